@@ -1595,7 +1595,7 @@ public abstract class ActionBundler {
             composer.startReplaceGroup(1950552116);
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
             composer.endReplaceGroup();
-            Modifier2 rowModifier = PlaybackUtils.paddingEach(ClickModifiers.clickable(
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingEach(ClickModifiers.clickable(
                     SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;

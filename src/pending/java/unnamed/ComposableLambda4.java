@@ -154,8 +154,8 @@ public final class ComposableLambda4 implements Function2 {
                         // in the chain, and the padding and vertical alignment are applied after
                         // them.
                         Modifier2 base = Channels.testTag(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onClick), "filter_bar_display");
-                        base = PlaybackUtils.paddingSymmetricDefaults(base, 12.0F, 0.0F, 2);
-                        base = PlaybackUtils.paddingEachDefaults(
+                        base = PlaybackUtilsBasics.paddingSymmetricDefaults(base, 12.0F, 0.0F, 2);
+                        base = PlaybackUtilsBasics.paddingEachDefaults(
                                 base,
                                 0.0F,
                                 0.0F,
@@ -225,7 +225,7 @@ public final class ComposableLambda4 implements Function2 {
                             composer.updateRememberedValue(sinkAction);
                         }
                         Function2 sinkAction2 = (Function2)sinkAction;
-                        Modifier2 base = PlaybackUtils.paddingSymmetric(emptyModifier, 8.0F, 12.0F);
+                        Modifier2 base = PlaybackUtilsBasics.paddingSymmetric(emptyModifier, 8.0F, 12.0F);
                         EqualizerComposablesKt.FilterListEditor(items, isSelected, onListChange2, sinkAction2, base, null, null, composer, 24576, 96);
                     } else {
                         composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                        Modifier2 base = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                        Modifier2 base = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         {
                             VerticalBias centerVertical = AlignmentSpec.CENTER_VERTICALLY;
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);

@@ -240,7 +240,7 @@ public final class ComposeBodyLambda implements Function32 {
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
                 if (composer.shouldExecute(changedMask, not16)) {
-                    Modifier2 rowModifier = PlaybackUtils.paddingWithDefaults(PlaybackUtils.paddingValues(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
+                    Modifier2 rowModifier = PaddingValues.paddingWithDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.CONTENT_ALIGNMENT, false);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
@@ -488,7 +488,7 @@ public final class ComposeBodyLambda implements Function32 {
                 boolean not16 = (flags & 0x11) != 16;
                 boolean shouldRun = composer.shouldExecute(changedMask, not16);
                 if (shouldRun) {
-                    Modifier2 paddedModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(Companion.INSTANCE, 1.0f), 76.0f, 6.0f, 16.0f, 6.0f);
+                    Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillSizeFraction(Companion.INSTANCE, 1.0f), 76.0f, 6.0f, 16.0f, 6.0f);
                     ComposeHelpers4.SortOrderSelector(librarySource.mediaType, content, ScreenLayoutKt.withInsets(paddedModifier, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -648,14 +648,14 @@ public final class ComposeBodyLambda implements Function32 {
                     // branches never share group identity.
                     if (title != null) {
                         composer.startReplaceGroup(477443186);
-                        ComposeScreensKt.sectionTitle(48, 0, composer, PlaybackUtils.paddingSymmetric(Companion.INSTANCE, 24.0f, 16.0f), title);
+                        ComposeScreensKt.sectionTitle(48, 0, composer, PlaybackUtilsBasics.paddingSymmetric(Companion.INSTANCE, 24.0f, 16.0f), title);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(477814132);
                         composer.endReplaceGroup();
                     }
                     Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(scope, Companion.INSTANCE), 1.0f);
-                    contentLambda.invoke(weighted, PlaybackUtils.paddingWithDefaults(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
+                    contentLambda.invoke(weighted, PaddingValues.paddingWithDefaults(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

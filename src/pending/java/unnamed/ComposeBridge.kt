@@ -1122,7 +1122,7 @@ object ComposeBridge {
             MediaControls.controlButton(
                 onClick,
                 SizeModifiersKt.fillWidthFraction(
-                    PlaybackUtils.paddingSymmetricDefaults(
+                    PlaybackUtilsBasics.paddingSymmetricDefaults(
                         modifier,
                         16.0F,
                         0.0F,

@@ -271,7 +271,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         NodeUpdater.set(setModifier, composer3, rowMaterialized);
                         // The fraction sets the box width, with 8 padding on each side. The weight
                         // uses fill=false, so the box does not stretch beyond that width.
-                        Modifier2 boxModifier = WeightModifiers.weight(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
+                        Modifier2 boxModifier = WeightModifiers.weight(PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();

@@ -72,7 +72,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     PersistentList immutableListBase = (PersistentList) objRememberedValue;
-                    Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
+                    Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
                     MediaUtilsKt.Equalizer(this.flag, false, false, applyPaddingValues, immutableListBase, -20.0f, 5.0f, false, composer, 1573296, 128);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposeLambda10 implements Function2 {
                     // 24 above the title.
                     final float f = this.flag ? 20.0f : 32.0f;
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    final Modifier2 modifier2PaddingSymmetric = PlaybackUtils.paddingSymmetric(emptyModifier2, 32.0f, f);
+                    final Modifier2 modifier2PaddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(emptyModifier2, 32.0f, f);
                     // Emitting a layout node always follows the same order: resolve the modifier,
                     // start a reusable node, then create the node on first insertion or reuse the
                     // existing one. After that come the measure policy, locals, key hash and
@@ -174,7 +174,7 @@ public final class ComposeLambda10 implements Function2 {
                     // Closes the inner box, so the two texts below land in the outer node.
                     composer5.endNode();
                     final String strStringResource3 = UiHelpers5.stringResource(R.string.nothing_playing, composer5);
-                    Modifier2 modifier2Z = PlaybackUtils.paddingEachDefaults(emptyModifier2, 0.0f, this.flag ? 16.0f : 24.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier2, 0.0f, this.flag ? 16.0f : 24.0f, 0.0f, 0.0f, 13);
                     Object objRememberedValue3 = composer5.rememberedValue();
                     if (objRememberedValue3 == emptyMarker) {
                         // The semantics lambda has no inputs, so it is remembered once and never
@@ -187,7 +187,7 @@ public final class ComposeLambda10 implements Function2 {
                     final TextStyle itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
                     TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
-                    Modifier2 modifier2Z3 = PlaybackUtils.paddingEachDefaults(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z3 = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextStyle itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
                     TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
@@ -310,7 +310,7 @@ public final class ComposeLambda10 implements Function2 {
                 int iIntValue10 = (Integer) obj2;
                 if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     Modifier2 size2 = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-                    final Modifier2 modifier2ApplyPaddingValues = PlaybackUtils.paddingValues(size2, SettingsRowsKt.contentPadding);
+                    final Modifier2 modifier2ApplyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(size2, SettingsRowsKt.contentPadding);
                     final Box boxRememberState2 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer10, 0);
                     final int iHashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope3 = composer10.currentCompositionLocalMap();
@@ -391,7 +391,7 @@ public final class ComposeLambda10 implements Function2 {
                     // the last endGroup(true) closes.
                     composer10.endNode();
                     String strStringResource8 = UiHelpers5.stringResource(R.string.peq_preview_sample_rate, composer10);
-                    Modifier2 modifier2Z2 = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z2 = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     SettingsRowsKt.drawLabel(strStringResource8, modifier2Z2, new TextStyle2((byte) 21, 3), composer10, 48, 4);
                     composer10.endNode();
                     return unit;
@@ -403,7 +403,7 @@ public final class ComposeLambda10 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
                 if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
-                    final Modifier2 modifier2PaddingSymmetric2 = PlaybackUtils.paddingSymmetric(emptyModifier, 12.0f, 8.0f);
+                    final Modifier2 modifier2PaddingSymmetric2 = PlaybackUtilsBasics.paddingSymmetric(emptyModifier, 12.0f, 8.0f);
                     final Box boxRememberState3 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer11, 0);
                     final int iHashCode6 = Long.hashCode(composer11.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composer11.currentCompositionLocalMap();
@@ -503,7 +503,7 @@ public final class ComposeLambda10 implements Function2 {
                         ModeRequestFactory composeKey2 = ThemeLocals.LocalTheme;
                         final TextStyle itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.onSurfaceVariant;
-                        TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
+                        TextKt.Text(strStringResource9, PlaybackUtilsBasics.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(-1688282240);
@@ -511,7 +511,7 @@ public final class ComposeLambda10 implements Function2 {
                         ModeRequestFactory composeKey3 = ThemeLocals.LocalTheme;
                         final TextStyle itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
-                        TextKt.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
+                        TextKt.Text(strStringResource10, PlaybackUtilsBasics.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
                     }
                     // Closes the node opened at the top of this case.

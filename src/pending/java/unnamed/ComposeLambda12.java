@@ -71,7 +71,7 @@ public final class ComposeLambda12 implements Function2 {
                 // 2. With intValue 2 (low bits 10) it is false; with 0, 1 or 3 it is true. When W
                 // returns false, the branch calls Z and emits nothing.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ButtonKt.k(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 4.0F), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(188175549, new ItemListContent4(items, block, (byte) 1), composer), composer, 1573296, 56);
+                    ButtonKt.k(PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 4.0F), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(188175549, new ItemListContent4(items, block, (byte) 1), composer), composer, 1573296, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,7 +518,7 @@ public final class ComposeLambda12 implements Function2 {
                         long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.error;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.
-                        AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+                        AlertDialogHelpers.b(buttonText, PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(505364140);

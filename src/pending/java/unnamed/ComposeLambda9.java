@@ -252,7 +252,7 @@ public final class ComposeLambda9 implements Function2 {
                         AlignmentSpec icon = ChapterTable.overlayAlignment;
                         // The clear control sits inside the box, aligned to the overlay position
                         // and padded 16 on every side.
-                        PlaybackUiHelpers.ItemContainer(6, value15, composer, PlaybackUtils.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, icon), 16.0F));
+                        PlaybackUiHelpers.ItemContainer(6, value15, composer, PlaybackUtilsBasics.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, icon), 16.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(959578304);

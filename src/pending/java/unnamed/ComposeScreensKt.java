@@ -1160,8 +1160,8 @@ public abstract class ComposeScreensKt {
      */
     public static final PaddingValues computeTooltipOffset(PaddingValues2 padding, float f, boolean z,
             LayoutDirection direction, float f1) {
-        float o = PlaybackUtils.startPadding(padding, direction);
-        float n = PlaybackUtils.endPadding(padding, direction);
+        float o = PaddingValues.startPadding(padding, direction);
+        float n = PaddingValues.endPadding(padding, direction);
         float f2 = o + f;
         float f3;
         if (z) {
@@ -1170,7 +1170,7 @@ public abstract class ComposeScreensKt {
         } else {
             f3 = f2 + 0.0F;
         }
-        return PlaybackUtils.paddingWithDefaults(f3, 0.0F, n, f1, 2);
+        return PaddingValues.paddingWithDefaults(f3, 0.0F, n, f1, 2);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public abstract class ComposeScreensKt {
                 o1 = new StateToggleLambda(expanded, (byte) 23);
                 composer.updateRememberedValue(o1);
             }
-            Modifier2 modifier6 = PlaybackUtils.paddingValues(
+            Modifier2 modifier6 = androidx.compose.foundation.layout.LayoutsKt.padding(
                     BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Function0) o1, composer, 12), padding);
             ComposableLambdaImpl2 slot = ComposableCache.rememberComposableLambda(-1177595741, new StateContentLambda(expanded, (byte) 16),
                     composer);
@@ -1759,7 +1759,7 @@ public abstract class ComposeScreensKt {
                 slot3 = null;
             }
             slot4 = i8 != 0 ? null : slot1;
-            Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
+            Modifier2 modifier2 = SizeModifiers.g(PlaybackUtilsBasics.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainerHigh, null, 4);
             CornerSize horizontal = AlignmentSpec.START;
@@ -1797,7 +1797,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             // When LocalFlags.a is on and the current indication differs from
             // IndicationDefaults.b, a ripple from Ripples.a replaces it.
-            Modifier2 modifier7 = PlaybackUtils.paddingSymmetric(LayoutUtils.i(modifier6, null,
+            Modifier2 modifier7 = PlaybackUtilsBasics.paddingSymmetric(LayoutUtils.i(modifier6, null,
                     booleanValue && !Intrinsics.areEqual(indication, IndicationDefaults.b) ? Ripples.a(false, 0L, null, false, 223)
                             : indication,
                     false, null, null, action, 28), 12.0F, 8.0F);
@@ -1820,7 +1820,7 @@ public abstract class ComposeScreensKt {
             AsyncImages.a(image, null,
                     Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.consume(ImageLocals.f)).b)),
                     null, model, null, null, 0.0F, 0, null, null, composer, i3 >> 6 & 0xe | 0x8030, 0, 4072);
-            Modifier2 modifier10 = PlaybackUtils.paddingSymmetricDefaults(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
+            Modifier2 modifier10 = PlaybackUtilsBasics.paddingSymmetricDefaults(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
             MeasurePolicy policy2 = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -1988,10 +1988,10 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-            float o = PlaybackUtils.startPadding(padding, direction);
-            float n = PlaybackUtils.endPadding(padding, direction);
+            float o = PaddingValues.startPadding(padding, direction);
+            float n = PaddingValues.endPadding(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
-            Modifier2 modifier2 = PlaybackUtils.paddingEachDefaults(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
+            Modifier2 modifier2 = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
             MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2011,8 +2011,8 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             // When content1 is present and z2 is set, the header's end padding comes from the
             // tooltip offset instead of the raw padding.
-            float f2 = content1 != null && z2 ? PlaybackUtils.endPadding(offset, direction) : n;
-            Modifier2 modifier5 = PlaybackUtils.paddingEachDefaults(EmptyModifier.A, o, 0.0F, f2, 0.0F, 10);
+            float f2 = content1 != null && z2 ? PaddingValues.endPadding(offset, direction) : n;
+            Modifier2 modifier5 = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.A, o, 0.0F, f2, 0.0F, 10);
             int i8 = i6 << 9;
             MediaHeaderRow(s, s1, s2, list, z, content, z1, z3, action, modifier5, null, content1, composer,
                     i5 & 0xfffe | 0x70000 & i8 | i8 & 0x380000 | i6 >> 3 & 0x1c00000 | i7 << 24 & 0xe000000,
@@ -2095,7 +2095,7 @@ public abstract class ComposeScreensKt {
             PaddingValues buttonPadding = ButtonDefaults.a;
             float e = ButtonDefaults.e;
             modifier1 = EmptyModifier.A;
-            Modifier2 modifier2 = PlaybackUtils.paddingEach(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
+            Modifier2 modifier2 = PlaybackUtilsBasics.paddingEach(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
             ContentBoxHelper policy = ComposeStateUtils.rememberState(OwnerHelper.c, AlignmentSpec.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2131,7 +2131,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(2130555573);
         if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
-            Modifier2 modifier = PlaybackUtils.paddingAll(SizeModifiers.g(empty, 1.0F), 16.0F);
+            Modifier2 modifier = PlaybackUtilsBasics.paddingAll(SizeModifiers.g(empty, 1.0F), 16.0F);
             VerticalBias vertical = AlignmentSpec.TOP;
             ContentBoxHelper policy = ComposeStateUtils.rememberState(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2164,7 +2164,7 @@ public abstract class ComposeScreensKt {
     public static final void PlaylistImportProgress(Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-501883085);
         if (composer.shouldExecute(i & 1, i != 6)) {
-            Modifier2 modifier1 = PlaybackUtils.paddingAll(modifier, 24.0F);
+            Modifier2 modifier1 = PlaybackUtilsBasics.paddingAll(modifier, 24.0F);
             CornerSize horizontal = AlignmentSpec.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2187,7 +2187,7 @@ public abstract class ComposeScreensKt {
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
             TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium;
-            TextViews.b(s, PlaybackUtils.paddingEachDefaults(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            TextViews.b(s, PlaybackUtilsBasics.paddingEachDefaults(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -2951,7 +2951,7 @@ public abstract class ComposeScreensKt {
             // authentication is in use.
             if (state.d && !b) {
                 composer.startReplaceGroup(-2002166727);
-                Modifier2 modifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.A, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.A, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 int i6 = ((i1 & 6) == 4 ? 1 : 0) | (i2 == 256 ? 1 : 0);
                 Object o3 = composer.rememberedValue();
                 if (i6 != 0 || o3 == empty) {

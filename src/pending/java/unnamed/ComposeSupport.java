@@ -1812,15 +1812,15 @@ public abstract class ComposeSupport {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
-            TextKt.Text(note, PlaybackUtils.paddingEachDefaults(
-                    PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
+            TextKt.Text(note, PlaybackUtilsBasics.paddingEachDefaults(
+                    PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
             if (showSkip) {
                 // The empty replace group in the else branch gives each branch its own group key.
                 // Toggling showSkip then swaps groups instead of reusing slots.
                 composer.startReplaceGroup(-1132871929);
-                Modifier2 skipModifier = PlaybackUtils.paddingEachDefaults(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                Modifier2 skipModifier = PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 int skipChanged = ((dirty & 0x180) == 256 ? 1 : 0) | (busyFlags == 32 ? 1 : 0);
                 Object skipAction = composer.rememberedValue();
                 if (skipChanged != 0 || skipAction == empty) {

@@ -195,7 +195,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 paddedModifier = PlaybackUtils.paddingValues(modifier, padding);
+               Modifier2 paddedModifier = androidx.compose.foundation.layout.LayoutsKt.padding(modifier, padding);
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -250,7 +250,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   endPadding = 0.0F;
                }
 
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
+               Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
                BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(AlignmentSpec.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // The caller's modifier comes first, followed by padding, full width and vertical
                // scrolling in that order. Reordering them changes which part scrolls.
                Modifier2 scrollModifier = Assertions2.verticalScroll(
-                     FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
+                     FilterHelper.fillWidth(PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START,
                      composer, 0);
@@ -762,7 +762,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);
-               PaddingValues2 padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
+               PaddingValues2 padding = PaddingValues.symmetricPadding(0.0F, 1.0F, 1);
                Object onSortChange = composer.rememberedValue();
                // The updater captures selectionState and orderState but is not rebuilt when they
                // change. It is created once for this position and reused afterwards.

@@ -1036,7 +1036,7 @@ fun playbackActionRow(
   }
   if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
-    val modifier = PlaybackUtils.paddingSymmetricDefaults(
+    val modifier = PlaybackUtilsBasics.paddingSymmetricDefaults(
       SizeModifiersKt.fillWidthFraction(AlignmentModifiers.align(ScrollModifiers.horizontal(root), AlignmentSpec.CENTER), 1.0f),
       0.0f, 8.0f, 1
     )

@@ -39,8 +39,8 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // PaddingState.reduced must hold a non-null Boolean, or the unboxing throws
                     // while building the modifier.
-                    Modifier2 padded = PlaybackUtils.paddingValues(new DimensionNodeElement(1.0f, false),
-                            PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, 0.0f, !((Boolean) PaddingState.reduced.getValue()).booleanValue() ? 24.0f : bottomPadding, 7));
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(new DimensionNodeElement(1.0f, false),
+                            PaddingValues.paddingWithDefaults(0.0f, 0.0f, 0.0f, !((Boolean) PaddingState.reduced.getValue()).booleanValue() ? 24.0f : bottomPadding, 7));
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
                     MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
@@ -75,7 +75,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 1 matches kind 0 except that it uses ContentPadding.DEFAULT instead of
                     // the padding switched by reduced.
-                    Modifier2 padded = PlaybackUtils.paddingValues(modifier, ContentPadding.DEFAULT);
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(modifier, ContentPadding.DEFAULT);
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
                     MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
@@ -326,7 +326,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 25 pads with 16 and 12 and builds its row arrangement from 8.0 and
                     // spacingAlignment, not the default row arrangement.
-                    Modifier2 padded = PlaybackUtils.paddingSymmetric(modifier, 16.0f, 12.0f);
+                    Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());

@@ -83,7 +83,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    QueueActionsSection.h(queueActions, (DispatchFunction15) actionHolder.d, PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2), null, false, composer3, 390, 24);
+                    QueueActionsSection.h(queueActions, (DispatchFunction15) actionHolder.d, PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 4.0f, 2), null, false, composer3, 390, 24);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ContentLambda16 implements Function2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Fills the width and applies inputs2, then a 16-unit horizontal inset and an
                     // 8-unit bottom inset.
-                    Modifier2 rowModifier = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(PlaybackUtils.paddingValues(SizeModifiersKt.g(emptyModifier, 1.0f), inputs2), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier2 rowModifier = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.g(emptyModifier, 1.0f), inputs2), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacedAlignedArrangement, AlignmentSpec.TOP, composer11, 6);
                     // Captured before j0() starts the node; it is stored on the node below as its
                     // composite hash.
@@ -590,7 +590,7 @@ public final class ContentLambda16 implements Function2 {
                         NodeUpdater.set(setLocals, composer23, locals3);
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
                         NodeUpdater.set(setModifier, composer23, materialized3);
-                        Modifier2 bulletModifier = PlaybackUtils.paddingEachDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier2 bulletModifier = PlaybackUtilsBasics.paddingEachDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 54, 0, 131064);
                         AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 0, 0, 131068);
                         composer23.endNode();

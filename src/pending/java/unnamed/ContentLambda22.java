@@ -77,7 +77,7 @@ public final class ContentLambda22 implements Function2 {
                         // The error card's content lambda is wrapped with a fixed key, so the same
                         // lambda slot is reused across recompositions.
                         UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
-                                PlaybackUtils.paddingValues(modifier, SettingsRowsKt.rowPadding), null,
+                                androidx.compose.foundation.layout.LayoutsKt.padding(modifier, SettingsRowsKt.rowPadding), null,
                                 "status.error", 3, null, null,
                                 ComposableCache.rememberComposableLambda(933622393,
                                         new ComposeSwitchLambda2((byte) 0, reader, handler, isEnabled), composer),
@@ -94,7 +94,7 @@ public final class ContentLambda22 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 rowModifier = PlaybackUtils.paddingEach(
+                        Modifier2 rowModifier = PlaybackUtilsBasics.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START,
@@ -296,7 +296,7 @@ public final class ContentLambda22 implements Function2 {
                         // The card row gets 16 horizontal padding and 8 spacing in both
                         // directions. The item lambda is keyed so it is kept across
                         // recompositions.
-                        ButtonKt.flowRow(PlaybackUtils.paddingSymmetricDefaults(
+                        ButtonKt.flowRow(PlaybackUtilsBasics.paddingSymmetricDefaults(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0,
@@ -360,7 +360,7 @@ public final class ContentLambda22 implements Function2 {
                         // whichever branch runs.
                         if (onReadOnlyChange != null) {
                             composer.startReplaceGroup(-1557478041);
-                            PaddingSpec cardPadding = PlaybackUtils.paddingWithDefaults(0.0F, 16.0F, 0.0F, 8.0F, 5);
+                            PaddingSpec cardPadding = PaddingValues.paddingWithDefaults(0.0F, 16.0F, 0.0F, 8.0F, 5);
                             CodecHandle codec = MediaCodecs.NOOP_CODEC_A;
                             ComposableLambdaImpl2 cardContent = ModelFactory.RadioCard;
                             SettingsComposables2.settingsCard(enabled, onReadOnlyChange, null, false, false,
@@ -520,7 +520,7 @@ public final class ContentLambda22 implements Function2 {
                             NodeUpdater.set(setLocals, composer, locals);
                             KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            AppUtils3.progressIndicator(PlaybackUtils.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F,
+                            AppUtils3.progressIndicator(PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13), 0L, null, composer, 6, 6);
                             // The order matters: endGroup(true) ends the node, then
                             // endGroup(false) ends the replace group that was started at line 410.
@@ -529,7 +529,7 @@ public final class ContentLambda22 implements Function2 {
                             return unit;
                         }
                         composer.startReplaceGroup(-2107604241);
-                        Modifier2 columnModifier = PlaybackUtils.paddingSymmetricDefaults(base, 0.0F, 16.0F, 1);
+                        Modifier2 columnModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(base, 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top,
                                 AlignmentSpec.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -555,7 +555,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1582278172);
                             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
-                            TextKt.Text(title, PlaybackUtils.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F,
+                            TextKt.Text(title, PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                     131064);

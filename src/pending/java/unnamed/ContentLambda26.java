@@ -216,7 +216,7 @@ public final class ContentLambda26 implements Function3 {
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 EmptyModifier base = EmptyModifier.INSTANCE;
-                Modifier2 selectorModifier = PlaybackUtils.paddingEachDefaults(base, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                Modifier2 selectorModifier = PlaybackUtilsBasics.paddingEachDefaults(base, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 // One segment is shown per LimitType entry, and choosing one writes it back
                 // through onSelect.
                 SegmentedSelector.SegmentedButtons(LimitType.ENTRIES, selected, selectorLabel, onSelect, selectorModifier, false, null, composer, 27648, 96);
@@ -273,7 +273,7 @@ public final class ContentLambda26 implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1348364906);
-                    Modifier2 listModifier = PlaybackUtils.paddingEachDefaults(base, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                    Modifier2 listModifier = PlaybackUtilsBasics.paddingEachDefaults(base, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     // Only showDuration is compared. limitState, flagState and dialogState stay as
                     // first captured until showDuration changes.
                     boolean durationChanged = composer.changed(showDuration);
@@ -285,7 +285,7 @@ public final class ContentLambda26 implements Function3 {
                     DtsUhdKt.ItemsList(listModifier, false, (Function1) listSlot, composer, 6, 2);
                     composer.endReplaceGroup();
                 }
-                Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
+                Modifier2 buttonsModifier = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
                 MeasurePolicy buttonsPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
                 int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();

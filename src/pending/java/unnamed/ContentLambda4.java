@@ -140,7 +140,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    Modifier2 m = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 24.0f);
+                    Modifier2 m = PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 24.0f);
                     ProvidableLocal autoMirroredLocal = MirrorMode.AUTO_MIRRORED;
                     // The replace group wraps only the AUTO_MIRRORED read. It is closed right
                     // after the read, before the modifier chain is built, so start and end stay
@@ -263,7 +263,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.no_files, composer24), PlaybackUtils.paddingAll(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 16.0f), null, null, 0, null, null, null, composer24, 0, 252);
+                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.no_files, composer24), PlaybackUtilsBasics.paddingAll(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 16.0f), null, null, 0, null, null, null, composer24, 0, 252);
                 } else {
                     composer24.skipToGroupEnd();
                 }

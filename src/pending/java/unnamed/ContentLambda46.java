@@ -137,7 +137,7 @@ public final class ContentLambda46 implements Function3 {
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
-                    Modifier2 clickableModifier = PlaybackUtils.paddingSymmetric(PlaybackUtils3.clickable(rowModifier, null,
+                    Modifier2 clickableModifier = PlaybackUtilsBasics.paddingSymmetric(PlaybackUtils3.clickable(rowModifier, null,
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
@@ -192,7 +192,7 @@ public final class ContentLambda46 implements Function3 {
                     composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
-                    TextKt.Text(label, PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
+                    TextKt.Text(label, PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.
@@ -316,7 +316,7 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 columnModifier = PlaybackUtils.symmetricPadding(ErrorContext.backgroundColor(
+                    Modifier2 columnModifier = PaddingValues.symmetricPadding(ErrorContext.backgroundColor(
                             SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
@@ -347,7 +347,7 @@ public final class ContentLambda46 implements Function3 {
                         // menuActions shows only the header.
                         composer.startReplaceGroup(1271255100);
                         AppUtils.actionRow(null, menuActions,
-                                PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
+                                PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1271487662);
@@ -403,7 +403,7 @@ public final class ContentLambda46 implements Function3 {
                     // that follow.
                     if (playlistState.details != null) {
                         composer.startReplaceGroup(-637836419);
-                        SurfaceContainer.surface(null, PlaybackUtils.paddingWithDefaults(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
+                        SurfaceContainer.surface(null, PaddingValues.paddingWithDefaults(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
                                 ComposableCache.rememberComposableLambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
                         composer.endReplaceGroup();
@@ -427,7 +427,7 @@ public final class ContentLambda46 implements Function3 {
                     if (filterState.showSourceDescription) {
                         composer.startReplaceGroup(360705526);
                         String description = UiHelpers5.stringResource(R.string.filter_source_description, composer);
-                        Modifier2 descriptionModifier = PlaybackUtils.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier2 descriptionModifier = PlaybackUtilsBasics.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 16.0F, 8.0F);
                         boolean callbackChanged = composer.changed(onVariantSelected);
                         Object onClick = composer.rememberedValue();

@@ -74,7 +74,7 @@ public final class DispatchLambda6 implements Function32 {
                         String label = UiHelpers5.stringResource(R.string.filter, composer);
                         boolean notFlag = !flagValue;
                         Modifier2 base = EmptyModifier.INSTANCE;
-                        Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(
+                        Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(
                                 SizeModifiersKt.fillSizeFraction(modifier.then(filter != null ? ClientBuilder.wrapModifier(base, filter.a) : base), 1.0F),
                                 16.0F, 0.0F, 2);
                         boolean changedA = composer.changed(state) | composer.changed(onAction) | composer.changed(onChange);
@@ -595,7 +595,7 @@ public final class DispatchLambda6 implements Function32 {
                             CornerSize alignment = AlignmentSpec.CENTER_HORIZONTALLY;
                             EqualizerComposablesKt.b(scrollState,
                                     SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(
-                                            PlaybackUtils.paddingEachDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),
+                                            PlaybackUtilsBasics.paddingEachDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),
                                     composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -790,7 +790,7 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeSupport.WelcomeTitle(controls.trackCount, 0, composer);
                         ComposeSupport.WelcomeMusicLocationNote(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
                         SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
-                        ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
+                        ComposeSupport.TrialDescription(trial, PlaybackUtilsBasics.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }
                     composer.skipToGroupEnd();

@@ -512,8 +512,8 @@ fun SectionGroup(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val sectionStyle = rememberSectionStyle(context, composer)
         val base = ModifierRoot.INSTANCE
-        val modifier = PlaybackUtils.paddingEachDefaults(
-            PlaybackUtils.paddingSymmetricDefaults(
+        val modifier = PlaybackUtilsBasics.paddingEachDefaults(
+            PlaybackUtilsBasics.paddingSymmetricDefaults(
                 IntrinsicModifiers.boundHeight(IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(base, 1.0f))),
                 8.0f,
                 0.0f,
@@ -1101,7 +1101,7 @@ fun renderHeader(context: TrackContext, onAction: Function1<Any?, Any?>, mode: I
         // The extra modifier applies only when the local flag is true and mode is 1.
         val rowModifier = i2f.b(i2f.c(fullWidth.G(if (localFlag && mode == 1) xj9.j(companion, ub5.b) else companion)))
             .G(carrier.contentModifier as ks8)
-        val padding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2)
+        val padding = PaddingValues.symmetricPadding(8.0f, 0.0f, 2)
         val flingBehavior = an2.v(snapProvider, composer)
         // The row content is rebuilt when context, mode, onAction, carrier or the remembered text
         // style changes.

@@ -577,7 +577,7 @@ public abstract class ErrorContext {
                     dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
             composer.endNode();
             String titleText = (String) titleOf.invoke(item);
-            Modifier2 titleModifier = TextEffects.apply(PlaybackUtils.paddingValues(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
+            Modifier2 titleModifier = TextEffects.apply(androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
                     LayoutUtils.withOptionalPadding(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
@@ -590,7 +590,7 @@ public abstract class ErrorContext {
                 // A subtitle function that returns null still emits the subtitle text, as an empty
                 // string.
                 String subtitleText = subtitle == null ? "" : subtitle;
-                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PlaybackUtils.paddingValues(
+                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(androidx.compose.foundation.layout.LayoutsKt.padding(
                         SizeModifiersKt.fillWidthFraction(empty, 1.0F), LayoutUtils.withOptionalPadding(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);

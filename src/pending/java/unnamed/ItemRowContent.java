@@ -138,7 +138,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, bodyMaterialized);
                 contentSlot.invoke(columnScope, scope, composer, changed);
                 // Footer height is held between 0 and maxFooterHeight.
-                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInRange$default(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 footerBoxModifier = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInRange$default(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();

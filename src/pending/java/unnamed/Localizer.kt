@@ -633,7 +633,7 @@ abstract class Localizer : SharedContract {
                 val topPadding = requireNotNull(merged.top).toFloat()
                 val endPadding = requireNotNull(merged.end).toFloat()
                 val bottomPadding = requireNotNull(merged.bottom).toFloat()
-                val paddedModifier = PlaybackUtils.paddingEach(widthModifier, startPadding, topPadding, endPadding, bottomPadding)
+                val paddedModifier = PlaybackUtilsBasics.paddingEach(widthModifier, startPadding, topPadding, endPadding, bottomPadding)
                 val overflowModifier = OverflowModifiers.overflowModifier(root, layout.overflow, text)
                 // Without a wrapper the padded modifier goes straight on the label. With one, the
                 // padding sits on an enclosing box aligned by text alignment, and the wrapper

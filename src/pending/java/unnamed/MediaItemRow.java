@@ -154,7 +154,7 @@ public final class MediaItemRow implements Function2 {
                 final float horizontalPadding = 8f;
                 final float verticalPadding = 4f;
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
-                Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
+                Modifier2 modifier5 = PlaybackUtilsBasics.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
                 VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                 Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -224,7 +224,7 @@ public final class MediaItemRow implements Function2 {
                 // This is an 8-unit gap between the artwork and the text column.
                 SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 8f));
                 Modifier2 m2 = SizeModifiersKt.fillWidthFraction(empty, 1f);
-                Modifier2 modifier8 = PlaybackUtils.paddingSymmetricDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
+                Modifier2 modifier8 = PlaybackUtilsBasics.paddingSymmetricDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
                 int titleLength = title2.length();
                 VerticalSpacing topSpacing = StageFactory.top;
                 // A lone line without title and subtitle is centered instead of stacked from the top
@@ -250,7 +250,7 @@ public final class MediaItemRow implements Function2 {
                 // Top padding is 2 when either title or subtitle has text, and 0 when both are
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
-                final Modifier2 modifier9 = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
+                final Modifier2 modifier9 = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
                 Box textRow = ComposeStateUtils.rememberState(topSpacing, AlignmentSpec.TOP, composer, 6);
                 int density2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -304,7 +304,7 @@ public final class MediaItemRow implements Function2 {
                 // as the row itself.
                 if (isCompact) {
                     composer.startReplaceGroup(-1465746782);
-                    Modifier2 icon = PlaybackUtils.paddingSymmetricDefaults(new VerticalAlignElement(alignment), 4f, 0f, 2);
+                    Modifier2 icon = PlaybackUtilsBasics.paddingSymmetricDefaults(new VerticalAlignElement(alignment), 4f, 0f, 2);
                     ArtworkResolver.selectionToggle(this.isEnabled, onClick, icon, false, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {

@@ -239,7 +239,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The padding is chained after the click modifier, so the padded space is still
                 // part of the clickable area.
                 Modifier2 rowModifier = PaddingModifiers.padding(
-                        PlaybackUtils.paddingSymmetricDefaults(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
+                        PlaybackUtilsBasics.paddingSymmetricDefaults(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
                 VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                 ChildArranger startArrangement = Arrangements.START;
                 // The row lays out its children from the start edge and centers them vertically.
@@ -371,7 +371,7 @@ public final class MediaItemRow2 implements Function2 {
                 int subtitleLength = subtitleText.length();
                 String detailText = detail;
                 // Top padding is only needed when there is a second line to show.
-                Modifier2 subtitleRowModifier = PlaceholderModifiers.placeholder(PlaybackUtils.paddingEachDefaults(subtitleRowBase,
+                Modifier2 subtitleRowModifier = PlaceholderModifiers.placeholder(PlaybackUtilsBasics.paddingEachDefaults(subtitleRowBase,
                         0.0F,
                         subtitleLength <= 0 && (detailText == null || detailText.length() == 0) && !isLoading ? 0.0F : 2.0F,
                         0.0F, 0.0F, 13), isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);
@@ -473,7 +473,7 @@ public final class MediaItemRow2 implements Function2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        Modifier2 iconsModifier = PlaybackUtils.paddingSymmetricDefaults(rowScope.align(empty, centerVertically),
+                        Modifier2 iconsModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(rowScope.align(empty, centerVertically),
                                 0.0F, 4.0F, 1);
                         CornerSize iconsAlignment = AlignmentSpec.CENTER_HORIZONTALLY;
                         // The icons stack in a column and are centered horizontally.

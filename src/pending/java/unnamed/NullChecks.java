@@ -613,7 +613,7 @@ public abstract class NullChecks {
             NodeUpdater.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
-            Modifier2 headerModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
+            Modifier2 headerModifier = PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             ChildArranger rowStart = LayoutArrangements.start;
             MeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -644,7 +644,7 @@ public abstract class NullChecks {
                     new Object[]{groupNumber}, composer);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
-            Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true),
+            Modifier2 titleModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -681,7 +681,7 @@ public abstract class NullChecks {
             ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
-            Modifier2 bodyModifier = PlaybackUtils.paddingEachDefaults(ErrorContext.backgroundColor(
+            Modifier2 bodyModifier = PlaybackUtilsBasics.paddingEachDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
@@ -759,7 +759,7 @@ public abstract class NullChecks {
                         optionCallback, composer, 0, 8);
                 // The divider lines up with the option text. Example: a single option gets
                 // indentWidth + gapWidth, because iconWidth is 0.
-                Modifier2 dividerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier,
+                Modifier2 dividerModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, Color2.copy(
                         ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
@@ -767,7 +767,7 @@ public abstract class NullChecks {
                 optionIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            Modifier2 footerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
+            Modifier2 footerModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
             MeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -951,7 +951,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
-            Modifier2 rowModifier = PlaybackUtils.paddingValues(UiSingletons.selectable(sizedModifier, selected,
+            Modifier2 rowModifier = androidx.compose.foundation.layout.LayoutsKt.padding(UiSingletons.selectable(sizedModifier, selected,
                     null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
@@ -1993,7 +1993,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 9);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
@@ -3038,7 +3038,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
+            Modifier2 boxModifier = PlaybackUtilsBasics.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
             MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3105,12 +3105,12 @@ public abstract class NullChecks {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 ListContent.iconButton((Function0) rememberedClick,
-                        PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
+                        PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
                         null, null, backIcon, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
-                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F,
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3416,7 +3416,7 @@ public abstract class NullChecks {
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
             String label = UiHelpers5.stringResource(R.string.searching, composer);
-            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingSymmetricDefaults(
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -3487,7 +3487,7 @@ public abstract class NullChecks {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
-            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PlaybackUtils.paddingSymmetric(
+            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PlaybackUtilsBasics.paddingSymmetric(
                     modifier, 16.0F, 8.0F), 40.0F, 0.0F, 2), shape, interactionSource, 0.0F, 4);
             String testTag;
             if (testTagPrefix != null) {
@@ -3624,7 +3624,7 @@ public abstract class NullChecks {
                     dirty & 6 | modeBits | dirty & 0x6000);
             favoritesFilter((FavoritesFilter) ((PagerConfig) state.filters).favorites, mode, currentTestTag,
                     (Function1) currentOnAction.getValue(),
-                    PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
+                    PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
                     modeBits | 0x6000 | shifted & 0x180);
             composer.endNode();
         } else {
@@ -4141,7 +4141,7 @@ public abstract class NullChecks {
             enabled = enabledDefault != 0 ? true : enabled;
             float height = ChipDefaults2.toolbarHeight;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
+            Modifier2 boxModifier = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

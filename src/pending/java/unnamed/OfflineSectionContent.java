@@ -187,7 +187,7 @@ public final class OfflineSectionContent implements Function2 {
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(734443378);
-                        DtsUhdKt.listLayout(z2.source, (TrackParams) this.second, x, gg, this.changedFlags, (String) gg1.invoke(a2), PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), trackInfo.padding), false, composer5, 0, 128);
+                        DtsUhdKt.listLayout(z2.source, (TrackParams) this.second, x, gg, this.changedFlags, (String) gg1.invoke(a2), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), trackInfo.padding), false, composer5, 0, 128);
                         composer5.endReplaceGroup();
                     }
                 } else {
@@ -326,7 +326,7 @@ public final class OfflineSectionContent implements Function2 {
                     Modifier2 fillHeightFraction = SizeModifiersKt.fillHeightFraction(hs8.A, 1.0f);
                     WeakHashMap views = InsetsRegistry.views;
                     InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
-                    Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(fillHeightFraction, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), c));
+                    Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(fillHeightFraction, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), c));
                     z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, AlignmentSpec.START, c, 0);
                     int a3 = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap n5 = c.currentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class OfflineSectionContent implements Function2 {
                     }
                     PersistentList y = (PersistentList) cached;
                     List<Object> n6 = CollectionsKt.toList(CollectionsKt.toList(y));
-                    Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
+                    Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtilsBasics.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);
                     Object cached3 = c.rememberedValue();
                     if (cached3 == CallbackWrapper.EMPTY) {

@@ -155,7 +155,7 @@ public final class OverlayContent implements QuadFunction {
                composer.endReplaceGroup();
                composer.startReplaceGroup(882935025);
                composer.endReplaceGroup();
-               contentPadding = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
+               contentPadding = PaddingValues.symmetricPadding(0.0F, 0.0F, 3);
                // When expanded, the outer padding is the padding argument unchanged and the
                // content padding is built from zeros.
                outerPadding = padding;
@@ -259,7 +259,7 @@ public final class OverlayContent implements QuadFunction {
          long thumbColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).palette.color, 0.75F, 0.0F, 0.0F, 0.0F, 14);
          long trackColor = ((ThemeHolder) composer.consume(themeKey)).palette.color;
          ScrollbarSettings scrollbar = new ScrollbarSettings(thumbColor, trackColor, manyItems);
-         Modifier2 listModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, PlaybackUtils.startPadding(animatedPadding, LayoutDirection.Ltr), this.ratio, 3);
+         Modifier2 listModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, PaddingValues.startPadding(animatedPadding, LayoutDirection.Ltr), this.ratio, 3);
          // Bitwise | makes all three changedInstance calls run every pass, so the composer sees
          // the same sequence of checks each time.
          boolean argsChanged = composer.changedInstance(itemCollector) | composer.changedInstance(variantValue) | composer.changedInstance(listLayout);

@@ -95,7 +95,7 @@ public final class PaneRenderer2 implements Function2 {
                     String str3 = zBooleanValue ? "interface.filter.filled" : "interface.filter.list";
                     String strB = UiHelpers5.stringResource(R.string.filter, composer);
                     // End padding is only needed when no other control follows the filter icon.
-                    Modifier2 modifier2G = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(TagModifiers.tagged(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onFilterClick), "filter_bar_filter"), 12.0f, 0.0f, 2), 0.0f, 0.0f, !z4 && !z3 && !z2 ? 12.0f : 0.0f, 0.0f, 11), 20.0f).chain(new AlignmentModifier(ChapterTable.BOX_ALIGNMENT));
+                    Modifier2 modifier2G = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(TagModifiers.tagged(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onFilterClick), "filter_bar_filter"), 12.0f, 0.0f, 2), 0.0f, 0.0f, !z4 && !z3 && !z2 ? 12.0f : 0.0f, 0.0f, 11), 20.0f).chain(new AlignmentModifier(ChapterTable.BOX_ALIGNMENT));
                     if (zBooleanValue) {
                         composer.startReplaceGroup(1357577388);
                         str2 = strB;

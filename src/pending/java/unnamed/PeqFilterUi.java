@@ -253,7 +253,7 @@ public abstract class PeqFilterUi {
          }
          Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
-         Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
+         Modifier2 paddedHeader = PlaybackUtilsBasics.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -273,7 +273,7 @@ public abstract class PeqFilterUi {
          ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
-         Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier2 titleModifier = PlaybackUtilsBasics.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy titlePolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class PeqFilterUi {
          FloatAnimation rotation = AnimateFloatState.animateFloat(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                ((ThemeHolder) composer.consume(themeKey)).motion.defaultSpec(), 0.0F, null, composer, 0, 28);
          IconView.icon("interface.collapse.down", null,
-               TransformModifiers.rotate(PlaybackUtils.paddingEachDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
+               TransformModifiers.rotate(PlaybackUtilsBasics.paddingEachDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
          // Closes the header row node.
          composer.endNode();
          // The full row list is visible only while expanded. Rows set editingKind to open a

@@ -75,7 +75,7 @@ public final class PlaybackInfoCard implements Function3 {
                 AnimatedContent.getClass();
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier2 aligned = ItemScope.align(modifier, alignment);
-                Modifier2 padded = PlaybackUtils.paddingEachDefaults(aligned, 16.0f, 0.0f, 12.0f, 8.0f, 2);
+                Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(aligned, 16.0f, 0.0f, 12.0f, 8.0f, 2);
                 MeasurePolicy arrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), AlignmentValues.ROW_CONTENT_ALIGNMENT, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

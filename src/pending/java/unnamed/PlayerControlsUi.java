@@ -251,7 +251,7 @@ public abstract class PlayerControlsUi {
          // Top padding is 8 only when the header is shown and nav is not visible. Otherwise it is
          // 0.
          float topPadding = showHeader && !nav.isVisible() ? 8.0F : 0.0F;
-         Modifier2 main = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Modifier2 main = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Box dynamic = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, parentComposer, 0);
          int compositeKeyHash = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
@@ -491,7 +491,7 @@ public abstract class PlayerControlsUi {
                      settings.colors.container);
 
          ContainerColorPair colors = BundleFactory.rememberColors(accentColor, parentComposer);
-         Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
+         Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
          Box centerArrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new BlendModeUtils()), AlignmentSpec.CENTER, parentComposer, 54);
          int cKey = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();

@@ -109,7 +109,7 @@ public final class PlayerLabelContent implements Function2 {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ShapeHelpers.writeAndFlush(columnHash, composer, setCompositeHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifier2 contentBase = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingAll(PlaybackQueryUtils.applyPadding(emptyModifier, this.size, false), ((Dp) this.styleSheet.amount.getValue()).value), 1.0f);
+            Modifier2 contentBase = SizeModifiersKt.fillSizeFraction(PlaybackUtilsBasics.paddingAll(PlaybackQueryUtils.applyPadding(emptyModifier, this.size, false), ((Dp) this.styleSheet.amount.getValue()).value), 1.0f);
             MeasurePolicy contentPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -142,13 +142,13 @@ public final class PlayerLabelContent implements Function2 {
             String text = (String) this.textProvider.invoke(value);
             Modifier2 textBase = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             boolean isExpanded = this.isExpanded;
-            Modifier2 textModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingValues(textBase, LayoutUtils.withOptionalPadding(isExpanded ? this.expandedIcon : this.collapsedIcon, !isExpanded, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
+            Modifier2 textModifier = PlayerComposablesKt.applyBackdropModifier(androidx.compose.foundation.layout.LayoutsKt.padding(textBase, LayoutUtils.withOptionalPadding(isExpanded ? this.expandedIcon : this.collapsedIcon, !isExpanded, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
             TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
             boolean enableLink = this.enableLink;
             TextKt.Text(text, textModifier, 0L, 0L, null, null, 0L, null, enableLink ? new TaggedInt((byte) 0x15, 0x3) : null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109564);
             if (isExpanded) {
                 composer.startReplaceGroup(2052065968);
-                Modifier2 descriptionModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), LayoutUtils.withOptionalPadding(this.trailingIcon, true, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
+                Modifier2 descriptionModifier = PlayerComposablesKt.applyBackdropModifier(androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), LayoutUtils.withOptionalPadding(this.trailingIcon, true, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
                 ComposeUtils.Label(this.contentDescription, descriptionModifier, null, 0, enableLink, composer, 0, 0xc);
                 composer.endReplaceGroup();
             } else {

@@ -86,7 +86,7 @@ public final class PlaylistTrackRow implements Function2 {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
-            Modifier2 padded = PlaybackUtils.paddingSymmetric(LayerModifiers.withLayer(ErrorContext.backgroundColor(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(LayerModifiers.withLayer(ErrorContext.backgroundColor(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
             Modifier2 wrapModifier = ClientBuilder.wrapModifier(padded, this.onClick);
             ActionCallback7 secondaryClick = this.onSecondaryClick;
             // The secondary click is attached only when the row has a secondary action; null
@@ -298,7 +298,7 @@ public final class PlaylistTrackRow implements Function2 {
             // given the other count as its companion value.
             if (primaryCount != null || secondaryCount != null) {
                 composer.startReplaceGroup(-1544403864);
-                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
+                Modifier2 paddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
                 CornerSize cornerSize = AlignmentSpec.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 Box countsPolicy = ThemeStateDefaults.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
@@ -339,7 +339,7 @@ public final class PlaylistTrackRow implements Function2 {
                 composer.endReplaceGroup();
             }
             // The more button responds to both onMoreClick and onClick.
-            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
+            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtilsBasics.paddingSymmetricDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
             // Closes the row node first, then the outer box node.
             composer.endNode();
             composer.endNode();

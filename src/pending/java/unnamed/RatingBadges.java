@@ -32,7 +32,7 @@ public final class RatingBadges implements Function2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The outer row fills the width and takes a height range from 0 to 72, then
                     // padding of 16 and 12.
-                    Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
+                    Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
                     VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());

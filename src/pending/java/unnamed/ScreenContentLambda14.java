@@ -235,7 +235,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier);
                     // The spacer takes the padding values, so the content below starts after that
                     // padding.
-                    SpacerKt.Spacer(composer33, PlaybackUtils.paddingValues(modifier, paddingValues));
+                    SpacerKt.Spacer(composer33, androidx.compose.foundation.layout.LayoutsKt.padding(modifier, paddingValues));
                     // The filter box appears only when flag is set and filters are visible. Both
                     // branches open a group with a distinct key, and the endGroup(false) after the
                     // branch closes it.
@@ -298,7 +298,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     // content sits before an 8-wide spacer and the label.
                     Modifier2 sized = SizeModifiersKt.sizeInFixed(modifier3, 48.0f);
                     SemanticRole role = new SemanticRole(4);
-                    Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PlaybackUtils.paddingSymmetricDefaults(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
+                    Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PlaybackUtilsBasics.paddingSymmetricDefaults(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -56,7 +56,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     long j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     // Fixed 48 size with 4 padding. The tint is the primary color of the
                     // ThemeHolder read for ThemeLocals.LocalTheme.
-                    ImagePainters.AsyncImage(str, stringResource, PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
+                    ImagePainters.AsyncImage(str, stringResource, PlaybackUtilsBasics.paddingAll(SizeModifiersKt.paddingAll(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     flags |= 2 << (composer.changed(columnScope) ? 1 : 0);
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     CornerSize center = AlignmentSpec.CENTER_HORIZONTALLY;
                     // getClass() makes a null columnScope throw NullPointerException before the
                     // divider is drawn. The instance is not otherwise used, since applyPainter is

@@ -33,7 +33,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // stored group is skipped instead of emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
-                    Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 16.0f);
+                    Modifier2 paddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 16.0f);
                     Box boxRememberState = ComposeStateUtils.rememberState(ActionUtils.START, verticalBias, composer, 48);
                     // Key hash, local map and the materialized modifier are read before the node
                     // starts, because they are written into it right after.
@@ -60,7 +60,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
                     SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
                     Box boxRememberState2 = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
-                    Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier2 modifierPaddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutL2 = composer.currentCompositionLocalMap();
                     Modifier2 modifierR2 = ModifierMaterializer.materialize(composer, modifierPaddingEachWithDefaults);

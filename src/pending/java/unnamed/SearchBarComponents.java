@@ -124,7 +124,7 @@ public abstract class SearchBarComponents {
             // CommonDefaults.DEFAULT_SPEC. The same selector goes to both the indicate modifier
             // and the content lambda.
             Selector selector = (Selector) (remembered == Composer.Companion.Empty ? ShapeHelpers.createSelector(composer) : remembered);
-            ComposeHelpersKt2.surface(InteractionModifiers.indicate(PlaybackUtils.paddingEachDefaults(modifier2, 0.0F, 8.0F, 0.0F, 4.0F, 5), shape, selector, 0.0F, 4), shape, colors.container, colors.content, 2.0F, null,
+            ComposeHelpersKt2.surface(InteractionModifiers.indicate(PlaybackUtilsBasics.paddingEachDefaults(modifier2, 0.0F, 8.0F, 0.0F, 4.0F, 5), shape, selector, 0.0F, 4), shape, colors.container, colors.content, 2.0F, null,
                     ComposableCache.rememberComposableLambda(-816878850, new MultiArgLambda(colors, actionHolder, selector, actionCallback7, (byte) 21), composer), composer, 12607488, 96);
         } else {
             composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public abstract class SearchBarComponents {
                 actionCallback72 = null;
             }
             z2 = flagDefault != 0 ? false : z2;
-            Modifier2 padded = PlaybackUtils.paddingValues(ModifierExtras.prepare(modifier2), contentPadding);
+            Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(ModifierExtras.prepare(modifier2), contentPadding);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
                 remembered = new DispatchFunction2((byte) 14);
@@ -285,7 +285,7 @@ public abstract class SearchBarComponents {
             TextValue textValue = TextStates.rememberText((String) actionHolder.text, (Function1) actionHolder.title, composer, 0);
             Modifier2 focused = modifier2.then((Modifier2) focus.modifier);
             ShapeSpec fieldShape = SearchShapes.FIELD;
-            Modifier2 padded = PlaybackUtils.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiersKt.sizeInRange$default(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiersKt.sizeInRange$default(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
             int holderChanged = (dirty & 6) == 4 ? 1 : 0;
             Object R = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -368,7 +368,7 @@ public abstract class SearchBarComponents {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 x = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 x = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             int holderFlags = dirty & 6;
             // Both children receive only the holder bits (dirty & 6). 0x6c00 presets the callback
             // and modifier slots of renderActions (bits 10–11 and 13–14), so they are not

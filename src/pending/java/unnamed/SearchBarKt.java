@@ -201,7 +201,7 @@ public abstract class SearchBarKt {
                     // modifier is built on every pass. i2 & 0x30 forwards the state of
                     // mediaSource.
                     ResultEntry((WorkspaceNavigationItemDecoration) iterator.next(), mediaSource,
-                            SizeModifiersKt.sizeInFixed(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE,
+                            SizeModifiersKt.sizeInFixed(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE,
                                     ItemSpacing, 0.0F, 0.0F, 0.0F, 14), 48.0F),
                             composer, i2 & 0x30 | 0x180);
                 }
@@ -311,7 +311,7 @@ public abstract class SearchBarKt {
             // else branch gives the absent case its own key.
             if (subtitle != null) {
                 composer.startReplaceGroup(-1284060604);
-                SubtitleRow(state, inputMode, PlaybackUtils.paddingEachDefaults(
+                SubtitleRow(state, inputMode, PlaybackUtilsBasics.paddingEachDefaults(
                                 SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                                         MinBarHeight),
                                 IconSpacing, 0.0F, 0.0F, 0.0F, 14), composer,
@@ -323,7 +323,7 @@ public abstract class SearchBarKt {
             }
             StateVariant navigationIcon = state.navigationIcon;
             Modifier2 modifier2RowSize = SizeModifiersKt.setSize$default(
-                    PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
+                    PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
             VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
@@ -352,7 +352,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             }
             String title = state.title;
-            Modifier2 modifier2Title = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0F, true),
+            Modifier2 modifier2Title = PlaybackUtilsBasics.paddingEachDefaults(new DimensionNodeElement(1.0F, true),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
@@ -631,7 +631,7 @@ public abstract class SearchBarKt {
                     composer.startReplaceGroup(-1001629098);
                     Assertions2.Banner((Function0) stateVariant.second,
                             SizeModifiersKt.setSize$default(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
-                            false, null, null, PlaybackUtils.symmetricPadding(HorizontalPadding, 0.0F, 2),
+                            false, null, null, PaddingValues.symmetricPadding(HorizontalPadding, 0.0F, 2),
                             ComposableCache.rememberComposableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
                                     composer),
                             composer, 817889280, 380);
@@ -679,7 +679,7 @@ public abstract class SearchBarKt {
                         if (iClassify == 2) {
                             composer.startReplaceGroup(-576102829);
                             String text = (String) albumTrackSectionState.text;
-                            Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 16.0F, 1);
+                            Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
                                     (Function0) albumTrackSectionState.onClick, composer, 48);
@@ -705,7 +705,7 @@ public abstract class SearchBarKt {
                     String text = (String) albumTrackSectionState.text;
                     // This tests the raw style, not the classified value: style 5 gets 8 and every
                     // other style gets 32.
-                    Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F,
+                    Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
                     ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
                     composer.endReplaceGroup();
@@ -808,7 +808,7 @@ public abstract class SearchBarKt {
                 // 0x180 fills ActionRow's third slot, which stands for the EmptyModifier it uses
                 // internally. It therefore never compares that slot.
                 ActionRow(state, inputMode, composer, stateFlags | 0x180 | i2 & 0x70);
-                SubtitleText(state, true, PlaybackUtils.paddingEach(
+                SubtitleText(state, true, PlaybackUtilsBasics.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F, 16.0F,
                                 16.0F),
                         composer, stateFlags | 0x30);
@@ -884,7 +884,7 @@ public abstract class SearchBarKt {
             if (stateVariant != null) {
                 composer.startReplaceGroup(1226501246);
                 spacing = IconSpacing;
-                ActionButton(stateVariant, inputMode, PlaybackUtils.paddingEachDefaults(
+                ActionButton(stateVariant, inputMode, PlaybackUtilsBasics.paddingEachDefaults(
                         emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14), composer, i2 & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             } else {
@@ -905,7 +905,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1227042382);
-                Modifier2 modifier2PaddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(
+                Modifier2 modifier2PaddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(
                         emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                 MeasurePolicy measurePolicyRememberState2 = ComposeStateUtils.rememberState(row, verticalBias,
                         composer, 48);

@@ -66,7 +66,7 @@ public final class SectionHeaderContent implements Function3 {
                 Modifier2 scrollModifier = BrowseUtils.verticalScroll(ClickableHelpers.withClick(SizeModifiersKt.heightRange(EmptyModifier.INSTANCE, 0.0f, padding, 1), this.enabled, new SizedLambda(padding, (byte) 4), composer, 0), BrowseUtils.rememberScrollState(0, composer), 14);
                 boolean expanded = this.expanded;
                 // Expanded rows get 8 and 4 padding; collapsed rows get none.
-                Modifier2 modifierU = PlaybackUtils.paddingValues(scrollModifier, expanded ? new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
+                Modifier2 modifierU = androidx.compose.foundation.layout.LayoutsKt.padding(scrollModifier, expanded ? new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
                 MeasurePolicy policy = ComposeStateUtils.rememberState(this.enabled ? StageFactory.SPACED : Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 0);
@@ -135,7 +135,7 @@ public final class SectionHeaderContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, integer2);
             NodeUpdater.sideEffectReset(uh);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, modifier2R2);
-            Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
+            Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocals.LocalTheme;
             TextStyle textStyleJ = ((ThemeHolder) uh.consume(lVar)).typography.body;
             ActionButton.render(icon, modifierPaddingSymmetricWithDefaults, ((ThemeHolder) uh.consume(lVar)).colors.content, 0L, null, null, 0L, null, new TextOverflow((byte) 21, 3), 0L, 0, false, 1, 0, null, textStyleJ, uh, 48, 24576, 113656);

@@ -73,7 +73,7 @@ public final class SelectorRowContent implements Function32 {
                 float verticalPadding = 8.0f;
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
-                Modifier2 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                Modifier2 headerPadding = PlaybackUtilsBasics.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
                 TextKt.Text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -128,7 +128,7 @@ public final class SelectorRowContent implements Function32 {
                 Modifier2 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
                 // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
                 // above and below.
-                Modifier2 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
+                Modifier2 paddingModifier = PlaybackUtilsBasics.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
                 MeasurePolicy rowMeasurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 0x30);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -233,7 +233,7 @@ public final class SelectorRowContent implements Function32 {
                 // minWidth at the start.
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
-                    Modifier2 dividerModifier = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 dividerModifier = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
                     ChipFactory.divider(0.0f, 0, 2, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {

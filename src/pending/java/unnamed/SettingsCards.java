@@ -45,7 +45,7 @@ public abstract class SettingsCards {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             Modifier2 containerModifier = ScrollModifiers.scroll(
-                    PlaybackUtils.paddingSymmetricDefaults(ModifierChain.wrapContent(CommonExtensions.background(
+                    PlaybackUtilsBasics.paddingSymmetricDefaults(ModifierChain.wrapContent(CommonExtensions.background(
                             ShadowModifiers.shadow(modifier, 3.0F, CornerSizes.uniformFloat(4.0F)), colors.containerColor,
                             ShapeType.RECTANGLE)), 0.0F, ItemTokens.verticalPadding, 1),
                     ScrollModifiers.rememberScrollState(0, composer), false, true);
@@ -173,7 +173,7 @@ public abstract class SettingsCards {
             }
             // selectable gets the remembered handler, so the modifier chain is not rebuilt with a
             // fresh lambda on every pass.
-            Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(
                     PlaybackUtils3.selectable(modifier, selected, text, null, (Producer) clickHandler, 12), 1.0F),
                     112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 54);

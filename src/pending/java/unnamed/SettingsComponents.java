@@ -79,7 +79,7 @@ public abstract class SettingsComponents
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // End padding of 8 applies only when there is no trailing content. Weight 1 with fill
          // true makes the row take the space left in its parent.
-         Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(PlaybackUtils.paddingEachDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
+         Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(PlaybackUtilsBasics.paddingEachDefaults(scope.weight(emptyModifier, 1.0F, true), 0.0F, 0.0F, trailing == null ? 8.0F : 0.0F, 0.0F, 11), 0.0F, 8.0F, 1);
          Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class SettingsDialogContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
                 ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
+                Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());

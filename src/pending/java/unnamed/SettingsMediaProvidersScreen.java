@@ -101,7 +101,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                Modifier2 fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
-               Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.paddingValues(fillMaxHeight, PlayerUiHelpers.createDensityContext(new StateReaderLambda(insets, 15), composer))), rangeFinder);
+               Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(androidx.compose.foundation.layout.LayoutsKt.padding(fillMaxHeight, PlayerUiHelpers.createDensityContext(new StateReaderLambda(insets, 15), composer))), rangeFinder);
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                KeyUtils.topBar(title, this.onBackClick, this.onActionClick, rangeFinder, null, composer, 3072);
                ListState listState = carousel.listState;
                // This gives 8 of vertical padding around the list content.
-               PaddingValues contentPadding = PlaybackUtils.symmetricPadding(0.0F, 8.0F, 1);
+               PaddingValues contentPadding = PaddingValues.symmetricPadding(0.0F, 8.0F, 1);
                Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
                CornerSize alignment = AlignmentSpec.CENTER_HORIZONTALLY;
                Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);

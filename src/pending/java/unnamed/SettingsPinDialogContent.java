@@ -63,7 +63,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // The row spans the full width with 16 vertical padding and sits inside the
                     // column. The end(true) after titleRow closes the row, and the last end(true)
                     // closes the column.
-                    Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
+                    Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -92,7 +92,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     SettingsComponents.titleRow(this.text, null, 0, false, onValue, composer, 3072, 6);
                     composer.endNode();
                     // The description gets 16 horizontal padding, then 16 more on top.
-                    Modifier2 descriptionModifier = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier2 descriptionModifier = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     String description = UiHelpers5.stringResource(R.string.settings_pin_code_dialog_description, composer);
                     ModeRequestFactory localTheme = ThemeLocals.LocalTheme;
                     TextStyle style = ((ThemeHolder) composer.consume(localTheme)).typography.bodyStyle;

@@ -78,7 +78,7 @@ public final class SubtitledRowContent implements Function3 {
                 NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R);
                 // The row gets a padding value of 2 when there is a non-empty primary, any
                 // secondary, or firstFlag; otherwise it gets 0.
-                Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
+                Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
                 boolean z2 = this.secondFlag;
                 // The second node repeats the column's setter sequence in the same order.
                 Box boxRememberState = ComposeStateUtils.rememberState(z2 ? StageFactory.HORIZONTAL_ALTERNATE : StageFactory.HORIZONTAL_DEFAULT, ChapterTable.ROW_ALIGNMENT, composer, 0);

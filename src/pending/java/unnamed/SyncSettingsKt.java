@@ -339,7 +339,7 @@ public abstract class SyncSettingsKt {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, columnComposed);
-            Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
+            Modifier2 y = PlaybackUtilsBasics.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentSpec.CENTER_VERTICALLY;
             ChildArranger startEndArrangement = ActionUtils.startArrangement;
             MeasurePolicy node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
@@ -367,7 +367,7 @@ public abstract class SyncSettingsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onClick = (Function0) rememberedValue3;
-            Modifier2 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
+            Modifier2 clickable = PlaybackUtilsBasics.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
             MeasurePolicy node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();

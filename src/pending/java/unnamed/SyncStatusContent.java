@@ -32,7 +32,7 @@ public final class SyncStatusContent implements Function3 {
             // The body runs only when W returns true; otherwise Z is called and nothing below is
             // emitted.
             if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                Modifier2 padded = PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 16.0f);
+                Modifier2 padded = PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                 // The row and the nested column follow the same order: build the policy, read the
                 // hash and layout, materialize the modifier, then set policy, locals, hash and
                 // modifier.
@@ -85,7 +85,7 @@ public final class SyncStatusContent implements Function3 {
                     long containerColor = this.palette.containerColor;
                     // Mask 13 (binary 1101) marks three of the four padding values as defaults, so
                     // only the 6 dp value is applied.
-                    Modifier2 messagePadding = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier2 messagePadding = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(str, messagePadding, containerColor, 0L, null, null, 0L, null, null, 0L,
                             2, false, 2, 0, null, itemState2, composer, 48, 24960, 110584);
                     composer.endReplaceGroup();

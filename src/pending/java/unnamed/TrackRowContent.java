@@ -89,7 +89,7 @@ public final class TrackRowContent implements Function2 {
             // it comes first among the box's children.
             Delay.renderBackground(modifierValue, elevation, fullProgress, composer, 0);
 
-            Modifier2 paddedModifier = PlaybackUtils.paddingValues(emptyModifier, this.typography);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.LayoutsKt.padding(emptyModifier, this.typography);
             z22 box = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout1 = composer.currentCompositionLocalMap();

@@ -662,7 +662,7 @@ public abstract class UiHelpers5 {
             // where the icon lines up with the text.
             float lineHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).spToPx((title != null ? titleStyle : bodyStyle).lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier2 paddedModifier = PlaybackUtils.paddingEach(base, 16.0F, 16.0F, 16.0F, bottomPadding);
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEach(base, 16.0F, 16.0F, 16.0F, bottomPadding);
             Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentSpec.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -690,7 +690,7 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
                 ImageComposables.asyncImage(iconUrl, null,
-                        TestTagKt.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
+                        TestTagKt.testTag(SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
                 composer.endReplaceGroup();
             } else {
@@ -700,7 +700,7 @@ public abstract class UiHelpers5 {
             // This is the mirror of the icon offset. The text column moves down only when the icon
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
             // there is no icon it gets no offset.
-            Modifier2 textColumnModifier = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0F, true), 0.0F,
+            Modifier2 textColumnModifier = PlaybackUtilsBasics.paddingEachDefaults(new DimensionNodeElement(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
             Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentSpec.START, composer, 6);
@@ -966,7 +966,7 @@ public abstract class UiHelpers5 {
                 if ((Boolean) composer.consume(CompositionLocals.LocalInspectionMode)) {
                     composer.startReplaceGroup(-1076050018);
                     composer.endReplaceGroup();
-                    contentPadding = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
+                    contentPadding = PaddingValues.symmetricPadding(0.0F, 0.0F, 3);
                 } else {
                     composer.startReplaceGroup(-1076003146);
                     WeakHashMap viewMap = InsetsHolder.viewMap;

@@ -1170,7 +1170,7 @@ public abstract class UiHelpers9 {
             int i2;
             if (headerState.showDescription) {
                 composer.startReplaceGroup(811287249);
-                SettingsComposables2.infoCard(UiHelpers5.stringResource(R.string.playlist_normal_description, composer), PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
+                SettingsComposables2.infoCard(UiHelpers5.stringResource(R.string.playlist_normal_description, composer), PlaybackUtilsBasics.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 8.0f), null, null, 0, null,
                         (ViewModelCallback) contract.descriptionClick, null, composer, 48, 188);
                 i2 = 0;
                 composer.endReplaceGroup();
@@ -1401,7 +1401,7 @@ public abstract class UiHelpers9 {
                 s1 = s;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(emptyModifier, 16.0F);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(emptyModifier, 16.0F);
             String s2 = i4 == 0 ? null : s;
             String s3 = z ? "status.error" : z4 ? "status.check.circle" : "action.info";
             // The icon key and the int level follow the same error, success, other order as the
@@ -1410,7 +1410,7 @@ public abstract class UiHelpers9 {
             SettingsComposables2.infoCard(s1, paddingAll, s2, s3, i5, null, null, ComposableCache.rememberComposableLambda(568664055, new ContentLambdaN((byte) 2, onAction, z4), composer), composer, 12582960, 96);
             if (i3 != 0 && z) {
                 composer.startReplaceGroup(91677548);
-                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.restore_require_sync, composer), PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.restore_require_sync, composer), PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91805361);
@@ -1418,7 +1418,7 @@ public abstract class UiHelpers9 {
             }
             if (z2) {
                 composer.startReplaceGroup(91843770);
-                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.settings_backup_restore_reset_settings, composer), PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                TextUtilsHelper.noteText(UiHelpers5.stringResource(R.string.settings_backup_restore_reset_settings, composer), PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
@@ -1429,7 +1429,7 @@ public abstract class UiHelpers9 {
             if (!z4) {
                 composer.startReplaceGroup(92052369);
                 String s4 = UiHelpers5.stringResource(R.string.restore_remaining_steps, composer);
-                Modifier2 paddingEach = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier2 paddingEach = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 // The row content is rebuilt when z, z3, list, onGrant or onFolder is flagged
                 // changed. onAction is not captured by this lambda, so its flag is not checked.
                 int i6 = ((i1 & 0xc00) == 2048 ? 1 : 0) | ((i1 & 6) == 4 ? 1 : 0) | ((i1 & 0x6000) != 16384 ? 0 : 1)
@@ -1497,7 +1497,7 @@ public abstract class UiHelpers9 {
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                TextKt.Text(s, PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(s, PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, i1 >> 3 & 6 | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {

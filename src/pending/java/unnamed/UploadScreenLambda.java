@@ -67,7 +67,7 @@ public final class UploadScreenLambda implements QuadFunction {
                         // Each branch uses its own group key so their remembered slots never mix.
                         // Changing a key drops the state stored under it.
                         composer.startReplaceGroup(239072999);
-                        Modifier2 boxModifier = PlaybackUtils.paddingValues(DurationKt.heightIn(DurationKt.fillMaxWidth(modifier2, 1.0f), 144.0f, 0.0f, 2), paddingValues2);
+                        Modifier2 boxModifier = androidx.compose.foundation.layout.LayoutsKt.padding(DurationKt.heightIn(DurationKt.fillMaxWidth(modifier2, 1.0f), 144.0f, 0.0f, 2), paddingValues2);
                         MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     scope.getClass();
                     // The column scrolls vertically and is padded 24 on every side. Its children
                     // are spaced 24 apart.
-                    Modifier2 columnModifier = PlaybackUtils.paddingAll(BrowseUtils.verticalScroll(ModifierKt.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
+                    Modifier2 columnModifier = PlaybackUtilsBasics.paddingAll(BrowseUtils.verticalScroll(ModifierKt.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), AlignmentSpec.START, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     // Closes the column node, so the button below is emitted outside the scrolling
                     // column.
                     composer2.endNode();
-                    Modifier2 buttonModifier = DurationKt.fillMaxWidth(PlaybackUtils.symmetricPadding(modifierCompanion, 24.0f, 16.0f), 1.0f);
+                    Modifier2 buttonModifier = DurationKt.fillMaxWidth(PaddingValues.symmetricPadding(modifierCompanion, 24.0f, 16.0f), 1.0f);
                     ComposableLambdaImpl2 buttonContent = PaneUtils.BUTTON_CONTENT;
                     // The button gets the same supplier as the option listener, and this.flag as
                     // its third argument.
