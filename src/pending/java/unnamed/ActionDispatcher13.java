@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.ArrayList;
@@ -299,7 +300,7 @@ public final class ActionDispatcher13 implements Function1 {
                }
             }
 
-            return ListFactory3.toImmutableCollection(result);
+            return ExtensionsKt.toPersistentList(result);
          }
          case 27: {
             Iterable values = (DescriptionValues) obj;
@@ -312,7 +313,7 @@ public final class ActionDispatcher13 implements Function1 {
                }
             }
 
-            return ListFactory3.toImmutableCollection(result);
+            return ExtensionsKt.toPersistentList(result);
          }
          case 28: {
             ObserverEvent event = (ObserverEvent) obj;

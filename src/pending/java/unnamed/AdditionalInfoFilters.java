@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import java.util.ArrayList;
 import kotlinx.collections.immutable.PersistentList;
@@ -14,8 +15,8 @@ public final class AdditionalInfoFilters {
     static {
         INSTANCE = new AdditionalInfoFilters();
         defaultSource = SnapOptions.alignOptions;
-        sourceFilter = ListFactory3.toImmutableCollection(SourceOption.ALL);
-        startEndFilter = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
+        sourceFilter = ExtensionsKt.toPersistentList(SourceOption.ALL);
+        startEndFilter = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
         Iterable<SortDirection> iterable = SortDirection.ALL;
         ArrayList arrayList = new ArrayList();
         // Keeps every SortDirection except the two additional-info actions, and preserves their
@@ -28,6 +29,6 @@ public final class AdditionalInfoFilters {
         }
         // Built once while the class is loaded; later changes to arrayList do not reach this
         // field.
-        additionalInfoFilter = ListFactory3.toImmutableCollection(arrayList);
+        additionalInfoFilter = ExtensionsKt.toPersistentList(arrayList);
     }
 }

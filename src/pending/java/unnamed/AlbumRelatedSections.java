@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
@@ -50,7 +51,7 @@ public abstract class AlbumRelatedSections {
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));
             }
-            PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+            PersistentList immutableCollection = ExtensionsKt.toPersistentList(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             TrackContext entityCollectionSectionState = new TrackContext(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();

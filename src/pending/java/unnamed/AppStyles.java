@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -280,7 +281,7 @@ public abstract class AppStyles {
                         return null;
                     }
                 }
-                return WireBarState.copy(state, header, ListFactory3.toPersistentList(list), 1);
+                return WireBarState.copy(state, header, ExtensionsKt.toPersistentList(list), 1);
             }
             current = WireBarState.copy(state, AudioManagerHelper.mergeText(state.header, currentHeader, section), null, 5);
         }
@@ -995,7 +996,7 @@ public abstract class AppStyles {
      * The item is rooted at [rootId, subRoute].
      */
     public static final SettingItem createPreviewItem(String key, String label, String spacing, String rootId, String subRoute, String resetId) {
-        PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId, subRoute});
+        PersistentItems rootIds = ExtensionsKt.persistentListOf(new String[]{rootId, subRoute});
         ItemMetadata metadata = new ItemMetadata(label, null, rootIds, null, null, 26);
         SettingKind settingKind = SettingKind.preview;
         StatusLabel status = StatusLabels.none;
@@ -1044,9 +1045,9 @@ public abstract class AppStyles {
             List dependsOnEnabled = DependencyLists.dependsOn(enabledKey);
             BuildingList items = CollectionsKt.createListBuilder();
             items.add(ComboDefaults.settingItem((String) config.enabledKey, context.getString(R.string.enabled),
-                    ListFactory3.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
+                    ExtensionsKt.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
             items.add(ComboDefaults.settingItem((String) config.sizeKey, context.getString(R.string.size),
-                    ListFactory3.persistentListOf(new String[]{"bar", "scale", "percent"}), enabled, dependsOnEnabled, 32));
+                    ExtensionsKt.persistentListOf(new String[]{"bar", "scale", "percent"}), enabled, dependsOnEnabled, 32));
             StringHolder paddingKeys = (StringHolder) config.paddingKeys;
             String horizontalKey = (String) paddingKeys.horizontalPadding;
             SettingsItemId horizontalId = new SettingsItemId(horizontalKey);
@@ -1086,30 +1087,30 @@ public abstract class AppStyles {
             for (Pair pair : (List<Pair>) CollectionsKt.listOf(paddingOptions)) {
                 String key = ((SettingsItemId) pair.getFirst()).value;
                 String label = context.getString(((Number) pair.getSecond()).intValue());
-                PersistentItems keywords = ListFactory3.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
+                PersistentItems keywords = ExtensionsKt.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
                 List defaultKeys = NowPlayingBottomBars.defaultKeys;
                 items.add(new ListUtils2(key, label, keywords, "padding", "now-playing.expanded.bottom-bar.padding",
                         "now-playing.expanded.reset.bottom-bar.padding", enabled, dependsOnEnabled, 3));
             }
             items.add(ComboDefaults.settingItem(inControlsKey, context.getString(R.string.settings_player_bar_in_controls),
-                    ListFactory3.persistentListOf(new String[]{"controls", "embed"}), enabled, dependsOnEnabled, 32));
+                    ExtensionsKt.persistentListOf(new String[]{"controls", "embed"}), enabled, dependsOnEnabled, 32));
             String landscapeKey = (String) config.landscapePositionKey;
             if (landscapeKey != null) {
                 // Landscape position is editable only when the bar is enabled, the slot is
                 // Landscape and the bar is not inside the controls.
                 items.add(ComboDefaults.settingItem(landscapeKey, context.getString(R.string.settings_player_landscape_position),
-                        ListFactory3.persistentListOf(new String[]{"landscape", "start", "end", "global"}),
+                        ExtensionsKt.persistentListOf(new String[]{"landscape", "start", "end", "global"}),
                         ((WireBarAppearance) snapshot.appearance).enabled && slot == BottomBarSlot.Landscape && !((NowPlayingWireLayout) snapshot.layout).inControls,
                         CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(inControlsKey), new SettingsItemId(enabledKey)}), 32));
             }
             String overlayLabel = context.getString(R.string.now_playing_overlay_target);
-            PersistentItems overlayKeywords = ListFactory3.persistentListOf(new String[]{"blur", "glass"}).plus("overlay");
+            PersistentItems overlayKeywords = ExtensionsKt.persistentListOf(new String[]{"blur", "glass"}).plus("overlay");
             List defaultKeys = NowPlayingBottomBars.defaultKeys;
             items.add(new ListUtils2(overlayKey, overlayLabel, overlayKeywords, null, "now-playing.expanded.bottom-bar",
                     "now-playing.expanded.reset.bottom-bar", enabled, dependsOnEnabled, 2));
             String cornerKey = config.cornerSizeKey();
             String cornerLabel = context.getString(R.string.settings_corners_size);
-            PersistentItems cornerKeywords = ListFactory3.persistentListOf(new String[]{"corner radius", "rounded corners"});
+            PersistentItems cornerKeywords = ExtensionsKt.persistentListOf(new String[]{"corner radius", "rounded corners"});
             // Corner size is editable only when the overlay mode is not NONE. Once enabled it
             // depends on both the overlay and enabled keys.
             boolean cornerEnabled = enabled && ((BackButtonSurface) ((WireBarAppearance) snapshot.appearance).overlay).mode != AlignmentMode.NONE;
@@ -1118,25 +1119,25 @@ public abstract class AppStyles {
                     "now-playing.expanded.reset.bottom-bar", cornerEnabled, cornerDependencies, 1));
             String transparencyKey = (String) config.transparencyKey;
             String transparencyLabel = context.getString(R.string.settings_player_background_overlay_transparency);
-            PersistentItems transparencyKeywords = ListFactory3.persistentListOf(new String[]{"overlay", "transparency"});
+            PersistentItems transparencyKeywords = ExtensionsKt.persistentListOf(new String[]{"overlay", "transparency"});
             WireBarAppearance appearance = (WireBarAppearance) snapshot.appearance;
             // Transparency is editable only for a SOLID overlay.
             items.add(ComboDefaults.settingItem(transparencyKey, transparencyLabel, transparencyKeywords, appearance.enabled && ((BackButtonSurface) appearance.overlay).mode == AlignmentMode.SOLID,
                     CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(overlayKey), new SettingsItemId(enabledKey)}), 32));
             items.add(ComboDefaults.marginItem((String) config.horizontalMarginKey,
                     context.getString(R.string.item_horizontal_margin,
-                    context.getString(R.string.now_playing_bottom_bar)), ListFactory3.persistentListOf(new String[]{"horizontal", "margin"}), enabled,
+                    context.getString(R.string.now_playing_bottom_bar)), ExtensionsKt.persistentListOf(new String[]{"horizontal", "margin"}), enabled,
                     dependsOnEnabled));
             items.add(ComboDefaults.marginItem((String) config.topMarginKey,
                     context.getString(R.string.item_top_margin, context.getString(R.string.now_playing_bottom_bar)),
-                    ListFactory3.persistentListOf(new String[]{"top", "margin"}), enabled, dependsOnEnabled));
+                    ExtensionsKt.persistentListOf(new String[]{"top", "margin"}), enabled, dependsOnEnabled));
             items.add(ComboDefaults.marginItem((String) config.bottomMarginKey,
                     context.getString(R.string.item_bottom_margin, context.getString(R.string.now_playing_bottom_bar)),
-                    ListFactory3.persistentListOf(new String[]{"bottom", "margin"}), enabled, dependsOnEnabled));
+                    ExtensionsKt.persistentListOf(new String[]{"bottom", "margin"}), enabled, dependsOnEnabled));
             items.add(ComboDefaults.settingItem((String) config.iconPositionKey, context.getString(R.string.settings_player_icon_position),
-                    ListFactory3.persistentListOf(new String[]{"icon", "alignment"}), enabled, dependsOnEnabled, 32));
+                    ExtensionsKt.persistentListOf(new String[]{"icon", "alignment"}), enabled, dependsOnEnabled, 32));
             items.add(ComboDefaults.settingItem((String) config.iconSpacingKey, context.getString(R.string.settings_player_icon_spacing),
-                    ListFactory3.persistentListOf(new String[]{"icon", "spacing"}), enabled, dependsOnEnabled, 32));
+                    ExtensionsKt.persistentListOf(new String[]{"icon", "spacing"}), enabled, dependsOnEnabled, 32));
             Iterator iconIterator = ((ArrayList) config.icons).iterator();
             while (iconIterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -1148,9 +1149,9 @@ public abstract class AppStyles {
                 boolean actionEnabled = iconAppearance.enabled;
                 formatArgs[0] = NowPlayingBottomBars.iconIndex(iconSlot);
                 items.add(ComboDefaults.iconSetting(actionKey, context.getString(R.string.icon_number, formatArgs),
-                        ListFactory3.persistentListOf(new String[]{"icon", "button", "action"}), icon, actionEnabled, dependsOnEnabled, null, 64));
+                        ExtensionsKt.persistentListOf(new String[]{"icon", "button", "action"}), icon, actionEnabled, dependsOnEnabled, null, 64));
                 items.add(ComboDefaults.iconSetting(icon.useSpaceKey, context.getString(R.string.now_playing_spacer_use_available_space),
-                        ListFactory3.persistentListOf(new String[]{"width", "available", "space"}), icon, barEnabled && ListUtils.isConfigured(NowPlayingRules.actionFor(expanded, iconSlot)), DependencyLists.dependsOn(actionKey),
+                        ExtensionsKt.persistentListOf(new String[]{"width", "available", "space"}), icon, barEnabled && ListUtils.isConfigured(NowPlayingRules.actionFor(expanded, iconSlot)), DependencyLists.dependsOn(actionKey),
                         NowPlayingBottomBars.iconKey(iconSlot), 128));
                 items.add(ComboDefaults.iconSetting(icon.appearanceKey, context.getString(R.string.icon_button_appearance), SearchKeywords2.appearanceKeywords, icon,
                         barEnabled && ListUtils.isConfigured(NowPlayingRules.actionFor(expanded, iconSlot)), DependencyLists.dependsOn(actionKey), NowPlayingBottomBars.iconKey(iconSlot), 128));
@@ -1199,13 +1200,13 @@ public abstract class AppStyles {
                 ListUtils2 item = (ListUtils2) itemIterator.next();
                 specs.add(ComboDefaults.toSpec(item, context, slotLabel, string, slot, NowPlayingBottomBars.resetKeyFor(slot, item.group, item.key), labels));
             }
-            CollectionsKt.addAll(list, ListFactory3.toPersistentList(specs));
+            CollectionsKt.addAll(list, ExtensionsKt.toPersistentList(specs));
         }
-        PersistentItems settings = ListFactory3.toPersistentList(list);
+        PersistentItems settings = ExtensionsKt.toPersistentList(list);
         List defaultKeys = NowPlayingBottomBars.defaultKeys;
         // The section itself is rooted only at rootId. The previews add the section title as a
         // second root.
-        PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId});
+        PersistentItems rootIds = ExtensionsKt.persistentListOf(new String[]{rootId});
         ItemMetadata metadata = new ItemMetadata(string, null, rootIds, null, null, 26);
         BuildingList previews = CollectionsKt.createListBuilder();
         previews.add(createPreviewItem("margins", context.getString(R.string.now_playing_text_margins),
@@ -1223,7 +1224,7 @@ public abstract class AppStyles {
             previews.addAll(ComposeScreensKt.expandPreview(createPreviewItem(previewKey, context.getString(R.string.icon_number, formatArgs), "now-playing.expanded.bottom-bar.button",
                     rootId, string, NowPlayingBottomBars.iconKey(iconSlot)), context, true));
         }
-        PersistentItems previewItems = ListFactory3.toPersistentList(CollectionsKt.build(previews));
+        PersistentItems previewItems = ExtensionsKt.toPersistentList(CollectionsKt.build(previews));
         int anchorCount = CollectionsKt.collectionSizeOrDefault(settings, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator settingIterator = settings.iterator();
@@ -1231,7 +1232,7 @@ public abstract class AppStyles {
             String key = ((SettingSpec) settingIterator.next()).key;
             anchors.add(new SettingsAnchorSpec(key));
         }
-        PersistentItems anchorList = ListFactory3.toPersistentList(anchors);
+        PersistentItems anchorList = ExtensionsKt.toPersistentList(anchors);
         List defaultKeys1 = NowPlayingBottomBars.defaultKeys;
         StatusLabel status = StatusLabels.none;
         return new SettingsSectionSpec("bottom-bar", metadata, "now-playing.expanded.bottom-bar", previewItems, anchorList, settings,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
@@ -113,7 +114,7 @@ public abstract class ArtistAlbums {
             while (iterator.hasNext()) {
                 trackItems.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) iterator.next(), artistName, true));
             }
-            PersistentList unmodifiableCollection = ListFactory3.toImmutableCollection(trackItems);
+            PersistentList unmodifiableCollection = ExtensionsKt.toPersistentList(trackItems);
             EntityCollectionLayoutState layout = AppHelpers.toLayoutConfig(layoutConfig);
             boolean z = onItemClick.first;
             boolean z2 = onItemClick.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -89,7 +90,7 @@ public final class ArtistData2
         SettingsLocation2 location = new SettingsLocation2("interface", "advanced", null, null, category, null, key, 44);
         SearchBoundary boundary = new SearchBoundary(searchSection, location, (byte) 1);
         // externalId is cast to Context, so data must come from the variant 2 constructor.
-        return new SettingsItem(key, new SettingsStateHolder(((Context) data.externalId).getString(titleRes), options, ListFactory3.ofItems(new String[]{keyword1, keyword2}), summaryValue, null, 0x10), boundary, null, primary, secondary, descriptionValue, parentKeyValue, resetScope, null, 1, false, 2568);
+        return new SettingsItem(key, new SettingsStateHolder(((Context) data.externalId).getString(titleRes), options, ExtensionsKt.persistentListOf(new String[]{keyword1, keyword2}), summaryValue, null, 0x10), boundary, null, primary, secondary, descriptionValue, parentKeyValue, resetScope, null, 1, false, 2568);
     }
 
     /**
@@ -98,7 +99,7 @@ public final class ArtistData2
      */
     public static SettingsSectionSpec buildAdvancedSection(String section, String title, String keyword, String description, String footer, List items)
     {
-        PersistentList keywords = ListFactory3.ofItems(new String[]{keyword});
+        PersistentList keywords = ExtensionsKt.persistentListOf(new String[]{keyword});
         SettingsStateHolder header = new SettingsStateHolder(title, null, keywords, null, null, 0x1A);
         ArrayList effects = new ArrayList<>();
         Iterator iterator = items.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class ArtistPageActionPicker implements Function3 {
                 // getLabel.
                 list2.add(new SelectorPreferenceOption(opt, settings.getLabel(context, opt), opt, null));
             }
-            PersistentList fieldParser = ListFactory3.toImmutableCollection(list2);
+            PersistentList fieldParser = ExtensionsKt.toPersistentList(list2);
             Integer index = Integer.valueOf(this.index);
             boolean isEnabled = composer.changed(this.selection);
             boolean isEnabled3 = composer.changed(this.isEnabled);

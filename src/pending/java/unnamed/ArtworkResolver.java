@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -638,7 +639,7 @@ public abstract class ArtworkResolver {
             }
             immutableCollection = arrayList;
         }
-        return new ProtectionPolicy((byte) 1, f, i, ListFactory3.toImmutableCollection(immutableCollection));
+        return new ProtectionPolicy((byte) 1, f, i, ExtensionsKt.toPersistentList(immutableCollection));
     }
 
     // Dot product of row i of the first 4x4 matrix and column i2 of the second.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
@@ -148,7 +149,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     if (!itemList34.contains(artworkKind)) {
                         // The current role goes first; when it is already in the list, mainContext
                         // is used unchanged.
-                        itemList34 = ListFactory3.ofItems(new ArtworkKind[]{artworkKind}).appendAll(itemList34);
+                        itemList34 = ExtensionsKt.persistentListOf(new ArtworkKind[]{artworkKind}).appendAll(itemList34);
                     }
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 16);
                     ib2 content = ComposableCache.rememberComposableLambda(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);

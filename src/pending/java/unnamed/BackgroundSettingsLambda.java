@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
@@ -106,7 +107,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    PersistentList items = ListFactory3.toImmutableCollection(destination);
+                    PersistentList items = ExtensionsKt.toPersistentList(destination);
                     PersistentList options = this.options.tertiary;
                     GestureAction gestureAction2 = (GestureAction) this.settings.background.gestureAction;
                     boolean onChange = composer.changed(this.onChange);
@@ -185,7 +186,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     if (availableOptions.contains(backgroundStyle)) {
                         iterable = availableOptions;
                     } else {
-                        iterable = ListFactory3.ofItems(backgroundStyle).concat(availableOptions);
+                        iterable = ExtensionsKt.persistentListOf(backgroundStyle).concat(availableOptions);
                     }
                     Iterable source = iterable;
                     ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
@@ -231,14 +232,14 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    PersistentList items = ListFactory3.toImmutableCollection(destination);
+                    PersistentList items = ExtensionsKt.toPersistentList(destination);
                     PersistentList options = this.options.secondary;
                     PersistentList default2 = CoroutineContexts2.mainContext;
                     // The option list needs the same prepend as the label list above, so both keep
                     // the same length and items[i] stays matched to options[i]. Example: available
                     // [A, B] with current C gives labels and options both ordered C, A, B.
                     if (!options.contains(backgroundStyle)) {
-                        options = ListFactory3.ofItems(backgroundStyle).concat(options);
+                        options = ExtensionsKt.persistentListOf(backgroundStyle).concat(options);
                     }
                     BackgroundStyle selectedOption = (BackgroundStyle) this.settings.background.style;
                     boolean onChange = composer.changed(this.onChange);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
@@ -48,7 +49,7 @@ public abstract class BitrateSelector {
 
             // This list must keep the order and length (eight) of bitrates, because option i takes
             // labels.get(i).
-            List<String> labels = ListFactory3.ofItems(new String[]{
+            List<String> labels = ExtensionsKt.persistentListOf(new String[]{
                     originalLabel, label320, label256, label192, label160, label128, label96, label64});
 
             composer.startReplaceGroup(-1379303039);
@@ -117,7 +118,7 @@ public abstract class BitrateSelector {
     static {
         // Values are multiples of 1024, e.g. 327680 = 320 × 1024. -1 pairs with the original label
         // at index 0.
-        PersistentList preset = ListFactory3.ofItems(new Long[]{
+        PersistentList preset = ExtensionsKt.persistentListOf(new Long[]{
                 -1L, 327680L, 262144L, 196608L, 163840L,
                 131072L, 98304L, 65536L});
         bitrates = preset;

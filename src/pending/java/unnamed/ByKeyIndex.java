@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 
@@ -9,7 +10,7 @@ public abstract class ByKeyIndex {
     static {
         // Entries are keyed by name in group order, first through seventh. A repeated name keeps
         // its first position but takes the later value.
-        Iterable iterable = ListFactory3.toImmutableCollection(xz1.D0(xz1.D0(xz1.D0(xz1.D0(xz1.D0(xz1.D0(FirstActionGroup.ENTRIES, SecondActionGroup.ENTRIES), ThirdActionGroup.ENTRIES), FourthActionGroup.ENTRIES), FifthActionGroup.ENTRIES), SixthActionGroup.ENTRIES), SeventhActionGroup.ENTRIES));
+        Iterable iterable = ExtensionsKt.toPersistentList(xz1.D0(xz1.D0(xz1.D0(xz1.D0(xz1.D0(xz1.D0(FirstActionGroup.ENTRIES, SecondActionGroup.ENTRIES), ThirdActionGroup.ENTRIES), FourthActionGroup.ENTRIES), FifthActionGroup.ENTRIES), SixthActionGroup.ENTRIES), SeventhActionGroup.ENTRIES));
         int capacity = MapCapacity.of(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never drops below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

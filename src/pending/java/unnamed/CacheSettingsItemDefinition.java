@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -93,10 +94,10 @@ public final class CacheSettingsItemDefinition {
                         pageId,
                         "cache")
                 ?
-                        ListFactory3.ofItems(new String[]{
+                        ExtensionsKt.persistentListOf(new String[]{
                                 context.getString(R.string.settings_cache)})
                 :
-                        ListFactory3.ofItems(new String[]{
+                        ExtensionsKt.persistentListOf(new String[]{
                                 context.getString(R.string.settings_cache),
                                 gearIconContentDescription,
                                 localSettingsRouteName});

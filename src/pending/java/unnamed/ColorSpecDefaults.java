@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ColorSpecDefaults {
         roles[14] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(custom), custom);
         // Built only after all fifteen slots are filled, because an unfilled slot would be a null
         // entry in the list.
-        roleSpecs = ListFactory3.ofItems(roles);
+        roleSpecs = ExtensionsKt.persistentListOf(roles);
 
         // Thirty-eight slots cover every index from 0 through 37 exactly once.
         NowPlayingIconOption[] indices = new NowPlayingIconOption[38];
@@ -94,6 +95,6 @@ public abstract class ColorSpecDefaults {
         indices[37] = new NowPlayingIconOption(ComposeUiHelpers3.getIndexLabel(35), 35);
         // Adding an index means growing the array too, or the new assignment throws
         // ArrayIndexOutOfBoundsException.
-        indexSpecs = ListFactory3.ofItems(indices);
+        indexSpecs = ExtensionsKt.persistentListOf(indices);
     }
 }

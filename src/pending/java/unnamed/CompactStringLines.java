@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import kotlin.collections.ArraysKt;
 
 public abstract class CompactStringLines {
     static {
-        ListFactory3.ofItems(new Integer[]{1, 2, 3});
+        ExtensionsKt.persistentListOf(new Integer[]{1, 2, 3});
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public final class ComposableLambda3 implements Function3 {
                     filteredItems.add(item.target);
                 }
 
-                PersistentList immutableList = ListFactory3.toImmutableCollection(filteredItems);
+                PersistentList immutableList = ExtensionsKt.toPersistentList(filteredItems);
 
                 // When the selection has a group target, its secondary value replaces
                 // callbackState for the playlist.

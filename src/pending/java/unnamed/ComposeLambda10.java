@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -68,7 +69,7 @@ public final class ComposeLambda10 implements Function2 {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();
                             arrayList.add(new Pair(frequencyGain.frequency, frequencyGain.gain));
                         }
-                        objRememberedValue = ListFactory3.toImmutableCollection(arrayList);
+                        objRememberedValue = ExtensionsKt.toPersistentList(arrayList);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     PersistentList immutableListBase = (PersistentList) objRememberedValue;

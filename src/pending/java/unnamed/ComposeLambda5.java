@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
@@ -837,7 +838,7 @@ public final class ComposeLambda5 implements Function32 {
                     Integer valNone = R.string.none;
                     pairs[4] = new Pair(keyNone, valNone);
 
-                    Iterable iterable = ListFactory3.ofItems(pairs);
+                    Iterable iterable = ExtensionsKt.persistentListOf(pairs);
                     // collectionSizeOrDefault only sizes the list; 10 is used when the size is not
                     // known.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -853,7 +854,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     composer.endReplaceGroup();
-                    ItemList3 options = ListFactory3.toImmutableCollection(list);
+                    ItemList3 options = ExtensionsKt.toPersistentList(list);
 
                     String title = UiHelpers5.stringResource(R.string.settings_album_group_button, composer);
                     Iterator iterator = options.iterator();
@@ -910,7 +911,7 @@ public final class ComposeLambda5 implements Function32 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Three options: 0 is none, 1 is bullet and 2 is newline. An unknown selected
                     // value is left to findLabelByValue.
-                    ItemList3 options = ListFactory3.ofItems(new SelectorPreferenceOption[]{
+                    ItemList3 options = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{
                             AppHelpers.newLabelEntry(0, R.string.none, composer),
                             AppHelpers.newLabelEntry(1, R.string.settings_page_about_separator_bullet, composer),
                             AppHelpers.newLabelEntry(2, R.string.settings_page_about_separator_newline, composer)
@@ -1611,7 +1612,7 @@ public final class ComposeLambda5 implements Function32 {
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ItemList3 items = ListFactory3.toImmutableCollection(list);
+                    ItemList3 items = ExtensionsKt.toPersistentList(list);
                     // The selection lambda is keyed on the identity of decadeInfo and visibility,
                     // not on list contents.
                     boolean changed = composer.changedInstance(decadeInfo) | composer.changedInstance(visibility);

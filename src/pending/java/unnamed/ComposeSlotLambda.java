@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
@@ -474,7 +475,7 @@ public final class ComposeSlotLambda implements Function3 {
                         }
                         items.add(new TraceFrame((byte) 3, sortKey, direction, label));
                     }
-                    PersistentList immutableCollection = ListFactory3.toImmutableCollection(items);
+                    PersistentList immutableCollection = ExtensionsKt.toPersistentList(items);
                     // The select handler is compared by instance and rebuilt only for a new
                     // updater object.
                     boolean changed = composer.changedInstance(playbackStateUpdater2);

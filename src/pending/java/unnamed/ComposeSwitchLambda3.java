@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.math.MathKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -117,7 +118,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     while(iter.hasNext()) {
                         labels.add(ExpandedTextOptions.itemLabel((PlaybackSource) iter.next(), resources));
                     }
-                    ItemList labelCollection = ListFactory3.toImmutableCollection(labels);
+                    ItemList labelCollection = ExtensionsKt.toPersistentList(labels);
                     PlaybackSource selected = topBarText.source;
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change.
@@ -162,7 +163,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     while(iter.hasNext()) {
                         labels.add(ExpandedTextOptions.alignmentLabel((NowPlayingWireHorizontalAlignment) iter.next(), resources));
                     }
-                    ItemList labelCollection = ListFactory3.toImmutableCollection(labels);
+                    ItemList labelCollection = ExtensionsKt.toPersistentList(labels);
                     ItemList options = AdditionalInfoFilters.defaultSource;
                     boolean invalidated = composer.changed(ownerSpec) | composer.changed(spec.ordinal());
                     Object callback = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +56,7 @@ public abstract class ContentFilters {
                 arrayList.add(browseCategory);
             }
         }
-        return ListFactory3.toImmutableCollection(arrayList);
+        return ExtensionsKt.toPersistentList(arrayList);
     }
 
     /**
@@ -77,8 +78,8 @@ public abstract class ContentFilters {
                 arrayList2.add(next);
             }
         }
-        PersistentList aboutSection = ListFactory3.toImmutableCollection(arrayList);
-        PersistentList otherSections = ListFactory3.toImmutableCollection(arrayList2);
+        PersistentList aboutSection = ExtensionsKt.toPersistentList(arrayList);
+        PersistentList otherSections = ExtensionsKt.toPersistentList(arrayList2);
         return new SyncRecord2(otherSections, aboutSection, (byte) 19);
     }
 }

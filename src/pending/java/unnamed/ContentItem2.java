@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -378,11 +379,11 @@ public final class ContentItem2 implements LayoutHost {
                     ArrayList groupList = new ArrayList<>(byType.size());
                     for (Map.Entry entry : (Set<Map.Entry>) byType.entrySet()) {
                         String typeKey = (String) entry.getKey();
-                        ItemList3 typeAlbums = ListFactory3.toImmutableCollection((List) entry.getValue());
+                        ItemList3 typeAlbums = ExtensionsKt.toPersistentList((List) entry.getValue());
                         groupList.add(new GroupedAlbums(typeAlbums, typeKey));
                     }
                     GroupComparator comparator = new GroupComparator((byte) 11);
-                    albumGroups = ListFactory3.toImmutableCollection(CollectionsKt.sortedWith(groupList, new ComparatorAdapter(comparator, (byte) 3)));
+                    albumGroups = ExtensionsKt.toPersistentList(CollectionsKt.sortedWith(groupList, new ComparatorAdapter(comparator, (byte) 3)));
                 }
             } else {
                 albumGroups = empty;
@@ -435,7 +436,7 @@ public final class ContentItem2 implements LayoutHost {
                         distinctAlbums.add(album);
                     }
                 }
-                otherAlbums = PreviewSections.limit(columns, ListFactory3.toImmutableCollection(distinctAlbums));
+                otherAlbums = PreviewSections.limit(columns, ExtensionsKt.toPersistentList(distinctAlbums));
             } else {
                 otherAlbums = empty;
             }
@@ -451,7 +452,7 @@ public final class ContentItem2 implements LayoutHost {
                         distinctAlbums.add(album);
                     }
                 }
-                moreAlbums = PreviewSections.limit(columns, ListFactory3.toImmutableCollection(distinctAlbums));
+                moreAlbums = PreviewSections.limit(columns, ExtensionsKt.toPersistentList(distinctAlbums));
             }
             ArtistSections artistSections = new ArtistSections((byte) 1, moreAlbums, albumsLayout, grid, otherAlbums, groups, showOtherAlbums, showAlbumSection);
             TracksSection tracks = PreviewSections.buildTracks(sections.contains(tracksSection), resolved.trackOrder, resolved.trackDisplay, (TrackPage) page.tracks, resolved.trackSectionLayout.resolve());
@@ -463,8 +464,8 @@ public final class ContentItem2 implements LayoutHost {
             AboutLayout aboutLayout = resolved.aboutLayout();
             boolean showTags = resolved.showTags;
             boolean showGenres = resolved.showGenres;
-            ItemList3 aboutItems = ListFactory3.toImmutableCollection(resolved.aboutItems);
-            ItemList3 aboutLinks = ListFactory3.toImmutableCollection(resolved.aboutLinks);
+            ItemList3 aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
+            ItemList3 aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
             SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, true, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ItemList3) page.relatedItems);
             return new PreviewState((byte) 0, about, artistSections, headerState, headerModel, tracks, resolved.showBanner);
         }
@@ -620,7 +621,7 @@ public final class ContentItem2 implements LayoutHost {
                 for (Object track : sorted) {
                     rowList.add((TrackRow) MapAccess.getValue(Long.valueOf(((MediaItem) track).entity.id), rowsById));
                 }
-                trackRows = ListFactory3.toImmutableCollection(rowList);
+                trackRows = ExtensionsKt.toPersistentList(rowList);
             } else {
                 // Several discs: put a header before the tracks of each disc.
                 RowBuilder builder = RowBuilders.newBuilder();
@@ -663,7 +664,7 @@ public final class ContentItem2 implements LayoutHost {
                         builder.add(MapAccess.getValue(Long.valueOf(((MediaItem) track).entity.id), rowsById));
                     }
                 }
-                trackRows = ListFactory3.toImmutableCollection(RowBuilders.build(builder));
+                trackRows = ExtensionsKt.toPersistentList(RowBuilders.build(builder));
             }
         } else {
             ArrayList groupedDurations = new ArrayList<>();
@@ -758,7 +759,7 @@ public final class ContentItem2 implements LayoutHost {
                     groupSeen = nextGroupSeen;
                 }
             }
-            trackRows = ListFactory3.toImmutableCollection(rowList);
+            trackRows = ExtensionsKt.toPersistentList(rowList);
         }
         TimerManager type = TimerManager.Album;
         boolean useGroups = config.useGroups;
@@ -796,7 +797,7 @@ public final class ContentItem2 implements LayoutHost {
         SectionModel artistSection = new SectionModel((byte) 1, shownDescription, grid, shownRelated, artistLayout, showAlbumSection);
         boolean showSimilar = sections.contains(PreviewSectionItem.SimilarAlbums);
         SectionLayout similarLayout = resolved.similarSectionLayout();
-        ItemList3 similarAlbums = ListFactory3.toImmutableCollection(CollectionsKt.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
+        ItemList3 similarAlbums = ExtensionsKt.toPersistentList(CollectionsKt.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
         PreviewSectionState2 similarSection = new PreviewSectionState2(similarAlbums, showSimilar, similarLayout, (byte) 0);
         Iterator rowIterator = trackRows.iterator();
         Long firstTrackId;
@@ -838,8 +839,8 @@ public final class ContentItem2 implements LayoutHost {
         AboutLayout aboutLayout = resolved.aboutLayout();
         boolean showTags = resolved.showTags;
         boolean showGenres = resolved.showGenres;
-        ItemList3 aboutItems = ListFactory3.toImmutableCollection(resolved.aboutItems);
-        ItemList3 aboutLinks = ListFactory3.toImmutableCollection(resolved.aboutLinks);
+        ItemList3 aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
+        ItemList3 aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
         SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, false, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ItemList3) carrier.fifth);
         return new AlbumPreviewState(headerState, headerModel, artists, showArtistRow, actions, artistSection, similarSection, trackSection, about);
     }

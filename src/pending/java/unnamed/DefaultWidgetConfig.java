@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.Collections;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -47,7 +48,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
-        PersistentList controls = ListFactory3.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        PersistentList controls = ExtensionsKt.toPersistentList(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
         ControlsSection controlsSection = new ControlsSection(controls, 1001L, 15, 30, true);
         NowPlayingPortraitLayout portraitLayout = new NowPlayingPortraitLayout(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 
@@ -55,8 +56,8 @@ public abstract class DefaultWidgetConfig {
         NowPlayingStateConfig createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
 
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
-        PersistentList startEntries = ListFactory3.toImmutableCollection(presetEntries);
-        PersistentList endEntries = ListFactory3.toImmutableCollection(presetEntries);
+        PersistentList startEntries = ExtensionsKt.toPersistentList(presetEntries);
+        PersistentList endEntries = ExtensionsKt.toPersistentList(presetEntries);
         EdgePlacement hidden = EdgePlacement.HIDDEN;
         EdgePlacement start = EdgePlacement.START;
         EdgePlacement end = EdgePlacement.END;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Collections;
@@ -158,7 +159,7 @@ public abstract class DetailPageThemes {
             if (!listMinus.contains(colorSelectionRoleA)) {
                 listMinus = CollectionsKt.minus(Collections.singletonList(colorSelectionRoleA), listPlusElement);
             }
-            PersistentList immutableCollection = ListFactory3.toImmutableCollection(listMinus);
+            PersistentList immutableCollection = ExtensionsKt.toPersistentList(listMinus);
             Decorator decorator = new Decorator((byte) 8);
             final long j = color;
             ib2 composableLambdaImpl = ComposableCache.rememberComposableLambda(1162919654, new ColorLambda((byte) 0, j), composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -59,16 +60,16 @@ public abstract class DisplayModes {
         Pair landscape_overlay = new Pair(R.string.display_mode_grid_landscape_overlay, 43);
 
         Pair vertical_overlay = new Pair(R.string.display_mode_grid_vertical_overlay, 46);
-        ALL_MODES = ListFactory3.ofItems(new Pair[]{list, single_line, text_only, grid, round, card, card_round, overlay, image, image_round, landscape, landscape_round, landscape_image, landscape_image_round, landscape_background_overlay, landscape_background_overlay_round, landscape_overlay, vertical_overlay});
+        ALL_MODES = ExtensionsKt.persistentListOf(new Pair[]{list, single_line, text_only, grid, round, card, card_round, overlay, image, image_round, landscape, landscape_round, landscape_image, landscape_image_round, landscape_background_overlay, landscape_background_overlay_round, landscape_overlay, vertical_overlay});
 
         // Uses the same codes 10–12 as the first three ALL_MODES entries, with different labels.
-        DEFAULT_MODES = ListFactory3.ofItems(new Pair[]{
+        DEFAULT_MODES = ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(R.string.default_value, 10),
                 new Pair(R.string.single_line, 11),
                 new Pair(R.string.text_only, 12)});
 
         // ALL_MODES without the list styles 10–12, in the same order.
-        GRID_MODES = ListFactory3.ofItems(new Pair[]{
+        GRID_MODES = ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(R.string.display_mode_grid, 20),
                 new Pair(R.string.display_mode_grid_round, 21),
                 new Pair(R.string.display_mode_grid_card, 40),
@@ -85,14 +86,14 @@ public abstract class DisplayModes {
                 new Pair(R.string.display_mode_grid_landscape_overlay, 43),
                 new Pair(R.string.display_mode_grid_vertical_overlay, 46)});
 
-        BASIC_MODES = ListFactory3.ofItems(new Pair[]{
+        BASIC_MODES = ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(R.string.display_mode_list, 2),
                 new Pair(R.string.display_mode_grid, 3),
                 new Pair(R.string.display_mode_row, 1),
                 new Pair(R.string.display_mode_multiline_row, 4),
                 new Pair(R.string.display_mode_carousel, 5)});
 
-        OVERLAY_MODES = ListFactory3.ofItems(new Pair[]{
+        OVERLAY_MODES = ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(R.string.display_mode_grid_overlay, 42),
                 new Pair(R.string.display_mode_grid_image, 22),
                 new Pair(R.string.display_mode_grid_landscape_overlay, 43),
@@ -340,7 +341,7 @@ public abstract class DisplayModes {
             Object second = modesOption.getSecond();
             modeOptions.add(new Pair(stringResult, second));
         }
-        return ListFactory3.toImmutableCollection(modeOptions);
+        return ExtensionsKt.toPersistentList(modeOptions);
     }
 
 }

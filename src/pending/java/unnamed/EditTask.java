@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class EditTask implements Function1 {
                                 others.add(item);
                             }
                         }
-                        return ListFactory3.toImmutableCollection(CollectionsKt.plus(others, selected));
+                        return ExtensionsKt.toPersistentList(CollectionsKt.plus(others, selected));
                     }
                     FrozenCollection result;
                     // No entries for this provider means every source is taken as on. So all of
@@ -77,7 +78,7 @@ public final class EditTask implements Function1 {
                                 additions.add(item);
                             }
                         }
-                        result = ListFactory3.toImmutableCollection(CollectionsKt.plus(current, additions));
+                        result = ExtensionsKt.toPersistentList(CollectionsKt.plus(current, additions));
                     } else if (matching.contains(selected)) {
                         ArrayList remaining = new ArrayList<>();
                         Iterator remainingIterator = current.iterator();
@@ -87,7 +88,7 @@ public final class EditTask implements Function1 {
                                 remaining.add(item);
                             }
                         }
-                        result = ListFactory3.toImmutableCollection(remaining);
+                        result = ExtensionsKt.toPersistentList(remaining);
                     } else if (matching.size() == sources.size() - 1) {
                         ArrayList others = new ArrayList<>();
                         Iterator otherIterator = current.iterator();
@@ -97,9 +98,9 @@ public final class EditTask implements Function1 {
                                 others.add(item);
                             }
                         }
-                        result = ListFactory3.toImmutableCollection(others);
+                        result = ExtensionsKt.toPersistentList(others);
                     } else {
-                        result = ListFactory3.toImmutableCollection(CollectionsKt.plus(current, selected));
+                        result = ExtensionsKt.toPersistentList(CollectionsKt.plus(current, selected));
                     }
                     return result;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -146,7 +147,7 @@ public final class ExpandedCoverTextItemIds
                 // argument is always null here.
                 collection2.add(new ExpandedTextActionIconItemIds(expandedCoverTextIconItemIds.slot, expandedCoverTextIconItemIds.editorId, expandedCoverTextIconItemIds.action, null, expandedCoverTextIconItemIds.position, expandedCoverTextIconItemIds.appearance));
             }
-            final ExpandedTextEditorContract overlay = new ExpandedTextEditorContract(slot2, editorId2, string, stringPairValue, settingsLocation, playbackRecord2, multiVariantData, cacheKey2, ListFactory3.toImmutableCollection(collection2));
+            final ExpandedTextEditorContract overlay = new ExpandedTextEditorContract(slot2, editorId2, string, stringPairValue, settingsLocation, playbackRecord2, multiVariantData, cacheKey2, ExtensionsKt.toPersistentList(collection2));
             this.overlay = overlay;
             // This cast throws ClassCastException if the overlay's background is not a
             // MultiVariantData.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public final class ExpandedTextEditorContract {
         // unlike every other id in this list.
         String layoutEditorId = (String) ((PlaybackRecord2) this.layout).editorId;
         labels.add(new SettingsItemId(layoutEditorId));
-        typeKeys = ListFactory3.toImmutableCollection(ListUtils.describe(labels));
+        typeKeys = ExtensionsKt.toPersistentList(ListUtils.describe(labels));
         Iterable iconEntries = (PersistentList) this.icons;
         ArrayList iconIds = new ArrayList<>();
         for (ExpandedTextActionIconItemIds icon : (Iterable<ExpandedTextActionIconItemIds>) iconEntries) {
@@ -126,7 +127,7 @@ public final class ExpandedTextEditorContract {
         }
         // itemSpecs is typeKeys followed by every icon's ids, in icon order. typeKeys always comes
         // first.
-        itemSpecs = ListFactory3.toImmutableCollection(CollectionsKt.plus((Collection) typeKeys, iconIds));
+        itemSpecs = ExtensionsKt.toPersistentList(CollectionsKt.plus((Collection) typeKeys, iconIds));
     }
 
     /**
@@ -137,7 +138,7 @@ public final class ExpandedTextEditorContract {
      */
     public final InterfaceSettingsPageFeature buildPage(String routeId, SettingsPageSpec pageSpec,
             HomeWorkspaceSnapshot snapshot) {
-        PersistentList pageSpecs = ListFactory3.ofItems(new SettingsPageSpec[]{pageSpec});
+        PersistentList pageSpecs = ExtensionsKt.persistentListOf(new SettingsPageSpec[]{pageSpec});
         IconStore iconStore = (IconStore) this.appearance;
         ShortcutStore shortcutStore = (ShortcutStore) this.root;
         RowStore rowStore = (RowStore) this.overlayKeyPrefix;
@@ -148,7 +149,7 @@ public final class ExpandedTextEditorContract {
             HomeOverviewStore overviewStore = (HomeOverviewStore) this.editorId;
             OverviewPage overview = snapshot.overview;
             RowStoreState state = rowStore.state;
-            sections = ListFactory3.ofItems(new MediaDisplayable[]{header, new HomeOverviewRow(overviewStore, overview, state)});
+            sections = ExtensionsKt.persistentListOf(new MediaDisplayable[]{header, new HomeOverviewRow(overviewStore, overview, state)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
             OverviewPage overview = snapshot.overview;
             BuiltMap rowConfigurations = snapshot.rowConfigurations;
@@ -168,7 +169,7 @@ public final class ExpandedTextEditorContract {
             items[6] = new HomeRowItem(rowStore, rowConfigurations, rowIds, (byte) 5);
             items[7] = new HomeRowItem(rowStore, rowConfigurations, rowIds, (byte) 6);
             items[8] = new HomeRowItem(rowStore, rowConfigurations, rowIds, (byte) 4);
-            sections = ListFactory3.ofItems(items);
+            sections = ExtensionsKt.persistentListOf(items);
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             OverviewPage overview = snapshot.overview;
             BuiltMap shortcutItems = snapshot.shortcutItems;
@@ -190,7 +191,7 @@ public final class ExpandedTextEditorContract {
             items[4] = new HomeRowItem(shortcutGroup, shortcutRowStore, rowConfigurations, rowIds, (byte) 2);
             items[5] = new HomeRowItem(shortcutStore, rowConfigurations, rowIds);
             items[6] = new HomeShortcutRow(shortcutStore, rowConfigurations, shortcutItems, rowIds, (byte) 0);
-            sections = ListFactory3.ofItems(items);
+            sections = ExtensionsKt.persistentListOf(items);
         } else {
             if (!NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
                 // An unknown route fails here, before any other part of the page is built. The
@@ -219,7 +220,7 @@ public final class ExpandedTextEditorContract {
             boolean hasIconRowAgain = overview.rows.contains("s:icon");
             // Two icon items over the same snapshot icon, with kinds 1 and 0, placed after the
             // section header.
-            sections = ListFactory3.ofItems(new MediaDisplayable[]{iconSection, firstIconItem,
+            sections = ExtensionsKt.persistentListOf(new MediaDisplayable[]{iconSection, firstIconItem,
                     new HomeIconItem(iconStore, secondIcon, hasIconRowAgain, (byte) 0)});
         }
         OverviewPage overview = snapshot.overview;
@@ -233,40 +234,40 @@ public final class ExpandedTextEditorContract {
         // reference first, so reassigning resetHandlers later does not change them.
         if (isHome) {
             resetHandlers = emptyList;
-            previews = ListFactory3.ofItems(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home.preview", "home.preview")});
+            previews = ExtensionsKt.persistentListOf(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home.preview", "home.preview")});
         } else {
             resetHandlers = emptyList;
             if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
-                previews = ListFactory3.ofItems(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-row.preview", "home-row.preview")});
+                previews = ExtensionsKt.persistentListOf(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-row.preview", "home-row.preview")});
             } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
-                previews = ListFactory3.ofItems(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-shortcut.preview", "home-shortcut.preview")});
+                previews = ExtensionsKt.persistentListOf(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-shortcut.preview", "home-shortcut.preview")});
             } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
-                previews = ListFactory3.ofItems(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-icon.preview", "home-icon.preview")});
+                previews = ExtensionsKt.persistentListOf(new SettingsPreviewCapabilitySpec[]{new SettingsPreviewCapabilitySpec("home-icon.preview", "home-icon.preview")});
             } else {
                 previews = resetHandlers;
             }
         }
         PersistentList renderers;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
-            renderers = ListFactory3.ofItems(new ContentRenderer[]{(PreviewComposable) itemSpecs});
+            renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{(PreviewComposable) itemSpecs});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
             RowIdSet rows = overview.rows;
             PreviewPreference layoutPreference = (PreviewPreference) this.layout;
             PreviewPreference backgroundPreference = (PreviewPreference) this.background;
             BuiltMap rowConfigurations = snapshot.rowConfigurations;
-            renderers = ListFactory3.ofItems(new ContentRenderer[]{new PreviewComposable(rowStore, rows, layoutPreference,
+            renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{new PreviewComposable(rowStore, rows, layoutPreference,
                     backgroundPreference, rowConfigurations)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             RowIdSet rows = overview.rows;
             BuiltMap rowConfigurations = snapshot.rowConfigurations;
-            renderers = ListFactory3.ofItems(new ContentRenderer[]{new HomeShortcutPreview(rows, rowConfigurations, shortcutItems)});
+            renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{new HomeShortcutPreview(rows, rowConfigurations, shortcutItems)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
             IconSnapshot icon = snapshot.icon;
             if (icon == null) {
                 BlendModeUtils.throwIllegalArgument("Required value was null.");
                 return null;
             }
-            renderers = ListFactory3.ofItems(new ContentRenderer[]{new PreviewRenderer(icon)});
+            renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{new PreviewRenderer(icon)});
         } else {
             renderers = resetHandlers;
         }
@@ -279,26 +280,26 @@ public final class ExpandedTextEditorContract {
             scopes[0] = new ResetScopeSpec(pageTarget, "home.overview.reset.page", "home.overview.reset");
             SettingResetTarget visibilityTarget = new SettingResetTarget("home", "visibility");
             scopes[1] = new ResetScopeSpec(visibilityTarget, "home.overview.reset.visibility", "home.overview.reset");
-            resetScopes = ListFactory3.ofItems(scopes);
+            resetScopes = ExtensionsKt.persistentListOf(scopes);
         } else {
             resetScopes = resetHandlers;
         }
         PersistentList resetSpecs;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
-            resetSpecs = ListFactory3.ofItems(new SettingsResetSpec[]{new SettingsResetSpec("home.overview.reset")});
+            resetSpecs = ExtensionsKt.persistentListOf(new SettingsResetSpec[]{new SettingsResetSpec("home.overview.reset")});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
-            resetSpecs = ListFactory3.ofItems(new SettingsResetSpec[]{new SettingsResetSpec("home-row.reset")});
+            resetSpecs = ExtensionsKt.persistentListOf(new SettingsResetSpec[]{new SettingsResetSpec("home-row.reset")});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
-            resetSpecs = ListFactory3.ofItems(new SettingsResetSpec[]{new SettingsResetSpec("home-shortcut.reset")});
+            resetSpecs = ExtensionsKt.persistentListOf(new SettingsResetSpec[]{new SettingsResetSpec("home-shortcut.reset")});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
-            resetSpecs = ListFactory3.ofItems(new SettingsResetSpec[]{new SettingsResetSpec("home-icon.reset")});
+            resetSpecs = ExtensionsKt.persistentListOf(new SettingsResetSpec[]{new SettingsResetSpec("home-icon.reset")});
         } else {
             resetSpecs = resetHandlers;
         }
         // In the variant 3 shape, slot holds the Context passed to the constructor.
         Context context = (Context) this.slot;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
-            resetHandlers = ListFactory3.ofItems(new MediaSource4[]{(ResetConfirmationHandler) this.typeKeys});
+            resetHandlers = ExtensionsKt.persistentListOf(new MediaSource4[]{(ResetConfirmationHandler) this.typeKeys});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
             RowIdSet rows = overview.rows;
             RowGroup rowGroup = HomeRowKeys.Rows;
@@ -328,15 +329,15 @@ public final class ExpandedTextEditorContract {
             scopeResets[4] = new Pair(contentBadgesScope, contentBadgesState);
             BuiltMap scopeResetMap = ListFactory3.ofPairs(scopeResets);
             ContextLookup contextLookup = new ContextLookup(rowStore, context, (byte) 1);
-            resetHandlers = ListFactory3.ofItems(new MediaSource4[]{new WorkspaceResetPrompt(context, rowGroup, rows,
+            resetHandlers = ExtensionsKt.persistentListOf(new MediaSource4[]{new WorkspaceResetPrompt(context, rowGroup, rows,
                     scopeResetMap, contextLookup)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             RowIdSet rows = overview.rows;
-            resetHandlers = ListFactory3.ofItems(new MediaSource4[]{new HomeShortcutResetHandler(context, shortcutStore, rows, shortcutItems)});
+            resetHandlers = ExtensionsKt.persistentListOf(new MediaSource4[]{new HomeShortcutResetHandler(context, shortcutStore, rows, shortcutItems)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
             List routeEntries = HomeRouteUtil.entries;
             boolean hasIconRow = overview.rows.contains("s:icon");
-            resetHandlers = ListFactory3.ofItems(new MediaSource4[]{new HomeIconResetSetting(context, iconStore, hasIconRow)});
+            resetHandlers = ExtensionsKt.persistentListOf(new MediaSource4[]{new HomeIconResetSetting(context, iconStore, hasIconRow)});
         }
         // The row providers take their stores from actions rather than the fields above. Both come
         // from the same constructor arguments.
@@ -382,7 +383,7 @@ public final class ExpandedTextEditorContract {
                     overviewSpec, iconRowStyle, null, 384);
             LazyVariantProvider iconRowProvider = new LazyVariantProvider(iconFactory, (byte) 1);
             specs[3] = new HomeRowSpec(iconRows, iconRowProvider);
-            rowSpecs = ListFactory3.ofItems(specs);
+            rowSpecs = ExtensionsKt.persistentListOf(specs);
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
             RouteSpec genericRowSpec = HomeShortcutKeys.genericRow;
             RouteSpec overviewSpec = HomeShortcutKeys.overview;
@@ -408,7 +409,7 @@ public final class ExpandedTextEditorContract {
                     overviewSpec, style, entrySet, previewDependencies);
             ContentFactory genericRowProvider = new ContentFactory(genericRowFactory, (byte) 1);
             specs[0] = new HomeRowSpec(genericRows, genericRowProvider);
-            rowSpecs = ListFactory3.ofItems(specs);
+            rowSpecs = ExtensionsKt.persistentListOf(specs);
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             RouteSpec shortcutRowSpec = HomeShortcutKeys.shortcutRow;
             // The row limit grows with the shortcut list. For example, 3 items give 3 + 69 = 72.
@@ -436,7 +437,7 @@ public final class ExpandedTextEditorContract {
                     maxShortcutItems, rowLimit, overviewSpec, style, entrySet, previewDependencies);
             ShortcutRowFactory shortcutRowProvider = new ShortcutRowFactory(shortcutFactory, (byte) 1);
             specs[0] = new HomeRowSpec(shortcutRows, shortcutRowProvider);
-            rowSpecs = ListFactory3.ofItems(specs);
+            rowSpecs = ExtensionsKt.persistentListOf(specs);
         } else {
             if (!NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
                 BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home workspace page: ", routeId));
@@ -450,7 +451,7 @@ public final class ExpandedTextEditorContract {
             // The group id "home-icon.reset" is the same id as the home-icon SettingsResetSpec in
             // resetSpecs.
             iconScopes[0] = new ResetScopeSpec(settingsTarget, "home-icon.reset.settings", "home-icon.reset");
-            Iterable scopes = ListFactory3.ofItems(iconScopes);
+            Iterable scopes = ExtensionsKt.persistentListOf(iconScopes);
             int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (Iterable<ResetScopeSpec>) scopes) {
@@ -469,7 +470,7 @@ public final class ExpandedTextEditorContract {
                     style, entrySet, previewDependencies);
             LazyVariantProvider iconRowProvider = new LazyVariantProvider(iconFactory, (byte) 0);
             specs[0] = new HomeRowSpec(iconRows, iconRowProvider);
-            rowSpecs = ListFactory3.ofItems(specs);
+            rowSpecs = ExtensionsKt.persistentListOf(specs);
         }
         return new InterfaceSettingsPageFeature(pageSpecs, sections, previews, renderers, resetScopes, null, rowSpecs,
                 resetSpecs, resetHandlers, 32);

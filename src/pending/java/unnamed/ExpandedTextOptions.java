@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import android.content.res.Resources;
 
@@ -272,7 +273,7 @@ public final class ExpandedTextOptions
     public static PersistentList itemsWith(final PlaybackSource playbackSource) {
         final PersistentList items = ExpandedTextOptions.items;
         if (!items.contains(playbackSource)) {
-            return ListFactory3.ofItems(new PlaybackSource[] { playbackSource }).appendAll(items);
+            return ExtensionsKt.persistentListOf(new PlaybackSource[] { playbackSource }).appendAll(items);
         }
         return items;
     }
@@ -280,14 +281,14 @@ public final class ExpandedTextOptions
     static {
         INSTANCE = new ExpandedTextOptions();
         // The built list is discarded.
-        ListFactory3.ofItems(new FontFamilyRole[] { FontFamilyRole.HEADING, FontFamilyRole.BODY });
-        headingTypes = ListFactory3.ofItems(new TextOverflowMode[] { TextOverflowMode.CLIP, TextOverflowMode.ELLIPSIS, TextOverflowMode.MARQUEE });
+        ExtensionsKt.persistentListOf(new FontFamilyRole[] { FontFamilyRole.HEADING, FontFamilyRole.BODY });
+        headingTypes = ExtensionsKt.persistentListOf(new TextOverflowMode[] { TextOverflowMode.CLIP, TextOverflowMode.ELLIPSIS, TextOverflowMode.MARQUEE });
         // Positive counts label as exact lines and negative ones as a maximum, per lineCountLabel.
-        lineCounts = ListFactory3.ofItems(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
-        alignments = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[] { NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END, NowPlayingWireHorizontalAlignment.SPACE_EVENLY, NowPlayingWireHorizontalAlignment.SPACE_BETWEEN });
-        verticalPositions = ListFactory3.ofItems(new VerticalAlignment[] { VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM });
+        lineCounts = ExtensionsKt.persistentListOf(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
+        alignments = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[] { NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END, NowPlayingWireHorizontalAlignment.SPACE_EVENLY, NowPlayingWireHorizontalAlignment.SPACE_BETWEEN });
+        verticalPositions = ExtensionsKt.persistentListOf(new VerticalAlignment[] { VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM });
         // This order is the display order. Labels do not depend on it.
-        items = ListFactory3.ofItems(new PlaybackSource[] {
+        items = ExtensionsKt.persistentListOf(new PlaybackSource[] {
                 PlaybackSource.NONE,
                 PlaybackSource.TITLE,
                 PlaybackSource.TRACK_NUMBER_TITLE,
@@ -312,7 +313,7 @@ public final class ExpandedTextOptions
                 PlaybackSource.LYRICS_BACKGROUND,
                 PlaybackSource.CUSTOM });
         // The listed order differs from actionLabel's case order. Labels still follow ordinals.
-        menuActions = ListFactory3.ofItems(new SortDirection[] {
+        menuActions = ExtensionsKt.persistentListOf(new SortDirection[] {
                 SortDirection.NONE,
                 SortDirection.TRACK_DETAILS,
                 SortDirection.GOTO_TRACK_ARTISTS,

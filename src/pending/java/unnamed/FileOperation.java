@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +49,7 @@ public final class FileOperation implements Function1 {
                             kept.add(item);
                         }
                     }
-                    return ListFactory3.toImmutableCollection(kept);
+                    return ExtensionsKt.toPersistentList(kept);
                 }
                 case 5: {
                     Iterable<?> items = (ImmutableList) value;
@@ -60,7 +61,7 @@ public final class FileOperation implements Function1 {
                     }
                     // After dropping matches and filtering by key, at most 15 items are kept.
                     // Twenty surviving items give the first 15.
-                    return ListFactory3.toImmutableCollection(CollectionsKt.take(15, CollectionOps.filterOut(kept, key)));
+                    return ExtensionsKt.toPersistentList(CollectionsKt.take(15, CollectionOps.filterOut(kept, key)));
                 }
                 case 6: {
                     PairConsumer2 consumer = (PairConsumer2) value;

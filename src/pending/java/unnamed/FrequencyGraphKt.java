@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -17,7 +18,7 @@ import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class FrequencyGraphKt {
-   public static final PersistentList defaultBands = ListFactory3.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
+   public static final PersistentList defaultBands = ExtensionsKt.persistentListOf(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
    public static final CornerShape thumbSize = CornerSizes.uniformFloat(16.0F);
 
    public static final void FrequencyGraph(ImmutableList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, PersistentList bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
@@ -72,7 +73,7 @@ public abstract class FrequencyGraphKt {
                }
             }
 
-            enabledBandsValue = ListFactory3.toImmutableCollection(enabled);
+            enabledBandsValue = ExtensionsKt.toPersistentList(enabled);
             composer.updateRememberedValue(enabledBandsValue);
          }
 

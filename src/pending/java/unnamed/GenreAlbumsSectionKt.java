@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
@@ -78,7 +79,7 @@ public abstract class GenreAlbumsSectionKt {
             for (EntityPreviewAlbum album : (Iterable<EntityPreviewAlbum>) iterable) {
                 arrayList.add(MediaUiKt.createTrackItem(album, str, true));
             }
-            ItemList3 itemList3Immutable = ListFactory3.toImmutableCollection(arrayList);
+            ItemList3 itemList3Immutable = ExtensionsKt.toPersistentList(arrayList);
             LayoutConfig layoutConfig = AppHelpers.toLayoutConfig(owner2.layoutMode);
             TrackContext trackContext = new TrackContext(GenreAlbumsKey, strStringResource, 1, false, itemList3Immutable, layoutConfig, false, z, z2, detailPageSectionTextConfiguration, 448);
             // Both callbacks are created only when their slot is empty, so the same instances are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.ArrayDeque;
 import android.content.Context;
 
@@ -159,7 +160,7 @@ public abstract class HeaderSettingsBuilder {
         while (true) {
             ListCursor2 listCursor = (ListCursor2) listIterator;
             if (!listCursor.hasNext()) {
-                return ListFactory3.toImmutableCollection(arrayList2);
+                return ExtensionsKt.toPersistentList(arrayList2);
             }
             HeaderItem headerItem = (HeaderItem) listCursor.next();
             // Only disabled items (visibility 2) without explicit text get a derived message.
@@ -256,7 +257,7 @@ public abstract class HeaderSettingsBuilder {
         // The map keeps the dependencies even for enabled settings, because the lookup pass walks
         // through disabled controllers' entries. It is stored before the list is cleared below.
         linkedHashMap.put(str, new HeaderSection2(string, list3, enabled != 0));
-        PersistentList immutableCollection = ListFactory3.toImmutableCollection(list);
+        PersistentList immutableCollection = ExtensionsKt.toPersistentList(list);
         // Enabled items list no dependency ids.
         if (enabled != 0) {
             list3 = null;
@@ -269,7 +270,7 @@ public abstract class HeaderSettingsBuilder {
             arrayList.add(new SettingsItemId(CommonUtils2.concat4("page.", pageType.value, ".header.", str5)));
         }
         // Dependency text is kept only on disabled items.
-        itemList4.add(new HeaderItem(strConcat4, strConcat4, headerSection, str3, string, immutableCollection, visibility, ListFactory3.toImmutableCollection(arrayList), enabled != 0 ? null : dependencyText));
+        itemList4.add(new HeaderItem(strConcat4, strConcat4, headerSection, str3, string, immutableCollection, visibility, ExtensionsKt.toPersistentList(arrayList), enabled != 0 ? null : dependencyText));
     }
 
     /**
@@ -278,16 +279,16 @@ public abstract class HeaderSettingsBuilder {
     public static final PersistentList defaultActionKeys(PageType pageType) {
         int ordinal = pageType.ordinal();
         if (ordinal == 0) {
-            return ListFactory3.toImmutableCollection(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.favorite", "bar.more"}));
+            return ExtensionsKt.toPersistentList(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.favorite", "bar.more"}));
         }
         if (ordinal == 1) {
-            return ListFactory3.toImmutableCollection(CollectionHelpers.concatLists(ActionKeyGroups.navBackKeys, CollectionHelpers.addElement(ActionKeyGroups.barKeys, "bar.resume")));
+            return ExtensionsKt.toPersistentList(CollectionHelpers.concatLists(ActionKeyGroups.navBackKeys, CollectionHelpers.addElement(ActionKeyGroups.barKeys, "bar.resume")));
         }
         if (ordinal == 2) {
-            return ListFactory3.toImmutableCollection(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.more"}));
+            return ExtensionsKt.toPersistentList(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.more"}));
         }
         if (ordinal == 3) {
-            return ListFactory3.toImmutableCollection(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.offline.download", "bar.favorite", "bar.more"}));
+            return ExtensionsKt.toPersistentList(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.offline.download", "bar.favorite", "bar.more"}));
         }
         // Other ordinals reach throwSpecialError. The null return follows it.
         Failures.noWhenBranchMatched();
@@ -350,6 +351,6 @@ public abstract class HeaderSettingsBuilder {
             }
             arrayList2.add(str);
         }
-        return ListFactory3.toImmutableCollection(arrayList2);
+        return ExtensionsKt.toPersistentList(arrayList2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -105,7 +106,7 @@ public final class HomeIconSettings implements TargetProvider
                         // gives "home.icon.large".
                         final SettingsLocation2 location = SettingsLocation2.copyWith(homeIconSection, null, null, "s:icon", "settings", null, "home.icon.".concat(row.suffix), 39);
                         final String key = "home.icon.".concat(row.suffix);
-                        final ItemMetadata itemMetadata = new ItemMetadata(row.title, ListFactory3.toImmutableCollection(row.keywords), ListFactory3.ofItems(new String[] { context.getString(R.string.home_page), context.getString(R.string.settings_home_row_icon) }), null, null, 24);
+                        final ItemMetadata itemMetadata = new ItemMetadata(row.title, ExtensionsKt.toPersistentList(row.keywords), ExtensionsKt.persistentListOf(new String[] { context.getString(R.string.home_page), context.getString(R.string.settings_home_row_icon) }), null, null, 24);
                         final SettingAction settingAction = new SettingAction("home-icon.settings", location, (byte)1);
                         final int visibleFlag = row.visible ? 1 : 0;
                         // 1 for a visible row, 2 otherwise
@@ -123,7 +124,7 @@ public final class HomeIconSettings implements TargetProvider
                                 parentSuffix = null;
                             }
                             if (parentSuffix != null) {
-                                dependencies = ListFactory3.ofItems(new FolderEntry[] { new FolderEntry("interface", "home.icon.".concat(parentSuffix)) });
+                                dependencies = ExtensionsKt.persistentListOf(new FolderEntry[] { new FolderEntry("interface", "home.icon.".concat(parentSuffix)) });
                             }
                             else {
                                 dependencies = result;
@@ -143,7 +144,7 @@ public final class HomeIconSettings implements TargetProvider
                         }
                         entries.add(new SettingEntry(key, itemMetadata, settingAction, null, 0, state, dependencies, dependencyText, "home-icon.reset.settings", "home-icon.preview", 3, false, 2072));
                     }
-                    final ItemList3 c = ListFactory3.toImmutableCollection(entries);
+                    final ItemList3 c = ExtensionsKt.toPersistentList(entries);
                     // Sections are built one per entry in the same order, so index i in both lists
                     // refers to the same row.
                     final ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c, 10));
@@ -153,7 +154,7 @@ public final class HomeIconSettings implements TargetProvider
                     }
                     // All rows go into a single "s:icon" instance that carries one reset action
                     // for the whole group.
-                    return ListFactory3.ofItems(new Instance[] { new Instance("s:icon", c, ListFactory3.toImmutableCollection(sections), ListFactory3.ofItems(new ResetAction[] { new ResetAction(new ResetTarget("home-icon", "settings"), "home-icon.reset.settings", "home-icon.reset") })) });
+                    return ExtensionsKt.persistentListOf(new Instance[] { new Instance("s:icon", c, ExtensionsKt.toPersistentList(sections), ExtensionsKt.persistentListOf(new ResetAction[] { new ResetAction(new ResetTarget("home-icon", "settings"), "home-icon.reset.settings", "home-icon.reset") })) });
                 }
                 Failures.failIllegalState("Required value was null.");
                 return null;
@@ -177,10 +178,10 @@ public final class HomeIconSettings implements TargetProvider
                 final String resolve = ((OverviewPreferences)deps.third).resolve(s2);
                 final ItemMetadata itemMetadata = new ItemMetadata(resolve, null, null, null, null, 30);
                 final SettingAction settingAction = new SettingAction("interface.workspace.deferred", location, (byte)1);
-                final ItemList3 routeEntries = ListFactory3.ofItems(new SettingEntry[] { new SettingEntry(key, itemMetadata, settingAction, null, 2, 0, null, null, null, null, 0, false, 4072) });
+                final ItemList3 routeEntries = ExtensionsKt.persistentListOf(new SettingEntry[] { new SettingEntry(key, itemMetadata, settingAction, null, 2, 0, null, null, null, null, 0, false, 4072) });
                 instances.add(new Instance(s2, routeEntries, null, 12));
             }
-            result = ListFactory3.toImmutableCollection(instances);
+            result = ExtensionsKt.toPersistentList(instances);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
                     mapTo.add(shortcutItem);
                 }
             }
-            rememberedValue = ListFactory3.toImmutableCollection(mapTo);
+            rememberedValue = ExtensionsKt.toPersistentList(mapTo);
             composer.updateRememberedValue(rememberedValue);
         }
         PersistentList list = (PersistentList) rememberedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class ItemFilterFunction implements Function1 {
 
                   // Input ids keep their order and the new ids follow in items order. The result
                   // is wrapped as immutable.
-                  result = ListFactory3.toImmutableCollection(CollectionsKt.toList(CollectionsKt.plus(songIds, newSongIds)));
+                  result = ExtensionsKt.toPersistentList(CollectionsKt.toList(CollectionsKt.plus(songIds, newSongIds)));
                }
             } else {
                NowPlayingLandscapeLayout layout = (NowPlayingLandscapeLayout) input;

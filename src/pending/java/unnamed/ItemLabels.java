@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -120,9 +121,9 @@ public abstract class ItemLabels {
         PersistentList immutableListBase = SearchKeywords.overlayKeywords;
         // "text" and "string" are inserted at the index where "background" sits in
         // overlayKeywords. The source list keeps its own order otherwise.
-        backgroundFilter = immutableListBase.addAll(immutableListBase.indexOf("background"), ListFactory3.ofItems(new String[]{"text", "string"}));
+        backgroundFilter = immutableListBase.addAll(immutableListBase.indexOf("background"), ExtensionsKt.persistentListOf(new String[]{"text", "string"}));
         // Fixed list of color choice names. Entries with a middle dot are separate entries from
         // those without one.
-        colorNames = ListFactory3.ofItems(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});
+        colorNames = ExtensionsKt.persistentListOf(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Color;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * contrast color for playback.
  */
 public abstract class LabelWithDescriptionKt {
-    public static final ImmutableList DEFAULT_COLORS = ListFactory3.toImmutableCollection(ColorMode.ENTRIES);
+    public static final ImmutableList DEFAULT_COLORS = ExtensionsKt.toPersistentList(ColorMode.ENTRIES);
 
     public static final void LabelWithDescription(String label, String description, Composer composer, int changed) {
         composer.startRestartGroup(-1836715951);

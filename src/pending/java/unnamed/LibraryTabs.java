@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -121,7 +122,7 @@ public abstract class LibraryTabs {
         }
 
         // Tabs are exposed as an immutable collection; uiTabs is not used afterwards.
-        PersistentList items = ListFactory3.toImmutableCollection(uiTabs);
+        PersistentList items = ExtensionsKt.toPersistentList(uiTabs);
         int portraitColumns = display.configuredPortrait;
         int fixedLandscapeColumns = display.landscapeColumns;
 

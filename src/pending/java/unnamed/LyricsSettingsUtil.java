@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
@@ -15,7 +16,7 @@ public abstract class LyricsSettingsUtil {
      * arguments are fixed.
      */
     public static final SettingsStateHolder StringsToSettingsState(String stringId, String value) {
-        return new SettingsStateHolder(stringId, null, ListFactory3.ofItems(new String[] { value }), null, null, 26);
+        return new SettingsStateHolder(stringId, null, ExtensionsKt.persistentListOf(new String[] { value }), null, null, 26);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -14,7 +15,7 @@ public abstract class MainNavigation {
     static {
         // The tab order here is the order handed to MainNavigationSettings. Reordering these
         // strings reorders the tabs.
-        List values = ListFactory3.ofItems(new String[]{"home", "library", "settings"});
+        List values = ExtensionsKt.persistentListOf(new String[]{"home", "library", "settings"});
         navigationTabs = new UiStateVariant(
                 new MainNavigationSettings(
                         values,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -295,8 +296,8 @@ public class ModeConstant
         // Non-19 kinds offer 100 down to 0 in steps of 5, which is 21 entries. Kind 19 offers the
         // same four keys formatValue labels.
         return this.kind != 19
-                ? ListFactory3.ofItems(new Integer[]{100, 95, 90, 85, 80, 75, 70, 65, 60, 55, 50, 45, 40, 35, 30, 25, 20, 15, 10, 5, 0})
-                : ListFactory3.ofItems(new String[]{"home", "recent", "library", "favorites"});
+                ? ExtensionsKt.persistentListOf(new Integer[]{100, 95, 90, 85, 80, 75, 70, 65, 60, 55, 50, 45, 40, 35, 30, 25, 20, 15, 10, 5, 0})
+                : ExtensionsKt.persistentListOf(new String[]{"home", "recent", "library", "favorites"});
     }
 
     @Override

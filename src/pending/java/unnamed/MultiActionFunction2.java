@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class MultiActionFunction2 implements Function1 {
                     destination.add(it);
                 }
 
-                return SlotSection.copy$default(icon, null, ListFactory3.toImmutableCollection(destination), 3);
+                return SlotSection.copy$default(icon, null, ExtensionsKt.toPersistentList(destination), 3);
             }
             // items must be a ResolvingTitledItems, since resolution goes through its provider.
             case 1: {
@@ -483,7 +484,7 @@ public final class MultiActionFunction2 implements Function1 {
                 }
 
                 return NowPlayingTopBarState.copy$default(slot, null, null, null,
-                        ListFactory3.toImmutableCollection(destination), 7);
+                        ExtensionsKt.toPersistentList(destination), 7);
             }
             case 28: {
                 final SlotPosition id = (SlotPosition) firstOperand;
@@ -508,7 +509,7 @@ public final class MultiActionFunction2 implements Function1 {
                 }
 
                 return NowPlayingTopBarState.copy$default(slot, null, null, null,
-                        ListFactory3.toImmutableCollection(destination), 7);
+                        ExtensionsKt.toPersistentList(destination), 7);
             }
             default: {
                 final TargetSpec id = (TargetSpec) firstOperand;

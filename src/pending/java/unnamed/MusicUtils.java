@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -1204,7 +1205,7 @@ public abstract class MusicUtils {
      */
     public static final ItemList3 parseAlbumTypes(final Context context, final String s) {
         if (s.length() == 0) {
-            return ListFactory3.ofItems(new Pair[] { new Pair(s, s) });
+            return ExtensionsKt.persistentListOf(new Pair[] { new Pair(s, s) });
         }
         final Iterable iterable = StringsKt.split(MediaHelpersKt.normalizeGenres(s), new String[] { ", " }, false, 0);
         ArrayList list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -266,7 +267,7 @@ public final class NavKey
         byte tag = this.type;
         if (tag != 11) {
             if (tag != 12) {
-                return ListFactory3.ofItems(new String[] {
+                return ExtensionsKt.persistentListOf(new String[] {
                     "home", "library", "search", "albums", "realalbums", "compilations",
                     "albumartists", "trackartists", "artists", "compilationartists", "genres",
                     "songs", "playlists", "files", "moods", "songmoods", "labels", "years",
@@ -275,7 +276,7 @@ public final class NavKey
                     "grouping", "occasion", "mediatype", "nowplaying"
                 });
             }
-            return ListFactory3.ofItems(new Integer[] {
+            return ExtensionsKt.persistentListOf(new Integer[] {
                 Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4),
                 Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7), Integer.valueOf(8),
                 Integer.valueOf(9), Integer.valueOf(10), Integer.valueOf(11), Integer.valueOf(12),
@@ -283,7 +284,7 @@ public final class NavKey
                 Integer.valueOf(17)
             });
         }
-        return ListFactory3.ofItems(new Integer[] {
+        return ExtensionsKt.persistentListOf(new Integer[] {
             Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3)
         });
     }

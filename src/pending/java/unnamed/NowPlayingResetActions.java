@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public abstract class NowPlayingResetActions {
                 )
         };
 
-        PersistentList headItems = ListFactory3.ofItems(heads);
+        PersistentList headItems = ExtensionsKt.persistentListOf(heads);
         Iterable billboards = BackgroundKind.ENTRIES;
 
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(billboards, 10));
@@ -142,6 +143,6 @@ public abstract class NowPlayingResetActions {
 
             list.add(entry);
         }
-        return ListFactory3.toImmutableCollection(list);
+        return ExtensionsKt.toPersistentList(list);
     }
 }

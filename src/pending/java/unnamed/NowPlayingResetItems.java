@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public abstract class NowPlayingResetItems {
                 new ControlsResetOwner("now-playing.expanded.reset.rating", "rating", new NowPlayingLabelMapper((byte) 14), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "rating", "rating(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 8)),
                 new ControlsResetOwner("now-playing.expanded.reset.button-bar", "button-bar", new NowPlayingLabelMapper((byte) 15), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "buttonBar", "buttonBar(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 9))
         };
-        ItemList3 items = ListFactory3.ofItems(elements);
+        ItemList3 items = ExtensionsKt.persistentListOf(elements);
 
         // Every page except the root one gets its own reset entry
         ArrayList pages = new ArrayList();
@@ -145,7 +146,7 @@ public abstract class NowPlayingResetItems {
         }
 
         // Returned as an immutable collection, so callers cannot change the shared list.
-        return ListFactory3.toImmutableCollection(buttonItems);
+        return ExtensionsKt.toPersistentList(buttonItems);
     }
 
 }

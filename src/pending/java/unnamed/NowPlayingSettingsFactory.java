@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -73,7 +74,7 @@ public abstract class NowPlayingSettingsFactory {
      * or null for a top-level group.
      */
     public static final SettingsGroup createSettingItem(String key, String title, String pageId, String targetId, String description, String sectionTitle, String parentKey) {
-        PersistentList immutableListBaseOfItems = sectionTitle != null ? ListFactory3.ofItems(new String[]{pageId, sectionTitle}) : ListFactory3.ofItems(new String[]{pageId});
+        PersistentList immutableListBaseOfItems = sectionTitle != null ? ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle}) : ExtensionsKt.persistentListOf(new String[]{pageId});
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder(title, null, immutableListBaseOfItems, null, null, 26);
         return new SettingsGroup(key, settingsStateHolder, targetId, null, description, SettingKeys.BLANK, parentKey, 136);
     }
@@ -203,33 +204,33 @@ public abstract class NowPlayingSettingsFactory {
             // typography keywords, not the defaults. Only the overlay transparency and blend keys
             // keep the defaults unchanged.
             if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.MINI_PLAYER_HEIGHT)) {
-                keywords = ListFactory3.ofItems(new String[]{"mini player height", "compact player height", "custom size", "dp", "medium", "large"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"mini player height", "compact player height", "custom size", "dp", "medium", "large"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.FLOATING_MINI_PLAYER)) {
-                keywords = ListFactory3.ofItems(new String[]{"floating mini player"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"floating mini player"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.FLOATING_OVERLAY)) {
-                keywords = ListFactory3.ofItems(new String[]{"floating overlay", "protection"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"floating overlay", "protection"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.FLOATING_OVERLAY_NAV_COLOR)) {
-                keywords = ListFactory3.ofItems(new String[]{"floating overlay", "navigation bar color", "match", "tabs"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"floating overlay", "navigation bar color", "match", "tabs"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.ELEVATION)) {
-                keywords = ListFactory3.ofItems(new String[]{"elevation", "shadow"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"elevation", "shadow"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.RADIUS)) {
-                keywords = ListFactory3.ofItems(new String[]{"radius", "rounded corners"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"radius", "rounded corners"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.THUMBNAIL_SHAPE)) {
-                keywords = ListFactory3.ofItems(new String[]{"thumbnail", "shape", "custom", "material", "corner", "radius", "rounded corners"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"thumbnail", "shape", "custom", "material", "corner", "radius", "rounded corners"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.LAYOUT_INSET_HORIZONTAL) || NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.LAYOUT_INSET_VERTICAL)) {
-                keywords = ListFactory3.ofItems(new String[]{"inset", "margin"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"inset", "margin"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.CONTROLS_SIDE)) {
-                keywords = ListFactory3.ofItems(new String[]{"controls side", "left handed"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"controls side", "left handed"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.GESTURE)) {
-                keywords = ListFactory3.ofItems(new String[]{"gesture", "swipe", "skip"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"gesture", "swipe", "skip"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BOTTOM_CONTROLS)) {
-                keywords = ListFactory3.ofItems(new String[]{"bottom", "play button", "background", "hidden"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"bottom", "play button", "background", "hidden"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.SEEK_COLOR)) {
                 keywords = SearchKeywords.colorKeywords.add("seek color").add("progress tint");
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.REVERSE_COLORS)) {
-                keywords = ListFactory3.ofItems(new String[]{"reverse colors"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"reverse colors"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUFFER)) {
-                keywords = ListFactory3.ofItems(new String[]{"buffer", "buffered progress"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"buffer", "buffered progress"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BACKGROUND_BLUR)) {
                 // Appends to the default keywords instead of replacing them.
                 keywords = keywords.add("blur").add("glass").add("background").add("dynamic background").add("surface");
@@ -239,69 +240,69 @@ public abstract class NowPlayingSettingsFactory {
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_TRANSPARENCY) || NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_BLEND)) {
                 // these keys keep the default keywords
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_ALPHA)) {
-                keywords = ListFactory3.ofItems(new String[]{"overlay", "alpha", "transparent"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"overlay", "alpha", "transparent"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BACKGROUND_PROTECTION)) {
-                keywords = ListFactory3.ofItems(new String[]{"overlay", "background protection", "overlay transparency"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"overlay", "background protection", "overlay transparency"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.TRANSPARENT_BACKGROUND)) {
-                keywords = ListFactory3.ofItems(new String[]{"alpha", "transparent background"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"alpha", "transparent background"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.ARTWORK_PLAY_ICON)) {
-                keywords = ListFactory3.ofItems(new String[]{"icon", "artwork", "play"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"icon", "artwork", "play"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.THUMBNAIL_SIZE)) {
-                keywords = ListFactory3.ofItems(new String[]{"thumbnail size", "hide cover"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"thumbnail size", "hide cover"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.COVER_SIZE) || NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.COVER_MARGIN) || NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.COVER_POSITION)) {
-                keywords = ListFactory3.ofItems(new String[]{"cover", "margin", "padding", "position"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"cover", "margin", "padding", "position"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.ANIMATED_COVER)) {
-                keywords = ListFactory3.ofItems(new String[]{"animated cover"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"animated cover"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.TAP_PLAY_PAUSE)) {
-                keywords = ListFactory3.ofItems(new String[]{"tap", "play pause"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"tap", "play pause"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.ROTATE)) {
-                keywords = ListFactory3.ofItems(new String[]{"rotate", "spin"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"rotate", "spin"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.PAUSE_OVERLAY)) {
-                keywords = ListFactory3.ofItems(new String[]{"pause overlay", "play icon"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"pause overlay", "play icon"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.PLAYBACK_ACTIONS)) {
-                keywords = ListFactory3.ofItems(new String[]{"playback actions", "reorder"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"playback actions", "reorder"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.REWIND_SECONDS)) {
-                keywords = ListFactory3.ofItems(new String[]{"rewind seconds"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"rewind seconds"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.FAST_FORWARD_SECONDS)) {
-                keywords = ListFactory3.ofItems(new String[]{"fast forward seconds"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"fast forward seconds"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.backgroundKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.backgroundKey)) {
                 keywords = ItemLabels.backgroundFilter;
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.horizontalPaddingKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.horizontalPaddingKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"text", "background", "padding", "horizontal", "inset", "spacing"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"text", "background", "padding", "horizontal", "inset", "spacing"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.verticalPaddingKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.verticalPaddingKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"text", "background", "padding", "vertical", "inset", "spacing"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"text", "background", "padding", "vertical", "inset", "spacing"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.textKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"primary text", "metadata"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"primary text", "metadata"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.textKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"secondary text", "metadata"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"secondary text", "metadata"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.templateKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.templateKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"template", "tag expression"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"template", "tag expression"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.textStyleKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.textStyleKey)) {
                 keywords = SearchKeywords.textKeywords;
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.fontFamilyKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.fontFamilyKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"typography", "font family", "heading", "body", "brand", "plain"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"typography", "font family", "heading", "body", "brand", "plain"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.fontSizeKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.fontSizeKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"typography", "font size", "sp"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"typography", "font size", "sp"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.fontWeightKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.fontWeightKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"typography", "font weight", "light", "regular", "medium", "bold", "100", "900"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"typography", "font weight", "light", "regular", "medium", "bold", "100", "900"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.italicKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.italicKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"typography", "italic", "slant"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"typography", "italic", "slant"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.textOpacityKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.textOpacityKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"text opacity", "alpha", "transparency"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"text opacity", "alpha", "transparency"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.playingOpacityKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.playingOpacityKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"playing", "transparency", "opacity"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"playing", "transparency", "opacity"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.clickActionKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.clickActionKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"click", "tap", "action"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"click", "tap", "action"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.longClickActionKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.longClickActionKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"long click", "long press", "action"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"long click", "long press", "action"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.marqueeKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.marqueeKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"marquee", "truncate"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"marquee", "truncate"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, titleKeys.verticalPositionKey) || NowPlayingUtilsKt.nullSafeEquals(key, subtitleKeys.verticalPositionKey)) {
-                keywords = ListFactory3.ofItems(new String[]{"vertical", "position"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"vertical", "position"});
             } else {
-                keywords = ListFactory3.ofItems(new String[]{"typography", "lines", "alignment", "overlay"});
+                keywords = ExtensionsKt.persistentListOf(new String[]{"typography", "lines", "alignment", "overlay"});
             }
-            PersistentList breadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+            PersistentList breadcrumbs = ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle});
             SettingsStateHolder settingsStateHolder = new SettingsStateHolder(label, keywords, breadcrumbs, null, null, 24);
             // Items without a pane are bounded by the section's own title key.
             String boundaryId = paneIdentityFindTargetForKey != null ? paneIdentityFindTargetForKey.secondaryId : section.titleKey;
@@ -317,7 +318,7 @@ public abstract class NowPlayingSettingsFactory {
                 // This is built from the direct dependency before the note lookup below, which
                 // overwrites dependencyKey as it walks the chain. Built after that walk, it would
                 // point at the chain's root instead.
-                dependencies = ListFactory3.ofItems(new SettingsItemIdentity[]{new SettingsItemIdentity("interface", dependencyKey)});
+                dependencies = ExtensionsKt.persistentListOf(new SettingsItemIdentity[]{new SettingsItemIdentity("interface", dependencyKey)});
                 dependencyMode = 2;
             }
             String dependencyNote;
@@ -412,8 +413,8 @@ public abstract class NowPlayingSettingsFactory {
             Pair[] actions = new Pair[2];
             IconRowEntry row = (IconRowEntry) rowIterator.next();
             String rowId = row.id;
-            PersistentList rowKeywords = ListFactory3.ofItems(new String[]{"icon", "button", row.searchName});
-            PersistentList rowBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+            PersistentList rowKeywords = ExtensionsKt.persistentListOf(new String[]{"icon", "button", row.searchName});
+            PersistentList rowBreadcrumbs = ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle});
             SettingsStateHolder rowHolder = new SettingsStateHolder(row.label, rowKeywords, rowBreadcrumbs, null, null, 24);
             // Reuses the row's target location and replaces only the final id, with the row id.
             SettingsLocation2 rowLocation = SettingsLocation2.copy$default(row.toTarget(), null, null, null, null, null, row.id, 63);
@@ -426,7 +427,7 @@ public abstract class NowPlayingSettingsFactory {
             for (Pair action : (Iterable<Pair>) actionList) {
                 String actionKey = ((SettingsItemId) action.getFirst()).value;
                 String actionTitle = context.getString(((Number) action.getSecond()).intValue());
-                PersistentList actionBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+                PersistentList actionBreadcrumbs = ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle});
                 SettingsStateHolder actionHolder = new SettingsStateHolder(actionTitle, SearchKeywords.iconKeywords, actionBreadcrumbs, null, null, 24);
                 // Uses the same target as the row, with the action key as the final id.
                 SettingsLocation2 actionLocation = SettingsLocation2.copy$default(row.toTarget(), null, null, null, null, null, actionKey, 63);
@@ -436,26 +437,26 @@ public abstract class NowPlayingSettingsFactory {
             ListUtils2.addAllFromIterable(buttonItems, CollectionsKt.plus(rowItem, actionItems));
         }
         // Entry items come first, then the icon-row items.
-        PersistentList allItems = ListFactory3.toImmutableCollection(CollectionsKt.plus(items, buttonItems));
-        SettingsStateHolder settingsStateHolder = new SettingsStateHolder(sectionTitle, null, ListFactory3.ofItems(new String[]{pageId}), null, null, 26);
+        PersistentList allItems = ExtensionsKt.toPersistentList(CollectionsKt.plus(items, buttonItems));
+        SettingsStateHolder settingsStateHolder = new SettingsStateHolder(sectionTitle, null, ExtensionsKt.persistentListOf(new String[]{pageId}), null, null, 26);
         String str3 = section.titleKey;
         PersistentList groups;
         // Picks the groups by section ordinal. Any ordinal above 5 reaches noWhenBranchMatched, so
         // a new CompactSection constant needs its own case here.
         switch (section.ordinal()) {
             case 0:
-                groups = ListFactory3.ofItems(new SettingsGroup[]{createSettingItem("layout-margins", context.getString(R.string.now_playing_text_margins), pageId, SettingKeys.LAYOUT_MARGINS_ID, SettingKeys.LAYOUT_MARGINS_DESC, sectionTitle, null)});
+                groups = ExtensionsKt.persistentListOf(new SettingsGroup[]{createSettingItem("layout-margins", context.getString(R.string.now_playing_text_margins), pageId, SettingKeys.LAYOUT_MARGINS_ID, SettingKeys.LAYOUT_MARGINS_DESC, sectionTitle, null)});
                 break;
             case 1: {
                 String buttonsTitle = context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackgroundEffect) wire.background.effect).surfaceEffect));
-                SettingsStateHolder buttonsHolder = new SettingsStateHolder(buttonsTitle, null, ListFactory3.ofItems(new String[]{pageId, sectionTitle}), null, null, 26);
-                groups = ListFactory3.ofItems(new SettingsGroup[]{new SettingsGroup(SettingKeys.BUTTONS_SECONDARY_ID, buttonsHolder, SettingKeys.BUTTONS_PRIMARY_ID, null, null, SettingKeys.BLANK, null, 216)});
+                SettingsStateHolder buttonsHolder = new SettingsStateHolder(buttonsTitle, null, ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle}), null, null, 26);
+                groups = ExtensionsKt.persistentListOf(new SettingsGroup[]{new SettingsGroup(SettingKeys.BUTTONS_SECONDARY_ID, buttonsHolder, SettingKeys.BUTTONS_PRIMARY_ID, null, null, SettingKeys.BLANK, null, 216)});
                 break;
             }
             case 2:
                 // The artwork play icon appearance editors come first, followed by the corners
                 // group.
-                groups = ListFactory3.toImmutableCollection(CollectionsKt.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
+                groups = ExtensionsKt.toPersistentList(CollectionsKt.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
                 break;
             case 3:
                 groups = createTextItems(context, pageId, sectionTitle, true);
@@ -477,7 +478,7 @@ public abstract class NowPlayingSettingsFactory {
                     formatArgs[0] = row.label;
                     groupList.addAll(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask(occurrenceId, context.getString(R.string.now_playing_icon_compact_occurrence_appearance, formatArgs), pageId, SettingKeys.ICON_APPEARANCE_ID, null, null, 96), context, AppUtils10.isPlayerToggle(row.toggle.kind)));
                 }
-                groups = ListFactory3.toImmutableCollection(ArraysKt.toList(groupList));
+                groups = ExtensionsKt.toPersistentList(ArraysKt.toList(groupList));
                 break;
             }
             default:
@@ -491,7 +492,7 @@ public abstract class NowPlayingSettingsFactory {
             String itemKey = ((SettingsItem) itemIterator.next()).key;
             anchorList.add(new SettingsAnchor(itemKey));
         }
-        PersistentList anchors = ListFactory3.toImmutableCollection(anchorList);
+        PersistentList anchors = ExtensionsKt.toPersistentList(anchorList);
         return new SettingsSectionSpec(blockId, settingsStateHolder, str3, groups, anchors, allItems, section.summaryKey, SettingKeys.BLANK, NavigationAction2.DRILL_DOWN, null, null, 1536);
     }
 
@@ -515,7 +516,7 @@ public abstract class NowPlayingSettingsFactory {
             settingsGroupArr[5] = createSettingItem("title-background", context.getString(R.string.background), pageId, SettingKeys.TITLE_ID, SettingKeys.TITLE_BACKGROUND_DESC, sectionTitle, "title");
             settingsGroupArr[6] = createSettingItem("title-background-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.TITLE_ID, SettingKeys.TITLE_CORNERS_DESC, sectionTitle, "title-background");
             settingsGroupArr[7] = createSettingItem("title-actions", context.getString(R.string.now_playing_text_actions), pageId, SettingKeys.TITLE_ID, SettingKeys.TITLE_ACTIONS_DESC, sectionTitle, "title");
-            textItems = ListFactory3.ofItems(settingsGroupArr);
+            textItems = ExtensionsKt.persistentListOf(settingsGroupArr);
         } else {
             SettingsGroup[] settingsGroupArr2 = new SettingsGroup[8];
             settingsGroupArr2[0] = createSettingItemWithMask("subtitle", sectionTitle, pageId, SettingKeys.SUBTITLE_ID, SettingKeys.SUBTITLE_CONTENT_DESC, null, 96);
@@ -526,7 +527,7 @@ public abstract class NowPlayingSettingsFactory {
             settingsGroupArr2[5] = createSettingItem("subtitle-background", context.getString(R.string.background), pageId, SettingKeys.SUBTITLE_ID, SettingKeys.SUBTITLE_BACKGROUND_DESC, sectionTitle, "subtitle");
             settingsGroupArr2[6] = createSettingItem("subtitle-background-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.SUBTITLE_ID, SettingKeys.SUBTITLE_CORNERS_DESC, sectionTitle, "subtitle-background");
             settingsGroupArr2[7] = createSettingItem("subtitle-actions", context.getString(R.string.now_playing_text_actions), pageId, SettingKeys.SUBTITLE_ID, SettingKeys.SUBTITLE_ACTIONS_DESC, sectionTitle, "subtitle");
-            textItems = ListFactory3.ofItems(settingsGroupArr2);
+            textItems = ExtensionsKt.persistentListOf(settingsGroupArr2);
         }
         return textItems;
     }

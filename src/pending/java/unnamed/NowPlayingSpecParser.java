@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
@@ -275,7 +276,7 @@ public abstract class NowPlayingSpecParser {
          }
       }
 
-      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), ListFactory3.toImmutableCollection(slots));
+      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), ExtensionsKt.toPersistentList(slots));
    }
 
    /**
@@ -436,7 +437,7 @@ public abstract class NowPlayingSpecParser {
          topIndex = nextIndex;
       }
 
-      PersistentList topSlots = ListFactory3.toImmutableCollection(topSlotList);
+      PersistentList topSlots = ExtensionsKt.toPersistentList(topSlotList);
       NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
       PreferenceEntry bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
@@ -466,7 +467,7 @@ public abstract class NowPlayingSpecParser {
          bottomIndex = nextIndex;
       }
 
-      PersistentList bottomSlots = ListFactory3.toImmutableCollection(bottomSlotList);
+      PersistentList bottomSlots = ExtensionsKt.toPersistentList(bottomSlotList);
       NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomAppearance, bottomSlots, bottomLayout, (byte)16);
       // The bottom bar is passed before the top bar.
       TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte)17);
@@ -571,7 +572,7 @@ public abstract class NowPlayingSpecParser {
          coverIndex = nextIndex;
       }
 
-      PersistentList coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
+      PersistentList coverSlots = ExtensionsKt.toPersistentList(coverSlotList);
       Iterable coverTextItems = coverEntry.getList("textSlots");
       int coverTextCount = CollectionsKt.collectionSizeOrDefault(coverTextItems, 10);
       ArrayList coverTextList = new ArrayList(coverTextCount);
@@ -588,7 +589,7 @@ public abstract class NowPlayingSpecParser {
          coverTextIndex = nextIndex;
       }
 
-      PersistentList coverTextSlots = ListFactory3.toImmutableCollection(coverTextList);
+      PersistentList coverTextSlots = ExtensionsKt.toPersistentList(coverTextList);
       CompositeState cover = new CompositeState(presentation, coverSlots, coverTextSlots, interaction, (byte)28);
       PreferenceEntry controlsEntry = entry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"layout", "main", "textSlots"}, noOptionalKeys);
@@ -662,7 +663,7 @@ public abstract class NowPlayingSpecParser {
          throw null;
       }
 
-      PersistentList order = ListFactory3.toImmutableCollection(orderList);
+      PersistentList order = ExtensionsKt.toPersistentList(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
       RowAlignment rowAlignment = (RowAlignment)PreferenceEntry.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
@@ -702,7 +703,7 @@ public abstract class NowPlayingSpecParser {
          mainIndex = nextIndex;
       }
 
-      PersistentList mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
+      PersistentList mainSlots = ExtensionsKt.toPersistentList(mainSlotList);
       SettingsSnapshot main = new SettingsSnapshot((byte)2, mainMargins, mainStyle, mainSlots, mainAlignment, mainSpacing, verticalFillSpace);
       Iterable controlsTextItems = controlsEntry.getList("textSlots");
       int controlsTextCount = CollectionsKt.collectionSizeOrDefault(controlsTextItems, 10);
@@ -720,7 +721,7 @@ public abstract class NowPlayingSpecParser {
          controlsTextIndex = nextIndex;
       }
 
-      PersistentList controlsTextSlots = ListFactory3.toImmutableCollection(controlsTextList);
+      PersistentList controlsTextSlots = ExtensionsKt.toPersistentList(controlsTextList);
       StateHolder5 controls = ColorUtil.insertExtraControls(new StateHolder5(main, controlsTextSlots, controlsLayout, (byte)17));
       PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
@@ -1105,7 +1106,7 @@ public abstract class NowPlayingSpecParser {
          slotIndex = nextIndex;
       }
 
-      PersistentList slots = ListFactory3.toImmutableCollection(slotList);
+      PersistentList slots = ExtensionsKt.toPersistentList(slotList);
       // nextOccurrenceId is read from the raw number text rather than through getInt, so it can
       // exceed the int range. For example, "5000000000" is accepted here and stored as a long.
       Symbol nextOccurrence = controlsEntry.lookup("nextOccurrenceId");
@@ -1173,7 +1174,7 @@ public abstract class NowPlayingSpecParser {
                leftIndex = nextIndex;
             }
 
-            PersistentList leftOrder = ListFactory3.toImmutableCollection(leftList);
+            PersistentList leftOrder = ExtensionsKt.toPersistentList(leftList);
             Iterable rightItems = landscapeLayoutEntry.getList("rightOrder");
             ArrayList rightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
             int rightIndex = 0;
@@ -1189,7 +1190,7 @@ public abstract class NowPlayingSpecParser {
                rightIndex = nextIndex;
             }
 
-            PersistentList rightOrder = ListFactory3.toImmutableCollection(rightList);
+            PersistentList rightOrder = ExtensionsKt.toPersistentList(rightList);
             PreferenceEntry placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
             Default placements = PlacementMode.VALUES;
@@ -1391,7 +1392,7 @@ public abstract class NowPlayingSpecParser {
             actionIndex = nextIndex;
          }
 
-         PersistentList actionSlots = ListFactory3.toImmutableCollection(actionList);
+         PersistentList actionSlots = ExtensionsKt.toPersistentList(actionList);
          return new TitledSlot(labeled, textSpec, actionSlots);
       }
    }

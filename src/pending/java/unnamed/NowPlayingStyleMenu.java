@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -16,10 +17,10 @@ public abstract class NowPlayingStyleMenu {
      * Four kind-3 entries. Each id is also gathered into styleKeys by the static block below.
      */
     public static final List styleItems = ListFactory2.asList(new MessageInfo[]{
-            new MessageInfo((byte) 3, R.string.style_change, "now-playing.style.change", null, ListFactory3.ofItems(new String[]{"player style", "preset"})),
-            new MessageInfo((byte) 3, R.string.playlist_import, "now-playing.style.import", null, ListFactory3.ofItems(new String[]{"player style", "import"})),
-            new MessageInfo((byte) 3, R.string.filter_save, "now-playing.style.save", null, ListFactory3.ofItems(new String[]{"player style", "export"})),
-            new MessageInfo((byte) 3, R.string.browse_catalog, "now-playing.style.catalog", null, ListFactory3.ofItems(new String[]{"player style", "catalog"}))
+            new MessageInfo((byte) 3, R.string.style_change, "now-playing.style.change", null, ExtensionsKt.persistentListOf(new String[]{"player style", "preset"})),
+            new MessageInfo((byte) 3, R.string.playlist_import, "now-playing.style.import", null, ExtensionsKt.persistentListOf(new String[]{"player style", "import"})),
+            new MessageInfo((byte) 3, R.string.filter_save, "now-playing.style.save", null, ExtensionsKt.persistentListOf(new String[]{"player style", "export"})),
+            new MessageInfo((byte) 3, R.string.browse_catalog, "now-playing.style.catalog", null, ExtensionsKt.persistentListOf(new String[]{"player style", "catalog"}))
     });
     /**
      * Filled once in the static block from styleItems. It depends on styleItems being initialised
@@ -64,7 +65,7 @@ public abstract class NowPlayingStyleMenu {
                     new ItemMetadata(
                             title,
                             note,
-                            ListFactory3.ofItems(new String[]{nowPlayingPageId, sectionTitle}),
+                            ExtensionsKt.persistentListOf(new String[]{nowPlayingPageId, sectionTitle}),
                             key,
                             null,
                             16
@@ -86,7 +87,7 @@ public abstract class NowPlayingStyleMenu {
         ItemMetadata sectionMetadata = new ItemMetadata(
                 sectionTitle,
                 null,
-                ListFactory3.ofItems(new String[]{nowPlayingPageId}),
+                ExtensionsKt.persistentListOf(new String[]{nowPlayingPageId}),
                 null,
                 null,
                 26
@@ -102,8 +103,8 @@ public abstract class NowPlayingStyleMenu {
                 sectionMetadata,
                 destination,
                 null,
-                ListFactory3.toImmutableCollection(anchors),
-                ListFactory3.toImmutableCollection(arrayList),
+                ExtensionsKt.toPersistentList(anchors),
+                ExtensionsKt.toPersistentList(arrayList),
                 null,
                 null,
                 new CollapsibleState(true),

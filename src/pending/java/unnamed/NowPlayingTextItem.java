@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class NowPlayingTextItem {
@@ -29,7 +30,7 @@ public final class NowPlayingTextItem {
         // Bit 1 is never tested, so text is always used as given. marqueeResetKey is always null
         // through this constructor. With bit 8, the node is built from text, not from the richText
         // argument.
-        this(text, (defaults & 2) != 0 ? false : clickable, (defaults & 4) != 0 ? null : icon, (defaults & 8) != 0 ? ListFactory3.ofItems(new StyledTextNode[]{new StyledTextNode(6, text, false, false)}) : richText, (defaults & 16) != 0 ? null : lyricAnimation, null);
+        this(text, (defaults & 2) != 0 ? false : clickable, (defaults & 4) != 0 ? null : icon, (defaults & 8) != 0 ? ExtensionsKt.persistentListOf(new StyledTextNode[]{new StyledTextNode(6, text, false, false)}) : richText, (defaults & 16) != 0 ? null : lyricAnimation, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -22,7 +23,7 @@ public final class NowPlayingTextLineState {
      * with 3.
      */
     public NowPlayingTextLineState(ImmutableList var1, int var2) {
-        this(var2 != 2 ? ListFactory3.ofItems(new NowPlayingTextItem[]{NowPlayingTextItem.DEFAULT}) : var1, NowPlayingTextContextIconsState.EMPTY);
+        this(var2 != 2 ? ExtensionsKt.persistentListOf(new NowPlayingTextItem[]{NowPlayingTextItem.DEFAULT}) : var1, NowPlayingTextContextIconsState.EMPTY);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
@@ -59,7 +60,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it.hasNext()) {
                     arrayList.add(resources.getString(((TextBackgroundScope) it.next()) == textBackgroundScope2 ? R.string.now_playing_top_bar_text_background_scope_per_string : R.string.now_playing_top_bar_text_background_scope_combined));
                 }
-                PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                PersistentList immutableCollection = ExtensionsKt.toPersistentList(arrayList);
                 PersistentList immutableListBase = AdditionalInfoFilters.sourceFilter;
                 boolean changed = composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
@@ -92,7 +93,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it2.hasNext()) {
                     arrayList2.add(ExpandedTextOptions.alignmentLabel((TextPosition) it2.next(), resources));
                 }
-                PersistentList immutableCollection2 = ListFactory3.toImmutableCollection(arrayList2);
+                PersistentList immutableCollection2 = ExtensionsKt.toPersistentList(arrayList2);
                 PersistentList immutableListBase2 = AdditionalInfoFilters.defaultSource;
                 // The selected value is read from layout.alignment again and must be a
                 // TextPosition, like the label above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -59,9 +60,9 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             String instanceId = device.instanceId;
             String deviceLocation = DeviceLocations.deviceLocation(instanceId, "open");
             NavigationItem2 playbackDevice = device.entry.target;
-            ItemList3 deviceTags = ListFactory3.ofItems(new String[] {"output device", "audio device", "DAC"});
+            ItemList3 deviceTags = ExtensionsKt.persistentListOf(new String[] {"output device", "audio device", "DAC"});
             Context context = this.environment.context;
-            ItemList3 deviceLabels = ListFactory3.ofItems(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback), context.getString(app.zalnevel.music.player.R.string.settings_output_settings)});
+            ItemList3 deviceLabels = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback), context.getString(app.zalnevel.music.player.R.string.settings_output_settings)});
             ItemMetadata deviceMetadata = new ItemMetadata(device.entry.label, deviceTags, deviceLabels, context.getString(device.entry.active ? app.zalnevel.music.player.R.string.settings_output_settings_current : app.zalnevel.music.player.R.string.settings), null, 16);
             SettingAction deviceAction = new SettingAction("output.device", DeviceLocations.deviceLocationFor(instanceId), (byte) 1);
             // The first entry of every device opens it, at the "open" location under its instance
@@ -304,7 +305,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String settingLocation = DeviceLocations.deviceLocation(instanceId, settingId.key);
                 String title = context.getString(control.titleRes);
                 ItemList3 keywords = ListFactory3.fromList((List) control.keywords);
-                ItemList3 breadcrumbs = ListFactory3.ofItems(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback),
+                ItemList3 breadcrumbs = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback),
                         context.getString(app.zalnevel.music.player.R.string.settings_output_settings), device.entry.label, context.getString(control.sectionRes)});
                 String description = context.getString(control.descriptionRes);
                 ItemMetadata settingMetadata = new ItemMetadata(title, keywords, breadcrumbs, description, null, 16);
@@ -322,7 +323,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     LinkTarget[] dependencyLinks = new LinkTarget[1];
                     String dependencyLocation = DeviceLocations.deviceLocation(instanceId, dependency.key);
                     dependencyLinks[0] = new LinkTarget("output", dependencyLocation);
-                    links = ListFactory3.ofItems(dependencyLinks);
+                    links = ExtensionsKt.persistentListOf(dependencyLinks);
                 } else {
                     links = EmptyItemList.EMPTY;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
@@ -30,7 +31,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
         while (it.hasNext()) {
             arrayList.add(((WorkspaceDeviceSettings) it.next()).entry);
         }
-        this.deviceList = ListFactory3.toImmutableCollection(arrayList);
+        this.deviceList = ExtensionsKt.toPersistentList(arrayList);
         SettingsLocation2 settingsLocation2 = DeviceLocations.DEVICES_LOCATION;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
@@ -115,7 +116,7 @@ public final class OverlayModeSelector implements Function3 {
 					localizedStyles.add(localized);
 				}
 
-				Object computed = ListFactory3.toImmutableCollection(localizedStyles);
+				Object computed = ExtensionsKt.toPersistentList(localizedStyles);
 				cached = computed;
 				content.updateRememberedValue(cached);
 			}

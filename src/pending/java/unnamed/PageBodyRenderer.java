@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -363,7 +364,7 @@ public final class PageBodyRenderer implements Function1 {
                                 String sectionKey = StringBuilderUtils
                                         .sizedBuilder(index, key.length(), "artist-albums-group:", ":", ":")
                                         .append(key).toString();
-                                PersistentList groupAlbums = ListFactory3.toImmutableCollection(value);
+                                PersistentList groupAlbums = ExtensionsKt.toPersistentList(value);
                                 boolean sectionOption = (Boolean) sectionOptions.getValue();
                                 boolean layoutOption = (Boolean) layoutOptions.getValue();
                                 // Grouped sections are titled with the group key. They pass false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -560,7 +561,7 @@ public abstract class PainterKt {
         while (iterator.hasNext()) {
             trackItems.add(toTrackItem((TrackData) iterator.next()));
         }
-        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
+        ImmutableItemList items = ExtensionsKt.toPersistentList(trackItems);
 
         return new TextBlock(style, items);
     }
@@ -693,7 +694,7 @@ public abstract class PainterKt {
             trackItems.add(toTrackItem(next));
         }
 
-        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
+        ImmutableItemList items = ExtensionsKt.toPersistentList(trackItems);
 
         return new SlotRecord(slot, style, items);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class PairedListBuilder implements Function0 {
             index = next;
          }
 
-         return ListFactory3.toImmutableCollection(bands);
+         return ExtensionsKt.toPersistentList(bands);
       } else {
          ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
@@ -62,7 +63,7 @@ public final class PairedListBuilder implements Function0 {
             index = next;
          }
 
-         return ListFactory3.toImmutableCollection(pairs);
+         return ExtensionsKt.toPersistentList(pairs);
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public abstract class PaletteRoles {
         loop:
         while (true) {
             if (!it.hasNext()) {
-                roles = ListFactory3.toImmutableCollection(arrayList);
+                roles = ExtensionsKt.toPersistentList(arrayList);
                 break;
             }
             ArtworkAccentConfig config = (ArtworkAccentConfig) it.next();

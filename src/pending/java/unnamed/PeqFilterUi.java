@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
@@ -50,7 +51,7 @@ public abstract class PeqFilterUi {
             // The shift by 3 moves selected's bits from its slot here (0x30) to its slot in
             // SettingsSelectionItem (0x180). onSelect's bits (0xc00) already sit in the matching
             // slot.
-            UiHelpers8.SettingsSelectionItem(title, ListFactory3.toImmutableCollection(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
+            UiHelpers8.SettingsSelectionItem(title, ExtensionsKt.toPersistentList(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-427986927);
@@ -86,7 +87,7 @@ public abstract class PeqFilterUi {
                options.add(new SelectorPreferenceOption(type, filterTypeLabel(type, composer), type, null));
             }
             composer.endReplaceGroup();
-            UiHelpers8.SettingsSelectionItem(title, ListFactory3.toImmutableCollection(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
+            UiHelpers8.SettingsSelectionItem(title, ExtensionsKt.toPersistentList(options), selected, onSelect, onDismiss, null, composer, 0x40 | dirty << 3 & 0x180 | dirty & 0xc00 | 0x6000, 96);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1130741535);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +102,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return ListFactory3.toImmutableCollection(list);
+                return ExtensionsKt.toPersistentList(list);
             }
             case 1: {
                 Iterable source = corners;
@@ -117,7 +118,7 @@ public abstract class PlacementPresets {
                 FixedIdentity centerIdentity = new FixedIdentity(centerPlay);
                 // Center play is appended after the four corners, with no number and 24 as the
                 // last argument.
-                return ListFactory3.toImmutableCollection(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
+                return ExtensionsKt.toPersistentList(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
@@ -221,7 +222,7 @@ public abstract class PlacementPresets {
                     pairList.add(new ExpandedIconAppearanceSlot(section, identity, 3, boxedPrimary, boxedSecondary));
                 }
 
-                return ListFactory3.toImmutableCollection(CollectionsKt.plus(list, pairList));
+                return ExtensionsKt.toPersistentList(CollectionsKt.plus(list, pairList));
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;
@@ -261,12 +262,12 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return ListFactory3.toImmutableCollection(list);
+                return ExtensionsKt.toPersistentList(list);
             }
             case 4: {
                 // Down comes before Up.
                 ExpandedIconAppearanceSlot[] placements = new ExpandedIconAppearanceSlot[]{new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Down), 5, null, 24), new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Up), 6, null, 24)};
-                return ListFactory3.toImmutableCollection(CollectionsKt.listOf(placements));
+                return ExtensionsKt.toPersistentList(CollectionsKt.listOf(placements));
             }
             case 5: {
                 Iterable source = sideSlots;
@@ -278,7 +279,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return ListFactory3.toImmutableCollection(list);
+                return ExtensionsKt.toPersistentList(list);
             }
             default:
                 Failures.noWhenBranchMatched();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.PersistentList;
@@ -13,7 +14,7 @@ public abstract class PlaybackControls {
     /**
      * This one fixed three-entry list is passed to every ButtonRow.
      */
-    public static final PersistentList speedSteps = ListFactory3.ofItems(new Integer[]{1, 2, 3});
+    public static final PersistentList speedSteps = ExtensionsKt.persistentListOf(new Integer[]{1, 2, 3});
 
     public static final void PreviousNextButtons(NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingTextLineState nowPlayingTextLineState, NowPlayingTextLineState nowPlayingTextLineState2, boolean primaryOption, boolean secondaryOption, NowPlayingSettings2 nowPlayingSettings2, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
         composer.startRestartGroup(1331974152);

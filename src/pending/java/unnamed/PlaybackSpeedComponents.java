@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
@@ -253,7 +254,7 @@ public abstract class PlaybackSpeedComponents {
 
             // the five speed stops are kept as one list state, rebuilt when any of them changes
             if (speedStopsChanged || pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) speedValueState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ExtensionsKt.persistentListOf(new Float[]{((Number) speedValueState.getValue()).floatValue(),
                         ((Number) preGainState.getValue()).floatValue(), ((Number) postGainState.getValue()).floatValue(),
                         ((Number) baseGainState.getValue()).floatValue(), ((Number) prePanState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);
@@ -273,7 +274,7 @@ public abstract class PlaybackSpeedComponents {
             pendingValue = composer.rememberedValue();
 
             if (pitchStopsChanged || pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf(ListFactory3.ofItems(new Float[]{((Number) postPanState.getValue()).floatValue(),
+                pendingValue = SnapshotStateKt.mutableStateOf(ExtensionsKt.persistentListOf(new Float[]{((Number) postPanState.getValue()).floatValue(),
                         ((Number) basePanState.getValue()).floatValue(), ((Number) preDopplerState.getValue()).floatValue(),
                         ((Number) postDopplerState.getValue()).floatValue(), ((Number) baseDopplerState.getValue()).floatValue()}));
                 composer.updateRememberedValue(pendingValue);

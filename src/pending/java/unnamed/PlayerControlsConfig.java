@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import java.util.ArrayList;
 import kotlinx.collections.immutable.PersistentList;
@@ -19,12 +20,12 @@ public abstract class PlayerControlsConfig {
    public static final PersistentList defaultSettings;
 
    static {
-      frameSpec = ListFactory3.toImmutableCollection(CoverStyle.VALUES);
-      verticalAlignments = ListFactory3.ofItems(new VerticalAlignment[]{VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM});
-      horizontalAlignments = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
-      labelSpec = ListFactory3.toImmutableCollection(LabelSpec.VALUES);
+      frameSpec = ExtensionsKt.toPersistentList(CoverStyle.VALUES);
+      verticalAlignments = ExtensionsKt.persistentListOf(new VerticalAlignment[]{VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM});
+      horizontalAlignments = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
+      labelSpec = ExtensionsKt.toPersistentList(LabelSpec.VALUES);
       // NONE comes first, and the five TOGGLE_BOOL actions close the list.
-      toggleActions = ListFactory3.ofItems(new TapAction[]{
+      toggleActions = ExtensionsKt.persistentListOf(new TapAction[]{
          TapAction.NONE,
          TapAction.PLAY_PAUSE,
          TapAction.LYRICS,
@@ -61,7 +62,7 @@ public abstract class PlayerControlsConfig {
 
       // filtered keeps the iteration order of moreActions, minus the TOGGLE_LYRICS entries. If
       // none match, it holds every entry.
-      visibleActions = ListFactory3.toImmutableCollection(filtered);
+      visibleActions = ExtensionsKt.toPersistentList(filtered);
       ExpandedTextOptions textOptions = ExpandedTextOptions.INSTANCE;
       // defaultSettings refers to the same object as MediaControlDefaults.defaultTextStyle.
       defaultSettings = MediaControlDefaults.defaultTextStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
@@ -53,7 +54,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                 while (iterator.hasNext()) {
                     map.add(ViewOptionLabels.getLayoutLabel((FontPanel) iterator.next(), resources));
                 }
-                PersistentList immutableList = ListFactory3.toImmutableCollection(map);
+                PersistentList immutableList = ExtensionsKt.toPersistentList(map);
                 PersistentList immutableList2 = ViewOptionLabels.layoutModes;
                 // The spacing row passes the resolved mode as the selected entry, not the raw
                 // stored alignment.
@@ -86,7 +87,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                     PersistentList immutableList = ViewOptionLabels.defaultLayout;
                     map.add(resources.getString(ExpandedTextOptions.alignmentStringRes((NowPlayingWireHorizontalAlignment) iterator.next())));
                 }
-                PersistentList immutableList = ListFactory3.toImmutableCollection(map);
+                PersistentList immutableList = ExtensionsKt.toPersistentList(map);
                 PersistentList immutableList2 = ViewOptionLabels.defaultLayout;
                 // The position row passes the stored alignment directly as the selected entry.
                 NowPlayingWireHorizontalAlignment positionMode = (NowPlayingWireHorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
@@ -788,8 +789,8 @@ public abstract class PlayerLayouts {
             items.addAll(insertAt, missing);
             // SLOT_7 and SLOT_8 entries are always appended in this branch. The slot list then no
             // longer matches, so a second call leaves the layout unchanged.
-            layout = StateHolder5.copy(layout, NowPlayingWireLayout.copyControls(wireLayout, false, ListFactory3.toImmutableCollection(items), null, null, null, 29), null,
-                    ListFactory3.toImmutableCollection(ListOps.plus(entries, CollectionsKt.listOf(new SlotEntry[]{SlotEntries.entryFor(ControlSlot.SLOT_7), SlotEntries.entryFor(ControlSlot.SLOT_8)}))), 2);
+            layout = StateHolder5.copy(layout, NowPlayingWireLayout.copyControls(wireLayout, false, ExtensionsKt.toPersistentList(items), null, null, null, 29), null,
+                    ExtensionsKt.toPersistentList(ListOps.plus(entries, CollectionsKt.listOf(new SlotEntry[]{SlotEntries.entryFor(ControlSlot.SLOT_7), SlotEntries.entryFor(ControlSlot.SLOT_8)}))), 2);
         }
         return layout;
     }
@@ -1296,7 +1297,7 @@ public abstract class PlayerLayouts {
             topEntries.add(new TopBarEntry(actionSlot, alignment));
             topIndex = nextIndex;
         }
-        PersistentList topBarEntries = ListFactory3.toImmutableCollection(topEntries);
+        PersistentList topBarEntries = ExtensionsKt.toPersistentList(topEntries);
         TopBarLayout topBarLayout = new TopBarLayout(topBarAppearance, topBarSpec, progressSection, topBarEntries);
         BackButtonSurface bottomBarSurface = defaultTextStyle();
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
@@ -1324,7 +1325,7 @@ public abstract class PlayerLayouts {
                     false, false, null, null, 4084)));
             bottomIndex = nextIndex;
         }
-        PersistentList bottomBarEntries = ListFactory3.toImmutableCollection(bottomEntries);
+        PersistentList bottomBarEntries = ExtensionsKt.toPersistentList(bottomEntries);
         ElementColor bottomBar = new ElementColor(bottomBarAppearance, bottomBarEntries, bottomLayout, (byte) 16);
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBarLayout, (byte) 17);
         Iterable coverPositions = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START,
@@ -1396,14 +1397,14 @@ public abstract class PlayerLayouts {
             coverEntries.add(actionSlot);
             coverIndex = nextIndex;
         }
-        PersistentList coverActionSlots = ListFactory3.toImmutableCollection(coverEntries);
+        PersistentList coverActionSlots = ExtensionsKt.toPersistentList(coverEntries);
         Iterable gestureSlots = GestureSlot.ENTRIES;
         int gestureCount = CollectionsKt.collectionSizeOrDefault(gestureSlots, 10);
         ArrayList gestureEntries = new ArrayList<>(gestureCount);
         for (SlotKey key : (Iterable<SlotKey>) gestureSlots) {
             gestureEntries.add(SlotEntries.entryFor(key));
         }
-        PersistentList gestureSlotEntries = ListFactory3.toImmutableCollection(gestureEntries);
+        PersistentList gestureSlotEntries = ExtensionsKt.toPersistentList(gestureEntries);
         CompositeState cover = new CompositeState(coverPresentation, coverActionSlots, gestureSlotEntries, tapActions, (byte) 28);
         TransportAction[] transportActionArray = new TransportAction[7];
         TransportAction skipNext = TransportAction.SKIP_NEXT;
@@ -1419,7 +1420,7 @@ public abstract class PlayerLayouts {
         List transportActions = CollectionsKt.listOf(transportActionArray);
         // The large layout leaves out TOP_BAR and BOTTOM_BAR and puts PROGRESS last. The other
         // layout starts with TOP_BAR and PROGRESS.
-        PersistentList controlItems = ListFactory3.toImmutableCollection(largeLayout
+        PersistentList controlItems = ExtensionsKt.toPersistentList(largeLayout
                 ? CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3, ControlItemKind.CONTROL_TEXT_4,
                 ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8, ControlItemKind.RATING, ControlItemKind.MAIN,
                 ControlItemKind.VOLUME, ControlItemKind.PROGRESS})
@@ -1481,7 +1482,7 @@ public abstract class PlayerLayouts {
             transportEntries.add(new TransportEntry(actionSlot, 30));
             transportIndex = nextIndex;
         }
-        PersistentList transportSlotEntries = ListFactory3.toImmutableCollection(transportEntries);
+        PersistentList transportSlotEntries = ExtensionsKt.toPersistentList(transportEntries);
         BarVisibility barVisibility = BarVisibility.VISIBLE;
         WeightingMode transportWeighting = WeightingMode.SIZE_WEIGHTED_PACKED;
         TransportLayout transportLayout = new TransportLayout((byte) 2, transportMargins, barVisibility, transportSlotEntries, center, transportWeighting, true);
@@ -1491,7 +1492,7 @@ public abstract class PlayerLayouts {
         for (SlotKey key : (Iterable<SlotKey>) controlSlots) {
             controlEntries.add(SlotEntries.entryFor(key));
         }
-        PersistentList controlSlotEntries = ListFactory3.toImmutableCollection(controlEntries);
+        PersistentList controlSlotEntries = ExtensionsKt.toPersistentList(controlEntries);
         StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
         TaggedValueHolder2 volume = VolumeDefaults.create();
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
@@ -78,7 +79,7 @@ public final class PlayerSettingsContent implements Function2 {
                         arrayList.add(AppStyles.newOption(PlayerControlLabels.labelFor(compactProgressStyle, composer2), compactProgressStyle));
                     }
                     composer2.endReplaceGroup();
-                    PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                    PersistentList immutableCollection = ExtensionsKt.toPersistentList(arrayList);
                     Object obj5 = nowPlayingWireCompact.progress.style;
                     // The handler is rebuilt only when onChange changed or the slot is empty.
                     // Otherwise the stored instance is reused, so SelectorField gets the same
@@ -115,7 +116,7 @@ public final class PlayerSettingsContent implements Function2 {
                             PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj7;
                             arrayList2.add(AppStyles.newOption(PlaybackSpeedLabels.getSpeedLabel(playbackSpeed, resources), playbackSpeed));
                         }
-                        obj6 = ListFactory3.toImmutableCollection(arrayList2);
+                        obj6 = ExtensionsKt.toPersistentList(arrayList2);
                         composer3.updateRememberedValue(obj6);
                     }
                     PersistentList immutableListBase = (PersistentList) obj6;
@@ -149,7 +150,7 @@ public final class PlayerSettingsContent implements Function2 {
                     String stringResource4 = UiHelpers5.stringResource(((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 0 ? ((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 1 ? R.string.compact_thumbnail_style_inset : R.string.compact_thumbnail_style_edge_to_edge : R.string.design_thumbnail_hidden, composer4);
                     // Offered in the order DEFAULT, FULL, HIDDEN. This list is built anew on every
                     // pass that executes.
-                    PersistentList ofItems = ListFactory3.ofItems(new Option[]{AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
+                    PersistentList ofItems = ExtensionsKt.persistentListOf(new Option[]{AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
                     Object obj9 = nowPlayingWireCompact.artwork.thumbnailStyle;
                     boolean changed5 = composer4.changed(coroutineLauncherLambda);
                     Object eventForwarder53 = composer4.rememberedValue();

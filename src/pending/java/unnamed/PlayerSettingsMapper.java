@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.io.File;
@@ -1007,7 +1008,7 @@ public abstract class PlayerSettingsMapper {
                 break;
             case 1:
                 {
-                    ItemList stops = ListFactory3.ofItems(new FloatPair[]{new FloatPair(0.0F, 1.0F, (byte) 5)});
+                    ItemList stops = ExtensionsKt.persistentListOf(new FloatPair[]{new FloatPair(0.0F, 1.0F, (byte) 5)});
                     policy = new ProtectionPolicy((byte) 1, coerceInFloat, 1, stops);
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.MapsKt;
@@ -775,7 +776,7 @@ public abstract class PlayerUiHelper {
             // Closes the replace group opened before the loop. Every start must be paired with an
             // end on this path.
             composer.endReplaceGroup();
-            ItemList3 rows = ListFactory3.toPersistentList(list);
+            ItemList3 rows = ExtensionsKt.toPersistentList(list);
             String title = UiHelpers5.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
             // An empty row list uses the shared empty provider instead of wrapping the empty list.
@@ -1627,7 +1628,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     identities.add(new SettingsItemIdentity("interface", value));
                 }
-                ItemList3 identityList = ListFactory3.toPersistentList(identities);
+                ItemList3 identityList = ExtensionsKt.toPersistentList(identities);
                 // Only the first dependency counts. If it is the no-crop or play button item, the
                 // enabled wording is used; any other gets the change wording.
                 String dependencyText = dependencyTitle != null
@@ -1639,10 +1640,10 @@ public abstract class PlayerUiHelper {
                 settingsItems.add(new SettingsItem(id, metadata, boundary, orientationKey, 0, expandable,
                         identityList, dependencyText, anchor, "now-playing.expanded.preview", span, false, 2064));
             }
-            CollectionsKt.addAll(list, ListFactory3.toPersistentList(settingsItems));
+            CollectionsKt.addAll(list, ExtensionsKt.toPersistentList(settingsItems));
         }
         // allItems holds every orientation's items in orientation order.
-        ItemList3 allItems = ListFactory3.toPersistentList(list);
+        ItemList3 allItems = ExtensionsKt.toPersistentList(list);
         List idList = NowPlayingExpandedConfig.ITEM_ID_LIST;
         ItemList3 sectionPath = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata = new ItemMetadata(string, null, sectionPath, null, null, 26);
@@ -1764,7 +1765,7 @@ public abstract class PlayerUiHelper {
                         136), context, true));
             }
         }
-        ItemList3 groupList = ListFactory3.toPersistentList(BuildingList.build(groups));
+        ItemList3 groupList = ExtensionsKt.toPersistentList(BuildingList.build(groups));
         // One anchor per item, with the same ids in the same order.
         int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
@@ -1773,7 +1774,7 @@ public abstract class PlayerUiHelper {
             String id = ((SettingsItem) itemIterator.next()).id;
             anchors.add(new SettingsAnchorSpec(id));
         }
-        ItemList3 anchorList = ListFactory3.toPersistentList(anchors);
+        ItemList3 anchorList = ExtensionsKt.toPersistentList(anchors);
         List idList2 = NowPlayingExpandedConfig.ITEM_ID_LIST;
         ExpandedBackgroundSystemUiItemIds defaults2 = NowPlayingExpandedStyles.DEFAULTS;
         return new SettingsSectionSpec("cover", itemMetadata, "now-playing.expanded.cover", groupList, anchorList,
@@ -1831,7 +1832,7 @@ public abstract class PlayerUiHelper {
                         if (n2 >= 33) {
                             l2.add("glow");
                         }
-                        list5 = ListFactory3.toPersistentList(BuildingList.build(l2));
+                        list5 = ExtensionsKt.toPersistentList(BuildingList.build(l2));
                     } else if (NowPlayingUtilsKt.areEqual(a, c)) {
                         list5 = ListFactory3.listOf(new String[]{"background color", "legacy player surface",
                                 "legacy player primary", "artwork accent", "artwork \u00b7 accent", "artwork primary",
@@ -1929,7 +1930,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     list6.add(new SettingsItemIdentity("interface", dependencyId));
                 }
-                ItemList3 y4 = ListFactory3.toPersistentList(list6);
+                ItemList3 y4 = ExtensionsKt.toPersistentList(list6);
                 Iterator iterator = iterable2.iterator();
                 Object found;
                 // Finds the first dependency that has no dependencies of its own. That item names
@@ -1986,7 +1987,7 @@ public abstract class PlayerUiHelper {
             }
             CollectionsKt.addAll(list, list3);
         }
-        ItemList3 y5 = ListFactory3.toPersistentList(list);
+        ItemList3 y5 = ExtensionsKt.toPersistentList(list);
         ItemList3 y6 = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
         int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
@@ -1997,7 +1998,7 @@ public abstract class PlayerUiHelper {
             ExpandedBackgroundSystemUiItemIds e2 = NowPlayingExpandedStyles.DEFAULTS;
             list4.add(new SettingsAnchorSpec(a3));
         }
-        ItemList3 y7 = ListFactory3.toPersistentList(list4);
+        ItemList3 y7 = ExtensionsKt.toPersistentList(list4);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         // One anchor per item, in the same order. This section has no groups.
         return new SettingsSectionSpec(s2, itemMetadata2, s3, null, y7, y5, s4, "now-playing.expanded.preview", null,

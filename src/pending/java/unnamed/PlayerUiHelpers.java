@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.media3.common.util.Util;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
@@ -571,7 +572,7 @@ public abstract class PlayerUiHelpers {
             for (ExpandedPlayerMainActionState action : (Iterable<ExpandedPlayerMainActionState>) actions) {
                 sources.add(action.source);
             }
-            ImmutableItems slots = ListFactory3.toImmutableCollection(sources);
+            ImmutableItems slots = ExtensionsKt.toPersistentList(sources);
             NowPlayingExpandedConfiguration config = new NowPlayingExpandedConfiguration(0, null, null, null, null, 0.0F,
                     false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, padding, pageSize,
                     rightIcon, showButtons, slots, null, null, null, -1, -1, -1, -260046849, 2047);
@@ -629,7 +630,7 @@ public abstract class PlayerUiHelpers {
                         (byte) 5));
             }
             composer.endReplaceGroup();
-            ImmutableItems planItems = ListFactory3.toImmutableCollection(plans);
+            ImmutableItems planItems = ExtensionsKt.toPersistentList(plans);
             // controlsState's slot is bits 1-3, and a value of 4 there means it changed. Both
             // color scheme suppliers are then rebuilt.
             int stateBits = dirty & 0xe;

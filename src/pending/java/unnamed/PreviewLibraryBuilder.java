@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.CollectionsKt;
@@ -90,7 +91,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         PreviewArtwork artwork = DownloadFiles.artworkFor(artistSeed.artworkToken, artistSeed.id, false, ItemKind.Artist, artworkShift + i, false, 4);
                         // The first genre is the shared 30001 genre name, followed by the seed's
                         // own genre.
-                        PersistentList genres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
+                        PersistentList genres = ExtensionsKt.persistentListOf(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
                         VariantItem variant = new VariantItem(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
                         String artistKey = CommonUtils2.concatLongString(artistSeed.id, "entity-artist-");
                         String artworkId = (String) artwork.artworkId;
@@ -114,7 +115,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     }
                     // The artist lookups here and for the genre page read indices 0 to 3, so
                     // ArtistCatalog.artists must yield at least four artists.
-                    PersistentList artistList = ListFactory3.toImmutableCollection(artists);
+                    PersistentList artistList = ExtensionsKt.toPersistentList(artists);
                     EntityPreviewMedia firstArtist = (EntityPreviewMedia) artistList.get(0);
                     EntityPreviewMedia secondArtist = (EntityPreviewMedia) artistList.get(1);
                     EntityPreviewMedia thirdArtist = (EntityPreviewMedia) artistList.get(2);
@@ -137,8 +138,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                         VariantItem template = SampleAlbums.albumVariant;
                         // The primary artist is listed first. Its title also becomes
                         // leadArtistName, and both titles joined become artistNames.
-                        PersistentList albumArtists = ListFactory3.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
-                        PersistentList albumGenres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
+                        PersistentList albumArtists = ExtensionsKt.persistentListOf(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
+                        PersistentList albumGenres = ExtensionsKt.persistentListOf(new String[]{TrackNames.nameOrDefault(30001L, 1,
                                 "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"});
                         ImmutableList composers = (ImmutableList) template.composers;
                         ImmutableList countries = (ImmutableList) template.countries;
@@ -185,15 +186,15 @@ public final class PreviewLibraryBuilder implements Function2 {
                         EntityPreviewMedia albumMedia = new EntityPreviewMedia(detailedItem, artwork, albumVariant);
                         albums.add(new EntityPreviewAlbum(albumMedia, relationship, albumSeed.fixedRandomRank));
                     }
-                    PersistentList albumList = ListFactory3.toImmutableCollection(albums);
+                    PersistentList albumList = ExtensionsKt.toPersistentList(albums);
                     // orderedAlbums is the first album, then the ListRanges slice from 1 to 5,
                     // then the last album. Track seeds' albumIndex refers to this reordered list,
                     // not to albumList. With a single album, first and last are the same entry and
                     // it appears twice.
                     EntityPreviewAlbum firstAlbum = (EntityPreviewAlbum) CollectionsKt.first(albumList);
-                    PersistentList middleAlbums = ListFactory3.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
-                    PersistentList lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionsKt.last(albumList)});
-                    PersistentList orderedAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList middleAlbums = ExtensionsKt.toPersistentList(ListRanges.slice(albumList, 1, 5));
+                    PersistentList lastAlbums = ExtensionsKt.persistentListOf(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionsKt.last(albumList)});
+                    PersistentList orderedAlbums = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.plus(ExtensionsKt.persistentListOf(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     Iterable trackSeeds = SampleLibrary.TRACKS;
                     ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackSeeds, 10));
                     for (EntityPreviewTrackSeed trackSeed : (Iterable<EntityPreviewTrackSeed>) trackSeeds) {
@@ -238,7 +239,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         PersistentList featuredArtists = SampleLibrary.FEATURED_ARTISTS;
                         // Composers rotate through FEATURED_ARTISTS by the shifted index. An empty
                         // list makes the int modulo throw ArithmeticException.
-                        PersistentList trackComposers = ListFactory3.ofItems(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
+                        PersistentList trackComposers = ExtensionsKt.persistentListOf(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
                         String artworkToken = CommonUtils2.concatIntString(index, "track-supplemental-");
                         String codec;
                         int bitRate;
@@ -267,7 +268,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // Seeded tracks come first, then supplemental ones. Playlist indices and every
                     // take/drop count below index into this combined order, so reordering the two
                     // lists changes every page.
-                    PersistentList allTracks = ListFactory3.toImmutableCollection(CollectionsKt.plus(tracks, supplementalTracks));
+                    PersistentList allTracks = ExtensionsKt.toPersistentList(CollectionsKt.plus(tracks, supplementalTracks));
                     PersistentList playlistTrackIndices = PlaylistSeeds.trackIndices;
                     ItemKind playlistKind = ItemKind.Playlist;
                     Map names = TrackNames.namesById;
@@ -288,11 +289,11 @@ public final class PreviewLibraryBuilder implements Function2 {
                             "entity-preview-playlist-root", 0, 0, false, playlistImageKey, -1043284992, 1);
                     PlaylistPreview playlist = new PlaylistPreview(playlistItem, playlistArtwork);
                     StateKey albumStateKey = StateKeys.of("album");
-                    PersistentList leadArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
+                    PersistentList leadArtists = ExtensionsKt.persistentListOf(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
                     // Both lists hold the first eight tracks. The first is shown on the album
                     // page, and the second feeds composer and track-artist aggregation.
-                    PersistentList albumTracks = ListFactory3.toImmutableCollection(CollectionsKt.take(allTracks, 8));
-                    Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionsKt.take(allTracks, 8));
+                    PersistentList albumTracks = ExtensionsKt.toPersistentList(CollectionsKt.take(allTracks, 8));
+                    Iterable aboutTracks = ExtensionsKt.toPersistentList(CollectionsKt.take(allTracks, 8));
                     Iterable albumAboutKeys = AboutKeys.albumKeys;
                     ArrayList albumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumAboutKeys, 10));
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
@@ -307,16 +308,16 @@ public final class PreviewLibraryBuilder implements Function2 {
                         ImmutableList values;
                         switch (albumAboutKey) {
                             case "playcount":
-                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.playCount)});
+                                values = ExtensionsKt.persistentListOf(new String[]{String.valueOf(albumItem.playCount)});
                                 break;
                             case "userrating":
-                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.userRating)});
+                                values = ExtensionsKt.persistentListOf(new String[]{String.valueOf(albumItem.userRating)});
                                 break;
                             case "language":
                                 values = (ImmutableList) albumVariant.languages;
                                 break;
                             case "lastplayed":
-                                values = ListFactory3.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.genreTag)});
+                                values = ExtensionsKt.persistentListOf(new String[]{BufferUtil.formatTimestamp(albumItem.genreTag)});
                                 break;
                             case "composers":
                                 {
@@ -326,7 +327,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.composers);
                                     }
-                                    values = ListFactory3.toImmutableCollection(CollectionsKt.distinct(collected));
+                                    values = ExtensionsKt.toPersistentList(CollectionsKt.distinct(collected));
                                     break;
                                 }
                             case "track_artists":
@@ -335,56 +336,56 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.trackArtists);
                                     }
-                                    values = ListFactory3.toImmutableCollection(CollectionsKt.distinct(collected));
+                                    values = ExtensionsKt.toPersistentList(CollectionsKt.distinct(collected));
                                     break;
                                 }
                             case "provider":
-                                values = ListFactory3.ofItems(new String[]{albumItem.originalTitle});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.originalTitle});
                                 break;
                             case "rating":
-                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.rating)});
+                                values = ExtensionsKt.persistentListOf(new String[]{String.valueOf(albumItem.rating)});
                                 break;
                             case "dateoriginal":
-                                values = ListFactory3.ofItems(new String[]{albumItem.copyright});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.copyright});
                                 break;
                             case "dateadded":
-                                values = ListFactory3.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.backdropUrl)});
+                                values = ExtensionsKt.persistentListOf(new String[]{BufferUtil.formatTimestamp(albumItem.backdropUrl)});
                                 break;
                             case "releasestatus":
-                                values = ListFactory3.ofItems(new String[]{albumItem.status});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.status});
                                 break;
                             case "tag":
                                 values = (ImmutableList) albumVariant.tags;
                                 break;
                             case "desc":
-                                values = ListFactory3.ofItems(new String[]{albumItem.description});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.description});
                                 break;
                             case "mood":
                                 values = (ImmutableList) albumVariant.moods;
                                 break;
                             case "type":
-                                values = ListFactory3.ofItems(new String[]{albumItem.checksum});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.checksum});
                                 break;
                             case "year":
-                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.bitRateKbps)});
+                                values = ExtensionsKt.persistentListOf(new String[]{String.valueOf(albumItem.bitRateKbps)});
                                 break;
                             case "genre":
                                 values = (ImmutableList) albumVariant.genres;
                                 break;
                             case "label":
-                                values = ListFactory3.ofItems(new String[]{albumItem.label});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.label});
                                 break;
                             case "style":
                                 values = (ImmutableList) albumVariant.styles;
                                 break;
                             case "version":
-                                values = ListFactory3.ofItems(new String[]{albumItem.version});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.version});
                                 break;
                             case "grouping":
-                                values = ListFactory3.ofItems(new String[]{albumItem.editionName});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.editionName});
                                 break;
                             case "daterelease":
-                                values = ListFactory3.ofItems(new String[]{albumItem.series});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.series});
                                 break;
                             case "occasion":
                                 values = (ImmutableList) albumVariant.occasions;
@@ -393,7 +394,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (ImmutableList) albumVariant.countries;
                                 break;
                             case "mediatype":
-                                values = ListFactory3.ofItems(new String[]{albumItem.mediaType.name()});
+                                values = ExtensionsKt.persistentListOf(new String[]{albumItem.mediaType.name()});
                                 break;
                             default:
                                 Failures.failIllegalState("Unsupported Album About key: ".concat(albumAboutKey));
@@ -454,20 +455,20 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 resolvedItems.add(resolvedItem);
                                 position = nextPosition;
                             }
-                            resolved = ListFactory3.toImmutableCollection(resolvedItems);
+                            resolved = ExtensionsKt.toPersistentList(resolvedItems);
                         }
                         albumRows.add(new EntityPreviewAboutRow(albumAboutKey, values, resolved));
                     }
-                    PersistentList albumAbout = ListFactory3.toImmutableCollection(albumRows);
+                    PersistentList albumAbout = ExtensionsKt.toPersistentList(albumRows);
                     ContentMarker albumPage = new ContentMarker(leadArtists, middleAlbums, albumTracks, albumStateKey, firstAlbum, albumAbout, (byte) 1);
                     StateKey artistStateKey = StateKeys.of("artist");
                     EntityPreviewMedia leadArtist = (EntityPreviewMedia) CollectionsKt.first(artistList);
-                    PersistentList artistAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
-                    PersistentList artistAppearances = ListFactory3.toImmutableCollection(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
+                    PersistentList artistAlbums = ExtensionsKt.toPersistentList(CollectionsKt.plus(ExtensionsKt.persistentListOf(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
+                    PersistentList artistAppearances = ExtensionsKt.toPersistentList(CollectionsKt.plus(ExtensionsKt.persistentListOf(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
                     // This rotates the tracks. For example, with 25 tracks the order is tracks 10
                     // to 24, then 0 to 9.
-                    PersistentList rotatedTracks = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 10), CollectionsKt.take(allTracks, 10)));
-                    PersistentList reversedTracks = ListFactory3.toImmutableCollection(CollectionsKt.reversed(allTracks));
+                    PersistentList rotatedTracks = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 10), CollectionsKt.take(allTracks, 10)));
+                    PersistentList reversedTracks = ExtensionsKt.toPersistentList(CollectionsKt.reversed(allTracks));
                     StateVariant artistTracks = new StateVariant(allTracks, rotatedTracks, reversedTracks);
                     // Artist About rows always describe the first artist, and their resolved lists
                     // are always empty.
@@ -480,19 +481,19 @@ public final class PreviewLibraryBuilder implements Function2 {
                         ImmutableList values;
                         switch (artistAboutKey) {
                             case "artist.type":
-                                values = ListFactory3.ofItems(new String[]{artistItem.checksum});
+                                values = ExtensionsKt.persistentListOf(new String[]{artistItem.checksum});
                                 break;
                             case "userrating":
-                                values = ListFactory3.ofItems(new String[]{String.valueOf(artistItem.userRating)});
+                                values = ExtensionsKt.persistentListOf(new String[]{String.valueOf(artistItem.userRating)});
                                 break;
                             case "gender":
-                                values = ListFactory3.ofItems(new String[]{artistItem.sourceId});
+                                values = ExtensionsKt.persistentListOf(new String[]{artistItem.sourceId});
                                 break;
                             case "provider":
-                                values = ListFactory3.ofItems(new String[]{artistItem.originalTitle});
+                                values = ExtensionsKt.persistentListOf(new String[]{artistItem.originalTitle});
                                 break;
                             case "bio":
-                                values = ListFactory3.ofItems(new String[]{artistItem.description});
+                                values = ExtensionsKt.persistentListOf(new String[]{artistItem.description});
                                 break;
                             case "tag":
                                 values = (ImmutableList) artistVariant.tags;
@@ -517,7 +518,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         }
                         artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ImmutableLists.EMPTY));
                     }
-                    PersistentList artistAbout = ListFactory3.toImmutableCollection(artistRows);
+                    PersistentList artistAbout = ExtensionsKt.toPersistentList(artistRows);
                     AutoEqImporter artistPage = new AutoEqImporter(artistStateKey, artistAppearances, artistTracks, lastAlbums, leadArtist, artistAlbums, artistAbout, (byte) 3);
                     StateKey genreStateKey = StateKeys.of("genre");
                     ItemKind genreKind = ItemKind.Artist;
@@ -556,14 +557,14 @@ public final class PreviewLibraryBuilder implements Function2 {
                             -503447649, -6177, 255);
                     VariantItem genreVariant = new VariantItem(null, null, null, null, null, null, null, null, null, null, 1023);
                     EntityPreviewMedia genreMedia = new EntityPreviewMedia(genreItem, genreArtwork, genreVariant);
-                    PersistentList genreArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
-                    PersistentList genreFeaturedArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
-                    PersistentList genreAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList genreArtists = ExtensionsKt.persistentListOf(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
+                    PersistentList genreFeaturedArtists = ExtensionsKt.persistentListOf(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
+                    PersistentList genreAlbums = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.plus(ExtensionsKt.persistentListOf(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     // These are rotations by 4 and by 19, built in the same way as the artist
                     // track rotation.
-                    PersistentList genreTracksShort = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 4), CollectionsKt.take(allTracks, 4)));
-                    PersistentList genreTracksLong = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 19), CollectionsKt.take(allTracks, 19)));
-                    PersistentList genreTracksReversed = ListFactory3.toImmutableCollection(CollectionsKt.reversed(allTracks));
+                    PersistentList genreTracksShort = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 4), CollectionsKt.take(allTracks, 4)));
+                    PersistentList genreTracksLong = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 19), CollectionsKt.take(allTracks, 19)));
+                    PersistentList genreTracksReversed = ExtensionsKt.toPersistentList(CollectionsKt.reversed(allTracks));
                     StateVariant genreTracks = new StateVariant(genreTracksShort, genreTracksLong, genreTracksReversed);
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");
@@ -583,7 +584,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         playlistEntries.add(new PreviewPlaylistEntry(entryIndex + 60001L, entryIndex, playlistTrack));
                         entryIndex = nextEntryIndex;
                     }
-                    PersistentList playlistTracks = ListFactory3.toImmutableCollection(playlistEntries);
+                    PersistentList playlistTracks = ExtensionsKt.toPersistentList(playlistEntries);
                     StateVariant playlistPage = new StateVariant(playlist, playlistStateKey, playlistTracks, (byte) 9);
                     SavedStylesStore savedStylesStore = new SavedStylesStore(playlistPage, genrePage, albumPage, artistPage, (byte) 5);
                     // All four pages are always built, and the page byte only picks one: 0 is

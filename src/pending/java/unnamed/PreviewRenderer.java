@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public final class PreviewRenderer implements LayoutHost {
                                             null, previewSubtitle, 0, false, false, null, false, null, null, 0, i * 5 + 12,
                                             0L, null, null, false, 0L, 0, 0L, 0, null, null, 0, 0, false, null, -262810, 3));
                                 }
-                                ItemList3 previewItems = ListFactory3.toImmutableCollection(playlistItems);
+                                ItemList3 previewItems = ExtensionsKt.toPersistentList(playlistItems);
                                 section = new SearchSection(searchType, null, previewItems, 2);
                             } else {
                                 int count;
@@ -255,12 +256,12 @@ public final class PreviewRenderer implements LayoutHost {
                                     }
                                     items.add(sampleItem);
                                 }
-                                ItemList3 previewItems = ListFactory3.toImmutableCollection(items);
+                                ItemList3 previewItems = ExtensionsKt.toPersistentList(items);
                                 section = new SearchSection(searchType, previewItems, null, 4);
                             }
                             sections.add(section);
                         }
-                        ItemList3 sectionList = ListFactory3.toImmutableCollection(sections);
+                        ItemList3 sectionList = ExtensionsKt.toPersistentList(sections);
                         boolean rowsEnabled = counts.enabled;
                         boolean showIcon = searchStyle.showIcon;
                         boolean cardLayout = searchStyle.cardLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -288,7 +289,7 @@ public final class PropertyBag {
                     index = nextIndex;
                 }
 
-                results.add(ListFactory3.toImmutableCollection(ints));
+                results.add(ExtensionsKt.toPersistentList(ints));
             }
 
             result = (PersistentList) CollectionQueries.pickOrNull(results);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import java.io.File;
@@ -53,7 +54,7 @@ public final class QueryFilterAction implements Function1 {
                     out.add(replacement);
                 }
                 List copy = CollectionUtils.unmodifiableCopy(out);
-                return ListFactory3.toImmutableCollection(copy);
+                return ExtensionsKt.toPersistentList(copy);
             }
             case 4: {
                 HomeShortcutConfiguration config = (HomeShortcutConfiguration) arg;

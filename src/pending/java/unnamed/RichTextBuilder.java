@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public abstract class RichTextBuilder {
     // sections. Its newlines are not unescaped and its edges are not trimmed.
     return sections == null
         ? splitTabSections(
-            ListFactory3.ofItems(new StyledTextNode[]{new StyledTextNode(6, raw, false, false)}))
+            ExtensionsKt.persistentListOf(new StyledTextNode[]{new StyledTextNode(6, raw, false, false)}))
         : sections;
   }
 
@@ -144,7 +145,7 @@ public abstract class RichTextBuilder {
         index = next;
       }
       // Merging lets the separator fuse with neighbouring styled text whose flags match.
-      joined = new TextSection(ListFactory3.toImmutableCollection(mergeAdjacentTexts(nodes)));
+      joined = new TextSection(ExtensionsKt.toPersistentList(mergeAdjacentTexts(nodes)));
     }
     return joined;
   }
@@ -209,7 +210,7 @@ public abstract class RichTextBuilder {
   public static final TextSection plainSection(String text) {
     return text.length() == 0 ? TextSection.EMPTY
         : new TextSection(
-            ListFactory3.ofItems(new StyledTextNode[]{new StyledTextNode(6, text, false, false)}));
+            ExtensionsKt.persistentListOf(new StyledTextNode[]{new StyledTextNode(6, text, false, false)}));
   }
 
   /**
@@ -252,7 +253,7 @@ public abstract class RichTextBuilder {
         // collected so far stay with the text before the tab.
         if (index > 0) {
           sections.add(new TextSection(
-              ListFactory3.toImmutableCollection(mergeAdjacentTexts(current))));
+              ExtensionsKt.toPersistentList(mergeAdjacentTexts(current))));
           current = new ArrayList();
         }
 
@@ -267,7 +268,7 @@ public abstract class RichTextBuilder {
     }
 
     sections.add(new TextSection(
-        ListFactory3.toImmutableCollection(mergeAdjacentTexts(current))));
+        ExtensionsKt.toPersistentList(mergeAdjacentTexts(current))));
     return sections;
   }
 

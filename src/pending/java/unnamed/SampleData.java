@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public abstract class SampleData {
         for (String item : (Iterable<String>) items) {
             PrefixUtils.addPrefixed("https://music-player.example/preview/", item, result);
         }
-        return ListFactory3.toImmutableCollection(result);
+        return ExtensionsKt.toPersistentList(result);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -19,21 +20,21 @@ public abstract class SampleLibrary {
      * buildTrackEntry indexes the artists and albums lists with values taken from each seed. Any
      * list passed with these seeds must be long enough for every index they hold, or get throws.
      */
-    public static final PersistentList TRACKS = ListFactory3.ofItems(new EntityPreviewTrackSeed[]{
-            new EntityPreviewTrackSeed(40001L, "Opening the Observatory", 0, null, 188, 1, 1, ListFactory3.ofItems(new String[]{"Celeste Ray"}), "", "", 0, true, "track-opening-observatory", "FLAC", 2304, 24, 96000, "audio/flac", 7),
+    public static final PersistentList TRACKS = ExtensionsKt.persistentListOf(new EntityPreviewTrackSeed[]{
+            new EntityPreviewTrackSeed(40001L, "Opening the Observatory", 0, null, 188, 1, 1, ExtensionsKt.persistentListOf(new String[]{"Celeste Ray"}), "", "", 0, true, "track-opening-observatory", "FLAC", 2304, 24, 96000, "audio/flac", 7),
             new EntityPreviewTrackSeed(40002L, "Brass Comet", 0, 1, 214, 1, 2, ColorListFactory.EMPTY, "", "", 0, true, "track-brass-comet", "AAC", 320, 16, 48000, "audio/mp4", 14),
-            new EntityPreviewTrackSeed(40003L, "Solar Maps: First Light", 0, null, 241, 1, 3, ListFactory3.ofItems(new String[]{"Anika Sol"}), "Solar Maps", "First Light", 1, true, "track-solar-maps-first-light", "FLAC", 2822, 24, 96000, "audio/flac", 21),
-            new EntityPreviewTrackSeed(40004L, "Solar Maps: Meridian", 0, null, 267, 1, 4, ListFactory3.ofItems(new String[]{"Anika Sol"}), "Solar Maps", "Meridian", 2, true, "track-solar-maps-meridian", "FLAC", 2621, 24, 96000, "audio/flac", 28),
-            new EntityPreviewTrackSeed(40005L, "Tidal Equations: Low Water", 0, null, 302, 1, 5, ListFactory3.ofItems(new String[]{"Celeste Ray", "Anika Sol"}), "Tidal Equations", "Low Water", 1, false, "track-tidal-equations-low-water", "FLAC", 2947, 24, 192000, "audio/flac", 35),
-            new EntityPreviewTrackSeed(40006L, "Tidal Equations: Spring Tide", 0, null, 279, 1, 6, ListFactory3.ofItems(new String[]{"Celeste Ray", "Anika Sol"}), "Tidal Equations", "Spring Tide", 2, true, "track-tidal-equations-spring-tide", "FLAC", 2731, 24, 96000, "audio/flac", 42),
-            new EntityPreviewTrackSeed(40007L, "A Very Long Transmission from the Quietest Satellite beyond the Last Familiar Constellation", 3, null, 418, 1, 7, ListFactory3.ofItems(new String[]{"Juniper Static"}), "", "", 0, true, "track-long-transmission", "ALAC", 2512, 24, 88200, "audio/mp4", 49),
-            new EntityPreviewTrackSeed(40008L, "Dusk Relay", 0, null, 156, 2, 1, ListFactory3.ofItems(new String[]{"Mira North"}), "", "", 0, true, "track-dusk-relay", "FLAC", 2168, 24, 48000, "audio/flac", 56)
+            new EntityPreviewTrackSeed(40003L, "Solar Maps: First Light", 0, null, 241, 1, 3, ExtensionsKt.persistentListOf(new String[]{"Anika Sol"}), "Solar Maps", "First Light", 1, true, "track-solar-maps-first-light", "FLAC", 2822, 24, 96000, "audio/flac", 21),
+            new EntityPreviewTrackSeed(40004L, "Solar Maps: Meridian", 0, null, 267, 1, 4, ExtensionsKt.persistentListOf(new String[]{"Anika Sol"}), "Solar Maps", "Meridian", 2, true, "track-solar-maps-meridian", "FLAC", 2621, 24, 96000, "audio/flac", 28),
+            new EntityPreviewTrackSeed(40005L, "Tidal Equations: Low Water", 0, null, 302, 1, 5, ExtensionsKt.persistentListOf(new String[]{"Celeste Ray", "Anika Sol"}), "Tidal Equations", "Low Water", 1, false, "track-tidal-equations-low-water", "FLAC", 2947, 24, 192000, "audio/flac", 35),
+            new EntityPreviewTrackSeed(40006L, "Tidal Equations: Spring Tide", 0, null, 279, 1, 6, ExtensionsKt.persistentListOf(new String[]{"Celeste Ray", "Anika Sol"}), "Tidal Equations", "Spring Tide", 2, true, "track-tidal-equations-spring-tide", "FLAC", 2731, 24, 96000, "audio/flac", 42),
+            new EntityPreviewTrackSeed(40007L, "A Very Long Transmission from the Quietest Satellite beyond the Last Familiar Constellation", 3, null, 418, 1, 7, ExtensionsKt.persistentListOf(new String[]{"Juniper Static"}), "", "", 0, true, "track-long-transmission", "ALAC", 2512, 24, 88200, "audio/mp4", 49),
+            new EntityPreviewTrackSeed(40008L, "Dusk Relay", 0, null, 156, 2, 1, ExtensionsKt.persistentListOf(new String[]{"Mira North"}), "", "", 0, true, "track-dusk-relay", "FLAC", 2168, 24, 48000, "audio/flac", 56)
     });
 
     /**
      * 22 titles, one for each letter from A to V.
      */
-    public static final PersistentList ALBUM_TITLES = ListFactory3.ofItems(new String[]{
+    public static final PersistentList ALBUM_TITLES = ExtensionsKt.persistentListOf(new String[]{
             "Apricot Moon", "Borrowed Telescope", "Clockwork Aurora", "Dandelion Radar",
             "Echoes in a Teacup", "Ferry Lights", "Glass Horizon", "Hummingbird Transit",
             "Indigo Weather", "Juniper Frequency", "Kites over Europa", "Lantern Arithmetic",
@@ -42,7 +43,7 @@ public abstract class SampleLibrary {
             "Umbrella Nebula", "Velvet Coordinates"
     });
 
-    public static final PersistentList FEATURED_ARTISTS = ListFactory3.ofItems(new String[]{
+    public static final PersistentList FEATURED_ARTISTS = ExtensionsKt.persistentListOf(new String[]{
             "Celeste Ray", "Mira North", "Juniper Static"
     });
 
@@ -89,10 +90,10 @@ public abstract class SampleLibrary {
         // The first genre depends on variant through TrackNames.resolve. The second is always
         // "Dream Pop".
         MusicDetails musicDetails = new MusicDetails(
-                ListFactory3.toImmutableCollection(artistNames),
+                ExtensionsKt.toPersistentList(artistNames),
                 seed.trackArtists,
                 null,
-                ListFactory3.ofItems(new String[]{TrackNames.resolve(30001L, variant, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"}),
+                ExtensionsKt.persistentListOf(new String[]{TrackNames.resolve(30001L, variant, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"}),
                 null, null, null, null, null, null, 1012
         );
 

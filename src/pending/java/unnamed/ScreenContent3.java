@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -45,13 +46,13 @@ public abstract class ScreenContent3 {
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 displayNames.add(entity.mediaItem.displayName);
             }
-            PersistentList artistsString = ListFactory3.toImmutableCollection(displayNames);
+            PersistentList artistsString = ExtensionsKt.toPersistentList(displayNames);
 
             ArrayList previews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 previews.add(ComposeUtilKt.createEntityPagePreview(entity.mediaItem));
             }
-            PersistentList artists = ListFactory3.toImmutableCollection(previews);
+            PersistentList artists = ExtensionsKt.toPersistentList(previews);
 
             Iterable contents = ((ContentSections) state.content).items;
             ArrayList contentList = new ArrayList<>();
@@ -67,7 +68,7 @@ public abstract class ScreenContent3 {
             for (PopularPlaylistItem entry : (Iterable<PopularPlaylistItem>) popularPlaylists) {
                 contentItems.add(entry.playlist);
             }
-            PersistentList contentItemsList = ListFactory3.toImmutableCollection(contentItems);
+            PersistentList contentItemsList = ExtensionsKt.toPersistentList(contentItems);
 
             SyncRecord2 artistSyncRecord = StateFactoryHelper.createSyncRecord(playlist, new Album(currentMediaItem, artistsString, contentItemsList, artists), true, false);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -93,7 +94,7 @@ public final class ScreenLambda3 implements Function1 {
                         // entry.
                         PersistentList immutableList = PlayerControlsConfig.landscapePlacements;
                         // The current placement is put in front when it is missing from the offered list.
-                        SharedUtilsKt.choiceItem(scope, str, label, observableNowPlayingCoverConfig, !immutableList.contains(observableNowPlayingCoverConfig) ? ListFactory3.ofItems(new ObservableNowPlayingCoverConfig[]{observableNowPlayingCoverConfig}).plus(immutableList) : immutableList, new EnumLabelFunction(2, actionLabels, ActionLabels.class, "landscapePosition", "landscapePosition(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWirePlacement;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 21), resolver, new PlacementChangeLambda(onPlacementChange, (byte) 0));
+                        SharedUtilsKt.choiceItem(scope, str, label, observableNowPlayingCoverConfig, !immutableList.contains(observableNowPlayingCoverConfig) ? ExtensionsKt.persistentListOf(new ObservableNowPlayingCoverConfig[]{observableNowPlayingCoverConfig}).plus(immutableList) : immutableList, new EnumLabelFunction(2, actionLabels, ActionLabels.class, "landscapePosition", "landscapePosition(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWirePlacement;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 21), resolver, new PlacementChangeLambda(onPlacementChange, (byte) 0));
                     }
                 }
                 // Reads the default item list; the value itself is not used here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
@@ -24,7 +25,7 @@ public abstract class SearchPreviewFactory {
         String track = (String)SampleData.songTitles.get(2);
         String genre = (String)SampleData.genres.get(3);
 
-        SEARCH_KEYS = ListFactory3.ofItems(new String[] { name, album, track, genre });
+        SEARCH_KEYS = ExtensionsKt.persistentListOf(new String[] { name, album, track, genre });
 
         SearchType low = SearchType.Genres;
         SearchType high = SearchType.Playlists;

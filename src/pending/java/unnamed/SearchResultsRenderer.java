@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
@@ -169,7 +170,7 @@ public final class SearchResultsRenderer implements Function2 {
                                 arrayList.add(new CallbackPair(entry, callback));
                             }
                             composer.endReplaceGroup();
-                            PersistentList entries = ListFactory3.toImmutableCollection(arrayList);
+                            PersistentList entries = ExtensionsKt.toPersistentList(arrayList);
                             // EMPTY_TITLE remains for TYPE_12 and for any case below that sets
                             // nothing.
                             Titled nullSetColor = PrefsSaver.EMPTY_TITLE;

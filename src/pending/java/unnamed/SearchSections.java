@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import dagger.internal.Provider;
@@ -66,15 +67,15 @@ public final class SearchSections implements ElementFactory {
     }
 
     public static SettingsSectionSpec buildSectionGroup(String str, String str2, String str3, String str4, String str5, List list) {
-        SettingsStateHolder state = new SettingsStateHolder(str2, null, ListFactory3.ofItems(new String[]{str3}), null, null, 26);
+        SettingsStateHolder state = new SettingsStateHolder(str2, null, ExtensionsKt.persistentListOf(new String[]{str3}), null, null, 26);
         // Collects each item's anchor id in item order, with the list pre-sized to the item count.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new SettingsAnchorSpec(((SettingsItem) it.next()).boundary.location.anchorId));
         }
-        PersistentList listBase = ListFactory3.toImmutableCollection(arrayList);
-        PersistentList listBase2 = ListFactory3.toImmutableCollection(list);
+        PersistentList listBase = ExtensionsKt.toPersistentList(arrayList);
+        PersistentList listBase2 = ExtensionsKt.toPersistentList(list);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         // Only filters, results-presentation and actions-sorting are accepted. Any other name is
         // reported and null is returned, after the lists have already been built.
@@ -91,7 +92,7 @@ public final class SearchSections implements ElementFactory {
      * and str7 and str8 form the state's two-entry list.
      */
     public static SettingsItem buildSection(String str, String str2, String str3, String str4, String str5, String str6, PersistentList listBase, String str7, String str8, String str9) {
-        PersistentList listBase2 = ListFactory3.ofItems(new String[]{str7, str8});
+        PersistentList listBase2 = ExtensionsKt.persistentListOf(new String[]{str7, str8});
         SettingsStateHolder state = new SettingsStateHolder(str6, listBase, listBase2, str9, null, 16);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         SettingsLocation2 location = new SettingsLocation2("interface", "search", null, null, str3, null, str2, 44);

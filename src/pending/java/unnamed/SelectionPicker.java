@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class SelectionPicker implements Function2 {
                     // Any filterStyle other than 1 shows the chips label, so unknown values read
                     // as the first option.
                     String stringResource2 = UiHelpers5.stringResource(filterStyle == 1 ? R.string.buttons : R.string.search_page_filters_style_chips, composer);
-                    PersistentList ofItems = ListFactory3.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.search_page_filters_style_chips, composer), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.buttons, composer), 1, null)});
+                    PersistentList ofItems = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.search_page_filters_style_chips, composer), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.buttons, composer), 1, null)});
                     SettingsLocation2 settingsLocation2 = SearchScreenKeys.searchRoot;
                     Modifier2 modifier = ServerUtilsKt.testTag(6, 2, composer, emptyModifier, "search.filters.style");
                     // Reuse the remembered change handler unless its inputs changed.
@@ -71,7 +72,7 @@ public final class SelectionPicker implements Function2 {
                 // including out-of-range ones, falls back to field_title, which is option 0.
                 String stringResource4 = UiHelpers5.stringResource(sortOrder != 1 ? sortOrder != 2 ? R.string.field_title : R.string.default_value : R.string.sort_sort_title, composer2);
                 // Option ids 0..2 must match the values the label mapping above accepts.
-                PersistentList ofItems2 = ListFactory3.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.field_title, composer2), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.sort_sort_title, composer2), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.default_value, composer2), 2, null)});
+                PersistentList ofItems2 = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.field_title, composer2), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.sort_sort_title, composer2), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.default_value, composer2), 2, null)});
                 SettingsLocation2 settingsLocation22 = SearchScreenKeys.searchRoot;
                 Modifier2 modifier2 = ServerUtilsKt.testTag(6, 2, composer2, emptyModifier, "search.sort-order");
                 // Uses a non-short-circuit | so both comparisons always run, even when the first
@@ -98,7 +99,7 @@ public final class SelectionPicker implements Function2 {
             String stringResource6 = UiHelpers5.stringResource(trackClickAction != 1 ? trackClickAction != 2 ? trackClickAction != 3 ? trackClickAction != 4 ? R.string.play : R.string.menu_queue_next : R.string.queue : R.string.play_no_album_queue : R.string.resume, composer3);
             // Option ids 0..4 line up with the label mapping above. Adding an action needs both
             // lists changed.
-            PersistentList ofItems3 = ListFactory3.ofItems(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.play, composer3), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.resume, composer3), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.play_no_album_queue, composer3), 2, null), new SelectorPreferenceOption(3, UiHelpers5.stringResource(R.string.queue, composer3), 3, null), new SelectorPreferenceOption(4, UiHelpers5.stringResource(R.string.menu_queue_next, composer3), 4, null)});
+            PersistentList ofItems3 = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{new SelectorPreferenceOption(0, UiHelpers5.stringResource(R.string.play, composer3), 0, null), new SelectorPreferenceOption(1, UiHelpers5.stringResource(R.string.resume, composer3), 1, null), new SelectorPreferenceOption(2, UiHelpers5.stringResource(R.string.play_no_album_queue, composer3), 2, null), new SelectorPreferenceOption(3, UiHelpers5.stringResource(R.string.queue, composer3), 3, null), new SelectorPreferenceOption(4, UiHelpers5.stringResource(R.string.menu_queue_next, composer3), 4, null)});
             SettingsLocation2 settingsLocation23 = SearchScreenKeys.searchRoot;
             Modifier2 modifier3 = ServerUtilsKt.testTag(6, 2, composer3, emptyModifier, "search.action.track-click");
             boolean changed3 = composer3.changed(colorChangeCallback) | composer3.changedInstance(searchSettings);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -41,14 +42,14 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         PersistentList selectedList = ListFactory3.toImmutableCollection(selectedValues);
+         PersistentList selectedList = ExtensionsKt.toPersistentList(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
          // The callback always runs before onDone. If it throws, onDone is skipped. An empty
          // selection still calls it, with an empty first list.
-         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ExtensionsKt.toPersistentList(allValues));
          onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
@@ -57,12 +58,12 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         PersistentList selectedList = ListFactory3.toImmutableCollection(selectedValues);
+         PersistentList selectedList = ExtensionsKt.toPersistentList(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
-         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ExtensionsKt.toPersistentList(allValues));
          onDone.invoke();
       }
 

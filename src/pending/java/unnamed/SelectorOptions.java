@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -26,11 +27,11 @@ public abstract class SelectorOptions {
 
     static {
         // Shown as below, above, hidden, while the stored values are 1, 0 and 2.
-        positionOptions = ListFactory3.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.below), 1), new Pair(Integer.valueOf(R.string.above), 0), new Pair(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
+        positionOptions = ExtensionsKt.persistentListOf(new Pair[]{new Pair(Integer.valueOf(R.string.below), 1), new Pair(Integer.valueOf(R.string.above), 0), new Pair(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
         // Value 2 is not offered here. Value 4 (glow) is appended at runtime on newer platforms.
-        backgroundOptions = ListFactory3.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.background_blur), 1), new Pair(Integer.valueOf(R.string.image), 3)});
-        imageOptions = ListFactory3.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.image), 3)});
-        alignmentOptions = ListFactory3.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.position_start), 0), new Pair(Integer.valueOf(R.string.center), 1)});
+        backgroundOptions = ExtensionsKt.persistentListOf(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.background_blur), 1), new Pair(Integer.valueOf(R.string.image), 3)});
+        imageOptions = ExtensionsKt.persistentListOf(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.image), 3)});
+        alignmentOptions = ExtensionsKt.persistentListOf(new Pair[]{new Pair(Integer.valueOf(R.string.position_start), 0), new Pair(Integer.valueOf(R.string.center), 1)});
     }
 
     /**
@@ -152,6 +153,6 @@ public abstract class SelectorOptions {
             Object second = objectPair3.getSecond();
             listeners.add(new Pair(string, second));
         }
-        return ListFactory3.toImmutableCollection(listeners);
+        return ExtensionsKt.toPersistentList(listeners);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -303,18 +304,18 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
         if (b == 4) {
             if (value) {
                 String[] arr = {"app", "plex", "jellyfin", "emby", "kodi", "audiobookshelf", "subsonic", "onedrive", "box", "dropbox", "pcloud", "googledrive", "webdav", "smb"};
-                list = ListFactory3.ofItems(arr);
+                list = ExtensionsKt.persistentListOf(arr);
             } else {
                 String[] arr = {"app", "plex", "jellyfin", "emby", "kodi", "audiobookshelf", "subsonic", "onedrive", "box", "dropbox", "pcloud", "webdav", "smb"};
-                list = ListFactory3.ofItems(arr);
+                list = ExtensionsKt.persistentListOf(arr);
             }
         } else {
             if (value) {
                 Integer[] arr = {0, 1, 2};
-                list = ListFactory3.ofItems(arr);
+                list = ExtensionsKt.persistentListOf(arr);
             } else {
                 Integer[] arr = {0, 2};
-                list = ListFactory3.ofItems(arr);
+                list = ExtensionsKt.persistentListOf(arr);
             }
         }
         return list;

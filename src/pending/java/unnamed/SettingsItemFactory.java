@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -33,9 +34,9 @@ public final class SettingsItemFactory {
      * child list itself, both as immutable collections.
      */
     public static SettingsSectionSpec createCategory(String str, String str2, String str3, String str4, SettingItem settingItem, List list) {
-        ItemList3 itemList3 = ListFactory3.ofItems(new String[]{str3});
+        ItemList3 itemList3 = ExtensionsKt.persistentListOf(new String[]{str3});
         ItemMetadata itemMetadata = new ItemMetadata(str2, null, itemList3, null, null, 26);
-        ItemList3 listBuilderOfItems = ListFactory3.ofItems(new SettingItem[]{settingItem});
+        ItemList3 listBuilderOfItems = ExtensionsKt.persistentListOf(new SettingItem[]{settingItem});
         // Presized to the list's size, or to 10 when the size is not known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -44,8 +45,8 @@ public final class SettingsItemFactory {
             SettingsLocation2 root = AndroidAutoKeys.ROOT;
             arrayList.add(new SettingsAnchorSpec(itemId));
         }
-        ItemList3 immutableCollection = ListFactory3.toImmutableCollection(arrayList);
-        ItemList3 immutableCollection2 = ListFactory3.toImmutableCollection(list);
+        ItemList3 immutableCollection = ExtensionsKt.toPersistentList(arrayList);
+        ItemList3 immutableCollection2 = ExtensionsKt.toPersistentList(list);
         SectionMetadata sectionMetadata = new SectionMetadata(true);
         return new SettingsSectionSpec(str, itemMetadata, str4, listBuilderOfItems, immutableCollection, immutableCollection2, null, null, sectionMetadata, null, null, 1728);
     }
@@ -74,7 +75,7 @@ public final class SettingsItemFactory {
             String targetItemId = dependencyItemId.value;
             if (targetItemId != null) {
                 SettingsLocation2 root = CacheSettingsKeys.ROOT;
-                itemList3 = ListFactory3.ofItems(new SettingsItemIdentity[]{new SettingsItemIdentity("cache", targetItemId)});
+                itemList3 = ExtensionsKt.persistentListOf(new SettingsItemIdentity[]{new SettingsItemIdentity("cache", targetItemId)});
             }
         }
         String dependencyText = null;
@@ -93,7 +94,7 @@ public final class SettingsItemFactory {
      */
     public final SettingsItem createAppItem(String str, int titleId, ItemList3 itemList3, String str2, String str3, String sectionId, String anchorKey, String searchTitleRes, String homePagePath, String str6) {
         String string2 = this.context.getString(titleId);
-        ItemMetadata itemMetadata = new ItemMetadata(string2, itemList3, ListFactory3.ofItems(new String[]{str2, str3}), homePagePath, str6);
+        ItemMetadata itemMetadata = new ItemMetadata(string2, itemList3, ExtensionsKt.persistentListOf(new String[]{str2, str3}), homePagePath, str6);
         SettingsLocation2 root = AndroidAutoKeys.ROOT;
         SearchBoundary searchBoundary = new SearchBoundary(searchTitleRes, new SettingsLocation2("android-auto", "android-auto", null, null, sectionId, anchorKey, str, 12), (byte) 1);
         String pagePath = AndroidAutoKeys.PAGE_PATH;

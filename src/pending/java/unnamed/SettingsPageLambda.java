@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -411,9 +412,9 @@ public final class SettingsPageLambda implements Function1 {
                     // Three placements while the times are always shown, otherwise only above and
                     // below.
                     if (i != 0) {
-                        placements = ListFactory3.ofItems(new LabelPlacement[]{above, inline, below});
+                        placements = ExtensionsKt.persistentListOf(new LabelPlacement[]{above, inline, below});
                     } else {
-                        placements = ListFactory3.ofItems(new LabelPlacement[]{above, below});
+                        placements = ExtensionsKt.persistentListOf(new LabelPlacement[]{above, below});
                     }
                     // Inline placement is only offered while the times are always shown.
                     SharedUtilsKt.choiceItem(scope, ids.timesPlacementId, new SliderFormatter((byte) 5), (i != 0 || labelPlacement != inline) ? labelPlacement : below, placements, new SliderFormatter((byte) 6), tagged, new SettingsChoiceLambda(action, (byte) 26));
@@ -425,7 +426,7 @@ public final class SettingsPageLambda implements Function1 {
                 // Speed placement is offered only when the expanded layout supports it, and only
                 // above or below.
                 if (ChoicePreferenceKt.supportsSpeedPlacement(expanded)) {
-                    SharedUtilsKt.choiceItem(scope, ids.speedPlacementId, new SliderFormatter((byte) 7), (SpeedPlacement) current.speedPlacement, ListFactory3.ofItems(new SpeedPlacement[]{SpeedPlacement.ABOVE, SpeedPlacement.BELOW}), new SliderFormatter((byte) 8), tagged, new SettingsChoiceLambda(action, (byte) 27));
+                    SharedUtilsKt.choiceItem(scope, ids.speedPlacementId, new SliderFormatter((byte) 7), (SpeedPlacement) current.speedPlacement, ExtensionsKt.persistentListOf(new SpeedPlacement[]{SpeedPlacement.ABOVE, SpeedPlacement.BELOW}), new SliderFormatter((byte) 8), tagged, new SettingsChoiceLambda(action, (byte) 27));
                 }
                 // The surface is read again from progress.primary for this check; when both times
                 // and speed are hidden, protection, its value and text colour are all skipped.
@@ -680,7 +681,7 @@ public final class SettingsPageLambda implements Function1 {
                 // With no such name, current is appended to the names and that new collection is
                 // returned; selectedRef is left unchanged in that case.
                 if (found == null) {
-                    return ListFactory3.toImmutableCollection(CollectionsKt.plus(names, current));
+                    return ExtensionsKt.toPersistentList(CollectionsKt.plus(names, current));
                 }
                 // A found name is stored for the caller and the original names are returned as
                 // they were.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import dagger.internal.Provider;
 import java.util.ArrayList;
@@ -354,9 +355,9 @@ public final class SettingsSection extends ThemeRenderer {
             }
 
             Object empty = ReferenceCleanupLoop.EMPTY;
-            ImmutableItems shownItems = ListFactory3.toImmutableCollection(shown);
+            ImmutableItems shownItems = ExtensionsKt.toPersistentList(shown);
             // Shown rows come before hidden ones, giving [a, c, b, d] in the example.
-            ImmutableItems allItems = ListFactory3.toImmutableCollection(CollectionsKt.plus(shown, hidden));
+            ImmutableItems allItems = ExtensionsKt.toPersistentList(CollectionsKt.plus(shown, hidden));
             rows = new ReferenceCleanupLoop(allItems, shownItems, (byte) 2);
             composer.updateRememberedValue(rows);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public abstract class SettingsTitles {
      * Keyword set for chapter progress settings, used for the whole chapter section and merged
      * into the chapter text color keywords.
      */
-    public static final ItemList3 defaultTokens = ListFactory3.ofItems(new String[]{
+    public static final ItemList3 defaultTokens = ExtensionsKt.persistentListOf(new String[]{
         "chapter progress", "audiobook progress", "book", "chapter", "podcast",
         "segments", "global timeline", "elapsed", "remaining"
     });
@@ -566,7 +567,7 @@ public abstract class SettingsTitles {
         }
         for (Object item : texts) {
             if (TitleCategories.containsNameIn(path, ((TextItem) item).paddingSections)) {
-                return ListFactory3.ofItems(new String[]{"background padding", "content inset",
+                return ExtensionsKt.persistentListOf(new String[]{"background padding", "content inset",
                      "spacing", "dp"}).withKeyword(normalized);
             }
         }
@@ -609,7 +610,7 @@ public abstract class SettingsTitles {
         // The progress and volume opacity keys share one keyword set.
         if (path.equals(progress.trackAlpha) ||
             path.equals((String) volume.trackAlpha)) {
-            return ListFactory3.ofItems(new String[]{"bar opacity", "alpha", "transparency"})
+            return ExtensionsKt.persistentListOf(new String[]{"bar opacity", "alpha", "transparency"})
                 .withKeyword(normalized);
         }
         // The rating key checked here is the one getTitle labels as the rating color, so it shares
@@ -624,76 +625,76 @@ public abstract class SettingsTitles {
         // one before the generic text item keywords further down.
         for (Object item : texts) {
             if (path.equals(((TextItem) item).fontFamily)) {
-                return ListFactory3.ofItems(new String[]{"font family", "heading", "body", "typography"})
+                return ExtensionsKt.persistentListOf(new String[]{"font family", "heading", "body", "typography"})
                     .withKeyword(normalized);
             }
         }
         for (Object item : texts) {
             if (path.equals(((TextItem) item).fontSize)) {
-                return ListFactory3.ofItems(new String[]{"font size", "typography", "sp"})
+                return ExtensionsKt.persistentListOf(new String[]{"font size", "typography", "sp"})
                     .withKeyword(normalized);
             }
         }
         for (Object item : texts) {
             if (path.equals(((TextItem) item).fontWeight)) {
-                return ListFactory3.ofItems(new String[]{"font weight", "bold", "light", "typography"})
+                return ExtensionsKt.persistentListOf(new String[]{"font weight", "bold", "light", "typography"})
                     .withKeyword(normalized);
             }
         }
         for (Object item : texts) {
             if (path.equals(((TextItem) item).fontItalic)) {
-                return ListFactory3.ofItems(new String[]{"italic", "slant", "typography"})
+                return ExtensionsKt.persistentListOf(new String[]{"italic", "slant", "typography"})
                     .withKeyword(normalized);
             }
         }
         for (Object item : texts) {
             if (path.equals(((TextItem) item).opacity)) {
-                return ListFactory3.ofItems(new String[]{"text opacity", "alpha", "transparency"})
+                return ExtensionsKt.persistentListOf(new String[]{"text opacity", "alpha", "transparency"})
                     .withKeyword(normalized);
             }
         }
         for (Object item : texts) {
             if (path.equals(((TextItem) item).playingTransparency)) {
-                return ListFactory3.ofItems(new String[]{"playing", "transparency", "opacity"})
+                return ExtensionsKt.persistentListOf(new String[]{"playing", "transparency", "opacity"})
                     .withKeyword(normalized);
             }
         }
         // From here on the matches are section-root catch-alls. Any key not claimed above gets the
         // keywords of its section.
         if (TitleCategories.containsRootName(path, (ArrayList) ((ControlsState) cfg.container).sections)) {
-            return ListFactory3.ofItems(new String[]{"controls layout", "order", "card overlay"})
+            return ExtensionsKt.persistentListOf(new String[]{"controls layout", "order", "card overlay"})
                 .withKeyword(normalized);
         }
         if (TitleCategories.containsRootName(path, progress.sections)) {
-            return ListFactory3.ofItems(new String[]{"seek bar", "waveform", "elapsed",
+            return ExtensionsKt.persistentListOf(new String[]{"seek bar", "waveform", "elapsed",
                 "speed", "reflection"}).withKeyword(normalized);
         }
         if (TitleCategories.containsRootName(path, text.sections)) {
             return defaultTokens.withKeyword(normalized);
         }
         if (TitleCategories.containsRootName(path, (ArrayList) volume.sections)) {
-            return ListFactory3.ofItems(new String[]{"volume slider", "speaker tint"})
+            return ExtensionsKt.persistentListOf(new String[]{"volume slider", "speaker tint"})
                 .withKeyword(normalized);
         }
         if (TitleCategories.containsRootName(path, (ArrayList) rating.ratingSections)) {
-            return ListFactory3.ofItems(new String[]{"stars", "rating bar", "overlay"})
+            return ExtensionsKt.persistentListOf(new String[]{"stars", "rating bar", "overlay"})
                 .withKeyword(normalized);
         }
         // Any remaining key owned by a text item. Unlike getTitle, a key owned by several items is
         // not treated as an error here.
         for (Object item : texts) {
             if (((TextItem) item).itemKeys.contains(new ItemSpec3(path))) {
-                return ListFactory3.ofItems(new String[]{"player text", "album", "artist", "template",
+                return ExtensionsKt.persistentListOf(new String[]{"player text", "album", "artist", "template",
                     "typography"}).withKeyword(normalized);
             }
         }
         if (TitleCategories.containsRootName(path, (ArrayList) ((ButtonBarState) cfg.buttonBar).sections)) {
-            return ListFactory3.ofItems(new String[]{"transport row", "spacing", "fill"})
+            return ExtensionsKt.persistentListOf(new String[]{"transport row", "spacing", "fill"})
                 .withKeyword(normalized);
         }
         // Fallback for every other key, including keys no section knows, so callers never get
         // null.
-        return ListFactory3.ofItems(new String[]{"transport action", "skip seconds", "emphasis",
+        return ExtensionsKt.persistentListOf(new String[]{"transport action", "skip seconds", "emphasis",
             "icon size"}).withKeyword(normalized);
     }
 }

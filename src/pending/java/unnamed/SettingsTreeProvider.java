@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import dagger.internal.Provider;
@@ -28,6 +29,6 @@ public final class SettingsTreeProvider implements ElementFactory {
         String string = context.getString(R.string.settings_interface);
         // Only the APPLICATION_STYLE page gets an action group. The other four pages pass null in
         // that slot.
-        return new CallbackWrapper(new InterfaceSettingsPageFeature(ListFactory3.ofItems(new SettingsPageSpec("interface", new SettingsStateHolder(string, ListFactory3.ofItems("interface", "appearance", "layout"), null, null, null, 28), WorkspaceRootConstants.ROOT_WORKSPACE_KEY, null, ListFactory3.ofItems(SettingsPages.buildSettingsPage(context, string, SettingsPages.APPLICATION_STYLE, new SettingsGroup("action", new SettingsStateHolder(context.getString(R.string.application_style), null, ListFactory3.ofItems(string), null, null, 26), InterfaceKeys.applicationStyleActionKey, null, null, null, null, 248)), SettingsPages.buildSettingsPage(context, string, SettingsPages.GENERAL, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.NOW_PLAYING, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.MAIN_PAGES, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.ADVANCED, null)), null, null, 0, null, 984)), (PersistentList) plexSyncController.second, null, null, null, null, null, null, null, 508), (byte) 2);
+        return new CallbackWrapper(new InterfaceSettingsPageFeature(ExtensionsKt.persistentListOf(new SettingsPageSpec("interface", new SettingsStateHolder(string, ExtensionsKt.persistentListOf("interface", "appearance", "layout"), null, null, null, 28), WorkspaceRootConstants.ROOT_WORKSPACE_KEY, null, ExtensionsKt.persistentListOf(SettingsPages.buildSettingsPage(context, string, SettingsPages.APPLICATION_STYLE, new SettingsGroup("action", new SettingsStateHolder(context.getString(R.string.application_style), null, ExtensionsKt.persistentListOf(string), null, null, 26), InterfaceKeys.applicationStyleActionKey, null, null, null, null, 248)), SettingsPages.buildSettingsPage(context, string, SettingsPages.GENERAL, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.NOW_PLAYING, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.MAIN_PAGES, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.ADVANCED, null)), null, null, 0, null, 984)), (PersistentList) plexSyncController.second, null, null, null, null, null, null, null, 508), (byte) 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +66,10 @@ public final class SettingsUpdate implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return ListFactory3.toImmutableCollection(filtered);
+                return ExtensionsKt.toPersistentList(filtered);
             }
             if (!source.contains(key)) {
-                return ListFactory3.toImmutableCollection(CollectionsKt.plus(source, key));
+                return ExtensionsKt.toPersistentList(CollectionsKt.plus(source, key));
             }
         } else {
             AlbumPageConfiguration albumConfig = (AlbumPageConfiguration) input;

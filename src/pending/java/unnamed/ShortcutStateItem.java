@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ShortcutStateItem {
          ItemIdentity identity = new ItemIdentity("home-shortcut", "items", key);
          list.add(new ResetEntry(identity, target, "home-shortcut.reset"));
       }
-      return ListFactory3.toImmutableCollection(list);
+      return ExtensionsKt.toPersistentList(list);
    }
 
    /**
@@ -76,7 +77,7 @@ public final class ShortcutStateItem {
       entries[2] = new ResetEntry(header, "home-shortcut.reset.header", "home-shortcut.reset");
       RowIdentity style = new RowIdentity("home-shortcut", "style");
       entries[3] = new ResetEntry(style, "home-shortcut.reset.style", "home-shortcut.reset");
-      return ListFactory3.ofItems(entries);
+      return ExtensionsKt.persistentListOf(entries);
    }
 
    /**

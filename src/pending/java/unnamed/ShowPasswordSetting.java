@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
@@ -102,7 +103,7 @@ public class ShowPasswordSetting {
             String key = (String) item.key;
             String title = context.getString(item.titleRes);
             ItemVisual visual = (ItemVisual) item.visual;
-            PersistentList path = ListFactory3.ofItems(new String[]{str, str2, string});
+            PersistentList path = ExtensionsKt.persistentListOf(new String[]{str, str2, string});
             String subtitle = (String) item.subtitle;
             Number summaryRes = (Integer) item.summaryRes;
             String summary = summaryRes != null ? context.getString(summaryRes.intValue()) : null;
@@ -133,7 +134,7 @@ public class ShowPasswordSetting {
                 SettingsItemIdentity[] identityArray = new SettingsItemIdentity[1];
                 String requiredKeyValue = requiredKey.value;
                 identityArray[0] = new SettingsItemIdentity("advanced", requiredKeyValue);
-                identities = ListFactory3.ofItems(identityArray);
+                identities = ExtensionsKt.persistentListOf(identityArray);
             }
             String dependency = (String) item.dependency;
             if (standalone != 0) {
@@ -150,8 +151,8 @@ public class ShowPasswordSetting {
             int columns = 3 >>> (item.compact ? 1 : 0);
             settingsItems.add(new SettingsItem(key, stateHolder, boundary, null, 0, level, identities, dependency, tag, null, columns, false, 2584));
         }
-        PersistentList itemList = ListFactory3.toImmutableCollection(settingsItems);
-        PersistentList headerPath = ListFactory3.ofItems(new String[]{str, str2});
+        PersistentList itemList = ExtensionsKt.toPersistentList(settingsItems);
+        PersistentList headerPath = ExtensionsKt.persistentListOf(new String[]{str, str2});
         SettingsStateHolder sectionState = new SettingsStateHolder(string, null, headerPath, null, null, 26);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         Iterator it = itemList.iterator();
@@ -161,7 +162,7 @@ public class ShowPasswordSetting {
             SettingsLocation2 rootLocation = AdvancedKeys.ROOT_LOCATION;
             arrayList.add(new SettingsAnchorSpec(anchorKey));
         }
-        PersistentList anchorList = ListFactory3.toImmutableCollection(arrayList);
+        PersistentList anchorList = ExtensionsKt.toPersistentList(arrayList);
         CollapsibleState collapsibleState = new CollapsibleState(true);
         // The section is keyed by str3, the same value placed in each item's location.
         return new SettingsSectionSpec(str3, sectionState, str4, null, anchorList, itemList, null, null, collapsibleState, null, null, 1736);

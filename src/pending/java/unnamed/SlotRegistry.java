@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,9 +15,9 @@ public abstract class SlotRegistry {
   static {
     // There are sixty slots in all: 8 position, 7 button, 5 cover, 7 item, 24 edge-pair and 9
     // corner-pair entries.
-    List items = ListFactory3.ofItems(new ActionSlot[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8, ButtonSlot.SLOT_1, ButtonSlot.SLOT_2, ButtonSlot.SLOT_3, ButtonSlot.SLOT_4, ButtonSlot.SLOT_5, ButtonSlot.SLOT_6, ButtonSlot.SLOT_7, CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY, ItemSlot.SLOT_1, ItemSlot.SLOT_2, ItemSlot.SLOT_3, ItemSlot.SLOT_4, ItemSlot.SLOT_5, ItemSlot.SLOT_6, ItemSlot.SLOT_7, EdgePair.TEXT_1_ACTION_1, EdgePair.TEXT_1_ACTION_2, EdgePair.TEXT_1_ACTION_3, EdgePair.TEXT_2_ACTION_1, EdgePair.TEXT_2_ACTION_2, EdgePair.TEXT_2_ACTION_3, EdgePair.TEXT_3_ACTION_1, EdgePair.TEXT_3_ACTION_2, EdgePair.TEXT_3_ACTION_3, EdgePair.TEXT_4_ACTION_1, EdgePair.TEXT_4_ACTION_2, EdgePair.TEXT_4_ACTION_3, EdgePair.TEXT_5_ACTION_1, EdgePair.TEXT_5_ACTION_2, EdgePair.TEXT_5_ACTION_3, EdgePair.TEXT_6_ACTION_1, EdgePair.TEXT_6_ACTION_2, EdgePair.TEXT_6_ACTION_3, EdgePair.TEXT_7_ACTION_1, EdgePair.TEXT_7_ACTION_2, EdgePair.TEXT_7_ACTION_3, EdgePair.TEXT_8_ACTION_1, EdgePair.TEXT_8_ACTION_2, EdgePair.TEXT_8_ACTION_3, CornerPair.TEXT_1_ACTION_1, CornerPair.TEXT_1_ACTION_2, CornerPair.TEXT_1_ACTION_3, CornerPair.TEXT_2_ACTION_1, CornerPair.TEXT_2_ACTION_2, CornerPair.TEXT_2_ACTION_3, CornerPair.TEXT_3_ACTION_1, CornerPair.TEXT_3_ACTION_2, CornerPair.TEXT_3_ACTION_3});
+    List items = ExtensionsKt.persistentListOf(new ActionSlot[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8, ButtonSlot.SLOT_1, ButtonSlot.SLOT_2, ButtonSlot.SLOT_3, ButtonSlot.SLOT_4, ButtonSlot.SLOT_5, ButtonSlot.SLOT_6, ButtonSlot.SLOT_7, CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY, ItemSlot.SLOT_1, ItemSlot.SLOT_2, ItemSlot.SLOT_3, ItemSlot.SLOT_4, ItemSlot.SLOT_5, ItemSlot.SLOT_6, ItemSlot.SLOT_7, EdgePair.TEXT_1_ACTION_1, EdgePair.TEXT_1_ACTION_2, EdgePair.TEXT_1_ACTION_3, EdgePair.TEXT_2_ACTION_1, EdgePair.TEXT_2_ACTION_2, EdgePair.TEXT_2_ACTION_3, EdgePair.TEXT_3_ACTION_1, EdgePair.TEXT_3_ACTION_2, EdgePair.TEXT_3_ACTION_3, EdgePair.TEXT_4_ACTION_1, EdgePair.TEXT_4_ACTION_2, EdgePair.TEXT_4_ACTION_3, EdgePair.TEXT_5_ACTION_1, EdgePair.TEXT_5_ACTION_2, EdgePair.TEXT_5_ACTION_3, EdgePair.TEXT_6_ACTION_1, EdgePair.TEXT_6_ACTION_2, EdgePair.TEXT_6_ACTION_3, EdgePair.TEXT_7_ACTION_1, EdgePair.TEXT_7_ACTION_2, EdgePair.TEXT_7_ACTION_3, EdgePair.TEXT_8_ACTION_1, EdgePair.TEXT_8_ACTION_2, EdgePair.TEXT_8_ACTION_3, CornerPair.TEXT_1_ACTION_1, CornerPair.TEXT_1_ACTION_2, CornerPair.TEXT_1_ACTION_3, CornerPair.TEXT_2_ACTION_1, CornerPair.TEXT_2_ACTION_2, CornerPair.TEXT_2_ACTION_3, CornerPair.TEXT_3_ACTION_1, CornerPair.TEXT_3_ACTION_2, CornerPair.TEXT_3_ACTION_3});
     List sorted = CollectionsKt.sortedWith(items, SlotOrdering.COMPARATOR);
-    Iterable converted = ListFactory3.toImmutableCollection(sorted);
+    Iterable converted = ExtensionsKt.toPersistentList(sorted);
     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(converted, 10));
     int capacity = mapCapacity;
     // The map is never created with a capacity below 16.

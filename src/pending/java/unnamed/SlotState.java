@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import java.io.IOException;
@@ -444,7 +445,7 @@ public final class SlotState
 
     @Override
     public final PersistentList getKeys() {
-        return ListFactory3.ofItems(new Integer[]{0, 1, 2, 3, 4, 5, 6});
+        return ExtensionsKt.persistentListOf(new Integer[]{0, 1, 2, 3, 4, 5, 6});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class SlotVisibility {
                     arrayList.add(slot2);
                 }
             }
-            immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+            immutableCollection = ExtensionsKt.toPersistentList(arrayList);
         }
         return immutableCollection;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,7 +18,7 @@ public abstract class SmartQueueKt {
     /**
      * Mode values in the order they are listed. Value 3 comes last instead of between 2 and 4.
      */
-    public static final PersistentList modeOrder = ListFactory3.ofItems(
+    public static final PersistentList modeOrder = ExtensionsKt.persistentListOf(
             new Integer[]{
                     0,
                     1,
@@ -44,7 +45,7 @@ public abstract class SmartQueueKt {
             String strStringResource = UiHelpers5.stringResource(R.string.smart_queue, composer);
             // Seven labels, the same count as modeOrder. They are looked up again on every
             // composition, so they follow the current locale.
-            PersistentList immutableListOf = ListFactory3.ofItems(
+            PersistentList immutableListOf = ExtensionsKt.persistentListOf(
                     new String[]{
                             UiHelpers5.stringResource(R.string.disabled, composer),
                             UiHelpers5.stringResource(R.string.smart_queue_genres, composer),

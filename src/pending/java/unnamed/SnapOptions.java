@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -9,11 +10,11 @@ public abstract class SnapOptions {
     public static final PersistentList alignOptions;
 
     static {
-        visibilityOptions = ListFactory3.ofItems(new VisibilityOption[]{
+        visibilityOptions = ExtensionsKt.persistentListOf(new VisibilityOption[]{
                 VisibilityOption.START, VisibilityOption.END, VisibilityOption.GLOBAL, VisibilityOption.HIDDEN});
-        fadeOptions = ListFactory3.ofItems(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
-        edgeOptions = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
-        alignOptions = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
+        fadeOptions = ExtensionsKt.persistentListOf(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
+        edgeOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
+        alignOptions = ExtensionsKt.persistentListOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
 
     }
 }

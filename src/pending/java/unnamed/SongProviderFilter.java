@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
@@ -43,9 +44,9 @@ public final class SongProviderFilter implements Function1 {
                         remaining.add(element);
                     }
                 }
-                result = ListFactory3.toImmutableCollection(remaining);
+                result = ExtensionsKt.toPersistentList(remaining);
             } else {
-                result = ListFactory3.toImmutableCollection(xz1.E0(ids, id));
+                result = ExtensionsKt.toPersistentList(xz1.E0(ids, id));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
@@ -67,7 +68,7 @@ public final class SortOptionsContent implements Function32 {
                         for (Pair pair : pairs) {
                             arrayList.add((String) pair.getFirst());
                         }
-                        labels = ListFactory3.toImmutableCollection(arrayList);
+                        labels = ExtensionsKt.toPersistentList(arrayList);
                         composer.updateRememberedValue(labels);
                     }
                     ItemList3 labelList = (ItemList3) labels;
@@ -81,7 +82,7 @@ public final class SortOptionsContent implements Function32 {
                         for (Pair pair : pairs) {
                             arrayList2.add(Integer.valueOf(((Number) pair.getSecond()).intValue()));
                         }
-                        values = ListFactory3.toImmutableCollection(arrayList2);
+                        values = ExtensionsKt.toPersistentList(arrayList2);
                         composer.updateRememberedValue(values);
                     }
                     // The selection callback is rebuilt whenever the settings, the onChange host
@@ -147,7 +148,7 @@ public final class SortOptionsContent implements Function32 {
         if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 19) != 18)) {
             // Each pair is a label and its sort-order code: last played 4, favourite date 3, title
             // 1, sort title 2, random 0.
-            Iterable ofItems = ListFactory3.ofItems(new Pair[]{new Pair(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new Pair(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new Pair(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new Pair(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new Pair(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
+            Iterable ofItems = ExtensionsKt.persistentListOf(new Pair[]{new Pair(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new Pair(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new Pair(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new Pair(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new Pair(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
             boolean sortOptionsChanged = composer3.changed(ofItems);
             Object sortOptions = composer3.rememberedValue();
             if (sortOptionsChanged || sortOptions == diagnosticsHelper) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -437,7 +438,7 @@ public final class StateActionLambda implements Function0 {
                 for (SelectorPreferenceOption item : items) {
                     values.add(item.value);
                 }
-                callback.invoke(ListFactory3.toImmutableCollection(values));
+                callback.invoke(ExtensionsKt.toPersistentList(values));
                 action.invoke();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -230,17 +231,17 @@ public final class SwitchingLambda implements Function2 {
                     String stringResourceWithContext = UiHelpers5.stringResource(i, composer24);
                     PersistentList immutableListBase = ViewOptionLabels.alignments;
                     if (!immutableListBase.contains(positionKind)) {
-                        immutableListBase = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase);
+                        immutableListBase = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).appendAll(immutableListBase);
                     }
                     ArrayList arrayList = new ArrayList(IterableUtils.computeCapacity(immutableListBase, 10));
                     Iterator it = immutableListBase.iterator();
                     while (it.hasNext()) {
                         arrayList.add(PositionLabels.getPositionLabel((PositionKind) it.next(), resources));
                     }
-                    PersistentList toImmutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                    PersistentList toImmutableCollection = ExtensionsKt.toPersistentList(arrayList);
                     PersistentList immutableListBase2 = ViewOptionLabels.alignments;
                     if (!immutableListBase2.contains(positionKind)) {
-                        immutableListBase2 = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
+                        immutableListBase2 = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
                     }
                     SettingsParser.showPositionSelector(stringResource, label, stringResourceWithContext, toImmutableCollection, immutableListBase2, positionKind, function14, null, null, false, null, composer24, 0, 3968);
                     return unitValue;

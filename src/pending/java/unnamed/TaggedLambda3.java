@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -303,7 +304,7 @@ implements Function1 {
                 // The edits were built against an expected list of (position, type) pairs. If the
                 // current slots no longer match it exactly, the result is STALE and the document
                 // is returned unchanged.
-                if (!ListFactory3.toImmutableCollection(occurrences).equals(expected)) {
+                if (!ExtensionsKt.toPersistentList(occurrences).equals(expected)) {
                     Object companion = TaggedValue4.sharedString;
                     return new TaggedValue4(FetchState.STALE, document, (byte)13);
                 }
@@ -326,7 +327,7 @@ implements Function1 {
                 // dropped.
                 while (true) {
                     if (!iterator.hasNext()) {
-                        updatedControls = NowPlayingCompactControls.copy$default(controls, ListFactory3.toImmutableCollection(result), nextId, 0, 0, false, 28);
+                        updatedControls = NowPlayingCompactControls.copy$default(controls, ExtensionsKt.toPersistentList(result), nextId, 0, 0, false, 28);
                         break;
                     }
                     SessionProvider edit = (SessionProvider)iterator.next();

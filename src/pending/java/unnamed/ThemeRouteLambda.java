@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
@@ -349,7 +350,7 @@ public final class ThemeRouteLambda implements Function2 {
                     boolean f = composer18.changed(customThemeList);
                     Object remembered = composer18.rememberedValue();
                     if (f || remembered == diagnosticsHelper) {
-                        remembered = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.sortedWith(customThemeList.themes, new SortComparator4((byte) 10)), CollectionsKt.listOf(new CustomMaterialTheme[]{ThemePresets.builtInTheme, ThemePresets2.SOLARIZED})));
+                        remembered = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.sortedWith(customThemeList.themes, new SortComparator4((byte) 10)), CollectionsKt.listOf(new CustomMaterialTheme[]{ThemePresets.builtInTheme, ThemePresets2.SOLARIZED})));
                         composer18.updateRememberedValue(remembered);
                     }
                     PersistentList immutableListBase = (PersistentList) remembered;

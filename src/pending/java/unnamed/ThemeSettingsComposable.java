@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +133,7 @@ public final class ThemeSettingsComposable implements Function2 {
                     kpArr[3] = new Pair(lvStringResource7, "high");
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.contrast_very_high, composer5);
                     kpArr[4] = new Pair(lvStringResource8, "very.high");
-                    PersistentList immutableListOfItems = ListFactory3.ofItems(kpArr);
+                    PersistentList immutableListOfItems = ExtensionsKt.persistentListOf(kpArr);
                     Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
                     ReceiverScope viewModel5 = this.model;
                     boolean zH6 = composer5.changedInstance(viewModel5);

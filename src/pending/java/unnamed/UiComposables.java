@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class UiComposables {
-    public static final PersistentList LocalSortState = ListFactory3.toImmutableCollection(BarCommands.barActions);
+    public static final PersistentList LocalSortState = ExtensionsKt.toPersistentList(BarCommands.barActions);
 
     /**
      * Composable column header. i carries the caller's changed flags, one 3-bit slot per

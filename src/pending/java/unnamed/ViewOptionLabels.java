@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -11,9 +12,9 @@ public abstract class ViewOptionLabels {
     /**
      * These lists fix which options are offered and in what order.
      */
-    public static final PersistentList layoutModes = ListFactory3.ofItems(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
-    public static final PersistentList alignments = ListFactory3.ofItems(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
-    public static final PersistentList panels = ListFactory3.ofItems(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
+    public static final PersistentList layoutModes = ExtensionsKt.persistentListOf(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
+    public static final PersistentList alignments = ExtensionsKt.persistentListOf(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
+    public static final PersistentList panels = ExtensionsKt.persistentListOf(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
 
     public static String getLayoutLabel(final PlayerLayoutMode mode, final Resources resources) {
         int ordinal = mode.ordinal();

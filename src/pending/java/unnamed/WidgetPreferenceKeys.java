@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class WidgetPreferenceKeys {
    public static final PropertyDelegate[] properties;
@@ -43,7 +44,7 @@ public final class WidgetPreferenceKeys {
       // This must be assigned before homeRows below joins it, because static fields initialize in
       // the order written. The list, joined with semicolons, becomes the home.rows default,
       // beginning "s:icon;s:shortcut2;s:shortcut;q:continuelistening".
-      defaultHomeRows = ListFactory3.ofItems(
+      defaultHomeRows = ExtensionsKt.persistentListOf(
               new String[]{
                        "s:icon",
                        "s:shortcut2",
@@ -83,7 +84,7 @@ public final class WidgetPreferenceKeys {
       // Every entry here also appears in defaultHomeRows with the same spelling, and the joined
       // list becomes the home.rows.hidden default. Keep the two lists consistent when adding or
       // renaming rows.
-      ColumnValues hiddenRows = ListFactory3.ofItems(
+      ColumnValues hiddenRows = ExtensionsKt.persistentListOf(
               new String[]{
                       "q:recentartists",
                       "q:recentalbumsartists",
