@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -474,7 +475,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         else -> super.hashCode()
     }
 
-    override fun options() = ListFactory3.ofItems(0x0, 0x1, 0x2, 0x3)
+    override fun options() = persistentListOf(0x0, 0x1, 0x2, 0x3)
 
     suspend fun getPlayerState(m: JsonConfig): Pair<Boolean, PlayerState> {
         // Defaults returned with any failure. -1 marks no player id and an unknown volume; times

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import app.zalnevel.music.player.R
 import java.io.FileOutputStream
@@ -225,11 +226,11 @@ class MediaInfoCacheHelper(
     }
 
     override fun getOptions(): ItemList3<Int> =
-        if (type != 12.toByte()) ListFactory3.ofItems(
+        if (type != 12.toByte()) persistentListOf(
             0,
             1,
             2
-        ) else ListFactory3.ofItems(0, 1, 2, 3)
+        ) else persistentListOf(0, 1, 2, 3)
 
     suspend fun updateEntry(db: SupportDatabase, widthPx: Int, heightPx: Int) {
         val c = LogHolder.logger

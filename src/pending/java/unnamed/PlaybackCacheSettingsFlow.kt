@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import dagger.internal.Provider
 import android.content.Context
 
@@ -41,7 +43,7 @@ internal class PlaybackCacheSettingsFlow(
         val cacheSize = CacheSetting(
             cacheSizeKey,
             app.zalnevel.music.player.R.string.settings_playback_cache_size,
-            ListFactory3.ofItems("playback cache", "buffer size"),
+            persistentListOf("playback cache", "buffer size"),
             null,
             context.getString(app.zalnevel.music.player.R.string.settings_playback_cache_size_description),
             SettingsIds.cacheSizeRow,
@@ -50,7 +52,7 @@ internal class PlaybackCacheSettingsFlow(
         val preloadMobile = holder.buildCacheSetting(
             SettingsIds.preloadMobile,
             app.zalnevel.music.player.R.string.settings_playback_preload_mobile,
-            ListFactory3.ofItems("preload mobile"),
+            persistentListOf("preload mobile"),
             cacheEnabled,
             cacheSizeKey,
             null,
@@ -59,7 +61,7 @@ internal class PlaybackCacheSettingsFlow(
         val preloadWifi = holder.buildCacheSetting(
             SettingsIds.preloadWifi,
             app.zalnevel.music.player.R.string.settings_playback_preload_wifi,
-            ListFactory3.ofItems("preload wifi"),
+            persistentListOf("preload wifi"),
             cacheEnabled,
             cacheSizeKey,
             null,
@@ -68,7 +70,7 @@ internal class PlaybackCacheSettingsFlow(
         val cacheBeforePlay = holder.buildCacheSetting(
             SettingsIds.cacheFirst,
             app.zalnevel.music.player.R.string.settings_playback_cache_first,
-            ListFactory3.ofItems("cache before play"),
+            persistentListOf("cache before play"),
             cacheEnabled,
             cacheSizeKey,
             context.getString(if (settings.smartFades) app.zalnevel.music.player.R.string.enabled else app.zalnevel.music.player.R.string.disabled),
@@ -77,7 +79,7 @@ internal class PlaybackCacheSettingsFlow(
         val rollingCache = holder.buildCacheSetting(
             SettingsIds.cacheRolling,
             app.zalnevel.music.player.R.string.settings_playback_cache_rolling,
-            ListFactory3.ofItems("rolling cache", "preserve playback cache"),
+            persistentListOf("rolling cache", "preserve playback cache"),
             cacheEnabled && showMobilePreload,
             if (cacheEnabled) SettingsIds.rollingCacheParent else cacheSizeKey,
             context.getString(if (settings.smartMixes) app.zalnevel.music.player.R.string.enabled else app.zalnevel.music.player.R.string.disabled),
@@ -104,30 +106,30 @@ internal class PlaybackCacheSettingsFlow(
             // Every item shares the same type, title and navigation target.
             arrayList.add(spec.toSettingsItem(context, type, title, target))
         }
-        val settingsItems = ListFactory3.toImmutableCollection(arrayList)
-        val pageState = SettingsStateHolder(type, ListFactory3.ofItems("playback cache", "preloading"), null, null, context.getString(app.zalnevel.music.player.R.string.settings_playback_cache_description))
+        val settingsItems = arrayList.toPersistentList()
+        val pageState = SettingsStateHolder(type, persistentListOf("playback cache", "preloading"), null, null, context.getString(app.zalnevel.music.player.R.string.settings_playback_cache_description))
         val pageKey = SettingsIds.playbackPage
         val sectionAnchor = SettingsIds.cacheAnchor
-        val sectionKeywords = ListFactory3.ofItems(type)
+        val sectionKeywords = persistentListOf(type)
         val sectionState = SettingsStateHolder(type, null, sectionKeywords, null, null)
         val groupSectionKey = SettingsIds.cacheSection
         val rowKey = SettingsIds.cacheSizeRow
         val rowState = SettingsStateHolder(title, null, null, null, null)
         val editorKey = SettingsIds.cacheSizeEditor
         // The section has one group: the cache size row with its editor.
-        val groups = ListFactory3.ofItems(SettingsGroup(rowKey, rowState, editorKey, null, null, null, null))
+        val groups = persistentListOf(SettingsGroup(rowKey, rowState, editorKey, null, null, null, null))
         val anchorCount = IterableUtils.sizeOrDefault(settingsItems, 10)
         val arrayList2 = ArrayList<SettingsAnchorSpec>(anchorCount)
         for (item in settingsItems) {
             // One anchor per item, in the same order as settingsItems.
             arrayList2.add(SettingsAnchorSpec(item.id))
         }
-        val anchors = ListFactory3.toImmutableCollection(arrayList2)
+        val anchors = arrayList2.toPersistentList()
         val displayMode = NavigationAction2.CONTENT_ONLY
         val sections = arrayOf(
             SettingsSectionSpec(sectionAnchor, sectionState, groupSectionKey, groups, anchors, settingsItems, null, null, displayMode, null, null),
         )
-        val sectionList = ListFactory3.ofItems(*sections)
+        val sectionList = persistentListOf(*sections)
         val page = SettingsPageSpec("playback", pageState, pageKey, null, sectionList, route, null, 0, null)
         val pageNodeKey = SettingsIds.playbackPage
         val pageIcon = SettingsIds.playbackIcon
@@ -140,17 +142,17 @@ internal class PlaybackCacheSettingsFlow(
             CacheSettingsItem(SettingsIds.cacheSection, ComponentKind.Section, stateHolder, settings),
             CacheSettingsItem(SettingsIds.cacheSizeEditor, ComponentKind.Editor, stateHolder, settings),
         )
-        val nodeList = ListFactory3.ofItems(*nodes)
+        val nodeList = persistentListOf(*nodes)
         // Uses the same "playback" id string as the page spec above.
         val pageId = PageId("playback")
         val entryKey = SettingsIds.playbackEntry
         val entries = arrayOf(PageEntry(pageId, route, entryKey))
-        val entryList = ListFactory3.ofItems(*entries)
+        val entryList = persistentListOf(*entries)
         val category = SettingsCategory.Playback
         val resetTask = SwitchTask2(holder)
         // The reset action runs a SwitchTask2 over the same holder the rows were built from.
         val actions = arrayOf(CacheResetAction(context, category, resetTask))
-        val actionList = ListFactory3.ofItems(*actions)
+        val actionList = persistentListOf(*actions)
         val feature = CacheSettingsWorkspaceFeature(page, nodeList, entryList, actionList)
         settingsSink.emit(feature)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 
 import app.zalnevel.music.player.R
@@ -74,9 +76,9 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
      */
     override val options: PersistentList<Int>
         get() = if (kind != 12.toByte()) {
-            ListFactory3.ofItems(arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
+            persistentListOf(*arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
         } else {
-            ListFactory3.ofItems(arrayOf(0, 1, 2))
+            persistentListOf(*arrayOf(0, 1, 2))
         }
 
     companion object {
@@ -136,7 +138,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
                 val nb = iterator.next()
                 list1.add(SortKeyMapper.toSortKey(nb))
             }
-            val y = ListFactory3.toImmutableCollection(list1)
+            val y = list1.toPersistentList()
             SortedState(xk, SortDirection.NONE, SortDirection.NONE, y)
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
@@ -62,7 +63,7 @@ class ThemeSettingsCallback(
             val playerDerivedSectionTitle = context.getString(R.string.settings_interface_theme_section_player_colors)
             val typographyTitle = context.getString(R.string.typography)
 
-            val searchTerms = ListFactory3.ofItems("theme", "colors")
+            val searchTerms = persistentListOf("theme", "colors")
             val pageSearch = SearchMetadata(
                 title = description,
                 keywords = searchTerms,
@@ -79,7 +80,7 @@ class ThemeSettingsCallback(
 
             val modePaletteSearch = SearchMetadata(
                 title = modeSectionTitle,
-                breadcrumbs = ListFactory3.ofItems(description),
+                breadcrumbs = persistentListOf(description),
             )
             val modePaletteAnchors = ListFactory3.ofList(
                 listOf(
@@ -105,7 +106,7 @@ class ThemeSettingsCallback(
                 title = context.getString(R.string.theme_mode),
                 description = description,
                 sectionTitle = modeSectionTitle,
-                optionLabels = ListFactory3.ofItems(
+                optionLabels = persistentListOf(
                     "dark",
                     "light",
                     "black",
@@ -115,7 +116,7 @@ class ThemeSettingsCallback(
             )
 
             val iconPackTitle = context.getString(R.string.icon_pack)
-            val iconPackOptions = ListFactory3.ofItems(
+            val iconPackOptions = persistentListOf(
                 "external icons",
                 "default icons",
                 "unavailable pack",
@@ -165,7 +166,7 @@ class ThemeSettingsCallback(
                 title = context.getString(R.string.browse_catalog),
                 description = description,
                 sectionTitle = modeSectionTitle,
-                optionLabels = ListFactory3.ofItems(
+                optionLabels = persistentListOf(
                     "browse icon packs",
                     "download icons",
                     "catalog",
@@ -179,7 +180,7 @@ class ThemeSettingsCallback(
                 title = context.getString(R.string.theme_color_source_default),
                 description = description,
                 sectionTitle = modeSectionTitle,
-                optionLabels = ListFactory3.ofItems(
+                optionLabels = persistentListOf(
                     "system colors",
                     "seed",
                     "custom theme",
@@ -190,7 +191,7 @@ class ThemeSettingsCallback(
             )
 
             val invertTitle = context.getString(R.string.invert_colors)
-            val einkOptions = ListFactory3.ofItems(
+            val einkOptions = persistentListOf(
                 "e-ink",
                 "black background",
                 "white text",
@@ -203,7 +204,7 @@ class ThemeSettingsCallback(
             val einkDependencies = if (einkEditable) {
                 ColorListFactory.EMPTY
             } else {
-                ListFactory3.ofItems(SettingDependency("interface", "theme.color.source"))
+                persistentListOf(SettingDependency("interface", "theme.color.source"))
             }
             val einkDisabledReason = if (einkEditable) {
                 null
@@ -220,7 +221,7 @@ class ThemeSettingsCallback(
             // The seed color is shown as its ARGB int reinterpreted as unsigned hex, which avoids
             // a minus sign. For example, opaque red -65536 becomes "ffff0000" instead of "-10000".
             // Leading zeros are dropped, so 0x00FF0000 becomes "ff0000".
-            val modePaletteItems = ListFactory3.ofItems(
+            val modePaletteItems = persistentListOf(
                 modeItem,
                 iconPackItem,
                 iconPackCatalogItem,
@@ -284,12 +285,12 @@ class ThemeSettingsCallback(
             val importBreadcrumbs = arrayOf(description, modeSectionTitle)
             val importSearch = SearchMetadata(
                 title = context.getString(R.string.playlist_import),
-                keywords = ListFactory3.ofItems(
+                keywords = persistentListOf(
                     "import",
                     "custom theme",
                     "color theme",
                 ),
-                breadcrumbs = ListFactory3.ofItems(*importBreadcrumbs),
+                breadcrumbs = persistentListOf(*importBreadcrumbs),
             )
             // Both custom-theme items deep-link into the mode-palette container. They differ only
             // in the anchor set on a copy of the shared route.
@@ -302,13 +303,13 @@ class ThemeSettingsCallback(
             val customThemeTitle = context.getString(R.string.theme_custom_theme)
             val customThemeSearch = SearchMetadata(
                 title = customThemeTitle,
-                keywords = ListFactory3.ofItems(
+                keywords = persistentListOf(
                     "saved theme",
                     "create",
                     "export",
                     "delete",
                 ),
-                breadcrumbs = ListFactory3.ofItems(description, modeSectionTitle),
+                breadcrumbs = persistentListOf(description, modeSectionTitle),
                 summary = value.customTheme.value,
             )
             val selectionItem = SettingItem(
@@ -323,7 +324,7 @@ class ThemeSettingsCallback(
                 val dependencies = if (customThemeEditable) {
                     ColorListFactory.EMPTY
                 } else {
-                    ListFactory3.ofItems(SettingDependency("interface", "theme.color.source"))
+                    persistentListOf(SettingDependency("interface", "theme.color.source"))
                 }
                 val disabledReason = if (customThemeEditable) {
                     null
@@ -354,7 +355,7 @@ class ThemeSettingsCallback(
                     title = context.getString(R.string.theme_color_resulting),
                     description = description,
                     sectionTitle = modeSectionTitle,
-                    optionLabels = ListFactory3.ofItems(
+                    optionLabels = persistentListOf(
                         "resulting colors",
                         "scheme",
                     ),
@@ -373,14 +374,14 @@ class ThemeSettingsCallback(
 
             val playerSearch = SearchMetadata(
                 title = playerDerivedSectionTitle,
-                breadcrumbs = ListFactory3.ofItems(description),
+                breadcrumbs = persistentListOf(description),
             )
-            val playerAnchors = ListFactory3.ofItems(
+            val playerAnchors = persistentListOf(
                 SettingsAnchorId("theme.now-playing.source"),
                 SettingsAnchorId("theme.now-playing.no-surface"),
                 SettingsAnchorId("theme.now-playing.disable-animation"),
             )
-            val playerDerivedItems = ListFactory3.ofItems(
+            val playerDerivedItems = persistentListOf(
                 observer.createThemeItem(
                     itemId = "theme.now-playing.source",
                     bindingKey = "theme.now-playing.source",
@@ -389,7 +390,7 @@ class ThemeSettingsCallback(
                     title = context.getString(R.string.theme_color_now_playing),
                     description = description,
                     sectionTitle = playerDerivedSectionTitle,
-                    optionLabels = ListFactory3.ofItems(
+                    optionLabels = persistentListOf(
                         "player colors",
                         "artwork colors",
                         "automatic",
@@ -411,7 +412,7 @@ class ThemeSettingsCallback(
                     title = context.getString(R.string.theme_color_no_surface),
                     description = description,
                     sectionTitle = playerDerivedSectionTitle,
-                    optionLabels = ListFactory3.ofItems(
+                    optionLabels = persistentListOf(
                         "surface color",
                         "player surface",
                     ),
@@ -426,7 +427,7 @@ class ThemeSettingsCallback(
                     title = context.getString(R.string.theme_color_disable_animations),
                     description = description,
                     sectionTitle = playerDerivedSectionTitle,
-                    optionLabels = ListFactory3.ofItems(
+                    optionLabels = persistentListOf(
                         "animate colors",
                         "color transition",
                     ),
@@ -467,14 +468,14 @@ class ThemeSettingsCallback(
 
             val typographySearch = SearchMetadata(
                 title = typographyTitle,
-                breadcrumbs = ListFactory3.ofItems(description),
+                breadcrumbs = persistentListOf(description),
             )
-            val typographyAnchors = ListFactory3.ofItems(
+            val typographyAnchors = persistentListOf(
                 SettingsAnchorId("theme.typography.family"),
                 SettingsAnchorId("theme.typography.custom"),
             )
             val familyTitle = context.getString(R.string.settings_interface_theme_typography_family)
-            val familyOptions = ListFactory3.ofItems(
+            val familyOptions = persistentListOf(
                 "font",
                 "typeface",
                 "system font",
@@ -500,11 +501,11 @@ class ThemeSettingsCallback(
             )
 
             val customTitle = context.getString(R.string.typography_custom)
-            val customFontOptions = ListFactory3.ofItems("custom font name")
+            val customFontOptions = persistentListOf("custom font name")
             val customFontDependencies = if (customFontSelected) {
                 ColorListFactory.EMPTY
             } else {
-                ListFactory3.ofItems(SettingDependency("interface", "theme.typography.family"))
+                persistentListOf(SettingDependency("interface", "theme.typography.family"))
             }
             val customFontDisabledReason = if (customFontSelected) {
                 null
@@ -521,7 +522,7 @@ class ThemeSettingsCallback(
                 search = typographySearch,
                 containerId = "theme.typography",
                 anchors = typographyAnchors,
-                items = ListFactory3.ofItems(
+                items = persistentListOf(
                     familyItem,
                     observer.createThemeItem(
                         itemId = "theme.typography.custom",
@@ -550,7 +551,7 @@ class ThemeSettingsCallback(
                 pageId = "theme",
                 search = pageSearch,
                 containerId = "theme.page",
-                sections = ListFactory3.ofItems(
+                sections = persistentListOf(
                     modePaletteSection,
                     playerSection,
                     typographySection,
@@ -563,16 +564,16 @@ class ThemeSettingsCallback(
             // each section, routes through "theme.reset", the only action declared.
             stateHolder.invoke(
                 InterfaceSettingsPageFeature(
-                    pages = ListFactory3.ofItems(
+                    pages = persistentListOf(
                         themePage,
                     ),
-                    content = ListFactory3.ofItems(
+                    content = persistentListOf(
                         observer.label,
                         modePaletteState,
                         playerDerivedState,
                         typographyState,
                     ),
-                    resetTargets = ListFactory3.ofItems(
+                    resetTargets = persistentListOf(
                         ResetBinding(
                             PageResetTarget("theme"),
                             "theme.reset.page",
@@ -597,10 +598,10 @@ class ThemeSettingsCallback(
                     customEditors = ListFactory3.ofSet(
                         CustomEditorCapability("custom-theme-editor", 8),
                     ),
-                    actions = ListFactory3.ofItems(
+                    actions = persistentListOf(
                         SettingsResetSpec("theme.reset"),
                     ),
-                    searchDocuments = ListFactory3.ofItems(
+                    searchDocuments = persistentListOf(
                         observer.legacyValueProvider,
                     ),
                 ),

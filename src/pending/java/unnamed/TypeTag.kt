@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import android.util.SizeF
 import androidx.compose.runtime.Composable
@@ -255,7 +256,7 @@ class TypeTag(
     public override fun getOptions(): PersistentList<Any?> =
         when (tag.toInt()) {
             7 -> WidgetPreferenceKeys.ALL_WIDGET_KEYS
-            else -> ListFactory3.ofItems(-4, 1)
+            else -> persistentListOf(-4, 1)
         }
 
     override suspend fun createWidgetPreviews(

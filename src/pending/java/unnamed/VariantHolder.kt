@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -113,7 +114,7 @@ class VariantHolder(
     /**
      * The second value must be a String; it becomes the only output path.
      */
-    override fun outputPaths(): VariantHolderList = ListFactory3.ofItems(second as String)
+    override fun outputPaths(): VariantHolderList = persistentListOf(second as String)
 
     override fun start(): Comparable<*> = first as Dp
 
@@ -468,7 +469,7 @@ class VariantHolder(
             if (independent) {
                 PersistentLists.EMPTY
             } else {
-                ListFactory3.ofItems(KeyedItems("cache", cacheKey))
+                persistentListOf(KeyedItems("cache", cacheKey))
             }
         val context = first as Context
         val sizeLabel =
