@@ -57,13 +57,7 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
 
     // The factor is packed as two raw float bits, the same value for both axes
     override fun combine(srcSize: Long, dstSize: Long): Long = when (type) {
-        11.toByte() -> {
-            // The low half is masked with 0xffffffffL so a negative raw bit pattern cannot
-            // sign-extend over the high half.
-            val scale = ComposeUtils2.minScaleRatio(srcSize, dstSize)
-            (java.lang.Float.floatToRawIntBits(scale).toLong() shl 32) or
-                    (java.lang.Float.floatToRawIntBits(scale).toLong() and 0xffffffffL)
-        }
+        11.toByte() -> ContentScaleFit.combine(srcSize, dstSize) // ContentScale.Fit stands apart
 
         else -> 4575657222473777152L // 1.0f on both axes
     }

@@ -925,7 +925,7 @@ public abstract class ComposeUtils3 {
 
             // Placeholder albums draw the shadowed icon effect instead of the album image.
             boolean placeholder = album.isPlaceholder();
-            ModeEnum scale = Converters.STRING_CONVERTER;
+            ValueCombiner scale = Converters.STRING_CONVERTER;
             if (placeholder) {
                 $composer.startReplaceGroup(-1328222006);
                 IconImages.drawIcon(sf, iconModifier, null, scale, 0.0F, null, $composer, 24632, 104);

@@ -160,21 +160,10 @@ public final class Variant2 implements DsdResult, ExtrasKey, Factory, ValueCombi
         return R.id.view_tree_view_model_store_owner;
     }
 
-    /**
-     * a and b each pack two floats, the first in the high 32 bits and the second in the low 32
-     * bits. If a is no larger than b in both, the result packs 1.0f twice (0x3F800000 in each
-     * half). Otherwise both halves hold minScaleRatio(a, b).
-     */
+    /** Kind 11 (ContentScale.Inside) stands apart as ContentScaleInside. */
     @Override
     public final long combine(long a, long b) {
-        long result;
-        if (Float.intBitsToFloat((int)(a >> 32)) <= Float.intBitsToFloat((int)(b >> 32)) && Float.intBitsToFloat((int)(a & 4294967295L)) <= Float.intBitsToFloat((int)(b & 4294967295L))) {
-            result = 4575657222473777152L;
-        } else {
-            float minScale = ComposeUtils2.minScaleRatio(a, b);
-            result = (long) Float.floatToRawIntBits(minScale) << 32 | (long) (Float.floatToRawIntBits(minScale) & 4294967295L);
-        }
-        return result;
+        return ContentScaleInside.INSTANCE.combine(a, b);
     }
 
     /**
