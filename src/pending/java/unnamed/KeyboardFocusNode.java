@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles directional keys, bring-into-view requests and a pass-through layout for the owner view.
@@ -87,7 +88,7 @@ public final class KeyboardFocusNode extends BaseViewHolder implements RequestHa
     }
 
     @Override
-    public final Object handle(Event event, SwitchLambda switchLambda, Continuation continuation) {
+    public final Object handle(Event event, Function0 switchLambda, Continuation continuation) {
         // Translates the requested rectangle into root coordinates. A null rectangle skips the
         // request entirely.
         long offset = event.localToRoot(0L);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class SourceNodeElement2 extends NodeElement {
+final class SourceNodeElement2 extends SessionHost {
     public final Function1 source;
 
     public SourceNodeElement2(Function1 source) {
@@ -10,7 +10,7 @@ final class SourceNodeElement2 extends NodeElement {
     }
 
     @Override
-    public ElementNode createSession() {
+    public BaseViewHolder createSession() {
         ForwardingCallback node = new ForwardingCallback();
         node.callback = this.source;
         return node;
@@ -20,7 +20,7 @@ final class SourceNodeElement2 extends NodeElement {
      * Reuses the existing node and points it at this element's current source.
      */
     @Override
-    public void attachSession(ElementNode node) {
+    public void attachSession(BaseViewHolder node) {
         ((ForwardingCallback)node).callback = this.source;
     }
 
