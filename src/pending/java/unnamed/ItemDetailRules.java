@@ -205,11 +205,11 @@ public abstract class ItemDetailRules {
         // This pass decides visibility from the slot list through isTextVisible rather than
         // ArtworkCheck, and still requires positive opacity.
         List textFields = ArraysKt.toList(new Pair[]{
-                new Pair(isTextVisible(slots, header, "title", header.titlePosition), titleAppearance),
-                new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), secondaryTitleAppearance),
-                new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), subtitleAppearance),
-                new Pair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), secondaryInfoAppearance),
-                new Pair(isTextVisible(slots, header, "artists", header.artistPosition), artistAppearance)});
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "title", header.titlePosition), titleAppearance),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), secondaryTitleAppearance),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "subtitle", header.subtitlePosition), subtitleAppearance),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), secondaryInfoAppearance),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "artists", header.artistPosition), artistAppearance)});
         if (!textFields.isEmpty()) {
             Iterator iterator = textFields.iterator();
             while (iterator.hasNext()) {
@@ -221,17 +221,17 @@ public abstract class ItemDetailRules {
                 }
             }
         }
-        if (isTextVisible(slots, header, "rating", header.ratingPosition) && ItemDetailRules.isSpecialStyle(ratingAppearance.color)) {
+        if (ItemDetailRulesBasics.isTextVisible(slots, header, "rating", header.ratingPosition) && ItemDetailRules.isSpecialStyle(ratingAppearance.color)) {
             return true;
         }
 
         List textBackgrounds = ArraysKt.toList(new Pair[]{
-                new Pair(isTextVisible(slots, header, "title", header.titlePosition), header.titleBackground),
-                new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), header.secondaryTitleBackground),
-                new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), header.subtitleBackground),
-                new Pair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), header.secondaryInfoBackground),
-                new Pair(isTextVisible(slots, header, "artists", header.artistPosition), header.artistBackground),
-                new Pair(isTextVisible(slots, header, "rating", header.ratingPosition), header.ratingBackground)});
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "title", header.titlePosition), header.titleBackground),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), header.secondaryTitleBackground),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "subtitle", header.subtitlePosition), header.subtitleBackground),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), header.secondaryInfoBackground),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "artists", header.artistPosition), header.artistBackground),
+                new Pair(ItemDetailRulesBasics.isTextVisible(slots, header, "rating", header.ratingPosition), header.ratingBackground)});
         if (!textBackgrounds.isEmpty()) {
             Iterator iterator = textBackgrounds.iterator();
             while (iterator.hasNext()) {
@@ -244,12 +244,12 @@ public abstract class ItemDetailRules {
             }
         }
         // The notes background may be null and is consulted only while artists are visible.
-        if (isTextVisible(slots, header, "artists", header.artistPosition) && notes != null && notes.shouldShowOverlay()) {
+        if (ItemDetailRulesBasics.isTextVisible(slots, header, "artists", header.artistPosition) && notes != null && notes.shouldShowOverlay()) {
             return true;
         }
 
-        boolean titleVisible = isTextVisible(slots, header, "title", header.titlePosition);
-        boolean buttonsVisible = isTextVisible(slots, header, "buttons", header.buttonPosition);
+        boolean titleVisible = ItemDetailRulesBasics.isTextVisible(slots, header, "title", header.titlePosition);
+        boolean buttonsVisible = ItemDetailRulesBasics.isTextVisible(slots, header, "buttons", header.buttonPosition);
         // The back action is checked whatever the title and button visibility.
         if (actionsConfiguration.isActionEnabled("nav.back") && ItemDetailRules.isActionVisible(actionsConfiguration.resolveSettings("nav.back"))) {
             return true;
@@ -402,27 +402,6 @@ public abstract class ItemDetailRules {
             }
             if (borderColorValue) {
                 return visible;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The type must appear in the slot list. Positions 0 and 3 need a positive header size, 1 and
-     * 4 always pass, and any other position, such as 2, gives false.
-     */
-    public static final boolean isTextVisible(List list, PageHeaderConfiguration header, String type, int position) {
-        if (list.contains(type)) {
-            switch (position) {
-                case 0, 3:
-                    if (header.getSizeDimension() > 0) {
-                        return true;
-                    }
-                    break;
-                case 1:
-                    return true;
-                case 4:
-                    return true;
             }
         }
         return false;

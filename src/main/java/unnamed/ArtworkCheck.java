@@ -23,6 +23,6 @@ public final class ArtworkCheck extends NoReceiverReference implements Function2
     public final Object invoke(Object keyArg, Object indexArg) {
         String key = (String) keyArg;
         int index = ((Number) indexArg).intValue();
-        return ItemDetailRules.isTextVisible(this.items, this.config, key, index);
+        return ItemDetailRulesBasics.isTextVisible(this.items, this.config, key, index);
     }
 }
