@@ -240,7 +240,7 @@ public final class ComposeBodyLambda implements Function32 {
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
                 if (composer.shouldExecute(changedMask, not16)) {
-                    Modifier2 rowModifier = PaddingValues.paddingWithDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
+                    Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(Companion.INSTANCE, paddingValues), 0.0f, 64.0f, 1);
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicy(ChapterTable.CONTENT_ALIGNMENT, false);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();

@@ -316,7 +316,7 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 columnModifier = PaddingValues.symmetricPadding(ErrorContext.backgroundColor(
+                    Modifier2 columnModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(ErrorContext.backgroundColor(
                             SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);

@@ -197,7 +197,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     // Closes the column node, so the button below is emitted outside the scrolling
                     // column.
                     composer2.endNode();
-                    Modifier2 buttonModifier = DurationKt.fillMaxWidth(PaddingValues.symmetricPadding(modifierCompanion, 24.0f, 16.0f), 1.0f);
+                    Modifier2 buttonModifier = DurationKt.fillMaxWidth(PlaybackUtilsBasics.paddingSymmetric(modifierCompanion, 24.0f, 16.0f), 1.0f);
                     ComposableLambdaImpl2 buttonContent = PaneUtils.BUTTON_CONTENT;
                     // The button gets the same supplier as the option listener, and this.flag as
                     // its third argument.
