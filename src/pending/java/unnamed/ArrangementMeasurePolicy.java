@@ -73,8 +73,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
         // reports the maximum only along a fixed dimension and 0 along any other.
         switch (this.kind) {
             case 0:
-                return scope.create(Constraints.minWidth(listSize), Constraints.minHeight(listSize), EmptyAlignmentLines.INSTANCE,
-                        new ByteDispatchLambda((byte) 20));
+                return EmptyBoxMeasurePolicy.INSTANCE.measure(scope, measurables, listSize);
             case 1:
                 return scope.create(Constraints.maxWidth(listSize), Constraints.maxHeight(listSize), EmptyAlignmentLines.INSTANCE, SpaceEvenly);
             case 2:

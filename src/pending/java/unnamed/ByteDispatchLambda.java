@@ -87,8 +87,7 @@ public final class ByteDispatchLambda implements Function1 {
                 PanelExpansionState expanded = (PanelExpansionState) obj;
                 return Boolean.TRUE;
             case 20:
-                LayoutRenderer proposeNearestEntry = (LayoutRenderer) obj;
-                return Unit.INSTANCE;
+                return new EmptyPlacement().invoke(obj);
             case 21:
                 LayoutRenderer proposeSlotPlacement = (LayoutRenderer) obj;
                 return Unit.INSTANCE;

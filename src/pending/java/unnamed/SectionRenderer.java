@@ -18,7 +18,7 @@ public final class SectionRenderer implements Function2 {
         if (this.variant != 0) {
             ComposableLambdaFactory.createLambda((Function0) this.target, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
         } else {
-            nf1.a((Modifier2) this.target, (Composer) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+            new BoxRestartLambda(this.changedFlags, this.target).invoke(obj, obj2);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public abstract class ThemeLocalsHelper {
-    public static final ArrangementMeasurePolicy defaultLocal;
-    public static final LoaderLock providersDisabled;
-    public static final LoaderLock providersEnabled;
+    public static final EmptyBoxMeasurePolicy defaultLocal;
+    public static final HashMap providersDisabled;
+    public static final HashMap providersEnabled;
 
     /**
      * Emits a layout node with the default measure policy and the current locals. When the
@@ -41,14 +43,14 @@ public abstract class ThemeLocalsHelper {
         if (scope != null) {
             // Registered so that a later recomposition can rerun this function with the same
             // modifier and flags.
-            scope.listener = new SectionRenderer((byte) 0, i, modifier);
+            scope.listener = new BoxRestartLambda(i, modifier);
         }
     }
 
     static {
         providersEnabled = buildProviders(true);
         providersDisabled = buildProviders(false);
-        ArrangementMeasurePolicy arrangementMeasurePolicy2 = ArrangementMeasurePolicy.Start;
+        EmptyBoxMeasurePolicy arrangementMeasurePolicy2 = EmptyBoxMeasurePolicy.INSTANCE;
         defaultLocal = arrangementMeasurePolicy2;
     }
 
@@ -56,8 +58,8 @@ public abstract class ThemeLocalsHelper {
      * Builds nine entries, one per standard alignment, each holding its own policy instance for
      * the given flag.
      */
-    public static final LoaderLock buildProviders(boolean enabled) {
-        LoaderLock map = new LoaderLock(9);
+    public static final HashMap buildProviders(boolean enabled) {
+        HashMap map = new HashMap(9);
         BiasAlignment topStart = AlignmentSpec.TOP_START;
         map.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
         BiasAlignment topCenter = AlignmentSpec.TOP_CENTER;
@@ -87,10 +89,10 @@ public abstract class ThemeLocalsHelper {
 
     public static final void placeFromBounds(LayoutRenderer layoutRenderer, PlaceableBase placeable, DataSource3 dataSource3, LayoutDirection layoutDirection, int i, int i2, AlignmentSpec alignmentSpec) {
         AlignmentSpec alignmentSpec2;
-        SongWireExpanded songWireExpanded;
+        ContentNode songWireExpanded;
         Object data = dataSource3.getData();
-        if (data instanceof SongWireExpanded) {
-            songWireExpanded = (SongWireExpanded) data;
+        if (data instanceof ContentNode) {
+            songWireExpanded = (ContentNode) data;
         } else {
             songWireExpanded = null;
         }
@@ -98,8 +100,8 @@ public abstract class ThemeLocalsHelper {
         if (songWireExpanded == null || (alignmentSpec2 = songWireExpanded.parent) == null) {
             alignmentSpec2 = alignmentSpec;
         }
-        long width = placeable.A;
-        long height = placeable.B;
+        long width = placeable.offsetX;
+        long height = placeable.offsetY;
         // Size and bounds are packed as high and low 32-bit halves. The mask stops a negative low
         // int from sign-extending into the high half. Example: i = 100 and i2 = 50 give (100 <<
         // 32) | 50.
