@@ -8,13 +8,13 @@ public abstract class CornerSizes
     public static final CornerShape DEFAULT = uniform(50);
     
     public static final CornerShape uniform(final int n) {
-        final CornerSize counter = ParcelAndComposeUtils.createCounter(n);
+        final CornerSize counter = new CornerSize((float) n);
         // One CornerSize instance is shared by all four corners.
         return new CornerShape(counter, counter, counter, counter);
     }
     
     public static final CornerShape ofEach(final int i, final int i2, final int i3, final int i4) {
-        return new CornerShape(ParcelAndComposeUtils.createCounter(i), ParcelAndComposeUtils.createCounter(i2), ParcelAndComposeUtils.createCounter(i3), ParcelAndComposeUtils.createCounter(i4));
+        return new CornerShape(new CornerSize((float) i), new CornerSize((float) i2), new CornerSize((float) i3), new CornerSize((float) i4));
     }
     
     public static final CornerShape uniformFloat(final float n) {

@@ -13,9 +13,9 @@ public abstract class Dimens {
     public static final CornerShape size20;
     public static final CornerShape size12;
     public static final CornerShape size8;
-    public static final DimensionValue value4;
-    public static final DimensionValue valueNone;
-    public static final DimensionValue value8;
+    public static final CornerSize value4;
+    public static final CornerSize valueNone;
+    public static final CornerSize value8;
 
     static {
         size48 = CornerSizes.uniformFloat(48.0F);
@@ -28,15 +28,15 @@ public abstract class Dimens {
         size20 = CornerSizes.uniformFloat(20.0F);
         size12 = CornerSizes.uniformFloat(12.0F);
         size8 = CornerSizes.uniformFloat(8.0F);
-        new DimensionValue(48.0F, (byte) 3);
-        new DimensionValue(28.0F, (byte) 3);
-        new DimensionValue(32.0F, (byte) 3);
+        new CornerSize(48.0F, (byte) 3);
+        new CornerSize(28.0F, (byte) 3);
+        new CornerSize(32.0F, (byte) 3);
         // Only the 4, 0 and 8 values are kept in fields.
-        value4 = new DimensionValue(4.0F, (byte) 3);
-        new DimensionValue(16.0F, (byte) 3);
-        new DimensionValue(20.0F, (byte) 3);
-        new DimensionValue(12.0F, (byte) 3);
-        valueNone = new DimensionValue(0.0F, (byte) 3);
-        value8 = new DimensionValue(8.0F, (byte) 3);
+        value4 = new CornerSize(4.0F, (byte) 3);
+        new CornerSize(16.0F, (byte) 3);
+        new CornerSize(20.0F, (byte) 3);
+        new CornerSize(12.0F, (byte) 3);
+        valueNone = new CornerSize(0.0F, (byte) 3);
+        value8 = new CornerSize(8.0F, (byte) 3);
     }
 }

@@ -17,7 +17,7 @@ public abstract class MotionTokens2 {
     public static final CornerShape standardAccelerate = Dimens.size28;
 
     public static final CornerShape legacyEasing = Dimens.size32;
-    public static final CornerSize legacyDecelerate = Dimens.spacing0;
+    public static final CornerSize legacyDecelerate = Dimens.valueNone;
 
-    public static final CornerSize shortDuration = ParcelAndComposeUtils.createCounter(100);
+    public static final CornerSize shortDuration = new CornerSize((float) 100);
 }
