@@ -162,7 +162,7 @@ public final class PlaylistTrackRow implements Function2 {
             ModeRequestFactory shapesKey = ColorSchemeKey.LOCAL;
             Modifier2 withDrawing = WavPackUtils.withDrawing(paddingAll, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius));
             Color2 tint = new Color2(segmentDuration);
-            ModeEnum contentScale = Converters.STRING_CONVERTER;
+            ValueCombiner contentScale = Converters.STRING_CONVERTER;
             NowPlayingIconComposables.NowPlayingIcon(imageRequest, null, withDrawing, tint, createStyledText, null, contentScale, 0.0f, 0, null, null, composer, 1605680, 0, 4000);
             // The overlay is drawn only while playing. The else branch opens an empty group so
             // both paths leave the same group shape.
