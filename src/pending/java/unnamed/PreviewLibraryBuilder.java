@@ -135,7 +135,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                             secondaryArtist = secondArtist;
                         }
                         PreviewArtwork artwork = DownloadFiles.artworkFor(albumSeed.artworkToken, albumSeed.id, false, null, i, false, 12);
-                        VariantItem template = SampleAlbums.albumVariant;
+                        EntityPreviewMultiValues template = SampleAlbums.defaultMeta;
                         // The primary artist is listed first. Its title also becomes
                         // leadArtistName, and both titles joined become artistNames.
                         PersistentList albumArtists = ExtensionsKt.persistentListOf(new String[]{primaryArtist.item.title, secondaryArtist.item.title});

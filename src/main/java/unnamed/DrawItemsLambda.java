@@ -14,13 +14,13 @@ public final class DrawItemsLambda implements Function1 {
   public final SizedModifierFactory layoutDirectionProvider;
   public final IntRef verticalPadding;
   public final IntRef horizontalPadding;
-  public final Arrangement arrangement;
+  public final AlignedMeasurePolicy arrangement;
 
   /**
    * Takes horizontal padding before vertical, unlike the field order; callers must follow the
    * parameter order.
    */
-  public DrawItemsLambda(PlaceableBase[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntRef horizontalPadding, IntRef verticalPadding, Arrangement arrangement) {
+  public DrawItemsLambda(PlaceableBase[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntRef horizontalPadding, IntRef verticalPadding, AlignedMeasurePolicy arrangement) {
     this.items = items;
     this.itemConstraints = itemConstraints;
     this.layoutDirectionProvider = layoutDirectionProvider;
@@ -38,7 +38,7 @@ public final class DrawItemsLambda implements Function1 {
     for (PlaceableBase placeable : items) {
       ThemeLocalsHelper.placeFromBounds(scope, placeable, (DataSource3) itemConstraints.get(index),
           layoutDirectionProvider.getLayoutDirection(), horizontalPadding.element, verticalPadding.element,
-          arrangement.value);
+          arrangement.alignment);
       ++index;
     }
     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList;
  * Fixed sample data, built once when the class loads.
  */
 public abstract class SampleAlbums {
-   public static final VariantItem defaultMeta = new VariantItem(null, null, ExtensionsKt.persistentListOf(new String[]{"France", "Iceland"}), null, null, ExtensionsKt.persistentListOf(new String[]{"English", "French"}), ExtensionsKt.persistentListOf(new String[]{"Luminous", "Nocturnal"}), ExtensionsKt.persistentListOf(new String[]{"Late Night", "Headphones"}), ExtensionsKt.persistentListOf(new String[]{"Cinematic", "Atmospheric"}), ExtensionsKt.persistentListOf(new String[]{"Reference", "Spatial", "Ensemble"}), 27);
+   public static final EntityPreviewMultiValues defaultMeta = new EntityPreviewMultiValues(null, null, ExtensionsKt.persistentListOf(new String[]{"France", "Iceland"}), null, null, ExtensionsKt.persistentListOf(new String[]{"English", "French"}), ExtensionsKt.persistentListOf(new String[]{"Luminous", "Nocturnal"}), ExtensionsKt.persistentListOf(new String[]{"Late Night", "Headphones"}), ExtensionsKt.persistentListOf(new String[]{"Cinematic", "Atmospheric"}), ExtensionsKt.persistentListOf(new String[]{"Reference", "Spatial", "Ensemble"}), 27);
    /**
     * Ids run from 10001 to 10006 and every seed has a distinct slug. Titles range from short to
     * very long. Types cover album, ep, single and compilation, and the boolean alternates between
