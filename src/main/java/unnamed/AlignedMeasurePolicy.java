@@ -5,7 +5,7 @@ package unnamed;
  * Box's minimum constraints pass on to its children. ThemeLocalsHelper keeps one per standard
  * alignment and flag. Only the constructor is called: the headless composer records the policy on
  * the node (MeasurePolicy) and measures nothing. Its measure body is not in the tree (its placement
- * blocks are, pending: RowLayoutPlacer kind 0, DrawItemsLambda, both calling placeFromBounds), so
+ * blocks are: RowLayoutPlacer kind 0, pending, and DrawItemsLambda, both calling placeFromBounds), so
  * none is written.
  */
 public final class AlignedMeasurePolicy implements MeasurePolicy {
