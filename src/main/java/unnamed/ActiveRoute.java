@@ -7,7 +7,7 @@ public final class ActiveRoute {
     public final boolean isBluetooth;
     public final boolean isSpeaker;
     public final AudioOutputType outputKindHint;
-    public final DiagnosticsHelper localRouteIdentity;
+    public final BuiltInSpeaker localRouteIdentity;
 
     /**
      * Each mask bit replaces one argument. Bits 1 and 2 swap name and id for empty strings, and
@@ -54,7 +54,7 @@ public final class ActiveRoute {
         int intValue = (hashIs + (audioOutputType == null ? 0 : audioOutputType.hashCode())) * 31;
         // Two routes that differ only in their non-null identity hash alike. That stays consistent
         // with equals, which only requires equal objects to share a hash.
-        DiagnosticsHelper diagnosticsHelper = this.localRouteIdentity;
+        BuiltInSpeaker diagnosticsHelper = this.localRouteIdentity;
         if (diagnosticsHelper != null) {
             // any route identity contributes the same fixed hash
             identityHash = -1948964433;
@@ -78,7 +78,7 @@ public final class ActiveRoute {
     /**
      * Stores every argument as given, without null checks.
      */
-    public ActiveRoute(String str, String str2, boolean z, boolean z2, boolean z3, AudioOutputType audioOutputType, DiagnosticsHelper diagnosticsHelper) {
+    public ActiveRoute(String str, String str2, boolean z, boolean z2, boolean z3, AudioOutputType audioOutputType, BuiltInSpeaker diagnosticsHelper) {
         this.name = str;
         this.id = str2;
         this.isDefault = z;
