@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A destination that asks for a settings target to be reset.
  */
-public final class ResetRequest implements Destination {
+public final class ResetRequest implements SettingsEditorDestination {
     public final SettingsResetTarget target;
 
     public ResetRequest(SettingsResetTarget settingsResetTarget) {

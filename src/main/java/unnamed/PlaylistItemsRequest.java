@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import okio.BufferedSource;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.url._UrlKt;
 
 /** Form request that adds items to a playlist (kind 0) or removes entries from it (kind 1). */
 public final class PlaylistItemsRequest extends BooleanSubsonicRequest {
@@ -16,18 +19,18 @@ public final class PlaylistItemsRequest extends BooleanSubsonicRequest {
    public final String getId;
 
    public PlaylistItemsRequest(String playlistId, String userId, ArrayList<String> ids) {
-      this.kind = 0;
       super(4);
+      this.kind = 0;
       this.getList = ids;
-      this.getId = TextUtil.concat("/Playlists/", playlistId, "/Items?userId=", userId);
+      this.getId = CommonUtils2.concat4("/Playlists/", playlistId, "/Items?userId=", userId);
    }
 
    public PlaylistItemsRequest(String playlistId, String userId, List entryIds) {
-      this.kind = 1;
       super(4);
+      this.kind = 1;
       this.getList = entryIds;
       // Differs from the add endpoint only by the /Delete segment.
-      this.getId = TextUtil.concat("/Playlists/", playlistId, "/Items/Delete?userId=", userId);
+      this.getId = CommonUtils2.concat4("/Playlists/", playlistId, "/Items/Delete?userId=", userId);
    }
 
    @Override
@@ -41,15 +44,15 @@ public final class PlaylistItemsRequest extends BooleanSubsonicRequest {
          ArrayList names = new ArrayList();
          ArrayList values = new ArrayList();
          String joined = CollectionUtils.joinToString(ids, ",", null, null, null, 62);
-         names.add(ListUtils.canonicalize$default("EntryIds", 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-         values.add(ListUtils.canonicalize$default(joined, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+         names.add(_UrlKt.canonicalize("EntryIds", 0, "EntryIds".length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
+         values.add(_UrlKt.canonicalize(joined, 0, joined.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
          body = new FormBody(names, values);
       } else {
          ArrayList names = new ArrayList();
          ArrayList values = new ArrayList();
          String joined = CollectionUtils.joinToString(ids, ",", null, null, null, 62);
-         names.add(ListUtils.canonicalize$default("Ids", 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-         values.add(ListUtils.canonicalize$default(joined, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+         names.add(_UrlKt.canonicalize("Ids", 0, "Ids".length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
+         values.add(_UrlKt.canonicalize(joined, 0, joined.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
          body = new FormBody(names, values);
       }
 
