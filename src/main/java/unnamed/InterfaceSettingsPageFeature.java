@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import java.util.Set;
 
 public final class InterfaceSettingsPageFeature {
     public final PersistentList pages;
@@ -9,24 +11,24 @@ public final class InterfaceSettingsPageFeature {
     public final ImmutableList previewCapabilities;
     public final ImmutableList previewProviders;
     public final ImmutableList resetScopes;
-    public final ReadOnlySet externalTargetIds;
+    public final Set externalTargetIds;
     public final ImmutableList dynamicProviders;
     public final ImmutableList resetCapabilities;
     public final ImmutableList resetBindings;
 
     // bits of defaultsMask select the default value for the matching parameter
-    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySetImpl externalTargetIds, PersistentList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings, int defaultsMask) {
+    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, Set externalTargetIds, PersistentList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings, int defaultsMask) {
         this(pages, rendererProviders,
-                (defaultsMask & 4) != 0 ? TypedLists.EMPTY : previewCapabilities,
-                (defaultsMask & 8) != 0 ? TypedLists.EMPTY : previewProviders,
-                (defaultsMask & 0x10) != 0 ? TypedLists.EMPTY : resetScopes,
-                (defaultsMask & 0x20) != 0 ? ReadOnlySetImpl.EMPTY : externalTargetIds,
-                (defaultsMask & 0x40) != 0 ? TypedLists.EMPTY : dynamicProviders,
-                (defaultsMask & 0x80) != 0 ? TypedLists.EMPTY : resetCapabilities,
-                (defaultsMask & 0x100) == 0 ? resetBindings : TypedLists.EMPTY);
+                (defaultsMask & 4) != 0 ? ExtensionsKt.persistentListOf() : previewCapabilities,
+                (defaultsMask & 8) != 0 ? ExtensionsKt.persistentListOf() : previewProviders,
+                (defaultsMask & 0x10) != 0 ? ExtensionsKt.persistentListOf() : resetScopes,
+                (defaultsMask & 0x20) != 0 ? ExtensionsKt.persistentSetOf() : externalTargetIds,
+                (defaultsMask & 0x40) != 0 ? ExtensionsKt.persistentListOf() : dynamicProviders,
+                (defaultsMask & 0x80) != 0 ? ExtensionsKt.persistentListOf() : resetCapabilities,
+                (defaultsMask & 0x100) == 0 ? resetBindings : ExtensionsKt.persistentListOf());
     }
 
-    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings) {
+    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, Set externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings) {
         this.pages = pages;
         this.rendererProviders = rendererProviders;
         this.previewCapabilities = previewCapabilities;
@@ -55,7 +57,7 @@ public final class InterfaceSettingsPageFeature {
 
     @Override
     public final int hashCode() {
-        return this.resetBindings.hashCode() + ConstantNames.mixHash(this.resetCapabilities, ConstantNames.mixHash(this.dynamicProviders, (this.externalTargetIds.hashCode() + ConstantNames.mixHash(this.resetScopes, ConstantNames.mixHash(this.previewProviders, ConstantNames.mixHash(this.previewCapabilities, ConstantNames.mixHash(this.rendererProviders, this.pages.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);
+        return this.resetBindings.hashCode() + MiscUtils2.mixHash(this.resetCapabilities, MiscUtils2.mixHash(this.dynamicProviders, (this.externalTargetIds.hashCode() + MiscUtils2.mixHash(this.resetScopes, MiscUtils2.mixHash(this.previewProviders, MiscUtils2.mixHash(this.previewCapabilities, MiscUtils2.mixHash(this.rendererProviders, this.pages.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);
     }
 
     @Override
