@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Set;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentSet;
+
 /**
  * Immutable spec for a dynamic provider; the constructor rejects bad bounds and locations. Because
  * of how hashCode works, id, ownerLocation, resetScopeIdentities and previewCapabilityIds must be
@@ -13,10 +17,10 @@ public final class DynamicProviderSpec {
     public final DynamicInstances mode;
     public final SettingsLocation2 owningListLocation;
     public final ResourceMessage missingInstanceMessage;
-    public final ReadOnlySet resetScopeIdentities;
-    public final PersistentOrderedSet previewCapabilityIds;
+    public final Set resetScopeIdentities;
+    public final PersistentSet previewCapabilityIds;
 
-    public DynamicProviderSpec(final String id, final SettingsLocation2 ownerLocation, final int maximumEntries, final int maximumItemsPerEntry, final SettingsLocation2 owningListLocation, final ResourceMessage missingInstanceMessage, final ReadOnlySet resetScopeIdentities, final PersistentOrderedSet previewCapabilityIds) {
+    public DynamicProviderSpec(final String id, final SettingsLocation2 ownerLocation, final int maximumEntries, final int maximumItemsPerEntry, final SettingsLocation2 owningListLocation, final ResourceMessage missingInstanceMessage, final Set resetScopeIdentities, final PersistentSet previewCapabilityIds) {
         this.id = id;
         this.ownerLocation = ownerLocation;
         this.maximumEntries = maximumEntries;
@@ -40,15 +44,15 @@ public final class DynamicProviderSpec {
         }
         // The owner must be a plain page or section location, so instance, editor and anchor must
         // all be null. A null ownerLocation fails here with a NullPointerException.
-        if (ownerLocation.instance != null) {
+        if (ownerLocation.instanceId != null) {
             BlendModeUtils.throwIllegalArgument("A dynamic provider owner cannot itself be an instance");
             throw null;
         }
-        if (ownerLocation.editor != null) {
+        if (ownerLocation.editorId != null) {
             BlendModeUtils.throwIllegalArgument("A dynamic provider owner cannot be an editor");
             throw null;
         }
-        if (ownerLocation.anchor != null) {
+        if (ownerLocation.anchorId != null) {
             BlendModeUtils.throwIllegalArgument("A dynamic provider owner cannot be an anchor");
             throw null;
         }
@@ -59,7 +63,7 @@ public final class DynamicProviderSpec {
             throw null;
         }
         // The owning list follows the same rule as the owner: no instance, editor or anchor part.
-        if (owningListLocation != null && (owningListLocation.instance != null || owningListLocation.editor != null || owningListLocation.anchor != null)) {
+        if (owningListLocation != null && (owningListLocation.instanceId != null || owningListLocation.editorId != null || owningListLocation.anchorId != null)) {
             BlendModeUtils.throwIllegalArgument("An instance owning list must be a page or section location");
             throw null;
         }
@@ -71,8 +75,8 @@ public final class DynamicProviderSpec {
      */
     public DynamicProviderSpec(String id, SettingsLocation2 ownerLocation, int maximumEntries, int maximumItemsPerEntry,
                                SettingsLocation2 owningListLocation, ResourceMessage missingInstanceMessage,
-                               PersistentOrderedSet resetScopeIdentities, int reset) {
-        this(id, ownerLocation, maximumEntries, maximumItemsPerEntry, owningListLocation, missingInstanceMessage, reset != 256 ? PersistentOrderedSet.EMPTY : resetScopeIdentities, PersistentOrderedSet.EMPTY);
+                               PersistentSet resetScopeIdentities, int reset) {
+        this(id, ownerLocation, maximumEntries, maximumItemsPerEntry, owningListLocation, missingInstanceMessage, reset != 256 ? ExtensionsKt.persistentSetOf() : resetScopeIdentities, ExtensionsKt.persistentSetOf());
     }
 
     /**
@@ -119,7 +123,7 @@ public final class DynamicProviderSpec {
         sb.append(", maximumEntries=");
         // The next append supplies only the mode value, so this call must leave the buffer ending
         // with the ", mode=" label.
-        ShapeHelpers.appendIndexed(this.maximumEntries, this.maximumItemsPerEntry, ", maximumItemsPerEntry=", ", mode=", sb);
+        EnumUtils.appendPair(this.maximumEntries, this.maximumItemsPerEntry, ", maximumItemsPerEntry=", ", mode=", sb);
         sb.append(this.mode);
         sb.append(", owningListLocation=");
         sb.append(this.owningListLocation);
