@@ -59,4 +59,6 @@ class PaneState(
 )
 
 /** A corner [size] scaled by [factor] (0 = square, 1 = the full size), as resolveInsets animates it. */
-class ScaledCornerSize(val size: CornerSize, val factor: Float, val kind: Int) : CornerSize
+class ScaledCornerSize(val size: CornerSize, val factor: Float, val kind: Int) : CornerSize {
+  override fun convert(value: Long, densityScope: Density): Float = size.convert(value, densityScope) * factor
+}

@@ -1,18 +1,15 @@
 package androidx.compose.foundation.shape
 
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /*
  * Stand-in for androidx.compose.foundation.shape's CornerSize and RoundedCornerShape (Compose
- * foundation, not served here): a shape of four corner sizes, kept, not drawn.
+ * foundation, not served here) at source level, over the tree's classes: Compose's CornerSize is
+ * the tree's unnamed.UnitConverter, RoundedCornerShape the tree's unnamed.CornerShape.
  */
-interface CornerSize
+typealias CornerSize = unnamed.UnitConverter
 
-/** A corner of a fixed size. */
-class DpCornerSize(val size: Dp) : CornerSize
+typealias RoundedCornerShape = unnamed.CornerShape
 
-class RoundedCornerShape(val topStart: CornerSize, val topEnd: CornerSize, val bottomEnd: CornerSize, val bottomStart: CornerSize) : Shape
-
-/** All four corners of [size]. */
-fun RoundedCornerShape(size: Dp): RoundedCornerShape = DpCornerSize(size).let { RoundedCornerShape(it, it, it, it) }
+/** All four corners of [size] (the tree's Dp corner size, kind 3). */
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = unnamed.CornerSizes.uniformFloat(size.value)
