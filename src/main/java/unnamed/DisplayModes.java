@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -20,7 +23,7 @@ import kotlin.Pair;
  */
 public abstract class DisplayModes {
 
-    public static final ItemList3 ALL_MODES;
+    public static final ImmutableList ALL_MODES;
 
     static {
         // Each Pair holds a string resource id and a mode code, and localizeOptions later swaps
@@ -108,19 +111,19 @@ public abstract class DisplayModes {
         VALID_GRID_SUBTYPES = ArraysKt.toSet(new Integer[]{20, 21, 42, 40, 41, 44, 45, 43, 46});
     }
 
-    public static final ItemList3 BASIC_MODES;
-    public static final ItemList3 GRID_MODES;
-    public static final ItemList3 DEFAULT_MODES;
+    public static final ImmutableList BASIC_MODES;
+    public static final ImmutableList GRID_MODES;
+    public static final ImmutableList DEFAULT_MODES;
 
     public static final Set TEXT_LIST_MODES;
     public static final Set VALID_GRID_MODES;
     public static final Set VALID_GRID_SUBTYPES;
 
-    public static final ItemList3 OVERLAY_MODES;
+    public static final ImmutableList OVERLAY_MODES;
 
     /**
      * Maps a top-level code 1–5 to its label, and any other code yields "". Each branch passes its
-     * own key to StringUtils2.applyAndDescribe.
+     * own key to CommonUtils2.applyAndDescribe.
      */
     public static final String getDisplayModeLabel(int displayMode, Composer composer) {
         int id;
@@ -139,22 +142,22 @@ public abstract class DisplayModes {
                         } else {
                             id = R.string.display_mode_carousel;
 
-                            displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760963839, id, composer, false);
+                            displayModeLabel = CommonUtils2.applyAndDescribe(composer, 1760963839, id, composer, false);
                         }
                     } else {
                         id = R.string.display_mode_multiline_row;
-                        displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760960516, id, composer, false);
+                        displayModeLabel = CommonUtils2.applyAndDescribe(composer, 1760960516, id, composer, false);
                     }
                 } else {
                     id = R.string.display_mode_grid;
-                    displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760954459, id, composer, false);
+                    displayModeLabel = CommonUtils2.applyAndDescribe(composer, 1760954459, id, composer, false);
                 }
             } else {
                 id = R.string.display_mode_list;
-                displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760951547, id, composer, false);
+                displayModeLabel = CommonUtils2.applyAndDescribe(composer, 1760951547, id, composer, false);
             }
         } else {
-            displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760957338, R.string.display_mode_row, composer, false);
+            displayModeLabel = CommonUtils2.applyAndDescribe(composer, 1760957338, R.string.display_mode_row, composer, false);
         }
 
         return displayModeLabel;
@@ -258,7 +261,7 @@ public abstract class DisplayModes {
             composer.startReplaceGroup(-311404451);
         } else {
             composer.startReplaceGroup(-311404450);
-            text = UiHelpers5.stringResource(resId.intValue(), composer);
+            text = StringResources_androidKt.stringResource(resId.intValue(), composer);
         }
         composer.endReplaceGroup();
         return text != null ? text : "";
@@ -268,7 +271,7 @@ public abstract class DisplayModes {
      * Localized BASIC_MODES. They are rebuilt when composer.changed returns true for Resources or
      * Configuration, or when the stored value is ColorTokens.DEFAULT_SPEC.
      */
-    public static final DescriptionValues rememberModeOptions(Composer composer) {
+    public static final ImmutableList rememberModeOptions(Composer composer) {
         Resources localResources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
         Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         boolean bl = composer.changed(localResources) | composer.changed(config);
@@ -278,10 +281,10 @@ public abstract class DisplayModes {
             v = DisplayModes.localizeOptions(localResources, BASIC_MODES);
             composer.updateRememberedValue(v);
         }
-        return (DescriptionValues) v;
+        return (ImmutableList) v;
     }
 
-    public static final DescriptionValues rememberModeOptionsFor(int overlayType, Composer composer) {
+    public static final ImmutableList rememberModeOptionsFor(int overlayType, Composer composer) {
         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
         Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
 
@@ -309,10 +312,10 @@ public abstract class DisplayModes {
         Object value = composer.rememberedValue();
 
         if (bl || value == Composer.Companion.Empty) {
-            value = localizeOptions(resources, (ItemList3) v);
+            value = localizeOptions(resources, (ImmutableList) v);
             composer.updateRememberedValue(value);
         }
-        return (DescriptionValues) value;
+        return (ImmutableList) value;
     }
 
     /**
@@ -334,7 +337,7 @@ public abstract class DisplayModes {
      * Turns Pair(resource id, code) into Pair(text, code) in the same order. first must be a
      * Number, so a list already localized here cannot be passed in again.
      */
-    public static final ItemList3 localizeOptions(Resources resources, ItemList3 itemList) {
+    public static final ImmutableList localizeOptions(Resources resources, ImmutableList itemList) {
         ArrayList modeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         for (Pair modesOption : (Iterable<Pair>) itemList) {
             String stringResult = resources.getString(((Number) modesOption.getFirst()).intValue());
