@@ -559,4 +559,26 @@ public final class EnumOrdinals {
                 return "null";
         }
     }
+
+    /** Moved from ConstantNames (body unchanged): a lyrics appearance state's name. */
+    public static String stateName(int value) {
+        String name;
+        switch (value) {
+            case 1:
+                name = "ACTIVE";
+                return name;
+            case 2:
+                name = "INACTIVE";
+                return name;
+            case 3:
+                name = "PAST";
+                return name;
+            case 4:
+                name = "FUTURE";
+                return name;
+            default:
+                name = "null";
+                return name;
+        }
+    }
 }

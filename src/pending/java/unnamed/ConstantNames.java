@@ -411,27 +411,6 @@ public abstract class ConstantNames {
         }
     }
 
-    public static String stateName(int value) {
-        String name;
-        switch (value) {
-            case 1:
-                name = "ACTIVE";
-                return name;
-            case 2:
-                name = "INACTIVE";
-                return name;
-            case 3:
-                name = "PAST";
-                return name;
-            case 4:
-                name = "FUTURE";
-                return name;
-            default:
-                name = "null";
-                return name;
-        }
-    }
-
     /**
      * Same names as errorName. This one throws outside 1..4.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -34,11 +35,11 @@ public abstract class LyricsStyleTree {
         IntProgression progression = new IntRange(0, 5);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator it = progression.iterator();
-        while (((ProgressionIterator) it).hasMore) {
+        while (it.hasNext()) {
             arrayList.add(new LyricsAppearancePage(((IntIterator) it).nextInt()));
         }
-        allNodes = CollectionsKt.plus(arrayList, new LyricsAppearancePage(8));
-        BuildingList list = ListUtils.createList();
+        allNodes = (ArrayList) CollectionsKt.plus(arrayList, new LyricsAppearancePage(8));
+        BuildingList list = BuildingList.newBuilder();
         // The order is pages 0-5 and 8, then root 6, then leaves 7, 9, 11 and 12, then 10 and 13.
         // Each page is followed by its descendants, and duplicates are not removed.
         Iterator it2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(allNodes, rootNode), leafNodes), tertiaryNode), senaryNode).iterator();
@@ -55,7 +56,7 @@ public abstract class LyricsStyleTree {
      */
     public static final void addNodeRecursively(BuildingList itemList4, LyricsAppearancePage lyricsAppearancePage) {
         itemList4.add(lyricsAppearancePage);
-        Iterator it = lyricsAppearancePage.children().iterator();
+        Iterator it = lyricsAppearancePage.getRelatedPages().iterator();
         while (it.hasNext()) {
             addNodeRecursively(itemList4, (LyricsAppearancePage) it.next());
         }

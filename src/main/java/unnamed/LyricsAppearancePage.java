@@ -80,7 +80,7 @@ public final class LyricsAppearancePage {
     // Uses the same three fields as equals. key and labelRes are derived from them.
     int result = Integer.hashCode(this.target) * 31;
     int state = this.state;
-    result = (result + (state == 0 ? 0 : Strings.ordinalOf(state))) * 31;
+    result = (result + (state == 0 ? 0 : EnumOrdinals.ordinal(state))) * 31;
     LyricsAppearanceTab category = this.category;
     result += category != null ? category.hashCode() : 0;
     return result;
@@ -89,7 +89,7 @@ public final class LyricsAppearancePage {
   @Override
   public final String toString() {
     StringBuilder sb = CommonUtils2.buildIntBuilder(this.target, "LyricsAppearancePage(target=", ", state=");
-    sb.append(ConstantNames.stateName(this.state));
+    sb.append(EnumOrdinals.stateName(this.state));
     sb.append(", category=");
     sb.append(this.category);
     sb.append(")");
@@ -130,7 +130,7 @@ public final class LyricsAppearancePage {
     if (category != null) resId = category.labelRes;
     else if (state != 0) {
       List<Integer> ids = LyricsStyleTree.lyricsAppearanceResIds;
-      int ordinal = Strings.ordinalOf(state);
+      int ordinal = EnumOrdinals.ordinal(state);
       int stateRes;
       if (ordinal == 0) {
         stateRes = R.string.lyrics_appearance_active;
@@ -141,7 +141,7 @@ public final class LyricsAppearancePage {
       } else if (ordinal == 3) {
         stateRes = R.string.lyrics_appearance_future;
       } else {
-        WhenErrors.noBranchMatched();
+        Failures.noWhenBranchMatched();
         throw null;
       }
 

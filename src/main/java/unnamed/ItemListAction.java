@@ -1,6 +1,9 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+import app.zalnevel.api.model.theme.SavedCustomMaterialThemes;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,33 +28,33 @@ public final class ItemListAction implements Function1 {
             case 0:
                 // Modes 0, 2 and the default all pass the current list and the held theme to
                 // xz1.E0 unchanged. Entries with the same id are not removed first.
-                result = new CustomThemeList(xz1.E0(((CustomThemeList) arg).themes, customMaterialTheme));
+                result = new SavedCustomMaterialThemes(CollectionsKt.plus(((SavedCustomMaterialThemes) arg).themes, customMaterialTheme));
                 break;
             case 1: {
                 // Modes 1 and 3 drop every theme whose id matches the held theme before calling
                 // xz1.E0, so that id occurs only once.
-                Iterable iterable = ((CustomThemeList) arg).themes;
+                Iterable iterable = ((SavedCustomMaterialThemes) arg).themes;
                 ArrayList remaining = new ArrayList();
                 for (Object element : iterable) {
                     if (!NowPlayingUtilsKt.nullSafeEquals(((CustomMaterialTheme) element).id, customMaterialTheme.id)) {
                         remaining.add(element);
                     }
                 }
-                result = new CustomThemeList(xz1.E0(remaining, customMaterialTheme));
+                result = new SavedCustomMaterialThemes(CollectionsKt.plus(remaining, customMaterialTheme));
                 break;
             }
             case 2:
-                result = new CustomThemeList(xz1.E0(((CustomThemeList) arg).themes, customMaterialTheme));
+                result = new SavedCustomMaterialThemes(CollectionsKt.plus(((SavedCustomMaterialThemes) arg).themes, customMaterialTheme));
                 break;
             case 3: {
-                Iterable iterable = ((CustomThemeList) arg).themes;
+                Iterable iterable = ((SavedCustomMaterialThemes) arg).themes;
                 ArrayList remaining = new ArrayList();
                 for (Object element : iterable) {
                     if (!NowPlayingUtilsKt.nullSafeEquals(((CustomMaterialTheme) element).id, customMaterialTheme.id)) {
                         remaining.add(element);
                     }
                 }
-                result = new CustomThemeList(xz1.E0(remaining, customMaterialTheme));
+                result = new SavedCustomMaterialThemes(CollectionsKt.plus(remaining, customMaterialTheme));
                 break;
             }
             case 4:
@@ -65,8 +68,8 @@ public final class ItemListAction implements Function1 {
                 }
                 break;
             default:
-                CustomThemeList customThemeList = (CustomThemeList) arg;
-                result = new CustomThemeList(xz1.E0(customThemeList.themes, customMaterialTheme));
+                SavedCustomMaterialThemes customThemeList = (SavedCustomMaterialThemes) arg;
+                result = new SavedCustomMaterialThemes(CollectionsKt.plus(customThemeList.themes, customMaterialTheme));
                 break;
         }
         return result;
