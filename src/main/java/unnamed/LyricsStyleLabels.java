@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Label resource ids and search keys for the lyrics appearance pages. The four shared lists are
@@ -68,16 +69,16 @@ public abstract class LyricsStyleLabels {
                 } else {
                     if (target >= 0 && target < 6) {
                         if (lyricsAppearancePage.state == 0) childKeys = Collections.singletonList("layout");
-                        else childKeys = SharedEmptyList.INSTANCE;
+                        else childKeys = EmptyList.INSTANCE;
                     } else {
-                        childKeys = SharedEmptyList.INSTANCE;
+                        childKeys = EmptyList.INSTANCE;
                     }
                     Iterable relatedPages = lyricsAppearancePage.getRelatedPages();
                     ArrayList keys = new ArrayList();
                     for (Object obj : relatedPages) {
                         LyricsAppearancePage related = (LyricsAppearancePage) obj;
                         // Recursion flattens the keys of nested related pages into one list.
-                        ListUtils2.addAllFromIterable(keys, getKeys(related));
+                        CollectionsKt.addAll(keys, getKeys(related));
                     }
                     return CollectionsKt.plus(childKeys, keys);
                 }
