@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SerializableBase extends AbstractLogger {
+public abstract class SerializableBase extends org.slf4j.helpers.AbstractLogger {
     /**
      * A fixed serial version keeps serialized forms compatible. Change it only when the stored
      * form becomes incompatible.
