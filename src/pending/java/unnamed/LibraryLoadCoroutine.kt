@@ -1255,17 +1255,7 @@ class LibraryLoadCoroutine(
             // This returns the client's auth result. It tries `authenticate` (username, password) only when there is no
             // result and the token is null or empty, then returns the auth result as read after
             // that call.
-            6 -> {
-                ResultChecks.throwOnFailure(result)
-                val client = target as EmbyAuthClient
-                if (client.user == null) {
-                    val token = client.accessToken
-                    if (token == null || token.length == 0) {
-                        client.authenticate(client.appName, client.appVersion)
-                    }
-                }
-                return client.user
-            }
+            6 -> return EmbyLoginBlock(target, null).resumeRaw(result)
             // Calls the block for the current row, then advances, until `moveToNext` yields false.
             // The do-while processes the first row before any `moveToNext`, so the row must
             // already be positioned on a record.

@@ -28,7 +28,7 @@ import okio.Buffer;
 public final class EmbyAuthClient extends BaseApiClient {
     public final String appName;
     public final String appVersion;
-    public final MediaServerPlayer serverStore;
+    public final EmbyCredentialStore serverStore;
     public final int retryCount;
     public final boolean isJellyfin;
     public final OkHttpClient tlsClient;
@@ -43,7 +43,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public String deviceName;
     public String authorizationHeader;
 
-    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
+    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, EmbyCredentialStore serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
         super(tlsClient, LogHolder.logger, ClientDefaults.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
@@ -82,7 +82,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                 storedUser = new ResultFailure(e);
             }
             this.user = (StringPair) (storedUser instanceof ResultFailure ? null : storedUser);
-            MediaServerPlayer store = this.serverStore;
+            EmbyCredentialStore store = this.serverStore;
             Object storedToken;
             try {
                 SharedPreferences preferences = (SharedPreferences) store.preferences.getValue();
@@ -121,7 +121,7 @@ public final class EmbyAuthClient extends BaseApiClient {
 
     @Override
     public final Interceptor createInterceptor() {
-        return new AuthInterceptor(this, (byte) 3);
+        return new EmbyAuthInterceptor(this);
     }
 
     public final boolean authenticate(String username, String password) {
@@ -214,7 +214,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                         tokenReader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = AuthResponseAdapter.INSTANCE.read(tokenReader);
+                        parsed = AuthResponseAdapter.INSTANCE.apply(tokenReader);
                     }
                     authResult = (Authentication) parsed;
                 } catch (Throwable parseError) {
@@ -228,7 +228,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                 String token = authResult != null ? authResult.accessToken : null;
                 this.accessToken = token;
                 this.user = authResult != null ? authResult.user : null;
-                MediaServerPlayer mediaServerPlayer = this.serverStore;
+                EmbyCredentialStore mediaServerPlayer = this.serverStore;
                 if (mediaServerPlayer != null) {
                     // Storage failures are swallowed. The login still counts as successful once
                     // the header below has been rebuilt.
@@ -274,6 +274,6 @@ public final class EmbyAuthClient extends BaseApiClient {
      */
     public final Object authenticateAsync(Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new EmbyLoginBlock(this, null), continuation);
     }
 }
