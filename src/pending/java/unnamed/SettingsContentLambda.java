@@ -445,25 +445,7 @@ public final class SettingsContentLambda implements Function1 {
 
         switch (kind) {
             case 0: {
-                Function0 first = (Function0) this.primary;
-                Function0 second = (Function0) this.secondary;
-                Function0 third = (Function0) this.tertiary;
-                Function0 fourth = (Function0) this.quaternary;
-                ComposeScope scope = (ComposeScope) p0;
-
-                AboutLinksLambda firstLinks = new AboutLinksLambda(first, (byte) 2);
-                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-397797426, true, firstLinks), 15);
-
-                AboutLinksLambda secondLinks = new AboutLinksLambda(second, (byte) 3);
-                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1482436681, true, secondLinks), 15);
-
-                AboutLinksLambda thirdLinks = new AboutLinksLambda(third, (byte) 4);
-                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-911207338, true, thirdLinks), 15);
-
-                AboutLinksLambda fourthLinks = new AboutLinksLambda(fourth, (byte) 5);
-                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-339977995, true, fourthLinks), 15);
-
-                return result;
+                return new AboutLinksContent(this.primary, this.secondary, this.tertiary, this.quaternary).invoke(p0);
             }
             case 1: {
                 CacheSettingsEntry entry = (CacheSettingsEntry) this.tertiary;
