@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,36 @@ public class AboutCardRowsTest {
         assertEquals(Boolean.TRUE, oneRow.getValue());
         assertEquals("(clickable)\n  \"Overview show as card\"\n  [on] (clickable)\n"
                 + "(clickable)\n  \"Settings page about single row\"\n  [on] (clickable)\n", root.dump());
+    }
+
+    @Test
+    public void theAboutLinkListShowsItsRowsAndAClickRunsThatRowsCallback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> opened = new ArrayList<>();
+        Function0<Unit> docs = () -> { opened.add("docs"); return Unit.INSTANCE; };
+        Function0<Unit> forums = () -> { opened.add("forums"); return Unit.INSTANCE; };
+        Function0<Unit> translations = () -> { opened.add("translations"); return Unit.INSTANCE; };
+        Function0<Unit> privacy = () -> { opened.add("privacy"); return Unit.INSTANCE; };
+        // The about page's link list (SettingsContentLambda kind 0) in the settings list, as the page builds it.
+        ComposeContentHelper.setContent(activity, (composer, changed) -> {
+            DtsUhdKt.ItemsList(null, false, new AboutLinksContent(docs, forums, translations, privacy), composer, 0, 3);
+            return Unit.INSTANCE;
+        });
+        HeadlessNode root = ComposeContentHelper.composerOf(activity).getRoot();
+        assertEquals("(clickable)\n  \"Documentation\"\n(clickable)\n  \"Forums\"\n"
+                + "(clickable)\n  \"Translations\"\n(clickable)\n  \"Privacy policy\"\n", root.dump());
+
+        assertTrue(rowOf(root, "Forums").click());
+        assertEquals(List.of("forums"), opened);
+    }
+
+    private static HeadlessNode rowOf(HeadlessNode node, String title) {
+        for (HeadlessNode child : node.children) {
+            HeadlessNode found = node.onClick != null && title.equals(child.text) ? node : rowOf(child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
