@@ -66,6 +66,8 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         int child;
         /** A group did not match at the cursor (Compose's pending): later replace groups look further too. */
         boolean pending;
+        /** The last slot read was past the group's end (Empty, cursor kept): a write then appends. */
+        boolean pastEnd = true;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -293,15 +295,17 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     private Object nextSlot() {
         Frame f = stack.peek();
         if (f.slot >= f.group.slots.size()) {
+            f.pastEnd = true;
             return EMPTY;
         }
+        f.pastEnd = false;
         return f.group.slots.get(f.slot++);
     }
 
     /** Writes the slot just read, or appends one past the group's end (inserting). */
     private void writeSlot(Object value, boolean observe) {
         Frame f = stack.peek();
-        if (f.slot >= f.group.slots.size()) {
+        if (f.slot >= f.group.slots.size() && f.pastEnd) {
             f.group.slots.add(value);
             f.slot++;
             if (observe && value instanceof StateListener3) {
