@@ -18,8 +18,8 @@ public final class ListBuilder implements ListBuilder2 {
     @Override
     public final void parse(StructuredReader structuredReader) {
         // Closes the list on the reader once its items are read (ValueReader opened it; TextMatcher
-        // closes an object the same way). Items arrive through add.
-        structuredReader.endArray();
+        // closes an object the same way; this reader's beginObject pops END_ARRAY). Items arrive through add.
+        structuredReader.beginObject();
     }
 
     @Override
