@@ -184,8 +184,8 @@ public final class KodiRequest extends RpcRequestBase {
     }
 
     /**
-     * Resume is sent only for seconds > 0. It is split as (minutes, seconds, 0, hours), so 3725 s
-     * gives 2, 5, 0, 1.
+     * Resume is sent only for seconds > 0. It is split into hours, minutes, seconds and 0 ms, so 3725 s
+     * gives 1, 2, 5, 0.
      */
     public KodiRequest(PlayableMediaItem item, int seconds) {
         super(CommandResultDecoder.INSTANCE, "Player.Open");
