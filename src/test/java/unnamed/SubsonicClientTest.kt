@@ -72,6 +72,22 @@ class SubsonicClientTest {
     }
 
     @Test
+    fun anApiKeyTakesThePlaceOfTheUserAndServerErrorsAreRetriedAsAsked() = runBlocking {
+        val keyed = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "k1", "ab", "", 0, "", http, emptyList<Any>(), null, null)
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(500).setBody("boom")) }
+
+        val error = BaseApiClient.execute(keyed, PingViewRequest(), retries = 2, retryDelayMillis = 10) as ApiError
+        assertEquals(500, error.code)
+        assertEquals(3, server.requestCount)
+        val url = server.takeRequest().requestUrl!!
+        assertEquals("k1", url.queryParameter("apiKey"))
+        assertEquals(null, url.queryParameter("u"))
+        assertEquals(null, url.queryParameter("t"))
+        assertEquals("json", url.queryParameter("f"))
+        keyed.shutdown()
+    }
+
+    @Test
     fun aCallerThatGivesUpCancelsTheCall() = runBlocking {
         // The answer comes after 10 s: a caller's 300 ms timeout must end the wait (and the call) then,
         // not when the answer comes (the client's context held a Job of its own, which cut the caller off).
