@@ -21,7 +21,7 @@ class EmbyAuthClientTest {
     @After
     fun close() = server.shutdown()
 
-    private fun client(apiKey: String?) = EmbyAuthClient(server.hostName, server.port.toString(), "user", "pass", null, 0, "", true, OkHttpClient(), "dev1", apiKey, StringPair("user", "u1"), ArrayList<Any>(), null, null)
+    private fun client(apiKey: String?, jellyfin: Boolean = true) = EmbyAuthClient(server.hostName, server.port.toString(), "user", "pass", null, 0, "", jellyfin, OkHttpClient(), "dev1", apiKey, StringPair("user", "u1"), ArrayList<Any>(), null, null)
 
     @Test
     fun a401LogsInByNameAndRetriesWithTheToken() = runBlocking {
@@ -47,13 +47,16 @@ class EmbyAuthClientTest {
     }
 
     @Test
-    fun withAnApiKeyA401IsReturnedWithoutLogin() = runBlocking {
-        val client = client("key")
+    fun embyWithAnApiKeySendsItInItsOwnHeadersAndA401IsReturnedWithoutLogin() = runBlocking {
+        val client = client("key", jellyfin = false)
         server.enqueue(MockResponse().setResponseCode(401).setBody("denied"))
 
         assertEquals(401, (BaseApiClient.execute(client, PlayedItemsRequest(client.user, "i9", null, false)) as ApiError).code)
         assertEquals(1, server.requestCount)
-        assertTrue(server.takeRequest().getHeader("Authorization")!!.endsWith("Token=\"key\""))
+        val request = server.takeRequest()
+        assertEquals("key", request.getHeader("X-MediaBrowser-Token"))
+        assertTrue(request.getHeader("X-Emby-Authorization")!!.contains("DeviceId=\"dev1\""))
+        assertEquals(null, request.getHeader("Authorization"))
         client.shutdown()
     }
 }

@@ -72,19 +72,39 @@ class SubsonicClientTest {
     }
 
     @Test
-    fun anApiKeyTakesThePlaceOfTheUserAndServerErrorsAreRetriedAsAsked() = runBlocking {
-        val keyed = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "k1", "ab", "", 0, "", http, emptyList<Any>(), null, null)
-        repeat(3) { server.enqueue(MockResponse().setResponseCode(500).setBody("boom")) }
+    fun anApiKeyOrThePasswordTakesThePlaceOfTheTokenAndTheProvidersHeadersAreAdded() = runBlocking {
+        val headers = listOf(Pair("X-P", "1"), Pair("Authorization", "a"), Pair("Authorization", "b"))
+        val keyed = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "k1", "ab", "", 0, "", http, headers, null, null)
+        val plain = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "ab", true, "", "cd", "", 0, "", http, emptyList<Any>(), null, null)
+        repeat(2) { server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"ok"}}""")) }
 
-        val error = BaseApiClient.execute(keyed, PingViewRequest(), retries = 2, retryDelayMillis = 10) as ApiError
-        assertEquals(500, error.code)
-        assertEquals(3, server.requestCount)
-        val url = server.takeRequest().requestUrl!!
+        BaseApiClient.execute(keyed, PingViewRequest())
+        val keyedRequest = server.takeRequest()
+        val url = keyedRequest.requestUrl!!
         assertEquals("k1", url.queryParameter("apiKey"))
         assertEquals(null, url.queryParameter("u"))
         assertEquals(null, url.queryParameter("t"))
         assertEquals("json", url.queryParameter("f"))
+        assertEquals(listOf("1"), keyedRequest.headers.values("X-P"))
+        assertEquals(listOf("a"), keyedRequest.headers.values("Authorization"))
+
+        BaseApiClient.execute(plain, PingViewRequest())
+        val plainUrl = server.takeRequest().requestUrl!!
+        assertEquals("user", plainUrl.queryParameter("u"))
+        assertEquals("enc:6162", plainUrl.queryParameter("p"))
+        assertEquals(null, plainUrl.queryParameter("t"))
         keyed.shutdown()
+        plain.shutdown()
+    }
+
+    @Test
+    fun serverErrorsAreRetriedAsAskedAndAnUnreachableServerIsAnError() = runBlocking {
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(500).setBody("boom")) }
+
+        assertEquals(500, (BaseApiClient.execute(client, PingViewRequest(), retries = 2, retryDelayMillis = 10) as ApiError).code)
+        assertEquals(3, server.requestCount)
+        server.shutdown()
+        assertEquals(-1, (BaseApiClient.execute(client, PingViewRequest()) as ApiError).code)
     }
 
     @Test
