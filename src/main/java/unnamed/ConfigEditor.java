@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,28 +29,12 @@ public final class ConfigEditor {
         };
     }
 
-    /** A placeholder icon's modifier: a filled circle of {@code color}, {@code sizeDp} across. */
-    public static final class SolidShape implements Modifier2 {
+    /** A placeholder icon's modifier: a filled circle of {@code color}, 24 dp across. */
+    public static final class SolidShape implements ModifierElementMarker {
         public final long color;
-        public final float sizeDp = 24.0f;
 
         SolidShape(long color) {
             this.color = color;
-        }
-
-        @Override
-        public Object foldIn(Function2 operation, Object initial) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean all(Function1 predicate) {
-            return (Boolean) predicate.invoke(this);
-        }
-
-        @Override
-        public boolean anyMatch(Function1 predicate) {
-            return (Boolean) predicate.invoke(this);
         }
     }
 }
