@@ -4,10 +4,14 @@ import kotlin.jdk7.AutoCloseableKt;
 import okio.Buffer;
 
 /**
- * Static helpers that R8 gathered under this name; only the JSON body writer is written here.
+ * The parent of the session model classes (ApplicationInfo2 is kind 0), which tell themselves apart by
+ * kind; R8 also gathered static helpers under this name: only the JSON body writer is written here.
  */
-public final class BaseSession {
-    private BaseSession() {
+public class BaseSession {
+    public final byte kind;
+
+    public BaseSession(byte kind) {
+        this.kind = kind;
     }
 
     /**
