@@ -26,7 +26,8 @@ import kotlinx.coroutines.withContext
 class CacheCompactor(@JvmField val context: Context, @JvmField val name: String, @JvmField val schema: Schema) :
     SupportDatabase {
 
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, name).apply { isDaemon = true } }
+        .asCoroutineDispatcher()
 
     private var database: SQLiteDatabase? = null
 

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Declared nowhere in the tree: the schema steps every table's create and migration calls, as
+ * DatabaseOps.x(db, ...) (AppHelpers3.x in some files), as plain x(db, ...) and as db.x(...). Statements run
+ * as MAINTENANCE requests. An index is named idx_<table>_<columns> (songs' offline_status index is read
+ * back as idx_songs_offline_status).
+ */
+object DatabaseOps {
+
+    suspend fun runMaintenanceQuery(db: SupportDatabase, sql: String): Any? =
+        db.execute(SettingsSnapshot(sql, emptyList<Any>(), emptyList<Any>(), QueryType.MAINTENANCE, null, false, 0))
+
+    suspend fun dropTable(db: SupportDatabase, table: String): Any? =
+        runMaintenanceQuery(db, "DROP TABLE IF EXISTS $table")
+
+    suspend fun createIndex(db: SupportDatabase, table: String, vararg columns: String): Any? =
+        createIndexWhere(db, table, *columns, where = "")
+
+    /**
+     * A non-empty where makes a partial index.
+     */
+    suspend fun createIndexWhere(db: SupportDatabase, table: String, vararg columns: String, where: String): Any? {
+        val name = (listOf("idx", table) + columns.map { it.replace(' ', '_') }).joinToString("_")
+        val condition = if (where.isEmpty()) "" else " WHERE $where"
+        return runMaintenanceQuery(db, "CREATE INDEX IF NOT EXISTS $name ON $table (${columns.joinToString(", ")})$condition")
+    }
+
+    @JvmName("createIndexWhereOf")
+    suspend fun createIndexWhere(db: SupportDatabase, table: String, columns: Array<String>, where: String): Any? =
+        createIndexWhere(db, table, *columns, where = where)
+
+    /**
+     * Runs step once when a migration from `from` to `to` passes version.
+     */
+    suspend fun runIfInRange(db: SupportDatabase, from: Int, to: Int, version: Int, step: suspend (SupportDatabase) -> Any?): Any? =
+        if (from < version && version <= to) step(db) else Unit
+}
+
+suspend fun runMaintenanceQuery(db: SupportDatabase, sql: String): Any? = DatabaseOps.runMaintenanceQuery(db, sql)
+
+suspend fun dropTable(db: SupportDatabase, table: String): Any? = DatabaseOps.dropTable(db, table)
+
+suspend fun createIndexWhere(db: SupportDatabase, table: String, columns: Array<String>, where: String): Any? =
+    DatabaseOps.createIndexWhere(db, table, columns, where)
+
+suspend fun runIfInRange(db: SupportDatabase, from: Int, to: Int, version: Int, step: suspend (SupportDatabase) -> Any?): Any? =
+    DatabaseOps.runIfInRange(db, from, to, version, step)
+
+@JvmName("runMaintenanceQueryOn")
+suspend fun SupportDatabase.runMaintenanceQuery(sql: String): Any? = DatabaseOps.runMaintenanceQuery(this, sql)
+
+@JvmName("dropTableOn")
+suspend fun SupportDatabase.dropTable(table: String): Any? = DatabaseOps.dropTable(this, table)
+
+suspend fun SupportDatabase.createIndex(table: String, vararg columns: String): Any? = DatabaseOps.createIndex(this, table, *columns)
