@@ -1067,7 +1067,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new AppServiceFactory2(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(StartupTask.class), new DataProvider(y, H, defaultConfig, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDialogController.class), new DataProvider(y, H, defaultConfig, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DonationViewModel.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
@@ -1077,14 +1077,14 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StoreBundle.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackViewModel2.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StyleSourceObserver.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
@@ -1094,7 +1094,7 @@ public final class AppComponent5 {
                 G2,
                 new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponentWrapper.class), new ProviderFactory2(databaseProvider, (byte) 28));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncJob.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalHostConnector.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,

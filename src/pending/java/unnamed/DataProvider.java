@@ -15,14 +15,14 @@ public final class DataProvider implements Factory {
     {
         Object obj;
         switch (kind) {
-        case 0:
+        default:
             ScreenState2 state = (ScreenState2)webPlayerManager.get();
             AppComponent component = (AppComponent)systemPropertiesProxy.get();
             boolean flag1 = isEnabled.value;
             obj = new StartupTask(state, component, flag1);
             break;
 
-        default:
+        case 0:
             EventLogger logger = (EventLogger)webPlayerManager.get();
             ProviderDao dao = (ProviderDao)systemPropertiesProxy.get();
             boolean flag = isEnabled.value;
