@@ -1031,7 +1031,7 @@ public final class AppComponent5 {
                 DoubleCheck.provider(new ViewModelFactory7(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
         // The 44 matches the number of entries added below.
         CreationExtras factories = new j58(44);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new p05(rootDelegate, H, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DragInteractionHandler.class), new ServiceFactory7(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
@@ -1043,9 +1043,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MediaProviderDiscovery.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LibrarySearchViewModel.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StorageRepository.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
@@ -1089,7 +1089,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
                 new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
                 new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
