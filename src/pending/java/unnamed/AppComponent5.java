@@ -318,14 +318,14 @@ public final class AppComponent5 {
         individualProviders.add(CacheDatabaseFactory.ofSavedStylesDatabase(databaseProvider));
         individualProviders.add(CacheDatabaseFactory.ofDatabase(contentResolverProvider));
         individualProviders.add(CacheDatabaseFactory.ofMediaScraperDatabase(storageProvider));
-        // A duplicate in either list stops construction. If pw.k returns, throw null still raises
+        // A duplicate in either list stops construction. If the check returns, throw null still raises
         // a NullPointerException, so no component is built.
         if (DaggerCollections.hasDuplicates(individualProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(collectionProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         // MergedListSupplier takes the individual list first and the collection list second. Every call below
@@ -473,11 +473,11 @@ public final class AppComponent5 {
         entryProviders.add(l1);
         entryProviders.add(m1);
         if (DaggerCollections.hasDuplicates(entryProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(entryCollections)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         n1 = DoubleCheck.provider(new SetSupplier(new MergedListSupplier(entryProviders, entryCollections), (byte) 1));
@@ -488,11 +488,11 @@ public final class AppComponent5 {
         sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
         if (DaggerCollections.hasDuplicates(sourceProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(sourceCollections)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         o1 = DoubleCheck.provider(new gg1(new MergedListSupplier(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
@@ -746,10 +746,10 @@ public final class AppComponent5 {
             if (!DaggerCollections.hasDuplicates(collectionProviders)) {
                 providerSet = new MergedListSupplier(individualProviders, collectionProviders);
             } else {
-                pw.k("Codegen error? Duplicates in the provider list");
+                ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             }
         } else {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
         }
         Q2 = DoubleCheck.provider(new SetSupplier(providerSet, (byte) 0));
         R2 = DoubleCheck.provider(new pb0(dispatcherProvider, E, (byte) 2));
