@@ -318,14 +318,14 @@ public final class AppComponent5 {
         individualProviders.add(CacheDatabaseFactory.ofSavedStylesDatabase(databaseProvider));
         individualProviders.add(CacheDatabaseFactory.ofDatabase(contentResolverProvider));
         individualProviders.add(CacheDatabaseFactory.ofMediaScraperDatabase(storageProvider));
-        // A duplicate in either list stops construction. If pw.k returns, throw null still raises
+        // A duplicate in either list stops construction. If the check returns, throw null still raises
         // a NullPointerException, so no component is built.
         if (DaggerCollections.hasDuplicates(individualProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(collectionProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         // MergedListSupplier takes the individual list first and the collection list second. Every call below
@@ -473,11 +473,11 @@ public final class AppComponent5 {
         entryProviders.add(l1);
         entryProviders.add(m1);
         if (DaggerCollections.hasDuplicates(entryProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(entryCollections)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         n1 = DoubleCheck.provider(new SetSupplier(new MergedListSupplier(entryProviders, entryCollections), (byte) 1));
@@ -488,11 +488,11 @@ public final class AppComponent5 {
         sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
         if (DaggerCollections.hasDuplicates(sourceProviders)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         if (DaggerCollections.hasDuplicates(sourceCollections)) {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             throw null;
         }
         o1 = DoubleCheck.provider(new gg1(new MergedListSupplier(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
@@ -746,10 +746,10 @@ public final class AppComponent5 {
             if (!DaggerCollections.hasDuplicates(collectionProviders)) {
                 providerSet = new MergedListSupplier(individualProviders, collectionProviders);
             } else {
-                pw.k("Codegen error? Duplicates in the provider list");
+                ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
             }
         } else {
-            pw.k("Codegen error? Duplicates in the provider list");
+            ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
         }
         Q2 = DoubleCheck.provider(new SetSupplier(providerSet, (byte) 0));
         R2 = DoubleCheck.provider(new pb0(dispatcherProvider, E, (byte) 2));
@@ -1031,7 +1031,7 @@ public final class AppComponent5 {
                 DoubleCheck.provider(new ViewModelFactory7(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
         // The 44 matches the number of entries added below.
         CreationExtras factories = new j58(44);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new p05(rootDelegate, H, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DragInteractionHandler.class), new ServiceFactory7(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
@@ -1043,9 +1043,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MediaProviderDiscovery.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LibrarySearchViewModel.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StorageRepository.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
@@ -1067,7 +1067,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new AppServiceFactory2(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(StartupTask.class), new DataProvider(y, H, defaultConfig, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDialogController.class), new DataProvider(y, H, defaultConfig, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DonationViewModel.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
@@ -1077,24 +1077,24 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StoreBundle.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackViewModel2.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StyleSourceObserver.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
                 new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
                 new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponentWrapper.class), new ProviderFactory2(databaseProvider, (byte) 28));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncJob.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalHostConnector.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
