@@ -296,13 +296,13 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             NodeUpdater.set(setLocalMap, composer, localMap)
             RuntimeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, materialized)
-            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeFromPackedLong(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
             // A filled card gets a surface without card colors, while an unfilled one uses
             // cardColors.
             if (layout.filled) {
                 composer.startReplaceGroup(-1965384344)
                 OutlineKind.surfaceWithShape(
-                    SizeModifiersKt.fillWidthFraction(base, 1.0f),
+                    SizeModifiersKt.fillSizeFraction(base, 1.0f),
                     CornerShapes.rounded((composer.consume(UiLocals.LOCAL_CORNER_SPEC) as CornerStyle).radius),
                     null,
                     null,
@@ -316,7 +316,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 composer.startReplaceGroup(-1965051404)
                 val colors = UiHelpers.cardColors(composer)
                 OutlineKind.surface(
-                    SizeModifiersKt.fillWidthFraction(base, 1.0f),
+                    SizeModifiersKt.fillSizeFraction(base, 1.0f),
                     CornerShapes.rounded((composer.consume(UiLocals.LOCAL_CORNER_SPEC) as CornerStyle).radius),
                     colors,
                     null,
@@ -327,7 +327,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 )
                 composer.endReplaceGroup()
             }
-            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeFromPackedLong(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
             // The first end closes the node opened by startReusableNode, and the second closes the
             // replace group.
             composer.endNode()
