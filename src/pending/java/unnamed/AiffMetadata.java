@@ -95,7 +95,7 @@ public final class AiffMetadata {
       if(this != other) {
          if(other instanceof AiffMetadata) {
             AiffMetadata metadata = (AiffMetadata)other;
-            if(this.formType.equals(metadata.formType) && this.channelCount == metadata.channelCount && this.sampleFrameCount == metadata.sampleFrameCount && this.sampleSizeBits == metadata.sampleSizeBits && this.sampleRate == metadata.sampleRate && NowPlayingUtilsKt.areEqual(this.compressionType, metadata.compressionType) && this.pcmEncoding == metadata.pcmEncoding && this.bytesPerSample == metadata.bytesPerSample && this.transform == metadata.transform && this.soundDataStartPosition == metadata.soundDataStartPosition && this.soundDataSize == metadata.soundDataSize) {
+            if(this.formType.equals(metadata.formType) && this.channelCount == metadata.channelCount && this.sampleFrameCount == metadata.sampleFrameCount && this.sampleSizeBits == metadata.sampleSizeBits && this.sampleRate == metadata.sampleRate && NowPlayingUtilsKt.nullSafeEquals(this.compressionType, metadata.compressionType) && this.pcmEncoding == metadata.pcmEncoding && this.bytesPerSample == metadata.bytesPerSample && this.transform == metadata.transform && this.soundDataStartPosition == metadata.soundDataStartPosition && this.soundDataSize == metadata.soundDataSize) {
                return result;
             }
          }
@@ -181,7 +181,7 @@ public final class AiffMetadata {
       builder.setContainerMimeType("audio/aiff");
       builder.setSampleMimeType("audio/raw");
       // "sowt" selects little-endian samples; any other type, including null, gives big-endian.
-      boolean littleEndian = NowPlayingUtilsKt.areEqual(this.compressionType, "sowt");
+      boolean littleEndian = NowPlayingUtilsKt.nullSafeEquals(this.compressionType, "sowt");
       int sampleSizeBits = this.sampleSizeBits;
       builder.setCodecs(littleEndian ? StringFormat.formatInt(sampleSizeBits, "pcm_s", "le") : StringFormat.formatInt(sampleSizeBits, "pcm_s", "be"));
       builder.setChannelCount(this.channelCount);

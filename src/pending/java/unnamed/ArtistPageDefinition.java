@@ -197,10 +197,10 @@ public final class ArtistPageDefinition extends DetailPageBase {
         ColorValue position = HeaderArtworkResolver.SHORTCUT_KEYS.contains(new ShortcutKey(key)) ? HeaderArtworkResolver.resolvePosition(config.headerPositions(), key, defaults.headerPositions()) : config.landscapeHeaderPosition;
         // The key "about-value-appearance" resets aboutSectionCard and aboutButtonsSingleLine to
         // the defaults; any other key keeps config's values.
-        boolean sectionCard = (NowPlayingUtilsKt.areEqual(key, "about-value-appearance") ? defaults : config).aboutSectionCard;
+        boolean sectionCard = (NowPlayingUtilsKt.nullSafeEquals(key, "about-value-appearance") ? defaults : config).aboutSectionCard;
         // 7231 clears bits 6 to 9 of the second mask, applying positions 38 to 41: the two about
         // flags, position and artwork.
-        return ArtistPageConfiguration.copy(config, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, (!NowPlayingUtilsKt.areEqual(key, "about-value-appearance") ? config : defaults).aboutButtonsSingleLine, sectionCard, position, artwork, null, null, false, -1, 7231);
+        return ArtistPageConfiguration.copy(config, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, (!NowPlayingUtilsKt.nullSafeEquals(key, "about-value-appearance") ? config : defaults).aboutButtonsSingleLine, sectionCard, position, artwork, null, null, false, -1, 7231);
     }
 
     @Override

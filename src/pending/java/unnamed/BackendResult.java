@@ -95,7 +95,7 @@ public final class BackendResult {
                 return false;
             }
             BackendResult backendResult = (BackendResult) obj;
-            return NowPlayingUtilsKt.areEqual(str, backendResult.text) && i == backendResult.status && j == backendResult.timestamp;
+            return NowPlayingUtilsKt.nullSafeEquals(str, backendResult.text) && i == backendResult.status && j == backendResult.timestamp;
         } else if (b == 1) {
             if (obj == this) {
                 return true;
@@ -144,7 +144,7 @@ public final class BackendResult {
                 return false;
             }
             BackendResult backendResult5 = (BackendResult) obj;
-            return j == backendResult5.timestamp && NowPlayingUtilsKt.areEqual(str, backendResult5.text) && i == backendResult5.status;
+            return j == backendResult5.timestamp && NowPlayingUtilsKt.nullSafeEquals(str, backendResult5.text) && i == backendResult5.status;
         }
     }
 

@@ -37,7 +37,7 @@ public final class BottomBarEntryDefinition {
                 BottomBarEntryDefinition other = (BottomBarEntryDefinition) obj;
                 // The null-safe comparison is written out inline for the two nullable ids. Any
                 // change to the fields must be matched in hashCode and toString.
-                if (NowPlayingUtilsKt.areEqual(this.id, other.id) && NowPlayingUtilsKt.areEqual(this.title, other.title) && NowPlayingUtilsKt.areEqual(this.keywords, other.keywords) && (this.editorId == null ? other.editorId == null : this.editorId.equals(other.editorId)) && NowPlayingUtilsKt.areEqual(this.rendererKey, other.rendererKey) && (this.resetScopeId == null ? other.resetScopeId == null : this.resetScopeId.equals(other.resetScopeId)) && this.visible == other.visible && NowPlayingUtilsKt.areEqual(this.fallbacks, other.fallbacks) && this.searchRole == other.searchRole) {
+                if (NowPlayingUtilsKt.nullSafeEquals(this.id, other.id) && NowPlayingUtilsKt.nullSafeEquals(this.title, other.title) && NowPlayingUtilsKt.nullSafeEquals(this.keywords, other.keywords) && (this.editorId == null ? other.editorId == null : this.editorId.equals(other.editorId)) && NowPlayingUtilsKt.nullSafeEquals(this.rendererKey, other.rendererKey) && (this.resetScopeId == null ? other.resetScopeId == null : this.resetScopeId.equals(other.resetScopeId)) && this.visible == other.visible && NowPlayingUtilsKt.nullSafeEquals(this.fallbacks, other.fallbacks) && this.searchRole == other.searchRole) {
                     return true;
                 }
             }

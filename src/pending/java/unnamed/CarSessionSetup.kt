@@ -45,7 +45,7 @@ class CarSessionSetup(
             // A missing startupSettings is an error. The NullPointerException runs only if
             // throwUninitialized returns.
             val androidTvFlag = service.startupSettings ?: run {
-                NowPlayingUtilsKt.throwUninitialized("isAndroidTv")
+                throwUninitialized("isAndroidTv")
                 throw NullPointerException()
             }
 

@@ -231,7 +231,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 for (Object item : items) {
                     Object castItem;
                     Object element = castItem = item;
-                    if (!NowPlayingUtilsKt.areEqual(((CustomStyle) castItem).id, target.id)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(((CustomStyle) castItem).id, target.id)) {
                         list.add(element);
                     }
                 }
@@ -249,7 +249,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 for (Object item : items) {
                     Object castItem;
                     Object element = castItem = item;
-                    if (!NowPlayingUtilsKt.areEqual(((CustomStyle) castItem).name, target.name)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(((CustomStyle) castItem).name, target.name)) {
                         list.add(element);
                     }
                 }
@@ -360,12 +360,12 @@ public final class ComposableSwitchLambda implements Function3 {
                 SettingsCatalogPublication value1 = (SettingsCatalogPublication) publicationState.getValue();
                 // The published record is compared to history here. recordState is compared to
                 // history separately below, so sameRecord and recordMatches can differ.
-                boolean sameRecord = NowPlayingUtilsKt.areEqual(value1 != null ? value1.record : null, history);
+                boolean sameRecord = NowPlayingUtilsKt.nullSafeEquals(value1 != null ? value1.record : null, history);
                 TaggedRecord3 value2 = (TaggedRecord3) recordState.getValue();
                 if (value2 != null) {
                     Checks.matches(value2.variant, 25);
                 }
-                boolean recordMatches = NowPlayingUtilsKt.areEqual(value2, history);
+                boolean recordMatches = NowPlayingUtilsKt.nullSafeEquals(value2, history);
                 int hasPublication = (SettingsCatalogPublication) publicationState.getValue() != null ? 1 : 0;
                 int hasSelection = iconState.snapshot().selection != null ? 1 : 0;
                 SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) config.metadataSync;
@@ -432,7 +432,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // locationMatches is 1 if location1 equals either the published location or the
                 // value held in locationState. It is 0 only when both differ. location1 and the
                 // published location both pass through copy(..., 15) before being compared.
-                int locationMatches = !NowPlayingUtilsKt.areEqual(location2, location1) && !NowPlayingUtilsKt.areEqual((SettingsLocation2) locationState.getValue(), location1) ? 0 : 1;
+                int locationMatches = !NowPlayingUtilsKt.nullSafeEquals(location2, location1) && !NowPlayingUtilsKt.nullSafeEquals((SettingsLocation2) locationState.getValue(), location1) ? 0 : 1;
                 boolean deferred;
                 // Deferral needs a mode, no busy state, no selection and no location match. When
                 // deferred, the early snapshot built below is returned with an empty list, no
@@ -453,7 +453,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // A publication's pane is reused only while its mode is the same instance
                         // and its location equals the uncopied location. Otherwise createPane is
                         // called, keyed on mode and location.
-                        if (value4.mode != mode || !NowPlayingUtilsKt.areEqual(value4.location, location)) {
+                        if (value4.mode != mode || !NowPlayingUtilsKt.nullSafeEquals(value4.location, location)) {
                             value4 = null;
                         }
                         if (value4 != null) {
@@ -537,7 +537,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // Published items are reused only when mode, location, pane (compared by
                         // reference) and hasRenderer all still match. If any differs, the items
                         // are rebuilt from the pane and the renderer flag.
-                        if (value5.mode != mode || !NowPlayingUtilsKt.areEqual(value5.location, location) || value5.pane != paneInfo || value5.hasRenderer != hasRenderer) {
+                        if (value5.mode != mode || !NowPlayingUtilsKt.nullSafeEquals(value5.location, location) || value5.pane != paneInfo || value5.hasRenderer != hasRenderer) {
                             value5 = null;
                         }
                         if (value5 != null) {
@@ -614,7 +614,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         rendererId = null;
                     }
                     String identityId = ((PaneIdentity) payload.identity).id;
-                    if ((rendererId == null ? true : !rendererId.equals(identityId)) || !NowPlayingUtilsKt.areEqual(iconState.snapshot().source.location(), (SettingsLocation2) payload.location)) {
+                    if ((rendererId == null ? true : !rendererId.equals(identityId)) || !NowPlayingUtilsKt.nullSafeEquals(iconState.snapshot().source.location(), (SettingsLocation2) payload.location)) {
                         payload = null;
                     }
                 } else {

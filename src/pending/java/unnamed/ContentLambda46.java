@@ -138,7 +138,7 @@ public final class ContentLambda46 implements Function3 {
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
                     Modifier2 clickableModifier = PlaybackUtilsBasics.paddingSymmetric(PlaybackUtils3.clickable(rowModifier, null,
-                            localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
+                            localEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
                     VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;

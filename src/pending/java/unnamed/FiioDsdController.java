@@ -246,7 +246,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                         FiioDsdController other = (FiioDsdController) o;
                         // first and second must be non-null here; only third goes through the
                         // null-tolerant areEqual.
-                        if (!((AudioSink) obj).equals((AudioSink) other.first) || !((SessionConfig) this.second).equals((SessionConfig) other.second) || !NowPlayingUtilsKt.areEqual((LibusbExclusiveOutputOpenTiming) this.third, (LibusbExclusiveOutputOpenTiming) other.third)) {
+                        if (!((AudioSink) obj).equals((AudioSink) other.first) || !((SessionConfig) this.second).equals((SessionConfig) other.second) || !NowPlayingUtilsKt.nullSafeEquals((LibusbExclusiveOutputOpenTiming) this.third, (LibusbExclusiveOutputOpenTiming) other.third)) {
                             return false;
                         }
                     } else {
@@ -258,7 +258,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 if (this != o) {
                     if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 6) : false) {
                         FiioDsdController other = (FiioDsdController) o;
-                        if (!NowPlayingUtilsKt.areEqual((LibraryListResult) obj, (LibraryListResult) other.first) || !NowPlayingUtilsKt.areEqual((String) this.second, (String) other.second) || !NowPlayingUtilsKt.areEqual((Error) this.third, (Error) other.third)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals((LibraryListResult) obj, (LibraryListResult) other.first) || !NowPlayingUtilsKt.nullSafeEquals((String) this.second, (String) other.second) || !NowPlayingUtilsKt.nullSafeEquals((Error) this.third, (Error) other.third)) {
                             return false;
                         }
                     } else {
@@ -273,7 +273,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                         if (!((EventPayload) obj).equals((EventPayload) other.first) || !((PlaybackHolder) this.second).equals((PlaybackHolder) other.second)) {
                             return false;
                         }
-                        if (!NowPlayingUtilsKt.areEqual((Function0) this.third, (Function0) other.third)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals((Function0) this.third, (Function0) other.third)) {
                             return false;
                         }
                     } else {
@@ -285,7 +285,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 if (this != o) {
                     if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 9) : false) {
                         FiioDsdController other = (FiioDsdController) o;
-                        return NowPlayingUtilsKt.areEqual((LinkedHashSet) obj, (LinkedHashSet) other.first) && NowPlayingUtilsKt.areEqual((List) this.second, (List) other.second) && NowPlayingUtilsKt.areEqual((StateHolder8) this.third, (StateHolder8) other.third);
+                        return NowPlayingUtilsKt.nullSafeEquals((LinkedHashSet) obj, (LinkedHashSet) other.first) && NowPlayingUtilsKt.nullSafeEquals((List) this.second, (List) other.second) && NowPlayingUtilsKt.nullSafeEquals((StateHolder8) this.third, (StateHolder8) other.third);
                     }
                     return false;
                 }

@@ -214,7 +214,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         boolean changed;
         // Clears the old node's presses before switching, because clearPressOffsets reads
         // this.node, which still holds the old node.
-        if (!NowPlayingUtilsKt.k(this.lastNode, newNode)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.lastNode, newNode)) {
             clearPressOffsets();
             this.lastNode = newNode;
             this.node = newNode;
@@ -222,7 +222,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         } else {
             changed = false;
         }
-        if (!NowPlayingUtilsKt.k(this.disabledIndication, newIndication)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.disabledIndication, newIndication)) {
             this.disabledIndication = newIndication;
             changed = true;
         }
@@ -257,11 +257,11 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
             }
             this.focused = newFocused;
         }
-        if (!NowPlayingUtilsKt.k(this.label, newLabel)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.label, newLabel)) {
             this.label = newLabel;
             ComposeUtils3.getLayoutNode(this).invalidate();
         }
-        if (!NowPlayingUtilsKt.k(this.role, newRole)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.role, newRole)) {
             this.role = newRole;
             ComposeUtils3.getLayoutNode(this).invalidate();
         }

@@ -152,7 +152,7 @@ class ImageFetcher(
     companion object {
         fun createFileResult(file: File): SourceFetchResult {
             val s = Sink2.SEPARATOR
-            val imageSource = NowPlayingUtilsKt.createWithDefaults(
+            val imageSource = createWithDefaults(
                 ModeEnum.parseFile(file), FileSystems.SYSTEM, null, null, 28
             )
             return SourceFetchResult(

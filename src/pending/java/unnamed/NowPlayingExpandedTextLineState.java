@@ -17,7 +17,7 @@ public final class NowPlayingExpandedTextLineState {
         if (this != obj) {
             if (obj instanceof NowPlayingExpandedTextLineState) {
                 NowPlayingExpandedTextLineState other = (NowPlayingExpandedTextLineState) obj;
-                if (NowPlayingUtilsKt.k(this.text, other.text) && NowPlayingUtilsKt.k(this.actionIcons, other.actionIcons)) {
+                if (NowPlayingUtilsKt.nullSafeEquals(this.text, other.text) && NowPlayingUtilsKt.nullSafeEquals(this.actionIcons, other.actionIcons)) {
                     return true;
                 }
             }

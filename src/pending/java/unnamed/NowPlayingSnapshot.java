@@ -70,7 +70,7 @@ public final class NowPlayingSnapshot {
 
             NowPlayingSnapshot snapshot = (NowPlayingSnapshot)other;
             // Kind 1 ignores volume and animateLyrics.
-            if(!NowPlayingUtilsKt.areEqual((NowPlayingAudiobookProgressConfiguration)this.subject, (NowPlayingAudiobookProgressConfiguration)snapshot.subject) || !NowPlayingUtilsKt.areEqual((NowPlayingGlobalProgress)this.detail, (NowPlayingGlobalProgress)snapshot.detail) || this.positionMillis != snapshot.positionMillis || this.active != snapshot.active || Float.compare(this.speed, snapshot.speed) != 0 || !NowPlayingUtilsKt.areEqual(this.previewSeekPositionMillis, snapshot.previewSeekPositionMillis)) {
+            if(!NowPlayingUtilsKt.nullSafeEquals((NowPlayingAudiobookProgressConfiguration)this.subject, (NowPlayingAudiobookProgressConfiguration)snapshot.subject) || !NowPlayingUtilsKt.nullSafeEquals((NowPlayingGlobalProgress)this.detail, (NowPlayingGlobalProgress)snapshot.detail) || this.positionMillis != snapshot.positionMillis || this.active != snapshot.active || Float.compare(this.speed, snapshot.speed) != 0 || !NowPlayingUtilsKt.nullSafeEquals(this.previewSeekPositionMillis, snapshot.previewSeekPositionMillis)) {
                return false;
             }
          }
@@ -83,7 +83,7 @@ public final class NowPlayingSnapshot {
          NowPlayingSnapshot snapshot = (NowPlayingSnapshot)other;
          // Kind 0 ignores previewSeekPositionMillis. The playlist must be non-null, while the
          // lyric timeline may be null.
-         if(!((PlaylistState)this.subject).equals((PlaylistState)snapshot.subject) || this.positionMillis != snapshot.positionMillis || Float.compare(this.speed, snapshot.speed) != 0 || this.active != snapshot.active || this.volume != snapshot.volume || !NowPlayingUtilsKt.areEqual((TimelineSnapshotBuilder)this.detail, (TimelineSnapshotBuilder)snapshot.detail) || this.animateLyrics != snapshot.animateLyrics) {
+         if(!((PlaylistState)this.subject).equals((PlaylistState)snapshot.subject) || this.positionMillis != snapshot.positionMillis || Float.compare(this.speed, snapshot.speed) != 0 || this.active != snapshot.active || this.volume != snapshot.volume || !NowPlayingUtilsKt.nullSafeEquals((TimelineSnapshotBuilder)this.detail, (TimelineSnapshotBuilder)snapshot.detail) || this.animateLyrics != snapshot.animateLyrics) {
             return false;
          }
       }

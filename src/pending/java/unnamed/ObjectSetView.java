@@ -127,7 +127,7 @@ public final class ObjectSetView implements MutableSetMarker, Set, KMappedMarker
 					int index;
 					if (matches != 0L) {
 						index = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & capacity;
-						if (!NowPlayingUtilsKt.areEqual(set.elements[index], element)) {
+						if (!NowPlayingUtilsKt.nullSafeEquals(set.elements[index], element)) {
 							matches &= matches - 1L;
 							continue;
 						}

@@ -877,7 +877,7 @@ public abstract class PlayerUiHelper {
         Step2 shared = NowPlayingUtilsKt.createShared(1, config.replay, config.overflow);
         TaskContext context = config.context;
         DataFlow upstream = config.upstream;
-        ListItemsProvider noValue = NowPlayingUtilsKt.NO_VALUE;
+        ListItemsProvider noValue = NowPlayingUtilsKt.NO_VALUE_SENTINEL;
         StartMode eagerly = SharingStarts.EAGERLY;
         SentinelValue lazily = SharingStarts.LAZILY;
         // The start argument is 4 unless lazily and eagerly are the same object, in which case it
@@ -1817,12 +1817,12 @@ public abstract class PlayerUiHelper {
                 CoverEffectMode b2 = (CoverEffectMode) y.background.effect;
                 String string2 = context.getString(AppUtils.titleRes(a, e, b2));
                 String p5 = (String) e.statusBar;
-                boolean blurItem = NowPlayingUtilsKt.areEqual(a, p5);
+                boolean blurItem = NowPlayingUtilsKt.nullSafeEquals(a, p5);
                 CoverEffectMode reflection = CoverEffectMode.COVER_REFLECTION;
                 ItemList3 list5;
                 // Status bar and navigation bar items take the blur and glass keywords.
-                if (!blurItem && !NowPlayingUtilsKt.areEqual(a, r2)) {
-                    if (NowPlayingUtilsKt.areEqual(a, b)) {
+                if (!blurItem && !NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(a, b)) {
                         ListBuilder l2 = ListUtils.builder();
                         l2.addAll(CollectionsKt.listOf(new String[]{"theme", "dynamic", "gradient", "album artwork"}));
                         // n2 of 31 or above adds "blur"; 33 or above also adds "glow".
@@ -1833,7 +1833,7 @@ public abstract class PlayerUiHelper {
                             l2.add("glow");
                         }
                         list5 = ExtensionsKt.toPersistentList(BuildingList.build(l2));
-                    } else if (NowPlayingUtilsKt.areEqual(a, c)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, c)) {
                         list5 = ListFactory3.listOf(new String[]{"background color", "legacy player surface",
                                 "legacy player primary", "artwork accent", "artwork \u00b7 accent", "artwork primary",
                                 "artwork secondary", "artwork background", "artwork \u00b7 background",
@@ -1849,40 +1849,40 @@ public abstract class PlayerUiHelper {
                             list5 = list5.plusAll(CollectionsKt.listOf(new String[]{"background fill", "reflection fill",
                                     "solid fill"}));
                         }
-                    } else if (NowPlayingUtilsKt.areEqual(a, (String) e.animatedBackground)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.animatedBackground)) {
                         list5 = ListFactory3.listOf(new String[]{"animated background", "album artwork"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, blurStrength)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, blurStrength)) {
                         list5 = ListFactory3.listOf(new String[]{"blur strength", "radius"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, f)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, f)) {
                         list5 = ListFactory3.listOf(new String[]{"grain", "noise", "texture", "blur"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, g)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, g)) {
                         list5 = ListFactory3.listOf(new String[]{"cover reflection", "blend height", "transition",
                                 "gradient"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, h)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, h)) {
                         list5 = ListFactory3.listOf(new String[]{"overlay", "gradient", "protection"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, (String) e.overlayAlpha)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.overlayAlpha)) {
                         list5 = ListFactory3.listOf(new String[]{"overlay", "alpha", "opacity", "transparency"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, (String) e.backgroundDefaults)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.backgroundDefaults)) {
                         list5 = AppUtils.keywordsWith("background");
-                    } else if (NowPlayingUtilsKt.areEqual(a, k)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, k)) {
                         list5 = ListFactory3.listOf(new String[]{"swipe", "tap background", "queue", "lyrics"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, l)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, l)) {
                         list5 = ListFactory3.listOf(new String[]{"system bars", "top", "bottom", "position"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, m)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, m)) {
                         list5 = AppUtils.keywordsWith("default");
-                    } else if (NowPlayingUtilsKt.areEqual(a, n3)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, n3)) {
                         list5 = ListFactory3.listOf(new String[]{"fullscreen", "status bar", "inset"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, o)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, o)) {
                         list5 = ListFactory3.listOf(new String[]{"fullscreen", "camera hole", "cutout", "notch",
                                 "punch hole"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, p5)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, p5)) {
                         list5 = AppUtils.barKeywords(n2, "status");
-                    } else if (NowPlayingUtilsKt.areEqual(a, (String) e.statusOverlay)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.statusOverlay)) {
                         list5 = ListFactory3.listOf(new String[]{"status overlay", "inset", "transparency"});
-                    } else if (NowPlayingUtilsKt.areEqual(a, r2)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
                         list5 = AppUtils.barKeywords(n2, "navigation");
                     } else {
-                        if (!NowPlayingUtilsKt.areEqual(a, (String) e.navigationOverlay)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(a, (String) e.navigationOverlay)) {
                             Failures.failIllegalState(NumberFormatter.concat("Unknown Expanded Background/General item: ",
                                     a));
                             return null;
@@ -1907,7 +1907,7 @@ public abstract class PlayerUiHelper {
                 // strength when the current effect is not blur capable, grain, and reflection
                 // blend. Example: grain with n2 = 30 gives 2, and with n2 = 31 gives 1.
                 availabilityCheck: {
-                    if (NowPlayingUtilsKt.areEqual(a, blurStrength) && n2 < 31) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(a, blurStrength) && n2 < 31) {
                         Set blurCapable = BackgroundItemMapper.BLUR_CAPABLE_EFFECTS;
                         availability = 2;
                         if (!blurCapable.contains((CoverEffectMode) y.background.effect)) {
@@ -1916,8 +1916,8 @@ public abstract class PlayerUiHelper {
                     } else {
                         availability = 2;
                     }
-                    if ((!NowPlayingUtilsKt.areEqual(a, f) || n2 >= 31)
-                            && (!NowPlayingUtilsKt.areEqual(a, g) || n2 >= 31)) {
+                    if ((!NowPlayingUtilsKt.nullSafeEquals(a, f) || n2 >= 31)
+                            && (!NowPlayingUtilsKt.nullSafeEquals(a, g) || n2 >= 31)) {
                         availability = 1;
                     }
                 }
@@ -1977,11 +1977,11 @@ public abstract class PlayerUiHelper {
                 // Span is 1 for gestures, system bars position, defaults, fullscreen, cutout,
                 // status bar and navigation bar, and for background color under COVER_REFLECTION.
                 // Every other item gets 3.
-                int n6 = (NowPlayingUtilsKt.areEqual(a, c) ? b2 != reflection
-                        : !NowPlayingUtilsKt.areEqual(a, k) && !NowPlayingUtilsKt.areEqual(a, l)
-                        && !NowPlayingUtilsKt.areEqual(a, m) && !NowPlayingUtilsKt.areEqual(a, n3)
-                        && !NowPlayingUtilsKt.areEqual(a, o) && !NowPlayingUtilsKt.areEqual(a, p5)
-                        && !NowPlayingUtilsKt.areEqual(a, r2)) ? 3 : 1;
+                int n6 = (NowPlayingUtilsKt.nullSafeEquals(a, c) ? b2 != reflection
+                        : !NowPlayingUtilsKt.nullSafeEquals(a, k) && !NowPlayingUtilsKt.nullSafeEquals(a, l)
+                        && !NowPlayingUtilsKt.nullSafeEquals(a, m) && !NowPlayingUtilsKt.nullSafeEquals(a, n3)
+                        && !NowPlayingUtilsKt.nullSafeEquals(a, o) && !NowPlayingUtilsKt.nullSafeEquals(a, p5)
+                        && !NowPlayingUtilsKt.nullSafeEquals(a, r2)) ? 3 : 1;
                 list3.add(new SettingsItem(a, itemMetadata, searchBoundary, f4, availability, expandable, y4, string4,
                         s4, "now-playing.expanded.preview", n6, false, 2048));
             }

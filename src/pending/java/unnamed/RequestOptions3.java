@@ -37,10 +37,10 @@ public final class RequestOptions3 {
         }
         if (obj instanceof RequestOptions3) {
             RequestOptions3 requestOptions = (RequestOptions3) obj;
-            return NowPlayingUtilsKt.areEqual(this.context, requestOptions.context)
-                    && NowPlayingUtilsKt.areEqual(this.size, requestOptions.size)
+            return NowPlayingUtilsKt.nullSafeEquals(this.context, requestOptions.context)
+                    && NowPlayingUtilsKt.nullSafeEquals(this.size, requestOptions.size)
                     && this.scale == requestOptions.scale && this.precision == requestOptions.precision
-                    && NowPlayingUtilsKt.areEqual(this.fileSystem, requestOptions.fileSystem)
+                    && NowPlayingUtilsKt.nullSafeEquals(this.fileSystem, requestOptions.fileSystem)
                     && this.memoryCachePolicy == requestOptions.memoryCachePolicy
                     && this.diskCachePolicy == requestOptions.diskCachePolicy
                     && this.networkCachePolicy == requestOptions.networkCachePolicy

@@ -34,7 +34,7 @@ public final class ResourceKey {
             return false;
         }
         ResourceKey resourceKey = (ResourceKey) obj;
-        return NowPlayingUtilsKt.areEqual(this.key, resourceKey.key) && this.owner.equals(resourceKey.owner) && this.target.equals(resourceKey.target);
+        return NowPlayingUtilsKt.nullSafeEquals(this.key, resourceKey.key) && this.owner.equals(resourceKey.owner) && this.target.equals(resourceKey.target);
     }
 
     public final int hashCode() {

@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements Function1 {
                                 }
                                 matches = sampleMatch;
                             } else {
-                                matches = NowPlayingUtilsKt.areEqual(settings.parameter(key), value);
+                                matches = NowPlayingUtilsKt.nullSafeEquals(settings.parameter(key), value);
                             }
                         } else if (lower.equals("rate")) {
                             boolean sampleMatch = false;
@@ -158,7 +158,7 @@ public final class SettingsContentLambda implements Function1 {
                             }
                             matches = sampleMatch;
                         } else {
-                            matches = NowPlayingUtilsKt.areEqual(settings.parameter(key), value);
+                            matches = NowPlayingUtilsKt.nullSafeEquals(settings.parameter(key), value);
                         }
                     } else if (lower.equals("codecs")) {
                         if (sampleRates.isEmpty()) {
@@ -183,7 +183,7 @@ public final class SettingsContentLambda implements Function1 {
                             }
                         }
                     } else {
-                        matches = NowPlayingUtilsKt.areEqual(settings.parameter(key), value);
+                        matches = NowPlayingUtilsKt.nullSafeEquals(settings.parameter(key), value);
                     }
 
                     if (!matches) {
@@ -246,7 +246,7 @@ public final class SettingsContentLambda implements Function1 {
         SmartFilter filter = (SmartFilter) p0;
         List groups;
 
-        if (!NowPlayingUtilsKt.areEqual(filter.groups, pager.filterGroups)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(filter.groups, pager.filterGroups)) {
             return filter;
         }
 
@@ -528,7 +528,7 @@ public final class SettingsContentLambda implements Function1 {
                                         break;
                                     }
                                     entry = entryIterator.next();
-                                } while (!NowPlayingUtilsKt.areEqual(((FilterValue) entry).key, (KeyedValue) action.payload));
+                                } while (!NowPlayingUtilsKt.nullSafeEquals(((FilterValue) entry).key, (KeyedValue) action.payload));
                                 value = (FilterValue) entry;
                             } else {
                                 value = null;
@@ -624,7 +624,7 @@ public final class SettingsContentLambda implements Function1 {
                                         break;
                                     }
                                     typeEntry = typeIterator.next();
-                                } while (!NowPlayingUtilsKt.areEqual(((Pair) typeEntry).getSecond(), name));
+                                } while (!NowPlayingUtilsKt.nullSafeEquals(((Pair) typeEntry).getSecond(), name));
                                 Pair typePair = (Pair) typeEntry;
                                 if (typePair != null) {
                                     title = (String) typePair.getFirst();
@@ -778,7 +778,7 @@ public final class SettingsContentLambda implements Function1 {
                 PlaybackConnector connector = (PlaybackConnector) this.quaternary;
                 Renderer renderer = (Renderer) p0;
                 // Connects only once, to the first renderer that matches.
-                if (renderer.type == rendererType && NowPlayingUtilsKt.areEqual(renderer.id, rendererId)
+                if (renderer.type == rendererType && NowPlayingUtilsKt.nullSafeEquals(renderer.id, rendererId)
                         && connecting.compareAndSet(false, true)) {
                     LogForwarder logger = LogHolder.logger;
                     if (LogHolder.config.isEnabled()) {
@@ -898,7 +898,7 @@ public final class SettingsContentLambda implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!NowPlayingUtilsKt.areEqual(((TrackListEntry) candidate).id, opened.id));
+                    } while (!NowPlayingUtilsKt.nullSafeEquals(((TrackListEntry) candidate).id, opened.id));
                     TrackListEntry entry = (TrackListEntry) candidate;
                     MediaItem item;
                     if (entry != null) {
@@ -922,7 +922,7 @@ public final class SettingsContentLambda implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!NowPlayingUtilsKt.areEqual(((TrackListEntry) candidate).id, played.id));
+                    } while (!NowPlayingUtilsKt.nullSafeEquals(((TrackListEntry) candidate).id, played.id));
                     TrackListEntry entry = (TrackListEntry) candidate;
                     MediaItem item;
                     if (entry != null) {

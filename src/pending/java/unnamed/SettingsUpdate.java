@@ -28,7 +28,7 @@ public final class SettingsUpdate implements Function1 {
             if (kind == 1) {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact) input;
                 String unusedPrefix = SettingKeys.KEY_PREFIX;
-                boolean leftHanded = NowPlayingUtilsKt.areEqual(key, "now-playing.compact.layout.left-handed");
+                boolean leftHanded = NowPlayingUtilsKt.nullSafeEquals(key, "now-playing.compact.layout.left-handed");
                 boolean enabled = this.enabled;
                 if (leftHanded) {
                     return NowPlayingWireCompact.copy(wire, NowPlayingWireCompactLayout.copy(wire.layout, 0, false, false, false, null, 0, enabled, false, 191), null, null, null,

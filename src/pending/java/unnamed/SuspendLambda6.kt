@@ -257,7 +257,7 @@ class SuspendLambda6(
                     }
                 }
                 val collection = matchedIds as Collection<Any?>
-                val settingName = NowPlayingUtilsKt.currentValue((usbContext.settingsLoader as PlaybackSettingsLoader).deviceSetting) as String
+                val settingName = runInScope((usbContext.settingsLoader as PlaybackSettingsLoader).deviceSetting) as String
                 // Only a USB route with a non-blank string can lead to a restart.
                 if (isUsbRoute && !s.isBlank()) {
                     val list = SettingsMatcher.filterByIds(devices, collection)
@@ -329,7 +329,7 @@ class SuspendLambda6(
                 val mediaItem = usbContext.mediaItem as PlayableMediaItem
                 val isUsbRoute = RouteUtils.isUsbRoute(RouteResolver.routeFor(mediaItem).output)
                 val preferredIds = RouteResolver.routeFor(mediaItem).output.preferredIds as Collection<Any?>
-                val settingName = NowPlayingUtilsKt.currentValue((usbContext.settingsLoader as PlaybackSettingsLoader).deviceSetting) as String
+                val settingName = runInScope((usbContext.settingsLoader as PlaybackSettingsLoader).deviceSetting) as String
                 val outputMode = ((usbContext.status as StateFlow<*>).value as NetworkStatus).config.outputMode
                 if (isUsbRoute) {
                     val hasPreferred = preferredIds.isNotEmpty()

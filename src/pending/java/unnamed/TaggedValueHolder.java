@@ -434,7 +434,7 @@ public class TaggedValueHolder {
 
                 TaggedValueHolder trackedTranscodeTarget = (TaggedValueHolder) object;
                 return source.equals(trackedTranscodeTarget.source)
-                        && NowPlayingUtilsKt.areEqual((PlaybackStateHolder) value, (PlaybackStateHolder) trackedTranscodeTarget.value);
+                        && NowPlayingUtilsKt.nullSafeEquals((PlaybackStateHolder) value, (PlaybackStateHolder) trackedTranscodeTarget.value);
             } else {
                 return true;
             }

@@ -31,14 +31,14 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                int line;
                if (offset < 0) {
                   if (layout == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+                     NowPlayingUtilsKt.throwUninitialized("layoutResult");
                      throw null;
                   }
 
                   line = layout.paragraphs.lineForOffset(0);
                } else {
                   if (layout == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+                     NowPlayingUtilsKt.throwUninitialized("layoutResult");
                      throw null;
                   }
 
@@ -52,7 +52,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
 
                Layer currentLayout = (Layer)this.iterator;
                if (currentLayout == null) {
-                  NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+                  NowPlayingUtilsKt.throwUninitialized("layoutResult");
                   throw null;
                }
 
@@ -71,7 +71,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
             while (!this.isWordChar(offset) && (!this.isWordChar(offset) || offset != 0 && this.isWordChar(offset - 1))) {
                BreakIterator wordIterator = (BreakIterator)this.iterator;
                if (wordIterator == null) {
-                  NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                  NowPlayingUtilsKt.throwUninitialized("impl");
                   throw null;
                }
 
@@ -87,7 +87,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
 
             BreakIterator wordIterator = (BreakIterator)this.iterator;
             if (wordIterator == null) {
-               NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+               NowPlayingUtilsKt.throwUninitialized("impl");
                throw null;
             }
 
@@ -118,7 +118,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                BreakIterator current = (BreakIterator)this.iterator;
                if (!boundary) {
                   if (current == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                     NowPlayingUtilsKt.throwUninitialized("impl");
                      throw null;
                   }
 
@@ -131,7 +131,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                }
 
                if (current == null) {
-                  NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                  NowPlayingUtilsKt.throwUninitialized("impl");
                   throw null;
                }
 
@@ -143,7 +143,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                return this.getRange(offset, following);
             }
 
-            NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+            NowPlayingUtilsKt.throwUninitialized("impl");
             throw null;
          }
       }
@@ -161,7 +161,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
             this.text = text;
             BreakIterator wordIterator = (BreakIterator)this.iterator;
             if (wordIterator == null) {
-               NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+               NowPlayingUtilsKt.throwUninitialized("impl");
                throw null;
             }
 
@@ -171,7 +171,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
          this.text = text;
          BreakIterator boundaries = (BreakIterator)this.iterator;
          if (boundaries == null) {
-            NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+            NowPlayingUtilsKt.throwUninitialized("impl");
             throw null;
          }
 
@@ -190,7 +190,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                int line;
                if (offset > length) {
                   if (layout == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+                     NowPlayingUtilsKt.throwUninitialized("layoutResult");
                      throw null;
                   }
 
@@ -198,7 +198,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                   line = layout.paragraphs.lineForOffset(textLength);
                } else {
                   if (layout == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+                     NowPlayingUtilsKt.throwUninitialized("layoutResult");
                      throw null;
                   }
 
@@ -225,7 +225,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                while (position > 0 && !this.isWordChar(position - 1) && !this.isWordEnd(position)) {
                   BreakIterator wordIterator = (BreakIterator)this.iterator;
                   if (wordIterator == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                     NowPlayingUtilsKt.throwUninitialized("impl");
                      throw null;
                   }
 
@@ -239,7 +239,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
 
                BreakIterator wordIterator = (BreakIterator)this.iterator;
                if (wordIterator == null) {
-                  NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                  NowPlayingUtilsKt.throwUninitialized("impl");
                   throw null;
                }
 
@@ -270,7 +270,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                BreakIterator current = (BreakIterator)this.iterator;
                if (!boundary) {
                   if (current == null) {
-                     NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                     NowPlayingUtilsKt.throwUninitialized("impl");
                      throw null;
                   }
 
@@ -283,7 +283,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                }
 
                if (current == null) {
-                  NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+                  NowPlayingUtilsKt.throwUninitialized("impl");
                   throw null;
                }
 
@@ -295,7 +295,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                return this.getRange(preceding, pos);
             }
 
-            NowPlayingUtilsKt.throwUninitializedPropertyAccessException("impl");
+            NowPlayingUtilsKt.throwUninitialized("impl");
             throw null;
          }
       }
@@ -312,14 +312,14 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
    public final int lineEndOf(int line, int direction) {
       Layer layout = (Layer)this.iterator;
       if (layout == null) {
-         NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+         NowPlayingUtilsKt.throwUninitialized("layoutResult");
          throw null;
       }
 
       int lineStart = layout.lineStart(line);
       Layer directionLayout = (Layer)this.iterator;
       if (directionLayout == null) {
-         NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+         NowPlayingUtilsKt.throwUninitialized("layoutResult");
          throw null;
       }
 
@@ -328,14 +328,14 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
       int edge;
       if (direction != paragraphDirection) {
          if (edgeLayout == null) {
-            NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+            NowPlayingUtilsKt.throwUninitialized("layoutResult");
             throw null;
          }
 
          edge = edgeLayout.lineStart(line);
       } else {
          if (edgeLayout == null) {
-            NowPlayingUtilsKt.throwUninitializedPropertyAccessException("layoutResult");
+            NowPlayingUtilsKt.throwUninitialized("layoutResult");
             throw null;
          }
 

@@ -158,7 +158,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             ContentLambdaSwitch switchKey = NodeSetters.SET_KEY_HASH;
-            if (composer.getInserting() || !NowPlayingUtilsKt.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !NowPlayingUtilsKt.nullSafeEquals(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode);
                 composer.apply(switchKey, hashCode);
             }

@@ -29,11 +29,11 @@ public final class UniqueSettings {
             i2++;
             int size2 = this.entries.size();
             for (int i3 = i2; i3 < size2; i3++) {
-                if (NowPlayingUtilsKt.k(label, ((ScaledLabel) this.entries.get(i3)).getLabel())) {
+                if (NowPlayingUtilsKt.nullSafeEquals(label, ((ScaledLabel) this.entries.get(i3)).getLabel())) {
                     ArrayList arrayList = new ArrayList();
                     int size3 = this.entries.size();
                     for (int i4 = 0; i4 < size3; i4++) {
-                        if (NowPlayingUtilsKt.k(((ScaledLabel) this.entries.get(i4)).getLabel(), label)) {
+                        if (NowPlayingUtilsKt.nullSafeEquals(((ScaledLabel) this.entries.get(i4)).getLabel(), label)) {
                             arrayList.add(this.entries.get(i4));
                         }
                     }
@@ -64,7 +64,7 @@ public final class UniqueSettings {
             return false;
         }
         List b = ((UniqueSettings) obj).entries;
-        return NowPlayingUtilsKt.k(this.entries, b);
+        return NowPlayingUtilsKt.nullSafeEquals(this.entries, b);
     }
 
     public final int hashCode() {

@@ -100,7 +100,7 @@ public final class UpnpDeviceLostTask implements Function0 {
                                     MediaItemInfo mediaItemInfo = (MediaItemInfo) item;
                                     // Drops every entry whose c matches uuid, keeps all others in
                                     // their order, and keeps the list intact when none match.
-                                    if (!NowPlayingUtilsKt.k(mediaItemInfo.c, uuid)) {
+                                    if (!NowPlayingUtilsKt.nullSafeEquals(mediaItemInfo.c, uuid)) {
                                         filteredList.add(item);
                                     }
                                 }

@@ -34,7 +34,7 @@ public abstract class UsbDeviceMatcher {
     Integer score;
     // Scores are 500 for identical text, 400 for a shared tag and 300 for the same bus/device key;
     // null means no match.
-    if (NowPlayingUtilsKt.areEqual(first, second)) {
+    if (NowPlayingUtilsKt.nullSafeEquals(first, second)) {
       score = 500;
     } else {
       ImageRequest infoA = DeviceUtils.parseDeviceInfo(first);
@@ -42,9 +42,9 @@ public abstract class UsbDeviceMatcher {
       if (infoA.isUsbDevice() && infoB.isUsbDevice()) {
         // Vendor ids and timestamps reject a pair only when both sides have them and they differ.
         if ((infoA.getVendorId() == null || infoB.getVendorId() == null
-            || NowPlayingUtilsKt.areEqual(infoA.getVendorId(), infoB.getVendorId()))
+            || NowPlayingUtilsKt.nullSafeEquals(infoA.getVendorId(), infoB.getVendorId()))
             && (infoA.getTimestamp() == null || infoB.getTimestamp() == null
-            || NowPlayingUtilsKt.areEqual(infoA.getTimestamp(), infoB.getTimestamp()))) {
+            || NowPlayingUtilsKt.nullSafeEquals(infoA.getTimestamp(), infoB.getTimestamp()))) {
           // Tags on both sides decide the match alone, so differing tags reject the pair even when
           // the keys agree.
           if (infoA.getTag().length() > 0 && infoB.getTag().length() > 0) {
@@ -262,8 +262,8 @@ public abstract class UsbDeviceMatcher {
   public static final boolean isUsbAudio(String name) {
     ArrayList tokens = tokenize(name);
     // "USB Audio DAC" gives true; "Audio USB" gives false because order matters.
-    return tokens.size() >= 2 && NowPlayingUtilsKt.areEqual(tokens.get(0), "usb")
-        && NowPlayingUtilsKt.areEqual(tokens.get(1), "audio");
+    return tokens.size() >= 2 && NowPlayingUtilsKt.nullSafeEquals(tokens.get(0), "usb")
+        && NowPlayingUtilsKt.nullSafeEquals(tokens.get(1), "audio");
   }
 
   // True when every token is a generic device word and at least one names USB.

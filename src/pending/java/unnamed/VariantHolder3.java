@@ -219,7 +219,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     // resourceLoader is compared by reference, style with sameAs, and the other
                     // fields structurally. Keep this field list in step with hashCode so that
                     // equal items hash equal.
-                    if (!NowPlayingUtilsKt.areEqual(styledItem.text, styledItem2.text) || !styledItem.style.sameAs(styledItem2.style) || !NowPlayingUtilsKt.areEqual(styledItem.placeholders, styledItem2.placeholders) || styledItem.maxLines != styledItem2.maxLines || styledItem.softWrap != styledItem2.softWrap || styledItem.overflow != styledItem2.overflow || !NowPlayingUtilsKt.areEqual(styledItem.density, styledItem2.density) || styledItem.layoutDirection != styledItem2.layoutDirection || styledItem.resourceLoader != styledItem2.resourceLoader || !NowPlayingUtilsKt.areEqual(styledItem.fontFamilyResolver, styledItem2.fontFamilyResolver) || !Constraints.matches(styledItem.constraints, styledItem2.constraints)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(styledItem.text, styledItem2.text) || !styledItem.style.sameAs(styledItem2.style) || !NowPlayingUtilsKt.nullSafeEquals(styledItem.placeholders, styledItem2.placeholders) || styledItem.maxLines != styledItem2.maxLines || styledItem.softWrap != styledItem2.softWrap || styledItem.overflow != styledItem2.overflow || !NowPlayingUtilsKt.nullSafeEquals(styledItem.density, styledItem2.density) || styledItem.layoutDirection != styledItem2.layoutDirection || styledItem.resourceLoader != styledItem2.resourceLoader || !NowPlayingUtilsKt.nullSafeEquals(styledItem.fontFamilyResolver, styledItem2.fontFamilyResolver) || !Constraints.matches(styledItem.constraints, styledItem2.constraints)) {
                         return false;
                     }
                 }
@@ -231,7 +231,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     if (!(obj instanceof VariantHolder3 && KindCheck.matches(((VariantHolder3) obj).kind, 22))) {
                         return false;
                     }
-                    if (!NowPlayingUtilsKt.areEqual((Boolean) value, (Boolean) ((VariantHolder3) obj).payload)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals((Boolean) value, (Boolean) ((VariantHolder3) obj).payload)) {
                         return false;
                     }
                 }
@@ -241,7 +241,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     if (!(obj instanceof VariantHolder3 && KindCheck.matches(((VariantHolder3) obj).kind, 23))) {
                         return false;
                     }
-                    if (!NowPlayingUtilsKt.areEqual((PlayableMediaItem) value, (PlayableMediaItem) ((VariantHolder3) obj).payload)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals((PlayableMediaItem) value, (PlayableMediaItem) ((VariantHolder3) obj).payload)) {
                         return false;
                     }
                 }

@@ -60,7 +60,7 @@ public final class VolumeDialogContent implements Callback2 {
                     // volumeDialogManager must be set on the activity before this renders, or this
                     // throws.
                     if (manager == null) {
-                        NowPlayingUtilsKt.throwUninitializedPropertyAccess("volumeDialogManager");
+                        NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
                         throw null;
                     }
                     // The manager's content is drawn after the chip, in the same composer.
