@@ -22,7 +22,7 @@ public final class BufferSlotCanceller implements Disposable {
                 long j = this.sequence;
                 int length = ((int) j) & (objArr.length - 1);
                 if (objArr[length] == this) {
-                    NowPlayingUtilsKt.setWrappedElement(objArr, j, NowPlayingUtilsKt.NO_VALUE_SENTINEL);
+                    NowPlayingUtilsKt.setWrappedElement(objArr, j, NowPlayingUtilsKt.getNO_VALUE_SENTINEL());
                     this.buffer.cleanupTail();
                 }
             }

@@ -15,10 +15,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 
-@JvmField
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
 
-@JvmField
 val NO_VALUE_SENTINEL: SentinelSymbol = SentinelSymbol("NO_VALUE", 2.toByte())
 
 fun playPauseMorph(
@@ -50,7 +48,7 @@ fun playPauseMorph(
         composer
     )
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     if (scopeValue === empty) {
         scopeValue = ScopeFactory.createScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -468,7 +466,7 @@ fun PagerContent(
         val stateBits = dirty and 0x70
         val stateChanged = if (stateBits == 32) 1 else 0
         var pageCountValue = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (stateChanged != 0 || pageCountValue === empty) {
             pageCountValue = PagerLambda(state, 0.toByte())
             composer.updateRememberedValue(pageCountValue)
@@ -809,13 +807,13 @@ fun createDrawPainter(source: MorphSource, f: Float, j: Long): GenericOutline {
  * rebuilds around a moved pivot.
  */
 fun redistributeItems(
-    metrics: ListLayoutMetrics,
+    metrics: KeylineSet,
     smallSize: Float,
     itemSpacing: Float,
     shift: Float,
     pivot: KeylineEntry,
     direction: Int
-): ListLayoutMetrics {
+): KeylineSet {
     val focalItems = ArrayList<KeylineEntry>(metrics.items.size)
     val items = metrics.items
     val size = items.size
@@ -830,7 +828,7 @@ fun redistributeItems(
     val perItem = shift / focalItems.size
     // With perItem 10 and shift 30, the pivot offset moves by 30 - 5 = 25.
     val pivotOffset = pivot.offset - perItem / 2.0f + shift
-    val sizes = ArrayList<HeaderEntry>()
+    val sizes = ArrayList<TmpKeyline>()
     val count = items.size
     var firstFocal = -1
     var focalSize = 0.0f
@@ -839,7 +837,7 @@ fun redistributeItems(
         // Anchors shrink too, by the absolute share.
         val newSize = keyline.size - Math.abs(perItem)
         val anchor = keyline.isAnchor
-        sizes.add(HeaderEntry(newSize, anchor))
+        sizes.add(TmpKeyline(newSize, anchor))
         // The strict comparison keeps the first of several equally large keylines.
         if (!anchor && newSize > focalSize) {
             firstFocal = sizes.lastIndex
@@ -861,7 +859,7 @@ fun redistributeItems(
     } else {
         lastFocal = -1
     }
-    val built = ListLayoutMetrics(KeylineFactory.build(direction, pivotOffset, firstFocal, lastFocal, focalSize, smallSize, itemSpacing, sizes))
+    val built = KeylineSet(KeylineBuilder.build(direction, pivotOffset, firstFocal, lastFocal, focalSize, smallSize, itemSpacing, sizes))
     val builtItems = built.items
     val adjusted = ArrayList<KeylineEntry>(builtItems.size)
     val builtCount = builtItems.size
@@ -877,7 +875,7 @@ fun redistributeItems(
             )
         )
     }
-    return ListLayoutMetrics(adjusted)
+    return KeylineSet(adjusted)
 }
 
 /**
@@ -1031,8 +1029,8 @@ fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
         while ((iterator as IndexIterator).hasMore) {
             val nextInt = (iterator as IndexIteratorBase).nextInt()
             val i = nextInt - 1
-            val from = list[i] as ListLayoutMetrics
-            val to = list[nextInt] as ListLayoutMetrics
+            val from = list[i] as KeylineSet
+            val to = list[nextInt] as KeylineSet
             // When z is set, first keylines are compared (to minus from); otherwise last keylines
             // are compared (from minus to).
             val delta = (if (z) {
@@ -1085,7 +1083,7 @@ fun resolveColor(layout: TrackItem2, composer: Composer): Long {
  * Moves keyline i to index i2 and rebuilds with the pivot index shifted one step. Moving toward
  * the front (i > i2) shifts it by +1; otherwise the shift is -1.
  */
-fun moveItem(g: ListLayoutMetrics, i: Int, i2: Int, f: Float, f2: Float): ListLayoutMetrics {
+fun moveItem(g: KeylineSet, i: Int, i2: Int, f: Float, f2: Float): KeylineSet {
     val i3: Int
     if (i > i2) {
         i3 = 1
@@ -1098,7 +1096,7 @@ fun moveItem(g: ListLayoutMetrics, i: Int, i2: Int, f: Float, f2: Float): ListLa
     val i4 = g.pivotIndex
     val newPivotIndex = i4 + i3
     val f4 = g[i4].offset + f3
-    val arrayList = ArrayList<HeaderEntry>()
+    val arrayList = ArrayList<TmpKeyline>()
     val reordered = ArrayList<KeylineEntry>(g)
     val moved = reordered[i]
     // i2 applies after the removal, so it is the keyline's final position.
@@ -1111,7 +1109,7 @@ fun moveItem(g: ListLayoutMetrics, i: Int, i2: Int, f: Float, f2: Float): ListLa
         val keyline = reordered[index]
         val f6 = keyline.size
         val z4 = keyline.isAnchor
-        arrayList.add(HeaderEntry(f6, z4))
+        arrayList.add(TmpKeyline(f6, z4))
         // Same focal scan as in redistributeItems: the first strictly largest non-anchor, extended
         // over equal neighbours.
         if (!z4 && f6 > f5) {
@@ -1132,5 +1130,5 @@ fun moveItem(g: ListLayoutMetrics, i: Int, i2: Int, f: Float, f2: Float): ListLa
     } else {
         i6 = -1
     }
-    return ListLayoutMetrics(KeylineFactory.build(newPivotIndex, f4, i5, i6, f5, f, f2, arrayList))
+    return KeylineSet(KeylineBuilder.build(newPivotIndex, f4, i5, i6, f5, f, f2, arrayList))
 }
