@@ -195,7 +195,7 @@ public abstract class NowPlayingPanelKt {
             // Opacity is a percentage clamped into [0, 1]. For example, 40 gives 0.4, 150 gives
             // 1.0, and -5 gives 0.0.
             float alpha = RangesKt.coerceIn(expandedPlayerBarPresentation.opacity / 100.0F, 0.0F, 1.0F);
-            Shape2 shape = NowPlayingUtilsKt.coverShape(presentationPolicy, active, composer, dirty >> 3 & 0x30);
+            Shape2 shape = NowPlayingUtilsKt.playPauseMorphFromState(presentationPolicy, active, composer, dirty >> 3 & 0x30);
             int layoutMode = presentationPolicy.layoutMode;
             LayoutMode mode = (LayoutMode) expandedPlayerState.layout.mode;
             InsetValues insetValues = (InsetValues) expandedPlayerBarPresentation.insets;

@@ -874,7 +874,7 @@ public abstract class PlayerUiHelper {
         CombinedFlow combined = new CombinedFlow(stepLambda, distinct, (byte) 0);
         ResumableFunction function2 = new ResumableFunction(3, null, (byte) 2);
         CatchingFlow config = SharingConfigs.configure(new RetryingFlow(function2, combined, (byte) 0));
-        Step2 shared = NowPlayingUtilsKt.createShared(1, config.replay, config.overflow);
+        Step2 shared = NowPlayingUtilsKt.createSharedFlow(1, config.replay, config.overflow);
         TaskContext context = config.context;
         DataFlow upstream = config.upstream;
         ListItemsProvider noValue = NowPlayingUtilsKt.getNO_VALUE_SENTINEL();

@@ -66,7 +66,7 @@ public class TaggedValueHolder {
         this.kind = variant;
         switch (variant) {
             case 4:
-                this.source = NowPlayingUtilsKt.createBuffer(0, 2, 2);
+                this.source = NowPlayingUtilsKt.createSharedFlowWithDefaults(0, 2, 2);
                 break;
             case 10:
                 // Kind 10 starts with an empty insertion-ordered set and no session.
