@@ -34,7 +34,7 @@ public final class ConstantBitrateSeekMap2 extends BitrateSeekMap implements Pla
     }
 
     @Override
-    public final VariantHolder measure(long timeUs) {
+    public final SeekPoints measure(long timeUs) {
         long durationUs = this.durationUs2;
         // Long.MIN_VALUE + 1 is treated as no known duration. In that case, or for times before
         // the duration, the base class answers.
@@ -54,7 +54,7 @@ public final class ConstantBitrateSeekMap2 extends BitrateSeekMap implements Pla
         // This is one block's playing time: blockSize 417 at bitrate 128000 gives 26062
         // microseconds, which is subtracted from the duration.
         long max2 = ((Math.max(0L, (blockSize + dataStart) - dataStart) * 8) * 1000000) / this.bitrate;
-        return new VariantHolder(new PlaybackTime((byte) 0, max, Math.max(0L, durationUs - max2)));
+        return new SeekPoints(new PlaybackTime((byte) 0, max, Math.max(0L, durationUs - max2)));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ConstantBitrateSeekMap3 implements Measurable {
     }
 
     @Override // unnamed.Measurable
-    public final VariantHolder measure(long timeUs) {
+    public final SeekPoints measure(long timeUs) {
         SkippedSilenceCheckpoint skippedSilenceCheckpoint = this.segmentInfo;
         long frameCount = skippedSilenceCheckpoint.outputFrameOffset;
         // Time is clamped to [0, duration], the data start offset is subtracted, and the result is
@@ -41,7 +41,7 @@ public final class ConstantBitrateSeekMap3 implements Measurable {
         long position = (RangesKt.coerceIn(frameIndex, 0L, frameCount - 1) * skippedSilenceCheckpoint.frameSize) + dataStart;
         PlaybackTime playbackTime = new PlaybackTime((byte) 0, position, frameTimeUs);
         // The same point is used for both bounds, so seeks land exactly on a frame boundary.
-        return new VariantHolder(playbackTime, playbackTime, (byte) 0);
+        return new SeekPoints(playbackTime, playbackTime);
     }
 
     @Override // unnamed.Measurable

@@ -81,7 +81,7 @@ public final class CuePointIndex implements SampleStream2 {
      * A track without cues borrows the default track's cues.
      */
     @Override
-    public final VariantHolder readSample(long timeUs, int trackId) {
+    public final SeekPoints readSample(long timeUs, int trackId) {
         SparseArray cuesByTrack = this.cuesByTrack;
         List cuePointList = (List) cuesByTrack.get(trackId);
         if (cuePointList == null || cuePointList.isEmpty()) {
@@ -91,7 +91,7 @@ public final class CuePointIndex implements SampleStream2 {
             }
         }
 
-        VariantHolder points;
+        SeekPoints points;
         int cueIndex;
         findPoints: {
             if (cuePointList != null && !cuePointList.isEmpty()) {
@@ -102,7 +102,7 @@ public final class CuePointIndex implements SampleStream2 {
                 if (cueIndex == -1) {
                     cuePoint = (CuePoint) cuePointList.get(0);
                     PlaybackTime time = new PlaybackTime((byte) 0, cuePoint.position, cuePoint.timeUs);
-                    points = new VariantHolder(time, time, (byte) 0);
+                    points = new SeekPoints(time, time);
                     break findPoints;
                 }
 
@@ -117,16 +117,16 @@ public final class CuePointIndex implements SampleStream2 {
                     if (cueIndex < cuePointList.size()) {
                         cuePoint = (CuePoint) cuePointList.get(cueIndex);
                         PlaybackTime nextTime = new PlaybackTime((byte) 0, cuePoint.position, cuePoint.timeUs);
-                        points = new VariantHolder(floorTime, nextTime, (byte) 0);
+                        points = new SeekPoints(floorTime, nextTime);
                         break findPoints;
                     }
                 }
 
-                points = new VariantHolder(floorTime, floorTime, (byte) 0);
+                points = new SeekPoints(floorTime, floorTime);
             } else {
                 // With no cue list at all, both points are ZERO.
                 PlaybackTime zeroTime = PlaybackTime.ZERO;
-                points = new VariantHolder(zeroTime, zeroTime, (byte) 0);
+                points = new SeekPoints(zeroTime, zeroTime);
             }
         }
 
@@ -134,14 +134,14 @@ public final class CuePointIndex implements SampleStream2 {
     }
 
     @Override
-    public final VariantHolder measure(long timeUs) {
+    public final SeekPoints measure(long timeUs) {
         ChunkIndex index = this.cueTable;
-        VariantHolder points;
+        SeekPoints points;
         if (index != null) {
             points = index.measure(timeUs);
         } else {
             PlaybackTime zeroTime = PlaybackTime.ZERO;
-            points = new VariantHolder(zeroTime, zeroTime, (byte) 0);
+            points = new SeekPoints(zeroTime, zeroTime);
         }
 
         return points;

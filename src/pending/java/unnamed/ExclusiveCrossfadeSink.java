@@ -855,8 +855,8 @@ public final class ExclusiveCrossfadeSink {
      */
     public final VariantPayload mixCrossfade(java.nio.ByteBuffer current, java.nio.ByteBuffer next, int frameCount, int startFrame, boolean advance) {
         AudioFormat3 outputFormat = this.format;
-        VariantHolder currentInput = new VariantHolder(current, outputFormat, (byte) 20);
-        VariantHolder nextInput = new VariantHolder(next, outputFormat, (byte) 20);
+        ExclusivePcmCrossfadeInput currentInput = new ExclusivePcmCrossfadeInput(current, outputFormat);
+        ExclusivePcmCrossfadeInput nextInput = new ExclusivePcmCrossfadeInput(next, outputFormat);
         SinkConfig transitionConfig = this.transition;
         int fadeFrames = transitionConfig.fadeFrames;
         VariantRecord2 fadeOut = (VariantRecord2) transitionConfig.fadeOutRecord;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import app.zalnevel.music.player.R;
 
 import java.nio.ByteBuffer;
@@ -12,14 +14,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A single class whose behaviour is chosen by the kind byte; the constants are shared instances
  * for the kinds they carry.
  */
-public final class MediaCategory implements PolicyMarker, ValidationResult, ResolutionPolicy, EqualityChecker2, Resolvable, PlaybackObserver, EventSink3, FloatLongFunction, ResourceIdResolver {
+public final class MediaCategory implements PolicyMarker, ValidationResult, ResolutionPolicy, EqualityChecker2, CoroutineContext.Key, PlaybackObserver, EventSink3, FloatLongFunction, ResourceIdResolver {
     public static final MediaCategory STOP = new MediaCategory((byte) 1);
     public static final MediaCategory INSTANCE = new MediaCategory((byte) 2);
     /**
@@ -150,8 +154,8 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     @Override
-    public long combine(float f2, long j) {
-        PlayerLayouts.checkSpecified(j);
+    public long invoke(float f2, long j) {
+        PackedUnitValue.checkSpecified(j);
         // Scales the float part by (f2 - 1) * 0.75 + 1 and keeps only bits 32 to 39 of j. f2 = 2
         // gives 1.75, f2 = 0 gives 0.25, and f2 = 1 leaves it unchanged.
         return PackedValue.packFloatBits(PackedUnitValue.getFloatValue(j) * (((f2 - 1.0f) * 0.75f) + 1.0f), j & 1095216660480L);
@@ -159,7 +163,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
 
     @Override
     public int getIdentifier(Context context, String str, boolean z) {
-        return ResourceLookup.getIdentifier(context, str, z);
+        return DynamiteModule.zza(context, str, z);
     }
 
     @Override
@@ -178,7 +182,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
 
     @Override
     public int getResourceType(Context context, String str) {
-        return ResourceLookup.getResourceType(context, str);
+        return DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override
@@ -203,21 +207,21 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     @Override
-    public PersistentList getOptions() {
+    public PersistentList getItemSources() {
         byte b2 = this.kind;
         String[] strArr = {"off", "portrait", "landscape"};
         if (b2 == 11) {
-            return ListFactory3.ofItems(strArr);
+            return ExtensionsKt.persistentListOf(strArr);
         }
         byte b3 = this.kind;
         if (b3 == 12) {
-            return ListFactory3.ofItems(new Integer[]{0, 1, 2, 3, 6, 4, 5});
+            return ExtensionsKt.persistentListOf(new Integer[]{0, 1, 2, 3, 6, 4, 5});
         }
-        return ListFactory3.ofItems(new String[]{"albums", "realalbums", "compilations", "albumartists", "trackartists", "artists", "compilationartists", "genres", "songs", "playlists", "files", "moods", "labels", "years", "songmoods", "styles", "songstyles", "albumtags", "artisttags", "composers", "radios", "languages", "search", "albumtype", "countries", "songtags", "grouping", "occasion", "mediatype"});
+        return ExtensionsKt.persistentListOf(new String[]{"albums", "realalbums", "compilations", "albumartists", "trackartists", "artists", "compilationartists", "genres", "songs", "playlists", "files", "moods", "labels", "years", "songmoods", "styles", "songstyles", "albumtags", "artisttags", "composers", "radios", "languages", "search", "albumtype", "countries", "songtags", "grouping", "occasion", "mediatype"});
     }
 
     @Override
-    public String getLabel(Context context, Object obj) {
+    public String toLabel(Context context, Object obj) {
         String string;
         String str;
         switch (this.kind) {

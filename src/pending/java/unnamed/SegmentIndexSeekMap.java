@@ -32,20 +32,20 @@ public final class SegmentIndexSeekMap implements SampleStream2 {
    }
 
    @Override
-   public final VariantHolder measure(long timeUs) {
+   public final SeekPoints measure(long timeUs) {
       // A track index of -1 selects the default segment and turns on narrowing by every other
       // segment.
       return this.readSample(timeUs, -1);
    }
 
    @Override
-   public final VariantHolder readSample(long timeUs, int trackIndex) {
+   public final SeekPoints readSample(long timeUs, int trackIndex) {
       TrackFormatHolder[] segments = this.segments;
       int count = segments.length;
       PlaybackTime zero = PlaybackTime.ZERO;
       // With no segments, both seek points are PlaybackTime.ZERO.
       if (count == 0) {
-         return new VariantHolder(zero, zero, (byte)0);
+         return new SeekPoints(zero, zero);
       }
 
       int defaultIndex = this.defaultSegmentIndex;
@@ -70,7 +70,7 @@ public final class SegmentIndexSeekMap implements SampleStream2 {
          long[] positions = index.positions;
          long[] timesUs = index.timesUs;
          if (sample == -1) {
-            return new VariantHolder(zero, zero, (byte)0);
+            return new SeekPoints(zero, zero);
          }
 
          long sampleTimeUs = timesUs[sample];
@@ -131,13 +131,13 @@ public final class SegmentIndexSeekMap implements SampleStream2 {
       }
 
       PlaybackTime first = new PlaybackTime((byte)0, firstPosition, timeUs);
-      VariantHolder points;
+      SeekPoints points;
       // Without a second point, the same point is returned twice.
       if (secondTimeUs == -9223372036854775807L) {
-         points = new VariantHolder(first, first, (byte)0);
+         points = new SeekPoints(first, first);
       } else {
          PlaybackTime second = new PlaybackTime((byte)0, secondPosition, secondTimeUs);
-         points = new VariantHolder(first, second, (byte)0);
+         points = new SeekPoints(first, second);
       }
 
       return points;

@@ -44,9 +44,9 @@ public final class SegmentSeekMap implements Measurable {
     }
 
     @Override
-    public VariantHolder measure(long timeUs) {
+    public SeekPoints measure(long timeUs) {
         if (timesUs.size == 0) {
-            return new VariantHolder(PlaybackTime.ZERO, PlaybackTime.ZERO, (byte) 0);
+            return new SeekPoints(PlaybackTime.ZERO, PlaybackTime.ZERO);
         } else {
             int index = BuildInfo.floorIndex(this.timesUs, timeUs);
             long leftTimeUs = timesUs.get(index);
@@ -56,9 +56,9 @@ public final class SegmentSeekMap implements Measurable {
                 long rightTimeUs = timesUs.get(index + 1);
                 long rightPositionBytes = positions.get(index + 1);
                 PlaybackTime rightSeekPoint = new PlaybackTime((byte) 0, rightPositionBytes, rightTimeUs);
-                return new VariantHolder(leftSeekPoint, rightSeekPoint, (byte) 0);
+                return new SeekPoints(leftSeekPoint, rightSeekPoint);
             } else {
-                return new VariantHolder(leftSeekPoint, leftSeekPoint, (byte) 0);
+                return new SeekPoints(leftSeekPoint, leftSeekPoint);
             }
         }
     }

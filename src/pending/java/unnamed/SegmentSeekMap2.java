@@ -28,7 +28,7 @@ public final class SegmentSeekMap2 implements Measurable {
    }
 
    @Override
-   public final VariantHolder measure(long timeUs) {
+   public final SeekPoints measure(long timeUs) {
       DsdContainerMetadata track = this.track;
       long sampleIndex = PreviewSection.timeToSampleIndex(track, timeUs);
       long totalSamples = track.dstFrameCount;
@@ -63,6 +63,6 @@ public final class SegmentSeekMap2 implements Measurable {
       }
 
       PlaybackTime point = new PlaybackTime((byte)0, seekOffset, seekTimeUs);
-      return new VariantHolder(point, point, (byte)0);
+      return new SeekPoints(point, point);
    }
 }

@@ -15,11 +15,11 @@ public final class ShiftedTimeMapper extends DelegatingSource2 {
      * For example, position 100 with offsetValue 20 becomes 120.
      */
     @Override
-    public final VariantHolder measure(long j) {
-        VariantHolder variantHolder = this.source.measure(j);
+    public final SeekPoints measure(long j) {
+        SeekPoints variantHolder = this.source.measure(j);
         PlaybackTime playbackTime = (PlaybackTime) variantHolder.first;
         PlaybackTime playbackTime2 = new PlaybackTime((byte) 0, this.offset.offsetValue + playbackTime.position, playbackTime.timeUs);
         PlaybackTime playbackTime3 = (PlaybackTime) variantHolder.second;
-        return new VariantHolder(playbackTime2, new PlaybackTime((byte) 0, this.offset.offsetValue + playbackTime3.position, playbackTime3.timeUs), (byte) 0);
+        return new SeekPoints(playbackTime2, new PlaybackTime((byte) 0, this.offset.offsetValue + playbackTime3.position, playbackTime3.timeUs));
     }
 }

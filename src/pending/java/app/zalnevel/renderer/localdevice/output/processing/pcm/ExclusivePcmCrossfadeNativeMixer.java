@@ -7,7 +7,7 @@ import unnamed.AuthManager;
 import unnamed.ExclusivePcmCrossfadePlan;
 import unnamed.EqualityHelpers;
 import unnamed.AudioFormat3;
-import unnamed.VariantHolder;
+import unnamed.ExclusivePcmCrossfadeInput;
 import unnamed.VariantPayload;
 
 public final class ExclusivePcmCrossfadeNativeMixer {
@@ -21,7 +21,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
      * their own fallback. Null comes from an unmapped encoding, native unavailable, no signed-in
      * user, a format mismatch, an invalid size, short input or a native failure.
      */
-    public static VariantPayload crossfadeMix(VariantHolder now, VariantHolder next, ExclusivePcmCrossfadePlan plan) {
+    public static VariantPayload crossfadeMix(ExclusivePcmCrossfadeInput now, ExclusivePcmCrossfadeInput next, ExclusivePcmCrossfadePlan plan) {
         Integer mixEncodingValue;
         boolean mixed;
         int encoding = plan.getOutputFormat().encoding;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a time to a byte position by interpolation and always reports itself ready.
  */
-public final class ChunkedSeekMap implements SeekIndex {
+public final class ChunkedSeekMap implements Measurable {
     public final TimeConverter timeToBytes;
     public final long durationUs;
     public final long dataLength;
@@ -30,14 +30,14 @@ public final class ChunkedSeekMap implements SeekIndex {
      * minBytes, avgBytesPerUs and bitrateBps. The same point is returned as both seek points.
      */
     @Override
-    public final VariantHolder measure(long j) {
-        long force = this.timeToBytes.force(j);
+    public final SeekPoints measure(long j) {
+        long force = this.timeToBytes.convert(j);
         long j2 = this.avgBytesPerUs;
         long j3 = this.bitrateBps;
         long j4 = this.dataLength;
         long j5 = this.minBytes;
         PlaybackTime playbackTime = new PlaybackTime((byte) 0, ClampedInterpolator.interpolate(force, 0L, j4, j5, j2, j3), j);
-        return new VariantHolder(playbackTime, playbackTime, (byte) 0);
+        return new SeekPoints(playbackTime, playbackTime);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.util.Util;
 
 public final class SparseSeekMap implements SampleStream2 {
     public final SparseArray timesUs;
@@ -33,12 +34,12 @@ public final class SparseSeekMap implements SampleStream2 {
     }
 
     @Override
-    public final VariantHolder measure(long timeUs) {
+    public final SeekPoints measure(long timeUs) {
         return this.readSample(timeUs, this.fallbackKey);
     }
 
     @Override
-    public final VariantHolder readSample(long timeUs, int key) {
+    public final SeekPoints readSample(long timeUs, int key) {
         long[] timesUs = (long[]) this.timesUs.get(key);
         long[] positions = (long[]) this.positions.get(key);
         if (timesUs == null || positions == null) {
@@ -51,12 +52,12 @@ public final class SparseSeekMap implements SampleStream2 {
         }
         if (timesUs.length == 0 || timeUs < timesUs[0]) {
             PlaybackTime seekPoint = new PlaybackTime((byte) 0, this.endUs, 0L);
-            return new VariantHolder(seekPoint, seekPoint, (byte) 0);
+            return new SeekPoints(seekPoint, seekPoint);
         }
-        int index = Handlers.binarySearchFloor(timesUs, timeUs, true);
+        int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
         long pointTimeUs = timesUs[index];
         long position = positions[index];
         PlaybackTime seekPoint = new PlaybackTime((byte) 0, position, pointTimeUs);
-        return new VariantHolder(seekPoint, seekPoint, (byte) 0);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 }
