@@ -2,6 +2,10 @@ package unnamed;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
+import okhttp3.internal.url._UrlKt;
 
 /**
  * kind 0 targets the fixed REST endpoint. kind 1 keeps, in name, the path built by the
@@ -18,25 +22,25 @@ public final class CreatePlaylistRequest extends NullableSerializerAdapter {
     }
 
     @Override
-    public mac getBody() {
-        mac requestBodyBuildName;
+    public RequestBody getBody() {
+        RequestBody requestBodyBuildName;
         // The kind 1 body is one "Ids" field holding the song ids joined with commas, e.g. [a, b]
         // becomes "a,b". Both the key and the value are percent-encoded.
         if (this.kind != 0) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             String strJoinToString = CollectionUtils.joinToString(this.songIds, ",", null, null, null, 62);
-            arrayList.add(ListUtils.encodeComponent("Ids", 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-            arrayList2.add(ListUtils.encodeComponent(strJoinToString, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-            return new he5(arrayList, arrayList2);
+            arrayList.add(_UrlKt.canonicalize("Ids", 0, "Ids".length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
+            arrayList2.add(_UrlKt.canonicalize(strJoinToString, 0, strJoinToString.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false));
+            return new FormBody(arrayList, arrayList2);
         }
         // The kind 0 body has the name plus one repeated songId entry per id, in list order.
-        VariantHolder variantHolder = new VariantHolder((byte) 25);
-        variantHolder.addEntry("name", this.name);
+        FormBody.Builder variantHolder = new FormBody.Builder();
+        variantHolder.add("name", this.name);
         for (String songId : (ArrayList<String>) this.songIds) {
-            variantHolder.addEntry("songId", songId);
+            variantHolder.add("songId", songId);
         }
-        requestBodyBuildName = variantHolder.toSnapshot();
+        requestBodyBuildName = variantHolder.build();
         return requestBodyBuildName;
     }
 
@@ -56,7 +60,7 @@ public final class CreatePlaylistRequest extends NullableSerializerAdapter {
             // URLEncoder writes spaces as '+', and these are turned back into spaces, e.g. "My
             // List" becomes "My+List" and then "My List". A literal '+' was already encoded as
             // %2B.
-            this.name = Strings2.concat4("/Playlists?userId=", userId, "&Name=", StringUtils.replaceLiteral(URLEncoder.encode(name, "UTF-8"), "+", " ", false));
+            this.name = CommonUtils2.concat4("/Playlists?userId=", userId, "&Name=", StringsKt.replace(URLEncoder.encode(name, "UTF-8"), "+", " ", false));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
