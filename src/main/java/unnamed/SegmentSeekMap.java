@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.LongArray;
+import androidx.media3.common.util.Util;
+
 /**
  * Seek map over parallel position and time lists; seek points can be added incrementally.
  */
 public final class SegmentSeekMap implements Measurable {
-    public final LongList positions;
-    public final LongList timesUs;
+    public final LongArray positions;
+    public final LongArray timesUs;
     public long durationUs;
 
     public SegmentSeekMap(long durationUs, long[] positions, long[] times) {
         super();
-        Assertions2.checkState(positions.length == times.length);
+        Assertions.checkState(positions.length == times.length);
 
         if (times.length > 0 && times[0] > 0L) {
-            LongList list = new LongList(times.length + 1);
+            LongArray list = new LongArray(times.length + 1);
             this.positions = list;
-            list = new LongList(times.length + 1);
+            list = new LongArray(times.length + 1);
             this.timesUs = list;
             this.positions.add(0L);
             this.timesUs.add(0L);
         } else {
-            LongList list = new LongList(times.length);
+            LongArray list = new LongArray(times.length);
             this.positions = list;
-            list = new LongList(times.length);
+            list = new LongArray(times.length);
             this.timesUs = list;
         }
 
@@ -33,26 +37,26 @@ public final class SegmentSeekMap implements Measurable {
 
     @Override
     public final boolean isReady() {
-        return timesUs.size > 0;
+        return timesUs.size() > 0;
     }
 
     public final long getTimeUsForPosition(long position) {
-        return timesUs.size == 0
+        return timesUs.size() == 0
                 ? -9223372036854775807L
-                : this.timesUs.get(BuildInfo.floorIndex(this.positions, position));
+                : this.timesUs.get(Util.binarySearchFloor(this.positions, position, true, true));
 
     }
 
     @Override
     public SeekPoints measure(long timeUs) {
-        if (timesUs.size == 0) {
+        if (timesUs.size() == 0) {
             return new SeekPoints(PlaybackTime.ZERO, PlaybackTime.ZERO);
         } else {
-            int index = BuildInfo.floorIndex(this.timesUs, timeUs);
+            int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
             long leftTimeUs = timesUs.get(index);
             long leftPositionBytes = positions.get(index);
             PlaybackTime leftSeekPoint = new PlaybackTime((byte) 0, leftPositionBytes, leftTimeUs);
-            if (leftTimeUs != timeUs && index != timesUs.size - 1) {
+            if (leftTimeUs != timeUs && index != timesUs.size() - 1) {
                 long rightTimeUs = timesUs.get(index + 1);
                 long rightPositionBytes = positions.get(index + 1);
                 PlaybackTime rightSeekPoint = new PlaybackTime((byte) 0, rightPositionBytes, rightTimeUs);
@@ -69,7 +73,7 @@ public final class SegmentSeekMap implements Measurable {
     }
 
     public void setSegments(long timeUs, long position) {
-        if (timesUs.size != 0 || timeUs <= 0L) {
+        if (timesUs.size() != 0 || timeUs <= 0L) {
             // Do nothing
         } else {
             positions.add(0L);
@@ -81,11 +85,11 @@ public final class SegmentSeekMap implements Measurable {
     }
 
     public final boolean isNearEnd(long durationUs) {
-        if (timesUs.size == 0) {
+        if (timesUs.size() == 0) {
             return false;
         }
 
-        long lastKfPts = timesUs.get(timesUs.size - 1);
+        long lastKfPts = timesUs.get(timesUs.size() - 1);
         long diff = durationUs - lastKfPts;
 
         return diff < 100000L;
