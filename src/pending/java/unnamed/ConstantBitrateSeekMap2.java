@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantBitrateSeekMap2 extends BitrateSeekMap implements PlaybackClock4 {
+public final class ConstantBitrateSeekMap2 extends ConstantBitrateSeekMap implements PlaybackClock4 {
     public final long durationUs2;
     public final long dataEndPosition;
 
