@@ -362,7 +362,7 @@ public final class ExclusiveCrossfadeSink {
                     // Captured before fadeEndFrame grows, so the emitted chunk is timed where
                     // these pending frames start.
                     int requestedFadeEndFrame = this.fadeEndFrame;
-                    TaggedValue5 payload = pending.takeBytes(readLimit);
+                    ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(readLimit);
                     if (payload != null) {
                         int pulledEndFrame = this.fadeEndFrame + payload.number;
                         this.fadeEndFrame = pulledEndFrame;
@@ -656,7 +656,7 @@ public final class ExclusiveCrossfadeSink {
                             // The sliced input is dropped, and only the next-track payload is
                             // output.
                             BufferUtil.sliceFrames(inputBuffer, framesAvailable, outputFormat);
-                            TaggedValue5 payload = pending.takeBytes(framesAvailable);
+                            ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(framesAvailable);
                             if (payload == null) {
                                 outputChunk = null;
                             } else {
@@ -777,7 +777,7 @@ public final class ExclusiveCrossfadeSink {
                                         framesAvailable,
                                         outputFormat
                                 );
-                                TaggedValue5 payload = pending.takeBytes(framesAvailable);
+                                ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(framesAvailable);
                                 if (payload == null) {
                                     outputChunk = null;
                                 } else {
