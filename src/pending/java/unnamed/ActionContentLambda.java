@@ -416,7 +416,7 @@ public final class ActionContentLambda implements Function3 {
                 if (!composer26.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer26.skipToGroupEnd();
                 } else {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.save_profile_warning, composer26), null, null, null, 0, null, null, null, composer26, 0, 254);
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.save_profile_warning, composer26), null, null, null, 0, null, null, null, composer26, 0, 254);
                 }
                 return unitValue;
             case 27:

@@ -111,7 +111,7 @@ public final class ActionsContent implements Function2 {
                     NodeUpdater.sideEffectReset(composer6);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialized);
                     // The divider is the only child emitted inside the node.
-                    UiHelpers5.Divider(null, 0L, composer6, 0, 3);
+                    ComposeRenderAction.Divider(null, 0L, composer6, 0, 3);
                     composer6.setSkipping(true);
                     return Unit.INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class ActionsContent implements Function2 {
                 int intValue7 = (Integer) obj2;
                 if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Divider inset by 44.0f on every side.
-                    UiHelpers5.Divider(SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 44.0f), 0L, composer15, 6, 2);
+                    ComposeRenderAction.Divider(SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 44.0f), 0L, composer15, 6, 2);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();

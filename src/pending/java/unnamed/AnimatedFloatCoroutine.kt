@@ -150,7 +150,7 @@ class AnimatedFloatCoroutine(
                     val v = Ref.FloatRef()
                     v.element = f
                     val consumed = Ref.FloatRef()
-                    val j = UiHelpers5.createRangeState(0.0f, f, 28)
+                    val j = FloatBitsOps.createRangeState(0.0f, f, 28)
                     try {
                         val bridge = (target as FlingBehaviorConfig).bridge
                         val handle = scale as ScrollHandle?

@@ -73,7 +73,7 @@ public final class AnimatedSectionComposable implements Function3 {
                 toggleHandler = new BooleanStateUpdater(animate, mutableStateHolder, (byte) 0);
                 composer.updateRememberedValue(toggleHandler);
             }
-            Modifier2 interactiveModifier = PlayerUiHelper.withPadding(UiHelpers5.applyInteraction(selectedModifier, (Function1) toggleHandler));
+            Modifier2 interactiveModifier = PlayerUiHelper.withPadding(HolderFactory.applyInteraction(selectedModifier, (Function1) toggleHandler));
             Boolean checked = this.checked;
             boolean enabled = this.enabled;
             // When checked is null, the optional click and property modifiers are left out

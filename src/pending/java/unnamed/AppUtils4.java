@@ -1848,7 +1848,7 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(-546549042);
         if (composer.shouldExecute(changed, changed != 0)) {
             String description = UiHelpers5.stringResource(R.string.upload_secure_description2, composer);
-            UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.upload_secure_description_delete, composer),
+            ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.upload_secure_description_delete, composer),
                     null, description, "status.warning", 3, null, null, null, composer, 24576, 226);
         } else {
             composer.skipToGroupEnd();

@@ -111,7 +111,7 @@ public final class BackupSettingsContent implements Callback3 {
                         string4 = "status.error";
                         i5 = 3;
                     }
-                    UiHelpers5.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableCache.rememberComposableLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
+                    ComposeLambda19.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableCache.rememberComposableLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -108,7 +108,7 @@ public abstract class BadgeListKt {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 3);
                     composer.updateRememberedValue(callback);
                 }
-                UiHelpers5.ActionInfoRow(strB2, modifier2G2, null, "system.forum", 2, (UiAction) callback, null, null, composer, 24576, 196);
+                ComposeLambda19.ActionInfoRow(strB2, modifier2G2, null, "system.forum", 2, (UiAction) callback, null, null, composer, 24576, 196);
                 composer.endReplaceGroup();
             }
             else {
@@ -126,7 +126,7 @@ public abstract class BadgeListKt {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 4);
                     composer.updateRememberedValue(callback);
                 }
-                UiHelpers5.ActionInfoRow(strB3, modifier2G3, null, null, 2, (UiAction) callback, null, null, composer, 24576, 204);
+                ComposeLambda19.ActionInfoRow(strB3, modifier2G3, null, null, 2, (UiAction) callback, null, null, composer, 24576, 204);
                 composer.endReplaceGroup();
             }
             else if (visible.contains(SettingsElement.TrialExpiring)) {
@@ -142,7 +142,7 @@ public abstract class BadgeListKt {
                     composer.endReplaceGroup();
                 }
                 // This badge takes plain badgeModifier, with no icon modifier and no tap callback.
-                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_trial_expire, new Object[]{str}, composer), badgeModifier, null, null, 2, null, null, ComposableCache.rememberComposableLambda(-437703616, new ComposeLambda18(viewModel, state, onEvent, iconRenderer, (byte) 3), composer), composer, 12607536, 108);
+                ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_trial_expire, new Object[]{str}, composer), badgeModifier, null, null, 2, null, null, ComposableCache.rememberComposableLambda(-437703616, new ComposeLambda18(viewModel, state, onEvent, iconRenderer, (byte) 3), composer), composer, 12607536, 108);
                 composer.endReplaceGroup();
             }
             else {
@@ -188,7 +188,7 @@ public abstract class BadgeListKt {
                     callback = new BadgeActionCallback(viewModel, state, onEvent, (byte) 6);
                     composer.updateRememberedValue(callback);
                 }
-                UiHelpers5.ActionInfoRow(strB4, modifier2G4, null, "system.bug.report", 3, (UiAction) callback, null, null, composer, 24576, 196);
+                ComposeLambda19.ActionInfoRow(strB4, modifier2G4, null, "system.bug.report", 3, (UiAction) callback, null, null, composer, 24576, 196);
                 composer.endReplaceGroup();
             }
             else {

@@ -154,7 +154,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
                         AlignmentSpec icon = TextStyleLocal.defaultIcon;
                         Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
-                        UiHelpers5.ProgressIndicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
+                        ComposableTimedContent.ProgressIndicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-354418358);

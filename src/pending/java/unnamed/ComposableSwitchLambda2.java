@@ -209,7 +209,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer13 = (Composer) b;
                 int changed13 = ((Integer) c).intValue();
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_auto_offline_rules_description, composer13), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer13, 48, 252);
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_auto_offline_rules_description, composer13), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer13, 48, 252);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer14 = (Composer) b;
                 int changed14 = ((Integer) c).intValue();
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_download_queue_description, composer14), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer14, 48, 252);
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_download_queue_description, composer14), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer14, 48, 252);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer15 = (Composer) b;
                 int changed15 = ((Integer) c).intValue();
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.provider_none, composer15), PlaybackUtilsBasics.paddingSymmetric(modifier2, 16.0f, 8.0f), null, null, 0, null, null, null, composer15, 48, 252);
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.provider_none, composer15), PlaybackUtilsBasics.paddingSymmetric(modifier2, 16.0f, 8.0f), null, null, 0, null, null, null, composer15, 48, 252);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class ComposableWrapper8 implements Function2 {
                 ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers5.RenderTrackDefault(modifier22, mapValue, containerColorPair, cornerSize, springAnimation2, composableLambdaImpl22, composer3, BitUtil.updateChangedFlags(i | 1));
+                ComposableWrapper8.RenderTrackDefault(modifier22, mapValue, containerColorPair, cornerSize, springAnimation2, composableLambdaImpl22, composer3, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             case 3:
                 CustomMaterialTheme customMaterialTheme = (CustomMaterialTheme) obj8;
@@ -300,6 +300,47 @@ public final class ComposableWrapper8 implements Function2 {
                 ((Integer) obj2).getClass();
                 ComposeHelpers2.launchAsyncAction(str9, str10, chapterTable, function117, function118, modifier212, composer20, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
+        }
+    }
+
+    public static final void RenderTrackDefault(Modifier2 modifier, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1945643296);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(shape) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(colors) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(sizeStrategy) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changed(textSpec) ? 1 : 0);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 65536 << (composer.changedInstance(content) ? 1 : 0);
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // The mask 0x7fffe drops bit 0 and keeps bits 1–18, which are exactly the six
+            // parameter slots, so the inner call is never forced through this bit.
+            DispatchCall.RenderTrack(modifier, shape, colors, sizeStrategy, textSpec, content, composer, dirty & 0x7fffe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.listener = new ComposableWrapper8((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
         }
     }
 }

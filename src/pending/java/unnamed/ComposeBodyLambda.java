@@ -700,7 +700,7 @@ public final class ComposeBodyLambda implements Function32 {
                         modifierFactory = new SettingToggleAction(holderWrapper, (byte) 24);
                         composer.updateRememberedValue(modifierFactory);
                     }
-                    Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
+                    Modifier2 toggleModifier = HolderFactory.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();

@@ -76,7 +76,7 @@ public final class ComposeContentLambda7 implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         PlayerUiHelpers.renderExpandable(controls, request, ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(ClientBuilder.wrapModifier(UiHelpers5.applyInteraction(background, (Function1)remembered), (LayoutSpec)key.primary), LayoutSpec.EMPTY)), map, ComposableCache.rememberComposableLambda(385575981, new ContentSwitchLambda(playerState, this.fallbackContent, this.contentByKey, request), composer), composer, 28672 | flags << 6 & 7168);
+         PlayerUiHelpers.renderExpandable(controls, request, ProfileUiUtils.clipContent(StateFlowFactory.withMiddleware(ClientBuilder.wrapModifier(HolderFactory.applyInteraction(background, (Function1)remembered), (LayoutSpec)key.primary), LayoutSpec.EMPTY)), map, ComposableCache.rememberComposableLambda(385575981, new ContentSwitchLambda(playerState, this.fallbackContent, this.contentByKey, request), composer), composer, 28672 | flags << 6 & 7168);
          return Unit.INSTANCE;
       }
    }

@@ -1582,7 +1582,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
                 action = null;
             }
-            UiHelpers5.ActionInfoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
+            ComposeLambda19.ActionInfoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
                     dirtyAll & 6 | dirtyAll >> 6 & 0x30, 100);
         } else {
             composer.skipToGroupEnd();
@@ -1976,7 +1976,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
-                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
+                ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
                 composer.endReplaceGroup();
             }

@@ -760,7 +760,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                NodeUpdater.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
-               UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
+               ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);
                PaddingValues2 padding = PaddingValues.symmetricPadding(0.0F, 1.0F, 1);
                Object onSortChange = composer.rememberedValue();

@@ -31,6 +31,8 @@ import java.util.regex.Matcher;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import android.content.Context;
+import android.os.Build;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -1653,5 +1655,13 @@ public abstract class ComposeUtils3 {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final FontLoader2 createImageLoader(Context context) {
+        AudioCapabilityProbe listener = new AudioCapabilityProbe(context);
+        // The size class is queried only on API 31 and above. Older versions use 0.
+        int sizeClass = Build.VERSION.SDK_INT >= 31 ? ScreenSizeHelper.INSTANCE.getSizeClass(context) : 0;
+        TaggedInt limits = new TaggedInt((byte) 0, sizeClass);
+        return new FontLoader2(listener, limits);
     }
 }

@@ -420,7 +420,7 @@ public final class ContentLambda14 implements Function2 {
                         NodeUpdater.set(localsSetter, composer, boxLocals);
                         ShapeHelpers.writeIndexedInt(boxKeyHash, composer, hashSetter, composer);
                         NodeUpdater.set(modifierSetter, composer, resolvedBoxModifier);
-                        UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier, 32.0F), 0L, composer, 6, 2);
+                        ComposeRenderAction.Divider(SizeModifiersKt.paddingAll(modifier, 32.0F), 0L, composer, 6, 2);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

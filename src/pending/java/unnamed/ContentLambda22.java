@@ -76,7 +76,7 @@ public final class ContentLambda22 implements Function2 {
                         ((BitDepthReaderImpl) reader).getClass();
                         // The error card's content lambda is wrapped with a fixed key, so the same
                         // lambda slot is reused across recompositions.
-                        UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
+                        ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
                                 androidx.compose.foundation.layout.LayoutsKt.padding(modifier, SettingsRowsKt.rowPadding), null,
                                 "status.error", 3, null, null,
                                 ComposableCache.rememberComposableLambda(933622393,

@@ -463,7 +463,7 @@ public final class ContentLambda33 implements Function2 {
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
-               UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
+               ComposeRenderAction.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
                Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                AlertDialogHelpers.showActionButton(
                   this.label,

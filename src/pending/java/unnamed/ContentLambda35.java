@@ -568,7 +568,7 @@ public final class ContentLambda35 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1837801639);
-                        UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
+                        ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.filter_select_empty, composer), null, null, null, 0, null, null, null, composer, 0, 254);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -263,7 +263,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.no_files, composer24), PlaybackUtilsBasics.paddingAll(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 16.0f), null, null, 0, null, null, null, composer24, 0, 252);
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.no_files, composer24), PlaybackUtilsBasics.paddingAll(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 16.0f), null, null, 0, null, null, null, composer24, 0, 252);
                 } else {
                     composer24.skipToGroupEnd();
                 }

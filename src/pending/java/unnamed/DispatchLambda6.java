@@ -510,7 +510,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedB = new StateUpdater2(state, (byte) 0);
                             composer.updateRememberedValue(cachedB);
                         }
-                        Modifier2 interactiveModifier = UiHelpers5.applyInteraction(fillModifier, (Function1) cachedB);
+                        Modifier2 interactiveModifier = HolderFactory.applyInteraction(fillModifier, (Function1) cachedB);
                         Modifier2 scrollModifier;
                         if (showIndicator != 0) {
                             // The offset lambda receives the negation of the remembered boolean.

@@ -29,7 +29,7 @@ public final class FloatBitsOps implements TimeSampler {
     }
 
     public static AnimationState2 getDefaultInsets() {
-        return UiHelpers5.createRangeState(0.0f, 0.0f, 30);
+        return FloatBitsOps.createRangeState(0.0f, 0.0f, 30);
     }
 
     public static long signumBits(long bits) {
@@ -85,5 +85,12 @@ public final class FloatBitsOps implements TimeSampler {
         }
 
         return (long) Float.floatToRawIntBits(chosen);
+    }
+
+    public static AnimationState2 createRangeState(float initialValue, float initialVelocity, int mask) {
+        // The velocity is kept only when mask equals 28 exactly. Any other mask starts at rest.
+        // Both times start at Long.MIN_VALUE and the state is not running.
+        float velocity = mask != 28 ? 0.0F : initialVelocity;
+        return new AnimationState2(ComposeHelpers.paddingPair, Float.valueOf(initialValue), new SingleFloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -83,7 +83,7 @@ public final class FocusRingModifier implements Function3 {
                     c.updateRememberedValue(rememberedClick);
                 }
                 Function1 onClick = (Function1) rememberedClick;
-                interactive = UiHelpers5.applyInteraction(base, onClick);
+                interactive = HolderFactory.applyInteraction(base, onClick);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(543355334);

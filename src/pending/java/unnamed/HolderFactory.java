@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Creates and updates CallbackNode instances that carry the delegate
 final class HolderFactory extends NodeFactory {
   public final ValueFunction delegate;
@@ -38,4 +40,8 @@ final class HolderFactory extends NodeFactory {
     // delegate must be non-null for hashing.
     return this.delegate.hashCode();
   }
+
+    public static final Modifier2 applyInteraction(Modifier2 modifier7, Function1 handler) {
+        return modifier7.then(new HolderFactory(handler));
+    }
 }

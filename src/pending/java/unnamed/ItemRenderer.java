@@ -188,7 +188,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
-            UiHelpers5.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, ComposableCache.rememberComposableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
+            ComposeLambda19.ActionInfoRow((String) plexSyncController.first, null, null, null, 3, null, null, ComposableCache.rememberComposableLambda(644144499, new HeaderContentLambda2(plexSyncController, (byte) 1), $composer), $composer, 12607488, 110);
             $composer.endNode();
         }
         SlotState2 endRestartGroup = $composer.endRestartGroup();
@@ -236,7 +236,7 @@ public abstract class ItemRenderer {
             NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             long j = 0;
-            UiHelpers5.Divider(null, j, $composer, 0, 3);
+            ComposeRenderAction.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
             Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;

@@ -944,7 +944,7 @@ public abstract class ListFactory3 {
             rememberedValue2 = new LambdaDispatcher6(playbackSnapshot, (byte) 25);
             composer3.updateRememberedValue(rememberedValue2);
         }
-        Modifier2 applyInteraction = UiHelpers5.applyInteraction(then, (Function1) rememberedValue2);
+        Modifier2 applyInteraction = HolderFactory.applyInteraction(then, (Function1) rememberedValue2);
         // Each handler lambda is rebuilt when any value it captures changes.
         boolean changed2 = composer3.changed(playbackSnapshot) | composer3.changed(function02) | composer3.changedInstance(density);
         Object rememberedValue3 = composer3.rememberedValue();

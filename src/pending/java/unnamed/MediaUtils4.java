@@ -638,7 +638,7 @@ public abstract class MediaUtils4 {
             dismiss = defaults != 0 ? null : dismiss;
             // The last masks keep modifier in the callee's second slot and move onDismiss from
             // bits 7-9 to bits 19-21 (flags << 12), the callee's seventh parameter.
-            UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_battery_optimization, composer), modifier, null, "status.warning", 2, null, dismiss,
+            ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.settings_battery_optimization, composer), modifier, null, "status.warning", 2, null, dismiss,
                     ComposableCache.rememberComposableLambda(2008748557, new SettingsContentSwitch(onOpenSettings, (byte) 9), composer), composer,
                     flags & 0x30 | 0xc06000 | flags << 12 & 0x180000, 36);
         } else {
@@ -908,7 +908,7 @@ public abstract class MediaUtils4 {
             int shifted = dirty << 15;
             // dirty >> 3 moves modifier from bits 7-9 into the callee's second slot. dirty << 15
             // moves onOpen from bits 1-3 to 16-18 and onDismiss from 4-6 to 19-21.
-            UiHelpers5.ActionInfoRow(text, modifier, null, "status.warning", 2, onOpen, onDismiss, null, composer,
+            ComposeLambda19.ActionInfoRow(text, modifier, null, "status.warning", 2, onOpen, onDismiss, null, composer,
                     dirty >> 3 & 0x70 | 0x6000 | 0x70000 & shifted | shifted & 0x380000, 132);
         } else {
             composer.skipToGroupEnd();

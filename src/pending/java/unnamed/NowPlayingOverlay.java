@@ -242,7 +242,7 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberHandlePath = new StateUpdateLambda2(this.glowColor, (byte) 5);
                 composer.updateRememberedValue(rememberHandlePath);
             }
-            Modifier2 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
+            Modifier2 composedModifier = ProfileUiUtils.applyOptionalClick(HolderFactory.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
             boolean changedCanvasDecision = composer.changed(this.style) | composer.changed(this.paddingStart) | composer.changed(this.paddingEnd) | composer.changedInstance(null) | composer.changed(halfThumb) | composer.changed(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changed(halfThumb) | composer.changed(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changed(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changed(this.effectEnabled);
             Object rememberDrawScope = composer.rememberedValue();
             if (changedCanvasDecision || rememberDrawScope == empty) {

@@ -65,7 +65,7 @@ public final class PlaybackInfoCard implements Function3 {
             }
             boolean z = this.compact;
             // Compact mode passes 4.0f instead of 16.0f.
-            UiHelpers5.InfoCard(this.title, this.subtitle, this.artworkUrl, containerColor, z ? 4.0f : 16.0f, composerImpl, 0);
+            RequestLabel.InfoCard(this.title, this.subtitle, this.artworkUrl, containerColor, z ? 4.0f : 16.0f, composerImpl, 0);
             // The action row is emitted only in compact mode. The other branch emits an empty
             // group in its place.
             if (z) {

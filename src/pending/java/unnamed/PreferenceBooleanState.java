@@ -30,7 +30,7 @@ public final class PreferenceBooleanState {
             modifier = BinarySearch.withProbe(modifier, new ProbeHandler(this, (byte) 12));
          }
 
-         modifier = AudioComposeUtils.withEndHandler(UiHelpers5.applyInteraction(modifier, new DispatchFunction6(this, (byte) 17)), new ActionHandler4(this, (byte) 16));
+         modifier = AudioComposeUtils.withEndHandler(HolderFactory.applyInteraction(modifier, new DispatchFunction6(this, (byte) 17)), new ActionHandler4(this, (byte) 16));
       }
 
       this.target = modifier;

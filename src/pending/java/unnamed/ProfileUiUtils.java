@@ -546,7 +546,7 @@ public abstract class ProfileUiUtils {
             // flags << 15 & 0x180000 moves modifier's bits 4-5 into the seventh argument's slot.
             // 0xc06000 sets both low flag bits for the literal 2 and for the lambda. 36 marks the
             // third and sixth arguments, both null, as defaulted.
-            UiHelpers5.ActionInfoRow(
+            ComposeLambda19.ActionInfoRow(
                     UiHelpers5.stringResource(R.string.card_styles_description, $composer),
                     PlaybackUtilsBasics.paddingSymmetric(style, 16.0F, 8.0F),
                     null,

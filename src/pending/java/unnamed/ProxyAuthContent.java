@@ -161,7 +161,7 @@ public final class ProxyAuthContent implements Function3 {
                 // Skipping is allowed only when the masked flags equal 18, that is, dp unchanged
                 // (2) plus bit 16.
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    UiHelpers5.ShowIndicator(content, ComposeHelpersKt.applyShadowModifier(baseModifier, shadowShape, dp.value), this.showTitle, shadowShape, containerColorPair, cornerSize, indicatorStyle, composer3, 0);
+                    ComposeContentLambda5.ShowIndicator(content, ComposeHelpersKt.applyShadowModifier(baseModifier, shadowShape, dp.value), this.showTitle, shadowShape, containerColorPair, cornerSize, indicatorStyle, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

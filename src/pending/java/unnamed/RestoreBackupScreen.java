@@ -150,7 +150,7 @@ public final class RestoreBackupScreen implements Function3 {
                     composerElement.startReplaceGroup(-1793855579);
                     String strStringResource4 = UiHelpers5.stringResource(R.string.restore_error, composerElement);
                     Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2);
-                    UiHelpers5.ActionInfoRow(strStringResource4, modifierPaddingSymmetricWithDefaults, null, "status.error", 3, null, null, null, composerElement, 24624, 228);
+                    ComposeLambda19.ActionInfoRow(strStringResource4, modifierPaddingSymmetricWithDefaults, null, "status.error", 3, null, null, null, composerElement, 24624, 228);
                     composerElement.endReplaceGroup();
                 } else {
                     composerElement.startReplaceGroup(-1793482711);

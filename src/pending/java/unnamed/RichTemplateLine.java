@@ -60,4 +60,29 @@ public final class RichTemplateLine
     public final String toString() {
         return "RichTemplateLine(parts=" + parts + ')';
     }
+
+    public static final ActionPresentation resolvePainter(int flags, RichTemplateLine textSection, long tint, Composer composer) {
+        ActionPresentation presentation;
+        if (ComposeUtils2.hasFlag(flags)) {
+            composer.startReplaceGroup(-1117602219);
+            boolean textChanged = composer.changed(textSection.toPlainText());
+            Object remembered = composer.rememberedValue();
+            // The presentation is rebuilt whenever the plain text changes or the slot is still
+            // empty. Otherwise the remembered one is reused.
+            if (textChanged || remembered == Composer.Companion.Empty) {
+                remembered = new ActionPresentation(new Key2(textSection.toPlainText()), DefaultUserMessages.EMPTY, (byte) 22);
+                composer.updateRememberedValue(remembered);
+            }
+            presentation = (ActionPresentation) remembered;
+            if (presentation != null) {
+                Log2.log(presentation.tag, 22);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1117480079);
+            presentation = ErrorTags.vectorPainter(textSection, tint, composer);
+            composer.endReplaceGroup();
+        }
+        return presentation;
+    }
 }

@@ -321,7 +321,7 @@ public final class ScreenComposables implements Function3 {
                   callback = new ToggleStateCallback(visible, (byte) 14);
                   composer.updateRememberedValue(callback);
                }
-               emptyModifier = ComposeUtils3.applyWidth(UiHelpers5.applyInteraction(emptyModifier, (Function1) callback), !((Boolean) visible.getValue()).booleanValue() ? 0.0F : full);
+               emptyModifier = ComposeUtils3.applyWidth(HolderFactory.applyInteraction(emptyModifier, (Function1) callback), !((Boolean) visible.getValue()).booleanValue() ? 0.0F : full);
             }
             composer.endReplaceGroup();
             return emptyModifier;

@@ -126,7 +126,7 @@ public final class ScreenContentLambda10 implements vg5 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  UiHelpers5.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (Function0)onClick, null, composer, 0, 188);
+                  ComposeLambda19.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (Function0)onClick, null, composer, 0, 188);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1611495820);

@@ -224,7 +224,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     // divider is drawn. The instance is not otherwise used, since applyPainter is
                     // called on the class.
                     columnScope.getClass();
-                    UiHelpers5.Divider(ModifierKt.applyPainter(paddingEachWithDefaults, center), 0L, composer, 0, 2);
+                    ComposeRenderAction.Divider(ModifierKt.applyPainter(paddingEachWithDefaults, center), 0L, composer, 0, 2);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ScrollOffsetAdjuster implements FloatCurve {
             PageItem pageInfo = (PageItem) items.get(i);
             PageItem candidate = pageInfo instanceof PageItem ? pageInfo : null;
             if (candidate == null || !candidate.excluded) {
-                int mainAxisSize = UiHelpers5.mainAxisSize(pagerState.layoutInfo());
+                int mainAxisSize = ScrollOffsetAdjuster.mainAxisSize(pagerState.layoutInfo());
                 int offsetBefore = -pagerState.layoutInfo().offsetBefore;
                 int spacing = pagerState.layoutInfo().spacing;
                 int pageSize = pageInfo.size;
@@ -80,5 +80,11 @@ public final class ScrollOffsetAdjuster implements FloatCurve {
             }
         }
         return result == Float.POSITIVE_INFINITY || result == Float.NEGATIVE_INFINITY ? 0.0f : result;
+    }
+
+    public static final int mainAxisSize(OrientedMeasure orientedMeasure) {
+        // The packed size holds one dimension in the high 32 bits and the other in the low 32
+        // bits. For 0x00000064000000C8, Vertical gives 200 and any other orientation gives 100.
+        return (int) (orientedMeasure.orientation == Orientation.Vertical ? orientedMeasure.packedSize() & 0xffffffffL : orientedMeasure.packedSize() >> 32);
     }
 }

@@ -117,7 +117,7 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 4: the label is the format argument of the device_id string.
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
+                    ComposeLambda19.ActionInfoRow(UiHelpers5.stringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
                             ComposableCache.rememberComposableLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
                     return unit;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SpacingDescriptor extends ColorSpecification {
     /**
@@ -116,5 +118,69 @@ public final class SpacingDescriptor extends ColorSpecification {
             result = 28.0d;
         }
         return result;
+    }
+
+    public static final ColorSpecification createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
+        int argb = ColorUtils2.toArgb(seedColor);
+        HctColor sourceColor = new HctColor(argb);
+        // The styles are checked in this order and the first match wins. Each one selects its own
+        // byte variant of SpacingDescriptor.
+        if (applicator.equals(PaletteStyle.TONAL_SPOT)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 7);
+        }
+        if (applicator.equals(PaletteStyle.NEUTRAL)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 5);
+        }
+        if (applicator.equals(PaletteStyle.VIBRANT)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 8);
+        }
+        if (applicator.equals(PaletteStyle.EXPRESSIVE)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 1);
+        }
+        if (applicator.equals(PaletteStyle.RAINBOW)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 6);
+        }
+        if (applicator.equals(PaletteStyle.FRUIT_SALAD)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 3);
+        }
+        if (applicator.equals(PaletteStyle.MONOCHROME)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 4);
+        }
+        if (applicator.equals(PaletteStyle.FIDELITY)) {
+            return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 2);
+        }
+        ColorSpecification metrics;
+        // Content style builds all six palettes from the single source color with variant 7.
+        if (applicator.equals(PaletteStyle.CONTENT)) {
+            List sourceColors = Collections.singletonList(sourceColor);
+            SchemeProvider provider = BitUtils.provider(platform);
+            HctColor firstColor = (HctColor) CollectionsKt.first(sourceColors);
+            int defaultValue = NameMappings.DEFAULT_VALUE;
+            TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
+            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
+        } else {
+            // A custom HandleKey combines the source color with the handle color, and a null
+            // handle is filtered out. Any other style is handed to noWhenBranchMatched.
+            boolean isCustom = applicator instanceof HandleKey;
+            HctColor handleColor = null;
+            metrics = null;
+            if (isCustom) {
+                Color2 handle = ((HandleKey) applicator).handle;
+                if (handle != null) {
+                    int handleArgb = ColorUtils2.toArgb(handle.value);
+                    handleColor = new HctColor(handleArgb);
+                }
+                ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
+                metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
+            } else {
+                Failures.noWhenBranchMatched();
+            }
+        }
+        return metrics;
     }
 }

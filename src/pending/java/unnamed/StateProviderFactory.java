@@ -32,7 +32,7 @@ public final class StateProviderFactory implements Function3 {
         }
         Function1 config2 = this.config.folders;
         composer2.startReplaceGroup(522898815);
-        Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(UiHelpers5.applyInteraction(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
+        Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(HolderFactory.applyInteraction(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
         composer2.endReplaceGroup();
         return modifier4;
     }

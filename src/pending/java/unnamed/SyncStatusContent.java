@@ -102,7 +102,7 @@ public final class SyncStatusContent implements Function3 {
                 composer.endNode();
                 // The divider comes between the two closing q(true) calls, which match the two
                 // earlier j0 calls.
-                UiHelpers5.Divider(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 32.0f), 0L, composer, 6, 2);
+                ComposeRenderAction.Divider(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 32.0f), 0L, composer, 6, 2);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

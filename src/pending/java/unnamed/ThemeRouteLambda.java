@@ -492,7 +492,7 @@ public final class ThemeRouteLambda implements Function2 {
                             // This resolves the scheme each palette would use under the selected
                             // spec version. specLevel 1, 2 and 3 map to the three spec names, and
                             // any other level throws.
-                            int i = UiHelpers5.createIndicator(-72057594037927936L, false, lookup, EnumNames3.fractionFor(1), version).specLevel;
+                            int i = SpacingDescriptor.createIndicator(-72057594037927936L, false, lookup, EnumNames3.fractionFor(1), version).specLevel;
                             String str;
                             if (i == 1) {
                                 str = "SPEC_2021";

@@ -235,7 +235,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     // The child is drawn only after all four values are set and before q(true).
-                    UiHelpers5.Divider(null, 0L, composer, 0, 3);
+                    ComposeRenderAction.Divider(null, 0L, composer, 0, 3);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                 // The divider comes before the text, so it is laid out first, padded by 32 on
                 // every side.
-                UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier2, 32.0f), 0L, composer, 6, 2);
+                ComposeRenderAction.Divider(SizeModifiersKt.paddingAll(modifier2, 32.0f), 0L, composer, 6, 2);
                 String stringResource = UiHelpers5.stringResource(R.string.dynamics_auto_eq_importing, composer);
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 // The text colour and the item state are both read from the ThemeHolder stored
