@@ -534,7 +534,7 @@ public abstract class CompactStringLines {
                     }
                 }
             }
-            ActionPresentation presentation = UiHelpers5.present(configuration.lineKind, line, textColor, composer);
+            ActionPresentation presentation = RichTemplateLine.resolvePainter(configuration.lineKind, line, textColor, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 backgroundModifier;
             if (decorated) {

@@ -43,7 +43,7 @@ internal class PositionSyncLoop(
 
                 val remPos = FloatBitsOps.addBits(sc, correction)
                 val posState = positionRef.element as AnimationState2
-                positionRef.element = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
+                positionRef.element = UiHelpers5.copyValue(posState, FloatBitsOps.toObject(remPos), 30)
 
                 val remDiff = FloatBitsOps.subtractBits(offsetRef.element, remPos)
                 // The animation time grows with the gap left after the step, e.g. 300 left with
