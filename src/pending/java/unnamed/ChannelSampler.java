@@ -87,4 +87,20 @@ public abstract class ChannelSampler {
    public abstract void detachAll(LoggingComponent component);
 
    public abstract void setState(Object state);
+
+	/**
+	 * Starts a group at {@code key}, passes {@code flag} to the composer and
+	 * returns the result of {@code tracker.sample()}.
+	 *
+	 * @param composer Target composer
+	 * @param key      Group key
+	 * @param flag     Flag passed to the composer
+	 * @param tracker  Sampler whose {@code sample} is called to obtain a value
+	 * @return The value returned by {@code tracker.sample()}
+	 */
+	public static Object writeAndGet(Composer composer, int key, boolean flag, ChannelSampler tracker) {
+		composer.startReplaceGroup(key);
+		composer.end(flag);
+		return tracker.sample();
+	}
 }

@@ -281,7 +281,7 @@ public abstract class ComposeComponents {
 			} else {
 				// While seeking, the value is read through writeAndGet on every pass instead of
 				// from the cache.
-				currentState = ShapeHelpers.writeAndGet(composer, 1666827533, false, sceneKey);
+				currentState = ChannelSampler.writeAndGet(composer, 1666827533, false, sceneKey);
 			}
 			// The state value must be a Boolean; anything else fails this cast.
 			boolean booleanValue = (Boolean) currentState;
@@ -336,7 +336,7 @@ public abstract class ComposeComponents {
 				}
 				composer.endReplaceGroup();
 			} else {
-				currentState2 = ShapeHelpers.writeAndGet(composer, 1666827533, false, sceneKey);
+				currentState2 = ChannelSampler.writeAndGet(composer, 1666827533, false, sceneKey);
 			}
 			boolean booleanValue3 = (Boolean) currentState2;
 			composer.startReplaceGroup(-1903393104);

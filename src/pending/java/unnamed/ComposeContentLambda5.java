@@ -435,7 +435,7 @@ public final class ComposeContentLambda5 implements Function2 {
             composer.endDefaults();
             composer.startReplaceGroup(1577873102);
             Object remembered = composer.rememberedValue();
-            Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkUb(composer) : remembered);
+            Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ComposeLambda19.newSinkUb(composer) : remembered);
             composer.endReplaceGroup();
             long containerColor;
             long contentColor;

@@ -260,9 +260,9 @@ public final class ComposeLambda19 implements Function2 {
             // stay in this order across compositions so each one keeps its own slot.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
+            ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            ActionCallback7 actionInteractionSource = (ActionCallback7) (remembered2 == empty ? ShapeHelpers.newSinkUb(composer) : remembered2);
+            ActionCallback7 actionInteractionSource = (ActionCallback7) (remembered2 == empty ? ComposeLambda19.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
             Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
@@ -306,4 +306,17 @@ public final class ComposeLambda19 implements Function2 {
             recomposeScope.listener = new ComposeLambda19(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
         }
     }
+
+	/**
+	 * Creates an {@link ActionCallback7} node and passes it to the composer.
+	 *
+	 * @param composer Current composer
+	 * @return The newly created ActionCallback7
+	 */
+	public static ActionCallback7 newSinkUb(Composer composer) {
+		// The instance handed to p0 is the same one returned.
+		ActionCallback7 node = new ActionCallback7();
+		composer.updateRememberedValue(node);
+		return node;
+	}
 }

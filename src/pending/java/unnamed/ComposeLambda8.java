@@ -89,7 +89,7 @@ public final class ComposeLambda8 implements Function2 {
                         } else {
                             // The empty path uses a different group key from the non-empty path,
                             // so the two never share a remembered slot.
-                            cached = ShapeHelpers.writeAndGet(composer, 1666827533, false, sampler);
+                            cached = ChannelSampler.writeAndGet(composer, 1666827533, false, sampler);
                         }
                         composer.startReplaceGroup(1378811975);
                         boolean matches = NowPlayingUtilsKt.nullSafeEquals(cached, third);

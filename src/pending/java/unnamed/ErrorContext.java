@@ -381,7 +381,7 @@ public abstract class ErrorContext {
                 }
                 composer.endReplaceGroup();
             } else {
-                currentPaddingState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
+                currentPaddingState = ChannelSampler.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean currentSelected = (Boolean) currentPaddingState;
             composer.startReplaceGroup(-1079363188);
@@ -442,7 +442,7 @@ public abstract class ErrorContext {
                 }
                 composer.endReplaceGroup();
             } else {
-                currentCornerState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
+                currentCornerState = ChannelSampler.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean cornerSelected = (Boolean) currentCornerState;
             composer.startReplaceGroup(1995673755);

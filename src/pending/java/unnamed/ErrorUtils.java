@@ -510,7 +510,7 @@ public abstract class ErrorUtils {
         ComposeScopeHolder checked = holder instanceof ComposeScopeHolder ? holder : null;
 
         if (checked == null) {
-            throw ShapeHelpers.createFromName(("Inconsistent composition"));
+            throw ErrorUtils.createFromName(("Inconsistent composition"));
         }
         return checked;
     }
@@ -1422,4 +1422,13 @@ public abstract class ErrorUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+	/**
+	 * checkName runs before the exception is created. The exception is returned to the caller, not
+	 * thrown.
+	 */
+	public static IllegalTokenException createFromName(String name) {
+		TokenChecks.checkName(name);
+		return new IllegalTokenException((byte) 2);
+	}
 }

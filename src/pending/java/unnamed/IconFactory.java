@@ -188,7 +188,7 @@ public final class IconFactory implements ValueFactory {
                 multiRoleHolder3.addRelativeHorizontalLineTo(560.0f);
                 multiRoleHolder3.addQuadTo(0.0f, 24.0f, -18.0f, 42.0f);
                 // Ends the frame at (260, 760), the second point given to addArcBetween above.
-                ShapeHelpers.addClosedSegment(multiRoleHolder3, -42.0f, 18.0f, 260.0f, 760.0f);
+                IconFactory.addClosedSegment(multiRoleHolder3, -42.0f, 18.0f, 260.0f, 760.0f);
                 // Another outline begins at (140, 880), and addRoundedSegment at its end is given
                 // (140, 880) again.
                 multiRoleHolder3.addSmoothQuadTo(140.0f, 880.0f);
@@ -494,4 +494,10 @@ public final class IconFactory implements ValueFactory {
                 return AppIcons.getEditNoteIcon();
         }
     }
+
+	public static void addClosedSegment(MultiRoleHolder path, float startX, float startY, float dx, float dy) {
+		path.addMoveTo(startX, startY);
+		path.addRelativeLineTo(dx, dy);
+		path.addClose();
+	}
 }

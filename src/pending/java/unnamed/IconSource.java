@@ -163,7 +163,7 @@ public final class IconSource extends Object implements Function0 {
                 // Each helper appends several commands in a fixed order, so their place in the
                 // sequence matters like a single call.
                 ArcPaths.addRoundedPath(h5, -42.0f, 18.0f, 140.0f);
-                ShapeHelpers.addCurveSegment(h5, 140.0f, 740.0f, 680.0f, -520.0f);
+                UiHelpers9.addCurveSegment(h5, 140.0f, 740.0f, 680.0f, -520.0f);
                 h5.addVerticalLineTo(140.0f);
                 h5.addRelativeHorizontalLineTo(520.0f);
                 h5.addClose();

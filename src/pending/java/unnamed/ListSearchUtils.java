@@ -12,7 +12,7 @@ public abstract class ListSearchUtils {
         if (composition != null) {
             return composition;
         }
-        throw ShapeHelpers.createFromName("Inconsistent composition");
+        throw ErrorUtils.createFromName("Inconsistent composition");
     }
 
     /**

@@ -243,7 +243,7 @@ public abstract class PaneRenderer {
                     ? PaneUtils.editorNavigationOrNull(navigationState, onNavigationModeChanged) : null) != null
                     ? editorMode : (ContentMode) xz1.h0(navigationState.modes);
             Object item = composer.rememberedValue();
-            ActionCallback7 cb = (ActionCallback7) (item == empty ? ShapeHelpers.newSinkUb(composer) : item);
+            ActionCallback7 cb = (ActionCallback7) (item == empty ? ComposeLambda19.newSinkUb(composer) : item);
             // Editing needs the flag read from the composition, a matching mode, and a provider
             // that is absent or not read-only.
             boolean editable = boolLocal && currentEditorId == mode && (itemProvider == null || !itemProvider.isReadOnly());

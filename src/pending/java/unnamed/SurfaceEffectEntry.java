@@ -137,7 +137,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             Object testTagModifier = composer.rememberedValue();
 
             if (changedKey2 || testTagModifier == Composer.Companion.Empty) {
-                testTagModifier = ShapeHelpers.newSinkUb(composer);
+                testTagModifier = ComposeLambda19.newSinkUb(composer);
             }
             Modifier2 testTagged = HomeScreenUi.withTestTag(modifier, formatted, (ActionCallback7) testTagModifier);
 

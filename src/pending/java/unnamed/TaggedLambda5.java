@@ -494,7 +494,7 @@ public final class TaggedLambda5 implements Function2 {
                         collection = CollectionsKt.listOf(new Set[]{(Set) pendingChanges, set3});
                     } else {
                         if (!(pendingChanges instanceof List)) {
-                            throw ShapeHelpers.createFromName("Unexpected notification");
+                            throw ErrorUtils.createFromName("Unexpected notification");
                         }
                         collection = CollectionsKt.plus((Collection) pendingChanges, Collections.singletonList(set3));
                     }

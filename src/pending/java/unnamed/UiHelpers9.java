@@ -383,7 +383,7 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addVerticalLineTo(140.0f);
         multiRoleHolder.addRelativeHorizontalLineTo(137.0f);
         multiRoleHolder.addClose();
-        ShapeHelpers.addCurveSegment(multiRoleHolder, 140.0f, 544.0f, 150.0f, -127.0f);
+        UiHelpers9.addCurveSegment(multiRoleHolder, 140.0f, 544.0f, 150.0f, -127.0f);
         multiRoleHolder.addVerticalLineTo(140.0f);
         multiRoleHolder.addRelativeHorizontalLineTo(127.0f);
         multiRoleHolder.addClose();
@@ -393,7 +393,7 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addVerticalLineTo(140.0f);
         multiRoleHolder.addRelativeHorizontalLineTo(137.0f);
         multiRoleHolder.addClose();
-        ShapeHelpers.addCurveSegment(multiRoleHolder, 350.0f, 544.0f, 470.0f, -127.0f);
+        UiHelpers9.addCurveSegment(multiRoleHolder, 350.0f, 544.0f, 470.0f, -127.0f);
         multiRoleHolder.addVerticalLineTo(350.0f);
         multiRoleHolder.addRelativeHorizontalLineTo(127.0f);
         multiRoleHolder.addClose();
@@ -2307,4 +2307,14 @@ public abstract class UiHelpers9 {
         LoadCondition condition = LoadCondition.ADAPTIVE;
         return new LoadStrategyConfig(context, loadOrder, condition, heuristic);
     }
+
+	/**
+	 * Going by the code, cp2x is the relative vertical length and endX is the relative horizontal
+	 * length, drawn after a smooth quad to (cp1x, cp1y).
+	 */
+	public static void addCurveSegment(MultiRoleHolder path, float cp1x, float cp1y, float cp2x, float endX) {
+		path.addSmoothQuadTo(cp1x, cp1y);
+		path.addRelativeVerticalLineTo(cp2x);
+		path.addRelativeHorizontalLineTo(endX);
+	}
 }

@@ -25,12 +25,6 @@ public abstract class ShapeHelpers {
 		SpacerKt.Spacer(next, SizeModifiersKt.offsetEnd(mod, value));
 	}
 
-	public static void addClosedSegment(MultiRoleHolder path, float startX, float startY, float dx, float dy) {
-		path.addMoveTo(startX, startY);
-		path.addRelativeLineTo(dx, dy);
-		path.addClose();
-	}
-
 	/**
 	 * Returns the human-readable name of a buffer-overflow policy.
 	 *
@@ -151,28 +145,6 @@ public abstract class ShapeHelpers {
 	}
 
 	/**
-	 * checkName runs before the exception is created. The exception is returned to the caller, not
-	 * thrown.
-	 */
-	public static IllegalTokenException createFromName(String name) {
-		TokenChecks.checkName(name);
-		return new IllegalTokenException((byte) 2);
-	}
-
-	/**
-	 * Creates an {@link ActionCallback7} node and passes it to the composer.
-	 *
-	 * @param composer Current composer
-	 * @return The newly created ActionCallback7
-	 */
-	public static ActionCallback7 newSinkUb(Composer composer) {
-		// The instance handed to p0 is the same one returned.
-		ActionCallback7 node = new ActionCallback7();
-		composer.updateRememberedValue(node);
-		return node;
-	}
-
-	/**
 	 * Creates a {@link SharedFlowAdapter} node and passes it to the composer.
 	 *
 	 * @param composer Current composer
@@ -207,22 +179,6 @@ public abstract class ShapeHelpers {
 	 */
 	public static Uri buildUri(String prefix, String suffix) {
 		return Uri.parse(new StringBuilder(prefix).append(suffix).toString());
-	}
-
-	/**
-	 * Starts a group at {@code key}, passes {@code flag} to the composer and
-	 * returns the result of {@code tracker.sample()}.
-	 *
-	 * @param composer Target composer
-	 * @param key      Group key
-	 * @param flag     Flag passed to the composer
-	 * @param tracker  Sampler whose {@code sample} is called to obtain a value
-	 * @return The value returned by {@code tracker.sample()}
-	 */
-	public static Object writeAndGet(Composer composer, int key, boolean flag, ChannelSampler tracker) {
-		composer.startReplaceGroup(key);
-		composer.q(flag);
-		return tracker.sample();
 	}
 
 	/**
@@ -299,7 +255,7 @@ public abstract class ShapeHelpers {
 	}
 
 	/**
-	 * Calls {@code wrapper.dispatch(scope, composer, key)}, then passes
+	 * Calls {@code wrapper.invokeComposer1(scope, composer, key)}, then passes
 	 * {@code reusable} to the composer.
 	 *
 	 * @param key      Key passed to dispatch
@@ -310,8 +266,8 @@ public abstract class ShapeHelpers {
 	 */
 	public static void dispatchAndWrite(int key, ComposableLambdaImpl2 wrapper, ItemScope scope, Composer composer, boolean reusable) {
 		// dispatch runs first, so the flag is passed to the composer only after dispatch returns.
-		wrapper.dispatch(scope, composer, key);
-		composer.q(reusable);
+		wrapper.invokeComposer1(scope, composer, key);
+		composer.end(reusable);
 	}
 
 	/**
@@ -337,16 +293,6 @@ public abstract class ShapeHelpers {
 	public static void writeIndexedFloatAlt(Composer composer, int key, EmptyModifier mod, float offset, Composer next) {
 		composer.startReplaceGroup(key);
 		SpacerKt.Spacer(next, SizeModifiersKt.sizeInFixed(mod, offset));
-	}
-
-	/**
-	 * Going by the code, cp2x is the relative vertical length and endX is the relative horizontal
-	 * length, drawn after a smooth quad to (cp1x, cp1y).
-	 */
-	public static void addCurveSegment(MultiRoleHolder path, float cp1x, float cp1y, float cp2x, float endX) {
-		path.addSmoothQuadTo(cp1x, cp1y);
-		path.addRelativeVerticalLineTo(cp2x);
-		path.addRelativeHorizontalLineTo(endX);
 	}
 
 	/**
