@@ -833,7 +833,7 @@ class ApiCoroutine(
                         outcome =
                             when (command.lowercase()) {
                                 "togglefavorite" -> {
-                                    PlaybackController.toggleFavorite(controller)
+                                    PlaybackController6.toggleFavorite(controller)
                                     Unit
                                 }
 

@@ -56,7 +56,7 @@ class ContinuationLambda2(
      * both happen inside this one body.
      */
     private fun applyRendererChange(result: Any?): Any? {
-        val controller = owner as PlaybackController
+        val controller = owner as PlaybackController6
         val barrier = controller.changeBarrier
         val state = label.toInt()
         val suspended = COROUTINE_SUSPENDED
@@ -124,7 +124,7 @@ class ContinuationLambda2(
                 val queueItems = controller.queueItems
                 val rendererSelection = controller.rendererSelection
                 val resolveReference = MethodReference(
-                    2, controller, PlaybackController::class.java, "resolveCurrentRendererMediaItem",
+                    2, controller, PlaybackController6::class.java, "resolveCurrentRendererMediaItem",
                     "resolveCurrentRendererMediaItem(Lapp/zalnevel/api/model/PlayableMediaItem;Lapp/zalnevel/api/model/PlayableMediaItem;)Lapp/zalnevel/api/model/PlayableMediaItem;",
                     0, 13,
                 )
@@ -800,7 +800,7 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val controller = owner as PlaybackController
+                    val controller = owner as PlaybackController6
                     val session = controller.playerSession
                     val block = SessionLambda(controller, null, 13)
                     flag = true
@@ -811,7 +811,7 @@ class ContinuationLambda2(
                 return Unit
             }
             15 -> {
-                val controller = owner as PlaybackController
+                val controller = owner as PlaybackController6
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
@@ -843,7 +843,7 @@ class ContinuationLambda2(
             16 -> {
                 val local = RendererType.LOCAL
                 val remote = RendererType.REMOTE
-                val controller = owner as PlaybackController
+                val controller = owner as PlaybackController6
                 val restoring = controller.restoring
                 val connectionStatus = controller.connectionStatus
                 val settings = controller.settings
@@ -990,11 +990,11 @@ class ContinuationLambda2(
             17 -> {
                 ResultChecks.throwOnFailure(result)
                 val command = arg as PlaybackCommand
-                (owner as PlaybackController).commandQueue.submit(command)
+                (owner as PlaybackController6).commandQueue.submit(command)
                 return Unit
             }
             18 -> {
-                val controller = owner as PlaybackController
+                val controller = owner as PlaybackController6
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val loaded: MediaSource
@@ -1038,7 +1038,7 @@ class ContinuationLambda2(
                 return TrackListResult(list, loaded, 16)
             }
             19 -> {
-                val controller = owner as PlaybackController
+                val controller = owner as PlaybackController6
                 val snapshot = arg as QueueSnapshot?
                 val suspended = COROUTINE_SUSPENDED
                 val started = flag
@@ -1070,7 +1070,7 @@ class ContinuationLambda2(
                     }
                     attempts++
                 }
-                PlaybackController.dispatchCommand(
+                PlaybackController6.dispatchCommand(
                     controller,
                     QueueCommand(QueueLambda(snapshot, null, 19), false),
                     false,
@@ -1090,7 +1090,7 @@ class ContinuationLambda2(
                 } else {
                     val flow = arg as ItemFlow
                     ResultChecks.throwOnFailure(result)
-                    val currentItem = (owner as PlaybackController).playerSession.currentItem
+                    val currentItem = (owner as PlaybackController6).playerSession.currentItem
                     val collector = StateCollector(currentItem, 5)
                     arg = null
                     flag = true
@@ -1112,8 +1112,8 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    (owner as PlaybackController).remoteControlEnabled = requested
-                    val controller = owner as PlaybackController
+                    (owner as PlaybackController6).remoteControlEnabled = requested
+                    val controller = owner as PlaybackController6
                     // The requested value is written back to enabled before suspending, so it
                     // stays on the continuation.
                     enabled = requested
@@ -1132,13 +1132,13 @@ class ContinuationLambda2(
                 // A null previous entry puts null on the left, so the cache is invalidated
                 // whenever the new key or section is non-null.
                 if (before?.key != after.key || before?.section() != after.section()) {
-                    (owner as PlaybackController).nowPlayingCache.invalidate()
+                    (owner as PlaybackController6).nowPlayingCache.invalidate()
                 }
                 return Unit
             }
             23 -> {
                 val done = Unit
-                val controller = owner as PlaybackController
+                val controller = owner as PlaybackController6
                 val session = controller.playerSession
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -1243,31 +1243,31 @@ class ContinuationLambda2(
             25 -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toLong()
-                PlaybackController.scheduleSave(owner as PlaybackController)
+                PlaybackController6.scheduleSave(owner as PlaybackController6)
                 return Unit
             }
             26 -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
-                PlaybackController.scheduleSave(owner as PlaybackController)
+                PlaybackController6.scheduleSave(owner as PlaybackController6)
                 return Unit
             }
             27 -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
-                PlaybackController.scheduleSave(owner as PlaybackController)
+                PlaybackController6.scheduleSave(owner as PlaybackController6)
                 return Unit
             }
             28 -> {
                 ResultChecks.throwOnFailure(result)
                 arg as Boolean
-                PlaybackController.scheduleSave(owner as PlaybackController)
+                PlaybackController6.scheduleSave(owner as PlaybackController6)
                 return Unit
             }
             else -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
-                PlaybackController.scheduleSave(owner as PlaybackController)
+                PlaybackController6.scheduleSave(owner as PlaybackController6)
                 return Unit
             }
         }

@@ -569,7 +569,7 @@ class CoroutineBody(
 								playlists.show(AddToPlaylist(tracks, ""), true)
 							}
 						} else if (action === GestureAction.TOGGLE_FAVORITE) {
-							PlaybackController.toggleFavorite(controller)
+							PlaybackController6.toggleFavorite(controller)
 						} else if (action === GestureAction.GOTO_ALBUM) {
 							val track = viewModel.track.getValue() as Track?
 							if (track != null) {

@@ -72,7 +72,7 @@ class CoroutineTask6(
             19 -> CoroutineTask6(input as List<*>, completion, 19).invokeSuspend(done)
             20 -> CoroutineTask6(input as List<*>, completion, 20).invokeSuspend(done)
             21 -> CoroutineTask6(input as List<*>, completion, 21).invokeSuspend(done)
-            22 -> CoroutineTask6(input as PlaybackController, completion, 22).invokeSuspend(done)
+            22 -> CoroutineTask6(input as PlaybackController6, completion, 22).invokeSuspend(done)
             23 -> CoroutineTask6(input as Stopper, completion, 23).invokeSuspend(done)
             24 -> CoroutineTask6(input as TaskRunner, completion, 24).invokeSuspend(done)
             25 -> CoroutineTask6(input as ShortcutConfigurationActivity, completion, 25).invokeSuspend(done)
@@ -568,7 +568,7 @@ class CoroutineTask6(
             }
 
             22 -> {
-                val controller = input as PlaybackController
+                val controller = input as PlaybackController6
                 ResultChecks.throwOnFailure(result)
                 // When there is no current entry or no seeker, the body ends with done without
                 // suspending. resumed stays false in that case.

@@ -41,7 +41,7 @@ public final class DispatchFunction9 implements Function1 {
             ModelHolder dependencies = (ModelHolder) arg;
             boolean fromNotification = holder.fromNotification;
             AudioFormat3 model = dependencies.model;
-            PlaybackController playbackController = (PlaybackController) ((dagger.internal.DelegateFactory) model.playbackController).get();
+            PlaybackController6 playbackController = (PlaybackController6) ((dagger.internal.DelegateFactory) model.playbackController).get();
             ScreenState2 screenState = (ScreenState2) ((Provider) model.screenState).get();
             AppComponent appComponent = (AppComponent) ((Provider) model.appComponent).get();
             Analytics analytics = (Analytics) ((Provider) model.analytics).get();
@@ -371,7 +371,7 @@ public final class DispatchFunction9 implements Function1 {
             boolean fromNotification = holder.fromNotification;
             TypographyHolder source = dependencies.source;
             Application application = (Application) source.shapes.application;
-            PlaybackController playbackController = (PlaybackController) source.headlineFont.get();
+            PlaybackController6 playbackController = (PlaybackController6) source.headlineFont.get();
             MediaProviderManager providerManager = (MediaProviderManager) source.titleFont.get();
             SongDao songDao = (SongDao) source.bodyFont.getValue();
             LibraryQueries2 libraryQueries = (LibraryQueries2) source.labelFont.getValue();

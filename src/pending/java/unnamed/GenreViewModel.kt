@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 class GenreViewModel(
     val application: Application,
     val genre: MediaItem,
-    val playbackController: PlaybackController,
+    val playbackController: PlaybackController6,
     val mediaProviderManager: MediaProviderManager,
     val downloadRepository: DownloadRepository,
     val musicRepository: MusicRepository,
@@ -203,7 +203,7 @@ class GenreViewModel(
         // The items are handed over through a lambda, so playback gets exactly the list the caller
         // passed in.
         val request = SongClickEvent(genre.name, index, null, { items }, 20)
-        PlaybackController.play(playbackController, request, false, 30)
+        PlaybackController6.play(playbackController, request, false, 30)
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.launchIn
  * Keeps songsFlow and countFlow current. The five collectors started in init react to the selected
  * ids, provider state, two settings and the dao count.
  */
-class LibraryLoader(val settings: PlaybackController, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : StateFlowFactory {
+class LibraryLoader(val settings: PlaybackController6, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : StateFlowFactory {
     var counter: Long = 0
 
     val songsFlow: MutableFlowState = StateFlows.create(emptyList<Any?>())

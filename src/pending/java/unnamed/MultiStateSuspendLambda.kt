@@ -235,7 +235,7 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             23 -> {
-                val controller = (capture as PlaybackRules).controller as PlaybackController
+                val controller = (capture as PlaybackRules).controller as PlaybackController6
                 controller.togglePlayback(flag)
                 return Unit
             }
@@ -247,7 +247,7 @@ class MultiStateSuspendLambda(
                 val active = !((rules.blockCheck as BooleanGate).current() as Boolean) &&
                     ((rules.primaryCheck as BooleanCheck).value() as Boolean ||
                         !flag && (rules.secondaryCheck as BooleanCheck).value() as Boolean)
-                val controller = rules.controller as PlaybackController
+                val controller = rules.controller as PlaybackController6
                 // The second argument is the inverse of the flag.
                 controller.updatePlayback(active, !flag)
                 return Unit

@@ -86,7 +86,7 @@ class PlaybackRetryJob(
                     }
                     val block = var4 as Function0<Any?>?
                     val completion = var5 as Continuation<Any?>?
-                    val dp = PlaybackRetryJob(owner as PlaybackController?, completion, 2)
+                    val dp = PlaybackRetryJob(owner as PlaybackController6?, completion, 2)
                     dp.pending = url
                     dp.info = metadata
                     dp.extra = block
@@ -100,7 +100,7 @@ class PlaybackRetryJob(
                 val forcedResume = var3 as Int?
                 val resume = var4 as Boolean
                 val completion = var5 as Continuation<Any?>?
-                val dp = PlaybackRetryJob(owner as PlaybackController?, completion, 1)
+                val dp = PlaybackRetryJob(owner as PlaybackController6?, completion, 1)
                 dp.formatFallback = fallback
                 dp.forced = isForced
                 dp.pending = forcedResume
@@ -161,7 +161,7 @@ class PlaybackRetryJob(
                 val wasStarted = started
                 if (!wasStarted) {
                     ResultChecks.throwOnFailure(var1)
-                    val loader = (owner as PlaybackController).streamLoader
+                    val loader = (owner as PlaybackController6).streamLoader
                     val factory = ScreenStateFactory(metadata, 21)
                     // The arguments are dropped from the fields before suspending, since load
                     // already holds them. started = true sends a resume to the branch that only
@@ -188,7 +188,7 @@ class PlaybackRetryJob(
                 val wasStarted = started
                 if (!wasStarted) {
                     ResultChecks.throwOnFailure(var1)
-                    val controller = owner as PlaybackController
+                    val controller = owner as PlaybackController6
                     // pending is cleared because forcedResume already holds it. The flags stay in
                     // fields so a resume still sees them.
                     pending = null
@@ -207,7 +207,7 @@ class PlaybackRetryJob(
                     // Null when the context has no SessionElement, and restart then gets null for
                     // the current session.
                     val session = jobContext.get(SessionElement.KEY) as SessionElement?
-                    PlaybackController.restart(controller, false, false, false, null, null, if (session != null) session.current() else null, null, null, null,
+                    PlaybackController6.restart(controller, false, false, false, null, null, if (session != null) session.current() else null, null, null, null,
                             RetryAction(isForced, forcedResume, fallback, resume, controller, null, 0), 479)
                     if (unit == token) {
                         return token

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 class PlaybackRetryTask(
     val initialDelay: Long?,
-    val controller: PlaybackController,
+    val controller: PlaybackController6,
     val route: RouteDescriptor,
     val waitForSettle: Boolean,
     val settings: RouteSettings,

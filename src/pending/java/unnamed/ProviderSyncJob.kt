@@ -149,7 +149,7 @@ class ProviderSyncJob(
             19 -> ProviderSyncJob(providerId, receiver as PlaybackServiceProvider?, p0, 19)
             20 -> ProviderSyncJob(providerId, receiver as PlaybackService?, p0, 20)
             21 -> ProviderSyncJob(providerId, receiver as Function2<Any?, Any?, Any?>?, p0, 21)
-            22 -> ProviderSyncJob(providerId, receiver as PlaybackController?, p0, 22)
+            22 -> ProviderSyncJob(providerId, receiver as PlaybackController6?, p0, 22)
             23 -> {
                 val job = ProviderSyncJob(providerId, receiver as ProviderConfig?, p0, 23)
                 job.savedRef = p1
@@ -1047,7 +1047,7 @@ class ProviderSyncJob(
                 ResultChecks.throwOnFailure(p0)
                 val request = receiver as PlayRequest
                 val queue = request.queue as QueueController?
-                val controller = request.player as PlaybackController?
+                val controller = request.player as PlaybackController6?
                 started = true
                 if (QueueController.playFrom(queue, id, controller, this) === suspended) {
                     return suspended
@@ -1083,7 +1083,7 @@ class ProviderSyncJob(
             18 -> {
                 ResultChecks.throwOnFailure(p0)
                 // toInt keeps the low 32 bits, so an id beyond the Int range wraps.
-                PlaybackController.playIndex((receiver as PlayerScreen).controller, id.toInt(), false, true, 58)
+                PlaybackController6.playIndex((receiver as PlayerScreen).controller, id.toInt(), false, true, 58)
                 unit
             }
 
@@ -1176,11 +1176,11 @@ class ProviderSyncJob(
                 ResultChecks.throwOnFailure(p0)
                 // seconds is id divided by 1000 with truncation, so 125500 gives 125. The full id
                 // is still passed on as the position.
-                val controller = receiver as PlaybackController?
+                val controller = receiver as PlaybackController6?
                 val seconds = (id / 1000L).toInt()
                 val position: Long? = id
                 started = true
-                if (PlaybackController.seekTo(controller, seconds, true, null, null, position, this, 60) === suspended) {
+                if (PlaybackController6.seekTo(controller, seconds, true, null, null, position, this, 60) === suspended) {
                     return suspended
                 }
                 unit

@@ -813,7 +813,7 @@ class QueueCoroutine(
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val controller = (second as PlayerBridge).controller as PlaybackController
+                val controller = (second as PlayerBridge).controller as PlaybackController6
                 flag = true
                 // Returns execute's result unchanged, including COROUTINE_SUSPENDED. On resume,
                 // the delivered result is returned as the block's value.

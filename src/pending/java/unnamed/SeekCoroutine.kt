@@ -5,7 +5,7 @@ class SeekCoroutine(
     val host: VolumeHost2,            val waitForCompletion: Boolean
 ) {
     suspend fun run(scope: TaskScope) {
-        if (enabled && SeekPositions.isSeekable(position)) (host.player as PlaybackController).countSeekable.collect(position)
+        if (enabled && SeekPositions.isSeekable(position)) (host.player as PlaybackController6).countSeekable.collect(position)
         // Only positive positions wait for the pending seek; the state dispatch below always runs.
         if (waitForCompletion and (position > 0)) host.awaitSeek()
         host.session.dispatch(false, false, SeekStateLambda(2, position))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 class PlaybackErrorRecoveryCoordinator(
     private val eventLogger: EventLogger,
-    private val controller: PlaybackController,
+    private val controller: PlaybackController6,
     private val playerSession: PlayerSession,
     private val stateHolder: PlaybackState,
     private val ignoreRetryLimit: Boolean,

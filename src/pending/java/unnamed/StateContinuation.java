@@ -156,11 +156,11 @@ public final class StateContinuation extends ContinuationImpl {
             case 24:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((PlaybackController) this.receiver).prepare(this);
+                return ((PlaybackController6) this.receiver).prepare(this);
             case 25:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((PlaybackController) this.receiver).restore(this);
+                return ((PlaybackController6) this.receiver).restore(this);
             case 26:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;

@@ -189,7 +189,7 @@ class SuspendTask4(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
-                    val controller = secondArg as PlaybackController?
+                    val controller = secondArg as PlaybackController6?
                     ResultChecks.throwOnFailure(result)
                     // Without a controller, this emits a single position of 0, 0, 0 instead of an
                     // empty flow.
@@ -205,7 +205,7 @@ class SuspendTask4(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
-                    val controller = secondArg as PlaybackController?
+                    val controller = secondArg as PlaybackController6?
                     ResultChecks.throwOnFailure(result)
                     // Without a controller, the speed defaults to a single 1.0.
                     val flow = controller?.speedFlow ?: SingleValueFlow(1.0f, 2)
@@ -220,7 +220,7 @@ class SuspendTask4(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val collector = firstArg as FlowCollector<Any?>
-                    val controller = secondArg as PlaybackController?
+                    val controller = secondArg as PlaybackController6?
                     ResultChecks.throwOnFailure(result)
                     // Without a controller, the volume defaults to a single 1.0.
                     val flow = controller?.volumeFlow ?: SingleValueFlow(1.0f, 2)

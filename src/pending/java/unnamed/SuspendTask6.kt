@@ -82,19 +82,19 @@ class SuspendTask6(
             return o as PlayableItem
         }
         ResultChecks.throwOnFailure(o)
-        val c = (capturedB as PlayerBridge).controller as PlaybackController
+        val c = (capturedB as PlayerBridge).controller as PlaybackController6
         val qka1 = capturedA as PlayableItem
         val suspended = COROUTINE_SUSPENDED
         // Labels 1 and 2 differ only in the fourth prepare argument, and both return the prepared
         // item.
         if (enabled) {
             label = 1
-            val o2 = PlaybackController.prepare(c, qka1, false, true, null, this, 8)
+            val o2 = PlaybackController6.prepare(c, qka1, false, true, null, this, 8)
             if (o2 == suspended) return suspended
             return o2 as PlayableItem
         }
         label = 2
-        val o2 = PlaybackController.prepare(c, qka1, false, false, null, this, 8)
+        val o2 = PlaybackController6.prepare(c, qka1, false, false, null, this, 8)
         if (o2 == suspended) return suspended
         return o2 as PlayableItem
     }
@@ -108,7 +108,7 @@ class SuspendTask6(
             // inside LeaseContext.
             val i8c1 = capturedB as RendererLease?
             if (i8c1 == null) {
-                val b1 = qp.controller as PlaybackController
+                val b1 = qp.controller as PlaybackController6
                 this.label = 1
                 val o2 = PlaybackStarter.start(b1, enabled, false, null, this, 6)
                 if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -150,12 +150,12 @@ class SuspendTask6(
     private fun runPlayback(o: Any?): Any? {
         if (!savedFlag) {
             ResultChecks.throwOnFailure(o)
-            val vma1 = capturedB as PlaybackController
+            val vma1 = capturedB as PlaybackController6
             val pvc1 = capturedA as ItemTransition
             val a = pvc1.from
             val b = pvc1.to
             savedFlag = true
-            val o2 = PlaybackController.transition(vma1, a, b, false, null, null, enabled, null, this, 88)
+            val o2 = PlaybackController6.transition(vma1, a, b, false, null, null, enabled, null, this, 88)
             if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
             ResultChecks.throwOnFailure(o)
@@ -169,11 +169,11 @@ class SuspendTask6(
         val ooa1 = savedResult as QueueScope?
         if (!savedFlag) {
             ResultChecks.throwOnFailure(o)
-            val vma1 = capturedB as PlaybackController
+            val vma1 = capturedB as PlaybackController6
             val l = (capturedA as y3c).A as Long?
             savedResult = null
             savedFlag = true
-            val o2 = PlaybackController.startPlayback(vma1, -1, true, enabled, null, false, false, false, false, null, null, true, ooa1, l, this, 1912)
+            val o2 = PlaybackController6.startPlayback(vma1, -1, true, enabled, null, false, false, false, false, null, null, true, ooa1, l, this, 1912)
             if (o2 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
             ResultChecks.throwOnFailure(o)
@@ -415,7 +415,7 @@ class SuspendTask6(
             val d = k.player
             val bk = TrackSupplier(yc, null, 19.toByte())
             val request = PlayRequest(null, enabled, 0, false, bk, 29)
-            PlaybackController.submitRequest(d, request, false, 30)
+            PlaybackController6.submitRequest(d, request, false, 30)
         }
         return Unit
     }
@@ -1297,12 +1297,12 @@ class SuspendTask6(
                 var i1 = 0
                 if (b1 <= 2) {
                     val f7c1: Renderer
-                    val vma1: PlaybackController
+                    val vma1: PlaybackController6
                     val o1: Any?
                     if (b1 == 2) {
                         i1 = savedInt
                         f7c1 = savedThird as Renderer
-                        vma1 = savedResult as PlaybackController
+                        vma1 = savedResult as PlaybackController6
                         qka1 = savedSecond as PlayableItem
                         y = savedFirst as RecoveryPoint
                         ResultChecks.throwOnFailure(o)
@@ -1315,14 +1315,14 @@ class SuspendTask6(
                             o2 = o
                         } else {
                             ResultChecks.throwOnFailure(o)
-                            val y1 = (capturedB as PlaybackController).recovery
+                            val y1 = (capturedB as PlaybackController6).recovery
                             val s = capturedA as String
                             val z1 = enabled
                             // With no snapshot for capturedA there is nothing to recover, so the
                             // body returns before any controller state is touched.
                             y = y1.snapshots.take(s, "before renderer restart", z1) ?: return a
-                            (capturedB as PlaybackController).isPrepared = false
-                            val vma2 = capturedB as PlaybackController
+                            (capturedB as PlaybackController6).isPrepared = false
+                            val vma2 = capturedB as PlaybackController6
                             // Controller state is reset before the first suspension, so a resume
                             // at label 1 or later never repeats it.
                             vma2.pendingSeek = null
@@ -1338,10 +1338,10 @@ class SuspendTask6(
                         // all three request flags are cleared. If there is no service, this step
                         // is skipped.
                         if (o2 as Boolean) {
-                            val vma2 = capturedB as PlaybackController
+                            val vma2 = capturedB as PlaybackController6
                             val service: PlayerService? = vma2.serviceHolder.service()
                             service?.resetPlayback()
-                            val service1: PlayerService? = (capturedB as PlaybackController).serviceHolder.service()
+                            val service1: PlayerService? = (capturedB as PlaybackController6).serviceHolder.service()
                             if (service1 != null) {
                                 service1.pauseRequested = false
                                 service1.resumeRequested = false
@@ -1372,7 +1372,7 @@ class SuspendTask6(
                                 null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, null, null, null, null, null, null,
                                 null, false, -2, 127)
-                        vma1 = capturedB as PlaybackController
+                        vma1 = capturedB as PlaybackController6
                         f7c1 = vma1.renderer
                         val x0 = vma1.positionSource
                         savedFirst = y
@@ -1388,7 +1388,7 @@ class SuspendTask6(
                     // position.
                     val longValue = (o1 as Number).toLong()
                     j8c1 = vma1.openSession(f7c1, longValue, false)
-                    val vma2 = capturedB as PlaybackController
+                    val vma2 = capturedB as PlaybackController6
                     // The token returned here is the one endRestart closes after play has
                     // returned.
                     xea1 = vma2.beginRestart(vma2.snapshot(), qka1, i1, y.playWhenReady, true)
@@ -1417,12 +1417,12 @@ class SuspendTask6(
                         savedThird = xea1
                         savedInt = i1
                         label = 3
-                        if ((capturedB as PlaybackController).awaitIdle(this) == a1) return a1
+                        if ((capturedB as PlaybackController6).awaitIdle(this) == a1) return a1
                     } else {
                         ResultChecks.throwOnFailure(o)
                     }
                     if (b1 <= 3) {
-                        (capturedB as PlaybackController).attachSession(j8c1)
+                        (capturedB as PlaybackController6).attachSession(j8c1)
                         val a2 = j8c1.renderer
                         val d = y.playWhenReady
                         val b2 = j8c1.lease
@@ -1435,12 +1435,12 @@ class SuspendTask6(
                         if (Renderer.play(a2, qka1, d, i1, null, b2, this, 24) == a1) return a1
                     }
                     i = 1
-                    (capturedB as PlaybackController).endRestart(xea1)
+                    (capturedB as PlaybackController6).endRestart(xea1)
                     return a
                 } catch (e: Throwable) {
                     if (i == 0) {
                         j8c1.lease.release()
-                        (capturedB as PlaybackController).stop(true, false)
+                        (capturedB as PlaybackController6).stop(true, false)
                     }
                     throw e
                 }

@@ -121,7 +121,7 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
             case 13:
                 {
                     PlaybackScreen receiver = (PlaybackScreen) this.receiver;
-                    PlaybackController controller = receiver.controller;
+                    PlaybackController6 controller = receiver.controller;
                     // The id is read now, before the launch, so the task uses the value current at
                     // invoke time.
                     String id = receiver.currentId();
@@ -195,7 +195,7 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
                 // Returns the flag's current value, boxed, instead of unit.
                 return ((AtomicBoolean) this.receiver).get();
             case 27:
-                ((PlaybackController) this.receiver).beginStop();
+                ((PlaybackController6) this.receiver).beginStop();
                 return unit;
             case 28:
                 ((PlaybackScreen) this.receiver).controller.onPrimaryAction();
@@ -216,9 +216,9 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
         this.caseIndex = caseIndex;
     }
 
-    public ViewModelReference(PlaybackController controller) {
+    public ViewModelReference(PlaybackController6 controller) {
         // Fixed to case 27, which calls beginStop.
-        super(0, controller, PlaybackController.class, "beginStop", "beginStop()V", 0);
+        super(0, controller, PlaybackController6.class, "beginStop", "beginStop()V", 0);
         this.caseIndex = 27;
     }
 

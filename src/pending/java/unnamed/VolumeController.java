@@ -128,7 +128,7 @@ public final class VolumeController extends VolumeProviderBase {
             sb3.append(playbackMode3);
             logger3.logMessage("VolumeController", sb3.toString(), false);
         }
-        PlaybackController playbackController = controller.appModel;
+        PlaybackController6 playbackController = controller.appModel;
         // With an active session, only the direction is sent asynchronously, not the computed
         // target. The local volume is still set to the target below.
         if (sessionActive) {

@@ -90,7 +90,7 @@ import unnamed.NowPlayingTextPlaybackFlags
 import unnamed.TaggedVariant
 import unnamed.PaletteTask
 import unnamed.PendingIntentFlags
-import unnamed.PlaybackController
+import unnamed.PlaybackController6
 import unnamed.TokenGate
 import unnamed.MultiActionReceiver
 import unnamed.PlaybackServiceConnection
@@ -153,7 +153,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var lastQueueIndex = -1
 
     lateinit var coroutineDispatchers: ScreenState2
-    lateinit var playbackController: PlaybackController
+    lateinit var playbackController: PlaybackController6
     lateinit var playbackServiceConnection: PlaybackServiceConnection
     lateinit var mediaNotification: MediaNotificationController
     lateinit var libraryRepository: LibraryRepository
