@@ -51,7 +51,7 @@ public final class ActionLambda10 implements Function2 {
                 PlaylistEntry entry2 = (PlaylistEntry) target;
                 boolean shuffle = ((Boolean) p1).booleanValue();
                 MediaItem6 mediaItem2 = (MediaItem6) p2;
-                PlaybackController6.submit(viewModel2.mediaLibrary, new PlaylistEntriesQueueKey(new CoroutineTask11(entry2, null, (byte) 1), shuffle), false, 30);
+                PlaybackController6.play(viewModel2.mediaLibrary, new PlaylistEntriesQueueKey(new CoroutineTask11(entry2, null, (byte) 1), shuffle), false, 30);
                 break;
             case 2:
                 ScreenViewModel screenModel2 = (ScreenViewModel) extra;

@@ -51,11 +51,11 @@ public final class ActionRunner2 implements ActionSupplier {
             coroutine = new TrackActionCoroutine(model, null, (byte) 12);
             // Cases 7 and default differ only in coroutine variant (12 vs 11) and the
             // ActionRequest flag.
-            PlaybackController6.submit(model.playbackController, new ActionRequest(coroutine, true), false, 30);
+            PlaybackController6.play(model.playbackController, new ActionRequest(coroutine, true), false, 30);
             break;
          default:
             coroutine = new TrackActionCoroutine(model, null, (byte) 11);
-            PlaybackController6.submit(model.playbackController, new ActionRequest(coroutine, false), false, 30);
+            PlaybackController6.play(model.playbackController, new ActionRequest(coroutine, false), false, 30);
       }
 
       return result;

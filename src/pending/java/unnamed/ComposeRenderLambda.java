@@ -34,7 +34,7 @@ public final class ComposeRenderLambda implements Function2 {
             boolean booleanValue = ((Boolean) obj).booleanValue();
             MediaItem6 mediaItem2 = (MediaItem6) obj2;
             // obj is the boolean flag for the request and obj2 the media item, in that order.
-            PlaybackController6.launch(settingsViewModel2.taskQueue, new ActionRequest(new LibraryQueryContinuation(mediaItem2, null, (byte) 9), booleanValue), false, 30);
+            PlaybackController6.play(settingsViewModel2.taskQueue, new ActionRequest(new LibraryQueryContinuation(mediaItem2, null, (byte) 9), booleanValue), false, 30);
             return unitValue;
         }
         Composer composer = (Composer) obj;

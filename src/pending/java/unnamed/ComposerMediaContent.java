@@ -25,7 +25,7 @@ public final class ComposerMediaContent implements Function2 {
             MediaItem6 item = (MediaItem6) second;
 
             ActionRequest request = new ActionRequest(new MediaItemAction(item, null, (byte) 6), play);
-            PlaybackController6.submit(state.playbackController, request, false, 30);
+            PlaybackController6.play(state.playbackController, request, false, 30);
 
             return unit;
         } else {

@@ -116,7 +116,7 @@ public final class DispatchFunction30 implements Function1 {
                 if (mediaItem2.isDownloaded) {
                     Settings settings = libraryLoader.settings;
                     String displayName = mediaItem2.displayName;
-                    PlaybackController6.startPlayback(settings, new PlayRequest(displayName, false, 0, false, new CoroutineTask6(mediaItem2, null, (byte) 3), 30), false, 30);
+                    PlaybackController6.play(settings, new PlayRequest(displayName, false, 0, false, new CoroutineTask6(mediaItem2, null, (byte) 3), 30), false, 30);
                 } else {
                     Session.navigate(session, new FileListDestination(mediaItem2), 14);
                 }

@@ -214,7 +214,7 @@ public final class DispatchLambda3 implements  Function2  {
                 ActionRequest request = new ActionRequest(continuation, selected);
                 // The request carries the item and the selected flag; the launch goes to the view
                 // model's pager.
-                PlaybackController6.launch(viewModel.pager, request, false, 30);
+                PlaybackController6.play(viewModel.pager, request, false, 30);
                 return unit;
             }
 

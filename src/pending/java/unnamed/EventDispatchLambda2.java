@@ -121,16 +121,16 @@ public final class EventDispatchLambda2 implements Function1 {
                                     break;
                                 case 2:
                                     SongListTask playAction = new SongListTask(mediaItems, null, (byte) 9);
-                                    PlaybackController6.submit(controller, new PlayRequest(displayName, false, 0, true, playAction, 22), false, 30);
+                                    PlaybackController6.play(controller, new PlayRequest(displayName, false, 0, true, playAction, 22), false, 30);
                                     break;
                                 case 3:
                                     SongListTask shuffleAction = new SongListTask(mediaItems, null, (byte) 10);
-                                    PlaybackController6.submit(controller, new PlayRequest(displayName, true, 0, true, shuffleAction, 20), false, 30);
+                                    PlaybackController6.play(controller, new PlayRequest(displayName, true, 0, true, shuffleAction, 20), false, 30);
                                     break;
                                 case 4:
                                     String mixName = ComposeUtilKt.joinNonBlank(model.application.getString(R.string.button_personal_mix), displayName);
                                     ApiCoroutine mixAction = new ApiCoroutine(model, mediaItems, null, (byte) 4);
-                                    PlaybackController6.submit(controller, new MixPlayItem(mixName, false, mixAction), false, 30);
+                                    PlaybackController6.play(controller, new MixPlayItem(mixName, false, mixAction), false, 30);
                                     break;
                                 default:
                                     Failures.noWhenBranchMatched();

@@ -83,13 +83,13 @@ public final class IndexedAction implements Function0 {
                         CacheLoader dataLoader = libVm.playlistRepo.lookupArtwork(item2);
                         if (dataLoader != null && dataLoader.has(15)) {
                             final MediaItem6 pl = item2;
-                            PlaybackController6.enqueueOrPlay(repository, new PlayRequest(
+                            PlaybackController6.play(repository, new PlayRequest(
                                     pl.displayName, false, 0, false,
                                     new CoroutineTask4(libVm, item2, dataLoader, null, (byte) 22), 30
                             ), true, 28);
                         }
                     } else {
-                        PlaybackController6.enqueueOrPlay(repository, new SongClickEvent(
+                        PlaybackController6.play(repository, new SongClickEvent(
                                 libVm.application.displayName, position, null,
                                 new CacheCleanupContinuation2(libVm, null, (byte) 13), 20
                         ), false, 30);

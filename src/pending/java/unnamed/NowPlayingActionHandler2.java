@@ -45,7 +45,7 @@ public final class NowPlayingActionHandler2 implements Function0 {
             case 3: {
                 PlaybackController6 repository = librarySearchViewModel.repository;
                 LibraryQueryContinuation continuation = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 3);
-                PlaybackController6.start(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
+                PlaybackController6.play(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
                 break;
             }
             case 4: {
@@ -59,7 +59,7 @@ public final class NowPlayingActionHandler2 implements Function0 {
             case 5: {
                 PlaybackController6 repository = librarySearchViewModel.repository;
                 LibraryQueryContinuation continuation = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 5);
-                PlaybackController6.start(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
+                PlaybackController6.play(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
                 break;
             }
             case 6: {
@@ -70,7 +70,7 @@ public final class NowPlayingActionHandler2 implements Function0 {
                 labels[1] = context.getString(R.string.genres);
                 String title = ComposeUtilKt.joinNonBlank(labels);
                 LibraryQueryContinuation pagingSourceFactory = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 2);
-                PlaybackController6.start(repository, new MixPlayItem(title, false, pagingSourceFactory), false, 30);
+                PlaybackController6.play(repository, new MixPlayItem(title, false, pagingSourceFactory), false, 30);
                 return result;
             }
             case 7:

@@ -86,7 +86,7 @@ class PlayRequestCoroutine(
         val l: Long? = timestamp
         // The state is set before play, so its resume only rethrows a failure and returns Unit.
         state = 2
-        if (PlaybackController6.play(
+        if (PlaybackController6.startPlayback(
                 controller,
                 index,
                 crossfade,

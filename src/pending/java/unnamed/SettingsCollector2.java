@@ -31,7 +31,7 @@ public final class SettingsCollector2 implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 // The flag is passed along in the ActionRequest, together with false and 30 as
                 // given.
-                PlaybackController6.launch(artistListViewModel.repository, new ActionRequest(new SuspendStateMachine11(artistListViewModel, null, (byte) 24), booleanValue), false, 30);
+                PlaybackController6.play(artistListViewModel.repository, new ActionRequest(new SuspendStateMachine11(artistListViewModel, null, (byte) 24), booleanValue), false, 30);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -92,14 +92,14 @@ public final class SongQueryAction implements Function1 {
                 // Kind 14 labels the submitted action with displayName. Kind 15 uses
                 // titleWithBadge, a different task and action kind 3.
                 LibraryQueryContinuation queueTask = new LibraryQueryContinuation(media, null, (byte) 29);
-                PlaybackController6.submit(taskQueue, new PlaybackAction((byte) 0, queueTask, displayName), false, 30);
+                PlaybackController6.play(taskQueue, new PlaybackAction((byte) 0, queueTask, displayName), false, 30);
                 return Unit.INSTANCE;
             case 15:
                 MediaItem6 media2 = (MediaItem6) p0;
                 PlaybackController6 taskQueue2 = this.viewModel.taskQueue;
                 String titleWithBadge = media2.titleWithBadge();
                 SuspendTask7 queueTask2 = new SuspendTask7(media2, null, (byte) 0);
-                PlaybackController6.submit(taskQueue2, new PlaybackAction((byte) 3, queueTask2, titleWithBadge), false, 30);
+                PlaybackController6.play(taskQueue2, new PlaybackAction((byte) 3, queueTask2, titleWithBadge), false, 30);
                 return Unit.INSTANCE;
             case 16:
                 MediaItem6 it15 = (MediaItem6) p0;

@@ -43,7 +43,7 @@ public final class StateUpdateFunction3 implements Function1 {
             // launched request uses.
             PersistentOrderedSet selection = (PersistentOrderedSet) holder.getValue();
             viewModel.setFiltersVisible(false);
-            PlaybackController6.launch$default(viewModel.mediaLibrary, new PlaybackRequest(new SelectionCoroutineBlock(viewModel, selection, null, (byte) 15), booleanValue), true, 28);
+            PlaybackController6.play(viewModel.mediaLibrary, new ActionRequest(new SelectionCoroutineBlock(viewModel, selection, null, (byte) 15), booleanValue), true, 28);
             result = Unit.INSTANCE;
         }
         return result;

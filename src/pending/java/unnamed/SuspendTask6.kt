@@ -415,7 +415,7 @@ class SuspendTask6(
             val d = k.player
             val bk = TrackSupplier(yc, null, 19.toByte())
             val request = PlayRequest(null, enabled, 0, false, bk, 29)
-            PlaybackController6.submitRequest(d, request, false, 30)
+            PlaybackController6.play(d, request, false, 30)
         }
         return Unit
     }

@@ -218,7 +218,7 @@ implements Function1 {
                 DispatchingSuspendLambda mixLoader = new DispatchingSuspendLambda((byte)7, n, null, decadeMixContext);
                 // The mix is queued before the sheet is hidden. The loader receives the same
                 // number that is used in the title.
-                PlaybackController6.addItem$default(playbackController6, new MixPlayItem(title, false, mixLoader), false, 30);
+                PlaybackController6.play(playbackController6, new MixPlayItem(title, false, mixLoader), false, 30);
                 visibility.hide();
                 return Unit.INSTANCE;
             }

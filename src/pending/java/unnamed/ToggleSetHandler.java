@@ -27,7 +27,7 @@ public final class ToggleSetHandler implements Function1 {
         } else {
             // Unboxing throws on a null argument.
             boolean on = (Boolean) params;
-            PlaybackController6.launchInScope(viewModel.repository, new ActionRequest(new SwitchingCoroutine(viewModel, null, (byte) 25), on), false, 30);
+            PlaybackController6.play(viewModel.repository, new ActionRequest(new SwitchingCoroutine(viewModel, null, (byte) 25), on), false, 30);
             return Unit.INSTANCE;
         }
     }

@@ -373,19 +373,19 @@ public final class UiEventHandler implements Function1 {
                 // Cases 0 and 1 build the request from the playlist title. They differ in the
                 // booleans passed to PlayRequest and submitRequest and in the trailing int
                 // arguments, so keep each pair of values together.
-                PlaybackController6.submitRequest(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, false, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 24), 14), false, 30);
+                PlaybackController6.play(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, false, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 24), 14), false, 30);
                 sheet.hide();
                 break;
             case 1:
-                PlaybackController6.submitRequest(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, true, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 25), 12), true, 28);
+                PlaybackController6.play(playbackController, new PlayRequest(viewModelCoroutineHolder.playlistStore().title, true, 0, new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 25), 12), true, 28);
                 sheet.hide();
                 break;
             case 2:
-                PlaybackController6.submitRequest(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 26), true), false, 30);
+                PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 26), true), false, 30);
                 sheet.hide();
                 break;
             case 3:
-                PlaybackController6.submitRequest(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
+                PlaybackController6.play(playbackController, new PlaylistQueueKey(new ViewModelCoroutine(viewModelCoroutineHolder, null, (byte) 27), false), false, 30);
                 sheet.hide();
                 break;
             case 4:

@@ -16,7 +16,7 @@ public final class ValueCombiner2 implements Function2 {
             boolean shuffleOn = ((Boolean) p1).booleanValue();
             MediaItem6 item = (MediaItem6) p2;
             ActionRequest request = new ActionRequest(new ValueCombiner3(item, null, (byte) 17), shuffleOn);
-            PlaybackController6.enqueueAction(viewModel.actionQueue, request, false, 30);
+            PlaybackController6.play(viewModel.actionQueue, request, false, 30);
             result = Unit.INSTANCE;
         } else {
             String leftSort = (String) p1;
