@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Creates a {@link PlaybackController2} from its dependencies.
+ * Creates a {@link PlaybackController6} from its dependencies.
  */
 public final class AppDependencies implements Factory {
   public final Provider appHolder;
@@ -138,7 +138,7 @@ public final class AppDependencies implements Factory {
   }
 
   /**
-   * Resolves every holder on each call and returns a new PlaybackController2 each time.
+   * Resolves every holder on each call and returns a new PlaybackController6 each time.
    */
   @Override
   public final Object get() {
@@ -200,7 +200,7 @@ public final class AppDependencies implements Factory {
     }
 
     // timerState and extrasState are passed unresolved, so the controller decides when to read
-    // them. Argument order must match the PlaybackController2 constructor exactly.
-    return new PlaybackController2(application, settings, user, session, account, profile, theme, locale, preferences, network, sync, device, cache, storage, auth, analytics, billing, library, clock, media, cloud, dispatcher, remoteConfig, scheduler, featureFlags, experiments, push, update, license, subscription, payment, permission, localeSource, this.timerState, workerFactory, ads, this.extrasState);
+    // them. Argument order must match the PlaybackController6 constructor exactly.
+    return new PlaybackController6(application, settings, user, session, account, profile, theme, locale, preferences, network, sync, device, cache, storage, auth, analytics, billing, library, clock, media, cloud, dispatcher, remoteConfig, scheduler, featureFlags, experiments, push, update, license, subscription, payment, permission, localeSource, this.timerState, workerFactory, ads, this.extrasState);
   }
 }
