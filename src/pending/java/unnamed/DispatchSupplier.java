@@ -514,7 +514,7 @@ public final class DispatchSupplier
                     }
                 case 23:
                     {
-                        SourceRepository repository = (SourceRepository) source;
+                        ValueHolder3 repository = (ValueHolder3) source;
                         SuspendTask task = new SuspendTask(repository, null, (byte) 21);
                         // Blocks the calling thread until the task completes.
                         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);

@@ -321,17 +321,17 @@ implements Function0 {
                 case 3: {
                     EventLogger eventLogger = (EventLogger)this.arg0;
                     String string = (String)this.arg1;
-                    // Proceeds only when analyticsDisabled is exactly FALSE. A null counts as
+                    // Proceeds only when optOut is exactly FALSE. A null counts as
                     // disabled.
-                    if (!Intrinsics.areEqual(eventLogger.analyticsDisabled, Boolean.FALSE)) return unitValue;
+                    if (!Intrinsics.areEqual(eventLogger.optOut, Boolean.FALSE)) return unitValue;
                     try {
                         MultiRoleHolder holder = new MultiRoleHolder((byte) 21);
                         AnalyticsPageViewEvent event = new AnalyticsPageViewEvent(holder, string);
                         event.actionName = string;
                         event.setDimension(1, eventLogger.unlocked ? "unlocked" : "free");
-                        event.setDimension(2, eventLogger.secondDimension);
-                        event.setDimension(3, eventLogger.thirdDimension);
-                        event.setDimension(4, eventLogger.fourthDimension);
+                        event.setDimension(2, eventLogger.customDimension2);
+                        event.setDimension(3, eventLogger.customDimension3);
+                        event.setDimension(4, eventLogger.customDimension4);
                         AnalyticsTracker tracker = eventLogger.tracker;
                         // With no tracker the event is built but never sent.
                         if (tracker != null) {
