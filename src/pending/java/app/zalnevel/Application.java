@@ -16,6 +16,7 @@ import unnamed.EventLogger;
 import unnamed.Loadable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
+import unnamed.SortComparator5;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
 import unnamed.Checks;
@@ -70,8 +71,8 @@ public final class Application extends android.app.Application {
             throw null;
         }
         // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this
-        // application.
-        Iterator iterator = CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
+        // application, the highest priority first (SortComparator5 kind 1).
+        Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE), new SortComparator5((byte) 1))
             .iterator();
 
         while (iterator.hasNext()) {
