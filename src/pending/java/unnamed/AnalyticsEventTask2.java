@@ -52,7 +52,7 @@ public final class AnalyticsEventTask2 implements Function0 {
                tracker.track(event);
             }
          } catch (Throwable e) {
-            owner.logger.log(Boolean.TRUE, "Analytics error", e);
+            owner.logger.invoke(Boolean.TRUE, "Analytics error", e);
          }
       }
 

@@ -340,7 +340,7 @@ implements Function0 {
                         return unitValue;
                     }
                     catch (Throwable throwable) {
-                        eventLogger.reporter.report(Boolean.TRUE, "Analytics error", throwable);
+                        eventLogger.logger.invoke(Boolean.TRUE, "Analytics error", throwable);
                         return unitValue;
                     }
                 }
