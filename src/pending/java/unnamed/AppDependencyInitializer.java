@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
 
@@ -48,7 +49,7 @@ public final class AppDependencyInitializer implements Loadable {
       DecodeStrategy strategy = DecodeStrategy.DEFAULT;
       cache.put(SharedConstants.objectConstant, strategy);
       ScreenState2 config = this.networkConfig;
-      WorkDispatcher model = config.primaryModel;
+      CoroutineDispatcher model = config.primaryModel;
       // A set mask bit keeps the existing field and a cleared bit takes the argument. 16379 and
       // 16375 each have a single bit cleared, so each copy changes one field.
       ImageLoaderDefaults defaults = ImageLoaderDefaults.copy$default((ImageLoaderDefaults) builder.error, model, null, null, 16379);

@@ -3,22 +3,24 @@ package unnamed;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
  */
-public final class AppStartupTask2 implements LoadableTask, pl2 {
+public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;
     public final Object dependency;
     public final Object holder;
-    public final gl2 scope;
+    public final CoroutineContext scope;
 
     public AppStartupTask2(ScreenState2 screenState, SettingsSource settingsSource, ForegroundConfig foregroundConfig) {
         this.kind = 1;
         this.dependency = settingsSource;
         this.holder = foregroundConfig;
-        ContextElements element = screenState.contextElements;
+        CoroutineDispatcher element = screenState.primaryModel;
         this.scope = CommonUtils2.combine(element, element);
     }
 
@@ -26,12 +28,12 @@ public final class AppStartupTask2 implements LoadableTask, pl2 {
         this.kind = 0;
         this.dependency = playerBridge;
         this.holder = queueRepository;
-        ContextElements element = screenState.contextElements;
+        CoroutineDispatcher element = screenState.primaryModel;
         this.scope = CommonUtils2.combine(element, element);
     }
 
     @Override
-    public final gl2 Q() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 
@@ -41,7 +43,7 @@ public final class AppStartupTask2 implements LoadableTask, pl2 {
     }
 
     @Override
-    public final void start(Application application) {
+    public final void load(Application application) {
         if (this.kind != 0) {
             ForegroundActivityTracker foregroundActivityTracker = new ForegroundActivityTracker((ForegroundConfig) this.holder);
             // The tracker is attached before the launched coroutine awaits it, so registration
@@ -54,7 +56,7 @@ public final class AppStartupTask2 implements LoadableTask, pl2 {
             // The kind-0 path collects the repository's loading state and hands each value to a
             // task bound to the application.
             IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
-            x1c coverStream = iconPackRepository.loadingState;
+            JobBoundFlow coverStream = iconPackRepository.loadingState;
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
             ComposeUtils2.launchLoad(new FlowCollector2(suspendLambdaTask, coverStream, (byte) 3), this);
         }

@@ -557,7 +557,7 @@ public final class DispatchSupplier
                     }
                 case 27:
                     {
-                        OkHttpClient.Builder builder = ((OkHttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
+                        OkHttpClient.Builder builder = ((OkHttpClient) ((AppDependencyInitializer) source).settings.get()).newBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Sets 5-second connect and read timeouts on a builder taken from the
                         // shared client.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
@@ -27,7 +28,7 @@ public final class ThemeSettingsObserver
         this.appIconSettings = appIconSettings;
         this.uiState = uiState;
         this.dispatchers = dispatchers;
-        final ConfigElement appUi = appState.primaryModel;
+        final CoroutineDispatcher appUi = appState.primaryModel;
         final CoroutineContext combine = CommonUtils2.combine(appUi, appUi);
         this.stateFlow = combine;
     }
