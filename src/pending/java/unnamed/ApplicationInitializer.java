@@ -12,10 +12,10 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ApplicationInitializer implements Loadable, SettingsConfigProvider {
     public final AppComponent presenter;
-    public final TrackerSource loader;
+    public final ForegroundConfig loader;
     public final CoroutineContext scope;
 
-    public ApplicationInitializer(ScreenState2 screenState, AppComponent component, TrackerSource source) {
+    public ApplicationInitializer(ScreenState2 screenState, AppComponent component, ForegroundConfig source) {
         this.presenter = component;
         this.loader = source;
         CoroutineDispatcher model = screenState.primaryModel;
