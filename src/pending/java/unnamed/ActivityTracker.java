@@ -8,6 +8,7 @@ import android.os.Bundle;
 import app.zalnevel.ui.UsbAttachProxyActivity;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Counts tracked activities into lifecycleCounter. The set keeps each activity at most once, so
@@ -31,9 +32,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // UsbAttachProxyActivity is never counted. Only a newly added activity increments
         // startCount and recomputes isPlaying.
         if (!(activity instanceof UsbAttachProxyActivity) && this.activities.add(activity)) {
-            MutableBooleanState state = this.lifecycleCounter.isPlaying;
+            MutableStateFlow state = this.lifecycleCounter.isPlaying;
             PlaybackStateManager2 outer = this.lifecycleCounter;
-            state.update(null, outer.startCount.incrementAndGet() > 0);
+            state.setValue(outer.startCount.incrementAndGet() > 0);
             this.lifecycleCounter.updateState();
         }
     }
@@ -42,9 +43,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Removing an untracked activity does nothing, so repeated pause, stop and destroy
         // callbacks decrement at most once.
         if (this.activities.remove(activity)) {
-            MutableBooleanState state = this.lifecycleCounter.isPlaying;
+            MutableStateFlow state = this.lifecycleCounter.isPlaying;
             PlaybackStateManager2 outer = this.lifecycleCounter;
-            state.update(null, outer.startCount.decrementAndGet() > 0);
+            state.setValue(outer.startCount.decrementAndGet() > 0);
             this.lifecycleCounter.updateState();
         }
     }
