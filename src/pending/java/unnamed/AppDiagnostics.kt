@@ -45,10 +45,10 @@ class AppDiagnostics(
         LogHolder.logger.setLevel(1)
 
         try {
-            // The handler installed before this one is passed to UncaughtHandler instead of being
+            // The handler installed before this one is passed to CrashHandler instead of being
             // dropped.
             val uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler(this, uncaughtExceptionHandler))
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, uncaughtExceptionHandler))
         } catch (ex: Throwable) {
             // Startup goes on without the crash handler
         }

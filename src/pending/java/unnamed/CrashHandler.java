@@ -4,10 +4,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final StartupTask2 appState;
+    public final AppDiagnostics appState;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public CrashHandler(StartupTask2 startupTask2, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+    public CrashHandler(AppDiagnostics startupTask2, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
         this.appState = startupTask2;
         this.defaultHandler = uncaughtExceptionHandler;
     }
@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable e) {
         try {
-            EventLogger logger = this.appState.logger;
+            EventLogger logger = this.appState.getSettings();
             String message = e.getMessage();
             logger.log("Exception", "caught", message == null ? "null" : message, null);
             // Known harmless crashes are swallowed, others end the process or reach the default handler.
