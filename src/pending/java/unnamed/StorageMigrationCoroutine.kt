@@ -28,11 +28,11 @@ class StorageMigrationCoroutine(
      * failure of the migration itself is logged and swallowed, and Unit is always returned.
      */
     private suspend fun migrateStyleStorage(): Any? {
-        (first as ReadyCheck).invoke()
+        (first as suspend () -> Any?).invoke()
         try {
-            val migrator = second as StyleMigrator
+            val migrator = second as AppStartupTask2
             val mark = TimeSource.Monotonic.markNow()
-            val store = migrator.settings as SettingsStore
+            val store = migrator.dependency as SettingsStore
             // The running flag is set before the migration starts. Nothing here clears it again.
             store.styleMigrationRunning = true
             val result = store.styleMigration.run() as FlaggedValue
