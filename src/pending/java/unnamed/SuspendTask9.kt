@@ -489,8 +489,8 @@ class SuspendTask9(
 			}
 			14 -> {
 				ResultChecks.throwOnFailure(value)
-				val settingsData = (receiver as SettingsSection).settingsData
-				LibZalnevelWrapper.instance.setHandler(settingsData)
+				val settingsData = (receiver as AppInitializer).handler
+				LibZalnevelWrapper.load(settingsData)
 				return Unit
 			}
 			15 -> {

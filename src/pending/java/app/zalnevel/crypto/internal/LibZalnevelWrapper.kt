@@ -3,7 +3,7 @@ package app.zalnevel.crypto.internal
 import android.widget.Toast
 import kotlinx.coroutines.delay
 import unnamed.IdleStopRunnable
-import unnamed.InitHandler
+import app.zalnevel.init.`HandlerInitializable$handler$1` as InitHandler
 import unnamed.MAIN_HANDLER
 
 @Suppress("KotlinJniMissingFunction")
@@ -28,12 +28,12 @@ internal object LibZalnevelWrapper {
             val ms = System.currentTimeMillis()
             System.loadLibrary("zalnevel")
             initialize(initHandler)
-            initHandler.logNative("[Zalnevel] init ${System.currentTimeMillis() - ms}ms", false)
+            InitHandler.logNative("[Zalnevel] init ${System.currentTimeMillis() - ms}ms", false)
 
             true
         }.onFailure {
             val msg = "Unable to load library: ${it.message}"
-            initHandler.logNative(msg, true)
+            InitHandler.logNative(msg, true)
             // Only link errors show the reinstall toast; other failures are just logged.
             if (it is UnsatisfiedLinkError)
                 Toast.makeText(
