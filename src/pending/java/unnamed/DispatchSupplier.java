@@ -514,7 +514,7 @@ public final class DispatchSupplier
                     }
                 case 23:
                     {
-                        SourceRepository repository = (SourceRepository) source;
+                        ValueHolder3 repository = (ValueHolder3) source;
                         SuspendTask task = new SuspendTask(repository, null, (byte) 21);
                         // Blocks the calling thread until the task completes.
                         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
@@ -557,7 +557,7 @@ public final class DispatchSupplier
                     }
                 case 27:
                     {
-                        OkHttpClient.Builder builder = ((OkHttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
+                        OkHttpClient.Builder builder = ((OkHttpClient) ((AppDependencyInitializer) source).settings.get()).newBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Sets 5-second connect and read timeouts on a builder taken from the
                         // shared client.
