@@ -70,7 +70,7 @@ public final class DispatchSupplier
                     {
                         // Returns null instead of throwing when the "usb" service is missing or
                         // has another type.
-                        Object systemService = ((UsbContextHolder) source).context.getSystemService("usb");
+                        Object systemService = ((BitPerfectUsbRepo) source).getApplication().getSystemService("usb");
                         if (systemService instanceof UsbManager) {
                             return (UsbManager) systemService;
                         }
@@ -86,10 +86,10 @@ public final class DispatchSupplier
                     }
                 case 5:
                     {
-                        BitmapDecodeJob job = (BitmapDecodeJob) source;
+                        LockedAction job = (LockedAction) source;
                         BitmapFactory.Options options = new BitmapFactory.Options();
-                        ImageOptions imageOptions = job.options;
-                        ByteSource rawSource = job.source.openSource();
+                        RequestOptions3 imageOptions = job.getSource();
+                        ByteSource rawSource = job.getConfig().getSession();
                         // BitmapFactory does not report stream errors itself, so this wrapper
                         // records read failures. The recorded exception is checked and rethrown
                         // after each pass.
@@ -113,7 +113,7 @@ public final class DispatchSupplier
                         ExifData exif;
                         // EXIF orientation is read only for these formats and only when the policy
                         // mode is nonzero.
-                        if (job.exifPolicy.mode != 0 && outMimeType != null && (outMimeType.equals("image/jpeg")
+                        if (job.getScope().mode != 0 && outMimeType != null && (outMimeType.equals("image/jpeg")
                                 || outMimeType.equals("image/webp") || outMimeType.equals("image/heic")
                                 || outMimeType.equals("image/heif"))) {
                             boolean debug = ExifReader.debug;
@@ -178,11 +178,11 @@ public final class DispatchSupplier
                             if (rotationDegrees == 90 || rotationDegrees == 270) {
                                 outHeight = outWidth;
                             }
-                            ImageSize size = imageOptions.size;
-                            ScaleMode scale = imageOptions.scale;
+                            dld size = imageOptions.size;
+                            FitMode scale = imageOptions.scale;
                             ExtraKey sizeKey = SizeKeys.maxSizeKey;
                             // Target size packed as width in the high and height in the low 32 bits.
-                            long dstSize = LayoutHelpers.computeDstSize(srcWidth, outHeight, size, scale, (ImageSize) DeviceSupport.getExtra(imageOptions, sizeKey));
+                            long dstSize = LayoutHelpers.computeDstSize(srcWidth, outHeight, size, scale, (dld) DeviceSupport.getExtra(imageOptions, sizeKey));
                             // Example: a packed value of (1000L << 32) | 750 unpacks to 1000 wide
                             // and 750 high.
                             int dstWidth = (int) (dstSize >> 32);
@@ -216,7 +216,7 @@ public final class DispatchSupplier
                             // Example: 3000 by 2000 at sample 2 decodes to 1500 by 1000.
                             double sampledWidth = srcWidth / sample;
                             double sampledHeight = outHeight / sample;
-                            ImageSize maxSize = (ImageSize) DeviceSupport.getExtra(imageOptions, sizeKey);
+                            dld maxSize = (dld) DeviceSupport.getExtra(imageOptions, sizeKey);
                             // This is the scale still needed after sampling; for example, 1000 /
                             // 1500 is about 0.667. Ordinal 0 keeps the larger of the two scales
                             // and ordinal 1 the smaller, matching the sample choice above.
@@ -364,7 +364,7 @@ public final class DispatchSupplier
                         }
                         // This is reached when decoding yields null and no read error was
                         // recorded.
-                        ErrorUtils.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        ArgumentChecks.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
                     }
                 case 6:
@@ -389,18 +389,18 @@ public final class DispatchSupplier
                     }
                 case 8:
                     {
-                        LayerOwnerNode node = (LayerOwnerNode) source;
-                        LayerHolder holder = node.layerHolder;
+                        DrawModifierNode node = (DrawModifierNode) source;
+                        ContextNode holder = node.drawScope;
                         value = holder;
                         if (value == null) {
-                            holder = new LayerHolder();
+                            holder = new ContextNode();
                             value = holder;
-                            node.layerHolder = holder;
+                            node.drawScope = holder;
                         }
                         // The holder is created lazily. A graphics context is attached only when
                         // it has none, so an existing one is kept.
-                        if (holder.getGraphicsContext() == null) {
-                            holder.setGraphicsContext(((ComposeOwnerView) ComposeNodeUtils.requireOwner(node)).graphicsContext);
+                        if (holder.getContext() == null) {
+                            holder.setContext(((ComposeOwnerView) ComposeNodeUtils.requireOwner(node)).graphicsContext);
                             return value;
                         }
                         return value;
@@ -476,11 +476,11 @@ public final class DispatchSupplier
                     }
                 case 15:
                     {
-                        String text = ((LabelHolder) source).text;
+                        String text = ((LabelHolder) source).label;
                         return new StringContent(text);
                     }
                 case 16:
-                    floatResult = ((FloatState) source).getFloat();
+                    floatResult = ((FloatStateHolder) source).floatValue2();
                     break;
                 case 17:
                     return ((NowPlayingSettings) ((ServiceContainer) source).settings).state;
@@ -501,7 +501,7 @@ public final class DispatchSupplier
                 case 20:
                     return (String) source;
                 case 21:
-                    return (PlaybackItem) source;
+                    return (MediaItem6) source;
                 case 22:
                     {
                         File file = (File) source;
@@ -526,7 +526,7 @@ public final class DispatchSupplier
                     return (AudioState) ((PlaybackScreenModel) source).controller.state.getValue();
                 case 26:
                     {
-                        Context context = (Context) ((CacheBuilderScope) source).context;
+                        Context context = (Context) ((NowPlayingUtilsKt2) source).lock;
                         // The cache takes 20% of the memory class, or 15% on low-RAM devices. A
                         // failed lookup keeps the default.
                         double percent = 0.2;
@@ -538,7 +538,7 @@ public final class DispatchSupplier
                         if (0.0 <= percent && percent <= 1.0) {
                             // Example: a memory class of 256 at 0.2 gives 0.2 × 268435456, about
                             // 53687091 bytes for the strong cache.
-                            WeakMemoryCache weakCache = new WeakMemoryCache((byte) 0);
+                            WeakListenerCache weakCache = new WeakListenerCache((byte) 0);
                             // A failed lookup falls back to 256.
                             int memoryClass = 256;
                             try {
@@ -549,10 +549,10 @@ public final class DispatchSupplier
                                         : activityManager.getMemoryClass();
                             } catch (Exception ignored) {}
                             // Memory class is in megabytes.
-                            StrongMemoryCache strongCache = new StrongMemoryCache((long) (percent * ((long) memoryClass << 20)), weakCache);
+                            WeightedCacheEntry strongCache = new WeightedCacheEntry((long) (percent * ((long) memoryClass << 20)), weakCache);
                             return new Pair(strongCache, weakCache);
                         }
-                        ErrorUtils.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                        ArgumentChecks.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                         return null;
                     }
                 case 27:
