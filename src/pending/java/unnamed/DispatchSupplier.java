@@ -34,6 +34,8 @@ import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Function0 whose invoke() result is picked by kind. The source is cast to the type that kind
@@ -64,7 +66,7 @@ public final class DispatchSupplier
                 case 1:
                     {
                         Object[] array = (Object[]) source;
-                        return new ArraySource(array, (byte) 1);
+                        return ArrayIteratorKt.iterator(array);
                     }
                 case 2:
                     {
@@ -82,7 +84,7 @@ public final class DispatchSupplier
                     {
                         Integer index = (Integer) StateReader.read(((IntStateOwner) source).state).value;
                         // A null state value maps to -1.
-                        return RuntimeUtils.ofInt(index != null ? index.intValue() : -1);
+                        return Boxing.boxInt(index != null ? index.intValue() : -1);
                     }
                 case 5:
                     {
