@@ -89,8 +89,8 @@ public final class BuilderHelper {
     public static int hashLong(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** The text v0 + s1 + v2 + s3. */
     public static String joinFields(Object v0, String s1, Object v2, String s3) { return new StringBuilder().append(v0).append(s1).append(v2).append(s3).toString(); }
-    /** Appends s0 to sb1, then the whole text. */
-    public static String joinMessage(String s0, StringBuilder sb1) { return sb1.append(s0).toString(); }
+    /** The text s0 + sb1 (both callers put the prefix first: " WHERE " + clause, a message + the missing names). */
+    public static String joinMessage(String s0, StringBuilder sb1) { return s0 + sb1; }
     /** The text s1 + v0 + s2. */
     public static String newBuilder(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2).toString(); }
     /** A builder holding s0 + v3 + s1 + v2. */

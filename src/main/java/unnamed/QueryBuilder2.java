@@ -25,7 +25,7 @@ public class QueryBuilder2 {
     public StringBuilder groupByClause = new StringBuilder(256);
     public StringBuilder havingClause = new StringBuilder(256);
     public StringBuilder orderByClause = new StringBuilder(256);
-    public ResultCache2 values;
+    public ContentValues2 values;
     public QueryType accessType = QueryType.READ;
     public StringBuilder whereClause = new StringBuilder(256);
     public String rawQuery = "";
@@ -54,9 +54,9 @@ public class QueryBuilder2 {
         this.countColumn = source.countColumn;
         this.bindArgs = new ArrayList<>(source.bindArgs);
         this.queryKind = source.queryKind;
-        ResultCache2 resultCache2 = source.values;
+        ContentValues2 resultCache2 = source.values;
         if (resultCache2 != null) {
-            this.values = new ResultCache2(new LinkedHashMap(resultCache2.map));
+            this.values = new ContentValues2(new LinkedHashMap(resultCache2.map));
         }
         this.active = source.active;
         this.notifyOnChange = source.notifyOnChange;
@@ -141,12 +141,12 @@ public class QueryBuilder2 {
     /**
      * A null countColumn makes build count every row with COUNT(*).
      */
-    public static void setCountQuery$default(QueryBuilderImpl queryBuilder) {
+    public static void setCountQuery$default(QueryBuilder2 queryBuilder) {
         queryBuilder.countColumn = null;
         queryBuilder.queryKind = 7;
     }
 
-    public static void setStatement$default(QueryBuilderImpl queryBuilder, String sql, QueryType mutationType) {
+    public static void setStatement$default(QueryBuilder2 queryBuilder, String sql, QueryType mutationType) {
         queryBuilder.setRawStatement(sql, mutationType, EmptyList.INSTANCE);
     }
 
@@ -160,7 +160,7 @@ public class QueryBuilder2 {
 
     public final void addColumns(String[] columns) {
         queryKind = 1;
-        ListUtils2.addAllFromArray(this.columns, columns);
+        CollectionsKt.addAll(this.columns, columns);
     }
 
     public final void addGroupBy(String column) {
@@ -227,7 +227,7 @@ public class QueryBuilder2 {
     public final void addWhereFromClauses(List clauses, boolean or) {
         // Clause parameters are collected in the same order as the clauses are joined, keeping
         // placeholders and arguments aligned.
-        String joined = CollectionUtils.joinToString(clauses, or ? " OR " : " AND ", null, null, new DispatchFunction19((byte) 3), 30);
+        String joined = CollectionUtils.joinToString(clauses, or ? " OR " : " AND ", null, null, new FilterText(), 30);
         ArrayList params = new ArrayList<>();
         Iterator it = clauses.iterator();
         while (it.hasNext()) {
@@ -256,9 +256,9 @@ public class QueryBuilder2 {
             ArrayList sqlArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bindArgs, 10));
             // Every bind argument must be a String. Anything else throws ClassCastException here.
             for (String arg : (ArrayList<String>) bindArgs) {
-                sqlArgs.add(new SQLiteStringValue(arg));
+                sqlArgs.add(new TextValue2(arg));
             }
-            ResultCache2 resultCache2 = this.values;
+            ContentValues2 resultCache2 = this.values;
             Iterable entries;
             if (resultCache2 != null) {
                 entries = resultCache2.entries();
@@ -303,8 +303,8 @@ public class QueryBuilder2 {
                     }
                     // Field names, placeholders and the value list below all come from the same
                     // entries in the same order, so they stay aligned.
-                    String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 4), 30);
-                    String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
+                    String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 4), 30);
+                    String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 5), 30);
                     String sql = StringFormat.appendAndBuild(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Pair objectPair3 : (Iterable<Pair>) entries) {
@@ -313,14 +313,14 @@ public class QueryBuilder2 {
                     return new SettingsSnapshot(sql, arrayList, null, mutation, WriteType.INSERT, this.notifyOnChange, 4);
                 }
                 case 5: {
-                    String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 6), 30), whereSql);
+                    String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 6), 30), whereSql);
                     ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Pair objectPair3 : (Iterable<Pair>) entries) {
                         arrayList2.add((SQLiteValue) objectPair3.getSecond());
                     }
                     // SET values come before the WHERE arguments, matching where their
                     // placeholders sit in the statement.
-                    ArrayList plus = CollectionsKt.plus(arrayList2, sqlArgs);
+                    List plus = CollectionsKt.plus(arrayList2, sqlArgs);
                     return new SettingsSnapshot(sql, plus, null, mutation, WriteType.UPDATE, this.notifyOnChange, 4);
                 }
                 case 6: {
@@ -422,7 +422,7 @@ public class QueryBuilder2 {
     /**
      * Sets kind 2, a plain INSERT.
      */
-    public final void setInsertValues(ResultCache2 values) {
+    public final void setInsertValues(ContentValues2 values) {
         this.values = values;
         this.queryKind = 2;
     }
@@ -449,7 +449,7 @@ public class QueryBuilder2 {
         this.accessType = QueryType.READ;
         this.queryKind = 8;
         if (columns.length != 0) {
-            ListUtils2.addAllFromArray(this.columns, columns);
+            CollectionsKt.addAll(this.columns, columns);
         }
         if (!args.isEmpty()) {
             this.bindArgs.addAll(args);
@@ -460,7 +460,7 @@ public class QueryBuilder2 {
         this.tableName = name;
     }
 
-    public final void setUpdateValues(ResultCache2 values) {
+    public final void setUpdateValues(ContentValues2 values) {
         this.values = values;
         this.queryKind = 5;
     }

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QueryRunnerTest {
+
+    // DEFAULT_SCHEMA's table modules are still pending: the test makes the two tables the queries read.
+    private fun schema(): Schema {
+        val onCreate: suspend (Any?) -> Any? = { db ->
+            DatabaseOps.runMaintenanceQuery(db as SupportDatabase, "CREATE TABLE songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, provider_id INTEGER NOT NULL, external_id TEXT, album_id INTEGER, disc INTEGER, track INTEGER, title TEXT)")
+            DatabaseOps.runMaintenanceQuery(db, "CREATE TABLE playlists_entries (_id INTEGER PRIMARY KEY AUTOINCREMENT, playlist_id INTEGER, entry_order INTEGER, provider_id INTEGER, external_id TEXT)")
+        }
+        val nothing: suspend (Any?) -> Any? = { Unit }
+        val onUpgrade = object : QuadFunction {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Schema(95, onCreate as Function2<Any?, Any?, Any?>, onUpgrade, nothing as Function2<Any?, Any?, Any?>, 1.toByte())
+    }
+
+    private fun insert(table: String, vararg values: Pair<String, Any?>) = QueryBuilder().apply {
+        setTable(table)
+        setInsertValues(createPropertyMap(*values))
+    }
+
+    private fun albumTracks(albumId: Long) = QueryBuilder().apply {
+        setTable("songs")
+        addColumns(arrayOf("songs._id", "songs.title"))
+        addWhereArg("songs.album_id=?", albumId.toString())
+        QueryBuilder2.`appendOrder$default`(this, "songs.disc", true, null, 12)
+        QueryBuilder2.`appendOrder$default`(this, "songs.track", true, null, 12)
+    }
+
+    @Test
+    fun tracksAndAPlaylistAreSavedAndReadBackInOrderAndAMissingIdAnswersNull() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "database.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        // Saved out of order: the query orders by disc, then track.
+        assertEquals(1L, QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "b", "album_id" to 7L, "disc" to 1, "track" to 2, "title" to "Second"), connection))
+        assertEquals(1L, QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "a", "album_id" to 7L, "disc" to 1, "track" to 1, "title" to "First"), connection))
+        QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "c", "album_id" to 8L, "disc" to 1, "track" to 1, "title" to "Other album"), connection)
+        assertEquals(listOf("First", "Second"), QueryRunner.queryList(albumTracks(7), connection) { it.readString("songs.title") })
+
+        // A playlist holding both, second first; its songs join by provider and external id.
+        QueryRunner.execute(insert("playlists_entries", "playlist_id" to 3L, "entry_order" to 0, "provider_id" to 1, "external_id" to "b"), connection)
+        QueryRunner.execute(insert("playlists_entries", "playlist_id" to 3L, "entry_order" to 1, "provider_id" to 1, "external_id" to "a"), connection)
+        val playlist = QueryBuilder().apply {
+            setTable("playlists_entries")
+            addColumn("songs.title")
+            addPlaylistSongsJoin()
+            addWhereArg("playlists_entries.playlist_id=?", "3")
+            QueryBuilder2.`appendOrder$default`(this, "playlists_entries.entry_order", true, null, 12)
+        }
+        assertEquals(listOf("Second", "First"), QueryRunner.queryList(playlist, connection) { it.readString("songs.title") })
+
+        // An id that doesn't exist: no row, so null; an empty list for a list.
+        val missing = QueryBuilder().apply {
+            setTable("songs")
+            addColumn("songs.title")
+            addWhereArg("songs._id=?", "999")
+        }
+        assertNull(QueryRunner.fetchOne(missing, connection) { it.readString("songs.title") })
+        assertEquals(emptyList<Long>(), QueryRunner.queryList(albumTracks(999), connection) { it.readLong("songs._id") })
+
+        // Update, count and delete go through the same builder.
+        val rename = QueryBuilder().apply {
+            setTable("songs")
+            setUpdateValues(createPropertyMap("title" to "Renamed"))
+            addWhereArg("songs.external_id=?", "a")
+        }
+        assertEquals(1L, QueryRunner.execute(rename, connection))
+        assertEquals(listOf("Renamed", "Second"), QueryRunner.queryList(albumTracks(7), connection) { it.readString("songs.title") })
+        val count = QueryBuilder().apply {
+            setTable("songs")
+            addWhereArg("songs.album_id=?", "7")
+            QueryBuilder2.`setCountQuery$default`(this)
+        }
+        assertEquals(2L, QueryRunner.execute(count, connection))
+        val delete = QueryBuilder().apply {
+            setTable("songs")
+            setDeleteQuery()
+            addWhereArg("songs.album_id=?", "7")
+        }
+        assertEquals(2L, QueryRunner.execute(delete, connection))
+        assertEquals(0L, QueryRunner.execute(count, connection))
+    }
+}
