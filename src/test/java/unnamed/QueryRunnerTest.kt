@@ -15,11 +15,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class QueryRunnerTest {
 
-    // DEFAULT_SCHEMA's table modules are still pending: the test makes the two tables the queries read.
+    // DEFAULT_SCHEMA's other table modules are still pending (songs among them): the test makes the songs
+    // table; playlists_entries is made by its own module, migrating from empty.
     private fun schema(): Schema {
         val onCreate: suspend (Any?) -> Any? = { db ->
             DatabaseOps.runMaintenanceQuery(db as SupportDatabase, "CREATE TABLE songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, provider_id INTEGER NOT NULL, external_id TEXT, album_id INTEGER, disc INTEGER, track INTEGER, title TEXT)")
-            DatabaseOps.runMaintenanceQuery(db, "CREATE TABLE playlists_entries (_id INTEGER PRIMARY KEY AUTOINCREMENT, playlist_id INTEGER, entry_order INTEGER, provider_id INTEGER, external_id TEXT)")
+            PlaylistEntriesTable.migrate(db, 0, 95)
         }
         val nothing: suspend (Any?) -> Any? = { Unit }
         val onUpgrade = object : QuadFunction {
@@ -33,6 +34,9 @@ class QueryRunnerTest {
         setTable(table)
         setInsertValues(createPropertyMap(*values))
     }
+
+    private fun entry(order: Int, externalId: String) = PlaylistEntry(0, 3, order, order, MediaType.Song, "Entry $order", "", "",
+        180, 0, false, 0, 0.0, 1, "/music/$externalId.flac", externalId, "", 0, 0, 320, 16, "flac", 44100, "", "", 0)
 
     private fun albumTracks(albumId: Long) = QueryBuilder().apply {
         setTable("songs")
@@ -52,17 +56,28 @@ class QueryRunnerTest {
         QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "c", "album_id" to 8L, "disc" to 1, "track" to 1, "title" to "Other album"), connection)
         assertEquals(listOf("First", "Second"), QueryRunner.queryList(albumTracks(7), connection) { it.readString("songs.title") })
 
-        // A playlist holding both, second first; its songs join by provider and external id.
-        QueryRunner.execute(insert("playlists_entries", "playlist_id" to 3L, "entry_order" to 0, "provider_id" to 1, "external_id" to "b"), connection)
-        QueryRunner.execute(insert("playlists_entries", "playlist_id" to 3L, "entry_order" to 1, "provider_id" to 1, "external_id" to "a"), connection)
+        // A playlist holding both, second first, written and read by its table module; the entries
+        // join their songs by provider and external id.
+        for ((order, externalId) in listOf("b", "a").withIndex()) {
+            QueryRunner.execute(QueryBuilder().apply {
+                setTable("playlists_entries")
+                setInsertValues(PlaylistEntriesTable.toContentValues(entry(order, externalId)))
+            }, connection)
+        }
         val playlist = QueryBuilder().apply {
             setTable("playlists_entries")
+            addColumns(PlaylistEntriesTable.COLUMNS)
+            addColumn("songs.album_id")
             addColumn("songs.title")
             addPlaylistSongsJoin()
             addWhereArg("playlists_entries.playlist_id=?", "3")
             QueryBuilder2.`appendOrder$default`(this, "playlists_entries.entry_order", true, null, 12)
         }
-        assertEquals(listOf("Second", "First"), QueryRunner.queryList(playlist, connection) { it.readString("songs.title") })
+        val entries = QueryRunner.queryList(playlist, connection) { PlaylistEntriesTable.readEntry(it) to it.readString("songs.title") }
+        assertEquals(listOf("Second", "First"), entries.map { it.second })
+        assertEquals(listOf("b", "a"), entries.map { it.first.externalId })
+        assertEquals(listOf(7L, 7L), entries.map { it.first.albumId })
+        assertEquals(listOf(3L, 3L), entries.map { it.first.playlistId })
 
         // An id that doesn't exist: no row, so null; an empty list for a list.
         val missing = QueryBuilder().apply {
@@ -94,5 +109,23 @@ class QueryRunnerTest {
         }
         assertEquals(2L, QueryRunner.execute(delete, connection))
         assertEquals(0L, QueryRunner.execute(count, connection))
+    }
+
+    @Test
+    fun playlistEntriesMigratedFromVersion9GainTheColumnsOfLaterVersions() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "entries.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.dropTable(database, "playlists_entries")
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE playlists_entries (_id INTEGER PRIMARY KEY AUTOINCREMENT, playlist_id INTEGER NOT NULL, entry_order INTEGER, title TEXT, description TEXT, thumbnail TEXT, duration INTEGER, offline_status INTEGER, provider_id INTEGER NOT NULL, file TEXT, external_id TEXT, external_data TEXT)")
+        PlaylistEntriesTable.migrate(database, 9, 95)
+        QueryRunner.execute(QueryBuilder().apply {
+            setTable("playlists_entries")
+            setInsertValues(PlaylistEntriesTable.toContentValues(entry(0, "a")))
+        }, connection)
+        val read = QueryRunner.fetchOne(QueryBuilder().apply {
+            setTable("playlists_entries")
+            addColumns(PlaylistEntriesTable.COLUMNS)
+        }, connection) { PlaylistEntriesTable.readEntry(it) }!!
+        assertEquals(listOf("flac", "320", "44100", "16"), listOf(read.codec, "${read.bitRate}", "${read.sampleRate}", "${read.bitsPerSample}"))
     }
 }

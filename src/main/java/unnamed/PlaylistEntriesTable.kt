@@ -34,7 +34,7 @@ object PlaylistEntriesTable {
     fun toContentValues(entry: PlaylistEntry): ContentValues2 {
         // _id is left out so the database assigns it through AUTOINCREMENT. Keys here are bare
         // column names, unlike the qualified names in COLUMNS.
-        return ColumnValues.createPropertyMap(
+        return createPropertyMap(
             Pair("playlist_id", entry.playlistId),
             Pair("entry_order", entry.order),
             Pair("title", entry.title),
@@ -95,31 +95,38 @@ object PlaylistEntriesTable {
     }
 
     // Columns are read in table order; fields not stored in this table keep their defaults.
-    suspend fun readEntry(reader: RowReader): PlaylistEntry {
+    suspend fun readEntry(reader: KeyedValueReader): PlaylistEntry {
         // albumId comes from songs.album_id, which is neither in this table nor in COLUMNS.
         // readInt takes its default first, unlike readLong, readString and readDouble.
+        // PlaylistEntry is a Java class: its arguments go by position; mediaType, playCount, bpm,
+        // providerUuid and localThumbnail are not stored here and take their defaults.
         return PlaylistEntry(
-            id = reader.readLong("playlists_entries._id", -1),
-            playlistId = reader.readLong("playlists_entries.playlist_id", -1),
-            order = reader.readInt(-1, "playlists_entries.entry_order"),
-            title = reader.readString("playlists_entries.title", ""),
-            description = reader.readString("playlists_entries.description", ""),
-            thumbnail = reader.readString("playlists_entries.thumbnail", ""),
-            duration = reader.readInt(-1, "playlists_entries.duration"),
-            offlineStatus = reader.readInt(-1, "playlists_entries.offline_status"),
-            providerId = reader.readLong("playlists_entries.provider_id", -1),
-            file = reader.readString("playlists_entries.file", ""),
-            externalId = reader.readString("playlists_entries.external_id", ""),
-            externalData = reader.readString("playlists_entries.external_data", ""),
-            isFavorite = reader.readBoolean("playlists_entries.is_favorite"),
-            rating = reader.readDouble("playlists_entries.rating", -1.0),
-            userRating = reader.readInt(-1, "playlists_entries.user_rating"),
-            addedOrder = reader.readInt(-1, "playlists_entries.added_order"),
-            codec = reader.readString("playlists_entries.codec", ""),
-            bitRate = reader.readInt(-1, "playlists_entries.bitrate"),
-            sampleRate = reader.readInt(-1, "playlists_entries.sample_rate"),
-            bitsPerSample = reader.readInt(-1, "playlists_entries.bits_per_sample"),
-            albumId = reader.readLong("songs.album_id", -1)
+            reader.readLong("playlists_entries._id", -1),
+            reader.readLong("playlists_entries.playlist_id", -1),
+            reader.readInt(-1, "playlists_entries.entry_order"),
+            reader.readInt(-1, "playlists_entries.added_order"),
+            MediaType.Unknown,
+            reader.readString("playlists_entries.title", ""),
+            reader.readString("playlists_entries.description", ""),
+            reader.readString("playlists_entries.thumbnail", ""),
+            reader.readInt(-1, "playlists_entries.duration"),
+            reader.readInt(-1, "playlists_entries.offline_status"),
+            reader.readBoolean("playlists_entries.is_favorite"),
+            reader.readInt(-1, "playlists_entries.user_rating"),
+            reader.readDouble("playlists_entries.rating", -1.0),
+            reader.readLong("playlists_entries.provider_id", -1),
+            reader.readString("playlists_entries.file", ""),
+            reader.readString("playlists_entries.external_id", ""),
+            reader.readString("playlists_entries.external_data", ""),
+            0,
+            0,
+            reader.readInt(-1, "playlists_entries.bitrate"),
+            reader.readInt(-1, "playlists_entries.bits_per_sample"),
+            reader.readString("playlists_entries.codec", ""),
+            reader.readInt(-1, "playlists_entries.sample_rate"),
+            "",
+            "",
+            reader.readLong("songs.album_id", -1)
         )
     }
 
@@ -145,12 +152,12 @@ object PlaylistEntriesTable {
             return
         }
         // Steps are listed in ascending version order, and each receives the same from and to.
-        DatabaseOps.runIfInRange(db, from, to, 26, PlaylistMigration(2, null, 14))
-        DatabaseOps.runIfInRange(db, from, to, 42, PlaylistMigration(2, null, 15))
-        DatabaseOps.runIfInRange(db, from, to, 49, PlaylistMigration(2, null, 16))
-        DatabaseOps.runIfInRange(db, from, to, 70, PlaylistMigration(2, null, 17))
+        DatabaseOps.runIfInRange(db, from, to, 26, PlaylistEntriesMigration(2, null, 14))
+        DatabaseOps.runIfInRange(db, from, to, 42, PlaylistEntriesMigration(2, null, 15))
+        DatabaseOps.runIfInRange(db, from, to, 49, PlaylistEntriesMigration(2, null, 16))
+        DatabaseOps.runIfInRange(db, from, to, 70, PlaylistEntriesMigration(2, null, 17))
 
-        DatabaseOps.runIfInRange(db, from, to, 72, PlaylistMigration(2, null, 18))
+        DatabaseOps.runIfInRange(db, from, to, 72, PlaylistEntriesMigration(2, null, 18))
     }
 
 }
