@@ -28,10 +28,10 @@ object InternetRadioTable {
     )
 
     @JvmStatic
-    fun toContentValues(vo : InternetRadio) : ResultCache2 {
+    fun toContentValues(vo : InternetRadio) : ContentValues2 {
         // _id is left out so that AUTOINCREMENT assigns it on insert. provider_id must be set
         // because the column is NOT NULL.
-        return ColorUtils2.createPropertyMap(
+        return createPropertyMap(
             "provider_id" to vo.providerId,
             "external_id" to vo.externalId,
             "external_data" to vo.externalData,
