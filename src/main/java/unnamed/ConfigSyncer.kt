@@ -61,7 +61,7 @@ object ConfigSyncer {
 	 * its id from AUTOINCREMENT.
 	 */
 	@JvmStatic
-	fun buildFields(sourceConfig: Provider3) = ContentValues2(
+	fun buildFields(sourceConfig: Provider3) = createPropertyMap(
 		Pair("name", sourceConfig.name),
 		Pair("api", sourceConfig.api),
 		Pair("ip", sourceConfig.ip),
