@@ -54,3 +54,10 @@ suspend fun SupportDatabase.runMaintenanceQuery(sql: String): Any? = DatabaseOps
 suspend fun SupportDatabase.dropTable(table: String): Any? = DatabaseOps.dropTable(this, table)
 
 suspend fun SupportDatabase.createIndex(table: String, vararg columns: String): Any? = DatabaseOps.createIndex(this, table, *columns)
+
+/**
+ * One ALTER TABLE on table (SyncStatusTable's and ArtistColumns' migration steps pass the clause, such as
+ * "ADD COLUMN last_sync_songs INTEGER").
+ */
+suspend fun runAlterQuery(db: SupportDatabase, table: String, alteration: String): Any? =
+    DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE $table $alteration")

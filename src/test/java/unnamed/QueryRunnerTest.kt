@@ -128,4 +128,27 @@ class QueryRunnerTest {
         }, connection) { PlaylistEntriesTable.readEntry(it) }!!
         assertEquals(listOf("flac", "320", "44100", "16"), listOf(read.codec, "${read.bitRate}", "${read.sampleRate}", "${read.bitsPerSample}"))
     }
+
+    @Test
+    fun syncStatusMigratedFromVersion2KeepsItsRowAndStoresTheLaterColumns() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "sync.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE sync_status (_id INTEGER PRIMARY KEY AUTOINCREMENT, provider_id INTEGER NOT NULL, last_music_full_sync INTEGER, last_music_diff_sync INTEGER, long_data INTEGER, string_data TEXT, last_sync_date INTEGER, last_sync_result INTEGER)")
+        DatabaseOps.runMaintenanceQuery(database, "INSERT INTO sync_status (provider_id, last_sync_result) VALUES (4, 1)")
+        SyncStatusTable.onUpgrade(database, 2, 95)
+        val update = QueryBuilder().apply {
+            setTable("sync_status")
+            setUpdateValues(SyncStatusTable.toContentValues(SyncStatus(0, 4, 10, 20, 0, "", 30, 2, "done", 120, 5000)))
+            addWhereArg("sync_status.provider_id=?", "4")
+        }
+        assertEquals(1L, QueryRunner.execute(update, connection))
+        val status = QueryRunner.fetchOne(QueryBuilder().apply {
+            setTable("sync_status")
+            addColumns(SyncStatusTable.SYNC_STATUS_COLUMNS)
+        }, connection) { SyncStatusTable.readSyncStatus(it) }!!
+        assertEquals(listOf(4L, 2L, 120L, 5000L), listOf(status.providerId, status.lastSyncResult.toLong(), status.lastSyncSongs, status.lastSyncDuration))
+        assertEquals("done", status.lastSyncMessage)
+        // The empty string is stored as NULL and read back as "".
+        assertEquals("", status.stringData)
+    }
 }

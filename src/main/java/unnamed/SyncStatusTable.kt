@@ -24,16 +24,16 @@ object SyncStatusTable {
      */
     fun toContentValues(sync_status: SyncStatus): ContentValues2 =
         createPropertyMap(*arrayOf(
-            "provider_id" setTo sync_status.providerId,
-            "last_music_full_sync" setTo sync_status.lastMusicFullSync,
-            "last_music_diff_sync" setTo sync_status.lastMusicDiffSync,
-            "long_data" setTo sync_status.longData,
-            "string_data" setTo sync_status.stringData,
-            "last_sync_date" setTo sync_status.lastSyncDate,
-            "last_sync_result" setTo sync_status.lastSyncResult,
-            "last_sync_message" setTo sync_status.lastSyncMessage,
-            "last_sync_songs" setTo sync_status.lastSyncSongs,
-            "last_sync_duration" setTo sync_status.lastSyncDuration
+            "provider_id" to sync_status.providerId,
+            "last_music_full_sync" to sync_status.lastMusicFullSync,
+            "last_music_diff_sync" to sync_status.lastMusicDiffSync,
+            "long_data" to sync_status.longData,
+            "string_data" to sync_status.stringData,
+            "last_sync_date" to sync_status.lastSyncDate,
+            "last_sync_result" to sync_status.lastSyncResult,
+            "last_sync_message" to sync_status.lastSyncMessage,
+            "last_sync_songs" to sync_status.lastSyncSongs,
+            "last_sync_duration" to sync_status.lastSyncDuration
         ))
 
     suspend fun createTable(db: SupportDatabase) {
@@ -59,24 +59,25 @@ object SyncStatusTable {
      * stored -1 from a missing value.
      */
     suspend fun readSyncStatus(
-        row: RowReader,
+        row: KeyedValueReader,
     ): SyncStatus = SyncStatus(
-        _id = row.readLong("sync_status._id", -1),
-        providerId = row.readLong("sync_status.provider_id", -1),
-        lastMusicFullSync = row.readLong("sync_status.last_music_full_sync", -1),
-        lastMusicDiffSync = row.readLong("sync_status.last_music_diff_sync", -1),
-        longData = row.readLong("sync_status.long_data", -1),
-        stringData = row.readString("sync_status.string_data", ""),
-        lastSyncDate = row.readLong("sync_status.last_sync_date", -1),
-        lastSyncResult = row.readInt(-1, "sync_status.last_sync_result"),
-        lastSyncMessage = row.readString("sync_status.last_sync_message", ""),
-        lastSyncSongs = row.readLong("sync_status.last_sync_songs", -1),
-        lastSyncDuration = row.readLong("sync_status.last_sync_duration", -1)
+        // SyncStatus is a Java class: the values go by position, in its constructor's order.
+        row.readLong("sync_status._id", -1),
+        row.readLong("sync_status.provider_id", -1),
+        row.readLong("sync_status.last_music_full_sync", -1),
+        row.readLong("sync_status.last_music_diff_sync", -1),
+        row.readLong("sync_status.long_data", -1),
+        row.readString("sync_status.string_data", ""),
+        row.readLong("sync_status.last_sync_date", -1),
+        row.readInt(-1, "sync_status.last_sync_result"),
+        row.readString("sync_status.last_sync_message", ""),
+        row.readLong("sync_status.last_sync_songs", -1),
+        row.readLong("sync_status.last_sync_duration", -1)
     )
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         if (LogHolder.config.isEnabled()) {
-            Logger.output.log("DatabaseHelper", buildPairString(oldVersion, newVersion, "Updating sync_status from: ", " to "), false)
+            LogHolder.logger.logMessage("DatabaseHelper", MiscUtils2.buildPairString(oldVersion, newVersion, "Updating sync_status from: ", " to "), false)
         }
         // A fresh install gets every column from createTable, so the ADD COLUMN steps are skipped;
         // rerunning them would add duplicate columns.
