@@ -126,3 +126,6 @@ abstract class KeyedValueReader(list: List<String>) {
 
     open suspend fun accept(block: suspend (KeyedValueReader) -> Any?): Any? = block(this)
 }
+
+/** The row reader's other name in the table modules (PlaylistEntriesTable, SyncStatusTable, SongEntity, ...). */
+typealias RowReader = KeyedValueReader

@@ -95,7 +95,7 @@ object PlaylistEntriesTable {
     }
 
     // Columns are read in table order; fields not stored in this table keep their defaults.
-    suspend fun readEntry(reader: KeyedValueReader): PlaylistEntry {
+    suspend fun readEntry(reader: RowReader): PlaylistEntry {
         // albumId comes from songs.album_id, which is neither in this table nor in COLUMNS.
         // readInt takes its default first, unlike readLong, readString and readDouble.
         // PlaylistEntry is a Java class: its arguments go by position; mediaType, playCount, bpm,

@@ -59,7 +59,7 @@ object SyncStatusTable {
      * stored -1 from a missing value.
      */
     suspend fun readSyncStatus(
-        row: KeyedValueReader,
+        row: RowReader,
     ): SyncStatus = SyncStatus(
         // SyncStatus is a Java class: the values go by position, in its constructor's order.
         row.readLong("sync_status._id", -1),
