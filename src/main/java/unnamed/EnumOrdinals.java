@@ -581,4 +581,10 @@ public final class EnumOrdinals {
                 return name;
         }
     }
+
+    /** Moved from Spacer (body unchanged): a tile mode's name (ComposeHelpers6.tileModeName in the brushes). */
+    public static String tileModeName(int i) {
+        // Codes outside 0..3 map to "Unknown".
+        return i == 0 ? "Clamp" : i == 1 ? "Repeated" : i == 2 ? "Mirror" : i == 3 ? "Decal" : "Unknown";
+    }
 }

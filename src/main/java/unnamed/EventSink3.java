@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+
 /**
- * Single-method sink that receives each composable lambda (Function32; R8 had narrowed it to the merged ComposeLambda5) through accept.
+ * Crashlytics' BreadcrumbSource: is handed the handler its breadcrumbs go to (the first commit wrote the
+ * method as accept(ComposeLambda5); MediaCategory overrides it as registerBreadcrumbHandler).
  */
 public interface EventSink3 {
-    public void accept(Function32 value);
+    public void registerBreadcrumbHandler(BreadcrumbHandler value);
 }

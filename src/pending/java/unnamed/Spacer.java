@@ -47,11 +47,6 @@ public abstract class Spacer {
         return modifier.then(new OffsetModifierElement(y));
     }
 
-    public static String tileModeName(int i) {
-        // Codes outside 0..3 map to "Unknown".
-        return i == 0 ? "Clamp" : i == 1 ? "Repeated" : i == 2 ? "Mirror" : i == 3 ? "Decal" : "Unknown";
-    }
-
     public static final TrackParams ensureTrackType(TrackParams params, boolean enabled) {
         // A params object whose track type equals a fresh TrackType is returned unchanged.
         if (enabled && !Intrinsics.areEqual(params.trackType, new TrackType())) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Shader;
 
 public abstract class ShaderBrush2 extends FrameCallback {
-    public ServiceHolder3 shaderHolder;
+    public ShaderHolder shaderHolder;
     // two NaN floats packed into one long: no size yet
     public long lastSize = 9205357640488583168L;
 
@@ -11,7 +11,7 @@ public abstract class ShaderBrush2 extends FrameCallback {
 
     @Override
     public final void onFrame(float alpha, long size, PaintWrapper paintWrapper) {
-        ServiceHolder3 holder = this.shaderHolder;
+        ShaderHolder holder = this.shaderHolder;
         if (holder != null && SizeUtilKt.sizesEqual(lastSize, size)) {
             // use cached shader
         } else if (SizeUtilKt.isEmpty(size)) {
@@ -21,7 +21,7 @@ public abstract class ShaderBrush2 extends FrameCallback {
         } else {
             holder = this.shaderHolder;
             if (holder == null) {
-                holder = new ServiceHolder3((byte) 13);
+                holder = new ShaderHolder();
                 this.shaderHolder = holder;
             }
             holder.state = createShader(size);
@@ -29,7 +29,7 @@ public abstract class ShaderBrush2 extends FrameCallback {
             this.lastSize = size;
         }
 
-        if (!ColorLongs.sameColor(paintWrapper.getColorLong(), -72057594037927936L)) {
+        if (!Color2.areEqual(paintWrapper.getColorLong(), -72057594037927936L)) {
             paintWrapper.setColorLong(-72057594037927936L);
         }
         Object shader = holder != null ? (Shader) holder.state : null;

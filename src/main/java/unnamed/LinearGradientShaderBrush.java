@@ -59,7 +59,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
         if (Build.VERSION.SDK_INT >= 29) {
             long[] colorLongs = SessionUpdater2.toColorLongs(list);
             float[] stopArray = stops != null ? CollectionsKt.toFloatArray(stops) : null;
-            gradient = GradientFactory.INSTANCE.linearGradient(from, to, colorLongs, stopArray, 0);
+            gradient = GradientFactory.INSTANCE.createLinearGradient(from, to, colorLongs, stopArray, 0);
         } else {
             gradient = new LinearGradient(Float.intBitsToFloat((int) (from >> 32)),
                     Float.intBitsToFloat((int) (from & 0xffffffffL)), Float.intBitsToFloat((int) (to >> 32)),
@@ -78,7 +78,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
             return false;
         }
         LinearGradientShaderBrush other = (LinearGradientShaderBrush) obj;
-        return Intrinsics.areEqual(this.colors, other.colors) && Intrinsics.areEqual(this.stops, other.stops) && PackedOffset2.sameOffset(this.start, other.start) && PackedOffset2.sameOffset(this.end, other.end);
+        return Intrinsics.areEqual(this.colors, other.colors) && Intrinsics.areEqual(this.stops, other.stops) && PackedOffset2.isSame(this.start, other.start) && PackedOffset2.isSame(this.end, other.end);
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
         // Each half's exponent bits are isolated and flipped. A half whose exponent was all ones
         // becomes zero and borrows when 1 is subtracted, which sets that half's top bit.
         String startText = ((start & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? TextJoin.join("start=", PackedOffset2.toOffsetString(start), ", ") : "";
+                ? TextJoin.join("start=", PackedOffset2.formatOffset(start), ", ") : "";
         long end = this.end;
         String endText = ((end & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? TextJoin.join("end=", PackedOffset2.toOffsetString(end), ", ") : "";
+                ? TextJoin.join("end=", PackedOffset2.formatOffset(end), ", ") : "";
         // Tile mode 0 is fixed here, the same value both shader paths use.
-        String tileMode = ComposeHelpers6.tileModeName(0);
+        String tileMode = EnumOrdinals.tileModeName(0);
         StringBuilder builder = new StringBuilder("LinearGradient(colors=");
         builder.append(this.colors);
         builder.append(", stops=");

@@ -5,6 +5,8 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import app.zalnevel.music.player.R;
 
@@ -50,9 +52,8 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
      */
     public MediaCategory() {
         this.kind = 17;
-        // Reads only touch these classes so they get initialized.
-        boolean assertionsOff = AssertionFlags.$assertionsOff;
-        DefaultTrackList defaultTrackList = DefaultTrackList.EMPTY;
+        // The read only touches ImmutableList so it gets initialized.
+        List defaultTrackList = ImmutableList.of();
     }
 
     /**
@@ -66,10 +67,10 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography;
     }
 
-    public static TrackingRequest buildTrackingRequest(TrackingParams params) {
+    public static TrackingRequest buildTrackingRequest(CacheKey params) {
         // Returns null for an empty query; otherwise params is appended through its toString, so
         // callers must handle null.
-        return params.query.length() == 0 ? null : new TrackingRequest("https://stats.example/matomo.php" + params);
+        return params.name.length() == 0 ? null : new TrackingRequest("https://stats.example/matomo.php" + params);
     }
 
     // Random UUID as 22 URL-safe Base64 characters, with the high nibble of the first byte set to 7.
@@ -95,17 +96,17 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
      * the matching argument. Offsets are packed floats with x in the high 32 bits and y fixed at
      * 0.
      */
-    public static LinearGradientBrush horizontalGradient(List colors, float startX, float endX, int mask) {
+    public static LinearGradientShaderBrush horizontalGradient(List colors, float startX, float endX, int mask) {
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         // The cast to long must come before the shift, because an int shifted by 32 is left
         // unchanged. startX lands in the high 32 bits and 0.0f in the low 32; 10f packs to
         // 0x4120000000000000.
         long start = (long) Float.floatToRawIntBits((mask & 2) != 0 ? 0.0F : startX) << 32;
         long endOffset = (long) Float.floatToRawIntBits(end) << 32;
-        return new LinearGradientBrush(colors, null, start, endOffset);
+        return new LinearGradientShaderBrush(colors, null, start, endOffset);
     }
 
-    public static LinearGradientBrush horizontalGradient(Pair[] stops, float startX, float endX, int mask) {
+    public static LinearGradientShaderBrush horizontalGradient(Pair[] stops, float startX, float endX, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startX;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         return linearGradient(Arrays.copyOf(stops, stops.length), (long) Float.floatToRawIntBits(start) << 32,
@@ -113,16 +114,16 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     /**
-     * Each stop's second must be a BoxedColor and its first a Number, or a ClassCastException is
+     * Each stop's second must be a Color2 and its first a Number, or a ClassCastException is
      * thrown. Colors and offsets go into two lists in the same order. An empty array gives two
      * empty lists.
      */
-    public static LinearGradientBrush linearGradient(Pair[] stops, long start, long end) {
+    public static LinearGradientShaderBrush linearGradient(Pair[] stops, long start, long end) {
         int length = stops.length;
         ArrayList list = new ArrayList<>(length);
         int i = 0;
         for (int i1 = 0; i1 < length; i1++) {
-            BoxedColor color = (BoxedColor) stops[i1].getSecond();
+            Color2 color = (Color2) stops[i1].getSecond();
             long value = color.value;
             list.add(color);
         }
@@ -130,23 +131,23 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         for (; i < length; i++) {
             list1.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
         }
-        return new LinearGradientBrush(list, list1, start, end);
+        return new LinearGradientShaderBrush(list, list1, start, end);
     }
 
     /**
      * Same mask rules as horizontalGradient, but the value goes in the low 32 bits with x fixed at
      * 0.
      */
-    public static LinearGradientBrush verticalGradient(List colors, float startY, float endY, int mask) {
+    public static LinearGradientShaderBrush verticalGradient(List colors, float startY, float endY, int mask) {
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // The mask drops sign extension. Without it a negative start such as -1f (bits 0xBF800000)
         // would fill the high 32 bits with ones.
         long start = Float.floatToRawIntBits((mask & 2) != 0 ? 0.0F : startY) & 0xffffffffL;
         long endOffset = Float.floatToRawIntBits(end) & 0xffffffffL;
-        return new LinearGradientBrush(colors, null, start, endOffset);
+        return new LinearGradientShaderBrush(colors, null, start, endOffset);
     }
 
-    public static LinearGradientBrush verticalGradient(Pair[] stops, float startY, float endY, int mask) {
+    public static LinearGradientShaderBrush verticalGradient(Pair[] stops, float startY, float endY, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startY;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return linearGradient(Arrays.copyOf(stops, stops.length), Float.floatToRawIntBits(start) & 0xffffffffL,
@@ -167,7 +168,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     @Override
-    public void registerBreadcrumbHandler(ComponentFactory componentFactory) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler componentFactory) {
         // 3 is Log.DEBUG. Nothing is registered; the call only logs, and only when that level is
         // enabled.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
