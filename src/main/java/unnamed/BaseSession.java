@@ -5,7 +5,7 @@ import okio.Buffer;
 
 /**
  * The parent of the session model classes (ApplicationInfo2 is kind 0), which tell themselves apart by
- * kind; R8 also gathered static helpers under this name: only the JSON body writer is written here.
+ * kind; R8 also gathered static helpers under this name: the JSON body writer and Size's center are written here.
  */
 public class BaseSession {
     public final byte kind;
@@ -31,5 +31,12 @@ public class BaseSession {
             }
         }
         AutoCloseableKt.closeFinally(scope, null);
+    }
+
+    /** Compose's Size.center: the packed offset (width / 2, height / 2) of a packed size (the gradient brushes call it). */
+    public static long getCenter(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

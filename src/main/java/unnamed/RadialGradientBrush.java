@@ -54,18 +54,18 @@ public final class RadialGradientBrush extends ShaderBrush2 {
         }
         ArrayList arrayList = this.stops;
         List list = this.colors;
-        SessionUpdater2.validateStops(arrayList, list);
+        SessionUpdater2.validateColorStops(arrayList, list);
         // From API 29 the colors go in as a long array; earlier builds take int colors through the
         // RadialGradient constructor. Both paths use tile mode 0.
         if (Build.VERSION.SDK_INT >= 29) {
-            long[] longArray = SessionUpdater2.toLongArray(list);
+            long[] longArray = SessionUpdater2.toColorLongs(list);
             float[] floatArray = null;
             if (arrayList != null) {
                 floatArray = CollectionsKt.toFloatArray(arrayList);
             }
             return GradientFactory.INSTANCE.createRadialGradient(packed, f, longArray, floatArray, 0);
         }
-        return new RadialGradient(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), f, SessionUpdater2.toColorIntArray(list), SessionUpdater2.toStopArray(arrayList), TileModes.toTileMode(0));
+        return new RadialGradient(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), f, SessionUpdater2.toColorInts(list), SessionUpdater2.toStopArray(arrayList), TileModes.toTileMode(0));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RadialGradientBrush extends ShaderBrush2 {
         if ((Float.floatToRawIntBits(f) & 0x7fffffff) < 2139095040) {
             concatFloat = NameMappings.concatFloat("radius=", f, ", ");
         }
-        String tileModeName = ComposeHelpers6.tileModeName(0);
+        String tileModeName = EnumOrdinals.tileModeName(0);
         StringBuilder m = new StringBuilder("RadialGradient(colors=");
         m.append(this.colors);
         m.append(", stops=");

@@ -48,11 +48,11 @@ public final class SweepGradientBrush extends ShaderBrush2 {
         ArrayList arrayList = this.colors;
         ArrayList arrayList2 = this.stops;
         // Checks that colours and stops agree before any shader is created.
-        SessionUpdater2.validateStopsAndColors(arrayList2, arrayList);
+        SessionUpdater2.validateColorStops(arrayList2, arrayList);
         // From API 29, colours are passed as packed longs through GradientFactory. Older releases
         // take int ARGB in the platform SweepGradient constructor. A null stops array spaces the
         // colours evenly.
-        return Build.VERSION.SDK_INT >= 29 ? GradientFactory.INSTANCE.createSweepGradient(resolvedCenter, SessionUpdater2.toLongArray(arrayList), arrayList2 != null ? CollectionsKt.toFloatArray(arrayList2) : null) : new SweepGradient(Float.intBitsToFloat((int) (resolvedCenter >> 32)), Float.intBitsToFloat((int) (resolvedCenter & 4294967295L)), SessionUpdater2.toArgb(arrayList), SessionUpdater2.toFloatArray(arrayList2));
+        return Build.VERSION.SDK_INT >= 29 ? GradientFactory.INSTANCE.createSweepGradient(resolvedCenter, SessionUpdater2.toColorLongs(arrayList), arrayList2 != null ? CollectionsKt.toFloatArray(arrayList2) : null) : new SweepGradient(Float.intBitsToFloat((int) (resolvedCenter >> 32)), Float.intBitsToFloat((int) (resolvedCenter & 4294967295L)), SessionUpdater2.toColorInts(arrayList), SessionUpdater2.toStopArray(arrayList2));
     }
 
     @Override
