@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Shader;
 
 public abstract class ShaderBrush2 extends FrameCallback {
-    public ShaderHolder shaderHolder;
+    public CachedShader shaderHolder;
     // two NaN floats packed into one long: no size yet
     public long lastSize = 9205357640488583168L;
 
@@ -11,7 +11,7 @@ public abstract class ShaderBrush2 extends FrameCallback {
 
     @Override
     public final void onFrame(float alpha, long size, PaintWrapper paintWrapper) {
-        ShaderHolder holder = this.shaderHolder;
+        CachedShader holder = this.shaderHolder;
         if (holder != null && SizeUtilKt.sizesEqual(lastSize, size)) {
             // use cached shader
         } else if (SizeUtilKt.isEmpty(size)) {
@@ -21,7 +21,7 @@ public abstract class ShaderBrush2 extends FrameCallback {
         } else {
             holder = this.shaderHolder;
             if (holder == null) {
-                holder = new ShaderHolder();
+                holder = new CachedShader();
                 this.shaderHolder = holder;
             }
             holder.state = createShader(size);
