@@ -4,11 +4,11 @@ import android.graphics.RuntimeShader;
 
 public final class ShaderHolder
 {
-    public final ShaderBrush builder;
+    public final FixedShaderBrush builder;
     public final RuntimeShader shader;
     
     public ShaderHolder(final RuntimeShader shader) {
         this.shader = shader;
-        this.builder = new ShaderBrush(shader);
+        this.builder = new FixedShaderBrush(shader);
     }
 }
