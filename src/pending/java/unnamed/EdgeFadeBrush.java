@@ -25,7 +25,7 @@ public final class EdgeFadeBrush extends ShaderBrush2 {
    }
 
    // Packs a region as (start, end, scaled intensity, direction flag) for the shader's ramp().
-   public static void applyRamp(RuntimeShader shader, String name, EdgeFadeRegion region, float scale) {
+   public static void applyRamp(RuntimeShader shader, String name, VisualEffectState region, float scale) {
       float first;
       float second;
       float radius;

@@ -142,7 +142,7 @@ public final class RenderEffectParams {
          String captureScaleText = PackedValue.scaleToString(this.captureScale);
          String captureSizeText = Size6.sizeToString(this.captureSize);
          String backgroundText = Color2.toString(this.backgroundColor);
-         String tileModeText = ComposeHelpers6.tileModeName(this.blurTileMode);
+         String tileModeText = EnumOrdinals.tileModeName(this.blurTileMode);
          StringBuilder builder = new StringBuilder("RenderEffectParams(blurRadius=");
          builder.append(radiusText);
          builder.append(", noiseFactor=");
@@ -164,7 +164,7 @@ public final class RenderEffectParams {
          String captureScaleText = PackedValue.scaleToString(this.captureScale);
          String captureSizeText = Size6.sizeToString(this.captureSize);
          String backgroundText = Color2.toString(this.backgroundColor);
-         String tileModeText = ComposeHelpers6.tileModeName(this.blurTileMode);
+         String tileModeText = EnumOrdinals.tileModeName(this.blurTileMode);
          StringBuilder builder = DataClassHelpers.startBuilder("RenderEffectCacheKey(blurRadiusPx=", this.blurRadius, ", noiseFactor=", this.noiseFactor, ", scale=");
          builder.append(this.scale);
          builder.append(", contentSize=");
