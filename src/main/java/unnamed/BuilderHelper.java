@@ -113,4 +113,16 @@ public final class BuilderHelper {
     public static StringBuilder startWithLong(String s0, String s1, Object v2, Object v3) { return new StringBuilder().append(s0).append(v3).append(s1).append(v2); }
     /** Adds the name, trimmed, to out (the outlined step of mapping names to trimmed names). */
     public static void addTo(String name, java.util.List out) { out.add(kotlin.text.StringsKt.trim((CharSequence) name).toString()); }
+    /**
+     * The tracking API key of a Matomo QueryParams entry, by its ordinal in the SDK version the app ships
+     * (TrackMe's int-keyed get and set). Only the entries the tree uses: 23 the screen custom variables,
+     * 39 the event value.
+     */
+    public static String keyOf(int param) {
+        switch (param) {
+            case 23: return "cvar";
+            case 39: return "e_v";
+            default: throw new IllegalArgumentException("QueryParams " + param);
+        }
+    }
 }

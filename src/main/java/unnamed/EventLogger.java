@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's own usage events (category, action, name, value), sent through its tracker. The graph
@@ -22,6 +25,7 @@ public final class EventLogger implements SettingsConfigProvider {
     public String customDimension2;
     public String customDimension3;
     public String customDimension4;
+    public EventTracker tracker;
 
     public EventLogger(Context context, CoroutineDispatcher dispatcher, Function3 logger) {
         this.context = context;
@@ -32,5 +36,10 @@ public final class EventLogger implements SettingsConfigProvider {
     @Override
     public final CoroutineContext getConfig() {
         return this.scope;
+    }
+
+    /** One event (category, action, name, value), built and handed to the tracker on this logger's scope. */
+    public final void logEvent(String category, String action, String name, Long value) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, new AnalyticsEventTask2(this, category, action, name, value), null, (byte) 25));
     }
 }

@@ -130,7 +130,7 @@ class AppDiagnostics(
 
                 // This is recorded before the reason check, so every exit reason is stored, not
                 // only those that carry a trace.
-                settings.record("settings", "exit.reason", reasonName, null)
+                settings.logEvent("settings", "exit.reason", reasonName, null)
 
                 // Only reason 6 goes on to the trace copy.
                 if (lastExit.reason != 6) {

@@ -777,7 +777,7 @@ public abstract class AppUtils8 {
     * closed on every exit, and failures while closing are only logged.
     */
    public static Pair connectSmbSession(String host, String port, String user, String password, String shareName,
-         String path, EventLog events) {
+         String path, EventLogger events) {
       try {
          Integer connectFailed = -20;
          Object unit = Unit.INSTANCE;
@@ -791,7 +791,7 @@ public abstract class AppUtils8 {
          SmbSession session = null;
          try {
             // Recorded once, before the first attempt; the retries do not record again.
-            events.record("host.connect", "edit.client.info.smb", "", null);
+            events.logEvent("host.connect", "edit.client.info.smb", "", null);
             Object connectResult;
             try {
                String address = resolveHostAddress(host);

@@ -114,7 +114,7 @@ class BoxConnector(
                                 ResultChecks.throwOnFailure(p1)
                                 // This runs on the first pass only. The serialized client info is
                                 // kept in boxName across every later suspension.
-                                model.tracker.track("host.connect", "add.client.info.box", "server:ok", null)
+                                model.tracker.logEvent("host.connect", "add.client.info.box", "server:ok", null)
                                 info = ClientInfoSerializer.serialize(
                                     GenreSource(32766, loadList as List<*>?, false, treeLoader),
                                 )

@@ -770,7 +770,7 @@ class ContinuationTask(
                 val renderer = first as Renderer?
                 val sonos: SonosRenderer? = if (renderer is SonosRenderer) renderer else null
                 if (sonos != null) {
-                    (second as RendererLocator).tracker.track("renderer", "sonos", "group.leave", null)
+                    (second as RendererLocator).tracker.logEvent("renderer", "sonos", "group.leave", null)
                     val action = sonos.actions.find("BecomeCoordinatorOfStandaloneGroup")
                     if (action != null) {
                         UpnpAction.call(action, sy3.A, null, null, 12)

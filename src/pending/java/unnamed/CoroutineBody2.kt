@@ -748,7 +748,7 @@ class CoroutineBody2(
                                         if ((manager as BillingRepository).refreshPurchases(this) === suspended) return suspended
                                     }
                                     val repository = manager as BillingRepository
-                                    repository.analytics.track("trial", "trial.restore", "click", null)
+                                    repository.analytics.logEvent("trial", "trial.restore", "click", null)
                                     started = restoreFlag
                                     state = 7
                                     trialLicense = repository.restoreLicense(LicenseType.INFINITE_TRIAL, this)
@@ -774,7 +774,7 @@ class CoroutineBody2(
                                 if ((client.getValue() as BillingClientWrapper).isReady()) {
                                     (client.getValue() as BillingClientWrapper).refresh(false)
                                 } else {
-                                    repository.analytics.track("purchase", "purchase.error", "not.ready", null)
+                                    repository.analytics.logEvent("purchase", "purchase.error", "not.ready", null)
                                     (client.getValue() as BillingClientWrapper).startConnection()
                                     repository.messages().post(null, StatusMessage.NOT_READY)
                                 }

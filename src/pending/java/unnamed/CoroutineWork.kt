@@ -202,7 +202,7 @@ class CoroutineWork(
             }
             7 -> {
                 val reporter = target as AnalyticsReporter
-                var tracker: AnalyticsTracker = reporter.tracker
+                var tracker: EventLogger = reporter.tracker
                 val enabled = savedFlag
                 val category: String
                 val action: String
@@ -210,14 +210,14 @@ class CoroutineWork(
                 if (invoked) {
                     action = savedRef2 as String
                     category = savedRef as String
-                    tracker = savedValue as AnalyticsTracker
+                    tracker = savedValue as EventLogger
                     ResultChecks.throwOnFailure(o)
                     count = o
                 } else {
                     ResultChecks.throwOnFailure(o)
                     // The tracker's disabled flag follows the preference even when disabled,
                     // before the early return.
-                    tracker.disabled = !enabled
+                    tracker.optOut = !enabled
                     if (!enabled) {
                         return Unit
                     }

@@ -21,7 +21,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             EventLogger logger = this.appState.getSettings();
             String message = e.getMessage();
-            logger.log("Exception", "caught", message == null ? "null" : message, null);
+            logger.logEvent("Exception", "caught", message == null ? "null" : message, null);
             // Known harmless crashes are swallowed, others end the process or reach the default handler.
             if (e instanceof NullPointerException || e.getCause() instanceof NullPointerException) {
                 String message1 = e.getMessage();

@@ -332,10 +332,10 @@ implements Function0 {
                         event.setDimension(2, eventLogger.customDimension2);
                         event.setDimension(3, eventLogger.customDimension3);
                         event.setDimension(4, eventLogger.customDimension4);
-                        AnalyticsTracker tracker = eventLogger.tracker;
+                        EventTracker tracker = eventLogger.tracker;
                         // With no tracker the event is built but never sent.
                         if (tracker != null) {
-                            tracker.send(event.buildParams());
+                            tracker.track(event.buildParams());
                         }
                         return unitValue;
                     }

@@ -236,7 +236,7 @@ public final class DispatchTask7 implements Func0 {
                     status = (NetworkStatus)current;
                     // a non-positive duration is stored as -1 second
                 } while (!playbackState.compareAndSet(current, NetworkStatus.copy(status, false, options.autoPlay, false, 0L, 0L, (item.info.durationSec <= 0) ? -1000L : item.info.durationSec * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32685)));
-                holder.logger.log("renderer", "renderer.kodi.play", item.info.location.toString(), null);
+                holder.logger.logEvent("renderer", "renderer.kodi.play", item.info.location.toString(), null);
                 // This is set only after the state swap and the log call have both completed.
                 started.element = true;
                 return unit;

@@ -106,7 +106,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
             } else {
                 try {
                     service.eventTracker()
-                        .track("media.sync", "media.sync.download", item.mediaItem.mediaType.toString(), null)
+                        .logEvent("media.sync", "media.sync.download", item.mediaItem.mediaType.toString(), null)
                 } catch (e: Throwable) {
                     // Tracking failures must not stop the download
                 }

@@ -118,34 +118,34 @@ class HostConnectionCheck(
         // one error tagged "host", "password" or "global", and returns.
         when (code) {
             -200 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "version1:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "version1:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
                 )
                 return Unit
             }
             -31 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "wrong:folder", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "wrong:folder", null)
                 viewModel.showError(ErrorReport("host", context.getString(R.string.provider_folder_invalid)))
                 return Unit
             }
             0 -> {}
             -21 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "old:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "old:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_old))
                 )
                 return Unit
             }
             -20 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "version2:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "version2:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
                 )
                 return Unit
             }
             -11 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "legacyauth:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "legacyauth:false", null)
                 viewModel.showError(
                     ErrorReport(
                         "password",
@@ -155,28 +155,28 @@ class HostConnectionCheck(
                 return Unit
             }
             -10 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "auth:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "auth:false", null)
                 viewModel.showError(
                     ErrorReport("password", context.getString(R.string.provider_hostname_error_authentication))
                 )
                 return Unit
             }
             -102 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "connection:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "connection:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_connect))
                 )
                 return Unit
             }
             -101 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "resolving:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "resolving:false", null)
                 viewModel.showError(
                     ErrorReport("host", context.getString(R.string.provider_hostname_error_resolve_url))
                 )
                 return Unit
             }
             -100 -> {
-                analytics.track("host.connect", "host.add.error.webdav", "parsing:false", null)
+                analytics.logEvent("host.connect", "host.add.error.webdav", "parsing:false", null)
                 viewModel.showError(
                     ErrorReport("host", context.getString(R.string.provider_hostname_error_parsing_url))
                 )
@@ -184,7 +184,7 @@ class HostConnectionCheck(
             }
             else -> {
                 // Remaining codes are reported shifted by 10000.
-                analytics.track(
+                analytics.logEvent(
                     "host.connect",
                     "host.add.error.webdav",
                     StringJoin.around(code + 10000, "http:", ":false"),
@@ -203,7 +203,7 @@ class HostConnectionCheck(
                 return Unit
             }
         }
-        analytics.track("host.connect", "add.client.info.webdav", TextJoin.plus("server:", result.server), null)
+        analytics.logEvent("host.connect", "add.client.info.webdav", TextJoin.plus("server:", result.server), null)
         val flags = result.flags
         // This is 0 when test is set and 1 otherwise.
         val inverted = if (test) 0 else 1
@@ -265,7 +265,7 @@ class HostConnectionCheck(
         // use the plain resolve and parse messages instead of the URL ones.
         when (code) {
             -200 -> {
-                analytics.track("host.connect", "host.add.error.smb", "version1:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "version1:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
                 )
@@ -273,31 +273,31 @@ class HostConnectionCheck(
             }
             0 -> {}
             -31 -> {
-                analytics.track("host.connect", "host.add.error.smb", "wrong:folder", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "wrong:folder", null)
                 viewModel.showError(ErrorReport("host", context.getString(R.string.provider_folder_invalid)))
                 return Unit
             }
             -30 -> {
-                analytics.track("host.connect", "host.add.error.smb", "wrong:share", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "wrong:share", null)
                 viewModel.showError(ErrorReport("host", context.getString(R.string.provider_share_invalid)))
                 return Unit
             }
             -21 -> {
-                analytics.track("host.connect", "host.add.error.smb", "old:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "old:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_old))
                 )
                 return Unit
             }
             -20 -> {
-                analytics.track("host.connect", "host.add.error.smb", "version2:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "version2:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_version_get))
                 )
                 return Unit
             }
             -11 -> {
-                analytics.track("host.connect", "host.add.error.smb", "legacyauth:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "legacyauth:false", null)
                 viewModel.showError(
                     ErrorReport(
                         "password",
@@ -307,28 +307,28 @@ class HostConnectionCheck(
                 return Unit
             }
             -10 -> {
-                analytics.track("host.connect", "host.add.error.smb", "auth:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "auth:false", null)
                 viewModel.showError(
                     ErrorReport("password", context.getString(R.string.provider_hostname_error_authentication))
                 )
                 return Unit
             }
             -102 -> {
-                analytics.track("host.connect", "host.add.error.smb", "connection:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "connection:false", null)
                 viewModel.showError(
                     ErrorReport("global", context.getString(R.string.provider_hostname_error_connect))
                 )
                 return Unit
             }
             -101 -> {
-                analytics.track("host.connect", "host.add.error.smb", "resolving:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "resolving:false", null)
                 viewModel.showError(
                     ErrorReport("host", context.getString(R.string.provider_hostname_error_resolve))
                 )
                 return Unit
             }
             -100 -> {
-                analytics.track("host.connect", "host.add.error.smb", "parsing:false", null)
+                analytics.logEvent("host.connect", "host.add.error.smb", "parsing:false", null)
                 viewModel.showError(
                     ErrorReport("host", context.getString(R.string.provider_hostname_error_parsing))
                 )
@@ -336,7 +336,7 @@ class HostConnectionCheck(
             }
             else -> {
                 // Remaining codes are reported shifted by 10000.
-                analytics.track(
+                analytics.logEvent(
                     "host.connect",
                     "host.add.error.smb",
                     StringJoin.around(code + 10000, "http:", ":false"),
@@ -353,7 +353,7 @@ class HostConnectionCheck(
                 return Unit
             }
         }
-        analytics.track("host.connect", "add.client.info.smb", "server:" + result.server, null)
+        analytics.logEvent("host.connect", "add.client.info.smb", "server:" + result.server, null)
         val host = hostInfo.host
         val port = hostInfo.port
         val domain = hostInfo.domain

@@ -106,7 +106,7 @@ public final class ListenerCallback implements Function1 {
             Logger.log(playbackDowngrade.id, 2);
         }
         CallbackSlot downgradeListener = musicPlayer.downgradeListener;
-        Analytics analytics = musicPlayer.analytics;
+        EventLogger analytics = musicPlayer.analytics;
         ListenerCallback callback = (ListenerCallback) downgradeListener.callback;
         // The downgrade is forwarded only when a listener is registered. Reporting and logging
         // happen either way.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class LocalDeviceServer(
     val application: Application,
     val stateLazy: Lazy<ValueData>,
-    val analytics: Analytics,
+    val analytics: EventLogger,
     val dispatchers: AppDispatchers,
     val libraryScanner: LibraryScanner,
     val lyricsRepository: MediaRepositoryLyrics,
@@ -434,7 +434,7 @@ class LocalDeviceServer(
         }
         // Analytics counts the items before sorting, so the count equals the number of rows read.
         val count = playlistItems.size.toLong()
-        analytics.track("media.provider", "playlist.sync.local.device", "pull", count)
+        analytics.logEvent("media.provider", "playlist.sync.local.device", "pull", count)
         return playlistItems.sortedWith(Sorter(13))
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class LocalSongSyncer constructor(
     val application: Application,
-    val analytics: Analytics,
+    val analytics: EventLogger,
     val dispatchers: ScreenState2,
     val syncStatusRepository: SyncStatusRepository
 ) {
@@ -165,14 +165,14 @@ internal class LocalSongSyncer constructor(
         if (boolFlag.element) {
             val intValue: Long = intHolder3.element
             val analytics = this.analytics
-            analytics.record("media.provider", "sync.local.device.0", "albums", intValue)
-            analytics.record(
+            analytics.logEvent("media.provider", "sync.local.device.0", "albums", intValue)
+            analytics.logEvent(
                 "media.provider",
                 "sync.local.device.0",
                 "artists",
                 intHolder2.element
             )
-            analytics.record("media.provider", "sync.local.device.0", "songs", intHolder4.element)
+            analytics.logEvent("media.provider", "sync.local.device.0", "songs", intHolder4.element)
         }
 
         // The stored count is what needsSync adds to the table count next time.

@@ -318,7 +318,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
         token: String?,
         timeout: Int,
         settings: Playlist2,
-        tracker: EventTracker,
+        tracker: EventLogger,
         serverLabel: String,
         userAgent: String,
     ): Pair<Int, String?> {
@@ -334,7 +334,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
             val response = result.value as MediaResponse
             val container = response.container
             if (container != null) {
-                tracker.track("host.connect", serverLabel, "${container.name} / ${container.version}", null)
+                tracker.logEvent("host.connect", serverLabel, "${container.name} / ${container.version}", null)
                 status = if (container.version.length > 0) {
                     if (container.version.startsWith("1.")) 0 else -21
                 } else {

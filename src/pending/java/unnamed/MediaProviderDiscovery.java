@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaProviderDiscovery implements Callback3 {
-    public final Analytics analytics;
+    public final EventLogger analytics;
     public final AppComponent appComponent;
     public final AppSettingsLoader settingsLoader;
     public final StyleSource styleSource;
@@ -14,7 +14,7 @@ public final class MediaProviderDiscovery implements Callback3 {
     public final MutableStateImpl discovering;
     public final MutableState2 providers;
 
-    public MediaProviderDiscovery(Analytics analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, StyleSource styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
+    public MediaProviderDiscovery(EventLogger analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, StyleSource styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
         this.analytics = analytics;
         this.appComponent = appComponent;
         this.settingsLoader = settingsLoader;
@@ -28,8 +28,8 @@ public final class MediaProviderDiscovery implements Callback3 {
         analytics.getClass();
         // Construction immediately launches two coroutines: an analytics task labelled "Discover
         // media providers" and a discovery job in this object's scope.
-        AnalyticsTask task = new AnalyticsTask(analytics, "Discover media providers", (byte) 3);
-        BuildersKt.launch(analytics, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTaskSuspend(analytics, task, null, (byte) 25));
+        DispatchTask11 task = new DispatchTask11(analytics, "Discover media providers", (byte) 3);
+        BuildersKt.launch(analytics, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(analytics, task, null, (byte) 25));
         BuildersKt.launch(ScopeUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(this, null, (byte) 10));
     }
 

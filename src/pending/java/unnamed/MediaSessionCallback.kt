@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class MediaSessionCallback(
     val application: Application,
     val playerViewModel: PlaybackController2,
-    val analytics: Analytics,
+    val analytics: EventLogger,
     val libraryRepository: AlbumDao,
     val playlistRepository: ItemRepository,
     val artistRepository: AlbumTrackQueries,

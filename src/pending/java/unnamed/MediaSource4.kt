@@ -107,9 +107,9 @@ class MediaSource4(val context: SourceContext) {
         // Analytics and stats are recorded only on success, but listeners below are told either
         // way.
         if (success.element) {
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "albums", albumCount.element)
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "artists", artistCount.element)
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "songs", songCount.element)
+            analytics.logEvent("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "albums", albumCount.element)
+            analytics.logEvent("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "artists", artistCount.element)
+            analytics.logEvent("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "songs", songCount.element)
             val repository = context.repository
             repository.updateStats(context.currentServer, itemCount = itemCount.element)
         }

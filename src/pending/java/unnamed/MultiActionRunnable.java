@@ -88,7 +88,7 @@ public final class MultiActionRunnable implements Function0 {
                 case 6: {
                     EventLogger logger = (EventLogger) this.target;
                     StringAttributeMap attributes = new StringAttributeMap((byte) 1);
-                    EventLoggerConfig config = logger.config;
+                    EventTracker config = logger.tracker;
                     CompositeState state = new CompositeState(config);
                     // Reported once per package version.
                     String key = "downloaded:" + ((PackageInfo) state.packageInfo).packageName + ":"

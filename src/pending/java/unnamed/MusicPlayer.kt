@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 class MusicPlayer(
     val appContext: Context,
-    val analytics: Analytics,
+    val analytics: EventLogger,
     val settings: SlotListener,
     hwc: Boolean,
     msr: Int,
@@ -708,7 +708,7 @@ class MusicPlayer(
                 fadeInCurve,
                 fadeInMs,
             )
-            analytics.log("renderer", "renderer.crossfade", msg, null)
+            analytics.logEvent("renderer", "renderer.crossfade", msg, null)
         }
         crossfadeMode = mode
         // True when crossfade is enabled, or when no fade setting is used: both curves -1 and no
@@ -790,7 +790,7 @@ class MusicPlayer(
         // shouldSend keys on the full profile string, so the same profile is logged only when that
         // check allows it again.
         if (RendererEvents.shouldSend(RendererEvents.sentProfiles, "audio-output-profile|$profile")) {
-            analytics.log("renderer", "settings.audio.output.profile", profile, null)
+            analytics.logEvent("renderer", "settings.audio.output.profile", profile, null)
         }
     }
 

@@ -22,7 +22,7 @@ public abstract class PipelineLogger {
         }
     }
 
-    public static void logDowngrade(Analytics analytics, PlaybackPipelineMode primaryMode, String reason) {
+    public static void logDowngrade(EventLogger analytics, PlaybackPipelineMode primaryMode, String reason) {
         if (primaryMode == null || primaryMode == PlaybackPipelineMode.Standard) {
             return;
         }
@@ -33,7 +33,7 @@ public abstract class PipelineLogger {
         }
     }
 
-    public static void logUsage(Analytics analytics, PlaybackPipelineMode mode) {
+    public static void logUsage(EventLogger analytics, PlaybackPipelineMode mode) {
         String mode2 = mode.name();
         if (recordOnce(usageKeys, MiscUtils2.copyAndAppend("pipeline-usage|", mode2))) {
             analytics.logEvent("renderer", "renderer.local.pipeline.usage", MiscUtils2.copyAndAppend("mode=", mode2), null);

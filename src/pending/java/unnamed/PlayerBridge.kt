@@ -259,7 +259,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     } else {
       reason = details
     }
-    (this.payload as AnalyticsTracker).trackEvent("Exception", "player.$tag", reason, null)
+    (this.payload as EventLogger).logEvent("Exception", "player.$tag", reason, null)
   }
 
   override fun onBundleDelivered(params: Bundle) {

@@ -84,7 +84,7 @@ public final class PlayerEventHandler implements Function1 {
                 if ((Boolean) playerHost2.filter.invoke(i4)) {
                     PlaybackCallbackReceiver receiver = playerHost2.source;
                     if (dynamicAudioProcessorConfig != null) {
-                        Analytics analytics = (Analytics) receiver.playerContext.analytics;
+                        EventLogger analytics = (EventLogger) receiver.playerContext.analytics;
                         boolean z = dynamicAudioProcessorConfig.tag.length() > 0;
                         boolean z2 = dynamicAudioProcessorConfig.preAmpEnabled;
                         boolean z3 = !(dynamicAudioProcessorConfig.preAmpGainLow == 0.0f);
@@ -104,7 +104,7 @@ public final class PlayerEventHandler implements Function1 {
                         StringFormat.appendBooleanAndInt(size2, "-", "", builder, z6);
                         BuilderHelper.appendPair(builder, z7, "", z8, "");
                         builder.append(z9);
-                        analytics.track("renderer", "renderer.dynamics", builder.toString(), null);
+                        analytics.logEvent("renderer", "renderer.dynamics", builder.toString(), null);
                     } else {
                         receiver.getClass();
                     }

@@ -70,7 +70,7 @@ class PlexAuthViewModel(
                 application.getString(R.string.provider_hostname_error_authentication)
             )
         } else {
-            analytics.log("host.connect", "plex.tv.oauth", "success", null)
+            analytics.logEvent("host.connect", "plex.tv.oauth", "success", null)
             resources.value = list
             linked = true
             isAuthenticated.value = true
@@ -124,7 +124,7 @@ class PlexAuthViewModel(
         setLoading(true)
 
         val pin = withContext(dispatchers.io) { provider.createPin() }
-        analytics.log("host.connect", "plex.tv.link", "pin:${pin != null}", null)
+        analytics.logEvent("host.connect", "plex.tv.link", "pin:${pin != null}", null)
 
         if (pin != null) {
             // The pin prompt is only shown when a pin was actually created.
@@ -140,7 +140,7 @@ class PlexAuthViewModel(
         setLoading(true)
 
         val link = withContext(dispatchers.io) { provider.createOAuthPin() }
-        analytics.log("host.connect", "plex.tv.oauth", "pin:${link != null}", null)
+        analytics.logEvent("host.connect", "plex.tv.oauth", "pin:${link != null}", null)
 
         // The browser opens only when a pin exists; the pin is returned so the caller can finish
         // login with it.

@@ -929,7 +929,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         timeout: Int,
         clientName: String,
         valueData: OkHttpClient,
-        eventLog: EventLog,
+        eventLog: EventLogger,
         logLabel: String,
         authType: String,
         basicUser: String,
@@ -957,7 +957,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 result = if (serverType.isBlank()) ping.serverVersion as String? else serverType
                 val version = ping.status as String?
                 if (version.equals("ok", true)) {
-                    eventLog.record("host.connect", logLabel, (ping.type as String?) + " / " + (ping.serverVersion as String?), null)
+                    eventLog.logEvent("host.connect", logLabel, (ping.type as String?) + " / " + (ping.serverVersion as String?), null)
                     var code = -20
                     val serverVersion = ping.version as String
                     // An empty server version leaves the status at -20.

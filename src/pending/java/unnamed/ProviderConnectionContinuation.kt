@@ -883,11 +883,11 @@ class ProviderConnectionContinuation(
                 // -200 and -20 show the same message but log under different tags, version1 and
                 // version2.
                 if (code == -200) {
-                    logger.log("host.connect", model.logTag(), bf3.j("version1:", pinEnabled), null)
+                    logger.logEvent("host.connect", model.logTag(), bf3.j("version1:", pinEnabled), null)
                     val message = application.getString(R.string.provider_hostname_error_version_get)
                     model.showError(MediaServerLoginError("global", message))
                 } else if (code == -10) {
-                    logger.log("host.connect", model.logTag(), bf3.j("auth:", pinEnabled), null)
+                    logger.logEvent("host.connect", model.logTag(), bf3.j("auth:", pinEnabled), null)
                     val error: MediaServerLoginError
                     // When the server has a PIN length above 0, an authentication failure points
                     // to the PIN code.
@@ -902,37 +902,37 @@ class ProviderConnectionContinuation(
                 } else if (code != 0) {
                     when (code) {
                         -103 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("headers:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("headers:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_custom_headers)
                             model.showError(MediaServerLoginError("global", message))
                         }
                         -102 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("connection:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("connection:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_connect)
                             model.showError(MediaServerLoginError("global", message))
                         }
                         -101 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("resolving:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("resolving:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_resolve_url)
                             model.showError(MediaServerLoginError("host", message))
                         }
                         -100 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("parsing:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("parsing:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_parsing_url)
                             model.showError(MediaServerLoginError("host", message))
                         }
                         -22 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("recent:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("recent:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_version_recent)
                             model.showError(MediaServerLoginError("global", message))
                         }
                         -21 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("old:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("old:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_version_old)
                             model.showError(MediaServerLoginError("global", message))
                         }
                         -20 -> {
-                            logger.log("host.connect", model.logTag(), bf3.j("version2:", pinEnabled), null)
+                            logger.logEvent("host.connect", model.logTag(), bf3.j("version2:", pinEnabled), null)
                             val message = application.getString(R.string.provider_hostname_error_version_get)
                             model.showError(MediaServerLoginError("global", message))
                         }
@@ -941,7 +941,7 @@ class ProviderConnectionContinuation(
                             // Unknown codes are logged and shown as code + 10000, e.g. -9596
                             // becomes 404.
                             code += 10000
-                            logger.log("host.connect", tag, "http:" + code + ":" + pinEnabled, null)
+                            logger.logEvent("host.connect", tag, "http:" + code + ":" + pinEnabled, null)
                             val message = String.format(
                                 Locale.getDefault(),
                                 "%s %d",

@@ -14,7 +14,7 @@ class PurchaseManager(
         private val application: Application,
         private val settings: LazyValue2,
         private val config: SettingsSource,
-        private val eventLogger: Analytics,
+        private val eventLogger: EventLogger,
         private val appComponent: ScreenState2) : CoroutineScope {
     private val state = appComponent.main.immediate + Job()
     override val coroutineContext: CoroutineContext

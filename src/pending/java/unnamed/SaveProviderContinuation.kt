@@ -56,7 +56,7 @@ class SaveProviderContinuation(
     @JvmField
     var savedContext: CoroutineContext? = null
     @JvmField
-    var savedTracker: AnalyticsTracker? = null
+    var savedTracker: EventLogger? = null
     @JvmField
     var savedClientFactory: HttpClientFactory? = null
     @JvmField
@@ -149,7 +149,7 @@ class SaveProviderContinuation(
         } else {
             val useJellyfin: Boolean
             val probeApplication: Application?
-            val probeTracker: AnalyticsTracker?
+            val probeTracker: EventLogger?
             val probeContext: CoroutineContext?
             val clientFactory: HttpClientFactory?
             val versionText: String?
@@ -418,57 +418,57 @@ class SaveProviderContinuation(
         val code = probe.code
         // -200 and -20 show the same message but use different analytics labels.
         if (code == -200) {
-            tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("version1:", protocolFlag), null)
+            tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("version1:", protocolFlag), null)
             settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_version_get)))
             return Unit
         }
         if (code == -10) {
-            tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("auth:", protocolFlag), null)
+            tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("auth:", protocolFlag), null)
             settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_authentication)))
             return Unit
         }
         if (code != 0) {
             when (code) {
                 -103 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("headers:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("headers:", protocolFlag), null)
                     settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_custom_headers)))
                     return Unit
                 }
                 -102 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("connection:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("connection:", protocolFlag), null)
                     settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_connect)))
                     return Unit
                 }
                 -101 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("resolving:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("resolving:", protocolFlag), null)
                     // Resolve and parse failures are keyed to the host field. Other failures are
                     // shown as global errors.
                     settings.setDialog(FieldError3("host", application.getString(R.string.provider_hostname_error_resolve)))
                     return Unit
                 }
                 -100 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("parsing:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("parsing:", protocolFlag), null)
                     settings.setDialog(FieldError3("host", application.getString(R.string.provider_hostname_error_parsing)))
                     return Unit
                 }
                 -22 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("recent:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("recent:", protocolFlag), null)
                     settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_version_recent)))
                     return Unit
                 }
                 -21 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("old:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("old:", protocolFlag), null)
                     settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_version_old)))
                     return Unit
                 }
                 -20 -> {
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("version2:", protocolFlag), null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), StringConcat.concat("version2:", protocolFlag), null)
                     settings.setDialog(FieldError3("global", application.getString(R.string.provider_hostname_error_version_get)))
                     return Unit
                 }
                 else -> {
                     // Other codes are HTTP status codes offset by -10000.
-                    tracker.track("host.connect", settings.getAnalyticsCategory(), "http:" + (probe.code + 10000) + ":" + protocolFlag, null)
+                    tracker.logEvent("host.connect", settings.getAnalyticsCategory(), "http:" + (probe.code + 10000) + ":" + protocolFlag, null)
                     // For example, code -9596 gives status 404, shown as the communication message
                     // followed by " 404".
                     val locale = Locale.getDefault()

@@ -213,7 +213,7 @@ public final class StateActionLambda implements Function0 {
                         integer = null;
                     }
                 } while (!state.compareAndSet(current, NetworkStatus.copy(rendererState, false, false, false, 0L, 0L, (integer != null ? integer.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32687)));
-                search.analytics.track("renderer", "renderer.plex.play", media.source.mediaType.toString(), null);
+                search.analytics.logEvent("renderer", "renderer.plex.play", media.source.mediaType.toString(), null);
                 search.startPlayback();
                 return result;
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SupportInfoViewModel(
-    val messenger: Analytics,
+    val messenger: EventLogger,
     val services: SettingsSource,
     val repository: SettingsRepository,
     styleSource: StyleSource,

@@ -392,14 +392,14 @@ class SuspendWorker2(
                 val booleanValue = pauseOnStop as Boolean
                 val eventLogger = callback.eventLogger
                 if (booleanValue) {
-                    eventLogger.log("player", "media.session", "onStop.onPause", null)
+                    eventLogger.logEvent("player", "media.session", "onStop.onPause", null)
                     val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
                         logger.logMessage("MediaSessionCallback", "onStop -> onPause", false)
                     }
                     player.pause()
                 } else {
-                    eventLogger.log("player", "media.session", "onStop", null)
+                    eventLogger.logEvent("player", "media.session", "onStop", null)
                     state = 2
                     if (player.stop(false, this) == suspended) return suspended
                 }

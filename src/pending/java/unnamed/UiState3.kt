@@ -289,7 +289,7 @@ class UiState3(val kind: Byte) :
             else -> -20
         }
         // Logged whatever the result. The second value of the returned pair is always empty.
-        logger.read("host.connect", source, "Kodi / $header", null)
+        logger.logEvent("host.connect", source, "Kodi / $header", null)
 
         return Pair(result, "")
     }

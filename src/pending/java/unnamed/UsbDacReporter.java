@@ -249,7 +249,7 @@ public abstract class UsbDacReporter {
         // The key includes dac, reason and format, so each distinct combination is logged once.
         String key = StringFormat.startBuilder("downgrade|AndroidUsbBitPerfect|", dac, "|", reason, "|").append(formatLabel).toString();
         if (UsbDacReporter.markReported(UsbDacReporter.downgradeKeys, key)) {
-            eventLogger.log("renderer", "renderer.exclusive.usb.downgrade",
+            eventLogger.logEvent("renderer", "renderer.exclusive.usb.downgrade",
                     StringFormat.startBuilder("mode=AndroidUsbBitPerfect;dac=", dac, ";reason=", reason, ";format=").append(formatLabel).toString(), null);
         }
     }
@@ -264,7 +264,7 @@ public abstract class UsbDacReporter {
             // e.g. "Retry Later!" -> "retry_later". A blank result becomes "unknown", and the
             // label is capped at 48 chars.
             String recoveryLabel = StringUtils2.trimChar(Pattern.compile("[^a-z0-9_]+").matcher(lowerCase).replaceAll("_"), '_');
-            eventLogger.log("renderer", "renderer.exclusive.usb.error",
+            eventLogger.logEvent("renderer", "renderer.exclusive.usb.error",
                     StringBuilders.appendAndBuild(reason, ";recovery=", StringsKt.take(StringsKt.isBlank(recoveryLabel) ? "unknown" : recoveryLabel, 48),
                             StringFormat.startBuilder("mode=", modeName, ";dac=", dac, ";reason=")), null);
         }
@@ -273,7 +273,7 @@ public abstract class UsbDacReporter {
     public static void reportUsage(EventLogger eventLogger, int mode, String dac) {
         String key = CommonUtils2.concat4("usage|", NameMappings.modeName(mode), "|", dac);
         if (UsbDacReporter.markReported(UsbDacReporter.usageKeys, key)) {
-            eventLogger.log("renderer", "renderer.exclusive.usb.usage", CommonUtils2.concat4("mode=", NameMappings.modeName(mode), ";dac=", dac), null);
+            eventLogger.logEvent("renderer", "renderer.exclusive.usb.usage", CommonUtils2.concat4("mode=", NameMappings.modeName(mode), ";dac=", dac), null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import unnamed.AnalyticsTracker;
+import unnamed.EventLogger;
 import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.BaseDispatcher;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * work runs. lockCount is the number of acquireLocks calls not yet matched by releaseLocks.
  */
 public final class SyncService extends Service {
-    public AnalyticsTracker _analytics;
+    public EventLogger _analytics;
     /**
      * Placeholder until onCreate replaces it with the component's value. acquireLocks reads it, so
      * it must not run before onCreate.
@@ -62,7 +62,7 @@ public final class SyncService extends Service {
         AppComponent5 component = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
         this.notificationChannelInfo = (NotificationConfig) component.lockScreenController.getValue();
         this.notificationIcon = component.widgetStore;
-        this._analytics = (AnalyticsTracker) component.logProvider.getValue();
+        this._analytics = (EventLogger) component.logProvider.getValue();
         super.onCreate();
     }
 
@@ -180,7 +180,7 @@ public final class SyncService extends Service {
     public final void onTimeout(int startId, int fgsType) {
         super.onTimeout(startId, fgsType);
         LogHolder.logger.logError("SyncService", MiscUtils2.buildPairString(startId, fgsType, "onTimeout: ", " - "), null, false);
-        AnalyticsTracker analyticsVar = this._analytics;
+        EventLogger analyticsVar = this._analytics;
         // _analytics is assigned only in onCreate. If it is unset, the uninitialized error is
         // raised and no event is logged.
         if (analyticsVar == null) {

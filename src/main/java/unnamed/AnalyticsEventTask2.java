@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEventTask2 implements Function0 {
    public final EventLogger owner;
@@ -24,7 +25,7 @@ public final class AnalyticsEventTask2 implements Function0 {
       String action = this.action;
       EventLogger owner = this.owner;
       // Events are sent only when optOut is exactly FALSE. A null optOut also sends nothing.
-      if (NowPlayingUtilsKt.nullSafeEquals(owner.optOut, Boolean.FALSE)) {
+      if (Intrinsics.areEqual(owner.optOut, Boolean.FALSE)) {
          try {
             StringAttributeMap attributes = new StringAttributeMap((byte)1);
             String name = this.name;
