@@ -179,7 +179,7 @@ public final class AppDependencies implements Factory {
     // Same wrapping as for the dispatcher. The controller gets a LazyValue3 in either case.
     LazyValue3 scheduler = (Object) this.schedulerHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
     Adapter featureFlags = (Adapter) this.featureFlagsState.get();
-    Analytics experiments = (Analytics) this.experimentsState.get();
+    EventLogger experiments = (EventLogger) this.experimentsState.get();
     ScanContext push = (ScanContext) this.pushState.get();
     ServiceContainer update = (ServiceContainer) this.updateState.get();
     // update is recorded through kindTag, not tag.

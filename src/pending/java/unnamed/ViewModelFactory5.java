@@ -47,7 +47,7 @@ public final class ViewModelFactory5 implements Factory {
             }
             case 2: {
                 Application application = (Application) holder.get();
-                Analytics analytics = (Analytics) fourth.get();
+                EventLogger analytics = (EventLogger) fourth.get();
                 Notifier notifier = (Notifier) first.get();
                 ScreenState2 dispatchers = (ScreenState2) third.get();
                 // The second dependency is passed here as the lazy holder itself, unlike variant
@@ -56,7 +56,7 @@ public final class ViewModelFactory5 implements Factory {
             }
             case 3:
                 // The fourth dependency is passed unresolved; the others are resolved first.
-                return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (Analytics) first.get(), (ScreenState2) third.get());
+                return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (EventLogger) first.get(), (ScreenState2) third.get());
             case 4:
                 // The second dependency is passed unresolved here.
                 return new DeviceRepository((Application) holder.get(), (SettingsSource) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
