@@ -25,6 +25,7 @@ public final class EventLogger implements SettingsConfigProvider {
     public String customDimension2;
     public String customDimension3;
     public String customDimension4;
+    // The Matomo tracker events are handed to; no file builds one, so it stays null and events are dropped.
     public EventTracker tracker;
 
     public EventLogger(Context context, CoroutineDispatcher dispatcher, Function3 logger) {
