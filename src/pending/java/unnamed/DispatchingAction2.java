@@ -230,79 +230,79 @@ public final class DispatchingAction2 implements Function1 {
                         // Each branch follows the same order: dispatch the destination, log the
                         // analytics event, then dismiss the dialog.
                         Session.navigate(dispatcher, new ProviderPlexAddDestination(null), 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.plex", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.plex", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 1) {
                         Session.navigate(dispatcher, new ProviderEmbyAddDestination(null), 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.emby", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.emby", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 2) {
                         Session.navigate(dispatcher, new ProviderJellyfinAddDestination(), 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.jellyfin", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.jellyfin", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 3) {
                         Session.navigate(dispatcher, SubsonicAddDestination.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.subsonic", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.subsonic", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 4) {
                         Session.navigate(dispatcher, new AudioBookShelfAddDestination(), 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.audiobookshelf", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.audiobookshelf", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 5) {
                         Session.navigate(dispatcher, new KodiAddDestination(null), 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.kodi", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.kodi", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 6) {
                         Session.navigate(dispatcher, ProviderOneDriveAddSingleton.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.onedrive", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.onedrive", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 7) {
                         Session.navigate(dispatcher, BoxAddProvider.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.box", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.box", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 8) {
                         Session.navigate(dispatcher, ProviderPCloudAdd.PCLOUD_ADD, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.pcloud", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.pcloud", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 9) {
                         Session.navigate(dispatcher, GoogleDriveAddProvider.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.googledrive", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.googledrive", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 10) {
                         Session.navigate(dispatcher, DropBoxAddProvider.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.dropbox", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.dropbox", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 11) {
                         Session.navigate(dispatcher, WebDavAddProvider.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.webdav", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.webdav", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 12) {
                         Session.navigate(dispatcher, ProviderSmbAddType.INSTANCE, 14);
-                        controller.analytics.logEvent("add.providers", "add.providers.add.smb", "", null);
+                        controller.owner.logEvent("add.providers", "add.providers.add.smb", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }

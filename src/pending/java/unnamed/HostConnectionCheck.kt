@@ -85,7 +85,7 @@ class HostConnectionCheck(
      */
     private suspend fun invokeSourceCheck(): Any? {
         val viewModel = provider as StateViewModel
-        val analytics = viewModel.analytics
+        val analytics = viewModel.repository
         val context: Context = viewModel.context
         val parsed = UrlParser.parseHostUrl(source as String, "0")
         // An unparsable URL is reported against the host field before any network call is made.

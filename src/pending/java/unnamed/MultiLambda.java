@@ -61,7 +61,7 @@ public final class MultiLambda implements Function1 {
                 Provider3 sourceConfig = bottomSheetScreen.provider;
                 AudioOutputController sharedControllers = holder2.delegate;
                 Application application = (Application) ((InstanceHolder) sharedControllers.context).payload;
-                Analytics analytics = (Analytics) ((LazyValue2) sharedControllers.analytics).getValue();
+                EventLogger analytics = (EventLogger) ((LazyValue2) sharedControllers.analytics).getValue();
                 DownloadRepository downloadRepository = (DownloadRepository) ((LazyValue2) sharedControllers.notifier).getValue();
                 SongFolderQuery songFolderQuery = (SongFolderQuery) ((LazyValue2) sharedControllers.host).getValue();
                 OfflineFileDao offlineFileDao = (OfflineFileDao) ((LazyValue2) sharedControllers.libusbState).getValue();
@@ -84,7 +84,7 @@ public final class MultiLambda implements Function1 {
                 Provider3 sourceConfig = folderBottomSheetScreen.provider;
                 AudioOutputController sharedControllers2 = sharedControllersProxy.audioOutput;
                 Application application2 = (Application) ((InstanceHolder) sharedControllers2.context).payload;
-                Analytics analytics2 = (Analytics) ((LazyValue2) sharedControllers2.analytics).getValue();
+                EventLogger analytics2 = (EventLogger) ((LazyValue2) sharedControllers2.analytics).getValue();
                 DownloadRepository downloadRepository2 = (DownloadRepository) ((LazyValue2) sharedControllers2.notifier).getValue();
                 SongFolderQuery songFolderQuery2 = (SongFolderQuery) ((LazyValue2) sharedControllers2.host).getValue();
                 OfflineFileDao offlineFileDao2 = (OfflineFileDao) ((LazyValue2) sharedControllers2.libusbState).getValue();
@@ -124,7 +124,7 @@ public final class MultiLambda implements Function1 {
                 Provider3 sourceConfig2 = pinLoginBottomSheetScreen.provider;
                 PcmPlan repositoryContextProxy = holder3Proxy.delegate;
                 Application application4 = (Application) ((InstanceHolder) repositoryContextProxy.appHolder).payload;
-                Analytics analytics4 = (Analytics) ((LazyValue2) repositoryContextProxy.analytics).getValue();
+                EventLogger analytics4 = (EventLogger) ((LazyValue2) repositoryContextProxy.analytics).getValue();
                 DownloadRepository downloadRepository4 = (DownloadRepository) ((LazyValue2) repositoryContextProxy.downloadRepository).getValue();
                 ScreenState2 coroutineDispatchers4 = (ScreenState2) ((LazyValue2) repositoryContextProxy.dispatchers).getValue();
                 ValueData valueData = (ValueData) ((LazyValue2) repositoryContextProxy.valueData).getValue();
@@ -143,7 +143,7 @@ public final class MultiLambda implements Function1 {
                 PlexAuthDeps plexAuthDeps = plexAuthHolderProxy.deps;
                 Application application5 = (Application) plexAuthDeps.appHolder.payload;
                 ValueData valueData2 = (ValueData) plexAuthDeps.valueData.getValue();
-                Analytics analytics5 = (Analytics) plexAuthDeps.analytics.getValue();
+                EventLogger analytics5 = (EventLogger) plexAuthDeps.analytics.getValue();
                 ScreenState2 coroutineDispatchers5 = (ScreenState2) plexAuthDeps.dispatchers.getValue();
                 SettingsSource settingsSource3 = (SettingsSource) plexAuthDeps.settings.getValue();
                 NetworkManager networkManager2 = (NetworkManager) plexAuthDeps.networkManager.getValue();
@@ -160,7 +160,7 @@ public final class MultiLambda implements Function1 {
                 // to whatever this constructor needs, and case 7 reads cache, network,
                 // preferences, session and logger as different types.
                 Application application6 = (Application) dependencyBundleProxy.config.payload;
-                Analytics analytics6 = (Analytics) dependencyBundleProxy.primaryStore.getValue();
+                EventLogger analytics6 = (EventLogger) dependencyBundleProxy.primaryStore.getValue();
                 DownloadRepository downloadRepository5 = (DownloadRepository) dependencyBundleProxy.fallbackStore.getValue();
                 SongFolderQuery songFolderQuery3 = (SongFolderQuery) dependencyBundleProxy.cache.getValue();
                 OfflineFileDao offlineFileDao3 = (OfflineFileDao) dependencyBundleProxy.network.getValue();
@@ -256,7 +256,7 @@ public final class MultiLambda implements Function1 {
                 Provider3 sourceConfig4 = screen.provider;
                 DependencyBundle dependencyBundleProxy = sourceHolder9Proxy.delegate;
                 Application application7 = (Application) dependencyBundleProxy.config.payload;
-                Analytics analytics7 = (Analytics) dependencyBundleProxy.primaryStore.getValue();
+                EventLogger analytics7 = (EventLogger) dependencyBundleProxy.primaryStore.getValue();
                 DownloadRepository downloadRepository6 = (DownloadRepository) dependencyBundleProxy.fallbackStore.getValue();
                 ScreenState2 coroutineDispatchers7 = (ScreenState2) dependencyBundleProxy.cache.getValue();
                 SettingsSource settingsSource4 = (SettingsSource) dependencyBundleProxy.network.getValue();

@@ -45,7 +45,7 @@ class PlexProviderValidator(
         val appContext = providerState.context
         val resources = appContext.resources
         val config = providerState.config
-        val analytics = providerState.analytics
+        val analytics = providerState.eventLogger
         val transportHandlerStore = providerState.repository
         val json = providerState.json
 

@@ -6,7 +6,7 @@ import app.zalnevel.music.player.R
 
 class ServerConnectViewModel(
     val application: Application,
-    val serverStore: Analytics,
+    val serverStore: EventLogger,
     val authRepository: AppComponent,
     val dispatchers: DispatcherProvider,
     val keychain: Provider2,

@@ -677,7 +677,7 @@ public final class TaggedVariant implements EventListener2 {
       ScreenState2 graphScreenState = (ScreenState2) graph.screenState.getValue();
       PurchaseViewModel graphPurchase = (PurchaseViewModel) graph.purchaseState.getValue();
       AppComponent appComponent = (AppComponent) graph.appComponent.getValue();
-      Analytics analytics = (Analytics) graph.analytics.getValue();
+      EventLogger analytics = (EventLogger) graph.analytics.getValue();
       locators[1] = new UpnpRendererLocator(graphApplication, graphScreenState, graphPurchase, appComponent, analytics);
       return ArraysKt.asList(locators);
    }
