@@ -26,7 +26,7 @@ public final class AppServiceFactory implements Factory {
             case 0:
                 Application application = (Application) holder.get();
                 ContextElements elements = NotificationIcons.DEFAULT;
-                return new Analytics(application.getApplicationContext(), NotificationIcons.DEFAULT, new ScreenComposables((byte) 2));
+                return new EventLogger(application.getApplicationContext(), NotificationIcons.notificationIcons, new ScreenComposables((byte) 2));
             case 1:
                 return new ImageCacheState((Application) holder.get(), (byte) 0);
             case 2:
