@@ -67,7 +67,7 @@ public final class ComposeContentLambda7 implements Function4 {
          MutableState content = this.primaryContent;
          ContentRequest request = new ContentRequest(((ClientSpec)content.getValue()).firstName, ((ClientSpec)content.getValue()).lastName, checked, ((ClientSpec)content.getValue()).internalId, (LayoutSpec)this.cacheKey.tertiary, 4);
          PlayerControlsState controls = (PlayerControlsState)playerState.controls.value;
-         Modifier2 background = ErrorContext.selectBackground(composer);
+         Modifier2 background = ComposeContentLambda7.selectBackground(composer);
          boolean keyChanged = composer.changed(this.cacheKey);
          CacheKey key = this.cacheKey;
          Object remembered = composer.rememberedValue();
@@ -80,4 +80,12 @@ public final class ComposeContentLambda7 implements Function4 {
          return Unit.INSTANCE;
       }
    }
+
+    public static final Modifier2 selectBackground(Composer composer) {
+        CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
+        composer.startReplaceGroup(1950552116);
+        boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
+        composer.endReplaceGroup();
+        return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
+    }
 }

@@ -83,7 +83,7 @@ public final class ControlBarContent implements Function2 {
                     composer.startReplaceGroup(-502788310);
 
                     Modifier2 sizeModifierFillHeightFraction2 = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
-                    Modifier2 specModifier = ErrorContext.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
+                    Modifier2 specModifier = ControlBarContent.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
                     MeasurePolicy measurePolicy2 = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
                     long compoundKey2 = composer.getCompoundKeyHash();
                     int keyHash2 = Long.hashCode(compoundKey2);
@@ -166,5 +166,9 @@ public final class ControlBarContent implements Function2 {
             }
         }
         return unitValue2;
+    }
+
+    public static final Modifier2 applySpec(Modifier2 modifier, ModifierSpec spec) {
+        return modifier.then(new SpecElement(spec));
     }
 }

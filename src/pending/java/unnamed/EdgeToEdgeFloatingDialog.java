@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewParent;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -147,7 +149,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		// separate window can find them.
 		this.composeView.setTag(R.id.view_tree_lifecycle_owner, PlaybackQueryUtils.INSTANCE.findLifecycleOwner(view));
 		this.composeView.setTag(R.id.view_tree_view_model_store_owner, ListFactory2.findViewModelStoreOwner(view));
-		this.composeView.setTag(R.id.view_tree_saved_state_registry_owner, ErrorContext.findSavedStateOwner(view));
+		this.composeView.setTag(R.id.view_tree_saved_state_registry_owner, EdgeToEdgeFloatingDialog.findSavedStateOwner(view));
 		// Must follow the composeView assignment, because updateParams reads it.
 		updateParams(this.dismissCallback, this.windowState, direction);
 
@@ -173,4 +175,35 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 				getComponent(), this,
 				new ShowOrDismissHandler(this, (byte) 0));
 	}
+
+    /**
+     * Walks up through the parents of view. Tags of another type are ignored, and the walk ends
+     * with null at the first parent that is not a View.
+     */
+    public static final SavedStateOwner findSavedStateOwner(View view) {
+        SavedStateOwner owner;
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof SavedStateOwner) {
+                owner = (SavedStateOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = LayoutUtils.parentOf(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        owner = null;
+        return owner;
+    }
+
+    public static final ScrimColors toScrimColors(SampleFormatSpec spec) {
+        return new ScrimColors(spec.start, spec.end, 1879048192);
+    }
 }

@@ -102,7 +102,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          LayoutDirection layoutDirection = this.layoutDirection;
          long lastSize = this.lastSize;
          // The returned painter replaces the cached one so the next frame can reuse it.
-         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
+         this.cachedPainter = FadingPainterNode.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
          canvas.flush();
       } else if(layerAlpha >= 0.99F) {
          MapValue shape = this.shape;
@@ -112,7 +112,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          UiLayoutHelpers cachedPainter = this.cachedPainter;
          LayoutDirection layoutDirection = this.layoutDirection;
          long lastSize = this.lastSize;
-         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
+         this.cachedPainter = FadingPainterNode.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
       }
 
       // Size and direction are stored after drawing, so each frame passes the previous frame's
@@ -145,4 +145,44 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
       }
 
    }
+
+    /**
+     * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
+     * are drawn directly and return null.
+     */
+    public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
+            AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, PackedValue lastSize) {
+        CanvasDrawScope canvas = target.drawScope;
+        ShapeType rectangle = ShapeType.RECTANGLE;
+        UiLayoutHelpers reusable = null;
+        UiLayoutHelpers outline;
+        if (shape == rectangle) {
+            DrawScope.drawRectDefault(target, color, 0L, 0L, 0.0F, null, 0, 126);
+            if (highlight != null) {
+                // Highlight alpha rises linearly from 0 to 1 over progress 0..0.6 and falls back
+                // to 0 over 0.6..1, where 0.39999998F is 1 - 0.6 in float. Progress 0.3 and 0.8
+                // both give 0.5.
+                CanvasScope.drawBrushRect(target, highlight.createShimmerBrush(progress, canvas.getSize()), 0L, 0L,
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
+                        null, 0, 118);
+            }
+            outline = null;
+        } else {
+            // The cached outline is reused only when both the canvas size and the layout direction
+            // are unchanged; otherwise a new outline is created.
+            if (canvas.getSize() == lastSize.packedValue && target.getLayoutDirection() == direction) {
+                reusable = cached;
+            }
+            outline = reusable == null ? shape.createOutline(canvas.getSize(), target.getLayoutDirection(), target)
+                    : reusable;
+            OutlineDrawing.drawOutline(target, outline, color, null, 60);
+            if (highlight != null) {
+                OutlineDrawing.drawOutlineBrush(target, outline, highlight.createShimmerBrush(progress, canvas.getSize()),
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
+            }
+        }
+        return outline;
+    }
 }

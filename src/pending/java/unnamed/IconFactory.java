@@ -27,7 +27,7 @@ public final class IconFactory implements ValueFactory {
         // Each id maps to one icon; the vectors built here are created once and cached in a static field
         switch (iconId) {
             case 0:
-                return ErrorContext.getQueueMusicIcon();
+                return IconFactory.getQueueMusicIcon();
             case 1:
                 return ActionBundler.getActionIcon();
             // Same getter as id 1, so ids 1 and 2 give the same icon.
@@ -500,4 +500,74 @@ public final class IconFactory implements ValueFactory {
 		path.addRelativeLineTo(dx, dy);
 		path.addClose();
 	}
+
+    /**
+     * Cache for getQueueMusicIcon; it stays null until the first call.
+     */
+    public static TextLayoutParams queueMusicIcon;
+
+    /**
+     * Builds the icon once and keeps it in queueMusicIcon. Path coordinates are in a 960 by 960
+     * viewport drawn at 24 by 24.
+     */
+    public static final TextLayoutParams getQueueMusicIcon() {
+        TextLayoutParams icon = IconFactory.queueMusicIcon;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
+                    0, false, 224);
+            SolidColor fill = new SolidColor(-72057594037927936L);
+            IconPath path = IconPaths.moveTo(642.94F, 800.0F);
+            path.quadToRelative(-47.94F, 0.0F, -81.44F, -33.56F);
+            path.reflectiveQuadToRelative(-33.5F, -81.5F);
+            path.quadToRelative(0.0F, -47.94F, 32.67F, -81.44F);
+            path.quadTo(593.33F, 570.0F, 640.0F, 570.0F);
+            path.quadToRelative(15.97F, 0.0F, 30.48F, 3.0F);
+            path.quadTo(685.0F, 576.0F, 698.0F, 583.0F);
+            path.verticalLineToRelative(-308.0F);
+            path.quadToRelative(0.0F, -14.88F, 10.35F, -24.94F);
+            path.lineTo(734.0F, 240.0F);
+            path.horizontalLineToRelative(111.0F);
+            path.quadToRelative(14.88F, 0.0F, 24.94F, 10.29F);
+            path.reflectiveQuadToRelative(10.06F, 25.5F);
+            path.quadTo(880.0F, 291.0F, 869.94F, 301.0F);
+            PathSegments.lineSegments(path, 845.0F, 311.0F, -87.0F, 375.0F);
+            path.quadToRelative(0.0F, 47.5F, -33.56F, 80.75F);
+            PathSegments.endAndMoveTo(path, 642.94F, 800.0F, 150.0F, 640.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(246.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            PathSegments.lineEndAndMoveTo(path, 150.0F, 150.0F, 470.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(413.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            PathSegments.lineEndAndMoveTo(path, 150.0F, 150.0F, 300.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(413.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            path.horizontalLineTo(150.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            IconFactory.queueMusicIcon = icon;
+        }
+        return icon;
+    }
 }

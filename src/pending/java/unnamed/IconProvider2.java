@@ -56,7 +56,7 @@ public final class IconProvider2 implements Function0 {
             case 19:
                 return DtsUhdKt.getEventFilled();
             case 20:
-                return ErrorContext.getQueueMusicIcon();
+                return IconFactory.getQueueMusicIcon();
             case 21:
                 return UiHelpers.getViewAgendaIcon();
             case 22:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+import java.util.Map;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -125,5 +129,27 @@ public abstract class ItemLabels {
         // Fixed list of color choice names. Entries with a middle dot are separate entries from
         // those without one.
         colorNames = ExtensionsKt.persistentListOf(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});
+    }
+
+    /**
+     * Placeholder keys missing from map are filled with an empty string rather than failing.
+     */
+    public static final FilledTemplate align(Template template, Map map) {
+        TemplateKind kind = template.kind;
+        ParsedTemplate parsed = template.parsed;
+        String source = (String) parsed.source;
+        ArrayList placeholders = (ArrayList) parsed.placeholders;
+        ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
+        for (Placeholder placeholder : (ArrayList<Placeholder>) placeholders) {
+            if (placeholder != null) {
+                Checks.matches(placeholder.position, 16);
+            }
+            String key;
+            String value;
+            filled.add(new FilledPlaceholder(key = (String) placeholder.key,
+                    value = (value = (String) map.get(key)) == null ? "" : value, (byte) 0));
+        }
+        String label = (String) parsed.label;
+        return new FilledTemplate(kind, filled, label, source, (byte) 21);
     }
 }

@@ -9,7 +9,7 @@ public final class LayoutSlots {
     public final LayoutHost2 host;
     public int offsetX;
     public int offsetY;
-    public SlotState[] slots = ErrorContext.EMPTY_ARRAY;
+    public SlotState[] slots = LayoutSlots.EMPTY_ARRAY;
     public int kind = 1;
 
     public LayoutSlots(LayoutHost2 layoutHost) {
@@ -83,4 +83,6 @@ public final class LayoutSlots {
             i2++;
         }
     }
+
+    public static final SlotState[] EMPTY_ARRAY = new SlotState[0];
 }

@@ -128,7 +128,7 @@ public final class ListItemSlot implements Function32 {
             Modifier2 base = companion;
             // The background brush is applied only when there is no badge. With a badge the plain
             // modifier is used.
-            Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F).then(badge == null ? ErrorContext.background(base, backgroundShape, 0.0F, 6) : base);
+            Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F).then(badge == null ? TrackRowContent2.background(base, backgroundShape, 0.0F, 6) : base);
             boolean rowEnabled = !disabled;
             StateHolder onPress = this.onPress;
             // changedInstance(item) rebuilds the press action when the item changes, not only when

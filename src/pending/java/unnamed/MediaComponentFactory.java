@@ -87,4 +87,6 @@ public final class MediaComponentFactory implements Factory, ErrorCallback2, Val
         // clause. The erased cast lets the original IOException propagate unchanged.
         throw (T) thrown;
     }
+
+    public static final MediaComponentFactory defaultSpec = new MediaComponentFactory((byte) 9);
 }

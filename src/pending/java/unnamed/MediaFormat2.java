@@ -93,4 +93,15 @@ public final class MediaFormat2 {
    // Leaves every field at its zero value.
    public MediaFormat2(int ignored) {
    }
+
+    public static final String describeFormat(MediaFormat2 format) {
+        String mime = format.sampleMimeType;
+        String codecs = format.codecs;
+        int sampleRate = format.sampleRate;
+        int channelCount = format.channelCount;
+        int pcmEncoding = format.pcmEncoding;
+        StringBuilder builder = DataClassHelpers.startBuilder("mime=", mime, " codecs=", codecs, " sampleRate=");
+        BuilderHelper.appendPair(builder, sampleRate, " channelCount=", channelCount, " pcmEncoding=");
+        return builder.append(pcmEncoding).toString();
+    }
 }

@@ -447,4 +447,29 @@ public final class OfflineSectionContent implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
+        ActionAppearance appearance = new ActionAppearance(0, null, null, null, null, null, null, 0, 0, null, 100, 65, 0,
+                0, 4, 0, 209919);
+        NowPlayingIconAppearance style = new NowPlayingIconAppearance(appearance, null, 1022);
+        SizeSpec size = new SizeSpec(90);
+        ControlStyle mode = ControlStyle.DEFAULT;
+        NowPlayingSlotPresentation layout = new NowPlayingSlotPresentation(mode, style, size);
+        Visibility visibility = Visibility.HIDDEN;
+        SlotCount slots = new SlotCount(3);
+        EntranceMode entrance = EntranceMode.NONE;
+        return new ToolbarConfig(content, entrance, layout, visibility, slots);
+    }
+
+    public static final NowPlayingSlotConfig buildFieldList(ToolbarConfig config) {
+        // Each slot of config is cast to a fixed type, so a config holding other types fails here
+        // with ClassCastException.
+        return new NowPlayingSlotConfig((SlotContentType) config.first, (SlotPolicy) config.second, config.third,
+                config.fourth, ((SlotIndex) config.fifth).value);
+    }
+
+    public static final SelectionConfig toSelectionConfig(ToolbarConfig config) {
+        return new SelectionConfig((SelectionContent) config.first, (EntranceMode) config.second, config.third,
+                config.fourth);
+    }
 }

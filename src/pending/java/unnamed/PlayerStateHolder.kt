@@ -1303,8 +1303,8 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
                     result.addAction(NodeAction(android.R.id.accessibilityActionSetProgress, null, setProgress.label))
                 }
             }
-            ErrorContext.setCollectionInfo(result, semanticsNode)
-            ErrorContext.setCollectionItemInfo(result, semanticsNode)
+            ScrollableNode.setCollectionInfo(result, semanticsNode)
+            ScrollableNode.setCollectionItemInfo(result, semanticsNode)
             val horizontal = ConfigReads.getOrNull(config, SemanticsKeys.horizontalScroll) as ScrollAxis?
             val scrollBy = ConfigReads.getOrNull(config, SemanticsActions.scrollBy) as LabeledAction?
             if (horizontal != null && scrollBy != null) {

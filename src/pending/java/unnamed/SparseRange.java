@@ -354,4 +354,14 @@ public final class SparseRange {
         if (kind != 0) return super.hashCode();
         return end + ((((DynamicTree) data).hashCode() * 31 + start) * 31);
     }
+
+    /**
+     * Compacts the backing store in place before checking its size. Returns the shared EMPTY view
+     * when no entries remain, and the passed view otherwise.
+     */
+    public static PersistentView orEmptyView(PersistentView view) {
+        BackingStore store = view.backing;
+        store.compact();
+        return store.size <= 0 ? PersistentView.EMPTY : view;
+    }
 }

@@ -176,7 +176,7 @@ public final class TrackRowContent2 implements Function32 {
             composer3.endReplaceGroup();
             // The outline background is used only when there is no progress overlay.
             Modifier2 modifier3 = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F)
-                    .then(pq == null ? ErrorContext.background(modifierRoot, this.outline, 0.0F, 6) : modifierRoot);
+                    .then(pq == null ? TrackRowContent2.background(modifierRoot, this.outline, 0.0F, 6) : modifierRoot);
             boolean selected = this.selected;
             long highlightColor;
             // The highlight tint applies only to a selected row that also has progress. Every
@@ -505,5 +505,12 @@ public final class TrackRowContent2 implements Function32 {
             composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    public static Modifier2 background(Modifier2 modifier, BrushSpec brush, float alpha, int flags) {
+        ShapeType rectangle = ShapeType.RECTANGLE;
+        // Only a flags value of exactly 2 applies alpha; every other value draws at full opacity.
+        float resolvedAlpha = flags != 2 ? 1.0F : alpha;
+        return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
     }
 }
