@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.math.roundToInt
+import com.google.common.base.Strings
 import okio.Buffer
 
 object Assertions2 {
@@ -32,7 +33,7 @@ object Assertions2 {
     @JvmStatic
     fun checkStateObject(arg: Any?, message: String, expression: Boolean) {
         if (!expression) {
-            Failures.failIllegalState(ValidationHelpers.format(message, arg))
+            Failures.failIllegalState(Strings.lenientFormat(message, arg))
         }
     }
 
@@ -46,7 +47,7 @@ object Assertions2 {
     @JvmStatic
     fun checkStateInt(message: String, expression: Boolean, value: Int) {
         if (!expression) {
-            Failures.failIllegalState(Strings.format(message, value))
+            Failures.failIllegalState(Strings.lenientFormat(message, value))
         }
     }
 
@@ -388,7 +389,7 @@ object Assertions2 {
      * Reverse scrolling only when mask is exactly 6; always horizontal.
      */
     @JvmStatic
-    fun createPaddedModifier(modifier: UiModifier, state: ScrollPosition, mask: Int): UiModifier {
+    fun createPaddedModifier(modifier: Modifier2, state: ScrollPosition, mask: Int): Modifier2 {
         return createLayoutModifier(modifier, state, mask == 6, false)
     }
 
@@ -530,7 +531,7 @@ object Assertions2 {
      * so. The position itself is restored through ScrollPosition.SAVER with no keys.
      */
     @JvmStatic
-    fun createTrackState(changed: Int, composer: ComposerState): ScrollPosition {
+    fun createTrackState(changed: Int, composer: Composer): ScrollPosition {
         val inputs = arrayOfNulls<Any>(0)
         val invalid = ((changed xor 6) > 4 && composer.changed(0)) || changed == 4
         var remembered = composer.rememberedValue()
@@ -566,7 +567,7 @@ object Assertions2 {
      * before the scroll and layout elements.
      */
     @JvmStatic
-    fun createLayoutModifier(modifier: UiModifier, state: ScrollPosition, reverseScrolling: Boolean, vertical: Boolean): UiModifier {
+    fun createLayoutModifier(modifier: Modifier2, state: ScrollPosition, reverseScrolling: Boolean, vertical: Boolean): Modifier2 {
         val verticalOrientation = ScrollOrientation.Vertical
         val orientation = if (vertical) verticalOrientation else ScrollOrientation.Horizontal
         val interactions = state.interactions
@@ -641,14 +642,14 @@ object Assertions2 {
     @JvmStatic
     fun ElevatedStyleButton(
         onClick: Function0<Any?>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSpec,
         elevation: ButtonElevationSpec,
         contentPadding: PaddingSpec,
         content: Callback3,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -782,7 +783,7 @@ object Assertions2 {
      * holder or key changes. All four groups opened here are closed before returning.
      */
     @JvmStatic
-    fun RememberActivityCallback(key: EffectKey, onResult: Function1<Any?, Any?>, composer: ComposerState) {
+    fun RememberActivityCallback(key: EffectKey, onResult: Function1<Any?, Any?>, composer: Composer) {
         composer.startReplaceGroup(1961347382)
         composer.startReplaceGroup(-1990842533)
         var context = composer.consume(LocalContext) as Context
@@ -835,7 +836,7 @@ object Assertions2 {
         arrangement: ArrangementSpec,
         resolve: Function1<Any?, Any?>,
         onAction: Callback2,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1853173422)
@@ -891,7 +892,7 @@ object Assertions2 {
         wrap: Boolean,
         minGap: Float,
         onAction: Callback2,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1788367187)
@@ -1018,7 +1019,7 @@ object Assertions2 {
     @JvmStatic
     fun PrimaryButton(
         onClick: Function0<Any?>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSpec,
@@ -1026,7 +1027,7 @@ object Assertions2 {
         border: BorderSpec?,
         contentPadding: PaddingSpec,
         content: ComposableBody,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1149,14 +1150,14 @@ object Assertions2 {
     @JvmStatic
     fun FloatingButton(
         onClick: Function0<Any?>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         shape: ShapeSpec,
         containerColor: Long,
         contentColor: Long,
         elevation: FloatingElevation,
         interactionSource: InteractionSourceSpec?,
         content: ComposableBody,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1265,14 +1266,14 @@ object Assertions2 {
     fun FloatingButtonSized(
         onClick: Function0<Any?>,
         textStyle: TextStyleSpec,
-        modifier: UiModifier,
+        modifier: Modifier2,
         shape: ShapeSpec,
         containerColor: Long,
         contentColor: Long,
         elevation: FloatingElevation,
         interactionSource: InteractionSourceSpec?,
         content: ComposableBody,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -1411,14 +1412,14 @@ object Assertions2 {
     @JvmStatic
     fun OutlinedStyleButton(
         onClick: Function0<Any?>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSpec,
         border: BorderSpec,
         contentPadding: PaddingSpec,
         content: Callback3,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1529,13 +1530,13 @@ object Assertions2 {
     @JvmStatic
     fun TextStyleButton(
         onClick: Function0<Any?>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSpec,
         contentPadding: PaddingSpec,
         content: Callback3,
-        composer: ComposerState,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1654,8 +1655,8 @@ object Assertions2 {
     @JvmStatic
     fun formatIndexMessage(desc: String, index: Int, size: Int): String? {
         return when {
-            index < 0 -> Strings.format("%s (%s) must not be negative", desc, index)
-            size >= 0 -> Strings.format(
+            index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
+            size >= 0 -> Strings.lenientFormat(
                 "%s (%s) must not be greater than size (%s)",
                 desc,
                 index,
@@ -1823,21 +1824,21 @@ object Assertions2 {
     @JvmStatic
     fun checkArgumentInts(first: Int, second: Int, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, first, second))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, first, second))
         }
     }
 
     @JvmStatic
     fun checkArgumentLong(value: Long, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, value))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, value))
         }
     }
 
     @JvmStatic
     fun checkArgumentObject(arg: Any?, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Failures.failIllegalArgument(ValidationHelpers.format(errorMessageTemplate, arg))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, arg))
         }
     }
 
@@ -1858,7 +1859,7 @@ object Assertions2 {
         value: Int
     ) {
         if (!expression) {
-            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, value))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, value))
         }
     }
 
@@ -1877,7 +1878,7 @@ object Assertions2 {
         second: Long
     ) {
         if (!expression) {
-            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, first, second))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, first, second))
         }
     }
 
@@ -1889,7 +1890,7 @@ object Assertions2 {
         comparable: Comparable<*>?
     ) {
         if (!expression) {
-            Failures.failIllegalArgument(ValidationHelpers.format(errorMessageTemplate, arg, comparable))
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, arg, comparable))
         }
     }
 
@@ -1906,9 +1907,9 @@ object Assertions2 {
                     Failures.failIllegalArgument("negative size: $size")
                     return
                 }
-                message = Strings.format("%s (%s) must be less than size (%s)", "index", index, size)
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = Strings.format("%s (%s) must not be negative", "index", index)
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -1921,7 +1922,7 @@ object Assertions2 {
         arg: Any?
     ) {
         if (reference == null) {
-            Failures.nullPointer(ValidationHelpers.format(errorMessageTemplate, arg))
+            Failures.nullPointer(Strings.lenientFormat(errorMessageTemplate, arg))
         }
     }
 
@@ -1938,7 +1939,7 @@ object Assertions2 {
     @JvmStatic
     fun checkPositionIndex(index: Int, size: Int) {
         if (index < 0 || index > size) {
-            Exceptions.indexOutOfBounds(formatIndexMessage(desc = "index", index = index, size = size))
+            Failures.failIndexOutOfBounds(formatIndexMessage(desc = "index", index = index, size = size))
         }
     }
 
@@ -1952,7 +1953,7 @@ object Assertions2 {
             val badEnd: String? = when {
                 start in 0..size -> when {
                     end in 0..size -> {
-                        Strings.format("end index (%s) must not be less than start index (%s)", end, start)
+                        Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                     }
 
                     else -> formatIndexMessage(desc = "end index", index = end, size = size)
