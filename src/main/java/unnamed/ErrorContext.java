@@ -39,7 +39,7 @@ public abstract class ErrorContext {
     }
 
     public static final Modifier2 backgroundColor(Modifier2 modifier, long color, Shape shape) {
-        return modifier.then(new ColorUtil(color, null, 1.0F, shape, 2));
+        return modifier.then(new BackgroundElement(color, null, 1.0F, shape, 2));
     }
 
     /**

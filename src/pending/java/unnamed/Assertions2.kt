@@ -126,7 +126,7 @@ object Assertions2 {
         }
         // Int.MAX_VALUE means no limit and is kept as is rather than capped.
         val maxWidthValue = if (maxWidth != Int.MAX_VALUE) Math.min(widthLimit, maxWidth) else unbounded
-        return ConstraintsHelper.create(Math.min(widthLimit, minWidth), maxWidthValue, height, maxHeightValue)
+        return ConstraintsFactory.create(Math.min(widthLimit, minWidth), maxWidthValue, height, maxHeightValue)
     }
 
     // Width is fitted first; the height range gets whatever bits remain.
@@ -152,7 +152,7 @@ object Assertions2 {
             }
         }
         val maxHeightValue = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else unbounded
-        return ConstraintsHelper.create(width, maxWidthValue, Math.min(heightLimit, minHeight), maxHeightValue)
+        return ConstraintsFactory.create(width, maxWidthValue, Math.min(heightLimit, minHeight), maxHeightValue)
     }
 
     /**
@@ -1917,7 +1917,7 @@ object Assertions2 {
 
     @JvmStatic
     fun checkNotNullFormatted(
-        reference: ReferenceValue?,
+        reference: Any?,
         errorMessageTemplate: String,
         arg: Any?
     ) {

@@ -113,7 +113,7 @@ public abstract class Painter {
                             this.onDraw(drawContentDelegate);
                         }
                         finally {
-                            canvas.p();
+                            canvas.restore();
                         }
                     }
                     else {

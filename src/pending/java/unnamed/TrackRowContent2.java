@@ -507,10 +507,10 @@ public final class TrackRowContent2 implements Function32 {
         return Unit.INSTANCE;
     }
 
-    public static Modifier2 background(Modifier2 modifier, BrushSpec brush, float alpha, int flags) {
+    public static Modifier2 background(Modifier2 modifier, FrameCallback brush, float alpha, int flags) {
         ShapeType rectangle = ShapeType.RECTANGLE;
         // Only a flags value of exactly 2 applies alpha; every other value draws at full opacity.
         float resolvedAlpha = flags != 2 ? 1.0F : alpha;
-        return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
+        return modifier.then(new BackgroundElement(0L, brush, resolvedAlpha, rectangle, 1));
     }
 }

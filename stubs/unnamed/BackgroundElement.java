@@ -6,16 +6,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.foundation.BackgroundElement (Compose foundation, not served here;
- * the tree names it only where ErrorContext.backgroundColor builds it): the background element of a
- * modifier chain, holding its colour, brush, alpha and shape. Nothing is drawn headless.
+ * the tree has no copy: its two builders, ErrorContext.backgroundColor and background, named it
+ * ColorUtil, a name other files give an unrelated class): the background element of a modifier
+ * chain, holding its colour, brush (the tree's Brush, FrameCallback), alpha and shape. Nothing is
+ * drawn headless.
  */
-public final class ColorUtil implements Modifier2 {
+public final class BackgroundElement implements Modifier2 {
     public final long color;
     public final FrameCallback brush;
     public final float alpha;
     public final Shape shape;
 
-    public ColorUtil(long color, FrameCallback brush, float alpha, Shape shape, int mask) {
+    public BackgroundElement(long color, FrameCallback brush, float alpha, Shape shape, int mask) {
         this.color = color;
         this.brush = brush;
         this.alpha = alpha;
