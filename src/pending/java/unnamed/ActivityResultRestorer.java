@@ -42,13 +42,13 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
 
          activity.screenProvider = screenHolder;
          activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.X.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
-         StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
+         StateController nowPlayingUpdater = (StateController)component.f3.get();
          if (nowPlayingUpdater != null) {
             Checks.matches(nowPlayingUpdater.kind, 1);
          }
 
          activity.nowPlayingWidgetUpdater = nowPlayingUpdater;
-         StateController genericUpdater = (StateController)component.equalizerPresets.getValue();
+         StateController genericUpdater = (StateController)component.o1.get();
          if (genericUpdater != null) {
             Checks.matches(genericUpdater.kind, 0);
          }
@@ -64,14 +64,14 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.playbackController = (PlaybackController2)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
          activity.convAnalytics = (CoroutineLauncher7)component.P.get();
-         activity.sessionStore = (Pair)component.defaultTheme.get();
+         activity.sessionStore = (Pair)component.G1.get();
          Provider prefsProvider = component.prefsProvider;
          Provider fileProvider = component.fileProvider;
          Provider contextProvider = component.contextProvider;
          DelegateFactory sharedFlowHolder = component.q1;
          Provider searchIndex = component.searchIndex;
          Provider dispatcherProvider = component.dispatcherProvider;
-         AppServiceFactory workerProvider = component.workerProvider;
+         AppServiceFactory workerProvider = component.w;
          Provider databaseProvider = component.databaseProvider;
          Provider tagProvider = component.S;
          // Providers are handed over rather than their values, so their values are not read here.

@@ -234,7 +234,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Nothing is emitted until appearance settings arrive. While they are null
                     // this run shows nothing.
-                    StartAppearanceSettings startAppearanceSettings = (StartAppearanceSettings) UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().downloadRepository, composer8, 0).getValue();
+                    StartAppearanceSettings startAppearanceSettings = (StartAppearanceSettings) UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().themeState, composer8, 0).getValue();
                     if (startAppearanceSettings != null) {
                         boolean hostChanged = composer8.changedInstance(startHost);
                         Object hostEffect = composer8.rememberedValue();
@@ -301,8 +301,8 @@ public final class SwitchLambda2 implements Function2 {
                         }
                         MutableState visibleState = (MutableState) visibleValue;
                         MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
-                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
-                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
+                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().playbackState, composer8, 0);
+                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().nowPlayingState, composer8, 0);
                         String lockOrientation = startAppearanceSettings.lockOrientation;
                         String themeColorSource = startAppearanceSettings.themeColorSource;
                         boolean themeEinkInverted = startAppearanceSettings.themeEinkInverted;
