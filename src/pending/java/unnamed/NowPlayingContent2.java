@@ -139,7 +139,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean isCompact = this.isCompact;
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
-            ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
+            PaletteBitmapLoader object16 = activity.getViewModel().scope;
             Density density = (Density)composer.consume(DensityLocals.LOCAL);
             ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
@@ -181,7 +181,7 @@ public final class NowPlayingContent2 implements Function2 {
             TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
             ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
             ModeRequestFactory object17 = NavigatorLocals.MESSAGE_NAVIGATOR;
-            MessageNavigator messageNavigator = activity.messageNavigator;
+            AppCoordinator messageNavigator = activity.settingsStore;
             // The activity's messageNavigator and isAndroidTv must be initialized before this
             // runs. Otherwise throwUninitialized is called and construction of the bindings stops.
             if (messageNavigator == null) {
@@ -190,7 +190,7 @@ public final class NowPlayingContent2 implements Function2 {
             }
             ProvidedBinding navigatorBinding = object17.buildRequest(messageNavigator);
             ModeRequestFactory object4 = Defaults10.defaultInstance;
-            Pair isAndroidTv = activity.isAndroidTv;
+            Pair isAndroidTv = activity.sessionStore;
             if (isAndroidTv == null) {
                 NowPlayingUtilsKt.throwUninitialized("isAndroidTv");
                 throw null;

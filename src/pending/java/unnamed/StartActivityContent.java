@@ -31,8 +31,8 @@ public final class StartActivityContent implements Function3 {
             int changed = (Integer) changedObject;
 
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provide(queue.visibility), Counters2.a.a(queue.session)};
-                BundleFactory.b(bindings, PlayerUtils.i, composer, 48);
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.a.a(queue.session)};
+                CompositionLocalKt.CompositionLocalProvider(bindings, PlayerUtils.i, composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -53,9 +53,9 @@ public final class StartActivityContent implements Function3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                TaggedHolder holder = activity.o();
+                TaggedHolder holder = activity.getScreenProvider();
                 PendingPlaybackQueue queue = activity.startupPlaybackQueue;
-                CoroutineLauncher7 launcher = activity.m();
+                CoroutineLauncher7 launcher = activity.getConvAnalytics();
                 // The bridge is rebuilt when the host, the holder or the launcher changes, or when
                 // nothing is remembered yet.
                 boolean invalid = ((changed & 14) == 4 || (changed & 8) != 0 && composer.changed(host))
@@ -64,13 +64,13 @@ public final class StartActivityContent implements Function3 {
 
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.Empty) {
-                    remembered = new BottomSheetBridge(host, activity.o(), activity.m());
+                    remembered = new BottomSheetBridge(host, activity.getScreenProvider(), activity.getConvAnalytics());
                     composer.updateRememberedValue(remembered);
                 }
 
                 // The bridge binding comes third, after the two queue bindings.
-                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provide(queue.visibility), Counters2.a.a(queue.session), ToggleLayout.DEFAULT_SHAPE.a((BottomSheetBridge) remembered)};
-                BundleFactory.b(bindings, PlayerUtils.h, composer, 48);
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.buildRequest(queue.visibility), Counters2.a.a(queue.session), ToggleLayout.DEFAULT_SHAPE.buildRequest((BottomSheetBridge) remembered)};
+                CompositionLocalKt.CompositionLocalProvider(bindings, PlayerUtils.h, composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

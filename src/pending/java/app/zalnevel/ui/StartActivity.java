@@ -165,7 +165,7 @@ public final class StartActivity extends ComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("nowPlayingWidgetUpdater");
             throw null;
         }
-        nowPlayingUpdater.cancel();
+        nowPlayingUpdater.signal();
         // Any Throwable from this check is swallowed, including a missing genericWidgetUpdater. A
         // missing nowPlayingWidgetUpdater above still throws.
         try {
@@ -267,7 +267,7 @@ public final class StartActivity extends ComponentActivity {
                 // The step is applied here, any pending hide job is cancelled and the dialog is
                 // shown, so the dialog stays open while keys repeat.
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(1);
+                    ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(1);
                     Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
@@ -282,7 +282,7 @@ public final class StartActivity extends ComponentActivity {
             // 25 is KEYCODE_VOLUME_DOWN
             if (i == 25) {
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(-1);
+                    ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(-1);
                     Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
