@@ -34,14 +34,14 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          // The component is looked up from target, not from owner.
          AppComponent5 component = (AppComponent5)ScopeUtils.findAppComponent(target, AppComponent5.class);
          activity.settingsStore = (AppCoordinator)component.X.get();
-         TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
+         TaggedHolder screenHolder = (TaggedHolder)component.H1.get();
          // A null holder skips the tag check and is assigned as null.
          if (screenHolder != null) {
             Checks.matches(screenHolder.tag, 3);
          }
 
          activity.screenProvider = screenHolder;
-         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.X.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
+         activity.volumeDialogManager = new BluetoothConnectionHandler((VolumeController2)component.V2.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
          StateController nowPlayingUpdater = (StateController)component.f3.get();
          if (nowPlayingUpdater != null) {
             Checks.matches(nowPlayingUpdater.kind, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.ui.StartActivity;
