@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
-    source: ThemedContentLambda6,
+    source: InterfacePreferencesImporter,
     invoker: ModifiedInvoker,
     controller: PlaybackController6,
     val scope: PaletteBitmapLoader,
@@ -94,7 +94,7 @@ class ThemeSettingsViewModel(
 
         // If the now-playing store has no value, NowPlayingPageConfiguration.DEFAULT is used.
         val nowPlaying = ComposeUtils2.withDefault(
-            (source as ThemedContentImpl).nowPlayingStore,
+            (source as InterfacePreferencesImporter).nowPlayingStore,
             NowPlayingPageConfiguration.DEFAULT
         )
         // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
