@@ -59,7 +59,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.get();
          activity.firebaseManager = (PurchaseViewModel)component.S.get();
          activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
-         activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
+         activity.downloadManager = (DownloadCoordinator)component.c0.get();
          activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
          activity.playbackController = (PlaybackController2)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
@@ -69,7 +69,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          Provider fileProvider = component.fileProvider;
          Provider contextProvider = component.contextProvider;
          DelegateFactory sharedFlowHolder = component.q1;
-         Provider searchIndex = component.searchIndex;
+         Provider searchIndex = component.D1;
          Provider dispatcherProvider = component.dispatcherProvider;
          AppServiceFactory workerProvider = component.w;
          Provider databaseProvider = component.databaseProvider;

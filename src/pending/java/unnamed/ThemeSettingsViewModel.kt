@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
     source: InterfacePreferencesImporter,
-    invoker: ModifiedInvoker,
+    invoker: PlaybackStateManager2,
     controller: PlaybackController6,
     val scope: PaletteBitmapLoader,
     screenState: ScreenState2,
@@ -106,7 +106,7 @@ class ThemeSettingsViewModel(
             AutomaticMode.initial
         )
 
-        this.activeState = invoker.activeFlow
+        this.activeState = invoker.isActive
 
         // Entries start as EmptyEntryList, and readers see them only through the read-only
         // entriesState.
