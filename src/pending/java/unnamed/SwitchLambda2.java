@@ -263,7 +263,7 @@ public final class SwitchLambda2 implements Function2 {
                                 // An unset manager throws instead of falling through to a
                                 // destination.
                                 if (firebaseManager == null) {
-                                    PropertyChecks.throwUninitialized("firebaseManager");
+                                    NowPlayingUtilsKt.throwUninitialized("firebaseManager");
                                     throw null;
                                 }
                                 if (firebaseManager.betaExpires && System.currentTimeMillis() > firebaseManager.betaExpiryTime) {
@@ -359,7 +359,7 @@ public final class SwitchLambda2 implements Function2 {
                         if (providerFlow == empty) {
                             MediaProviderManager mediaProviderManager = startActivity.mediaProviderManager;
                             if (mediaProviderManager == null) {
-                                PropertyChecks.throwUninitialized("mediaProviderManager");
+                                NowPlayingUtilsKt.throwUninitialized("mediaProviderManager");
                                 throw null;
                             }
                             providerFlow = mediaProviderManager.providerState;
@@ -370,7 +370,7 @@ public final class SwitchLambda2 implements Function2 {
                         // above.
                         IconPackRepository iconPackRepository = startActivity.iconPackRepository;
                         if (iconPackRepository == null) {
-                            PropertyChecks.throwUninitialized("iconPackRepository");
+                            NowPlayingUtilsKt.throwUninitialized("iconPackRepository");
                             throw null;
                         }
                         MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
@@ -407,7 +407,7 @@ public final class SwitchLambda2 implements Function2 {
                         }
                         MediaProviderManager mediaProviderManager2 = startActivity.mediaProviderManager;
                         if (mediaProviderManager2 == null) {
-                            PropertyChecks.throwUninitialized("mediaProviderManager");
+                            NowPlayingUtilsKt.throwUninitialized("mediaProviderManager");
                             throw null;
                         }
                         ComposeUtils2.requestAudioPermission(mediaProviderManager2, composer8, 0);
