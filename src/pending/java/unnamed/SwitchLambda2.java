@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.res.Configuration;
@@ -234,7 +235,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Nothing is emitted until appearance settings arrive. While they are null
                     // this run shows nothing.
-                    StartAppearanceSettings startAppearanceSettings = (StartAppearanceSettings) UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().downloadRepository, composer8, 0).getValue();
+                    StartAppearanceSettings startAppearanceSettings = (StartAppearanceSettings) UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().themeState, composer8, 0).getValue();
                     if (startAppearanceSettings != null) {
                         boolean hostChanged = composer8.changedInstance(startHost);
                         Object hostEffect = composer8.rememberedValue();
@@ -262,7 +263,7 @@ public final class SwitchLambda2 implements Function2 {
                                 // An unset manager throws instead of falling through to a
                                 // destination.
                                 if (firebaseManager == null) {
-                                    PropertyChecks.throwUninitialized("firebaseManager");
+                                    NowPlayingUtilsKt.throwUninitialized("firebaseManager");
                                     throw null;
                                 }
                                 if (firebaseManager.betaExpires && System.currentTimeMillis() > firebaseManager.betaExpiryTime) {
@@ -301,8 +302,8 @@ public final class SwitchLambda2 implements Function2 {
                         }
                         MutableState visibleState = (MutableState) visibleValue;
                         MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
-                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().statusState, composer8, 0);
-                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().messageState, composer8, 0);
+                        MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().playbackState, composer8, 0);
+                        MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().nowPlayingState, composer8, 0);
                         String lockOrientation = startAppearanceSettings.lockOrientation;
                         String themeColorSource = startAppearanceSettings.themeColorSource;
                         boolean themeEinkInverted = startAppearanceSettings.themeEinkInverted;
@@ -358,7 +359,7 @@ public final class SwitchLambda2 implements Function2 {
                         if (providerFlow == empty) {
                             MediaProviderManager mediaProviderManager = startActivity.mediaProviderManager;
                             if (mediaProviderManager == null) {
-                                PropertyChecks.throwUninitialized("mediaProviderManager");
+                                NowPlayingUtilsKt.throwUninitialized("mediaProviderManager");
                                 throw null;
                             }
                             providerFlow = mediaProviderManager.providerState;
@@ -369,7 +370,7 @@ public final class SwitchLambda2 implements Function2 {
                         // above.
                         IconPackRepository iconPackRepository = startActivity.iconPackRepository;
                         if (iconPackRepository == null) {
-                            PropertyChecks.throwUninitialized("iconPackRepository");
+                            NowPlayingUtilsKt.throwUninitialized("iconPackRepository");
                             throw null;
                         }
                         MutableState iconPackState = UiLayoutHelpers.collectStateFromFlow(((IconPackRepository) iconPackRepository).iconPackState, composer8, 0);
@@ -406,7 +407,7 @@ public final class SwitchLambda2 implements Function2 {
                         }
                         MediaProviderManager mediaProviderManager2 = startActivity.mediaProviderManager;
                         if (mediaProviderManager2 == null) {
-                            PropertyChecks.throwUninitialized("mediaProviderManager");
+                            NowPlayingUtilsKt.throwUninitialized("mediaProviderManager");
                             throw null;
                         }
                         ComposeUtils2.requestAudioPermission(mediaProviderManager2, composer8, 0);

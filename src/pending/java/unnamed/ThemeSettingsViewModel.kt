@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
-    source: ThemedContentLambda6,
-    invoker: ModifiedInvoker,
+    source: InterfacePreferencesImporter,
+    invoker: PlaybackStateManager2,
     controller: PlaybackController6,
     val scope: PaletteBitmapLoader,
     screenState: ScreenState2,
@@ -94,7 +94,7 @@ class ThemeSettingsViewModel(
 
         // If the now-playing store has no value, NowPlayingPageConfiguration.DEFAULT is used.
         val nowPlaying = ComposeUtils2.withDefault(
-            (source as ThemedContentImpl).nowPlayingStore,
+            (source as InterfacePreferencesImporter).nowPlayingStore,
             NowPlayingPageConfiguration.DEFAULT
         )
         // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
@@ -106,7 +106,7 @@ class ThemeSettingsViewModel(
             AutomaticMode.initial
         )
 
-        this.activeState = invoker.activeFlow
+        this.activeState = invoker.isActive
 
         // Entries start as EmptyEntryList, and readers see them only through the read-only
         // entriesState.
