@@ -1,35 +1,37 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 /**
- * Stand-in for androidx.datastore.preferences.core.PreferencesKeys (Jetpack DataStore, served only
- * from Google's repository): the typed key factories intPreferencesKey, booleanPreferencesKey,
- * stringPreferencesKey, longPreferencesKey and floatPreferencesKey, under the merged name the tree
- * calls them by (SettingsKeys: "labelTag always pairs with an int, semanticTag with a boolean, testTag
- * with a String, contentTag with a long and layoutTag with a Float"). The PreferenceKey stand-in
- * carries no type, so each returns the key of that name (as AppPreferences builds its keys).
+ * The tree's merged name for androidx.datastore.preferences.core.PreferencesKeys' typed key factories
+ * (intPreferencesKey, booleanPreferencesKey, stringPreferencesKey, longPreferencesKey and
+ * floatPreferencesKey; SettingsKeys: "labelTag always pairs with an int, semanticTag with a boolean,
+ * testTag with a String, contentTag with a long and layoutTag with a Float"), each returning the real
+ * library's key, and Compose UI's Paint() factory.
  */
 public final class ComposeHelpers3 {
     private ComposeHelpers3() {
     }
 
-    public static PreferenceKey labelTag(String name) {
-        return new PreferenceKey(name);
+    public static Preferences.Key labelTag(String name) {
+        return PreferencesKeys.intKey(name);
     }
 
-    public static PreferenceKey semanticTag(String name) {
-        return new PreferenceKey(name);
+    public static Preferences.Key semanticTag(String name) {
+        return PreferencesKeys.booleanKey(name);
     }
 
-    public static PreferenceKey testTag(String name) {
-        return new PreferenceKey(name);
+    public static Preferences.Key testTag(String name) {
+        return PreferencesKeys.stringKey(name);
     }
 
-    public static PreferenceKey contentTag(String name) {
-        return new PreferenceKey(name);
+    public static Preferences.Key contentTag(String name) {
+        return PreferencesKeys.longKey(name);
     }
 
-    public static PreferenceKey layoutTag(String name) {
-        return new PreferenceKey(name);
+    public static Preferences.Key layoutTag(String name) {
+        return PreferencesKeys.floatKey(name);
     }
 
     /**

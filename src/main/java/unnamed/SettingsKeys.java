@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.reflect.KProperty;
 
 /**
@@ -26,12 +28,12 @@ public final class SettingsKeys {
      * Built with labelTag, the same factory the int-valued settings use. It is passed to the store
      * factory, so it has to exist before the store delegate does.
      */
-    public static final PreferenceKey schemaVersionKey;
+    public static final Preferences.Key schemaVersionKey;
     /**
      * Created once during class initialization. Every call to getDataStore goes through this one
      * delegate.
      */
-    public static final DataStoreDelegate dataStore$delegate;
+    public static final DataStoreHolder dataStore$delegate;
     /**
      * Declaration order here is independent of assignment order in the static block. These first
      * four are declared at the top but assigned last.
@@ -1100,8 +1102,8 @@ public final class SettingsKeys {
      * ClassCastException here if the delegate yields anything else. Whether repeated calls share
      * one store is up to the delegate, not this method.
      */
-    public static AppDataStore getDataStore(Application application) {
+    public static DataStore getDataStore(Application application) {
         KProperty property = $$delegatedProperties[0];
-        return (AppDataStore) dataStore$delegate.get(application);
+        return (DataStore) dataStore$delegate.getInstance(application);
     }
 }
