@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +21,7 @@ import unnamed.CrashReporter2.rethrowIfCancellation
 
 class JsonPreferenceValue(
     private val spec: PreferenceDefinition,
-    val store: AppDataStore,
+    val store: DataStore<Preferences>,
     override val codec: PreferenceCodec,
     val longNumbers: Boolean = false,
     private val config: Function2<Any?, Any?, Any?>? = null
@@ -31,7 +33,7 @@ class JsonPreferenceValue(
     override fun normalize(value: Any?) = normalizeNumber(value)
     override fun getConfig() = config
 
-    override fun getDefault(): Any? = BlurTarget(store)
+    override fun getDefault(): Any? = StoreRef(store)
 
     override suspend fun execute(value: Any?): Any? =
         withContext(Dispatchers.IO) {
@@ -50,9 +52,9 @@ class JsonPreferenceValue(
     override suspend fun run(block: Function1<Any?, Any?>): Any? = readWith(true, block)
 
     // Converts the stored value and back; a value that changes on the way is rewritten.
-    suspend fun migrate(zz: ChildQuery): Any {
-        if (codec !is ValueConverter) return MigrationResult.NONE
-        val raw0 = zz.get(spec.key as PreferenceKey) ?: return MigrationResult.NONE
+    suspend fun migrate(zz: Preferences): Any {
+        if (codec !is ConvertingCodec) return MigrationResult.NONE
+        val raw0 = zz.get(spec.key as Preferences.Key<Any?>) ?: return MigrationResult.NONE
         val norm0 = normalizeNumber(raw0)
         // An empty value or the default needs no migration. The default is normalized the same way
         // so that Int and Long forms of it compare equal.
@@ -89,7 +91,7 @@ class JsonPreferenceValue(
             .catch { error ->
                 LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", error, false)
             }
-            .map { readValue(it as ChildQuery) }
+            .map { readValue(it as Preferences) }
             .distinctUntilChanged()
             .drop(if (skipInitial) 1 else 0)
             .map { codec.decodeValue(it) }
@@ -106,17 +108,17 @@ class JsonPreferenceValue(
     /**
      * Matches by reference, not by equality.
      */
-    fun accepts(s: AppDataStore) = store === s
+    fun accepts(s: DataStore<Preferences>) = store === s
 
     suspend fun decode(value: Any?): Any? = codec.decodeValue(value)
 
     // Returns true when the JSON entry is absent or valid; an invalid entry may be removed and queued.
     suspend fun handleMissing(obj: JSONObject, queueRemap: Boolean, isInit: Boolean): Any? {
-        val key = (spec.key as PreferenceKey).name
+        val key = (spec.key as Preferences.Key<Any?>).name
         val currentJsonValue = obj.opt(key)
         if (currentJsonValue == null || currentJsonValue == JSONObject.NULL) return true
 
-        val decoded = if (isInit && codec !is ValueConverter) {
+        val decoded = if (isInit && codec !is ConvertingCodec) {
             null
         } else {
             decodeValue(currentJsonValue)
@@ -153,8 +155,8 @@ class JsonPreferenceValue(
     }
 
     private fun getKey(): String {
-        // Logging must not throw, so a key that is not a PreferenceKey gives "unknown".
-        return runCatching { (spec.key as PreferenceKey).name }
+        // Logging must not throw, so a key that is not a Preferences.Key gives "unknown".
+        return runCatching { (spec.key as Preferences.Key<Any?>).name }
             .getOrDefault("unknown")
     }
 
@@ -186,7 +188,7 @@ class JsonPreferenceValue(
     suspend fun decodeValue(value: Any?): Any? {
         val source = coerceType(value) ?: return null
         val decoder = this.codec
-        if (decoder is ValueConverter && source != "" && source != normalizeNumber(this.spec.defaultValue)) {
+        if (decoder is ConvertingCodec && source != "" && source != normalizeNumber(this.spec.defaultValue)) {
             val normalizedPrimary = try {
                 val normalizedSecondary =
                     decoder.applyWithUi(source)
@@ -219,29 +221,29 @@ class JsonPreferenceValue(
     }
 
     suspend fun readValue(
-        zz: ChildQuery,
+        zz: Preferences,
         obj: JSONObject,
     ): Any? {
-        val raw0 = zz.get((spec.key as PreferenceKey))
+        val raw0 = zz.get((spec.key as Preferences.Key<Any?>))
         val value = raw0?.let { normalizeNumber(it) } ?: normalizeNumber(spec.defaultValue)
         // The default stands in when the key is absent, so the object always receives an entry.
-        return obj.put((spec.key as PreferenceKey).name, value)
+        return obj.put((spec.key as Preferences.Key<Any?>).name, value)
     }
 
-    fun readValue(zz: ChildQuery): Any? {
-        val raw0 = zz.get((spec.key as PreferenceKey))
+    fun readValue(zz: Preferences): Any? {
+        val raw0 = zz.get((spec.key as Preferences.Key<Any?>))
         val v0 = raw0 ?: spec.defaultValue
         return normalizeNumber(v0)
     }
 
     override suspend fun parse(obj: JSONObject): Any? {
-        val key = (spec.key as PreferenceKey).name
+        val key = (spec.key as Preferences.Key<Any?>).name
         return obj.put(key, readFromStore())
     }
 
     private suspend fun readWith(flag: Boolean, block: Function1<Any?, Any?>): Any? =
         withContext(Dispatchers.IO) {
-            ReadBlock(null, this@JsonPreferenceValue, block, flag).invoke()
+            PreferenceTransform(null, this@JsonPreferenceValue, block, flag).invoke()
         }
 
     private suspend fun fromJson(
@@ -250,7 +252,7 @@ class JsonPreferenceValue(
             gg: suspend () -> Unit,
         ) {
             try {
-                val rawValue = obj.opt((spec.key as PreferenceKey).name)
+                val rawValue = obj.opt((spec.key as Preferences.Key<Any?>).name)
                 val decoded = coerceType(rawValue)
                 if (decoded != null) {
                     ug(decoded)
@@ -273,7 +275,7 @@ class JsonPreferenceValue(
     }
 
     private suspend fun readFromStore(): Any? {
-        val raw0 = (store.data.first() as ChildQuery).get((spec.key as PreferenceKey))
+        val raw0 = (store.data.first() as Preferences).get((spec.key as Preferences.Key<Any?>))
         return normalizeNumber(raw0 ?: spec.defaultValue)
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A setting's migration that rewrites its stored value.
+ */
+class MigrationUpdate(@JvmField val replacement: ValueReplacement)
