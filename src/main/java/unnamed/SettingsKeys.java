@@ -1102,8 +1102,8 @@ public final class SettingsKeys {
      * ClassCastException here if the delegate yields anything else. Whether repeated calls share
      * one store is up to the delegate, not this method.
      */
-    public static DataStore getDataStore(Application application) {
+    public static DataStore<Preferences> getDataStore(Application application) {
         KProperty property = $$delegatedProperties[0];
-        return (DataStore) dataStore$delegate.getInstance(application);
+        return (DataStore<Preferences>) dataStore$delegate.getInstance(application);
     }
 }

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import dagger.internal.Provider
+import java.io.File
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+import okio.buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The manifest's app.zalnevel.Application is still pending here: the framework one stands in.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SettingsRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    // As the graph builds the repository (ViewModelFactory3 kind 0).
+    private fun repository() = AppComponent4(
+        app,
+        ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher()),
+        Provider<Any> { null },
+        Provider<Any> { null },
+    )
+
+    @Test
+    fun aSettingSetThroughTheRepositoryPersistsAndAnUnsetOneAnswersItsDefault() = runBlocking {
+        repository().autoExpandPlayer.executeWith(true)
+
+        val fresh = repository()
+        assertEquals(true, fresh.autoExpandPlayer.fetchValue())
+        assertEquals(60, fresh.crossfadeInDuration.fetchValue())
+        assertEquals(-1L, fresh.transcodeWifiBitrate.fetchValue())
+        // On disk, in the file Android's preferencesDataStore names, under the definition's key.
+        val file = File(app.filesDir, "datastore/dynamic.preferences_pb")
+        val stored = PreferencesSerializer.readFrom(FileSystem.SYSTEM.source(file.toOkioPath()).buffer())
+        assertEquals(true, stored[booleanPreferencesKey("auto.expand.player")])
+        assertEquals(null, stored[intPreferencesKey("crossfade.in.duration")])
+    }
+}
