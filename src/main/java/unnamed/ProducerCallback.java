@@ -1,29 +1,22 @@
 package unnamed;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A store's corruption handler (DataStore's ReplaceFileCorruptionHandler): a file that can't be read
- * is replaced by what the producer gives.
+ * A store's corruption handler as the key files pass it (DataStore's ReplaceFileCorruptionHandler,
+ * kind 21 of the merged class): a file that can't be read is replaced by what the producer gives.
  */
-public final class ProducerCallback implements Function1 {
-    public final Function0 producer;
+public final class ProducerCallback {
+    public final Function1 producer;
     public final byte kind;
 
-    public ProducerCallback(Function0 producer, byte kind) {
+    public ProducerCallback(Function1 producer, byte kind) {
         this.producer = producer;
         this.kind = kind;
     }
 
-    /** The corruption exception is passed in; the new data is the producer's. */
-    @Override
-    public Object invoke(Object exception) {
-        return producer.invoke();
-    }
-
     public ReplaceFileCorruptionHandler handler() {
-        return new ReplaceFileCorruptionHandler(this);
+        return new ReplaceFileCorruptionHandler(producer);
     }
 }
