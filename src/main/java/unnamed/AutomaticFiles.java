@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import java.nio.file.DirectoryStream;
@@ -12,7 +14,7 @@ import java.util.Collection;
 import java.util.Set;
 
 public abstract class AutomaticFiles {
-    public static final PreferenceKey FOLDER_KEY = new PreferenceKey("automatic.files.folder");
+    public static final Preferences.Key FOLDER_KEY = new Preferences.Key("automatic.files.folder");
     public static final Set PREFERENCE_FILE_NAMES;
 
     /**

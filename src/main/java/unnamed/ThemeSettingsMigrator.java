@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
 
 import org.json.JSONArray;
@@ -16,11 +19,11 @@ import kotlin.collections.CollectionsKt;
  * Imported entries are always kept.
  */
 public abstract class ThemeSettingsMigrator {
-    public static final PreferenceKey savedThemeKey;
+    public static final Preferences.Key savedThemeKey;
     public static final Set builtInThemeIds;
 
     static {
-        savedThemeKey = new PreferenceKey("saved.custom.material.theme");
+        savedThemeKey = new Preferences.Key("saved.custom.material.theme");
         builtInThemeIds = ArraysKt.toSet(new String[]{ThemePresets.symfoniumTheme.id, ThemePresets2.SOLARIZED.id});
     }
 
@@ -31,8 +34,8 @@ public abstract class ThemeSettingsMigrator {
         return !o.imported && ThemeSettingsMigrator.builtInThemeIds.contains(o.id);
     }
 
-    public static final void migrateStoredTheme(ChildQuery input) throws JSONException {
-        PreferenceKey preferenceKey = savedThemeKey;
+    public static final void migrateStoredTheme(MutablePreferences input) throws JSONException {
+        Preferences.Key preferenceKey = savedThemeKey;
         String s = (String) input.get(preferenceKey);
         // The preference is rewritten only when something was removed.
         if (s != null) {
