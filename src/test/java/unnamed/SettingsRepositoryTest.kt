@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -12,8 +13,12 @@ import kotlinx.coroutines.runBlocking
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 import okio.buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +29,9 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class SettingsRepositoryTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     // As the graph builds the repository (ViewModelFactory3 kind 0).
     private fun repository() = AppComponent4(
@@ -46,5 +54,18 @@ class SettingsRepositoryTest {
         val stored = PreferencesSerializer.readFrom(FileSystem.SYSTEM.source(file.toOkioPath()).buffer())
         assertEquals(true, stored[booleanPreferencesKey("auto.expand.player")])
         assertEquals(null, stored[intPreferencesKey("crossfade.in.duration")])
+    }
+
+    @Test
+    fun anImportedValueOfTheWrongTypeIsQueuedAndTheDefaultRestored() = runBlocking {
+        val store = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "import.preferences_pb") })
+        val duration = JsonPreferenceValue(SettingsKeys.crossfadeInDuration, store, IdentityCodec())
+
+        duration.decode(JSONObject().put("crossfade.in.duration", 30))
+        assertEquals(30, duration.fetchValue())
+
+        duration.decode(JSONObject().put("crossfade.in.duration", "loud"))
+        assertEquals(60, duration.fetchValue())
+        assertTrue(PreferenceWriter.queue.contains("crossfade.in.duration"))
     }
 }
