@@ -28,6 +28,13 @@ class JsonPreferenceValue(
 ) : RetryableAction,
     PreferenceEntry {
 
+    /**
+     * The constructor's $default form as Java callers call it (WidgetSettings): the label formatter
+     * and the mask of defaulted parameters (8: longNumbers, 16: the formatter).
+     */
+    constructor(spec: PreferenceDefinition, store: DataStore<Preferences>, codec: PreferenceCodec, config: Function2<Any?, Any?, Any?>?, mask: Int) :
+        this(spec, store, codec, false, if (mask and 16 != 0) null else config)
+
     // PreferenceEntry's names for spec and normalizeNumber; getConfig is the label formatter.
     override val definition get() = spec
     override fun normalize(value: Any?) = normalizeNumber(value)
