@@ -3356,4 +3356,12 @@ public abstract class AlbumBuilder {
             String resetKey, int flags) {
         return createEditorItem(title, key, category, keyword, sectionTitle, (flags & 0x20) != 0 ? null : resetKey, (flags & 0x40) != 0 ? null : "volume");
     }
+
+    public static final ComposableLambdaImpl2 defaultContent;
+
+    static {
+        // Built once in the static initializer, so every use shares this one instance.
+        ContentLambdas block = new ContentLambdas((byte) 12);
+        defaultContent = new ComposableLambdaImpl2(697525829, false, block);
+    }
 }

@@ -31,7 +31,7 @@ class AmplitudeStore8(
         forceBroadcast: Boolean
     ): Result<ShortArray> {
         val startTime = System.currentTimeMillis()
-        val uriStr = PlaybackUtils.resolvePlaybackUrl(mediaItem)
+        val uriStr = BackendConfigBuilder.resolvePlaybackUrl(mediaItem)
         if (uriStr.isBlank()) return Result.failure(IOException("Null uri"))
         val strippedUri = PlaybackUtils.stripPlaySessionParams(track.source.id, uriStr)
         val key = track.source.key
@@ -95,7 +95,7 @@ class AmplitudeStore8(
             return Result.success(ShortArray(0))
         }
 
-        val resolved = PlaybackUtils.resolvePlaybackUrl(track)
+        val resolved = BackendConfigBuilder.resolvePlaybackUrl(track)
         // A transcode that has no direct path is always treated as live; otherwise the URL path
         // decides, falling back to the raw string if it does not parse as a URI.
         val isTranscode = if (!track.requiresTranscode || track.directPath.length != 0) {

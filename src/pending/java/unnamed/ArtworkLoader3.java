@@ -26,7 +26,7 @@ public final class ArtworkLoader3 implements Function2 {
             // Each branch starts its own group with a distinct key, keeping the two paths'
             // remembered state apart.
             composerImpl.startReplaceGroup(469978066);
-            ServiceContainer rememberPlayerColors = PlaybackUtils.rememberPlayerColors(1, composerImpl, false);
+            ServiceContainer rememberPlayerColors = ArtworkLoader3.rememberPlayerColors(1, composerImpl, false);
             HomeRowConfiguration trackItem = (HomeRowConfiguration) playbackRecord2.texts;
             HomeShortcutAppearance homeShortcutAppearance = trackItem.shortcutAppearance;
             // A missing shortcut appearance falls back to HomeShortcutAppearance.DEFAULT.
@@ -48,9 +48,54 @@ public final class ArtworkLoader3 implements Function2 {
             Composer composerImpl2 = (Composer) obj;
             ((Number) obj2).intValue();
             composerImpl2.startReplaceGroup(2109628442);
-            long j2 = PlaybackUtils.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((HomeRowConfiguration) playbackRecord2.texts, null).background;
+            long j2 = ArtworkLoader3.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((HomeRowConfiguration) playbackRecord2.texts, null).background;
             rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl2, false, j2);
         }
         return rememberWithKey;
+    }
+
+    /**
+     * A non-zero mask forces the player palette. Without it, the palette falls back to the theme
+     * palette and overlayColors is null. Both branches open and close two replace groups so the
+     * slot layout matches either way.
+     */
+    public static final ServiceContainer rememberPlayerColors(int mask, Composer composer, boolean usePlayerPalette) {
+        boolean playerPalette = mask != 0 ? true : usePlayerPalette;
+        Palette themePalette = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
+        Palette palette;
+        OverlayColors overlayColors;
+        if (playerPalette) {
+            composer.startReplaceGroup(1239433872);
+            palette = (Palette) composer.consume(Locals.PLAYER_PALETTE);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1239436528);
+            overlayColors = (OverlayColors) composer.consume(OverlayLocals.CURRENT);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1239434288);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-232160492);
+            composer.endReplaceGroup();
+            overlayColors = null;
+            palette = themePalette;
+        }
+        long surface = themePalette.surface;
+        long primary = themePalette.primary;
+        long onSurface = themePalette.onSurface;
+        PlayerColors colors = new PlayerColors(primary, surface, onSurface, (byte) 1);
+        // The container is recreated whenever any of the four inputs changes. Otherwise the
+        // remembered instance is returned.
+        boolean invalid = composer.changed(colors) | composer.changed(themePalette) | composer.changed(palette)
+                | composer.changed(overlayColors);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.Empty) {
+            remembered = new ServiceContainer(colors, palette, themePalette, overlayColors);
+            composer.updateRememberedValue(remembered);
+        }
+        ServiceContainer container = (ServiceContainer) remembered;
+        if (container != null) {
+            ColorTracker.track(container.kindTag, 6);
+        }
+        return container;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import android.net.Uri;
+import kotlin.text.StringsKt;
 
 public final class BackendConfigBuilder {
 
@@ -53,7 +55,7 @@ public final class BackendConfigBuilder {
      * exists. Any queued secondary is always dropped.
      */
     public final void update(PlayableMediaItem mediaItem, boolean pendingReset, DirectPcmOutputConfig pcmConfig) {
-        TaggedPair2 newPrimary = PlaybackUtils.createItemMetadata(mediaItem, pcmConfig);
+        TaggedPair2 newPrimary = BackendConfigBuilder.createItemMetadata(mediaItem, pcmConfig);
         DirectPcmOutputConfig oldConfig = (this.primary != null) ? ((DirectPcmOutputConfig) ((TaggedPair2) this.primary).second) : null;
         DirectPcmOutputConfig newConfig = (newPrimary != null) ? ((DirectPcmOutputConfig) newPrimary.second) : null;
         this.primary = newPrimary;
@@ -113,8 +115,8 @@ public final class BackendConfigBuilder {
      * in backendName. secondary holds an item waiting for that switch to finish.
      */
     public final ApplyDirectPcm resolveChange(PlayableMediaItem oldMediaItem, PlayableMediaItem newMediaItem, DirectPcmOutputConfig oldConfig, DirectPcmOutputConfig newConfig) {
-        TaggedPair2 oldItem = PlaybackUtils.createItemMetadata(oldMediaItem, oldConfig);
-        TaggedPair2 newItem = PlaybackUtils.createItemMetadata(newMediaItem, newConfig);
+        TaggedPair2 oldItem = BackendConfigBuilder.createItemMetadata(oldMediaItem, oldConfig);
+        TaggedPair2 newItem = BackendConfigBuilder.createItemMetadata(newMediaItem, newConfig);
         // With no new item, the queued secondary is discarded. The old item is reapplied, as a
         // real change only if it was the item queued before.
         if (newItem == null) {
@@ -168,5 +170,35 @@ public final class BackendConfigBuilder {
             return updateResult;
         }
         return resolveUpdate(newItem, false);
+    }
+
+    /**
+     * A null item gives null metadata. A non-null outputConfig overrides the item's own config.
+     */
+    public static final TaggedPair2 createItemMetadata(PlayableMediaItem item, DirectPcmOutputConfig outputConfig) {
+        TaggedPair2 metadata;
+        if (item != null) {
+            String itemKey = item.itemKey;
+            DirectPcmOutputConfig config = outputConfig == null ? item.outputConfig : outputConfig;
+            metadata = new TaggedPair2(config, itemKey, (byte) 5);
+        } else {
+            metadata = null;
+        }
+        return metadata;
+    }
+
+    /**
+     * The transcode URL is used only when transcoding is preferred and the URL is non-empty.
+     * Otherwise a non-empty direct URL wins, and if both are empty the empty transcode URL is
+     * returned.
+     */
+    public static final String resolvePlaybackUrl(PlayableMediaItem playableMediaItem) {
+        boolean preferTranscode = playableMediaItem.preferTranscode;
+        String directUrl = playableMediaItem.directUrl;
+        String url = playableMediaItem.transcodeUrl;
+        if ((!preferTranscode || url.length() <= 0) && directUrl.length() > 0) {
+            url = directUrl;
+        }
+        return StringsKt.startsWith(url, "/", false) ? StringConcat.concat("file:///", Uri.encode(url)) : url;
     }
 }

@@ -72,7 +72,7 @@ public final class CarouselContent implements QuadFunction {
             ComposableLambdaImpl2 lambda = ComposableCache.rememberComposableLambda(-1233658214, new ListSectionContent(model, index, layout, timeMillis, z2, z3, state, header, z4, theme, map, z), composer);
             // Only the scope's change bits (mask 14) are forwarded, combined with the fixed flags
             // 1572928.
-            PlaybackUtils.renderAnimatedVisibility(h, this.state, key, null, false, lambda, composer, (i2 & 14) | 1572928);
+            DimensionUpdater.renderAnimatedVisibility(h, this.state, key, null, false, lambda, composer, (i2 & 14) | 1572928);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class ColorSettingItem implements Function32 {
                     // The preview colour comes from a copy of the options with one slot replaced
                     // by ColorSpec(null, 3), so the stored override is not fed into its own
                     // preview.
-                    int color = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, new ColorSpec(null, 3), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), ImageContext.createHomeSession(PlaybackUtils.rememberPlayerColors(1, composer3, false), artworkOptions, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer3)), true).primary.icon);
+                    int color = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, new ColorSpec(null, 3), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer3, false), artworkOptions, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer3)), true).primary.icon);
                     boolean zF = composer3.changed(function1);
                     Object objR = composer3.rememberedValue();
                     // Rebuild the callback only when function1 changed or nothing is remembered
@@ -77,7 +77,7 @@ public final class ColorSettingItem implements Function32 {
                     if (colorSpec2 == null) {
                         colorSpec2 = new ColorSpec(null, 3);
                     }
-                    int color2 = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), ImageContext.createHomeSession(PlaybackUtils.rememberPlayerColors(1, composer32, false), artworkOptions, ((ThemeHolder) composer32.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer32)), true).primary.secondary);
+                    int color2 = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer32, false), artworkOptions, ((ThemeHolder) composer32.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer32)), true).primary.secondary);
                     boolean zF2 = composer32.changed(function1);
                     Object objR2 = composer32.rememberedValue();
                     if (zF2 || objR2 == Composer.Companion.Empty) {
@@ -104,7 +104,7 @@ public final class ColorSettingItem implements Function32 {
                 if (colorSpec3 == null) {
                     colorSpec3 = new ColorSpec(null, 3);
                 }
-                ColorPair colorPair = ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, new ColorSpec(null, 3), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111), ImageContext.createHomeSession(PlaybackUtils.rememberPlayerColors(1, composer33, false), artworkOptions, ((ThemeHolder) composer33.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer33)), true).primary;
+                ColorPair colorPair = ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, new ColorSpec(null, 3), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer33, false), artworkOptions, ((ThemeHolder) composer33.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer33)), true).primary;
                 // This must agree with the label choice above. Mode 2 takes secondary, every other
                 // mode takes primary.
                 int color3 = ColorUtils2.toArgb(artworkOptions.backgroundMode() == 2 ? colorPair.secondary : colorPair.primary);

@@ -137,13 +137,13 @@ public final class ComposeContentLambda11 implements Function2 {
                 boolean compact = layoutMode.compact;
                 boolean hasMenu = menuAction != null;
                 boolean flag = this.flag;
-                PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, compact, false, false, hasMenu, flag, onAction, composer, 24576, 32);
+                StateTransitionAction.renderSpeedControl(screenState, playerActions, playbackSnapshot, compact, false, false, hasMenu, flag, onAction, composer, 24576, 32);
                 ProvidableLocal schemeLocal = ColorSchemeKey.local;
                 byte scheme = screenState.scheme;
                 jn2.a(schemeLocal.buildRequest(new SchemeValue(scheme)),
                         ComposableCache.rememberComposableLambda(-923506833, new ThemedContentLambda6(screenState, artworkSource, clickAction, queueSnapshot, this.enabled, swipeSettings, pagerSettings, playerActions, sheetSettings, themeSettings, layoutMode, this.active, this.timestamp, secondClickAction, menuAction), composer),
                         composer, 56);
-                PlaybackUtils.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
+                StateTransitionAction.renderSpeedControl(screenState, playerActions, playbackSnapshot, layoutMode.compact, true, false, menuAction != null, flag, onAction, composer, 24576, 32);
                 composer.endNode();
                 Alignment2 overlayAlignment = AlignmentValues.overlayAlignment;
                 DeviceSupport.renderOverlay(screenState, layoutMode, playerActions, playbackSnapshot, queueSnapshot, ExecutionFilter.INSTANCE.applyWith(empty, overlayAlignment), false, menuAction != null, flag, false, onAction, composer, 0, 576);

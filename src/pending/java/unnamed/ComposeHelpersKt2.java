@@ -884,7 +884,7 @@ public abstract class ComposeHelpersKt2 {
         boolean colorChanged = composer.changed(color);
         Object remembered = composer.rememberedValue();
         if(colorChanged || remembered == Composer.Companion.Empty) {
-            remembered = PlaybackUtils.createColorStyle(1.0f, color);
+            remembered = SpringAnimation2.createColorStyle(1.0f, color);
             composer.updateRememberedValue(remembered);
         }
         StrokeStyle style = (StrokeStyle)remembered;

@@ -896,7 +896,7 @@ public final class ComposeScreenLambda implements Function32 {
                             colors = ToggleDefaults.colorsFor(((ThemeHolder) composer.consume(themeKey)).colors);
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-866270220);
-                            border = PlaybackUtils.createColorStyle(4.0F, ((ThemeHolder) composer.consume(themeKey)).colors.primary);
+                            border = SpringAnimation2.createColorStyle(4.0F, ((ThemeHolder) composer.consume(themeKey)).colors.primary);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-866272330);

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import static unnamed.PlaybackUtils.isHomeVisible;
 
 public abstract class ComposeUiHelpers {
     public final byte tag;
@@ -1382,5 +1383,78 @@ public abstract class ComposeUiHelpers {
         float max_2 = Math.max(0.0f, Float.intBitsToFloat((int) (l & 0xFFFFFFFFL)) - f1);
         long v_2 = ((long) Float.floatToRawIntBits(max_2)) & 0xFFFFFFFFL;
         return v | v_2;
+    }
+
+    /**
+     * Returns true as soon as any visible element is found, checking tile, then icon, then text,
+     * then list separator. A null shortcutAppearance is treated as DEFAULT.
+     */
+    public static final boolean isHomeEligible(HomeRowConfiguration row) {
+        HomeShortcutPresentation presentation = ComposeUiHelpers.resolveLayoutMode(row);
+        HomeShortcutAppearance configured = row.shortcutAppearance;
+        HomeShortcutAppearance appearance;
+        if (configured == null) {
+            appearance = HomeShortcutAppearance.DEFAULT;
+        } else {
+            appearance = configured;
+        }
+        HomeShortcutListAppearance listAppearance = appearance.listAppearance;
+        HomeShortcutPresentation list = HomeShortcutPresentation.LIST;
+        boolean eligible = true;
+        // Tile badge and tile colour are ignored in LIST presentation. A CUSTOM badge never makes
+        // a row eligible.
+        if (presentation != list) {
+            TonalColorRole tile = TonalColorRole.HOME_TILE;
+            ColorValue badge = tile.resolve(tile.resolve(row.tileBadge));
+            if (TonalColorRole.HOME_BADGE.roles.contains(badge) && badge != ColorValue.CUSTOM) {
+                return eligible;
+            }
+        }
+        if (presentation != list) {
+            ColorSelection tileColor = appearance.tile.color;
+            if (tileColor != null && isHomeVisible(tileColor.role)) {
+                return eligible;
+            }
+        }
+        HomeShortcutPresentation currentPresentation = ComposeUiHelpers.resolveLayoutMode(row);
+        // Icon checks are skipped for TEXT, and for LIST unless the list appearance is visible.
+        if (currentPresentation != HomeShortcutPresentation.TEXT && (currentPresentation != list
+                || (configured == null ? HomeShortcutAppearance.DEFAULT : configured).listAppearance.visible)) {
+            HomeShortcutIconAppearance icon = appearance.icon;
+            IconStyle iconStyle = icon.style;
+            StyleHolder home = StyleHolder.HOME;
+            ColorSelection iconColor = iconStyle.iconColor;
+            // A new selection replaces a null iconColor so that resolveColor always receives a
+            // value.
+            if (isHomeVisible(home.resolveColor(iconColor == null ? new ColorSelection(null, 3) : iconColor).role)) {
+                return eligible;
+            }
+            ColorSelection backgroundColor = iconStyle.backgroundColor;
+            if (backgroundColor != null && isHomeVisible(backgroundColor.role)) {
+                return eligible;
+            }
+            if (iconStyle.badgeCount() != 0) {
+                TonalColorRole badgeKind = TonalColorRole.HOME_BADGE;
+                ColorValue badge = badgeKind.resolve(iconStyle.badge);
+                ColorValue tileBadge = TonalColorRole.HOME_TILE.resolve(badge);
+                if (badgeKind.roles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
+                    return eligible;
+                }
+            }
+        }
+        // Text colour counts only when the presentation is neither ICON nor ICON_SMALL.
+        if (presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL) {
+            HomeShortcutTextStyle text = appearance.text;
+            if (isHomeVisible(StyleHolder.HOME.resolve(text.color))) {
+                return eligible;
+            }
+        }
+        // Last resort: only a LIST row with a non-zero clamped separator and a visible separator
+        // colour is eligible.
+        if (presentation != list || listAppearance.clampedSeparator() == 0
+                || !isHomeVisible(StyleHolder.HOME.resolve(listAppearance.separatorColor))) {
+            eligible = false;
+        }
+        return eligible;
     }
 }

@@ -138,7 +138,7 @@ public final class ContentLambda31 implements Function2 {
                         mixWhitespaceValue = new ScopedLauncher2(scrollState, leadingContent, (byte) 2);
                         composer3.updateRememberedValue(mixWhitespaceValue);
                     }
-                    PlaybackUtils.renderPlayerSurface(controlConfig, configValue, scaleFactor, vertical, startPause, supplier, (Function0) mixWhitespaceValue, z3, constraints, centerContent, trailingContent, layoutInfo, composer3, 0);
+                    PlayerComposable2.renderPlayerSurface(controlConfig, configValue, scaleFactor, vertical, startPause, supplier, (Function0) mixWhitespaceValue, z3, constraints, centerContent, trailingContent, layoutInfo, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

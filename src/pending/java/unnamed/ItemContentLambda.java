@@ -107,7 +107,7 @@ public final class ItemContentLambda implements QuadFunction {
 
       // Keeps the scope's change bits (0xe) and adds fixed bits for the remaining arguments.
       int result = (mask & 0xe) | 0x180040;
-      PlaybackUtils.renderAnimatedVisibility(scope, listState, key, null, false, lambda, comp, result);
+      DimensionUpdater.renderAnimatedVisibility(scope, listState, key, null, false, lambda, comp, result);
 
       // Each started group is ended here, and the else branch skips the group instead, so start
       // and end stay balanced.

@@ -79,7 +79,7 @@ public final class ItemListContent5 implements QuadFunction {
                 Function1 function12 = (Function1) object5;
                 MutableState holder = this.state;
                 // Only the scope bits (flags & 14) are passed on; the rest of the mask is fixed.
-                PlaybackUtils.renderAnimatedVisibility(scope, shapeSpec, id, null, false,
+                DimensionUpdater.renderAnimatedVisibility(scope, shapeSpec, id, null, false,
                         ComposableCache.rememberComposableLambda(1831779602,
                                 new MediaItemRowContent(item, index, snapshotList, shapeSpec, holder, supplier, function1, function12),
                                 composer),

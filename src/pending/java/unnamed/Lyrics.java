@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds lyric lines plus tags. The flags and cacheKey are computed once in the constructor from
@@ -216,5 +217,32 @@ public final class Lyrics {
     public final String toString() {
         // Shows the line count rather than the lines themselves.
         return BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.lines.size(), "Lyrics(lines=", ", isSynchronised=", ", hasCues=", this.isSynchronised), this.hasCues);
+    }
+
+    /**
+     * Keeps the optional tracks whose cacheKey matches no remote track. Two null keys count as a
+     * match. With an empty remote list every optional track is kept. If none survive,
+     * optionalTracks itself is returned rather than a new list.
+     */
+    public static final List mergeDistinctTracks(List remoteTracks, List optionalTracks) {
+        ArrayList tracks = new ArrayList<>();
+        Iterator iterator = optionalTracks.iterator();
+        outer:
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Lyrics lyrics = (Lyrics) next;
+            if (remoteTracks == null || !remoteTracks.isEmpty()) {
+                Iterator remoteIterator = remoteTracks.iterator();
+                while (remoteIterator.hasNext()) {
+                    if (Intrinsics.areEqual(((Lyrics) remoteIterator.next()).cacheKey, lyrics.cacheKey)) {
+                        continue outer;
+                    }
+                }
+            }
+            tracks.add(next);
+        }
+        return !tracks.isEmpty()
+                ? ListFactory3.excludeDuplicates(ListFactory3.excludeDuplicates(tracks, optionalTracks), remoteTracks)
+                : optionalTracks;
     }
 }

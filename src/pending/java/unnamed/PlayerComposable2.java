@@ -66,7 +66,7 @@ public final class PlayerComposable2 implements Callback2 {
             ((Integer) changed).getClass();
             // The incoming changed value is only null-checked. The callee always receives
             // updateChangedFlags(1), whatever the caller passed.
-            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer) composer, BitUtil.updateChangedFlags(1));
+            PlayerComposable2.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer) composer, BitUtil.updateChangedFlags(1));
         } else {
             String title = (String) input;
             Function0 progressState = (Function0) progress;
@@ -97,5 +97,67 @@ public final class PlayerComposable2 implements Callback2 {
         this.options = options;
         this.layout = layout;
         this.style = style;
+    }
+
+    public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
+            boolean showControls, Function1 onEvent, Supplier1 onDismiss, Supplier1 onBack, boolean inPictureInPicture,
+            long accentColor, TaggedState taggedState, TaggedVariant taggedVariant, PlayerBridge playerBridge,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1967701563);
+        int dirty = changed | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(actions) ? 1 : 0)
+                | 128 << (composer.changed(contentAlpha) ? 1 : 0)
+                | 1024 << (composer.changed(showControls) ? 1 : 0) | 8192 << (composer.changedInstance(onEvent) ? 1 : 0)
+                | 65536 << (composer.changedInstance(onDismiss) ? 1 : 0)
+                | 524288 << (composer.changedInstance(onBack) ? 1 : 0)
+                | 4194304 << (composer.changed(inPictureInPicture) ? 1 : 0)
+                | 33554432 << (composer.changed(accentColor) ? 1 : 0)
+                | 268435456 << (composer.changed(taggedState) ? 1 : 0);
+        // This mask ignores caller flags, so both of its arguments are always compared.
+        int dirty1 = 2 << (composer.changed(taggedVariant) ? 1 : 0) | 16 << (composer.changed(playerBridge) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12) != 18)) {
+            composer.startDefaults();
+            if (changed != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            // On first insertion a new layout node is created, and later compositions reuse it.
+            // The setters must follow in this order before any child content.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.sideEffectReset(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
+                    composer), composer, 6);
+            // The title starts as "" until the flow emits.
+            State4 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
+            TaggedPair2 metadata = PlaybackRemembers.rememberMetadata(composer);
+            Object themeLocal = ThemeLocals.LocalTheme;
+            SurfaceScaffold.render(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge.style.color,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
+                    ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
+                    onBack, playerBridge, contentAlpha, showControls, onDismiss, inPictureInPicture, accentColor,
+                    taggedState, titleState), composer), composer,
+                    dirty1 << 6 & 0x180 | 0xc00);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new PlayerComposable2(model, actions, contentAlpha, showControls, onEvent, onDismiss,
+                    onBack, inPictureInPicture, accentColor, taggedState, taggedVariant, playerBridge);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerSurfaceState {
     public final byte variant;
@@ -197,5 +199,38 @@ public final class PlayerSurfaceState {
                 break;
         }
         return result;
+    }
+
+    /**
+     * Which member names are accepted depends on whether tertiary is set. With it, "inline",
+     * "timePosition" and "speedPosition" sit in the second list. Without it, the last two move
+     * into the first list and the second list is empty.
+     */
+    public static final PlayerSurfaceState toDomain(PreferenceEntry schema) {
+        if (((CompletionGate) schema.tertiary) != null) {
+            schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
+                    ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
+        } else {
+            schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
+                    "transparencyPercent", "color"}, CollectionsKt.emptyList());
+        }
+        SpeedVisibility speedVisibility = (SpeedVisibility) PreferenceEntry.findEntry(schema, "showSpeed", SpeedVisibility.ENTRIES);
+        TimesVisibility timesVisibility = (TimesVisibility) PreferenceEntry.findEntry(schema, "showTimes", TimesVisibility.ENTRIES);
+        // Time position rules: an explicit "timePosition" wins. Otherwise "inline" set to true
+        // gives INLINE, and anything else gives BELOW.
+        TimePosition timePosition = schema.hasMember("timePosition")
+                ? (TimePosition) PreferenceEntry.findEntry(schema, "timePosition", TimePosition.ENTRIES)
+                : schema.hasMember("inline") && schema.getBoolean("inline")
+                ? TimePosition.INLINE
+                : TimePosition.BELOW;
+        SpeedPosition speedPosition = schema.hasMember("speedPosition")
+                ? (SpeedPosition) PreferenceEntry.findEntry(schema, "speedPosition", SpeedPosition.ENTRIES)
+                : SpeedPosition.BELOW;
+        ProtectionMode protection = (ProtectionMode) PreferenceEntry.findEntry(schema, "protection", ProtectionMode.ENTRIES);
+        // transparencyPercent is read without any range check here.
+        int transparencyPercent = schema.getInt("transparencyPercent");
+        ColorSelection color = WidgetSpecParser.parseForegroundPaint(schema.getNestedOrThrow("color"));
+        return new PlayerSurfaceState(color, timePosition, speedVisibility, protection, transparencyPercent, timesVisibility,
+                speedPosition, (byte) 2);
     }
 }

@@ -48,14 +48,14 @@ public final class ScreenContent4 implements Function2 {
                 // copied in.
                 return ComposeHelpers5.finishGroup(ui, false,
                         AppearanceResolver.resolve(ActionAppearance.copy(((HomeShortcutIconAppearance) data).appearance, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0,
-                        262079), PlaybackUtils.rememberPlayerColors(1, ui, false).iconColors((HomeRowConfiguration) ((PlaybackRecord2) source).texts, null), true).result.value);
+                        262079), ArtworkLoader3.rememberPlayerColors(1, ui, false).iconColors((HomeRowConfiguration) ((PlaybackRecord2) source).texts, null), true).result.value);
             }
             case 2: {
                 Composer ui = (Composer) composer;
                 ui.startReplaceGroup(639402008);
                 // Tile colors come from a copy of the record's texts whose buttons appearance is
                 // rebuilt around source.
-                PlayerColors colors = PlaybackUtils.rememberPlayerColors(1, ui, false);
+                PlayerColors colors = ArtworkLoader3.rememberPlayerColors(1, ui, false);
                 PlaybackRecord2 record = (PlaybackRecord2) data;
                 return ComposeHelpers5.finishGroup(ui, false,
                         colors.tileColors(HomeRowConfiguration.copy((HomeRowConfiguration) record.texts, false, false, false, null, false, false, false, false, 0, 0, null, null,

@@ -375,4 +375,8 @@ public final class SpringAnimation2 implements FloatPacker {
          return super.toString();
       }
    }
+
+    public static final SpringAnimation2 createColorStyle(float width, long color) {
+        return new SpringAnimation2((byte) 1, width, new SolidColor(color));
+    }
 }

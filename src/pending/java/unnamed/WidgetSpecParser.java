@@ -594,4 +594,40 @@ public abstract class WidgetSpecParser {
         }
         return action;
     }
+
+    /**
+     * A missing or non-string value fails with code 3. A string that matches no entry id fails
+     * with code 4. Matching is exact and case-sensitive, and the first match in ENTRIES order is
+     * used.
+     */
+    public static final SurfaceVariant resolveVariant(SpecValue value, String name) {
+        StringSpecValue stringValue;
+        if (value instanceof StringSpecValue) {
+            stringValue = (StringSpecValue) value;
+        } else {
+            stringValue = null;
+        }
+        if (stringValue != null) {
+            String id = stringValue.value;
+            if (id != null) {
+                Iterator iterator = SurfaceVariant.ENTRIES.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((SurfaceVariant) candidate).id.equals(id));
+                SurfaceVariant variant = (SurfaceVariant) candidate;
+                if (variant == null) {
+                    WidgetSpecParser.fail(4, name);
+                    throw null;
+                }
+                return variant;
+            }
+        }
+        WidgetSpecParser.fail(3, name);
+        throw null;
+    }
 }
