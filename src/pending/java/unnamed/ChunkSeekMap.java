@@ -21,7 +21,7 @@ public class ChunkSeekMap implements Measurable {
         this.state = 3;
         this.durationUs = j;
         PlaybackTime startPoint = j2 == 0L ? PlaybackTime.ZERO : new PlaybackTime((byte) 0, j2, 0L);
-        Object positionHolder = new VariantHolder(startPoint, startPoint, (byte) 0);
+        Object positionHolder = new SeekPoints(startPoint, startPoint);
         this.data = positionHolder;
     }
 
@@ -60,10 +60,10 @@ public class ChunkSeekMap implements Measurable {
     }
 
     @Override
-    public final VariantHolder measure(long j) {
+    public final SeekPoints measure(long j) {
         Object data = this.data;
         byte state = this.state;
-        VariantHolder variantHolderB;
+        SeekPoints variantHolderB;
         if (state != 0) {
             if (state == 1) {
                 // Keeps the point with the smallest first position across all maps, and ties keep
@@ -71,7 +71,7 @@ public class ChunkSeekMap implements Measurable {
                 CompositeSeekMap compositeSeekMap = (CompositeSeekMap) data;
                 variantHolderB = compositeSeekMap.seekMaps[0].getSeekPoints(j);
                 for (int i = 1; i < compositeSeekMap.seekMaps.length; i++) {
-                    VariantHolder variantHolderB2 = compositeSeekMap.seekMaps[i].getSeekPoints(j);
+                    SeekPoints variantHolderB2 = compositeSeekMap.seekMaps[i].getSeekPoints(j);
                     if (((PlaybackTime) variantHolderB2.first).position < ((PlaybackTime) variantHolderB.first).position) {
                         variantHolderB = variantHolderB2;
                     }
@@ -113,7 +113,7 @@ public class ChunkSeekMap implements Measurable {
                         // dataEnd - 32].
                         long position = MathUtils.clamp(estimate - (step > 1048576L ? 1048576L : step), seekIndex.dataStart, dataEnd - 32L);
                         PlaybackTime timePairTimeUs5 = new PlaybackTime((byte) 0, position, timeUs);
-                        return new VariantHolder(timePairTimeUs5, timePairTimeUs5, (byte) 0);
+                        return new SeekPoints(timePairTimeUs5, timePairTimeUs5);
                     }
                     Long target = jS4;
                     int size = arrayList.size();
@@ -154,10 +154,10 @@ public class ChunkSeekMap implements Measurable {
                     long jA = SampleMath.samplesToUs(wavPackSeekEntry.frameIndex, sampleRate);
                     long j8 = wavPackSeekEntry.position;
                     PlaybackTime timePairTimeUs4 = new PlaybackTime((byte) 0, j8, jA);
-                    return new VariantHolder(timePairTimeUs4, timePairTimeUs4, (byte) 0);
+                    return new SeekPoints(timePairTimeUs4, timePairTimeUs4);
                 }
                 // State 3 returns the stored point for any time.
-                return (VariantHolder) data;
+                return (SeekPoints) data;
             }
             long offset = 0L;
             FlacStreamInfo flacStreamInfo = (FlacStreamInfo) data;
@@ -191,9 +191,9 @@ public class ChunkSeekMap implements Measurable {
                 long j7 = jArr2[index];
                 long nextTimeUs = j6 * 1000000L / sampleRate;
                 PlaybackTime timePairTimeUs3 = new PlaybackTime((byte) 0, base + j7, nextTimeUs);
-                variantHolderB = new VariantHolder(timePairTimeUs2, timePairTimeUs3, (byte) 0);
+                variantHolderB = new SeekPoints(timePairTimeUs2, timePairTimeUs3);
             } else {
-                variantHolderB = new VariantHolder(timePairTimeUs2, timePairTimeUs2, (byte) 0);
+                variantHolderB = new SeekPoints(timePairTimeUs2, timePairTimeUs2);
             }
         } else {
             AiffMetadata aiffMetadata = (AiffMetadata) data;
@@ -210,7 +210,7 @@ public class ChunkSeekMap implements Measurable {
             // For example, frame 100 with frameSize 4 and dataStart 54 gives byte 454.
             long j2 = jS2 * aiffMetadata.frameSize + dataStartPosition;
             PlaybackTime timePairTimeUs = new PlaybackTime((byte) 0, j2, jI2);
-            variantHolderB = new VariantHolder(timePairTimeUs, timePairTimeUs, (byte) 0);
+            variantHolderB = new SeekPoints(timePairTimeUs, timePairTimeUs);
         }
         return variantHolderB;
     }

@@ -783,7 +783,7 @@ public final class ExclusiveCrossfadeSink {
                                 } else {
                                     boolean advanceInputFrame = true;
 
-                                    VariantPayload mixed = this.mixCrossfade(
+                                    ExclusivePcmCrossfadeOutput mixed = this.mixCrossfade(
                                             currentSlice,
                                             (java.nio.ByteBuffer) payload.payload,
                                             framesAvailable,
@@ -853,7 +853,7 @@ public final class ExclusiveCrossfadeSink {
      * startFrame within the transition. Arguments are validated in this order, and encoding
      * 1879048192 is rejected. A null result from the mixer becomes IllegalArgumentException.
      */
-    public final VariantPayload mixCrossfade(java.nio.ByteBuffer current, java.nio.ByteBuffer next, int frameCount, int startFrame, boolean advance) {
+    public final ExclusivePcmCrossfadeOutput mixCrossfade(java.nio.ByteBuffer current, java.nio.ByteBuffer next, int frameCount, int startFrame, boolean advance) {
         AudioFormat3 outputFormat = this.format;
         ExclusivePcmCrossfadeInput currentInput = new ExclusivePcmCrossfadeInput(current, outputFormat);
         ExclusivePcmCrossfadeInput nextInput = new ExclusivePcmCrossfadeInput(next, outputFormat);
@@ -867,7 +867,7 @@ public final class ExclusiveCrossfadeSink {
         int fadeInFrames = fadeIn.second;
         ExclusivePcmCrossfadePlan plan = new ExclusivePcmCrossfadePlan(outputFormat, frameCount, advance, startFrame, fadeFrames,
                 fadeOutStartFrame, fadeOutFrames, fadeOut.third, fadeInStartFrame, fadeInFrames, fadeIn.third);
-        VariantPayload mixed = null;
+        ExclusivePcmCrossfadeOutput mixed = null;
         if (frameCount < 0) {
             BlendModeUtils.throwIllegalArgument("Frame count must be non-negative");
         } else if (startFrame < 0) {
@@ -932,7 +932,7 @@ public final class ExclusiveCrossfadeSink {
             java.nio.ByteBuffer inputBuffer = source.buffer;
             int sampleRate = source.sampleRate;
             java.nio.ByteBuffer slice = BufferUtil.sliceFrames(inputBuffer, frameCount, this.format);
-            VariantPayload mixed = this.mixCrossfade(slice, slice, frameCount, mixedFrameOffset, false);
+            ExclusivePcmCrossfadeOutput mixed = this.mixCrossfade(slice, slice, frameCount, mixedFrameOffset, false);
             long timeUs = AudioUtil.computeSeekMicros(baseUs, startFrame, sampleRate);
             ExclusiveCrossfadeSink2 state = this.outputState;
             if (!state.started && frameCount > 0) {

@@ -22,14 +22,14 @@ public final class ExclusiveCrossfadeSinkConfig {
     public final long fadeInDurationMs;
     public final long activeNextStartPositionMs;
     public final ExclusiveCrossfadeSink coordinatorHandle;
-    public final DispatchTask7 transitionCoordinator;
-    public final SwitchTask coordinatorSink;
+    public final Function0 transitionCoordinator;
+    public final Function0 coordinatorSink;
 
     /**
      * fadeDurationMs comes before currentTrackDurationMs here, while toString prints them in the
      * opposite order.
      */
-    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, DirectPcmOutputConfig timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14, ExclusiveCrossfadeSink exclusiveCrossfadeSink, DispatchTask7 transitionCoordinator, SwitchTask coordinatorSink) {
+    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, DirectPcmOutputConfig timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14, ExclusiveCrossfadeSink exclusiveCrossfadeSink, Function0 transitionCoordinator, Function0 coordinatorSink) {
         this.mode = crossfadeMode;
         this.lockedOutputConfig = timeSpec;
         this.lockSource = i5;
@@ -52,7 +52,7 @@ public final class ExclusiveCrossfadeSinkConfig {
      * This copies all thirteen timing and mode fields and replaces all three coordinators. Passing
      * null for one clears it.
      */
-    public static ExclusiveCrossfadeSinkConfig withCoordinators(ExclusiveCrossfadeSinkConfig exclusiveCrossfadeSinkConfig, ExclusiveCrossfadeSink exclusiveCrossfadeSink, DispatchTask7 transitionCoordinator, SwitchTask coordinatorSink) {
+    public static ExclusiveCrossfadeSinkConfig withCoordinators(ExclusiveCrossfadeSinkConfig exclusiveCrossfadeSinkConfig, ExclusiveCrossfadeSink exclusiveCrossfadeSink, Function0 transitionCoordinator, Function0 coordinatorSink) {
         return new ExclusiveCrossfadeSinkConfig(exclusiveCrossfadeSinkConfig.mode, exclusiveCrossfadeSinkConfig.lockedOutputConfig, exclusiveCrossfadeSinkConfig.lockSource, exclusiveCrossfadeSinkConfig.fadeDurationMs, exclusiveCrossfadeSinkConfig.currentTrackDurationMs, exclusiveCrossfadeSinkConfig.fadeOutMode, exclusiveCrossfadeSinkConfig.fadeOutDelayMs, exclusiveCrossfadeSinkConfig.fadeOutDurationMs, exclusiveCrossfadeSinkConfig.fadeInMode, exclusiveCrossfadeSinkConfig.nextStartDelayMs, exclusiveCrossfadeSinkConfig.fadeInDelayMs, exclusiveCrossfadeSinkConfig.fadeInDurationMs, exclusiveCrossfadeSinkConfig.activeNextStartPositionMs, exclusiveCrossfadeSink, transitionCoordinator, coordinatorSink);
     }
 
@@ -119,9 +119,9 @@ public final class ExclusiveCrossfadeSinkConfig {
         int d7 = BuilderHelper.hashLong(this.activeNextStartPositionMs, d6, 31);
         ExclusiveCrossfadeSink exclusiveCrossfadeSink = this.coordinatorHandle;
         int hashCode3 = (d7 + (exclusiveCrossfadeSink == null ? 0 : exclusiveCrossfadeSink.hashCode())) * 31;
-        DispatchTask7 dispatchTask7 = this.transitionCoordinator;
+        Function0 dispatchTask7 = this.transitionCoordinator;
         int hashCode4 = (hashCode3 + (dispatchTask7 == null ? 0 : dispatchTask7.hashCode())) * 31;
-        SwitchTask switchTask = this.coordinatorSink;
+        Function0 switchTask = this.coordinatorSink;
         return hashCode4 + (switchTask != null ? switchTask.hashCode() : 0);
     }
 

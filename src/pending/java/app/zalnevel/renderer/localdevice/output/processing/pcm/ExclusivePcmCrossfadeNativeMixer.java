@@ -8,7 +8,7 @@ import unnamed.ExclusivePcmCrossfadePlan;
 import unnamed.EqualityHelpers;
 import unnamed.AudioFormat3;
 import unnamed.ExclusivePcmCrossfadeInput;
-import unnamed.VariantPayload;
+import unnamed.ExclusivePcmCrossfadeOutput;
 
 public final class ExclusivePcmCrossfadeNativeMixer {
     public static volatile boolean nativeLinkFailed;
@@ -21,7 +21,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
      * their own fallback. Null comes from an unmapped encoding, native unavailable, no signed-in
      * user, a format mismatch, an invalid size, short input or a native failure.
      */
-    public static VariantPayload crossfadeMix(ExclusivePcmCrossfadeInput now, ExclusivePcmCrossfadeInput next, ExclusivePcmCrossfadePlan plan) {
+    public static ExclusivePcmCrossfadeOutput crossfadeMix(ExclusivePcmCrossfadeInput now, ExclusivePcmCrossfadeInput next, ExclusivePcmCrossfadePlan plan) {
         Integer mixEncodingValue;
         boolean mixed;
         int encoding = plan.getOutputFormat().encoding;
@@ -98,7 +98,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
         ByteBuffer outputBuffer = byteBuffer;
         // An empty mix returns an empty buffer without calling native code.
         if (byteCount == 0) {
-            return new VariantPayload(outputBuffer, plan.getFrameCount(), plan.getOutputFormat().sampleRate, (byte) 3);
+            return new ExclusivePcmCrossfadeOutput(outputBuffer, plan.getFrameCount(), plan.getOutputFormat().sampleRate);
         }
         try {
             ExclusivePcmCrossfadeNativeMixer mixer = instance;
@@ -128,7 +128,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
             // Leaves the buffer at position 0 with a limit of byteCount, ready to read.
             outputBuffer.position(byteCount);
             outputBuffer.flip();
-            return new VariantPayload(outputBuffer, plan.getFrameCount(), plan.getOutputFormat().sampleRate, (byte) 3);
+            return new ExclusivePcmCrossfadeOutput(outputBuffer, plan.getFrameCount(), plan.getOutputFormat().sampleRate);
         }
         return null;
     }
