@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class ActionFunction implements Function1 {
 			}
 			case 9: {
 				LevelController controller = (LevelController) input;
-				MapValue mapParam = (MapValue) target;
+				Shape mapParam = (Shape) target;
 				controller.setDepth(controller.density.getScale() * amount);
 				controller.setMapValue(mapParam);
 				controller.setEnabled(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ActionInvoker9 implements Function2 {
          // state map.
          Function0 valueProvider = (Function0)argument;
          Function0 onChange = (Function0)content;
-         MapValue state = (MapValue)key;
+         Shape state = (Shape)key;
          composerState = (Composer)composer;
          // The low bit is set before BitUtil.updateFlags, and the result is passed to the
          // composable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -1262,7 +1263,7 @@ public abstract class AppUtils4 {
             // While expanded, 0 is passed in place of tailTextMaxLines.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? 0 : tailTextMaxLines;
             Modifier2 clipped = Indications.attach(
-                    ModifierOps.clipTo(ModifierChains.expand(modifier), (MapValue) wrapped.shape, null, 0.0F, 6),
+                    ModifierOps.clipTo(ModifierChains.expand(modifier), (Shape) wrapped.shape, null, 0.0F, 6),
                     firstState);
             int labelBits = dirty & 0xe;
             int enabledBits = dirty & 0x380;
@@ -1425,7 +1426,7 @@ public abstract class AppUtils4 {
             TextStyle textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
-            MapValue shape, SettingsState2 settings, PaddingValues2 contentPadding, Composer composer, int changed,
+            Shape shape, SettingsState2 settings, PaddingValues2 contentPadding, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-1717599650);
         int dirty;
@@ -1519,7 +1520,7 @@ public abstract class AppUtils4 {
                 : dirtySecondFull) | 0x30000000;
         int dirtyThird = ((defaults & 0x400000) == 0 && composer.changed(settings) ? 256 : 128) | 0x6412;
         AnimatedScrollState usedScrollState;
-        MapValue usedShape;
+        Shape usedShape;
         PaddingValues2 usedPadding;
         boolean usedEnabled;
         boolean usedError;
@@ -1631,7 +1632,7 @@ public abstract class AppUtils4 {
     public static final void SettingsPlaylistCheckboxRow(String title, Function1 onClick, Modifier2 modifier,
             boolean enabled, boolean isError, TextStyle textStyle, ComposableLambdaImpl2 leading,
             ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
-            CornerSet radius, boolean singleLine, int maxLines, int minLines, MapValue settingPrefs,
+            CornerSet radius, boolean singleLine, int maxLines, int minLines, Shape settingPrefs,
             SettingsState2 settings, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-154966360);
         int dirtyBase = 2 << (composer.changed(title) ? 1 : 0) | changed
@@ -1677,7 +1678,7 @@ public abstract class AppUtils4 {
             dirtyWithRadius = dirtyWithChoice | 524288 << (composer.changed(radius) ? 1 : 0);
         }
         TextStyle usedStyle;
-        MapValue usedPrefs;
+        Shape usedPrefs;
         CallbackHolder usedChoice;
         MediaComponentFactory usedFactory;
         boolean usedEnabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -18,14 +19,14 @@ public final class ArtworkSizeViewModel extends DelegatingModifierNode implement
     public Job job;
     public float maxSize;
     public boolean isLoading;
-    public MapValue config;
+    public Shape config;
     public boolean isExpanded;
     public final DrawModifierNode sizeState;
     public AnimatableState sizeSpec;
     public final AnimatableState offsetAnimation;
     public Repository2 repository;
 
-    public ArtworkSizeViewModel(boolean z, boolean z2, Repository2 repository, SettingsState2 override, MapValue mapValue, float f, float f2) {
+    public ArtworkSizeViewModel(boolean z, boolean z2, Repository2 repository, SettingsState2 override, Shape mapValue, float f, float f2) {
         this.isExpanded = z;
         this.isCompact = z2;
         this.repository = repository;

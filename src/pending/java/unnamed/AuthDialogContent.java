@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +93,7 @@ public final class AuthDialogContent implements Function2 {
             ItemState itemState = (ItemState) colorsOrItemState;
             CallbackHolder callbacks = (CallbackHolder) decorationOrCallbacks;
             EventListener6 listener = (EventListener6) blurOrListener;
-            MapValue mapValue = (MapValue) counterOrMapValue;
+            Shape mapValue = (Shape) counterOrMapValue;
             Composer composer = (Composer) o;
             int flags = (Integer) o1;
             // Runs only when the composer says so (bit 0 of flags and the low two bits not equal
@@ -202,7 +203,7 @@ public final class AuthDialogContent implements Function2 {
     public AuthDialogContent(Modifier2 modifier, ComposableLambdaImpl2 content, InsideAlignmentModifier alignment,
             boolean isError, SettingsState2 settings, TextOption textOption, boolean enabled, Selector selector,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, PaddingValues2 padding, ItemState itemState,
-            CallbackHolder callbacks, EventListener6 listener, int option, char marker, MapValue mapValue) {
+            CallbackHolder callbacks, EventListener6 listener, int option, char marker, Shape mapValue) {
         kind = 1;
         this.modifier = modifier;
         stateOrContent = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,11 +9,11 @@ import kotlin.Unit;
  * Fills the shape's outline with color, blurred by blurRadius in dp, at the draw scope's size.
  */
 public final class BlurredShapeDrawer implements Function1 {
-    public final MapValue shape;
+    public final Shape shape;
     public final long color;
     public final float blurRadius;
 
-    public BlurredShapeDrawer(MapValue shape, long color, float blurRadius) {
+    public BlurredShapeDrawer(Shape shape, long color, float blurRadius) {
         this.shape = shape;
         this.color = color;
         this.blurRadius = blurRadius;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * a() builds a node from these three values. b() updates an existing node, copying only the values
  * that differ and refreshing once for each change.
  */
 public final class BorderModifierElement extends SessionHost {
-    public final MapValue shape;
+    public final Shape shape;
     public final float strokeWidth;
     public final FrameCallback color;
 
-    public BorderModifierElement(float strokeWidth, FrameCallback color, MapValue shape) {
+    public BorderModifierElement(float strokeWidth, FrameCallback color, Shape shape) {
         this.strokeWidth = strokeWidth;
         this.color = color;
         this.shape = shape;
@@ -37,8 +39,8 @@ public final class BorderModifierElement extends SessionHost {
             PlayerUiHelpersKt.refreshIfNeeded(node1);
         }
 
-        MapValue shape = node1.shape;
-        MapValue otherShape = this.shape;
+        Shape shape = node1.shape;
+        Shape otherShape = this.shape;
         if(!EqualityHelpers.nullSafeEquals(shape, otherShape)) {
             node1.shape = otherShape;
             PlayerUiHelpersKt.refreshIfNeeded(node1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.zalnevel.music.player.R;
@@ -20,7 +21,7 @@ public abstract class BottomSheetComposables {
      * properties becomes DEFAULT_TAG.
      */
     public static final void ModalSheetContent(final Function0 onDismiss, final Modifier2 modifier,
-            final SheetState sheetState, float maxWidth, final boolean gesturesEnabled, final MapValue shape,
+            final SheetState sheetState, float maxWidth, final boolean gesturesEnabled, final Shape shape,
             final long containerColor, final long contentColor, final long scrimColor,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final TypeTag properties,
             final boolean dismissible, final boolean focusable, final ComposableLambdaImpl2 footer,
@@ -194,7 +195,7 @@ public abstract class BottomSheetComposables {
      */
     public static final void SheetPane(final AnimationSpec2 animatable, final CoroutineScope scope,
             final Function0 onDismiss, final Function1 settleAction, final Modifier2 modifier,
-            final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final MapValue shape,
+            final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final Shape shape,
             final long containerColor, final long contentColor, final float tonalElevation,
             final ComposableLambdaImpl2 dragHandle, final Function2 content, final ComposableLambdaImpl2 footer,
             final Composer composer, final int changed) {

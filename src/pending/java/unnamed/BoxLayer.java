@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class BoxLayer implements Function3 {
     public final Function0 content;
     public final Modifier2 modifier;
-    public final MapValue layoutDirection;
+    public final Shape layoutDirection;
     public final long backgroundColor;
     public final float elevation;
     public final ComposableLambdaImpl2 overlay;
 
-    public BoxLayer(Function0 supplier, Modifier2 modifier, MapValue shape, long j, float f, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public BoxLayer(Function0 supplier, Modifier2 modifier, Shape shape, long j, float f, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.content = supplier;
         this.modifier = modifier;
         this.layoutDirection = shape;
@@ -41,7 +42,7 @@ public final class BoxLayer implements Function3 {
             // The same shape value feeds the shadow and the drawing modifier, so their outlines
             // match.
             Modifier2 modifierApplyShadowModifier = ComposeHelpersKt.applyShadowModifier(this.modifier, this.layoutDirection, f);
-            MapValue mapValue = this.layoutDirection;
+            Shape mapValue = this.layoutDirection;
             AppUtils2.BorderedCard(this.content, PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, PlayerUiHelpersKt.defaultFormat), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  * Builds a round bubble outline from the start, end and anchor bounds. When any input is missing,
  * it falls back to the circle inscribed in size.
  */
-public final class BubbleOutline implements MapValue {
+public final class BubbleOutline implements Shape {
    public boolean inset;
    public ColorSpace2 startBounds;
    public ColorSpace2 endBounds;

@@ -3,6 +3,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
+import androidx.compose.ui.graphics.Shape;
 
 import app.zalnevel.music.player.R;
 
@@ -116,7 +117,7 @@ public final class CaseLambda implements Function1 {
                 onTextChange.invoke(textValue.a.B);
                 return unit;
             case 11:
-                MapValue shape = (MapValue) firstValue;
+                Shape shape = (Shape) firstValue;
                 DelegatedValue abcAlphaSample = (DelegatedValue) secondValue;
                 LevelController layerScope = (LevelController) obj;
                 // The elevation is scaled by the layerScope density before it is set.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ClampedOffsetProvider implements MapValue {
-    public final MapValue source;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ClampedOffsetProvider implements Shape {
+    public final Shape source;
     public final Counter density;
 
-    public ClampedOffsetProvider(MapValue mapValue, Counter counter) {
+    public ClampedOffsetProvider(Shape mapValue, Counter counter) {
         this.source = mapValue;
         this.density = counter;
     }

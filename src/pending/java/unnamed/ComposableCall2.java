@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class ComposableCall2 implements Function2 {
 
         int flags;
         if (customData != 0) {
-            MapValue mg = (MapValue) fr;
+            Shape mg = (Shape) fr;
             ContainerColorPair ccp = (ContainerColorPair) s;
             CornerSize fourteen = (CornerSize) t;
             ComposableLambdaImpl2 fern = (ComposableLambdaImpl2) f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +12,12 @@ public final class ComposableContent6 implements Function2 {
     public final int changed;
     public final short changedFlags;
     public final boolean enabled;
-    public final MapValue shape;
+    public final Shape shape;
     public final ContainerColorPair elevation;
     public final PaddingValues2 textStyle;
     public final Function32 onClick;
 
-    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, PaddingValues2 textStyle, Function32 onClick, byte variant) {
+    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, Shape shape, ContainerColorPair elevation, PaddingValues2 textStyle, Function32 onClick, byte variant) {
         this.variant = variant;
         this.painter = painter;
         this.colors = colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 1: {
                 ModifierWrapper modifier = (ModifierWrapper) arg0;
-                MapValue map = (MapValue) arg1;
+                Shape map = (Shape) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();
                 PlaybackQueryUtils.QueryRow(modifier, this.intArg0, map, composer, BitUtil.updateChangedFlags(this.intArg1 | 1));

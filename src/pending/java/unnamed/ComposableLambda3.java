@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class ComposableLambda3 implements Function3 {
             Selector selector = (Selector) this.config;
             ComposableLambdaImpl2 overlay = (ComposableLambdaImpl2) this.state;
             ComposableLambdaImpl2 mainContent = (ComposableLambdaImpl2) this.onAction;
-            MapValue legacyAdapter = (MapValue) this.colors;
+            Shape legacyAdapter = (Shape) this.colors;
             SettingsState2 descriptor = (SettingsState2) this.shape;
             Function2 keyPredicate = (Function2) a1;
             Composer composer = (Composer) a2;

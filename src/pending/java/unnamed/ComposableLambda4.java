@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -450,7 +451,7 @@ public final class ComposableLambda4 implements Function2 {
             case 17 : {
                     Selector selector = (Selector)first;
                     SettingsState2 settings = (SettingsState2)second;
-                    MapValue shape = (MapValue)third;
+                    Shape shape = (Shape)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {

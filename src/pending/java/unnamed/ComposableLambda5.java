@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public final class ComposableLambda5 implements Function2 {
                 ComposeUiHelpers2.ThemedDialog(this.firstFlag, (Function0) this.tenth,
                         (ComposableLambdaImpl2) this.first, (Modifier2) this.fourth, this.secondFlag,
                         (ComposableLambdaImpl2) this.second, (ComposableLambdaImpl2) this.seventh,
-                        (MapValue) this.third, (FillStyle) this.fifth, (Field3) this.sixth, (Text) this.eleventh,
+                        (Shape) this.third, (FillStyle) this.fifth, (Field3) this.sixth, (Text) this.eleventh,
                         (ExpandedSystemChromeInsets) this.eighth, (PaddingValues2) this.ninth, composer,
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 return unitValue;
@@ -112,7 +113,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((PrefsSaver) this.first).save((String) this.second, (Function2) this.seventh, this.firstFlag,
                         this.secondFlag, (MediaComponentFactory) this.third, (Repository2) this.fourth,
                         (ComposableLambdaImpl2) this.fifth, (ComposableLambdaImpl2) this.sixth,
-                        (MapValue) this.eleventh, (SettingsState2) this.eighth, (PaddingValues2) this.ninth,
+                        (Shape) this.eleventh, (SettingsState2) this.eighth, (PaddingValues2) this.ninth,
                         (ComposableLambdaImpl2) this.tenth, composer, BitUtil.updateChangedFlags(this.changed | 1));
                 return unitValue;
             // Only the variant-4 constructor reaches this branch, since no constructor sets any
@@ -133,7 +134,7 @@ public final class ComposableLambda5 implements Function2 {
      */
     public ComposableLambda5(PrefsSaver saver, String text, Function2 function, boolean firstFlag,
             boolean secondFlag, MediaComponentFactory factory, Repository2 repository,
-            ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, MapValue mapValue,
+            ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, Shape mapValue,
             SettingsState2 settingsState, PaddingValues2 padding, ComposableLambdaImpl2 thirdContent, int changed) {
         this.variant = 3;
         this.first = saver;
@@ -210,7 +211,7 @@ public final class ComposableLambda5 implements Function2 {
      */
     public ComposableLambda5(boolean firstFlag, Function0 supplier, ComposableLambdaImpl2 firstContent,
             Modifier2 modifier, boolean secondFlag, ComposableLambdaImpl2 secondContent,
-            ComposableLambdaImpl2 thirdContent, MapValue mapValue, FillStyle fillStyle, Field3 field, Text text,
+            ComposableLambdaImpl2 thirdContent, Shape mapValue, FillStyle fillStyle, Field3 field, Text text,
             ExpandedSystemChromeInsets insets, PaddingValues2 padding, int changed, int defaults) {
         this.variant = 2;
         this.firstFlag = firstFlag;

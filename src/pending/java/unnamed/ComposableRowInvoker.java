@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ComposableRowInvoker implements Function2 {
    public final byte kind;
    public final Object source;
    public final Modifier2 sourceConfig;
-   public final MapValue trackGroup;
+   public final Shape trackGroup;
    public final long startPositionUs;
    public final long endPositionUs;
    public final Object listener;
@@ -27,7 +28,7 @@ public final class ComposableRowInvoker implements Function2 {
     * Kind 0 constructor. Here source holds the Function0, listener the icon metrics and callbacks
     * the Selector. playWhenReady stays false.
     */
-   public ComposableRowInvoker(Function0 supplier, Modifier2 modifier, MapValue map, long durationUs, long timeoutUs, NowPlayingBarIconMetrics audioAdapter, Selector eventDispatcher, ComposableLambdaImpl2 cacheFactory, int flags, int mode) {
+   public ComposableRowInvoker(Function0 supplier, Modifier2 modifier, Shape map, long durationUs, long timeoutUs, NowPlayingBarIconMetrics audioAdapter, Selector eventDispatcher, ComposableLambdaImpl2 cacheFactory, int flags, int mode) {
       this.kind = 0;
       this.source = supplier;
       this.sourceConfig = modifier;
@@ -73,7 +74,7 @@ public final class ComposableRowInvoker implements Function2 {
    /**
     * Kind 1 constructor. The flags and mode fields stay 0 and are never read on this path.
     */
-   public ComposableRowInvoker(Modifier2 modifier, DisplayOptions options, String label, MapValue map, long durationUs, long timeoutUs, ComposableLambdaImpl2 placeholder, boolean isTrack, ComposableLambdaImpl2 callback) {
+   public ComposableRowInvoker(Modifier2 modifier, DisplayOptions options, String label, Shape map, long durationUs, long timeoutUs, ComposableLambdaImpl2 placeholder, boolean isTrack, ComposableLambdaImpl2 callback) {
       this.kind = 1;
       this.sourceConfig = modifier;
       this.source = options;

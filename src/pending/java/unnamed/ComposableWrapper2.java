@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
@@ -58,7 +59,7 @@ public final class ComposableWrapper2 implements Function2 {
             // Assertions2.TrackRow.
             if (b != (byte) 1) {
                 Function0 supplier = (Function0) obj3;
-                MapValue mapValue = (MapValue) obj7;
+                Shape mapValue = (Shape) obj7;
                 ContainerColorPair containerColorPair = (ContainerColorPair) obj6;
                 Text text = (Text) obj5;
                 PaddingValues2 padding = (PaddingValues2) obj4;

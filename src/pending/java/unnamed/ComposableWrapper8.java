@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class ComposableWrapper8 implements Function2 {
                 return unitValue;
             case 2:
                 Modifier2 modifier22 = (Modifier2) obj8;
-                MapValue mapValue = (MapValue) obj7;
+                Shape mapValue = (Shape) obj7;
                 ContainerColorPair containerColorPair = (ContainerColorPair) obj6;
                 n71 cornerSize = (n71) obj5;
                 SpringAnimation2 springAnimation2 = (SpringAnimation2) obj4;
@@ -303,7 +304,7 @@ public final class ComposableWrapper8 implements Function2 {
         }
     }
 
-    public static final void RenderTrackDefault(Modifier2 modifier, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrackDefault(Modifier2 modifier, Shape shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function3;
@@ -74,7 +75,7 @@ public final class ComposeBlock3
             }
             case 1: {
                 ReplayGainHolder replayGainHolder = (ReplayGainHolder) first;
-                MapValue shapeSource = (MapValue) second;
+                Shape shapeSource = (Shape) second;
                 Density density = (Density) third;
                 Path2 path2 = (Path2) input1;
                 SizeUtilKt sizeUtilKt = (SizeUtilKt) input2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +12,14 @@ public final class ComposeCallLambda implements Function2 {
 
     public final short extraFlags;
     public final PaddingValues2 saver;
-    public final MapValue theme;
+    public final Shape theme;
     public final short flags;
     public final Modifier2 host;
 
     public final ComposableLambdaImpl2 tokens;
     public final FourLongs provider;
 
-    public ComposeCallLambda(Modifier2 modifier, FourLongs fourLongs, PaddingValues2 padding, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
+    public ComposeCallLambda(Modifier2 modifier, FourLongs fourLongs, PaddingValues2 padding, Shape mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
         this.host = modifier;
         this.provider = fourLongs;
         this.saver = padding;

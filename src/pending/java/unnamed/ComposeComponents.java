@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeComponents {
@@ -13,7 +14,7 @@ public abstract class ComposeComponents {
 	/**
 	 * Draws a surface around the given content.
 	 */
-	public static final void surface(final SurfaceState surfaceState, final Modifier2 modifier, float scale, final MapValue shape, long color, long contentColor, final ComposableLambdaImpl2 content, final Composer composer, final int changed, final int dflt) {
+	public static final void surface(final SurfaceState surfaceState, final Modifier2 modifier, float scale, final Shape shape, long color, long contentColor, final ComposableLambdaImpl2 content, final Composer composer, final int changed, final int dflt) {
 		// Each parameter owns a 3-bit slot in changed, starting at bit 1; in a slot, 2 means
 		// unchanged, 4 means changed, and bit 0 forces execution. Slots in order: surfaceState
 		// (6), modifier (48), a null slot (384), scale (3072), shape (24576), color, contentColor,
@@ -53,7 +54,7 @@ public abstract class ComposeComponents {
 		} else if ((changed & 3072) == 0) {
 			bitFlags |= 1024 << (composer.changed(scale) ? 1 : 0);
 		}
-		MapValue resolvedShape;
+		Shape resolvedShape;
 		if ((changed & 24576) == 0) {
 			int shapeFlag;
 			// An omitted shape is recorded as unchanged (8192) because its value comes from the

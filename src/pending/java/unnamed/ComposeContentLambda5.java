@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -416,7 +417,7 @@ public final class ComposeContentLambda5 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, Shape shape, ContainerColorPair colors, CornerSize sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed

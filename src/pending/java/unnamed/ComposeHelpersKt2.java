@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -485,7 +486,7 @@ public abstract class ComposeHelpersKt2 {
         scope.listener = restartLambda;
     }
 
-    public static final void drawIndicator(Modifier2 modifier, MapValue shape, long color, long contentColor, float elevation, StrokeStyle border, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+    public static final void drawIndicator(Modifier2 modifier, Shape shape, long color, long contentColor, float elevation, StrokeStyle border, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         int dirty;
         composer.startRestartGroup(-1757142870);
         int modifierDefault = defaults & 1;
@@ -568,7 +569,7 @@ public abstract class ComposeHelpersKt2 {
         scope.listener = new IndicatorContent(modifier, shape, color, contentColor, elevation, border, content, changed, defaults);
     }
 
-    public static final void renderOverlay(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+    public static final void renderOverlay(Function0 onClick, Modifier2 modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(116208737);
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {

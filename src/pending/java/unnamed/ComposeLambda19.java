@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -287,7 +288,7 @@ public final class ComposeLambda19 implements Function2 {
                 }
                 // dirty >> 15 & 0xe moves the onClick slot (bits 16–18) into bits 1–3, the first
                 // slot of ShowIndicator (the clickable card).
-                ComposeContentLambda5.ShowIndicator(currentOnClick, cardModifier, false, (MapValue) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
+                ComposeContentLambda5.ShowIndicator(currentOnClick, cardModifier, false, (Shape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162356780);

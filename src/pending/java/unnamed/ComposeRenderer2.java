@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -13,9 +14,9 @@ public final class ComposeRenderer2 implements Function3 {
     public final boolean enabled;
     public final ComposableLambdaImpl2 header;
     public final Modifier2 colors;
-    public final MapValue shape;
+    public final Shape shape;
 
-    public ComposeRenderer2(SettingsConfigProvider pager, PlayerStateHolder pagerState, DisplayOptions modifier, ComposableLambdaImpl2 footer, long startOffset, long endOffset, boolean enabled, ComposableLambdaImpl2 header, Modifier2 colors, MapValue shape) {
+    public ComposeRenderer2(SettingsConfigProvider pager, PlayerStateHolder pagerState, DisplayOptions modifier, ComposableLambdaImpl2 footer, long startOffset, long endOffset, boolean enabled, ComposableLambdaImpl2 header, Modifier2 colors, Shape shape) {
         this.pager = pager;
         this.pagerState = pagerState;
         this.modifier = modifier;

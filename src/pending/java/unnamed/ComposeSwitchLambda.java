@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
@@ -324,7 +325,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 11: {
             DelegatedValue value = (DelegatedValue) this.first;
             TimingRange range = (TimingRange) this.second;
-            MapValue shape = (MapValue) this.third;
+            Shape shape = (Shape) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

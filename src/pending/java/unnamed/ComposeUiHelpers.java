@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -361,13 +362,13 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawTitledScaffold(Modifier2 modifier, DisplayOptions displayOptions, String title, MapValue mapValue, long color, long color1, ComposableLambdaImpl2 leading, boolean enabled, ComposableLambdaImpl2 trailing, Composer composer, int changed) {
+    public static final void drawTitledScaffold(Modifier2 modifier, DisplayOptions displayOptions, String title, Shape mapValue, long color, long color1, ComposableLambdaImpl2 leading, boolean enabled, ComposableLambdaImpl2 trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1292157722);
         int i1 = 0x124b6 | changed;
         i1 |= 4194304 << (composer.changed(enabled) ? 1 : 0);
         DisplayOptions options1;
         Modifier2 modifier1;
-        MapValue textStyle1;
+        Shape textStyle1;
         String title1;
         if (composer.shouldExecute(i1 & 1, (0x400001 & i1) != 4194304)) {
             composer.startDefaults();

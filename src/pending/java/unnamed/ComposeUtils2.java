@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.Shape;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -772,8 +773,8 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void renderContent(Function0 provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
-        MapValue shape5;
+    public static final void renderContent(Function0 provider, Modifier2 modifier, Shape mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
+        Shape shape5;
         uh.startRestartGroup(1950872358);
         int total;
         // A slot is queried only when the caller's state carries no information for it. The

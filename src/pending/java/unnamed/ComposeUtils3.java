@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -700,7 +701,7 @@ public abstract class ComposeUtils3 {
      * open; an unbalanced group corrupts the composition. The byte given to ShowSheetRecompose
      * differs per exit path.
      */
-    public static final void ShowSheet(PlayerSectionConfig requestSizing, boolean isTogglePlay, SheetContent slotSource, MapValue shape, InteractionTracker node, Composer $composer, int $changed) {
+    public static final void ShowSheet(PlayerSectionConfig requestSizing, boolean isTogglePlay, SheetContent slotSource, Shape shape, InteractionTracker node, Composer $composer, int $changed) {
         $composer.startRestartGroup(246758551);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -889,7 +890,7 @@ public abstract class ComposeUtils3 {
                 percentages = new CornerPercents(percent, percent, percent, percent);
             }
 
-            MapValue resolvedShape = ActionUtils.resolveShape(shapeKey, percentages, $composer);
+            Shape resolvedShape = ActionUtils.resolveShape(shapeKey, percentages, $composer);
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Clicks need both the section and the gate enabled. The same condition guards the

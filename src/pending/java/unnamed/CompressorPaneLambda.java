@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,9 +39,9 @@ public final class CompressorPaneLambda implements Function2 {
 
     /**
      * Kind 0 constructor. state holds the PlayerBridge, config the ValueSource, modifier the
-     * MapValue and layoutNode the layout content. visible and interactive stay false.
+     * Shape and layoutNode the layout content. visible and interactive stay false.
      */
-    public CompressorPaneLambda(PlayerBridge playerBridge, ValueSource valueSource, float level, boolean enabled, MapValue mapValue, long offset, long length, float volume, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 layoutContent) {
+    public CompressorPaneLambda(PlayerBridge playerBridge, ValueSource valueSource, float level, boolean enabled, Shape mapValue, long offset, long length, float volume, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 layoutContent) {
         this.kind = (byte) 0;
         this.state = playerBridge;
         this.config = valueSource;
@@ -76,7 +77,7 @@ public final class CompressorPaneLambda implements Function2 {
         }
         PlayerBridge playerBridge = (PlayerBridge) stateValue;
         ValueSource valueSource = (ValueSource) configValue;
-        MapValue mapValue = (MapValue) modifierValue;
+        Shape mapValue = (Shape) modifierValue;
         ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) layoutNodeValue;
         Composer uiComposer = (Composer) composerObject;
         int flags = (Integer) changedFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -541,7 +542,7 @@ public final class ContentLambda14 implements Function2 {
             default: {
                 Repository2 repository = (Repository2) field1;
                 SettingsState2 settings = (SettingsState2) field2;
-                MapValue values = (MapValue) field3;
+                Shape values = (Shape) field3;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class ContentLambda27 implements Function3 {
     public final PaddingValues2 padding;
     public final Function0 supplier;
     public final ComposableLambdaImpl2 content;
-    public final MapValue mapValue;
+    public final Shape mapValue;
     public final boolean flag;
     public final Function2 firstFunction;
     public final Function2 secondFunction;
@@ -27,7 +28,7 @@ public final class ContentLambda27 implements Function3 {
      * Parameter order differs from field order, and two TwoArgFunction values sit side by side, so
      * callers must keep them in the right positions.
      */
-    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Function2 twoArgFunction, Function2 twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, PaddingValues2 padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
+    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Function2 twoArgFunction, Function2 twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, PaddingValues2 padding, Shape mapValue, SpringAnimation2 springAnimation2, boolean z) {
         this.supplier = supplier;
         this.content = composableLambdaImpl2;
         this.modifier = modifier2;

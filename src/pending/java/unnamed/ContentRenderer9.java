@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ public final class ContentRenderer9 implements Function2 {
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 firstSlot;
     public final ComposableLambdaImpl2 secondSlot;
-    public final MapValue mapValue;
+    public final Shape mapValue;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -16,7 +17,7 @@ public final class ContentRenderer9 implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ContentRenderer9(Modifier2 modifier2, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22, MapValue mapValue, long j, long j2, long j3, long j4, ComposableLambdaImpl2 composableLambdaImpl23, int i, int i2) {
+    public ContentRenderer9(Modifier2 modifier2, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22, Shape mapValue, long j, long j2, long j3, long j4, ComposableLambdaImpl2 composableLambdaImpl23, int i, int i2) {
         this.modifier = modifier2;
         this.firstSlot = composableLambdaImpl2;
         this.secondSlot = composableLambdaImpl22;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSlot4 implements Function2 {
     public final /* synthetic */ Function0 scope;
     public final /* synthetic */ Modifier2 style;
-    public final /* synthetic */ MapValue typography;
+    public final /* synthetic */ Shape typography;
     public final /* synthetic */ long startTime;
     public final /* synthetic */ long endTime;
     public final /* synthetic */ NowPlayingBarIconMetrics modifier;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ContentSlot4(Function0 supplier, Modifier2 modifier2, MapValue mapValue, long j, long j2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, int i) {
+    public /* synthetic */ ContentSlot4(Function0 supplier, Modifier2 modifier2, Shape mapValue, long j, long j2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, int i) {
         this.scope = supplier;
         this.style = modifier2;
         this.typography = mapValue;
@@ -31,7 +32,7 @@ public final class ContentSlot4 implements Function2 {
         ((Integer) obj2).intValue();
         Function0 $dstr$strings$themePalette = this.scope;
         Modifier2 modifier2 = this.style;
-        MapValue typography = this.typography;
+        Shape typography = this.typography;
         long startTime = this.startTime;
         long endTime = this.endTime;
         NowPlayingBarIconMetrics modifier3 = this.modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class ContentSlot5 implements Function2 {
     public final FourLongs shape;
     public final float elevation;
     public final PaddingValues2 colors;
-    public final MapValue clip;
+    public final Shape clip;
     public final ValueMapper2 mapper;
     public final ComposableLambdaImpl2 content;
     public final boolean flagged;
@@ -24,7 +25,7 @@ public final class ContentSlot5 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ContentSlot5(final Modifier2 modifier, final boolean enabled, final Function1 onClick, final FourLongs shape, final float elevation, final PaddingValues2 colors, final MapValue clip, final ValueMapper2 mapper, final ComposableLambdaImpl2 content, final int n, final float alpha, final ComposableLambdaImpl2 trailing, final int changed, final int changed2) {
+    public ContentSlot5(final Modifier2 modifier, final boolean enabled, final Function1 onClick, final FourLongs shape, final float elevation, final PaddingValues2 colors, final Shape clip, final ValueMapper2 mapper, final ComposableLambdaImpl2 content, final int n, final float alpha, final ComposableLambdaImpl2 trailing, final int changed, final int changed2) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class DeferredAction4 implements Function2 {
     public byte smallDefaults;
     public boolean secondFlag;
 
-    public DeferredAction4(PrefsSaver prefsSaver, boolean z, boolean z2, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, MapValue mapValue, float f, float f2, int i, int i2) {
+    public DeferredAction4(PrefsSaver prefsSaver, boolean z, boolean z2, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
         byte b = (byte) 0;
         this.kind = b;
         this.target = prefsSaver;
@@ -35,7 +36,7 @@ public final class DeferredAction4 implements Function2 {
         this.defaults = (short) i2;
     }
 
-    public DeferredAction4(Constraints constraints, boolean z, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, MapValue mapValue, float f, float f2, int i, int i2) {
+    public DeferredAction4(Constraints constraints, boolean z, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
         byte b = (byte) 1;
         this.kind = b;
         this.target = constraints;
@@ -96,7 +97,7 @@ public final class DeferredAction4 implements Function2 {
                 Repository2 repository2 = (Repository2) obj6;
                 Modifier2 modifier2 = this.modifier;
                 SettingsState2 settingsState2 = (SettingsState2) obj5;
-                MapValue mapValue = (MapValue) obj4;
+                Shape mapValue = (Shape) obj4;
                 float f = this.firstFloat;
                 float f2 = this.secondFloat;
                 ((Integer) obj2).getClass();
@@ -119,7 +120,7 @@ public final class DeferredAction4 implements Function2 {
             Repository2 repository22 = (Repository2) obj6;
             Modifier2 modifier22 = this.modifier;
             SettingsState2 settingsState22 = (SettingsState2) obj5;
-            MapValue mapValue2 = (MapValue) obj4;
+            Shape mapValue2 = (Shape) obj4;
             float f3 = this.firstFloat;
             float f4 = this.secondFloat;
             ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public final class DeferredAction8 implements Function2 {
             EventListener6 eventListener = (EventListener6) tertiary;
             AnimationHolder animationHolder = (AnimationHolder) quaternary;
             AnimatedScrollState scrollState = (AnimatedScrollState) eighth;
-            MapValue mapValue = (MapValue) tenth;
+            Shape mapValue = (Shape) tenth;
             SettingsState2 settingsState = (SettingsState2) settings;
             PaddingValues2 padding = (PaddingValues2) columnSpec;
             Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class DispatchCall implements Function2 {
                 PlayerUiHelpers.renderScreenContent(serializableParcelable2, compositeState, compositeState2, clickHandler2, requestOptions4, modifier2, composer2, changedFlags);
             }
         } else {
-            MapValue mapValue = (MapValue) obj3;
+            Shape mapValue = (Shape) obj3;
             ContainerColorPair containerColorPair = (ContainerColorPair) obj7;
             CornerSpec cornerSpec = (CornerSpec) obj6;
             SpringAnimation2 springAnimation2 = (SpringAnimation2) obj5;
@@ -72,7 +73,7 @@ public final class DispatchCall implements Function2 {
         return unitValue;
     }
 
-    public static final void RenderTrack(Modifier2 modifier, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrack(Modifier2 modifier, Shape shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -748,7 +749,7 @@ public final class DispatchLambda6 implements Function32 {
                 {
                     Function0 onClick = (Function0) thirdArg;
                     Modifier2 modifier = (Modifier2) firstArg;
-                    MapValue shape = (MapValue) secondArg;
+                    Shape shape = (Shape) secondArg;
                     ContainerColorPair colors = (ContainerColorPair) fourthArg;
                     ComposableLambdaImpl2 content = (ComposableLambdaImpl2) fifthArg;
                     Dp elevation = (Dp) receiver;

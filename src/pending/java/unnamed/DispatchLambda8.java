@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public final class DispatchLambda8 implements Function2 {
     * Variant 2, rendered by ExpandedPanel. Here primary holds the supplier and secondary the
     * modifier, the reverse of the parameter order. visible stays false and extraFlags stays 0.
     */
-   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, Function2 firstSlot, Function2 secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, PaddingValues2 padding, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, Function2 firstSlot, Function2 secondSlot, Shape mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, PaddingValues2 padding, int changedFlags, int defaultFlags) {
       this.variant = 2;
       this.enabled = enabled;
       this.secondary = modifier;
@@ -119,7 +120,7 @@ public final class DispatchLambda8 implements Function2 {
             ItemState itemState = (ItemState)this.iconSlot;
             Function2 firstSlot = (Function2)this.selectedState;
             Function2 secondSlot = (Function2)this.textStyle;
-            MapValue mapValue = (MapValue)this.colorScheme;
+            Shape mapValue = (Shape)this.colorScheme;
             TrackSpec trackSpec = (TrackSpec)this.indicator;
             Field3 field = (Field3)this.scope;
             SpringAnimation2 animation = (SpringAnimation2)this.dialogState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Node that keeps the indication configuration fixed at construction. The interaction and state
  * objects live with it.
@@ -9,7 +11,7 @@ public final class DraggableNode extends v83 implements DetailHeaderTextScope, D
     public final boolean bounded;
     public final float elevation;
     public final ValueProvider9 shape;
-    public final MapValue border;
+    public final Shape border;
     public final boolean clickable;
     public final boolean focusable;
     public final boolean hoverable;
@@ -31,7 +33,7 @@ public final class DraggableNode extends v83 implements DetailHeaderTextScope, D
      * The constructor only stores values. The mutable state fields stay null until assigned
      * elsewhere.
      */
-    public DraggableNode(Repository2 density, boolean bounded, float elevation, ValueProvider9 shape, MapValue border, boolean clickable, boolean focusable, boolean hoverable, boolean pressable) {
+    public DraggableNode(Repository2 density, boolean bounded, float elevation, ValueProvider9 shape, Shape border, boolean clickable, boolean focusable, boolean hoverable, boolean pressable) {
         this.density = density;
         this.bounded = bounded;
         this.elevation = elevation;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class EdgeSpec implements EdgeShape {
-    public final MapValue edgeConfig;
+    public final Shape edgeConfig;
     public final CutoffSpec startCutoff;
     public final CutoffSpec endCutoff;
     public final ValueMapper2 topCutoff;
     public final ValueMapper2 bottomCutoff;
 
-    public EdgeSpec(MapValue mapValue, CutoffSpec startCutoff, CutoffSpec endCutoff, ValueMapper2 topCutoff, ValueMapper2 bottomCutoff) {
+    public EdgeSpec(Shape mapValue, CutoffSpec startCutoff, CutoffSpec endCutoff, ValueMapper2 topCutoff, ValueMapper2 bottomCutoff) {
         this.edgeConfig = mapValue;
         this.startCutoff = startCutoff;
         this.endCutoff = endCutoff;
@@ -23,7 +25,7 @@ public final class EdgeSpec implements EdgeShape {
         return this.startCutoff;
     }
 
-    public final MapValue edgeConfig() {
+    public final Shape edgeConfig() {
         return this.edgeConfig;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,9 +70,9 @@ public final class EffectSettingsLambda implements Function2 {
             } else {
                 ValueSource valueSource = (ValueSource) firstValue;
                 Modifier2 modifier2 = (Modifier2) secondValue;
-                // Kind 1 keeps the MapValue in fourth and the ContainerColorPair in third, so
+                // Kind 1 keeps the Shape in fourth and the ContainerColorPair in third, so
                 // these reads must use the same slots its constructor writes.
-                MapValue mapValue = (MapValue) fourthValue;
+                Shape mapValue = (Shape) fourthValue;
                 ContainerColorPair containerColorPair = (ContainerColorPair) thirdValue;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) content;
                 Composer uiComposer = (Composer) composerObject;
@@ -82,7 +83,7 @@ public final class EffectSettingsLambda implements Function2 {
             Function1 callback = (Function1) firstValue;
             Modifier2 modifier2 = (Modifier2) secondValue;
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) thirdValue;
-            MapValue mapValue = (MapValue) fourthValue;
+            Shape mapValue = (Shape) fourthValue;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) content;
             Composer uiComposer = (Composer) composerObject;
             ((Integer) changedFlags).getClass();
@@ -96,7 +97,7 @@ public final class EffectSettingsLambda implements Function2 {
     /**
      * Kind 1 constructor. expanded stays false because this body never reads it.
      */
-    public EffectSettingsLambda(ValueSource valueSource, Modifier2 modifier2, boolean enabled, MapValue mapValue, ContainerColorPair containerColorPair, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
+    public EffectSettingsLambda(ValueSource valueSource, Modifier2 modifier2, boolean enabled, Shape mapValue, ContainerColorPair containerColorPair, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
         this.kind = (byte) 1;
         this.first = valueSource;
         this.second = modifier2;
@@ -107,7 +108,7 @@ public final class EffectSettingsLambda implements Function2 {
         this.variant = (byte) variant;
     }
 
-    public EffectSettingsLambda(boolean enabled, Function1 callback, Modifier2 modifier2, boolean expanded, HeaderArtworkColors headerArtworkColors, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
+    public EffectSettingsLambda(boolean enabled, Function1 callback, Modifier2 modifier2, boolean expanded, HeaderArtworkColors headerArtworkColors, Shape mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.first = callback;

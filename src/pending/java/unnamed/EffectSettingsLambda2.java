@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class EffectSettingsLambda2 implements Function2 {
     /**
      * Sets kind 1. index and flags stay 0 because only kind 0 reads them.
      */
-    public EffectSettingsLambda2(Modifier2 modifier, Selector selector, MapValue mapValue, long duration, float progress, SpringAnimation2 springAnimation, boolean enabled, Function0 listener, float elevation, ComposableLambdaImpl2 content) {
+    public EffectSettingsLambda2(Modifier2 modifier, Selector selector, Shape mapValue, long duration, float progress, SpringAnimation2 springAnimation, boolean enabled, Function0 listener, float elevation, ComposableLambdaImpl2 content) {
         this.kind = (byte) 1;
         this.modifier = modifier;
         this.primary = selector;
@@ -52,7 +53,7 @@ public final class EffectSettingsLambda2 implements Function2 {
         // CardLayout.CardContent.
         if (i != 0) {
             Selector selector = (Selector) obj5;
-            MapValue mapValue = (MapValue) obj4;
+            Shape mapValue = (Shape) obj4;
             SpringAnimation2 springAnimation2 = (SpringAnimation2) obj3;
             Composer uh = (Composer) obj;
             int i2 = (Integer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FadingPainterNode extends BaseViewHolder implements OutputListener {
    public boolean visible;
    public long durationMillis;
-   public MapValue shape;
+   public Shape shape;
    public AudioEvent event;
    public SpringSpec leftInset;
    public SpringSpec rightInset;
@@ -27,7 +28,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
    public final AnimatableState alphaAnimatable;
    public final AnimatableState offsetAnimatable;
 
-   public FadingPainterNode(boolean visible, long durationMillis, MapValue shape, AudioEvent event, SpringSpec leftInset, SpringSpec rightInset) {
+   public FadingPainterNode(boolean visible, long durationMillis, Shape shape, AudioEvent event, SpringSpec leftInset, SpringSpec rightInset) {
       this.visible = visible;
       this.durationMillis = durationMillis;
       this.shape = shape;
@@ -94,7 +95,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          paint.setAlpha(layerAlpha);
          Canvas2 canvas = drawScope.drawContext.canvas();
          canvas.drawRectF(BaseSession.rectOf(0L, drawScope.getSize()), paint);
-         MapValue shape = this.shape;
+         Shape shape = this.shape;
          long durationMillis = this.durationMillis;
          AudioEvent event = this.event;
          float scale = this.scale;
@@ -105,7 +106,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          this.cachedPainter = FadingPainterNode.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
          canvas.flush();
       } else if(layerAlpha >= 0.99F) {
-         MapValue shape = this.shape;
+         Shape shape = this.shape;
          long durationMillis = this.durationMillis;
          AudioEvent event = this.event;
          float scale = this.scale;
@@ -150,7 +151,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
      * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
      * are drawn directly and return null.
      */
-    public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
+    public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, Shape shape, long color,
             AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, PackedValue lastSize) {
         CanvasDrawScope canvas = target.drawScope;
         ShapeType rectangle = ShapeType.RECTANGLE;

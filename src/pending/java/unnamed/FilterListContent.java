@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,14 +22,14 @@ public final class FilterListContent implements Function2 {
    public final char symbol;
    public final CallbackHolder callbacks;
    public final EventListener6 listener;
-   public final MapValue values;
+   public final Shape values;
    public final SettingsState2 settingsState;
    public final PaddingValues2 padding;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, CallbackHolder callbacks, EventListener6 listener, MapValue values, SettingsState2 settingsState, PaddingValues2 padding, int changed, int changed1, int changed2) {
+   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, CallbackHolder callbacks, EventListener6 listener, Shape values, SettingsState2 settingsState, PaddingValues2 padding, int changed, int changed1, int changed2) {
       this.title = title;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
@@ -16,7 +17,7 @@ public final class FloatingContentLambda implements Function2 {
    public final Modifier2 modifier;
    public final Selector selector;
    public final ComposableLambdaImpl2 content;
-   public final MapValue shape;
+   public final Shape shape;
    public final long duration;
    public final float scale;
    public final SpringAnimation2 spring;
@@ -25,7 +26,7 @@ public final class FloatingContentLambda implements Function2 {
    public final Function action;
    public final float alpha;
 
-   public FloatingContentLambda(Modifier2 modifier2, Selector anchor, ComposableLambdaImpl2 composableLambdaImpl2, MapValue shapeComposableModifier, long shadowColor, float shadowElevation, SpringAnimation2 contentColorProvider, boolean modifierToApply, boolean enabled, Function contentSafe, float alpha, byte kind) {
+   public FloatingContentLambda(Modifier2 modifier2, Selector anchor, ComposableLambdaImpl2 composableLambdaImpl2, Shape shapeComposableModifier, long shadowColor, float shadowElevation, SpringAnimation2 contentColorProvider, boolean modifierToApply, boolean enabled, Function contentSafe, float alpha, byte kind) {
       this.kind = kind;
       this.modifier = modifier2;
       this.selector = anchor;
@@ -59,7 +60,7 @@ public final class FloatingContentLambda implements Function2 {
 
                Modifier2 modifierFinalized = backgroundModifier.then(trackModifier);
                Selector selectorAlignment = this.selector;
-               MapValue composableModifier = this.shape;
+               Shape composableModifier = this.shape;
                // alpha is converted from dp to pixels with the current density before being used
                // for the shadow.
                Modifier2 shadowModifier = DrawUtils.applyShadow(modifierFinalized, composableModifier, DrawUtils.resolveDuration(this.duration, this.scale, composer), this.spring, ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
@@ -115,7 +116,7 @@ public final class FloatingContentLambda implements Function2 {
 
                Modifier2 combinedModifier = backgroundModifier.then(trackModifier);
                Selector selectorAlignment2 = this.selector;
-               MapValue composableModifier2 = this.shape;
+               Shape composableModifier2 = this.shape;
 
                Modifier2 shadowModifier2 = DrawUtils.applyShadow(combinedModifier, composableModifier2, DrawUtils.resolveDuration(this.duration, this.scale, composer2), this.spring, ((Density) composer2.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
                IndicationSpec indication2 = IndicatorDefaults.create(false, 0L, composableModifier2, !(((TrackStyle) composer2.consume(providableKey)).source instanceof ExternalSource), 215);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +13,10 @@ public final class FocusRingModifier implements Function3 {
     public final float focusRingAlpha;
     public final float focusRingOffset;
     public final float focusRingWidth;
-    public final MapValue template;
+    public final Shape template;
     public final Repository2 repository;
 
-    public FocusRingModifier(Repository2 repository, float focusRingWidth, MapValue template,
+    public FocusRingModifier(Repository2 repository, float focusRingWidth, Shape template,
                              float focusRingAlpha, float focusRingOffset, boolean enabled) {
         this.repository = repository;
         this.focusRingWidth = focusRingWidth;
@@ -112,7 +113,7 @@ public final class FocusRingModifier implements Function3 {
                 c.updateRememberedValue(rememberedColor);
             }
             long color = ((Color2) rememberedColor).value;
-            MapValue template = this.template;
+            Shape template = this.template;
 
             boolean templateChanged = c.changed(template);
             // The non-short-circuit | makes both changed() calls run every time, so the composer
@@ -134,7 +135,7 @@ public final class FocusRingModifier implements Function3 {
                 c.updateRememberedValue(svc);
                 rememberedTemplate = svc;
             }
-            MapValue focusTemplate = (MapValue) rememberedTemplate;
+            Shape focusTemplate = (Shape) rememberedTemplate;
             // This local is the feature flag, distinct from this.enabled. Both are passed to the
             // ring element.
             boolean enabled = FeatureFlags.isEnabled();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Outline of a horizontal band that spans the full height. Both fractions scale the width:
  * widthFraction sets the left edge and heightFraction sets the right edge.
  */
-public final class FractionalSize implements MapValue {
+public final class FractionalSize implements Shape {
     public final float heightFraction;
     public final float widthFraction;
 
@@ -13,7 +15,7 @@ public final class FractionalSize implements MapValue {
         this.heightFraction = heightFraction;
     }
 
-    @Override // unnamed.MapValue
+    @Override // androidx.compose.ui.graphics.Shape
     public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Packed size: width bits in the high 32 bits, height bits in the low 32 bits.
         int widthBits = (int) (size >> 32);

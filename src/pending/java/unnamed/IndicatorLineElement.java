@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -13,11 +14,11 @@ public final class IndicatorLineElement extends SessionHost {
     public final boolean isError;
     public final Repository2 interactionSource;
     public final SettingsState2 colors;
-    public final MapValue textFieldShape;
+    public final Shape textFieldShape;
     public final float focusedIndicatorLineThickness;
     public final float unfocusedIndicatorLineThickness;
 
-    public IndicatorLineElement(boolean z, boolean z2, Repository2 repository2, SettingsState2 settingsState2, MapValue mapValue, float f, float f2) {
+    public IndicatorLineElement(boolean z, boolean z2, Repository2 repository2, SettingsState2 settingsState2, Shape mapValue, float f, float f2) {
         this.enabled = z;
         this.isError = z2;
         this.interactionSource = repository2;
@@ -74,8 +75,8 @@ public final class IndicatorLineElement extends SessionHost {
             artworkSizeViewModel.sizeOverride = settingsState22;
             z3 = true;
         }
-        MapValue mapValue = artworkSizeViewModel.config;
-        MapValue mapValue2 = this.textFieldShape;
+        Shape mapValue = artworkSizeViewModel.config;
+        Shape mapValue2 = this.textFieldShape;
         // A new config also invalidates sizeState, so the size is recomputed from the new value.
         if (!EqualityHelpers.nullSafeEquals(mapValue, mapValue2)) {
             if (!EqualityHelpers.nullSafeEquals(artworkSizeViewModel.config, mapValue2)) {
@@ -119,7 +120,7 @@ public final class IndicatorLineElement extends SessionHost {
         // interactionSource and colors are hashed directly and must be non-null. A null
         // textFieldShape hashes as 0.
         int iHashCode = (this.colors.hashCode() + ((this.interactionSource.hashCode() + StringFormat.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.isError)) * 31)) * 31;
-        MapValue mapValue = this.textFieldShape;
+        Shape mapValue = this.textFieldShape;
         return Float.hashCode(this.unfocusedIndicatorLineThickness) + BuilderHelper.hashLong(this.focusedIndicatorLineThickness, (iHashCode + (mapValue == null ? 0 : mapValue.hashCode())) * 31, 31);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InsetShape implements MapValue {
+import androidx.compose.ui.graphics.Shape;
+
+public final class InsetShape implements Shape {
 
     public final PaddingState paddingState;
     public final float inset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
@@ -153,7 +154,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 return unit;
             case 9:
                 Navigation navigation = (Navigation) arg1;
-                MapValue mapValue = (MapValue)arg2;
+                Shape mapValue = (Shape)arg2;
                 Composer nowPlayingComposer = (Composer)composer;
 
                 PlayerControlsUi.NavigationControls(

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class MirroredOffsetModifier implements Function1 {
-    public final MapValue shape;
+    public final Shape shape;
     public final boolean absolute;
     public final boolean enabled;
     public final FloatRef amount;
     public final boolean mirror;
 
-    public MirroredOffsetModifier(boolean enabled, MapValue shape, boolean absolute, FloatRef amount, boolean mirror) {
+    public MirroredOffsetModifier(boolean enabled, Shape shape, boolean absolute, FloatRef amount, boolean mirror) {
         this.enabled = enabled;
         this.shape = shape;
         this.absolute = absolute;

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.os.Build;
 import android.os.Parcel;
+import androidx.compose.ui.graphics.Shape;
 
 import app.zalnevel.music.player.R;
 
@@ -426,7 +427,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                MapValue mapValue = (MapValue) source;
+                Shape mapValue = (Shape) source;
                 StateHolderRef stateHolderRef = (StateHolderRef) target;
                 AnimatedTransition animatedTransition = (AnimatedTransition) call;
                 UiLayoutHelpers resolvedShape = mapValue.resolve(animatedTransition.spec.getSize(), animatedTransition.spec.getLayoutDirection(), animatedTransition);

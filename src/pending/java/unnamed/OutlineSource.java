@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Kind 0 outlines a RectShape, kind 1 fills a path, kind 2 rounds a wrapped outline, and any other
  * kind reads the outline source from state.
  */
-public final class OutlineSource implements MapValue {
+public final class OutlineSource implements Shape {
     public final byte _kind;
     public final Object source;
 
@@ -13,7 +15,7 @@ public final class OutlineSource implements MapValue {
         this.source = source;
     }
 
-    @Override // unnamed.MapValue
+    @Override // androidx.compose.ui.graphics.Shape
     public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
         Object source = this.source;
         byte kind = this._kind;
@@ -21,9 +23,9 @@ public final class OutlineSource implements MapValue {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    outline = ((MapValue) ((MutableState) source).getValue()).createOutline(size, layoutDirection, density);
+                    outline = ((Shape) ((MutableState) source).getValue()).createOutline(size, layoutDirection, density);
                 } else {
-                    outline = ((MapValue) source).createOutline(size, layoutDirection, density);
+                    outline = ((Shape) source).createOutline(size, layoutDirection, density);
                     if (outline instanceof RectOutline) {
                         // Corner radius is the smaller of the maximum radius and half the shorter side.
                         float maxRadius = density.dpToPx(OutlineDimens.MAX_RADIUS_DP);
@@ -65,7 +67,7 @@ public final class OutlineSource implements MapValue {
                 return super.equals(other);
             }
             if (!(other instanceof OutlineSource && Checks.matches(((OutlineSource) other)._kind, 2))
-                    || !NowPlayingUtilsKt.nullSafeEquals((MapValue) ((OutlineSource) other).source, (MapValue) source)) {
+                    || !NowPlayingUtilsKt.nullSafeEquals((Shape) ((OutlineSource) other).source, (Shape) source)) {
                 return false;
             }
         } else if (this != other) {
@@ -83,6 +85,6 @@ public final class OutlineSource implements MapValue {
         Object source = this.source;
         byte kind = this._kind;
         // Hashes follow the same split as equals, so equal outlines always share a hash.
-        return kind != 1 ? kind != 2 ? super.hashCode() : ((MapValue) source).hashCode() : ((ComposeBlock3) source).hashCode();
+        return kind != 1 ? kind != 2 ? super.hashCode() : ((Shape) source).hashCode() : ((ComposeBlock3) source).hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
@@ -68,7 +69,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void SpeedSlider(float value, Function0 progress, Function0 colorProvider, Modifier2 modifier, MapValue style, Composer composer, int changed) {
+    public static final void SpeedSlider(float value, Function0 progress, Function0 colorProvider, Modifier2 modifier, Shape style, Composer composer, int changed) {
         composer.startRestartGroup(-260851283);
         int $dirtyArg = changed;
         // a caller may already fill a slot; the value is compared only when its slot is 0
@@ -180,7 +181,7 @@ public abstract class PlaybackSpeedComponents {
                 DimensionNodeElement barModifier = new DimensionNodeElement(1.0f, true);
                 // the shape depends on the index relative to the last index, so the end bars can
                 // get a different shape from the middle ones
-                MapValue barShape = (MapValue) ComposeBridge.selectShapeForIndex(index, ListUtils.getLastIndex(pitches), composer).shape;
+                Shape barShape = (Shape) ComposeBridge.selectShapeForIndex(index, ListUtils.getLastIndex(pitches), composer).shape;
                 // moves the indicator slot from bits 7–9 to bits 13–15 (128 << 6 = 8192)
                 indicator.drawBar(index, pitchValue, barModifier, barShape, composer, $dirtyArg << 6 & 57344);
                 index = nextIndex;

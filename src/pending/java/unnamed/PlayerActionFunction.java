@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.view.View;
+import androidx.compose.ui.graphics.Shape;
 
 import app.zalnevel.core.playback.service.PlayerService;
 
@@ -517,7 +518,7 @@ public final class PlayerActionFunction implements Function1 {
                 return new DisposeAction(tabsController, route, (byte) 8);
             }
             case 18: {
-                MapValue root = (MapValue) payload;
+                Shape root = (Shape) payload;
                 TextBackgroundStyle style = (TextBackgroundStyle) extra;
                 AnimatedTransition transition = (AnimatedTransition) input;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class PlayerContentLayout implements Function2 {
    public final Function0 onClick;
    public final DelegatedValue valueState;
    public final Density density;
-   public final MapValue shape;
+   public final Shape shape;
    public final ItemSelector clickSource;
    public final boolean enabled;
    public final PaddingValues2 padding;
@@ -34,7 +35,7 @@ public final class PlayerContentLayout implements Function2 {
    public final ComposableLambdaImpl2 footerContent;
    public final SlotStyle footerStyle;
 
-   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, Density density, MapValue shape, ItemSelector clickSource, boolean enabled, PaddingValues2 padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
+   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, Density density, Shape shape, ItemSelector clickSource, boolean enabled, PaddingValues2 padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
       this.modifier = modifier;
       this.semantics = semantics;
       this.onClick = onClick;
@@ -97,7 +98,7 @@ public final class PlayerContentLayout implements Function2 {
          // Uses | rather than || so every changed() call runs on each pass. Short-circuiting would
          // skip the later calls once an earlier one returned true.
          boolean drawChanged = composer.changed(density) | composer.changed(value);
-         MapValue shape = this.shape;
+         Shape shape = this.shape;
          boolean anyChanged = drawChanged | composer.changed(shape);
          Object drawLambda = composer.rememberedValue();
          if (anyChanged || drawLambda == empty) {

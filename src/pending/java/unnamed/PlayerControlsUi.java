@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcelable;
+import androidx.compose.ui.graphics.Shape;
 
 import app.zalnevel.music.player.R;
 
@@ -89,7 +90,7 @@ public abstract class PlayerControlsUi {
 
    }
 
-   public static final void TrackTimeLabel(final Navigation nav, final MapValue insets, Composer parentComposer, int changed) {
+   public static final void TrackTimeLabel(final Navigation nav, final Shape insets, Composer parentComposer, int changed) {
       parentComposer.startRestartGroup(795253862);
       // nav's comparison is ORed in without checking the caller's bits. insets is compared only
       // when its slot is empty.

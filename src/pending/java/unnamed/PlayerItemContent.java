@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class PlayerItemContent implements Function2 {
                 // Same check as elsewhere: bit 0 of the changed int, and whether the low two bits
                 // differ from 2. Otherwise the group is skipped.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 background = WavPackUtils.withDrawing(SizeModifiersKt.fillSizeFraction(this.modifier, 1.0F), (MapValue)((BackgroundSpec)layout.background).value);
+                    Modifier2 background = WavPackUtils.withDrawing(SizeModifiersKt.fillSizeFraction(this.modifier, 1.0F), (Shape)((BackgroundSpec)layout.background).value);
                     String title = this.title;
                     boolean titleChanged = composer.changed(title);
                     Object remembered = composer.rememberedValue();

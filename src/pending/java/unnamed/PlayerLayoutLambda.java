@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class PlayerLayoutLambda implements Function32 {
         // The body runs unless flags & 19 equals exactly 18. Example: flags 18 skips the group;
         // flags 20 gives 20 & 19 = 16, so it draws.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            MapValue mapValue = (MapValue) this.player.shape;
+            Shape mapValue = (Shape) this.player.shape;
             // The shadow modifier depends on the current Dp value, so it is rebuilt on each
             // invocation.
             Modifier2 modifierValue = ComposeHelpersKt.applyShadowModifier(this.transition, mapValue, f);

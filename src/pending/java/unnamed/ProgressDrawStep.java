@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,9 +13,9 @@ public final class ProgressDrawStep implements Function1 {
     public final PlaceableBase secondPlaceable;
     public final int secondX;
     public final int secondY;
-    public final MapValue tint;
+    public final Shape tint;
 
-    public ProgressDrawStep(float f, ProgressState progressState, PlaceableBase placeable, int i, int i2, PlaceableBase placeable2, int i3, int i4, MapValue mapValue) {
+    public ProgressDrawStep(float f, ProgressState progressState, PlaceableBase placeable, int i, int i2, PlaceableBase placeable2, int i3, int i4, Shape mapValue) {
         this.startFraction = f;
         this.progressState = progressState;
         this.firstPlaceable = placeable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,8 +223,8 @@ public final class PropertyMerger implements Function2 {
                 return valueProvider9;
             }
             case 16: {
-                MapValue mapValue = (MapValue) obj;
-                MapValue mapValue2 = (MapValue) obj2;
+                Shape mapValue = (Shape) obj;
+                Shape mapValue2 = (Shape) obj2;
                 return mapValue;
             }
             case 17: {

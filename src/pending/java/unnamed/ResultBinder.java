@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultBinder implements Function2 {
     public final SessionInfo $this_QueryExecutor;
     public final PlayableBuilder $builder;
-    public final MapValue $timeline;
+    public final Shape $timeline;
     public final long $adGroupPositionUs;
     public final long $readTimeoutMs;
     public final long $positionMs;
@@ -15,7 +16,7 @@ public final class ResultBinder implements Function2 {
     public final int $flags;
     public final short $source;
 
-    public ResultBinder(SessionInfo sessionInfo, PlayableBuilder builder, MapValue timeline, long j, long j2, long j3, long j4, long j5, int i, int i2) {
+    public ResultBinder(SessionInfo sessionInfo, PlayableBuilder builder, Shape timeline, long j, long j2, long j3, long j4, long j5, int i, int i2) {
         this.$this_QueryExecutor = sessionInfo;
         this.$builder = builder;
         this.$timeline = timeline;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Mutable layer properties. A setter writes only when the value differs and then ORs that
  * property's bit into changeFlags.
@@ -36,7 +38,7 @@ public final class ReusableLayerScope implements Density {
 
     public long transformOrigin;
 
-    public MapValue shape;
+    public Shape shape;
 
     public boolean clip;
 
@@ -191,7 +193,7 @@ public final class ReusableLayerScope implements Density {
         }
     }
 
-    public final void setShape(MapValue shape) {
+    public final void setShape(Shape shape) {
         if (!NowPlayingUtilsKt.nullSafeEquals(this.shape, shape)) {
             changeFlags |= 0x2000;
             this.shape = shape;

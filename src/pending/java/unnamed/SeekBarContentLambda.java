@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class SeekBarContentLambda implements Function2 {
     public final SheetState shape;
     public final float alpha;
     public final boolean enabled;
-    public final MapValue track;
+    public final Shape track;
     public final long durationMs;
     public final long positionMs;
     public final long bufferedMs;
@@ -28,7 +29,7 @@ public final class SeekBarContentLambda implements Function2 {
     /**
      * Arguments are stored as given, with no checks on ranges or nulls.
      */
-    public SeekBarContentLambda(Function0 valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, Function2 thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
+    public SeekBarContentLambda(Function0 valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, Shape track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, Function2 thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
         this.valueSource = valueSource;
         this.theme = theme;
         this.shape = shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
@@ -73,7 +74,7 @@ public final class SettingsRowContent3 implements Function2 {
             CallbackHolder callbackHolder = (CallbackHolder) this.items;
             EventListener6 eventListener6 = (EventListener6) this.trailing;
             AnimatedScrollState animatedScrollState = (AnimatedScrollState) this.leading;
-            MapValue mapValue = (MapValue) this.badge;
+            Shape mapValue = (Shape) this.badge;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

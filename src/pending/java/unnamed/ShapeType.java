@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeType implements MapValue {
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapeType implements Shape {
     public static final ShapeType HORIZONTAL;
     public static final ShapeType RECTANGLE = new ShapeType((byte) 2);
     public static final ShapeType VERTICAL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +13,9 @@ public final class StatefulContentLambda implements Function2 {
     public final boolean showIcons;
     public final Selector theme;
     public final SettingsState2 shape;
-    public final MapValue colors;
+    public final Shape colors;
 
-    public StatefulContentLambda(boolean showLabels, boolean showIcons, Selector theme, SettingsState2 shape, MapValue colors, byte mode) {
+    public StatefulContentLambda(boolean showLabels, boolean showIcons, Selector theme, SettingsState2 shape, Shape colors, byte mode) {
         this.mode = mode;
         this.showLabels = showLabels;
         this.showIcons = showIcons;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class SurfaceContent2 implements Function2 {
             int updatedFlags = BitUtil.updateChangedFlags(3079);
             UiHelpers.animatedPanel(composableLambdaImpl2, this.measure, this.layoutState, this.decor, this.visible, headerArtworkColors, contentPadding, composer, updatedFlags, this.flags);
         } else {
-            MapValue mapValue = (MapValue) obj4;
+            Shape mapValue = (Shape) obj4;
             TimingRange anim = (TimingRange) obj3;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class TextBackgroundStyle {
     public final int treatment;
-    public final MapValue shape;
+    public final Shape shape;
     public final long container;
     public final long outline;
     public final int outlineDrawing;
 
-    public TextBackgroundStyle(int i, MapValue mapValue, long j, long j2, int i2) {
+    public TextBackgroundStyle(int i, Shape mapValue, long j, long j2, int i2) {
         this.treatment = i;
         this.shape = mapValue;
         this.container = j;

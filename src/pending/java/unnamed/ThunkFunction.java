@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +25,10 @@ public final class ThunkFunction implements Function2 {
     public byte unappliedCount;
 
     /**
-     * Tag 0: renderFn is a Function0, extraValue a MapValue and contentValue a lambda. Only this
+     * Tag 0: renderFn is a Function0, extraValue a Shape and contentValue a lambda. Only this
      * constructor sets kind.
      */
-    public ThunkFunction(Function0 supplier, Modifier2 modifier, boolean flag, MapValue style, long firstValue, long secondValue, float fraction, ComposableLambdaImpl2 content, int changed, int defaults) {
+    public ThunkFunction(Function0 supplier, Modifier2 modifier, boolean flag, Shape style, long firstValue, long secondValue, float fraction, ComposableLambdaImpl2 content, int changed, int defaults) {
     	this.innerPlaceable5 = (byte) 0;
     	this.renderFn = supplier;
         this.contentAlignment = modifier;
@@ -44,7 +45,7 @@ public final class ThunkFunction implements Function2 {
     /**
      * Tag 1: like tag 0 but with a SurfaceContent, and kind stays false.
      */
-    public ThunkFunction(SurfaceContent surface, Modifier2 modifier, float fraction, MapValue style, long firstValue, long secondValue, ComposableLambdaImpl2 content, int changed, int defaults) {
+    public ThunkFunction(SurfaceContent surface, Modifier2 modifier, float fraction, Shape style, long firstValue, long secondValue, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.innerPlaceable5 = (byte) 1;
         this.renderFn = surface;
         this.contentAlignment = modifier;
@@ -85,7 +86,7 @@ public final class ThunkFunction implements Function2 {
         switch (this.innerPlaceable5) {
         case 0: {
         	Function0 supplier = (Function0) target;
-			MapValue style = (MapValue) extra;
+			Shape style = (Shape) extra;
 			ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) content;
         	Composer composer = (Composer) composerArg;
 			((Integer) changedArg).getClass();
@@ -96,7 +97,7 @@ public final class ThunkFunction implements Function2 {
 		}
 		case 1: {
 			SurfaceContent surface = (SurfaceContent) target;
-			MapValue style = (MapValue) extra;
+			Shape style = (Shape) extra;
 			ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) content;
         	Composer composer = (Composer) composerArg;
 			((Integer) changedArg).getClass();

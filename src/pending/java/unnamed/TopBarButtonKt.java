@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class TopBarButtonKt {
    static {
       // The instance is discarded, so only its constructor runs, once, at class load.
@@ -10,7 +12,7 @@ public abstract class TopBarButtonKt {
     * Composable. The changed, changed1 and changed2 words carry a 3-bit slot per parameter. A zero
     * slot means the caller did not know the parameter's state, so the composer is asked.
     */
-   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, TextStyle textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, MapValue shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
+   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, TextStyle textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, Shape shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
       composer.startRestartGroup(1177133806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -69,7 +71,7 @@ public abstract class TopBarButtonKt {
       TextStyle resolvedStyle;
       InsideAlignmentModifier resolvedAlignment;
       PaddingValues2 resolvedPadding;
-      MapValue resolvedShape;
+      Shape resolvedShape;
       // The body is skipped only when every compared slot reports unchanged together. The masks
       // test those slots at once.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2012493) != 33629330 || (dirty1All & 0x10482091) != 273162384 || ((((changed2 & 0x30) == 0 ? dirty2 | 0x10 : dirty2) | 0x180) & 0x13) != 18)) {

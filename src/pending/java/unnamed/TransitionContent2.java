@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class TransitionContent2 implements Function2 {
             int flags2 = ((Integer) obj2).intValue();
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                 Modifier2 modifierApplyWidth = ComposeUtils3.applyWidth(PlaybackUtils3.withNavigationTag(modifier, navigationItem2), 1.0f);
-                MapValue mapValue = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).shapes.cardShape;
+                Shape mapValue = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).shapes.cardShape;
                 Modifier2 shapedModifier2 = ShapeModifiers.applyShape(modifierApplyWidth, mapValue, null, 0.0f, 6);
                 ComposableLambdaImpl2 titleContent;
                 // Both branches open and close a group with distinct keys, so the slot layout

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Equality and hash depend only on shape.
  */
 public final class TvFocusRowSurface {
-    public final MapValue shape;
+    public final Shape shape;
 
-    public TvFocusRowSurface(MapValue mapValue) {
+    public TvFocusRowSurface(Shape mapValue) {
         this.shape = mapValue;
     }
 

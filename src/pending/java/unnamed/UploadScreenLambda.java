@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.AbstractList;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
@@ -178,7 +179,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     Interpreter pane = UiHelpers10.paneState(PaneUtils.PANE_CONTENT, SpacingDefaults.spacing(4, composer2), composer2, 6, 0);
                     ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) pane.content;
                     ThemeOption themeOption = ThemeOption.TYPE_13;
-                    Modifier2 optionModifier = AudioManagerProvider.withState((Modifier2) preferenceBooleanState.modifier, (MapValue) pane.modifierState);
+                    Modifier2 optionModifier = AudioManagerProvider.withState((Modifier2) preferenceBooleanState.modifier, (Shape) pane.modifierState);
                     boolean checked = preferenceBooleanState.isChecked();
                     CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(checked), 80);
                     boolean stateChanged = composer2.changed(preferenceBooleanState);

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.LinkedHashMap;
 
-public final class ValueCache implements MapValue {
+public final class ValueCache implements Shape {
     public final PlayerVariant leftSource;
     public final PlayerVariant rightSource;
-    public final MapValue leftFactory;
-    public final MapValue rightFactory;
+    public final Shape leftFactory;
+    public final Shape rightFactory;
     public final DelegatedValue fraction;
     public final LinkedHashMap cache;
 
-    public ValueCache(PlayerVariant leftSource, PlayerVariant rightSource, MapValue leftFactory, MapValue rightFactory, DelegatedValue fraction) {
+    public ValueCache(PlayerVariant leftSource, PlayerVariant rightSource, Shape leftFactory, Shape rightFactory, DelegatedValue fraction) {
         this.leftSource = leftSource;
         this.rightSource = rightSource;
         this.leftFactory = leftFactory;
