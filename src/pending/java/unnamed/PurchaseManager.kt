@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,11 +13,11 @@ import kotlinx.coroutines.sync.withLock
 
 class PurchaseManager(
         private val application: Application,
-        private val settings: LazyValue2,
+        private val settings: Provider<*>,
         private val config: SettingsSource,
         private val eventLogger: EventLogger,
         private val appComponent: ScreenState2) : CoroutineScope {
-    private val state = appComponent.main.immediate + Job()
+    private val state = appComponent.secondaryModel.immediate + Job()
     override val coroutineContext: CoroutineContext
         get() = state
     var helper: BillingManager? = null
@@ -51,7 +52,7 @@ class PurchaseManager(
     }
 
     fun startObserving() {
-        launch(appComponent.background) {
+        launch(appComponent.primaryModel) {
             bumpSequence()
         }
     }

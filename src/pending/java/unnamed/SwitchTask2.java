@@ -63,7 +63,7 @@ public final class SwitchTask2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    StoreEventBroadcaster broadcaster = (StoreEventBroadcaster) this.payload;
+                    PurchaseViewModel broadcaster = (PurchaseViewModel) this.payload;
                     return broadcaster.isConnected();
                 }
                 case 4: {
