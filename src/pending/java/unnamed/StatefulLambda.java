@@ -1780,7 +1780,7 @@ public final class StatefulLambda implements Function1 {
                             if (item != null) {
                                 String title = TitleUtils.combine(appContext.getString(R.string.radio_mix),
                                         item.displayName());
-                                PlaybackController6.play(controller, new RadioMixRequest(title, item, false), true, 28);
+                                PlaybackController6.play(controller, new RadioMixUserAgent(title, item, false), true, 28);
                             }
                             visibility.hide();
                             return unit;
@@ -1924,7 +1924,7 @@ public final class StatefulLambda implements Function1 {
                         String title = TitleUtils.combine(appContext.getString(R.string.radio_mix),
                                 headerState.headerItem().displayName());
                         MediaItem6 item = headerState.headerItem();
-                        PlaybackController6.play(controller, new RadioMixRequest(title, item, false), true, 28);
+                        PlaybackController6.play(controller, new RadioMixUserAgent(title, item, false), true, 28);
                         return unit;
                     }
                     if (event instanceof AddToPlaylistAction) {

@@ -1,0 +1,205 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import dagger.internal.Provider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The player controller that StartActivity, the screens and the widgets call: it holds the queue and
+ * the current index and forwards commands to the media3 player it drives. The graph builds it in
+ * AppDependencies with 37 arguments, in that order; the ones typed Any? are classes declared nowhere
+ * yet, kept so the argument order stays the graph's.
+ */
+class PlaybackController6(
+    @JvmField val application: Application,
+    @JvmField val dispatcherProvider: ScreenState2,
+    @JvmField val playbackStateManager: PlaybackStateManager2,
+    callDispatcher: Any?,
+    playbackRequest: Any?,
+    output: Any?,
+    webServerHost: Any?,
+    notifier: Any?,
+    library: Any?,
+    delayedTask: Any?,
+    counterSource: Any?,
+    stateController: Any?,
+    bitPerfectUsbRepo: Any?,
+    @JvmField val settingsSource: AppComponent4?,
+    playbackSettingsLoader: Any?,
+    dataHolder: Any?,
+    albumDao: Any?,
+    libraryQueries: Any?,
+    albumTrackQueries: Any?,
+    taggedValue: Any?,
+    playbackSession: Any?,
+    dispatcherLazy: Any?,
+    playbackContainerState: Any?,
+    schedulerLazy: Any?,
+    adapter: Any?,
+    @JvmField val eventLogger: EventLogger?,
+    scanContext: Any?,
+    @JvmField val serviceContainer: ServiceContainer?,
+    playbackController: Any?,
+    mediaStateUpdater: Any?,
+    internetRadioRepository: Any?,
+    downloadRepository: Any?,
+    source: Any?,
+    timerProvider: Provider<*>?,
+    workerFactory: Any?,
+    openSidePanel: Any?,
+    helperProvider: Provider<*>?,
+) : CoroutineScope {
+
+    override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcherProvider.secondaryModel
+
+    /** The queue in play order. */
+    @JvmField val queue = MutableStateFlow<List<MediaItem6>>(emptyList())
+
+    /** Index of the current item in [queue], -1 while the queue is empty. */
+    @JvmField val currentIndex = MutableStateFlow(-1)
+
+    /** The current item, null while the queue is empty. */
+    @JvmField val currentItem = MutableStateFlow<MediaItem6?>(null)
+
+    private var engine: ExoPlayer? = null
+
+    /** The media3 player, built on first use on the controller's (main) thread. */
+    val player: Player
+        get() = engine ?: ExoPlayer.Builder(application).build().also {
+            it.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    playbackStateManager.isPlaying.value = isPlaying
+                    playbackStateManager.updateState()
+                }
+
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                    setCurrent(it.currentMediaItemIndex)
+                }
+            })
+            engine = it
+        }
+
+    private fun setCurrent(index: Int) {
+        val items = queue.value
+        val i = if (items.isEmpty()) -1 else index.coerceIn(0, items.size - 1)
+        currentIndex.value = i
+        currentItem.value = items.getOrNull(i)
+    }
+
+    /** Replaces the queue and plays from [startIndex]. */
+    fun setQueue(items: List<MediaItem6>, startIndex: Int, startPlaying: Boolean) {
+        queue.value = items
+        setCurrent(startIndex)
+        val p = player
+        p.setMediaItems(items.map(::toMediaItem), currentIndex.value.coerceAtLeast(0), 0L)
+        p.prepare()
+        p.playWhenReady = startPlaying
+    }
+
+    /** Adds [item] after the current item when [playNext], else at the end of the queue. */
+    fun enqueue(item: MediaItem6, playNext: Boolean) = enqueue(listOf(item), playNext)
+
+    fun enqueue(items: List<MediaItem6>, playNext: Boolean) {
+        if (items.isEmpty()) return
+        if (queue.value.isEmpty()) {
+            setQueue(items, 0, false)
+            return
+        }
+        val at = if (playNext) currentIndex.value + 1 else queue.value.size
+        queue.value = queue.value.toMutableList().apply { addAll(at, items) }
+        player.addMediaItems(at, items.map(::toMediaItem))
+    }
+
+    /** Makes the item at [index] current and plays it from its start. */
+    fun setIndex(index: Int) {
+        if (index !in queue.value.indices) return
+        setCurrent(index)
+        player.seekTo(index, 0L)
+        player.play()
+    }
+
+    fun setQueueIndex(index: Int) = setIndex(index)
+
+    fun skipToNext() {
+        if (currentIndex.value + 1 < queue.value.size) setIndex(currentIndex.value + 1)
+    }
+
+    fun skipToPrevious() {
+        if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L)
+    }
+
+    fun togglePlayPause() {
+        val p = player
+        if (p.isPlaying) p.pause() else p.play()
+    }
+
+    fun seekTo(positionMs: Long) {
+        player.seekTo(positionMs)
+        playbackStateManager.position.value = positionMs
+    }
+
+    fun stop() {
+        player.stop()
+    }
+
+    private fun toMediaItem(item: MediaItem6): MediaItem =
+        MediaItem.Builder().setMediaId(item.sourceId ?: item.file ?: "").setUri(item.file?.let(Uri::parse)).build()
+
+    /** Runs one request: the queue-adding kinds add their items, every other kind replaces the queue. */
+    private suspend fun handle(request: LabelWithSubtitle) {
+        when (request) {
+            is ActionRequest -> enqueue(load(request.queueSource), request.playNext)
+            is PlaylistQueueKey -> enqueue(load(request.mapper), request.shuffled)
+            is PlaylistEntriesQueueKey -> enqueue(load(request.queueSource), request.shuffled)
+            is PlayRequest -> start(load(request.callback), request.startIndex.coerceAtLeast(0), request.shuffled)
+            is SongClickEvent -> start(load(request.onClick), request.index, false)
+            is PlaylistEntryClick -> start(load(request.item), request.position, false)
+            is InternetRadioPlayEvent -> start(load(request.converter), 0, false)
+            is PlaybackAction -> if (request.action is Function1<*, *>) start(load(request.action), 0, false)
+            is MixPlayItem -> if (request.source is Function1<*, *>) start(load(request.source as Function1<*, *>), 0, request.mixFlag)
+            else -> LogHolder.logger.logMessage("PlaybackController", "Unhandled request: " + request.label, false)
+        }
+    }
+
+    private fun start(items: List<MediaItem6>, index: Int, shuffled: Boolean) {
+        if (items.isEmpty()) return
+        if (shuffled) setQueue(items.shuffled(), 0, true) else setQueue(items, index, true)
+    }
+
+    /** Runs a request's suspend callback and keeps the media items it gives. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun load(callback: Function1<*, *>?): List<MediaItem6> {
+        if (callback == null) return emptyList()
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            (callback as Function1<Continuation<Any?>, Any?>).invoke(c)
+        }
+        return when (result) {
+            is MediaItem6 -> listOf(result)
+            is List<*> -> result.filterIsInstance<MediaItem6>()
+            else -> emptyList()
+        }
+    }
+
+    companion object {
+        /**
+         * The play-request entry every screen calls: runs [request] in the controller's scope. The
+         * flag and mask are the call's default-argument form; mask bit 2 leaves the flag at its
+         * default.
+         */
+        @JvmStatic
+        fun play(controller: PlaybackController6, request: LabelWithSubtitle, flag: Boolean, mask: Int) {
+            LogHolder.logger.logMessage("PlaybackController", "Play: " + request.label, false)
+            controller.launch { controller.handle(request) }
+        }
+    }
+}
