@@ -97,7 +97,7 @@ class PlaybackController6(
     }
 
     /** Replaces the queue and plays from [startIndex]. */
-    fun setQueue(items: List<MediaItem6>, startIndex: Int, startPlaying: Boolean) {
+    private fun setQueue(items: List<MediaItem6>, startIndex: Int, startPlaying: Boolean) {
         queue.value = items
         setCurrent(startIndex)
         val p = player
@@ -109,7 +109,7 @@ class PlaybackController6(
     /** Adds [item] after the current item when [playNext], else at the end of the queue. */
     fun enqueue(item: MediaItem6, playNext: Boolean) = enqueue(listOf(item), playNext)
 
-    fun enqueue(items: List<MediaItem6>, playNext: Boolean) {
+    private fun enqueue(items: List<MediaItem6>, playNext: Boolean) {
         if (items.isEmpty()) return
         if (queue.value.isEmpty()) {
             setQueue(items, 0, false)
@@ -130,10 +130,7 @@ class PlaybackController6(
 
     fun setQueueIndex(index: Int) = setIndex(index)
 
-    fun skipToNext() {
-        if (currentIndex.value + 1 < queue.value.size) setIndex(currentIndex.value + 1)
-    }
-
+    /** Goes back one item, or to the start of the first. */
     fun skipToPrevious() {
         if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L)
     }
@@ -146,10 +143,6 @@ class PlaybackController6(
     fun seekTo(positionMs: Long) {
         player.seekTo(positionMs)
         playbackStateManager.position.value = positionMs
-    }
-
-    fun stop() {
-        player.stop()
     }
 
     private fun toMediaItem(item: MediaItem6): MediaItem =
