@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteProgram
+import android.database.sqlite.SQLiteStatement
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -102,17 +103,7 @@ class CacheCompactor(@JvmField val context: Context, @JvmField val name: String,
             failing {
                 val statement = db.compileStatement(request.sql)
                 try {
-                    bind(statement, request.arguments)
-                    if (type == QueryType.MAINTENANCE) {
-                        statement.execute()
-                        ExecuteResult(0, null)
-                    } else {
-                        val rowCount = statement.executeUpdateDelete().toLong()
-                        val rowId = if (request.writeType != WriteType.INSERT) null
-                            else if (rowCount == 0L) -1L
-                            else db.compileStatement("SELECT last_insert_rowid()").use { it.simpleQueryForLong() }
-                        ExecuteResult(rowCount, rowId)
-                    }
+                    write(db, statement, request.arguments, type, request.writeType)
                 } finally {
                     statement.close()
                 }
@@ -135,7 +126,22 @@ class CacheCompactor(@JvmField val context: Context, @JvmField val name: String,
         failing { db.endTransaction() }
     }
 
-    override suspend fun prepare(sql: String, type: QueryType): Any? = onDatabase { db -> failing { db.compileStatement(sql) } }
+    override suspend fun prepare(sql: String, type: QueryType): Any? = onDatabase { db ->
+        Statement(sql, type, if (type == QueryType.READ) null else failing { db.compileStatement(sql) })
+    }
+
+    private fun write(db: SQLiteDatabase, statement: SQLiteStatement, arguments: List<*>, type: QueryType, writeType: WriteType?): ExecuteResult {
+        bind(statement, arguments)
+        if (type == QueryType.MAINTENANCE) {
+            statement.execute()
+            return ExecuteResult(0, null)
+        }
+        val rowCount = statement.executeUpdateDelete().toLong()
+        val rowId = if (writeType != WriteType.INSERT) null
+            else if (rowCount == 0L) -1L
+            else db.compileStatement("SELECT last_insert_rowid()").use { it.simpleQueryForLong() }
+        return ExecuteResult(rowCount, rowId)
+    }
 
     /**
      * Rewrites the file without its free pages.
@@ -160,6 +166,69 @@ class CacheCompactor(@JvmField val context: Context, @JvmField val name: String,
         block()
     } catch (error: SQLiteException) {
         throw DecodeException(error.message ?: "SQLite operation failed", error)
+    }
+
+    /**
+     * A prepared statement on Android's SQLiteStatement, its arguments kept until they are cleared. A READ
+     * statement runs as a cursor from its first step, which reset closes.
+     */
+    private inner class Statement(private val sql: String, private val type: QueryType, private val statement: SQLiteStatement?) :
+        ArtistRepository {
+
+        private val arguments = ArrayList<SQLiteValue?>()
+
+        private var cursor: Cursor? = null
+
+        override suspend fun bindValue(index: Int, value: SQLiteValue) {
+            while (arguments.size < index) arguments.add(null)
+            arguments[index - 1] = value
+        }
+
+        override suspend fun step(): Boolean {
+            if (statement != null) {
+                executeWrite(WriteType.RAW)
+                return false
+            }
+            return onDatabase { db ->
+                val rows = cursor ?: failing {
+                    db.rawQueryWithFactory({ _, driver, table, query ->
+                        bind(query, arguments)
+                        SQLiteCursor(driver, table, query)
+                    }, sql, null, "")
+                }
+                cursor = rows
+                rows.moveToNext()
+            }
+        }
+
+        private fun row(): Cursor = cursor ?: error("No row: step the statement first")
+
+        override suspend fun getLong(index: Int): Long = row().getLong(index)
+
+        override suspend fun getBlob(index: Int): ImmutableByteArray = ImmutableByteArray(row().getBlob(index))
+
+        override suspend fun getText(index: Int): String = row().getString(index)
+
+        override suspend fun getColumnType(index: Int): Int = row().getType(index)
+
+        override suspend fun reset() {
+            cursor?.close()
+            cursor = null
+        }
+
+        override suspend fun clearBindings() {
+            arguments.clear()
+        }
+
+        override suspend fun executeWrite(type: WriteType): ExecuteResult = onDatabase { db ->
+            val prepared = statement ?: throw IllegalArgumentException("Use step for reads")
+            failing { write(db, prepared, arguments, this.type, type) }
+        }
+
+        override suspend fun close() {
+            reset()
+            statement?.close()
+        }
     }
 
     /**

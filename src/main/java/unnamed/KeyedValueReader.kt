@@ -129,3 +129,12 @@ abstract class KeyedValueReader(list: List<String>) {
 
 /** The row reader's other name in the table modules (PlaylistEntriesTable, SyncStatusTable, SongEntity, ...). */
 typealias RowReader = KeyedValueReader
+
+/** The table modules' names for the reads above (SongEntity, QueryRowsMapper, ArtistColumns). */
+suspend fun readStringFrom(reader: KeyedValueReader, key: String): String = reader.readString(key)
+
+suspend fun readIntFrom(reader: KeyedValueReader, key: String): Int = reader.readInt(key = key)
+
+suspend fun readLongFrom(reader: KeyedValueReader, key: String): Long = reader.readLong(key)
+
+suspend fun readBooleanFrom(reader: KeyedValueReader, key: String): Boolean = reader.readBoolean(key)

@@ -15,11 +15,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class QueryRunnerTest {
 
-    // DEFAULT_SCHEMA's other table modules are still pending (songs among them): the test makes the songs
-    // table; playlists_entries is made by its own module, migrating from empty.
+    // DEFAULT_SCHEMA's other table modules are still pending: songs and playlists_entries are made by
+    // their own modules, migrating from empty.
     private fun schema(): Schema {
         val onCreate: suspend (Any?) -> Any? = { db ->
-            DatabaseOps.runMaintenanceQuery(db as SupportDatabase, "CREATE TABLE songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, provider_id INTEGER NOT NULL, external_id TEXT, album_id INTEGER, disc INTEGER, track INTEGER, title TEXT)")
+            SongColumns.upgradeSchema(db as SupportDatabase, 0, 95)
             PlaylistEntriesTable.migrate(db, 0, 95)
         }
         val nothing: suspend (Any?) -> Any? = { Unit }
@@ -38,9 +38,23 @@ class QueryRunnerTest {
     private fun entry(order: Int, externalId: String) = PlaylistEntry(0, 3, order, order, MediaType.Song, "Entry $order", "", "",
         180, 0, false, 0, 0.0, 1, "/music/$externalId.flac", externalId, "", 0, 0, 320, 16, "flac", 44100, "", "", 0)
 
+    // The statement the library sync prepares for its songs (SongInsertAction), bound by SongColumns.
+    private suspend fun saveSongs(database: SupportDatabase, vararg songs: MediaItem6): List<Long> {
+        val statement = database.prepare("INSERT OR IGNORE INTO songs (updated_at, provider_id, external_id, external_data, album_id, date_added, disc, display_artist, duration, fanart, file, genres, last_played, lyrics, offline_status, play_count, rating, track_replay_gain, album_replay_gain, replay_gain_type, sort_title, thumbnail, title, track, year, user_rating, is_favorite, source_library, remote_play, resume_point, comment, mb_track_id, recording_id, bpm, display_album_artist, display_composer, codec, bitrate, sample_rate, bits_per_sample, channel_count, clip_start, clip_end, title_roman, languages, local_thumbnail, fav_date, explicit, mood, tags, skipped, last_skipped, styles, exclude_mix, default_lyrics, original_album, original_artist, movement_name, movement_number, work, grouping, occasion, physical_media_type, is_audiobook)  VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", QueryType.MUTATION) as ArtistRepository
+        try {
+            return songs.map { SongColumns.songValues(statement, it) as Long }
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun song(externalId: String, albumId: Long, disc: Int, track: Int, title: String) = MediaItem6(updatedAt = 1, providerId = 1,
+        externalId = externalId, albumId = albumId, discNumber = disc, track = track, title = title, filePath = "/music/$externalId.flac",
+        duration = 180, rating = 4.5, codec = "flac", sampleRate = 44100, trackReplayGain = -6.5f, favorite = true)
+
     private fun albumTracks(albumId: Long) = QueryBuilder().apply {
         setTable("songs")
-        addColumns(arrayOf("songs._id", "songs.title"))
+        addColumns(SongColumns.SONG_COLUMNS)
         addWhereArg("songs.album_id=?", albumId.toString())
         QueryBuilder2.`appendOrder$default`(this, "songs.disc", true, null, 12)
         QueryBuilder2.`appendOrder$default`(this, "songs.track", true, null, 12)
@@ -50,11 +64,17 @@ class QueryRunnerTest {
     fun tracksAndAPlaylistAreSavedAndReadBackInOrderAndAMissingIdAnswersNull() = runBlocking {
         val database = CacheCompactor(RuntimeEnvironment.getApplication(), "database.db", schema())
         val connection: suspend () -> SupportDatabase = { database }
-        // Saved out of order: the query orders by disc, then track.
-        assertEquals(1L, QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "b", "album_id" to 7L, "disc" to 1, "track" to 2, "title" to "Second"), connection))
-        assertEquals(1L, QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "a", "album_id" to 7L, "disc" to 1, "track" to 1, "title" to "First"), connection))
-        QueryRunner.execute(insert("songs", "provider_id" to 1, "external_id" to "c", "album_id" to 8L, "disc" to 1, "track" to 1, "title" to "Other album"), connection)
-        assertEquals(listOf("First", "Second"), QueryRunner.queryList(albumTracks(7), connection) { it.readString("songs.title") })
+        // Saved out of order: the query orders by disc, then track. 
+        val ids = saveSongs(database, song("b", 7, 1, 2, "Second"), song("a", 7, 1, 1, "First"), song("c", 8, 1, 1, "Other album"))
+        assertEquals(listOf(1L, 2L, 3L), ids)
+        val tracks = QueryRunner.queryList(albumTracks(7), connection) { SongColumns.songsFlow(it) as MediaItem6 }
+        assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
+        // Each value comes back in the slot it was saved from.
+        val first = tracks[0]
+        assertEquals(listOf<Any>(2L, 1L, 7L, 1, 1), listOf<Any>(first.durationMs, first.expiresAt, first.timestamp, first.episodeNumber, first.priority))
+        assertEquals(listOf("a", "/music/a.flac", "flac"), listOf(first.externalId, first.file, first.album))
+        assertEquals(listOf(180, 44100, 4.5, -6.5f, true, MediaType.Song), listOf(first.rating, first.totalCount, first.popularity, first.userRating, first.hasLyrics, first.mediaType))
+        assertNull(first.communityRating)
 
         // A playlist holding both, second first, written and read by its table module; the entries
         // join their songs by provider and external id.

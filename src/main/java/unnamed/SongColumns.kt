@@ -159,10 +159,9 @@ object SongColumns {
      * Keys are bare column names, without the "songs." prefix used in SONG_COLUMNS. _id is left
      * out so that SQLite's AUTOINCREMENT assigns it on insert.
      */
-    fun songColumns(song: MediaItem6): ContentValues2<Any?> {
+    fun songColumns(song: MediaItem6): ContentValues2 {
         // @formatter:off
-        return ColorUtils2
-            .createPropertyMap(
+        return createPropertyMap(
                 Pair("updated_at", song.lastModified),
                 Pair("provider_id", song.expiresAt),
                 Pair("external_id", song.externalId),
@@ -236,11 +235,11 @@ object SongColumns {
     suspend fun createSchema(db: SupportDatabase) {
         // The existing table is dropped before it is recreated, so every stored song row is lost.
         // Call this only when the table is to be rebuilt from scratch.
-        AppHelpers3.dropTable(db, "songs")
+        DatabaseOps.dropTable(db, "songs")
         // updated_at and provider_id are NOT NULL, so an insert without them fails. is_audiobook
         // defaults to 0 when it is not supplied. provider_id must reference an existing
         // providers._id whenever foreign-key enforcement is on.
-        AppHelpers3.runMaintenanceQuery(
+        DatabaseOps.runMaintenanceQuery(
             db,
             "CREATE TABLE songs (" +
                 "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -313,36 +312,36 @@ object SongColumns {
         )
         // These indexes serve lookups by provider together with source_library or external_id, and
         // by album.
-        AppHelpers3.createIndex(db, "songs", "provider_id", "source_library")
-        AppHelpers3.createIndex(db, "songs", "provider_id", "external_id")
-        AppHelpers3.createIndex(db, "songs", "offline_status")
-        AppHelpers3.createIndex(db, "songs", "album_id", "provider_id", "external_id")
-        AppHelpers3.createIndex(db, "songs", "play_count")
-        AppHelpers3.createIndex(db, "songs", "last_played")
-        AppHelpers3.createIndex(db, "songs", "fav_date")
-        AppHelpers3.createIndex(db, "songs", "is_favorite")
+        DatabaseOps.createIndex(db, "songs", "provider_id", "source_library")
+        DatabaseOps.createIndex(db, "songs", "provider_id", "external_id")
+        DatabaseOps.createIndex(db, "songs", "offline_status")
+        DatabaseOps.createIndex(db, "songs", "album_id", "provider_id", "external_id")
+        DatabaseOps.createIndex(db, "songs", "play_count")
+        DatabaseOps.createIndex(db, "songs", "last_played")
+        DatabaseOps.createIndex(db, "songs", "fav_date")
+        DatabaseOps.createIndex(db, "songs", "is_favorite")
         // This is a partial index: it holds only rows with resume_point>0, ordered by last_played
         // descending. A query can use it only if its WHERE clause implies resume_point>0.
-        AppHelpers3.createIndexWhere(db, "songs", "last_played desc", "provider_id", "file",
+        DatabaseOps.createIndexWhere(db, "songs", "last_played desc", "provider_id", "file",
             where = "resume_point>0")
         // The old index is dropped before it is created, so a rerun does not fail on the existing
         // name and any earlier definition under that name is replaced.
-        AppHelpers3.runMaintenanceQuery(db, "DROP INDEX IF EXISTS idx_songs_providers_files")
+        DatabaseOps.runMaintenanceQuery(db, "DROP INDEX IF EXISTS idx_songs_providers_files")
         // file is indexed with COLLATE NOCASE. SQLite uses this index only for comparisons on file
         // that are also NOCASE, so a plain case-sensitive match on file will not use it.
-        AppHelpers3.runMaintenanceQuery(db, "CREATE INDEX idx_songs_providers_files ON songs (provider_id, file COLLATE NOCASE)")
+        DatabaseOps.runMaintenanceQuery(db, "CREATE INDEX idx_songs_providers_files ON songs (provider_id, file COLLATE NOCASE)")
         // The index on _id, play_count and last_played covers queries that read those three
         // columns, so they can be answered from the index without reading the table row.
-        AppHelpers3.createIndex(db, "songs", "_id", "play_count", "last_played")
-        AppHelpers3.createIndex(db, "songs", "album_id")
+        DatabaseOps.createIndex(db, "songs", "_id", "play_count", "last_played")
+        DatabaseOps.createIndex(db, "songs", "album_id")
     }
 
     // --- Migrations ---
 
     suspend fun upgradeSchema(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         // The check keeps the message from being built at all when logging is off.
-        if (LogHolder.useLogging) {
-            LogHolder.logInfo(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 MiscUtils2.buildPairString(oldVersion, newVersion, "Updating songs from: ", " to "),
                 false
@@ -358,28 +357,28 @@ object SongColumns {
         // Steps run in the order written, and the number in each call is the schema version the
         // step is tied to. Keep the list in ascending version order and add new steps at the end,
         // so a later step never runs before one it depends on.
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 6, SchemaMigrationContinuation(5))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 12, SuspendLambdaImpl(db, null, 26))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 22, SchemaMigrationContinuation(6))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 23, SchemaMigrationContinuation(7))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 27, SchemaMigrationContinuation(8))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 28, SchemaMigrationContinuation(9))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 34, SchemaMigrationContinuation(10))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 40, MigrationCoroutine(23))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 45, MigrationCoroutine(24))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 54, MigrationCoroutine(25))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 60, SuspendLambdaImpl(db, null, 22))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 63, MigrationCoroutine(26))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 64, MigrationCoroutine(27))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 66, MigrationCoroutine(28))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 68, MigrationCoroutine(29))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 70, SuspendLambdaImpl(db, null, 23))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 72, SuspendLambdaImpl(db, null, 24))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 73, SchemaMigrationContinuation(0))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 76, SuspendLambdaImpl(db, null, 25))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 82, SchemaMigrationContinuation(1))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 84, SchemaMigrationContinuation(2))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 85, SchemaMigrationContinuation(3))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 94, SchemaMigrationContinuation(4))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 6, SongsMigration(5))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 12, SongsIndexMigration(db, null, 26))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 22, SongsMigration(6))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 23, SongsMigration(7))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 27, SongsMigration(8))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 28, SongsMigration(9))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 34, SongsMigration(10))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 40, SongsMigration(23))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 45, SongsMigration(24))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 54, SongsMigration(25))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 60, SongsIndexMigration(db, null, 22))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 63, SongsMigration(26))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 64, SongsMigration(27))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 66, SongsMigration(28))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 68, SongsMigration(29))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 70, SongsIndexMigration(db, null, 23))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 72, SongsIndexMigration(db, null, 24))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 73, SongsMigration(0))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 76, SongsIndexMigration(db, null, 25))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 82, SongsMigration(1))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 84, SongsMigration(2))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 85, SongsMigration(3))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 94, SongsMigration(4))
     }
 }
