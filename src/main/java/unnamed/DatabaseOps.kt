@@ -61,3 +61,9 @@ suspend fun SupportDatabase.createIndex(table: String, vararg columns: String): 
  */
 suspend fun runAlterQuery(db: SupportDatabase, table: String, alteration: String): Any? =
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE $table $alteration")
+
+/**
+ * One ADD COLUMN on table (QueryRowsMapper's playlists steps pass the column and its type).
+ */
+suspend fun SupportDatabase.addColumn(table: String, column: String, type: String): Any? =
+    DatabaseOps.runMaintenanceQuery(this, "ALTER TABLE $table ADD COLUMN $column $type")

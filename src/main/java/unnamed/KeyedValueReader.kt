@@ -138,3 +138,15 @@ suspend fun readIntFrom(reader: KeyedValueReader, key: String): Int = reader.rea
 suspend fun readLongFrom(reader: KeyedValueReader, key: String): Long = reader.readLong(key)
 
 suspend fun readBooleanFrom(reader: KeyedValueReader, key: String): Boolean = reader.readBoolean(key)
+
+@JvmName("readStringOf")
+suspend fun KeyedValueReader.readStringFrom(key: String): String = readString(key)
+
+@JvmName("readIntOf")
+suspend fun KeyedValueReader.readIntFrom(key: String): Int = readInt(key = key)
+
+@JvmName("readLongOf")
+suspend fun KeyedValueReader.readLongFrom(key: String): Long = readLong(key)
+
+@JvmName("readBooleanOf")
+suspend fun KeyedValueReader.readBooleanFrom(key: String): Boolean = readBoolean(key)

@@ -20,7 +20,9 @@ class QueryRunnerTest {
     private fun schema(): Schema {
         val onCreate: suspend (Any?) -> Any? = { db ->
             SongColumns.upgradeSchema(db as SupportDatabase, 0, 95)
+            QueryRowsMapper.migrate(db, 0, 95)
             PlaylistEntriesTable.migrate(db, 0, 95)
+            QueryRowsMapper.createTriggers(db)
         }
         val nothing: suspend (Any?) -> Any? = { Unit }
         val onUpgrade = object : QuadFunction {
@@ -35,7 +37,7 @@ class QueryRunnerTest {
         setInsertValues(createPropertyMap(*values))
     }
 
-    private fun entry(order: Int, externalId: String) = PlaylistEntry(0, 3, order, order, MediaType.Song, "Entry $order", "", "",
+    private fun entry(order: Int, externalId: String, playlistId: Long = 3) = PlaylistEntry(0, playlistId, order, order, MediaType.Song, "Entry $order", "", "",
         180, 0, false, 0, 0.0, 1, "/music/$externalId.flac", externalId, "", 0, 0, 320, 16, "flac", 44100, "", "", 0)
 
     // The statement the library sync prepares for its songs (SongInsertAction), bound by SongColumns.
@@ -76,28 +78,49 @@ class QueryRunnerTest {
         assertEquals(listOf(180, 44100, 4.5, -6.5f, true, MediaType.Song), listOf(first.rating, first.totalCount, first.popularity, first.userRating, first.hasLyrics, first.mediaType))
         assertNull(first.communityRating)
 
-        // A playlist holding both, second first, written and read by its table module; the entries
+        // A playlist holding both, second first, written and read by its table modules; the entries
         // join their songs by provider and external id.
+        val saved = Playlist5(0L, 0, 0, MediaType.Song, 1L, "road-trip", "", "Road trip", "", "", 0, false, false, "", true, "", "", 0, 2, 0L, "", "", false, 0L, 0, 0L, 0, "", "", 0, 4, false, "", 0, 0)
+        assertEquals(1L, QueryRunner.execute(QueryBuilder().apply {
+            setTable("playlists")
+            setInsertValues(QueryRowsMapper.toValues(saved))
+        }, connection))
+        val playlistId = 1L // the table's first row
         for ((order, externalId) in listOf("b", "a").withIndex()) {
             QueryRunner.execute(QueryBuilder().apply {
                 setTable("playlists_entries")
-                setInsertValues(PlaylistEntriesTable.toContentValues(entry(order, externalId)))
+                setInsertValues(PlaylistEntriesTable.toContentValues(entry(order, externalId, playlistId)))
             }, connection)
         }
+        val playlistById = { id: Long -> QueryBuilder().apply {
+            setTable("playlists")
+            addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+            addWhereArg("playlists._id=?", id.toString())
+        } }
+        val read = QueryRunner.fetchOne(playlistById(playlistId), connection) { QueryRowsMapper.readPlaylist(it) }!!
+        assertEquals(listOf<Any>(1L, "Road trip", MediaType.Song, 2, true, 4), listOf(read.id, read.title, read.mediaType, read.songCount, read.isFavorite, read.displayModeSpacing))
+        assertNull(QueryRunner.fetchOne(playlistById(999), connection) { QueryRowsMapper.readPlaylist(it) })
         val playlist = QueryBuilder().apply {
             setTable("playlists_entries")
             addColumns(PlaylistEntriesTable.COLUMNS)
             addColumn("songs.album_id")
             addColumn("songs.title")
             addPlaylistSongsJoin()
-            addWhereArg("playlists_entries.playlist_id=?", "3")
+            addWhereArg("playlists_entries.playlist_id=?", playlistId.toString())
             QueryBuilder2.`appendOrder$default`(this, "playlists_entries.entry_order", true, null, 12)
         }
         val entries = QueryRunner.queryList(playlist, connection) { PlaylistEntriesTable.readEntry(it) to it.readString("songs.title") }
         assertEquals(listOf("Second", "First"), entries.map { it.second })
         assertEquals(listOf("b", "a"), entries.map { it.first.externalId })
         assertEquals(listOf(7L, 7L), entries.map { it.first.albumId })
-        assertEquals(listOf(3L, 3L), entries.map { it.first.playlistId })
+        assertEquals(listOf(1L, 1L), entries.map { it.first.playlistId })
+        // Deleting the playlist deletes its entries (the playlists module's trigger).
+        assertEquals(1L, QueryRunner.execute(QueryBuilder().apply {
+            setTable("playlists")
+            setDeleteQuery()
+            addWhereArg("playlists._id=?", playlistId.toString())
+        }, connection))
+        assertEquals(emptyList<Any>(), QueryRunner.queryList(playlist, connection) { it.readString("songs.title") })
 
         // An id that doesn't exist: no row, so null; an empty list for a list.
         val missing = QueryBuilder().apply {

@@ -1,11 +1,18 @@
 package unnamed
 
+/*
+ * The Java records the table modules build with named arguments (which Kotlin takes for Kotlin functions
+ * only): each form passes its values to the record's constructor by position.
+ */
+
 /**
  * A song row as SongEntity.readFromCursor names its values, put into the Java MediaItem6 (which takes no
  * named arguments) in the slots SongColumns.songColumns / songValues write each column from, so a row read
- * back carries every value where it was saved from: _id is durationMs (the id the queries bind), albums.title
- * is label (as the mappers fill an album's title). isAvailable and hasLocalThumbnail are saved by no column;
- * they take the two boolean slots no column writes: isDownloaded and explicit. Unused slots hold the
+ * back carries every value where it was saved from. The slots the songs columns don't name follow the order
+ * the JSON form of the same record names them in (MediaItemJsonAdapter: album, albumCount, albumId, ...):
+ * _id is durationMs ("id", the id the queries bind), albums.title is artistName ("album"). isAvailable is
+ * the transient flag (true for every row read; nothing stores it); hasLocalThumbnail has no slot in this
+ * record (it follows from tagline and bannerUrl, the local and remote thumbnails). Unused slots hold the
  * defaults of MediaItem6.EMPTY; a value not given is the column's empty value.
  */
 fun MediaItem6(
@@ -22,14 +29,32 @@ fun MediaItem6(
     movementNumber: Int = 0, work: String = "", grouping: String = "", occasion: String = "", physicalMediaType: String = "",
     audiobook: Boolean = false, isAvailable: Boolean = false, mediaType: MediaType = MediaType.Song, hasLocalThumbnail: Boolean = false,
 ): MediaItem6 = MediaItem6(
-    "", 0, albumId, albumTitle, 0, bitrate, bitsPerSample, bpm, channelCount, clipEnd, clipStart, codec, comment,
-    hasLocalThumbnail, "", dateAdded, "", "", defaultLyrics, "", discNumber, "", "", displayAlbumArtist,
+    albumTitle, 0, albumId, "", 0, bitrate, bitsPerSample, bpm, channelCount, clipEnd, clipStart, codec, comment,
+    false, "", dateAdded, "", "", defaultLyrics, "", discNumber, "", "", displayAlbumArtist,
     displayArtist, displayComposer, duration, excludeMix, explicit, externalData, externalId, fanart, favDate,
-    filePath, 0, -1, "", genres, songId, "", audiobook, favorite, isAvailable, MediaType.Unknown, languages, "",
+    filePath, 0, -1, "", genres, songId, "", audiobook, favorite, false, MediaType.Unknown, languages, "",
     lastPlayed, localThumbnail, lyrics, mediaType, "", mood, mbTrackId, offlineStatus, "", playCount, "",
     providerId, "", "", "", rating, recordingId, "", resumePoint, sampleRate, 0L, skipCount, lastSkipped, 0,
     sortTitle, sourceLibrary, styles, remotePlay, tags, thumbnail, title, "", track, trackReplayGain,
     albumReplayGain, replayGainType, null, null, "", "", updatedAt, userRating, "", year, originalArtist,
-    originalAlbum, movementName, movementNumber, work, grouping, physicalMediaType, "", occasion, null, false, null,
+    originalAlbum, movementName, movementNumber, work, grouping, physicalMediaType, "", occasion, null, isAvailable, null,
     "", "", "", "",
+)
+
+/**
+ * A playlists row as QueryRowsMapper.readPlaylist names its values (Playlist5's masked constructor: the
+ * providerUuid it takes no argument for is its default).
+ */
+fun Playlist5(
+    id: Long, providerId: Long, type: Int, contentType: Int, mediaType: MediaType, externalId: String,
+    externalData: String, title: String, description: String, animatedThumbnail: String, thumbnail: String,
+    offlineStatus: Int, autoOffline: Boolean, autoSync: Boolean, smartFilter: String, isFavorite: Boolean,
+    resumeFile: String, randomSeed: String, duration: Int, songCount: Int, lastModified: Long, localThumbnail: String,
+    tags: String, readOnly: Boolean, lastPlayed: Long, sortOrder: Int, dateAdded: Long, displayMode: Int,
+    favDate: String, uniqueId: String, displayModeSize: Int, displayModeSpacing: Int, hidden: Boolean,
+): Playlist5 = Playlist5(
+    id, type, contentType, mediaType, providerId, externalId, externalData, title, description, thumbnail,
+    offlineStatus, autoOffline, autoSync, smartFilter, isFavorite, resumeFile, randomSeed, duration, songCount,
+    lastModified, localThumbnail, tags, readOnly, lastPlayed, sortOrder, dateAdded, displayMode, favDate, uniqueId,
+    displayModeSize, displayModeSpacing, hidden, animatedThumbnail, 0, 0,
 )

@@ -12,7 +12,7 @@ object QueryRowsMapper {
     )
 
     @JvmStatic
-    fun toValues(playlist5: Playlist5): ResultCache2 {
+    fun toValues(playlist5: Playlist5): ContentValues2 {
         // _id is left out so SQLite assigns it through AUTOINCREMENT. needs_relink is left out, so
         // writing these values never changes it, and new rows get its default of 0. mediaType is
         // stored as its numeric value; readPlaylist maps it back through FORMAT_LOOKUP.
@@ -86,7 +86,7 @@ object QueryRowsMapper {
             providerId = reader.readLongFrom("playlists.provider_id"),
             type = reader.readIntFrom("playlists.type"),
             contentType = reader.readIntFrom("playlists.content_type"),
-            mediaType = MediaType.FORMAT_LOOKUP.findByValue(reader.readIntFrom("playlists.media_type")),
+            mediaType = MediaTypeFactory.findByValue(reader.readIntFrom("playlists.media_type")),
             externalId = reader.readStringFrom("playlists.external_id"),
             externalData = reader.readStringFrom("playlists.external_data"),
             title = reader.readStringFrom("playlists.title"),
@@ -113,15 +113,15 @@ object QueryRowsMapper {
             favDate = reader.readStringFrom("playlists.fav_date"),
             uniqueId = reader.readStringFrom("playlists.unique_id"),
             displayModeSize = reader.readIntFrom("playlists.display_mode_size"),
-            displayModeSpacing = reader.readInt(columnIndex = 4, columnName = "playlists.display_mode_spacing"),
+            displayModeSpacing = reader.readInt(4, "playlists.display_mode_spacing"),
             hidden = reader.readBooleanFrom("playlists.hidden")
         )
     }
 
     suspend fun migrate(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        val logger = DEFAULT_STYLE
+        val logger = LogHolder.logger
         // The check keeps the message string from being built when logging is off.
-        if (LOG_CONFIG.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "DatabaseHelper",
                 "Updating playlists from: $oldVersion to $newVersion",
