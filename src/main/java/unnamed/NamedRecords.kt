@@ -58,3 +58,28 @@ fun Playlist5(
     lastModified, localThumbnail, tags, readOnly, lastPlayed, sortOrder, dateAdded, displayMode, favDate, uniqueId,
     displayModeSize, displayModeSpacing, hidden, animatedThumbnail, 0, 0,
 )
+
+/**
+ * An albums row as Album3.loadFromCursor names its values, put in the MediaItem6 slots
+ * AlbumsDatabaseSchema.toRecord / insertAlbum write each column from (_id is durationMs, as for songs).
+ */
+fun MediaItem6(
+    id: Long, title: String, mediaType: MediaType, summary: String, resumeFile: String, lastPlayed: String,
+    playCount: Int, dateAdded: String, rating: Double, userRating: Int, isFavorite: Boolean, albumYear: Int,
+    dateReleased: String, dateOriginal: String, lastUpdated: Long, genres: String, countries: String,
+    albumDisplayArtist: String, isAudiobook: Boolean, albumStyles: String, isCompilation: Boolean, languages: String,
+    albumMood: String, releaseType: String, tags: String, releaseStatus: String, explicit: Int, releaseVersion: String,
+    physicalMediaType: String, grouping: String, albumLabel: String, albumOccasion: String, thumbnail: String,
+    animatedThumbnail: String, providerId: Long, externalId: String, externalData: String, offlineStatus: Int,
+    fanart: String, localThumbnail: String, duration: Int, songCount: Int, favDate: String, sortTitle: String,
+    mbAlbumId: String, sourceLibrary: String, discTitles: String,
+): MediaItem6 = MediaItem6(
+    "", 0, 0L, albumLabel, 0, 0, 0, 0, 0, 0L, 0L, "", "", isCompilation, countries, dateAdded, dateOriginal,
+    dateReleased, -1, summary, 0, "", discTitles, "", albumDisplayArtist, "", duration, false, explicit,
+    externalData, externalId, fanart, favDate, "", 0, -1, "", genres, id, "", isAudiobook, isFavorite, false,
+    MediaType.Unknown, languages, "", lastPlayed, localThumbnail, "", mediaType, "", albumMood, mbAlbumId,
+    offlineStatus, "", playCount, "", providerId, "", "", "", rating, "", resumeFile, 0, 0, 0L, 0, "", songCount,
+    sortTitle, sourceLibrary, albumStyles, false, tags, thumbnail, title, "", 0, null, null, 0, null, null,
+    releaseType, releaseStatus, lastUpdated, userRating, "", albumYear, "", "", "", 0, "", grouping,
+    physicalMediaType, releaseVersion, albumOccasion, null, false, null, "", "", "", animatedThumbnail,
+)

@@ -20,6 +20,7 @@ class QueryRunnerTest {
     private fun schema(): Schema {
         val onCreate: suspend (Any?) -> Any? = { db ->
             SongColumns.upgradeSchema(db as SupportDatabase, 0, 95)
+            AlbumsDatabaseSchema.onUpgrade(db, 0, 95)
             QueryRowsMapper.migrate(db, 0, 95)
             PlaylistEntriesTable.migrate(db, 0, 95)
             QueryRowsMapper.createTriggers(db)
@@ -50,6 +51,16 @@ class QueryRunnerTest {
         }
     }
 
+    // The statement the library sync prepares for its albums (GenreInsertion), bound by AlbumsDatabaseSchema.
+    private suspend fun saveAlbum(database: SupportDatabase, album: MediaItem6): Long {
+        val statement = database.prepare("INSERT OR IGNORE INTO albums (updated_at, provider_id, external_id, external_data, album_label, compilation, date_added, description, display_artist, animated_thumbnail, fanart, genres, offline_status, play_count, rating, sort_title, styles, thumbnail, title, year, last_played, user_rating, is_favorite, source_library, resume_file, duration, song_count, mood, tags, date_released, date_original, release_type, mb_album_id, title_roman, languages, local_thumbnail, disc_titles, fav_date, explicit, country, physical_media_type, album_version, occasion, grouping, release_status, is_audiobook)  VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", QueryType.MUTATION) as ArtistRepository
+        try {
+            return AlbumsDatabaseSchema.insertAlbum(statement, album) as Long
+        } finally {
+            statement.close()
+        }
+    }
+
     private fun song(externalId: String, albumId: Long, disc: Int, track: Int, title: String) = MediaItem6(updatedAt = 1, providerId = 1,
         externalId = externalId, albumId = albumId, discNumber = disc, track = track, title = title, filePath = "/music/$externalId.flac",
         duration = 180, rating = 4.5, codec = "flac", sampleRate = 44100, trackReplayGain = -6.5f, favorite = true)
@@ -57,6 +68,8 @@ class QueryRunnerTest {
     private fun albumTracks(albumId: Long) = QueryBuilder().apply {
         setTable("songs")
         addColumns(SongColumns.SONG_COLUMNS)
+        addColumn("albums.title")
+        addLeftJoin("albums", "albums._id", "songs.album_id")
         addWhereArg("songs.album_id=?", albumId.toString())
         QueryBuilder2.`appendOrder$default`(this, "songs.disc", true, null, 12)
         QueryBuilder2.`appendOrder$default`(this, "songs.track", true, null, 12)
@@ -66,14 +79,31 @@ class QueryRunnerTest {
     fun tracksAndAPlaylistAreSavedAndReadBackInOrderAndAMissingIdAnswersNull() = runBlocking {
         val database = CacheCompactor(RuntimeEnvironment.getApplication(), "database.db", schema())
         val connection: suspend () -> SupportDatabase = { database }
-        // Saved out of order: the query orders by disc, then track. 
-        val ids = saveSongs(database, song("b", 7, 1, 2, "Second"), song("a", 7, 1, 1, "First"), song("c", 8, 1, 1, "Other album"))
+        val album = MediaItem6(id = 0, title = "Blue", mediaType = MediaType.Album, summary = "", resumeFile = "", lastPlayed = "",
+            playCount = 0, dateAdded = "", rating = 0.0, userRating = 0, isFavorite = false, albumYear = 1971, dateReleased = "",
+            dateOriginal = "", lastUpdated = 1, genres = "Folk", countries = "", albumDisplayArtist = "Joni", isAudiobook = false,
+            albumStyles = "", isCompilation = false, languages = "", albumMood = "", releaseType = "", tags = "", releaseStatus = "",
+            explicit = 0, releaseVersion = "", physicalMediaType = "", grouping = "", albumLabel = "Reprise", albumOccasion = "",
+            thumbnail = "", animatedThumbnail = "", providerId = 1, externalId = "blue", externalData = "", offlineStatus = 0,
+            fanart = "", localThumbnail = "", duration = 0, songCount = 2, favDate = "", sortTitle = "", mbAlbumId = "",
+            sourceLibrary = "", discTitles = "")
+        assertEquals(1L, saveAlbum(database, album))
+        val storedAlbum = QueryRunner.fetchOne(QueryBuilder().apply {
+            setTable("albums")
+            addColumns(AlbumsDatabaseSchema.albumColumns)
+            addWhereArg("albums._id=?", "1")
+        }, connection) { AlbumsDatabaseSchema.encodePayload(it) as MediaItem6 }!!
+        assertEquals(listOf<Any>(1L, "Blue", "Joni", "Reprise", 1971, 2, "Folk", MediaType.Album),
+            listOf(storedAlbum.durationMs, storedAlbum.displayName, storedAlbum.title, storedAlbum.label, storedAlbum.bitRateKbps, storedAlbum.seasonCount, storedAlbum.parentId, storedAlbum.mediaType))
+
+        // Saved out of order: the query orders by disc, then track.
+        val ids = saveSongs(database, song("b", 1, 1, 2, "Second"), song("a", 1, 1, 1, "First"), song("c", 8, 1, 1, "Other album"))
         assertEquals(listOf(1L, 2L, 3L), ids)
-        val tracks = QueryRunner.queryList(albumTracks(7), connection) { SongColumns.songsFlow(it) as MediaItem6 }
+        val tracks = QueryRunner.queryList(albumTracks(1), connection) { SongColumns.songsFlow(it) as MediaItem6 }
         assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
         // Each value comes back in the slot it was saved from.
         val first = tracks[0]
-        assertEquals(listOf<Any>(2L, 1L, 7L, 1, 1), listOf<Any>(first.durationMs, first.expiresAt, first.timestamp, first.episodeNumber, first.priority))
+        assertEquals(listOf<Any>(2L, 1L, 1L, 1, 1, "Blue"), listOf<Any>(first.durationMs, first.expiresAt, first.timestamp, first.episodeNumber, first.priority, first.artistName))
         assertEquals(listOf("a", "/music/a.flac", "flac"), listOf(first.externalId, first.file, first.album))
         assertEquals(listOf(180, 44100, 4.5, -6.5f, true, MediaType.Song), listOf(first.rating, first.totalCount, first.popularity, first.userRating, first.hasLyrics, first.mediaType))
         assertNull(first.communityRating)
@@ -112,7 +142,7 @@ class QueryRunnerTest {
         val entries = QueryRunner.queryList(playlist, connection) { PlaylistEntriesTable.readEntry(it) to it.readString("songs.title") }
         assertEquals(listOf("Second", "First"), entries.map { it.second })
         assertEquals(listOf("b", "a"), entries.map { it.first.externalId })
-        assertEquals(listOf(7L, 7L), entries.map { it.first.albumId })
+        assertEquals(listOf(1L, 1L), entries.map { it.first.albumId })
         assertEquals(listOf(1L, 1L), entries.map { it.first.playlistId })
         // Deleting the playlist deletes its entries (the playlists module's trigger).
         assertEquals(1L, QueryRunner.execute(QueryBuilder().apply {
@@ -138,17 +168,17 @@ class QueryRunnerTest {
             addWhereArg("songs.external_id=?", "a")
         }
         assertEquals(1L, QueryRunner.execute(rename, connection))
-        assertEquals(listOf("Renamed", "Second"), QueryRunner.queryList(albumTracks(7), connection) { it.readString("songs.title") })
+        assertEquals(listOf("Renamed", "Second"), QueryRunner.queryList(albumTracks(1), connection) { it.readString("songs.title") })
         val count = QueryBuilder().apply {
             setTable("songs")
-            addWhereArg("songs.album_id=?", "7")
+            addWhereArg("songs.album_id=?", "1")
             QueryBuilder2.`setCountQuery$default`(this)
         }
         assertEquals(2L, QueryRunner.execute(count, connection))
         val delete = QueryBuilder().apply {
             setTable("songs")
             setDeleteQuery()
-            addWhereArg("songs.album_id=?", "7")
+            addWhereArg("songs.album_id=?", "1")
         }
         assertEquals(2L, QueryRunner.execute(delete, connection))
         assertEquals(0L, QueryRunner.execute(count, connection))

@@ -6,63 +6,63 @@ package unnamed
  */
 class Album3 {
     // Reads every album column of the current row into the fields, then builds the media item from them.
-    suspend fun loadFromCursor(reader: CursorReader): MediaItem6 {
+    suspend fun loadFromCursor(reader: KeyedValueReader): MediaItem6 {
         // Column labels carry the "albums." table prefix and must match the labels the cursor
         // exposes; numeric fallbacks are -1, which sets a missing value apart from the 0 the
         // fields start with.
-        this.albumId = reader.getLong("albums._id", -1L)
-        this.updatedAt = reader.getLong("albums.updated_at", -1L)
-        this.providerId = reader.getLong("albums.provider_id", -1L)
-        this.externalId = reader.getString("albums.external_id", "")
-        this.externalData = reader.getString("albums.external_data", "")
-        // getInt takes its fallback before the column name, unlike getLong, getString and
-        // getDouble, so keep that argument order when adding integer columns.
-        this.offlineStatus = reader.getInt(-1, "albums.offline_status")
-        this.thumbnail = reader.getString("albums.thumbnail", "")
-        this.title = reader.getString("albums.title", "")
-        this.albumLabel = reader.getString("albums.album_label", "")
-        // getBoolean is given no fallback here, so boolean columns have no sentinel like the -1
+        this.albumId = reader.readLong("albums._id", -1L)
+        this.updatedAt = reader.readLong("albums.updated_at", -1L)
+        this.providerId = reader.readLong("albums.provider_id", -1L)
+        this.externalId = reader.readString("albums.external_id", "")
+        this.externalData = reader.readString("albums.external_data", "")
+        // readInt takes its fallback before the column name, unlike readLong, readString and
+        // readDouble, so keep that argument order when adding integer columns.
+        this.offlineStatus = reader.readInt(-1, "albums.offline_status")
+        this.thumbnail = reader.readString("albums.thumbnail", "")
+        this.title = reader.readString("albums.title", "")
+        this.albumLabel = reader.readString("albums.album_label", "")
+        // readBoolean is given no fallback here, so boolean columns have no sentinel like the -1
         // used for numbers.
-        this.compilation = reader.getBoolean("albums.compilation")
-        this.dateAdded = reader.getString("albums.date_added", "")
-        this.description = reader.getString("albums.description", "")
-        this.displayArtist = reader.getString("albums.display_artist", "")
-        this.animatedThumbnail = reader.getString("albums.animated_thumbnail", "")
-        this.fanart = reader.getString("albums.fanart", "")
-        this.genres = reader.getString("albums.genres", "")
-        this.playCount = reader.getInt(-1, "albums.play_count")
+        this.compilation = reader.readBoolean("albums.compilation")
+        this.dateAdded = reader.readString("albums.date_added", "")
+        this.description = reader.readString("albums.description", "")
+        this.displayArtist = reader.readString("albums.display_artist", "")
+        this.animatedThumbnail = reader.readString("albums.animated_thumbnail", "")
+        this.fanart = reader.readString("albums.fanart", "")
+        this.genres = reader.readString("albums.genres", "")
+        this.playCount = reader.readInt(-1, "albums.play_count")
         // A -1.0 rating marks the fallback; a real rating of 0.0 stays distinct from it.
-        this.rating = reader.getDouble("albums.rating", -1.0)
-        this.sortTitle = reader.getString("albums.sort_title", "")
-        this.styles = reader.getString("albums.styles", "")
-        this.year = reader.getInt(-1, "albums.year")
-        this.lastPlayed = reader.getString("albums.last_played", "")
-        this.userRating = reader.getInt(-1, "albums.user_rating")
-        this.favorite = reader.getBoolean("albums.is_favorite")
-        this.sourceLibrary = reader.getString("albums.source_library", "")
-        this.resumeFile = reader.getString("albums.resume_file", "")
-        this.duration = reader.getInt(-1, "albums.duration")
-        this.songCount = reader.getInt(-1, "albums.song_count")
-        this.mood = reader.getString("albums.mood", "")
-        this.tags = reader.getString("albums.tags", "")
-        this.dateReleased = reader.getString("albums.date_released", "")
-        this.dateOriginal = reader.getString("albums.date_original", "")
-        this.releaseType = reader.getString("albums.release_type", "")
-        this.mbAlbumId = reader.getString("albums.mb_album_id", "")
-        this.languages = reader.getString("albums.languages", "")
-        this.localThumbnail = reader.getString("albums.local_thumbnail", "")
-        this.discTitles = reader.getString("albums.disc_titles", "")
-        this.favDate = reader.getString("albums.fav_date", "")
+        this.rating = reader.readDouble("albums.rating", -1.0)
+        this.sortTitle = reader.readString("albums.sort_title", "")
+        this.styles = reader.readString("albums.styles", "")
+        this.year = reader.readInt(-1, "albums.year")
+        this.lastPlayed = reader.readString("albums.last_played", "")
+        this.userRating = reader.readInt(-1, "albums.user_rating")
+        this.favorite = reader.readBoolean("albums.is_favorite")
+        this.sourceLibrary = reader.readString("albums.source_library", "")
+        this.resumeFile = reader.readString("albums.resume_file", "")
+        this.duration = reader.readInt(-1, "albums.duration")
+        this.songCount = reader.readInt(-1, "albums.song_count")
+        this.mood = reader.readString("albums.mood", "")
+        this.tags = reader.readString("albums.tags", "")
+        this.dateReleased = reader.readString("albums.date_released", "")
+        this.dateOriginal = reader.readString("albums.date_original", "")
+        this.releaseType = reader.readString("albums.release_type", "")
+        this.mbAlbumId = reader.readString("albums.mb_album_id", "")
+        this.languages = reader.readString("albums.languages", "")
+        this.localThumbnail = reader.readString("albums.local_thumbnail", "")
+        this.discTitles = reader.readString("albums.disc_titles", "")
+        this.favDate = reader.readString("albums.fav_date", "")
         // Explicit is read as an Int with a -1 fallback rather than a Boolean, so it can carry
         // more than two states.
-        this.explicit = reader.getInt(-1, "albums.explicit")
-        this.country = reader.getString("albums.country", "")
-        this.physicalMediaType = reader.getString("albums.physical_media_type", "")
-        this.albumVersion = reader.getString("albums.album_version", "")
-        this.occasion = reader.getString("albums.occasion", "")
-        this.grouping = reader.getString("albums.grouping", "")
-        this.releaseStatus = reader.getString("albums.release_status", "")
-        this.audiobook = reader.getBoolean("albums.is_audiobook")
+        this.explicit = reader.readInt(-1, "albums.explicit")
+        this.country = reader.readString("albums.country", "")
+        this.physicalMediaType = reader.readString("albums.physical_media_type", "")
+        this.albumVersion = reader.readString("albums.album_version", "")
+        this.occasion = reader.readString("albums.occasion", "")
+        this.grouping = reader.readString("albums.grouping", "")
+        this.releaseStatus = reader.readString("albums.release_status", "")
+        this.audiobook = reader.readBoolean("albums.is_audiobook")
 
         // Several fields are passed under other names: description becomes summary, country
         // becomes countries, year becomes albumYear, updatedAt becomes lastUpdated, albumVersion

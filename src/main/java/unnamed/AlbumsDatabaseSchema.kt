@@ -115,16 +115,16 @@ object AlbumsDatabaseSchema {
     }
 
     @JvmStatic
-    fun encodePayload(cursor: KeyedValueReader, context: ReadContext): Serializable {
-        return Album3().loadFromCursor(cursor, context)
+    suspend fun encodePayload(cursor: KeyedValueReader): Serializable {
+        return Album3().loadFromCursor(cursor)
     }
 
     @JvmStatic
-    fun toRecord(album: MediaItem6): ResultCache2 {
+    fun toRecord(album: MediaItem6): ContentValues2 {
         // Keys must be the exact column names from recreateAlbums. updated_at and provider_id are
         // NOT NULL, so lastModified and expiresAt must never be null here or the write fails. The
         // pairs follow table order, with _id left out so the database assigns it.
-        return ColorUtils2.createPropertyMap(
+        return createPropertyMap(
             Pair("updated_at", album.lastModified),
             Pair("provider_id", album.expiresAt),
             Pair("external_id", album.externalId),
@@ -177,11 +177,11 @@ object AlbumsDatabaseSchema {
     suspend fun recreateAlbums(db: SupportDatabase) {
         // The table is dropped first, so every existing album row is lost. This also lets the
         // method run on a database where albums may already exist.
-        AppHelpers3.dropTable(db, "albums")
+        DatabaseOps.dropTable(db, "albums")
         // is_audiobook is NOT NULL with a default of 0, so a write that leaves it out still
         // succeeds. When foreign keys are enforced, provider_id must name an existing providers
         // row.
-        AppHelpers3.runMaintenanceQuery(
+        DatabaseOps.runMaintenanceQuery(
             db,
             "CREATE TABLE albums (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "updated_at INTEGER NOT NULL," +
@@ -234,12 +234,12 @@ object AlbumsDatabaseSchema {
         )
         // This is a composite index whose leading column is provider_id, so it also serves lookups
         // by provider_id alone.
-        AppHelpers3.createIndex(db, "albums", "provider_id", "source_library")
-        AppHelpers3.createIndex(db, "albums", "offline_status")
-        AppHelpers3.createIndex(db, "albums", "play_count")
-        AppHelpers3.createIndex(db, "albums", "last_played")
-        AppHelpers3.createIndex(db, "albums", "fav_date")
-        AppHelpers3.createIndex(db, "albums", "is_favorite")
+        DatabaseOps.createIndex(db, "albums", "provider_id", "source_library")
+        DatabaseOps.createIndex(db, "albums", "offline_status")
+        DatabaseOps.createIndex(db, "albums", "play_count")
+        DatabaseOps.createIndex(db, "albums", "last_played")
+        DatabaseOps.createIndex(db, "albums", "fav_date")
+        DatabaseOps.createIndex(db, "albums", "is_favorite")
     }
 
     /**
@@ -267,21 +267,21 @@ object AlbumsDatabaseSchema {
         // that version, so a database several versions behind replays the changes in the order
         // they were introduced. The SchemaMigration numbers do not follow that order and are not
         // the version.
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 17, SchemaMigration(11))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 18, SchemaMigration(12))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 22, SchemaMigration(13))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 34, SchemaMigration(14))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 40, SchemaMigration(15))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 41, SchemaMigration(16))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 53, SchemaMigration(17))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 54, SchemaMigration(4))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 17, AlbumsMigration(11))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 18, AlbumsMigration(12))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 22, AlbumsMigration(13))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 34, AlbumsMigration(14))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 40, AlbumsMigration(15))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 41, AlbumsMigration(16))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 53, AlbumsMigration(17))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 54, AlbumsMigration(4))
         // Unlike the other steps, this one is handed db directly.
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 60, CoroutineWork(db, null, 6))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 63, SchemaMigration(5))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 65, SchemaMigration(6))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 73, SchemaMigration(7))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 74, SchemaMigration(8))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 81, SchemaMigration(9))
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 82, SchemaMigration(10))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 60, AlbumsIndexMigration(db, null, 6))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 63, AlbumsMigration(5))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 65, AlbumsMigration(6))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 73, AlbumsMigration(7))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 74, AlbumsMigration(8))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 81, AlbumsMigration(9))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 82, AlbumsMigration(10))
     }
 }
