@@ -83,3 +83,12 @@ fun MediaItem6(
     releaseType, releaseStatus, lastUpdated, userRating, "", albumYear, "", "", "", 0, "", grouping,
     physicalMediaType, releaseVersion, albumOccasion, null, false, null, "", "", "", animatedThumbnail,
 )
+
+/**
+ * An auto-offline rule as OfflineCacheTable and its repository name the values (AutoOfflineRule's masked
+ * constructor: id 0 and empty filters when not given, no uuids).
+ */
+fun AutoOfflineRule(
+    id: Long = 0L, mediaType: MediaType, title: String, providerId: Long, filter1: String = "", filter2: String = "",
+    bitrate: Long,
+): AutoOfflineRule = AutoOfflineRule(id, mediaType, title, providerId, filter1, filter2, bitrate, 0)

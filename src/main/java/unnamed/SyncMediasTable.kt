@@ -26,13 +26,13 @@ object SyncMediasTable {
     )
 
     @JvmStatic
-    fun toContentValues(item: SyncMedia): ContentValues2 {
+    fun toContentValues(item: NavidromePendingSyncRow): ContentValues2 {
         // played_timestamps is stored as one ';'-joined string that readEntry splits back, so the
         // separator must match on both sides. For example [100, 250] becomes "100;250", and an
         // empty list becomes "", which reads back as an empty list.
-        val params = arrayOf<Pair<*, *>>(
+        val params = arrayOf<Pair<String, Any?>>(
             Pair("date", item.date),
-            Pair("from_device", item.fromDevice),
+            Pair("from_device", item.actionType),
             Pair("provider_id", item.providerId),
             Pair("media_id", item.mediaId),
             Pair("external_id", item.externalId),
@@ -49,7 +49,7 @@ object SyncMediasTable {
             Pair("title", item.title),
             Pair("file", item.file)
         )
-        return ColumnValues.createPropertyMap(*params)
+        return createPropertyMap(*params)
     }
 
     suspend fun createTable(db: SupportDatabase) {
@@ -75,14 +75,14 @@ object SyncMediasTable {
      * Absent numeric columns read as -1 and absent text as "", so callers see -1 rather than null
      * for missing values.
      */
-    suspend fun readEntry(reader: RowReader): SyncMedia {
+    suspend fun readEntry(reader: RowReader): NavidromePendingSyncRow {
         val id = reader.readLong("sync_medias._id", -1L)
         val date = reader.readLong("sync_medias.date", -1L)
         val fromDevice = reader.readInt(-1, "sync_medias.from_device")
         val providerId = reader.readLong("sync_medias.provider_id", -1L)
         val mediaId = reader.readLong("sync_medias.media_id", -1L)
         val externalId = reader.readString("sync_medias.external_id", "")
-        val mediaType = MediaType.findByValue(
+        val mediaType = MediaTypeFactory.findByValue(
             reader.readInt(-1, "sync_medias.media_type")
         )
         val playCount = reader.readInt(-1, "sync_medias.play_count")
@@ -103,7 +103,7 @@ object SyncMediasTable {
         val userRating = reader.readInt(-1, "sync_medias.user_rating")
         val title = reader.readString("sync_medias.title", "")
         val file = reader.readString("sync_medias.file", "")
-        return SyncMedia(
+        return NavidromePendingSyncRow(
             fromDevice, playCount, resumePoint, lastPlayed,
             userRating, id, date, providerId, mediaId,
             mediaType, externalId, title, file, timestamps, isFavourite
@@ -121,10 +121,10 @@ object SyncMediasTable {
             return
         }
         // Migration steps applied when the upgrade range covers versions 33, 51 and 88
-        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 33, ResultCollector2(2, null, 17))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 33, SyncMediasMigration(2, null, 17))
         // Steps are listed in ascending version order. An upgrade spanning several versions
         // applies them in that sequence, so new steps belong after these.
-        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 51, ResultCollector2(2, null, 18))
-        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 88, ResultCollector2(2, null, 19))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 51, SyncMediasMigration(2, null, 18))
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 88, SyncMediasMigration(2, null, 19))
     }
 }

@@ -16,7 +16,7 @@ object OfflineCacheTable {
     )
 
     @JvmStatic
-    fun toValues(rule: AutoOfflineRule): ResultCache2 {
+    fun toValues(rule: AutoOfflineRule): ContentValues2 {
         // _id is left out so AUTOINCREMENT assigns it on insert.
         val mediaType = rule.mediaType.value
         val title = rule.title
@@ -25,7 +25,7 @@ object OfflineCacheTable {
         val filter2 = rule.filter2
         val bitrate = rule.bitrate
 
-        return ColorUtils2.createPropertyMap(
+        return createPropertyMap(
             Pair("media_type", mediaType),
             Pair("title", title),
             Pair("provider_id", providerId),
@@ -37,9 +37,9 @@ object OfflineCacheTable {
 
     suspend fun createTable(db: SupportDatabase) {
         // Dropping first makes this safe to rerun, but every stored rule is lost.
-        AppHelpers3.dropTable(db, "auto_offline_cache")
+        DatabaseOps.dropTable(db, "auto_offline_cache")
 
-        AppHelpers3.runMaintenanceQuery(
+        DatabaseOps.runMaintenanceQuery(
             db,
             "CREATE TABLE auto_offline_cache (" +
                     "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -53,14 +53,14 @@ object OfflineCacheTable {
         )
 
         // The empty string is passed as the index condition.
-        AppHelpers3.createIndexWhere(db, "auto_offline_cache", arrayOf("media_type"), "")
+        DatabaseOps.createIndexWhere(db, "auto_offline_cache", arrayOf("media_type"), "")
     }
 
     suspend fun readEntry(reader: KeyedValueReader): AutoOfflineRule {
         // Absent columns fall back to -1 for numbers and an empty string for text. For example,
         // media_type -1 goes to findByValue.
         val id = reader.readLong("auto_offline_cache._id", -1L)
-        val mediaType = FormatLookup.findByValue(reader.readInt("auto_offline_cache.media_type", -1))
+        val mediaType = MediaTypeFactory.findByValue(reader.readInt(-1, "auto_offline_cache.media_type"))
         val title = reader.readString("auto_offline_cache.title", "")
         val providerId = reader.readLong("auto_offline_cache.provider_id", -1L)
         val filter1 = reader.readString("auto_offline_cache.filter_1", "")
@@ -79,12 +79,13 @@ object OfflineCacheTable {
     }
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        val log: Log = LogHolder.logger
+        val log = LogHolder.logger
 
         if (LogHolder.config.isEnabled()) {
             log.logMessage(
-                tag = "DatabaseHelper",
-                message = buildPairString(oldVersion, newVersion, "Updating auto_offline_cache from: ", " to "),
+                "DatabaseHelper",
+                MiscUtils2.buildPairString(oldVersion, newVersion, "Updating auto_offline_cache from: ", " to "),
+                false,
             )
         }
 
@@ -100,8 +101,8 @@ object OfflineCacheTable {
             createTable(db)
         }
 
-        val detectFormat = DbMigrationCoroutine(2, null, 3)
+        val detectFormat = OfflineCacheMigration(2, null, 3)
 
-        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 48, detectFormat)
+        DatabaseOps.runIfInRange(db, oldVersion, newVersion, 48, detectFormat)
     }
 }

@@ -25,7 +25,7 @@ object OfflineFileSchema {
      */
     fun toContentValues(entry: OfflineFile): ContentValues2 = createPropertyMap(
         "description" to entry.description,
-        "media_type" to entry.mediaType.kind,
+        "media_type" to entry.mediaType.value,
         "offline_file" to entry.offlineFile,
         "size" to entry.size,
         "source_file" to entry.sourceFile,
@@ -74,7 +74,7 @@ object OfflineFileSchema {
     }
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        Log.d("DatabaseHelper") { "Updating offline_files from: $oldVersion to $newVersion" }
+        if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("DatabaseHelper", "Updating offline_files from: $oldVersion to $newVersion", false)
 
         // A fresh install creates the full table; no incremental steps needed
         if (oldVersion < 1 && newVersion >= 1) {
