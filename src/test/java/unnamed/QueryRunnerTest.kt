@@ -224,4 +224,44 @@ class QueryRunnerTest {
         // The empty string is stored as NULL and read back as "".
         assertEquals("", status.stringData)
     }
+
+    @Test
+    fun anAutoOfflinePlaylistRuleIsFoundByThePlaylistMediaTypeTheQueriesBind() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "offline.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        OfflineCacheTable.onUpgrade(database, 0, 95)
+        for (rule in listOf(AutoOfflineRule(mediaType = MediaType.Playlist, title = "Road trip", providerId = -1, filter1 = "4", bitrate = 320),
+                AutoOfflineRule(mediaType = MediaType.Artist, title = "Joni", providerId = 1, filter1 = "joni", bitrate = 0))) {
+            QueryRunner.execute(QueryBuilder().apply {
+                setTable("auto_offline_cache")
+                setInsertValues(OfflineCacheTable.toValues(rule))
+            }, connection)
+        }
+        // The playlist rules query (AutoOfflineCacheRepository) names the type by its number.
+        val rules = QueryRunner.queryList(QueryBuilder().apply {
+            setTable("auto_offline_cache")
+            addColumns(OfflineCacheTable.columns)
+            addWhere("auto_offline_cache.media_type=13")
+        }, connection) { OfflineCacheTable.readEntry(it) }
+        assertEquals(listOf(MediaType.Playlist to "4"), rules.map { it.mediaType to it.filter1 })
+        assertEquals(320L, rules[0].bitrate)
+    }
+
+    @Test
+    fun syncMediasMigratedFromVersion32IsRebuiltKeepingItsRows() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "sync_medias.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE sync_medias (_id INTEGER PRIMARY KEY AUTOINCREMENT,date INTEGER,from_device INTEGER,provider_id INTEGER NOT NULL,media_id INTEGER,external_id TEXT,media_type INTEGER,play_count INTEGER,resume_point INTEGER,title TEXT,file TEXT,last_played INTEGER,is_favourite INTEGER)")
+        DatabaseOps.runMaintenanceQuery(database, "INSERT INTO sync_medias (date, from_device, provider_id, media_id, external_id, media_type, play_count) VALUES (5, 1, 2, 9, 'x', 0, 3)")
+        SyncMediasTable.onUpgrade(database, 32, 95)
+        QueryRunner.execute(QueryBuilder().apply {
+            setTable("sync_medias")
+            setUpdateValues(createPropertyMap("played_timestamps" to "100;250", "user_rating" to 4))
+        }, connection)
+        val row = QueryRunner.fetchOne(QueryBuilder().apply {
+            setTable("sync_medias")
+            addColumns(SyncMediasTable.COLUMNS)
+        }, connection) { SyncMediasTable.readEntry(it) }!!
+        assertEquals(listOf<Any>(MediaType.Song, 9L, 3, 4, listOf(100L, 250L)), listOf(row.mediaType, row.mediaId, row.playCount, row.userRating, row.playedTimestamps))
+    }
 }
