@@ -21,10 +21,11 @@ class ContentValues2(@JvmField val map: LinkedHashMap<*, *>) {
  * database (ActionConstants.toDatabaseValue, type 4): null and the empty string are NULL, text is text, a
  * byte array a blob, booleans 1 or 0, whole numbers integers, Float and Double reals; any other type throws.
  */
-fun createPropertyMap(vararg pairs: Pair<String, Any?>): ContentValues2 {
+fun createPropertyMap(vararg pairs: Pair<*, *>?): ContentValues2 {
     val map = LinkedHashMap<String, SQLiteValue?>()
-    for ((key, value) in pairs) {
-        map[key] = when (value) {
+    for (pair in pairs) {
+        val value = pair!!.second
+        map[pair.first as String] = when (value) {
             null -> null
             is String -> if (value.isEmpty()) null else TextValue2(value)
             is ByteArray -> ImmutableByteArray(value)

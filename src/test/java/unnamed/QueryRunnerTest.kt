@@ -264,4 +264,18 @@ class QueryRunnerTest {
         }, connection) { SyncMediasTable.readEntry(it) }!!
         assertEquals(listOf<Any>(MediaType.Song, 9L, 3, 4, listOf(100L, 250L)), listOf(row.mediaType, row.mediaId, row.playCount, row.userRating, row.playedTimestamps))
     }
+
+    @Test
+    fun aGenreFromAVersion34TableIsReadBackWithItsLaterColumnsAndEmptyTextForTheRest() = runBlocking<Unit> {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "genres.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE genres (_id INTEGER PRIMARY KEY AUTOINCREMENT,provider_id INTEGER NOT NULL,external_id TEXT,external_data TEXT,fanart TEXT,offline_status INTEGER,play_count INTEGER,sort_title TEXT,thumbnail TEXT,title TEXT,source_library TEXT,duration INTEGER,song_count INTEGER,album_count INTEGER,artist_count INTEGER)")
+        GenreTable.updateGenres(database, 34, 95)
+        val jazz = QueryRunner.fetchOne(QueryBuilder().apply { setTable("genres"); addColumns(GenreTable.GENRE_COLUMNS) }, connection) { GenreTable.readGenre(it) }
+        assertNull(jazz)
+        QueryRunner.execute(insert("genres", "provider_id" to 1, "title" to "Jazz", "song_count" to 12, "local_thumbnail" to "jazz.jpg"), connection)
+        val genre = QueryRunner.fetchOne(QueryBuilder().apply { setTable("genres"); addColumns(GenreTable.GENRE_COLUMNS) }, connection) { GenreTable.readGenre(it) }!!
+        assertEquals(listOf<Any>("Jazz", 12, "jazz.jpg", MediaType.Genre, "", ""), listOf(genre.displayName, genre.seasonCount, genre.tagline, genre.mediaType, genre.extraB, genre.artistName))
+        genre.hashCode() // hashCode dereferences every text slot: none is null
+    }
 }

@@ -31,8 +31,8 @@ object GenreTable {
      * through AUTOINCREMENT.
      */
     @JvmStatic
-    fun toColumns(yc: MediaItem6): ResultCache2 {
-        return ColorUtils2.createPropertyMap(
+    fun toColumns(yc: MediaItem6): ContentValues2 {
+        return createPropertyMap(
             *arrayOf<Pair<*, *>?>(
                 Pair<String?, Long?>("provider_id", yc.expiresAt),
                 Pair<String?, String?>("external_id", yc.externalId),
@@ -53,13 +53,13 @@ object GenreTable {
         )
     }
 
-    suspend fun createTable(x: SupportDatabase?) {
+    suspend fun createTable(x: SupportDatabase) {
         // Any existing genres table and its rows are dropped before the table is rebuilt, so
         // calling this on a populated database discards its genre data.
-        AppHelpers3.Companion.dropTable(x, "genres")
+        DatabaseOps.dropTable(x, "genres")
         // provider_id must be non-null and refer to an existing providers row, which holds when
         // foreign keys are enforced.
-        AppHelpers3.Companion.runMaintenanceQuery(
+        DatabaseOps.runMaintenanceQuery(
             x, "CREATE TABLE genres (" +
                     "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
                     "provider_id INTEGER NOT NULL," +
@@ -83,8 +83,8 @@ object GenreTable {
         )
         // Because provider_id is the leading column, this index also serves queries that filter on
         // provider_id alone.
-        AppHelpers3.Companion.createIndexWhere(x, "genres", arrayOf("provider_id", "source_library"), "")
-        AppHelpers3.Companion.createIndexWhere(x, "genres", arrayOf("offline_status"), "")
+        DatabaseOps.createIndexWhere(x, "genres", arrayOf("provider_id", "source_library"), "")
+        DatabaseOps.createIndexWhere(x, "genres", arrayOf("offline_status"), "")
     }
 
     /**
@@ -208,11 +208,11 @@ object GenreTable {
             null,
             false,
             null,
-            animatedThumbnail
+            animatedThumbnail, 469762029, -60981321, -17570017, 287
         )
     }
 
-    suspend fun updateGenres(x: SupportDatabase?, i: Int, b0: Int) {
+    suspend fun updateGenres(x: SupportDatabase, i: Int, b0: Int) {
         // Both holders are dereferenced with !!, so this throws if logging has not been set up,
         // even when the log message would be skipped.
         val c = LogHolder.logger!!
@@ -224,15 +224,15 @@ object GenreTable {
             createTable(x)
             return
         }
-        val u = SuspendingTask<SupportDatabase?>(
+        val u = GenresMigration(
             2, null, 10
         )
         // The task built with 10 is handed over with 35 before the task built with 11 is handed
         // over with 81. Keep this order when adding steps.
-        AppHelpers3.Companion.runIfInRange(x, i, b0, 35, u)
-        val u2 = SuspendingTask<SupportDatabase?>(
+        DatabaseOps.runIfInRange(x, i, b0, 35, u)
+        val u2 = GenresMigration(
             2, null, 11
         )
-        AppHelpers3.Companion.runIfInRange(x, i, b0, 81, u2)
+        DatabaseOps.runIfInRange(x, i, b0, 81, u2)
     }
 }
