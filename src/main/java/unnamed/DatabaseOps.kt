@@ -17,6 +17,10 @@ object DatabaseOps {
     suspend fun createIndex(db: SupportDatabase, table: String, vararg columns: String): Any? =
         createIndexWhere(db, table, *columns, where = "")
 
+    @JvmName("createIndexOf")
+    suspend fun createIndex(db: SupportDatabase, table: String, columns: Array<String>): Any? =
+        createIndexWhere(db, table, *columns, where = "")
+
     /**
      * A non-empty where makes a partial index.
      */

@@ -92,3 +92,25 @@ fun AutoOfflineRule(
     id: Long = 0L, mediaType: MediaType, title: String, providerId: Long, filter1: String = "", filter2: String = "",
     bitrate: Long,
 ): AutoOfflineRule = AutoOfflineRule(id, mediaType, title, providerId, filter1, filter2, bitrate, 0)
+
+/**
+ * An artists row as ArtistColumns.readArtist names its values: MediaItem6's own slot names, with id for
+ * durationMs (_id, as for songs and albums) and externalData for description (the slot toValues writes
+ * external_data from). Slots not named hold the defaults of MediaItem6.EMPTY.
+ */
+fun MediaItem6(
+    id: Long, mediaType: MediaType, lastModified: Long, expiresAt: Long, externalId: String, externalData: String,
+    playCount: Int, extraB: String, bannerUrl: String, displayName: String, backdropUrl: String, studio: String,
+    extraA: String, imageUrl: String, parentId: String, language: String, score: Int, genreTag: String,
+    rightsOwner: String, licenseUrl: String, sequence: Int, hasLyrics: Boolean, rightsStatus: String, checksum: String,
+    sourceId: String, rating: Int, seasonCount: Int, trackNumber: Int, posterUrl: String, codec: String,
+    tagline: String, thumbnailUrl: String, resolution: String,
+): MediaItem6 = MediaItem6(
+    "", trackNumber, 0L, "", 0, 0, 0, 0, 0, 0L, 0L, "", "", false, "", backdropUrl, "", "", -1, studio, 0, "", "",
+    "", "", "", rating, false, 0, externalData, externalId, imageUrl, thumbnailUrl, "", 0, -1, sourceId, parentId,
+    id, language, false, hasLyrics, false, MediaType.Unknown, "", "", genreTag, tagline, "", mediaType, "",
+    resolution, codec, playCount, "", score, "", expiresAt, "", "", "", 0.0, "", "", 0, 0, 0L, 0, "", seasonCount,
+    rightsOwner, rightsStatus, licenseUrl, false, posterUrl, bannerUrl, displayName, "", 0, null, null, 0, null,
+    null, checksum, "", lastModified, sequence, "", 0, "", "", "", 0, "", "", "", "", "", null, false, null, "", "",
+    extraA, extraB,
+)

@@ -278,4 +278,26 @@ class QueryRunnerTest {
         assertEquals(listOf<Any>("Jazz", 12, "jazz.jpg", MediaType.Genre, "", ""), listOf(genre.displayName, genre.seasonCount, genre.tagline, genre.mediaType, genre.extraB, genre.artistName))
         genre.hashCode() // hashCode dereferences every text slot: none is null
     }
+
+    @Test
+    fun anArtistsTableFromVersion16GainsEveryLaterColumnAndAnArtistIsSavedAndReadBack() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "artists.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE artists (_id INTEGER PRIMARY KEY AUTOINCREMENT,updated_at INTEGER NOT NULL,provider_id INTEGER NOT NULL,external_id TEXT,external_data TEXT,date_added TEXT,description TEXT,fanart TEXT,genres TEXT,instruments TEXT,offline_status INTEGER,play_count INTEGER,last_played TEXT,sort_title TEXT,styles TEXT,thumbnail TEXT,title TEXT,user_rating INTEGER,is_favorite INTEGER,source_library TEXT,type TEXT,gender TEXT,duration INTEGER,song_count INTEGER,album_count INTEGER)")
+        ArtistColumns.onUpgrade(database, 16, 95)
+        // The statement the library sync prepares for its artists (GenreInsertion), bound by ArtistColumns.
+        val statement = database.prepare("INSERT OR IGNORE INTO artists (updated_at, provider_id, external_id, external_data, date_added, description, animated_fanart, animated_thumbnail, fanart, genres, instruments, offline_status, play_count, last_played, sort_title, styles, thumbnail, title, user_rating, is_favorite, source_library, type, gender, duration, song_count, album_count, tags, mb_artist_id, title_roman, local_thumbnail, fav_date, moods) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", QueryType.MUTATION) as ArtistRepository
+        try {
+            // updated_at, provider_id, external_id and title share their slots with a song's.
+            assertEquals(1L, ArtistColumns.insert(statement, MediaItem6(updatedAt = 1, providerId = 1, externalId = "joni", title = "Joni")))
+        } finally {
+            statement.close()
+        }
+        val artist = QueryRunner.fetchOne(QueryBuilder().apply {
+            setTable("artists")
+            addColumns(ArtistColumns.COLUMNS)
+            addWhereArg("artists._id=?", "1")
+        }, connection) { ArtistColumns.readArtist(it) }!!
+        assertEquals(listOf<Any>(1L, "joni", MediaType.Artist, "Joni"), listOf(artist.durationMs, artist.externalId, artist.mediaType, artist.displayName))
+    }
 }

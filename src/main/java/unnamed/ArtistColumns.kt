@@ -231,7 +231,7 @@ object ArtistColumns {
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.logDebugMessage("DatabaseHelper", MiscUtils2.buildPairString(oldVersion, newVersion, "Updating artists from: ", " to "), false)
+            logger.logMessage("DatabaseHelper", MiscUtils2.buildPairString(oldVersion, newVersion, "Updating artists from: ", " to "), false)
         }
         // A fresh database gets the full current schema at once, and none of the versioned steps
         // below run.
