@@ -222,6 +222,8 @@ class CacheCompactor(@JvmField val context: Context, @JvmField val name: String,
 
         override suspend fun executeWrite(type: WriteType): ExecuteResult = onDatabase { db ->
             val prepared = statement ?: throw IllegalArgumentException("Use step for reads")
+            // A parameter left unbound is NULL, not the value an earlier row bound.
+            prepared.clearBindings()
             failing { write(db, prepared, arguments, this.type, type) }
         }
 

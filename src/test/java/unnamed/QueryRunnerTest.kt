@@ -61,8 +61,8 @@ class QueryRunnerTest {
         }
     }
 
-    private fun song(externalId: String, albumId: Long, disc: Int, track: Int, title: String) = MediaItem6(updatedAt = 1, providerId = 1,
-        externalId = externalId, albumId = albumId, discNumber = disc, track = track, title = title, filePath = "/music/$externalId.flac",
+    private fun song(externalId: String, albumId: Long, disc: Int, track: Int, title: String, comment: String = "") = MediaItem6(updatedAt = 1, providerId = 1,
+        externalId = externalId, comment = comment, albumId = albumId, discNumber = disc, track = track, title = title, filePath = "/music/$externalId.flac",
         duration = 180, rating = 4.5, codec = "flac", sampleRate = 44100, trackReplayGain = -6.5f, favorite = true)
 
     private fun albumTracks(albumId: Long) = QueryBuilder().apply {
@@ -97,7 +97,7 @@ class QueryRunnerTest {
             listOf(storedAlbum.durationMs, storedAlbum.displayName, storedAlbum.title, storedAlbum.label, storedAlbum.bitRateKbps, storedAlbum.seasonCount, storedAlbum.parentId, storedAlbum.mediaType))
 
         // Saved out of order: the query orders by disc, then track.
-        val ids = saveSongs(database, song("b", 1, 1, 2, "Second"), song("a", 1, 1, 1, "First"), song("c", 8, 1, 1, "Other album"))
+        val ids = saveSongs(database, song("b", 1, 1, 2, "Second", comment = "live"), song("a", 1, 1, 1, "First"), song("c", 8, 1, 1, "Other album"))
         assertEquals(listOf(1L, 2L, 3L), ids)
         val tracks = QueryRunner.queryList(albumTracks(1), connection) { SongColumns.songsFlow(it) as MediaItem6 }
         assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
@@ -107,6 +107,8 @@ class QueryRunnerTest {
         assertEquals(listOf("a", "/music/a.flac", "flac"), listOf(first.externalId, first.file, first.album))
         assertEquals(listOf(180, 44100, 4.5, -6.5f, true, MediaType.Song), listOf(first.rating, first.totalCount, first.popularity, first.userRating, first.hasLyrics, first.mediaType))
         assertNull(first.communityRating)
+        // The statement is reused row after row: a value one row leaves empty is not the one before it.
+        assertEquals(listOf("", "live"), tracks.map { it.composer })
 
         // A playlist holding both, second first, written and read by its table modules; the entries
         // join their songs by provider and external id.
