@@ -17,6 +17,10 @@ object DatabaseOps {
     suspend fun createIndex(db: SupportDatabase, table: String, vararg columns: String): Any? =
         createIndexWhere(db, table, *columns, where = "")
 
+    @JvmName("createIndexOf")
+    suspend fun createIndex(db: SupportDatabase, table: String, columns: Array<String>): Any? =
+        createIndexWhere(db, table, *columns, where = "")
+
     /**
      * A non-empty where makes a partial index.
      */
@@ -61,3 +65,9 @@ suspend fun SupportDatabase.createIndex(table: String, vararg columns: String): 
  */
 suspend fun runAlterQuery(db: SupportDatabase, table: String, alteration: String): Any? =
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE $table $alteration")
+
+/**
+ * One ADD COLUMN on table (QueryRowsMapper's playlists steps pass the column and its type).
+ */
+suspend fun SupportDatabase.addColumn(table: String, column: String, type: String): Any? =
+    DatabaseOps.runMaintenanceQuery(this, "ALTER TABLE $table ADD COLUMN $column $type")
