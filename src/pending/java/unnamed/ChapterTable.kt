@@ -238,7 +238,7 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
             // Type 10 and the other types apply different rethrow rules. Whatever is not rethrown
             // is only logged, so a failed ANALYZE does not fail the caller.
             if (type == 10.toByte()) {
-                error.rethrowIfNeeded()
+                CrashReporter2.rethrowIfCancellation(error)
             } else {
                 error.rethrowCauseChain<Nothing?>()
             }
