@@ -28,4 +28,26 @@ public final class ArrangementHelper {
             current += size[index];
         }
     }
+
+    /**
+     * Arrangement's placeSpaceBetween: the free space split evenly between the children, none before
+     * the first or after the last (a single child starts at 0, or ends the row when reversed).
+     */
+    public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        if (size.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        int gaps = Math.max(size.length - 1, 1);
+        float gap = (float) (totalSize - consumed) / gaps;
+        float current = reverseInput && size.length == 1 ? gap : 0f;
+        for (int k = 0; k < size.length; k++) {
+            int index = reverseInput ? size.length - 1 - k : k;
+            outPosition[index] = Math.round(current);
+            current += size[index] + gap;
+        }
+    }
 }

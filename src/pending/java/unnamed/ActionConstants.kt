@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.XmlResourceParser
 import android.media.AudioFormat
 import android.util.Xml
+import androidx.media3.common.Format
+import app.zalnevel.api.model.RepeatMode
 import app.zalnevel.music.player.R
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -12,15 +14,15 @@ import java.util.concurrent.Executor
 import kotlin.math.roundToLong
 import org.xmlpull.v1.XmlPullParser
 
-class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler, ValuePolicy, EventReceiver,
-    HorizontalPlacement, VerticalPlacement, SharedConstant, CueParserFactory, TableSchema, StateMarker, Describable {
+class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler, EqualityChecker2, EventReceiver,
+    ChildArranger, Layoutable, SharedConstant, ItemHandler, TableSchema, StateMarker, Describable {
 
     /**
      * 1_000_000 microseconds is one second.
      */
     fun getDefaultDurationUs(): Long = 1_000_000
 
-    override fun resolve(format: TrackFormat): CueParser? = when (format.mimeType) {
+    override fun resolve(format: Format): Decoder2? = when (format.sampleMimeType) {
         "application/dvbsubs" -> GainValues(format.initializationData)
         "application/pgs" -> EventEditRule(4)
         "application/x-mp4-vtt" -> Mp4VttCueParser(21)
@@ -30,7 +32,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         "application/vobsub" -> VobsubCueParser(format.initializationData)
         "application/x-subrip" -> SubripCueParser(format)
         "application/ttml+xml" -> TtmlCueParser()
-        else -> throw IllegalArgumentException("Unsupported MIME type: ${format.mimeType}")
+        else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
     }
 
     override fun getOffset(): Float = 0f
@@ -38,10 +40,10 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     override fun notifyEvent(i: Int, serializable: Serializable) {
     }
 
-    override fun getPriority(format: TrackFormat): Int {
+    override fun getPriority(format: Format): Int {
         // Unknown types throw here and in resolve, so callers need isEnabled to return true first.
         // The three lists must name the same nine types.
-        return when (format.mimeType) {
+        return when (format.sampleMimeType) {
             "application/dvbsubs",
             "application/pgs",
             "application/x-mp4-vtt",
@@ -53,12 +55,12 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
             "application/x-subrip",
             "application/ttml+xml" -> 1
 
-            else -> throw IllegalArgumentException("Unsupported MIME type: ${format.mimeType}")
+            else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
         }
     }
 
-    override fun isEnabled(format: TrackFormat): Boolean {
-        val mimeType = format.mimeType
+    override fun isEnabled(format: Format): Boolean {
+        val mimeType = format.sampleMimeType
         return mimeType == "text/x-ssa" ||
                 mimeType == "text/vtt" ||
                 mimeType == "application/x-mp4-vtt" ||
@@ -77,15 +79,15 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         density: Density,
         i: Int,
         ints: IntArray,
-        layoutDirection: ReadingDirection,
+        layoutDirection: LayoutDirection,
         arr: IntArray,
     ) {
         // Both directions place children the same way except for the flag passed as the last
         // argument.
-        if (layoutDirection == ReadingDirection.Ltr) {
-            ChildLayout.placeSequentially(i, ints, arr, false)
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementHelper.placeSpaceBetween(i, ints, arr, false)
         } else {
-            ChildLayout.placeSequentially(i, ints, arr, true)
+            ArrangementHelper.placeSpaceBetween(i, ints, arr, true)
         }
     }
 
@@ -95,10 +97,10 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         ints: IntArray,
         arr: IntArray,
     ) {
-        ChildLayout.placeSequentially(i, ints, arr, false)
+        ArrangementHelper.placeSpaceBetween(i, ints, arr, false)
     }
 
-    override fun match(a: Any?, b: Any?): Boolean = false
+    override fun matches(a: Any?, b: Any?): Boolean = false
 
     // Kind 12 labels the play actions; every other kind labels the skip options.
     override fun formatLabel(context: Context, value: Any): String {
@@ -179,8 +181,8 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         val playbackPitch: Float = reader.readDouble("media_queues.playback_pitch", -1.0).toFloat()
         val shuffle = reader.readBoolean("media_queues.shuffle")
         val repeatModeId = reader.readInt(-1, "media_queues.repeat_mode")
-        // A stored repeat-mode id that no Mode has falls back to Mode.Off.
-        val repeatMode = Mode.entries.firstOrNull { it.id == repeatModeId } ?: Mode.Off
+        // A stored repeat-mode id that no RepeatMode has falls back to RepeatMode.Off.
+        val repeatMode = RepeatMode.entries.firstOrNull { it.id == repeatModeId } ?: RepeatMode.Off
         val playingAlbums: Boolean =
             reader.readBoolean("media_queues.playing_albums")
         val lastModified: Long = reader.readLong("media_queues.last_modified", -1L)
