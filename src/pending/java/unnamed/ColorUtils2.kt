@@ -20,19 +20,8 @@ import androidx.media3.common.Format
 abstract class ColorUtils2(@JvmField val kind: Byte) {
 
     companion object {
-        // cieMatrix (CAM16's XYZ -> RGB adaptation matrix) is in HctSolver, with the HCT solver that uses it.
-
-        /**
-         * Maps a class to 1 or 2. The value 2 means adapter constructors for the class are stored
-         * in adapterConstructors, and 1 means none are.
-         */
-        @JvmField
-        val adapterKindCache: HashMap<Class<*>, Int> = HashMap<Class<*>, Int>()
-
-        @JvmField
-        val adapterConstructors: HashMap<Class<*>, List<AccessibleObject>> =
-            HashMap<Class<*>, List<AccessibleObject>>()
-
+        // The members of this merged class that compile are in src/main/java/unnamed/ColorUtils2.kt; these wait on
+        // names declared nowhere or pending (see the README), and go back into that file when they build.
         @JvmField
         val lchDefault: ModeValue = ModeValue(23.toByte())
 
@@ -125,14 +114,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             // with other bits, gives an opaque colour.
             val a = if (mask == 16) alpha else 1.0f
             return packColor(red, green, blue, a, ColorValues.srgb)
-        }
-
-        @JvmStatic
-        fun packRgb(red: Int, green: Int, blue: Int): Long {
-            // Infix calls bind left to right, so the whole 0xFFRRGGBB word is shifted up by 32.
-            // Each channel must be 0..255, because nothing masks it. Example: 0x12, 0x34, 0x56
-            // gives 0xFF123456 in the upper word.
-            return 255L shl 24 or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong() shl 32
         }
 
         /**
@@ -243,21 +224,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             return packColorRgba(outR, outG, outB, outA, Color2.colorSpace(c2))
         }
 
-        @JvmStatic
-        fun instantiate(constructor: Constructor<*>, observer: LifecycleObserver2) {
-            try {
-                constructor.newInstance(observer)
-                // Lifecycling casts the new adapter to GeneratedAdapter; no class here is one, so the cast fails.
-                Failures.throwClassCast()
-            } catch (e: IllegalAccessException) {
-                throw RuntimeException(e)
-            } catch (e: InstantiationException) {
-                throw RuntimeException(e)
-            } catch (e: InvocationTargetException) {
-                throw RuntimeException(e)
-            }
-        }
-
         /**
          * Each value is converted before insertion. With duplicate keys the last value wins, but
          * the entry keeps the position of the first occurrence. Every key must be a String, or the
@@ -279,8 +245,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             }
             return ResultCache2(map)
         }
-
-        // lchToArgb (the HCT solve to ARGB) is in HctSolver: a self-contained material-colour helper of that family.
 
         /**
          * Key parts are appended in a fixed order. Reordering, adding or removing a part changes
@@ -649,23 +613,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             val referenceArray = ColorValues.referenceArray
             // After conversion to sRGB the upper 32 bits of the Long are the ARGB int.
             return (Color2.convert(c, ColorValues.srgb) ushr 32).toInt()
-        }
-
-        @JvmStatic
-        fun toIntValue(alignment: NowPlayingWireHorizontalAlignment): Int {
-            // The mapping follows enum ordinal, so reordering NowPlayingWireHorizontalAlignment changes the
-            // result.
-            return when (alignment.ordinal) {
-                0 -> 2
-                1 -> 1
-                2 -> 3
-                3 -> 4
-                4 -> 5
-                else -> {
-                    Failures.noWhenBranchMatched()
-                    0
-                }
-            }
         }
 
         @JvmStatic
