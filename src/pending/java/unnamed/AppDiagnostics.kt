@@ -45,10 +45,10 @@ class AppDiagnostics(
         LogHolder.logger.setLevel(1)
 
         try {
-            // The handler installed before this one is passed to UncaughtHandler instead of being
+            // The handler installed before this one is passed to CrashHandler instead of being
             // dropped.
             val uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler(this, uncaughtExceptionHandler))
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, uncaughtExceptionHandler))
         } catch (ex: Throwable) {
             // Startup goes on without the crash handler
         }
@@ -130,7 +130,7 @@ class AppDiagnostics(
 
                 // This is recorded before the reason check, so every exit reason is stored, not
                 // only those that carry a trace.
-                settings.record("settings", "exit.reason", reasonName, null)
+                settings.logEvent("settings", "exit.reason", reasonName, null)
 
                 // Only reason 6 goes on to the trace copy.
                 if (lastExit.reason != 6) {

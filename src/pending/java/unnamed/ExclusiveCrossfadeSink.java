@@ -362,7 +362,7 @@ public final class ExclusiveCrossfadeSink {
                     // Captured before fadeEndFrame grows, so the emitted chunk is timed where
                     // these pending frames start.
                     int requestedFadeEndFrame = this.fadeEndFrame;
-                    TaggedValue5 payload = pending.takeBytes(readLimit);
+                    ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(readLimit);
                     if (payload != null) {
                         int pulledEndFrame = this.fadeEndFrame + payload.number;
                         this.fadeEndFrame = pulledEndFrame;
@@ -656,7 +656,7 @@ public final class ExclusiveCrossfadeSink {
                             // The sliced input is dropped, and only the next-track payload is
                             // output.
                             BufferUtil.sliceFrames(inputBuffer, framesAvailable, outputFormat);
-                            TaggedValue5 payload = pending.takeBytes(framesAvailable);
+                            ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(framesAvailable);
                             if (payload == null) {
                                 outputChunk = null;
                             } else {
@@ -777,7 +777,7 @@ public final class ExclusiveCrossfadeSink {
                                         framesAvailable,
                                         outputFormat
                                 );
-                                TaggedValue5 payload = pending.takeBytes(framesAvailable);
+                                ExclusivePcmCrossfadeCapturedNextSegment payload = pending.takeBytes(framesAvailable);
                                 if (payload == null) {
                                     outputChunk = null;
                                 } else {
@@ -855,8 +855,8 @@ public final class ExclusiveCrossfadeSink {
      */
     public final VariantPayload mixCrossfade(java.nio.ByteBuffer current, java.nio.ByteBuffer next, int frameCount, int startFrame, boolean advance) {
         AudioFormat3 outputFormat = this.format;
-        VariantHolder currentInput = new VariantHolder(current, outputFormat, (byte) 20);
-        VariantHolder nextInput = new VariantHolder(next, outputFormat, (byte) 20);
+        ExclusivePcmCrossfadeInput currentInput = new ExclusivePcmCrossfadeInput(current, outputFormat);
+        ExclusivePcmCrossfadeInput nextInput = new ExclusivePcmCrossfadeInput(next, outputFormat);
         SinkConfig transitionConfig = this.transition;
         int fadeFrames = transitionConfig.fadeFrames;
         VariantRecord2 fadeOut = (VariantRecord2) transitionConfig.fadeOutRecord;
