@@ -103,4 +103,39 @@ public final class Color2 {
     public String toString() {
         return toString(value);
     }
+
+    /** Color.colorSpace: the space its 6 low bits name (ColorValues' spaces only). */
+    public static ColorSpaceRef colorSpace(long color) {
+        ColorSpaceRef space = ColorValues.referenceArray[(int) (color & 0x3fL)];
+        if (space == null) {
+            throw new IllegalArgumentException("No colour space with id " + (color & 0x3fL) + " in the stand-in");
+        }
+        return space;
+    }
+
+    /**
+     * Color.convert: the colour's components through linear sRGB into the destination space, clamped to its
+     * range, with the alpha kept; a colour already in that space comes back as it is.
+     */
+    public static long convert(long color, ColorSpaceRef destination) {
+        ColorSpaceRef source = colorSpace(color);
+        if (source == destination) {
+            return color;
+        }
+        float[] v = {getRed(color), getGreen(color), getBlue(color)};
+        source.toLinearSrgb(v);
+        destination.fromLinearSrgb(v);
+        for (int i = 0; i < 3; i++) {
+            v[i] = Math.max(destination.getMinValue(i), Math.min(v[i], destination.getMaxValue(i)));
+        }
+        float a = getAlpha(color);
+        if (destination.isSrgb()) {
+            long argb = ((long) (a * 255.0f + 0.5f) << 24) | ((long) (v[0] * 255.0f + 0.5f) << 16)
+                    | ((long) (v[1] * 255.0f + 0.5f) << 8) | (long) (v[2] * 255.0f + 0.5f);
+            return argb << 32;
+        }
+        return ((Half.toHalf(v[0]) & 0xffffL) << 48) | ((Half.toHalf(v[1]) & 0xffffL) << 32)
+                | ((Half.toHalf(v[2]) & 0xffffL) << 16) | (((long) (a * 1023.0f + 0.5f) & 0x3ffL) << 6)
+                | (destination.id & 0x3fL);
+    }
 }
