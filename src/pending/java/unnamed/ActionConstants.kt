@@ -6,6 +6,8 @@ import android.media.AudioFormat
 import android.util.Xml
 import androidx.media3.common.Format
 import app.zalnevel.api.model.RepeatMode
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import app.zalnevel.music.player.R
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor
 import kotlin.math.roundToLong
 import org.xmlpull.v1.XmlPullParser
 
-class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler, EqualityChecker2, EventReceiver,
+class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserver, EqualityChecker2, EventReceiver,
     ChildArranger, Layoutable, SharedConstant, ItemHandler, TableSchema, StateMarker, Describable {
 
     /**
@@ -103,7 +105,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     override fun matches(a: Any?, b: Any?): Boolean = false
 
     // Kind 12 labels the play actions; every other kind labels the skip options.
-    override fun formatLabel(context: Context, value: Any): String {
+    override fun toLabel(context: Context, value: Any): String {
         // A value that is not a Number throws ClassCastException.
         val value2 = (value as Number).toInt()
         return if (kind.toInt() != 12) {
@@ -125,13 +127,13 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         }
     }
 
-    override fun getSupportedTypes(): OptionList =
+    override fun getItemSources(): PersistentList<Any?> =
         if (kind.toInt() != 12) {
-            optionListOf(0, 2, 3)
+            persistentListOf(0, 2, 3)
         } else {
             // This order, with 4 second, is the order the play options are offered in. The skip
             // options never include 1.
-            optionListOf(0, 4, 1, 2, 3)
+            persistentListOf(0, 4, 1, 2, 3)
         }
 
     override fun toString(): String = when (kind.toInt()) {
@@ -247,14 +249,14 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
             createMediaQueuesTable(db)
             return
         }
-        upgradeStep(db, p0, p1, 2, MigrationStep(7))
-        upgradeStep(db, p0, p1, 3, MigrationStep(8))
+        runIfInRange(db, p0, p1, 2, MigrationStep(7))
+        runIfInRange(db, p0, p1, 3, MigrationStep(8))
     }
 
     suspend fun createMediaQueuesTable(db: SupportDatabase) {
         // Dropping first means rebuilding the table discards every stored queue.
         dropTable(db, "media_queues")
-        execute(
+        runMaintenanceQuery(
             db,
             "CREATE TABLE media_queues (" +
                     "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -279,8 +281,8 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     suspend fun createMediaQueuesTriggers(db: SupportDatabase) {
         // The drop makes this safe to run again. The trigger removes a queue's entries whenever
         // the queue row is deleted.
-        execute(db, "DROP TRIGGER IF EXISTS media_queues_media_queues_entries_delete")
-        execute(
+        runMaintenanceQuery(db, "DROP TRIGGER IF EXISTS media_queues_media_queues_entries_delete")
+        runMaintenanceQuery(
             db, "CREATE TRIGGER media_queues_media_queues_entries_delete " +
                     "AFTER DELETE ON media_queues " +
                     "BEGIN " +
@@ -468,7 +470,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
          * these values never changes it.
          */
         @JvmStatic
-        fun toColumnValues(queue: MediaQueue): ColumnValues = columnValuesOf(
+        fun toColumnValues(queue: MediaQueue): ContentValues2 = createPropertyMap(
             "name" to queue.name,
             "queue_position" to queue.queuePosition,
             "playback_position" to queue.playbackPosition,
