@@ -34,21 +34,21 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          // The component is looked up from target, not from owner.
          AppComponent5 component = (AppComponent5)ScopeUtils.findAppComponent(target, AppComponent5.class);
          activity.settingsStore = (AppCoordinator)component.X.get();
-         TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
+         TaggedHolder screenHolder = (TaggedHolder)component.H1.get();
          // A null holder skips the tag check and is assigned as null.
          if (screenHolder != null) {
             Checks.matches(screenHolder.tag, 3);
          }
 
          activity.screenProvider = screenHolder;
-         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.X.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
-         StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
+         activity.volumeDialogManager = new BluetoothConnectionHandler((VolumeController2)component.V2.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
+         StateController nowPlayingUpdater = (StateController)component.f3.get();
          if (nowPlayingUpdater != null) {
             Checks.matches(nowPlayingUpdater.kind, 1);
          }
 
          activity.nowPlayingWidgetUpdater = nowPlayingUpdater;
-         StateController genericUpdater = (StateController)component.equalizerPresets.getValue();
+         StateController genericUpdater = (StateController)component.o1.get();
          if (genericUpdater != null) {
             Checks.matches(genericUpdater.kind, 0);
          }
@@ -59,19 +59,19 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.get();
          activity.firebaseManager = (PurchaseViewModel)component.S.get();
          activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
-         activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
+         activity.downloadManager = (DownloadCoordinator)component.c0.get();
          activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
          activity.playbackController = (PlaybackController2)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
          activity.convAnalytics = (CoroutineLauncher7)component.P.get();
-         activity.sessionStore = (Pair)component.defaultTheme.get();
+         activity.sessionStore = (Pair)component.G1.get();
          Provider prefsProvider = component.prefsProvider;
          Provider fileProvider = component.fileProvider;
          Provider contextProvider = component.contextProvider;
          DelegateFactory sharedFlowHolder = component.q1;
-         Provider searchIndex = component.searchIndex;
+         Provider searchIndex = component.D1;
          Provider dispatcherProvider = component.dispatcherProvider;
-         AppServiceFactory workerProvider = component.workerProvider;
+         AppServiceFactory workerProvider = component.w;
          Provider databaseProvider = component.databaseProvider;
          Provider tagProvider = component.S;
          // Providers are handed over rather than their values, so their values are not read here.
