@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.res.XmlResourceParser
 import android.media.AudioFormat
 import android.util.Xml
+import androidx.media3.common.Format
+import app.zalnevel.api.model.RepeatMode
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import app.zalnevel.music.player.R
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -12,15 +16,15 @@ import java.util.concurrent.Executor
 import kotlin.math.roundToLong
 import org.xmlpull.v1.XmlPullParser
 
-class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler, ValuePolicy, EventReceiver,
-    HorizontalPlacement, VerticalPlacement, SharedConstant, CueParserFactory, TableSchema, StateMarker, Describable {
+class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserver, EqualityChecker2, EventReceiver,
+    ChildArranger, Layoutable, SharedConstant, ItemHandler, TableSchema, StateMarker, Describable {
 
     /**
      * 1_000_000 microseconds is one second.
      */
     fun getDefaultDurationUs(): Long = 1_000_000
 
-    override fun resolve(format: TrackFormat): CueParser? = when (format.mimeType) {
+    override fun resolve(format: Format): Decoder2? = when (format.sampleMimeType) {
         "application/dvbsubs" -> GainValues(format.initializationData)
         "application/pgs" -> EventEditRule(4)
         "application/x-mp4-vtt" -> Mp4VttCueParser(21)
@@ -30,7 +34,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         "application/vobsub" -> VobsubCueParser(format.initializationData)
         "application/x-subrip" -> SubripCueParser(format)
         "application/ttml+xml" -> TtmlCueParser()
-        else -> throw IllegalArgumentException("Unsupported MIME type: ${format.mimeType}")
+        else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
     }
 
     override fun getOffset(): Float = 0f
@@ -38,10 +42,10 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     override fun notifyEvent(i: Int, serializable: Serializable) {
     }
 
-    override fun getPriority(format: TrackFormat): Int {
+    override fun getPriority(format: Format): Int {
         // Unknown types throw here and in resolve, so callers need isEnabled to return true first.
         // The three lists must name the same nine types.
-        return when (format.mimeType) {
+        return when (format.sampleMimeType) {
             "application/dvbsubs",
             "application/pgs",
             "application/x-mp4-vtt",
@@ -53,12 +57,12 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
             "application/x-subrip",
             "application/ttml+xml" -> 1
 
-            else -> throw IllegalArgumentException("Unsupported MIME type: ${format.mimeType}")
+            else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
         }
     }
 
-    override fun isEnabled(format: TrackFormat): Boolean {
-        val mimeType = format.mimeType
+    override fun isEnabled(format: Format): Boolean {
+        val mimeType = format.sampleMimeType
         return mimeType == "text/x-ssa" ||
                 mimeType == "text/vtt" ||
                 mimeType == "application/x-mp4-vtt" ||
@@ -77,15 +81,15 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         density: Density,
         i: Int,
         ints: IntArray,
-        layoutDirection: ReadingDirection,
+        layoutDirection: LayoutDirection,
         arr: IntArray,
     ) {
         // Both directions place children the same way except for the flag passed as the last
         // argument.
-        if (layoutDirection == ReadingDirection.Ltr) {
-            ChildLayout.placeSequentially(i, ints, arr, false)
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementHelper.placeSpaceBetween(i, ints, arr, false)
         } else {
-            ChildLayout.placeSequentially(i, ints, arr, true)
+            ArrangementHelper.placeSpaceBetween(i, ints, arr, true)
         }
     }
 
@@ -95,13 +99,13 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         ints: IntArray,
         arr: IntArray,
     ) {
-        ChildLayout.placeSequentially(i, ints, arr, false)
+        ArrangementHelper.placeSpaceBetween(i, ints, arr, false)
     }
 
-    override fun match(a: Any?, b: Any?): Boolean = false
+    override fun matches(a: Any?, b: Any?): Boolean = false
 
     // Kind 12 labels the play actions; every other kind labels the skip options.
-    override fun formatLabel(context: Context, value: Any): String {
+    override fun toLabel(context: Context, value: Any): String {
         // A value that is not a Number throws ClassCastException.
         val value2 = (value as Number).toInt()
         return if (kind.toInt() != 12) {
@@ -123,13 +127,13 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         }
     }
 
-    override fun getSupportedTypes(): OptionList =
+    override fun getItemSources(): PersistentList<Any?> =
         if (kind.toInt() != 12) {
-            optionListOf(0, 2, 3)
+            persistentListOf(0, 2, 3)
         } else {
             // This order, with 4 second, is the order the play options are offered in. The skip
             // options never include 1.
-            optionListOf(0, 4, 1, 2, 3)
+            persistentListOf(0, 4, 1, 2, 3)
         }
 
     override fun toString(): String = when (kind.toInt()) {
@@ -179,8 +183,8 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
         val playbackPitch: Float = reader.readDouble("media_queues.playback_pitch", -1.0).toFloat()
         val shuffle = reader.readBoolean("media_queues.shuffle")
         val repeatModeId = reader.readInt(-1, "media_queues.repeat_mode")
-        // A stored repeat-mode id that no Mode has falls back to Mode.Off.
-        val repeatMode = Mode.entries.firstOrNull { it.id == repeatModeId } ?: Mode.Off
+        // A stored repeat-mode id that no RepeatMode has falls back to RepeatMode.Off.
+        val repeatMode = RepeatMode.entries.firstOrNull { it.id == repeatModeId } ?: RepeatMode.Off
         val playingAlbums: Boolean =
             reader.readBoolean("media_queues.playing_albums")
         val lastModified: Long = reader.readLong("media_queues.last_modified", -1L)
@@ -245,14 +249,14 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
             createMediaQueuesTable(db)
             return
         }
-        upgradeStep(db, p0, p1, 2, MigrationStep(7))
-        upgradeStep(db, p0, p1, 3, MigrationStep(8))
+        runIfInRange(db, p0, p1, 2, MigrationStep(7))
+        runIfInRange(db, p0, p1, 3, MigrationStep(8))
     }
 
     suspend fun createMediaQueuesTable(db: SupportDatabase) {
         // Dropping first means rebuilding the table discards every stored queue.
         dropTable(db, "media_queues")
-        execute(
+        runMaintenanceQuery(
             db,
             "CREATE TABLE media_queues (" +
                     "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -277,8 +281,8 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     suspend fun createMediaQueuesTriggers(db: SupportDatabase) {
         // The drop makes this safe to run again. The trigger removes a queue's entries whenever
         // the queue row is deleted.
-        execute(db, "DROP TRIGGER IF EXISTS media_queues_media_queues_entries_delete")
-        execute(
+        runMaintenanceQuery(db, "DROP TRIGGER IF EXISTS media_queues_media_queues_entries_delete")
+        runMaintenanceQuery(
             db, "CREATE TRIGGER media_queues_media_queues_entries_delete " +
                     "AFTER DELETE ON media_queues " +
                     "BEGIN " +
@@ -466,7 +470,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
          * these values never changes it.
          */
         @JvmStatic
-        fun toColumnValues(queue: MediaQueue): ColumnValues = columnValuesOf(
+        fun toColumnValues(queue: MediaQueue): ContentValues2 = createPropertyMap(
             "name" to queue.name,
             "queue_position" to queue.queuePosition,
             "playback_position" to queue.playbackPosition,
