@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -35,11 +37,11 @@ public final class ActionDispatcher6 implements Function1 {
                 SpatializerSettings MatchGroupSubtitles3 = (SpatializerSettings) obj;
                 return SpatializerSettings.copyWithDefaults(MatchGroupSubtitles3, null, false, false, null, (AppearanceConfiguration) function1.invoke(PlayerUiHelper.orDefaultParams(MatchGroupSubtitles3.getSource())), 15);
             case 3:
-                ChildQuery mutablePrefs = (ChildQuery) obj;
+                MutablePreferences mutablePrefs = (MutablePreferences) obj;
                 String deviceValue = (String) function1.invoke(ListFactory3.readPreference(mutablePrefs).value);
                 // Setting a device always removes the stored output kind as well.
-                mutablePrefs.set((PreferenceKey) EqualizerPreferenceKeys.currentDeviceKey.getKey(), deviceValue);
-                mutablePrefs.remove((PreferenceKey) EqualizerPreferenceKeys.currentDeviceOutputKindKey.getKey());
+                mutablePrefs.set((Preferences.Key) EqualizerPreferenceKeys.currentDeviceKey.getKey(), deviceValue);
+                mutablePrefs.remove((Preferences.Key) EqualizerPreferenceKeys.currentDeviceOutputKindKey.getKey());
                 return obj2;
             case 4:
                 ContentScope TurnOnBluetooth = (ContentScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -23,10 +24,10 @@ import kotlin.collections.ArraysKt;
  */
 public final class CacheDirectoryResolver implements JsonConverter {
     public final Context context;
-    public final PreferenceKey storageKey;
-    public final PreferenceKey cacheKey;
+    public final Preferences.Key storageKey;
+    public final Preferences.Key cacheKey;
 
-    public CacheDirectoryResolver(Context context, PreferenceKey storageKey, PreferenceKey cacheKey) {
+    public CacheDirectoryResolver(Context context, Preferences.Key storageKey, Preferences.Key cacheKey) {
         this.context = context;
         this.storageKey = storageKey;
         this.cacheKey = cacheKey;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.io.File
 import java.util.Base64
 import java.util.UUID
@@ -81,7 +82,7 @@ class CustomStyleCoroutine(
      * one at a time. An empty list returns Unit at once.
      */
     private fun applyPreferences(second: Any?): Any? {
-        val query = pendingObject as ChildQuery?
+        val query = pendingObject as MutablePreferences?
         val iterator: Iterator<*>
         val json: JSONObject
         if (resumed) {
@@ -267,7 +268,7 @@ class CustomStyleCoroutine(
                 return (create(completion as Continuation<Any?>?, style) as CustomStyleCoroutine).invokeSuspend(result)
             }
             27 -> {
-                val query = value as ChildQuery?
+                val query = value as MutablePreferences?
                 return (create(completion as Continuation<Any?>?, query) as CustomStyleCoroutine).invokeSuspend(result)
             }
             28 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
@@ -39,7 +40,7 @@ class DataStoreImpl(
         try {
             val updateMessage = ScopedContinuation(parent, this)
             val updateCoroutine = SuspendLambdaTask(this, ug, null, 7)
-            val updatedData = withContext(updateMessage, updateCoroutine) as ChildQuery
+            val updatedData = withContext(updateMessage, updateCoroutine) as MutablePreferences
             return updatedData
         } finally {
             mutex.unlock(null)
@@ -50,7 +51,7 @@ class DataStoreImpl(
         val data = Ref.BooleanRef()
         try {
             val transform = SuspendLambdaTask(data, ug, null, 6)
-            val result: Any? = dataSource.update(transform) as ChildQuery
+            val result: Any? = dataSource.update(transform) as MutablePreferences
             return result
         } catch (e: CancellationException) {
             // On cancellation, StoreTask runs in DetachedContext before the cancellation is
@@ -89,7 +90,7 @@ class DataStoreImpl(
         try {
             val currentState = state.value
             if (currentState is StatusFlag && currentState.kind.toInt() == 1) {
-                val initialValue = dataStore.data.first() as ChildQuery
+                val initialValue = dataStore.data.first() as MutablePreferences
                 while (true) {
                     val state = this.state.value
                     // The state is checked again in the loop because another writer may have
@@ -108,7 +109,7 @@ class DataStoreImpl(
         return null
     }
 
-    fun setValue(zz: ChildQuery) {
+    fun setValue(zz: MutablePreferences) {
         while (true) {
             val currentState = state.value
             val newState = when {
@@ -126,7 +127,7 @@ class DataStoreImpl(
         try {
             dataSource.update(UpdateBlock(14))
             val value = dataSource.store.data.first()
-            setValue(value as ChildQuery)
+            setValue(value as MutablePreferences)
         } catch (t: Throwable) {
             // Any failure drops the cached value first. Cancellation is then rethrown, and other
             // errors are logged and swallowed.
@@ -159,14 +160,14 @@ class DataStoreImpl(
             else -> null
         } ?: return computeValue(ug)
 
-        val newValue = ug.invoke(lastFetchResult) as ChildQuery
+        val newValue = ug.invoke(lastFetchResult) as MutablePreferences
         // An equal result skips the write entirely.
         if (newValue == lastFetchResult) {
             return lastFetchResult
         } else {
             val updateTask = CoroutineTask3(newValue, null, 0)
             val updated = runUpdate(updateTask)
-            setValue(updated as ChildQuery)
+            setValue(updated as MutablePreferences)
             return updated
         }
     }
@@ -174,7 +175,7 @@ class DataStoreImpl(
     suspend fun computeValue(ug: suspend (Any?) -> Any?): Any? {
         val previous = ErrorHolder2()
         val wrapper = SuspendLambdaTask(ug, previous, null, 8)
-        val newValue = runUpdate(wrapper) as ChildQuery
+        val newValue = runUpdate(wrapper) as MutablePreferences
         // The state is updated only when the result differs from the value seen before.
         if (newValue != previous.value) {
             setValue(newValue)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.CollectionsKt;
@@ -816,11 +817,11 @@ public abstract class DecodedValue {
             String s,
             PlaybackProgressEvent n4a1,
             MigrationsProvider gg,
-            PreferenceKey s8b1,
+            Preferences.Key s8b1,
             int i) {
         // Bit 4 of i selects the default migrations and bit 8 selects a null key.
         MigrationsProvider gg1 = (i & 4) != 0 ? new DefaultMigrationsFactory((byte) 13) : gg;
-        PreferenceKey s8b2 = (i & 8) != 0 ? null : s8b1;
+        Preferences.Key s8b2 = (i & 8) != 0 ? null : s8b1;
         DefaultScheduler dispatcher = DispatcherRegistry.DEFAULT;
         // A supervisor job keeps one failed child from cancelling the rest of the scope.
         CoroutineScopeHolder2 oi = ScopeFactory.scopeOf(ContextCombiner.combine(Dispatchers.getIO(), JobFactory.newSupervisorJob()));
@@ -832,7 +833,7 @@ public abstract class DecodedValue {
             PlaybackProgressEvent n4a1,
             List root1,
             CoroutineScopeHolder2 oi,
-            PreferenceKey s8b1) {
+            Preferences.Key s8b1) {
         FileProducer fileProducer = new FileProducer(cv, (byte) 15);
         // The lazy file producer is shared, so the corruption handler and the updater resolve the
         // same file.

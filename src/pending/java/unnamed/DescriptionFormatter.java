@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class DescriptionFormatter implements UnaryMapper {
                   text = String.valueOf(entry.getValue());
                }
 
-               return StringUtils2.concat4("  ", ((PreferenceKey)entry.getKey()).name, " = ", text);
+               return StringUtils2.concat4("  ", ((Preferences.Key)entry.getKey()).getName(), " = ", text);
             }
          case 6:
             {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +34,8 @@ public final class DispatchTask13 implements Function0 {
                 FlowInput dstObjectInput = (FlowInput) this.target;
                 String str = (String) this.argument;
                 SettingsKeys.instance.getClass();
-                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererType.getKey(), this.index);
-                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererUid.getKey(), str);
+                dstObjectInput.put((Preferences.Key) SettingsKeys.retainRendererType.getKey(), this.index);
+                dstObjectInput.put((Preferences.Key) SettingsKeys.retainRendererUid.getKey(), str);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.target;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.app.Activity
 import android.content.Context
 import android.hardware.display.DisplayManager
@@ -407,7 +408,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun wrapCallback(gxb: SourceModel, list: List<Any?>, s8b: PreferenceKey, gz: GroupState, n4a1: TaggedValue7): TaggedValue7 {
+    fun wrapCallback(gxb: SourceModel, list: List<Any?>, s8b: Preferences.Key<*>, gz: GroupState, n4a1: TaggedValue7): TaggedValue7 {
       val cuc1 = UiStateHolder2(s8b, gz, gxb, list, n4a1, 13.toByte())
       return TaggedValue7(CallbackWrapper(cuc1, 19.toByte()), 21.toByte())
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public final class FormatFunction implements Function1 {
          long count = 0L;
          for (Map.Entry entry : (Set<Map.Entry>)prefs.asMap().entrySet()) {
             if (entry.getValue() instanceof Set) {
-               PreferenceKey key = (PreferenceKey)entry.getKey();
+               Preferences.Key key = (Preferences.Key)entry.getKey();
                Set stored = (Set)entry.getValue();
                String today = TypedHolder.formatDate(System.currentTimeMillis());
                if (stored.contains(today)) {
@@ -85,7 +86,7 @@ public final class FormatFunction implements Function1 {
             }
          }
 
-         PreferenceKey countKey = TypedHolder.COUNT_KEY;
+         Preferences.Key countKey = TypedHolder.COUNT_KEY;
          if (count == 0L) {
             prefs.remove(countKey);
             return null;

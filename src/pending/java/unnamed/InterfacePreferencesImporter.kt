@@ -609,7 +609,7 @@ class InterfacePreferencesImporter(
 
         // For example, id "q:recentsongs" is stored under "overview.row.q:recentsongs".
         val rowKey = "overview.row.$id"
-        val dataStoreKey = PreferenceKey(key, StoreKey(rowKey), 20)
+        val dataStoreKey = StoredPreference(key, StoreKey(rowKey), 20)
         // Ids in ShortcutIds.SHORTCUT_IDS get ShortcutJsonAdapter and all others a plain
         // JsonPreferenceValue. A new wrapper is built on each call; only the configuration and key
         // come from rowRegistry's cache.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -7,7 +9,7 @@ import org.json.JSONObject
  * Every call is forwarded to delegate. Only save and parse add their own steps.
  */
 class JsonDelegatingRepository(
-    @JvmField val config: PreferenceKey,
+    @JvmField val config: Preferences.Key<*>,
     dataStore: AppDataStore,
     structuredCodec: StructuredReader,
 ) : RetryableAction, JsonValueReader2 {
@@ -26,7 +28,7 @@ class JsonDelegatingRepository(
         return delegate.fetchValue()
     }
 
-    override fun readValue(input: ChildQuery): Any? {
+    override fun readValue(input: MutablePreferences): Any? {
         return delegate.readValue(input)
     }
 
@@ -35,7 +37,7 @@ class JsonDelegatingRepository(
     }
 
     @Throws(JSONException::class)
-    override suspend fun readObject(input: ChildQuery, json: JSONObject): Any? {
+    override suspend fun readObject(input: MutablePreferences, json: JSONObject): Any? {
         return delegate.readObject(input, json)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -13,10 +14,10 @@ public abstract class JsonUtils {
         // Touching INSTANCE initializes EqualizerPreferenceKeys before its entry fields are read
         // below.
         EqualizerPreferenceKeys.INSTANCE.getClass();
-        keys = CollectionsKt.listOf(new String[]{"current.device", ((PreferenceKey) EqualizerPreferenceKeys.firstEntry.value).key,
-                ((PreferenceKey) EqualizerPreferenceKeys.secondEntry.value).key,
-                ((PreferenceKey) EqualizerPreferenceKeys.thirdEntry.value).key,
-                ((PreferenceKey) EqualizerPreferenceKeys.fourthEntry.value).key});
+        keys = CollectionsKt.listOf(new String[]{"current.device", ((Preferences.Key) EqualizerPreferenceKeys.firstEntry.value).getName(),
+                ((Preferences.Key) EqualizerPreferenceKeys.secondEntry.value).getName(),
+                ((Preferences.Key) EqualizerPreferenceKeys.thirdEntry.value).getName(),
+                ((Preferences.Key) EqualizerPreferenceKeys.fourthEntry.value).getName()});
     }
 
     public static final String string(JSONObject object, String key) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each collected value according to [stateIndex] and forwards the result to [delegate].
@@ -13,7 +14,7 @@ public class LabelledCollector(
         // ClassCastException.
         when (stateIndex) {
             0.toByte() -> {
-                delegate.emit(ListFactory3.readPreference<Any?>(value as ChildQuery))
+                delegate.emit(ListFactory3.readPreference<Any?>(value as MutablePreferences))
             }
 
             1.toByte() -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import android.os.Bundle;
@@ -474,13 +476,13 @@ public abstract class ListFactory3 {
      * A missing device key falls back to the holder's default. The output kind is null when no
      * AudioOutputType name matches the stored text.
      */
-    public static final ActivePlaybackRoute readPreference(ChildQuery childQuery) {
+    public static final ActivePlaybackRoute readPreference(MutablePreferences childQuery) {
         PlayerStateHolder playerStateHolder = EqualizerPreferenceKeys.currentDeviceKey;
-        String str = (String) childQuery.read((PreferenceKey) playerStateHolder.primary);
+        String str = (String) childQuery.get((Preferences.Key) playerStateHolder.primary);
         if (str == null) {
             str = (String) playerStateHolder.secondary;
         }
-        return new ActivePlaybackRoute(str, findByName((String) childQuery.read((PreferenceKey) EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary)));
+        return new ActivePlaybackRoute(str, findByName((String) childQuery.get((Preferences.Key) EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.io.File
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun runMigration(kind: Int, receiver: Any?): Any? = when (kind)
     11 -> (receiver as Set<*>).isEmpty()
     12 -> Unit
     13 -> receiver as List<*>
-    14 -> receiver as ChildQuery
+    14 -> receiver as MutablePreferences
     15 -> receiver as MediaItem6
     16 -> readAlbumCandidate(receiver as KeyedValueReader)
     17 -> readGenreList(receiver as KeyedValueReader)

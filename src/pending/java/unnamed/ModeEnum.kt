@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.os.SystemClock
 import java.io.File
@@ -373,7 +382,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         val builder = PreferencesMessage.newBuilder()
         // Each value maps to exactly one field of `PreferenceValue`.
         for ((key, value) in preferences) {
-            val name = (key as PreferenceKey).name
+            val name = (key as Preferences.Key<*>).name
             val preferenceB = PreferenceValue.newBuilder()
             when (value) {
                 is Boolean -> {
@@ -468,35 +477,35 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
 
             when (preferenceValue.getValueCase()) {
                 PreferenceValueCase.BOOLEAN -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                    mutablePreferences[booleanPreferencesKey(preferenceKey)] =
                         preferenceValue.getBoolean()
                 }
                 PreferenceValueCase.FLOAT -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getFloat()
+                    mutablePreferences[floatPreferencesKey(preferenceKey)] = preferenceValue.getFloat()
                 }
                 PreferenceValueCase.DOUBLE -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                    mutablePreferences[doublePreferencesKey(preferenceKey)] =
                         preferenceValue.getDouble()
                 }
                 PreferenceValueCase.INTEGER -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getInt()
+                    mutablePreferences[intPreferencesKey(preferenceKey)] = preferenceValue.getInt()
                 }
                 PreferenceValueCase.LONG -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getLong()
+                    mutablePreferences[longPreferencesKey(preferenceKey)] = preferenceValue.getLong()
                 }
                 PreferenceValueCase.STRING -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                    mutablePreferences[stringPreferencesKey(preferenceKey)] =
                         preferenceValue.getString()
                 }
                 PreferenceValueCase.STRING_SET -> {
                     // The stored list becomes a set, so duplicates collapse.
-                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                    mutablePreferences[stringSetPreferencesKey(preferenceKey)] =
                         CollectionUtils.toSet(
                             preferenceValue.getStringSet().getStringsList()
                         )
                 }
                 PreferenceValueCase.BYTES -> {
-                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                    mutablePreferences[byteArrayPreferencesKey(preferenceKey)] =
                         preferenceValue.getBytes().toByteArray()
                 }
                 // An entry with no value rejects the whole file rather than being skipped.

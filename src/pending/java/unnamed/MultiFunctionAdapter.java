@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -476,7 +477,7 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                 ((SettingsKeys) this.receiver).getClass();
                 return CollectionsKt.listOf(new JsonConverter[]{
                     new PreferencesMigration(),
-                    new CacheDirectoryResolver(context, (PreferenceKey) SettingsKeys.offlineFolder.getKey(), (PreferenceKey) SettingsKeys.cacheFolder.getKey())
+                    new CacheDirectoryResolver(context, (Preferences.Key) SettingsKeys.offlineFolder.getKey(), (Preferences.Key) SettingsKeys.cacheFolder.getKey())
                 });
             }
         }

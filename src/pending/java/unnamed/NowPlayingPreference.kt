@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
@@ -56,13 +57,13 @@ internal class NowPlayingPreference(
     /**
      * An absent key maps to the defaultValue sentinel, which writeValue recognises by identity.
      */
-    override fun readValue(snapshot: ChildQuery): Any = snapshot.get(preferenceKey.primary) ?: defaultValue
+    override fun readValue(snapshot: MutablePreferences): Any = snapshot.get(preferenceKey.primary) ?: defaultValue
     override suspend fun writeValue(value: Any?): NowPlayingWireDocument? =
         if (value === defaultValue) NowPlayingWireDocument.Companion.DEFAULT_CONFIG else {
             decodeStored(value as String)
         }
 
-    override suspend fun readObject(snapshot: ChildQuery, obj: JSONObject) =
+    override suspend fun readObject(snapshot: MutablePreferences, obj: JSONObject) =
         obj.put(preferenceKey.primary.name, readEncoded(snapshot))
 
     override suspend fun writeObject(obj: JSONObject) =
@@ -108,7 +109,7 @@ internal class NowPlayingPreference(
         }
 
     // Returns the stored value in canonical form, or the encoded default when nothing usable is stored.
-    suspend fun readEncoded(snapshot: ChildQuery?): String {
+    suspend fun readEncoded(snapshot: MutablePreferences?): String {
         try {
             val prefs = snapshot ?: dataSource.getData().first()
             val stored = prefs.get(preferenceKey.primary)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each value before passing it on to [delegate]. Kind 0 reads the preference from the incoming
@@ -12,12 +13,12 @@ class NullSafeStringMapper<in T>(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // Kind 0 requires a ChildQuery value; anything else fails the cast with a
+            // Kind 0 requires a MutablePreferences value; anything else fails the cast with a
             // ClassCastException.
             0.toByte() -> {
                 @Suppress("UNCHECKED_CAST")
                 delegate.emit(
-                    (value as ChildQuery).get(transform.preferenceKey.primary) as T
+                    (value as MutablePreferences).get(transform.preferenceKey.primary) as T
                 )
             }
             else -> {

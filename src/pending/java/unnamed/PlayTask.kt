@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -49,14 +50,14 @@ public final class SuspendLambda(
         val setting = third as SettingKey
         val suspended = COROUTINE_SUSPENDED
         val editor: PreferenceEditor
-        val key: PreferenceKey
+        val key: Preferences.Key<*>
         val loaded: Any?
         when (step.toInt()) {
             0 -> {
                 // For kind 28, create puts its argument in heldTarget, so at step 0 that slot
                 // holds the editor.
                 editor = heldTarget as PreferenceEditor
-                key = setting.key as PreferenceKey
+                key = setting.key as Preferences.Key<*>
                 ResultChecks.throwOnFailure(result)
                 // If no name is stored, the setting's default is used. The loader may still
                 // receive null when both are null.
@@ -71,12 +72,12 @@ public final class SuspendLambda(
             }
             1 -> {
                 editor = heldTarget as PreferenceEditor
-                key = setting.key as PreferenceKey
+                key = setting.key as Preferences.Key<*>
                 ResultChecks.throwOnFailure(result)
                 loaded = result
             }
             2 -> {
-                val savedKey = heldExtra as PreferenceKey
+                val savedKey = heldExtra as Preferences.Key<*>
                 val savedEditor = heldValue as PreferenceEditor
                 ResultChecks.throwOnFailure(result)
                 // Step 2 writes the encoded document only after the encode has resumed. Steps 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -138,8 +139,8 @@ public abstract class PlayerUiHelper {
      * Same mapping and rules as migrateCornerSizeJson, applied to the preference store.
      */
     public static final void migrateCornerSizeStore(FlowInput store) {
-        PreferenceKey key = new PreferenceKey("theme.corner.size");
-        PreferenceKey key2 = new PreferenceKey("theme.corner.size.custom");
+        Preferences.Key key = new Preferences.Key("theme.corner.size");
+        Preferences.Key key2 = new Preferences.Key("theme.corner.size.custom");
         // The old key must hold an Integer or be absent.
         Integer integer = (Integer) store.get(key);
         if (store.get(key2) == null && integer != null) {

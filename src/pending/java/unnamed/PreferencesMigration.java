@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,45 +20,45 @@ public final class PreferencesMigration implements JsonConverter {
   public final Object readValue(Object currentData, Continuation continuation) {
     // Reports whether this migration still has to run: a missing schema version counts as 0, so
     // any store below 11 qualifies.
-    ChildQuery childQuery = (ChildQuery) currentData;
+    MutablePreferences childQuery = (MutablePreferences) currentData;
     Integer version = (Integer) childQuery.get(SettingsKeys.schemaVersionKey);
     return Boolean.valueOf((version != null ? version.intValue() : 0) < 11);
   }
 
   @Override
   public final Object parseJson(Object existingData, MigrationContext context) throws JSONException {
-    ChildQuery current = (ChildQuery) existingData;
+    MutablePreferences current = (MutablePreferences) existingData;
     // Edits go to a mutable copy, and reads below mix the original (current) with the copy
     // (prefs). Later steps see what earlier steps wrote.
-    ChildQuery prefs = current.toMutable();
+    MutablePreferences prefs = current.toMutablePreferences();
     Integer num = (Integer) prefs.get(SettingsKeys.schemaVersionKey);
     int version = num != null ? num : 0;
     SettingsKeys.INSTANCE.getClass();
     PlayerStateHolder path = SettingsKeys.offlineFolder;
     // Folder settings are carried over only when present, so an absent value never becomes an
     // explicit null.
-    String offlineFolderValue = (String) current.get((PreferenceKey) path.primary);
+    String offlineFolderValue = (String) current.get((Preferences.Key) path.primary);
     if (offlineFolderValue != null) {
-      prefs.set((PreferenceKey) path.primary, offlineFolderValue);
+      prefs.set((Preferences.Key) path.primary, offlineFolderValue);
     }
     PlayerStateHolder path2 = SettingsKeys.offlineFolderDesc;
-    String offlineFolderDescValue = (String) current.get((PreferenceKey) path2.primary);
+    String offlineFolderDescValue = (String) current.get((Preferences.Key) path2.primary);
     if (offlineFolderDescValue != null) {
-      prefs.set((PreferenceKey) path2.primary, offlineFolderDescValue);
+      prefs.set((Preferences.Key) path2.primary, offlineFolderDescValue);
     }
     PlayerStateHolder path3 = SettingsKeys.cacheFolder;
-    String cacheFolderValue = (String) current.get((PreferenceKey) path3.primary);
+    String cacheFolderValue = (String) current.get((Preferences.Key) path3.primary);
     if (cacheFolderValue != null) {
-      prefs.set((PreferenceKey) path3.primary, cacheFolderValue);
+      prefs.set((Preferences.Key) path3.primary, cacheFolderValue);
     }
     // A run count only exists on a store that has been used, so only existing installs get sort
     // arrows pinned to not inverted.
-    if (version < 1 && prefs.get((PreferenceKey) SettingsKeys.runCount.getKey()) != null) {
-      prefs.set((PreferenceKey) SettingsKeys.invertedSortArrows.getKey(), Boolean.FALSE);
+    if (version < 1 && prefs.get((Preferences.Key) SettingsKeys.runCount.getKey()) != null) {
+      prefs.set((Preferences.Key) SettingsKeys.invertedSortArrows.getKey(), Boolean.FALSE);
     }
     if (version < 3) {
-      PreferenceKey genreArtistKey = new PreferenceKey("auto.genre.artist");
-      PreferenceKey genreNavigationKey = new PreferenceKey("auto.genre.navigation");
+      Preferences.Key genreArtistKey = new Preferences.Key("auto.genre.artist");
+      Preferences.Key genreNavigationKey = new Preferences.Key("auto.genre.navigation");
       Object obj;
       // A stored value that is not a Boolean fails the cast. The failure is caught and treated
       // like a missing value instead of aborting the migration.
@@ -74,11 +76,11 @@ public final class PreferencesMigration implements JsonConverter {
       prefs.remove(genreArtistKey);
     }
     if (version < 4) {
-      PreferenceKey pathRowsMigrated = new PreferenceKey("auto.library.files.row.migrated");
+      Preferences.Key pathRowsMigrated = new Preferences.Key("auto.library.files.row.migrated");
       // The marker keeps the row insert from running twice, so "files" is never added again after
       // a user removes it.
       if (!Intrinsics.areEqual(prefs.get(pathRowsMigrated), Boolean.TRUE)) {
-        PreferenceKey pathLibraryRows = new PreferenceKey("auto.library.rows");
+        Preferences.Key pathLibraryRows = new Preferences.Key("auto.library.rows");
         String storedRows = (String) prefs.get(pathLibraryRows);
         if (storedRows != null) {
           ArrayList nonEmptyRows = new ArrayList();
@@ -106,7 +108,7 @@ public final class PreferencesMigration implements JsonConverter {
       }
     }
     if (version < 5) {
-      for (PreferenceKey pathKey : (List<PreferenceKey>) ThemeColorStyles.colorKeys) {
+      for (Preferences.Key pathKey : (List<Preferences.Key>) ThemeColorStyles.colorKeys) {
         String storedColors = ThemeColorStyles.findStringValue(prefs, pathKey.name);
         if (storedColors != null) {
           String normalizedColors = ThemeColorStyles.normalizeDynamicColors(storedColors);
@@ -119,7 +121,7 @@ public final class PreferencesMigration implements JsonConverter {
     }
     if (version < 7) {
       ArrayList cacheKeys = FavoriteCacheKeys.keys;
-      PreferenceKey favoriteCacheKey = new PreferenceKey("auto.offline.cache.favorite");
+      Preferences.Key favoriteCacheKey = new Preferences.Key("auto.offline.cache.favorite");
       Object obj3;
       try {
         obj3 = (Integer) prefs.get(favoriteCacheKey);
@@ -131,7 +133,7 @@ public final class PreferencesMigration implements JsonConverter {
       Boolean parseFlag = FavoriteCacheKeys.parseFlag(obj3 instanceof ResultFailure ? null : obj3);
       if (parseFlag != null) {
         for (String s : (ArrayList<String>) FavoriteCacheKeys.keys) {
-          PreferenceKey cacheKey = new PreferenceKey(s);
+          Preferences.Key cacheKey = new Preferences.Key(s);
           if (!prefs.valuesByKey.containsKey(cacheKey)) {
             prefs.set(cacheKey, parseFlag);
           }
@@ -156,15 +158,15 @@ public final class PreferencesMigration implements JsonConverter {
                 "lyrics.colors"
               });
       for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
-        PreferenceKey next = (PreferenceKey) entry.getKey();
+        Preferences.Key next = (Preferences.Key) entry.getKey();
         Object value = entry.getValue();
         if (lyricsKeys.contains(next.name)) {
           appearance.put(next.name, value);
         }
       }
-      prefs.set(new PreferenceKey("lyrics.appearance"), LyricsSettings2.toAppearanceValue(appearance));
+      prefs.set(new Preferences.Key("lyrics.appearance"), LyricsSettings2.toAppearanceValue(appearance));
       for (String flagKey : (List<String>) LyricsSettings2.flagKeys) {
-        PreferenceKey flagPreference = new PreferenceKey(flagKey);
+        Preferences.Key flagPreference = new Preferences.Key(flagKey);
         // Flags that are unset default to false. Flags that are already set keep their value.
         if (prefs.get(flagPreference) == null) {
           prefs.set(flagPreference, Boolean.FALSE);
@@ -172,12 +174,12 @@ public final class PreferencesMigration implements JsonConverter {
       }
     }
     if (version < 9) {
-      PreferenceKey artistPageKey = new PreferenceKey("artist.page.configuration");
+      Preferences.Key artistPageKey = new Preferences.Key("artist.page.configuration");
       String artistPageConfig = (String) prefs.get(artistPageKey);
       if (artistPageConfig == null) {
         artistPageConfig = "";
       }
-      Integer playAction = (Integer) prefs.get(new PreferenceKey("artist.page.play.action"));
+      Integer playAction = (Integer) prefs.get(new Preferences.Key("artist.page.play.action"));
       // A missing play action defaults to 1, and a missing configuration to an empty string.
       String applyHeaderPlayAction =
           AppUtils12.applyHeaderPlayAction(playAction != null ? playAction.intValue() : 1, artistPageConfig);
@@ -186,12 +188,12 @@ public final class PreferencesMigration implements JsonConverter {
       }
     }
     if (version < 10) {
-      Integer rowStyle = (Integer) prefs.get(new PreferenceKey("list.button.row.style"));
-      String hiddenButton = (String) prefs.get(new PreferenceKey("list.hidden.button"));
+      Integer rowStyle = (Integer) prefs.get(new Preferences.Key("list.button.row.style"));
+      String hiddenButton = (String) prefs.get(new Preferences.Key("list.hidden.button"));
       // Nothing is written unless at least one of the old list settings exists.
       if (rowStyle != null || hiddenButton != null) {
         prefs.set(
-            new PreferenceKey("list.button.bar.configuration"),
+            new Preferences.Key("list.button.bar.configuration"),
             UiHelpers10.mergeHiddenButtons(rowStyle, hiddenButton));
       }
     }

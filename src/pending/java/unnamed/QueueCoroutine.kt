@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import android.media.MediaRouter
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
@@ -41,9 +43,9 @@ class QueueCoroutine(
      * the encoded value.
      */
     private fun writePreference(result: Any?): Any? {
-        val preferences = slot0 as ChildQuery
+        val preferences = slot0 as MutablePreferences
         ResultChecks.throwOnFailure(result)
-        preferences.set((second as CanonicalPreferenceStore).definition.key as PreferenceKey, first as String)
+        preferences.set((second as CanonicalPreferenceStore).definition.key as Preferences.Key<*>, first as String)
         return Unit
     }
 
@@ -1033,7 +1035,7 @@ class QueueCoroutine(
                 // Only the key name and the exception class are logged, not the message.
                 LogHolder.logger.logError(
                     "NowPlayingCanonicalPreference",
-                    "Error write ${(store.definition.key as PreferenceKey).name} (${error.javaClass.name})",
+                    "Error write ${(store.definition.key as Preferences.Key<*>).name} (${error.javaClass.name})",
                     null,
                     false,
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
             // The function's own result is dropped and the second argument is ignored, so callers
             // always get Unit.
             case 0:
-                ((Function1) this.receiver).invoke((ChildQuery) obj);
+                ((Function1) this.receiver).invoke((MutablePreferences) obj);
                 return unitValue;
             case 1:
                 return ((AudioEqualizerController) this.receiver).loadProfile((String) obj, (Continuation) obj2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import org.json.JSONObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -53,15 +54,15 @@ class SettingsJsonAdapter(
      */
     override suspend fun parse(JSONObject: JSONObject): JSONObject {
         if (kind != 0.toByte()) {
-            val key = (EqualizerPreferenceKeys.devicesListKey.key as PreferenceKey).name
+            val key = (EqualizerPreferenceKeys.devicesListKey.key as Preferences.Key<*>).name
             val encoder = ValueEncoder(3.toByte())
             val state = (target as DeviceStore).getSelectedValue() as DeviceState
             return JSONObject.put(key, encoder.encode(state))
         } else {
             val selection =
                 ((target as CurrentDeviceStore).source as Flow<*>).first() as ActivePlaybackRoute
-            val withId = JSONObject.put((EqualizerPreferenceKeys.currentDeviceKey.key as PreferenceKey).name, selection.routeName)
-            val kindKey = (EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as PreferenceKey).name
+            val withId = JSONObject.put((EqualizerPreferenceKeys.currentDeviceKey.key as Preferences.Key<*>).name, selection.routeName)
+            val kindKey = (EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as Preferences.Key<*>).name
             // A null output kind is written as an empty string, so the key is always present.
             return withId.put(kindKey, selection.outputKind?.name ?: "")
         }
@@ -114,7 +115,7 @@ class SettingsJsonAdapter(
         if (kind != 0.toByte()) {
             val parsedValue =
                 JSONObject.optString(
-                    (EqualizerPreferenceKeys.devicesListKey.key as PreferenceKey).name,
+                    (EqualizerPreferenceKeys.devicesListKey.key as Preferences.Key<*>).name,
                 )
             // optString returns "" for a missing key, so an absent or blank name leaves the
             // selection unchanged.
@@ -125,8 +126,8 @@ class SettingsJsonAdapter(
             val host = (target as CurrentDeviceStore)
             // Unlike the device branch, this branch has no blank check: missing keys arrive as ""
             // and are still submitted.
-            val category = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceKey.key as PreferenceKey).name)
-            val kindRaw = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as PreferenceKey).name)
+            val category = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceKey.key as Preferences.Key<*>).name)
+            val kindRaw = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as Preferences.Key<*>).name)
             host.submitRequest(
                 category,
                 ListFactory3.findByName(kindRaw),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class SettingsMigration implements JsonConverter {
             if (intValue < 1) {
                 final WidgetPreferenceKeys instance = WidgetPreferenceKeys.INSTANCE;
                 instance.getClass();
-                final PreferenceKey preferenceKey = (PreferenceKey)WidgetPreferenceKeys.homeRowsHidden.B;
+                final Preferences.Key preferenceKey = (Preferences.Key)WidgetPreferenceKeys.homeRowsHidden.B;
                 String s;
                 if ((s = (String)f.c(preferenceKey)) == null) {
                     s = "";
@@ -96,7 +97,7 @@ public final class SettingsMigration implements JsonConverter {
                 // only when adjustStyleJson yields a StyleData whose text differs from the stored
                 // text.
                 for (final Pair objectPair3 : (List<Pair>)MapsKt.toList(f.a())) {
-                    final PreferenceKey preferenceKey2 = (PreferenceKey)objectPair3.getFirst();
+                    final Preferences.Key preferenceKey2 = (Preferences.Key)objectPair3.getFirst();
                     final Object second = objectPair3.getSecond();
                     final String a2 = preferenceKey2.a;
                     if (!StringsKt.startsWith(a2, "overview.row.", false) || !(second instanceof String)) {
@@ -114,7 +115,7 @@ public final class SettingsMigration implements JsonConverter {
                     if (a3 == null || a3.equals(second)) {
                         continue;
                     }
-                    f.e(new PreferenceKey(a2), a3);
+                    f.e(new Preferences.Key(a2), a3);
                 }
             }
             // The page configuration is replaced only when extraction returns a different,
@@ -123,11 +124,11 @@ public final class SettingsMigration implements JsonConverter {
                 final WidgetPreferenceKeys instance2 = WidgetPreferenceKeys.INSTANCE;
                 instance2.getClass();
                 final PlayerStateHolder playerStateHolder = WidgetPreferenceKeys.nowPlayingPageConfiguration;
-                final String s3 = (String)f.c((PreferenceKey)playerStateHolder.primary);
+                final String s3 = (String)f.c((Preferences.Key)playerStateHolder.primary);
                 if (s3 != null) {
                     final String s4 = MediaUtils5.extractStringValue(s3);
                     if (s4 != null && !s4.equals(s3)) {
-                        f.e((PreferenceKey)playerStateHolder.primary, s4);
+                        f.e((Preferences.Key)playerStateHolder.primary, s4);
                     }
                 }
             }
@@ -135,7 +136,7 @@ public final class SettingsMigration implements JsonConverter {
                 // Unlike step 2, this step is limited to ids in SHORTCUT_IDS and writes the
                 // StyleData text even when it is unchanged.
                 for (final Pair objectPair4 : (List<Pair>)MapsKt.toList(f.a())) {
-                    final PreferenceKey preferenceKey3 = (PreferenceKey)objectPair4.getFirst();
+                    final Preferences.Key preferenceKey3 = (Preferences.Key)objectPair4.getFirst();
                     final Object second2 = objectPair4.getSecond();
                     final String a4 = preferenceKey3.a;
                     final String o2 = StringsKt.removePrefix(a4, "overview.row.");
@@ -153,7 +154,7 @@ public final class SettingsMigration implements JsonConverter {
                     if (styleData2 == null) {
                         continue;
                     }
-                    f.e(new PreferenceKey(a4), styleData2.a());
+                    f.e(new Preferences.Key(a4), styleData2.a());
                 }
             }
             // The target version is stamped even when no step ran, so the migration does not run
@@ -163,7 +164,7 @@ public final class SettingsMigration implements JsonConverter {
         }
         else {
             f = ((FlowInput)o).f();
-            final PreferenceKey schemaVersionKey = AppPreferences.schemaVersionKey;
+            final Preferences.Key schemaVersionKey = AppPreferences.schemaVersionKey;
             final Integer n2 = (Integer)f.c(schemaVersionKey);
             if (n2 != null) {
                 intValue = (int)n2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +112,7 @@ class StylePreferenceStore(
 
     override suspend fun fetchValue(): Any? = repository.fetchValue()
 
-    override fun readValue(zz: ChildQuery): Any? =
+    override fun readValue(zz: MutablePreferences): Any? =
         backend.readValue(zz)
 
     override suspend fun process(
@@ -124,7 +125,7 @@ class StylePreferenceStore(
 
     @Throws(JSONException::class)
     override suspend fun readObject(
-        zz: ChildQuery,
+        zz: MutablePreferences,
         obj: JSONObject,
     ): Any? =
         backend.readObject(zz, obj)

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.emptyPreferences
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -110,7 +118,7 @@ class SuspendTask4(
 
             20 -> {
                 val e = SuspendTask4(3, third as Continuation<Any?>?, kind).apply { firstArg = first }
-                e.secondArg = second as ChildQuery?
+                e.secondArg = second as MutablePreferences?
                 e.invokeSuspend(Unit)
             }
 
@@ -144,7 +152,7 @@ class SuspendTask4(
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    val collector = firstArg as FlowCollector<ChildQuery>
+                    val collector = firstArg as FlowCollector<MutablePreferences>
                     val lastResult = secondArg as Throwable?
                     ResultChecks.throwOnFailure(result)
                     // Cancellation is rethrown before logging so it still propagates. Any other
@@ -166,14 +174,14 @@ class SuspendTask4(
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    val collector = firstArg as FlowCollector<ChildQuery>
+                    val collector = firstArg as FlowCollector<MutablePreferences>
                     val lastResult = secondArg as Throwable?
                     ResultChecks.throwOnFailure(result)
                     if (lastResult is CancellationException) {
                         throw lastResult
                     }
                     LogHolder.logger.logError("PreferenceSnapshot", "Error reading preference snapshot", lastResult, false)
-                    val fallback = ChildQuery(true)
+                    val fallback = emptyPreferences()
                     firstArg = null; secondArg = null
                     resumed = true
                     if (collector.emit(fallback, this) === suspended) return suspended
@@ -398,7 +406,7 @@ class SuspendTask4(
 
             20 -> {
                 val interpreter = firstArg as Interpreter
-                val childQuery = secondArg as ChildQuery
+                val childQuery = secondArg as MutablePreferences
                 ResultChecks.throwOnFailure(result)
 
                 // Keys already present in childQuery take priority over anything that readAll
@@ -418,12 +426,12 @@ class SuspendTask4(
                 // skipped without error.
                 typed.forEach { (key, value) ->
                     when (value) {
-                        is Boolean -> k.set(PreferenceKey(key), value)
-                        is Float -> k.set(PreferenceKey(key), value)
-                        is Int -> k.set(PreferenceKey(key), value)
-                        is Long -> k.set(PreferenceKey(key), value)
-                        is String -> k.set(PreferenceKey(key), value)
-                        is Set<*> -> k.set(PreferenceKey(key), value as Set<String>)
+                        is Boolean -> k.set(booleanPreferencesKey(key), value)
+                        is Float -> k.set(floatPreferencesKey(key), value)
+                        is Int -> k.set(intPreferencesKey(key), value)
+                        is Long -> k.set(longPreferencesKey(key), value)
+                        is String -> k.set(stringPreferencesKey(key), value)
+                        is Set<*> -> k.set(stringSetPreferencesKey(key), value as Set<String>)
                     }
                 }
                 return k.toImmutable()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.media3.common.Player
 import app.zalnevel.core.playback.service.PlayerService
 import kotlinx.coroutines.CoroutineScope
@@ -67,8 +69,8 @@ class SyncTask(
                 val entry = arg3 as PreferenceEntry
                 val codec = entry.codec
                 val definition = entry.definition
-                val store = param as ChildQuery
-                val stored = store.get(definition.key as PreferenceKey)
+                val store = param as MutablePreferences
+                val stored = store.get(definition.key as Preferences.Key<*>)
                 // A missing stored value falls back to the definition default before normalizing.
                 val raw = entry.normalize(stored ?: definition.defaultValue)
                 // arg2Flag picks the secure codec pair. The same flag is used for encode, so the
@@ -78,7 +80,7 @@ class SyncTask(
                 // Only writes back when the transform changed the value.
                 if (updated != current) {
                     (arg1 as Ref.BooleanRef).element = true
-                    val key = definition.key as PreferenceKey
+                    val key = definition.key as Preferences.Key<*>
                     val encoded = if (arg2Flag) codec.applyWithSi(updated) else codec.encodeValue(updated)
                     store.set(key, encoded)
                 }

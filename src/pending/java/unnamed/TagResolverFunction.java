@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
@@ -1174,11 +1175,11 @@ public final class TagResolverFunction implements Function1 {
                {
                   String entryValue = (String) first;
                   String expectedName = (String) third;
-                  PreferenceKey targetKey = (PreferenceKey) second;
+                  Preferences.Key targetKey = (Preferences.Key) second;
                   MutablePreferences prefs = (MutablePreferences) input;
                   Object zero = 0L;
-                  PreferenceKey countKey = HistoryPreferences.countKey;
-                  PreferenceKey lastKey = HistoryPreferences.lastKey;
+                  Preferences.Key countKey = HistoryPreferences.countKey;
+                  Preferences.Key lastKey = HistoryPreferences.lastKey;
                   String oldestKeyName = "";
                   Object last = prefs.get(lastKey);
                   // Kind 9, when entryValue repeats the last recorded value: if the key holding it
@@ -1186,9 +1187,9 @@ public final class TagResolverFunction implements Function1 {
                   // emptied old set is removed. Otherwise prefs stay untouched. The count and the
                   // last value are never changed on this path.
                   if (((String) (last == null ? "" : last)).equals(entryValue)) {
-                     PreferenceKey currentKey = HistoryPreferences.keyFor(prefs, entryValue);
+                     Preferences.Key currentKey = HistoryPreferences.keyFor(prefs, entryValue);
                      if (currentKey != null && !currentKey.name.equals(expectedName)) {
-                        PreferenceKey previousKey = HistoryPreferences.keyFor(prefs, entryValue);
+                        Preferences.Key previousKey = HistoryPreferences.keyFor(prefs, entryValue);
                         if (previousKey != null) {
                            Object empty = new HashSet<>();
                            Object stored = prefs.get(previousKey);
@@ -1229,7 +1230,7 @@ public final class TagResolverFunction implements Function1 {
                               if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                  continue;
                               }
-                              oldestKeyName = ((PreferenceKey) entry.getKey()).name;
+                              oldestKeyName = ((Preferences.Key) entry.getKey()).name;
                               oldest = candidate;
                               oldestSet = values;
                            }
@@ -1239,7 +1240,7 @@ public final class TagResolverFunction implements Function1 {
                      // 29, eviction stores 28, and the add below brings it back to 29.
                      HashSet remaining = new HashSet<>(oldestSet);
                      remaining.remove(oldest);
-                     prefs.set(new PreferenceKey(oldestKeyName), remaining);
+                     prefs.set(new Preferences.Key(oldestKeyName), remaining);
                      count = countValue - 1L;
                      prefs.set(countKey, count);
                   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import android.content.Context
 import android.util.SizeF
 import app.zalnevel.music.player.R
@@ -22,7 +25,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
 
     override fun defaultState(): HolderState = EmptyHolderState.INSTANCE
 
-    override fun defaultValue(): Any = ChildQuery(true)
+    override fun defaultValue(): Any = emptyPreferences()
 
     override fun i(): a68 = a68.WEAK
 
@@ -35,7 +38,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
         // Each map entry becomes a length-delimited field 1 (tag byte 10) holding the key as field
         // 1 and a value message as field 2 (tag byte 18). The value message uses one field number
         // per supported type.
-        val zz = o as ChildQuery
+        val zz = o as MutablePreferences
         val om = LengthDelimitedWriter(u6f1)
         val b = om.out as FileOutputStreamWrapper
         val c = om.buffer as ByteArray
@@ -51,7 +54,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
                 return
             }
             val wc = iterator.next()
-            val key = wc.key as PreferenceKey
+            val key = wc.key as Preferences.Key<*>
             val value = wc.value
             val fieldNumber = key.name
 
@@ -200,7 +203,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
     override fun readFrom(stream: FileInputStream): Any {
         val mode = TextMode.DEFAULT
         // A linked map keeps entries in file order.
-        val bs = linkedMapOf<PreferenceKey, Any>()
+        val bs = linkedMapOf<Preferences.Key<*>, Any>()
         val input = WireInputReader(stream, mode)
         val proto = ItInner(input, 5)
         while (true) {

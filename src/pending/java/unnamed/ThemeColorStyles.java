@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,14 +17,14 @@ import kotlin.text.StringsKt;
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
  */
 public abstract class ThemeColorStyles {
-    public static final PreferenceKey nowPlayingStyleKey = new PreferenceKey("theme.color.now.playing.style");
-    public static final List pageConfigKeys = CollectionsKt.listOf(new PreferenceKey[]{
-        new PreferenceKey("album.page.configuration"),
-        new PreferenceKey("artist.page.configuration"),
-        new PreferenceKey("genre.page.configuration"),
-        new PreferenceKey("playlist.page.configuration")
+    public static final Preferences.Key nowPlayingStyleKey = new Preferences.Key("theme.color.now.playing.style");
+    public static final List pageConfigKeys = CollectionsKt.listOf(new Preferences.Key[]{
+        new Preferences.Key("album.page.configuration"),
+        new Preferences.Key("artist.page.configuration"),
+        new Preferences.Key("genre.page.configuration"),
+        new Preferences.Key("playlist.page.configuration")
     });
-    public static final PreferenceKey savedStylesKey = new PreferenceKey("saved.application.custom.styles");
+    public static final Preferences.Key savedStylesKey = new Preferences.Key("saved.application.custom.styles");
 
     /**
      * A missing "a" or "d" counts as absent, not as a failure. If either is present but is not a
@@ -91,7 +93,7 @@ public abstract class ThemeColorStyles {
         ArrayList updates = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            PreferenceKey key = (PreferenceKey)iterator.next();
+            Preferences.Key key = (Preferences.Key)iterator.next();
 
             Object update;
             if (dynamicJson.equals(sentinel)) {
@@ -181,7 +183,7 @@ public abstract class ThemeColorStyles {
      * Writes back only when normalization produced a different string. A null from normalize keeps
      * the original value.
      */
-    public static final void normalizeNowPlayingStyle(ChildQuery query) {
+    public static final void normalizeNowPlayingStyle(MutablePreferences query) {
         String value = findStringValue(query, "theme.color.now.playing.style");
         if (value == null) return;
 
@@ -228,7 +230,7 @@ public abstract class ThemeColorStyles {
 
             Iterator iterator = pageConfigKeys.iterator();
             while (iterator.hasNext()) {
-                PreferenceKey key = (PreferenceKey) iterator.next();
+                Preferences.Key key = (Preferences.Key) iterator.next();
                 String keyStr = key.name;
                 Object value = obj.opt(keyStr);
                 String input = value instanceof String ? (String) value : null;
@@ -243,7 +245,7 @@ public abstract class ThemeColorStyles {
                 }
             }
 
-            PreferenceKey savedKey = savedStylesKey;
+            Preferences.Key savedKey = savedStylesKey;
             Object savedValue = obj.opt(savedKey.name);
             String savedInput = savedValue instanceof String ? (String) savedValue : null;
             // With no saved-styles string, only the page keys above are updated.
@@ -458,13 +460,13 @@ public abstract class ThemeColorStyles {
      * Returns the value of the first entry whose key name matches, or null when there is no such
      * entry or its value is not a string.
      */
-    public static final String findStringValue(ChildQuery query, String key) {
+    public static final String findStringValue(MutablePreferences query, String key) {
         Iterator iterator = query.getEntries().entrySet().iterator();
         Object entry = null;
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((PreferenceKey)((Map.Entry)next).getKey()).name.equals(key)) {
+                if (((Preferences.Key)((Map.Entry)next).getKey()).name.equals(key)) {
                     entry = next;
                     break;
                 }

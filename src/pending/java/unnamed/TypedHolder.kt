@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -171,13 +175,13 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         private const val KIND_SPRING: Byte = 26
 
         @JvmField
-        val COUNT_KEY = PreferenceKey("fire-count")
+        val COUNT_KEY = longPreferencesKey("fire-count")
 
         @JvmField
-        val GLOBAL_KEY = PreferenceKey("fire-global")
+        val GLOBAL_KEY = longPreferencesKey("fire-global")
 
         @JvmField
-        val LAST_USED_KEY = PreferenceKey("last-used-date")
+        val LAST_USED_KEY = stringPreferencesKey("last-used-date")
 
         // Matches the corners of both shapes and cuts their cubics so that every cubic of one
         // shape is paired with exactly one cubic of the other.
@@ -479,7 +483,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         }
 
         @JvmStatic
-        fun findKeyContaining(preferences: FlowInput, value: String): PreferenceKey? {
+        fun findKeyContaining(preferences: FlowInput, value: String): Preferences.Key<*>? {
             // Returns a key named like the first entry whose string set holds value; entries that
             // are not sets are skipped.
             for (entry in preferences.asMap().entries) {
@@ -488,7 +492,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
                 }
                 for (item in entry.value as Set<*>) {
                     if (value == item as String) {
-                        return PreferenceKey((entry.key as PreferenceKey).name)
+                        return stringSetPreferencesKey((entry.key as Preferences.Key<*>).name)
                     }
                 }
             }
@@ -511,7 +515,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
                 val valuesToPurge = HashSet(entry.value as Set<*>)
                 valuesToPurge.remove(today)
                 if (valuesToPurge.isNotEmpty()) {
-                    out.add(PreferenceData.create((entry.key as PreferenceKey).name, ArrayList(valuesToPurge)))
+                    out.add(PreferenceData.create((entry.key as Preferences.Key<*>).name, ArrayList(valuesToPurge)))
                 }
             }
         }

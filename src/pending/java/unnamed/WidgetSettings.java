@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.app.Application;
 
 /**
@@ -28,7 +29,7 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue hideSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".hide");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -38,7 +39,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue noImageMarginSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".no.image.margin");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -48,7 +49,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue secondSkipNextSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".second.skipnext");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -62,7 +63,7 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue shortcutTargetSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shortcut.target");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         ControlsState preference = new ControlsState("", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         AppDataStore store = this.settings;
@@ -75,7 +76,7 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue shortcutTypeSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shortcut.type");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -86,7 +87,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue trackNumberSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".track.number");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -96,7 +97,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue shuffledSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shuffled");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -106,7 +107,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue tintSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".tint");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // Unlike the other flags, the default comes from ModeConstant.defaultTint() and is read
         // each time this wrapper is built.
         Boolean defaultValue = ModeConstant.defaultTint();
@@ -118,7 +119,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue logoSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".logo");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // The logo default is the string "default", and the setting has its own mapper.
         ControlsState preference = new ControlsState("default", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
@@ -129,7 +130,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue opacitySetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".opacity");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // Default opacity is 100; the mapper is a property reference bound to this WidgetSettings,
         // so the wrapper keeps this object reachable.
         Integer defaultValue = 100;
@@ -142,7 +143,7 @@ public final class WidgetSettings {
 
     public final JsonPreferenceValue themeSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".theme");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
         ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 
 class DiskCacheInterceptor(val store: DiskStore, val delegate: Mapper2, val cacheResult: Boolean) : Mapper2 {
 
-    override suspend fun map(): ChildQuery? {
+    override suspend fun map(): MutablePreferences? {
         // Fail fast if this file already failed to read during this launch, or return the cached value
         // while the file is unchanged.
         val key = fileKeyOf(store.file)
@@ -27,7 +28,7 @@ class DiskCacheInterceptor(val store: DiskStore, val delegate: Mapper2, val cach
         val generation = synchronized(store.lock) {
             val memCached = store.cachedEntry
             if (memCached != null && key != null && (memCached.key as FileKey) == key) {
-                return memCached.value as ChildQuery
+                return memCached.value as MutablePreferences
             }
             store.generation
         }
