@@ -253,7 +253,7 @@ class ActivityCoroutine(
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val loader = (value as AppComponentImpl).settingsLoader
+                    val loader = (value as AppComponent4).settingsLoader
                     started = true
                     // The loader's result, whether immediate or resumed, is what this kind
                     // returns.

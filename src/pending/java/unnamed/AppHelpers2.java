@@ -96,12 +96,12 @@ public abstract class AppHelpers2 {
     }
 
     /**
-     * appComponent must be an AppComponentImpl; any other implementation fails the cast.
+     * appComponent must be an AppComponent4; any other implementation fails the cast.
      */
     public static ArtistPlayUseCase createAboutRowState(AppComponent appComponent) {
-        AppComponentImpl component;
-        return new ArtistPlayUseCase(((AppComponentImpl) appComponent).aboutAppRow,
-                (component = (AppComponentImpl) appComponent).aboutFormatRow, component.aboutVersionRow,
+        AppComponent4 component;
+        return new ArtistPlayUseCase(((AppComponent4) appComponent).aboutAppRow,
+                (component = (AppComponent4) appComponent).aboutFormatRow, component.aboutVersionRow,
                 component.aboutLibrariesRow,
                 new MethodReference(2, appComponent, AppComponent.class, "getAboutRowDisplayName",
                         "getAboutRowDisplayName(Ljava/lang/String;Landroid/content/Context;)Ljava/lang/String;", 0, (byte) 4));

@@ -40,10 +40,10 @@ public final class AppStartupTask implements Loadable {
     public final void load(Application application) {
         switch (this.kind) {
             case 0:
-                // Kind 0 needs extra to be an AppComponentImpl, and kind 1 needs owner to be a
+                // Kind 0 needs extra to be an AppComponent4, and kind 1 needs owner to be a
                 // ScreenState2.
                 CoroutineScopeHolder2 scope = StateFlowFactory.scopeOf(CoroutineScopeHolder.CONTEXT);
-                Flow flow = ((AppComponentImpl) this.extra).store.observe(false);
+                Flow flow = ((AppComponent4) this.extra).store.observe(false);
                 StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
                 ComposeUtils2.launchLoad(new TransformingFlow(block, flow, (byte) 3), scope);
                 break;

@@ -82,8 +82,8 @@ class AudioOutputController2(
                             "", query, artist, album,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (exact.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = ResultAction(exact, null, 11)))
@@ -103,8 +103,8 @@ class AudioOutputController2(
                             "", query, searchArtist, searchAlbum,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (byBoth.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = ResultAction(byBoth, null, 18)))
@@ -117,8 +117,8 @@ class AudioOutputController2(
                             "", query, searchArtist, null,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (byArtist.isNotEmpty()) {
                             // This step and the next two wrap their results in TrackResultAction
@@ -133,8 +133,8 @@ class AudioOutputController2(
                             "", query, null, searchAlbum,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (byAlbum.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = TrackResultAction(byAlbum, null, 28)))
@@ -148,8 +148,8 @@ class AudioOutputController2(
                             query, null, searchArtist, searchAlbum,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (byFilters.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = TrackResultAction(byFilters, null, 29)))
@@ -163,8 +163,8 @@ class AudioOutputController2(
                             query, null, null, null,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (bySearch.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = ResultAction(bySearch, null, 0)))
@@ -177,8 +177,8 @@ class AudioOutputController2(
                             query,
                             library.loadIncludedFilters(),
                             library.loadExcludedFilters(true),
-                            (productPrefs as AppComponentImpl).filterListPreference().read(),
-                            (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                            (productPrefs as AppComponent4).filterListPreference().read(),
+                            (productPrefs as AppComponent4).filterFlagPreference().read()
                         ).execute()
                         if (byQuery.isNotEmpty()) {
                             transport.showList(PlaybackRequest(action = ResultAction(byQuery, null, 1)))
@@ -195,7 +195,7 @@ class AudioOutputController2(
 
                     val hits = searchProvider.search(
                         searchQuery,
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (hits.isNotEmpty()) {
                         transport.showList(
@@ -208,8 +208,8 @@ class AudioOutputController2(
                         searchQuery,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (tracks.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(tracks, null, 3)))
@@ -240,8 +240,8 @@ class AudioOutputController2(
                         artist,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (byArtist.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ArtistResultAction(byArtist, null, 23)))
@@ -256,8 +256,8 @@ class AudioOutputController2(
                         searchQuery,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (byQuery.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(byQuery, null, 12)))
@@ -285,8 +285,8 @@ class AudioOutputController2(
                         album, artist,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (exact.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(exact, null, 5)))
@@ -301,8 +301,8 @@ class AudioOutputController2(
                         album, searchArtist,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (byArtist.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(byArtist, null, 7)))
@@ -314,8 +314,8 @@ class AudioOutputController2(
                         album, null,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (byAlbum.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(byAlbum, null, 8)))
@@ -330,8 +330,8 @@ class AudioOutputController2(
                         searchQuery, null,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
                     if (byQuery.isNotEmpty()) {
                         transport.showList(PlaybackRequest(action = ResultAction(byQuery, null, 9)))
@@ -358,8 +358,8 @@ class AudioOutputController2(
                         genre,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
 
                     if (byGenre.isNotEmpty()) {
@@ -387,8 +387,8 @@ class AudioOutputController2(
                         searchQuery,
                         library.loadIncludedFilters(),
                         library.loadExcludedFilters(true),
-                        (productPrefs as AppComponentImpl).filterListPreference().read(),
-                        (productPrefs as AppComponentImpl).filterFlagPreference().read()
+                        (productPrefs as AppComponent4).filterListPreference().read(),
+                        (productPrefs as AppComponent4).filterFlagPreference().read()
                     ).execute()
 
                     if (byQuery.isNotEmpty()) {

@@ -356,7 +356,7 @@ class CustomStyleCoroutine(
                 return created
             }
             25 -> {
-                val created = CustomStyleCoroutine(first as AppComponentImpl?, second as ProviderRequest?, continuation, 25)
+                val created = CustomStyleCoroutine(first as AppComponent4?, second as ProviderRequest?, continuation, 25)
                 created.pendingObject = value
                 return created
             }
@@ -754,7 +754,7 @@ class CustomStyleCoroutine(
                     val component = (target as StyleManager).component
                     savedObject = bytes
                     resumed = true
-                    directory = (component as AppComponentImpl).filesDirectory(this)
+                    directory = (component as AppComponent4).filesDirectory(this)
                     if (directory === suspended) return suspended
                 }
                 val baseDir = File(directory as String)
@@ -1201,7 +1201,7 @@ class CustomStyleCoroutine(
                 ResultChecks.throwOnFailure(second)
                 val component = (source as ComponentHolder).component
                 val request = ChangeRequest(name, null, 8)
-                (component as AppComponentImpl).submit(request)
+                (component as AppComponent4).submit(request)
                 val state = target as MutableStateHolder
                 SettingsDefaults.DEFAULT
                 // The change is submitted before the state is reset to false.
@@ -1331,7 +1331,7 @@ class CustomStyleCoroutine(
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
-                val component = source as AppComponentImpl
+                val component = source as AppComponent4
                 val request = target as ProviderRequest?
                 pendingObject = null
                 resumed = true

@@ -257,7 +257,7 @@ class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
                 } else {
                     val settingsPagesBuilder = argument as AppComponent
                     ResultChecks.throwOnFailure(result)
-                    val impl = settingsPagesBuilder as AppComponentImpl
+                    val impl = settingsPagesBuilder as AppComponent4
                     // Block 12 writes true to enableFlag and block 24 writes true to acceptFlag.
                     val preference = if (opIndex.toInt() == 12) impl.enableFlag else impl.acceptFlag
                     argument = null
@@ -275,7 +275,7 @@ class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
                     0 -> {
                         val settingsPagesBuilder = argument as AppComponent
                         ResultChecks.throwOnFailure(result)
-                        val impl = settingsPagesBuilder as AppComponentImpl
+                        val impl = settingsPagesBuilder as AppComponent4
                         val flag = when (opIndex.toInt()) {
                             13 -> impl.toggleFlag
                             14 -> impl.switchFlag

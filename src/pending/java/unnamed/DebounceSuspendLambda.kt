@@ -270,7 +270,7 @@ class DebounceSuspendLambda(
                 // With includeDefaults the five floating settings are appended, as key/value
                 // pairs, after the given keys.
                 if (includeDefaults) {
-                    val settings = store as AppComponentImpl
+                    val settings = store as AppComponent4
                     val defaults = arrayOf(
                         KeyValue("floatingFullWidth", settings.floatingFullWidth),
                         KeyValue("floatingHorizontalPadding", settings.floatingHorizontalPadding),

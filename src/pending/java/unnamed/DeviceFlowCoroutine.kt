@@ -113,7 +113,7 @@ class DeviceFlowCoroutine(
                 // saved state, with result holding the value delivered on resume.
                 if (step == 1) {
                     providers = result as List<*>
-                    val providerListSetting = (component as AppComponentImpl).providerListSetting
+                    val providerListSetting = (component as AppComponent4).providerListSetting
                     handler = viewModel
                     providerList = providers
                     state = 2
@@ -125,7 +125,7 @@ class DeviceFlowCoroutine(
                 }
                 if (step == 2) {
                     settings = result as List<*>
-                    val providerToggleSetting = (component as AppComponentImpl).providerToggleSetting
+                    val providerToggleSetting = (component as AppComponent4).providerToggleSetting
                     handler = viewModel
                     providerList = providers
                     settingList = settings

@@ -45,10 +45,10 @@ class GenreViewModel(
 
     // Digits of a random UUID, used as the seed for the song sample
     val shuffleSeed = Pattern.compile("[^\\d]").matcher(UUID.randomUUID().toString()).replaceAll("")
-    val libraryFilter = (appComponent as AppComponentImpl).libraryFilter
+    val libraryFilter = (appComponent as AppComponent4).libraryFilter
 
     init {
-        val component = appComponent as AppComponentImpl
+        val component = appComponent as AppComponent4
         // The first load runs here. The SettingFlow subscriptions below drop their first emission,
         // so they trigger loadGenre only on later changes and do not repeat this load.
         viewModelScope.launch {
@@ -211,46 +211,46 @@ class GenreViewModel(
      * flow keeps its last value and is not cleared.
      */
     suspend fun loadSections() {
-        if ((appComponent as AppComponentImpl).genreSettings.get().showAlbums) {
+        if ((appComponent as AppComponent4).genreSettings.get().showAlbums) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponentImpl).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
             albums.value = ListFactory.from(
                 libraryQueries.genreAlbums(genre, providers, folders, filter, includeHidden),
             )
         }
-        if ((appComponent as AppComponentImpl).genreSettings.get().showArtists) {
+        if ((appComponent as AppComponent4).genreSettings.get().showArtists) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponentImpl).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
             artists.value = ListFactory.from(
                 libraryQueries.genreArtists(genre, providers, folders, filter, includeHidden, false),
             )
         }
-        if ((appComponent as AppComponentImpl).genreSettings.get().showAlbumArtists) {
+        if ((appComponent as AppComponent4).genreSettings.get().showAlbumArtists) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponentImpl).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
             albumArtists.value = ListFactory.from(
                 libraryQueries.genreArtists(genre, providers, folders, filter, includeHidden, true),
             )
         }
         // When songs are hidden, songSample keeps whatever it held before.
-        if (!(appComponent as AppComponentImpl).genreSettings.get().showSongs) {
+        if (!(appComponent as AppComponent4).genreSettings.get().showSongs) {
             return
         }
-        val songCount = (appComponent as AppComponentImpl).genreSettings.get().songCount
-        val songOrder = (appComponent as AppComponentImpl).genreSettings.get().songOrder
+        val songCount = (appComponent as AppComponent4).genreSettings.get().songCount
+        val songOrder = (appComponent as AppComponent4).genreSettings.get().songOrder
         // The seed is fixed for the lifetime of this model. Repeated loads with the same settings
         // therefore pass the same seed, so a shuffled sample stays the same across reloads.
         val seed = shuffleSeed
         val filter = libraryFilter.get()
         val providers = mediaProviderManager.activeProviders()
         val folders = mediaProviderManager.libraryFolders(true)
-        val includeHidden = (appComponent as AppComponentImpl).includeHidden.get()
+        val includeHidden = (appComponent as AppComponent4).includeHidden.get()
         songSample.value = ListFactory.from(
             libraryQueries.genreSongs(genre, songCount, songOrder, seed, providers, folders, filter, includeHidden),
         )

@@ -23,7 +23,7 @@ class LibraryLoader(val settings: PlaybackController6, val database: MediaProvid
         val providerCollector = CollectorLambda(this, null, 20.toByte())
         MergedFlow(providerCollector, providerUpdates, 3.toByte()).launchIn(providerScope)
 
-        val component = preferences as AppComponentImpl
+        val component = preferences as AppComponent4
         val passThenTake = component.passThenTakeSetting.observe(true)
         val passThenTakeScope = StateFlows.scopeOf(this)
         val passThenTakeCollector = CollectorLambda(this, null, 21.toByte())

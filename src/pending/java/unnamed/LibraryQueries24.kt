@@ -56,8 +56,8 @@ class LibraryQueries24 : BaseQueries {
         }
 
         // Add the columns that the two selected song info keys need
-        val key1 = (repository as AppComponentImpl).songInfoKey1.get().toInt()
-        val key2 = (repository as AppComponentImpl).songInfoKey2.get().toInt()
+        val key1 = (repository as AppComponent4).songInfoKey1.get().toInt()
+        val key2 = (repository as AppComponent4).songInfoKey2.get().toInt()
 
         if (key1 == 3 || key2 == 3) {
             query.addColumn("songs.user_rating")

@@ -63,7 +63,7 @@ public final class LibrarySearchViewModel implements Callback3 {
         this.supplier = new RecyclingSupplier(new NowPlayingActionHandler2(this, (byte) 1));
 
         // Larger paging distances when the extended paging setting is on.
-        boolean extendedPaging = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponentImpl) appComponent).extendedPaging)).booleanValue();
+        boolean extendedPaging = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) appComponent).extendedPaging)).booleanValue();
         int paginationDistance = extendedPaging ? 3000 : 500;
         // With 500 this builds PageConfig(500, 500, 500, 1500, 16). With 3000 the fourth value
         // becomes 9000.
@@ -106,8 +106,8 @@ public final class LibrarySearchViewModel implements Callback3 {
     public final boolean isFeatureEnabled() {
         AppComponent component = this.appComponent;
         // featureMode is read on every call, unlike extendedPaging.
-        int intValue = ((Number) NowPlayingUtilsKt.runInScope(((AppComponentImpl) component).featureMode)).intValue();
-        return AppComponentImpl.isFeatureEnabled(intValue);
+        int intValue = ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) component).featureMode)).intValue();
+        return AppComponent4.isFeatureEnabled(intValue);
     }
 
     public final void setBusy(boolean value) {

@@ -369,8 +369,8 @@ public abstract class ListFactory3 {
             // The merged flow is rebuilt only when the app component or the locale list changes.
             // Otherwise recomposition would subscribe to new player and settings flows each time.
             if (changed || rememberedValue == Composer.Empty) {
-                Flow playerFlow = ((AppComponentImpl) appComponent).playerFlow.observe(false);
-                Flow settingsFlow = ((AppComponentImpl) appComponent).settingsFlow.observe(false);
+                Flow playerFlow = ((AppComponent4) appComponent).playerFlow.observe(false);
+                Flow settingsFlow = ((AppComponent4) appComponent).settingsFlow.observe(false);
                 rememberedValue = new MergedFlow(new SuspendBlock(rememberLocalesList, null, (byte) 8), settingsFlow, playerFlow, (byte) 1);
                 composer3.updateRememberedValue(rememberedValue);
             }

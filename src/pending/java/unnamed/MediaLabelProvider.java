@@ -30,7 +30,7 @@ public final class MediaLabelProvider implements Callback3 {
         int i = this.playbackController.viewMode;
 
         Application application = this.application;
-        if (i != 1 || !((Boolean) NowPlayingUtilsKt.runInScope(((AppComponentImpl) this.appComponent).albumsSetting)).booleanValue()) {
+        if (i != 1 || !((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) this.appComponent).albumsSetting)).booleanValue()) {
             return application.getString(R.string.tracks);
         }
         return application.getString(R.string.albums);

@@ -161,7 +161,7 @@ class MediaQueueSyncCoroutine(
                             // State unchanged: skip straight to the refresh check
                             step = 7
                         } else {
-                            val onlineSyncSetting = (component as AppComponentImpl).onlineSyncSetting
+                            val onlineSyncSetting = (component as AppComponent4).onlineSyncSetting
                             argument = null
                             saved = onlineState
                             state = 1
@@ -194,7 +194,7 @@ class MediaQueueSyncCoroutine(
                     if (result as Boolean) {
                         step = 6
                     } else {
-                        val offlineSyncSetting = (component as AppComponentImpl).offlineSyncSetting
+                        val offlineSyncSetting = (component as AppComponent4).offlineSyncSetting
                         argument = null
                         saved = onlineState
                         state = 2
@@ -209,7 +209,7 @@ class MediaQueueSyncCoroutine(
                     step = if (result as Boolean) 6 else 3
                 }
                 if (step == 6) {
-                    val lastProviderChangeSetting = (component as AppComponentImpl).lastProviderChangeSetting
+                    val lastProviderChangeSetting = (component as AppComponent4).lastProviderChangeSetting
                     val now: Long = System.currentTimeMillis()
                     argument = null
                     saved = onlineState
@@ -226,7 +226,7 @@ class MediaQueueSyncCoroutine(
                 if (step == 7) {
                     // A refresh needs both canRefresh and the refresh-on-online setting.
                     if (onlineState.canRefresh()) {
-                        val refreshOnOnlineSetting = (component as AppComponentImpl).refreshOnOnlineSetting
+                        val refreshOnOnlineSetting = (component as AppComponent4).refreshOnOnlineSetting
                         argument = null
                         saved = onlineState
                         state = 4

@@ -14,8 +14,8 @@ public final class OfflineSettings {
         // The array size must match the four entries filled below, and each name becomes that
         // flow's key in the entry map.
         NamedEntry[] namedEntries = new NamedEntry[4];
-        rollingCacheSize = ((AppComponentImpl) component).rollingCacheSize;
-        AppComponentImpl impl = (AppComponentImpl) component;
+        rollingCacheSize = ((AppComponent4) component).rollingCacheSize;
+        AppComponent4 impl = (AppComponent4) component;
         autoOfflineMode = impl.autoOfflineMode;
         wifiOnlyActiveNetwork = impl.wifiOnlyActiveNetwork;
         PreferenceFlow offlineFolderDescription = impl.offlineFolderDescription;

@@ -31,74 +31,74 @@ class PlaybackSettings2(
 
     // Preferences of the playback settings, looked up by setting name.
     val settingsByName: Map<String, () -> Any> = mapOf(
-        "mixesSongCount" to { (settingsStore as AppComponentImpl).mixesSongCount },
-        "minPlayedPercentage" to { (settingsStore as AppComponentImpl).minPlayedPercentage },
-        "minResumePosition" to { (settingsStore as AppComponentImpl).minResumePosition },
-        "resumePointAudioBooksOnly" to { (settingsStore as AppComponentImpl).resumePointAudioBooksOnly },
-        "playerAudioBookResumeRollback" to { (settingsStore as AppComponentImpl).playerAudioBookResumeRollback },
-        "maxSkipPosition" to { (settingsStore as AppComponentImpl).maxSkipPosition },
-        "lastPlayedRequiresPlayCount" to { (settingsStore as AppComponentImpl).lastPlayedRequiresPlayCount },
-        "retainRenderer" to { (settingsStore as AppComponentImpl).retainRenderer },
-        "preserveQueueNextOrder" to { (settingsStore as AppComponentImpl).preserveQueueNextOrder },
-        "upnpSonosVolumeOnJoin" to { (settingsStore as AppComponentImpl).upnpSonosVolumeOnJoin },
-        "autoResetRenderer" to { (settingsStore as AppComponentImpl).autoResetRenderer },
-        "playerKeepPlayerState" to { (settingsStore as AppComponentImpl).playerKeepPlayerState },
-        "persistSmartFlowMode" to { (settingsStore as AppComponentImpl).persistSmartFlowMode },
-        "playerPreviousRewind" to { (settingsStore as AppComponentImpl).playerPreviousRewind },
-        "circularQueueNavigation" to { (settingsStore as AppComponentImpl).circularQueueNavigation },
-        "enablePitchControl" to { (settingsStore as AppComponentImpl).enablePitchControl },
-        "autoPlayVolume" to { (settingsStore as AppComponentImpl).autoPlayVolume },
-        "autoPlayHeadset" to { (settingsStore as AppComponentImpl).autoPlayHeadset },
-        "autoPlayBluetooth" to { (settingsStore as AppComponentImpl).autoPlayBluetooth },
-        "stopOnTaskKill" to { (settingsStore as AppComponentImpl).stopOnTaskKill },
-        "playerKeepPausedState" to { (settingsStore as AppComponentImpl).playerKeepPausedState },
-        "skipStopRepeatOne" to { (settingsStore as AppComponentImpl).skipStopRepeatOne },
-        "playerIgnoreRemoteStop" to { (settingsStore as AppComponentImpl).playerIgnoreRemoteStop },
-        "transcodeCellularBitrate" to { (settingsStore as AppComponentImpl).transcodeCellularBitrate },
-        "forceRestartForTranscoding" to { (settingsStore as AppComponentImpl).forceRestartForTranscoding },
-        "transcodeWifiBitrate" to { (settingsStore as AppComponentImpl).transcodeWifiBitrate },
-        "fadeInDuration" to { (settingsStore as AppComponentImpl).fadeInDuration },
-        "fadeOutDuration" to { (settingsStore as AppComponentImpl).fadeOutDuration },
-        "crossfadeSmart" to { (settingsStore as AppComponentImpl).crossfadeSmart },
-        "crossfadeSmartMixes" to { (settingsStore as AppComponentImpl).crossfadeSmartMixes },
-        "crossfadeOutMode" to { (settingsStore as AppComponentImpl).crossfadeOutMode },
-        "crossfadeInMode" to { (settingsStore as AppComponentImpl).crossfadeInMode },
-        "crossfadeOutDuration" to { (settingsStore as AppComponentImpl).crossfadeOutDuration },
-        "crossfadeInDuration" to { (settingsStore as AppComponentImpl).crossfadeInDuration },
-        "exclusiveCrossfadeMode" to { (settingsStore as AppComponentImpl).exclusiveCrossfadeMode },
-        "playerShortFocusAction" to { (settingsStore as AppComponentImpl).playerShortFocusAction },
-        "playerAudioBookAudioFocusResumeRollback" to { (settingsStore as AppComponentImpl).playerAudioBookAudioFocusResumeRollback },
-        "playerPermanentFocusLoss" to { (settingsStore as AppComponentImpl).playerPermanentFocusLoss },
-        "headset1Click" to { (settingsStore as AppComponentImpl).headset1Click },
-        "headset2Click" to { (settingsStore as AppComponentImpl).headset2Click },
-        "headset3Click" to { (settingsStore as AppComponentImpl).headset3Click },
-        "headsetRemapNext" to { (settingsStore as AppComponentImpl).headsetRemapNext },
-        "headsetRemapPrevious" to { (settingsStore as AppComponentImpl).headsetRemapPrevious },
-        "headsetSlowDetekt" to { (settingsStore as AppComponentImpl).headsetSlowDetekt },
-        "notificationSkipPrevious" to { (settingsStore as AppComponentImpl).notificationSkipPrevious },
-        "notificationSkipNext" to { (settingsStore as AppComponentImpl).notificationSkipNext },
-        "notificationAction1" to { (settingsStore as AppComponentImpl).notificationAction1 },
-        "notificationAction2" to { (settingsStore as AppComponentImpl).notificationAction2 },
-        "notificationAction3" to { (settingsStore as AppComponentImpl).notificationAction3 },
-        "notificationAction4" to { (settingsStore as AppComponentImpl).notificationAction4 },
-        "notificationAction5" to { (settingsStore as AppComponentImpl).notificationAction5 },
-        "quickRateThumbIcons" to { (settingsStore as AppComponentImpl).quickRateThumbIcons },
-        "playerEqExpertMode" to { (settingsStore as AppComponentImpl).playerEqExpertMode },
+        "mixesSongCount" to { (settingsStore as AppComponent4).mixesSongCount },
+        "minPlayedPercentage" to { (settingsStore as AppComponent4).minPlayedPercentage },
+        "minResumePosition" to { (settingsStore as AppComponent4).minResumePosition },
+        "resumePointAudioBooksOnly" to { (settingsStore as AppComponent4).resumePointAudioBooksOnly },
+        "playerAudioBookResumeRollback" to { (settingsStore as AppComponent4).playerAudioBookResumeRollback },
+        "maxSkipPosition" to { (settingsStore as AppComponent4).maxSkipPosition },
+        "lastPlayedRequiresPlayCount" to { (settingsStore as AppComponent4).lastPlayedRequiresPlayCount },
+        "retainRenderer" to { (settingsStore as AppComponent4).retainRenderer },
+        "preserveQueueNextOrder" to { (settingsStore as AppComponent4).preserveQueueNextOrder },
+        "upnpSonosVolumeOnJoin" to { (settingsStore as AppComponent4).upnpSonosVolumeOnJoin },
+        "autoResetRenderer" to { (settingsStore as AppComponent4).autoResetRenderer },
+        "playerKeepPlayerState" to { (settingsStore as AppComponent4).playerKeepPlayerState },
+        "persistSmartFlowMode" to { (settingsStore as AppComponent4).persistSmartFlowMode },
+        "playerPreviousRewind" to { (settingsStore as AppComponent4).playerPreviousRewind },
+        "circularQueueNavigation" to { (settingsStore as AppComponent4).circularQueueNavigation },
+        "enablePitchControl" to { (settingsStore as AppComponent4).enablePitchControl },
+        "autoPlayVolume" to { (settingsStore as AppComponent4).autoPlayVolume },
+        "autoPlayHeadset" to { (settingsStore as AppComponent4).autoPlayHeadset },
+        "autoPlayBluetooth" to { (settingsStore as AppComponent4).autoPlayBluetooth },
+        "stopOnTaskKill" to { (settingsStore as AppComponent4).stopOnTaskKill },
+        "playerKeepPausedState" to { (settingsStore as AppComponent4).playerKeepPausedState },
+        "skipStopRepeatOne" to { (settingsStore as AppComponent4).skipStopRepeatOne },
+        "playerIgnoreRemoteStop" to { (settingsStore as AppComponent4).playerIgnoreRemoteStop },
+        "transcodeCellularBitrate" to { (settingsStore as AppComponent4).transcodeCellularBitrate },
+        "forceRestartForTranscoding" to { (settingsStore as AppComponent4).forceRestartForTranscoding },
+        "transcodeWifiBitrate" to { (settingsStore as AppComponent4).transcodeWifiBitrate },
+        "fadeInDuration" to { (settingsStore as AppComponent4).fadeInDuration },
+        "fadeOutDuration" to { (settingsStore as AppComponent4).fadeOutDuration },
+        "crossfadeSmart" to { (settingsStore as AppComponent4).crossfadeSmart },
+        "crossfadeSmartMixes" to { (settingsStore as AppComponent4).crossfadeSmartMixes },
+        "crossfadeOutMode" to { (settingsStore as AppComponent4).crossfadeOutMode },
+        "crossfadeInMode" to { (settingsStore as AppComponent4).crossfadeInMode },
+        "crossfadeOutDuration" to { (settingsStore as AppComponent4).crossfadeOutDuration },
+        "crossfadeInDuration" to { (settingsStore as AppComponent4).crossfadeInDuration },
+        "exclusiveCrossfadeMode" to { (settingsStore as AppComponent4).exclusiveCrossfadeMode },
+        "playerShortFocusAction" to { (settingsStore as AppComponent4).playerShortFocusAction },
+        "playerAudioBookAudioFocusResumeRollback" to { (settingsStore as AppComponent4).playerAudioBookAudioFocusResumeRollback },
+        "playerPermanentFocusLoss" to { (settingsStore as AppComponent4).playerPermanentFocusLoss },
+        "headset1Click" to { (settingsStore as AppComponent4).headset1Click },
+        "headset2Click" to { (settingsStore as AppComponent4).headset2Click },
+        "headset3Click" to { (settingsStore as AppComponent4).headset3Click },
+        "headsetRemapNext" to { (settingsStore as AppComponent4).headsetRemapNext },
+        "headsetRemapPrevious" to { (settingsStore as AppComponent4).headsetRemapPrevious },
+        "headsetSlowDetekt" to { (settingsStore as AppComponent4).headsetSlowDetekt },
+        "notificationSkipPrevious" to { (settingsStore as AppComponent4).notificationSkipPrevious },
+        "notificationSkipNext" to { (settingsStore as AppComponent4).notificationSkipNext },
+        "notificationAction1" to { (settingsStore as AppComponent4).notificationAction1 },
+        "notificationAction2" to { (settingsStore as AppComponent4).notificationAction2 },
+        "notificationAction3" to { (settingsStore as AppComponent4).notificationAction3 },
+        "notificationAction4" to { (settingsStore as AppComponent4).notificationAction4 },
+        "notificationAction5" to { (settingsStore as AppComponent4).notificationAction5 },
+        "quickRateThumbIcons" to { (settingsStore as AppComponent4).quickRateThumbIcons },
+        "playerEqExpertMode" to { (settingsStore as AppComponent4).playerEqExpertMode },
         "equalizerBlockSize" to { preferences.equalizerSettings },
-        "usbAttachProxyEnabled" to { (settingsStore as AppComponentImpl).usbAttachProxyEnabled },
-        "usbPermissionPromptOnResume" to { (settingsStore as AppComponentImpl).usbPermissionPromptOnResume },
-        "playerLibusbExclusiveDisableVolumeSafety" to { (settingsStore as AppComponentImpl).playerLibusbExclusiveDisableVolumeSafety },
-        "playerLibusbExclusiveSoftwareVolumeFallback" to { (settingsStore as AppComponentImpl).playerLibusbExclusiveSoftwareVolumeFallback },
-        "restartPlayerOnDeviceChange" to { (settingsStore as AppComponentImpl).restartPlayerOnDeviceChange },
-        "neverPublishMediaSessionQueue" to { (settingsStore as AppComponentImpl).neverPublishMediaSessionQueue },
-        "alwaysPublishMediaSessionQueue" to { (settingsStore as AppComponentImpl).alwaysPublishMediaSessionQueue },
-        "playerShowTrackNumberNotification" to { (settingsStore as AppComponentImpl).playerShowTrackNumberNotification },
-        "playerShowExplicitNotification" to { (settingsStore as AppComponentImpl).playerShowExplicitNotification },
-        "playerDisableMediaSessionRestore" to { (settingsStore as AppComponentImpl).playerDisableMediaSessionRestore },
-        "defaultRadioQueueMaxAdditions" to { (settingsStore as AppComponentImpl).defaultRadioQueueMaxAdditions },
-        "bluetoothLyrics" to { (settingsStore as AppComponentImpl).bluetoothLyrics },
-        "http11Playback" to { (settingsStore as AppComponentImpl).http11Playback },
-        "playbackIgnoreOfflineServerErrors" to { (settingsStore as AppComponentImpl).playbackIgnoreOfflineServerErrors },
+        "usbAttachProxyEnabled" to { (settingsStore as AppComponent4).usbAttachProxyEnabled },
+        "usbPermissionPromptOnResume" to { (settingsStore as AppComponent4).usbPermissionPromptOnResume },
+        "playerLibusbExclusiveDisableVolumeSafety" to { (settingsStore as AppComponent4).playerLibusbExclusiveDisableVolumeSafety },
+        "playerLibusbExclusiveSoftwareVolumeFallback" to { (settingsStore as AppComponent4).playerLibusbExclusiveSoftwareVolumeFallback },
+        "restartPlayerOnDeviceChange" to { (settingsStore as AppComponent4).restartPlayerOnDeviceChange },
+        "neverPublishMediaSessionQueue" to { (settingsStore as AppComponent4).neverPublishMediaSessionQueue },
+        "alwaysPublishMediaSessionQueue" to { (settingsStore as AppComponent4).alwaysPublishMediaSessionQueue },
+        "playerShowTrackNumberNotification" to { (settingsStore as AppComponent4).playerShowTrackNumberNotification },
+        "playerShowExplicitNotification" to { (settingsStore as AppComponent4).playerShowExplicitNotification },
+        "playerDisableMediaSessionRestore" to { (settingsStore as AppComponent4).playerDisableMediaSessionRestore },
+        "defaultRadioQueueMaxAdditions" to { (settingsStore as AppComponent4).defaultRadioQueueMaxAdditions },
+        "bluetoothLyrics" to { (settingsStore as AppComponent4).bluetoothLyrics },
+        "http11Playback" to { (settingsStore as AppComponent4).http11Playback },
+        "playbackIgnoreOfflineServerErrors" to { (settingsStore as AppComponent4).playbackIgnoreOfflineServerErrors },
     )
 
     /**
@@ -176,7 +176,7 @@ class PlaybackSettings2(
         "automatic" -> {
             // This cast throws ClassCastException if settingsStore is any other AppComponent. The
             // settingsByName lambdas make the same cast, but only when one is invoked.
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // The two "reset-only" entries are reset along with the group but have no entry in
             // settingsByName. So they can be reset here yet not looked up by name.
             listOf(
@@ -191,7 +191,7 @@ class PlaybackSettings2(
                 SettingsResetOperation("playback.automatic.skip-stop-repeat-one", store.skipStopRepeatOne))
         }
         "behavior" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // Key prefixes do not follow the group id. Queue, renderer and processing keys are all
             // reset under "behavior". Moving a key to another group changes which reset clears it.
             // lastSmartFlowMode is reset-only and absent from settingsByName.
@@ -215,7 +215,7 @@ class PlaybackSettings2(
                 SettingsResetOperation("playback.behavior.reset-only.last-smart-flow-mode", store.lastSmartFlowMode))
         }
         "decoding" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // Both bitrates and the force-restart flag reset together, so a partial reset of
             // decoding is not possible through this group.
             listOf(
@@ -224,7 +224,7 @@ class PlaybackSettings2(
                 SettingsResetOperation("playback.decoding.wifi-bitrate", store.transcodeWifiBitrate))
         }
         "transitions" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // In and out crossfade durations and modes are separate entries, so all four reset
             // independently of the fade durations above them.
             listOf(
@@ -239,14 +239,14 @@ class PlaybackSettings2(
                 SettingsResetOperation("playback.transitions.exclusive-crossfade", store.exclusiveCrossfadeMode))
         }
         "audio-focus" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             listOf(
                 SettingsResetOperation("playback.focus.short-loss-action", store.playerShortFocusAction),
                 SettingsResetOperation("playback.focus.audiobook-rollback", store.playerAudioBookAudioFocusResumeRollback),
                 SettingsResetOperation("playback.focus.permanent-loss", store.playerPermanentFocusLoss))
         }
         "headset-buttons" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // The click settings and the remap and slow-detection settings share one group.
             // Resetting headset buttons clears all six.
             listOf(
@@ -258,7 +258,7 @@ class PlaybackSettings2(
                 SettingsResetOperation("playback.headset.remap.previous", store.headsetRemapPrevious))
         }
         "media-session-buttons" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // The five numbered actions are separate entries, listed in slot order from 1 to 5.
             listOf(
                 SettingsResetOperation("playback.media-session.show.previous", store.notificationSkipPrevious),
@@ -272,7 +272,7 @@ class PlaybackSettings2(
             )
         }
         "advanced" -> {
-            val store = settingsStore as AppComponentImpl
+            val store = settingsStore as AppComponent4
             // The block size comes from preferences, not the store, like "equalizerBlockSize" in
             // settingsByName. The always-publish and never-publish queue settings are reset
             // together, so a reset clears both.

@@ -42,8 +42,8 @@ class PlaylistRepository2(
             "songs.rating",
             "songs.user_rating",
         ))
-        val sortMode = (settingsRepository as AppComponentImpl).sortModePreference.fetchValue()
-        val saved = (settingsRepository as AppComponentImpl).savedPreference.fetchValue()
+        val sortMode = (settingsRepository as AppComponent4).sortModePreference.fetchValue()
+        val saved = (settingsRepository as AppComponent4).savedPreference.fetchValue()
         // Codec is added for sort values 8 or 10, and the bitrate group for 9 or 10. Both the
         // current and the saved value are checked, so either one being set adds the column.
         if (sortMode == 8 || saved == 8 || sortMode == 10 || saved == 10) {

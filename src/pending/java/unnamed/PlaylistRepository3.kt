@@ -140,7 +140,7 @@ class PlaylistRepository3(
             return 0
         }
 
-        val allowRelocated = (preferences as AppComponentImpl).relinkSetting.fetchValue()
+        val allowRelocated = (preferences as AppComponent4).relinkSetting.fetchValue()
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->

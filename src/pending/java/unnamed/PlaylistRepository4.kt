@@ -104,11 +104,11 @@ class PlaylistRepository4(val database2: AppComponent) : pl2 {
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponentImpl).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponentImpl).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "stable_random" -> {
@@ -160,11 +160,11 @@ class PlaylistRepository4(val database2: AppComponent) : pl2 {
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponentImpl).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponentImpl).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "stable_random" -> {
@@ -210,7 +210,7 @@ class PlaylistRepository4(val database2: AppComponent) : pl2 {
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponentImpl).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "year" -> {
@@ -272,7 +272,7 @@ class PlaylistRepository4(val database2: AppComponent) : pl2 {
             // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
             val isRemote = !StringUtils.startsWith(item.file, "/", false) &&
                           !StringUtils.startsWith(item.file, "smb://", false)
-            val result = checkFunction(item, isRemote, (database2 as AppComponentImpl).fileCheckSetting.fetchValue())
+            val result = checkFunction(item, isRemote, (database2 as AppComponent4).fileCheckSetting.fetchValue())
             results.addAll(result)
         }
 

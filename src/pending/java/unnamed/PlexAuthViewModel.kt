@@ -28,7 +28,7 @@ class PlexAuthViewModel(
     val provider = ProviderConfig(
         application,
         http,
-        Providers.get((app as AppComponentImpl).plexClientId) as String
+        Providers.get((app as AppComponent4).plexClientId) as String
     )
 
     val isLoading = mutableStateOf(false)

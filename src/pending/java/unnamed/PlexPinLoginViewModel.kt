@@ -31,7 +31,7 @@ class PlexPinLoginViewModel(
     val client: GainValues = GainValues(
         application,
         httpClient,
-        runInScope((appComponent as AppComponentImpl).clientIdentifier) as String,
+        runInScope((appComponent as AppComponent4).clientIdentifier) as String,
     )
     val authToken = SnapshotStateKt.mutableStateOf<String?>(null)
     val isLoading = SnapshotStateKt.mutableStateOf(false)

@@ -30,7 +30,7 @@ class ProfileViewModel2(
     val isSyncEnabled: Boolean
         get() {
             // Throws ClassCastException when settingsStore is any other AppComponent.
-            val component = settingsStore as AppComponentImpl
+            val component = settingsStore as AppComponent4
             return component.isSyncMode((SettingReader.read(component.syncModeSetting) as Number).toInt())
         }
 
@@ -43,7 +43,7 @@ class ProfileViewModel2(
         val providerChanges = provider.sessionHolder.changes.drop(1)
         val providerScope = ViewModelScopes.scopeOf(this)
         FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3), providerScope)
-        val statusChanges = (settingsStore as AppComponentImpl).statusSource.statusFlow(false)
+        val statusChanges = (settingsStore as AppComponent4).statusSource.statusFlow(false)
         val statusScope = ViewModelScopes.scopeOf(this)
         FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 15), statusChanges, 3), statusScope)
         // Starts true only when dataSource already holds entries.
@@ -56,7 +56,7 @@ class ProfileViewModel2(
 
     suspend fun loadItems() {
         // When skipRemote is true, fetchStatus is never called and entries load as enabled.
-        val enabled = skipRemote || (settingsStore as AppComponentImpl).statusSource.fetchStatus()
+        val enabled = skipRemote || (settingsStore as AppComponent4).statusSource.fetchStatus()
         items.value = provider.loadEntries(enabled)
     }
 }
