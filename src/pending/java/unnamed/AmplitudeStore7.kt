@@ -91,7 +91,7 @@ class AmplitudeStore7(
         // The stored bit-perfect preference counts only when the route supports bit-perfect output
         // over USB. Otherwise it is false whatever the setting says.
         val bitPerfectEnabled = if (bitPerfect && config.usbOutput) {
-            (appComponent as AppComponent4).bitPerfectEnabled.get() as Boolean
+            (appComponent as AppComponent4).bitPerfectEnabled.fetchValue() as Boolean
         } else {
             false
         }
@@ -119,17 +119,17 @@ class AmplitudeStore7(
         val mono = deviceConfig.mono
         // Hardware volume needs both the config flag and USB output.
         val hardwareVolume = deviceConfig.hardwareVolume && deviceConfig.usbOutput
-        val resamplerQuality = ((appComponent as AppComponent4).resamplerQuality.get() as Number).toInt()
-        val bitDepth = ((appComponent as AppComponent4).outputBitDepth.get() as Number).toInt()
-        val gapless = (appComponent as AppComponent4).gaplessEnabled.get() as Boolean
+        val resamplerQuality = ((appComponent as AppComponent4).resamplerQuality.fetchValue() as Number).toInt()
+        val bitDepth = ((appComponent as AppComponent4).outputBitDepth.fetchValue() as Number).toInt()
+        val gapless = (appComponent as AppComponent4).gaplessEnabled.fetchValue() as Boolean
         // This converts megabytes to bytes, for example 4 shl 20 = 4,194,304. Widening to Long
         // before the shift keeps sizes of 2048 MB and above from overflowing Int.
-        val bufferBytes = ((appComponent as AppComponent4).bufferSizeMb.get() as Number).toLong() shl 20
-        val prebuffer = ((appComponent as AppComponent4).prebufferMs.get() as Number).toInt()
-        val sampleRateLimit = ((appComponent as AppComponent4).sampleRateLimit.get() as Number).toInt()
-        val normalization = (appComponent as AppComponent4).volumeNormalization.get() as Boolean
+        val bufferBytes = ((appComponent as AppComponent4).bufferSizeMb.fetchValue() as Number).toLong() shl 20
+        val prebuffer = ((appComponent as AppComponent4).prebufferMs.fetchValue() as Number).toInt()
+        val sampleRateLimit = ((appComponent as AppComponent4).sampleRateLimit.fetchValue() as Number).toInt()
+        val normalization = (appComponent as AppComponent4).volumeNormalization.fetchValue() as Boolean
         val channelCount = resolvedRoute.config.channelCount
-        val crossfade = (appComponent as AppComponent4).crossfadeEnabled.get() as Boolean
+        val crossfade = (appComponent as AppComponent4).crossfadeEnabled.fetchValue() as Boolean
         val outputConfig = resolvedRoute.config
         val replayGain = outputConfig.replayGain
         val outputMode = outputConfig.outputMode
@@ -137,7 +137,7 @@ class AmplitudeStore7(
         val summary = OutputSummary(
             0.toByte(), resolution.candidates as List<*>, formats, null, usbState, outputName, hiRes,
         )
-        val exclusive = (appComponent as AppComponent4).exclusiveMode.get() as Boolean
+        val exclusive = (appComponent as AppComponent4).exclusiveMode.fetchValue() as Boolean
         val displayConfig = resolvedRoute.config
         val showFormat = displayConfig.showFormat
         val maxBitrate = displayConfig.maxBitrate

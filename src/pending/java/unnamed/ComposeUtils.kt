@@ -598,7 +598,7 @@ abstract class ComposeUtils {
             var list: List<*> = emptyList()
             // Only a positive saved code is checked. Zero or below skips straight to storing
             // 227931.
-            val savedCode = ((component as AppComponent4).savedVersionCode.get() as Number).toInt()
+            val savedCode = ((component as AppComponent4).savedVersionCode.fetchValue() as Number).toInt()
             if (savedCode > 0) {
                 val skippedCodes = StringUtils3.split("", arrayOf(","), 0, 6)
                 var skipped = false
@@ -622,17 +622,17 @@ abstract class ComposeUtils {
                     // The list is loaded only when the check is enabled. A non-empty result is
                     // returned without updating the saved code, so the same check runs again next
                     // time.
-                    if ((component as AppComponent4).checkEnabled.get() as Boolean) {
+                    if ((component as AppComponent4).checkEnabled.fetchValue() as Boolean) {
                         list = ResourceLists.fromContext(context)
                     }
                     if (!list.isEmpty()) {
                         return list
                     }
-                    (component as AppComponent4).savedVersionCode.set(227931)
+                    (component as AppComponent4).savedVersionCode.executeWith(227931)
                     return list
                 }
             }
-            (component as AppComponent4).savedVersionCode.set(227931)
+            (component as AppComponent4).savedVersionCode.executeWith(227931)
             return list
         }
 

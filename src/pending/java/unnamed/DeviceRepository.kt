@@ -110,26 +110,26 @@ class DeviceRepository(
     }
 
     suspend fun buildDefaultSettings(format: OutputFormat): DefaultOutputSettings {
-        val bufferSize = settings.audioBufferSize.get()
+        val bufferSize = settings.audioBufferSize.fetchValue()
         // 48000 only when forced; otherwise 0 is passed on.
-        val sampleRate = if (settings.force48kHz.get()) 48000 else 0
-        val dspEnabled = !settings.disableDsp.get()
-        val directUsb = settings.directUsbOutput.get()
+        val sampleRate = if (settings.force48kHz.fetchValue()) 48000 else 0
+        val dspEnabled = !settings.disableDsp.fetchValue()
+        val directUsb = settings.directUsbOutput.fetchValue()
         // Exclusive USB output wins when both it and direct USB output are set.
-        val usbMode = if (settings.exclusiveUsbOutput.get()) {
+        val usbMode = if (settings.exclusiveUsbOutput.fetchValue()) {
             UsbOutputMode.UsbExclusive
         } else if (directUsb) {
             UsbOutputMode.AndroidDirectUsb
         } else {
             UsbOutputMode.DefaultAndroid
         }
-        val lowLatency = settings.lowLatencyMode.get()
+        val lowLatency = settings.lowLatencyMode.fetchValue()
         val engine = toEngineConfig(
             EngineSettings(false, bufferSize, sampleRate, dspEnabled, usbMode, false, lowLatency)
         )
-        val bufferCount = settings.outputBufferCount.get()
-        val bufferFrames = settings.outputBufferFrames.get()
-        val adaptive = settings.adaptiveBuffer.get()
+        val bufferCount = settings.outputBufferCount.fetchValue()
+        val bufferFrames = settings.outputBufferFrames.fetchValue()
+        val adaptive = settings.adaptiveBuffer.fetchValue()
         return DefaultOutputSettings(engine, format, BufferSettings(bufferCount, bufferFrames, adaptive))
     }
 
@@ -295,8 +295,8 @@ class DeviceRepository(
     ): RoutingConfig {
         val savedFormats = loadSavedFormats()
         val defaults = buildDefaultSettings(format)
-        val allowedUsbIds = settings.allowedUsbDevices.get().toSet()
-        val knownUsbIds = settings.knownUsbDevices.get().toSet()
+        val allowedUsbIds = settings.allowedUsbDevices.fetchValue().toSet()
+        val knownUsbIds = settings.knownUsbDevices.fetchValue().toSet()
         val devices = uiState.usbDevices.state.value
         val selected = resolveDescriptor(selectedName, devices)
         var config = RoutingConfig(defaults)

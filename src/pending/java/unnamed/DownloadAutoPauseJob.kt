@@ -15,7 +15,7 @@ class DownloadAutoPauseJob(
                 val manager = owner as DownloadManager
                 val repository = manager.repository
                 // Nothing is paused or resumed unless downloads are restricted to Wi-Fi.
-                if (!(manager.settings as AppComponent).downloadOnWifiOnly.get()) return Unit
+                if (!(manager.settings as AppComponent).downloadOnWifiOnly.fetchValue()) return Unit
                 // False here means Wi-Fi was lost, so every download is paused within the
                 // manager's scope.
                 if (!wifiOnly) {

@@ -211,46 +211,46 @@ class GenreViewModel(
      * flow keeps its last value and is not cleared.
      */
     suspend fun loadSections() {
-        if ((appComponent as AppComponent4).genreSettings.get().showAlbums) {
+        if ((appComponent as AppComponent4).genreSettings.fetchValue().showAlbums) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.fetchValue()
             albums.value = ListFactory.from(
                 libraryQueries.genreAlbums(genre, providers, folders, filter, includeHidden),
             )
         }
-        if ((appComponent as AppComponent4).genreSettings.get().showArtists) {
+        if ((appComponent as AppComponent4).genreSettings.fetchValue().showArtists) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.fetchValue()
             artists.value = ListFactory.from(
                 libraryQueries.genreArtists(genre, providers, folders, filter, includeHidden, false),
             )
         }
-        if ((appComponent as AppComponent4).genreSettings.get().showAlbumArtists) {
+        if ((appComponent as AppComponent4).genreSettings.fetchValue().showAlbumArtists) {
             val filter = libraryFilter.get()
             val providers = mediaProviderManager.activeProviders()
             val folders = mediaProviderManager.libraryFolders(true)
-            val includeHidden = (appComponent as AppComponent4).includeHidden.get()
+            val includeHidden = (appComponent as AppComponent4).includeHidden.fetchValue()
             albumArtists.value = ListFactory.from(
                 libraryQueries.genreArtists(genre, providers, folders, filter, includeHidden, true),
             )
         }
         // When songs are hidden, songSample keeps whatever it held before.
-        if (!(appComponent as AppComponent4).genreSettings.get().showSongs) {
+        if (!(appComponent as AppComponent4).genreSettings.fetchValue().showSongs) {
             return
         }
-        val songCount = (appComponent as AppComponent4).genreSettings.get().songCount
-        val songOrder = (appComponent as AppComponent4).genreSettings.get().songOrder
+        val songCount = (appComponent as AppComponent4).genreSettings.fetchValue().songCount
+        val songOrder = (appComponent as AppComponent4).genreSettings.fetchValue().songOrder
         // The seed is fixed for the lifetime of this model. Repeated loads with the same settings
         // therefore pass the same seed, so a shuffled sample stays the same across reloads.
         val seed = shuffleSeed
         val filter = libraryFilter.get()
         val providers = mediaProviderManager.activeProviders()
         val folders = mediaProviderManager.libraryFolders(true)
-        val includeHidden = (appComponent as AppComponent4).includeHidden.get()
+        val includeHidden = (appComponent as AppComponent4).includeHidden.fetchValue()
         songSample.value = ListFactory.from(
             libraryQueries.genreSongs(genre, songCount, songOrder, seed, providers, folders, filter, includeHidden),
         )

@@ -41,7 +41,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
         if (b != 0) {
             // This cast relies on the kind 1 constructor having stored an AppComponent in source.
             AppComponent4 localLibraryCoordinatorImpl = (AppComponent4) ((AppComponent) obj);
-            Flow repository = localLibraryCoordinatorImpl.repository.flowOf(false);
+            Flow repository = localLibraryCoordinatorImpl.repository.observe(false);
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, app, null, (byte) 17);
             appFlow = new FlowCollector(suspendLambdaTask, repository, (byte) 3);
         } else {

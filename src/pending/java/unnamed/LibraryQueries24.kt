@@ -56,8 +56,8 @@ class LibraryQueries24 : BaseQueries {
         }
 
         // Add the columns that the two selected song info keys need
-        val key1 = (repository as AppComponent4).songInfoKey1.get().toInt()
-        val key2 = (repository as AppComponent4).songInfoKey2.get().toInt()
+        val key1 = (repository as AppComponent4).songInfoKey1.fetchValue().toInt()
+        val key2 = (repository as AppComponent4).songInfoKey2.fetchValue().toInt()
 
         if (key1 == 3 || key2 == 3) {
             query.addColumn("songs.user_rating")

@@ -70,8 +70,8 @@ class LibraryViewModel3(
         // The number is taken before any suspension, so a later call always gets a higher one. For
         // example, if calls 4 and 5 overlap, only 5 publishes.
         val updateNumber: Long = requestCounter.incrementAndGet()
-        val sortMode: Int = ((settings as AppComponent4).sortModeSetting.get() as Number).toInt()
-        val isReverseEnabled: Boolean = (settings as AppComponent4).reverseSetting.get() as Boolean
+        val sortMode: Int = ((settings as AppComponent4).sortModeSetting.fetchValue() as Number).toInt()
+        val isReverseEnabled: Boolean = (settings as AppComponent4).reverseSetting.fetchValue() as Boolean
         val queryText: String = query.value as String
         // The field is read before switching context, so a later reassignment of items does not
         // affect this run.

@@ -119,7 +119,7 @@ class RendererRepository (
         }
     }
     suspend fun syncPositionSeconds(v: BookPosition, nSeconds: Double){
-        val remoteEnabled = (dependencies as AppComponent).syncOnWifiOnly.get()
+        val remoteEnabled = (dependencies as AppComponent).syncOnWifiOnly.fetchValue()
         val status = networkState.value as NetworkStatus
         if (!status.sync.enabled) return
         val payload = ProgressUpdates.fromSeconds(
@@ -136,7 +136,7 @@ class RendererRepository (
     }
 
     suspend fun syncPositionMillis(v: BookPosition, nMillis: Long) {
-        val remoteEnabled = (dependencies as AppComponent).syncOnWifiOnly.get()
+        val remoteEnabled = (dependencies as AppComponent).syncOnWifiOnly.fetchValue()
         val state = networkState.value as NetworkStatus
         if (!state.sync.enabled) return
         val payload = ProgressUpdates.fromMillis(

@@ -325,31 +325,31 @@ public final class SwitchLambda2 implements Function2 {
                         // started on every recomposition.
                         Object uiPreferenceFlow = composer8.rememberedValue();
                         if (uiPreferenceFlow == empty) {
-                            uiPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).uiPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
+                            uiPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).uiPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(uiPreferenceFlow);
                         }
                         MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) uiPreferenceFlow, composer8, 0);
                         Object layoutPreferenceFlow = composer8.rememberedValue();
                         if (layoutPreferenceFlow == empty) {
-                            layoutPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).layoutPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
+                            layoutPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).layoutPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(layoutPreferenceFlow);
                         }
                         MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) layoutPreferenceFlow, composer8, 0);
                         Object themePreferenceFlow = composer8.rememberedValue();
                         if (themePreferenceFlow == empty) {
-                            themePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).themePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
+                            themePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).themePreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(themePreferenceFlow);
                         }
                         MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) themePreferenceFlow, composer8, 0);
                         Object playerPreferenceFlow = composer8.rememberedValue();
                         if (playerPreferenceFlow == empty) {
-                            playerPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).playerPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
+                            playerPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).playerPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(playerPreferenceFlow);
                         }
                         MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) playerPreferenceFlow, composer8, 0);
                         Object queuePreferenceFlow = composer8.rememberedValue();
                         if (queuePreferenceFlow == empty) {
-                            queuePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).queuePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
+                            queuePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).queuePreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(queuePreferenceFlow);
                         }
                         MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) queuePreferenceFlow, composer8, 0);
