@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import android.app.Application;
 
@@ -8,7 +9,7 @@ import android.app.Application;
  * suffix, so each widget keeps its own values.
  */
 public final class WidgetSettings {
-    public final AppDataStore settings;
+    public final DataStore settings;
     public final ItemSource4 defaults;
 
     /**
@@ -19,7 +20,7 @@ public final class WidgetSettings {
         WidgetDefinitions.INSTANCE.getClass();
         DataStoreHolder storeHolder = WidgetDefinitions.WIDGETS_STORE;
         PropertyDelegate property = WidgetDefinitions.WIDGET_PROPERTIES[0];
-        this.settings = (AppDataStore) storeHolder.getInstance(application);
+        this.settings = (DataStore) storeHolder.getInstance(application);
         this.defaults = new ItemSource4((byte) 28);
     }
 
@@ -31,9 +32,9 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".hide");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -41,9 +42,9 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".no.image.margin");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -51,9 +52,9 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".second.skipnext");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -64,9 +65,9 @@ public final class WidgetSettings {
     public final JsonPreferenceValue shortcutTargetSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shortcut.target");
         Preferences.Key preferenceKey = new Preferences.Key(key);
-        ControlsState preference = new ControlsState("", preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference("", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -78,10 +79,10 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".shortcut.type");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 9);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
@@ -89,9 +90,9 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".track.number");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -99,9 +100,9 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".shuffled");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -111,9 +112,9 @@ public final class WidgetSettings {
         // Unlike the other flags, the default comes from ModeConstant.defaultTint() and is read
         // each time this wrapper is built.
         Boolean defaultValue = ModeConstant.defaultTint();
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -121,10 +122,10 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".logo");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         // The logo default is the string "default", and the setting has its own mapper.
-        ControlsState preference = new ControlsState("default", preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference("default", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 10);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
@@ -134,10 +135,10 @@ public final class WidgetSettings {
         // Default opacity is 100; the mapper is a property reference bound to this WidgetSettings,
         // so the wrapper keeps this object reachable.
         Integer defaultValue = 100;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         PropertyReferenceHolder mapper = new PropertyReferenceHolder(this, (byte) 27);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
@@ -145,10 +146,10 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".theme");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 11);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 }
