@@ -236,7 +236,7 @@ public final class PlayerSettingsCallback implements Function2 {
                     String formatStringResource = StringResources_androidKt.stringResource(R.string.tag_beta, new Object[]{StringResources_androidKt.stringResource(R.string.settings_playback_exclusive_crossfade, composer318)}, composer318);
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.settings_playback_exclusive_crossfade_description, composer318);
                     PreferenceIcon iconForPreferenceKey3 = NullChecks.iconForPreferenceKey("playback.transitions.exclusive-crossfade");
-                    Flow3 flow3 = ((AppComponent) settingsSource).exclusiveCrossfadeMode;
+                    RetryableAction flow3 = ((AppComponent) settingsSource).exclusiveCrossfadeMode;
                     AudioRouteDescriptor audioRouteDescriptor = ((AppComponent) settingsSource).exclusiveCrossfadeModeOptions;
                     // The snapshot here holds a CrossfadeMode object, not a number. This differs
                     // from the int read for crossfadeInMode and the long read for the bitrate row,
@@ -275,7 +275,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer321.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
                     String stringResource8 = StringResources_androidKt.stringResource(R.string.crossfade_fade_in_mode, composer321);
-                    Flow3 flow32 = ((AppComponent) settingsSource).crossfadeInMode;
+                    RetryableAction flow32 = ((AppComponent) settingsSource).crossfadeInMode;
                     CrossfadeInRange crossfadeInRange = ((AppComponent) settingsSource).crossfadeInModeOptions;
                     // Unlike the exclusive crossfade mode, this mode is stored and read as an int.
                     int intValue22 = ((Number) preferenceStore.getSnapshotValue("crossfadeInMode")).intValue();
@@ -376,7 +376,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 if (composer330.shouldExecute(intValue31 & 1, (intValue31 & 3) != 2 ? true : z)) {
                     String stringResource12 = StringResources_androidKt.stringResource(R.string.settings_wifi_bitrate, composer330);
                     PreferenceIcon iconForPreferenceKey5 = NullChecks.iconForPreferenceKey("playback.decoding.wifi-bitrate");
-                    Flow3 flow33 = ((AppComponent) settingsSource).transcodeWifiBitrate;
+                    RetryableAction flow33 = ((AppComponent) settingsSource).transcodeWifiBitrate;
                     BitrateChoice bitrateChoice = ((AppComponent) settingsSource).transcodeWifiBitrateOptions;
                     // The bitrate is read as a long; it must be numeric and present in the
                     // snapshot, or this line throws.

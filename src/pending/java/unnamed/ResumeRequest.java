@@ -13,35 +13,35 @@ import kotlin.Pair;
 public final class ResumeRequest {
    public final StyleSource host;
    public final SettingsSource prefs;
-   public final Flow3 tabsOrder;
-   public final Flow3 portraitType;
-   public final Flow3 landscapeType;
-   public final Flow3 backgroundEffect;
-   public final Flow3 indicatorColor;
-   public final Flow3 activeColor;
-   public final Flow3 inactiveColor;
-   public final Flow3 indicatorShape;
-   public final Flow3 indicatorTransparency;
+   public final RetryableAction tabsOrder;
+   public final RetryableAction portraitType;
+   public final RetryableAction landscapeType;
+   public final RetryableAction backgroundEffect;
+   public final RetryableAction indicatorColor;
+   public final RetryableAction activeColor;
+   public final RetryableAction inactiveColor;
+   public final RetryableAction indicatorShape;
+   public final RetryableAction indicatorTransparency;
    public final TaggedValue10 helper;
-   public final Flow3 compact;
-   public final Flow3 transparency;
-   public final Flow3 floatingFullWidth;
-   public final Flow3 floatingHorizontalPadding;
-   public final Flow3 floatingButtonSpacing;
-   public final Flow3 floatingBottomPadding;
-   public final Flow3 floatingProtection;
-   public final Flow3 invertedPosition;
-   public final Flow3 skipGenre;
-   public final Flow3 skipArtist;
-   public final Flow3 dragQueueNext;
-   public final Flow3 dragPlaylist;
-   public final Flow3 playbackMessages;
-   public final Flow3 slowPlaybackMessages;
-   public final Flow3 defaultSongAction;
-   public final Flow3 defaultAudiobookAction;
-   public final Flow3 defaultAlbumPlaylistAction;
-   public final Flow3 disableWeightedShuffle;
-   public final Flow3 autoExpandPlayer;
+   public final RetryableAction compact;
+   public final RetryableAction transparency;
+   public final RetryableAction floatingFullWidth;
+   public final RetryableAction floatingHorizontalPadding;
+   public final RetryableAction floatingButtonSpacing;
+   public final RetryableAction floatingBottomPadding;
+   public final RetryableAction floatingProtection;
+   public final RetryableAction invertedPosition;
+   public final RetryableAction skipGenre;
+   public final RetryableAction skipArtist;
+   public final RetryableAction dragQueueNext;
+   public final RetryableAction dragPlaylist;
+   public final RetryableAction playbackMessages;
+   public final RetryableAction slowPlaybackMessages;
+   public final RetryableAction defaultSongAction;
+   public final RetryableAction defaultAudiobookAction;
+   public final RetryableAction defaultAlbumPlaylistAction;
+   public final RetryableAction disableWeightedShuffle;
+   public final RetryableAction autoExpandPlayer;
    public final FlowDefaults settingsFlow;
 
    /**
@@ -127,7 +127,7 @@ public final class ResumeRequest {
 
    /**
     * Builds one ItemLoader per pair, keeping input order. Empty input gives an empty list. Each
-    * pair needs a SettingsItemId first and a ResettableSetting second, or the casts throw
+    * pair needs a SettingsItemId first and a RetryableAction second, or the casts throw
     * ClassCastException.
     */
    public static ArrayList toPreferenceList(final Pair... entries) {
@@ -137,11 +137,11 @@ public final class ResumeRequest {
       for(int index = 0; index < count; ++index) {
          Pair entry = entries[index];
          String key = ((SettingsItemId)entry.getFirst()).value;
-         final ResettableSetting setting = (ResettableSetting)entry.getSecond();
+         final RetryableAction setting = (RetryableAction)entry.getSecond();
          Set keys = NavigationSettings.compactNavigationKeys;
          // A reference to this setting's suspending reset method, bound to this setting only, so
          // each item resets just its own value.
-         MediaScraperCompactRef reset = new MediaScraperCompactRef(1, setting, ResettableSetting.class, "reset", "reset(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)9);
+         MediaScraperCompactRef reset = new MediaScraperCompactRef(1, setting, RetryableAction.class, "reset", "reset(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)9);
          result.add(new ItemLoader(reset, key, (byte)2));
       }
 
