@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.io.File
 import java.util.Base64
 import java.util.UUID
@@ -81,7 +82,7 @@ class CustomStyleCoroutine(
      * one at a time. An empty list returns Unit at once.
      */
     private fun applyPreferences(second: Any?): Any? {
-        val query = pendingObject as ChildQuery?
+        val query = pendingObject as MutablePreferences?
         val iterator: Iterator<*>
         val json: JSONObject
         if (resumed) {
@@ -267,7 +268,7 @@ class CustomStyleCoroutine(
                 return (create(completion as Continuation<Any?>?, style) as CustomStyleCoroutine).invokeSuspend(result)
             }
             27 -> {
-                val query = value as ChildQuery?
+                val query = value as MutablePreferences?
                 return (create(completion as Continuation<Any?>?, query) as CustomStyleCoroutine).invokeSuspend(result)
             }
             28 -> {
@@ -355,7 +356,7 @@ class CustomStyleCoroutine(
                 return created
             }
             25 -> {
-                val created = CustomStyleCoroutine(first as AppComponentImpl?, second as ProviderRequest?, continuation, 25)
+                val created = CustomStyleCoroutine(first as AppComponent4?, second as ProviderRequest?, continuation, 25)
                 created.pendingObject = value
                 return created
             }
@@ -753,7 +754,7 @@ class CustomStyleCoroutine(
                     val component = (target as StyleManager).component
                     savedObject = bytes
                     resumed = true
-                    directory = (component as AppComponentImpl).filesDirectory(this)
+                    directory = (component as AppComponent4).filesDirectory(this)
                     if (directory === suspended) return suspended
                 }
                 val baseDir = File(directory as String)
@@ -1200,7 +1201,7 @@ class CustomStyleCoroutine(
                 ResultChecks.throwOnFailure(second)
                 val component = (source as ComponentHolder).component
                 val request = ChangeRequest(name, null, 8)
-                (component as AppComponentImpl).submit(request)
+                (component as AppComponent4).submit(request)
                 val state = target as MutableStateHolder
                 SettingsDefaults.DEFAULT
                 // The change is submitted before the state is reset to false.
@@ -1330,7 +1331,7 @@ class CustomStyleCoroutine(
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
-                val component = source as AppComponentImpl
+                val component = source as AppComponent4
                 val request = target as ProviderRequest?
                 pendingObject = null
                 resumed = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import android.os.Bundle;
@@ -367,8 +369,8 @@ public abstract class ListFactory3 {
             // The merged flow is rebuilt only when the app component or the locale list changes.
             // Otherwise recomposition would subscribe to new player and settings flows each time.
             if (changed || rememberedValue == Composer.Empty) {
-                Flow playerFlow = ((AppComponentImpl) appComponent).playerFlow.observe(false);
-                Flow settingsFlow = ((AppComponentImpl) appComponent).settingsFlow.observe(false);
+                Flow playerFlow = ((AppComponent4) appComponent).playerFlow.observe(false);
+                Flow settingsFlow = ((AppComponent4) appComponent).settingsFlow.observe(false);
                 rememberedValue = new MergedFlow(new SuspendBlock(rememberLocalesList, null, (byte) 8), settingsFlow, playerFlow, (byte) 1);
                 composer3.updateRememberedValue(rememberedValue);
             }
@@ -474,13 +476,13 @@ public abstract class ListFactory3 {
      * A missing device key falls back to the holder's default. The output kind is null when no
      * AudioOutputType name matches the stored text.
      */
-    public static final ActivePlaybackRoute readPreference(ChildQuery childQuery) {
+    public static final ActivePlaybackRoute readPreference(MutablePreferences childQuery) {
         PlayerStateHolder playerStateHolder = EqualizerPreferenceKeys.currentDeviceKey;
-        String str = (String) childQuery.read((PreferenceKey) playerStateHolder.primary);
+        String str = (String) childQuery.get((Preferences.Key) playerStateHolder.primary);
         if (str == null) {
             str = (String) playerStateHolder.secondary;
         }
-        return new ActivePlaybackRoute(str, findByName((String) childQuery.read((PreferenceKey) EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary)));
+        return new ActivePlaybackRoute(str, findByName((String) childQuery.get((Preferences.Key) EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary)));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import android.app.Application;
 
 /**
@@ -7,7 +9,7 @@ import android.app.Application;
  * suffix, so each widget keeps its own values.
  */
 public final class WidgetSettings {
-    public final AppDataStore settings;
+    public final DataStore settings;
     public final ItemSource4 defaults;
 
     /**
@@ -18,7 +20,7 @@ public final class WidgetSettings {
         WidgetDefinitions.INSTANCE.getClass();
         DataStoreHolder storeHolder = WidgetDefinitions.WIDGETS_STORE;
         PropertyDelegate property = WidgetDefinitions.WIDGET_PROPERTIES[0];
-        this.settings = (AppDataStore) storeHolder.getInstance(application);
+        this.settings = (DataStore) storeHolder.getInstance(application);
         this.defaults = new ItemSource4((byte) 28);
     }
 
@@ -28,31 +30,31 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue hideSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".hide");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
     public final JsonPreferenceValue noImageMarginSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".no.image.margin");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
     public final JsonPreferenceValue secondSkipNextSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".second.skipnext");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -62,10 +64,10 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue shortcutTargetSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shortcut.target");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
-        ControlsState preference = new ControlsState("", preferenceKey, (byte) 20);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
+        StoredPreference preference = new StoredPreference("", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
@@ -75,79 +77,79 @@ public final class WidgetSettings {
      */
     public final JsonPreferenceValue shortcutTypeSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shortcut.type");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 9);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
     public final JsonPreferenceValue trackNumberSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".track.number");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
     public final JsonPreferenceValue shuffledSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".shuffled");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
     public final JsonPreferenceValue tintSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".tint");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // Unlike the other flags, the default comes from ModeConstant.defaultTint() and is read
         // each time this wrapper is built.
         Boolean defaultValue = ModeConstant.defaultTint();
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
 
     public final JsonPreferenceValue logoSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".logo");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // The logo default is the string "default", and the setting has its own mapper.
-        ControlsState preference = new ControlsState("default", preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference("default", preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 10);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
     public final JsonPreferenceValue opacitySetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".opacity");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         // Default opacity is 100; the mapper is a property reference bound to this WidgetSettings,
         // so the wrapper keeps this object reachable.
         Integer defaultValue = 100;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         PropertyReferenceHolder mapper = new PropertyReferenceHolder(this, (byte) 27);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 
     public final JsonPreferenceValue themeSetting(int i) {
         String key = StringFormat.concat(i, "widget.", ".theme");
-        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
-        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
         JsonCodecStore codec = new JsonCodecStore();
         Function1Holder mapper = new Function1Holder((byte) 11);
-        AppDataStore store = this.settings;
+        DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
     }
 }
