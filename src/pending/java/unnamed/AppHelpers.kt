@@ -636,14 +636,14 @@ object AppHelpers {
      * Builds the album track preview. Section entries become disc, work and track items, the items
      * are checked, and they are laid out in a column under a heading.
      */
-    public fun AlbumTrackPreviewSection(section: AlbumSection, modifier: UiModifier, headingModifier: UiModifier, composer: Composer, changed: Int) {
+    public fun AlbumTrackPreviewSection(section: AlbumSection, modifier: Modifier2, headingModifier: Modifier2, composer: Composer, changed: Int) {
         composer.startRestartGroup(657686327)
         // The modifier slot is always marked with 0x30 instead of comparing modifier.
         var dirty = (if ((changed and 6) == 0) (2 shl (if (composer.changed(section)) 1 else 0)) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
             dirty = dirty or (128 shl (if (composer.changed(headingModifier)) 1 else 0))
         }
-        val resultModifier: UiModifier
+        val resultModifier: Modifier2
         if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
             val languageTag = composer.consume(LocaleLocals.languageTag) as String
             composer.startReplaceGroup(-946759445)
@@ -834,7 +834,7 @@ object AppHelpers {
         interactive: Boolean,
         scope: ScopeHolder,
         heightScale: Float,
-        modifier: UiModifier,
+        modifier: Modifier2,
         interaction: InteractionState,
         aggregation: Aggregation,
         onSeekStart: Function0<Any?>,
@@ -1011,7 +1011,7 @@ object AppHelpers {
      * Lays out content in a box measured by a policy built from host. The policy is recreated only
      * when the host slot reports a change.
      */
-    public fun HostContentBox(host: ContentHost, modifier: UiModifier, content: ComposableLambda, composer: Composer, changed: Int) {
+    public fun HostContentBox(host: ContentHost, modifier: Modifier2, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(724035589)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1067,7 +1067,7 @@ object AppHelpers {
      * Card with a title, an optional link, a timestamp and detail. The link is compared as a
      * LinkText, and a null link compares as null.
      */
-    public fun InfoCard(title: String, link: String?, timestamp: Long, detail: String, modifier: UiModifier, composer: Composer, changed: Int) {
+    public fun InfoCard(title: String, link: String?, timestamp: Long, detail: String, modifier: Modifier2, composer: Composer, changed: Int) {
         composer.startRestartGroup(2093330259)
         val dirty = changed or (2 shl (if (composer.changed(title)) 1 else 0)) or
             (16 shl (if (composer.changed(if (link != null) LinkText(link) else null)) 1 else 0)) or
@@ -1105,7 +1105,7 @@ object AppHelpers {
      * bit 8 means padding does. When defaults are evaluated, shape always becomes shape token 6.
      */
     public fun FloatingToolbar(
-        modifier: UiModifier,
+        modifier: Modifier2,
         colors: ToolbarColors,
         padding: ToolbarPadding,
         shape: ToolbarShape,
@@ -1117,7 +1117,7 @@ object AppHelpers {
         composer.startRestartGroup(711446191)
         val modifierDefault = defaults and 2
         var dirty: Int
-        var modifierResult: UiModifier
+        var modifierResult: Modifier2
         if (modifierDefault != 0) {
             dirty = changed or 0x30
             modifierResult = modifier
@@ -1142,7 +1142,7 @@ object AppHelpers {
         val shapeResult: ToolbarShape
         if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x491) != 1168)) {
             composer.startDefaults()
-            var extra: UiModifier = ModifierRoot.instance
+            var extra: Modifier2 = ModifierRoot.instance
             val dirtyResolved: Int
             // On a restart (changed bit 0) with defaults still valid, the previously resolved
             // arguments are kept rather than recomputed.
@@ -1225,7 +1225,7 @@ object AppHelpers {
      */
     public fun FloatingToolbarWithFab(
         floatingActionButton: ComposableLambda,
-        modifier: UiModifier,
+        modifier: Modifier2,
         colors: ToolbarColors,
         padding: ToolbarPadding,
         shape: ToolbarShape,
@@ -1306,7 +1306,7 @@ object AppHelpers {
      * slots compare constant null or 0.0, so they always read unchanged.
      */
     public fun FloatingToolbarLayout(
-        modifier: UiModifier,
+        modifier: Modifier2,
         expanded: Boolean,
         onToggle: Function1<Any?, Any?>,
         colors: ToolbarColors,
@@ -1415,7 +1415,7 @@ object AppHelpers {
      * between collapsed (0) and expanded (1).
      */
     public fun FloatingToolbarWithFabLayout(
-        modifier: UiModifier,
+        modifier: Modifier2,
         expanded: Boolean,
         onToggle: Function1<Any?, Any?>,
         colors: ToolbarColors,
@@ -1783,7 +1783,7 @@ object AppHelpers {
         return null
     }
 
-    public fun applyOverlayElement(modifier: UiModifier): UiModifier = modifier.then(OverlayElement.instance)
+    public fun applyOverlayElement(modifier: Modifier2): Modifier2 = modifier.then(OverlayElement.instance)
 
     /**
      * Draws both path groups clipped to the horizontal band from start to end over the full

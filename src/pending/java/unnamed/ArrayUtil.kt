@@ -1130,7 +1130,7 @@ abstract class ArrayUtil {
             state: BrowseState,
             keylines: KeylineSource,
             contentPadding: PaddingSpec,
-            modifier: UiModifier,
+            modifier: Modifier2,
             itemSpacing: Float,
             flingBehavior: SnapFling,
             userScrollEnabled: Boolean,
@@ -1244,7 +1244,7 @@ abstract class ArrayUtil {
         fun renderBrowsePager(
             state: BrowseState,
             itemSize: Float,
-            modifier: UiModifier,
+            modifier: Modifier2,
             itemSpacing: Float,
             flingBehavior: SnapFling,
             userScrollEnabled: Boolean,
@@ -1423,7 +1423,7 @@ abstract class ArrayUtil {
             return remembered as SnapFling
         }
 
-        fun attachCallback(modifier: UiModifier, gg: (Any?) -> Any?): UiModifier {
+        fun attachCallback(modifier: Modifier2, gg: (Any?) -> Any?): Modifier2 {
             return modifier.then(ModifierElement(DrawLambda(gg, 1.toByte())))
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import app.zalnevel.api.model.Playlist
 import kotlinx.coroutines.Dispatchers
 
 import java.util.concurrent.CancellationException

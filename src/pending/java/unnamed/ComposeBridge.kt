@@ -2273,7 +2273,7 @@ object ComposeBridge {
         message: String,
         hint: String?,
         activeFilters: List<String>,
-        modifier: UiModifier,
+        modifier: Modifier2,
         composer: Composer,
         changed: Int,
     ) {
@@ -2409,7 +2409,7 @@ object ComposeBridge {
         onLongClick: Callback,
         composer: Composer,
         genre: MediaItem6,
-        modifier: UiModifier,
+        modifier: Modifier2,
         contentPadding: PaddingSpec?,
         showArt: Boolean,
         showCount: Boolean,
@@ -2465,7 +2465,7 @@ object ComposeBridge {
             dirty1 = dirty1 or (1024 shl (if (composer.changed(contentPadding)) 1 else 0))
         }
         val padding: PaddingSpec?
-        val rowModifier: UiModifier
+        val rowModifier: Modifier2
         // 306783378 is 0x12492492, the value of dirty when all ten slots report unchanged. dirty1
         // is compared against 0x482 the same way.
         if (composer.shouldExecute(

@@ -1105,7 +1105,7 @@ fun widgetSettingsCard(
   editor: WidgetEditor,
   onChange: Function2<*, *, *>,
   onDismiss: Function0<*>,
-  modifier: UiModifier,
+  modifier: Modifier2,
   palette: CardPalette,
   composer: Composer,
   changed: Int,
@@ -1187,7 +1187,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
 fun detailHeaderActions(
   layout: DetailHeaderLayout,
   actions: ImmutableItems,
-  modifier: UiModifier,
+  modifier: Modifier2,
   onAction: Function1<*, *>,
   onOverflowAction: Function1<*, *>,
   composer: Composer,
@@ -1197,7 +1197,7 @@ fun detailHeaderActions(
   val dirty = changed or (2 shl (if (composer.changed(layout)) 1 else 0)) or (16 shl (if (composer.changed(actions)) 1 else 0)) or
     0x180 or (1024 shl (if (composer.changedInstance(onAction)) 1 else 0)) or
     (8192 shl (if (composer.changedInstance(onOverflowAction)) 1 else 0))
-  val usedModifier: UiModifier
+  val usedModifier: Modifier2
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2413) != 9234)) {
     val config = HeaderActionConfigs.of(layout)
     val visible = actions.filterVisibleActions()
@@ -1307,7 +1307,7 @@ fun detailHeaderField(
   layout: DetailHeaderLayout,
   onClick: Function1<*, *>,
   onLongPress: Function2<*, *, *>,
-  modifier: UiModifier,
+  modifier: Modifier2,
   composer: Composer,
   changed: Int,
 ) {

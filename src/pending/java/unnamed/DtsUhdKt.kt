@@ -444,7 +444,7 @@ val roundedDevices: VectorIcon
 fun MediaItemContent(
 	data: Executor2,
 	position: Long,
-	modifier: UiModifier,
+	modifier: Modifier2,
 	composer: Composer,
 	changedFlags: Int,
 ) {
@@ -591,7 +591,7 @@ fun dtsFrameSize(bytes: ByteArray): Int {
 
 fun MediaTrackCard(
 	viewModel: MixedRuntimeState,
-	modifier: UiModifier,
+	modifier: Modifier2,
 	composer: Composer,
 	changedFlags: Int,
 ) {

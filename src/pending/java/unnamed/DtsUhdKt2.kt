@@ -236,7 +236,7 @@ abstract class DtsUhdKt2 {
         }
 
         @JvmStatic
-        fun tagSettingsItem(modifier: UiModifier, key: Any?): UiModifier {
+        fun tagSettingsItem(modifier: Modifier2, key: Any?): Modifier2 {
             var result = modifier
             // Other key types leave the modifier untagged.
             if (key is SettingsItemId) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.content.Context
 import android.net.Uri
 import java.net.URL

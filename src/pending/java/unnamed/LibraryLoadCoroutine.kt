@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.Continuation

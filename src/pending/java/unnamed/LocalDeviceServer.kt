@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import android.content.ContentResolver

@@ -1284,7 +1284,7 @@ object MediaHelpers {
         onMore: (Any?) -> Unit,
         onSelect: (Any?) -> Unit,
         padding: ContentPadding,
-        modifier: UiModifier,
+        modifier: Modifier2,
         composer: Composer,
         changed: Int
     ) {
@@ -1295,7 +1295,7 @@ object MediaHelpers {
             (1024 shl (if (composer.changedInstance(onMore)) 1 else 0)) or
             (8192 shl (if (composer.changedInstance(onSelect)) 1 else 0)) or
             (65536 shl (if (composer.changed(padding)) 1 else 0)) or 0x180000
-        val usedModifier: UiModifier
+        val usedModifier: Modifier2
         // 0x12493 holds the force bit plus the unchanged bit of the files, listState, onOpen,
         // onMore, onSelect and padding slots. 74898 means all six are unchanged.
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -1414,7 +1414,7 @@ object MediaHelpers {
         composer.endRestartGroup()?.listener = ListRestart(18, outputs, onSelect, onDelete, expanded)
     }
 
-    fun withLineClicks(modifier: UiModifier, settings: PlaybackSettings?, clicks: ClickPair?, composer: Composer, changed: Int): UiModifier {
+    fun withLineClicks(modifier: Modifier2, settings: PlaybackSettings?, clicks: ClickPair?, composer: Composer, changed: Int): Modifier2 {
         composer.startReplaceGroup(1307223215)
         // Without click handlers only the styled modifier applies. Both groups opened so far are
         // closed before returning.
@@ -1784,7 +1784,7 @@ object MediaHelpers {
         onChange: (Any?) -> Unit,
         onAdd: () -> Unit,
         onTest: () -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier2,
         error: String,
         busy: Boolean,
         canAdd: Boolean,
@@ -1821,7 +1821,7 @@ object MediaHelpers {
         } else {
             changed1
         }
-        val usedModifier: UiModifier
+        val usedModifier: Modifier2
         // flags1 holds only addIcon's slot, and execution is forced unless that slot reports
         // unchanged.
         if (composer.shouldExecute(flags and 1, (flags and 0x12412493) != 306259090 || (flags1 and 2) != 2)) {
@@ -1886,7 +1886,7 @@ object MediaHelpers {
         endEnabled: Boolean,
         dragging: Boolean,
         playing: Boolean,
-        modifier: UiModifier,
+        modifier: Modifier2,
         highlighted: Boolean,
         padding: ContentPadding,
         composer: Composer,
@@ -1925,7 +1925,7 @@ object MediaHelpers {
         val paddingDefault = defaults and 0x100000
         val flags2 = if (paddingDefault != 0) 6 else 2 shl (if (composer.changed(padding)) 1 else 0)
         var isHighlighted = highlighted
-        val usedModifier: UiModifier
+        val usedModifier: Modifier2
         val usedPadding: ContentPadding
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (flags1 and 0x10492493) != 273228946 || (flags2 and 2) != 2)) {
             if (highlightDefault != 0) {
@@ -1997,7 +1997,7 @@ object MediaHelpers {
         )
     }
 
-    fun DotIndicator(size: Float, changed: Int, defaults: Int, color: Long, dotColor: Long, composer: Composer, modifier: UiModifier) {
+    fun DotIndicator(size: Float, changed: Int, defaults: Int, color: Long, dotColor: Long, composer: Composer, modifier: Modifier2) {
         composer.startRestartGroup(1802586250)
         val dirty = changed or (2 shl (if (composer.changed(color)) 1 else 0)) or (16 shl (if (composer.changed(dotColor)) 1 else 0))
         var flags = dirty or 0x180
@@ -2008,7 +2008,7 @@ object MediaHelpers {
             flags = flags or (1024 shl (if (composer.changed(size)) 1 else 0))
         }
         var dotSize = size
-        val usedModifier: UiModifier
+        val usedModifier: Modifier2
         if (composer.shouldExecute(flags and 1, (flags and 0x413) != 1042)) {
             // The size defaults to 36 when bit 8 of defaults is set. The inner dot is a third of
             // the size, 12 for the default.
@@ -2107,7 +2107,7 @@ object MediaHelpers {
                 // alignment.
                 alignment = ((layout.lines as LinePair).layout as LayoutSpec).alignment
             }
-            val modifier: UiModifier = if (separate) {
+            val modifier: Modifier2 = if (separate) {
                 val horizontal = if (alignment != 0) { if (alignment != 2) AlignmentSpec.START else AlignmentSpec.END } else AlignmentSpec.CENTER_HORIZONTALLY
                 Tags.tag(HorizontalAlign(horizontal), LineTags.of(lineIndex))
             } else {
@@ -2167,7 +2167,7 @@ object MediaHelpers {
     }
 
     fun LyricLineBox(
-        modifier: UiModifier,
+        modifier: Modifier2,
         model: LineModel,
         settings: PlaybackSettings?,
         clicks: ClickPair?,
@@ -2313,7 +2313,7 @@ object MediaHelpers {
             }
             val iconName = content.iconName
             val base = EmptyModifier
-            var modifier: UiModifier
+            var modifier: Modifier2
             if (iconName == null) {
                 composer.startReplaceGroup(1349455428)
                 composer.endReplaceGroup()

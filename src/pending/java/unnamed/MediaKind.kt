@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration

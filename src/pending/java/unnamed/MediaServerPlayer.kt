@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import dagger.internal.Provider
 import android.app.Application
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.app.Activity
 import android.app.Application
 import android.content.Context

@@ -290,7 +290,7 @@ abstract class ParcelAndComposeUtils {
         fun clickableSurface(
             onClick: NoArgCallback,
             color: Long,
-            modifier: UiModifier,
+            modifier: Modifier2,
             shape: UiShape,
             elevation: Float,
             content: ComposableBlock,
@@ -404,7 +404,7 @@ abstract class ParcelAndComposeUtils {
             checked: Boolean,
             onCheckedChange: OneArgCallback,
             color: Long,
-            modifier: UiModifier,
+            modifier: Modifier2,
             enabled: Boolean,
             shape: SurfaceShape,
             content: ComposableBlock,
@@ -491,7 +491,7 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun callbackBox(modifier: UiModifier, callback: OneArgCallback, composer: Composer, changed: Int) {
+        fun callbackBox(modifier: Modifier2, callback: OneArgCallback, composer: Composer, changed: Int) {
             composer.startRestartGroup(-932836462)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -523,7 +523,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun filledButton(
             onClick: NoArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier2,
             enabled: Boolean,
             shape: UiShape,
             colors: ColorSet,
@@ -565,12 +565,12 @@ abstract class ParcelAndComposeUtils {
             val dirty = dirty3 or colorBits or 0x30000
             val shape1: UiShape
             val enabled2: Boolean
-            val modifier1: UiModifier
+            val modifier1: Modifier2
             // 0x2093 reads bit 0 plus onClick, modifier, enabled and colors, and 8338 (0x2092)
             // means all are unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2093) != 8338)) {
                 composer.startDefaults()
-                val modifier2: UiModifier
+                val modifier2: Modifier2
                 // Defaults are recomputed only when changed equals 0x180000 (1572864) or the
                 // defaults are invalid.
                 if (changed != 1572864 && !composer.defaultsInvalid) {
@@ -633,7 +633,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun outlinedButton(
             onClick: NoArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier2,
             enabled: Boolean,
             colors: ColorSet,
             border: BorderSpec?,
@@ -652,7 +652,7 @@ abstract class ParcelAndComposeUtils {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var modifier1: UiModifier
+            var modifier1: Modifier2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 modifier1 = modifier
@@ -708,7 +708,7 @@ abstract class ParcelAndComposeUtils {
             // 0x92493 below reads bit 0 and seven slots, and 599186 (0x92492) means all are
             // unchanged.
             val shape1: UiShape
-            val modifier2: UiModifier
+            val modifier2: Modifier2
             val border2: BorderSpec?
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
@@ -776,7 +776,7 @@ abstract class ParcelAndComposeUtils {
         fun toggleButton(
             checked: Boolean,
             onCheckedChange: OneArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier2,
             enabled: Boolean,
             colors: ToggleColorSet,
             shape: UiShape,
@@ -873,7 +873,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun iconButton(
             onClick: NoArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier2,
             enabled: Boolean,
             shape: UiShape,
             colors: ColorSet,
@@ -888,7 +888,7 @@ abstract class ParcelAndComposeUtils {
             // marks slot 6. Only onClick and icon are compared.
             val dirty = changed or (2 shl (if (composer.changedInstance(onClick)) 1 else 0)) or 0x25b0 or
                 (65536 shl (if (composer.changed(icon)) 1 else 0)) or 0x180000
-            val modifier1: UiModifier
+            val modifier1: Modifier2
             val shape1: UiShape
             val colors1: ColorSet
             val enabled1: Boolean
@@ -1538,10 +1538,10 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun chooseModifier(n: Int, composer: Composer, modifier: UiModifier, b: Boolean): UiModifier {
+        fun chooseModifier(n: Int, composer: Composer, modifier: Modifier2, b: Boolean): Modifier2 {
             // Both branches run inside the same replace group.
             composer.startReplaceGroup(1909625215)
-            val chosen: UiModifier = if (!b) {
+            val chosen: Modifier2 = if (!b) {
                 ModifierChains.combine(ModifierWrappers.wrap(modifier), ModifierDefaults.base)
             } else {
                 ModifierMemo.remember(modifier, composer, n or 0x30, 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
+
 class PlaybackStateUpdater(val isImpossible: AppComponent, val repo: PlaylistRepository, val playlist: Playlist) : Callback3<Unit> {
 
     /**

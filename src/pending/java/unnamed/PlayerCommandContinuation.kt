@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.KeyEvent

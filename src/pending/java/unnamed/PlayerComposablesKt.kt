@@ -28,13 +28,13 @@ fun normalizeLayoutKey(input: String): String {
 }
 
 fun applyBackdropModifier(
-    surfaceStyler: UiModifier,
+    surfaceStyler: Modifier2,
     transparentGlass: Boolean,
     shape: CornerShape?,
     backdrop: BackdropSource,
     composer: Composer,
     defaults: Int,
-): UiModifier {
+): Modifier2 {
     var glassTint = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
     // The shape argument is honoured only when defaults is exactly 50. Any other value falls back
     // to the theme's medium shape.
@@ -327,10 +327,10 @@ suspend fun readFileChecked(file: File, block: suspend () -> Any?): Any? {
 }
 
 fun applyBadgeModifier(
-    surfaceStyler: UiModifier,
+    surfaceStyler: Modifier2,
     autoBinder: () -> Unit,
     composer: Composer,
-): UiModifier {
+): Modifier2 {
     val indication = composer.consume(IndicationLocals.indication) as IndicationSpec
     composer.startReplaceGroup(1950552116)
     val liteMode = composer.consume(DisplayLocals.liteMode) as Boolean
@@ -549,7 +549,7 @@ fun resolvePackageName(context: Context): String =
 fun drawLabeledValue(
     label: String,
     style: HomeShortcutStyleValue,
-    modifier: UiModifier?,
+    modifier: Modifier2?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -566,7 +566,7 @@ fun drawLabeledValue(
         dirty = dirty or (16 shl (if (composer.changed(style)) 1 else 0))
     }
     val modifierDefault = defaults and 4
-    var styler: UiModifier?
+    var styler: Modifier2?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         styler = modifier
@@ -642,7 +642,7 @@ fun drawSubtitleRow(
     accentValue: Boolean,
     style: HomeShortcutStyle,
     autoBinder: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -729,7 +729,7 @@ fun drawPlaybackTile(
     descriptionText: String,
     styleConfig: HomeShortcutStyle,
     eventHandler: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -777,7 +777,7 @@ fun drawSimilarTile(
     artistName: String,
     style: HomeShortcutStyle,
     action: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -1002,7 +1002,7 @@ fun drawMediaRow(
     }
 }
 
-fun drawDragHandle(modifier: UiModifier, composer: Composer, changed: Int, defaults: Int) {
+fun drawDragHandle(modifier: Modifier2, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1550257180)
     // Any non-zero defaults ignores the modifier argument and marks its slot as unchanged.
     val dirty = if (defaults != 0) {
@@ -1086,7 +1086,7 @@ fun drawAnimatedSection(
     state: Int,
     expanded: Boolean,
     content: ComposableBlock,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -1211,7 +1211,7 @@ fun drawTrackSubtitle(
 
 fun drawHeaderRow(
     onClose: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     alignment: ComposableBlock,
     composer: Composer,
     changed: Int,
@@ -1255,7 +1255,7 @@ fun drawQueueItem(
     TopAppBarStateSample: Boolean,
     collections: Boolean,
     isSelected: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier2,
     isError: Boolean,
     resetContentPosition: Boolean,
     composer: Composer,
@@ -1322,7 +1322,7 @@ fun drawQueueItem(
     } else if ((changed1 and 0x6000) == 0) {
         dirty1 = dirty1 or (8192 shl (if (composer.changed(resetContentPosition)) 1 else 0))
     }
-    val surfaceStyler: UiModifier
+    val surfaceStyler: Modifier2
     var errorValue = isError
     var resetValue = resetContentPosition
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
@@ -1447,7 +1447,7 @@ fun drawInfoCard(
     body: String,
     style: HomeShortcutStyle,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -1523,7 +1523,7 @@ fun drawInfoCardCompact(
     secondaryLabel: String,
     cardStyle: HomeShortcutStyle,
     action: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {
@@ -1592,7 +1592,7 @@ fun drawSubtitleInfo(
     title: String,
     cardStyle: HomeShortcutStyle,
     action: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier2,
     composer: Composer,
     changed: Int,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlinx.collections.immutable.ImmutableList
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
+
 class PlaylistRepository4(val database2: AppComponent) : pl2 {
 
     suspend fun replacePlaylist(

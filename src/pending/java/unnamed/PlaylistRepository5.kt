@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import java.io.Serializable
 
 class PlaylistRepository5(

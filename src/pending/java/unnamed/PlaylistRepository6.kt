@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
+
 // Part of the PlaylistRepository6 class: the updates that keep playlist and playlist-entry
 // flags, state, resume files, counts, identity and offline status in step.
 // Used here, declared in other parts:

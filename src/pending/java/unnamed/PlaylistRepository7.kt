@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlin.coroutines.coroutineContext
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

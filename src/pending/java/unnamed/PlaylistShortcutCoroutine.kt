@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent

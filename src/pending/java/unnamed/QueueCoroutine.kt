@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.media.MediaRouter
 import android.os.SystemClock
 import java.util.concurrent.CancellationException

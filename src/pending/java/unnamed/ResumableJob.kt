@@ -2,6 +2,7 @@
 
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.content.Context
 import android.net.Uri
 import java.text.SimpleDateFormat

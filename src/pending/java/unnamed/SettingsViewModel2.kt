@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import android.app.Application
 import java.util.LinkedHashMap
 

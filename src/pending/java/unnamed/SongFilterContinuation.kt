@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
+
 class StreamBufferManager(val config: AppComponent, val store: PlaylistRepository, val settings: Playlist) : Callback3 {
     /**
      * Non-positive settings fall back to 1 and 3.

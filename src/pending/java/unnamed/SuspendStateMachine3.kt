@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date

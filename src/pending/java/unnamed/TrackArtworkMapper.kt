@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
+
 object TrackArtworkMapper {
     /**
      * Passes each track of [input] (a playlist or a list of tracks) to [DownloadManager.process].

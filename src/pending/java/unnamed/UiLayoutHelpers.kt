@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.Playlist
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 
@@ -18,7 +19,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderSectionLayer(
             content: Action0,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             shape: ShapeSpec,
             colors: StateColors,
@@ -186,7 +187,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderCenteredContent(
             content: Action0,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             shape: ShapeSpec,
             colors: StateColors,
@@ -282,7 +283,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun renderPanel(
-            modifier: UiModifier,
+            modifier: Modifier2,
             containerColor: ShapeSpec,
             topBarColor: StateColors,
             contentColor: ElevationConfig,
@@ -352,7 +353,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderWithDefaults(
             content: Action0,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             shape: ShapeSpec,
             colors: StateColors,
@@ -397,7 +398,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderFilledRow(
             content: Action0,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             shape: ShapeSpec,
             colors: StateColors,
@@ -437,7 +438,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun renderDivider(
-            modifier: UiModifier,
+            modifier: Modifier2,
             shape: ShapeSpec,
             colors: StateColors,
             elevation: ElevationConfig,
@@ -507,7 +508,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderItemList(
             items: List<*>,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             composer: Composer,
             changed: Int
@@ -589,7 +590,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderOptionalContent(
             content: Action0,
-            modifier: UiModifier,
+            modifier: Modifier2,
             clickable: Boolean,
             shape: ShapeSpec,
             colors: StateColors,
@@ -606,7 +607,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             // defaulted parameter gets both low slot bits set instead of a comparison.
             val modifierDefault = changed1 and 2
             val dirty2: Int
-            var resolvedModifier: UiModifier
+            var resolvedModifier: Modifier2
             if (modifierDefault != 0) {
                 dirty2 = dirty or 0x30
                 resolvedModifier = modifier
@@ -780,7 +781,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun scrollableContainer(
-            modifier: UiModifier,
+            modifier: Modifier2,
             state: ScrollableStateHandle,
             orientation: ScrollOrientation,
             overscroll: OverscrollHandle,
@@ -789,7 +790,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             flingBehavior: FlingHandle,
             interactionSource: InteractionSourceHandle,
             bringIntoView: BringIntoViewHandle
-        ): UiModifier {
+        ): Modifier2 {
             val vertical = ScrollOrientation.Vertical
             val base = EmptyModifier.INSTANCE
             // The clip goes before the scrollable element. Vertical picks ClipShapes.VERTICAL; any

@@ -122,7 +122,7 @@ abstract class SharedHelpers {
             strength > 0.0f || Color2.getAlpha(color) > 0.0f || edge.isActive()
 
         @JvmStatic
-        fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
+        fun pressableModifier(modifier: Modifier2, composer: Composer, changed: Int, enabledFlag: Int): Modifier2 {
             val enabled = enabledFlag != 0
             val remembered = composer.rememberedValue()
             val empty = Composer.Companion.Empty
@@ -618,7 +618,7 @@ abstract class SharedHelpers {
         fun durationToFrames(durationUs: Long, sampleRate: Int): Long = durationUs * sampleRate / 1000000L
 
         @JvmStatic
-        fun mirroredIcon(name: String, modifier: UiModifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        fun mirroredIcon(name: String, modifier: Modifier2, tint: Long, composer: Composer, changed: Int, defaults: Int) {
             var color = tint
             composer.startRestartGroup(-1565666259)
             var dirty = if ((changed and 6) == 0) {
@@ -635,7 +635,7 @@ abstract class SharedHelpers {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
             }
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier2
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -656,7 +656,7 @@ abstract class SharedHelpers {
                     }
                 }
                 composer.endDefaults()
-                val drawModifier: UiModifier
+                val drawModifier: Modifier2
                 if ((composer.consume(CompositionLocals.LocalLayoutDirection) as Direction) == Direction.Rtl &&
                     !MirrorExclusions.names.contains(IconName(name))
                 ) {
@@ -1442,7 +1442,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun weightedScroll(composer: Composer, modifier: UiModifier): UiModifier {
+        fun weightedScroll(composer: Composer, modifier: Modifier2): Modifier2 {
             composer.startReplaceGroup(971895364)
             val filled = SizeModifiers.fill(modifier)
             if (!(1.0f > 0.0f)) {

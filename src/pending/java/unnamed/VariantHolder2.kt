@@ -199,8 +199,8 @@ class VariantHolder2 : VariantContract {
                 (start + ((primary as String?)?.hashCode() ?: 0)) * 31 +
                     ((tertiary as String?)?.hashCode() ?: 0)
             }
-            2 -> ((primary as UiModifier).hashCode() * 31 + (tertiary as UiModifier).hashCode()) * 31 +
-                (secondary as UiModifier).hashCode()
+            2 -> ((primary as Modifier2).hashCode() * 31 + (tertiary as Modifier2).hashCode()) * 31 +
+                (secondary as Modifier2).hashCode()
             4 -> ((primary as BackgroundSpec).hashCode() * 31 + (tertiary as BackgroundSpec).hashCode()) * 31 +
                 (secondary as BarProtection).hashCode()
             // Kind 15 uses a multiply-xor scheme with 1000003 over the same three fields that
@@ -238,9 +238,9 @@ class VariantHolder2 : VariantContract {
             }
             2 -> if (this !== other) {
                 if (other !is VariantHolder2 || other.kind.toInt() != 2) return false
-                if ((primary as UiModifier?) != (other.primary as UiModifier?)
-                    || (tertiary as UiModifier?) != (other.tertiary as UiModifier?)
-                    || (secondary as UiModifier?) != (other.secondary as UiModifier?)
+                if ((primary as Modifier2?) != (other.primary as Modifier2?)
+                    || (tertiary as Modifier2?) != (other.tertiary as Modifier2?)
+                    || (secondary as Modifier2?) != (other.secondary as Modifier2?)
                 ) return false
             }
             4 -> if (this !== other) {

@@ -70,8 +70,8 @@ public final class SwissMap {
             // Lazily create the group for this bucket
             HashGroup newHashGroup = new HashGroup();
             newHashGroup.controlWords = BitMath.sentinelBits;
-            newHashGroup.slots = BinarySearch.EMPTY_SLOTS;
-            newHashGroup.values = EmptyArrays2.EMPTY_VALUES;
+            newHashGroup.slots = EmptyArrays.EMPTY_OBJECTS;
+            newHashGroup.values = EmptyArrays.EMPTY_LONG_ARRAY;
             newHashGroup.allocate(BitMath.expandCapacity(6));
             this.table[hashBucket] = newHashGroup;
             hashGroup = newHashGroup;
