@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -15,7 +16,7 @@ public final class AppCoordinator implements SettingsConfigProvider {
 
     public AppCoordinator(Application app, ScreenState2 state) {
         this.application = app;
-        this.scope = CoroutineScopes.create(state.secondaryModel, MediaUtils.createEmpty());
+        this.scope = state.secondaryModel.plus(SupervisorKt.SupervisorJob(null));
     }
 
     /**
@@ -39,12 +40,12 @@ public final class AppCoordinator implements SettingsConfigProvider {
 
     public final void launchTask(String actionName) {
         // The task runs in this coordinator's scope, so it lives only as long as that scope.
-        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(actionName, this, null, (byte) 2));
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(actionName, this, null));
     }
 
     public final void postNotification(int notificationId, String message) {
         // The callback is posted to the main handler, so it runs later on the main thread, not
         // inside this call.
-        MainHandler.MAIN_HANDLER.post(new DeferredCallback(this, notificationId, message, (byte) 2));
+        MainHandler.MAIN_HANDLER.post(new ToastCallback(this, notificationId, message));
     }
 }
