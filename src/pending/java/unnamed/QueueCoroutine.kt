@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import app.zalnevel.api.model.Playlist
 import android.media.MediaRouter
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
