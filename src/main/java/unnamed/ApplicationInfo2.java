@@ -91,6 +91,6 @@ public final class ApplicationInfo2 extends BaseSession {
         sb.append(", developmentPlatform=");
         sb.append(this.developmentPlatform);
         sb.append(", developmentPlatformVersion=");
-        return StringBuilderHelpers.appendStrings(sb, this.developmentPlatformVersion, "}");
+        return ShapeHelpers.appendStrings(sb, this.developmentPlatformVersion, "}");
     }
 }

@@ -12,6 +12,4 @@ public final class StringBuilderHelpers {
     public static String appendStrings(StringBuilder sb0, String s1, Object v2) { return sb0.append(v2).append(s1).toString(); }
     /** Appends v1 + s2 to sb0, then the whole text. */
     public static String appendStrings(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
-    /** Appends s1 + s2 to sb0, then the whole text (the pending ShapeHelpers' form, which ApplicationInfo2 calls). */
-    public static String appendStrings(StringBuilder sb0, String s1, String s2) { return sb0.append(s1).append(s2).toString(); }
 }
