@@ -16,6 +16,7 @@ import okio.buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -32,6 +33,14 @@ class SettingsRepositoryTest {
 
     @get:Rule
     val folder = TemporaryFolder()
+
+    // The settings store is held once per process (SettingsKeys' static delegate), and each test has
+    // its own files folder: drop a store an earlier test opened, and the keys an earlier import queued.
+    @Before
+    fun freshStore() {
+        SettingsKeys.`dataStore$delegate`.cached = null
+        PreferenceWriter.queue.clear()
+    }
 
     // As the graph builds the repository (ViewModelFactory3 kind 0).
     private fun repository() = AppComponent4(
