@@ -71,3 +71,10 @@ suspend fun runAlterQuery(db: SupportDatabase, table: String, alteration: String
  */
 suspend fun SupportDatabase.addColumn(table: String, column: String, type: String): Any? =
     DatabaseOps.runMaintenanceQuery(this, "ALTER TABLE $table ADD COLUMN $column $type")
+
+/**
+ * Declared nowhere: DEFAULT_SCHEMA's upgrade (SchemaUpgrade) runs a table's step once when the upgrade passes
+ * version, as runIfInRange does.
+ */
+suspend fun SupportDatabase.migrateAtVersion(from: Int, to: Int, version: Int, step: suspend (SupportDatabase) -> Any?): Any? =
+    DatabaseOps.runIfInRange(this, from, to, version, step)

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +17,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class QueryRunnerTest {
 
-    // DEFAULT_SCHEMA's other table modules are still pending: songs and playlists_entries are made by
-    // their own modules, migrating from empty.
+    // The rule tests below make their tables' older versions by hand: songs and playlists come from their
+    // own modules, migrating from empty.
     private fun schema(): Schema {
         val onCreate: suspend (Any?) -> Any? = { db ->
             SongColumns.upgradeSchema(db as SupportDatabase, 0, 95)
@@ -77,8 +79,16 @@ class QueryRunnerTest {
 
     @Test
     fun tracksAndAPlaylistAreSavedAndReadBackInOrderAndAMissingIdAnswersNull() = runBlocking {
-        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "database.db", schema())
-        val connection: suspend () -> SupportDatabase = { database }
+        // The app's database as AppServiceFactory kind 2 builds it: DEFAULT_SCHEMA migrates it from empty.
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        val database = provider.database
+        val connection = provider.createRepository()
+        val tables = names(database)
+        for (table in listOf("providers", "albums_artists", "songs_artists", "media_sources", "favourites", "songs_contributors", "saved_smart_filters",
+                "equalizer_profiles", "playback_events", "media_collections", "media_collections_entries", "statistics", "external_id_migrations")) {
+            assertTrue(table, table in tables)
+        }
+        assertEquals(95, SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { it.version })
         val album = MediaItem6(id = 0, title = "Blue", mediaType = MediaType.Album, summary = "", resumeFile = "", lastPlayed = "",
             playCount = 0, dateAdded = "", rating = 0.0, userRating = 0, isFavorite = false, albumYear = 1971, dateReleased = "",
             dateOriginal = "", lastUpdated = 1, genres = "Folk", countries = "", albumDisplayArtist = "Joni", isAudiobook = false,
@@ -185,6 +195,14 @@ class QueryRunnerTest {
         assertEquals(2L, QueryRunner.execute(delete, connection))
         assertEquals(0L, QueryRunner.execute(count, connection))
     }
+
+    // Tables and triggers, by name.
+    private suspend fun names(database: SupportDatabase) = QueryRunner.queryList(QueryBuilder().apply {
+        setTable("sqlite_master")
+        addColumn("sqlite_master.name")
+        addWhereArg("sqlite_master.type<>?", "index")
+        QueryBuilder2.`appendOrder$default`(this, "sqlite_master.name", true, null, 12)
+    }, { database }) { it.readString("sqlite_master.name") }
 
     @Test
     fun playlistEntriesMigratedFromVersion9GainTheColumnsOfLaterVersions() = runBlocking {

@@ -8,8 +8,7 @@ public final class DatabaseProvider {
 
    public DatabaseProvider(Application application){
       this.application = application;
-      Metadata profile = AbstractSqliteHelper.DEFAULT_PROFILE;
-      Schema schema = AbstractSqliteHelper.DEFAULT_SCHEMA;
+      Schema schema = SchemaUpgrade.DEFAULT_SCHEMA;
       // Opens "database.db" for this application with the default schema.
       this.database = new CacheCompactor(application, "database.db", schema);
    }
