@@ -205,6 +205,34 @@ class QueryRunnerTest {
     }, { database }) { it.readString("sqlite_master.name") }
 
     @Test
+    fun deletingAProviderOrACollectionDeletesTheRowsThatReferToIt() = runBlocking {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        val connection = provider.createRepository()
+        QueryRunner.execute(insert("providers", "name" to "Home"), connection)
+        QueryRunner.execute(insert("songs_artists", "provider_id" to 1, "song_id" to 5, "artist_id" to 7), connection)
+        QueryRunner.execute(insert("media_collections", "provider_id" to 1, "title" to "Mix"), connection)
+        QueryRunner.execute(insert("media_collections_entries", "media_collection_id" to 1, "media_type" to 0, "provider_id" to 2), connection)
+        val rows = { table: String -> QueryBuilder().apply {
+            setTable(table)
+            QueryBuilder2.`setCountQuery$default`(this)
+        } }
+        // The collection's entries go with it (its trigger); the provider's rows go with the provider.
+        QueryRunner.execute(QueryBuilder().apply {
+            setTable("media_collections")
+            setDeleteQuery()
+            addWhereArg("media_collections._id=?", "1")
+        }, connection)
+        assertEquals(0L, QueryRunner.execute(rows("media_collections_entries"), connection))
+        assertEquals(1L, QueryRunner.execute(rows("songs_artists"), connection))
+        QueryRunner.execute(QueryBuilder().apply {
+            setTable("providers")
+            setDeleteQuery()
+            addWhereArg("providers._id=?", "1")
+        }, connection)
+        assertEquals(0L, QueryRunner.execute(rows("songs_artists"), connection))
+    }
+
+    @Test
     fun playlistEntriesMigratedFromVersion9GainTheColumnsOfLaterVersions() = runBlocking {
         val database = CacheCompactor(RuntimeEnvironment.getApplication(), "entries.db", schema())
         val connection: suspend () -> SupportDatabase = { database }
