@@ -20,7 +20,7 @@ object SchemaUpgrade {
         GenreTable.createTable(db)
         SongColumns.createSchema(db)
         LinkTable.SONGS_FILE_PLAYLIST_MATCH.create(db)
-        // waits for ChapterTable (hubkt): ChapterTable.CHAPTERS.createTable(db)
+        ChapterTable.INSTANCE.createTable(db) // the chapters table: DisplayMode2 names the companion's instance CHAPTERS
         SourceTable.MEDIA_SOURCES.create(db)
         // waits for DownloadDatabase (pending): DownloadDatabase.createTable(db)
         OfflineFileSchema.createTable(db)
@@ -123,7 +123,7 @@ object SchemaUpgrade {
         when {
             // A table added at a later version is created only when the upgrade crosses that
             // version; starts at or above it skip the step.
-            // waits for ChapterTable (hubkt): oldVersion < 80 && newVersion >= 80 -> ChapterTable.CHAPTERS.createTable(this)
+            oldVersion < 80 && newVersion >= 80 -> ChapterTable.INSTANCE.createTable(this)
         }
 
         if (LogHolder.config.isEnabled())

@@ -85,7 +85,7 @@ class QueryRunnerTest {
         val connection = provider.createRepository()
         val tables = names(database)
         for (table in listOf("providers", "albums_artists", "songs_artists", "media_sources", "favourites", "songs_contributors", "saved_smart_filters",
-                "equalizer_profiles", "playback_events", "media_collections", "media_collections_entries", "statistics", "external_id_migrations")) {
+                "equalizer_profiles", "playback_events", "media_collections", "media_collections_entries", "statistics", "external_id_migrations", "chapters")) {
             assertTrue(table, table in tables)
         }
         assertEquals(95, SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { it.version })
