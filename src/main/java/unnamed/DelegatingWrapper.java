@@ -6,9 +6,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * Stores the delegate and adds no behaviour of its own.
  */
 public final class DelegatingWrapper implements ScreenModelFactory {
-    public final DelegateTarget delegate;
+    public final og0 delegate;
 
-    public DelegatingWrapper(DelegateTarget delegate) {
+    public DelegatingWrapper(og0 delegate) {
         this.delegate = delegate;
     }
 }

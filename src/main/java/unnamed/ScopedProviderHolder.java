@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds a ScopedProvider as a ScreenModelFactory; it adds no behavior.
+ * Holds a qm as a ScreenModelFactory; it adds no behavior.
  */
 public final class ScopedProviderHolder implements ScreenModelFactory {
-   public final ScopedProvider provider;
+   public final qm provider;
 
-   public ScopedProviderHolder(ScopedProvider provider) {
+   public ScopedProviderHolder(qm provider) {
       this.provider = provider;
    }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds the TokenStore given at construction. The field is final and public.
+ * Holds the gq6 given at construction. The field is final and public.
  */
 public final class StateWrapper implements ScreenModelFactory {
-    public final TokenStore source;
+    public final gq6 source;
 
-    public StateWrapper(TokenStore source) {
+    public StateWrapper(gq6 source) {
         this.source = source;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds the Presenter exactly as passed in; null is stored without a check.
+ * Holds the cxa exactly as passed in; null is stored without a check.
  */
 public final class SourceWrapper implements ScreenModelFactory {
-    public final Presenter source;
+    public final cxa source;
 
-    public SourceWrapper(Presenter presenter) {
+    public SourceWrapper(cxa presenter) {
         this.source = presenter;
     }
 }

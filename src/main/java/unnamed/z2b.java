@@ -1,0 +1,17 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it with 1 provider and hands it to
+ * y2b and ykc. The screen code reads its slots and builds the screen model itself, so it
+ * holds the providers only. One shape serves several screens, each handing its own providers
+ * in its own order: slot N is the N-th argument, whatever the reader takes it as.
+ */
+public final class z2b {
+    public final Provider slot1;
+
+    public z2b(Provider slot1) {
+        this.slot1 = slot1;
+    }
+}
