@@ -3,9 +3,9 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 public final class ModelHolder implements ScreenModelFactory {
-   public final AudioFormat3 model;
+   public final i55 model;
 
-   public ModelHolder(AudioFormat3 model) {
+   public ModelHolder(i55 model) {
       this.model = model;
    }
 }

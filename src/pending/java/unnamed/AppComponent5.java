@@ -591,7 +591,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder12.class), InstanceFactory.create(new SourceHolder12(new a96(databaseProvider, H, I, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ErrorWrapper.class), InstanceFactory.create(new ErrorWrapper(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ErrorWrapper.class), InstanceFactory.create(new ErrorWrapper(new TaggedPair2(rootDelegate, appScope, (byte) 25))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new AlbumSectionState(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StateWrapper.class), InstanceFactory.create(new StateWrapper(new gq6(appScope, dispatcherProvider, databaseProvider, d0,

@@ -6,9 +6,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * Only stores the delegate passed to its constructor.
  */
 public final class SemanticsWrapper implements ScreenModelFactory {
-   public final TaggedValueHolder2 delegate;
+   public final zv delegate;
 
-   public SemanticsWrapper(TaggedValueHolder2 delegate) {
+   public SemanticsWrapper(zv delegate) {
       this.delegate = delegate;
    }
 }

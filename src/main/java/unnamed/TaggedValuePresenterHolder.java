@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Wraps a TaggedValueHolder2 as a ScreenModelFactory without adding behaviour.
+ * Wraps a zv as a ScreenModelFactory without adding behaviour.
  */
 public final class TaggedValuePresenterHolder implements ScreenModelFactory {
-    public final TaggedValueHolder2 source;
+    public final zv source;
 
-    public TaggedValuePresenterHolder(TaggedValueHolder2 taggedValueHolder2) {
+    public TaggedValuePresenterHolder(zv taggedValueHolder2) {
         this.source = taggedValueHolder2;
     }
 }

@@ -6,9 +6,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * Holds one presenter, fixed at construction.
  */
 public final class SearchPresenterHolder implements ScreenModelFactory {
-    public final PlayerLayoutConfig presenter;
+    public final kg presenter;
 
-    public SearchPresenterHolder(PlayerLayoutConfig presenter) {
+    public SearchPresenterHolder(kg presenter) {
         this.presenter = presenter;
     }
 }

@@ -4,12 +4,12 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 public final class SourceHolder7 implements ScreenModelFactory {
 
-    public final PlaybackHub source;
+    public final lo source;
 
     /**
-     * Keeps the PlaybackHub passed in. The final field never changes.
+     * Keeps the lo passed in. The final field never changes.
      */
-    public SourceHolder7(PlaybackHub source) {
+    public SourceHolder7(lo source) {
         this.source = source;
     }
 }

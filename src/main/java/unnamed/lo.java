@@ -1,0 +1,41 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it with 12 providers and a kind
+ * (0, 4, one per screen) and hands it to ProviderHolder3 and SourceHolder7. The screen code reads
+ * its slots and builds the screen model itself, so it holds the providers only: slot N is the
+ * N-th argument, whatever the reader takes it as.
+ */
+public final class lo {
+    public final byte kind;
+    public final Provider slot1;
+    public final Provider slot2;
+    public final Provider slot3;
+    public final Provider slot4;
+    public final Provider slot5;
+    public final Provider slot6;
+    public final Provider slot7;
+    public final Provider slot8;
+    public final Provider slot9;
+    public final Provider slot10;
+    public final Provider slot11;
+    public final Provider slot12;
+
+    public lo(Provider slot1, Provider slot2, Provider slot3, Provider slot4, Provider slot5, Provider slot6, Provider slot7, Provider slot8, Provider slot9, Provider slot10, Provider slot11, Provider slot12, byte kind) {
+        this.kind = kind;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.slot4 = slot4;
+        this.slot5 = slot5;
+        this.slot6 = slot6;
+        this.slot7 = slot7;
+        this.slot8 = slot8;
+        this.slot9 = slot9;
+        this.slot10 = slot10;
+        this.slot11 = slot11;
+        this.slot12 = slot12;
+    }
+}
