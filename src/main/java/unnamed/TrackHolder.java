@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Wraps a BitrateChoice so it can be passed where a ScreenModelFactory is expected.
+ * Wraps a tt9 so it can be passed where a ScreenModelFactory is expected.
  */
 public final class TrackHolder implements ScreenModelFactory {
-    public final BitrateChoice delegate;
+    public final tt9 delegate;
 
-    public TrackHolder(BitrateChoice delegate) {
+    public TrackHolder(tt9 delegate) {
         this.delegate = delegate;
     }
 }
