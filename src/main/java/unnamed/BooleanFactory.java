@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import kotlin.Lazy;
+
 /**
  * An immutable boolean value that always reports itself as constant. equals and hashCode depend
  * only on value, so a new instance equals the matching TRUE or FALSE constant.
  */
-public final class BooleanFactory implements Creator, ApplicationLifecycle {
+public final class BooleanFactory implements Factory, Lazy {
     public static final BooleanFactory TRUE = new BooleanFactory(true);
     public static final BooleanFactory FALSE = new BooleanFactory(false);
     public final boolean value;
@@ -29,12 +32,12 @@ public final class BooleanFactory implements Creator, ApplicationLifecycle {
     }
 
     @Override
-    public final boolean isConstant() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Object boxedValue() {
+    public final Object get() {
         return Boolean.valueOf(this.value);
     }
 
