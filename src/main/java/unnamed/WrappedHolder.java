@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds a Badge as its presenter and adds nothing else.
+ * Holds a c21 as its presenter and adds nothing else.
  */
 public final class WrappedHolder implements ScreenModelFactory {
-    public final Badge presenter;
+    public final c21 presenter;
 
-    public WrappedHolder(Badge presenter) {
+    public WrappedHolder(c21 presenter) {
         this.presenter = presenter;
     }
 }
