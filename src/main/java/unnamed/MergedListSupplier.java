@@ -1,20 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import java.util.ArrayList;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import java.util.Iterator;
 
 /**
  * Each primary source contributes its result as one element. Secondary sources are flattened, and
  * their items follow all primary entries.
  */
-public final class MergedListSupplier implements ContentMarker {
+public final class MergedListSupplier implements Factory {
     static final boolean assertionsOff = false;
     public final ArrayList primary;
     public final ArrayList secondary;
 
     static {
-        EmptyList2 arity = EmptyList2.INSTANCE;
-        new ConstantValue2(arity);
+        EmptySet arity = EmptySet.INSTANCE;
+        InstanceFactory.create(arity);
     }
 
     public MergedListSupplier(ArrayList primary, ArrayList secondary) {
@@ -29,14 +36,14 @@ public final class MergedListSupplier implements ContentMarker {
         // Secondary items are gathered first so the total size is known before the list is built.
         Iterator iterator = second.iterator();
         while (iterator.hasNext()) {
-            ListUtils2.addAllFromIterable(all, (Iterable) ((ListSource) iterator.next()).get());
+            CollectionsKt.addAll(all, (Iterable) ((Provider) iterator.next()).get());
         }
         ArrayList first = this.primary;
-        MergedArrayList list = new MergedArrayList(new ColorRoleMapBuilder(all.size() + first.size()));
-        for (ListSource listSource : (ArrayList<ListSource>) first) {
+        Set list = SetsKt.createSetBuilder(all.size() + first.size());
+        for (Provider listSource : (ArrayList<Provider>) first) {
             list.add(listSource.get());
         }
         list.addAll(all);
-        return ZalnevelUtilsKt.orEmptyIfNoItems(list);
+        return SetsKt.build(list);
     }
 }
