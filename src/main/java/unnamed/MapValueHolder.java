@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Wraps a map that counts as initialized from construction on.
  */
-public final class MapValueHolder extends MapHolder3 implements LazyValue3 {
+public final class MapValueHolder extends MapHolder3 implements Factory, Lazy {
     /**
-     * Field initializers run after the super constructor, so infos already holds the map passed
+     * Field initializers run after the super constructor, so map already holds the map passed
      * in.
      */
-    public final Map entries = infos;
+    public final Map entries = map;
 
     public MapValueHolder(LinkedHashMap p_settings) {
         super(p_settings);
@@ -23,8 +25,8 @@ public final class MapValueHolder extends MapHolder3 implements LazyValue3 {
     }
 
     @Override
-    public final Object getContent() {
-        return this.infos;
+    public final Object get() {
+        return this.map;
     }
 
     /**
