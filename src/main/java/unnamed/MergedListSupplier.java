@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Each primary source contributes its result as one element. Secondary sources are flattened, and
@@ -16,15 +17,15 @@ import java.util.Iterator;
  */
 public final class MergedListSupplier implements Factory {
     static final boolean assertionsOff = false;
-    public final ArrayList primary;
-    public final ArrayList secondary;
+    public final List primary;
+    public final List secondary;
 
     static {
         EmptySet arity = EmptySet.INSTANCE;
         InstanceFactory.create(arity);
     }
 
-    public MergedListSupplier(ArrayList primary, ArrayList secondary) {
+    public MergedListSupplier(List primary, List secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -32,15 +33,15 @@ public final class MergedListSupplier implements Factory {
     @Override
     public final Object get() {
         ArrayList all = new ArrayList();
-        ArrayList second = this.secondary;
+        List second = this.secondary;
         // Secondary items are gathered first so the total size is known before the list is built.
         Iterator iterator = second.iterator();
         while (iterator.hasNext()) {
             CollectionsKt.addAll(all, (Iterable) ((Provider) iterator.next()).get());
         }
-        ArrayList first = this.primary;
+        List first = this.primary;
         Set list = SetsKt.createSetBuilder(all.size() + first.size());
-        for (Provider listSource : (ArrayList<Provider>) first) {
+        for (Provider listSource : (List<Provider>) first) {
             list.add(listSource.get());
         }
         list.addAll(all);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 
 import dagger.internal.DaggerCollections;
@@ -310,8 +310,8 @@ public final class AppComponent5 {
         U = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 7));
         // The 6 passed to presizedList matches the six adds that follow. collectionProviders gets 0, and
         // nothing is added to it.
-        ArrayList individualProviders = (ArrayList) DaggerCollections.presizedList(6);
-        ArrayList collectionProviders = (ArrayList) DaggerCollections.presizedList(0);
+        List individualProviders = (List) DaggerCollections.presizedList(6);
+        List collectionProviders = (List) DaggerCollections.presizedList(0);
         individualProviders.add(CacheDatabaseFactory.ofCacheDatabase(s));
         individualProviders.add(CacheDatabaseFactory.ofMediaInfoDatabase(u));
         individualProviders.add(CacheDatabaseFactory.ofQueueDatabase(U));
@@ -458,8 +458,8 @@ public final class AppComponent5 {
         m1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 4));
         // The 12 matches the twelve entries added next. b1 is not added itself and reaches the
         // list only inside c1 and f1.
-        ArrayList entryProviders = (ArrayList) DaggerCollections.presizedList(12);
-        ArrayList entryCollections = (ArrayList) DaggerCollections.presizedList(0);
+        List entryProviders = (List) DaggerCollections.presizedList(12);
+        List entryCollections = (List) DaggerCollections.presizedList(0);
         entryProviders.add(Z0);
         entryProviders.add(a1);
         entryProviders.add(c1);
@@ -482,8 +482,8 @@ public final class AppComponent5 {
         }
         n1 = DoubleCheck.provider(new SetSupplier(new MergedListSupplier(entryProviders, entryCollections), (byte) 1));
         // The 3 matches the three entries added next.
-        ArrayList sourceProviders = (ArrayList) DaggerCollections.presizedList(3);
-        ArrayList sourceCollections = (ArrayList) DaggerCollections.presizedList(0);
+        List sourceProviders = (List) DaggerCollections.presizedList(3);
+        List sourceCollections = (List) DaggerCollections.presizedList(0);
         sourceProviders.add(new b90(new PropertyFactory((byte) 10), (byte) 1));
         sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
@@ -738,8 +738,8 @@ public final class AppComponent5 {
         setBuilder.b(new ComponentFactory(dispatcherProvider, C2, databaseProvider, (byte) 16));
         // setBuilder.C is read as the collection list and setBuilder.B as the individual list. MergedListSupplier
         // takes them in that order: individual list first, collection list second.
-        ArrayList collectionProviders = (ArrayList) setBuilder.C;
-        ArrayList individualProviders = (ArrayList) setBuilder.B;
+        List collectionProviders = (List) setBuilder.C;
+        List individualProviders = (List) setBuilder.B;
         boolean hasDuplicates = DaggerCollections.hasDuplicates(individualProviders);
         MergedListSupplier providerSet = null;
         if (!hasDuplicates) {
