@@ -3,9 +3,9 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 public final class ContentSourceWrapper implements ScreenModelFactory {
-    public final ContentSource source;
+    public final je source;
 
-    public ContentSourceWrapper(ContentSource contentSource) {
+    public ContentSourceWrapper(je contentSource) {
         this.source = contentSource;
     }
 }

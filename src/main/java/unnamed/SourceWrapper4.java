@@ -3,12 +3,12 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
- * Holds one ContentSource and adds no behaviour of its own.
+ * Holds one je and adds no behaviour of its own.
  */
 public final class SourceWrapper4 implements ScreenModelFactory {
-   public final ContentSource source;
+   public final je source;
 
-   public SourceWrapper4(ContentSource source) {
+   public SourceWrapper4(je source) {
       this.source = source;
    }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * holds the providers only. One shape serves several screens, each handing its own providers
  * in its own order: slot N is the N-th argument, whatever the reader takes it as.
  */
-public final class je implements ContentSource {
+public final class je {
     public final Provider slot1;
     public final Provider slot2;
     public final Provider slot3;
