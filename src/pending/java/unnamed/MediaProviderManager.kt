@@ -23,24 +23,24 @@ import kotlinx.coroutines.withContext
 class MediaProviderManager(
     private val application: Application,
     private val providerDao: ProviderDao,
-    private val accountStore: AccountStore,
-    private val dispatchers: DispatcherProvider,
+    private val accountStore: DatabaseProvider,
+    private val dispatchers: ScreenState2,
     private val providerEvents: ProviderEvents,
-    private val providerFactory: ProviderFactory,
+    private val providerFactory: SnapScrollController,
     private val thumbnailRepository: ImageFetcher,
     private val itemSyncer: PlaylistSyncManager,
     private val metadataLoader: SongDao,
     private val itemResolver: LibraryQueries2,
     private val playlistLoader: AlbumTrackQueries,
     private val itemSaver: LibraryDatabaseUpdater,
-    private val settings: SettingsStore,
+    private val settings: AppComponent,
     private val fileResolver: FileResolver,
-    private val networkMonitor: NetworkManager,
-    private val preferenceStore: PreferenceStore,
-    private val queryRepository: LibraryRepository,
+    private val networkMonitor: NowPlayingStyleStore,
+    private val preferenceStore: ThumbnailCleaner,
+    private val queryRepository: PlaylistRepository,
     private val providerListener: ProviderChangeListener,
     private val appState: AppState,
-    private val sessionTracker: SessionTracker,
+    private val sessionTracker: NetworkManager,
     private val urlProvider: UrlProvider,
     private val baseUrl: String
 ) : CoroutineScope {
@@ -48,7 +48,7 @@ class MediaProviderManager(
     private var syncJob: Job? = null
     private var syncPending = false
 
-    override val coroutineContext: CoroutineContext = dispatchers.main + dispatchers.main
+    override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + dispatchers.secondaryModel
 
     init {
         CoroutineScope(Dispatchers.IO.limitedParallelism(4) + SupervisorJob())
@@ -296,7 +296,7 @@ class MediaProviderManager(
     }
 
     suspend fun refreshItem(item: MediaItem6) {
-        withContext(dispatchers.main) { updateItem(item) }
+        withContext(dispatchers.secondaryModel) { updateItem(item) }
     }
 
     /**
@@ -496,7 +496,7 @@ class MediaProviderManager(
     }
 
     suspend fun resolveRequest(request: Playlist5) {
-        withContext(dispatchers.main) { queryRequest(request, emptyList()) }
+        withContext(dispatchers.secondaryModel) { queryRequest(request, emptyList()) }
     }
 
     suspend fun savePlaylist(playlist: Playlist5, items: List<PlaylistEntry>): Any? {
@@ -664,11 +664,11 @@ class MediaProviderManager(
                 // longer equal; the old loader is released before its replacement is stored.
                 if (existing == null) {
                     providerInfos[id] = info
-                    providers[id] = providerFactory.create(info)
+                    providers[id] = providerFactory.createDataSource(info)
                 } else if (existing != info) {
                     providers[id]?.release()
                     providerInfos[id] = info
-                    providers[id] = providerFactory.create(info)
+                    providers[id] = providerFactory.createDataSource(info)
                 }
                 providers[info.id]?.onNetworkChanged(sessionTracker.wifiConnected.value)
             }
@@ -706,7 +706,7 @@ class MediaProviderManager(
     }
 
     suspend fun expandItems(items: List<MediaItem6>, startIndex: Int, offset: Int): Pair<List<MediaItem6>, Int> {
-        return withContext(dispatchers.io) { buildQueue(items, startIndex, offset = offset) }
+        return withContext(dispatchers.primaryModel) { buildQueue(items, startIndex, offset = offset) }
     }
 
     suspend fun expandPlaylists(playlists: List<Playlist5>, startIndex: Int): List<MediaItem6> {
@@ -839,7 +839,7 @@ class MediaProviderManager(
      * distinct keeps the first occurrence of each item; position is returned as given.
      */
     suspend fun finalizeQueue(position: Int, items: List<MediaItem6>, removeDuplicates: Boolean): Pair<List<MediaItem6>, Int> {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.primaryModel) {
             val queue = if (removeDuplicates) items.distinct() else items
             Pair(queue, position)
         }
