@@ -121,14 +121,14 @@ class MediaProviderManager(
 
         // Only content, http and https prefixes, in any case, become a URI; anything else,
         // including other schemes, is treated as a file path, so "/music/a.mp3" becomes a File.
-        fun toDataSource(path: String): FileLocation {
+        fun toDataSource(path: String): ImagePath {
             val isFile = !path.startsWith("content://", ignoreCase = true) &&
                     !path.startsWith("http://", ignoreCase = true) &&
                     !path.startsWith("https://", ignoreCase = true)
             return if (isFile) {
-                FileLocation(file = File(path))
+                ImagePath(File(path), null, null, null, 0)
             } else {
-                FileLocation(uri = path)
+                ImagePath(null, path, null, null, 0)
             }
         }
     }
@@ -171,11 +171,11 @@ class MediaProviderManager(
      * cancel is logged and the new job still starts.
      */
     fun scheduleProviders(enable: Boolean, force: Boolean) {
-        if (Logger.isDebugEnabled) {
-            Logger.debug("MediaProviderManager", "Scheduling providers: $enable / $force / $syncPending")
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("MediaProviderManager", "Scheduling providers: $enable / $force / $syncPending", false)
         }
         val cancelResult = runCatching { syncJob?.cancel() }
-        cancelResult.exceptionOrNull()?.let { Logger.error("MediaProviderManager", "Unable to cancel job", it) }
+        cancelResult.exceptionOrNull()?.let { LogHolder.logger.logError("MediaProviderManager", "Unable to cancel job", it, false) }
         syncJob = launch {
             // Providers are synced one after another in one job, so cancelling it also stops the
             // ones not yet reached.
@@ -278,8 +278,8 @@ class MediaProviderManager(
      */
     suspend fun locateProvider(provider: CacheLoader) {
         val connected = sessionTracker.isConnected()
-        if (Logger.isDebugEnabled) {
-            Logger.debug("MediaProviderManager", "Trying to locate " + provider.info().displayName() + " - " + connected)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().displayName() + " - " + connected, false)
         }
         provider.locate(application, connected) { refreshAllProviders() }
     }
@@ -302,7 +302,7 @@ class MediaProviderManager(
     /**
      * A non-empty localPath wins; otherwise the remoteUri is resolved.
      */
-    fun sourceForItem(item: MediaItem6): FileLocation {
+    fun sourceForItem(item: MediaItem6): ImagePath {
         return if (item.localPath.isNotEmpty()) toDataSource(item.localPath) else sourceForUri(item, false)
     }
 
@@ -311,7 +311,7 @@ class MediaProviderManager(
      * a loader only paths starting with "http", which includes https, are kept; anything else
      * gives an empty location.
      */
-    fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): FileLocation {
+    fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): ImagePath {
         val localPath = item.localPath
         if (localPath.isNotEmpty() && !fallbackToProvider) {
             return toDataSource(localPath)
@@ -320,9 +320,9 @@ class MediaProviderManager(
         val df = findProvider(item)
         return if (df == null) {
             val isHttp = path.startsWith("http", ignoreCase = true)
-            FileLocation(uri = if (isHttp) path else null)
+            ImagePath(null, if (isHttp) path else null, null, null, 0)
         } else {
-            df.resolveLocation(path) ?: FileLocation()
+            df.resolveLocation(path) ?: ImagePath(null, null, null, null, 0)
         }
     }
 
@@ -330,7 +330,7 @@ class MediaProviderManager(
      * Remote URLs resolve only through a positive provider id with a loaded provider; otherwise
      * the location is empty.
      */
-    fun sourceForRequest(request: Playlist5): FileLocation {
+    fun sourceForRequest(request: Playlist5): ImagePath {
         val path = request.localPath
         val url = request.remoteUrl
         val providerId = request.providerId
@@ -338,13 +338,13 @@ class MediaProviderManager(
             path.isNotEmpty() -> toDataSource(request.localPath)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
-                df?.resolveLocation(url) ?: FileLocation()
+                df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
             }
-            else -> FileLocation()
+            else -> ImagePath(null, null, null, null, 0)
         }
     }
 
-    fun sourceForLink(link: PlaylistEntry): FileLocation {
+    fun sourceForLink(link: PlaylistEntry): ImagePath {
         val path = link.localPath
         val url = link.remoteUrl
         val providerId = link.providerId
@@ -352,9 +352,9 @@ class MediaProviderManager(
             path.isNotEmpty() -> toDataSource(link.localPath)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
-                df?.resolveLocation(url) ?: FileLocation()
+                df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
             }
-            else -> FileLocation()
+            else -> ImagePath(null, null, null, null, 0)
         }
     }
 
@@ -362,15 +362,15 @@ class MediaProviderManager(
      * An http stream URL is used directly before any provider lookup, so it needs no loaded
      * provider.
      */
-    fun resolveSource(source: InternetRadio): FileLocation {
+    fun resolveSource(source: InternetRadio): ImagePath {
         return when {
             source.localPath().isNotEmpty() -> toDataSource(source.localPath())
-            source.streamUrl().startsWith("http", ignoreCase = true) -> FileLocation(uri = source.streamUrl())
+            source.streamUrl().startsWith("http", ignoreCase = true) -> ImagePath(null, source.streamUrl(), null, null, 0)
             source.providerId() > 0 && source.streamUrl().isNotEmpty() -> {
                 val df = providers[source.providerId()]
-                df?.resolveLocation(source.streamUrl()) ?: FileLocation()
+                df?.resolveLocation(source.streamUrl()) ?: ImagePath(null, null, null, null, 0)
             }
-            else -> FileLocation()
+            else -> ImagePath(null, null, null, null, 0)
         }
     }
 
@@ -564,8 +564,8 @@ class MediaProviderManager(
         val df = findProvider(item.item)
         if (df == null) {
             val result = ConnectionResult.noProvider()
-            if (Logger.isDebugEnabled) {
-                Logger.debug("MediaProviderManager", "Playback connection recovery unavailable for " + item.title + ": no provider")
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.title + ": no provider", false)
             }
             return result
         }
@@ -573,18 +573,18 @@ class MediaProviderManager(
         val result = df.connect(application, connected)
         val info = result.provider()
         if (!result.isSuccess() || info == null) {
-            if (Logger.isDebugEnabled) {
-                Logger.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     "MediaProviderManager",
                     "Playback connection recovery unavailable for " + item.title + ": " + df.info().displayName() + "/" +
-                            ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage()
+                            ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage(), false
                 )
             }
             return result
         }
         val id = info.id
-        if (Logger.isDebugEnabled) {
-            Logger.debug("MediaProviderManager", "Playback connection recovered for " + info.displayName())
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovered for " + info.displayName(), false)
         }
         providerInfos[id] = info
         val previous = connectionStates[id]
@@ -880,7 +880,7 @@ class MediaProviderManager(
      */
     suspend fun getFolderContent(folder: MediaItem6): List<MediaItem6> {
         val content = runCatching { findProvider(folder)?.listChildren(folder) }
-        content.exceptionOrNull()?.let { Logger.error("MediaProviderManager", "Error getting folder content", it) }
+        content.exceptionOrNull()?.let { LogHolder.logger.logError("MediaProviderManager", "Error getting folder content", it, false) }
         val children = content.getOrNull() ?: emptyList()
         val result = ArrayList<MediaItem6>()
         for (child in children) {
