@@ -16,62 +16,17 @@ import java.util.concurrent.Executor
 import kotlin.math.roundToLong
 import org.xmlpull.v1.XmlPullParser
 
-class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserver, EqualityChecker2, EventReceiver,
-    ChildArranger, Layoutable, SharedConstant, ItemHandler, TableSchema, StateMarker, Describable {
+class ActionConstants(@JvmField val kind: Byte) : PlaybackObserver, EqualityChecker2, EventReceiver,
+    ChildArranger, Layoutable, SharedConstant, TableSchema, StateMarker {
 
     /**
      * 1_000_000 microseconds is one second.
      */
     fun getDefaultDurationUs(): Long = 1_000_000
 
-    override fun resolve(format: Format): Decoder2? = when (format.sampleMimeType) {
-        "application/dvbsubs" -> GainValues(format.initializationData)
-        "application/pgs" -> EventEditRule(4)
-        "application/x-mp4-vtt" -> Mp4VttCueParser(21)
-        "text/vtt" -> VttCueParser(10)
-        "application/x-quicktime-tx3g" -> Tx3gCueParser(format.initializationData)
-        "text/x-ssa" -> SsaCueParser(format.initializationData)
-        "application/vobsub" -> VobsubCueParser(format.initializationData)
-        "application/x-subrip" -> SubripCueParser(format)
-        "application/ttml+xml" -> TtmlCueParser()
-        else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
-    }
-
     override fun getOffset(): Float = 0f
 
     override fun notifyEvent(i: Int, serializable: Serializable) {
-    }
-
-    override fun getPriority(format: Format): Int {
-        // Unknown types throw here and in resolve, so callers need isEnabled to return true first.
-        // The three lists must name the same nine types.
-        return when (format.sampleMimeType) {
-            "application/dvbsubs",
-            "application/pgs",
-            "application/x-mp4-vtt",
-            "application/x-quicktime-tx3g",
-            "application/vobsub" -> 2
-
-            "text/vtt",
-            "text/x-ssa",
-            "application/x-subrip",
-            "application/ttml+xml" -> 1
-
-            else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
-        }
-    }
-
-    override fun isEnabled(format: Format): Boolean {
-        val mimeType = format.sampleMimeType
-        return mimeType == "text/x-ssa" ||
-                mimeType == "text/vtt" ||
-                mimeType == "application/x-mp4-vtt" ||
-                mimeType == "application/x-subrip" ||
-                mimeType == "application/x-quicktime-tx3g" ||
-                mimeType == "application/pgs" ||
-                mimeType == "application/vobsub" ||
-                mimeType == "application/dvbsubs" ||
-                mimeType == "application/ttml+xml"
     }
 
     override fun release() {
@@ -165,12 +120,6 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserv
         else -> super.hashCode()
     }
 
-    override fun map(container: ServiceContainer): Any {
-        return dispatcherOf(
-            container.getInstance(ClassPair(BackgroundQualifier::class.java, Executor::class.java)) as Executor
-        )
-    }
-
     suspend fun readMediaQueue(reader: KeyedValueReader): MediaQueue {
         // Missing columns come back as -1 or an empty string, never as an error. Each key must
         // match its entry in mediaQueueColumns.
@@ -211,31 +160,6 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserv
             radioMode,
             radioModeMaxAdditions,
         )
-    }
-
-    // Collects the pending actions inside the transaction, then runs each of them; the first
-    // failure is rethrown at the end with the later ones attached as suppressed exceptions.
-    suspend fun runBatch(list: ArrayList<*>, runner: TransactionRunner) {
-        val pending = ArrayList<PendingAction>()
-        // The actions are only collected while the transaction runs. They are invoked after run
-        // returns.
-        runner.run(BatchBlock(pending, list, null, 20))
-        var failure: Throwable? = null
-        // Every pending action runs even when an earlier one throws.
-        for (action in pending) {
-            try {
-                action.invoke()
-            } catch (e: Throwable) {
-                val first = failure
-                if (first == null) {
-                    failure = e
-                } else {
-                    first.addSuppressed(e)
-                }
-            }
-        }
-        // The first failure is rethrown only after all actions have been attempted.
-        failure?.let { throw it }
     }
 
     suspend fun migrate(db: SupportDatabase, p0: Int, p1: Int) {
@@ -431,29 +355,29 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserv
         }
 
         @JvmStatic
-        fun toDatabaseValue(type: Int, value: Any?): DatabaseValue? {
+        fun toDatabaseValue(type: Int, value: Any?): SQLiteValue? {
             // Type 4 stores empty strings as NULL.
             val emptyAsNull = type == 4
             // This starts as NullValue, so a null value, and an empty string under type 4, both
             // end up stored as NULL.
-            var result: DatabaseValue? = NullValue
+            var result: SQLiteValue? = null
             if (value != null) {
                 if (value is String) {
                     if (!emptyAsNull || value.length != 0) {
-                        return TextValue(value)
+                        return TextValue2(value)
                     }
                 } else {
                     if (value is ByteArray) {
-                        return BlobValue(value)
+                        return ImmutableByteArray(value)
                     }
                     // Booleans are stored as 1 or 0. Any type not listed here throws instead of
                     // being stored as text.
                     result = when (value) {
-                        is Boolean -> IntegerValue(if (value) 1L else 0L)
-                        is Byte -> IntegerValue(value.toLong())
-                        is Short -> IntegerValue(value.toLong())
-                        is Int -> IntegerValue(value.toLong())
-                        is Long -> IntegerValue(value)
+                        is Boolean -> LongValue2(if (value) 1L else 0L)
+                        is Byte -> LongValue2(value.toLong())
+                        is Short -> LongValue2(value.toLong())
+                        is Int -> LongValue2(value.toLong())
+                        is Long -> LongValue2(value)
                         is Float -> RealValue(value.toDouble())
                         is Double -> RealValue(value)
                         else -> throw IllegalArgumentException(
@@ -486,96 +410,5 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, PlaybackObserv
             "radio_mode" to queue.radioMode,
             "radio_max" to queue.radioModeMaxAdditions,
         )
-
-        // Reads <symfonium-icon-pack version="1"> with nested <pack id label> and <icon key drawable> tags;
-        // packs with an unknown id and icons with an unknown key or no drawable are skipped.
-        @JvmStatic
-        fun parseIconPack(xmlResourceParser: XmlResourceParser): List<PreferenceEntry> {
-            val packs = ArrayList<IconPackState>()
-            var event = xmlResourceParser.eventType
-            var supportedVersion = false
-            var iconPackState: IconPackState? = null
-            while (event != XmlPullParser.END_DOCUMENT) {
-                if (event == XmlPullParser.START_TAG || event == XmlPullParser.END_TAG) {
-                    when (xmlResourceParser.name) {
-                        "symfonium-icon-pack" -> {
-                            if (event == XmlPullParser.START_TAG) {
-                                // An integer attribute of 0 falls back to parsing the raw string.
-                                // Only version 1 enables the pack and icon tags that follow.
-                                val version = Xml.asAttributeSet(xmlResourceParser)
-                                    .getAttributeIntValue(null, "version", 0)
-                                    .takeUnless { it == 0 }
-                                    ?: xmlResourceParser.getAttributeValue(null, "version")?.toIntOrNull(10)
-                                    ?: 0
-                                supportedVersion = version == 1
-                            }
-                        }
-
-                        "pack" -> {
-                            if (event == XmlPullParser.START_TAG && supportedVersion) {
-                                val id = xmlResourceParser.getAttributeValue(null, "id")?.trim() ?: ""
-                                // A pack whose id is not in the registry yields null, so its icons
-                                // are ignored until the next valid pack tag. A blank label becomes
-                                // null.
-                                iconPackState = if (!IconPackIds.registry.contains(id)) {
-                                    null
-                                } else {
-                                    val label = (xmlResourceParser.getAttributeValue(null, "label")?.trim() ?: "")
-                                        .takeUnless { it.isBlank() }
-                                    IconPackState(id, label)
-                                }
-                                if (iconPackState != null) {
-                                    packs.add(iconPackState)
-                                }
-                            } else if (event == XmlPullParser.END_TAG) {
-                                // Closing a pack drops the current pack, so icon tags outside any
-                                // pack are skipped.
-                                iconPackState = null
-                            }
-                        }
-
-                        "icon" -> {
-                            if (event == XmlPullParser.START_TAG && supportedVersion && iconPackState != null) {
-                                val key: String = xmlResourceParser.getAttributeValue(null, "key")?.trim() ?: ""
-                                @Suppress("UNCHECKED_CAST")
-                                val knownKeys =
-                                    (IconCatalog.store.snapshot().knownKeys as LazyValue).value as Set<String>
-                                val entry: Pair<IconKey, Int>? =
-                                    if (knownKeys.contains(key) || CustomTypes.CUSTOM_KEYS.contains(key)) {
-                                        // The drawable attribute is read as a resource reference
-                                        // first, then as a "@123"-style number. A result of 0
-                                        // means no drawable, and the icon is skipped.
-                                        val drawable = runCatching {
-                                            Xml.asAttributeSet(xmlResourceParser)
-                                                .getAttributeResourceValue(null, "drawable", 0)
-                                        }.getOrDefault(0).takeUnless { it == 0 }
-                                            ?: xmlResourceParser.getAttributeValue(null, "drawable")
-                                                ?.removePrefix("@")?.toIntOrNull(10)
-                                            ?: 0
-                                        if (drawable != 0) IconKey(key) to drawable else null
-                                    } else {
-                                        null
-                                    }
-                                if (entry != null) {
-                                    val iconKey: IconKey = entry.first
-                                    // If a key repeats within a pack, the later icon replaces the
-                                    // earlier one.
-                                    iconPackState.icons[iconKey] = entry.second
-                                }
-                            }
-                        }
-                    }
-                }
-                event = xmlResourceParser.next()
-            }
-            return buildList {
-                for (pack in packs) {
-                    // Packs with no usable icons are left out of the result.
-                    if (pack.icons.isNotEmpty()) {
-                        add(PreferenceEntry(pack.id, pack.label, pack.icons, 13))
-                    }
-                }
-            }
-        }
     }
 }
