@@ -18,7 +18,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
          BlendModeUtils.throwIllegalState(StringFormat.formatInt(code, "Unsupported MutableState policy ", " was restored"));
          return null;
       }
-      return new MutableStateImpl(value, code == 0 ? SnapshotPolicies.NEVER_EQUAL : code == 1 ? SnapshotPolicies.STRUCTURAL_EQUALITY : SnapshotPolicies.REFERENTIAL_EQUALITY);
+      return new MutableStateImpl(value, code == 0 ? ActionConstants.NEVER_EQUAL : code == 1 ? SnapshotPolicies.STRUCTURAL_EQUALITY : SnapshotPolicies.REFERENTIAL_EQUALITY);
    });
    public final EqualityChecker2 policy;
    public TimedPayloadNode firstRecord;
@@ -103,7 +103,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       // Parcel layout is the value via writeValue, then a policy code: 0 never-equal, 1
       // structural, 2 referential. Any other policy throws instead of writing a code.
       parcel.writeValue(this.getValue());
-      SnapshotPolicies neverEqual = SnapshotPolicies.NEVER_EQUAL;
+      ActionConstants neverEqual = ActionConstants.NEVER_EQUAL;
       EqualityChecker2 policy = this.policy;
       int policyCode;
       if (Intrinsics.areEqual(policy, neverEqual)) {
