@@ -173,8 +173,8 @@ class ActionConstants(@JvmField val kind: Byte) : PlaybackObserver, EqualityChec
             createMediaQueuesTable(db)
             return
         }
-        runIfInRange(db, p0, p1, 2, MigrationStep(7))
-        runIfInRange(db, p0, p1, 3, MigrationStep(8))
+        runIfInRange(db, p0, p1, 2, MediaQueuesMigration(7))
+        runIfInRange(db, p0, p1, 3, MediaQueuesMigration(8))
     }
 
     suspend fun createMediaQueuesTable(db: SupportDatabase) {
@@ -336,7 +336,7 @@ class ActionConstants(@JvmField val kind: Byte) : PlaybackObserver, EqualityChec
 
         // Reuses the provided buffer when it is large enough and not the one to avoid.
         @JvmStatic
-        fun obtainBuffer(i: Int, function: LookupFunction, buffer: ByteBuffer): ByteBuffer {
+        fun obtainBuffer(i: Int, function: (Int) -> Any?, buffer: ByteBuffer): ByteBuffer {
             // A new direct buffer is allocated when none is cached, when the cached one is smaller
             // than i, or when it is the same object as buffer, so input and output never share
             // storage.

@@ -2,9 +2,6 @@ package unnamed
 
 import java.nio.ByteBuffer
 
-/** The buffer lookup ActionConstants.obtainBuffer takes: the cached buffer for a size, or null. */
-typealias LookupFunction = (Int) -> Any?
-
 /** A PCM sample value held to [-1, 1]. */
 fun Double.clampUnit(): Double = coerceIn(-1.0, 1.0)
 
