@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written: declared nowhere in the first commit. A merged class: nine values and a kind byte. The graph (pending
- * AppComponent5, where it is named g31) fills the slots with its providers and hands it to the screen-model
+ * AppComponent5) fills the slots with its providers and hands it to the screen-model
  * factories that hold it (SourceHolder2, SourceHolder5, SimpleHolder, ProviderWrapper); ViewModelFactory10 reads
  * the slots back in order. Only that form is written: the kinds that also carry behaviour (a view model at kind 9,
  * a widget spec at kind 3) are left to their callers.

@@ -3,9 +3,9 @@ package unnamed;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 public final class SourceHolder2 implements ScreenModelFactory {
-   public final g31 source;
+   public final PlaybackHost source;
 
-   public SourceHolder2(g31 source) {
+   public SourceHolder2(PlaybackHost source) {
       super();
       this.source = source;
    }

@@ -4,13 +4,13 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 /**
  * Written: declared nowhere; the key and the value of its entry in the graph's screen-model
- * factory map (AppComponent5.buildFactoryMap), holding the g31 it is built with, as
+ * factory map (AppComponent5.buildFactoryMap), holding the PlaybackHost it is built with, as
  * DelegatingWrapper and the other factories of that map do.
  */
 public final class hfb implements ScreenModelFactory {
-    public final g31 delegate;
+    public final PlaybackHost delegate;
 
-    public hfb(g31 delegate) {
+    public hfb(PlaybackHost delegate) {
         this.delegate = delegate;
     }
 }

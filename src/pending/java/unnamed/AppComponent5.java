@@ -365,7 +365,7 @@ public final class AppComponent5 {
         // wrappers.
         s0 = DoubleCheck.provider(new ServiceGraphProvider(
                 InstanceFactory.create(new Dispatcher(new tu0(appScope, dispatcherProvider, n, dataSourceProvider), (byte) 4)),
-                InstanceFactory.create(new Dispatcher(new g31(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
+                InstanceFactory.create(new Dispatcher(new PlaybackHost(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
                         dispatcherProvider, (byte) 2), (byte) 13)),
                 databaseProvider,
                 InstanceFactory.create(new sc(new i55(dispatcherProvider, n, q, dataSourceProvider, appScope, D, p0, (byte) 5),
@@ -385,7 +385,7 @@ public final class AppComponent5 {
                         (byte) 10)),
                 InstanceFactory.create(new n4a(new fr3(appScope, D, o, dispatcherProvider, n, q, dataSourceProvider, p0),
                         (byte) 17)),
-                InstanceFactory.create(new sc(new g31(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
+                InstanceFactory.create(new sc(new PlaybackHost(q, appScope, p0, o, r, D, dataSourceProvider, n, dispatcherProvider,
                         (byte) 1), (byte) 4)),
                 (byte) 1));
         // Most bindings from the next line on read rootDelegate. Its target is set by DelegateFactory.setDelegate at the
@@ -573,7 +573,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), InstanceFactory.create(new DataSourceHolder(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new ValueHolder15(d0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new PlaybackHost(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
                 y))));
@@ -596,9 +596,9 @@ public final class AppComponent5 {
                 rootDelegate, A0, X, b0, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StateWrapper.class), InstanceFactory.create(new StateWrapper(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new PlaybackHost(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder2.class), InstanceFactory.create(new SourceHolder2(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder2.class), InstanceFactory.create(new SourceHolder2(new PlaybackHost(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(CacheSourceHolder.class), InstanceFactory.create(new CacheSourceHolder(new ThreeSlotHolder(appScope, X, I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
@@ -643,7 +643,7 @@ public final class AppComponent5 {
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder4.class), InstanceFactory.create(new SourceHolder4(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new PlaybackHost(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
@@ -653,7 +653,7 @@ public final class AppComponent5 {
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(pf0.class), InstanceFactory.create(new pf0(new AlbumSectionState(appScope, dispatcherProvider, X, rootDelegate, A0,
                 databaseProvider, b0, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new PlaybackHost(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(WrappedHolder.class), InstanceFactory.create(new WrappedHolder(new c21(v1, databaseProvider, (byte) 11))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
