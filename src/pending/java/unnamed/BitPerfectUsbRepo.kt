@@ -31,7 +31,7 @@ class BitPerfectUsbRepo(
     dispatchers: ScreenState2,
     visibilityState: PlaybackStateManager2,
     val permissionRequester: DeviceRepository,
-    val settings: SettingsSource
+    val settings: AppComponent4
 ) : CoroutineScope {
     val scope = dispatchers.background + dispatchers.background
     val dispatcher = dispatchers.background

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
 
     @Override
     public final Object shouldMigrate(Object currentData, ContinuationFrame continuation) {
-        FlowInput flowInput = (FlowInput) currentData;
+        Preferences flowInput = (Preferences) currentData;
         CharSequence charSequence = (CharSequence) flowInput.get(AutomaticFiles.FOLDER_KEY);
         boolean z = charSequence == null || StringsKt.isBlank(charSequence);
         if (z) {
@@ -51,7 +52,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
 
     @Override
     public final Object migrate(Object currentData, MigrationContinuation continuation) {
-        FlowInput flowInput = (FlowInput) currentData;
+        Preferences flowInput = (Preferences) currentData;
         Context context = this.context;
         String cacheFolderMaybe = (String) flowInput.get(this.cacheKey);
         String fallbackResolved = null;
@@ -185,9 +186,9 @@ public final class CacheDirectoryResolver implements JsonConverter {
         }
         // With no choice, the input is returned unchanged and FOLDER_KEY stays blank.
         if (fallbackResolved != null) {
-            FlowInput mutableInput = flowInput.toMutable();
+            MutablePreferences mutableInput = flowInput.toMutablePreferences();
             mutableInput.set(AutomaticFiles.FOLDER_KEY, fallbackResolved);
-            flowInput = mutableInput.toImmutable();
+            flowInput = mutableInput.toPreferences();
         }
         return flowInput;
     }

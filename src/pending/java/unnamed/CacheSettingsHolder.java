@@ -17,16 +17,16 @@ public final class CacheSettingsHolder {
      * appComponent must be an AppComponent4, or the casts throw ClassCastException.
      */
     public CacheSettingsHolder(AppComponent appComponent) {
-        NamedEntry[] entries = new NamedEntry[3];
+        Preference[] entries = new Preference[3];
 
         this.persistentImageCache = ((AppComponent4) appComponent).persistentImageCache;
         this.downloadImagesWifiOnly = ((AppComponent4) appComponent).downloadImagesWifiOnly;
         this.highestImageQuality = ((AppComponent4) appComponent).highestImageQuality;
 
         // These strings are the names the store uses for each preference.
-        entries[0] = new NamedEntry("persistentImageCache", persistentImageCache);
-        entries[1] = new NamedEntry("downloadImagesWifiOnly", downloadImagesWifiOnly);
-        entries[2] = new NamedEntry("highestImageQuality", highestImageQuality);
+        entries[0] = new Preference("persistentImageCache", persistentImageCache);
+        entries[1] = new Preference("downloadImagesWifiOnly", downloadImagesWifiOnly);
+        entries[2] = new Preference("highestImageQuality", highestImageQuality);
         Flow namedEntries = AudioManagerProvider.fromEntries(ArraysKt.asList(entries));
         this.store = new FlowDefaults(namedEntries, (byte) 12);
     }

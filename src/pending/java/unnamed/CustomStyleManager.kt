@@ -10,7 +10,7 @@ class CustomStyleManager(
     val context: Context,
     val styleSource: StyleSource,
     val fileSource: SettingsRepository,
-    val styleStore: SettingsSource,
+    val styleStore: AppComponent4,
     val scope: LibraryDataSource,
 ) {
     /**

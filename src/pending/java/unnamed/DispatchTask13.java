@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,7 @@ public final class DispatchTask13 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FlowInput dstObjectInput = (FlowInput) this.target;
+                MutablePreferences dstObjectInput = (MutablePreferences) this.target;
                 String str = (String) this.argument;
                 SettingsKeys.instance.getClass();
                 dstObjectInput.put((Preferences.Key) SettingsKeys.retainRendererType.getKey(), this.index);

@@ -97,7 +97,7 @@ public abstract class DisplaySettingsComposables {
             // Read before any lookup so that every early exit can hide it.
             ContentVisibility contentVisibility = (ContentVisibility) composer.consume(ToggleLayout.DEFAULT_SHAPE);
 
-            SettingsSource source = sectionPref.source;
+            AppComponent4 source = sectionPref.source;
             // Throws ClassCastException if the source is not an AppComponent4.
             AppComponent4 pref = (AppComponent4) source;
 

@@ -141,7 +141,7 @@ public final class ExpandedBackgroundSystemUiItemIds {
      * settingsSource must be an AppComponent or the casts throw. The lists and overlay are shared
      * from it, not rebuilt, so the append step above does not run here.
      */
-    public ExpandedBackgroundSystemUiItemIds(SettingsSource settingsSource) {
+    public ExpandedBackgroundSystemUiItemIds(AppComponent4 settingsSource) {
         this.kind = 1;
         this.backgroundStyle = ((AppComponent) settingsSource).expandedBackgroundStyle;
         this.backgroundColor = ((AppComponent) settingsSource).expandedBackgroundColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class FloatBoundsAction implements Function1 {
                 return unitValue;
             }
             case 2:
-                ((FlowInput) obj2).put(TypedHolder.GLOBAL_KEY, Long.valueOf(j));
+                ((MutablePreferences) obj2).put(TypedHolder.GLOBAL_KEY, Long.valueOf(j));
                 return null;
             case 3: {
                 Labeled labeled = (Labeled) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import android.os.Build;
 
@@ -60,7 +61,7 @@ public final class FormatFunction implements Function1 {
          return ((SavedSmartFilter)input).name;
       case 7: {
          // Keeps only today's entry in every set-valued preference and stores how many sets still hold it.
-         FlowInput prefs = (FlowInput)input;
+         MutablePreferences prefs = (MutablePreferences)input;
          long count = 0L;
          for (Map.Entry entry : (Set<Map.Entry>)prefs.asMap().entrySet()) {
             if (entry.getValue() instanceof Set) {

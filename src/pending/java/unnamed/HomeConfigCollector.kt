@@ -24,10 +24,10 @@ class HomeConfigCollector(
       }
       for (s in list) {
         // Keys look like "home.row.<id>.configuration"; a duplicate id adds the same key twice.
-        add(NamedEntry("home.row.$s.configuration", rowConfigs.rowConfiguration(s)))
+        add(Preference("home.row.$s.configuration", rowConfigs.rowConfiguration(s)))
       }
       for (s in options.shortcuts) {
-        add(NamedEntry("home.shortcut.$s.items", shortcutStore.shortcutItems(s)))
+        add(Preference("home.shortcut.$s.items", shortcutStore.shortcutItems(s)))
       }
       if (options.includeSources) {
         addAll(extraSources.sources as List<*>)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -609,7 +610,7 @@ class InterfacePreferencesImporter(
 
         // For example, id "q:recentsongs" is stored under "overview.row.q:recentsongs".
         val rowKey = "overview.row.$id"
-        val dataStoreKey = StoredPreference(key, StoreKey(rowKey), 20)
+        val dataStoreKey = StoredPreference(key, stringPreferencesKey(rowKey), 20)
         // Ids in ShortcutIds.SHORTCUT_IDS get ShortcutJsonAdapter and all others a plain
         // JsonPreferenceValue. A new wrapper is built on each call; only the configuration and key
         // come from rowRegistry's cache.
@@ -653,7 +654,7 @@ class InterfacePreferencesImporter(
 
     suspend fun importNowPlayingConfig(root: JSONObject): Boolean {
         // The cast throws ClassCastException if this key is not a StoreKey.
-        val state = WidgetPreferenceKeys.nowPlayingPageConfiguration.key as StoreKey
+        val state = WidgetPreferenceKeys.nowPlayingPageConfiguration.key as Preferences.Key<*>
 
         // An absent or JSON null value calls fetch(), the same call resetUnreadableRows uses for
         // missing rows, and counts as success. A non-string value, or one the bridge rejects, is

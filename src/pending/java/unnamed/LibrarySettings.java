@@ -29,7 +29,7 @@ public final class LibrarySettings {
      * The source is cast to AppComponent for every field, so any other SettingsSource
      * implementation fails with ClassCastException on the first read.
      */
-    public LibrarySettings(SettingsSource settingsSource) {
+    public LibrarySettings(AppComponent4 settingsSource) {
         // The length must equal the number of entries filled below. sortOptions and libraryOptions
         // are kept as fields but are not part of the combined flow.
         Preference[] entries = new Preference[13];

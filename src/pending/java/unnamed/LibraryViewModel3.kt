@@ -9,7 +9,7 @@ class LibraryViewModel3(
     val playbackController: PlaybackController2,
     val providerManager: MediaProviderManager,
     val mediaSource: MediaSource2,
-    val settings: SettingsSource,
+    val settings: AppComponent4,
     val screenState: ScreenState2,
     val itemRepository: ItemRepository,
     val downloads: DownloadQueue,

@@ -19,7 +19,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final MediaProviderManager repository;
     public final DownloadRepository2 downloadManager;
     public final ScreenState2 dispatchers;
-    public final SettingsSource mediaFilter;
+    public final AppComponent4 mediaFilter;
     public final StyleSource toasts;
     public final AlbumTrackQueries paneStateHandler;
     public final MusicRepository mediaRepository;
@@ -41,7 +41,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final DelegatingFlow3 pagedMediaItems;
     public final SettingsWorkspaceProjectedPanes paneDisplayHandler;
 
-    public LibraryViewModel5(Application application, PlaybackController2 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, SettingsSource mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
+    public LibraryViewModel5(Application application, PlaybackController2 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, AppComponent4 mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
             long startIndex, int order, CounterSource selectionHandler, AlbumDao sorter, CacheHolder pageSize, AppCoordinator coordinator) {
         this.application = application;
         this.mediaController = mediaController;
@@ -131,7 +131,7 @@ public final class LibraryViewModel5 implements Callback3 {
 
     public final boolean isEnabledForType() {
         int ordinal = this.mediaType.ordinal();
-        SettingsSource mediaFilter = this.mediaFilter;
+        AppComponent4 mediaFilter = this.mediaFilter;
         // Ordinal 0 reads firstTypeFlags, ordinal 1 reads secondTypeFlags, and all others read
         // otherTypeFlags, so reordering MediaType changes which flags apply. mediaFilter must be
         // an AppComponent.

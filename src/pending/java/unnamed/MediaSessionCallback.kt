@@ -27,7 +27,7 @@ class MediaSessionCallback(
     val mediaRepository: LibraryService,
     val albumRepository: Library,
     val genreRepository: AudioOutputController,
-    val settings: SettingsSource,
+    val settings: AppComponent4,
     val queueRepository: InternetRadioRepository,
     val mediaIdResolver: BrowseTree,
     val colorSpec: ColorSpec3,

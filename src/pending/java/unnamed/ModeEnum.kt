@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -26,7 +27,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
     ByteTransform2, ValueCombiner, PlaybackObserver, PlaybackController7,
     Provider2, SocketAdapterFactory, TimeSource2 {
     override fun createMap(): Any {
-        return FlowInput(true)
+        return emptyPreferences()
     }
 
     override fun get(): Any {
@@ -377,7 +378,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
     }
 
     override fun writeTo(o: Any, output: FileOutputStreamWrapper) {
-        val preferences = (o as FlowInput).toMap()
+        val preferences = (o as Preferences).asMap()
 
         val builder = PreferencesMessage.newBuilder()
         // Each value maps to exactly one field of `PreferenceValue`.

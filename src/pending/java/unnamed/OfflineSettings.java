@@ -13,17 +13,17 @@ public final class OfflineSettings {
     public OfflineSettings(AppComponent component) {
         // The array size must match the four entries filled below, and each name becomes that
         // flow's key in the entry map.
-        NamedEntry[] namedEntries = new NamedEntry[4];
+        Preference[] namedEntries = new Preference[4];
         rollingCacheSize = ((AppComponent4) component).rollingCacheSize;
         AppComponent4 impl = (AppComponent4) component;
         autoOfflineMode = impl.autoOfflineMode;
         wifiOnlyActiveNetwork = impl.wifiOnlyActiveNetwork;
         PreferenceFlow offlineFolderDescription = impl.offlineFolderDescription;
         // Offline preferences keyed by name, combined into one settings holder
-        namedEntries[0] = new NamedEntry("offlineFolderDescription", offlineFolderDescription);
-        namedEntries[1] = new NamedEntry("rollingCacheSize", rollingCacheSize);
-        namedEntries[2] = new NamedEntry("autoOfflineMode", autoOfflineMode);
-        namedEntries[3] = new NamedEntry("wifiOnlyActiveNetwork", wifiOnlyActiveNetwork);
+        namedEntries[0] = new Preference("offlineFolderDescription", offlineFolderDescription);
+        namedEntries[1] = new Preference("rollingCacheSize", rollingCacheSize);
+        namedEntries[2] = new Preference("autoOfflineMode", autoOfflineMode);
+        namedEntries[3] = new Preference("wifiOnlyActiveNetwork", wifiOnlyActiveNetwork);
         EntryMap entryMap = EntryMaps.from(EntryCollections.of(namedEntries));
         this.settings = new FlowDefaults(entryMap, (byte) 11);
     }

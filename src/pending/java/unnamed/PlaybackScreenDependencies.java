@@ -23,7 +23,7 @@ public final class PlaybackScreenDependencies {
      * settings is cast to AppComponent, so any other SettingsSource throws ClassCastException. The
      * eleven flows are read once, here.
      */
-    public PlaybackScreenDependencies(SettingsSource settings, PurchaseViewModel viewModel) {
+    public PlaybackScreenDependencies(AppComponent4 settings, PurchaseViewModel viewModel) {
         SwitchTask2 switchTask = new SwitchTask2(viewModel, (byte) 3);
         JobBoundFlow jobBoundFlow = viewModel.getPurchaseFlow();
         this.dispatcher = switchTask;

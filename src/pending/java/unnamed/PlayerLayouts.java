@@ -1594,14 +1594,14 @@ public abstract class PlayerLayouts {
      */
     public static final Flow buildTabStyleState(AppComponent configHelper, ConfigProvider settings) {
         AppComponent4 preferences;
-        List tabStyleEntries = CollectionsKt.listOf(new NamedEntry[]{new NamedEntry("portraitTabStyle", ((AppComponent4) configHelper).portraitTabStyle),
-                new NamedEntry("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeTabStyle)});
+        List tabStyleEntries = CollectionsKt.listOf(new Preference[]{new Preference("portraitTabStyle", ((AppComponent4) configHelper).portraitTabStyle),
+                new Preference("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeTabStyle)});
         ArrayList allEntries = ListOps.plus(tabStyleEntries,
-                CollectionsKt.listOf(new NamedEntry[]{new NamedEntry("tabs", ((InterfacePreferencesImporter) settings).tabs), new NamedEntry("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
-                new NamedEntry("navigationInvertedPosition", preferences.navigationInvertedPosition), new NamedEntry("backgroundEffect", preferences.backgroundEffect),
-                new NamedEntry("compactBottomNavigation", preferences.compactBottomNavigation), new NamedEntry("indicatorPill", preferences.indicatorPill),
-                new NamedEntry("indicatorTransparency", preferences.indicatorTransparency), new NamedEntry("indicatorColor", preferences.indicatorColor), new NamedEntry("activeColor", preferences.activeColor),
-                new NamedEntry("inactiveColor", preferences.inactiveColor), new NamedEntry("bottomTransparency", preferences.bottomTransparency)}));
+                CollectionsKt.listOf(new Preference[]{new Preference("tabs", ((InterfacePreferencesImporter) settings).tabs), new Preference("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
+                new Preference("navigationInvertedPosition", preferences.navigationInvertedPosition), new Preference("backgroundEffect", preferences.backgroundEffect),
+                new Preference("compactBottomNavigation", preferences.compactBottomNavigation), new Preference("indicatorPill", preferences.indicatorPill),
+                new Preference("indicatorTransparency", preferences.indicatorTransparency), new Preference("indicatorColor", preferences.indicatorColor), new Preference("activeColor", preferences.activeColor),
+                new Preference("inactiveColor", preferences.inactiveColor), new Preference("bottomTransparency", preferences.bottomTransparency)}));
         FlowArray tabStyleFlows = TextFlowUtil.asFlowOf(tabStyleEntries);
         return Hashing.wrapIfNotSized(CollectionUtils.flatMapLatest(Hashing.wrapIfNotSized(new ListFlow(tabStyleFlows, (byte) 1)), new DebounceSuspendLambda(configHelper, allEntries, null, (byte) 1)));
     }

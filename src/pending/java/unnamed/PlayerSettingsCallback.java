@@ -13,14 +13,14 @@ import app.zalnevel.music.player.R;
 public final class PlayerSettingsCallback implements Function2 {
     public final byte variant;
     public final PreferenceStore settingsValues;
-    public final SettingsSource settingsContainer;
+    public final AppComponent4 settingsContainer;
 
     /**
      * The variant byte is fixed for the life of the callback, so each row needs its own instance.
      * settingsSource is typed as SettingsSource here, but invoke casts it to AppComponent on every
      * path, so passing any other implementation fails with ClassCastException on the first call.
      */
-    public PlayerSettingsCallback(SettingsSource settingsSource, PreferenceStore preferenceStore, byte b) {
+    public PlayerSettingsCallback(AppComponent4 settingsSource, PreferenceStore preferenceStore, byte b) {
         this.variant = b;
         this.settingsContainer = settingsSource;
         this.settingsValues = preferenceStore;
@@ -39,7 +39,7 @@ public final class PlayerSettingsCallback implements Function2 {
         // it.
         boolean z = false;
         PreferenceStore preferenceStore = this.settingsValues;
-        SettingsSource settingsSource = this.settingsContainer;
+        AppComponent4 settingsSource = this.settingsContainer;
         // Variants 0 to 28 select a specific row. Any other byte, including negatives and 29 or
         // above, falls through to the Wi-Fi bitrate row in default.
         switch (b) {

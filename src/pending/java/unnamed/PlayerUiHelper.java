@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
@@ -138,7 +139,7 @@ public abstract class PlayerUiHelper {
     /**
      * Same mapping and rules as migrateCornerSizeJson, applied to the preference store.
      */
-    public static final void migrateCornerSizeStore(FlowInput store) {
+    public static final void migrateCornerSizeStore(MutablePreferences store) {
         Preferences.Key key = new Preferences.Key("theme.corner.size");
         Preferences.Key key2 = new Preferences.Key("theme.corner.size.custom");
         // The old key must hold an Integer or be absent.

@@ -128,13 +128,13 @@ public abstract class PlayerUiHelpers2 {
 		InterfacePreferencesImporter preferences = (InterfacePreferencesImporter) analytics;
 		ExternalProvider provider = (ExternalProvider) source;
 
-		NamedEntry[] entries = new NamedEntry[5];
+		Preference[] entries = new Preference[5];
 
-		entries[0] = new NamedEntry("cast", preferences.castState);
-		entries[1] = new NamedEntry("filter", preferences.filterState);
-		entries[2] = new NamedEntry("search", preferences.searchState);
-		entries[3] = new NamedEntry("effect", provider.effectState);
-		entries[4] = new NamedEntry("transparency", provider.transparencyState);
+		entries[0] = new Preference("cast", preferences.castState);
+		entries[1] = new Preference("filter", preferences.filterState);
+		entries[2] = new Preference("search", preferences.searchState);
+		entries[3] = new Preference("effect", provider.effectState);
+		entries[4] = new Preference("transparency", provider.transparencyState);
 
 		ChannelSource channels = PlaybackQueryUtils.toChannelSource(MapsKt.mapOf(entries));
 		return new PipelineState(new PlayerInfo(3, null, (byte) 6), channels, location, (byte) 1);

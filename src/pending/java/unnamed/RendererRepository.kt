@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class RendererRepository (
     private val playerService: PlaybackController2,
-    private val dependencies: SettingsSource,
+    private val dependencies: AppComponent4,
     private val chapterRepository: BlurTarget,
     private val bookmarkRepository: BookmarkRepository,
     private val chapterPersister: ChapterPersister,

@@ -12,7 +12,7 @@ import kotlin.Pair;
  */
 public final class ResumeRequest {
    public final StyleSource host;
-   public final SettingsSource prefs;
+   public final AppComponent4 prefs;
    public final RetryableAction tabsOrder;
    public final RetryableAction portraitType;
    public final RetryableAction landscapeType;
@@ -49,7 +49,7 @@ public final class ResumeRequest {
     * ClassCastException. Every field is taken from them before settingsFlow is built, since the
     * entry list reads these fields.
     */
-   public ResumeRequest(final SettingsSource prefs, final StyleSource host) {
+   public ResumeRequest(final AppComponent4 prefs, final StyleSource host) {
       super();
       this.host = host;
       this.prefs = prefs;
@@ -88,7 +88,7 @@ public final class ResumeRequest {
       // "navigation.indicator.shape"), so the two sets of keys are not interchangeable.
       // showSearchTopButton is read straight from host and appears only here, so no preference
       // list gives it a reset item.
-      final Flow entries = FlowBuilders.createFlow(ListFactory2.toList(new NamedEntry[]{new NamedEntry("navigation.tabs", this.tabsOrder), new NamedEntry("navigation.portraitType", this.portraitType), new NamedEntry("navigation.landscapeType", this.landscapeType), new NamedEntry("navigation.indicatorColor", this.indicatorColor), new NamedEntry("navigation.activeColor", this.activeColor), new NamedEntry("navigation.inactiveColor", this.inactiveColor), new NamedEntry("navigation.indicatorPill", this.indicatorShape), new NamedEntry("navigation.indicatorTransparency", this.indicatorTransparency), new NamedEntry("navigation.compact", this.compact), new NamedEntry("navigation.transparency", this.transparency), new NamedEntry("navigation.backgroundEffect", this.backgroundEffect), new NamedEntry("navigation.floatingFullWidth", this.floatingFullWidth), new NamedEntry("navigation.floatingHorizontalPadding", this.floatingHorizontalPadding), new NamedEntry("navigation.floatingButtonSpacing", this.floatingButtonSpacing), new NamedEntry("navigation.floatingBottomPadding", this.floatingBottomPadding), new NamedEntry("navigation.floatingProtection", this.floatingProtection), new NamedEntry("navigation.invertedPosition", this.invertedPosition), new NamedEntry("navigation.showSearchTopButton", ((StyleRemoteSource)host).showSearchTopButton), new NamedEntry("navigation.skipGenre", this.skipGenre), new NamedEntry("navigation.skipArtist", this.skipArtist), new NamedEntry("navigation.dragQueueNext", this.dragQueueNext), new NamedEntry("navigation.dragPlaylist", this.dragPlaylist), new NamedEntry("navigation.playbackMessages", this.playbackMessages), new NamedEntry("navigation.slowPlaybackMessages", this.slowPlaybackMessages), new NamedEntry("navigation.defaultSongAction", this.defaultSongAction), new NamedEntry("navigation.defaultAudiobookAction", this.defaultAudiobookAction), new NamedEntry("navigation.defaultAlbumPlaylistAction", this.defaultAlbumPlaylistAction), new NamedEntry("navigation.disableWeightedShuffle", this.disableWeightedShuffle), new NamedEntry("navigation.autoExpandPlayer", this.autoExpandPlayer)}));
+      final Flow entries = FlowBuilders.createFlow(ListFactory2.toList(new Preference[]{new Preference("navigation.tabs", this.tabsOrder), new Preference("navigation.portraitType", this.portraitType), new Preference("navigation.landscapeType", this.landscapeType), new Preference("navigation.indicatorColor", this.indicatorColor), new Preference("navigation.activeColor", this.activeColor), new Preference("navigation.inactiveColor", this.inactiveColor), new Preference("navigation.indicatorPill", this.indicatorShape), new Preference("navigation.indicatorTransparency", this.indicatorTransparency), new Preference("navigation.compact", this.compact), new Preference("navigation.transparency", this.transparency), new Preference("navigation.backgroundEffect", this.backgroundEffect), new Preference("navigation.floatingFullWidth", this.floatingFullWidth), new Preference("navigation.floatingHorizontalPadding", this.floatingHorizontalPadding), new Preference("navigation.floatingButtonSpacing", this.floatingButtonSpacing), new Preference("navigation.floatingBottomPadding", this.floatingBottomPadding), new Preference("navigation.floatingProtection", this.floatingProtection), new Preference("navigation.invertedPosition", this.invertedPosition), new Preference("navigation.showSearchTopButton", ((StyleRemoteSource)host).showSearchTopButton), new Preference("navigation.skipGenre", this.skipGenre), new Preference("navigation.skipArtist", this.skipArtist), new Preference("navigation.dragQueueNext", this.dragQueueNext), new Preference("navigation.dragPlaylist", this.dragPlaylist), new Preference("navigation.playbackMessages", this.playbackMessages), new Preference("navigation.slowPlaybackMessages", this.slowPlaybackMessages), new Preference("navigation.defaultSongAction", this.defaultSongAction), new Preference("navigation.defaultAudiobookAction", this.defaultAudiobookAction), new Preference("navigation.defaultAlbumPlaylistAction", this.defaultAlbumPlaylistAction), new Preference("navigation.disableWeightedShuffle", this.disableWeightedShuffle), new Preference("navigation.autoExpandPlayer", this.autoExpandPlayer)}));
       this.settingsFlow = new FlowDefaults(entries, (byte)24);
    }
 

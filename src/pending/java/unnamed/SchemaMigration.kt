@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The cast throws ClassCastException unless the source is an AppComponent.
  */
-suspend fun enableExtraSetting(cu: SettingsSource) {
+suspend fun enableExtraSetting(cu: AppComponent4) {
     (cu as AppComponent).extraSetting.executeWith(true)
 }
 
@@ -111,11 +111,11 @@ suspend fun returnFlag(booleanValue: Boolean): Boolean {
 /**
  * The cast throws ClassCastException unless the source is an AppComponent.
  */
-suspend fun enablePrimarySetting(cu: SettingsSource) {
+suspend fun enablePrimarySetting(cu: AppComponent4) {
     (cu as AppComponent).primarySetting.executeWith(true)
 }
 
-suspend fun enableSecondarySetting(cu: SettingsSource) {
+suspend fun enableSecondarySetting(cu: AppComponent4) {
     // The cast throws ClassCastException unless the source is an AppComponent.
     val appComponentSettings = cu as AppComponent
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.util.concurrent.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
@@ -34,7 +35,7 @@ class ShortcutJsonAdapter(
         return delegate.fetchValue(si)
     }
 
-    override fun readValue(zz: FlowInput): Any? {
+    override fun readValue(zz: MutablePreferences): Any? {
         return delegate.readValue(zz)
     }
 
@@ -75,7 +76,7 @@ class ShortcutJsonAdapter(
     }
 
     @Throws(JSONException::class)
-    override fun readObject(zz: FlowInput, json: JSONObject, si: SuspendContinuation): Any? {
+    override fun readObject(zz: MutablePreferences, json: JSONObject, si: SuspendContinuation): Any? {
         val z = si is AdapterContinuation
         var bv: AdapterContinuation? = null
         if (z && ContinuationKinds.matches((si as AdapterContinuation).kind, 23)) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class SleepTimerCoordinator(
     private val scope: PlaybackController2,
-    private val settings: SettingsSource,
+    private val settings: AppComponent4,
     private val playerState: MutableState2,
     private val isPlaybackActive: BooleanProvider2,
     private val pauseAction: SuspendAction,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class StorageRepository(
     val application: Application,
     val messenger: Notifier,
-    val fileOps: SettingsSource,
+    val fileOps: AppComponent4,
     val dispatcher: ScreenState2,
     val preferences: FileStatsHelper
 ) : ScreenStateModel {

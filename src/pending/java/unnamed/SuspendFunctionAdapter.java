@@ -156,7 +156,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 // The Context argument is ignored; only the continuation is forwarded.
                 Context context = (Context) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((AppComponent) ((SettingsSource) this.receiver)).provide(continuation);
+                return ((AppComponent) ((AppComponent4) this.receiver)).provide(continuation);
             }
             case (byte) 2: {
                 ImageKey imageKey = (ImageKey) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import app.zalnevel.crypto.internal.LibZalnevelWrapper
 import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
 import java.util.ArrayList
@@ -713,7 +714,7 @@ class SuspendTask9(
 			}
 			20 -> {
 				ResultChecks.throwOnFailure(value)
-				val input = firstArg as FlowInput
+				val input = firstArg as MutablePreferences
 				(receiver as Function1<Any?, Any?>).invoke(input)
 				return Unit
 			}

@@ -74,16 +74,16 @@ public final class SwitchTask2 implements Function0 {
                             new ResumeStateMachine2(3, null, (byte) 0),
                             cache1.delegateSource,
                             new FlowDefaults(
-                                    FlowBuilders.fromList(CollectionsKt.listOf(new NamedEntry[] {
-                                            new NamedEntry("debugMode", cache1.loggingDelegate),
-                                            new NamedEntry("meteredWifiAsMobile", cache1.destDelegate),
-                                            new NamedEntry("vpnAsMobile", cache1.statePool),
-                                            new NamedEntry("analyticsEnabled", cache1.encoder),
-                                            new NamedEntry("crashReport", cache1.queue),
-                                            new NamedEntry("disableOutputSwitcher", cache1.payloadQueue),
-                                            new NamedEntry("disableMediaSession", cache1.syncSerializer),
-                                            new NamedEntry("playbackCacheSize", cache1.fillCompactor),
-                                            new NamedEntry("devMode", cache1.devModeSetting)})),
+                                    FlowBuilders.fromList(CollectionsKt.listOf(new Preference[] {
+                                            new Preference("debugMode", cache1.loggingDelegate),
+                                            new Preference("meteredWifiAsMobile", cache1.destDelegate),
+                                            new Preference("vpnAsMobile", cache1.statePool),
+                                            new Preference("analyticsEnabled", cache1.encoder),
+                                            new Preference("crashReport", cache1.queue),
+                                            new Preference("disableOutputSwitcher", cache1.payloadQueue),
+                                            new Preference("disableMediaSession", cache1.syncSerializer),
+                                            new Preference("playbackCacheSize", cache1.fillCompactor),
+                                            new Preference("devMode", cache1.devModeSetting)})),
                                     (byte) 1),
                             (byte) 1);
                 }

@@ -100,7 +100,7 @@ public abstract class SyncSettingsKt {
         // Only one argument is tracked, so mask 3 is used and the value 2 means unchanged.
         int i3 = i2 | 2 << (composer.changedInstance(appComponent3) ? 1 : 0);
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            final SettingsSource settingsStateSource = appComponent3.settingsSource;
+            final AppComponent4 settingsStateSource = appComponent3.settingsSource;
             final MediaProviderManager mediaProviderManager = appComponent3.providerManager;
             State4 settings = StateCollectors.collect(appComponent3.providerSources, composer, 0);
             State4 imported = ActionUtils.collectState(((AppComponent) settingsStateSource).selectedSources, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -483,7 +484,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         }
 
         @JvmStatic
-        fun findKeyContaining(preferences: FlowInput, value: String): Preferences.Key<*>? {
+        fun findKeyContaining(preferences: MutablePreferences, value: String): Preferences.Key<*>? {
             // Returns a key named like the first entry whose string set holds value; entries that
             // are not sets are skipped.
             for (entry in preferences.asMap().entries) {
