@@ -445,7 +445,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final SourceHolder3 sourceHolder3 = (SourceHolder3) obj;
                 final FilterConfiguration fetchOptions2 = songListScreenHost.navigator;
                 return new SourceListenerPair(
-                        (SettingsSource) sourceHolder3.source.source.getValue(),
+                        (AppComponent4) sourceHolder3.source.source.getValue(),
                         fetchOptions2
                 );
             case 24:

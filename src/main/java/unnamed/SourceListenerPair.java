@@ -6,10 +6,10 @@ import app.zalnevel.api.model.FilterConfiguration;
  * Holds a source and its fetch options, and running it has no effect.
  */
 public final class SourceListenerPair implements Callback3 {
-    public final SettingsSource source;
+    public final AppComponent4 source;
     public final FilterConfiguration options;
 
-    public SourceListenerPair(SettingsSource settingsSource, FilterConfiguration fetchOptions) {
+    public SourceListenerPair(AppComponent4 settingsSource, FilterConfiguration fetchOptions) {
         this.source = settingsSource;
         this.options = fetchOptions;
     }
