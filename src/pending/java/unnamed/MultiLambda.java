@@ -322,7 +322,7 @@ public final class MultiLambda implements Function1 {
                 MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((SharedProvider) routeRules.mediaProviderRef).get();
                 DownloadManager downloadManager = (DownloadManager) ((LazyValue2) routeRules.downloadManager).getValue();
                 ScreenState2 coroutineDispatchers9 = (ScreenState2) ((LazyValue2) routeRules.dispatchers).getValue();
-                SettingsSource settingsSource6 = (SettingsSource) ((LazyValue2) routeRules.settings).getValue();
+                AppComponent4 settingsSource6 = (AppComponent4) ((LazyValue2) routeRules.settings).getValue();
                 StyleSource styleSource2 = (StyleSource) ((LazyValue2) routeRules.styleSource).getValue();
                 AlbumTrackQueries albumTrackQueries = (AlbumTrackQueries) ((LazyValue2) routeRules.albumTrackQueries).getValue();
                 ArtistsRepository artistsRepository2 = (ArtistsRepository) ((LazyValue2) routeRules.artistsRepository).getValue();
