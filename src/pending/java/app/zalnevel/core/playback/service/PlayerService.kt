@@ -119,7 +119,7 @@ import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
 import unnamed.SessionTask
 import unnamed.SessionTracker
-import unnamed.SettingsSource
+import unnamed.AppComponent4
 import unnamed.StartupTask
 import unnamed.SubscribedParents
 
@@ -161,7 +161,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var sessionTracker: SessionTracker
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
     lateinit var deviceManager: DeviceManager
-    lateinit var dynamicPreferenceRepository: SettingsSource
+    lateinit var dynamicPreferenceRepository: AppComponent4
     lateinit var audioFocusHandler: AudioFocusHandler
     lateinit var browseTree: BrowseTree
     lateinit var searchHandler: SearchHandler
