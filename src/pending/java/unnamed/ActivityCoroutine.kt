@@ -38,7 +38,7 @@ class ActivityCoroutine(
             0, 2, 3, 4 -> ActivityCoroutine(value as ZipInputStream, continuation, kind).invokeSuspend(unit)
             1 -> ActivityCoroutine(value as String, continuation, 1).invokeSuspend(unit)
             5 -> ActivityCoroutine(value as DatabaseBackend, continuation, 5).invokeSuspend(unit)
-            6 -> ActivityCoroutine(value as ImageCacheState, continuation, 6).invokeSuspend(unit)
+            6 -> ActivityCoroutine(value as CacheDatabaseHolder, continuation, 6).invokeSuspend(unit)
             7, 8, 9, 10, 11 -> ActivityCoroutine(value as SupportDatabase, continuation, kind).invokeSuspend(unit)
             // These kinds skip invokeSuspend and return the database directly, which is the same
             // result invokeSuspend gives for them.
@@ -111,7 +111,7 @@ class ActivityCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val state = value as ImageCacheState
+                    val state = value as CacheDatabaseHolder
                     try {
                         val opener = state.database
                         // Marked before open so a resumption takes the other branch. An exception

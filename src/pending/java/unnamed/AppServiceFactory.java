@@ -15,7 +15,7 @@ public final class AppServiceFactory implements Factory {
 
     /**
      * Kind picks which object is built from the held Application, and each call builds a new one.
-     * Kinds 1 and 8 both build ImageCacheState with different flags. Any kind above 12 builds
+     * Kinds 1 and 8 both build CacheDatabaseHolder with different flags. Any kind above 12 builds
      * WidgetSettings.
      */
     @Override
@@ -28,7 +28,7 @@ public final class AppServiceFactory implements Factory {
                 ContextElements elements = NotificationIcons.DEFAULT;
                 return new EventLogger(application.getApplicationContext(), NotificationIcons.notificationIcons, new ScreenComposables((byte) 2));
             case 1:
-                return new ImageCacheState((Application) holder.get(), (byte) 0);
+                return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);
             case 2:
                 return new DatabaseProvider((Application) holder.get());
             case 3:
@@ -42,7 +42,7 @@ public final class AppServiceFactory implements Factory {
             case 7:
                 return new PlayerStateHolder((Application) holder.get());
             case 8:
-                return new ImageCacheState((Application) holder.get(), (byte) 1);
+                return new CacheDatabaseHolder((Application) holder.get(), (byte) 1);
             case 9:
                 // Kind 9 returns the Application itself rather than a new object.
                 return (Application) holder.get();

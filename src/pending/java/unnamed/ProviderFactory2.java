@@ -122,16 +122,16 @@ public final class ProviderFactory2 implements Factory {
                 return new TaggedPair3(value);
             }
             case 19: {
-                TaggedAny2 value = (TaggedAny2) holder.get();
+                VariantHolder4 value = (VariantHolder4) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 19);
+                    ProviderHooks.onResolved(value.kind, 19);
                 }
                 return new MediaCache(value);
             }
             case 20: {
-                CacheSource value = (CacheSource) holder.get();
+                CacheDatabaseHolder value = (CacheDatabaseHolder) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 1);
+                    ProviderHooks.onResolved(value.kind, 1);
                 }
                 return new MediaCacheStore(value);
             }

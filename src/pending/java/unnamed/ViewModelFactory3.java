@@ -29,7 +29,7 @@ public final class ViewModelFactory3 implements Factory {
       Object ret;
       switch(this.kind) {
       case 0: {
-         Application application = (Application)this.appHolder.app;
+         Application application = (Application)this.appHolder.get();
          // getValue resolves the lazy dependency on every create call, never at construction of
          // this factory.
          ScreenState2 dispatchers = (ScreenState2)this.secondDependency.get();
@@ -41,7 +41,7 @@ public final class ViewModelFactory3 implements Factory {
          break;
       }
       case 1: {
-         Application application = (Application)this.appHolder.app;
+         Application application = (Application)this.appHolder.get();
          EventLogger logger = (EventLogger)this.secondDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          // In this kind the first slot holds the sync repository and is read last. Keep it matched
@@ -51,16 +51,16 @@ public final class ViewModelFactory3 implements Factory {
          break;
       }
       case 2: {
-         Application application = (Application)this.appHolder.app;
+         Application application = (Application)this.appHolder.get();
          PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.get();
-         SettingsSource settings = (SettingsSource)this.thirdDependency.get();
+         AppComponent settings = (AppComponent)this.thirdDependency.get();
          Analytics analytics = (Analytics)this.firstDependency.get();
          ret = new DonationViewModel(application, purchases, settings, analytics);
          break;
       }
       case 3: {
-         Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.get();
          // offlineFiles is read after dispatchers but passed before it. The order follows the
@@ -69,7 +69,7 @@ public final class ViewModelFactory3 implements Factory {
          break;
       }
       case 4: {
-         Application application = (Application)this.appHolder.app;
+         Application application = (Application)this.appHolder.get();
          AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
@@ -78,15 +78,15 @@ public final class ViewModelFactory3 implements Factory {
          break;
       }
       case 5: {
-         Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          ret = new UpnpAudioCapabilities(application, dispatchers, this.firstDependency, settings, (byte)15);
          break;
       }
       default: {
-         Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
          LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
