@@ -14,7 +14,7 @@ public final class SnapshotStateKt {
     }
 
     public static <T> MutableState mutableStateOf(T value) {
-        return new MutableStateImpl(value, SnapshotPolicies.STRUCTURAL_EQUALITY);
+        return new MutableStateImpl(value, MediaCategory.STRUCTURAL_EQUALITY);
     }
 
     /** A state whose value is {@code calculation}'s, recomputed when a state it read was written. */

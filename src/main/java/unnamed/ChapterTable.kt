@@ -304,6 +304,10 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
 
         val INSTANCE = ChapterTable(0)
 
+        /** Compose's ReferentialEqualityPolicy (kind 7), as MutableStateImpl names it. */
+        @JvmField
+        val REFERENTIAL_EQUALITY = ChapterTable(7)
+
         /**
          * The order follows the table's column order in createTable.
          */

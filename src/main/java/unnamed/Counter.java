@@ -35,7 +35,7 @@ public final class Counter extends StateObjectBase implements Parcelable, Snapsh
 
     @Override
     public final EqualityChecker2 getPolicy() {
-        return SnapshotPolicies.STRUCTURAL_EQUALITY;
+        return MediaCategory.STRUCTURAL_EQUALITY;
     }
 
     @Override

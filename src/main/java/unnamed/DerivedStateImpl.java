@@ -196,7 +196,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State4 {
     public final boolean isChanged(Object obj) {
         EqualityChecker2 equalityChecker2 = this.policy;
         if (equalityChecker2 == null) {
-            equalityChecker2 = SnapshotPolicies.STRUCTURAL_EQUALITY;
+            equalityChecker2 = MediaCategory.STRUCTURAL_EQUALITY;
         }
         return true ^ equalityChecker2.matches(currentRecord().value, obj);
     }

@@ -47,7 +47,7 @@ public final class FloatStateHolder extends StateObjectBase implements Parcelabl
 
     @Override
     public final EqualityChecker2 getPolicy() {
-        return SnapshotPolicies.STRUCTURAL_EQUALITY;
+        return MediaCategory.STRUCTURAL_EQUALITY;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ModeRequestFactory extends ValueStateHolder {
         // and true as the last argument.
         switch (this.kind) {
             case 0:
-                return new ProvidedBinding(this, obj, obj == null, SnapshotPolicies.STRUCTURAL_EQUALITY, null, true);
+                return new ProvidedBinding(this, obj, obj == null, MediaCategory.STRUCTURAL_EQUALITY, null, true);
             default:
                 return new ProvidedBinding(this, obj, obj == null, null, null, false);
         }

@@ -18,7 +18,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
          BlendModeUtils.throwIllegalState(StringFormat.formatInt(code, "Unsupported MutableState policy ", " was restored"));
          return null;
       }
-      return new MutableStateImpl(value, code == 0 ? ActionConstants.NEVER_EQUAL : code == 1 ? SnapshotPolicies.STRUCTURAL_EQUALITY : SnapshotPolicies.REFERENTIAL_EQUALITY);
+      return new MutableStateImpl(value, code == 0 ? ActionConstants.NEVER_EQUAL : code == 1 ? MediaCategory.STRUCTURAL_EQUALITY : ChapterTable.REFERENTIAL_EQUALITY);
    });
    public final EqualityChecker2 policy;
    public TimedPayloadNode firstRecord;
@@ -108,10 +108,10 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       int policyCode;
       if (Intrinsics.areEqual(policy, neverEqual)) {
          policyCode = 0;
-      } else if (Intrinsics.areEqual(policy, SnapshotPolicies.STRUCTURAL_EQUALITY)) {
+      } else if (Intrinsics.areEqual(policy, MediaCategory.STRUCTURAL_EQUALITY)) {
          policyCode = 1;
       } else {
-         if (!Intrinsics.areEqual(policy, SnapshotPolicies.REFERENTIAL_EQUALITY)) {
+         if (!Intrinsics.areEqual(policy, ChapterTable.REFERENTIAL_EQUALITY)) {
             BlendModeUtils.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
          }

@@ -32,7 +32,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
 
    @Override
    public final EqualityChecker2 getPolicy() {
-      return SnapshotPolicies.STRUCTURAL_EQUALITY;
+      return MediaCategory.STRUCTURAL_EQUALITY;
    }
 
    @Override

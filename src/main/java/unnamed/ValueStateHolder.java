@@ -52,7 +52,7 @@ public abstract class ValueStateHolder {
             if (lazy) {
                 EqualityChecker2 equalityChecker = providedBinding.typeInfo;
                 if (equalityChecker == null) {
-                    equalityChecker = SnapshotPolicies.STRUCTURAL_EQUALITY;
+                    equalityChecker = MediaCategory.STRUCTURAL_EQUALITY;
                 }
                 return new ValueHolder10(new MutableStateImpl(value, equalityChecker), (byte) 1);
             } else if (owner != null) {

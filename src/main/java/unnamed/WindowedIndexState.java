@@ -23,7 +23,7 @@ public final class WindowedIndexState implements State4 {
         int bucketStart = (initialIndex / step) * step;
         int safeStart = Math.max(bucketStart - paddingLayers, 0);
         int safeEnd = bucketStart + step + paddingLayers;
-        this.windowState = new MutableStateImpl(RangesKt.until(safeStart, safeEnd), SnapshotPolicies.STRUCTURAL_EQUALITY);
+        this.windowState = new MutableStateImpl(RangesKt.until(safeStart, safeEnd), MediaCategory.STRUCTURAL_EQUALITY);
         this.currentIndex = initialIndex;
     }
 

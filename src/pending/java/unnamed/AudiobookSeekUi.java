@@ -24,7 +24,7 @@ public abstract class AudiobookSeekUi {
 
     public static final void audiobookPlayback(NowPlayingSnapshot state, NowPlayingSettings2 surfaceInfo, RequestOptions4 callbacks,
             ClickHandler2 clickHandler, Modifier2 modifier, Composer composer, int params) {
-        EqualityChecker2 policy = SnapshotPolicies.STRUCTURAL_EQUALITY;
+        EqualityChecker2 policy = MediaCategory.STRUCTURAL_EQUALITY;
         composer.startRestartGroup(-1587010904);
         int dirty;
         // Parameter i owns the three-bit slot starting at bit 1 + 3*i, and bit 0 forces execution.

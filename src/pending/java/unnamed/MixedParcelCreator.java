@@ -43,16 +43,16 @@ public final class MixedParcelCreator implements Parcelable.ClassLoaderCreator {
         // Policy codes: 0 NEVER_EQUAL, 1 STRUCTURAL_EQUALITY, 2 REFERENTIAL_EQUALITY (as MutableStateImpl writes them). Any other code
         // raises an illegal-state error naming that code.
         if (readInt == 0) {
-            equalityChecker2 = SnapshotPolicies.NEVER_EQUAL;
+            equalityChecker2 = ActionConstants.NEVER_EQUAL;
         } else if (readInt == 1) {
-            equalityChecker2 = SnapshotPolicies.STRUCTURAL_EQUALITY;
+            equalityChecker2 = MediaCategory.STRUCTURAL_EQUALITY;
         } else {
             if (readInt != 2) {
                 BlendModeUtils.throwIllegalState(StringFormat.formatInt(readInt, "Unsupported MutableState policy ", " was restored"));
                 // Null is returned only if throwIllegalState returns instead of throwing.
                 return null;
             }
-            equalityChecker2 = SnapshotPolicies.REFERENTIAL_EQUALITY;
+            equalityChecker2 = ChapterTable.REFERENTIAL_EQUALITY;
         }
         return new MutableStateImpl(readValue, equalityChecker2);
     }

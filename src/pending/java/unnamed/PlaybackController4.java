@@ -51,7 +51,7 @@ public final class PlaybackController4 {
 
     // The derived states are built last because each provider is handed this, and every state
     // field is assigned by then. Only the first one takes an explicit policy.
-    uiStateFlow = new DerivedStateImpl(new ProgressProvider(this, (byte) 0), SnapshotPolicies.STRUCTURAL_EQUALITY);
+    uiStateFlow = new DerivedStateImpl(new ProgressProvider(this, (byte) 0), MediaCategory.STRUCTURAL_EQUALITY);
     effectFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 1));
     loopFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 2));
     shuffleFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 3));

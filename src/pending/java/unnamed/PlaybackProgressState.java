@@ -9,7 +9,7 @@ public final class PlaybackProgressState implements TimedVisibility {
 
         this.stateFlow = stateFlow;
 
-        EqualityChecker2 selectingDownloadedAudioTrackState = SnapshotPolicies.STRUCTURAL_EQUALITY;
+        EqualityChecker2 selectingDownloadedAudioTrackState = MediaCategory.STRUCTURAL_EQUALITY;
         StateHolder9 started = SharedDefaults.DEFAULT;
 
         this.visibleState = new DerivedStateImpl(isVisible, selectingDownloadedAudioTrackState);

@@ -22,7 +22,7 @@ public final class ScrollLayoutState {
         this.index = new Counter(0);
         this.lastBounds = Rect2.ZERO;
         this.range = TextRange.EMPTY;
-        this.state = new MutableStateImpl(orientation, SnapshotPolicies.STRUCTURAL_EQUALITY);
+        this.state = new MutableStateImpl(orientation, MediaCategory.STRUCTURAL_EQUALITY);
     }
 
     /**

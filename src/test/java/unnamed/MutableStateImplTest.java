@@ -17,14 +17,14 @@ public class MutableStateImplTest {
 
     @Test
     public void parcelRoundTripKeepsValueAndPolicy() {
-        MutableStateImpl state = new MutableStateImpl("x", SnapshotPolicies.REFERENTIAL_EQUALITY);
+        MutableStateImpl state = new MutableStateImpl("x", ChapterTable.REFERENTIAL_EQUALITY);
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         MutableStateImpl restored = (MutableStateImpl) MutableStateImpl.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("x", restored.getValue());
-        assertSame(SnapshotPolicies.REFERENTIAL_EQUALITY, restored.getPolicy());
+        assertSame(ChapterTable.REFERENTIAL_EQUALITY, restored.getPolicy());
     }
 
     @Test
