@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 // The fields are shared by three constructors: billing connection, size state, or saved-state attachment.
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     public boolean connected;
     public Object restoredState;
     public boolean restored;
@@ -25,35 +30,11 @@ public final class BillingManager {
     public BillingManager(Context context, BillingViewModel owner, String manager) {
         this.owner = owner;
         this.manager = manager;
-        BillingClientBuilder builder = new BillingClientBuilder(context);
-        builder.listener = this;
-        builder.pendingParams = new BillingParams((byte) 19);
-        if (context == null) {
-            Checks.illegalArgument("Please provide a valid Context.");
-            throw null;
-        }
-        if (builder.listener == null) {
-            Checks.illegalArgument("Please provide a valid listener for purchases updates.");
-            throw null;
-        }
-        if (builder.pendingParams == null) {
-            Checks.illegalArgument("Pending purchases for one-time products must be supported.");
-            throw null;
-        }
-        BillingManager listener = (BillingManager) builder.listener;
-        BillingParams params = (BillingParams) builder.pendingParams;
-        PlayBillingClient client;
-        if (listener != null) {
-            BillingManager currentListener = (BillingManager) builder.listener;
-            client = builder.usesExtendedClient()
-                    ? new ExtendedBillingClient(params, context, currentListener)
-                    : new PlayBillingClient(params, context, currentListener);
-        } else {
-            client = builder.usesExtendedClient()
-                    ? new ExtendedBillingClient(params, context)
-                    : new PlayBillingClient(params, context);
-        }
-        this.billingClient = client;
+        // The client's builder checks the context, the listener and the pending-purchases params itself.
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.setListener(this);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        this.billingClient = builder.build();
         context.getApplicationContext();
         this.processedSkus = new HashSet<>();
         if (!this.connected) {
@@ -61,8 +42,8 @@ public final class BillingManager {
         }
     }
 
-    public static boolean isResponseOk(Result result) {
-        return result.responseCode == 0;
+    public static boolean isResponseOk(BillingResult result) {
+        return result.getResponseCode() == 0;
     }
 
     // Runs the callback once per key after the client is connected.
@@ -89,7 +70,7 @@ public final class BillingManager {
     }
 
     // Returns the purchase if its signature is valid and it is purchased, otherwise null.
-    public final PurchaseRecord verifyPurchase(PurchaseRecord purchase) {
+    public final Purchase verifyPurchase(Purchase purchase) {
         String json = purchase.getOriginalJson();
         String signature = purchase.getSignature();
         boolean valid;
@@ -112,8 +93,8 @@ public final class BillingManager {
     public final void handlePurchases(ArrayList list) {
         BillingViewModel viewModel = (BillingViewModel) this.owner;
         ArrayList verified = new ArrayList<>();
-        for (PurchaseRecord purchase : (ArrayList<PurchaseRecord>) list) {
-            PurchaseRecord checked = verifyPurchase(purchase);
+        for (Purchase purchase : (ArrayList<Purchase>) list) {
+            Purchase checked = verifyPurchase(purchase);
             if (checked != null) {
                 verified.add(checked);
             }
@@ -121,14 +102,14 @@ public final class BillingManager {
         BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchasesUpdate(verified, viewModel, null, (byte) 5));
     }
 
-    public final void onPurchasesUpdated(Result result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         if (isResponseOk(result) && list != null) {
             Launcher.launch(new ScopedBlock(list, result, this, null, (byte) 24));
         } else {
-            LogHolder.logger.logError("FirebaseManager", "Error IAB: ".concat(ErrorFormatter.join(String.valueOf(result.responseCode), String.valueOf(result.subResponseCode), result.debugMessage)),
+            LogHolder.logger.logError("FirebaseManager", "Error IAB: ".concat(ErrorFormatter.join(String.valueOf(result.getResponseCode()), String.valueOf(result.getOnPurchasesUpdatedSubResponseCode()), result.getDebugMessage())),
                     null, false);
             BillingViewModel viewModel = (BillingViewModel) this.owner;
-            int code = result.responseCode;
+            int code = result.getResponseCode();
             BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorUpdate((byte) 4, code, null, ErrorMarker.INSTANCE, viewModel));
         }
     }
@@ -150,7 +131,7 @@ public final class BillingManager {
 
     public final void connect(Function1 onSuccess) {
         try {
-            ((PlayBillingClient) this.billingClient).startConnection(new TaggedState4(this, onSuccess, (byte) 8));
+            ((BillingClient) this.billingClient).startConnection(new TaggedState4(this, onSuccess, (byte) 8));
         } catch (Exception ex) {
             LogHolder.logger.logError("FirebaseManager", "Unable to connect", ex, false);
             this.connected = false;

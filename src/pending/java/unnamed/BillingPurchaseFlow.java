@@ -2,6 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Builds purchase parameters for the first fetched product and launches the billing flow from the
  * given activity.
  */
-public final class BillingPurchaseFlow implements Dispatcher3 {
+public final class BillingPurchaseFlow implements ProductDetailsResponseListener {
     public final BillingManager billingManager;
     public final Activity activity;
     public final Function2 callback;
@@ -27,88 +33,69 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
     }
 
     @Override
-    public final void onProductDetailsResponse(ba1 billingResult, FetchResult fetchResult) {
+    public final void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult fetchResult) {
         Object outcome;
-        List list = fetchResult.items;
+        List list = fetchResult.getProductDetailsList();
         String str = this.productType;
         if (!BillingManager.isResponseOk(billingResult) || list.isEmpty()) {
             LogHolder.logger.logError("FirebaseManager",
                     CommonUtils2.concat4("Error IAB: ",
-                            TextJoiner.join(String.valueOf(billingResult.b), String.valueOf(billingResult.c), billingResult.d),
+                            TextJoiner.join(String.valueOf(billingResult.getResponseCode()), String.valueOf(billingResult.getOnPurchasesUpdatedSubResponseCode()), billingResult.getDebugMessage()),
                             " / ",
-                            xz1.o0(fetchResult.items, null, null, null, new StringMapper((byte) 22), 31)),
+                            xz1.o0(fetchResult.getProductDetailsList(), null, null, null, new StringMapper((byte) 22), 31)),
                     null, false);
-            this.callback.invoke(billingResult.b, billingResult.d);
+            this.callback.invoke(billingResult.getResponseCode(), billingResult.getDebugMessage());
             return;
         }
         try {
-            ProductInfo product = (ProductInfo) xz1.h0(list);
-            // The default offer's token is set first; a subscription or selected offer token, when
-            // non-null, replaces it.
-            EventBusState paramsBuilder = new EventBusState((byte) 6);
-            paramsBuilder.first = product;
-            if (product.getDefaultOffer() != null) {
-                product.getDefaultOffer().getClass();
-                String str2 = product.getDefaultOffer().offerToken;
-                if (str2 != null) {
-                    paramsBuilder.second = str2;
-                }
-            }
+            ProductDetails product = (ProductDetails) xz1.h0(list);
+            // setProductDetails takes the default one-time offer's token; a subscription or selected
+            // offer token, when non-null, replaces it.
+            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            paramsBuilder.setProductDetails(product);
             // Only the exact product type "subs" takes the subscription-offer path; any other type
             // goes through product.offers.
             if (str.equals("subs")) {
-                ArrayList arrayList = product.subscriptionOffers;
+                List arrayList = product.getSubscriptionOfferDetails();
                 if (arrayList != null) {
-                    PlaybackHolder offer = (PlaybackHolder) xz1.h0(arrayList);
+                    ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) xz1.h0(arrayList);
                     if (offer != null) {
-                        Checks2.checkNotNull(offer.tag, 20);
-                    }
-                    if (offer != null) {
-                        String str3 = (String) offer.primary;
+                        String str3 = offer.getOfferToken();
                         if (str3 != null) {
-                            // A non-null but empty token throws; the exception is caught below and
-                            // becomes a ResultFailure.
-                            if (TextUtils.isEmpty(str3)) {
-                                throw new IllegalArgumentException("offerToken can not be empty");
-                            }
-                            paramsBuilder.second = str3;
+                            // setOfferToken throws on an empty token; the exception is caught below
+                            // and becomes a ResultFailure.
+                            paramsBuilder.setOfferToken(str3);
                         }
                     }
                 }
             } else {
-                ArrayList arrayList2 = product.offers;
-                PurchaseOffer selected = null;
+                List arrayList2 = product.getOneTimePurchaseOfferDetailsList();
+                ProductDetails.OneTimePurchaseOfferDetails selected = null;
                 if (arrayList2 != null) {
                     // Prefer the first offer that has an id; fall back to the default offer.
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((PurchaseOffer) next).offerId != null) {
-                            selected = (PurchaseOffer) next;
+                        if (((ProductDetails.OneTimePurchaseOfferDetails) next).getOfferId() != null) {
+                            selected = (ProductDetails.OneTimePurchaseOfferDetails) next;
                             break;
                         }
                     }
                     if (selected == null) {
-                        selected = product.getDefaultOffer();
+                        selected = product.getOneTimePurchaseOfferDetails();
                     }
                 } else {
-                    selected = product.getDefaultOffer();
+                    selected = product.getOneTimePurchaseOfferDetails();
                 }
                 if (selected != null) {
-                    String str4 = selected.offerToken;
+                    String str4 = selected.getOfferToken();
                     if (str4 != null) {
-                        if (TextUtils.isEmpty(str4)) {
-                            throw new IllegalArgumentException("offerToken can not be empty");
-                        }
-                        paramsBuilder.second = str4;
+                        paramsBuilder.setOfferToken(str4);
                     }
                 }
             }
-            if ((ProductInfo) paramsBuilder.first == null) {
-                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-            }
             // One product yields a single-element parameter list.
-            outcome = Collections.singletonList(new ProductParams(paramsBuilder));
+            outcome = Collections.singletonList(paramsBuilder.build());
         } catch (Throwable th) {
             outcome = new ResultFailure(th);
         }
@@ -121,12 +108,8 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         PlayerUiHelpersKt.throwIfFailed(outcome);
         List list2 = (List) outcome;
         try {
-            EventBusState flowBuilder = new EventBusState((byte) 5);
-            FlowOptions options = new FlowOptions();
-            // Options are enabled before being attached to the flow builder.
-            options.enabled = true;
-            flowBuilder.second = options;
-            flowBuilder.first = new ArrayList(list2);
+            BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+            flowBuilder.setProductDetailsParamsList(list2);
             outcome = flowBuilder.build();
         } catch (Throwable th2) {
             outcome = new ResultFailure(th2);
@@ -136,9 +119,8 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
             LogHolder.logger.logError("FirebaseManager", "Error generating parameters", failure2, false);
         }
         PlayerUiHelpersKt.throwIfFailed(outcome);
-        ArgumentInfo flowParams = (ArgumentInfo) outcome;
-        Checks2.checkNotNull(flowParams.params, 1);
-        ba1 result = ((TransactionHelper) this.billingManager.client).launchFlow(this.activity, flowParams);
+        BillingFlowParams flowParams = (BillingFlowParams) outcome;
+        BillingResult result = ((BillingClient) this.billingManager.billingClient).launchBillingFlow(this.activity, flowParams);
         // A failed launch is only logged; the callback is not invoked on this path.
         if (BillingManager.isResponseOk(result)) {
             return;
