@@ -78,3 +78,20 @@ suspend fun SupportDatabase.addColumn(table: String, column: String, type: Strin
  */
 suspend fun SupportDatabase.migrateAtVersion(from: Int, to: Int, version: Int, step: suspend (SupportDatabase) -> Any?): Any? =
     DatabaseOps.runIfInRange(this, from, to, version, step)
+
+/**
+ * Declared nowhere: DownloadDatabase.migrate's column steps. notNull 1 adds NOT NULL with the default
+ * (0 for a boolean); a string column is nullable TEXT.
+ */
+suspend fun SupportDatabase.addIntColumn(table: String, column: String, defaultValue: Int, notNull: Int): Any? =
+    addColumn(table, column, if (notNull != 0) "INTEGER NOT NULL DEFAULT $defaultValue" else "INTEGER DEFAULT $defaultValue")
+
+suspend fun SupportDatabase.addBoolColumn(table: String, column: String, notNull: Int): Any? =
+    addIntColumn(table, column, 0, notNull)
+
+suspend fun SupportDatabase.addStringColumn(table: String, column: String): Any? = addColumn(table, column, "TEXT")
+
+/**
+ * Declared nowhere: one statement of a migration step (DownloadDatabase's status update).
+ */
+suspend fun SupportDatabase.runQuery(sql: String): Any? = DatabaseOps.runMaintenanceQuery(this, sql)

@@ -22,7 +22,7 @@ object SchemaUpgrade {
         LinkTable.SONGS_FILE_PLAYLIST_MATCH.create(db)
         ChapterTable.INSTANCE.createTable(db) // the chapters table: DisplayMode2 names the companion's instance CHAPTERS
         SourceTable.MEDIA_SOURCES.create(db)
-        // waits for DownloadDatabase (pending): DownloadDatabase.createTable(db)
+        DownloadItemsTable.createTable(db)
         OfflineFileSchema.createTable(db)
         SyncMediasTable.createTable(db)
         SyncStatusTable.createTable(db)
@@ -140,7 +140,7 @@ object SchemaUpgrade {
             oldVersion < 2 && newVersion >= 2 -> SourceTable.MEDIA_SOURCES.create(this)
         }
 
-        // waits for DownloadDatabase (pending): DownloadDatabase.migrate(this, oldVersion, newVersion)
+        DownloadItemsTable.migrate(this, oldVersion, newVersion)
 
         OfflineFileSchema.onUpgrade(this, oldVersion, newVersion)
         SyncMediasTable.onUpgrade(this, oldVersion, newVersion)

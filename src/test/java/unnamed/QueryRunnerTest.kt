@@ -85,7 +85,7 @@ class QueryRunnerTest {
         val connection = provider.createRepository()
         val tables = names(database)
         for (table in listOf("providers", "albums_artists", "songs_artists", "media_sources", "favourites", "songs_contributors", "saved_smart_filters",
-                "equalizer_profiles", "playback_events", "media_collections", "media_collections_entries", "statistics", "external_id_migrations", "chapters")) {
+                "equalizer_profiles", "playback_events", "media_collections", "media_collections_entries", "statistics", "external_id_migrations", "chapters", "download_items")) {
             assertTrue(table, table in tables)
         }
         assertEquals(95, SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { it.version })
@@ -293,6 +293,21 @@ class QueryRunnerTest {
         }, connection) { OfflineCacheTable.readEntry(it) }
         assertEquals(listOf(MediaType.Playlist to "4"), rules.map { it.mediaType to it.filter1 })
         assertEquals(320L, rules[0].bitrate)
+    }
+
+    @Test
+    fun downloadItemsMigratedFromVersion28GainTheLaterColumnsAndStatus6BecomesStatus7() = runBlocking {
+        val database = CacheCompactor(RuntimeEnvironment.getApplication(), "downloads.db", schema())
+        val connection: suspend () -> SupportDatabase = { database }
+        DatabaseOps.runMaintenanceQuery(database, "CREATE TABLE download_items (_id INTEGER PRIMARY KEY AUTOINCREMENT,updated_at INTEGER,description TEXT,media_item TEXT,settings TEXT,status INTEGER NOT NULL,status_text TEXT,title TEXT,thumbnail TEXT,progress INTEGER,transcode_bitrate INTEGER,error_count INTEGER,download_target INTEGER,no_transcoding INTEGER)")
+        DatabaseOps.runMaintenanceQuery(database, "INSERT INTO download_items (status, title) VALUES (6, 'a')")
+        DatabaseOps.runMaintenanceQuery(database, "INSERT INTO download_items (status, title) VALUES (2, 'b')")
+        DownloadItemsTable.migrate(database, 28, 95)
+        val rows = QueryRunner.queryList(QueryBuilder().apply {
+            setTable("download_items")
+            addColumns(arrayOf("download_items.status", "download_items.temp_cache", "download_items.auto_rule", "download_items.pending_public_uri"))
+        }, connection) { listOf<Any?>(it.readInt(-1, "download_items.status"), it.readInt(-1, "download_items.temp_cache"), it.readInt(-1, "download_items.auto_rule"), it.readString("download_items.pending_public_uri", "none")) }
+        assertEquals(listOf(listOf<Any?>(7, 0, 0, "none"), listOf<Any?>(2, 0, 0, "none")), rows)
     }
 
     @Test
