@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class AboutLinkRow implements Function2 {
                     // Cases 0 to 5 differ only in the title resource and the ConfigEditor link.
                     // The trailing 384 and 250 are identical across them, so a change to one row's
                     // arguments should be mirrored in the others.
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.changelog, (Composer) first), null, ConfigEditor.changelogUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.changelog, (Composer) first), null, ConfigEditor.changelogUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -59,7 +58,7 @@ public final class AboutLinkRow implements Function2 {
             case 1:
                 int intValue2 = ((Number) second).intValue();
                 if (((Composer) first).shouldExecute(1 & intValue2, ((intValue2 & 3) != 2) ? true : false)) {
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.open_source, (Composer) first), null, ConfigEditor.openSourceUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.open_source, (Composer) first), null, ConfigEditor.openSourceUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -68,7 +67,7 @@ public final class AboutLinkRow implements Function2 {
             case 2:
                 int intValue3 = ((Number) second).intValue();
                 if (((Composer) first).shouldExecute(1 & intValue3, ((intValue3 & 3) != 2) ? true : false)) {
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.documentation, (Composer) first), null, ConfigEditor.documentationUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.documentation, (Composer) first), null, ConfigEditor.documentationUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -77,7 +76,7 @@ public final class AboutLinkRow implements Function2 {
             case 3:
                 int intValue4 = ((Number) second).intValue();
                 if (((Composer) first).shouldExecute(1 & intValue4, ((intValue4 & 3) != 2) ? true : false)) {
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.forums, (Composer) first), null, ConfigEditor.forumsUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.forums, (Composer) first), null, ConfigEditor.forumsUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -86,7 +85,7 @@ public final class AboutLinkRow implements Function2 {
             case 4:
                 int intValue5 = ((Number) second).intValue();
                 if (((Composer) first).shouldExecute(1 & intValue5, ((intValue5 & 3) != 2) ? true : false)) {
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.translations, (Composer) first), null, ConfigEditor.translationsUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.translations, (Composer) first), null, ConfigEditor.translationsUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();
@@ -95,7 +94,7 @@ public final class AboutLinkRow implements Function2 {
             case 5:
                 int intValue6 = ((Number) second).intValue();
                 if (((Composer) first).shouldExecute(1 & intValue6, ((intValue6 & 3) != 2) ? true : false)) {
-                    BufferUtil.settingItem(StringResources_androidKt.stringResource(R.string.privacy_policy, (Composer) first), null, ConfigEditor.privacyPolicyUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.privacy_policy, (Composer) first), null, ConfigEditor.privacyPolicyUrl, false, null, null, false, null, supplier, (Composer) first, 384, 250);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();

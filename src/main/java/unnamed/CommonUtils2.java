@@ -9,7 +9,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -109,7 +108,7 @@ public abstract class CommonUtils2 {
 
     public static String applyAndDescribe(Composer composer, int modifier, int id, Composer text, boolean rightToLeft) {
         composer.startReplaceGroup(modifier);
-        String result = StringResources_androidKt.stringResource(id, text);
+        String result = UiHelpers5.stringResource(id, text);
         composer.end(rightToLeft);
         return result;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,7 @@ public final class ComposeLambdaWrapper5 implements Function3
         {
             // The modifier's change bits move from bits 0 to 2 up to bits 9 to 11. For example,
             // changed=4 gives 4<<9 & 7168 = 2048.
-            AppUtils7.SettingsItem(StringResources_androidKt.stringResource(this.key, composer), this.saveable, this.content, modifier, null, false, false, null, null, composer, changed << 9 & 7168 | 196608, 976);
+            AppUtils7.SettingsItem(UiHelpers5.stringResource(this.key, composer), this.saveable, this.content, modifier, null, false, false, null, null, composer, changed << 9 & 7168 | 196608, 976);
         }
         else
         {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.ArraysKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -261,7 +260,7 @@ public abstract class DisplayModes {
             composer.startReplaceGroup(-311404451);
         } else {
             composer.startReplaceGroup(-311404450);
-            text = StringResources_androidKt.stringResource(resId.intValue(), composer);
+            text = UiHelpers5.stringResource(resId.intValue(), composer);
         }
         composer.endReplaceGroup();
         return text != null ? text : "";

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
@@ -34,7 +33,7 @@ public final class ExpandableText implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(i, z)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.detail_header_text_collapse_long_text, composer);
+                    String stringResource = UiHelpers5.stringResource(R.string.detail_header_text_collapse_long_text, composer);
                     AppUtils7.SettingsItem(stringResource, this.style.collapseLongText, this.onToggle, null, null, false, false, null, null, composer, 196608, 984);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +49,7 @@ public final class ExpandableText implements Function2 {
                     z2 = false;
                 }
                 if (composer2.shouldExecute(i2, z2)) {
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.detail_header_text_click_to_expand, composer2);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.detail_header_text_click_to_expand, composer2);
                     AppUtils7.SettingsItem(stringResource2, this.style.clickToExpand, this.onToggle, null, null, false, false, null, null, composer2, 196608, 984);
                 } else {
                     composer2.skipToGroupEnd();

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.res.StringResources_androidKt
 import app.zalnevel.music.player.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays

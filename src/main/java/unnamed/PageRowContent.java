@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class PageRowContent implements Function3 {
             if (composer.shouldExecute(intValue & 1, z)) {
                 // (intValue << 9) & 7168 moves bits 1-3 up to bits 10-12, so 4 becomes 2048. The
                 // result is then ORed with 0x30000.
-                AppUtils7.SettingsItem(StringResources_androidKt.stringResource(R.string.settings_page_about_single_row, composer), j.e, j.k, ks, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
+                AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.settings_page_about_single_row, composer), j.e, j.k, ks, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -56,7 +55,7 @@ public final class PageRowContent implements Function3 {
                 z = false;
             }
             if (composer2.shouldExecute(intValue & 1, z)) {
-                AppUtils7.SettingsItem(StringResources_androidKt.stringResource(R.string.overview_show_as_card, composer2), j.c, j.j, ks, null, false, false, null, null, composer2, ((intValue << 9) & 7168) | 0x30000, 976);
+                AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.overview_show_as_card, composer2), j.c, j.j, ks, null, false, false, null, null, composer2, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
                 composer2.skipToGroupEnd();
             }

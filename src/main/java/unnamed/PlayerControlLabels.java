@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.zalnevel.music.player.R;
@@ -44,7 +43,7 @@ public abstract class PlayerControlLabels {
          resId = R.string.bottom;
       }
 
-      String label = StringResources_androidKt.stringResource(resId, composer);
+      String label = UiHelpers5.stringResource(resId, composer);
       return label;
    }
 }

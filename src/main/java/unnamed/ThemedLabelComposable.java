@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +25,12 @@ public final class ThemedLabelComposable implements Function2 {
         // stays distinct for each mode.
         if (b2 != 0) {
             composer.startReplaceGroup(-394470749);
-            String stringResource = StringResources_androidKt.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
+            String stringResource = UiHelpers5.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
             composer.endReplaceGroup();
             return stringResource;
         }
         composer.startReplaceGroup(1741416402);
-        String stringResource2 = StringResources_androidKt.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
+        String stringResource2 = UiHelpers5.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
         composer.endReplaceGroup();
         return stringResource2;
     }

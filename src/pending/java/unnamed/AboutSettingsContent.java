@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,7 @@ public final class AboutSettingsContent implements Function3 {
                 // The row is skipped only when the bits under mask 19 equal exactly 18. Bit 1 is
                 // passed separately.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    String title = StringResources_androidKt.stringResource(R.string.settings_page_show_about, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_page_show_about, composer);
                     boolean checked = widget.showAboutSection;
                     boolean invalid = composer.changedInstance(section) | composer.changedInstance(sessionController);
                     Object remembered = composer.rememberedValue();
@@ -70,9 +69,9 @@ public final class AboutSettingsContent implements Function3 {
                     changed2 |= composer2.changed(modifier2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
-                    String title2 = StringResources_androidKt.stringResource(R.string.settings_page_about_header_pane, composer2);
+                    String title2 = UiHelpers5.stringResource(R.string.settings_page_about_header_pane, composer2);
                     boolean checked2 = widget.aboutInHeaderPane;
-                    String summary2 = StringResources_androidKt.stringResource(R.string.settings_page_about_header_pane_summary, composer2);
+                    String summary2 = UiHelpers5.stringResource(R.string.settings_page_about_header_pane_summary, composer2);
                     boolean invalid2 = composer2.changedInstance(section) | composer2.changedInstance(sessionController);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == config) {
@@ -94,7 +93,7 @@ public final class AboutSettingsContent implements Function3 {
                     changed3 |= composer3.changed(modifier3) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
-                    String title3 = StringResources_androidKt.stringResource(R.string.settings_page_show_about_title, composer3);
+                    String title3 = UiHelpers5.stringResource(R.string.settings_page_show_about_title, composer3);
                     boolean checked3 = widget.showAboutTitle;
                     boolean invalid3 = composer3.changedInstance(section) | composer3.changedInstance(sessionController);
                     Object remembered3 = composer3.rememberedValue();
@@ -115,7 +114,7 @@ public final class AboutSettingsContent implements Function3 {
                     changed4 |= composer4.changed(modifier4) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 19) != 18)) {
-                    String title4 = StringResources_androidKt.stringResource(R.string.settings_page_show_about_labels, composer4);
+                    String title4 = UiHelpers5.stringResource(R.string.settings_page_show_about_labels, composer4);
                     boolean checked4 = widget.showAboutLabels;
                     boolean invalid4 = composer4.changedInstance(section) | composer4.changedInstance(sessionController);
                     Object remembered4 = composer4.rememberedValue();

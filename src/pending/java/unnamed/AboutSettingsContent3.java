@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +68,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						}
 
 						if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-							String title = StringResources_androidKt.stringResource(R.string.settings_page_about_value_appearance, composer);
+							String title = UiHelpers5.stringResource(R.string.settings_page_about_value_appearance, composer);
 							// This handler does not capture the modifier, so only a change of
 							// scope rebuilds it.
 							boolean invalid = composer.changed(scope);
@@ -97,7 +96,7 @@ public final class AboutSettingsContent3 implements Function32 {
 					if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
 						// Same row pattern as the other flags; only the title and action code 29
 						// differ.
-						String title = StringResources_androidKt.stringResource(R.string.detail_page_about_labels_appearance, composer);
+						String title = UiHelpers5.stringResource(R.string.detail_page_about_labels_appearance, composer);
 						boolean invalid = composer.changed(scope);
 						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
@@ -119,7 +118,7 @@ public final class AboutSettingsContent3 implements Function32 {
 				}
 
 				if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-					String title = StringResources_androidKt.stringResource(R.string.settings_page_about_artist_image_appearance, composer);
+					String title = UiHelpers5.stringResource(R.string.settings_page_about_artist_image_appearance, composer);
 					boolean invalid = composer.changed(scope);
 					Object onClick = composer.rememberedValue();
 					if (invalid || onClick == empty) {
@@ -142,7 +141,7 @@ public final class AboutSettingsContent3 implements Function32 {
 
 			if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
 				// Same row pattern; here the action code is 1.
-				String title = StringResources_androidKt.stringResource(R.string.header_artists_value_background, composer);
+				String title = UiHelpers5.stringResource(R.string.header_artists_value_background, composer);
 				boolean invalid = composer.changed(scope);
 				Object onClick = composer.rememberedValue();
 				if (invalid || onClick == empty) {

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.remove_resume_point, composer);
+                    String stringResource = UiHelpers5.stringResource(R.string.remove_resume_point, composer);
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
                     // The action wrapper is cached in the composer slot. It is rebuilt only when
@@ -85,7 +84,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer2.shouldExecute(intValue & 1, z)) {
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.change_user_rating, composer2);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.change_user_rating, composer2);
                     boolean changed2 = composer2.changed(function1);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == diagnosticsHelper) {
@@ -103,7 +102,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer3.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.playlist_add, composer3);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.playlist_add, composer3);
                     boolean changed3 = composer3.changed(function1);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == diagnosticsHelper) {
@@ -125,7 +124,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer4.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.share, composer4);
+                    String stringResource4 = UiHelpers5.stringResource(R.string.share, composer4);
                     boolean changed4 = composer4.changed(function1);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed4 || rememberedValue4 == diagnosticsHelper) {
@@ -144,7 +143,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer5.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.playlist_add, composer5);
+                    String stringResource5 = UiHelpers5.stringResource(R.string.playlist_add, composer5);
                     boolean changed5 = composer5.changed(function1);
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changed5 || rememberedValue5 == diagnosticsHelper) {
@@ -163,7 +162,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer6.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource6 = StringResources_androidKt.stringResource(R.string.share, composer6);
+                    String stringResource6 = UiHelpers5.stringResource(R.string.share, composer6);
                     boolean changed6 = composer6.changed(function1);
                     Object rememberedValue6 = composer6.rememberedValue();
                     if (changed6 || rememberedValue6 == diagnosticsHelper) {
@@ -182,7 +181,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer7.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource7 = StringResources_androidKt.stringResource(R.string.change_user_rating, composer7);
+                    String stringResource7 = UiHelpers5.stringResource(R.string.change_user_rating, composer7);
                     boolean changed7 = composer7.changed(function1);
                     Object rememberedValue7 = composer7.rememberedValue();
                     if (changed7 || rememberedValue7 == diagnosticsHelper) {
@@ -247,7 +246,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer9.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource8 = StringResources_androidKt.stringResource(R.string.size, composer9);
+                    String stringResource8 = UiHelpers5.stringResource(R.string.size, composer9);
                     boolean changed9 = composer9.changed(function1);
                     Object rememberedValue9 = composer9.rememberedValue();
                     if (changed9 || rememberedValue9 == diagnosticsHelper) {
@@ -268,7 +267,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer10.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource9 = StringResources_androidKt.stringResource(R.string.now_playing_icon_padding, composer10);
+                    String stringResource9 = UiHelpers5.stringResource(R.string.now_playing_icon_padding, composer10);
                     boolean changed10 = composer10.changed(function1);
                     Object rememberedValue10 = composer10.rememberedValue();
                     if (changed10 || rememberedValue10 == diagnosticsHelper) {
@@ -294,7 +293,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer11.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource10 = StringResources_androidKt.stringResource(R.string.playlist_import, composer11);
+                    String stringResource10 = UiHelpers5.stringResource(R.string.playlist_import, composer11);
                     boolean changed11 = composer11.changed(function1);
                     Object rememberedValue11 = composer11.rememberedValue();
                     if (changed11 || rememberedValue11 == diagnosticsHelper) {
@@ -314,7 +313,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer12.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource11 = StringResources_androidKt.stringResource(R.string.favorite_add, composer12);
+                    String stringResource11 = UiHelpers5.stringResource(R.string.favorite_add, composer12);
                     boolean changed12 = composer12.changed(function1);
                     Object rememberedValue12 = composer12.rememberedValue();
                     if (changed12 || rememberedValue12 == diagnosticsHelper) {
@@ -333,7 +332,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer13.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource12 = StringResources_androidKt.stringResource(R.string.playlist_add, composer13);
+                    String stringResource12 = UiHelpers5.stringResource(R.string.playlist_add, composer13);
                     boolean changed13 = composer13.changed(function1);
                     Object rememberedValue13 = composer13.rememberedValue();
                     if (changed13 || rememberedValue13 == diagnosticsHelper) {
@@ -351,7 +350,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer14.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource13 = StringResources_androidKt.stringResource(R.string.rename, composer14);
+                    String stringResource13 = UiHelpers5.stringResource(R.string.rename, composer14);
                     boolean changed14 = composer14.changed(function1);
                     Object rememberedValue14 = composer14.rememberedValue();
                     if (changed14 || rememberedValue14 == diagnosticsHelper) {
@@ -369,7 +368,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer15.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource14 = StringResources_androidKt.stringResource(R.string.downloader_manage_offline_export, composer15);
+                    String stringResource14 = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer15);
                     boolean changed15 = composer15.changed(function1);
                     Object rememberedValue15 = composer15.rememberedValue();
                     if (changed15 || rememberedValue15 == diagnosticsHelper) {
@@ -387,7 +386,7 @@ public final class ActionMenuLambda2 implements Function2 {
                     z = true;
                 }
                 if (composer16.shouldExecute(((Number) obj2).intValue() & 1, z)) {
-                    String stringResource15 = StringResources_androidKt.stringResource(R.string.source_remove, composer16);
+                    String stringResource15 = UiHelpers5.stringResource(R.string.source_remove, composer16);
                     // Unlike the other LabeledField rows, this one passes the theme's durationMs
                     // in place of 0L and uses 4 rather than 12 as the final argument. Keep the two
                     // changes together.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                 // Skips to the group end only when the bits under mask 19 equal exactly 18, i.e.
                 // bits 16 and 2 set and bit 1 clear.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_prefer_animated_artwork, composer);
+                    String stringResource = UiHelpers5.stringResource(R.string.settings_prefer_animated_artwork, composer);
                     // Moves the flag bits 2, 4 and 8 into the 7168 field by shifting left 9. For
                     // example, 4 becomes 2048.
                     AppUtils7.SettingsItem(stringResource, this.decision.primaryFlag, (Function2) this.request.container,
@@ -59,7 +58,7 @@ public final class ArtworkPreferenceContent implements Function32 {
                 }
 
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_prefer_animated_background_artwork, composer);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.settings_prefer_animated_background_artwork, composer);
 
                     AppUtils7.SettingsItem(stringResource2, this.decision.secondaryFlag, (Function2) this.request.progress,
                             modifier, null, false,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,8 +35,8 @@ public final class AutoNavigationContent implements Function2 {
                // row may be skipped. The else branch must then call skipToGroupEnd so the composer
                // stays in step.
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String title = StringResources_androidKt.stringResource(R.string.auto_split_smaller, composer);
-                  String description = StringResources_androidKt.stringResource(R.string.auto_split_smaller_description, composer);
+                  String title = UiHelpers5.stringResource(R.string.auto_split_smaller, composer);
+                  String description = UiHelpers5.stringResource(R.string.auto_split_smaller_description, composer);
                   String key = AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY;
                   AppUtils7.ButtonRow(title, (JsonPreferenceValue)theme.ids.systemStatusBarProtection, settings.slot.splitSmallerLists, KeyUtils.settingsModifier(key, composer), ComposeUtilKt.splitSmallerLambda, true, description, null, null, composer, 221184, 384);
                } else {
@@ -47,8 +46,8 @@ public final class AutoNavigationContent implements Function2 {
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String title = StringResources_androidKt.stringResource(R.string.auto_recent_content, composer);
-                  String description = StringResources_androidKt.stringResource(R.string.auto_recent_content_description, composer);
+                  String title = UiHelpers5.stringResource(R.string.auto_recent_content, composer);
+                  String description = UiHelpers5.stringResource(R.string.auto_recent_content_description, composer);
                   ExpandedBackgroundSystemUiItemIds ids = theme.ids;
                   JsonPreferenceValue preference = (JsonPreferenceValue)ids.systemIgnoreStatusBar;
                   SlotState slotState = (SlotState)ids.systemIgnoreDisplayCutout;
@@ -67,8 +66,8 @@ public final class AutoNavigationContent implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String title = StringResources_androidKt.stringResource(R.string.auto_search_result_order, composer);
-               String description = StringResources_androidKt.stringResource(R.string.auto_search_result_order_description, composer);
+               String title = UiHelpers5.stringResource(R.string.auto_search_result_order, composer);
+               String description = UiHelpers5.stringResource(R.string.auto_search_result_order_description, composer);
                ExpandedBackgroundSystemUiItemIds ids = theme.ids;
                JsonPreferenceValue preference = (JsonPreferenceValue)ids.systemInvertBars;
                TypeTag typeTag = (TypeTag)ids.systemProtectionColor;
@@ -83,8 +82,8 @@ public final class AutoNavigationContent implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = StringResources_androidKt.stringResource(R.string.auto_genre_navigation, composer);
-            String description = StringResources_androidKt.stringResource(R.string.auto_genre_navigation_description, composer);
+            String title = UiHelpers5.stringResource(R.string.auto_genre_navigation, composer);
+            String description = UiHelpers5.stringResource(R.string.auto_genre_navigation_description, composer);
             ExpandedBackgroundSystemUiItemIds ids = theme.ids;
             JsonPreferenceValue preference = (JsonPreferenceValue)ids.backgroundProtectionColor;
             Field3 gesture = (Field3)ids.backgroundGesture;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +77,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String grainLabel = StringResources_androidKt.stringResource(R.string.surface_effect_grain, composer3);
+                    String grainLabel = UiHelpers5.stringResource(R.string.surface_effect_grain, composer3);
                     int grain = nowPlayingWireExpanded.background.grain;
                     // Grain is offered from 0 to 100 in steps of 1.
                     IntRange grainRange = new IntRange(0, 100);
@@ -105,8 +104,8 @@ public final class BackgroundSettingsContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.background_cover_reflection_blend_height, composer4);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.background_cover_reflection_blend_height_description, composer4);
+                    String stringResource = UiHelpers5.stringResource(R.string.background_cover_reflection_blend_height, composer4);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.background_cover_reflection_blend_height_description, composer4);
                     int i4 = nowPlayingWireExpanded.background.blurLevel;
                     // Offered from 0 to 256 in steps of 1, read from background.blurLevel.
                     IntRange intRange3 = new IntRange(0, 256);
@@ -142,7 +141,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     faa pagerState = (faa) composer5.consume(ShapeKey.local);
                     int i5 = (BackgroundStyle) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
                     ItemList3 itemList33 = CoroutineContexts2.mainContext;
-                    String stringResource3 = StringResources_androidKt.stringResource(i5, composer5);
+                    String stringResource3 = UiHelpers5.stringResource(i5, composer5);
                     ArtworkKind artworkKind = colorSpec3.role;
                     ItemList3 itemList34 = CoroutineContexts2.mainContext;
                     // Keep the current role selectable even when it is not among the default choices

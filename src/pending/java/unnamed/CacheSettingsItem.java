@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Provider;
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +73,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
           NodeUpdater.sideEffectReset(composer);
           NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-          SettingsTexts.description(StringResources_androidKt.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
+          SettingsTexts.description(UiHelpers5.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
           SpacerKt.Spacer(composer, Sizing.height(ModifierRoot.INSTANCE, 8.0F));
           // (dirty & 0x380) == 256 means this was reported changed, and then a new
           // CacheOptionAction replaces the remembered one.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,8 +74,8 @@ public final class CacheSettingsLambda implements Function2 {
          Composer uh = (Composer) composer;
          int changed = (Integer) changedArg;
          if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = StringResources_androidKt.stringResource(R.string.settings_playback_cache_size, uh);
-            String description = StringResources_androidKt.stringResource(R.string.settings_playback_cache_size_description, uh);
+            String title = UiHelpers5.stringResource(R.string.settings_playback_cache_size, uh);
+            String description = UiHelpers5.stringResource(R.string.settings_playback_cache_size_description, uh);
             // The cache size can be chosen from 0 to 32768.
             ValueRange range = new ValueRange(0L, 32768L);
             SettingState state = settings.state;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class ComposableCallbackTwo implements Function2 {
                 // skipped and the earlier output is kept; for example, an argument of 2 takes the
                 // skip path.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String stringResource = StringResources_androidKt.stringResource(this.labelRes, composer2);
+                    String stringResource = UiHelpers5.stringResource(this.labelRes, composer2);
                     boolean z = this.checked;
                     ComposeUtilKt.ValueSlider(z, stringResource, this.floatValue, this.changed, false, floatRange, function1, f, function12, composer2, 0, 16);
                 } else {

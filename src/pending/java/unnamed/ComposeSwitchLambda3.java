@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.math.MathKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.api.model.LibrarySource;
 import android.content.Context;
@@ -107,9 +106,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 } else {
                     int title = ComposeUtilKt.titleResIdFor(spec);
                     ItemList options = ExpandedTextOptions.itemsWith(source);
-                    String label = StringResources_androidKt.stringResource(title, composer);
+                    String label = UiHelpers5.stringResource(title, composer);
                     String selectedLabel = ExpandedTextOptions.itemLabel(source, resources);
-                    String description = StringResources_androidKt.stringResource(title, composer);
+                    String description = UiHelpers5.stringResource(title, composer);
                     // Labels are added in the iteration order of options, so labelCollection and
                     // options stay parallel by index. Reordering either one breaks the link
                     // between a shown label and its value.
@@ -152,9 +151,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     if (alignment == null) {
                         alignment = NowPlayingWireHorizontalAlignment.START;
                     }
-                    String label = StringResources_androidKt.stringResource(R.string.texts_position, composer);
+                    String label = UiHelpers5.stringResource(R.string.texts_position, composer);
                     String value = resources.getString(ExpandedTextOptions.alignmentStringRes(alignment));
-                    String description = StringResources_androidKt.stringResource(R.string.texts_position, composer);
+                    String description = UiHelpers5.stringResource(R.string.texts_position, composer);
                     Iterable alignments = AdditionalInfoFilters.defaultSource;
                     // Labels and options both come from AdditionalInfoFilters.defaultSource in the
                     // same order, so each label index matches its option.
@@ -206,12 +205,12 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String header = StringResources_androidKt.stringResource(R.string.settings_library_shortcuts, composer);
+                    String header = UiHelpers5.stringResource(R.string.settings_library_shortcuts, composer);
                     Function2 callback = info.source.labelFn;
                     // Without a label function the current value is null rather than an error.
                     String currentValue = callback != null ? (String) callback.invoke(existingArgument, context) : null;
                     EmptyTrackSelector supplier = info.selector;
-                    String dialogTitle = StringResources_androidKt.stringResource(R.string.settings_shortcuts_dialog, composer);
+                    String dialogTitle = UiHelpers5.stringResource(R.string.settings_shortcuts_dialog, composer);
                     ItemList values = supplier.getLabels(context);
                     ItemList options = supplier.getOptions();
                     Argument defaultArg = ShortcutSettings.defaultArgument;
@@ -283,7 +282,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String title = StringResources_androidKt.stringResource(R.string.lyrics_line_spacing, composer);
+                    String title = UiHelpers5.stringResource(R.string.lyrics_line_spacing, composer);
                     // The value is read from the slider state on each pass, and the range bounds
                     // are 2 and 48.
                     int value = MathKt.roundToInt(((LyricsSliderState)state.getValue()).value);
@@ -523,7 +522,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String heading = StringResources_androidKt.stringResource(serverInput.titleRes, composer);
+                    String heading = UiHelpers5.stringResource(serverInput.titleRes, composer);
                     ComposableLambda explanation = ComposableCache.rememberComposableLambda(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
                     // The action is keyed on serverInput alone, by ordinal; showWarning is
                     // captured when the action is first built.

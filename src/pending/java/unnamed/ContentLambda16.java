@@ -4,7 +4,6 @@ import app.zalnevel.api.model.FilterConfiguration;
 
 import android.content.Context;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
@@ -94,7 +93,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String selectedText = StringResources_androidKt.stringResource(R.string.playlist_add_selected, composer4);
+                    String selectedText = UiHelpers5.stringResource(R.string.playlist_add_selected, composer4);
                     boolean hasSelection = !editState.isEmpty();
                     boolean changed2 = composer4.changed(actionHolder2);
                     Object remembered2 = composer4.rememberedValue();
@@ -121,7 +120,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String selectedText2 = StringResources_androidKt.stringResource(R.string.settings_change_language, composer6);
+                    String selectedText2 = UiHelpers5.stringResource(R.string.settings_change_language, composer6);
                     String pageTag = AdvancedSettingsKeys.PAGE;
                     Modifier2 languageModifier = DownloadFiles.g("advanced.language", composer6);
                     ComposableLambdaImpl2 languageIcon = MiscUtils.composableA;
@@ -144,7 +143,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String selectedText3 = StringResources_androidKt.stringResource(R.string.settings_debug, composer7);
+                    String selectedText3 = UiHelpers5.stringResource(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
                     long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).colors.error;
@@ -365,7 +364,7 @@ public final class ContentLambda16 implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int intValue9 = (Integer) p2;
                 if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    String selectedText4 = StringResources_androidKt.stringResource(R.string.background_protection_gradient_profile, composer17);
+                    String selectedText4 = UiHelpers5.stringResource(R.string.background_protection_gradient_profile, composer17);
                     EdgeMode edgeMode = backgroundAppearance.F;
                     // Both NONE and a null mode fall through to CUSTOM_EDGE_WEIGHTED, so the
                     // picker always shows a concrete option.
@@ -420,7 +419,7 @@ public final class ContentLambda16 implements Function2 {
                 int intValue11 = (Integer) p2;
                 if (composer21.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     boolean isEnabled = profile.A;
-                    String selectedText5 = StringResources_androidKt.stringResource(R.string.dynamics_bass_boost, composer21);
+                    String selectedText5 = UiHelpers5.stringResource(R.string.dynamics_bass_boost, composer21);
                     float level = profile.B;
                     // The slider spans 0 to 1000 and resets to a default of 50.
                     FloatRange floatRange = new FloatRange(0.0f, 1000.0f);
@@ -561,7 +560,7 @@ public final class ContentLambda16 implements Function2 {
                     // runs zero times.
                     if (values.isEmpty()) {
                         composer23.startReplaceGroup(406739683);
-                        AlertDialogHelpers.b(StringResources_androidKt.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 0, 0, 131070);
+                        AlertDialogHelpers.b(UiHelpers5.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 0, 0, 131070);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406870379);

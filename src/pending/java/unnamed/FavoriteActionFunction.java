@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class FavoriteActionFunction implements Function2 {
                 if (composerl.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
                     ActionLogger.log(
                         "action.favorite",
-                        StringResources_androidKt.stringResource(R.string.filter_favorites, composerl),
+                        UiHelpers5.stringResource(R.string.filter_favorites, composerl),
                         ((AppComponent4) source_listener_pair.source).favoritesFilter,
                         composerl,
                         0

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -25,14 +24,14 @@ public final class FilterToggleHandler implements Function2 {
             if (b != 1) {
                 int i2 = i & 1;
                 if (composer.shouldExecute(i2, (i & 3) != 2)) {
-                    ArtistPageConfigurations.filterOption("media.album", StringResources_androidKt.stringResource(R.string.filter_small_albums, composer), scope, composer, 0);
+                    ArtistPageConfigurations.filterOption("media.album", UiHelpers5.stringResource(R.string.filter_small_albums, composer), scope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
             } else {
                 int i3 = i & 1;
                 if (composer.shouldExecute(i3, (i & 3) != 2)) {
-                    ArtistPageConfigurations.filterOption("library.compilations", StringResources_androidKt.stringResource(R.string.filter_hide_compilation, composer), scope, composer, 0);
+                    ArtistPageConfigurations.filterOption("library.compilations", UiHelpers5.stringResource(R.string.filter_hide_compilation, composer), scope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +39,7 @@ public final class FilterToggleHandler implements Function2 {
         } else {
             int i4 = i & 1;
             if (composer.shouldExecute(i4, (i & 3) != 2)) {
-                ArtistPageConfigurations.filterOption("action.favorite", StringResources_androidKt.stringResource(R.string.filter_favorites, composer), scope, composer, 0);
+                ArtistPageConfigurations.filterOption("action.favorite", UiHelpers5.stringResource(R.string.filter_favorites, composer), scope, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

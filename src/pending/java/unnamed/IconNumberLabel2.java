@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +26,12 @@ public final class IconNumberLabel2 implements Function2 {
             // Each branch has its own group key. They must stay distinct and fixed so the composer
             // keeps the two string lookups apart.
             composeContext.startReplaceGroup(-730576121);
-            obj3 = StringResources_androidKt.stringResource(R.string.icon_number, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
+            obj3 = UiHelpers5.stringResource(R.string.icon_number, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
             composeContext.endReplaceGroup();
         } else {
             composeContext.startReplaceGroup(1434842730);
             // Same number argument as the other branch. Only the string resource differs.
-            obj3 = StringResources_androidKt.stringResource(R.string.settings_player_control_icon_action, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
+            obj3 = UiHelpers5.stringResource(R.string.settings_player_control_icon_action, new Object[]{SizeUtils.formatNumber(this.item.slot.getNumber())}, composeContext);
             composeContext.endReplaceGroup();
         }
         return obj3;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class LabelledRow implements Function3 {
         if (!$composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            String labelText = StringResources_androidKt.stringResource(labelRes, $composer);
+            String labelText = UiHelpers5.stringResource(labelRes, $composer);
             Integer num2 = valueRes;
             String name = null;
             // Both branches open a replace group, so the group structure matches whether or not
@@ -47,7 +46,7 @@ public final class LabelledRow implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(27408387);
-                String stringResource = StringResources_androidKt.stringResource(num2.intValue(), $composer);
+                String stringResource = UiHelpers5.stringResource(num2.intValue(), $composer);
                 $composer.endReplaceGroup();
                 name = stringResource;
             }

@@ -40,7 +40,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -1109,7 +1108,7 @@ public abstract class ListFactory3 {
                     Failures.noWhenBranchMatched();
                     return null;
             }
-            str = StringResources_androidKt.stringResource(resId, composer3);
+            str = UiHelpers5.stringResource(resId, composer3);
         } else {
             composer3.startReplaceGroup(-2050168739);
             str = UiHelpers5.stringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);

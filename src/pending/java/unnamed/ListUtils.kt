@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.res.StringResources_androidKt
 import app.zalnevel.music.player.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
@@ -504,10 +503,10 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             return null
                         }
                     }
-                    label = StringResources_androidKt.stringResource(res, composer)
+                    label = UiHelpers5.stringResource(res, composer)
                 } else {
                     composer.startReplaceGroup(-1690436818)
-                    label = StringResources_androidKt.stringResource(R.string.toggle_bool, arrayOf<Any?>(number), composer)
+                    label = UiHelpers5.stringResource(R.string.toggle_bool, arrayOf<Any?>(number), composer)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

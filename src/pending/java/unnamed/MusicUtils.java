@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
@@ -422,7 +421,7 @@ public abstract class MusicUtils {
         boolean z = true;
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            final String stringResource = StringResources_androidKt.stringResource(R.string.settings_page_about_row, composer);
+            final String stringResource = UiHelpers5.stringResource(R.string.settings_page_about_row, composer);
             final ImmutableList typedList = (ImmutableList) referenceCleanup.owner;
             // (n2 & 0x30) == 32 means the label source was reported changed, so the mapper is
             // rebuilt along with any context change.

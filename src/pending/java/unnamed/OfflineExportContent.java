@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +35,8 @@ public final class OfflineExportContent implements Function2 {
             // The body is skipped when the changed bits mark the inputs unchanged and the composer
             // allows skipping.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                String title = StringResources_androidKt.stringResource(R.string.downloader_manage_offline_export, composer);
-                String description = StringResources_androidKt.stringResource(R.string.offline_export_description, composer);
+                String title = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
+                String description = UiHelpers5.stringResource(R.string.offline_export_description, composer);
                 boolean booleanValue = ((Boolean) mutableStateHolder.getValue()).booleanValue();
                 boolean canOfflineCache = offlineCacheSheetState.canOfflineCache;
                 Object remembered = composer.rememberedValue();

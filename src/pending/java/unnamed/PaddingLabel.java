@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class PaddingLabel implements Function2 {
       if (obj == 0) {
          if (textStyle.shouldExecute(text & 1, i2 != 2)) {
             AppHelpersKt
-                     .PaddingSliderRow(StringResources_androidKt.stringResource(R.string.horizontal_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
+                     .PaddingSliderRow(UiHelpers5.stringResource(R.string.horizontal_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
             return c;
          }
 
@@ -45,7 +44,7 @@ public final class PaddingLabel implements Function2 {
       } else {
          if (textStyle.shouldExecute(text & 1, i2 != 2)) {
             AppHelpersKt
-                     .PaddingSliderRow(StringResources_androidKt.stringResource(R.string.vertical_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
+                     .PaddingSliderRow(UiHelpers5.stringResource(R.string.vertical_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
             return c;
          }
 

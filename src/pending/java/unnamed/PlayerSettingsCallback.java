@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 
@@ -158,7 +157,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 if (composer312.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : z)) {
                     // The label is resolved through the composer, so it follows the current
                     // resources on each pass.
-                    String stringResource = StringResources_androidKt.stringResource(R.string.default_radio_max_additions, composer312);
+                    String stringResource = UiHelpers5.stringResource(R.string.default_radio_max_additions, composer312);
                     // The slider bounds are 1 and 12. A stored value outside them is still passed
                     // through unchanged as the current value.
                     IntRange intRange = new IntRange(1, 12);
@@ -200,8 +199,8 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer316 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer316.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_playback_fade_in, composer316);
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.settings_playback_fade_in_description, composer316);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.settings_playback_fade_in, composer316);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.settings_playback_fade_in_description, composer316);
                     // The icon lookup and the modifier use the same dotted key, so both change
                     // together if the key changes.
                     PreferenceIcon iconForPreferenceKey = NullChecks.iconForPreferenceKey("playback.transitions.fade.in");
@@ -217,8 +216,8 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer317 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer317.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : z)) {
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_playback_fade_out, composer317);
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.settings_playback_fade_out_description, composer317);
+                    String stringResource4 = UiHelpers5.stringResource(R.string.settings_playback_fade_out, composer317);
+                    String stringResource5 = UiHelpers5.stringResource(R.string.settings_playback_fade_out_description, composer317);
                     PreferenceIcon iconForPreferenceKey2 = NullChecks.iconForPreferenceKey("playback.transitions.fade.out");
                     // Fade-out is capped at 1000, while fade-in allows up to 5000.
                     DurationRange longRange2 = new DurationRange(0L, 1000L);
@@ -233,8 +232,8 @@ public final class PlayerSettingsCallback implements Function2 {
                 if (composer318.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
                     // The title is the crossfade label inserted into the tag_beta format, so that
                     // format must take exactly one argument.
-                    String formatStringResource = StringResources_androidKt.stringResource(R.string.tag_beta, new Object[]{StringResources_androidKt.stringResource(R.string.settings_playback_exclusive_crossfade, composer318)}, composer318);
-                    String stringResource6 = StringResources_androidKt.stringResource(R.string.settings_playback_exclusive_crossfade_description, composer318);
+                    String formatStringResource = UiHelpers5.stringResource(R.string.tag_beta, new Object[]{UiHelpers5.stringResource(R.string.settings_playback_exclusive_crossfade, composer318)}, composer318);
+                    String stringResource6 = UiHelpers5.stringResource(R.string.settings_playback_exclusive_crossfade_description, composer318);
                     PreferenceIcon iconForPreferenceKey3 = NullChecks.iconForPreferenceKey("playback.transitions.exclusive-crossfade");
                     RetryableAction flow3 = ((AppComponent) settingsSource).exclusiveCrossfadeMode;
                     AudioRouteDescriptor audioRouteDescriptor = ((AppComponent) settingsSource).exclusiveCrossfadeModeOptions;
@@ -261,7 +260,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer320 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer320.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
-                    String stringResource7 = StringResources_androidKt.stringResource(R.string.crossfade_fade_out_duration, composer320);
+                    String stringResource7 = UiHelpers5.stringResource(R.string.crossfade_fade_out_duration, composer320);
                     // The crossfade fade-out duration uses bounds 2 and 160, the same as the
                     // fade-in duration in case 21.
                     IntRange intRange2 = new IntRange(2, 160);
@@ -274,7 +273,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer321 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer321.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
-                    String stringResource8 = StringResources_androidKt.stringResource(R.string.crossfade_fade_in_mode, composer321);
+                    String stringResource8 = UiHelpers5.stringResource(R.string.crossfade_fade_in_mode, composer321);
                     RetryableAction flow32 = ((AppComponent) settingsSource).crossfadeInMode;
                     CrossfadeInRange crossfadeInRange = ((AppComponent) settingsSource).crossfadeInModeOptions;
                     // Unlike the exclusive crossfade mode, this mode is stored and read as an int.
@@ -289,7 +288,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer322 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer322.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : z)) {
-                    String stringResource9 = StringResources_androidKt.stringResource(R.string.crossfade_fade_in_duration, composer322);
+                    String stringResource9 = UiHelpers5.stringResource(R.string.crossfade_fade_in_duration, composer322);
                     // These bounds must match case 19 if the two durations are meant to share a
                     // scale.
                     IntRange intRange3 = new IntRange(2, 160);
@@ -340,8 +339,8 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer327 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer327.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    String stringResource10 = StringResources_androidKt.stringResource(R.string.settings_player_audiobook_resume_rollback, composer327);
-                    String stringResource11 = StringResources_androidKt.stringResource(R.string.settings_player_audiobook_audiofocus_resume_rollback_description, composer327);
+                    String stringResource10 = UiHelpers5.stringResource(R.string.settings_player_audiobook_resume_rollback, composer327);
+                    String stringResource11 = UiHelpers5.stringResource(R.string.settings_player_audiobook_audiofocus_resume_rollback_description, composer327);
                     PreferenceIcon iconForPreferenceKey4 = NullChecks.iconForPreferenceKey("playback.focus.audiobook-rollback");
                     // The rollback slider runs from 0 to 60 inclusive, so zero is a valid setting.
                     IntRange intRange4 = new IntRange(0, 60);
@@ -374,7 +373,7 @@ public final class PlayerSettingsCallback implements Function2 {
                 Composer composer330 = (Composer) obj;
                 int intValue31 = ((Integer) obj2).intValue();
                 if (composer330.shouldExecute(intValue31 & 1, (intValue31 & 3) != 2 ? true : z)) {
-                    String stringResource12 = StringResources_androidKt.stringResource(R.string.settings_wifi_bitrate, composer330);
+                    String stringResource12 = UiHelpers5.stringResource(R.string.settings_wifi_bitrate, composer330);
                     PreferenceIcon iconForPreferenceKey5 = NullChecks.iconForPreferenceKey("playback.decoding.wifi-bitrate");
                     RetryableAction flow33 = ((AppComponent) settingsSource).transcodeWifiBitrate;
                     BitrateChoice bitrateChoice = ((AppComponent) settingsSource).transcodeWifiBitrateOptions;

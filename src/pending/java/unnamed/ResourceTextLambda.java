@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -46,7 +45,7 @@ public final class ResourceTextLambda implements Callback2 {
       int changed = (Integer)param2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
-         String text = StringResources_androidKt.stringResource(label, composer);
+         String text = UiHelpers5.stringResource(label, composer);
          IntRange range = new IntRange(1, 300);
          boolean launcherChanged = composer.changed(launcher);
          boolean isEnabled = this.enabled;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
@@ -38,7 +37,7 @@ public final class SettingsButtonContent implements Function3 {
             // The second argument is false only when the masked bits equal 18, that is, 0x10 and
             // 0x2 set and 0x1 clear.
             if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
-                final String label = StringResources_androidKt.stringResource(R.string.home_overlay_settings, composer);
+                final String label = UiHelpers5.stringResource(R.string.home_overlay_settings, composer);
                 // The single | evaluates both calls, so callback and key are each passed to
                 // composer.changed.
                 final boolean invalid = composer.changed(this.callback) | composer.changed(this.key);
@@ -60,7 +59,7 @@ public final class SettingsButtonContent implements Function3 {
                 changed |= composer.changed(modifier2) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
-                final String label = StringResources_androidKt.stringResource(R.string.home_play_button_settings, composer);
+                final String label = UiHelpers5.stringResource(R.string.home_play_button_settings, composer);
                 final boolean invalid = composer.changed(this.callback) | composer.changed(this.key);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == defaultSpec) {

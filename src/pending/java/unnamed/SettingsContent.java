@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
@@ -61,7 +60,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
                     // layout follows enabled. The empty group keeps the start and end calls
                     // paired.
@@ -208,7 +207,7 @@ public final class SettingsContent implements Function3 {
                 Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(27616794);
-                String s = StringResources_androidKt.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
+                String s = UiHelpers5.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
                 ui.endReplaceGroup();
                 return s;
             }
@@ -291,13 +290,13 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
                     NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
-                    String s = StringResources_androidKt.stringResource(R.string.provider_setup_advanced_connection, ui);
+                    String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the
                     // _no_proxy variant is shown.
-                    String s2 = StringResources_androidKt.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
+                    String s2 = UiHelpers5.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
                     TextAppearance bodyStyle = ((ThemeHolder) ui.consume(themeKey)).typography.bodyStyle;
                     TextKt.Text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, ui, 0, 0, 131066);
@@ -312,7 +311,7 @@ public final class SettingsContent implements Function3 {
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -324,7 +323,7 @@ public final class SettingsContent implements Function3 {
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
                     ComposeBridge.emptyState(null, false,
-                            StringResources_androidKt.stringResource(enabled ? R.string.files_sources_none_local : R.string.files_sources_none, ui), false,
+                            UiHelpers5.stringResource(enabled ? R.string.files_sources_none_local : R.string.files_sources_none, ui), false,
                             false, false, false, ui, 0, 123);
                 } else {
                     ui.skipToGroupEnd();
@@ -340,7 +339,7 @@ public final class SettingsContent implements Function3 {
                     // closes it.
                     if (enabled) {
                         ui.startReplaceGroup(-1637749393);
-                        PlayerUiHelpers2.loadingRow(StringResources_androidKt.stringResource(R.string.storage_calculating, ui), ui, 0);
+                        PlayerUiHelpers2.loadingRow(UiHelpers5.stringResource(R.string.storage_calculating, ui), ui, 0);
                     } else {
                         ui.startReplaceGroup(769442680);
                     }
@@ -356,7 +355,7 @@ public final class SettingsContent implements Function3 {
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(-2027385662);
                 ItemList3 defaults = ItemListHolder.DEFAULT;
-                String s = StringResources_androidKt.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
+                String s = UiHelpers5.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
                 ui.endReplaceGroup();
                 return s;
             }
@@ -376,7 +375,7 @@ public final class SettingsContent implements Function3 {
                         ui.startReplaceGroup(1529756145);
                         ui.endReplaceGroup();
                     }
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                 } else {
                     ui.skipToGroupEnd();
                 }

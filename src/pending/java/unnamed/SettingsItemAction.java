@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -62,12 +61,12 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ascii_sort, composer),
+                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_ascii_sort, composer),
                             prefs.sortAsciiSetting,
                             itemRef.values.sortAscii,
                             KeyUtils.settingsModifier(AdvancedKeys.asciiSort, composer),
                             RowStyles.styleAccent, false,
-                            StringResources_androidKt.stringResource(R.string.settings_ascii_sort_description, composer),
+                            UiHelpers5.stringResource(R.string.settings_ascii_sort_description, composer),
                             null, null, composer, 24576, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,11 +77,11 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ignore_article, composer),
+                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_ignore_article, composer),
                             prefs.sortIgnoreArticleSetting, itemRef.values.sortIgnoreArticle,
                             KeyUtils.settingsModifier(AdvancedKeys.ignoreArticles, composer),
                             null, true,
-                            StringResources_androidKt.stringResource(R.string.settings_ignore_article_description, composer),
+                            UiHelpers5.stringResource(R.string.settings_ignore_article_description, composer),
                             null, null, composer, 196608, 400);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,10 +92,10 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount, composer),
+                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_track_artist_playcount, composer),
                             prefs.artistOnlyPlayCountSetting, itemRef.values.trackArtistOnlyPlayCount,
                             KeyUtils.settingsModifier(AdvancedKeys.trackArtistPlayCount, composer), null,
-                            true, StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount_description, composer),
+                            true, UiHelpers5.stringResource(R.string.settings_track_artist_playcount_description, composer),
                             null, null, composer, 196608, 400);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +107,7 @@ public final class SettingsItemAction implements Function2 {
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EnumSlider.BoundSelector(prefs.albumPlayCountModeSetting, itemRef.values.albumPlayCountMode,
-                            StringResources_androidKt.stringResource(R.string.album_play_count_title, composer),
+                            UiHelpers5.stringResource(R.string.album_play_count_title, composer),
                             prefs.sortOptions, KeyUtils.settingsModifier(AdvancedKeys.albumPlayCount, composer), null, false, null, null,
                             true, null, false, composer, 805306368, 3552);
                 } else {
@@ -121,7 +120,7 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_remove_empty, composer),
+                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_remove_empty, composer),
                             prefs.dropEmptyMediaSetting, itemRef.values.dropEmptyMedia,
                             KeyUtils.settingsModifier(AdvancedKeys.removeEmpty, composer), null,
                             true, null, null, null, composer, 196608, 464);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -53,8 +52,8 @@ public final class SettingsItemContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
-                    String title = StringResources_androidKt.stringResource(R.string.settings_half_star_rating, composer);
-                    String description = StringResources_androidKt.stringResource(R.string.settings_half_star_rating_description, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_half_star_rating, composer);
+                    String description = UiHelpers5.stringResource(R.string.settings_half_star_rating_description, composer);
                     AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.values.halfStarRating, KeyUtils.settingsModifier(AdvancedKeys.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,10 +68,10 @@ public final class SettingsItemContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
-                    String title = StringResources_androidKt.stringResource(R.string.settings_scrape_language, composer);
+                    String title = UiHelpers5.stringResource(R.string.settings_scrape_language, composer);
                     // The same string resource serves as both the row title and the dialog title.
-                    String dialogTitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language, composer);
-                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language_subtitle, composer);
+                    String dialogTitle = UiHelpers5.stringResource(R.string.settings_scrape_language, composer);
+                    String subtitle = UiHelpers5.stringResource(R.string.settings_scrape_language_subtitle, composer);
                     ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.values.scrapeLanguage, title, dialogTitle, settings.libraryOptions, KeyUtils.settingsModifier(AdvancedKeys.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,8 +50,8 @@ public final class SettingsRowContent2 implements Function2 {
             Composer composer2 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                String title = StringResources_androidKt.stringResource(R.string.settings_library_no_auto_sync, composer2);
-                String description = StringResources_androidKt.stringResource(R.string.settings_library_no_auto_sync_description, composer2);
+                String title = UiHelpers5.stringResource(R.string.settings_library_no_auto_sync, composer2);
+                String description = UiHelpers5.stringResource(R.string.settings_library_no_auto_sync_description, composer2);
                 AppUtils7.ButtonRow(title, librarySettings.libraryNoAutoSyncSetting, settingsState.values.libraryNoAutoSync, KeyUtils.settingsModifier(AdvancedKeys.noAutoSync, composer2), RowStyles.styleFlat, false, description, null, null, composer2, 24576, 416);
             } else {
                 composer2.skipToGroupEnd();
@@ -61,8 +60,8 @@ public final class SettingsRowContent2 implements Function2 {
             Composer composer3 = (Composer) obj;
             int intValue3 = ((Integer) obj2).intValue();
             if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                String title = StringResources_androidKt.stringResource(R.string.settings_strict_playlist, composer3);
-                String description = StringResources_androidKt.stringResource(R.string.settings_strict_playlist_description, composer3);
+                String title = UiHelpers5.stringResource(R.string.settings_strict_playlist, composer3);
+                String description = UiHelpers5.stringResource(R.string.settings_strict_playlist_description, composer3);
                 AppUtils7.ButtonRow(title, librarySettings.strictPlaylistMatchingSetting, settingsState.values.strictPlaylistMatching, KeyUtils.settingsModifier(AdvancedKeys.strictPlaylist, composer3), null, false, description, null, null, composer3, 0, 432);
             } else {
                 composer3.skipToGroupEnd();
@@ -71,8 +70,8 @@ public final class SettingsRowContent2 implements Function2 {
             Composer composer4 = (Composer) obj;
             int intValue4 = ((Integer) obj2).intValue();
             if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                String title = StringResources_androidKt.stringResource(R.string.settings_large_page_size, composer4);
-                String description = StringResources_androidKt.stringResource(R.string.settings_large_page_size_description, composer4);
+                String title = UiHelpers5.stringResource(R.string.settings_large_page_size, composer4);
+                String description = UiHelpers5.stringResource(R.string.settings_large_page_size_description, composer4);
                 AppUtils7.ButtonRow(title, librarySettings.largePageSizeSetting, settingsState.values.largePageSize, KeyUtils.settingsModifier(AdvancedKeys.largePageSize, composer4), null, false, description, null, null, composer4, 0, 432);
             } else {
                 composer4.skipToGroupEnd();

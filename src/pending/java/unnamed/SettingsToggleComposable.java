@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -40,8 +39,8 @@ public final class SettingsToggleComposable implements Function2 {
             Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-              String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session, composer);
-              String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session_description, composer);
+              String str = UiHelpers5.stringResource(R.string.settings_player_disable_media_session, composer);
+              String str2 = UiHelpers5.stringResource(R.string.settings_player_disable_media_session_description, composer);
               AppUtils7.ButtonRow(str, dependencies.onMediaSessionChange, sectionContent3.state.mediaSessionDisabled,
                   KeyUtils.settingsModifier(AdvancedKeys.disableMediaSession, composer), null, false, str2, null, null, composer, 0, 432);
             }
@@ -55,8 +54,8 @@ public final class SettingsToggleComposable implements Function2 {
             Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-              String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher, composer);
-              String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
+              String str = UiHelpers5.stringResource(R.string.settings_player_disable_output_switcher, composer);
+              String str2 = UiHelpers5.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
               AppUtils7.ButtonRow(str, dependencies.onOutputSwitcherChange, sectionContent3.state.outputSwitcherDisabled,
                   KeyUtils.settingsModifier(AdvancedKeys.disableOutputSwitcher, composer), null, false, str2, null, null, composer, 0, 432);
             }
@@ -69,7 +68,7 @@ public final class SettingsToggleComposable implements Function2 {
           Composer composer = (Composer) p0;
           int flags = (Integer) p1;
           if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String str = StringResources_androidKt.stringResource(R.string.settings_crash_report, composer);
+            String str = UiHelpers5.stringResource(R.string.settings_crash_report, composer);
             AppUtils7.ButtonRow(str, dependencies.onCrashReportChange, sectionContent3.state.crashReportEnabled,
                 KeyUtils.settingsModifier(AdvancedKeys.crashReports, composer), AppHelpers2.sourceSpecC, false, null, null, null,
                 composer, 24576, 480);
@@ -83,7 +82,7 @@ public final class SettingsToggleComposable implements Function2 {
         Composer composer = (Composer) p0;
         int flags = (Integer) p1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-          String str = StringResources_androidKt.stringResource(R.string.settings_analytics, composer);
+          String str = UiHelpers5.stringResource(R.string.settings_analytics, composer);
           AppUtils7.ButtonRow(str, dependencies.onAnalyticsChange, sectionContent3.state.analyticsEnabled,
               KeyUtils.settingsModifier(AdvancedKeys.analytics, composer), AppHelpers2.sourceSpecB, false, null, null, null,
               composer, 24576, 480);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -72,7 +71,7 @@ public abstract class SyncSettingsKt {
             // list turns empty or fills.
             if (!((ArrayList) state.bounds).isEmpty()) {
                 composer.startReplaceGroup(1345237885);
-                String label = StringResources_androidKt.stringResource(R.string.media_providers, composer);
+                String label = UiHelpers5.stringResource(R.string.media_providers, composer);
                 ContentLambda46 content = new ContentLambda46(state, dispatch, (byte) 11);
                 ImportSelector.section(label, null, false, null, null, ComposableCache.rememberComposableLambda(1642396297, content, composer), composer, 196608, 30);
                 composer.endReplaceGroup();
@@ -80,7 +79,7 @@ public abstract class SyncSettingsKt {
                 composer.startReplaceGroup(1346097980);
                 composer.endReplaceGroup();
             }
-            String label2 = StringResources_androidKt.stringResource(R.string.profile, composer);
+            String label2 = UiHelpers5.stringResource(R.string.profile, composer);
             ContentLambda48 content2 = new ContentLambda48(dispatch, (byte) 2);
             ImportSelector.section(label2, null, false, null, null, ComposableCache.rememberComposableLambda(1261222980, content2, composer), composer, 196608, 30);
             HashUtils3.addSpacerAndEnd(base, 16.0F, composer, true);
@@ -140,7 +139,7 @@ public abstract class SyncSettingsKt {
             final Dispatcher3 dispatcher = (Dispatcher3) composer.consume(DispatcherLocals.current);
             final EventSink eventSink = (EventSink) composer.consume(ToggleLayout.local);
             boolean enabled = ((Boolean) artworkOnly3.getValue()).booleanValue();
-            final String stringResource = StringResources_androidKt.stringResource(R.string.switch_style_description2, composer);
+            final String stringResource = UiHelpers5.stringResource(R.string.switch_style_description2, composer);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateToggle(artworkOnly3, (byte) 10);
@@ -253,7 +252,7 @@ public abstract class SyncSettingsKt {
             // Arguments follow FilterState's constructor order, not the order in which the states
             // were read.
             FilterState filterState = new FilterState(audioShowLib, collectionShow, audioShowAlbum, arrayList, saveEnabled, (byte) 0);
-            String title = StringResources_androidKt.stringResource(R.string.filter_source, composer);
+            String title = UiHelpers5.stringResource(R.string.filter_source, composer);
             Modifier2 fill = Modifier2.INSTANCE;
             // Lookups by this tag string depend on it staying unchanged.
             Modifier2 filterSheetModifier = Channels.testTag(fill, "data_filter_sheet");
@@ -494,7 +493,7 @@ public abstract class SyncSettingsKt {
                 authError = false;
             }
             String label = allow ? "action.sync" : authError ? "action.edit" : "action.refresh";
-            String title = StringResources_androidKt.stringResource(allow ? R.string.sync_start : authError ? R.string.provider_offline_authentication_short : R.string.offline, composer);
+            String title = UiHelpers5.stringResource(allow ? R.string.sync_start : authError ? R.string.provider_offline_authentication_short : R.string.offline, composer);
             // Shown as busy while a sync is pending (status 2) or the remembered async action is
             // running.
             boolean canPerformAction = status == 2 || disclosureState.busy;
@@ -544,7 +543,7 @@ public abstract class SyncSettingsKt {
         // bit 0 is clear, which lets the dialog skip.
         int changed = changedFlags | 16 << (composer.changed(onConfirm) ? 1 : 0);
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String title = StringResources_androidKt.stringResource(R.string.dialog_save_profile_title, composer);
+            String title = UiHelpers5.stringResource(R.string.dialog_save_profile_title, composer);
             FiioDsdUtils.dialog(onDismiss, null, null, ComposableCache.rememberComposableLambda(1085017365, new SettingsFieldContent(title, onDismiss, onConfirm, (byte) 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -161,7 +160,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer8 = (Composer) a;
                 int intValue4 = (Integer) b;
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.more_actions, composer8);
+                    String stringResource = UiHelpers5.stringResource(R.string.more_actions, composer8);
                     long color;
                     // Both branches open and close a group with a distinct key, so the slot
                     // structure differs by branch. A null color falls back to the ambient content

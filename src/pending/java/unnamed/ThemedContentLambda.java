@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
 
         if (this.variant == 0) {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String icon = StringResources_androidKt.stringResource(this.labels.selectionLabel, composer);
+                String icon = UiHelpers5.stringResource(this.labels.selectionLabel, composer);
                 ProtectionSpec spec = this.style.protection;
                 DescriptionValues rowSpec = ProtectionChoices.values;
                 ConfigFactoryB currentStyle = new ConfigFactoryB((byte) 6);
@@ -50,7 +49,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
             }
         } else {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String s3 = StringResources_androidKt.stringResource(this.labels.position, composer);
+                String s3 = UiHelpers5.stringResource(this.labels.position, composer);
                 IntRange intRange = new IntRange(0, 100);
                 // The shown value is inverted: a transparency of 30 displays as 70.
                 int currentValue = 100 - this.style.protectionTransparency;

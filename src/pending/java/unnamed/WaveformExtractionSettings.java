@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -57,8 +56,8 @@ public final class WaveformExtractionSettings implements Function2 {
                // Each row takes its title and description from string resources and its checked
                // value from the matching state field. It also gets that row's change callback and
                // key.
-               title = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_local, localComposer);
-               String localDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_local_description, localComposer);
+               title = UiHelpers5.stringResource(R.string.settings_extract_waveform_local, localComposer);
+               String localDescription = UiHelpers5.stringResource(R.string.settings_extract_waveform_local_description, localComposer);
                AppUtils7.ButtonRow(
 						title,
 						this.state.localWaveformsSetting,
@@ -82,8 +81,8 @@ public final class WaveformExtractionSettings implements Function2 {
             Composer wifiComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
             if (wifiComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               title = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_wifi, wifiComposer);
-               String wifiDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_wifi_description, wifiComposer);
+               title = UiHelpers5.stringResource(R.string.settings_extract_waveform_wifi, wifiComposer);
+               String wifiDescription = UiHelpers5.stringResource(R.string.settings_extract_waveform_wifi_description, wifiComposer);
                AppUtils7.ButtonRow(
 					title,
 					this.state.networkWaveformsSetting,
@@ -107,8 +106,8 @@ public final class WaveformExtractionSettings implements Function2 {
             Composer alwaysComposer = (Composer) composerArg;
             changed = (Integer) changedArg;
             if (alwaysComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               title = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_always, alwaysComposer);
-               String alwaysDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_always_description, alwaysComposer);
+               title = UiHelpers5.stringResource(R.string.settings_extract_waveform_always, alwaysComposer);
+               String alwaysDescription = UiHelpers5.stringResource(R.string.settings_extract_waveform_always_description, alwaysComposer);
                AppUtils7.ButtonRow(
 					title,
 					this.state.networkWaveformsAlwaysSetting,
