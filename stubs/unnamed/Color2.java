@@ -51,25 +51,6 @@ public final class Color2 {
     }
 
     /**
-     * ColorKt.Color(red, green, blue) with alpha 0xFF: an opaque sRGB colour from 0..255 channels,
-     * ARGB in the high 32 bits (the tree's copy, ColorUtils2.packRgb, is in a pending merged class).
-     */
-    public static long packRgb(int red, int green, int blue) {
-        return (0xff000000L | ((red & 0xff) << 16) | ((green & 0xff) << 8) | (blue & 0xff)) << 32;
-    }
-
-    /**
-     * Color.toArgb(): the colour as an ARGB int. An sRGB colour carries it in the high 32 bits; other spaces
-     * are not converted here (the stand-in has no colour-space maths), their components are packed as they are.
-     */
-    public static int toArgb(long color) {
-        if (isSrgb(color)) {
-            return (int) (color >>> 32);
-        }
-        return (int) (copy(0L, getAlpha(color), getRed(color), getGreen(color), getBlue(color), 0) >>> 32);
-    }
-
-    /**
      * The packed colour as the platform's ColorLong (Paint.setColor(long), API 29): the same layout, with the
      * colour-space id moved back by one from 17 up, the inverse of ColorPaintHelper.adjustColorLong (which
      * moves a platform id of 16 or more up by one). Id 16 has no platform counterpart there and is kept.

@@ -23,9 +23,9 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
         if (Build.VERSION.SDK_INT >= 29) {
             // prepare() runs only on the API 29+ path, before the factory call.
             GraphicsFactory.initialize();
-            return GraphicsFactory.createBlendModeColorFilter(Color2.toArgb(color), Api29Helper.blendModeOf(blendMode));
+            return GraphicsFactory.createBlendModeColorFilter(ColorUtils2.toArgb(color), Api29Helper.blendModeOf(blendMode));
         }
-        return new PorterDuffColorFilter(Color2.toArgb(color), Api29Helper.toPorterDuffMode(blendMode));
+        return new PorterDuffColorFilter(ColorUtils2.toArgb(color), Api29Helper.toPorterDuffMode(blendMode));
     }
 
     public boolean equals(Object obj) {

@@ -30,7 +30,7 @@ public final class CombinerOp implements Function2 {
                 if (value == 16) {
                     return Boolean.FALSE;
                 }
-                return Color2.toArgb(value);
+                return ColorUtils2.toArgb(value);
             }
             default: {
                 // Merge operation: combine two AccessibilityActionHolder objects

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * is that shape ({@link SolidShape}).
  */
 public final class ConfigEditor {
-    public static final Function2 changelogUrl = placeholder(Color2.packRgb(0x1E, 0x88, 0xE5));
-    public static final Function2 openSourceUrl = placeholder(Color2.packRgb(0x43, 0xA0, 0x47));
-    public static final Function2 documentationUrl = placeholder(Color2.packRgb(0xFB, 0x8C, 0x00));
-    public static final Function2 forumsUrl = placeholder(Color2.packRgb(0x8E, 0x24, 0xAA));
-    public static final Function2 translationsUrl = placeholder(Color2.packRgb(0x00, 0x89, 0x7B));
-    public static final Function2 privacyPolicyUrl = placeholder(Color2.packRgb(0xE5, 0x39, 0x35));
+    public static final Function2 changelogUrl = placeholder(ColorUtils2.packRgb(0x1E, 0x88, 0xE5));
+    public static final Function2 openSourceUrl = placeholder(ColorUtils2.packRgb(0x43, 0xA0, 0x47));
+    public static final Function2 documentationUrl = placeholder(ColorUtils2.packRgb(0xFB, 0x8C, 0x00));
+    public static final Function2 forumsUrl = placeholder(ColorUtils2.packRgb(0x8E, 0x24, 0xAA));
+    public static final Function2 translationsUrl = placeholder(ColorUtils2.packRgb(0x00, 0x89, 0x7B));
+    public static final Function2 privacyPolicyUrl = placeholder(ColorUtils2.packRgb(0xE5, 0x39, 0x35));
 
     private ConfigEditor() {
     }

@@ -103,7 +103,7 @@ public final class PaintWrapper {
             ColorPaintHelper.INSTANCE.setColorLong(this.paint, n);
         }
         else {
-            this.paint.setColor(Color2.toArgb(n));
+            this.paint.setColor(ColorUtils2.toArgb(n));
         }
     }
 

@@ -33,7 +33,7 @@ public final class SessionUpdater2 {
     public static int[] toColorInts(List colors) {
         int[] result = new int[colors.size()];
         for (int i = 0; i < result.length; i++) {
-            result[i] = Color2.toArgb(((Color2) colors.get(i)).value);
+            result[i] = ColorUtils2.toArgb(((Color2) colors.get(i)).value);
         }
         return result;
     }
