@@ -163,7 +163,7 @@ public final class AppDependencies implements Factory {
     StateController device = (StateController) this.deviceState.get();
     if (device != null) Log2.log(device.kind, 1);
     BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.get();
-    SettingsSource storage = (SettingsSource) this.storageState.get();
+    AppComponent4 storage = (AppComponent4) this.storageState.get();
     PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.get();
     DataHolder2 analytics = (DataHolder2) this.analyticsState.get();
     AlbumDao billing = (AlbumDao) this.billingState.get();

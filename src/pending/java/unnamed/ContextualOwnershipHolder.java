@@ -38,7 +38,7 @@ public final class ContextualOwnershipHolder implements Factory {
             }
             case 1: {
                 Application application2 = (Application) contextHolder.get();
-                final SettingsSource repository = (SettingsSource) firstProvider.get();
+                final AppComponent repository = (AppComponent) firstProvider.get();
                 final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
                 createdInstance = new TextStyleSpanSpec(dispatcher, application2, repository, (byte) 2);
                 break;
@@ -48,7 +48,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
 
                 Application application2 = (Application) contextHolder.get();
-                final SettingsSource repository = (SettingsSource) firstProvider.get();
+                final AppComponent repository = (AppComponent) firstProvider.get();
                 final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
                 createdInstance = new SearchRowsEmit(dispatcher, repository, application2, (byte) 3);
                 break;
@@ -57,7 +57,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 Application application3 = (Application) contextHolder.get();
                 final ScreenState2 dispatcher = (ScreenState2) firstProvider.get();
-                final SettingsSource repository = (SettingsSource) secondProvider.get();
+                final AppComponent repository = (AppComponent) secondProvider.get();
                 createdInstance = new IconColors(application3, repository, dispatcher, (byte) 6);
                 break;
 
@@ -118,7 +118,7 @@ public final class ContextualOwnershipHolder implements Factory {
             }
             case 10:{
                 Application application7 = (Application) contextHolder.get();
-                final SettingsSource repo = (SettingsSource) firstProvider.get();
+                final AppComponent repo = (AppComponent) firstProvider.get();
                 final PlaybackSettingsLoader playerSettings = (PlaybackSettingsLoader) secondProvider.get();
                 return PlayerViewModel.newBraInstance(application7, repo, playerSettings);
 

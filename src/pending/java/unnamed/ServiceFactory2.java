@@ -59,7 +59,7 @@ public final class ServiceFactory2 implements Factory {
                     PlaybackStateManager2 playbackStateManager2 =
                             (PlaybackStateManager2) ((Provider) lazyDependency2).get();
                     DeviceRepository deviceRepository = (DeviceRepository) ((Provider) contentMarker).get();
-                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency).get();
+                    AppComponent4 appComponent = (AppComponent4) ((Provider) lazyDependency).get();
                     object6 = new BitPerfectUsbRepo(
                             application, screenState2, playbackStateManager2, deviceRepository, appComponent);
                     // Cases 0 to 2 break and return through object6. All later cases return
@@ -150,7 +150,7 @@ public final class ServiceFactory2 implements Factory {
                 {
                     Application application = (Application) ((Provider) contentMarker2).get();
                     AppCoordinator appCoordinator = (AppCoordinator) stateHolder11.get();
-                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency2).get();
+                    AppComponent4 appComponent = (AppComponent4) ((Provider) lazyDependency2).get();
                     ScreenState2 screenState2 = (ScreenState2) ((Provider) lazyDependency).get();
                     FileStatsHelper fileStatsHelper = (FileStatsHelper) ((AppServiceFactory) contentMarker).get();
                     return new StorageRepository(

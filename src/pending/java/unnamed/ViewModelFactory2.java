@@ -24,7 +24,7 @@ public final class ViewModelFactory2 implements Factory {
         Object viewModel;
         switch(kind) {
             case 0:
-                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlayerController) provider.get(), (Notifier) secondLazy.get(), (SettingsSource) firstLazy.get());
+                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlayerController) provider.get(), (Notifier) secondLazy.get(), (AppComponent) firstLazy.get());
                 break;
             case 1:
                 viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (ScreenState2) firstLazy.get());

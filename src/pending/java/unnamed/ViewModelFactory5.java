@@ -40,7 +40,7 @@ public final class ViewModelFactory5 implements Factory {
             case 1: {
                 Application application = (Application) holder.get();
                 PurchaseViewModel purchases = (PurchaseViewModel) fourth.get();
-                SettingsSource settings = (SettingsSource) second.get();
+                AppComponent settings = (AppComponent) second.get();
                 AppLogger2 logger = (AppLogger2) first.get();
                 ScreenState2 dispatchers = (ScreenState2) third.get();
                 return new UiStateHolder2(settings, logger, application, purchases, dispatchers, (byte) 8);
@@ -59,7 +59,7 @@ public final class ViewModelFactory5 implements Factory {
                 return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (EventLogger) first.get(), (ScreenState2) third.get());
             case 4:
                 // The second dependency is passed unresolved here.
-                return new DeviceRepository((Application) holder.get(), (SettingsSource) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
+                return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
                 return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (SettingsRepository) fourth.get(), (StyleSource) second.get(), (QueueRepository) first.get(), (SuspendHolder) third.get());
         }

@@ -73,7 +73,7 @@ public final class ViewModelFactory6 implements Factory
                     lazyValue3 = new Provider(lazyFactory);
                 }
                 final Provider thirdProvider2 = this.thirdProvider;
-                final SettingsSource settingsSource = (SettingsSource)fourthProvider.get();
+                final AppComponent settingsSource = (AppComponent)fourthProvider.get();
                 final ScreenState2 coroutineDispatchers2 = (ScreenState2)fifthProvider.get();
                 // secondProvider and thirdProvider are handed over unresolved in this branch.
                 o = new ImageCacheManager(application3, tagDao2, secondProvider, lazyValue3, thirdProvider2, settingsSource, coroutineDispatchers2);
