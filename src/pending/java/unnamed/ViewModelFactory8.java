@@ -19,7 +19,7 @@ public final class ViewModelFactory8 implements Factory {
         this.cryptoHelper = cryptoHelper;
     }
     @Override public final Object get() {
-        // Non-zero variant: builds a TrialLicenseManager. A holder whose value has another type
+        // Non-zero variant: builds a VideoPlayer. A holder whose value has another type
         // fails with ClassCastException only when create runs.
         if (this.variant != 0) {
             ArtistTagEditRepository artistTags = (ArtistTagEditRepository) this.artistTagEditRepository.get();
@@ -29,7 +29,7 @@ public final class ViewModelFactory8 implements Factory {
             MediaProviderManager providerManager = (MediaProviderManager) this.mediaProvider.get();
             ApiVersioning apiVersioning = (ApiVersioning) this.libraryQueries.get();
             NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.cryptoHelper.get();
-            return new TrialLicenseManager(artistTags, playlists, radios, collectionMapper, providerManager, apiVersioning, loudnessAnalyzer);
+            return new VideoPlayer(artistTags, playlists, radios, collectionMapper, providerManager, apiVersioning, loudnessAnalyzer);
         }
 
         // Variant 0 reads the same fields as different types; for example, artistTagEditRepository
@@ -47,7 +47,7 @@ public final class ViewModelFactory8 implements Factory {
         // mediaProvider is passed through directly when it is already an ApplicationLifecycle;
         // otherwise it is wrapped in a Provider.
         ApplicationLifecycle lifecycle = (Object) this.mediaProvider instanceof ApplicationLifecycle ? (ApplicationLifecycle) (Object) this.mediaProvider : new Provider(this.mediaProvider);
-        return new VideoPlayer(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
+        return new TrialLicenseManager(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
     }
     public final byte variant;
     public final Provider artistTagEditRepository;
