@@ -135,6 +135,11 @@ class PlaybackController6(
         if (currentIndex.value > 0) setIndex(currentIndex.value - 1) else seekTo(0L)
     }
 
+    /** Goes on to the next item; at the end of the queue nothing changes. */
+    fun skipToNext() {
+        if (currentIndex.value < queue.value.size - 1) setIndex(currentIndex.value + 1)
+    }
+
     fun togglePlayPause() {
         val p = player
         if (p.isPlaying) p.pause() else p.play()
