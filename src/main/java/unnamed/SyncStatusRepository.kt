@@ -2,7 +2,7 @@ package unnamed
 
 class SyncStatusRepository(private val database: DatabaseProvider) {
 
-    private val statsLock = TaggedPair3(26.toByte())
+    private val statsLock = ChangeNotifier(26.toByte())
 
     /**
      * Obtiene todos los estados de sincronización.
@@ -14,8 +14,8 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
             addColumns(SyncStatusTable.SYNC_STATUS_COLUMNS)
         }
         
-        return PlaybackQueryUtils.collectToList(query, database.createRepository()) {
-            SyncStatusTable.fromCursor(it)
+        return QueryRunner.queryList(query, database.createRepository()) {
+            SyncStatusTable.readSyncStatus(it)
         }
     }
 
@@ -29,8 +29,8 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
             addColumns(SyncStatusTable.SYNC_STATUS_COLUMNS)
         }
         
-        val results = PlaybackQueryUtils.collectToList(query, database.createRepository()) {
-            SyncStatusTable.fromCursor(it)
+        val results = QueryRunner.queryList(query, database.createRepository()) {
+            SyncStatusTable.readSyncStatus(it)
         }
         
         // If several rows share a provider id, only the first one read is used.
@@ -43,7 +43,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
     suspend fun upsertStatus(
         provider: Provider3,
         lastResultDate: Long,
-        lastResultSuccess: Boolean,
+        lastResultSuccess: Int,
         lastResultMessage: String?,
         lastResultCount: Long,
         lastResultDuration: Long
@@ -52,28 +52,30 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
         val currentStatus = getStatusForProvider(provider)
         
         if (currentStatus == null) {
+            // SyncStatus is a Java class: the values go by position, in its constructor's order.
             val newStatus = SyncStatus(
-                providerId = provider.id,
-                lastResultDate = lastResultDate,
-                lastResultSuccess = lastResultSuccess,
-                lastResultMessage = lastResultMessage,
-                lastResultCount = lastResultCount,
-                lastResultDuration = lastResultDuration
+                0L, provider.id, 0L, 0L, 0L, "",
+                lastResultDate,
+                lastResultSuccess,
+                lastResultMessage,
+                lastResultCount,
+                lastResultDuration
             )
             
             val query = QueryBuilder2().apply {
                 tableName = "sync_status"
-                addInsertValues(SyncStatusTable.toContentValues(newStatus))
+                setInsertValues(SyncStatusTable.toContentValues(newStatus))
             }
             
-            PlaybackQueryUtils.runPrimary(query, database.createRepository())
+            QueryRunner.execute(query, database.createRepository())
         } else {
-            val updatedStatus = currentStatus.copy(
-                lastResultDate = lastResultDate,
-                lastResultSuccess = lastResultSuccess,
-                lastResultMessage = lastResultMessage,
-                lastResultCount = lastResultCount,
-                lastResultDuration = lastResultDuration
+            val updatedStatus = SyncStatus(
+                currentStatus.syncId, currentStatus.providerId, currentStatus.lastMusicFullSync, currentStatus.lastMusicDiffSync, currentStatus.longData, currentStatus.stringData,
+                lastResultDate,
+                lastResultSuccess,
+                lastResultMessage,
+                lastResultCount,
+                lastResultDuration
             )
             
             val query = QueryBuilder2().apply {
@@ -83,7 +85,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
                 addWhereArg("sync_status._id=?", updatedStatus.syncId.toString())
             }
             
-            PlaybackQueryUtils.runPrimary(query, database.createRepository())
+            QueryRunner.execute(query, database.createRepository())
         }
         
         // Runs after either the insert or the update has been issued; updateStatus never calls it.
@@ -106,34 +108,36 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
         // extraData becomes an empty string.
         val updatedStatus = if (currentStatus == null) {
             SyncStatus(
-                providerId = provider.id,
-                mediaCount = mediaCount,
-                lastSyncDate = lastSync,
-                lastSyncDuration = syncDuration,
-                stringData = extraData ?: ""
+                0L, provider.id, 0L, 0L,
+                mediaCount,
+                extraData ?: "",
+                lastSync, 0, "", 0L,
+                syncDuration
             )
         } else {
             // A value of zero or less keeps the stored one. For example, mediaCount = 0 leaves a
             // stored count of 120 unchanged. A null extraData keeps the old text, but an empty
             // string replaces it.
-            currentStatus.copy(
-                mediaCount = if (mediaCount > 0) mediaCount else currentStatus.mediaCount,
-                lastSyncDate = if (lastSync > 0) lastSync else currentStatus.lastSyncDate,
-                lastSyncDuration = if (syncDuration > 0) syncDuration else currentStatus.lastSyncDuration,
-                stringData = extraData ?: currentStatus.stringData
+            SyncStatus(
+                currentStatus.syncId, currentStatus.providerId, currentStatus.lastMusicFullSync, currentStatus.lastMusicDiffSync,
+                if (mediaCount > 0) mediaCount else currentStatus.longData,
+                extraData ?: currentStatus.stringData,
+                if (lastSync > 0) lastSync else currentStatus.lastSyncDate,
+                currentStatus.lastSyncResult, currentStatus.lastSyncMessage, currentStatus.lastSyncSongs,
+                if (syncDuration > 0) syncDuration else currentStatus.lastSyncDuration
             )
         }
         
         val query = QueryBuilder2().apply {
             tableName = "sync_status"
             if (currentStatus == null) {
-                addInsertValues(SyncStatusTable.toContentValues(updatedStatus))
+                setInsertValues(SyncStatusTable.toContentValues(updatedStatus))
             } else {
                 setUpdateValues(SyncStatusTable.toContentValues(updatedStatus))
                 addWhereArg("sync_status._id=?", updatedStatus.syncId.toString())
             }
         }
         
-        PlaybackQueryUtils.runPrimary(query, database.createRepository())
+        QueryRunner.execute(query, database.createRepository())
     }
 }
