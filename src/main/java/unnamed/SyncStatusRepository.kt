@@ -2,7 +2,7 @@ package unnamed
 
 class SyncStatusRepository(private val database: DatabaseProvider) {
 
-    private val statsLock = ChangeNotifier(26.toByte())
+    private val statsLock = TaggedPair3(26.toByte())
 
     /**
      * Obtiene todos los estados de sincronización.
