@@ -137,7 +137,7 @@ class PlaylistRepository(
                 // The tags column is searched only when z is true.
                 val list = listOf("playlists.title", "playlists.description") + (if (z) listOf("playlists.tags") else emptyList())
                 val list1 = list.map { column -> "$column LIKE " + Assertions2.quoteSqlString("%$s%") }
-                QueryBuilder2.addWhereOr(axb1, list1)
+                QueryBuilder2.`addOrClause$default`(axb1, list1)
             }
         }
 
@@ -206,7 +206,7 @@ class PlaylistRepository(
 
         val qb = QueryBuilder()
 
-        QueryBuilder2.setStatement(qb, "SELECT GROUP_CONCAT(field,', ') FROM " + "(SELECT DISTINCT(tags) AS field FROM playlists" + str + ")", QueryType.READ)
+        QueryBuilder2.`setStatement$default`(qb, "SELECT GROUP_CONCAT(field,', ') FROM " + "(SELECT DISTINCT(tags) AS field FROM playlists" + str + ")", QueryType.READ)
 
         val s = QueryRunner.querySingle(qb, database.createRepository(), ScalarMapper(13.toByte())) as String?
 
@@ -223,22 +223,22 @@ class PlaylistRepository(
 
     suspend fun getFilteredPlaylists(integer: Int?, integer1: Int?): List<Playlist> {
         val builder = QueryBuilder()
-        builder.table = "playlists"
-        builder.select(RowValueMapper.columns)
+        builder.tableName = "playlists"
+        builder.addColumns(RowValueMapper.columns)
         // Only rows with media_type 0 are returned.
-        builder.whereWithArgs("playlists.media_type=?", 0.toString())
+        builder.addWhereArg("playlists.media_type=?", 0.toString())
 
         if (integer != null) {
-            builder.where("playlists.type=" + integer)
+            builder.addWhere("playlists.type=" + integer)
         }
 
         if (integer1 != null) {
-            builder.where("playlists.content_type=" + integer1)
+            builder.addWhere("playlists.content_type=" + integer1)
         }
 
-        QueryBuilder2.addOrderClause(builder, "playlists.title", true, null, 12)
+        QueryBuilder2.`appendOrder$default`(builder, "playlists.title", true, null, 12)
 
-        return QueryRunner.queryList<List<Playlist>>(builder, database.createRepository(), QueryRowsMapper(7.toByte()))
+        return QueryRunner.queryList<Playlist>(builder, database.createRepository(), QueryRowsMapper(7.toByte()))
     }
 
     suspend fun createPagingSource(
@@ -254,37 +254,37 @@ class PlaylistRepository(
         z3: Boolean = false
     ): PlaylistPagingSource {
         val builder = QueryBuilder()
-        builder.table = "playlists"
-        builder.select(RowValueMapper.columns)
+        builder.tableName = "playlists"
+        builder.addColumns(RowValueMapper.columns)
         applyPlaylistTypeFilter(builder, i)
 
         if (z) {
             // Offline playlists and content_type 1 playlists are OR'd as one group, which is then
             // AND'd with the other filters.
-            QueryBuilder2.addWhereOr(builder, listOf("playlists.offline_status>0", "playlists.content_type=1"))
+            QueryBuilder2.`addOrClause$default`(builder, listOf("playlists.offline_status>0", "playlists.content_type=1"))
         }
 
         if (s1.isNotEmpty()) {
             // Wrapping tags as ", " + tags + "," matches a whole tag in any slot, the first one
             // included. For example, "rock, jazz" becomes ", rock, jazz," and matches "%, jazz,%",
             // but "jazzy" would not match.
-            builder.whereWithArgs("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
+            builder.addWhereArg("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
         }
 
         if (z1) {
-            builder.where("playlists.is_favorite>0")
+            builder.addWhere("playlists.is_favorite>0")
         }
 
         if (list.isNotEmpty()) {
-            builder.where("playlists.provider_id NOT IN (${list.joinToString(",")})")
+            builder.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
         }
 
         if (!z2) {
-            builder.where("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+            builder.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
         }
 
         if (list1.isNotEmpty()) {
-            builder.where(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(0.toByte())))
+            builder.addWhere(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(0.toByte())))
         }
 
         applyTextFilter(builder, s, z3)
@@ -294,37 +294,37 @@ class PlaylistRepository(
 
         // Count query with the same filters, without the type filter
         val builder2 = QueryBuilder()
-        builder2.table = "playlists"
+        builder2.tableName = "playlists"
 
         if (z) {
-            builder2.whereAnyOf(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
+            builder2.addWhereOr(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
         }
 
         if (s1.isNotEmpty()) {
-            builder2.whereWithArgs("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
+            builder2.addWhereArg("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
         }
 
         if (z1) {
-            builder2.where("playlists.is_favorite>0")
+            builder2.addWhere("playlists.is_favorite>0")
         }
 
         if (list.isNotEmpty()) {
-            builder2.where("playlists.provider_id NOT IN (${list.joinToString(",")})")
+            builder2.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
         }
 
         if (list1.isNotEmpty()) {
-            builder2.where(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(1.toByte())))
+            builder2.addWhere(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(1.toByte())))
         }
 
         applyTextFilter(builder2, s, z3)
 
         if (!z2) {
-            builder2.where("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+            builder2.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
         }
 
-        builder2.columns = null
+        builder2.countColumn = null
 
-        builder2.type = 7
+        builder2.queryKind = 7
 
         return PlaylistPagingSource(axb1, b1b12, database, builder2, cache, aa)
     }
@@ -333,21 +333,21 @@ class PlaylistRepository(
         s: String
     ): List<Playlist> {
         val builder = QueryBuilder()
-        builder.table = "playlists"
-        builder.select(RowValueMapper.columns)
-        builder.whereWithArgs("playlists.unique_id=?", s)
+        builder.tableName = "playlists"
+        builder.addColumns(RowValueMapper.columns)
+        builder.addWhereArg("playlists.unique_id=?", s)
 
-        return QueryRunner.queryList<List<Playlist>>(builder, database.createRepository(), QueryRowsMapper(8.toByte()))
+        return QueryRunner.queryList<Playlist>(builder, database.createRepository(), QueryRowsMapper(8.toByte()))
     }
 
     suspend fun getPlaylistCount(): Int {
         val builder2 = QueryBuilder()
-        builder2.table = "playlists"
-        builder2.columns = null
-        builder2.type = 7
+        builder2.tableName = "playlists"
+        builder2.countColumn = null
+        builder2.queryKind = 7
 
         val o =
-            PlaybackQueryUtils.executeWrite(builder2, database.createRepository())
+            QueryRunner.execute(builder2, database.createRepository())
 
         // Going through Number accepts any numeric result, and toInt truncates counts beyond the
         // Int range.
@@ -364,39 +364,39 @@ class PlaylistRepository(
         i1: Int
     ): List<Playlist> {
         val s = QueryBuilder()
-        s.table = "playlists"
-        s.select(RowValueMapper.columns)
+        s.tableName = "playlists"
+        s.addColumns(RowValueMapper.columns)
         applyPlaylistTypeFilter(s, i)
 
         // A limit of zero or less leaves the result unbounded.
         if (i1 > 0) {
-            s.limit(i1, -1)
+            s.setLimit(i1, -1)
         }
 
         if (z) {
-            s.where("playlists.is_favorite>0")
+            s.addWhere("playlists.is_favorite>0")
         }
         if (z2) {
-            s.where("playlists.last_played>0")
+            s.addWhere("playlists.last_played>0")
         }
 
         if (z1) {
-            QueryBuilder2.addWhereOr(s, listOf("playlists.offline_status>0", "playlists.content_type=1"))
+            QueryBuilder2.`addOrClause$default`(s, listOf("playlists.offline_status>0", "playlists.content_type=1"))
         }
 
         if (list.isNotEmpty()) {
-            s.where("playlists.provider_id NOT IN (${list.joinToString(",")})")
+            s.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
         }
 
         if (list1.isNotEmpty()) {
-            s.where(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(2.toByte())))
+            s.addWhere(list1.joinToString(" AND ", "(", ")", transform = FilterClauseFormatter(2.toByte())))
         }
 
         // Hidden playlists are always excluded here, while createPagingSource can include them
         // through z2.
-        s.where("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+        s.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
 
-        return QueryRunner.queryList<List<Playlist>>(s, database.createRepository(), QueryRowsMapper(9.toByte()))
+        return QueryRunner.queryList<Playlist>(s, database.createRepository(), QueryRowsMapper(9.toByte()))
     }
 
     suspend fun resolveUniqueId(yva1: Playlist): String {
