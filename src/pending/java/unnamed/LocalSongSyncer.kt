@@ -176,7 +176,7 @@ internal class LocalSongSyncer constructor(
         }
 
         // The stored count is what needsSync adds to the table count next time.
-        syncStatusRepository.updateStatusWithDefaults(sourceConfig, count = intHolder.element)
+        syncStatusRepository.updateStatus(sourceConfig, mediaCount = intHolder.element.toLong())
         val logger2 = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             logger2.logMessage("MediaStoreTagParser", "End audio sync [${ArrayUtil.formatDuration(ArrayUtil.elapsedSince(startTime))}s]", false)

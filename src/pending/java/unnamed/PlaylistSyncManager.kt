@@ -504,7 +504,7 @@ internal class PlaylistSyncManager(
         val songs = songDao.countForProvider(provider.id).toLong()
         // requestId is the start time, e.g. a start at 10000 and a call at 12500 record 2500 ms.
         val duration = System.currentTimeMillis() - requestId
-        syncStatusRepository.recordSync(provider, finishedAt, status, "", songs, duration)
+        syncStatusRepository.upsertStatus(provider, finishedAt, status, "", songs, duration)
         return true
     }
 
