@@ -19,7 +19,7 @@ public final class ArtistListViewModel implements ViewModel {
     public final SettingsWorkspaceProjectedPanes itemList;
     public final Application application;
     public final AppComponent settings;
-    public final Analytics styleSource;
+    public final InterfacePreferencesImporter styleSource;
     public final LibraryQueries2 itemRepository;
     public final StateMachine albumTrackQueries;
     public final ArtistsRepository musicRepository;
@@ -39,7 +39,7 @@ public final class ArtistListViewModel implements ViewModel {
     public final JobBoundFlow scrollPositionFlow;
     public final ScreenState2 dispatchers;
 
-    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, Analytics styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
+    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, InterfacePreferencesImporter styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
         this.application = application;
         this.playbackController = playbackController;
         this.library = library;

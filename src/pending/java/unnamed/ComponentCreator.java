@@ -73,7 +73,7 @@ public final class ComponentCreator implements Factory {
             default:
                 ScreenState2 coroutineDispatchers3 = (ScreenState2) lazyFirst.get();
                 AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.get();
-                StyleSource styleSource = (StyleSource) lazyFourth.get();
+                InterfacePreferencesImporter styleSource = (InterfacePreferencesImporter) lazyFourth.get();
                 QueueRepository queueRepository = (QueueRepository) lazyThird.get();
                 StateController stateController = (StateController) lazyFifth.get();
                 // The fifth slot may resolve to null for this kind. A non-null controller goes to

@@ -34,7 +34,7 @@ public final class ComponentFactory implements Factory {
       switch(kind) {
          case 0:
             AppSettingsLoader settingsLoader = (AppSettingsLoader)first.get();
-            Analytics analytics = (Analytics)third.get();
+            InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)third.get();
             result = MiscUtils.createComponent(settingsLoader, analytics, (AppComponent)second.get());
             break;
          case 1: {

@@ -33,7 +33,7 @@ public final class ContextServiceProvider implements Factory {
                 return KeyUtils.create((Context) this.contextProvider.get(), this.firstLazy, (SettingsHolder) this.secondLazy.get(), (ItemLoader2) this.thirdLazy.get());
             default:
                 Context context = (Context) this.contextProvider.get();
-                StyleSource settings = (StyleSource) this.firstLazy.get();
+                InterfacePreferencesImporter settings = (InterfacePreferencesImporter) this.firstLazy.get();
                 // Here secondLazy is the AppComponent and thirdLazy the cache DAO.
                 AppComponent localProvider = (AppComponent) this.secondLazy.get();
                 LibraryDataSource cacheDao = (LibraryDataSource) this.thirdLazy.get();

@@ -71,8 +71,8 @@ public final class ContextualOwnershipHolder implements Factory {
             }
             case 5: {
                 Application application5 = (Application) contextHolder.get();
-                final StyleSource authentication = (StyleSource) firstProvider.get();
-                final AnalyticsService analytics2 = (AnalyticsService) secondProvider.get();
+                final InterfacePreferencesImporter authentication = (InterfacePreferencesImporter) firstProvider.get();
+                final EventLogger analytics2 = (EventLogger) secondProvider.get();
 
                 createdInstance = new StyleSourceObserver(application5, authentication, analytics2);
                 break;
@@ -93,7 +93,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 Application application7 = (Application) contextHolder.get();
                 final DownloadRepository downloadRepository = (DownloadRepository) firstProvider.get();
-                final StyleSource authentication7 = (StyleSource) secondProvider.get();
+                final InterfacePreferencesImporter authentication7 = (InterfacePreferencesImporter) secondProvider.get();
 
                 return new LocalSourceAdder(application7, downloadRepository, authentication7);
 
@@ -108,7 +108,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
 
                 Application application7 = (Application) contextHolder.get();
-                final StyleSource content = (StyleSource) firstProvider.get();
+                final InterfacePreferencesImporter content = (InterfacePreferencesImporter) firstProvider.get();
                 final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
 
                 return new IconPackRepository(application7, content, dispatcher3);
@@ -127,7 +127,7 @@ public final class ContextualOwnershipHolder implements Factory {
                 default:
                     {
                         Application application7 = (Application) contextHolder.get();
-                        final AnalyticsService service = (AnalyticsService) firstProvider.get();
+                        final EventLogger service = (EventLogger) firstProvider.get();
                         final SyncDispatcher syncDispatcher = (SyncDispatcher) secondProvider.get();
                         return new SubsonicMetadataSync(application7, service, syncDispatcher);
 

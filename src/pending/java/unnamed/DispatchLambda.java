@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 3: {
                 Context context = (Context) firstArg;
-                Analytics analytics = (Analytics) second;
+                InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) second;
                 String uri = (String) obj;
                 TypeTag manager = ((InterfacePreferencesImporter) analytics).shortcutRows;
                 // Non-"pl:" URIs get their title from the shortcut rows. "pl:" URIs use the parsed

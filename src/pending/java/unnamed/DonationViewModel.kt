@@ -18,7 +18,7 @@ class DonationViewModel(
     val application: Application,
     val billing: PurchaseViewModel,
     val config: AppComponent,
-    val analytics: Analytics,
+    val analytics: InterfacePreferencesImporter,
 ) : DisposableModel {
 
     val priceApprox3 = formatPrice(3).asAppState()

@@ -20,7 +20,7 @@ public final class DragInteractionHandler implements Clearable {
      * The activity and styleSource are only used to build the combined state. They are not kept as
      * fields.
      */
-    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, Analytics styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, Pair key) {
+    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, InterfacePreferencesImporter styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, Pair key) {
         super();
 
         this.engine = engine;

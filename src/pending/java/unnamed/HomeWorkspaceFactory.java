@@ -81,7 +81,7 @@ public final class HomeWorkspaceFactory implements ElementFactory
      * Kind 0 layout: fourth holds the style defaults, and fifth holds a flow of four preview
      * settings, each under the name given here.
      */
-    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final ScreenState2 coroutineDispatchers, final SettingsSource settingsSource, final StyleSource styleSource, final SettingsRepository settingsRepository) {
+    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final ScreenState2 coroutineDispatchers, final SettingsSource settingsSource, final InterfacePreferencesImporter styleSource, final SettingsRepository settingsRepository) {
         this.kind = 0;
         this.first = context;
         this.second = stateHolder11;

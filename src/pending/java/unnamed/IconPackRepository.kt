@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 
 class IconPackRepository(
     private val application: Application,
-    private val settingsStore: Analytics,
+    private val settingsStore: InterfacePreferencesImporter,
     private val dispatchers: ScreenState2,
 ) : QueueRepository, SettingsConfigProvider {
 

@@ -464,7 +464,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (DownloadManager) scopedDelegate.delegate.downloads.getValue(),
                         (ScreenState2) scopedDelegate.delegate.dispatchers.getValue(),
                         (SettingsSource) scopedDelegate.delegate.settings.getValue(),
-                        (StyleSource) scopedDelegate.delegate.styles.getValue(),
+                        (InterfacePreferencesImporter) scopedDelegate.delegate.styles.getValue(),
                         (AlbumTrackQueries) scopedDelegate.delegate.albums.getValue(),
                         (MusicRepository) scopedDelegate.delegate.music.getValue(),
                         navigator,

@@ -7,14 +7,14 @@ public final class LazyScreenHolder implements Callback3 {
     public final GainValues scope;
     public final SyncRecord2 queue;
     public final ItemStyle repository;
-    public final Analytics settings;
+    public final InterfacePreferencesImporter settings;
     public final PurchaseViewModel navigator;
     public final UiStateHolder2 dispatcher;
     public final ItemStyle analytics;
     public final LazyValue3 lazyState;
     public final ExternalTargetRegistry cache;
 
-    public LazyScreenHolder(GainValues gainValues, SyncRecord2 syncRecord2, ItemStyle itemStyle, Analytics analytics, PurchaseViewModel purchaseViewModel, UiStateHolder2 uiStateHolder2, ItemStyle itemStyle2) {
+    public LazyScreenHolder(GainValues gainValues, SyncRecord2 syncRecord2, ItemStyle itemStyle, InterfacePreferencesImporter analytics, PurchaseViewModel purchaseViewModel, UiStateHolder2 uiStateHolder2, ItemStyle itemStyle2) {
         this.scope = gainValues;
         this.queue = syncRecord2;
         this.repository = itemStyle;

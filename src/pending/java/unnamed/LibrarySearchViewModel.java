@@ -16,7 +16,7 @@ public final class LibrarySearchViewModel implements Callback3 {
     public final MediaProviderManager mediaProviderManager;
     public final ScreenState2 screenState;
     public final AppComponent appComponent;
-    public final Analytics analytics;
+    public final InterfacePreferencesImporter analytics;
     public final StateMachine stateMachine;
     public final ArtistsRepository artistsRepository;
     public final SongDao songDao;
@@ -35,7 +35,7 @@ public final class LibrarySearchViewModel implements Callback3 {
             MediaProviderManager mediaProviderManager,
             ScreenState2 screenState,
             AppComponent appComponent,
-            Analytics analytics,
+            InterfacePreferencesImporter analytics,
             StateMachine stateMachine,
             ArtistsRepository artistsRepository,
             SongDao songDao,

@@ -10,12 +10,12 @@ public final class LocalHostConnector implements Callback3 {
     public final AppSettingsLoader settings;
     public final AppComponent cache;
     public final EventLogger analytics;
-    public final Analytics network;
+    public final InterfacePreferencesImporter network;
     public final Pair storage;
     public final StepTracker steps;
 
     public LocalHostConnector(Application application, ProviderDao repository, AppSettingsLoader settings,
-                              AppComponent cache, EventLogger analytics, Analytics network,
+                              AppComponent cache, EventLogger analytics, InterfacePreferencesImporter network,
                               Pair storage) {
         this.application = application;
         this.repository = repository;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class LocalPlaybackDevice(
     application: Application,
-    analytics: Analytics,
+    analytics: EventLogger,
     lazySetting: LazyValue2,
     dispatchers: ScreenState2,
     httpClient: NetworkManager,

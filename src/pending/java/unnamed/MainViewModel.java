@@ -9,7 +9,7 @@ import android.app.Application;
 public final class MainViewModel implements ScreenViewModel {
     public final Application application;
     public final SettingsSource dispatcher;
-    public final StyleSource repository;
+    public final InterfacePreferencesImporter repository;
     public final PreferenceSource preferences;
     public final PurchaseViewModel scope;
     public final LiveValue searchQuery;
@@ -21,7 +21,7 @@ public final class MainViewModel implements ScreenViewModel {
     public final LiveValue lyricsState = CoroutineLauncher.createState(new BadgeState());
     public final LiveValue loading = CoroutineLauncher.createState(Boolean.FALSE);
 
-    public MainViewModel(Application application, StyleSource styleSource, SettingsSource settingsSource, PreferenceSource preferenceSource, PurchaseViewModel purchaseViewModel) {
+    public MainViewModel(Application application, InterfacePreferencesImporter styleSource, SettingsSource settingsSource, PreferenceSource preferenceSource, PurchaseViewModel purchaseViewModel) {
         this.application = application;
         this.repository = styleSource;
         this.dispatcher = settingsSource;

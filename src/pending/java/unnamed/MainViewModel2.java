@@ -9,10 +9,10 @@ public final class MainViewModel2 implements Callback3 {
     public final PlaylistRepository playerRepo;
     public final MediaSourceRepository mediaSource;
     public final AppComponent sessionStore;
-    public final StyleSource networkClient;
+    public final InterfacePreferencesImporter networkClient;
     public final MutableStateImpl stateFlow;
 
-    public MainViewModel2(Application application, Library settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, StyleSource networkClient) {
+    public MainViewModel2(Application application, Library settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, InterfacePreferencesImporter networkClient) {
         this.application = application;
         this.settingsRepo = settingsRepo;
         this.playerRepo = playerRepo;

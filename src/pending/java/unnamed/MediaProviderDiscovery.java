@@ -7,14 +7,14 @@ public final class MediaProviderDiscovery implements Callback3 {
     public final EventLogger analytics;
     public final AppComponent appComponent;
     public final AppSettingsLoader settingsLoader;
-    public final StyleSource styleSource;
+    public final InterfacePreferencesImporter styleSource;
     public final PurchaseViewModel purchaseViewModel;
     public final CoroutineLauncher7 launcher;
     public final boolean enabled;
     public final MutableStateImpl discovering;
     public final MutableState2 providers;
 
-    public MediaProviderDiscovery(EventLogger analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, StyleSource styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
+    public MediaProviderDiscovery(EventLogger analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, InterfacePreferencesImporter styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
         this.analytics = analytics;
         this.appComponent = appComponent;
         this.settingsLoader = settingsLoader;

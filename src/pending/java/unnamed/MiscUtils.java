@@ -1349,7 +1349,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static KjHolder createKj(SettingsLoader loader, Analytics analytics, SettingsSource source) {
+    public static KjHolder createKj(SettingsLoader loader, InterfacePreferencesImporter analytics, SettingsSource source) {
         return new KjHolder(loader, analytics, source);
     }
 

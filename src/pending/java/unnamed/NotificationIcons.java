@@ -15,7 +15,7 @@ public abstract class NotificationIcons {
     notificationIcons = dispatcher.limitedParallelism(1, null);
   }
 
-  public static int getNotificationIcon(Analytics analytics) {
+  public static int getNotificationIcon(InterfacePreferencesImporter analytics) {
     String value = (String) NowPlayingUtilsKt.runInScope(
         ((InterfacePreferencesImporter) analytics).notificationIconStyle);
     int icon;

@@ -21,7 +21,7 @@ public final class OfflineFilesViewModel implements Callback3 {
     public final DownloadQueue playbackController;
     public final ScreenState2 preferences;
     public final AppComponent libraryStore;
-    public final Analytics syncManager;
+    public final InterfacePreferencesImporter syncManager;
     public final StateMachine songRepository;
     public final ArtistsRepository sortState;
     public final FilterConfiguration selectionSource;
@@ -47,7 +47,7 @@ public final class OfflineFilesViewModel implements Callback3 {
                                  DownloadQueue playbackController, 
                                  ScreenState2 preferences, 
                                  AppComponent libraryStore, 
-                                 Analytics syncManager, 
+                                 InterfacePreferencesImporter syncManager, 
                                  StateMachine songRepository, 
                                  ArtistsRepository sortState, 
                                  FilterConfiguration selectionSource, 

@@ -123,7 +123,7 @@ public abstract class PlayerUiHelpers2 {
 	 * analytics must be an InterfacePreferencesImporter and source an ExternalProvider, or the
 	 * casts throw.
 	 */
-	public static final PipelineState createFilterState(ProviderSource source, Analytics analytics) {
+	public static final PipelineState createFilterState(ProviderSource source, InterfacePreferencesImporter analytics) {
 		ProviderLocation location = PlaybackUtils.createLocation(source, analytics);
 		InterfacePreferencesImporter preferences = (InterfacePreferencesImporter) analytics;
 		ExternalProvider provider = (ExternalProvider) source;
@@ -2501,7 +2501,7 @@ public abstract class PlayerUiHelpers2 {
 		return request;
 	}
 
-	public static ProviderBinding createProviderBinding(ProviderSource source, Analytics analytics) {
+	public static ProviderBinding createProviderBinding(ProviderSource source, InterfacePreferencesImporter analytics) {
 		return new ProviderBinding(source, analytics);
 	}
 

@@ -36,7 +36,7 @@ public final class ProviderFactory2 implements Factory {
                 break;
             }
             case 2: {
-                Analytics value = (Analytics) holder.get();
+                InterfacePreferencesImporter value = (InterfacePreferencesImporter) holder.get();
                 result = new NowPlayingWorkspaces(value);
                 break;
             }
@@ -96,7 +96,7 @@ public final class ProviderFactory2 implements Factory {
                 return new SessionHolder4(value);
             }
             case 14:
-                return AppStyles.toCharSpan((Analytics) holder.get());
+                return AppStyles.toCharSpan((InterfacePreferencesImporter) holder.get());
             case 15: {
                 PlatformHandle value = (PlatformHandle) holder.get();
                 if (value != null) {

@@ -70,7 +70,7 @@ public final class ProviderFactory7 implements Factory {
                 break;
             }
             case 4:
-                result = DtsUhdKt.createPlayerHelper((Context) contextProvider.get(), (Analytics) valueSource.get());
+                result = DtsUhdKt.createPlayerHelper((Context) contextProvider.get(), (InterfacePreferencesImporter) valueSource.get());
                 break;
             case 5: {
                 Context context = (Context) contextProvider.get();

@@ -298,7 +298,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 return ((OverviewPreferences) this.receiver).updateRows((List) obj, (Continuation) obj2);
             case 28:
                 // As in kind 8, any result other than the suspension marker becomes Unit.
-                Object themeResult = ((InterfacePreferencesImporter) (Analytics) this.receiver).setTheme((String) obj, (Continuation) obj2);
+                Object themeResult = ((InterfacePreferencesImporter) (InterfacePreferencesImporter) this.receiver).setTheme((String) obj, (Continuation) obj2);
                 if (themeResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

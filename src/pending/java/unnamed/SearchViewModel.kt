@@ -14,7 +14,7 @@ class SearchViewModel(
     val downloadManager: DownloadManager,
     val dispatchers: ScreenState2,
     val artistsRepository: ArtistsRepository,
-    val styleSource: StyleSource,
+    val styleSource: InterfacePreferencesImporter,
     val settingsSource: SettingsSource,
     val mediaProviderManager: MediaProviderManager,
     val sourceCounts: CounterSource,

@@ -57,7 +57,7 @@ public final class ServiceFactory5 implements ElementFactory {
         }
     }
 
-    public ServiceFactory5(Context context, Provider provider, Analytics analytics, AppSettingsLoader statusConstants, AppComponent componentHelper) {
+    public ServiceFactory5(Context context, Provider provider, InterfacePreferencesImporter analytics, AppSettingsLoader statusConstants, AppComponent componentHelper) {
         // The type is fixed at 1, so create takes its Controller branch.
         this.type = (byte) 1;
         this.provider = provider;

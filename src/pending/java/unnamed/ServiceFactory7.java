@@ -53,7 +53,7 @@ public final class ServiceFactory7 implements Factory {
                   Application application = (Application)((Provider) this.eighth).get();
                   EventLogger logger = (EventLogger)this.third.get();
                   AppSettingsLoader settings = (AppSettingsLoader)this.sixth.get();
-                  StyleSource styles = (StyleSource)this.fourth.get();
+                  InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.fourth.get();
                   AppComponent component = (AppComponent)this.ninth.get();
                   PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
                   ServiceDependency dependency = (ServiceDependency)this.first.get();
@@ -68,7 +68,7 @@ public final class ServiceFactory7 implements Factory {
                DownloadManager downloads = (DownloadManager)this.third.get();
                ScreenState2 screenState = (ScreenState2)this.sixth.get();
                ArtistsRepository artists = (ArtistsRepository)this.fourth.get();
-               StyleSource styles = (StyleSource)this.ninth.get();
+               InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
                AppComponent component = (AppComponent)this.fifth.get();
                MediaProviderManager providers = (MediaProviderManager)((Provider)this.second).get();
                SessionState2 session = (SessionState2)this.first.get();
@@ -79,7 +79,7 @@ public final class ServiceFactory7 implements Factory {
             EventLogger logger = (EventLogger)this.third.get();
             AppComponent component = (AppComponent)this.sixth.get();
             AppSettingsLoader settings = (AppSettingsLoader)this.fourth.get();
-            StyleSource styles = (StyleSource)this.ninth.get();
+            InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
             AppCoordinator coordinator = (AppCoordinator)this.fifth.get();
             ScreenState2 screenState = (ScreenState2)this.first.get();
             PurchaseViewModel purchases = (PurchaseViewModel)((Provider)this.second).get();
@@ -109,7 +109,7 @@ public final class ServiceFactory7 implements Factory {
       } else {
          PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
          ScreenState2 screenState = (ScreenState2)this.third.get();
-         StyleSource styles = (StyleSource)this.sixth.get();
+         InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.sixth.get();
          AppComponent component = (AppComponent)this.fourth.get();
          TaggedHolder tagged = (TaggedHolder)this.ninth.get();
          // As in the other branch, verification runs only on a non-null value.

@@ -61,7 +61,7 @@ public final class ServiceFactory8 implements Factory {
       SongDao songDao = (SongDao)this.queueState.get();
       LibraryQueries2 libraryQueries = (LibraryQueries2)this.playbackState.get();
       AppComponent appComponent = (AppComponent)this.metadataState.get();
-      Analytics analytics = (Analytics)this.lyricsState.get();
+      InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)this.lyricsState.get();
       MediaQueueManager2 queueManager = (MediaQueueManager2)this.sleepTimerState.get();
       PlaybackSettingsLoader playbackSettingsLoader = (PlaybackSettingsLoader)this.equalizerState.get();
       DataHolder2 dataHolder = (DataHolder2)this.scrobbleState.get();

@@ -16,7 +16,7 @@ public final class SessionViewModel implements Callback3 {
     public final MediaProviderManager preferences;
     public final ScreenState2 playbackRepository;
     public final AppComponent settingsStore;
-    public final Analytics mediaRouter;
+    public final InterfacePreferencesImporter mediaRouter;
     public final StateMachine artworkLoader;
     public final ArtistsRepository navigationState;
     public final FilterConfiguration albumFilter;
@@ -40,7 +40,7 @@ public final class SessionViewModel implements Callback3 {
             MediaProviderManager preferences,
             ScreenState2 playbackRepository,
             AppComponent settingsStore,
-            Analytics mediaRouter,
+            InterfacePreferencesImporter mediaRouter,
             StateMachine artworkLoader,
             ArtistsRepository navigationState,
             FilterConfiguration albumFilter,

@@ -10,7 +10,7 @@ public final class SessionViewModel2 implements RootScreenModel {
 
     public final Application application;
     public final AppSettingsLoader store;
-    public final Analytics player;
+    public final InterfacePreferencesImporter player;
     public final AppComponent sessionManager;
     public final PurchaseViewModel scheduler;
     public final TrialLicenseManager settingsSource;
@@ -24,7 +24,7 @@ public final class SessionViewModel2 implements RootScreenModel {
      * Construction starts work right away: purchase-state collection, a trial-shown log, a
      * "Welcome" event and a device coroutine. Each new instance repeats all of them.
      */
-    public SessionViewModel2(Application application, EventLogger eventLogger, AppSettingsLoader store, Analytics player, AppComponent sessionManager, PurchaseViewModel scheduler, TrialLicenseManager settingsSource, Pair mediaCache, LibraryDataSource prefs) {
+    public SessionViewModel2(Application application, EventLogger eventLogger, AppSettingsLoader store, InterfacePreferencesImporter player, AppComponent sessionManager, PurchaseViewModel scheduler, TrialLicenseManager settingsSource, Pair mediaCache, LibraryDataSource prefs) {
         this.application = application;
         this.store = store;
         this.player = player;

@@ -19,7 +19,7 @@ class SupportInfoViewModel(
     val messenger: EventLogger,
     val services: SettingsSource,
     val repository: SettingsRepository,
-    styleSource: StyleSource,
+    styleSource: InterfacePreferencesImporter,
     val dispatchers: Notifier,
     val license: ScreenState2,
     val preferences: DownloadCoordinator,

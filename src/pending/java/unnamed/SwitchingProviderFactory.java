@@ -39,7 +39,7 @@ public final class SwitchingProviderFactory implements Factory {
             }
             case 1:
                 Context context = (Context) ((AppServiceFactory) this.secondFactory).get();
-                return new HomeWorkspaceFactory(context, this.firstProvider, (ScreenState2) this.fourthProvider.get(), (AppComponent) this.secondProvider.get(), (Analytics) this.thirdProvider.get(), ((AppSettingsLoader) ((Provider) this.firstFactory).get()));
+                return new HomeWorkspaceFactory(context, this.firstProvider, (ScreenState2) this.fourthProvider.get(), (AppComponent) this.secondProvider.get(), (InterfacePreferencesImporter) this.thirdProvider.get(), ((AppSettingsLoader) ((Provider) this.firstFactory).get()));
             case 2: {
                 MediaQueueRepository mediaQueueRepository = (MediaQueueRepository) this.firstProvider.get();
                 MediaQueueManager2 mediaQueueManager = (MediaQueueManager2) this.fourthProvider.get();
@@ -80,7 +80,7 @@ public final class SwitchingProviderFactory implements Factory {
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.firstProvider.get();
                 AppCoordinator appCoordinator = (AppCoordinator) this.fourthProvider.get();
                 AppComponent appComponent2 = (AppComponent) this.secondProvider.get();
-                Analytics analytics = (Analytics) this.thirdProvider.get();
+                InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) this.thirdProvider.get();
                 return new MainViewModel2(
                         application2,
                         mediaProviderManager2, playlistRepository,

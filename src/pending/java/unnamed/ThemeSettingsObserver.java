@@ -17,13 +17,13 @@ public final class ThemeSettingsObserver
 
     public final AppSettingsLoader appearanceSettings;
 
-    public final Analytics appIconSettings;
+    public final InterfacePreferencesImporter appIconSettings;
 
     public final QueueRepository uiState;
 
     public final StateController dispatchers;
 
-    public ThemeSettingsObserver(final ScreenState2 appState, final AppSettingsLoader appearanceSettings, final Analytics appIconSettings, final QueueRepository uiState, final StateController dispatchers) {
+    public ThemeSettingsObserver(final ScreenState2 appState, final AppSettingsLoader appearanceSettings, final InterfacePreferencesImporter appIconSettings, final QueueRepository uiState, final StateController dispatchers) {
         this.appearanceSettings = appearanceSettings;
         this.appIconSettings = appIconSettings;
         this.uiState = uiState;

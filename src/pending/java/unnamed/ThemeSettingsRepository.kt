@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class ThemeSettingsRepository(
     val prefs: UiStyleConfig,
-    val iconPacks: StyleSource,
+    val iconPacks: InterfacePreferencesImporter,
     val customThemeSource: QueueRepository,
     val wallpaperSource: DispatchAction2,
     val mediaSource: SuspendHolder,

@@ -46,7 +46,7 @@ public final class VariantFactory implements Factory {
             } else {
                 // The context is fetched but not used; the bindings take only the two lazy values.
                 factory.get();
-                result = DtsUhdKt.createOverviewRowBindings((Analytics) first.get(), (PlaylistRepository) second.get());
+                result = DtsUhdKt.createOverviewRowBindings((InterfacePreferencesImporter) first.get(), (PlaylistRepository) second.get());
             }
         } else {
             Context context = (Context) factory.get();

@@ -54,7 +54,7 @@ public final class ViewModelFactory3 implements Factory {
          Application application = (Application)this.appHolder.get();
          PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.get();
          AppComponent settings = (AppComponent)this.thirdDependency.get();
-         Analytics analytics = (Analytics)this.firstDependency.get();
+         InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)this.firstDependency.get();
          ret = new DonationViewModel(application, purchases, settings, analytics);
          break;
       }

@@ -49,7 +49,7 @@ public final class ViewModelFactory6 implements Factory
                 if (kind != 2) {
                     final TagDao tagDao = (TagDao)lazyFactory.get();
                     final Application application2 = (Application)application.get();
-                    final Analytics analytics = (Analytics)firstProvider.get();
+                    final EventLogger analytics = (EventLogger)firstProvider.get();
                     final CacheStore3 cacheStore3 = (CacheStore3)secondProvider.get();
                     final SyncStatusRepository syncStatusRepository = (SyncStatusRepository)thirdProvider.get();
                     final ScreenState2 coroutineDispatchers = (ScreenState2)fourthProvider.get();

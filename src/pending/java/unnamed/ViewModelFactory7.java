@@ -64,7 +64,7 @@ public final class ViewModelFactory7 implements Factory {
                     if (itemStyle != null) {
                         Checks.matches(itemStyle.kind, 3);
                     }
-                    Analytics analytics = (Analytics) factoryF2.get();
+                    InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) factoryF2.get();
                     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ((Provider) factoryG2).get();
                     // Here the owner is a ViewModelFactory5 and is created on each call. Kinds 0,
                     // 4 and 5 read a Provider payload instead.
@@ -132,7 +132,7 @@ public final class ViewModelFactory7 implements Factory {
                     AppSettingsLoader appSettingsLoader = (AppSettingsLoader) factoryD2.get();
                     AppComponent appComponent = (AppComponent) factoryE2.get();
                     EventLogger eventLogger = (EventLogger) factoryF2.get();
-                    Analytics analytics = (Analytics) ((Provider) factoryG2).get();
+                    InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) ((Provider) factoryG2).get();
                     Pair objectPair = (Pair) supplierH.invoke();
                     return new LocalHostConnector(application, providerDao, appSettingsLoader, appComponent,
                             eventLogger, analytics, objectPair);
