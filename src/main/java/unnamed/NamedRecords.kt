@@ -114,3 +114,19 @@ fun MediaItem6(
     null, checksum, "", lastModified, sequence, "", 0, "", "", "", 0, "", "", "", "", "", null, false, null, "", "",
     extraA, extraB,
 )
+
+/**
+ * A favourites row as VariantTable.readFavourite (Variant's) names its values: itemType is mediaType, id is
+ * durationMs (_id, the slot FavouriteDao binds), origin has no slot of that name and goes to status. Slots
+ * not named hold the defaults of the artists form above.
+ */
+fun MediaItem6(
+    itemType: MediaType, id: Long, expiresAt: Long, externalId: String, description: String, isDownloaded: Boolean,
+    file: String, sourceType: MediaType, bannerUrl: String, displayName: String, hasArt: Boolean, origin: String,
+): MediaItem6 = MediaItem6(
+    "", 0, 0L, "", 0, 0, 0, 0, 0, 0L, 0L, "", "", false, "", "", "", "", -1, "", 0, "", "", "", "", "", 0, false, 0,
+    description, externalId, "", "", file, 0, -1, "", "", id, "", false, false, isDownloaded, sourceType, "", "", "",
+    "", "", itemType, "", "", "", 0, "", 0, "", expiresAt, "", "", "", 0.0, "", "", 0, 0, 0L, 0, "", 0, "", "", "",
+    hasArt, "", bannerUrl, displayName, "", 0, null, null, 0, null, null, "", origin, 0L, 0, "", 0, "", "", "", 0,
+    "", "", "", "", "", null, false, null, "", "", "", "",
+)

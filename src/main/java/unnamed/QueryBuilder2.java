@@ -139,6 +139,22 @@ public class QueryBuilder2 {
     }
 
     /**
+     * The same ORDER BY term as the Kotlin callers add it (ProviderDao, the playlist and library queries),
+     * with appendOrder$default's defaults: ascending, and no COLLATE.
+     */
+    public final void appendOrder(String column, boolean ascending, Boolean ignoreCase) {
+        appendOrder$default(this, column, ascending, ignoreCase, 0);
+    }
+
+    public final void appendOrder(String column, boolean ascending) {
+        appendOrder$default(this, column, ascending, null, 4);
+    }
+
+    public final void appendOrder(String column) {
+        appendOrder$default(this, column, true, null, 6);
+    }
+
+    /**
      * A null countColumn makes build count every row with COUNT(*).
      */
     public static void setCountQuery$default(QueryBuilder2 queryBuilder) {

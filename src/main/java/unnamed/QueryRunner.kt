@@ -7,8 +7,9 @@ package unnamed
  * `suspend () -> SupportDatabase`); a row mapper reads the row the reader stands on. The callers use
  * several names for the same run: fetchOne / querySingle answer the first row's value, or null when
  * there is no row; queryList / fetchList / queryItems / executeQuery answer every row's value, in order
- * (an empty list when there is none); execute answers the count of a count query, or the rows a write
- * changed.
+ * (an empty list when there is none); execute answers the count of a count query, the new row's id for
+ * an insert (as FavouriteDao.insertFavourite and ProviderDao.assignDisplayOrder answer it; -1 when the row
+ * was not inserted), or the rows any other write changed.
  */
 object QueryRunner {
 
@@ -66,6 +67,7 @@ object QueryRunner {
         if (request.type == QueryType.READ) {
             return fetchOne(builder, connection) { it.loadLong(0) } ?: 0L
         }
-        return (connection().execute(request) as ExecuteResult).rowCount
+        val result = connection().execute(request) as ExecuteResult
+        return result.lastInsertRowId ?: result.rowCount
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Declared nowhere in the first commit: media_sources, as DEFAULT_SCHEMA's steps (SchemaUpgrade) create it.
- * The CREATE TABLE is the one UiState3.LinkDetail holds (UiState3 is a merged class, still pending).
+ * The CREATE TABLE is the one UiState3.LinkDetail holds (UiState3 is a merged class, still pending); its row,
+ * MEDIA_SOURCE_COLUMNS and the reader up, stands apart from UiState3 the same way, for ProviderDao.
  */
 class SourceTable private constructor() {
 
@@ -32,5 +33,35 @@ class SourceTable private constructor() {
     companion object {
         @JvmField
         val MEDIA_SOURCES = SourceTable()
+
+        // Qualified names match the keys read in up, so queries should select columns under these
+        // aliases.
+        @JvmField
+        val MEDIA_SOURCE_COLUMNS =
+            arrayOf(
+                "media_sources._id",
+                "media_sources.provider_id",
+                "media_sources.external_id",
+                "media_sources.external_data",
+                "media_sources.media_type",
+                "media_sources.thumbnail",
+                "media_sources.title",
+                "media_sources.paths",
+            )
+
+        @JvmStatic
+        suspend fun up(v: KeyedValueReader): MediaSource {
+            // Missing columns fall back to -1 for numbers and an empty string for text.
+            val id = v.readLong("media_sources._id", -1)
+            val providerId = v.readLong("media_sources.provider_id", -1)
+            val externalId = v.readString("media_sources.external_id", "")
+            val externalData = v.readString("media_sources.external_data", "")
+            val mediaType = MediaTypeFactory.findByValue(v.readInt(-1, "media_sources.media_type"))
+            val thumbnail = v.readString("media_sources.thumbnail", "")
+            val title = v.readString("media_sources.title", "")
+            val paths = v.readString("media_sources.paths", "")
+
+            return MediaSource(id, providerId, externalId, externalData, mediaType, thumbnail, title, paths)
+        }
     }
 }

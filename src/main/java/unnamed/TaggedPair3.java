@@ -1,20 +1,39 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A pair of values (NowPlayingExpandedCenterPlaySlot.toLayoutSpec: the centre play slot's presentation and
  * visibility; EventBundleRecord compares and hashes it as the CenterPlayAction event). Declared nowhere in the first
  * commit; written with what the callers in the build call. Other pending callers use further constructors (a tag
  * byte, one value) not written here.
+ * <p>Kind 26, built with the tag byte alone, is a table's change notifier (Written: the DAOs and repositories
+ * hold one each, FavouriteDao, ProviderDao, DownloadRepository, ..., and touch it after each write, never after
+ * a read): each touchSession() counts one more change in {@code changes}, which observers collect.
  */
 public final class TaggedPair3 {
     public final Object first;
     public final Object second;
 
+    public final MutableStateFlow<Long> changes;
+
     public TaggedPair3(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.changes = null;
+    }
+
+    public TaggedPair3(byte kind) {
+        this.first = null;
+        this.second = null;
+        this.changes = StateFlowKt.MutableStateFlow(0L);
+    }
+
+    /** The notifier's: one more write has changed the table. */
+    public final void touchSession() {
+        changes.setValue(changes.getValue() + 1);
     }
 
     @Override

@@ -10,9 +10,9 @@ class ProviderDao(
     private val writer: AppComponent,
     screenState: ScreenState2
 ) : SettingsConfigProvider {
-    private val coroutineContext: CoroutineContext = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
+    private val context: CoroutineContext = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
 
-    override fun getConfig(): CoroutineContext = coroutineContext
+    override fun getConfig(): CoroutineContext = context
 
     private val changeNotifier = TaggedPair3(26)
 
@@ -21,8 +21,8 @@ class ProviderDao(
         deleteProvider.tableName = "providers"
         deleteProvider.queryKind = 6
         deleteProvider.addWhereArg("providers._id=?", provider.id.toString())
-        PlaybackQueryUtils.runPrimary(deleteProvider, database.createRepository())
-        (writer as DefaultAppComponent).onProviderRemoved(provider)
+        QueryRunner.execute(deleteProvider, database.createRepository())
+        (writer as AppComponent).onProviderRemoved(provider)
         // Listeners are told only after the delete and the removal callback have both run.
         changeNotifier.touchSession()
     }
@@ -30,19 +30,19 @@ class ProviderDao(
     suspend fun getProviders(): List<Provider3> {
         val query = QueryBuilder()
         query.tableName = "providers"
-        query.addColumns(ProviderConfigReader.providerColumns)
-        query.addOrderBy("providers.display_order")
-        return PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+        query.addColumns(ConfigSyncer.providerColumns)
+        query.appendOrder("providers.display_order")
+        return QueryRunner.queryList(query, database.createRepository(), ProviderReader()::read)
     }
 
     suspend fun getProvidersWithSources(): List<Pair<Provider3, List<MediaSource>>> {
         val providers = getProviders()
-        val list = PlaybackQueryUtils.collectToList(
+        val list = QueryRunner.queryList(
             QueryBuilder().apply {
                 tableName = "media_sources"
-                addColumns(MediaSource.columns)
+                addColumns(SourceTable.MEDIA_SOURCE_COLUMNS)
             }, database.createRepository()
-        ) { cursor -> cursor.mapRows(::readMediaSourceRows) }
+        ) { cursor -> SourceTable.up(cursor) }
         // Sources are read in one query and grouped in memory, so a provider with no sources gets
         // an empty list. The pairs follow the providers' display_order.
         val result = providers.map { provider -> Pair(provider, list.filter { it.providerId == provider.id }) }
@@ -52,9 +52,9 @@ class ProviderDao(
     suspend fun getLocalDeviceProvider(): Provider3? {
         val query = QueryBuilder()
         query.tableName = "providers"
-        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addColumns(ConfigSyncer.providerColumns)
         query.addWhere("providers.api='LocalDevice'")
-        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+        val list = QueryRunner.queryList(query, database.createRepository(), ProviderReader()::read)
         // If several LocalDevice rows exist, only the first returned is used.
         return list.firstOrNull()
     }
@@ -62,9 +62,9 @@ class ProviderDao(
     suspend fun getProviderById(id: Long): Provider3? {
         val query = QueryBuilder()
         query.tableName = "providers"
-        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addColumns(ConfigSyncer.providerColumns)
         query.addWhereArg("providers._id=?", id.toString())
-        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+        val list = QueryRunner.queryList(query, database.createRepository(), ProviderReader()::read)
         return list.firstOrNull()
     }
 
@@ -74,8 +74,8 @@ class ProviderDao(
         query.tableName = "providers"
         query.addColumn("providers.display_order")
         query.setLimit(1, -1)
-        query.addOrderBy("providers.display_order", false)
-        val result = PlaybackQueryUtils.querySingle(query, database.createRepository(), ProviderRowMapper(10))
+        query.appendOrder("providers.display_order", false)
+        val result = QueryRunner.querySingle(query, database.createRepository(), ProviderReader()::read)
         // With no stored provider this falls back to 0, so the first order is 1. If the highest is
         // 4, the next is 5.
         val current = (result as Provider3?)?.displayOrder ?: 0
@@ -88,8 +88,8 @@ class ProviderDao(
         val updated = provider.copyWith(displayOrder = nextOrder)
         val update = QueryBuilder()
         update.tableName = "providers"
-        update.setUpdateValues(ProviderConfigReader.fields(updated))
-        val result = PlaybackQueryUtils.executeRecorded(update, database.createRepository())
+        update.setInsertValues(ConfigSyncer.buildFields(updated))
+        val result = QueryRunner.execute(update, database.createRepository())
         changeNotifier.touchSession()
         return result
     }
@@ -97,18 +97,18 @@ class ProviderDao(
     suspend fun hasLocalDevice(): Boolean {
         val query = QueryBuilder()
         query.tableName = "providers"
-        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addColumns(ConfigSyncer.providerColumns)
         query.addWhere("providers.api='LocalDevice'")
-        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderRowsMapper(0))
+        val list = QueryRunner.queryList(query, database.createRepository(), ProviderReader()::read)
         return (list as Collection<*>).isNotEmpty()
     }
 
     suspend fun updateProviderRecord(provider: Provider3, fireChange: Boolean) {
         val update = QueryBuilder()
         update.tableName = "providers"
-        update.putValues(ProviderConfigReader.fields(provider))
+        update.setUpdateValues(ConfigSyncer.buildFields(provider))
         update.addWhereArg("providers._id=?", provider.id.toString())
-        PlaybackQueryUtils.runPrimary(update, database.createRepository())
+        QueryRunner.execute(update, database.createRepository())
         // Passing false skips listener notification for this write.
         if (fireChange) changeNotifier.touchSession()
     }

@@ -363,4 +363,23 @@ class QueryRunnerTest {
         }, connection) { ArtistColumns.readArtist(it) }!!
         assertEquals(listOf<Any>(1L, "joni", MediaType.Artist, "Joni"), listOf(artist.durationMs, artist.externalId, artist.mediaType, artist.displayName))
     }
+
+    @Test
+    fun favouritesOfTheExcludedProvidersAreLeftOutAndAnEmptyListExcludesNone() = runBlocking {
+        // The graph builds FavouriteDao on the app's DatabaseProvider (ProviderFactory2).
+        val dao = FavouriteDao(DatabaseProvider(RuntimeEnvironment.getApplication()))
+        fun favourite(providerId: Long, file: String, title: String) = MediaItem6(itemType = MediaType.Favorite, id = 0, expiresAt = providerId, externalId = "",
+            description = "", isDownloaded = true, file = file, sourceType = MediaType.Album, bannerUrl = "", displayName = title, hasArt = false, origin = "local")
+        assertEquals(1L, dao.insertFavourite(favourite(1, "/music/blue", "Blue")))
+        assertEquals(2L, dao.insertFavourite(favourite(2, "/music/hejira", "Hejira")))
+        @Suppress("UNCHECKED_CAST")
+        val titles = { ids: List<String> -> runBlocking { (dao.getFavouritesNotIn(ids) as List<MediaItem6>).map { it.displayName } } }
+        assertEquals(listOf("Hejira"), titles(listOf("1")))
+        assertEquals(listOf("Blue", "Hejira"), titles(emptyList()))
+        @Suppress("UNCHECKED_CAST")
+        val read = (dao.getFavouritesNotIn(listOf("2")) as List<MediaItem6>).single()
+        assertEquals(listOf<Any>(1L, 1L, "/music/blue", true, MediaType.Album, MediaType.Favorite), listOf(read.durationMs, read.expiresAt, read.file, read.isDownloaded, read.sourceType, read.mediaType))
+        dao.deleteFavourite(read)
+        assertEquals(listOf("Hejira"), titles(emptyList()))
+    }
 }

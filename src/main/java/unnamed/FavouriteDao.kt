@@ -5,7 +5,7 @@ class FavouriteDao(private val database: DatabaseProvider) {
 
     suspend fun deleteFavourite(mediaItem: MediaItem6) {
         database.createRepository().run {
-            PlaybackQueryUtils.runPrimary( QueryBuilder().apply {
+            QueryRunner.execute( QueryBuilder().apply {
                 tableName = "favourites"
                 queryKind = 6
                 addWhereArg("favourites._id=?", mediaItem.durationMs.toString())
@@ -19,13 +19,13 @@ class FavouriteDao(private val database: DatabaseProvider) {
 
     suspend fun getFavouritesNotIn(ids: List<String>): Any = QueryBuilder().apply {
         tableName = "favourites"
-        addColumns(Variant.FAVOURITE_COLUMNS)
+        addColumns(VariantTable.FAVOURITE_COLUMNS)
         // An empty list adds no clause, so every favourite is returned; this also avoids emitting
         // the invalid SQL "NOT IN ()".
         if (ids.isNotEmpty()) {
-            addWhereClause("favourites.provider_id NOT IN (",ids.joinToString(separator = ",") { quoteLiteral(it) },")")
+            addWhere("favourites.provider_id NOT IN (" + ids.joinToString(separator = ",") { quoteLiteral(it) } + ")")
         }
-    }.collectInto(database.createRepository(), ResourceLabelFunction2('\u0013'.code.toByte()))
+    }.let { QueryRunner.queryList(it, database.createRepository(), VariantTable::readFavourite) }
 
     /**
      * Doubles each single quote so the value stays one SQL string literal, e.g. O'Neil becomes
@@ -34,15 +34,15 @@ class FavouriteDao(private val database: DatabaseProvider) {
     private fun quoteLiteral(value: String): String = "'" + value.replace("'", "''") + "'"
 
     suspend fun insertFavourite(mediaItem: MediaItem6)  =
-        PlaybackQueryUtils.executeRecorded( newQueryBuilder {
+        QueryRunner.execute( QueryBuilder().apply {
             tableName = "favourites"
-            setInsertValues(Variant.toContentValues(mediaItem))
+            setInsertValues(VariantTable.toContentValues(mediaItem))
         }, database.createRepository()).toLong().also {invalidationTracker.touchSession() }
 
     suspend fun updateFavourite(mediaItem: MediaItem6)  = database.createRepository().run {
-        PlaybackQueryUtils.runPrimary(QueryBuilder().apply {
+        QueryRunner.execute(QueryBuilder().apply {
             tableName = "favourites"
-            setUpdateValues(Variant.toContentValues(mediaItem))
+            setUpdateValues(VariantTable.toContentValues(mediaItem))
             addWhereArg("favourites._id=?", mediaItem.durationMs.toString())
         }
             ,this)
@@ -53,9 +53,9 @@ class FavouriteDao(private val database: DatabaseProvider) {
     }
 
     suspend fun replaceFavourite(mediaItem: MediaItem6)  =
-        PlaybackQueryUtils.executeRecorded(newQueryBuilder {
+        QueryRunner.execute(QueryBuilder().apply {
             tableName = "favourites"
-            values = Variant.toContentValues(mediaItem)
+            values = VariantTable.toContentValues(mediaItem)
             queryKind = 3
         }, database.createRepository()).toLong().also {invalidationTracker.touchSession() }
 
