@@ -130,3 +130,12 @@ fun MediaItem6(
     hasArt, "", bannerUrl, displayName, "", 0, null, null, 0, null, null, "", origin, 0L, 0, "", 0, "", "", "", 0,
     "", "", "", "", "", null, false, null, "", "", "", "",
 )
+
+/**
+ * Provider3.copyWith in the named form ProviderDao calls (provider.copyWith(displayOrder = ...)): the
+ * provider with the value given, every other value its own (every mask bit set but the one of displayOrder).
+ */
+fun Provider3.copyWith(displayOrder: Int = this.displayOrder): Provider3 = Provider3.copyWith(
+    this, 0L, null, null, 0, null, null, false, false, false, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+    null, null, displayOrder, null, null, null, null, false, null, 0, null, 0, 0L, false, false, false, 0x20000000.inv(), 0x7FF,
+)

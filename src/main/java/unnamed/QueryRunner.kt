@@ -71,3 +71,20 @@ object QueryRunner {
         return result.lastInsertRowId ?: result.rowCount
     }
 }
+
+/**
+ * Written: declared nowhere; ProviderDao.runInTransaction's runner. Runs block on db in one transaction:
+ * committed when the block returns, rolled back when it throws. exclusive is the callers' flag; Android's
+ * transactions on the database's one thread are exclusive either way.
+ */
+suspend fun runTransactionWith(db: SupportDatabase, exclusive: Boolean, block: suspend (SupportDatabase) -> Any?): Any? {
+    db.beginTransaction()
+    val result = try {
+        block(db)
+    } catch (e: Throwable) {
+        db.rollback()
+        throw e
+    }
+    db.commit()
+    return result
+}

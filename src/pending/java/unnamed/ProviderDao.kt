@@ -113,8 +113,8 @@ class ProviderDao(
         if (fireChange) changeNotifier.touchSession()
     }
 
-    suspend fun runInTransaction(list: List<Provider3>) {
-        runTransactionWith(database.createRepository().invoke(), false, CoroutineBlock(list, null, 23))
+    suspend fun runInTransaction(list: List<Long>) {
+        runTransactionWith(database.createRepository().invoke(), false, ProviderOrderWrites(list))
         // Notifies once for the whole list, after the transaction has run.
         changeNotifier.touchSession()
     }
