@@ -2,56 +2,56 @@ package unnamed
 
 /**
  * Builds and runs the reads and writes for songs, albums, artists and genres against
- * scope.database(). Writes stamp updatedAt with the current time.
+ * scope.createRepository(). Writes stamp updatedAt with the current time.
  */
 class SongDao(
     scope: DatabaseProvider,
-    settings: SettingsSource,
-    repository: LibraryService,
-    cleaner: LibraryCleaner,
+    settings: AppComponent,
+    repository: PlaylistRepository,
+    cleaner: FilePlaylistMatchDao,
     cache: CacheHolder
 ) : LibraryQueryBuilder(scope, settings, repository, cleaner, cache) {
     suspend fun querySongDetailsByExternalId(media: SyncMedia): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.join(
+        query.tableName = "songs"
+        query.addLeftJoin(
             "albums",
             "songs.album_id",
             "albums._id"
         )
-        query.select(SongColumns.columns)
+        query.addColumns(SongColumns.SONG_COLUMNS)
         // The song's own thumbnail wins, and the album's is used only when songs.thumbnail is
         // NULL. The local thumbnail falls back to the album's only when both song thumbnails are
         // NULL. So a song with a remote thumbnail but no local one yields NULL for the local
         // column rather than the album's file, which keeps both values from one source. Example:
         // song ('x', NULL) gives ('x', NULL); song (NULL, NULL) gives the album's pair. These
-        // expressions and albums.title follow SongColumns.columns in every song query here.
-        query.select(
+        // expressions and albums.title follow SongColumns.SONG_COLUMNS in every song query here.
+        query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
             )
         )
-        query.where("songs.external_id=?", media.externalId())
-        query.where("songs.provider_id=?", media.providerId().toString())
+        query.addWhereArg("songs.external_id=?", media.externalId())
+        query.addWhereArg("songs.provider_id=?", media.providerId().toString())
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(13)
         )
     }
 
     suspend fun findSongsByFileLike(path: String): List<LibraryEntry> {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.join(
+        query.tableName = "songs"
+        query.addLeftJoin(
             "albums",
             "songs.album_id",
             "albums._id"
         )
-        query.select(SongColumns.columns)
-        query.select(
+        query.addColumns(SongColumns.SONG_COLUMNS)
+        query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
@@ -66,10 +66,10 @@ class SongDao(
         // Backslash is doubled first. Doing it later would also double the backslashes just put in
         // front of % and _. Example: a_b%\c becomes a\_b\%\\c. The Kotlin literal '\\' is a single
         // backslash in the SQL, matching that escape character.
-        query.where("songs.file LIKE ? ESCAPE '\\'", escaped)
+        query.addWhereArg("songs.file LIKE ? ESCAPE '\\'", escaped)
         return QueryRunner.fetchList(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(14)
         )
     }
@@ -78,20 +78,20 @@ class SongDao(
         providerId: Long
     ): Long {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.where("songs.provider_id=?", providerId.toString())
+        query.tableName = "songs"
+        query.addWhereArg("songs.provider_id=?", providerId.toString())
         // Rows with a NULL sort_title are left out; countSongsByProviderId below applies only the
         // provider filter.
-        query.whereRaw(
+        query.addWhere(
             "songs.sort_title IS NOT NULL"
         )
 
         query.orderBy = null
-        query.operation = 7
+        query.queryKind = 7
         // A negative result is reported as 0, so callers never see a value below zero.
-        return PlaybackQueryUtils.executeWrite(
+        return QueryRunner.execute(
             query,
-            scope.database()
+            scope.createRepository()
         ).takeIf { count -> count >= 0 } ?: 0
     }
 
@@ -101,17 +101,17 @@ class SongDao(
      */
     suspend fun ensureAlbumExists(item: LibraryEntry) {
         val query = QueryBuilder()
-        query.table = "albums"
-        query.insertValues(
+        query.tableName = "albums"
+        query.setInsertValues(
             AlbumColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) > 0) {
             return
         }
@@ -123,17 +123,17 @@ class SongDao(
      */
     suspend fun ensureArtistExists(item: LibraryEntry) {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.insertValues(
+        query.tableName = "artists"
+        query.setInsertValues(
             ArtistColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) > 0) {
             return
         }
@@ -145,17 +145,17 @@ class SongDao(
      */
     suspend fun ensureGenreExists(item: LibraryEntry) {
         val query = QueryBuilder()
-        query.table = "genres"
-        query.insertValues(
+        query.tableName = "genres"
+        query.setInsertValues(
             GenreColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) > 0) {
             return
         }
@@ -164,8 +164,8 @@ class SongDao(
 
     suspend fun ensureSongExists(item: LibraryEntry) {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.insertValues(
+        query.tableName = "songs"
+        query.setInsertValues(
             SongColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
@@ -174,9 +174,9 @@ class SongDao(
         )
         // Unlike the album, artist and genre variants, this notifies song listeners even when the
         // insert reports no rows.
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
@@ -193,61 +193,61 @@ class SongDao(
         item: LibraryEntry
     ) {
         val chaptersQuery = QueryBuilder()
-        chaptersQuery.table = "chapters"
-        chaptersQuery.operation = 6
-        chaptersQuery.where(
+        chaptersQuery.tableName = "chapters"
+        chaptersQuery.queryKind = 6
+        chaptersQuery.addWhereArg(
             "chapters.song_id=?",
             item.id.toString()
         )
         QueryRunner.execute(
             chaptersQuery,
-            scope.database()
+            scope.createRepository()
         )
 
         val artistsQuery = QueryBuilder()
-        artistsQuery.table = "songs_artists"
-        artistsQuery.operation = 6
-        artistsQuery.where(
+        artistsQuery.tableName = "songs_artists"
+        artistsQuery.queryKind = 6
+        artistsQuery.addWhereArg(
             "songs_artists.provider_id=?",
             item.providerId.toString()
         )
 
-        artistsQuery.where(
+        artistsQuery.addWhereArg(
             "songs_artists.song_id=?",
             item.id.toString()
         )
         QueryRunner.execute(
             artistsQuery,
-            scope.database()
+            scope.createRepository()
         )
 
         val contributorsQuery = QueryBuilder()
-        contributorsQuery.table = "songs_contributors"
-        contributorsQuery.operation = 6
-        contributorsQuery.where(
+        contributorsQuery.tableName = "songs_contributors"
+        contributorsQuery.queryKind = 6
+        contributorsQuery.addWhereArg(
             "songs_contributors.provider_id=?",
             item.providerId.toString()
         )
 
-        contributorsQuery.where(
+        contributorsQuery.addWhereArg(
             "songs_contributors.song_id=?",
             item.id.toString()
         )
         QueryRunner.execute(
             contributorsQuery,
-            scope.database()
+            scope.createRepository()
         )
 
         val songQuery = QueryBuilder()
-        songQuery.table = "songs"
-        songQuery.operation = 6
-        songQuery.where(
+        songQuery.tableName = "songs"
+        songQuery.queryKind = 6
+        songQuery.addWhereArg(
             "songs._id=?",
             item.id.toString()
         )
         QueryRunner.execute(
             songQuery,
-            scope.database()
+            scope.createRepository()
         )
         songNotifier.notifyChanged()
     }
@@ -262,21 +262,21 @@ class SongDao(
         notify: Boolean
     ) {
         val query = QueryBuilder()
-        query.table = "albums"
-        query.updateValues(
+        query.tableName = "albums"
+        query.setUpdateValues(
             AlbumColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        query.where(
+        query.addWhereArg(
             "albums._id=?",
             item.id.toString()
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
@@ -293,21 +293,21 @@ class SongDao(
         notify: Boolean
     ) {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.updateValues(
+        query.tableName = "artists"
+        query.setUpdateValues(
             ArtistColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        query.where(
+        query.addWhereArg(
             "artists._id=?",
             item.id.toString()
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
@@ -324,21 +324,21 @@ class SongDao(
         notify: Boolean
     ) {
         val query = QueryBuilder()
-        query.table = "genres"
-        query.updateValues(
+        query.tableName = "genres"
+        query.setUpdateValues(
             GenreColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        query.where(
+        query.addWhereArg(
             "genres._id=?",
             item.id.toString()
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
@@ -355,21 +355,21 @@ class SongDao(
         notify: Boolean
     ) {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.updateValues(
+        query.tableName = "songs"
+        query.setUpdateValues(
             SongColumns.toValues(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
             )
         )
-        query.where(
+        query.addWhereArg(
             "songs._id=?",
             item.id.toString()
         )
-        if (PlaybackQueryUtils.executeWrite(
+        if (QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
@@ -403,14 +403,14 @@ class SongDao(
         // Update in batches to keep the IN clause bounded
         songIds.toList().chunked(500).forEach { chunk ->
             val query = QueryBuilder()
-            query.table = "songs"
-            query.updateValues(values)
-            query.whereRaw(
+            query.tableName = "songs"
+            query.setUpdateValues(values)
+            query.addWhere(
                 "songs._id IN (${chunk.joinToString(",")})"
             )
             QueryRunner.execute(
                 query,
-                scope.database()
+                scope.createRepository()
             )
         }
         // Listeners are notified once, after all chunks.
@@ -421,12 +421,12 @@ class SongDao(
         id: Long
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "albums"
-        query.select(AlbumColumns.columns)
-        query.where("albums._id=?", id.toString())
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.addWhereArg("albums._id=?", id.toString())
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             SuspendRowMapper(2, null, 26)
         )
     }
@@ -435,16 +435,16 @@ class SongDao(
         item: LibraryEntry
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "albums"
-        query.select(AlbumColumns.columns)
-        query.where("albums.external_id=?", item.externalId)
-        query.where(
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.addWhereArg("albums.external_id=?", item.externalId)
+        query.addWhereArg(
             "albums.provider_id=?",
             item.providerId.toString()
         )
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             EntryMapper(27)
         )
     }
@@ -453,19 +453,19 @@ class SongDao(
         media: SyncMedia
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "albums"
-        query.select(AlbumColumns.columns)
-        query.where(
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.addWhereArg(
             "albums.external_id=?",
             media.externalId()
         )
-        query.where(
+        query.addWhereArg(
             "albums.provider_id=?",
             media.providerId().toString()
         )
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             EntryMapper(28)
         )
     }
@@ -474,12 +474,12 @@ class SongDao(
         id: Long
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.select(ArtistColumns.columns)
-        query.where("artists._id=?", id.toString())
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.COLUMNS)
+        query.addWhereArg("artists._id=?", id.toString())
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(0)
         )
     }
@@ -489,19 +489,19 @@ class SongDao(
         externalId: String
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.select(ArtistColumns.columns)
-        query.where(
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.COLUMNS)
+        query.addWhereArg(
             "artists.provider_id=?",
             providerId.toString()
         )
-        query.where(
+        query.addWhereArg(
             "artists.external_id=?",
             externalId
         )
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(1)
         )
     }
@@ -510,33 +510,33 @@ class SongDao(
         media: SyncMedia
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.select(ArtistColumns.columns)
-        query.where(
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.COLUMNS)
+        query.addWhereArg(
             "artists.external_id=?",
             media.externalId()
         )
-        query.where(
+        query.addWhereArg(
             "artists.provider_id=?",
             media.providerId().toString()
         )
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(2)
         )
     }
 
     suspend fun searchArtistsByTitle(title: String): List<LibraryEntry> {
         val query = QueryBuilder()
-        query.table = "artists"
-        query.select(ArtistColumns.columns)
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.COLUMNS)
         // title is used as the LIKE pattern exactly as given. Callers add any wildcards; without
         // them the whole title must match.
-        query.where("artists.title LIKE ?", title)
+        query.addWhereArg("artists.title LIKE ?", title)
         return QueryRunner.fetchList(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(3)
         )
     }
@@ -548,9 +548,9 @@ class SongDao(
         sourceLibraries: List<Pair<String, String>>
     ): List<LibraryEntry> {
         val query = QueryBuilder()
-        query.table = "genres"
-        query.select(GenreColumns.columns)
-        query.whereRaw(searchCondition(filter))
+        query.tableName = "genres"
+        query.addColumns(GenreTable.GENRE_COLUMNS)
+        query.addWhere(searchCondition(filter))
         TransformHelper.filterProviders(
             query,
             providerIds,
@@ -571,7 +571,7 @@ class SongDao(
         )
         return QueryRunner.fetchList(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions2(13)
         )
     }
@@ -593,60 +593,60 @@ class SongDao(
             val rows: List<LibraryEntry> = when (type) {
                 MediaType.SONG -> {
                     val query = QueryBuilder()
-                    query.table = "songs"
-                    query.join(
+                    query.tableName = "songs"
+                    query.addLeftJoin(
                         "albums",
                         "songs.album_id",
                         "albums._id"
                     )
-                    query.select(SongColumns.columns)
-                    query.select(
+                    query.addColumns(SongColumns.SONG_COLUMNS)
+                    query.addColumns(
                         arrayOf(
                             "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                             "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                             "albums.title"
                         )
                     )
-                    query.whereRaw("songs._id$inClause")
+                    query.addWhere("songs._id$inClause")
                     QueryRunner.fetchList(
                         query,
-                        scope.database(),
+                        scope.createRepository(),
                         QueryOptions(6)
                     )
                 }
 
                 MediaType.ALBUM -> {
                     val query = QueryBuilder()
-                    query.table = "albums"
-                    query.select(AlbumColumns.columns)
-                    query.whereRaw("albums._id$inClause")
+                    query.tableName = "albums"
+                    query.addColumns(AlbumsDatabaseSchema.albumColumns)
+                    query.addWhere("albums._id$inClause")
                     QueryRunner.fetchList(
                         query,
-                        scope.database(),
+                        scope.createRepository(),
                         QueryOptions(7)
                     )
                 }
 
                 MediaType.ARTIST -> {
                     val query = QueryBuilder()
-                    query.table = "artists"
-                    query.select(ArtistColumns.columns)
-                    query.whereRaw("artists._id$inClause")
+                    query.tableName = "artists"
+                    query.addColumns(ArtistColumns.COLUMNS)
+                    query.addWhere("artists._id$inClause")
                     QueryRunner.fetchList(
                         query,
-                        scope.database(),
+                        scope.createRepository(),
                         QueryOptions(8)
                     )
                 }
 
                 MediaType.GENRE -> {
                     val query = QueryBuilder()
-                    query.table = "genres"
-                    query.select(GenreColumns.columns)
-                    query.whereRaw("genres._id$inClause")
+                    query.tableName = "genres"
+                    query.addColumns(GenreTable.GENRE_COLUMNS)
+                    query.addWhere("genres._id$inClause")
                     QueryRunner.fetchList(
                         query,
-                        scope.database(),
+                        scope.createRepository(),
                         QueryOptions(9)
                     )
                 }
@@ -677,18 +677,18 @@ class SongDao(
         providerId: Long
     ): Long {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.where(
+        query.tableName = "songs"
+        query.addWhereArg(
             "songs.provider_id=?",
             providerId.toString()
         )
 
         query.orderBy = null
-        query.operation = 7
+        query.queryKind = 7
         // A negative result is reported as 0, as in countSongsByProvider.
-        return PlaybackQueryUtils.executeWrite(
+        return QueryRunner.execute(
             query,
-            scope.database()
+            scope.createRepository()
         ).takeIf { count -> count >= 0 } ?: 0
     }
 
@@ -697,31 +697,31 @@ class SongDao(
         externalId: String
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.join(
+        query.tableName = "songs"
+        query.addLeftJoin(
             "albums",
             "songs.album_id",
             "albums._id"
         )
-        query.select(SongColumns.columns)
-        query.select(
+        query.addColumns(SongColumns.SONG_COLUMNS)
+        query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
             )
         )
-        query.where(
+        query.addWhereArg(
             "songs.provider_id=?",
             providerId.toString()
         )
-        query.where(
+        query.addWhereArg(
             "songs.external_id=?",
             externalId
         )
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             SuspendRowMapper(2, null, 28)
         )
     }
@@ -730,28 +730,28 @@ class SongDao(
         item: LibraryEntry
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.join(
+        query.tableName = "songs"
+        query.addLeftJoin(
             "albums",
             "songs.album_id",
             "albums._id"
         )
-        query.select(SongColumns.columns)
-        query.select(
+        query.addColumns(SongColumns.SONG_COLUMNS)
+        query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
             )
         )
-        query.where(
+        query.addWhereArg(
             "songs.provider_id=?",
             item.providerId.toString()
         )
-        query.where("songs.external_id=?", item.externalId)
+        query.addWhereArg("songs.external_id=?", item.externalId)
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             SuspendRowMapper(2, null, 27)
         )
     }
@@ -761,28 +761,28 @@ class SongDao(
         file: String
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
-        query.join(
+        query.tableName = "songs"
+        query.addLeftJoin(
             "albums",
             "songs.album_id",
             "albums._id"
         )
-        query.select(SongColumns.columns)
-        query.select(
+        query.addColumns(SongColumns.SONG_COLUMNS)
+        query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
             )
         )
-        query.where(
+        query.addWhereArg(
             "songs.provider_id=?",
             providerId.toString()
         )
-        query.where("songs.file= ?", file)
+        query.addWhereArg("songs.file= ?", file)
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(10)
         )
     }
@@ -792,19 +792,19 @@ class SongDao(
         basicColumns: Boolean = false
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
+        query.tableName = "songs"
         // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
         // are not selected.
         if (basicColumns) {
             TransformHelper.selectBasicSongColumns(query)
         } else {
-            query.join(
+            query.addLeftJoin(
                 "albums",
                 "songs.album_id",
                 "albums._id"
             )
-            query.select(SongColumns.columns)
-            query.select(
+            query.addColumns(SongColumns.SONG_COLUMNS)
+            query.addColumns(
                 arrayOf(
                     "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                     "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
@@ -812,10 +812,10 @@ class SongDao(
                 )
             )
         }
-        query.where("songs._id=?", id.toString())
+        query.addWhereArg("songs._id=?", id.toString())
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(11)
         )
     }
@@ -845,33 +845,33 @@ class SongDao(
                     providerId
                 )
                 val query = QueryBuilder()
-                query.table = "songs"
-                query.join(
+                query.tableName = "songs"
+                query.addLeftJoin(
                     "albums",
                     "songs.album_id",
                     "albums._id"
                 )
-                query.select(SongColumns.columns)
-                query.select(
+                query.addColumns(SongColumns.SONG_COLUMNS)
+                query.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                query.where(
+                query.addWhereArg(
                     "songs.provider_id=?",
                     providerId.toString()
                 )
                 // In SQLite, NOCASE folds only ASCII letters, so other characters must still match
                 // exactly.
-                query.where(
+                query.addWhereArg(
                     "songs.file COLLATE NOCASE = ?",
                     path
                 )
                 QueryRunner.fetchOne(
                     query,
-                    it.scope.database(),
+                    it.scope.createRepository(),
                     QueryOptions3(0)
                 )
             }
@@ -883,19 +883,19 @@ class SongDao(
         basicColumns: Boolean = false
     ): LibraryEntry? {
         val query = QueryBuilder()
-        query.table = "songs"
+        query.tableName = "songs"
         // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
         // are not selected.
         if (basicColumns) {
             TransformHelper.selectBasicSongColumns(query)
         } else {
-            query.join(
+            query.addLeftJoin(
                 "albums",
                 "songs.album_id",
                 "albums._id"
             )
-            query.select(SongColumns.columns)
-            query.select(
+            query.addColumns(SongColumns.SONG_COLUMNS)
+            query.addColumns(
                 arrayOf(
                     "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                     "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
@@ -905,27 +905,27 @@ class SongDao(
         }
         val providerId = entry.providerId
         val externalId = entry.externalId
-        query.where(
+        query.addWhereArg(
             "songs.provider_id=?",
             providerId.toString()
         )
         // Prefer the external id; fall back to matching the file path
         if (externalId.length > 0) {
-            query.where(
+            query.addWhereArg(
                 "songs.external_id=?",
                 externalId
             )
         } else {
             // Only reached when externalId is empty. entry.file is bound without escaping, so any
             // % or _ in it acts as a LIKE wildcard, unlike in findSongsByFileLike.
-            query.where(
+            query.addWhereArg(
                 "songs.file LIKE ?",
                 entry.file
             )
         }
         return QueryRunner.fetchOne(
             query,
-            scope.database(),
+            scope.createRepository(),
             QueryOptions(12)
         )
     }
