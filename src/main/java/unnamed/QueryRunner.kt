@@ -7,8 +7,9 @@ package unnamed
  * `suspend () -> SupportDatabase`); a row mapper reads the row the reader stands on. The callers use
  * several names for the same run: fetchOne / querySingle answer the first row's value, or null when
  * there is no row; queryList / fetchList / queryItems / executeQuery answer every row's value, in order
- * (an empty list when there is none); execute answers the count of a count query, or the rows a write
- * changed.
+ * (an empty list when there is none); execute answers the count of a count query, the new row's id for
+ * an insert (as FavouriteDao.insertFavourite and ProviderDao.assignDisplayOrder answer it; -1 when the row
+ * was not inserted), or the rows any other write changed.
  */
 object QueryRunner {
 
@@ -66,6 +67,24 @@ object QueryRunner {
         if (request.type == QueryType.READ) {
             return fetchOne(builder, connection) { it.loadLong(0) } ?: 0L
         }
-        return (connection().execute(request) as ExecuteResult).rowCount
+        val result = connection().execute(request) as ExecuteResult
+        return result.lastInsertRowId ?: result.rowCount
     }
+}
+
+/**
+ * Written: declared nowhere; ProviderDao.runInTransaction's runner. Runs block on db in one transaction:
+ * committed when the block returns, rolled back when it throws. exclusive is the callers' flag; Android's
+ * transactions on the database's one thread are exclusive either way.
+ */
+suspend fun runTransactionWith(db: SupportDatabase, exclusive: Boolean, block: suspend (SupportDatabase) -> Any?): Any? {
+    db.beginTransaction()
+    val result = try {
+        block(db)
+    } catch (e: Throwable) {
+        db.rollback()
+        throw e
+    }
+    db.commit()
+    return result
 }
