@@ -131,7 +131,7 @@ class ActionCoroutine2(
             8.toByte() -> return ActionCoroutine2(
                 8.toByte(),
                 continuation,
-                firstArg as PlaybackController2,
+                firstArg as PlaybackController6,
                 secondArg as PlayerService,
                 flag,
             )
@@ -480,7 +480,7 @@ class ActionCoroutine2(
                             val queue = secondArg as QueueSource
                             startTime = started
                             label = 2
-                            if ((queue as PlaybackController2).resetQueue(this) === suspended) {
+                            if ((queue as PlaybackController6).resetQueue(this) === suspended) {
                                 return suspended
                             }
                             step = 2
@@ -551,7 +551,7 @@ class ActionCoroutine2(
                     // Unless flag forces a start, the service is not started while playback is
                     // playing or buffering.
                     if (!flag) {
-                        val status = (firstArg as PlaybackController2).playbackState.value as PlaybackStatus
+                        val status = (firstArg as PlaybackController6).playbackState.value as PlaybackStatus
                         if (status.isPlaying || status.isBuffering) {
                             return Unit
                         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 hands a load request and the selected item to a MediaReferenceCollector2. Any other kind
- * starts playback of a page through PlaybackController2.
+ * starts playback of a page through PlaybackController6.
  */
 public class ActionCoroutine3(
     @JvmField public val kind: Byte,
@@ -58,7 +58,7 @@ public class ActionCoroutine3(
             val wasResumed = resumed
             if (!wasResumed) {
                 ResultChecks.throwOnFailure(result)
-                val controller = handler as PlaybackController2
+                val controller = handler as PlaybackController6
                 // Throws if no page was passed in as p1.
                 val position = page!!.position
                 val boxed: Int? = position
@@ -67,7 +67,7 @@ public class ActionCoroutine3(
                 input = null
                 flag = enabled
                 resumed = true
-                if (PlaybackController2.playWithDefaults(
+                if (PlaybackController6.playWithDefaults(
                         controller, -1, false, enabled, boxed, false, false, false, false, page, null,
                         ignoreCase, null, null, this, 13426
                     ) === suspended

@@ -729,7 +729,7 @@ public final class ActionDispatcher9 implements Function1 {
             // When the list data is null the index is 0. When selected is absent, indexOf gives
             // -1, and that value is passed on unchanged.
             int index = current != null ? current.indexOf(selected) : 0;
-            PlaybackController2.play(holder.player, new InternetRadioPlayEvent(index, new ListLambda(list, null, (byte) 21)), false, 30);
+            PlaybackController6.play(holder.player, new InternetRadioPlayEvent(index, new ListLambda(list, null, (byte) 21)), false, 30);
             return unit;
          }
          case 27: {

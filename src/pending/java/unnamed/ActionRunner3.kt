@@ -16,7 +16,7 @@ class ActionRunner3(
 ) : FlowCollector<Any?> {
 
     suspend fun refreshQueuedMedia(networkAvailable: Boolean) {
-        val controller = target as PlaybackController2?
+        val controller = target as PlaybackController6?
         val networkState = state as Ref.BooleanRef
         // Acts only when availability changes, so a repeated value does not refresh twice.
         if (networkAvailable != networkState.element) {

@@ -41,7 +41,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          }
 
          activity.screenProvider = screenHolder;
-         activity.volumeDialogManager = new BluetoothConnectionHandler((VolumeController2)component.V2.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
+         activity.volumeDialogManager = new BluetoothConnectionHandler((VolumeController2)component.V2.get(), (PlaybackController6)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
          StateController nowPlayingUpdater = (StateController)component.f3.get();
          if (nowPlayingUpdater != null) {
             Checks.matches(nowPlayingUpdater.kind, 1);
@@ -61,7 +61,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
          activity.downloadManager = (DownloadCoordinator)component.c0.get();
          activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
-         activity.playbackController = (PlaybackController2)component.q1.get();
+         activity.playbackController = (PlaybackController6)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
          activity.convAnalytics = (CoroutineLauncher7)component.P.get();
          activity.sessionStore = (Pair)component.G1.get();

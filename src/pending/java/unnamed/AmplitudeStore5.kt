@@ -112,7 +112,7 @@ class AmplitudeStore5(
 
     fun reportError(cacheKey: String, msg: String) {
         (session as ScreenState).state.value = LoadingState(false, false, false, null)
-        (context as PlaybackController2).showError(cacheKey, msg)
+        (context as PlaybackController6).showError(cacheKey, msg)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -187,7 +187,7 @@ class AmplitudeStore5(
         val cacheKeyName = KeyHelperAlt.cacheKey(mediaItem, false)
         val lookupKey = KeyHelperAlt.cacheKey(mediaItem, true)
         val description = KeyHelperAlt.description(mediaItem)
-        val remoteDeviceManager = (context as PlaybackController2).remoteDeviceManager
+        val remoteDeviceManager = (context as PlaybackController6).remoteDeviceManager
         val cachedFile = remoteDeviceManager.getCachedFile(source)
         // An empty extension is used when no cached file is known.
         val fileExtension = cachedFile?.fileExtension() ?: ""

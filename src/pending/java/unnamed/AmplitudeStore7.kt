@@ -25,7 +25,7 @@ class AmplitudeStore7(
      */
     suspend fun loadPresentation(
         item: LabelHolder?,
-        controller: PlaybackController2,
+        controller: PlaybackController6,
         skipOffset: Boolean,
         route: RouteContext?,
     ): Any? {

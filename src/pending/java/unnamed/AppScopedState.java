@@ -5,14 +5,14 @@ import android.app.Application;
 
 public final class AppScopedState implements ScreenScopedModel {
    public final Application application;
-   public final PlaybackController2 repository;
+   public final PlaybackController6 repository;
    public final MediaProviderManager settingsStore;
    public final InternetRadioRepository scheduler;
    public final ScreenState2 eventBus;
    public final InternetRadio preferences;
    public final MutableStateImpl loading;
 
-   public AppScopedState(Application application, PlaybackController2 repository, MediaProviderManager settingsStore, InternetRadioRepository scheduler, ScreenState2 eventBus, InternetRadio preferences) {
+   public AppScopedState(Application application, PlaybackController6 repository, MediaProviderManager settingsStore, InternetRadioRepository scheduler, ScreenState2 eventBus, InternetRadio preferences) {
       super();
       this.application = application;
       this.repository = repository;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 public class ArtworkActions(
   public val onRelease: Application,
   public val toaster: Notifier,
-  public val repository: PlaybackController2,
+  public val repository: PlaybackController6,
   public val songRepository: MediaProviderManager,
   public val settingsStore: SettingsSource,
   public val imageStore: CounterSource,

@@ -11,7 +11,7 @@ class AudioOutputController2(
     val context: Application,
     val cache: Any,
     val notifier: Notifier,
-    val host: PlaybackController2,
+    val host: PlaybackController6,
     val libusbState: LibraryQueries,
     val hardwareVolumeEnabled: MediaProviderManager,
     val analytics: Any,

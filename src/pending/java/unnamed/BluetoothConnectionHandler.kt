@@ -15,11 +15,11 @@ class BluetoothConnectionHandler : CoroutineHost {
     var current: Any? = null
     val kind: Byte
     val source: Any
-    val controller: PlaybackController2
+    val controller: PlaybackController6
     val context: TaskContext
     val events: Any
 
-    constructor(dispatchers: ScreenState2, controller: PlaybackController2, settings: SettingsSource) {
+    constructor(dispatchers: ScreenState2, controller: PlaybackController6, settings: SettingsSource) {
         kind = 0
         this.controller = controller
         source = settings
@@ -33,7 +33,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         launch(this, null, 0, HandlerTask(this, null, 13), 3)
     }
 
-    constructor(volume: VolumeController2, controller: PlaybackController2, dispatchers: ScreenState2) {
+    constructor(volume: VolumeController2, controller: PlaybackController6, dispatchers: ScreenState2) {
         kind = 1
         source = volume
         this.controller = controller
@@ -137,7 +137,7 @@ class BluetoothConnectionHandler : CoroutineHost {
                         logger.log("PlayerService", "Music is active skipping BT auto play", false)
                     }
                 } else {
-                    PlaybackController2.play(controller, 2)
+                    PlaybackController6.play(controller, 2)
                 }
             } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == ContinuationUtil.LOCAL) {
                 controller.pause()

@@ -94,7 +94,7 @@ public final class BrowseActionHandler implements Function0
             }
             final String s = (String)third;
             final SettingsViewModel2 viewModel = (SettingsViewModel2)state;
-            final PlaybackController2 taskQueue = viewModel.taskQueue;
+            final PlaybackController6 taskQueue = viewModel.taskQueue;
             final Context application = viewModel.application;
             final ContentVisibility visibility = (ContentVisibility)owner;
             final Session session = (Session)second;
@@ -268,11 +268,11 @@ public final class BrowseActionHandler implements Function0
                 case "albummix": {
                     // The mix title joins the personal-mix label with the albums label. true here
                     // and false in songmix select the kind of mix.
-                    PlaybackController2.submit(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.albums)), true, new LibraryQueryContinuation(viewModel, null, (byte)16)), false, 30);
+                    PlaybackController6.play(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.albums)), true, new LibraryQueryContinuation(viewModel, null, (byte)16)), false, 30);
                     return instance;
                 }
                 case "songmix": {
-                    PlaybackController2.submit(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.tracks)), false, new LibraryQueryContinuation(viewModel, null, (byte)17)), false, 30);
+                    PlaybackController6.play(taskQueue, new MixPlayItem(ComposeUtilKt.joinNonBlank(application.getString(R.string.button_personal_mix), application.getString(R.string.tracks)), false, new LibraryQueryContinuation(viewModel, null, (byte)17)), false, 30);
                     return instance;
                 }
                 case "decademix": {

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class CastStateSupplier implements Function0 {
    public final byte kind;
-   public final PlaybackController2 viewModel;
+   public final PlaybackController6 viewModel;
 
-   public CastStateSupplier(PlaybackController2 viewModel, byte kind) {
+   public CastStateSupplier(PlaybackController6 viewModel, byte kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }
@@ -19,7 +19,7 @@ public final class CastStateSupplier implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       boolean busy = true;
-      PlaybackController2 viewModel = this.viewModel;
+      PlaybackController6 viewModel = this.viewModel;
       Object result;
       switch (kind) {
          case 0:
@@ -58,7 +58,7 @@ public final class CastStateSupplier implements Function0 {
             result = busy;
             break;
          case 9:
-            PlaybackController2.refreshDevices(viewModel, 3);
+            PlaybackController6.refreshDevices(viewModel, 3);
             result = Unit.INSTANCE;
             break;
          case 10:

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class ClassicImageRefresher(
     @JvmField val application: Application,
-    @JvmField val settingsHolder: PlaybackController2,
+    @JvmField val settingsHolder: PlaybackController6,
     @JvmField val imageSource: MediaProviderManager,
     @JvmField val cacheDir: AppComponent,
     @JvmField val dispatchers: DispatcherSet,

@@ -52,7 +52,7 @@ public final class ComposableSwitch implements Function2 {
       Handler3 holder = this.holder;
       switch (this.kind) {
          case 0: {
-            PlaybackController2 controller = (PlaybackController2) arg0;
+            PlaybackController6 controller = (PlaybackController6) arg0;
             Function0 action0 = (Function0) holder;
             Function0 action1 = (Function0) arg1;
             Function0 action2 = (Function0) arg2;

@@ -655,7 +655,7 @@ object ComposeBridge {
      */
     suspend fun handleMediaRequest(
         intent: Intent,
-        playbackController: PlaybackController2,
+        playbackController: PlaybackController6,
         songDao: SongDao,
         albumTrackQueries: AlbumTrackQueries,
         playlistRepository: PlaylistRepository,
@@ -2576,7 +2576,7 @@ object ComposeBridge {
     suspend fun handleDiscoveryIntent(
         intent: Intent,
         output: Output,
-        playbackController: PlaybackController2,
+        playbackController: PlaybackController6,
     ) {
         val type = intent.extras?.getInt("TYPE") ?: return
         // A missing IDENTIFIER is passed on as an empty string.
@@ -2598,7 +2598,7 @@ object ComposeBridge {
 
         if (target == local) {
             // LOCAL re-selects the current output without running discovery.
-            PlaybackController2.switchOutput(playbackController, playbackController.currentOutput(), false, false, 14)
+            PlaybackController6.switchOutput(playbackController, playbackController.currentOutput(), false, false, 14)
         } else {
             var elapsedMs = 0
             val found = AtomicBoolean(false)

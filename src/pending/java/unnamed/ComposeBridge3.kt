@@ -25,7 +25,7 @@ abstract class ComposeBridge3 {
             scanSettings: ScanSettings,
             downloadManager: DownloadManager,
             playbackSession: PlaybackSession3,
-            playbackController: PlaybackController2,
+            playbackController: PlaybackController6,
             artworkLoader: ArtworkLoader2,
             listHolder: ListHolder,
             prefsSaver: PrefsSaver,

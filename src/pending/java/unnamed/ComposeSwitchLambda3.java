@@ -461,7 +461,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
             case 21: {
                 // This is not a composable body: p1 and p2 are the preparing and playing
                 // callbacks, and no composer is involved.
-                PlaybackController2 controller = (PlaybackController2) firstArg2;
+                PlaybackController6 controller = (PlaybackController6) firstArg2;
                 QueueBuffer controllerRef = (QueueBuffer) secondArg2;
                 Result loadingBuffer = (Result) thirdArg2;
                 ObjectRef bufferRef = (ObjectRef) fourthArg2;
@@ -469,7 +469,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 Function1 onPlaying = (Function1) p2;
                 // onPlaying is wrapped in a suspend lambda, and the dispatch task captures both
                 // buffers and the controller itself.
-                PlaybackController2.startPlayback(controller, false, false, false, null, null, null, onPreparing, new DispatchTask7(controllerRef, loadingBuffer, bufferRef, controller, (byte) 29), null, new PlaybackSuspendLambda(onPlaying, null, (byte)0), 319);
+                PlaybackController6.startPlayback(controller, false, false, false, null, null, null, onPreparing, new DispatchTask7(controllerRef, loadingBuffer, bufferRef, controller, (byte) 29), null, new PlaybackSuspendLambda(onPlaying, null, (byte)0), 319);
                 return unit;
             }
             case 22: {

@@ -112,8 +112,8 @@ class CrossfadeController2(
             }
 
             else -> {
-                // In this mode sink and player hold a PlaybackController2 and a BookPosition.
-                val controller = sink as PlaybackController2
+                // In this mode sink and player hold a PlaybackController6 and a BookPosition.
+                val controller = sink as PlaybackController6
                 val bookPosition = player as BookPosition
                 when (phase.toInt()) {
                     0 -> {

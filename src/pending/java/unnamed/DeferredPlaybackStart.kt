@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class DeferredPlaybackStart(
-    val owner: PlaybackController2,
+    val owner: PlaybackController6,
     val bookPosition: BookPosition,
     val duration: Double,
     completion: Continuation<Any?>?,

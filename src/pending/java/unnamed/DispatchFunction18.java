@@ -53,7 +53,7 @@ public final class DispatchFunction18 implements Function1 {
                 // For example, mediaProvider supplies the AppCoordinator.
                 ScreenDependencies2 dependencies = wrapper.delegate;
                 Application application = (Application) dependencies.store.value;
-                PlaybackController2 playbackController = (PlaybackController2) dependencies.notifier.get();
+                PlaybackController6 playbackController = (PlaybackController6) dependencies.notifier.get();
                 MediaProviderManager mediaProvider = (MediaProviderManager) dependencies.preferences.get();
                 PlaylistRepository playlistRepository = (PlaylistRepository) dependencies.repository.getValue();
                 SongDao songDao = (SongDao) dependencies.database.getValue();
@@ -113,7 +113,7 @@ public final class DispatchFunction18 implements Function1 {
                 PlaylistScreenArgs args = (PlaylistScreenArgs) obj;
                 boolean fromNotification = screen.fromNotification;
                 AudioOutputController dependencies = args.dependencies;
-                PlaybackController2 playbackController = (PlaybackController2) ((dagger.internal.DelegateFactory) dependencies.context).get();
+                PlaybackController6 playbackController = (PlaybackController6) ((dagger.internal.DelegateFactory) dependencies.context).get();
                 ScreenState2 screenState = (ScreenState2) ((Provider) dependencies.analytics).get();
                 AppComponent appComponent = (AppComponent) ((Provider) dependencies.notifier).get();
                 Analytics analytics = (Analytics) ((Provider) dependencies.host).get();

@@ -179,7 +179,7 @@ public final class DispatchFunction19 implements Function1 {
             case 21:
                 DiscoverItem discoverItem = (DiscoverItem) obj;
                 ServiceContainer services = discoverItem.context;
-                PlaybackController2 playbackController2 = (PlaybackController2) ((dagger.internal.DelegateFactory) services.primary).get();
+                PlaybackController6 playbackController2 = (PlaybackController6) ((dagger.internal.DelegateFactory) services.primary).get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) ((dagger.internal.DelegateFactory) services.secondary).get();
                 MusicRepository musicRepository = (MusicRepository) ((LazyValue2) services.tertiary).getValue();
                 AppComponent appComponent = (AppComponent) ((LazyValue2) services.quaternary).getValue();

@@ -89,9 +89,9 @@ public final class DispatchLambda4 implements Function1 {
             case 3:
                 // Kind 3 returns the evaluation with the last flag true. Kind 4 stores it in the
                 // holder with false and passes third as both items.
-                return ((PlaybackController2) first).evaluate((PlayableMediaItem) second, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), true);
+                return ((PlaybackController6) first).evaluate((PlayableMediaItem) second, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), true);
             case 4:
-                ((ObjectRef) first).element = ((PlaybackController2) second).evaluate((PlayableMediaItem) third, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), false);
+                ((ObjectRef) first).element = ((PlaybackController6) second).evaluate((PlayableMediaItem) third, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), false);
                 break;
             default:
                 CacheStore cacheStore = (CacheStore) first;

@@ -85,7 +85,7 @@ public final class DispatchTask7 implements Func0 {
                 final Session session = (Session)second;
                 final Activity activity = (Activity)third;
                 final ContentVisibility visibility = (ContentVisibility)fourth;
-                final PlaybackController2 controller = presenter.controller;
+                final PlaybackController6 controller = presenter.controller;
                 // Remote or active sessions open the player screen. Otherwise the picker opens
                 // only when an activity is available, and nothing opens without one.
                 if (presenter.isRemote() || (boolean)presenter.activeState.getValue()) {
@@ -131,7 +131,7 @@ public final class DispatchTask7 implements Func0 {
                 return unit;
             }
             case 28: {
-                final PlaybackController2 controller = (PlaybackController2)first;
+                final PlaybackController6 controller = (PlaybackController6)first;
                 final ObjectRef previousRef = (ObjectRef)second;
                 final ObjectRef updatedRef = (ObjectRef)third;
                 final BooleanRef changed = (BooleanRef)fourth;
@@ -470,7 +470,7 @@ public final class DispatchTask7 implements Func0 {
                 final CachedStation station = (CachedStation)first;
                 final RequestOptions2 options = (RequestOptions2)second;
                 final ObjectRef result = (ObjectRef)third;
-                final PlaybackController2 controller = (PlaybackController2)fourth;
+                final PlaybackController6 controller = (PlaybackController6)fourth;
                 // Scheduling happens only when the station has an end target and no request
                 // options were given.
                 if (((PlaybackEndTarget)station.state).target != null && options == null) {

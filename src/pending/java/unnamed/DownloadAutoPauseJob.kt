@@ -42,7 +42,7 @@ class DownloadAutoPauseJob(
             }
             else -> {
                 // Any nonzero mode forwards the Wi-Fi state to the playback controller instead.
-                val playerService = owner as PlaybackController2
+                val playerService = owner as PlaybackController6
                 playerService.onWifiStateChanged(wifiOnly)
                 return Unit
             }

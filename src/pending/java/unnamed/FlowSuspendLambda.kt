@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One-shot suspend block that seeks the current player to targetProgress and completes once
  * setProgress has finished.
  */
-class FlowSuspendLambda(val playbackController2:PlaybackController2, val targetProgress: Long, completion: Continuation<Unit>?) :
+class FlowSuspendLambda(val playbackController2:PlaybackController6, val targetProgress: Long, completion: Continuation<Unit>?) :
     SuspendLambda(1, completion),
     Function1<Continuation<*>?, Any?> {
 

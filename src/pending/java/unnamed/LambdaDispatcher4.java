@@ -418,7 +418,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new ArtworkActions(
                         (Application) dependencyHolder.dependencies.store.application,
                         (AppCoordinator) dependencyHolder.dependencies.onSelect.getValue(),
-                        (PlaybackController2) dependencyHolder.dependencies.onCancel.get(),
+                        (PlaybackController6) dependencyHolder.dependencies.onCancel.get(),
                         (Library) dependencyHolder.dependencies.onShow.get(),
                         (SettingsSource) dependencyHolder.dependencies.onEdit.getValue(),
                         (CounterSource) dependencyHolder.dependencies.onDelete.getValue(),
@@ -459,7 +459,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final FilterConfiguration navigator = songListScreenHost2.navigator;
                 return new OfflineFilesViewModel(
                         (Application) scopedDelegate.delegate.store.application,
-                        (PlaybackController2) scopedDelegate.delegate.playback.get(),
+                        (PlaybackController6) scopedDelegate.delegate.playback.get(),
                         (Library) scopedDelegate.delegate.library.get(),
                         (DownloadManager) scopedDelegate.delegate.downloads.getValue(),
                         (ScreenState2) scopedDelegate.delegate.dispatchers.getValue(),
@@ -486,7 +486,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new SyncWorker(
                         (Application) ((AppHolder) volumeState.primary).application,
                         provider,
-                        (PlaybackController2) ((dagger.internal.DelegateFactory) volumeState.secondary).get(),
+                        (PlaybackController6) ((dagger.internal.DelegateFactory) volumeState.secondary).get(),
                         (Library) ((dagger.internal.DelegateFactory) volumeState.tertiary).get(),
                         (StyleSource) ((LazyValue2) volumeState.quaternary).getValue(),
                         (SettingsSource) ((LazyValue2) volumeState.quinary).getValue()

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class LibraryViewModel3(
     val item: MediaItem6,
-    val playbackController: PlaybackController2,
+    val playbackController: PlaybackController6,
     val providerManager: MediaProviderManager,
     val mediaSource: MediaSource2,
     val settings: AppComponent4,

@@ -15,7 +15,7 @@ import java.util.Collections;
  */
 public final class LibraryViewModel5 implements Callback3 {
     public final Application application;
-    public final PlaybackController2 mediaController;
+    public final PlaybackController6 mediaController;
     public final MediaProviderManager repository;
     public final DownloadRepository2 downloadManager;
     public final ScreenState2 dispatchers;
@@ -41,7 +41,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final DelegatingFlow3 pagedMediaItems;
     public final SettingsWorkspaceProjectedPanes paneDisplayHandler;
 
-    public LibraryViewModel5(Application application, PlaybackController2 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, AppComponent4 mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
+    public LibraryViewModel5(Application application, PlaybackController6 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, AppComponent4 mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
             long startIndex, int order, CounterSource selectionHandler, AlbumDao sorter, CacheHolder pageSize, AppCoordinator coordinator) {
         this.application = application;
         this.mediaController = mediaController;

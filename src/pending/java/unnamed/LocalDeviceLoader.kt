@@ -4,7 +4,7 @@ private class LocalDeviceLoader(
     private val gateway: BitPerfectUsbRepo,
     val clock: PlaybackRouteResolver,
     val settingsStore: ScreenState2,
-    private val dispatcher: PlaybackController2,
+    private val dispatcher: PlaybackController6,
 ) : Callback3 {
     val deviceState: MutableStateImpl = SnapshotStateKt.mutableStateOf(LoadingState4)
 

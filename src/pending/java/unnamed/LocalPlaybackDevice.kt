@@ -27,7 +27,7 @@ class LocalPlaybackDevice(
     dispatchers: ScreenState2,
     httpClient: NetworkManager,
     settings: PlaybackSettingsLoader,
-    playerController: PlaybackController2,
+    playerController: PlaybackController6,
     offloadMode: Boolean,
     volumeStepDb: Int,
     transitionsEnabled: Boolean,
@@ -48,7 +48,7 @@ class LocalPlaybackDevice(
     pcmChannelLayout: CoroutineScope3,
     mediaFormatFactory: ProbeRequest
 ) : MediaRenderer, CoroutineScope {
-    private val session: PlaybackController2 = playerController
+    private val session: PlaybackController6 = playerController
     /**
      * SupervisorJob keeps one failing collector from cancelling the others launched in this scope.
      */

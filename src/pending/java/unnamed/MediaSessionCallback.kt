@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class MediaSessionCallback(
     val application: Application,
-    val playerViewModel: PlaybackController2,
+    val playerViewModel: PlaybackController6,
     val analytics: EventLogger,
     val libraryRepository: AlbumDao,
     val playlistRepository: ItemRepository,

@@ -44,7 +44,7 @@ public final class MenuActionSupplier implements Function0 {
             viewModel.setSearchActive(false);
             break;
          case 3: {
-            PlaybackController2 controller = viewModel.playbackController;
+            PlaybackController6 controller = viewModel.playbackController;
             String[] parts = new String[2];
             Context context = viewModel.context;
             // The mix title is built from two localized strings, so it follows the device
@@ -53,7 +53,7 @@ public final class MenuActionSupplier implements Function0 {
             parts[1] = context.getString(R.string.tracks);
             String title = ComposeUtilKt.joinNonBlank(parts);
             SuspendBlockRunner block = new SuspendBlockRunner(viewModel, null, (byte) 4);
-            PlaybackController2.playItem(controller, new MixPlayItem(title, false, block), false, 30);
+            PlaybackController6.play(controller, new MixPlayItem(title, false, block), false, 30);
             break;
          }
          case 4:
@@ -72,17 +72,17 @@ public final class MenuActionSupplier implements Function0 {
             break;
          }
          case 7: {
-            PlaybackController2 controller = viewModel.playbackController;
+            PlaybackController6 controller = viewModel.playbackController;
             SuspendBlockRunner block = new SuspendBlockRunner(viewModel, null, (byte) 5);
             // Kind 7 and the default case differ only in the block code they pass (5 versus 7),
             // and both return immediately.
-            PlaybackController2.playItem(controller, new DynamicPlaylistPlay("Track list", null, 0, null, block, 56), false, 30);
+            PlaybackController6.play(controller, new DynamicPlaylistPlay("Track list", null, 0, null, block, 56), false, 30);
             return result;
          }
          default: {
-            PlaybackController2 controller = viewModel.playbackController;
+            PlaybackController6 controller = viewModel.playbackController;
             SuspendBlockRunner block = new SuspendBlockRunner(viewModel, null, (byte) 7);
-            PlaybackController2.playItem(controller, new DynamicPlaylistPlay("Track list", null, 0, null, block, 56), false, 30);
+            PlaybackController6.play(controller, new DynamicPlaylistPlay("Track list", null, 0, null, block, 56), false, 30);
             return result;
          }
       }

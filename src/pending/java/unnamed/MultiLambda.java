@@ -292,7 +292,7 @@ public final class MultiLambda implements Function1 {
                 byte b = configScreen2Proxy.displayMode;
                 TokenStore tokenStore = sessionHolder2Proxy.tokenStore;
                 Application application9 = (Application) tokenStore.appHolder.payload;
-                PlaybackController2 playbackController2 = (PlaybackController2) tokenStore.playbackControllerRef.get();
+                PlaybackController6 playbackController2 = (PlaybackController6) tokenStore.playbackControllerRef.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) tokenStore.mediaProviderRef.get();
                 SettingsSource settingsSource5 = (SettingsSource) tokenStore.settings.getValue();
                 StyleSource styleSource = (StyleSource) tokenStore.styles.getValue();
@@ -318,7 +318,7 @@ public final class MultiLambda implements Function1 {
                 // order LibraryViewModel5 declares them.
                 RouteRules routeRules = providerWrapper2Proxy.delegate;
                 Application application10 = (Application) ((InstanceHolder) routeRules.appHolder).payload;
-                PlaybackController2 playbackController3 = (PlaybackController2) ((SharedProvider) routeRules.playbackControllerRef).get();
+                PlaybackController6 playbackController3 = (PlaybackController6) ((SharedProvider) routeRules.playbackControllerRef).get();
                 MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((SharedProvider) routeRules.mediaProviderRef).get();
                 DownloadManager downloadManager = (DownloadManager) ((LazyValue2) routeRules.downloadManager).getValue();
                 ScreenState2 coroutineDispatchers9 = (ScreenState2) ((LazyValue2) routeRules.dispatchers).getValue();
@@ -440,7 +440,7 @@ public final class MultiLambda implements Function1 {
                 PreferenceEntry preferences = serverHolderProxy.entry;
                 Application application11 = (Application) ((InstanceHolder) preferences.primary).payload;
                 SettingsSource settingsSource8 = (SettingsSource) ((LazyValue2) preferences.secondary).getValue();
-                PlaybackController2 playbackController4 = (PlaybackController2) ((SharedProvider) preferences.tertiary).get();
+                PlaybackController6 playbackController4 = (PlaybackController6) ((SharedProvider) preferences.tertiary).get();
                 AppViewModel2 appViewModel = new AppViewModel2(application11, settingsSource8, playbackController4, string7, string8, playerType);
                 AppViewModel2 appViewModel2 = appViewModel;
                 return appViewModel2;

@@ -135,7 +135,7 @@ class MultiStateSuspendBlock(
                 if (started) result.throwOnFailure()
                 else {
                     result.throwOnFailure()
-                    val controller = target as PlaybackController2
+                    val controller = target as PlaybackController6
                     started = true
                     val l = controller.animateValue(radius, this)
                     if (l == suspended) return suspended
@@ -146,7 +146,7 @@ class MultiStateSuspendBlock(
                 if (started) result.throwOnFailure()
                 else {
                     result.throwOnFailure()
-                    val controller = target as PlaybackController2
+                    val controller = target as PlaybackController6
                     started = true
                     val l = controller.snapValue(radius, this)
                     if (l == suspended) return suspended

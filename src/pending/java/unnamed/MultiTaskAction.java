@@ -88,7 +88,7 @@ public final class MultiTaskAction implements Function0 {
                             && StringsKt.startsWith(normUri, "x-rincon-stream:", true)
                             && !AppUtilsKt.matchesAnyName(uuid, uri, currentItem)
                             && (fallback == null || !AppUtilsKt.matchesAnyName(uuid, uri, fallback))) {
-                        PlaybackController2 controller = delegate.controller;
+                        PlaybackController6 controller = delegate.controller;
                         if (delegate.connected && controller.isActive() && delegate.lastExternalChangeMs == 0L && !delegate.ignoreExternal) {
                             delegate.lastExternalChangeMs = System.currentTimeMillis();
                             LogForwarder logger = LogHolder.logger;

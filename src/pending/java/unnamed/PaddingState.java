@@ -12,7 +12,7 @@ public final class PaddingState {
     public final Object outline;
     public final Object stroke;
 
-    public PaddingState(PlaybackController2 progressDisplayUtil, PlaybackStateView snapHelper, pl2 provider, Function0 interactionStateHolder, Function0 platformDragHandler, Function0 array, Function0 conveyorImageArtUtils) {
+    public PaddingState(PlaybackController6 progressDisplayUtil, PlaybackStateView snapHelper, pl2 provider, Function0 interactionStateHolder, Function0 platformDragHandler, Function0 array, Function0 conveyorImageArtUtils) {
         this.kind = 1;
         this.outline = progressDisplayUtil;
         this.fill = snapHelper;

@@ -40,9 +40,9 @@ class PlaybackCoroutine(
     override fun create(completion: Continuation<Any?>, arg: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> PlaybackCoroutine(0, value, completion, payload as d9a)
         1 -> PlaybackCoroutine(1, value, completion, payload as l40)
-        2 -> PlaybackCoroutine(2, value, completion, payload as PlaybackController2)
-        3 -> PlaybackCoroutine(3, value, completion, payload as PlaybackController2)
-        4 -> PlaybackCoroutine(4, value, completion, payload as PlaybackController2)
+        2 -> PlaybackCoroutine(2, value, completion, payload as PlaybackController6)
+        3 -> PlaybackCoroutine(3, value, completion, payload as PlaybackController6)
+        4 -> PlaybackCoroutine(4, value, completion, payload as PlaybackController6)
         5 -> PlaybackCoroutine(5, value, completion, payload as PlaybackStateUpdater2)
         6 -> PlaybackCoroutine(6, value, completion, payload as VolumeState2)
         7 -> PlaybackCoroutine(7, value, completion, payload as AnimatedScrollState)
@@ -100,7 +100,7 @@ class PlaybackCoroutine(
                 if (LogHolder.config.isEnabled()) {
                     logger.logMessage("PlaybackController", "adjustVolume: $value", false)
                 }
-                val volume = (payload as PlaybackController2).volumeController
+                val volume = (payload as PlaybackController6).volumeController
                 started = true
                 if (volume.adjustVolume(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
@@ -112,9 +112,9 @@ class PlaybackCoroutine(
                     return Unit
                 }
                 ResultChecks.throwOnFailure(data)
-                val controller = payload as PlaybackController2
+                val controller = payload as PlaybackController6
                 started = true
-                if (PlaybackController2.playAt(controller, value, true, null, null, null, this, 124) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (PlaybackController6.playAt(controller, value, true, null, null, null, this, 124) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
@@ -128,7 +128,7 @@ class PlaybackCoroutine(
                 if (LogHolder.config.isEnabled()) {
                     logger.logMessage("PlaybackController", "setVolume: $value", false)
                 }
-                val volume = (payload as PlaybackController2).volumeController
+                val volume = (payload as PlaybackController6).volumeController
                 started = true
                 if (volume.setVolume(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PlaybackStartJob(
     private val forceRetry: Boolean,
-    private val controller: PlaybackController2,
+    private val controller: PlaybackController6,
     private val gate: ArtistParserOptions,
     private val callback: suspend (Long) -> Unit,
     private val playWhenReady: Boolean,
@@ -75,7 +75,7 @@ class PlaybackStartJob(
     companion object {
         suspend fun startPlayback(
             playWhenReady: Boolean,
-            controller: PlaybackController2,
+            controller: PlaybackController6,
             startHolder: Ref.ObjectRef<Any?>,
             stateFlag: StateFlag,
             forceRetry: Boolean,
@@ -84,7 +84,7 @@ class PlaybackStartJob(
             else { val service = controller.serviceConnection.playerService(); if (service != null) CoroutineLauncher.launch(Dispatchers.IO, ReadBlock(8, null, controller, service, forceRetry)) }
         }
 
-        fun markCurrent(controller: PlaybackController2, requestId: Long) {
+        fun markCurrent(controller: PlaybackController6, requestId: Long) {
             val holder = controller.positionHolder
             synchronized(holder.lock) {
                 // A null state leaves nothing to mark.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class PlaybackViewModel2(
     val application: Application,
-    val playerController: PlaybackController2,
+    val playerController: PlaybackController6,
     val settingsRepository: ScanContext,
     val libraryRepository: SongDao,
     val downloadRepository: ItemRepository,
@@ -562,7 +562,7 @@ class PlaybackViewModel2(
             12 -> navigator.navigate(SleepTimerScreen())
             13 -> controller.skipToNext()
             14 -> controller.skipToPrevious()
-            15 -> PlaybackController2.toggleShuffle(controller)
+            15 -> PlaybackController6.toggleShuffle(controller)
             16 -> controller.cycleRepeatMode()
             17 -> navigator.navigate(EqualizerScreen.INSTANCE)
             // Sharing needs an Activity. A null one skips the action silently.

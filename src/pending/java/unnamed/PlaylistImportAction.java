@@ -28,10 +28,10 @@ public final class PlaylistImportAction implements Function0 {
             case 0:
                 // Steps 0 and 1 differ in the boolean flag, the continuation tag (14 against 16)
                 // and the final request argument (30 against 28).
-                PlaybackController2.startPlayback(libraryViewModel3.repository, new PlayRequest((ItemKind) ((TaggedVariant) libraryViewModel3.track).kind, false, 0, false, (CacheAPI2) new CacheCleanupContinuation2(libraryViewModel3, (Continuation) null, (byte) 14), 30), false, 30);
+                PlaybackController6.play(libraryViewModel3.repository, new PlayRequest((ItemKind) ((TaggedVariant) libraryViewModel3.track).kind, false, 0, false, (CacheAPI2) new CacheCleanupContinuation2(libraryViewModel3, (Continuation) null, (byte) 14), 30), false, 30);
                 return unitValue;
             case 1:
-                PlaybackController2.startPlayback(libraryViewModel3.repository, new PlayRequest((ItemKind) ((TaggedVariant) libraryViewModel3.track).kind, true, 0, false, (CacheAPI2) new CacheCleanupContinuation2(libraryViewModel3, (Continuation) null, (byte) 16), 28), false, 30);
+                PlaybackController6.play(libraryViewModel3.repository, new PlayRequest((ItemKind) ((TaggedVariant) libraryViewModel3.track).kind, true, 0, false, (CacheAPI2) new CacheCleanupContinuation2(libraryViewModel3, (Continuation) null, (byte) 16), 28), false, 30);
                 return unitValue;
             case 2:
                 // Toggles loading by reading isLoading() and writing its inverse.

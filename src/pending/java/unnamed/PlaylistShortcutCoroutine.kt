@@ -171,7 +171,7 @@ class PlaylistShortcutCoroutine(
             }
 
             2.toByte() -> {
-                val owner = this.secondary as PlaybackController2
+                val owner = this.secondary as PlaybackController6
                 val ref = label.toInt()
                 var lastLong: Long
                 val outcome: Any?
@@ -215,7 +215,7 @@ class PlaylistShortcutCoroutine(
                         savedState = session
                         savedTime = lastLong
                         label = 2
-                        if (PlaybackController2.play(
+                        if (PlaybackController6.play(
                                 owner, currentItem, nextItem,
                                 shuffled, callback, null, false, startPosition, this, 48
                             ) == coroutineSuspended

@@ -8,7 +8,7 @@ import android.app.Application
  */
 class PlaylistStarter(
     val application: Application,
-    val libraryStore: PlaybackController2,
+    val libraryStore: PlaybackController6,
     val playlists: MediaProviderManager,
     val player: FavouriteDao,
     val queue: PlaylistRepository,

@@ -4,7 +4,7 @@ import android.app.Application
 import app.zalnevel.music.player.R
 
 class PlaylistViewModel2(
-    val savedStateHandle: PlaybackController2,
+    val savedStateHandle: PlaybackController6,
     val scope: ScreenState2,
     val settingsSource: SettingsSource,
     val navigator: StyleSource,

@@ -17,12 +17,12 @@ public final class Producer implements ScopeHost {
     public VolumeContentObserver volumeObserver;
     public volatile boolean released;
     public final Context context;
-    public final PlaybackController2 playbackController;
+    public final PlaybackController6 playbackController;
     public final ScreenState2 dispatcherProvider;
     public final ScopeContext scope;
     public final Object volumeStateLock;
 
-    public Producer(Context context, PlaybackController2 playbackController, ScreenState2 dispatcherProvider) {
+    public Producer(Context context, PlaybackController6 playbackController, ScreenState2 dispatcherProvider) {
         this.context = context;
         this.playbackController = playbackController;
         this.dispatcherProvider = dispatcherProvider;

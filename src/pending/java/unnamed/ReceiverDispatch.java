@@ -95,11 +95,11 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 PlayableMediaItem item2 = (PlayableMediaItem) obj2;
                 // Two playback items go to the receiver's comparison rather than a reader and a
                 // continuation.
-                return ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).compareItems(item, item2);
+                return ((PlaybackController6) ((FunctionReferenceImpl) this).receiver).compareItems(item, item2);
             case 14:
                 Function0 action = (Function0) obj;
                 Continuation continuation15 = (Continuation) obj2;
-                PlaybackController2 controller = (PlaybackController2) ((FunctionReferenceImpl) this).receiver;
+                PlaybackController6 controller = (PlaybackController6) ((FunctionReferenceImpl) this).receiver;
                 Object result = controller.runGuarded(action, new MediaSessionFactory(controller, null, (byte) 18), continuation15);
                 // COROUTINE_SUSPENDED is passed back as is so the caller suspends; any other
                 // result is dropped and Unit returned.
@@ -108,13 +108,13 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
             case 15:
                 Function0 action2 = (Function0) obj;
                 Continuation continuation16 = (Continuation) obj2;
-                Object result2 = ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).runAction(action2, continuation16);
+                Object result2 = ((PlaybackController6) ((FunctionReferenceImpl) this).receiver).runAction(action2, continuation16);
                 // Same rule as above: only the suspension marker is passed through.
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 16:
                 Function0 action3 = (Function0) obj;
                 Continuation continuation17 = (Continuation) obj2;
-                PlaybackController2 controller3 = (PlaybackController2) ((FunctionReferenceImpl) this).receiver;
+                PlaybackController6 controller3 = (PlaybackController6) ((FunctionReferenceImpl) this).receiver;
                 // The session comes from the calling coroutine's context, so the same action can
                 // be accepted or dropped depending on who runs it.
                 PlaybackScopeElement scope = (PlaybackScopeElement) continuation17.getContext().get(PlaybackScopeElement.KEY);
@@ -147,7 +147,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
             case 17:
                 Function1 function1 = (Function1) obj;
                 Continuation continuation18 = (Continuation) obj2;
-                Object result3 = ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).runWithState(function1, continuation18);
+                Object result3 = ((PlaybackController6) ((FunctionReferenceImpl) this).receiver).runWithState(function1, continuation18);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 18:
                 KeyedValueReader reader19 = (KeyedValueReader) obj;

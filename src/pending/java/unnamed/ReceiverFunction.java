@@ -27,10 +27,10 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
 
     /**
      * Always builds variant 11: an arity-1 reference bound to beginProgressSeek on a
-     * PlaybackController2 receiver.
+     * PlaybackController6 receiver.
      */
     public ReceiverFunction(Object obj) {
-        super(1, obj, PlaybackController2.class, "beginProgressSeek",
+        super(1, obj, PlaybackController6.class, "beginProgressSeek",
                 "beginProgressSeek(Lapp/zalnevel/core/playback/controller/PlaybackProgressWindow;)Lapp/zalnevel/core/playback/controller/PlaybackProgressSeekSession;",
                 0);
         this.variant = 11;
@@ -231,7 +231,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 return ((Resources) this.receiver).getString(((Number) obj).intValue());
             case 11:
                 // This is the variant the single-argument constructor builds.
-                return ((PlaybackController2) this.receiver).beginProgressSeek((PlaybackProgressWindow) obj);
+                return ((PlaybackController6) this.receiver).beginProgressSeek((PlaybackProgressWindow) obj);
             case 14:
                 String query = (String) obj;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.receiver;

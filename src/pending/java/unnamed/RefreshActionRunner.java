@@ -39,7 +39,7 @@ public final class RefreshActionRunner implements Function0 {
                 visibility.hide();
             }
         } else {
-            PlaybackController2.refresh(state.repository, new InternetRadioPlayEvent(0, new SuspendTask7(state, null, (byte) 6)), false, 30);
+            PlaybackController6.play(state.repository, new InternetRadioPlayEvent(0, new SuspendTask7(state, null, (byte) 6)), false, 30);
             visibility.hide();
         }
         return unit;

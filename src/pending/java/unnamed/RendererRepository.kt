@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 class RendererRepository (
-    private val playerService: PlaybackController2,
+    private val playerService: PlaybackController6,
     private val dependencies: AppComponent4,
     private val chapterRepository: BlurTarget,
     private val bookmarkRepository: BookmarkRepository,

@@ -67,7 +67,7 @@ class RendererSuspendLambda(
             1 -> RendererSuspendLambda(
                 1,
                 completion,
-                argument as PlaybackController2,
+                argument as PlaybackController6,
                 reverse
             ).invokeSuspend(
                 Result.success(Unit)
@@ -169,7 +169,7 @@ class RendererSuspendLambda(
             }
 
             1 -> {
-                val controller = argument as PlaybackController2
+                val controller = argument as PlaybackController6
                 val resumedAt = resumeLabel.toInt()
                 // Variant 1 has resume points 0..5, so a larger value cannot come from its own
                 // suspensions.

@@ -12,7 +12,7 @@ class RowState(
     @JvmField val application: Application,
     @JvmField val initialTrack: MediaItem6,
     playingTrack: MediaItem6,
-    @JvmField val playbackController: PlaybackController2,
+    @JvmField val playbackController: PlaybackController6,
     @JvmField val mediaRepository: Library,
     @JvmField val downloader: DownloadManager,
     @JvmField val settings: SettingsStore,

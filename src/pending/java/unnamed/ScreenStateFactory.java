@@ -403,7 +403,7 @@ public final class ScreenStateFactory implements Function1 {
                 AudioOutputController deps = holder.source;
                 Application application = ((Application) ((ConstantValue2) deps.context).payload);
                 AppCoordinator appcoordinator = (AppCoordinator) ((Provider) deps.analytics).get();
-                PlaybackController2 playbackController = (PlaybackController2) ((dagger.internal.DelegateFactory) deps.notifier).get();
+                PlaybackController6 playbackController = (PlaybackController6) ((dagger.internal.DelegateFactory) deps.notifier).get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) ((dagger.internal.DelegateFactory) deps.host).get();
                 PlaylistRepository playlistrepository = (PlaylistRepository) ((Provider) deps.libusbState).get();
                 LibraryQueries2 libraryqueries2 = (LibraryQueries2) ((Provider) deps.libusbVolume).get();
@@ -420,7 +420,7 @@ public final class ScreenStateFactory implements Function1 {
                 Playlist playlist = (Playlist) screen.value;
                 ViewModelDeps deps = wrapper.source;
                 Application application2 = ((Application) ((ConstantValue2) deps.appHolder).payload);
-                PlaybackController2 playbackController = (PlaybackController2) deps.playbackController.get();
+                PlaybackController6 playbackController = (PlaybackController6) deps.playbackController.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) deps.mediaProviderManager.get();
                 DownloadManager downloadmanager = (DownloadManager) deps.downloadManager.getValue();
                 ArtistsRepository artistsrepository = (ArtistsRepository) deps.artistsRepository.getValue();

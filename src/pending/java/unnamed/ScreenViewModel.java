@@ -5,7 +5,7 @@ import android.app.Application;
 
 public final class ScreenViewModel implements Callback3 {
     public final Application application;
-    public final PlaybackController2 controller;
+    public final PlaybackController6 controller;
     public final MediaProviderManager library;
     public final LibraryService libraryService;
     public final AlbumDao albumDao;
@@ -18,7 +18,7 @@ public final class ScreenViewModel implements Callback3 {
     public final LiveValue playlist;
     public final LiveValue pendingAction;
 
-    public ScreenViewModel(Application application, PlaybackController2 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, AlbumDao albumDao, ItemRepository itemRepository, Notifier notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
+    public ScreenViewModel(Application application, PlaybackController6 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, AlbumDao albumDao, ItemRepository itemRepository, Notifier notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
         this.application = application;
         this.controller = playbackController2;
         this.library = mediaProviderManager;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    val playbackController: PlaybackController2,
+    val playbackController: PlaybackController6,
     val downloadManager: DownloadManager,
     val dispatchers: ScreenState2,
     val artistsRepository: ArtistsRepository,

@@ -28,7 +28,7 @@ public final class SelectionHandler2 implements Function1 {
                 break;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                PlaybackController2.launch(
+                PlaybackController6.play(
                         viewModel.settingsRepository,
                         new ActionRequest(new SuspendBlockRunner(viewModel, null, (byte) 6), enabled),
                         false,

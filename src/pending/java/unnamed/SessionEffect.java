@@ -29,7 +29,7 @@ public final class SessionEffect implements Function1 {
                 ((LifecycleObserver2) holder.guard).update(this.enabled);
                 return new ReplayGainHolder(holder, (byte) 4);
             case 1:
-                PlaybackController2 playbackController2 = (PlaybackController2) this.target;
+                PlaybackController6 playbackController2 = (PlaybackController6) this.target;
                 TaskHandle2 task = (TaskHandle2) obj;
                 if (this.enabled) {
                     StateHolder9 stateHolder9 = playbackController2.stateHolder;

@@ -24,10 +24,10 @@ public final class SetEnabledTask implements Function0 {
         GenreViewModel owner = this.owner;
         if (enabled != 0) {
             MediaItem6 requireTrackOrThrow = owner.b();
-            PlaybackController2.N0(owner.c, new ActionRequest(new CacheCleanupContinuation2(requireTrackOrThrow, null, (byte)28), false), false, 30);
+            PlaybackController6.play(owner.c, new ActionRequest(new CacheCleanupContinuation2(requireTrackOrThrow, null, (byte)28), false), false, 30);
         } else {
             MediaItem6 requireTrackOrThrow2 = owner.b();
-            PlaybackController2.N0(owner.c, new ActionRequest(new CacheCleanupContinuation2(requireTrackOrThrow2, null, (byte)29), true), false, 30);
+            PlaybackController6.play(owner.c, new ActionRequest(new CacheCleanupContinuation2(requireTrackOrThrow2, null, (byte)29), true), false, 30);
         }
         return unit;
     }

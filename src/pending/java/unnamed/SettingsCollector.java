@@ -28,7 +28,7 @@ public final class SettingsCollector implements Function1 {
         if (b != 0) {
 
           boolean enabled = ((Boolean) obj).booleanValue();
-                PlaybackController2.launchAction(viewModel.scope, new ActionRequest(new SessionLambda(viewModel, null, (byte) 18), enabled), false, 30);
+                PlaybackController6.play(viewModel.scope, new ActionRequest(new SessionLambda(viewModel, null, (byte) 18), enabled), false, 30);
             result = Unit.INSTANCE;
         } else {
 

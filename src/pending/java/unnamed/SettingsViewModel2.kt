@@ -12,7 +12,7 @@ class SettingsViewModel2(
     val application: Application,
     val pcmPlan: PcmPlan,
     val compositeState: CompositeState,
-    val playbackController: PlaybackController2,
+    val playbackController: PlaybackController6,
     val preferences: ArtistsRepository,
     val database: MediaProviderManager,
     val downloadTracker: DownloadTracker,
@@ -532,8 +532,8 @@ class SettingsViewModel2(
         val scope = ScopeProvider.scopeOf(this)
         val container = this.serviceContainer
         if (playNow) {
-            val controller = container.playback as PlaybackController2
-            PlaybackController2.playFromId(controller, null, id, 1)
+            val controller = container.playback as PlaybackController6
+            PlaybackController6.playFromId(controller, null, id, 1)
         } else {
             launch(scope, null, 0, ServiceLaunchBlock(id, container, null, 15), 3)
         }
@@ -545,7 +545,7 @@ class SettingsViewModel2(
      */
     fun queueItem(item: MediaItem6, shuffle: Boolean) {
         val request = QueueRequest(item.mediaId, shuffle, -1, false, ItemQueueBlock(item, null, 20), 24)
-        PlaybackController2.enqueue(playbackController, request, false, 30)
+        PlaybackController6.play(playbackController, request, false, 30)
     }
 
     /**
@@ -566,8 +566,8 @@ class SettingsViewModel2(
             val items = list ?: emptyList<Any?>()
             val composite = this.compositeState
             val copy = ListUtils.copyOf(items)
-            PlaybackController2.enqueue(
-                composite.controller as PlaybackController2,
+            PlaybackController6.play(
+                composite.controller as PlaybackController6,
                 EntryRequest(playlistEntry, QueueBuildBlock(copy, key, composite, null, 29)),
                 true,
                 28
@@ -581,8 +581,8 @@ class SettingsViewModel2(
      */
     fun playAt(item: MediaItem6, key: String, i: Int, label: String) {
         val composite = this.compositeState
-        PlaybackController2.enqueue(
-            composite.controller as PlaybackController2,
+        PlaybackController6.play(
+            composite.controller as PlaybackController6,
             PositionRequest(item.mediaId, 0, item, PositionQueueBlock(label, i, key, composite, null, 1), 6),
             false,
             30

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * resets the sleep timer settings.
  */
 class SleepTimerCoordinator(
-    private val scope: PlaybackController2,
+    private val scope: PlaybackController6,
     private val settings: AppComponent4,
     private val playerState: MutableState2,
     private val isPlaybackActive: BooleanProvider2,

@@ -13,7 +13,7 @@ class SourcesViewModel(
     private val sourceFlow: SourceFlow,
     private val writer: OutputSettingsWriter,
     private val coordinator: AppCoordinator,
-    private val controller: PlaybackController2,
+    private val controller: PlaybackController6,
     operations: Operation,
     private val imageRequest: OperationQueue,
     private val holder: AutoEqImporter,

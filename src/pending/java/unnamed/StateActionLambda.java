@@ -101,7 +101,7 @@ public final class StateActionLambda implements Function0 {
                 }
             }
             case 2: {
-                PlaybackController2 playback = (PlaybackController2) first;
+                PlaybackController6 playback = (PlaybackController6) first;
                 ObjectRef holder1 = (ObjectRef) second;
                 ObjectRef holder2 = (ObjectRef) third;
                 MediaPlaybackController controller = playback.controller;

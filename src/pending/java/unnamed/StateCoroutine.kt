@@ -67,7 +67,7 @@ class StateCoroutine(
         val next: StateCoroutine = when (caseIndex.toInt()) {
             0 -> StateCoroutine(0, continuation, target as VolumeState2, flag).also { it.pendingArg = value }
             8, 9, 10 -> StateCoroutine(caseIndex, continuation, target, flag).also { it.pendingArg = value }
-            20, 21 -> StateCoroutine(caseIndex, continuation, target as PlaybackController2, flag).also { it.pendingArg = value }
+            20, 21 -> StateCoroutine(caseIndex, continuation, target as PlaybackController6, flag).also { it.pendingArg = value }
             else -> StateCoroutine(caseIndex, continuation, target, flag)
         }
         return next
@@ -258,7 +258,7 @@ class StateCoroutine(
                 return Unit
             }
             20 -> {
-                val controller = target as PlaybackController2
+                val controller = target as PlaybackController6
                 val action = pendingArg as SoapAction?
                 val currentStep = step.toInt()
                 // Step 1 means resumed after queue.submit, step 2 after task.invoke; both then
@@ -308,7 +308,7 @@ class StateCoroutine(
                 // The muted state is written only after the action finishes; a failed result is
                 // thrown on resume first, so uiState is left unchanged.
                 val muted = flag
-                (target as PlaybackController2).uiState.update {
+                (target as PlaybackController6).uiState.update {
                     PlayerUiState.copyWith(it, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, muted, 0.0f, 0.0f, null, 30719)
                 }
                 return Unit

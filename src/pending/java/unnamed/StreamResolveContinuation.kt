@@ -22,12 +22,12 @@ class StreamResolveContinuation(
         if (kind != 0.toByte()) {
             if (kind == 1.toByte()) {
                 return startQueued(
-                    owner as PlaybackController2,
+                    owner as PlaybackController6,
                     subject as RadioStreamResolver?,
                     handler as (String?) -> Boolean
                 )
             }
-            return resolveItem(owner as PlaybackController2, subject as PlaybackJob?, handler as PlayableMediaItem)
+            return resolveItem(owner as PlaybackController6, subject as PlaybackJob?, handler as PlayableMediaItem)
         }
         val holder = owner as SelectionHolder
         // Clears only when a selection exists and flagA and flagB are not both true.
@@ -39,7 +39,7 @@ class StreamResolveContinuation(
     }
 
     private suspend fun startQueued(
-        vma: PlaybackController2,
+        vma: PlaybackController6,
         link: RadioStreamResolver?,
         accept: (String?) -> Boolean
     ): Boolean {
@@ -60,7 +60,7 @@ class StreamResolveContinuation(
         return true
     }
 
-    private suspend fun resolveItem(vma: PlaybackController2, qe: PlaybackJob?, qka1: PlayableMediaItem): PlayableMediaItem {
+    private suspend fun resolveItem(vma: PlaybackController6, qe: PlaybackJob?, qka1: PlayableMediaItem): PlayableMediaItem {
         val outputSettingsStore = vma.outputSettingsStore
         val license = vma.license
         // A failed check resets playback in a random share of calls

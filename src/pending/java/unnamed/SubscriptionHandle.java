@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubscriptionHandle implements Callback3 {
-   public final PlaybackController2 controller;
+   public final PlaybackController6 controller;
 
-   public SubscriptionHandle(PlaybackController2 controller) {
+   public SubscriptionHandle(PlaybackController6 controller) {
       this.controller = controller;
    }
 

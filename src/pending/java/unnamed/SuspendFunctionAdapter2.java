@@ -20,7 +20,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
 
     public SuspendFunctionAdapter2(Object obj, byte code) {
         // Arity 2 means one value plus the Continuation. Codes 9, 10 and 11 name setShuffled,
-        // speed and pitch on PlaybackController2. Code 13 names removeFromCache and codes 14 and
+        // speed and pitch on PlaybackController6. Code 13 names removeFromCache and codes 14 and
         // 15 name queue pitch and speed. Every other code names publishRendererUnavailable.
         super(2, obj, referenceOwner(code), referenceName(code), referenceSignature(code), 0);
         this.kind = code;
@@ -38,7 +38,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 15:
                 return PlaybackSession3.class;
         }
-        return PlaybackController2.class;
+        return PlaybackController6.class;
     }
 
     private static String referenceName(byte code) {
@@ -113,10 +113,10 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
         this.kind = code;
     }
 
-    public SuspendFunctionAdapter2(PlaybackController2 playbackController2, byte code) {
+    public SuspendFunctionAdapter2(PlaybackController6 playbackController2, byte code) {
         // invoke treats 6 as setShuffled, 7 as speed and 8 as pitch, which matches the names
         // chosen here.
-        super(2, playbackController2, PlaybackController2.class, controllerMethodName(code), controllerMethodSignature(code), 0);
+        super(2, playbackController2, PlaybackController6.class, controllerMethodName(code), controllerMethodSignature(code), 0);
         this.kind = code;
     }
 
@@ -188,7 +188,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 Continuation completion = (Continuation) continuation;
                 // Kinds 5 and 16 make the same call, and so do 6 and 9, 7 and 10, 8 and 11, and 12
                 // and 13.
-                Object result = ((PlaybackController2) this.receiver).publishRendererUnavailable(function1, completion);
+                Object result = ((PlaybackController6) this.receiver).publishRendererUnavailable(function1, completion);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -197,7 +197,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 6: {
                 boolean shuffled = (Boolean) obj;
                 Continuation completion = (Continuation) continuation;
-                Object result = ((PlaybackController2) this.receiver).setShuffled(shuffled, completion);
+                Object result = ((PlaybackController6) this.receiver).setShuffled(shuffled, completion);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -206,7 +206,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 7: {
                 float speed = ((Number) obj).floatValue();
                 Continuation completion = (Continuation) continuation;
-                Object result = ((PlaybackController2) this.receiver).updatePlaybackSpeed(speed, completion);
+                Object result = ((PlaybackController6) this.receiver).updatePlaybackSpeed(speed, completion);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -215,7 +215,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 8: {
                 float pitch = ((Number) obj).floatValue();
                 Continuation completion = (Continuation) continuation;
-                Object result = ((PlaybackController2) this.receiver).updatePlaybackPitch(pitch, completion);
+                Object result = ((PlaybackController6) this.receiver).updatePlaybackPitch(pitch, completion);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -224,7 +224,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 9: {
                 boolean shuffled = (Boolean) obj;
                 Continuation completion = (Continuation) continuation;
-                Object result = ((PlaybackController2) this.receiver).setShuffled(shuffled, completion);
+                Object result = ((PlaybackController6) this.receiver).setShuffled(shuffled, completion);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -233,8 +233,8 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 10: {
                 float speed = ((Number) obj).floatValue();
                 Continuation completion = (Continuation) continuation;
-                PlaybackController2 receiver = (PlaybackController2) this.receiver;
-                boolean assertionsOff = PlaybackController2.$assertionsOff;
+                PlaybackController6 receiver = (PlaybackController6) this.receiver;
+                boolean assertionsOff = PlaybackController6.$assertionsOff;
                 Object result = receiver.updatePlaybackSpeed(speed, completion);
                 if (result == suspended) {
                     return suspended;
@@ -244,8 +244,8 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 11: {
                 float pitch = ((Number) obj).floatValue();
                 Continuation completion = (Continuation) continuation;
-                PlaybackController2 receiver = (PlaybackController2) this.receiver;
-                boolean assertionsOff = PlaybackController2.$assertionsOff;
+                PlaybackController6 receiver = (PlaybackController6) this.receiver;
+                boolean assertionsOff = PlaybackController6.$assertionsOff;
                 Object result = receiver.updatePlaybackPitch(pitch, completion);
                 if (result == suspended) {
                     return suspended;
@@ -304,8 +304,8 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 16: {
                 Function1 function1 = (Function1) obj;
                 Continuation completion = (Continuation) continuation;
-                PlaybackController2 receiver = (PlaybackController2) this.receiver;
-                boolean assertionsOff = PlaybackController2.$assertionsOff;
+                PlaybackController6 receiver = (PlaybackController6) this.receiver;
+                boolean assertionsOff = PlaybackController6.$assertionsOff;
                 Object result = receiver.publishRendererUnavailable(function1, completion);
                 if (result == suspended) {
                     return suspended;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Suspend lambda whose body is selected by caseId; most bodies act on a PlaybackController2.
+// Suspend lambda whose body is selected by caseId; most bodies act on a PlaybackController6.
 class SuspendLambda6(
     val owner: Any?, completion: Continuation<Any?>?, val caseId: Byte,
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
@@ -88,12 +88,12 @@ class SuspendLambda6(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Ids 28 and 29 ignore value. Id 29 needs a PlayableMediaItem owner and every other id a
-        // PlaybackController2, or the cast throws.
+        // PlaybackController6, or the cast throws.
         when (caseId) {
-            28.toByte() -> return SuspendLambda6(owner as PlaybackController2, completion as Continuation<Any?>, 28) as Continuation<Unit>
+            28.toByte() -> return SuspendLambda6(owner as PlaybackController6, completion as Continuation<Any?>, 28) as Continuation<Unit>
             29.toByte() -> return SuspendLambda6(owner as PlayableMediaItem, completion as Continuation<Any?>, 29) as Continuation<Unit>
         }
-        val lambda = SuspendLambda6(owner as PlaybackController2, completion as Continuation<Any?>, caseId)
+        val lambda = SuspendLambda6(owner as PlaybackController6, completion as Continuation<Any?>, caseId)
         lambda.arg = value
         return lambda as Continuation<Unit>
     }
@@ -107,35 +107,35 @@ class SuspendLambda6(
                 // ClassCastException before the change is reported.
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toInt()
-                PlaybackController2.onSettingChanged(owner as PlaybackController2)
+                PlaybackController6.onSettingChanged(owner as PlaybackController6)
                 return Unit
             }
             1.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
-                PlaybackController2.onSettingChanged(owner as PlaybackController2)
+                PlaybackController6.onSettingChanged(owner as PlaybackController6)
                 return Unit
             }
             2.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Number).toLong()
-                (owner as PlaybackController2).positionTicker.restart()
+                (owner as PlaybackController6).positionTicker.restart()
                 return Unit
             }
             3.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
-                PlaybackController2.onSettingChanged(owner as PlaybackController2)
+                PlaybackController6.onSettingChanged(owner as PlaybackController6)
                 return Unit
             }
             4.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
-                PlaybackController2.onSettingChanged(owner as PlaybackController2)
+                PlaybackController6.onSettingChanged(owner as PlaybackController6)
                 return Unit
             }
             5.toByte() -> {
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 if (resumed) ResultChecks.throwOnFailure(result)
                 else {
                     ResultChecks.throwOnFailure(result)
@@ -152,7 +152,7 @@ class SuspendLambda6(
                 return Unit
             }
             6.toByte() -> {
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 if (resumed) ResultChecks.throwOnFailure(result)
                 else {
                     ResultChecks.throwOnFailure(result)
@@ -166,7 +166,7 @@ class SuspendLambda6(
                 return Unit
             }
             7.toByte() -> {
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 if (resumed) ResultChecks.throwOnFailure(result)
                 else {
                     ResultChecks.throwOnFailure(result)
@@ -183,7 +183,7 @@ class SuspendLambda6(
             // matches the route's source key and restarts playback when a selected device matches
             // the string. The flag is only type-checked.
             8.toByte() -> {
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 val pair: Pair<*, *>
                 if (resumed) {
                     pair = savedState as Pair<*, *>
@@ -307,7 +307,7 @@ class SuspendLambda6(
             // one from the new collection. On a USB route, playback restarts when they differ.
             9.toByte() -> {
                 val empty = emptyList<Any?>()
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 val pair: Pair<*, *>
                 if (resumed) {
                     pair = savedState as Pair<*, *>
@@ -365,7 +365,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -377,7 +377,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -387,7 +387,7 @@ class SuspendLambda6(
             12.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 (arg as Boolean).javaClass
-                (owner as PlaybackController2).session.invalidate()
+                (owner as PlaybackController6).session.invalidate()
                 return Unit
             }
             13.toByte() -> {
@@ -395,7 +395,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -407,7 +407,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toInt()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -419,7 +419,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Boolean).javaClass
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -431,7 +431,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Boolean).javaClass
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -443,7 +443,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     arg as CrossfadeMode
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.reapplySettings(this) === suspended) return suspended
@@ -471,9 +471,9 @@ class SuspendLambda6(
                     // The route key is stored before any suspension, so it stays updated even when
                     // the later read or apply fails.
                     val route = arg as RouteContext
-                    (owner as PlaybackController2).currentRouteKey = RouteUtils.routeKey(route)
+                    (owner as PlaybackController6).currentRouteKey = RouteUtils.routeKey(route)
                     options = RouteUtils.optionsFor(route)
-                    val setting = (owner as PlaybackController2).settings.outputSetting
+                    val setting = (owner as PlaybackController6).settings.outputSetting
                     arg = null
                     savedState = options
                     label = 1
@@ -485,7 +485,7 @@ class SuspendLambda6(
                 val updated = ContentOptions.copyWith(options, false, null, null, 0L, (value as Number).toInt(), false, 0.0f, 0.0f, false, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     false, null, false, 268435439)
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 arg = null
                 savedState = null
                 label = 2
@@ -507,7 +507,7 @@ class SuspendLambda6(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val item = arg as MediaItem6
-                    val queueActions = (owner as PlaybackController2).queueActions
+                    val queueActions = (owner as PlaybackController6).queueActions
                     arg = null
                     label = 1
                     if (queueActions.play(item, this) === suspended) return suspended
@@ -521,7 +521,7 @@ class SuspendLambda6(
                 ResultChecks.throwOnFailure(result)
                 // Pauses only for true; false leaves playback unchanged.
                 if (arg as Boolean) {
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     controller.pause(4)
                 }
                 return Unit
@@ -531,7 +531,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toLong()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.refreshPosition(this) === suspended) return suspended
@@ -543,7 +543,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     (arg as Number).toLong()
-                    val controller = owner as PlaybackController2
+                    val controller = owner as PlaybackController6
                     arg = null
                     resumed = true
                     if (controller.refreshPosition(this) === suspended) return suspended
@@ -555,7 +555,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     val booleanValue = arg as Boolean
-                    val queueActions = (owner as PlaybackController2).queueActions
+                    val queueActions = (owner as PlaybackController6).queueActions
                     arg = null
                     resumed = true
                     if (queueActions.setEnabled(booleanValue, this) === suspended) return suspended
@@ -567,7 +567,7 @@ class SuspendLambda6(
                 else {
                     ResultChecks.throwOnFailure(result)
                     val s = arg as String
-                    val queueActions = (owner as PlaybackController2).queueActions
+                    val queueActions = (owner as PlaybackController6).queueActions
                     var found: FlagsEntry? = null
                     // The first entry whose key equals the string wins. An unknown string falls
                     // back to FlagsEntry.Track.
@@ -582,7 +582,7 @@ class SuspendLambda6(
             25.toByte() -> {
                 ResultChecks.throwOnFailure(result)
                 val intValue = (arg as Number).toInt()
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 val activeFlow = controller.activeFlow
                 // Active while either the argument or pendingCount is non-zero. Example: argument
                 // 0 with pendingCount 2 sets true, and both 0 sets false.
@@ -595,7 +595,7 @@ class SuspendLambda6(
             // read. step records which read has finished, so the direct path and the resumed path
             // continue at the same point.
             26.toByte() -> {
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 val settingsStore = controller.settingsStore
                 val hub = controller.hub
                 val networkState = controller.networkState
@@ -695,7 +695,7 @@ class SuspendLambda6(
                     val policyState = policy.state
                     val job = policyState.job as Job?
                     job?.cancel(null)
-                    policyState.job = (policyState.scope as PlaybackController2).launch(
+                    policyState.job = (policyState.scope as PlaybackController6).launch(
                         block = SuspendLambda2(1.toByte(), null, previous, policyState, retry, current) as suspend CoroutineScope.() -> Unit
                     )
                 }
@@ -715,7 +715,7 @@ class SuspendLambda6(
             // notifyChanged.
             27.toByte() -> {
                 val a = Unit
-                val controller = owner as PlaybackController2
+                val controller = owner as PlaybackController6
                 val hasItems = controller.hasItems
                 val queue = controller.queue
                 val queueSettings = controller.queueSettings
@@ -801,7 +801,7 @@ class SuspendLambda6(
                 if (resumed) ResultChecks.throwOnFailure(result)
                 else {
                     ResultChecks.throwOnFailure(result)
-                    val session = (owner as PlaybackController2).session
+                    val session = (owner as PlaybackController6).session
                     resumed = true
                     if (session.awaitReady(this) === suspended) return suspended
                 }

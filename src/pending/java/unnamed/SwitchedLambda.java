@@ -80,7 +80,7 @@ public final class SwitchedLambda implements Function1 {
             Session session = (Session) second;
             ContentVisibility visibility = (ContentVisibility) third;
             TrackListViewModel viewModel = (TrackListViewModel) first;
-            PlaybackController2 controller = viewModel.mediaLibrary;
+            PlaybackController6 controller = viewModel.mediaLibrary;
             EntityEvent event = (EntityEvent) arg;
             if (event instanceof CloseEvent) {
                session.goBack();
@@ -96,33 +96,33 @@ public final class SwitchedLambda implements Function1 {
                if (viewModel.getSearchQuery().length() == 0) {
                   String title = viewModel.getSortConfig().title;
                   CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 3);
-                  PlaybackController2.queueEntries(controller, new PlayRequest(title, false, 0, task, 14), true, 28);
+                  PlaybackController6.play(controller, new PlayRequest(title, false, 0, task, 14), true, 28);
                } else {
                   String title = viewModel.getSortConfig().title;
                   long id = viewModel.getSortConfig().id;
                   // The result of this call is discarded.
                   viewModel.getSortConfig();
                   CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 4);
-                  PlaybackController2.queueEntries(controller, new PlaylistEntryClick(title, id, 0, task), true, 28);
+                  PlaybackController6.play(controller, new PlaylistEntryClick(title, id, 0, task), true, 28);
                }
             } else if (event instanceof Resume) {
                String title = viewModel.getSortConfig().title;
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 10);
-               PlaybackController2.queueEntries(controller, new PlayRequest(title, false, 0, task, 10), true, 28);
+               PlaybackController6.play(controller, new PlayRequest(title, false, 0, task, 10), true, 28);
             } else if (event instanceof ShuffleHeaderItem) {
                String title = viewModel.getSortConfig().title;
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 11);
-               PlaybackController2.queueEntries(controller, new PlayRequest(title, true, 0, task, 12), true, 28);
+               PlaybackController6.play(controller, new PlayRequest(title, true, 0, task, 12), true, 28);
             } else if (event instanceof QueueLast) {
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 7);
-               PlaybackController2.queueEntries(controller, new PlaylistEntriesQueueKey(task, false), false, 30);
+               PlaybackController6.play(controller, new PlaylistEntriesQueueKey(task, false), false, 30);
             } else if (event instanceof QueueNext) {
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 8);
-               PlaybackController2.queueEntries(controller, new PlaylistEntriesQueueKey(task, true), false, 30);
+               PlaybackController6.play(controller, new PlaylistEntriesQueueKey(task, true), false, 30);
             } else if (event instanceof PersonalMix) {
                String title = ComposeUtilKt.joinNonBlank(viewModel.application.getString(R.string.button_personal_mix), viewModel.initialConfig.title);
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 2);
-               PlaybackController2.queueEntries(controller, new MixPlayItem(title, false, task), false, 30);
+               PlaybackController6.play(controller, new MixPlayItem(title, false, task), false, 30);
             } else if (event instanceof OfflineDownload) {
                Playlist5 playlist = viewModel.getSortConfig();
                visibility.setSource(new OfflineCacheDestination(playlist, null));
@@ -154,9 +154,9 @@ public final class SwitchedLambda implements Function1 {
                return result;
             }
 
-            PlaybackController2 controller = (PlaybackController2) dataSource.secondary;
+            PlaybackController6 controller = (PlaybackController6) dataSource.secondary;
             SuspendTaskBody task = new SuspendTaskBody(kind, title, rowConfig, dataSource, null, (byte) 7);
-            PlaybackController2.queueEntries(controller, new PlaybackAction(task), kind != ActionKind.Mix, 28);
+            PlaybackController6.play(controller, new PlaybackAction(task), kind != ActionKind.Mix, 28);
             return result;
          }
          case 3: {
@@ -226,10 +226,10 @@ public final class SwitchedLambda implements Function1 {
             HomeRowConfiguration rowConfig = (HomeRowConfiguration) third;
             Playlist5 clicked = (Playlist5) arg;
             boolean shuffle = rowConfig.dataItemAlbumPlayButtonShuffle;
-            PlaybackController2 taskQueue = viewModel.taskQueue;
+            PlaybackController6 taskQueue = viewModel.taskQueue;
             String title = playlist.title;
             LibraryQueryContinuation continuation = new LibraryQueryContinuation(playlist, null, (byte) 18);
-            PlaybackController2.queueEntries(taskQueue, new PlayRequest(title, shuffle, 0, continuation, 12), false, 30);
+            PlaybackController6.play(taskQueue, new PlayRequest(title, shuffle, 0, continuation, 12), false, 30);
             return result;
          }
          case 7: {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SyncWorker(
     private val application: Application,
     private val sourceConfig: Provider3,
-    private val playbackController: PlaybackController2,
+    private val playbackController: PlaybackController6,
     private val library: Library,
     private val styleSource: StyleSource,
     private val settingsSource: SettingsSource

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleAction6 implements Function1 {
 
     public final ErrorHolder stateHolder;
-    public final PlaybackController2 model;
+    public final PlaybackController6 model;
     public final MediaPlaybackController source;
     public final long requestId;
     public final PlayableMediaItem primaryItem;
     public final PlayableMediaItem secondaryItem;
     public final int mode;
 
-    public ToggleAction6(ErrorHolder stateHolder, PlaybackController2 model, MediaPlaybackController source,
+    public ToggleAction6(ErrorHolder stateHolder, PlaybackController6 model, MediaPlaybackController source,
                          long requestId, PlayableMediaItem primaryItem, PlayableMediaItem secondaryItem, int mode) {
         this.stateHolder = stateHolder;
         this.model = model;
@@ -31,7 +31,7 @@ public final class ToggleAction6 implements Function1 {
     @Override
     public final Object invoke(Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
-        PlaybackController2 controller = this.model;
+        PlaybackController6 controller = this.model;
         LongRef ref = controller.acquireRef(this.source, this.requestId, false);
         this.stateHolder.ref = ref;
         PlayableMediaItem primary = this.primaryItem;

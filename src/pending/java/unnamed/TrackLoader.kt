@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class TrackLoader(
         private val enabledProvider: () -> Boolean,
-        private val player: PlaybackController2,
+        private val player: PlaybackController6,
         private val stateHolder: PlaybackStateHolder,
         private val request: MediaItemInfo,
         private val prefetch: Boolean,
@@ -21,7 +21,7 @@ class TrackLoader(
             return true
         }
 
-        PlaybackController2.setState(player, 3)
+        PlaybackController6.setState(player, 3)
         player.loadGate.awaitIdle()
         player.loadGate.enter()
         val sourceMissing = player.renderer is LibraryEmit
@@ -181,7 +181,7 @@ class TrackLoader(
                 // already-loaded track.
                 if (!started) {
                     session.handle.release()
-                    PlaybackController2.setState(player, 2)
+                    PlaybackController6.setState(player, 2)
                 }
             }
             return true

@@ -32,10 +32,10 @@ public final class TrackSyncAction implements Function0 {
       case 0:
         SelectionSet selectionSet = (SelectionSet) stateCell.getValue();
         trackListViewModel.setFiltersVisible(false);
-        PlaybackController2 playbackController2 = trackListViewModel.mediaLibrary;
+        PlaybackController6 playbackController2 = trackListViewModel.mediaLibrary;
         String mediaSourceId = trackListViewModel.getSortConfig().sourceId;
         trackListViewModel.getSortConfig();
-        PlaybackController2.submit(playbackController2, new PlaybackAction((byte) 2, new ResumableTask3(trackListViewModel, selectionSet, null, (byte) 14), mediaSourceId), true, 28);
+        PlaybackController6.play(playbackController2, new PlaybackAction((byte) 2, new ResumableTask3(trackListViewModel, selectionSet, null, (byte) 14), mediaSourceId), true, 28);
         objY = Unit.INSTANCE;
         break;
       case 1:

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeController2 implements CoroutineHost {
-    public final PlaybackController2 appModel;
+    public final PlaybackController6 appModel;
     public volatile TaggedVariant2 cachedEntry;
     public final ArtistParserOptions scope;
     public final MutableState2 volumeFlow;
     public volatile VolumeController volumeState;
     public volatile VolumeProviderConfig volumeTarget;
 
-    public VolumeController2(PlaybackController2 playbackController2, ScreenState2 coroutineDispatchers) {
+    public VolumeController2(PlaybackController6 playbackController2, ScreenState2 coroutineDispatchers) {
         this.appModel = playbackController2;
         coroutineDispatchers.getClass();
         this.scope = CoroutineScopes.scopeOf(Dispatchers.getIO(), MediaUtils.createEmpty());

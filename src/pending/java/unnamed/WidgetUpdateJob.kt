@@ -47,7 +47,7 @@ class WidgetUpdateJob(
                 result = WidgetUpdateJob(2, label, continuation, first as PlayableMediaItem?, second as ArgsHolder?).invokeSuspend(result)
             }
             3 -> {
-                result = WidgetUpdateJob(3, label, continuation, first as String?, second as PlaybackController2?).invokeSuspend(result)
+                result = WidgetUpdateJob(3, label, continuation, first as String?, second as PlaybackController6?).invokeSuspend(result)
             }
             4 -> {
                 result = WidgetUpdateJob(4, label, continuation, first as TranscodePlanner?, second as String?).invokeSuspend(result)
@@ -133,7 +133,7 @@ class WidgetUpdateJob(
                     return done
                 }
                 ResultChecks.throwOnFailure(p0)
-                val liveValue = (second as PlaybackController2).liveValue
+                val liveValue = (second as PlaybackController6).liveValue
                 val text = first as String?
                 resumed = true
                 if (liveValue.update(number, this, text) === suspended) {

@@ -15,13 +15,13 @@ class PlaylistLoader(
     val playlistHelper: MusicRepository,
 ) {
 
-    suspend fun restoreQueue(state: PlaylistEntriesQueueKey, controller: PlaybackController2) {
+    suspend fun restoreQueue(state: PlaylistEntriesQueueKey, controller: PlaybackController6) {
         val input = state.queueSource()
         val (tracks, _) = queueRepository.fetchMetadata(input, -1, 0)
         controller.applyQueue(tracks, state.shuffled)
     }
 
-    suspend fun replaceQueue(key: PlaybackAction, controller: PlaybackController2) {
+    suspend fun replaceQueue(key: PlaybackAction, controller: PlaybackController6) {
         val input = key.action()
         val (tracks, _) = queueRepository.fetchMetadata(input, -1, 0)
         controller.setQueue(0, tracks, true)
@@ -30,7 +30,7 @@ class PlaylistLoader(
     suspend fun playEntry(
         key: PlaylistEntryClick,
         network: NetworkStatus,
-        controller: PlaybackController2,
+        controller: PlaybackController6,
         silent: Boolean
     ) {
         playItem(key, network, controller, silent)
@@ -39,7 +39,7 @@ class PlaylistLoader(
     suspend fun playItem(
         key: PlaylistEntryClick,
         network: NetworkStatus,
-        controller: PlaybackController2,
+        controller: PlaybackController6,
         silent: Boolean
     ) {
         val item = key.item()
@@ -120,7 +120,7 @@ class PlaylistLoader(
 
     suspend fun loadPlaylist(
         request: PlayRequest,
-        controller: PlaybackController2,
+        controller: PlaybackController6,
     ) {
         val playlist = request.callback()
         queueRepository.resolveRequest(playlist)
@@ -131,7 +131,7 @@ class PlaylistLoader(
         }
     }
 
-    suspend fun playSingle(request: PlaylistQueueKey, controller: PlaybackController2) {
+    suspend fun playSingle(request: PlaylistQueueKey, controller: PlaybackController6) {
         val source = request.mapper()
         queueRepository.resolveRequest(source)
         val wasShuffleRequested = request.shuffled
@@ -141,7 +141,7 @@ class PlaylistLoader(
     }
 
     suspend fun playPlaylistEntry(
-        controller: PlaybackController2,
+        controller: PlaybackController6,
         shuffle: Boolean,
         playlist: Playlist,
         index: Int
@@ -176,7 +176,7 @@ class PlaylistLoader(
         controller.startDynamicPlayback(playlist, autoplay = false)
     }
 
-    suspend fun playAlbumTracks(controller: PlaybackController2, playlist: Playlist) {
+    suspend fun playAlbumTracks(controller: PlaybackController6, playlist: Playlist) {
         val shouldShuffle = (playlist.sortOrder in listOf(53, 55))
         val normalisedShuffleSeed = if (shouldShuffle) null else playlist.shuffleSeed
         val songs = playerRepository.updatePlaylistDefault(playlist, normalisedShuffleSeed ?: "", false)
