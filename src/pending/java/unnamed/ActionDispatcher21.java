@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -156,7 +157,7 @@ public final class ActionDispatcher21 implements Function1 {
                 List candidateRates = alt.validatedSampleRates;
                 if (defaultEp != null) {
                     Iterable ids = alt.resolvedClockIds;
-                    Map clockMap = (Map) ((LazyValue3) pair.second).getValue();
+                    Map clockMap = (Map) ((Lazy) pair.second).getValue();
                     List matchedClocks = new ArrayList();
 
                     for (Object idObj : ids) {

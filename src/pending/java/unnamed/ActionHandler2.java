@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.os.Bundle;
 
@@ -91,7 +92,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, NavKey.TOGGLE_PLAY_PAUSE)) {
                     controller.togglePlayPause();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaCategory.STOP)) {
-                    BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModel, null, (byte) 12));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModel, null, (byte) 12));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, TaggedValue10.VARIANT_3)) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCall2(viewModel, null, (byte) 18));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaKind.Previous)) {

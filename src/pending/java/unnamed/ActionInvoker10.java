@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class ActionInvoker10 implements Function0 {
 
     public final InstanceStateBox callback;
-    public final MutableState2 key;
+    public final MutableStateFlow key;
     public final BooleanRef store;
     public final QueueItem scope;
     public final int mode;
 
-  public ActionInvoker10(InstanceStateBox stateBox, MutableState2 state, BooleanRef booleanHolder, QueueItem queueItem, int i) {
+  public ActionInvoker10(InstanceStateBox stateBox, MutableStateFlow state, BooleanRef booleanHolder, QueueItem queueItem, int i) {
         this.mode = i;
     this.callback = stateBox;
         this.key = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class ActionRunner4 implements Function0 {
                 // A null flag value fails on unboxing.
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
                 albumTypeResolver.searchText.setValue("");
-                BuildersKt.launch(ScopeUtils.getViewModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte) 24));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte) 24));
                 return unitValue;
             case 2:
                 int ordinal2 = ((LibraryViewModel5) obj).itemType.ordinal();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -228,7 +229,7 @@ public final class ActionTask2 implements Function0 {
                // published.
                session.activeTaskId = task.id;
                session.pendingRequest = null;
-               MutableState2 stateHolder = session.state;
+               MutableStateFlow stateHolder = session.state;
 
                Object current;
                RendererState state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,7 @@ class AlbumTypeResolver( val application:Application, val library:PlaybackContro
 	val fieldKeyType = fieldType.toByte()
 
 	init {
-		ScopeUtils.scopeOf(this).launch(block = ViewModelTask(this, null, 23))
+		screenModelScope.launch(block = ViewModelTask(this, null, 23))
 	}
 
 	fun isSupported():Boolean{

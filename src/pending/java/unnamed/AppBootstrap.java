@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 public final class AppBootstrap implements ManagedComponent {
   public final Application application;
 
-  public final MutableState2 appScope;
+  public final MutableStateFlow appScope;
 
   public AppBootstrap(Application application) {
     this.application = application;
 
-    MutableState2 appScope = StateFlowKt.MutableStateFlow(EmptyListImpl.EMPTY);
+    MutableStateFlow appScope = StateFlowKt.MutableStateFlow(EmptyListImpl.EMPTY);
 
     new PlexServerLocator((byte) 7).startDiscovery(application, new LoadTask(appScope, null, (byte) 16));
 

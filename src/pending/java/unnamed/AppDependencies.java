@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -172,12 +173,12 @@ public final class AppDependencies implements Factory {
     TaggedValue7 media = (TaggedValue7) this.mediaState.get();
     if (media != null) Log2.log(media.tag, 15);
     PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
-    // dispatcherHolder is reused when it already is a LazyValue3. Otherwise it is wrapped in a new
+    // dispatcherHolder is reused when it already is a Lazy. Otherwise it is wrapped in a new
     // Provider, so the controller receives a lazy handle rather than a resolved value.
-    LazyValue3 dispatcher = (Object) this.dispatcherHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.dispatcherHolder : new Provider(this.dispatcherHolder);
+    Lazy dispatcher = (Object) this.dispatcherHolder instanceof Lazy ? (Lazy) (Object) this.dispatcherHolder : new Provider(this.dispatcherHolder);
     PlaybackContainerState remoteConfig = (PlaybackContainerState) this.remoteConfigState.get();
-    // Same wrapping as for the dispatcher. The controller gets a LazyValue3 in either case.
-    LazyValue3 scheduler = (Object) this.schedulerHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
+    // Same wrapping as for the dispatcher. The controller gets a Lazy in either case.
+    Lazy scheduler = (Object) this.schedulerHolder instanceof Lazy ? (Lazy) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
     Adapter featureFlags = (Adapter) this.featureFlagsState.get();
     EventLogger experiments = (EventLogger) this.experimentsState.get();
     ScanContext push = (ScanContext) this.pushState.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 
@@ -10,10 +11,10 @@ import android.content.Context;
 public final class AppServiceFactory2 implements Creator {
   public final byte kind;
   public final Creator source;
-  public final LazyValue3 providerC;
-  public final LazyValue3 providerD;
-  public final LazyValue3 providerE;
-  public final LazyValue3 providerF;
+  public final Lazy providerC;
+  public final Lazy providerD;
+  public final Lazy providerE;
+  public final Lazy providerF;
   public final Object providerG;
   public final Binding providerH;
   public final Binding providerI;
@@ -37,14 +38,14 @@ public final class AppServiceFactory2 implements Creator {
           ReferenceWrapper.requireKind(settingsHandle.kind, 0);
         }
         StorageAccess storageAccess =
-            (StorageAccess) ((LazyValue3) providerG).getValue();
+            (StorageAccess) ((Lazy) providerG).getValue();
         ServiceHandle secondHandle =
-            (ServiceHandle) ((LazyValue3) providerH).getValue();
+            (ServiceHandle) ((Lazy) providerH).getValue();
         if (secondHandle != null) {
           ReferenceWrapper.requireKind(secondHandle.kind, 0);
         }
         EventHandle eventHandle =
-            (EventHandle) ((LazyValue3) providerI).getValue();
+            (EventHandle) ((Lazy) providerI).getValue();
         if (eventHandle != null) {
           ReferenceWrapper.requireKind(eventHandle.kind, 7);
         }
@@ -59,8 +60,8 @@ public final class AppServiceFactory2 implements Creator {
         PreferenceStore preferences = (PreferenceStore) providerE.getValue();
         NetworkMonitor networkMonitor = (NetworkMonitor) providerF.getValue();
         DownloadQueue downloadQueue =
-            (DownloadQueue) ((LazyValue3) providerG).getValue();
-        FileCache fileCache = (FileCache) ((LazyValue3) providerH).getValue();
+            (DownloadQueue) ((Lazy) providerG).getValue();
+        FileCache fileCache = (FileCache) ((Lazy) providerH).getValue();
         MediaLibrary mediaLibrary =
             (MediaLibrary) ((ProviderBinding) source).get();
         // For kind 1, providerI must be a FlagBinding, and its current value is read once per get.
@@ -74,12 +75,12 @@ public final class AppServiceFactory2 implements Creator {
         DispatcherSet dispatchers = (DispatcherSet) providerE.getValue();
         AnalyticsSink analyticsSink = (AnalyticsSink) providerF.getValue();
         QueueManager queueManager =
-            (QueueManager) ((LazyValue3) providerG).getValue();
+            (QueueManager) ((Lazy) providerG).getValue();
         OutputRouter outputRouter =
             (OutputRouter) ((ProviderBinding) source).get();
-        TagReader tagReader = (TagReader) ((LazyValue3) providerH).getValue();
+        TagReader tagReader = (TagReader) ((Lazy) providerH).getValue();
         ConfigStore configStore =
-            (ConfigStore) ((LazyValue3) providerI).getValue();
+            (ConfigStore) ((Lazy) providerI).getValue();
         return new ImportController(artworkLoader, playlistStore,
             dispatchers, analyticsSink, queueManager, outputRouter,
             tagReader, configStore);
@@ -127,12 +128,12 @@ public final class AppServiceFactory2 implements Creator {
         ShortcutStore shortcutStore =
             (ShortcutStore) ((ContextProvider) providerI).get();
         BillingHandle billingHandle =
-            (BillingHandle) ((LazyValue3) providerG).getValue();
+            (BillingHandle) ((Lazy) providerG).getValue();
         if (billingHandle != null) {
           ReferenceWrapper.requireKind(billingHandle.kind, 1);
         }
         NetworkMonitor networkMonitor =
-            (NetworkMonitor) ((LazyValue3) providerH).getValue();
+            (NetworkMonitor) ((Lazy) providerH).getValue();
         return new AppInitializer(application, dispatchers, backupStore,
             historyStore, notificationHandle, shortcutStore, billingHandle,
             networkMonitor);
@@ -146,7 +147,7 @@ public final class AppServiceFactory2 implements Creator {
             (OutputRouter) ((ProviderBinding) source).get();
         ControlsRegistry controls = (ControlsRegistry) providerF.getValue();
         ArtworkLoader artworkLoader =
-            (ArtworkLoader) ((LazyValue3) providerG).getValue();
+            (ArtworkLoader) ((Lazy) providerG).getValue();
         HeadsetMonitor headsetMonitor =
             (HeadsetMonitor) ((DeferredBinding) providerH).get();
         DeviceVolume deviceVolume =
@@ -162,13 +163,13 @@ public final class AppServiceFactory2 implements Creator {
    * This constructor always yields kind 0.
    */
   public AppServiceFactory2(ContextProvider contextProvider,
-      LazyValue3 lazyValue3,
-      LazyValue3 lazyValue32,
-      LazyValue3 lazyValue33,
-      LazyValue3 lazyValue34,
-      LazyValue3 lazyValue35,
-      LazyValue3 lazyValue36,
-      LazyValue3 lazyValue37) {
+      Lazy lazyValue3,
+      Lazy lazyValue32,
+      Lazy lazyValue33,
+      Lazy lazyValue34,
+      Lazy lazyValue35,
+      Lazy lazyValue36,
+      Lazy lazyValue37) {
     this.kind = 0;
     boolean isEnabled = MergedListSupplier.$assertionsOff;
     this.source = contextProvider;
@@ -183,16 +184,16 @@ public final class AppServiceFactory2 implements Creator {
 
   /**
    * The arguments are not stored in the order they are given: binding goes to providerH, creator
-   * to source, binding2 to providerI, and the last LazyValue3 to providerC.
+   * to source, binding2 to providerI, and the last Lazy to providerC.
    */
   public AppServiceFactory2(Binding binding,
       Object provider,
-      LazyValue3 lazyValue3,
+      Lazy lazyValue3,
       Creator creator,
       Binding binding2,
-      LazyValue3 lazyValue32,
-      LazyValue3 lazyValue33,
-      LazyValue3 lazyValue34, byte c) {
+      Lazy lazyValue32,
+      Lazy lazyValue33,
+      Lazy lazyValue34, byte c) {
     this.kind = c;
     this.providerH = binding;
     this.providerG = provider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.zalnevel.Application;
@@ -42,7 +43,7 @@ public final class AppStartupTask implements Loadable {
             case 0:
                 // Kind 0 needs extra to be an AppComponent4, and kind 1 needs owner to be a
                 // ScreenState2.
-                CoroutineScopeHolder2 scope = StateFlowFactory.scopeOf(CoroutineScopeHolder.CONTEXT);
+                CoroutineScopeHolder2 scope = ScreenModelKt.getScreenModelScope(CoroutineScopeHolder.CONTEXT);
                 Flow flow = ((AppComponent4) this.extra).store.observe(false);
                 StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
                 ComposeUtils2.launchLoad(new TransformingFlow(block, flow, (byte) 3), scope);
@@ -50,7 +51,7 @@ public final class AppStartupTask implements Loadable {
             case 1:
                 ScreenState2 screenState = (ScreenState2) this.owner;
                 CoroutineLambda lambda = new CoroutineLambda(this, application, null, (byte) 27);
-                BuildersKt.launch(StateFlowFactory.scopeOf(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 break;
             default:
                 // Other kinds need a PlaybackStateManager2 owner and an Pair extra whose

@@ -1,5 +1,7 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 
 class AppState(
@@ -27,7 +29,7 @@ class AppState(
 
     val isLoading = PlayerUiHelper.cache(
         PageLoader(PageSourceLambda(lazyServices, null, 16), PageSettings(500, 500, 500, 1000, 16)).pages,
-        StateFlowFactory.scopeOf(this),
+        screenModelScope,
     )
 
     /**
@@ -37,9 +39,9 @@ class AppState(
     val sizeState = CoroutineLauncher.stateOf(Pair(0L, 0L))
     val countState = CoroutineLauncher.stateOf(Pair(0L, 0L))
 
-    val librarySongs = StateFlowFactory.mutableOf(emptyList<Any>())
-    val libraryAlbums = StateFlowFactory.mutableOf(emptyList<Any>())
-    val libraryArtists = StateFlowFactory.mutableOf(emptyList<Any>())
+    val librarySongs = MutableStateFlow(emptyList<Any>())
+    val libraryAlbums = MutableStateFlow(emptyList<Any>())
+    val libraryArtists = MutableStateFlow(emptyList<Any>())
 
     init {
         // The first value from the distinct stream is skipped, so this collector reacts only to
@@ -50,24 +52,24 @@ class AppState(
                 FlowOps.skip(ComposeHelpersKt2.distinct(scope.observe(false)), 1),
                 3,
             ),
-            StateFlowFactory.scopeOf(this),
+            screenModelScope,
         )
         // Each collector runs in this object's scope, so they stop together when that scope ends.
         ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 16), sessionStore.files.flow, 3),
-            StateFlowFactory.scopeOf(this),
+            screenModelScope,
         )
         ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 17), networkState.downloads.flow, 3),
-            StateFlowFactory.scopeOf(this),
+            screenModelScope,
         )
         ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 18), playbackState.entries.flow, 3),
-            StateFlowFactory.scopeOf(this),
+            screenModelScope,
         )
         ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 19), downloadState.providers.flow, 3),
-            StateFlowFactory.scopeOf(this),
+            screenModelScope,
         )
     }
 

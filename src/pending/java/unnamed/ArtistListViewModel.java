@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.zalnevel.api.model.FilterConfiguration;
@@ -71,7 +72,7 @@ public final class ArtistListViewModel implements ViewModel {
         // so changing the setting only takes effect in a new view model.
         int pageSize = ((Boolean) NowPlayingUtilsKt.runInScope(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
         MutableStateFlow itemsFlow = (MutableStateFlow) musicDatabase.filterState.flow;
-        CoroutineScope scope = ScopeUtils.scopeOf(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
         // Reacts to filterState changes for as long as the view model scope lives.
         FlowKt.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
@@ -80,8 +81,8 @@ public final class ArtistListViewModel implements ViewModel {
         BufferConfig pagingBufferConfig = new BufferConfig(pageSize, pageSize, pageSize, pageSize * 3, 16);
         // Cached in the view model scope so that all collectors share one pager instead of each
         // starting its own.
-        this.pagingFlow = PlayerUiHelper.cacheIn(new ListPager(new MediaBrowserAdapter(this.pagingSource, null, (byte) 16), pagingBufferConfig).flow, ScopeUtils.scopeOf(this));
-        this.itemList = new SettingsWorkspaceProjectedPanes(application, playbackController, library, sessionState, notifier, dispatchers, ScopeUtils.scopeOf(this), R.string.no_item_found, new ArtistListLambda(this, (byte) 2), false, null, null, null, null, null, new SettingsCollector2(this, (byte) 0), 32256);
+        this.pagingFlow = PlayerUiHelper.cacheIn(new ListPager(new MediaBrowserAdapter(this.pagingSource, null, (byte) 16), pagingBufferConfig).flow, ScreenModelKt.getScreenModelScope(this));
+        this.itemList = new SettingsWorkspaceProjectedPanes(application, playbackController, library, sessionState, notifier, dispatchers, ScreenModelKt.getScreenModelScope(this), R.string.no_item_found, new ArtistListLambda(this, (byte) 2), false, null, null, null, null, null, new SettingsCollector2(this, (byte) 0), 32256);
     }
 
     public final boolean isLoading() {

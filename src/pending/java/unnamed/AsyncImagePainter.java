@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Trace;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.Job;
 public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
     public final LiveValue delegate;
-    public final MutableState2 painterState;
+    public final MutableStateFlow painterState;
     public final JobBoundFlow painterFlow;
     public CacheIndex cacheIndex;
     public boolean started;
-    public final MutableState2 stateHolder;
+    public final MutableStateFlow stateHolder;
     public CoroutineScope scope;
     public Job job;
     public MeasureBlock onState;
@@ -137,7 +138,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
             Job coroutine;
             // a dispatcher found in the scope's context gets a fresh scope of its own
             if (handlerDispatcher != null && !handlerDispatcher.equals(Dispatchers2.DEFAULT)) {
-                coroutine = SuspendLambda2CallsKt.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask, 0);
+                coroutine = SuspendLambda2CallsKt.launch(ScopeUtils.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask, 0);
             } else {
                 coroutine = SuspendLambda2CallsKt.launch(coroutineScope, Dispatchers2.DEFAULT, 4, loadTask, 0);
             }
@@ -162,7 +163,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
                 startLoad();
             }
             if (newIndex != null) {
-                stateHolder.updateState(null, newIndex);
+                stateHolder.setValue(newIndex);
             }
         }
     }
@@ -192,7 +193,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     }
 
     public final void updateState(ImageState state) {
-        MutableState2 stateFlow = painterState;
+        MutableStateFlow stateFlow = painterState;
         ImageState previous = (ImageState) stateFlow.getValue();
         ImageState newState = (ImageState) transform.invoke(state);
         stateFlow.setValue(newState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -111,13 +112,13 @@ public final class CacheContentIndex {
     }
 
     /**
-     * Expects an instance built by a constructor that stores a MutableState2 in newIds. It returns
+     * Expects an instance built by a constructor that stores a MutableStateFlow in newIds. It returns
      * true when either flag is set, otherwise only when that state holds FALSE.
      */
     public final boolean isAvailable(boolean requireEntry, boolean allowNotCached) {
         startLoading();
         return requireEntry || allowNotCached
-                || NowPlayingUtilsKt.nullSafeEquals(((MutableState2) this.newIds).getValue(), Boolean.FALSE);
+                || NowPlayingUtilsKt.nullSafeEquals(((MutableStateFlow) this.newIds).getValue(), Boolean.FALSE);
     }
 
     /**
@@ -292,7 +293,7 @@ public final class CacheContentIndex {
         this.keysById = scope;
         this.pendingRemovals = new AtomicLong(0L);
         this.newIds = MutableStateFactory.create(null);
-        this.storage = StateViews.readOnly((MutableState2) this.newIds);
+        this.storage = StateViews.readOnly((MutableStateFlow) this.newIds);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
 
   @Override
   public Object transform(final Collector collector, final Continuation completion) {
-    Object result = ScopeUtils.runSuspend(new CoroutineBlock(collector, this, null, (byte) 16), completion);
+    Object result = CoroutineScopeKt.coroutineScope(new CoroutineBlock(collector, this, null, (byte) 16), completion);
     // The suspend marker is passed back so the caller suspends. Any other result collapses to
     // Unit.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

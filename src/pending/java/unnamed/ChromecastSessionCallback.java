@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -169,7 +170,7 @@ public final class ChromecastSessionCallback {
                     d = null;
                 }
                 if (d != null) {
-                    MutableState2 mutableState2 = chromecastSessionHandler.progress;
+                    MutableStateFlow mutableState2 = chromecastSessionHandler.progress;
                     Object value;
                     // Compare-and-set retry loop: the stored value is replaced by d whatever it
                     // held, retrying only if another writer intervenes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CancellationException
 
 class ChunkedReader(
@@ -20,8 +21,8 @@ class ChunkedReader(
         require(capacity > 0)
     }
     @JvmField val capacityByte: Byte = capacity.toByte()
-    @JvmField val readingState: MutableState2<Boolean> = StateFlowFactory.create<Boolean>(false)
-    @JvmField val finishedState: MutableState2<Boolean> = StateFlowFactory.create<Boolean>(false)
+    @JvmField val readingState: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
+    @JvmField val finishedState: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
     @JvmField val mutex: StreamLock = StreamLock()
     @JvmField val progress: ProgressHandle = ActionUtils.newHandle()
     /**

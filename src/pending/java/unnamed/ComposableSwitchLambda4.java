@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntRange;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -561,7 +562,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
          }
          case 28: {
             TrackListViewModel viewModel = (TrackListViewModel)this.capturedList0;
-            MutableState2 state = (MutableState2)this.capturedList1;
+            MutableStateFlow state = (MutableStateFlow)this.capturedList1;
             Set removed = (Set)param1;
             Set added = (Set)param2;
             // Removals are applied before additions, so an element in both sets ends up present.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
@@ -310,7 +311,7 @@ public final class ComposeBodyLambda implements Function32 {
                     // With no current job, nothing happens and the state is left as it was.
                     if (jobRef != null) {
                         loadingState.setValue(loadingBase);
-                        BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new BoxConnector(jobRef, session, reverseFlag, children, orderFlag, viewModel, null, (byte) 1));
                     }
                 }
@@ -389,7 +390,7 @@ public final class ComposeBodyLambda implements Function32 {
                 // only once. The same guard is used by kinds 11, 12 and 13.
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SourceCreator((byte) 1, null, session, sortedFiles, viewModel, isFolders, isBooks));
                 }
                 break;
@@ -439,7 +440,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SourceCreator((byte) 2, null, session, items, viewModel, orderFlag, reverseFlag));
                 }
                 break;
@@ -456,7 +457,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SourceCreator((byte) 4, null, session, items, viewModel, sortedFlag, reverseFlag));
                 }
                 break;
@@ -473,7 +474,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SourceCreator((byte) 5, null, session, items, viewModel, albumsFlag, reverseFlag));
                 }
                 break;

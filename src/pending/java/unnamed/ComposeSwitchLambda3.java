@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.math.MathKt;
@@ -81,7 +82,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
             }
             case 1: {
                 PlaybackResult result = (PlaybackResult) firstArg2;
-                MutableState2 showMenu = (MutableState2) secondArg2;
+                MutableStateFlow showMenu = (MutableStateFlow) secondArg2;
                 Function0 onLoadingChanged = (Function0) thirdArg2;
                 Function2 onSuccess = (Function2) fourthArg2;
                 Composer composer = (Composer) p1;

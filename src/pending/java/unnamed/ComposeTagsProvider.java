@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ComposeTagsProvider implements ValueSupplier2 {
    public static final ComposeTagsProvider INSTANCE = new ComposeTagsProvider();
-   public final LazyValue3 lazyHolder;
+   public final ConstantValue lazyHolder;
 
     /**
      * ComposeTags is constructed here, when INSTANCE is created at class load.
      */
     public ComposeTagsProvider() {
         ComposeTags tags = new ComposeTags();
-        this.lazyHolder = new LazyValue3(tags);
+        this.lazyHolder = new ConstantValue(tags);
     }
 
     /**

@@ -6,12 +6,12 @@ package unnamed;
 public final class ConfigProvider2 implements ValueSupplier2 {
 
     public static final ConfigProvider2 instance = new ConfigProvider2();
-    public final LazyValue3 provider;
+    public final ConstantValue provider;
 
     public ConfigProvider2() {
         ConfigProvider3 config = new ConfigProvider3();
-        // The ConfigProvider3 is created in the constructor and wrapped in a LazyValue3.
-        provider = new LazyValue3(config);
+        // The ConfigProvider3 is created in the constructor and wrapped in a ConstantValue.
+        provider = new ConstantValue(config);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import app.zalnevel.api.model.FilterConfiguration;
 import android.content.Context;
@@ -525,9 +526,9 @@ public final class ContinuationDispatcher3 implements Function1 {
                         e = null;
                     }
                     a.error = e;
-                    MutableState2 u = a.stateFlow;
+                    MutableStateFlow u = a.stateFlow;
                     PoolState j = PoolState.ShutDown;
-                    u.updateState(null, j);
+                    u.setValue(j);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -861,7 +862,7 @@ class CoroutineImpl(
                 }
                 // Polls every 750 ms while the scope is active. The status is applied only while
                 // the connection is active and the session has a status to report.
-                while (ScopeUtils.isActive(coroutineScope)) {
+                while (coroutineScope.isActive) {
                     if ((renderer.connectionState.value as NetworkStatus).isActive()) {
                         val status = renderer.session.remoteStatus
                         if (status != null) {

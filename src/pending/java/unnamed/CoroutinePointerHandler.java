@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
       } else {
          PlaybackClock2 clock = (PlaybackClock2)input;
          PlaybackCallback4 playbackCallback = (PlaybackCallback4)state;
-         result = ScopeUtils.runSuspend(new SuspendJob(playbackCallback, clock, scope, null, (byte)16), continuation);
+         result = CoroutineScopeKt.coroutineScope(new SuspendJob(playbackCallback, clock, scope, null, (byte)16), continuation);
          if (result == suspended) {
             return result;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
@@ -32,7 +33,7 @@ public final class DataSourceMapper implements Function1 {
                     ComposeHelpersKt2.distinctUntilChanged(FlowBuildersKt.flowFromProducer(
                             ComposeHelpersKt2.distinctUntilChanged(f), new TrackSyncCoroutine(
                                     sourceFactory, vm.progressFlow, ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 1))),
-                    StateFlowFactory.scopeOf(vm),
+                    ScreenModelKt.getScreenModelScope(vm),
                     new LoadErrorAction(0L, 0L),
                     new NowPlayingExpandedTextLineState(DefaultUserMessages.EMPTY));
         }
@@ -42,6 +43,6 @@ public final class DataSourceMapper implements Function1 {
                         ComposeHelpersKt2.distinctUntilChanged(f),
                         new TrackSyncCoroutine(sourceFactory, vm.progressFlow,
                                 ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 2))),
-                StateFlowFactory.scopeOf(vm), new LoadErrorAction(0L, 0L), NowPlayingTextLineState.DEFAULT);
+                ScreenModelKt.getScreenModelScope(vm), new LoadErrorAction(0L, 0L), NowPlayingTextLineState.DEFAULT);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class DelayedStateUpdater implements Function0 {
         int timeoutSec = timeoutSeconds;
         if (mode != 0) {
             if (mode != 1) {
-                MutableState2 state = renderer.networkStatus;
+                MutableStateFlow state = renderer.networkStatus;
                 Object oldValue;
                 // Rereads the current status and repeats until m accepts a copy built from that
                 // same value, so a change made in between is not overwritten.
@@ -34,14 +35,14 @@ public final class DelayedStateUpdater implements Function0 {
                     oldValue = state.getValue();
                 } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
             } else {
-                MutableState2 state = renderer.networkStatus;
+                MutableStateFlow state = renderer.networkStatus;
                 Object oldValue;
                 do {
                     oldValue = state.getValue();
                 } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
             }
         } else {
-            MutableState2 state = renderer.networkStatus;
+            MutableStateFlow state = renderer.networkStatus;
             Object oldValue;
             do {
                 oldValue = state.getValue();

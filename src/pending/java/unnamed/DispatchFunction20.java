@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class DispatchFunction20 implements Invokable {
                 // exactly once in the result.
                 LibraryViewModel2 super_ = (LibraryViewModel2)primary_;
                 MediaItemInfo toAdd = (MediaItemInfo)arg;
-                MutableState2 state = super_.items;
+                MutableStateFlow state = super_.items;
                 List<MediaItemInfo> prefix;
 
                 // Retries from a fresh read whenever compareAndSet fails, so an update made by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
 import dagger.internal.Provider;
 import android.app.Activity;
@@ -148,7 +149,7 @@ public final class DispatchInvoker5 implements Function1 {
             case 12:
                 GoogleDriveProvider googleDriveProvider = (GoogleDriveProvider) this.val$source;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableState2 mutableState2 = googleDriveProvider.taskState;
+                MutableStateFlow mutableState2 = googleDriveProvider.taskState;
                 // Each call stores a fresh OnlineState, chosen only by the boolean argument.
                 OnlineState onlineState = booleanValue ? new OnlineState(Boolean.FALSE, 401, false, 4) : new OnlineState(Boolean.TRUE, 0, false, 6);
                 mutableState2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -309,7 +310,7 @@ implements Function0 {
                     Collection collection = (Collection)syncJob.queue.getValue();
                     // An empty queue launches nothing.
                     if (!collection.isEmpty()) {
-                        BuildersKt.launch(ScopeUtils.scopeOf(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(visibility, syncJob, null, (byte) 2));
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(visibility, syncJob, null, (byte) 2));
                         return unitValue;
                     }
                     return unitValue;

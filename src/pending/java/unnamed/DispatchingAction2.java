@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
@@ -694,7 +695,7 @@ public final class DispatchingAction2 implements Function1 {
                         onBack.invoke();
                         targetResult = consumedResult;
                     } else {
-                        LazyValue3 registry = DefaultsHolder.thirdValue;
+                        Lazy registry = DefaultsHolder.thirdValue;
                         String revision = request.contributionId;
                         Argument argument = request.location;
                         String subviewId = request.instanceId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.media.AudioManager;
@@ -279,7 +280,7 @@ public final class DispatchingThunk implements Function0 {
                 // One coroutine runs in the view model's own scope and the other in the given
                 // scope. The dialog state is set to false right away, without waiting for either
                 // coroutine.
-                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
                 SuspendLambda2CallsKt.launch(scope, null, 0, new ValueSource2(bridge, null, (byte)27), 3);
                 shown.setValue(false);
                 result = Unit.INSTANCE;
@@ -294,7 +295,7 @@ public final class DispatchingThunk implements Function0 {
 
                 // item.number may be a null Integer and is passed on as is. shown is cleared to
                 // null right after the launch.
-                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13), 3);
                 shown.setValue(null);
                 result = Unit.INSTANCE;
                 break;

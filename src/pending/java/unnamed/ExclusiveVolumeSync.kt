@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.media.AudioManager
 
 /**
@@ -23,7 +24,7 @@ class ExclusiveVolumeSync {
 
     constructor() {
         kind = 1
-        primary = StateFlowFactory.mutableStateFlow(EmptySongDetails.INSTANCE)
+        primary = MutableStateFlow(EmptySongDetails.INSTANCE)
         secondary = FlowViews.readOnly(primary as MutableFlowState)
     }
 

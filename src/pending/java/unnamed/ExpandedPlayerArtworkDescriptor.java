@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ExpandedPlayerArtworkDescriptor {
     public final RouteState2 identity;
-    public final LazyValue3 keyState;
+    public final Lazy keyState;
     public final Object requestKey;
     public final long contentRevision;
     public final MediaType placeholderMediaType;
 
-    public ExpandedPlayerArtworkDescriptor(final RouteState2 identity, final LazyValue3 keyState, final Object requestKey, final long contentRevision, final MediaType placeholderMediaType) {
+    public ExpandedPlayerArtworkDescriptor(final RouteState2 identity, final Lazy keyState, final Object requestKey, final long contentRevision, final MediaType placeholderMediaType) {
         this.identity = identity;
         this.keyState = keyState;
         this.requestKey = requestKey;

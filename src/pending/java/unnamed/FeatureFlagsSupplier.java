@@ -6,7 +6,7 @@ public final class FeatureFlagsSupplier implements ValueSupplier2 {
     * The FeatureFlags2 instance is created together with this singleton. get() returns the stored
     * value each time.
     */
-   public final LazyValue3 lazyFeatureFlags = new LazyValue3(new FeatureFlags2());
+   public final ConstantValue lazyFeatureFlags = new ConstantValue(new FeatureFlags2());
 
    public FeatureFlagsSupplier() {
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class FlowCollectorAdapter implements ContentRenderer13 {
 
     @Override
     public Object renderContent(UserInputMode flowCollector, Function2 flow, SuspendLambda2 continuation) {
-        Object object = StateFlowFactory.runScoped(new SuspendJob(flowCollector, flow, this, null, (byte) 23), continuation);
+        Object object = CoroutineScopeKt.coroutineScope(new SuspendJob(flowCollector, flow, this, null, (byte) 23), continuation);
         // The suspension marker must be passed up unchanged so the caller suspends too; any other
         // result means the scoped work finished, and Unit is returned instead.
         return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.max
@@ -16,7 +17,7 @@ class ForcedCacheManager(
     private val counter = AtomicLong()
     private val playbackGeneration = AtomicLong()
     private val mutex = Mutex()
-    private val scope = StateFlowFactory.createScope(CoroutineScopes.combine(context, JobFactory.create()))
+    private val scope = ScopeUtils.createScope(CoroutineScopes.combine(context, JobFactory.create()))
     private val latestRequestTime = AtomicLong()
 
     @Volatile
@@ -238,6 +239,6 @@ class ForcedCacheManager(
         // The entry is cancelled before the scope, so cancelEntry still removes partial cache
         // data.
         cancelForcedCache("dispose")
-        StateFlowFactory.cancelScope(scope)
+        scope.cancel()
     }
 }

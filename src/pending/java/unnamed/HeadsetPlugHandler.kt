@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.zalnevel.core.playback.service.PlayerService
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class HeadsetPlugHandler(
 	dispatchers: ScreenState2,
-	val playerServiceLazy: LazyValue3,
+	val playerServiceLazy: Lazy<PlayerService>,
 	val playbackSettings: SettingsSource,
 	val playerState: BitPerfectUsbRepo,
 	val appScope: DataHolder2,

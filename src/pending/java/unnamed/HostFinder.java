@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
@@ -12,7 +13,7 @@ public final class HostFinder implements Callback3 {
     public HostFinder(Application application, boolean debug) {
         this.application = application;
         this.debug = debug;
-        MutableStateFlow stateFlow = ScopeUtils.mutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         ServerLocator serverLocator = new ServerLocator(debug);
         SuspendLambda7 suspendLambda7 = new SuspendLambda7(stateFlow, null, (byte) 2);
 

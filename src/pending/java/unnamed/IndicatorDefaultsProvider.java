@@ -6,11 +6,11 @@ public final class IndicatorDefaultsProvider implements ValueSupplier2 {
    /**
     * The defaults are built once in the constructor and wrapped in holder. get reads holder.value.
     */
-   public final LazyValue3 holder;
+   public final ConstantValue holder;
 
    public IndicatorDefaultsProvider() {
       IndicatorDefaults2 defaults = new IndicatorDefaults2();
-      holder = new LazyValue3(defaults);
+      holder = new ConstantValue(defaults);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +32,7 @@ public final class InteractionState implements LayoutSpec
 
     @Override
     public final Object computeOffset(final UserInputMode userInputMode, final Callback2 block, final SuspendContext continuation) {
-        final Object result = StateFlowFactory.runSuspend(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
+        final Object result = CoroutineScopeKt.coroutineScope(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
         // Returns Unit when the job finishes without suspending. Otherwise it returns the suspend
         // marker so the caller suspends.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -4,11 +4,11 @@ public final class LazyAudienceFlagsProvider implements ValueSupplier2 {
 
 	public static final LazyAudienceFlagsProvider Instance = new LazyAudienceFlagsProvider();
 
-	public final LazyValue3 lazyValue;
+	public final ConstantValue lazyValue;
 
 	public LazyAudienceFlagsProvider() {
 		AudienceFlags flags = new AudienceFlags();
-		lazyValue = new LazyValue3(flags);
+		lazyValue = new ConstantValue(flags);
 	}
 
 	/**

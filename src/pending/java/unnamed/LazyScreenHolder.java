@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Holds the screen's collaborators and builds lazyState and cache once, at construction.
  */
@@ -11,7 +13,7 @@ public final class LazyScreenHolder implements Callback3 {
     public final PurchaseViewModel navigator;
     public final UiStateHolder2 dispatcher;
     public final ItemStyle analytics;
-    public final LazyValue3 lazyState;
+    public final Lazy lazyState;
     public final ExternalTargetRegistry cache;
 
     public LazyScreenHolder(GainValues gainValues, SyncRecord2 syncRecord2, ItemStyle itemStyle, Analytics analytics, PurchaseViewModel purchaseViewModel, UiStateHolder2 uiStateHolder2, ItemStyle itemStyle2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
@@ -23,7 +24,7 @@ public final class LibrarySearchViewModel implements Callback3 {
     public final MutableStateImpl query;
     public final MutableStateImpl flag;
     public final MutableStateImpl busy;
-    public final MutableState2 resultCounter;
+    public final MutableStateFlow resultCounter;
     public final JobBoundFlow results;
     public final RecyclingSupplier supplier;
     public final DelegatingFlow3 paged;

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +24,7 @@ class LibraryViewModel(
     var closed = false
 
     init {
-        val scope = StateFlowFactory.getScreenModelScope(this)
+        val scope = screenModelScope
         val handler = LibraryEventHandler(this, null, 24.toByte())
         FlowLaunchers.launchLoad(FlowEachAction(handler, session.flow, 3.toByte()), scope)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import app.zalnevel.music.player.R
 import java.util.concurrent.atomic.AtomicLong
@@ -21,7 +23,7 @@ class LibraryViewModel3(
     val application: Application,
     val labeled: Labeled,
 ) : ScopedModel {
-    val itemsState = StateFlowFactory.mutableFlowOf(Labeled2(3))
+    val itemsState = MutableStateFlow(Labeled2(3))
     val loading = SnapshotStateKt.mutableStateOf(false)
     val refreshing = SnapshotStateKt.mutableStateOf(false)
     var items: List<*> = emptyList<Any?>()
@@ -34,17 +36,17 @@ class LibraryViewModel3(
      */
     init {
         val current = notifier.session.current
-        var scope = StateFlowFactory.scopeOf(this)
+        var scope = screenModelScope
         var task = ViewModelTask(this, null, 21)
         ComposeUtils2.launchLoad(FlowCollector2(task, current, 3), scope)
 
         val sortModeFlow = (settings as AppComponent4).sortModeSetting.asFlow(true)
-        scope = StateFlowFactory.scopeOf(this)
+        scope = screenModelScope
         task = ViewModelTask(this, null, 22)
         ComposeUtils2.launchLoad(FlowCollector2(task, sortModeFlow, 3), scope)
 
         val reverseFlow = (settings as AppComponent4).reverseSetting.asFlow(true)
-        scope = StateFlowFactory.scopeOf(this)
+        scope = screenModelScope
         task = ViewModelTask(this, null, 23)
         ComposeUtils2.launchLoad(FlowCollector2(task, reverseFlow, 3), scope)
     }
@@ -56,7 +58,7 @@ class LibraryViewModel3(
         library,
         labeled,
         screenState,
-        StateFlowFactory.scopeOf(this),
+        screenModelScope,
         R.string.no_media_found,
         ViewModelCallback(this, 4),
         onSelectionChanged = ViewModelCallback(this, 5),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -35,7 +36,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final LiveValue search;
     public final LiveValue selectedAlbumId;
     public final LiveValue loading;
-    public final MutableState2 pageIndex;
+    public final MutableStateFlow pageIndex;
     public final JobBoundFlow currentPage;
     public final RecyclingSupplier pagingSource;
     public final DelegatingFlow3 pagedMediaItems;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -389,7 +390,7 @@ public abstract class ListFactory3 {
         }
     }
 
-    public static final void RenderLyricsLines(MutableState2 mutableState2, Flow flow, BlurProvider blurProvider, Composer composer3, int i) {
+    public static final void RenderLyricsLines(MutableStateFlow mutableState2, Flow flow, BlurProvider blurProvider, Composer composer3, int i) {
         composer3.startRestartGroup(817854977);
         int i2;
         // Bit 3 (8) marks an argument that must be compared with changedInstance instead of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 
@@ -23,7 +25,7 @@ public final class MainViewModel2 implements Callback3 {
         this.stateFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         // Collection starts in the constructor, within the scope from viewModelScope(this). It is
         // not tied to release, which does nothing.
-        ComposeUtils2.launchLoad(new CollectingFlow(new SuspendStateMachine3(this, null, (byte) 16), (MutableState2) settingsRepo.idleTracker.flow, (byte) 3), StateFlowFactory.viewModelScope(this));
+        ComposeUtils2.launchLoad(new CollectingFlow(new SuspendStateMachine3(this, null, (byte) 16), (MutableStateFlow) settingsRepo.idleTracker.flow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class MapSource(
     val pendingItems = CoroutineLauncher.stateOf(emptyList<Any?>())
 
     init {
-        launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 26), 3)
+        launch(screenModelScope, null, 0, CoroutineElement(this, null, 26), 3)
     }
 
     var folderPaths: List<*> = emptyList<Any?>()
@@ -43,7 +44,7 @@ class MapSource(
 
     init {
         CoroutineLauncher.stateOf("")
-        launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 27), 3)
+        launch(screenModelScope, null, 0, CoroutineElement(this, null, 27), 3)
     }
 
     override fun dispose() {

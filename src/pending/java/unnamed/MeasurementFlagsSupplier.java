@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class MeasurementFlagsSupplier implements ValueSupplier2 {
     public static final MeasurementFlagsSupplier INSTANCE = new MeasurementFlagsSupplier();
-    public final LazyValue3 holder;
+    public final ConstantValue holder;
 
     public MeasurementFlagsSupplier() {
         MeasurementFlags instance = new MeasurementFlags();
-        this.holder = new LazyValue3(instance);
+        this.holder = new ConstantValue(instance);
     }
 
     @Override // unnamed.ValueSupplier2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -12,7 +14,7 @@ public final class MediaProviderDiscovery implements Callback3 {
     public final CoroutineLauncher7 launcher;
     public final boolean enabled;
     public final MutableStateImpl discovering;
-    public final MutableState2 providers;
+    public final MutableStateFlow providers;
 
     public MediaProviderDiscovery(EventLogger analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, StyleSource styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
         this.analytics = analytics;
@@ -30,7 +32,7 @@ public final class MediaProviderDiscovery implements Callback3 {
         // media providers" and a discovery job in this object's scope.
         DispatchTask11 task = new DispatchTask11(analytics, "Discover media providers", (byte) 3);
         BuildersKt.launch(analytics, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(analytics, task, null, (byte) 25));
-        BuildersKt.launch(ScopeUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(this, null, (byte) 10));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(this, null, (byte) 10));
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.zalnevel.api.model.Playlist
 import android.content.Context
 
 interface MediaRepository {
     fun config(): Provider3
-    fun state(): MutableState2
+    fun state(): MutableStateFlow<*>
     fun flagAllowed(): Boolean = false
     suspend fun sizeAllowed(item: MediaItem6?, size: Long): Any? = true
     fun setOnline(value: Boolean)

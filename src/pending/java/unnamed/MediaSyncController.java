@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
@@ -8,14 +9,14 @@ import kotlin.collections.EmptyList;
 public final class MediaSyncController implements DisposableModel {
     public final Application application;
     public final long cleanupIntervalMs;
-    public final MutableState2 enabledFlow;
-    public final MutableState2 labelFlow;
+    public final MutableStateFlow enabledFlow;
+    public final MutableStateFlow labelFlow;
     public final long pollIntervalMs;
     public final SyncStatusRepository preferences;
     public final DownloadRepository repository;
     public final MediaProviderManager scope;
     public final SettingsSource settings;
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final long syncIntervalMs;
     public final SyncManager network;
 
@@ -37,9 +38,9 @@ public final class MediaSyncController implements DisposableModel {
         // Flows are assigned before these launches because each ResetTask receives this. Download
         // changes, cache state, sync preferences and sync state each drive their own task, kinds
         // 21 to 24.
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableState2) downloadRepository.changeNotifier.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableState2) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), ScreenModelKt.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableState2) syncPreferences.lock.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableStateFlow) downloadRepository.changeNotifier.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableStateFlow) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableStateFlow) syncPreferences.lock.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
         ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncStateFlow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 

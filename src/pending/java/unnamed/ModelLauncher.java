@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +18,7 @@ public final class ModelLauncher implements Callback3 {
         this.styles = styles;
         this.state = SnapshotStateKt.mutableStateOf(ListBase.EMPTY);
         StateFlow stream = (StateFlow)providers.settings.flow;
-        CoroutineScope scope = StateFlowFactory.scopeOf(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         NowPlayingLambda collector = new NowPlayingLambda(this, null, (byte)11);
         ComposeUtils2.launchLoad(new FlowCollector2(collector, stream, (byte)3), scope);
     }

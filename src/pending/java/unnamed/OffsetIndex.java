@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 /**
@@ -12,7 +13,7 @@ public final class OffsetIndex {
     public final int startIndex;
     public final ArrayList items;
     public final LongMap offsetTable;
-    public final LazyValue3 lazyIndex;
+    public final Lazy lazyIndex;
 
     /**
      * Example: segment lengths 3, 5 and 2 get offsets 0, 3 and 8.

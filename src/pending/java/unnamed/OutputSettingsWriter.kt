@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
@@ -17,7 +18,7 @@ internal class OutputSettingsWriter(
 ) {
     private val nextId = AtomicLong(0L)
     private val writeQueue = Channels.createChannel<VariantRecord>(Int.MAX_VALUE)
-    private val latestOutput = ScopeUtils.wrapValue<Any?>(null)
+    private val latestOutput = MutableStateFlow<Any?>(null)
     private val converter = TaggedRecord3(11)
 
     init {

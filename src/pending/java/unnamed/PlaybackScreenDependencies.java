@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PlaybackScreenDependencies {
@@ -17,7 +18,7 @@ public final class PlaybackScreenDependencies {
     public final Flow3 sleepFlow;
     public final ClipboardUtils timer;
     public final Flow lazyStore;
-    public final LazyValue3 lazyScope;
+    public final Lazy lazyScope;
 
     /**
      * settings is cast to AppComponent, so any other SettingsSource throws ClassCastException. The

@@ -15,9 +15,9 @@ class PlaybackStateManager(
      * status message.
      */
     val playbackState = SnapshotStateKt.mutableStateOf(ProviderPhase.INITIAL)
-    val isPlayingFlag: UiStateHolder2 = SnapshotStateKt.mutableStateOf(false)
-    val playQueueState: UiStateHolder2 = SnapshotStateKt.mutableStateOf(MtlsClientCertificateSettings())
-    val statusMessage: UiStateHolder2 = SnapshotStateKt.mutableStateOf("")
+    val isPlayingFlag: MutableState = SnapshotStateKt.mutableStateOf(false)
+    val playQueueState: MutableState = SnapshotStateKt.mutableStateOf(MtlsClientCertificateSettings())
+    val statusMessage: MutableState = SnapshotStateKt.mutableStateOf("")
 
     override fun release() {}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public final class PlayerActionTask implements Function0 {
                 // Tapping the current position toggles play and pause. Any other position starts
                 // playback from it in the view model's scope.
                 if (intValue != i) {
-                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new AppTaskCoroutine((byte) 12, i, null, "playlist", viewModel), 3);
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new AppTaskCoroutine((byte) 12, i, null, "playlist", viewModel), 3);
                     return unitValue;
                 }
                 viewModel.playerController.playPause();

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Ref
@@ -31,7 +32,7 @@ class PlayerViewModel(
     val tokenStore = CodeRequestSession("access_token")
 
     init {
-        val scope = StateFlowFactory.scopeOf(this)
+        val scope = screenModelScope
         // Reload the listing whenever the stored token changes
         tokenStore.changes.onEach {
             val user = currentUser

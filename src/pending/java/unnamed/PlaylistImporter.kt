@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class PlaylistImporter(
 
   init {
     // The coroutine is launched at construction in this object's own scope.
-    StateFlowFactory.scopeOf(this).launch(
+    screenModelScope.launch(
       block = SuspendStateMachine3(this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
   }
 

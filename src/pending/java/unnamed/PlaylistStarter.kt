@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 
 /**
@@ -26,7 +27,7 @@ class PlaylistStarter(
     val isPlaylistVisible = SnapshotStateKt.mutableStateOf(false)
 
     init {
-        launch(StateFlowFactory.scopeOf(this), null, 0, ViewModelTask(this, null, 17), 3)
+        launch(screenModelScope, null, 0, ViewModelTask(this, null, 17), 3)
     }
 
     override fun onClear() {}

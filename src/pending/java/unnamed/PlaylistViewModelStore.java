@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
@@ -10,7 +11,7 @@ public final class PlaylistViewModelStore implements Listener2 {
    public static final PlaylistViewModelStore INSTANCE = new PlaylistViewModelStore();
    public static final ConcurrentMapWrapper activeEntries;
    public static final ConcurrentMapWrapper staleEntries;
-   public static final MutableState2 sharedState;
+   public static final MutableStateFlow sharedState;
 
    static {
       activeEntries = new ConcurrentMapWrapper();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -33,9 +34,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             StateSetter stateSetter = new StateSetter(this.$state$delegate, (byte) 9);
             ResumeStateMachine2 resumeStateMachine2 = ResumeStateMachineHolder.INSTANCE;
             SuspendAction2 suspendAction2 = new SuspendAction2(scopedResource);
-            return ScopeUtils.runSuspend(new PointerCoroutine(scopedResource, suspendAction2, stateSetter, settingsPublisher, null, (byte) 19), continuation) == coroutineSingletons ? coroutineSingletons : unit;
+            return CoroutineScopeKt.coroutineScope(new PointerCoroutine(scopedResource, suspendAction2, stateSetter, settingsPublisher, null, (byte) 19), continuation) == coroutineSingletons ? coroutineSingletons : unit;
         }
         ExpandableItem expandableItem = (ExpandableItem) obj;
-        return ScopeUtils.runSuspend(new ItemCollector(this.$onDragEnd, this.$isDragging$delegate, this.$state$delegate, expandableItem, scopedResource, (Continuation) null, (byte) 9), continuation) == coroutineSingletons ? coroutineSingletons : unit;
+        return CoroutineScopeKt.coroutineScope(new ItemCollector(this.$onDragEnd, this.$isDragging$delegate, this.$state$delegate, expandableItem, scopedResource, (Continuation) null, (byte) 9), continuation) == coroutineSingletons ? coroutineSingletons : unit;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 break;
             case 6:
-                result = ScopeUtils.runSuspend(new SyncContinuation((PlayerState2) captured, scopedResource, null, (byte) 13), emitter);
+                result = CoroutineScopeKt.coroutineScope(new SyncContinuation((PlayerState2) captured, scopedResource, null, (byte) 13), emitter);
                 if (result == suspendState) {
                     return result;
                 }

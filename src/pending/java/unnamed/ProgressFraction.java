@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ProgressFraction implements Function0 {
                 // The position is written when active is set, or when the item is not loading and
                 // supports seeking.
                 if (z || (!mediaItem.isLoading() && mediaItem.supportSeeking)) {
-                    MutableState2 zzd = (MutableState2) ((CacheKey) store.state).primary;
+                    MutableStateFlow zzd = (MutableStateFlow) ((CacheKey) store.state).primary;
                     // This is a compare-and-set retry loop. It reads the current value, copies it
                     // with the new time, and retries if another writer changed the value in
                     // between. That way, no concurrent update is overwritten with stale data.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -18,7 +19,7 @@ public final class ProviderDialogController implements Callback3 {
       owner.getClass();
       DispatchTask11 screenEvent = new DispatchTask11(owner, "Add provider dialog", (byte)3);
       BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(owner, screenEvent, null, (byte)25));
-      BuildersKt.launch(ScopeUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte)8));
+      BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte)8));
    }
 
    @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Single shared instance. get returns the LazyValue3 value built around a FeatureFlags4, cast to
+ * Single shared instance. get returns the ConstantValue value built around a FeatureFlags4, cast to
  * FeatureFlags4.
  */
 public final class ProviderHolder4 implements BellJournalScope5 {
     public static final ProviderHolder4 INSTANCE;
-    public final LazyValue3 lazy;
+    public final ConstantValue lazy;
 
     static {
         ProviderHolder4 holder = new ProviderHolder4();
@@ -15,7 +15,7 @@ public final class ProviderHolder4 implements BellJournalScope5 {
 
     public ProviderHolder4() {
         FeatureFlags4 provider = new FeatureFlags4();
-        this.lazy = new LazyValue3(provider);
+        this.lazy = new ConstantValue(provider);
     }
 
     @Override

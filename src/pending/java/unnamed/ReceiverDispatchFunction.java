@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
@@ -231,7 +233,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 if (taggedRecord != null) {
                     Log2.log(taggedRecord.kind, 0);
                 }
-                ((MutableState2) taggedRecord.primary).writeValue(null, bool);
+                ((MutableStateFlow) taggedRecord.primary).setValue(bool);
                 return unit;
             }
             case 22: {
@@ -240,7 +242,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 if (taggedRecord != null) {
                     Log2.log(taggedRecord.kind, 0);
                 }
-                ((MutableState2) taggedRecord.secondary).writeValue(null, intValue < 0 ? 0 : intValue);
+                ((MutableStateFlow) taggedRecord.secondary).setValue(intValue < 0 ? 0 : intValue);
                 return unit;
             }
             case 23: {
@@ -279,7 +281,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 appState.sleepTimer.post(1, appState.application.getString(R.string.manage_auto_offline_rules_start));
                 // The start notice is posted first. The rule itself is applied in a launched
                 // coroutine, so this returns before that work finishes.
-                BuildersKt.launch(ScopeUtils.scopeOf(appState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(autoOfflineRule, appState, null, (byte) 18));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(appState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(autoOfflineRule, appState, null, (byte) 18));
                 return unit;
             }
             case 27: {
@@ -293,7 +295,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 return unit;
             }
             case 28:
-                ((MutableState2) ((ViewModelHolder) this.receiver).viewModel.state).set((List) obj);
+                ((MutableStateFlow) ((ViewModelHolder) this.receiver).viewModel.state).setValue((List) obj);
                 return unit;
             default: {
                 String query = (String) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
@@ -98,14 +99,14 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
             case 2:
                 lpa playbackParameters = (lpa) obj;
                 AudioEngine audioEngine = (AudioEngine) this.receiver;
-                MutableState2 mutableState2 = audioEngine.volume;
+                MutableStateFlow mutableState2 = audioEngine.volume;
                 // Retries until compareAndSet succeeds. floatValue only checks that the stored
                 // value is a Number. Volume is set before pitch.
                 while (true) {
                     Object value = mutableState2.getValue();
                     ((Number) value).floatValue();
                     if (mutableState2.compareAndSet(value, playbackParameters.a)) {
-                        MutableState2 mutableState22 = audioEngine.pitch;
+                        MutableStateFlow mutableState22 = audioEngine.pitch;
                         while (true) {
                             Object value2 = mutableState22.getValue();
                             ((Number) value2).floatValue();
@@ -177,7 +178,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                         return null;
                     }
                     audioEngine2.updatePosition((PlayerPositions) optionalHolderLookup.secondary, name);
-                    MutableState2 mutableState23 = audioEngine2.playbackStatus;
+                    MutableStateFlow mutableState23 = audioEngine2.playbackStatus;
                     FlowState flowState = (FlowState) optionalHolderLookup.tertiary;
                     mutableState23.getClass();
                     mutableState23.set(null, flowState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -116,7 +117,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 outputSettingsWriter.enqueueWrite(new Options3(routes, isBrand, routeIds, (byte) 1), null);
                 ItemMetadata itemMetadata = sourcesViewModel4.metadataState;
                 NavigationItem2 navigationItem22 = playbackDeviceEntry.device;
-                MutableState2 mutableState2 = (MutableState2) itemMetadata.fourth;
+                MutableStateFlow mutableState2 = (MutableStateFlow) itemMetadata.fourth;
                 // The metadata entry is cleared only if it still equals the device just handled. A
                 // different selection made in the meantime is left in place.
                 if (NowPlayingUtilsKt.nullSafeEquals(mutableState2.getValue(), navigationItem22)) {
@@ -320,7 +321,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
             case 26:
                 String error = (String) obj;
                 StorageViewModel2 storageViewModel23 = (StorageViewModel2) this.receiver;
-                MutableState2 mutableState22 = storageViewModel23.errorsState;
+                MutableStateFlow mutableState22 = storageViewModel23.errorsState;
                 // A repeated error adds nothing to the set.
                 Set errors = SetOperations.plusElement((Set) mutableState22.getValue(), error);
                 mutableState22.setValue(errors);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -36,7 +37,7 @@ internal class RefreshLoop(
                 if (!manager.syncPending) return
                 // Only this first run passes active; every later run passes false.
                 if (enabled) StateFlowFactory.runSuspend(PlayerServiceCoroutine(8, null, manager, active))
-                while (StateFlowFactory.isScopeActive(scope) && manager.syncPending) {
+                while (scope.isActive && manager.syncPending) {
                     // Waits 60 s when neither playing nor seeking, otherwise 30 s. The loop ends
                     // once the scope is inactive or syncPending clears.
                     delay(

@@ -10,9 +10,9 @@ class RendererRepository (
     private val chapterRepository: BlurTarget,
     private val bookmarkRepository: BookmarkRepository,
     private val chapterPersister: ChapterPersister,
-    private val settingsState: MutableState2,
+    private val settingsState: MutableStateFlow<*>,
 
-    private val networkState: MutableState2,
+    private val networkState: MutableStateFlow<*>,
     private val playerHolder: PlaybackSession2,
     private val scope: CoroutineScopeHolder2,
     private val progressFetcher: DataLoadBlock,

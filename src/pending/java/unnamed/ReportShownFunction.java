@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import android.os.Trace;
@@ -92,19 +93,19 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
             case 11 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 15), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 15), 3);
                 return Unit.INSTANCE;
             }
             case 12 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             }
             case 13 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             }
             case 14 -> {

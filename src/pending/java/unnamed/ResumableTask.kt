@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import android.app.Activity
 import app.zalnevel.music.player.R
 import kotlin.coroutines.Continuation
@@ -130,7 +131,7 @@ class ResumableTask(
                         waiting = false
                         continue
                     }
-                    if (!StateFlowFactory.isActive(scope)) {
+                    if (!scope.isActive) {
                         break
                     }
                     val collector = firstArg as FlowCollector2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 
@@ -37,7 +38,7 @@ public final class ScreenViewModel implements Callback3 {
         this.playlist = CoroutineLauncher.createState(EmptyList.INSTANCE);
         this.pendingAction = CoroutineLauncher.createState(null);
         // Runs in a scope tied to this object.
-        SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
+        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
     }
 
     @Override // unnamed.Callback3

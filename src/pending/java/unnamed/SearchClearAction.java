@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class SearchClearAction implements Function0
         // visibility. kind 0 instead pushes the current selection into the pager.
         if (kind != 0) {
             viewModel.query.setValue("");
-            SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new SuspendingLambda(viewModel, null, (byte)24), 3);
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new SuspendingLambda(viewModel, null, (byte)24), 3);
             // For nonzero kind, visibleState must hold a Boolean. For kind 0 it must hold a Set.
             visibleState.setValue(!(boolean)visibleState.getValue());
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 
 import app.zalnevel.music.player.R
@@ -28,7 +29,7 @@ class ServerConnectViewModel(
     val urlState = MapWriter2(KeyedEntry.INSTANCE)
 
     val isSaving = SnapshotStateKt.mutableStateOf(false)
-    val scope = CloseableScope(StateFlowFactory.scope(this))
+    val scope = CloseableScope(screenModelScope)
     val isTesting = SnapshotStateKt.mutableStateOf(false)
     val hostInput = SnapshotStateKt.mutableStateOf("")
     val passwordInput = SnapshotStateKt.mutableStateOf("")
@@ -95,7 +96,7 @@ class ServerConnectViewModel(
     val trustedHosts = JsonCodecs.parserLazy(connectionSettings.trustedHostsJson)
 
     init {
-        launch(StateFlowFactory.scope(this), null, 0, SuspendTask(this, null, 12), 3)
+        launch(screenModelScope, null, 0, SuspendTask(this, null, 12), 3)
     }
 
     override fun onCleared() {

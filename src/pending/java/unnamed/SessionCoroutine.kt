@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -845,7 +846,7 @@ class SessionCoroutine(
                 if (saId || coldStart != 0) {
                     val nextDetails = repository.generator.next(previousDetails)
                     val publisher = repository.publisher
-                    launch(StateFlowFactory.scopeOf(publisher.context), null, 0,
+                    launch(publisher.context.screenModelScope, null, 0,
                             PublishTask(publisher, nextDetails, null, 28.toByte()), 3)
 
                     // Marking the manager updated makes later runs skip the process scan above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -21,7 +22,7 @@ public final class SessionsInitializer {
         // error is logged and nothing is launched.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleForwarder);
-            BuildersKt.launch(StateFlowFactory.scopeOf(artistParserOptions), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, lifecycleForwarder, null, (byte) 9));
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(artistParserOptions), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, lifecycleForwarder, null, (byte) 9));
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context ".concat(String.valueOf(applicationContext.getClass())) + ".");

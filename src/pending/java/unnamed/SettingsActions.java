@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.net.Uri;
 
 import app.zalnevel.music.player.R;
@@ -104,7 +105,7 @@ public final class SettingsActions implements Function1 {
                 ContentVisibility contentVisibility = (ContentVisibility) firstArg;
                 // The job is launched only when syncJob.f.m(FALSE, TRUE) returns true.
                 if (syncJob.f.m(Boolean.FALSE, Boolean.TRUE)) {
-                    BuildersKt.launch(StateFlowFactory.l(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob, mediaQueue, contentVisibility, null, (byte) 14));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob, mediaQueue, contentVisibility, null, (byte) 14));
                 }
                 return unitValue;
             case 6:
@@ -113,7 +114,7 @@ public final class SettingsActions implements Function1 {
                 MutableState pendingQueue = (MutableState) firstArg;
                 MediaQueue mediaQueue2 = (MediaQueue) pendingQueue.getValue();
                 if (mediaQueue2 != null) {
-                    BuildersKt.launch(StateFlowFactory.l(syncJob2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob2, mediaQueue2, str2, null, (byte) 15));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(syncJob2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob2, mediaQueue2, str2, null, (byte) 15));
                 }
                 // The pending queue is cleared even when nothing was queued, so a stale queue
                 // never outlives one selection.

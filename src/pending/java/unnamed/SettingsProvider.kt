@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.zalnevel.api.model.Playlist
 import kotlinx.coroutines.Dispatchers
 
@@ -37,7 +39,7 @@ class SettingsProvider(
     var baseUrl: String = buildBaseUrl()
 
     @JvmField
-    val stateFlow: MutableState2
+    val stateFlow: MutableStateFlow<*>
     @JvmField
     val playbackHelper: SinkScope
     @JvmField
@@ -52,7 +54,7 @@ class SettingsProvider(
         if ((storedToken == null || storedToken.length == 0) && this.paramSourceConfig.token.length > 0 && this.paramSourceConfig.serverToken.length == 0) {
             storeToken(this.paramSourceConfig.token)
         }
-        this.stateFlow = StateFlowFactory.create(OnlineState(relay = this.paramSourceConfig.relay > 0))
+        this.stateFlow = MutableStateFlow(OnlineState(relay = this.paramSourceConfig.relay > 0))
         val requests = RequestHolder(this, 0.toByte())
         this.playbackHelper = SinkScope(this, 24.toByte())
         this.mediaHelper = PlaybackHolder(this)
@@ -177,7 +179,7 @@ class SettingsProvider(
         return (apiHelper.requests as RequestHolder).browse(source, flag, query, paging)
     }
 
-    override fun getOnlineState(): MutableState2 {
+    override fun getOnlineState(): MutableStateFlow<*> {
         return this.stateFlow
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import android.app.Application;
@@ -97,7 +98,7 @@ public final class SettingsViewModel implements Clearable {
     // Launched last, in this view model's own scope, so the lambda only sees fields that are
     // already assigned.
     SuspendLambda2CallsKt.launch(
-        StateFlowFactory.scopeOf(this), null, 0, new SuspendLambda7(this, null, (byte) 23), 3);
+        ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendLambda7(this, null, (byte) 23), 3);
   }
 
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class SharedHolder implements ValueSupplier2 {
     public static final SharedHolder INSTANCE = new SharedHolder();
-    public final LazyValue3 lazyValue;
+    public final ConstantValue lazyValue;
 
     /**
      * The holder is created at construction and handed to the lazy wrapper.
      */
     public SharedHolder() {
         FeatureFlagHolder featureFlagHolder = new FeatureFlagHolder();
-        this.lazyValue = new LazyValue3(featureFlagHolder);
+        this.lazyValue = new ConstantValue(featureFlagHolder);
     }
 
     @Override // unnamed.ValueSupplier2

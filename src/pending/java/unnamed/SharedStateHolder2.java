@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SharedStateHolder2 implements ValueSupplier2 {
    public static final SharedStateHolder2 INSTANCE;
-   public final LazyValue3 holder;
+   public final ConstantValue holder;
 
    static {
       SharedStateHolder2 instance = new SharedStateHolder2();
@@ -14,7 +14,7 @@ public final class SharedStateHolder2 implements ValueSupplier2 {
     */
    public SharedStateHolder2() {
       SharedStateStore store = new SharedStateStore();
-      this.holder = new LazyValue3(store);
+      this.holder = new ConstantValue(store);
    }
 
    @Override

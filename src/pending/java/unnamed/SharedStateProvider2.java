@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SharedStateProvider2 implements ValueSupplier2 {
     public static final SharedStateProvider2 INSTANCE = new SharedStateProvider2();
-    public final LazyValue3 holder;
+    public final ConstantValue holder;
 
     public SharedStateProvider2() {
         SharedState value = new SharedState();
-        this.holder = new LazyValue3(value);
+        this.holder = new ConstantValue(value);
     }
 
     @Override

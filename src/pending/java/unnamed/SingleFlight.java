@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleFlight {
@@ -26,6 +27,6 @@ public final class SingleFlight {
      * $completion.
      */
     public static Object execute(SingleFlight $this, TaskBlock block, Completion $completion) {
-        return ScopeUtils.runSuspend(new PlaybackCoroutine2(block, $this, null, (byte) 4), $completion);
+        return CoroutineScopeKt.coroutineScope(new PlaybackCoroutine2(block, $this, null, (byte) 4), $completion);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SingletonProvider4 implements ValueSupplier2 {
     public static final SingletonProvider4 INSTANCE = new SingletonProvider4();
-    public final LazyValue3 registry;
+    public final ConstantValue registry;
 
     public SingletonProvider4() {
         GbraidCampaignFlag flag = new GbraidCampaignFlag();
-        this.registry = new LazyValue3(flag);
+        this.registry = new ConstantValue(flag);
     }
 
     @Override

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class SingletonProvider5 implements ValueSupplier2 {
     /**
-     * The ExperimentFlags is built when INSTANCE is created and handed to LazyValue3. get reads
+     * The ExperimentFlags is built when INSTANCE is created and handed to ConstantValue. get reads
      * the holder's value.
      */
     public static final SingletonProvider5 INSTANCE = new SingletonProvider5();
-    public final LazyValue3 holder;
+    public final ConstantValue holder;
 
     public SingletonProvider5() {
         ExperimentFlags flags = new ExperimentFlags();
-        holder = new LazyValue3(flags);
+        holder = new ConstantValue(flags);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SleepTimerCoordinator(
     private val scope: PlaybackController2,
     private val settings: AppComponent4,
-    private val playerState: MutableState2,
+    private val playerState: MutableStateFlow<PositionInfo>,
     private val isPlaybackActive: BooleanProvider2,
     private val pauseAction: SuspendAction,
     private val logger: FlowWrapper,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -63,7 +64,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == Composer.Companion.Empty) {
                 String modelKey = HashUtils3.buildKey(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", playlistViewModelStore2);
-                MutableState2 mutableState2 = PlaylistViewModelStore.keyTracker;
+                MutableStateFlow mutableState2 = PlaylistViewModelStore.keyTracker;
                 mutableState2.register(null, modelKey);
                 ProviderRegistry providerRegistry3 = PlaylistViewModelStore.modelCache;
                 Object obj3 = providerRegistry3.delegate.get(modelKey);

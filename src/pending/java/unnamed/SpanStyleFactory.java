@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Shared through INSTANCE. get() returns the value held by a LazyValue3 built once around one
+ * Shared through INSTANCE. get() returns the value held by a ConstantValue built once around one
  * MeasurementFlags2.
  */
 public final class SpanStyleFactory implements ValueSupplier2 {
    public static final SpanStyleFactory INSTANCE = new SpanStyleFactory();
-   public final LazyValue3 lazyValue;
+   public final ConstantValue lazyValue;
 
    public SpanStyleFactory() {
       MeasurementFlags2 flags = new MeasurementFlags2();
-      lazyValue = new LazyValue3(flags);
+      lazyValue = new ConstantValue(flags);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -218,7 +219,7 @@ public final class StartActivityHandler implements Function1 {
                     final List folderList = (List) selectedFolders.getValue();
                     // The values are read once before launching in the tracker's scope. 1 <<
                     // foldersMode gives 2 for Folders and 1 otherwise.
-                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(tracker), null, 0,
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(tracker), null, 0,
                             new LocalDeviceSetup(tracker, this.multiSelect, navigator, 1 << foldersMode, folderList,
                                     includeHiddenValue, showHiddenValue, null),
                             3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -77,7 +78,7 @@ public final class StateActionLambda implements Function0 {
                                 // indexFile is set before the launch, so a second call arriving
                                 // meanwhile sees it and does not start a duplicate.
                                 index.indexFile = running;
-                                ((MutableState2) index.newIds).updateState(null, running);
+                                ((MutableStateFlow) index.newIds).setValue(running);
                                 SuspendLambda2CallsKt.launch((ScopedResource2) index.entriesByKey, null, 0, new ResumableJob((byte) 7, updateAndGet, null, running, index, value), 3);
                             }
                         }
@@ -195,7 +196,7 @@ public final class StateActionLambda implements Function0 {
                 // The play request time is stamped before the state update and before playback
                 // starts.
                 search.playRequestedAt = System.currentTimeMillis();
-                MutableState2 state = search.uiState;
+                MutableStateFlow state = search.uiState;
                 Object current;
                 NetworkStatus rendererState;
                 Integer integer;

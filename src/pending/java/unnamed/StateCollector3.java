@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 
@@ -7,7 +8,7 @@ public final class StateCollector3 implements Callback3 {
     public final MediaType owner;
     public final SmartFilter source;
     public final SmartFilterStore model;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
 
     /**
      * state is assigned before the collector, which receives this, is created. Collection of the
@@ -20,7 +21,7 @@ public final class StateCollector3 implements Callback3 {
         this.model = model;
         this.state = StateFlowKt.MutableStateFlow(ry3.A);
         MediaElement localData = model.changeNotifier;
-        MutableState2 mutableState = (MutableState2) localData.value;
+        MutableStateFlow mutableState = (MutableStateFlow) localData.value;
         pl2 scope = ScreenModelKt.getScreenModelScope(this);
         DispatchingSuspendLambda2 collector = new DispatchingSuspendLambda2(this, null, (byte) 25);
         ComposeUtils2.launchLoad(new FlowCollector2(collector, mutableState, (byte) 3), scope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -517,7 +518,7 @@ public final class StatefulLambda implements Function1 {
                         CertificateImported imported = (CertificateImported) certificateEvent;
                         Uri uri = imported.uri;
                         String password = imported.password;
-                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProviderCoroutine(uri, password, viewModel, null, (byte) 6));
                     } else if (certificateEvent instanceof CertificateMessage) {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
@@ -700,7 +701,7 @@ public final class StatefulLambda implements Function1 {
                         Uri uri = imported.uri;
                         String password = imported.password;
                         viewModel.clearError();
-                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProviderCoroutine(uri, password, viewModel, null, (byte) 22));
                     } else if (certificateEvent instanceof CertificateMessage) {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
@@ -991,7 +992,7 @@ public final class StatefulLambda implements Function1 {
                                     // guard above drops further SAVE events until the state
                                     // changes again.
                                     viewModel.setState(testing);
-                                    SettingsConfigProvider scope = ScopeUtils.scopeOf(viewModel);
+                                    SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(viewModel);
                                     SmbTarget target = (SmbTarget) address;
                                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             new ConnectTask(password, secondEnabled, username, navigator, firstEnabled,
@@ -1086,7 +1087,7 @@ public final class StatefulLambda implements Function1 {
                         // The path is appended without a duplicate check, then PathsTask runs
                         // against the new list.
                         paths.setValue(CollectionsKt.plus(viewModel.currentPaths(), path));
-                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new PathsTask(viewModel, null, (byte) 28));
                     } else if (libraryEvent instanceof RemovePath) {
                         String path = ((RemovePath) libraryEvent).path;
@@ -1102,7 +1103,7 @@ public final class StatefulLambda implements Function1 {
                             }
                         }
                         paths.setValue(remaining);
-                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new PathsTask(viewModel, null, (byte) 29));
                     } else if (libraryEvent instanceof RemoveExcluded) {
                         String path = ((RemoveExcluded) libraryEvent).path;
@@ -1175,7 +1176,7 @@ public final class StatefulLambda implements Function1 {
                     ExtraSettings settings = extraSettings.snapshot();
                     // The state changes to SAVING before the save task is launched.
                     viewModel.setState(FolderProviderState.SAVING);
-                    BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SaveFolderProviderTask(extra, viewModel, displayName, navigator, providerName, rootPath,
                             address, settings, null, (byte) 1));
                 }
@@ -1242,7 +1243,7 @@ public final class StatefulLambda implements Function1 {
                         // launch, so a repeated tap is dropped.
                         if (!PlaybackUtilsKt.nullSafeEquals(state, testing)) {
                             viewModel.setState(testing);
-                            BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new ConnectTask(username, secondEnabled, url, navigator, firstEnabled, password,
                                     viewModel, null, (byte) 3));
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.content.Context
 import android.os.Build
 
@@ -43,17 +44,17 @@ class SupportInfoViewModel(
         styleSource.fanMode.observe(false),
         StateCombiner(11),
     ).stateIn(
-        ScopeUtils.scopeOf(this@SupportInfoViewModel),
+        this@SupportInfoViewModel.screenModelScope,
         SharingStarted.WhileSubscribed(5000L),
         null
     )
 
     init {
-        ScopeUtils.scopeOf(this).launch(block = ViewModelTask(this, null, 9))
-        preferences.session.updates.onEach(ViewModelTask(this, null, 12)).launchIn(ScopeUtils.scopeOf(this))
+        screenModelScope.launch(block = ViewModelTask(this, null, 9))
+        preferences.session.updates.onEach(ViewModelTask(this, null, 12)).launchIn(screenModelScope)
         (preferences.stateStore as StateStore).stateFlow().onEach(ViewModelTask(this, null, 13))
-            .launchIn(ScopeUtils.scopeOf(this))
-        ScopeUtils.scopeOf(this).launch(block = ViewModelTask(this, null, 10))
+            .launchIn(screenModelScope)
+        screenModelScope.launch(block = ViewModelTask(this, null, 10))
     }
 
     fun getDeviceInfo(): AdvancedSettings {

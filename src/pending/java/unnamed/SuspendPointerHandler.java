@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,14 +28,14 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
       StateHolder9 handler = this.handler;
       Object result;
       if (mode != 0) {
-         result = ScopeUtils.runInScope(new SwitchedSuspendLambda(scope, handler, null, (byte)5), continuation);
+         result = CoroutineScopeKt.coroutineScope(new SwitchedSuspendLambda(scope, handler, null, (byte)5), continuation);
          // A suspended result is returned as is so the caller can resume later. Otherwise the call
          // completes with Unit.
          if (result == suspended) {
             return result;
          }
       } else {
-         result = ScopeUtils.runInScope(new SwitchedSuspendLambda(scope, handler, null, (byte)4), continuation);
+         result = CoroutineScopeKt.coroutineScope(new SwitchedSuspendLambda(scope, handler, null, (byte)4), continuation);
          if (result == suspended) {
             return result;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +50,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
 
                 // A disabled container starts nothing and returns the unit value at once.
                 if (container.enabled) {
-                    awaitResult = ScopeUtils.runSuspend(new SuspendTask(resource, container, null, (byte) 5), future);
+                    awaitResult = CoroutineScopeKt.coroutineScope(new SuspendTask(resource, container, null, (byte) 5), future);
                     if (awaitResult == STATE) {
                         return awaitResult;
                     }
@@ -60,7 +61,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
                 Object layoutScope = this.target;
                 LayoutScope scope = (LayoutScope)layoutScope;
 
-                awaitResult = ScopeUtils.runSuspend(new MediaProviderCoroutine2(resource, scope, null, (byte) 14), future);
+                awaitResult = CoroutineScopeKt.coroutineScope(new MediaProviderCoroutine2(resource, scope, null, (byte) 14), future);
                 if (awaitResult == STATE) {
                     return awaitResult;
                 }

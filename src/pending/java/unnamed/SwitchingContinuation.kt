@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
@@ -50,8 +51,8 @@ class SwitchingContinuation(
                 val p = primary as StateHolder3
                 // The update and the notifier run only when the boolean changes, so repeated equal
                 // values stay silent.
-                if ((p.state as MutableState2).value != value as Boolean) {
-                    (p.state as MutableState2).update(null, value as Boolean)
+                if ((p.state as MutableStateFlow<*>).value != value as Boolean) {
+                    (p.state as MutableStateFlow<Boolean>).value = value as Boolean
                     (p.notifier as Notifier2).invoke()
                 }
             }

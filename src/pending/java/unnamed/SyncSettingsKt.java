@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,7 +105,7 @@ public abstract class SyncSettingsKt {
             State4 settings = StateCollectors.collect(appComponent3.providerSources, composer, 0);
             State4 imported = ActionUtils.collectState(((AppComponent) settingsStateSource).selectedSources, composer, 0);
             State4 collected = ActionUtils.collectState(((AppComponent) settingsStateSource).excludedProviders, composer, 0);
-            State4 grouped = StateCollectors.collect((MutableState2) mediaProviderManager.statusHolder.flow, composer, 0);
+            State4 grouped = StateCollectors.collect((MutableStateFlow) mediaProviderManager.statusHolder.flow, composer, 0);
             MutableState extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
             State4 imported2 = StateCollectors.collect(appComponent3.syncManager.syncState, composer, 0);
             State4 audioTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).audioTypesFilter, composer, 0);

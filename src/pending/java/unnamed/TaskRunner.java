@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArrayDeque;
 import android.view.ActionMode;
 
@@ -202,7 +203,7 @@ public final class TaskRunner implements DisposeAction {
                     pending = CollectionsKt.toList((Iterable) anchorManager.anchors.values());
                     anchorManager.anchors.clear();
                     anchorManager.waiters.clear();
-                    MutableState2 timeoutState = anchorManager.timeout;
+                    MutableStateFlow timeoutState = anchorManager.timeout;
                     // Each close bumps timeout by one, e.g. 4 becomes 5.
                     timeoutState.update(null, ((Number) timeoutState.getValue()).longValue() + 1);
                 }
@@ -222,7 +223,7 @@ public final class TaskRunner implements DisposeAction {
                     if (registry.disposed) return;
                     registry.disposed = true;
                     registry.registrations.clear();
-                    MutableState2 state = registry.generation;
+                    MutableStateFlow state = registry.generation;
                     long gen = ((Number) state.getValue()).longValue();
                     // Wraps back to 0 instead of overflowing
                     state.update(null, gen == Long.MAX_VALUE ? 0L : 1L + gen);

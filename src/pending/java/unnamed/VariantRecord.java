@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.nio.file.attribute.FileTime;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -96,10 +97,10 @@ public final class VariantRecord {
                         registry.entries.remove(controller);
                     }
                     // The revision moves only when an entry was actually removed.
-                    MutableState2 stateFlow = registry.revision;
+                    MutableStateFlow stateFlow = registry.revision;
                     long current = ((Number) stateFlow.getValue()).longValue();
                     // Wraps from Long.MAX_VALUE to 0 instead of overflowing to Long.MIN_VALUE.
-                    stateFlow.updateState(null, current == Long.MAX_VALUE ? 0L : current + 1L);
+                    stateFlow.setValue(current == Long.MAX_VALUE ? 0L : current + 1L);
                 }
             }
         }

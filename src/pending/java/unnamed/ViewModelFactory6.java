@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -63,11 +64,11 @@ public final class ViewModelFactory6 implements Factory
             else {
                 final Application application3 = (Application)application.get();
                 final TagDao tagDao2 = (TagDao)firstProvider.get();
-                LazyValue3 lazyValue3;
-                // ImageCacheManager gets lazyFactory as a LazyValue3, reused if it already is one
+                Lazy lazyValue3;
+                // ImageCacheManager gets lazyFactory as a Lazy, reused if it already is one
                 // and wrapped otherwise. So get() is not called here for kind 1.
-                if ((Object)lazyFactory instanceof LazyValue3) {
-                    lazyValue3 = (LazyValue3)(Object)lazyFactory;
+                if ((Object)lazyFactory instanceof Lazy) {
+                    lazyValue3 = (Lazy)(Object)lazyFactory;
                 }
                 else {
                     lazyValue3 = new Provider(lazyFactory);

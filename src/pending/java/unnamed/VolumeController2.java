@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -8,7 +10,7 @@ public final class VolumeController2 implements CoroutineHost {
     public final PlaybackController2 appModel;
     public volatile TaggedVariant2 cachedEntry;
     public final ArtistParserOptions scope;
-    public final MutableState2 volumeFlow;
+    public final MutableStateFlow volumeFlow;
     public volatile VolumeController volumeState;
     public volatile VolumeProviderConfig volumeTarget;
 
@@ -25,10 +27,10 @@ public final class VolumeController2 implements CoroutineHost {
         if (LogHolder.config.isEnabled()) {
             logger4.logMessage("VolumeController", "Initializing VolumeController", false);
         }
-        MutableState2 sessionState = playbackController2.networkStatus;
-        MutableState2 sessionState2 = playbackController2.sessionState;
+        MutableStateFlow sessionState = playbackController2.networkStatus;
+        MutableStateFlow sessionState2 = playbackController2.sessionState;
         UsbOutputState usbOutput = playbackController2.usbOutput;
-        MutableState2 libusbState = (MutableState2) usbOutput.libusbState;
+        MutableStateFlow libusbState = (MutableStateFlow) usbOutput.libusbState;
         // Launched last, in this controller's own scope, so every field is set before the
         // collector can run. It combines network status, session state and libusb state.
         ComposeUtils2.launchLoad(new FlowCollector2(new CoroutineTask3(this, null, (byte) 12), ComposeHelpersKt2.createGroupOf3(sessionState, sessionState2, new FlowCollector2(new ShutdownCheck(2, null, (byte) 6), FlowBuildersKt.flowFromProducer(ComposeHelpersKt2.wrapIfNotSized(new SuspendCallDispatcher(libusbState, (byte) 25)), new SuspendStateMachine7(usbOutput, null, (byte) 20)), (byte) 0), new SuspendLambdaDispatcher((byte) 10)), (byte) 3), this);
@@ -87,7 +89,7 @@ public final class VolumeController2 implements CoroutineHost {
      * renderer is null.
      */
     public final SkipBitmaps snapshotState() {
-        MutableState2 mutableStateFlow = this.appModel.sessionState;
+        MutableStateFlow mutableStateFlow = this.appModel.sessionState;
         PlaybackSession playbackSession = (PlaybackSession) mutableStateFlow.getValue();
         if (playbackSession != null) {
             Log2.log(playbackSession.routeId, 0);

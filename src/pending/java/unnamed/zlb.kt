@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.launchIn
@@ -34,7 +35,7 @@ class ItemListViewModel2(
     val events = EventStream()
 
     init {
-        TypeUtils2(UCDomain(this, null, 16), events.flow, 3).launchIn(ScopeUtils.modelScope(this))
+        TypeUtils2(UCDomain(this, null, 16), events.flow, 3).launchIn(screenModelScope)
     }
 
     /**

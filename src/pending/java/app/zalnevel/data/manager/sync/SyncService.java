@@ -1,5 +1,6 @@
 package app.zalnevel.data.manager.sync;
 
+import kotlin.Lazy;
 import android.app.Service;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
@@ -15,7 +16,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
 import unnamed.ForegroundNotificationHelper;
-import unnamed.LazyValue3;
 import unnamed.LockUtils;
 import unnamed.LogHolder;
 import unnamed.MainHandler;
@@ -41,7 +41,7 @@ public final class SyncService extends Service {
      * Placeholder until onCreate replaces it with the component's value. acquireLocks reads it, so
      * it must not run before onCreate.
      */
-    public LazyValue3 notificationIcon = new ConstantValue((Integer) 0);
+    public Lazy notificationIcon = new ConstantValue((Integer) 0);
     public int lockCount;
     public final Object lockMonitor = new Object();
     public PowerManager.WakeLock wakeLock;
