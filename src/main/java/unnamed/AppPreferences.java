@@ -1,4 +1,6 @@
 package unnamed;
+import android.app.Application;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.reflect.KProperty;
 
@@ -65,5 +67,13 @@ public final class AppPreferences {
         schemaVersionKey = new Preferences.Key("schema_version");
         PreferencesProducer migration = new PreferencesProducer((byte) 26);
         applicationDataStore = SettingsStoreFactory.create("application", new ProducerCallback(migration, (byte) 21), new StoreMigrations((byte) 27), schemaVersionKey, 16);
+    }
+
+    /**
+     * The "application" store for the given Application, built once by the delegate (the
+     * accessor the delegates entry names; written as SettingsKeys.getDataStore reads its own).
+     */
+    public static DataStore<Preferences> getApplicationDataStore(Application application) {
+        return (DataStore<Preferences>) applicationDataStore.getInstance(application);
     }
 }

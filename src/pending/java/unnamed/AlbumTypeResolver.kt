@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AlbumTypeResolver( val application:Application, val library:PlaybackController2, val repository:MediaProviderManager, val settings: SettingsSource, val strings: StyleSource, val scope: MusicRepository, fieldType:Int): ViewModel {
+class AlbumTypeResolver( val application:Application, val library:PlaybackController2, val repository:MediaProviderManager, val settings: AppComponent, val strings: StyleSource, val scope: MusicRepository, fieldType:Int): ViewModel {
 
 	var valueFlow:FieldValueSource?=null
 

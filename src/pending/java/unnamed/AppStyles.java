@@ -204,7 +204,7 @@ public abstract class AppStyles {
     /**
      * source must be an InterfacePreferencesImporter, or the cast throws.
      */
-    public static Cache2 toCharSpan(PreferenceSource source) {
+    public static Cache2 toCharSpan(InterfacePreferencesImporter source) {
         InterfacePreferencesImporter importer = (InterfacePreferencesImporter) source;
         return new Cache2(importer.leading, importer.rowSelector, importer.trailing);
     }

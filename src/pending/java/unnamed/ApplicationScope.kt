@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class ApplicationScope(
     context: Context,
     styleSource: StyleSource,
-    settingsRepository: SettingsRepository,
-    val settingsSource: SettingsSource,
+    settingsRepository: AppSettingsLoader,
+    val settingsSource: AppComponent,
     libraryDataSource: LibraryDataSource,
 ) : BaseSyncHandler(context, SyncTarget.APPLICATION, libraryDataSource) {
 

@@ -19,7 +19,7 @@ public class ArtworkActions(
   public val toaster: Notifier,
   public val repository: PlaybackController2,
   public val songRepository: MediaProviderManager,
-  public val settingsStore: SettingsSource,
+  public val settingsStore: AppComponent,
   public val imageStore: CounterSource,
   public val networkClient: SongDao,
   public val fileStore: ItemRepository,

@@ -19,7 +19,7 @@ class BluetoothConnectionHandler : CoroutineHost {
     val context: TaskContext
     val events: Any
 
-    constructor(dispatchers: ScreenState2, controller: PlaybackController2, settings: SettingsSource) {
+    constructor(dispatchers: ScreenState2, controller: PlaybackController2, settings: AppComponent) {
         kind = 0
         this.controller = controller
         source = settings

@@ -660,7 +660,7 @@ object ComposeBridge {
         albumTrackQueries: AlbumTrackQueries,
         playlistRepository: PlaylistRepository,
         mediaProviderManager: MediaProviderManager,
-        settingsSource: SettingsSource,
+        settingsSource: AppComponent,
         internetRadioRepository: InternetRadioRepository,
         appCoordinator: AppCoordinator,
         context: Context?,
@@ -2625,8 +2625,8 @@ object ComposeBridge {
     @JvmStatic
     suspend fun handleSettingIntent(
         intent: Intent,
-        settings: SettingsSource,
-        repository: SettingsRepository,
+        settings: AppComponent,
+        repository: AppSettingsLoader,
         styleSource: StyleSource,
         prefsSaver: PrefsSaver,
     ) {

@@ -889,7 +889,7 @@ class ContinuationLambda2(
                                         ResultChecks.throwOnFailure(result)
                                         enabledValue = result
                                     } else {
-                                        val restoreSetting = (settings as AppSettings).restoreRenderer
+                                        val restoreSetting = (settings as AppComponent).restoreRenderer
                                         label = 1
                                         enabledValue = restoreSetting.get(this)
                                         if (enabledValue === suspended) {
@@ -898,7 +898,7 @@ class ContinuationLambda2(
                                     }
                                     restoreEnabled = enabledValue as Boolean
                                     val typeRegistry = RendererType.registry
-                                    val typeSetting = (settings as AppSettings).rendererType
+                                    val typeSetting = (settings as AppComponent).rendererType
                                     arg = typeRegistry
                                     // restoreEnabled is kept in flag so that it survives each
                                     // suspension. It is re-saved before every suspension point.
@@ -921,7 +921,7 @@ class ContinuationLambda2(
                                     6 -> remote
                                     else -> local
                                 }
-                                val idSetting = (settings as AppSettings).rendererId
+                                val idSetting = (settings as AppComponent).rendererId
                                 arg = type
                                 flag = restoreEnabled
                                 label = 3

@@ -9,7 +9,7 @@ import java.io.File
 class CustomStyleManager(
     val context: Context,
     val styleSource: StyleSource,
-    val fileSource: SettingsRepository,
+    val fileSource: AppSettingsLoader,
     val styleStore: AppComponent4,
     val scope: LibraryDataSource,
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class HeadsetPlugHandler(
 	dispatchers: ScreenState2,
 	val playerServiceLazy: LazyValue3,
-	val playbackSettings: SettingsSource,
+	val playbackSettings: AppComponent,
 	val playerState: BitPerfectUsbRepo,
 	val appScope: DataHolder2,
 	val headsetEvents: PlaybackSettingsLoader,

@@ -81,13 +81,13 @@ public final class HomeWorkspaceFactory implements ElementFactory
      * Kind 0 layout: fourth holds the style defaults, and fifth holds a flow of four preview
      * settings, each under the name given here.
      */
-    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final ScreenState2 coroutineDispatchers, final SettingsSource settingsSource, final StyleSource styleSource, final SettingsRepository settingsRepository) {
+    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final ScreenState2 coroutineDispatchers, final AppComponent settingsSource, final StyleSource styleSource, final AppSettingsLoader settingsRepository) {
         this.kind = 0;
         this.first = context;
         this.second = stateHolder11;
         this.third = coroutineDispatchers;
         this.fourth = ((StyleStore)styleSource).styleDefaults;
-        final AppSettings appSettings = (AppSettings)settingsSource;
+        final AppComponent appSettings = (AppComponent)settingsSource;
         this.fifth = new FlowDefaults(FlowBuilders.fromList(CollectionsKt.listOf(new Preference[] { new Preference("nowPlaying.expanded.preview.showTrackNumber", appSettings.showTrackNumber), new Preference("nowPlaying.expanded.preview.sleepTimerEndOfSong", appSettings.sleepTimerEndOfSong), new Preference("nowPlaying.expanded.preview.halfStarRating", appSettings.halfStarRating), new Preference("nowPlaying.expanded.preview.disableColorAnimations", settingsRepository.disableColorAnimations) })), (byte)18);
     }
 
@@ -95,12 +95,12 @@ public final class HomeWorkspaceFactory implements ElementFactory
      * Kind 1 layout: fifth is an ExpandedTextEditorContract built from the same dependencies plus
      * both workspace settings. create passes it on for ordinal 1.
      */
-    public HomeWorkspaceFactory(final Context context, final OverviewPreferences overviewPreferences, final PageHost pageHost, final Binder2 binder2, final TaggedState2 taggedState2, final SubsonicMetadataSync subsonicMetadataSync, final SettingsSource settingsSource) {
+    public HomeWorkspaceFactory(final Context context, final OverviewPreferences overviewPreferences, final PageHost pageHost, final Binder2 binder2, final TaggedState2 taggedState2, final SubsonicMetadataSync subsonicMetadataSync, final AppComponent settingsSource) {
         this.kind = 1;
         this.first = overviewPreferences;
         this.second = pageHost;
         this.third = binder2;
         this.fourth = taggedState2;
-        this.fifth = new ExpandedTextEditorContract(context, overviewPreferences, pageHost, binder2, taggedState2, subsonicMetadataSync, ((AppSettings)settingsSource).workspaceSetting, ((AppSettings)settingsSource).workspaceLayoutSetting);
+        this.fifth = new ExpandedTextEditorContract(context, overviewPreferences, pageHost, binder2, taggedState2, subsonicMetadataSync, ((AppComponent)settingsSource).workspaceSetting, ((AppComponent)settingsSource).workspaceLayoutSetting);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class InternetRadioRepository(
     val database: DatabaseProvider,
-    val queryExecutor: SettingsSource,
+    val queryExecutor: AppComponent,
     dispatchers: ScreenState2,
 ) : SettingsConfigProvider {
 

@@ -10,11 +10,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ItemIdsHolder implements ScreenViewModel {
     public final Integer commonId;
-    public final SettingsSource converter;
+    public final AppComponent converter;
     public final List items;
     public final ContentSource source;
 
-    public ItemIdsHolder(ContentSource contentSource, SettingsSource settingsSource, List list) {
+    public ItemIdsHolder(ContentSource contentSource, AppComponent settingsSource, List list) {
         this.source = contentSource;
         this.converter = settingsSource;
         this.items = list;

@@ -130,8 +130,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new FileAccessViewModel(
                         (Application) ((AppHolder) volumeState2.primary).application,
                         (Repository) ((RepositoryHolder) volumeState2.secondary).get(),
-                        (SettingsSource) ((LazyValue2) volumeState2.tertiary).getValue(),
-                        (SettingsRepository) ((LazyValue2) volumeState2.quaternary).getValue(),
+                        (AppComponent) ((LazyValue2) volumeState2.tertiary).getValue(),
+                        (AppSettingsLoader) ((LazyValue2) volumeState2.quaternary).getValue(),
                         (Library) ((dagger.internal.DelegateFactory) volumeState2.quinary).get(),
                         uri, backupContent, restoreBackupDestination.goHome,
                         restoreBackupDestination.backupVersion
@@ -420,7 +420,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (AppCoordinator) dependencyHolder.dependencies.onSelect.getValue(),
                         (PlaybackController2) dependencyHolder.dependencies.onCancel.get(),
                         (Library) dependencyHolder.dependencies.onShow.get(),
-                        (SettingsSource) dependencyHolder.dependencies.onEdit.getValue(),
+                        (AppComponent) dependencyHolder.dependencies.onEdit.getValue(),
                         (CounterSource) dependencyHolder.dependencies.onDelete.getValue(),
                         (AlbumDao) dependencyHolder.dependencies.onRefresh.getValue(),
                         (ItemRepository) dependencyHolder.dependencies.onHide.getValue(),
@@ -463,7 +463,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Library) scopedDelegate.delegate.library.get(),
                         (DownloadManager) scopedDelegate.delegate.downloads.getValue(),
                         (ScreenState2) scopedDelegate.delegate.dispatchers.getValue(),
-                        (SettingsSource) scopedDelegate.delegate.settings.getValue(),
+                        (AppComponent) scopedDelegate.delegate.settings.getValue(),
                         (StyleSource) scopedDelegate.delegate.styles.getValue(),
                         (AlbumTrackQueries) scopedDelegate.delegate.albums.getValue(),
                         (MusicRepository) scopedDelegate.delegate.music.getValue(),
@@ -489,7 +489,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (PlaybackController2) ((dagger.internal.DelegateFactory) volumeState.secondary).get(),
                         (Library) ((dagger.internal.DelegateFactory) volumeState.tertiary).get(),
                         (StyleSource) ((LazyValue2) volumeState.quaternary).getValue(),
-                        (SettingsSource) ((LazyValue2) volumeState.quinary).getValue()
+                        (AppComponent) ((LazyValue2) volumeState.quinary).getValue()
                 );
             case 28:
                 final BottomSheetScreen3 bottomSheetScreen3 = (BottomSheetScreen3) obj2;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 
 class LibraryDatabaseUpdater(
     val database: DatabaseProvider,
-    val settings: SettingsSource,
+    val settings: AppComponent,
     val notifier: PlaylistRepository,
     val cleaner: LibraryCleaner,
     val cacheHolder: CacheHolder,

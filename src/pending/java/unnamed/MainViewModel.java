@@ -8,9 +8,9 @@ import android.app.Application;
  */
 public final class MainViewModel implements ScreenViewModel {
     public final Application application;
-    public final SettingsSource dispatcher;
+    public final AppComponent4 dispatcher;
     public final StyleSource repository;
-    public final PreferenceSource preferences;
+    public final ScreenState2 preferences;
     public final PurchaseViewModel scope;
     public final LiveValue searchQuery;
     public final Counter settings;
@@ -21,7 +21,7 @@ public final class MainViewModel implements ScreenViewModel {
     public final LiveValue lyricsState = CoroutineLauncher.createState(new BadgeState());
     public final LiveValue loading = CoroutineLauncher.createState(Boolean.FALSE);
 
-    public MainViewModel(Application application, StyleSource styleSource, SettingsSource settingsSource, PreferenceSource preferenceSource, PurchaseViewModel purchaseViewModel) {
+    public MainViewModel(Application application, StyleSource styleSource, AppComponent4 settingsSource, ScreenState2 preferenceSource, PurchaseViewModel purchaseViewModel) {
         this.application = application;
         this.repository = styleSource;
         this.dispatcher = settingsSource;

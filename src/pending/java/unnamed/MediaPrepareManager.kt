@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class MediaPrepareManager(
     val application: Application,
-    val settings: SettingsSource,
+    val settings: AppComponent,
     val providers: MediaProviderManager,
     val offlineCache: OfflineManager,
     val proxy: WebServerManager,
@@ -81,7 +81,7 @@ class MediaPrepareManager(
     ): PrepareRequest {
         val isWifi = connectivity.isWifi()
         val device = providers.getProvider(media.track)?.device()
-        val store = settings as SettingsRepository
+        val store = settings as AppComponent
         // Both values start from the Wi-Fi setting and switch to the mobile setting when not on
         // Wi-Fi.
         var quality = store.wifiBitrate.get()
@@ -263,7 +263,7 @@ class MediaPrepareManager(
             }
             current = refreshTranscode(current, resolvedProvider)
         }
-        val store = settings as SettingsRepository
+        val store = settings as AppComponent
         val preferOnlineOnWifi = store.preferOnlineOnWifi().get()
         val preferOnlineOnCellular = store.preferOnlineOnCellular().get()
         val isLocalDevice = device?.typeId == "LocalDevice"

@@ -108,7 +108,7 @@ public final class MultiLambda implements Function1 {
                 Analytics analytics3 = (Analytics) playerLayoutConfigProxy.analytics.getValue();
                 DownloadRepository downloadRepository3 = (DownloadRepository) playerLayoutConfigProxy.downloadRepository.getValue();
                 ScreenState2 coroutineDispatchers3 = (ScreenState2) playerLayoutConfigProxy.dispatchers.getValue();
-                SettingsSource settingsSource = (SettingsSource) playerLayoutConfigProxy.settings.getValue();
+                AppComponent settingsSource = (AppComponent) playerLayoutConfigProxy.settings.getValue();
                 // This is passed on unresolved, unlike its neighbours, so getValue() runs only if
                 // and when the view model asks for it.
                 LazyValue2 lazyValue2 = playerLayoutConfigProxy.lazy;
@@ -128,7 +128,7 @@ public final class MultiLambda implements Function1 {
                 DownloadRepository downloadRepository4 = (DownloadRepository) ((LazyValue2) repositoryContextProxy.downloadRepository).getValue();
                 ScreenState2 coroutineDispatchers4 = (ScreenState2) ((LazyValue2) repositoryContextProxy.dispatchers).getValue();
                 ValueData valueData = (ValueData) ((LazyValue2) repositoryContextProxy.valueData).getValue();
-                SettingsSource settingsSource2 = (SettingsSource) ((LazyValue2) repositoryContextProxy.settings).getValue();
+                AppComponent settingsSource2 = (AppComponent) ((LazyValue2) repositoryContextProxy.settings).getValue();
                 Preferences preferences2 = (Preferences) ((LazyValue2) repositoryContextProxy.preferences).getValue();
                 PlexPinLoginViewModel pinLoginViewModel = new PlexPinLoginViewModel(application4, analytics4, downloadRepository4, coroutineDispatchers4, valueData, settingsSource2, preferences2, sourceConfig2);
                 PlexPinLoginViewModel pinLoginViewModel2 = pinLoginViewModel;
@@ -145,7 +145,7 @@ public final class MultiLambda implements Function1 {
                 ValueData valueData2 = (ValueData) plexAuthDeps.valueData.getValue();
                 EventLogger analytics5 = (EventLogger) plexAuthDeps.analytics.getValue();
                 ScreenState2 coroutineDispatchers5 = (ScreenState2) plexAuthDeps.dispatchers.getValue();
-                SettingsSource settingsSource3 = (SettingsSource) plexAuthDeps.settings.getValue();
+                AppComponent settingsSource3 = (AppComponent) plexAuthDeps.settings.getValue();
                 NetworkManager networkManager2 = (NetworkManager) plexAuthDeps.networkManager.getValue();
                 PlexAuthViewModel plexAuthViewModel = new PlexAuthViewModel(application5, valueData2, analytics5, coroutineDispatchers5, settingsSource3, bl, networkManager2);
                 PlexAuthViewModel plexAuthViewModel2 = plexAuthViewModel;
@@ -294,7 +294,7 @@ public final class MultiLambda implements Function1 {
                 Application application9 = (Application) tokenStore.appHolder.payload;
                 PlaybackController2 playbackController2 = (PlaybackController2) tokenStore.playbackControllerRef.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) tokenStore.mediaProviderRef.get();
-                SettingsSource settingsSource5 = (SettingsSource) tokenStore.settings.getValue();
+                AppComponent settingsSource5 = (AppComponent) tokenStore.settings.getValue();
                 StyleSource styleSource = (StyleSource) tokenStore.styles.getValue();
                 ArtistsRepository artistsRepository = (ArtistsRepository) tokenStore.artists.getValue();
                 AlbumTypeResolver albumTypeResolver = new AlbumTypeResolver(application9, playbackController2, mediaProviderManager, settingsSource5, styleSource, artistsRepository, b);
@@ -366,7 +366,7 @@ public final class MultiLambda implements Function1 {
                 List list = decadeMixBottomSheetScreen.decades;
                 StatePair statePair = statePairHolder.pair;
                 CounterSource counterSource2 = (CounterSource) statePair.first.getValue();
-                SettingsSource settingsSource7 = (SettingsSource) statePair.second.getValue();
+                AppComponent settingsSource7 = (AppComponent) statePair.second.getValue();
                 ItemIdsHolder itemIdsHolder = new ItemIdsHolder(counterSource2, settingsSource7, list);
                 ItemIdsHolder itemIdsHolder2 = itemIdsHolder;
                 return itemIdsHolder2;
@@ -439,7 +439,7 @@ public final class MultiLambda implements Function1 {
                 PlayerType playerType = (PlayerType) serverArgs.playerType;
                 PreferenceEntry preferences = serverHolderProxy.entry;
                 Application application11 = (Application) ((InstanceHolder) preferences.primary).payload;
-                SettingsSource settingsSource8 = (SettingsSource) ((LazyValue2) preferences.secondary).getValue();
+                AppComponent settingsSource8 = (AppComponent) ((LazyValue2) preferences.secondary).getValue();
                 PlaybackController2 playbackController4 = (PlaybackController2) ((SharedProvider) preferences.tertiary).get();
                 AppViewModel2 appViewModel = new AppViewModel2(application11, settingsSource8, playbackController4, string7, string8, playerType);
                 AppViewModel2 appViewModel2 = appViewModel;

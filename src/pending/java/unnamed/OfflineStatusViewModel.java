@@ -21,7 +21,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
     public final OfflineMediaDao downloadQueue;
     public final AlbumDao offlineRepository;
     public final DownloadRepository networkMonitor;
-    public final SettingsSource cacheManager;
+    public final AppComponent cacheManager;
     public final LiveValue hasRollingCache;
     public final LiveValue isCached;
     public final LiveValue isFullyCached;
@@ -39,7 +39,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
     public int syncMode;
     public final LibraryService resourceProvider;
 
-    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, SettingsSource cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist playlist) {
+    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, AppComponent cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist playlist) {
         this.app = app;
         this.libraryRepository = libraryRepository;
         this.cacheManager = cacheManager;

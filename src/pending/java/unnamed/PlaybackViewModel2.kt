@@ -21,7 +21,7 @@ class PlaybackViewModel2(
     val settingsRepository: ScanContext,
     val libraryRepository: SongDao,
     val downloadRepository: ItemRepository,
-    val appComponent: SettingsSource,
+    val appComponent: AppComponent,
     analytics: ZoneFilter,
     val queueState: PlaybackSession3,
     val preferencesStore: AppSettings3,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class PlaylistRepository7(
     val database: DatabaseProvider,
-    val database2: SettingsSource,
+    val database2: AppComponent,
     val cache: ChangeNotifier
 ) {
     val cache2 = LinkedHashMap<Long, SuspendLockImpl>()
@@ -133,7 +133,7 @@ class PlaylistRepository7(
         val playableTypes = listOf(1, 2, 10, 11, 25, 8)
         // The sign is ignored, so -10 matches as well as 10.
         return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppSettings).playableFlag.get()
+            (database2 as AppComponent).playableFlag.get()
         } else {
             false
         }

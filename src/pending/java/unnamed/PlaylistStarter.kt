@@ -17,7 +17,7 @@ class PlaylistStarter(
     val playerHolder: Notifier,
     val libraryCleaner: LibraryCleaner,
     val audioRoute: CacheHolder,
-    val settings: SettingsSource,
+    val settings: AppComponent,
     val playlist: MediaItem6,
     val autoPlay: Boolean,
     val repeatEnabled: Boolean,

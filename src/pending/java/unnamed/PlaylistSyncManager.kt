@@ -35,7 +35,7 @@ internal class PlaylistSyncManager(
     val databaseUpdater: LibraryDatabaseUpdater,
     val cacheHolder: CacheHolder,
     val libraryCleaner: LibraryCleaner,
-    val settings: SettingsSource,
+    val settings: AppComponent,
     val downloadManager: DownloadManager,
     val playlistRepository: PlaylistRepository,
     val syncStatusRepository: SyncStatusRepository,

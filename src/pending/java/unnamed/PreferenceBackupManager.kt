@@ -28,7 +28,7 @@ class PreferenceBackupManager(
     @JvmField val kind: Byte
 ) {
     fun restore(context: Context, backupSettings: BackupRestoreSettings, sourceUri: Uri, password: String, listener: RestoreListener): Serializable {
-        val src = settingsSource as SettingsSource
+        val src = settingsSource as AppComponent
         val downloadStore = downloadRepository as DownloadRepository
         val loader = scopeHolder as ScopeHolder
         val profileCodec = internetRadioRepository as InternetRadioRepository
@@ -129,7 +129,7 @@ class PreferenceBackupManager(
                 val settings = config.getJSONObject("settings")
                 (appSettingsLoader as AppSettingsLoader).readStyle(settings.getJSONObject("application"))
                 MainThreadExecutor.execute { (styleSource as StyleSource).restore(settings) }
-                val source = settingsSource as SettingsSource
+                val source = settingsSource as AppComponent
                 val dynamicSettings = settings.getJSONObject("dynamic")
                 val onValuesRestored: suspend () -> Unit = { (smartFilterStore as SmartFilterStore).reload() }
                 val dynamicStore = source as DynamicSettingsStore

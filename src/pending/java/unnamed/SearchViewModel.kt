@@ -15,7 +15,7 @@ class SearchViewModel(
     val dispatchers: ScreenState2,
     val artistsRepository: ArtistsRepository,
     val styleSource: StyleSource,
-    val settingsSource: SettingsSource,
+    val settingsSource: AppComponent,
     val mediaProviderManager: MediaProviderManager,
     val sourceCounts: CounterSource,
     val allowedAudios: Pair<*, *>

@@ -12,7 +12,7 @@ internal class StateMachineStep(
     private val caseIndex: Byte,
 ) : FlowCollector<Any?> {
 
-    // Rebuilds AppSettings from a preference snapshot; a missing or mistyped value is an error.
+    // Rebuilds StartAppearanceSettings from a preference snapshot; a missing or mistyped value is an error.
     private suspend fun restoreSnapshot(snapshot: Any?): Any? {
         // The unchecked cast means any non-PreferenceSnapshot value throws here, before any key is
         // read.
@@ -127,7 +127,7 @@ internal class StateMachineStep(
             throwIllegalState(buildMessage("Preference snapshot value accentColor has type ", accentColorValue.javaClass.name, ", expected ", ColorValue::class.java.name))
             return@restoreSnapshot null
         }
-        // AppSettings receives the Long carried by ColorValue, not the ColorValue wrapper.
+        // StartAppearanceSettings receives the Long carried by ColorValue, not the ColorValue wrapper.
         var accent: Long = accentColor.value
         var typographyValue: Any = valueMap["typography"] ?: run {
             throwIllegalState("Missing preference snapshot value typography")
@@ -187,14 +187,14 @@ internal class StateMachineStep(
             throwIllegalState(buildMessage("Preference snapshot value overscan has type ", overscanValue.javaClass.name, ", expected ", Int::class.javaObjectType.name))
             return@restoreSnapshot null
         }
-        // Arguments are positional and must follow AppSettings' parameter order. Many neighbours
+        // Arguments are positional and must follow StartAppearanceSettings' parameter order. Many neighbours
         // are Strings or Booleans, so swapping two of them still compiles and silently stores
         // values in the wrong fields.
-        var settings: AppSettings = AppSettings(firstRun, lockOrientation, internalDisplayMode, externalDisplayMode, themeColorSource, themeEinkInverted, themeColorPalette, themeColorSpec, themeColorContrast, darkMode, themeColorFromNowPlaying, themeColorFromNowPlayingNoSurface, accent, typography, typographyCustom, customMaterialTheme, hideStatusBar, themeCornerSize, disableColorAnimations, overscan)
+        var settings: StartAppearanceSettings = StartAppearanceSettings(firstRun, lockOrientation, internalDisplayMode, externalDisplayMode, themeColorSource, themeEinkInverted, themeColorPalette, themeColorSpec, themeColorContrast, darkMode, themeColorFromNowPlaying, themeColorFromNowPlayingNoSurface, accent, typography, typographyCustom, customMaterialTheme, hideStatusBar, themeCornerSize, disableColorAnimations, overscan)
         // This is the only emit in this path. It runs once per snapshot, and only after all twenty
         // values are present and correctly typed.
         delegate.emit(settings)
-        // The result is always Unit, and case 25 ignores it, so the emitted AppSettings is the
+        // The result is always Unit, and case 25 ignores it, so the emitted StartAppearanceSettings is the
         // only output.
         return Unit
     }
@@ -317,7 +317,7 @@ internal class StateMachineStep(
                 delegate.emit(selected)
             }
             25.toByte() -> {
-                // This case does not emit here; restoreSnapshot emits the rebuilt AppSettings
+                // This case does not emit here; restoreSnapshot emits the rebuilt StartAppearanceSettings
                 // itself. A failed lookup in restoreSnapshot means nothing goes downstream for
                 // that item.
                 restoreSnapshot(value)

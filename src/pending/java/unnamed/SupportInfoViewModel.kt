@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 
 class SupportInfoViewModel(
     val messenger: EventLogger,
-    val services: SettingsSource,
-    val repository: SettingsRepository,
+    val services: AppComponent,
+    val repository: AppSettingsLoader,
     styleSource: StyleSource,
     val dispatchers: Notifier,
     val license: ScreenState2,

@@ -9,7 +9,7 @@ class SyncWorker(
     private val playbackController: PlaybackController2,
     private val library: Library,
     private val styleSource: StyleSource,
-    private val settingsSource: SettingsSource
+    private val settingsSource: AppComponent
 ) : Callback3 {
 
     /**

@@ -44,18 +44,18 @@ public final class ThemeSettingsObserver
         // stores.
         final Preference[] preferences = new Preference[8];
         final AppSettingsLoader appSettingsLoader = this.appearanceSettings;
-        preferences[0] = new Preference("darkMode", appSettingsLoader.shadowStore);
+        preferences[0] = new Preference("darkMode", appSettingsLoader.darkMode);
         // appIconSettings must be an InterfacePreferencesImporter at runtime, or a
         // ClassCastException is thrown here. The same holds for uiState as an IconPackRepository
         // below.
         final InterfacePreferencesImporter prefersImporter = (InterfacePreferencesImporter) this.appIconSettings;
         preferences[1] = new Preference("appIcon", prefersImporter.appIcon);
-        preferences[2] = new Preference("accentColor", appSettingsLoader.paddingStore);
-        preferences[3] = new Preference("themeColorSource", appSettingsLoader.fontStore);
-        preferences[4] = new Preference("themeEinkInverted", appSettingsLoader.sizeStore);
-        preferences[5] = new Preference("themeColorPalette", appSettingsLoader.spacingStore);
-        preferences[6] = new Preference("customMaterialTheme", appSettingsLoader.styleStore);
-        preferences[7] = new Preference("themeColorContrast", appSettingsLoader.iconStore);
+        preferences[2] = new Preference("accentColor", appSettingsLoader.accentColor);
+        preferences[3] = new Preference("themeColorSource", appSettingsLoader.themeColorSource);
+        preferences[4] = new Preference("themeEinkInverted", appSettingsLoader.themeEinkInverted);
+        preferences[5] = new Preference("themeColorPalette", appSettingsLoader.themeColorPalette);
+        preferences[6] = new Preference("customMaterialTheme", appSettingsLoader.customMaterialTheme);
+        preferences[7] = new Preference("themeColorContrast", appSettingsLoader.themeColorContrast);
         final CallbackWrapper asFlowOf = PlaybackQueryUtils.asFlowOf(CollectionsKt.listOf(preferences));
         final IconPackRepository ui3 = (IconPackRepository) this.uiState;
         final JobBoundFlow loadingState = ui3.loadingState;

@@ -36,7 +36,7 @@ public final class ViewModelFactory5 implements Factory {
         // never resolved. Any variant above 4 falls to default.
         switch (this.variant) {
             case 0:
-                return new MainViewModel((Application) holder.get(), (StyleSource) fourth.get(), (SettingsSource) second.get(), (ScreenState2) first.get(), (PurchaseViewModel) third.get());
+                return new MainViewModel((Application) holder.get(), (StyleSource) fourth.get(), (AppComponent4) second.get(), (ScreenState2) first.get(), (PurchaseViewModel) third.get());
             case 1: {
                 Application application = (Application) holder.get();
                 PurchaseViewModel purchases = (PurchaseViewModel) fourth.get();
@@ -61,7 +61,7 @@ public final class ViewModelFactory5 implements Factory {
                 // The second dependency is passed unresolved here.
                 return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
-                return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (SettingsRepository) fourth.get(), (StyleSource) second.get(), (QueueRepository) first.get(), (SuspendHolder) third.get());
+                return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (AppSettingsLoader) fourth.get(), (StyleSource) second.get(), (QueueRepository) first.get(), (SuspendHolder) third.get());
         }
     }
 }
