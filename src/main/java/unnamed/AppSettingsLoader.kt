@@ -8,8 +8,9 @@ import org.json.JSONObject
  * activities' applicationPreferenceRepository, AppServiceFactory kind 3, the graph's prefsProvider):
  * one member per AppPreferences setting, as ThemeSettingsViewModel names them, each bound to the
  * "application" store in AppComponent's form. Worked out from ThemeSettingsViewModel,
- * ThemeSettingsObserver, ProviderSettingsComposable, ServiceFactory5, FileAccessViewModel and
- * PreferenceBackupManager (readStyle: the backup's "application" object restored).
+ * ThemeSettingsObserver, ProviderSettingsComposable, ServiceFactory5, FileAccessViewModel, CustomStyleManager
+ * (customThemes: the saved custom themes) and PreferenceBackupManager (readStyle: the backup's
+ * "application" object restored).
  */
 class AppSettingsLoader(application: Application) {
     @JvmField val dataStore = AppPreferences.getApplicationDataStore(application)
@@ -30,6 +31,7 @@ class AppSettingsLoader(application: Application) {
     @JvmField val typography = JsonPreferenceValue(AppPreferences.typeface, dataStore, IdentityCodec())
     @JvmField val typographyCustom = JsonPreferenceValue(AppPreferences.customTypeface, dataStore, IdentityCodec())
     @JvmField val customMaterialTheme = JsonPreferenceValue(AppPreferences.customMaterialTheme, dataStore, IdentityCodec())
+    @JvmField val customThemes = JsonPreferenceValue(AppPreferences.savedCustomMaterialTheme, dataStore, IdentityCodec())
     @JvmField val hideStatusBar = JsonPreferenceValue(AppPreferences.hideStatusBar, dataStore, IdentityCodec())
     @JvmField val themeCornerSize = JsonPreferenceValue(AppPreferences.themeCornerSizeCustom, dataStore, IdentityCodec())
     @JvmField val disableColorAnimations = JsonPreferenceValue(AppPreferences.disableColorAnimations, dataStore, IdentityCodec())
@@ -39,7 +41,7 @@ class AppSettingsLoader(application: Application) {
     suspend fun readStyle(settings: JSONObject) {
         for (value in listOf(firstRun, lockOrientation, internalDisplayMode, externalDisplayMode, themeColorSource,
                 themeEinkInverted, themeColorPalette, themeColorSpec, themeColorContrast, darkMode, themeColorFromNowPlaying,
-                themeColorFromNowPlayingNoSurface, accentColor, typography, typographyCustom, customMaterialTheme,
+                themeColorFromNowPlayingNoSurface, accentColor, typography, typographyCustom, customMaterialTheme, customThemes,
                 hideStatusBar, themeCornerSize, disableColorAnimations, overscan)) {
             value.decode(settings)
         }

@@ -37,7 +37,7 @@ class ApplicationScope(
     }
 
     /**
-     * Casts settingsSource to LocalSettingsSource, so any other SettingsSource implementation
+     * Casts settingsSource to LocalSettingsSource, so any other AppComponent
      * throws ClassCastException here.
      */
     final override suspend fun prepare(style: StyleConfig) {

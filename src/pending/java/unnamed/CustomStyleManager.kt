@@ -168,7 +168,7 @@ class CustomStyleManager(
         // keeps the previous name.
         styleStore.currentStyleName.executeWith(styleName)
 
-        val theme = fileSource.currentTheme.fetchValue() as CustomMaterialTheme
+        val theme = fileSource.customMaterialTheme.fetchValue() as CustomMaterialTheme
         // An imported theme is added to the custom list only if no listed theme has the same id.
         if (theme.imported) {
             val themes = (fileSource.customThemes

@@ -356,7 +356,7 @@ class InternetRadioRepository(
                 }
             }
         }
-    // queryExecutor is typed as SettingsSource; this cast throws ClassCastException unless it is a
+    // queryExecutor is typed as AppComponent; this cast throws ClassCastException unless it is a
     // SettingsManager.
     return (queryExecutor as SettingsManager).sortPreference.get()
   }
