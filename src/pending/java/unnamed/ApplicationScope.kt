@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class ApplicationScope(
     context: Context,
     styleSource: StyleSource,
-    settingsRepository: SettingsRepository,
-    val settingsSource: SettingsSource,
+    settingsRepository: AppSettingsLoader,
+    val settingsSource: AppComponent,
     libraryDataSource: LibraryDataSource,
 ) : BaseSyncHandler(context, SyncTarget.APPLICATION, libraryDataSource) {
 
@@ -37,7 +37,7 @@ class ApplicationScope(
     }
 
     /**
-     * Casts settingsSource to LocalSettingsSource, so any other SettingsSource implementation
+     * Casts settingsSource to LocalSettingsSource, so any other AppComponent
      * throws ClassCastException here.
      */
     final override suspend fun prepare(style: StyleConfig) {

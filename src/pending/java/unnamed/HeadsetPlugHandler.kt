@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class HeadsetPlugHandler(
 	dispatchers: ScreenState2,
 	val playerServiceLazy: Lazy<PlayerService>,
-	val playbackSettings: SettingsSource,
+	val playbackSettings: AppComponent,
 	val playerState: BitPerfectUsbRepo,
 	val appScope: DataHolder2,
 	val headsetEvents: PlaybackSettingsLoader,

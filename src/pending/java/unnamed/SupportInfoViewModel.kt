@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class SupportInfoViewModel(
     val messenger: EventLogger,
-    val services: SettingsSource,
-    val repository: SettingsRepository,
+    val services: AppComponent,
+    val repository: AppSettingsLoader,
     styleSource: InterfacePreferencesImporter,
     val dispatchers: Notifier,
     val license: ScreenState2,
