@@ -418,6 +418,10 @@ public final class SettingsKeys {
     public static final StoredPreference don3;
     public static final StoredPreference don2;
     public static final StoredPreference don1;
+    public static final StoredPreference firstSkuUnlocked;
+    public static final StoredPreference secondSkuUnlocked;
+    public static final StoredPreference thirdSkuUnlocked;
+    public static final StoredPreference fourthSkuUnlocked;
     public static final StoredPreference hideDonationFromSettings;
     public static final StoredPreference hideBackButtonInLists;
     public static final StoredPreference donationRequestHiddenUntil;
@@ -531,6 +535,12 @@ public final class SettingsKeys {
         don3 = new StoredPreference(false, ComposeHelpers3.semanticTag("don.3"), (byte) 20);
         don2 = new StoredPreference(false, ComposeHelpers3.semanticTag("don.2"), (byte) 20);
         don1 = new StoredPreference(false, ComposeHelpers3.semanticTag("don.1"), (byte) 20);
+        // Written: the four unlock purchases PurchaseManager.syncEntitlements records from a verified
+        // billing result and PurchaseViewModel reads; all start false (not purchased).
+        firstSkuUnlocked = new StoredPreference(false, ComposeHelpers3.semanticTag("sku.1.unlocked"), (byte) 20);
+        secondSkuUnlocked = new StoredPreference(false, ComposeHelpers3.semanticTag("sku.2.unlocked"), (byte) 20);
+        thirdSkuUnlocked = new StoredPreference(false, ComposeHelpers3.semanticTag("sku.3.unlocked"), (byte) 20);
+        fourthSkuUnlocked = new StoredPreference(false, ComposeHelpers3.semanticTag("sku.4.unlocked"), (byte) 20);
         hideDonationFromSettings = new StoredPreference(false, ComposeHelpers3.semanticTag("hide.donation.from.settings"), (byte) 20);
         hideBackButtonInLists = new StoredPreference(false, ComposeHelpers3.semanticTag("hide.back.button.in.lists"), (byte) 20);
         // 0L, not 0: the literal has to box to Long to match contentTag's long key, and a plain 0
