@@ -58,7 +58,7 @@ class DonationViewModel(
             loadState()
         }
 
-        billing.getReadOnlyState().onEach {
+        billing.readOnlyState.onEach {
             loadState()
         }.launchIn(screenModelScope)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PlaybackScreenDependencies {
@@ -25,7 +26,7 @@ public final class PlaybackScreenDependencies {
      */
     public PlaybackScreenDependencies(AppComponent4 settings, PurchaseViewModel viewModel) {
         SwitchTask2 switchTask = new SwitchTask2(viewModel, (byte) 3);
-        JobBoundFlow jobBoundFlow = viewModel.getPurchaseFlow();
+        StateFlow jobBoundFlow = viewModel.getPurchaseFlow();
         this.dispatcher = switchTask;
         this.libraryFlow = ((AppComponent) settings).libraryFlow;
         AppComponent component = (AppComponent) settings;

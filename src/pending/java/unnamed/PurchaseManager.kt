@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 class PurchaseManager(
         private val application: Application,
         private val settings: Provider<*>,
-        private val config: SettingsSource,
+        private val config: AppComponent,
         private val eventLogger: EventLogger,
         private val appComponent: ScreenState2) : CoroutineScope {
     private val state = appComponent.secondaryModel.immediate + Job()

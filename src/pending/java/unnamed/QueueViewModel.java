@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.List;
@@ -28,10 +29,10 @@ public final class QueueViewModel implements Callback3 {
         this.extraKeys = extraKeys;
         this.state = SnapshotStateKt.mutableStateOf(new DonationStatus());
         this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        JobBoundFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
+        StateFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
         CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
-        JobBoundFlow readOnlyState = purchaseViewModel.readOnlyState;
+        StateFlow readOnlyState = purchaseViewModel.readOnlyState;
         CoroutineScope scope2 = ScreenModelKt.getScreenModelScope(this);
         FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
     }

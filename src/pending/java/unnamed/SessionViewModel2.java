@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ public final class SessionViewModel2 implements RootScreenModel {
         this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
         scheduler.isConnected();
-        JobBoundFlow purchaseState = scheduler.getPurchaseFlow();
+        StateFlow purchaseState = scheduler.getPurchaseFlow();
         SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
         ComposeUtils2.launchLoad(new FlowCollector(collector, purchaseState, (byte) 3), scope);

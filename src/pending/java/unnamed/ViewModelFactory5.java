@@ -56,7 +56,7 @@ public final class ViewModelFactory5 implements Factory {
             }
             case 3:
                 // The fourth dependency is passed unresolved; the others are resolved first.
-                return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (EventLogger) first.get(), (ScreenState2) third.get());
+                return new PurchaseManager((Application) holder.get(), fourth, (AppComponent) second.get(), (EventLogger) first.get(), (ScreenState2) third.get());
             case 4:
                 // The second dependency is passed unresolved here.
                 return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());

@@ -80,7 +80,7 @@ public final class ViewModelFactory7 implements Factory {
                     // This is a fixed constant, the same on every call. The boxing round trip does
                     // not change it.
                     long longValue = Long.valueOf(1801436400000L).longValue();
-                    PurchaseSource purchaseSource = (PurchaseSource) factoryE2.get();
+                    TrialLicenseManager purchaseSource = (TrialLicenseManager) factoryE2.get();
                     PurchaseManager purchaseManager = (PurchaseManager) ((Provider) supplierH).get();
                     // resolved here but not handed to the view model
                     CryptoHelper cryptoHelper = (CryptoHelper) factoryF2.get();

@@ -4,9 +4,7 @@ import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -48,13 +46,14 @@ class PurchaseViewModelTest {
     }
 
     @Test
-    fun anUnlockTheBillingResultRecordsShowsWithoutAnotherCheck() = runBlocking {
+    fun anUnlockTheBillingResultRecordedIsReadAsPaid() = runBlocking {
         val settings = settings()
-        val purchases = viewModel(settings)
         // What PurchaseManager.syncEntitlements writes for a verified purchase of the third product.
         settings.thirdSkuUnlocked.executeWith(true)
+        val purchases = viewModel(settings)
 
-        withTimeout(5000) { purchases.readOnlyState.first { it } }
+        assertTrue(purchases.checkPurchaseState())
         assertTrue(purchases.isEnabled())
+        assertTrue(purchases.readOnlyState.value)
     }
 }

@@ -23,7 +23,7 @@ public final class HandlerInitializable$handler$1 implements NativeHandler {
     }
 
     public void init(int i) {
-        ((TrialLicenseManager) this.host.settings.licenseManager).initialize(i);
+        ((TrialLicenseManager) this.host.settings.billingClient).initialize(i);
     }
 
     /**
