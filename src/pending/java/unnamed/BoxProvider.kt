@@ -29,7 +29,7 @@ class BoxProvider(
     settings: MediaLayoutConfig,
     private var providerConfig: Provider3,
     serviceName: String
-) : ArtworkSource, CoroutineScope, StreamReaderFactory {
+) : MediaProvider, CoroutineScope, StreamReaderFactory {
 
     private var pollTag = 0
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()

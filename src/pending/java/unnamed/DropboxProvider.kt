@@ -28,7 +28,7 @@ public class DropboxProvider(
     private val config: MediaCacheStore,
     private val metadataRepository: MetadataRepository,
     private var account: Provider3,
-) : ArtworkSource, CoroutineScope, StreamReaderFactory {
+) : MediaProvider, CoroutineScope, StreamReaderFactory {
 
     private var retryCount: Int = 0
     public override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()

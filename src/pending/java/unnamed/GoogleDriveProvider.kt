@@ -30,7 +30,7 @@ class GoogleDriveProvider(
     override var settings: ProviderConfig,
     clientName: String,
     scanEnabled: Boolean,
-) : ArtworkSource, CoroutineScope, MetadataMediaReader {
+) : MediaProvider, CoroutineScope, MetadataMediaReader {
     /**
      * Retry state carried between connection checks, updated only by checkAuthentication.
      */

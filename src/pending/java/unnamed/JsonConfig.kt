@@ -32,7 +32,7 @@ class JsonConfig(
     private val serviceConfig: SyncStatusRepository,
     private val session: EventLogger,
     private val connectionSettings: ProviderSettings,
-) : ArtworkSource, CoroutineScope {
+) : MediaProvider, CoroutineScope {
 
     private var active: Boolean = true
     private var cachedLabels: List<Any?>? = null

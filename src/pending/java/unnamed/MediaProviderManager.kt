@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import app.zalnevel.api.model.InternetRadio
+import app.zalnevel.api.model.PlaylistEntry
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -48,7 +50,7 @@ class MediaProviderManager(
     private var syncJob: Job? = null
     private var syncPending = false
 
-    override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + dispatchers.secondaryModel
+    override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + SupervisorJob()
 
     init {
         CoroutineScope(Dispatchers.IO.limitedParallelism(4) + SupervisorJob())
@@ -63,7 +65,7 @@ class MediaProviderManager(
      */
     private val providerInfos = ConcurrentHashMap<Long, Provider3>()
 
-    private val providers = ConcurrentHashMap<Long, CacheLoader>()
+    private val providers = ConcurrentHashMap<Long, MediaProvider>()
 
     private val connectionStates = ConcurrentHashMap<Long, OnlineState>()
 
@@ -117,7 +119,7 @@ class MediaProviderManager(
 
     companion object {
         // A missing loader counts as not connected.
-        fun isConnectedProvider(df: CacheLoader?): Boolean = df != null && df.hasCapability(21)
+        fun isConnectedProvider(df: MediaProvider?): Boolean = df != null && df.hasCapability(21)
 
         // Only content, http and https prefixes, in any case, become a URI; anything else,
         // including other schemes, is treated as a file path, so "/music/a.mp3" becomes a File.
@@ -152,7 +154,7 @@ class MediaProviderManager(
      * The callbacks look the loader up by id when they run, so a loader replaced by a refresh
      * during the sync gets the wifi state instead of the old instance.
      */
-    suspend fun syncProvider(provider: CacheLoader, force: Boolean, isManual: Boolean) {
+    suspend fun syncProvider(provider: MediaProvider, force: Boolean, isManual: Boolean) {
         val id = provider.info().id
         itemSyncer.sync(
             provider,
@@ -193,7 +195,7 @@ class MediaProviderManager(
     }
 
     fun isAvailableOffline(item: MediaItem6): Boolean {
-        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.downloadState > 0
+        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.offlineStatus > 0
     }
 
     /**
@@ -201,10 +203,10 @@ class MediaProviderManager(
      * again, adding only the lowercased provider type when the provider is known.
      */
     suspend fun resolvePlayback(playable: PlayableMediaItem): PlayableMediaItem {
-        if (playable.resolved) {
+        if (playable.alreadyResolved) {
             return playable
         }
-        val source = playable.item
+        val source = playable.source
         val resolved: MediaItem6? = when (source.mediaType.ordinal) {
             0, 11 -> MediaLookup.resolve(source, metadataLoader)
             4, 8 -> if (source.isFile) {
@@ -224,11 +226,11 @@ class MediaProviderManager(
             else -> null
         }
         if (resolved == null) {
-            val provider = providerDao.getProvider(playable.item.providerId)
+            val provider = providerDao.getProvider(playable.source.providerId)
             // Locale.ROOT keeps lowercasing independent of the device language.
             val providerType = provider?.type?.lowercase(Locale.ROOT)
             return playable.copy(
-                item = if (providerType != null) playable.item.copy(providerType = providerType) else playable.item,
+                item = if (providerType != null) playable.source.copy(providerType = providerType) else playable.source,
                 resolved = true
             )
         }
@@ -240,7 +242,7 @@ class MediaProviderManager(
             // Picks the subtitle whose number equals the disc number; no match or an unparseable
             // list gives "".
             discSubtitle = (DiscSubtitleParser.parse(subtitles) ?: emptyList())
-                .firstOrNull { it.number() == resolved.discNumber }
+                .firstOrNull { it.number() == resolved.disc }
                 ?.title() ?: ""
         }
         val details = itemResolver.getTrackDetails(resolved)
@@ -269,17 +271,17 @@ class MediaProviderManager(
         } else {
             settings.mobileStreamQuality.get()
         }
-        val provider = findProvider(playable.item)
+        val provider = findProvider(playable.source)
         return PlaybackUrls.withQuality(StreamQuality.create(bitrate, provider?.info()), playable)
     }
 
     /**
      * Once the provider is located, all providers are rebuilt from the stored list.
      */
-    suspend fun locateProvider(provider: CacheLoader) {
+    suspend fun locateProvider(provider: MediaProvider) {
         val connected = sessionTracker.isConnected()
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().displayName() + " - " + connected, false)
+            LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().describe() + " - " + connected, false)
         }
         provider.locate(application, connected) { refreshAllProviders() }
     }
@@ -303,7 +305,7 @@ class MediaProviderManager(
      * A non-empty localPath wins; otherwise the remoteUri is resolved.
      */
     fun sourceForItem(item: MediaItem6): ImagePath {
-        return if (item.localPath.isNotEmpty()) toDataSource(item.localPath) else sourceForUri(item, false)
+        return if (item.localThumbnail.isNotEmpty()) toDataSource(item.localThumbnail) else sourceForUri(item, false)
     }
 
     /**
@@ -312,11 +314,11 @@ class MediaProviderManager(
      * gives an empty location.
      */
     fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): ImagePath {
-        val localPath = item.localPath
+        val localPath = item.localThumbnail
         if (localPath.isNotEmpty() && !fallbackToProvider) {
             return toDataSource(localPath)
         }
-        val path = if (fallbackToProvider) item.artworkUri else item.remoteUri
+        val path = if (fallbackToProvider) item.artworkUri else item.thumbnail
         val df = findProvider(item)
         return if (df == null) {
             val isHttp = path.startsWith("http", ignoreCase = true)
@@ -331,11 +333,11 @@ class MediaProviderManager(
      * the location is empty.
      */
     fun sourceForRequest(request: Playlist5): ImagePath {
-        val path = request.localPath
-        val url = request.remoteUrl
+        val path = request.localThumbnail
+        val url = request.thumbnail
         val providerId = request.providerId
         return when {
-            path.isNotEmpty() -> toDataSource(request.localPath)
+            path.isNotEmpty() -> toDataSource(request.localThumbnail)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
                 df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
@@ -345,11 +347,11 @@ class MediaProviderManager(
     }
 
     fun sourceForLink(link: PlaylistEntry): ImagePath {
-        val path = link.localPath
-        val url = link.remoteUrl
+        val path = link.localThumbnail
+        val url = link.thumbnail
         val providerId = link.providerId
         return when {
-            path.isNotEmpty() -> toDataSource(link.localPath)
+            path.isNotEmpty() -> toDataSource(link.localThumbnail)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
                 df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
@@ -364,17 +366,17 @@ class MediaProviderManager(
      */
     fun resolveSource(source: InternetRadio): ImagePath {
         return when {
-            source.localPath().isNotEmpty() -> toDataSource(source.localPath())
-            source.streamUrl().startsWith("http", ignoreCase = true) -> ImagePath(null, source.streamUrl(), null, null, 0)
-            source.providerId() > 0 && source.streamUrl().isNotEmpty() -> {
-                val df = providers[source.providerId()]
-                df?.resolveLocation(source.streamUrl()) ?: ImagePath(null, null, null, null, 0)
+            source.localThumbnail.isNotEmpty() -> toDataSource(source.localThumbnail)
+            source.thumbnail.startsWith("http", ignoreCase = true) -> ImagePath(null, source.thumbnail, null, null, 0)
+            source.providerId > 0 && source.thumbnail.isNotEmpty() -> {
+                val df = providers[source.providerId]
+                df?.resolveLocation(source.thumbnail) ?: ImagePath(null, null, null, null, 0)
             }
             else -> ImagePath(null, null, null, null, 0)
         }
     }
 
-    fun findProvider(item: MediaItem6): CacheLoader? {
+    fun findProvider(item: MediaItem6): MediaProvider? {
         return providers[item.providerId]
     }
 
@@ -388,7 +390,7 @@ class MediaProviderManager(
         val status = connectionStates[providerId]
         // No recorded state, or one whose availability is still null, reads as UNKNOWN rather than
         // OFFLINE.
-        if (status?.available == null) {
+        if (status?.onlineStatus == null) {
             return ConnectionState.UNKNOWN
         }
         // Online still falls through to the later checks while the session mode is non-zero and
@@ -448,7 +450,7 @@ class MediaProviderManager(
             return false
         }
         val wifi = sessionTracker.wifiConnected.value
-        val isLocal = findProvider(item)?.info()?.type == "LocalDevice"
+        val isLocal = findProvider(item)?.info()?.api == "LocalDevice"
         return connectionPolicy.allows(wifi, isLocal)
     }
 
@@ -458,8 +460,8 @@ class MediaProviderManager(
      * flag and CONNECTED are both needed.
      */
     fun isPlayable(item: MediaItem6): Boolean {
-        if (item.downloadState > 0) {
-            if (findProvider(item)?.info()?.type != "LocalDevice") {
+        if (item.offlineStatus > 0) {
+            if (findProvider(item)?.info()?.api != "LocalDevice") {
                 return true
             }
         }
@@ -471,8 +473,8 @@ class MediaProviderManager(
      * capability, including a missing one, blocks streaming unless sourceType is 1.
      */
     fun isStreamable(request: Playlist5): Boolean {
-        if (request.downloadState > 0) {
-            if (providers[request.providerId]?.info()?.type != "LocalDevice") {
+        if (request.offlineStatus > 0) {
+            if (providers[request.providerId]?.info()?.api != "LocalDevice") {
                 return true
             }
         }
@@ -506,8 +508,8 @@ class MediaProviderManager(
     /**
      * Order follows the map's iteration order, which is not sorted by id.
      */
-    fun getProvidersWithCapability(capability: Int): ArrayList<CacheLoader> {
-        val seen = LinkedHashMap<Long, CacheLoader>()
+    fun getProvidersWithCapability(capability: Int): ArrayList<MediaProvider> {
+        val seen = LinkedHashMap<Long, MediaProvider>()
         for ((id, df) in providers) {
             if (df.hasCapability(capability)) {
                 seen[id] = df
@@ -561,11 +563,11 @@ class MediaProviderManager(
      * warningShown.
      */
     suspend fun recoverPlaybackConnection(item: PlayableMediaItem): ConnectionResult {
-        val df = findProvider(item.item)
+        val df = findProvider(item.source)
         if (df == null) {
             val result = ConnectionResult.noProvider()
             if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.title + ": no provider", false)
+                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.source.title + ": no provider", false)
             }
             return result
         }
@@ -576,7 +578,7 @@ class MediaProviderManager(
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage(
                     "MediaProviderManager",
-                    "Playback connection recovery unavailable for " + item.title + ": " + df.info().displayName() + "/" +
+                    "Playback connection recovery unavailable for " + item.source.title + ": " + df.info().describe() + "/" +
                             ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage(), false
                 )
             }
@@ -584,11 +586,11 @@ class MediaProviderManager(
         }
         val id = info.id
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovered for " + info.displayName(), false)
+            LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovered for " + info.describe(), false)
         }
         providerInfos[id] = info
         val previous = connectionStates[id]
-        connectionStates[id] = OnlineState(true, 0, previous != null && previous.warningShown)
+        connectionStates[id] = OnlineState(true, 0, previous != null && previous.unstable)
         val wasOnline = previous != null && previous.isOnline()
         // The trigger fires only when the provider was not online before, including when it had no
         // state yet.
@@ -631,7 +633,7 @@ class MediaProviderManager(
         return if (settings.hideOfflineProviders.get()) {
             val offline = ArrayList<Long>()
             for ((id, state) in connectionStates) {
-                if (state.available == false) {
+                if (state.onlineStatus == false) {
                     offline.add(id)
                 }
             }
@@ -788,7 +790,7 @@ class MediaProviderManager(
                     // A file with no library match is queued as given; resolved is never null at
                     // the check below, and a filtered-out file yields an empty list.
                     var resolved: MediaItem6? = found ?: item
-                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.downloadState <= 0) {
+                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.offlineStatus <= 0) {
                         resolved = null
                     }
                     listOfNotNull(
@@ -815,8 +817,8 @@ class MediaProviderManager(
                 else -> {
                     // Items without a fileUri are reloaded by mediaId; when that finds nothing the
                     // item is dropped, and the filters apply only to a found item.
-                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.mediaId) else item
-                    if (downloadedOnly && resolved != null && resolved.downloadState <= 0 ||
+                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.id) else item
+                    if (downloadedOnly && resolved != null && resolved.offlineStatus <= 0 ||
                         hideUnavailable && resolved != null && !isAvailableOffline(resolved)
                     ) {
                         emptyList()
@@ -928,7 +930,7 @@ class MediaProviderManager(
     suspend fun updateItem(item: MediaItem6) {
         val df = findProvider(item)
         if (df != null) {
-            df.updateItem(accountStore.current(), item)
+            df.updateItem(accountStore.createRepository(), item)
         }
         metadataLoader.remove(item)
     }

@@ -25,7 +25,7 @@ class MediaServerPlayer(
     var serverConfig: Provider3,
     val authenticated: Boolean,
     val deviceId: String
-) : ArtworkSource, CoroutineScope {
+) : MediaProvider, CoroutineScope {
 
     private var serverUrl: String = ""
 
@@ -563,7 +563,7 @@ class MediaServerPlayer(
         // marked online because that connection has just answered.
         if (updated == null) {
             val name = Strings.displayName(serverConfig)
-            return ConnectionResult(1, serverName = name)
+            return ConnectionResult(1, displayName = name)
         }
         connectionState.value = connectionState.value.copy(isOnline = true)
         return ConnectionResult(2, updated, Strings.displayName(updated))

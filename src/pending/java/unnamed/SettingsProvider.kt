@@ -15,7 +15,7 @@ class SettingsProvider(
     @JvmField val serverStore: ScreenState2,
     paramSourceConfig: Provider3,
     @JvmField val clientId: String
-) : ArtworkSource, SettingsConfigProvider
+) : MediaProvider, SettingsConfigProvider
 {
     // Stays between 0 and 2: a success resets it and checkConnection caps it at 2.
     @JvmField
@@ -239,15 +239,15 @@ class SettingsProvider(
 
     // Code 1 keeps the current config and its name. Code 2 means the located config was adopted,
     // the session rebuilt and the state set online.
-    override suspend fun refreshConnection(context: Context, onWifi: Boolean): ConnectResult {
+    override suspend fun refreshConnection(context: Context, onWifi: Boolean): ConnectionResult {
         val located = locate(context, onWifi)
         if (located == null) {
-            return ConnectResult(1, displayName = SourceNames.of(paramSourceConfig))
+            return ConnectionResult(1, displayName = SourceNames.of(paramSourceConfig))
         }
         paramSourceConfig = located
         rebuildConnection()
         stateFlow.updateState(null, OnlineState(true, 0, located.relay > 0))
-        return ConnectResult(2, located, SourceNames.of(located))
+        return ConnectionResult(2, located, SourceNames.of(located))
     }
 
     override fun createCastSession(target: CastSource, listener: CastListener): PlexCastSession {

@@ -28,7 +28,7 @@ class SmbMediaProvider(
     private val storage: SourceStorage,
     private val scanner: SourceUpdateManager,
     private val application: Application,
-) : StateSupplier, CoroutineScope, RequestHandlerLike {
+) : MediaProvider, CoroutineScope, RequestHandlerLike {
 
     /**
      * SupervisorJob keeps one failed launched ping from cancelling the scope and the later pings.

@@ -24,7 +24,7 @@ class WebDavProvider(
     val syncStatusRepository: SyncStatusRepository,
     val mediaSyncer: MediaSyncer,
     val application: Application
-) : ArtworkSource, CoroutineScope, StreamReaderFactory {
+) : MediaProvider, CoroutineScope, StreamReaderFactory {
 
     override val coroutineContext: CoroutineContext =
         CoroutineScopeHolder.get(Dispatchers.IO, CoroutineContexts.create())
