@@ -178,9 +178,9 @@ public abstract class AppUtils4 {
      * config.
      */
     public static final String getLowerCaseCodec(MediaProviderManager mediaProviderManager, MediaItem6 mediaItem2) {
-        CacheLoader provider = mediaProviderManager.findProvider(mediaItem2);
+        MediaProvider provider = mediaProviderManager.findProvider(mediaItem2);
         if (provider != null) {
-            Provider3 providerConfig = provider.getProviderConfig();
+            Provider3 providerConfig = provider.info();
             if (providerConfig != null) {
                 return providerConfig.api.toLowerCase(Locale.ROOT);
             }

@@ -76,7 +76,7 @@ internal object AutoFileBrowser {
         val sources = providers.getProvidersWithCapability(2)
             .filterNot { it.providerInfo().id.containsId(list) }
 
-        suspend fun buildOne(source: CacheLoader): MediaBrowserCompat.MediaItem {
+        suspend fun buildOne(source: MediaProvider): MediaBrowserCompat.MediaItem {
             val info = source.providerInfo()
             val encoded = cache.encodeOrDefault(
                 "provider:${info.id}",
@@ -109,7 +109,7 @@ internal object AutoFileBrowser {
 
     suspend fun browseFileSource(
         context: Context,
-        source: CacheLoader,
+        source: MediaProvider,
         providers: MediaProviderManager,
         cache: FileQueueCache,
         splitThreshold: Int,
@@ -139,7 +139,7 @@ internal object AutoFileBrowser {
         }
     }
 
-    suspend fun getFileSourceRoots(context: Context, source: CacheLoader): List<MediaItem6> {
+    suspend fun getFileSourceRoots(context: Context, source: MediaProvider): List<MediaItem6> {
         return runCatching {
             source.loadRoots(context)
         }.getOrElse { err ->

@@ -315,7 +315,7 @@ public final class DispatchFunction9 implements Function1 {
             MediaProviderManager manager = (MediaProviderManager) this.target;
             MediaItemInfo info = (MediaItemInfo) arg;
             // Returns null when no provider is registered under the item's timestamp key.
-            CacheLoader loader = (CacheLoader) manager.providers.get(info.timestamp);
+            MediaProvider loader = (MediaProvider) manager.providers.get(info.timestamp);
             if (loader != null) {
                return loader.load();
             }

@@ -439,7 +439,7 @@ public final class DispatchingAction2 implements Function1 {
                     // The name is null, and nothing is shown, when there is no provider, no config
                     // or no name.
                     if (prop.equals("providername")) {
-                        ArtworkSource source = library.findProvider(effectiveItem);
+                        MediaProvider source = library.findProvider(effectiveItem);
                         Provider3 cfg;
                         String name = (source == null || (cfg = source.getSourceConfig()) == null) ? null : cfg.name;
                         if (name == null) return null;

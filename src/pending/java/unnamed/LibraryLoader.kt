@@ -52,10 +52,10 @@ class LibraryLoader(val settings: PlaybackController6, val database: MediaProvid
         for (song in songs) {
             val id = song.volumeId
             val providerId = song.volumeId
-            val cacheLoader: CacheLoader?
+            val cacheLoader: MediaProvider?
             val entry: ProviderSong?
             // Only songs of providers that are not excluded and support capability 2 are kept
-            if (!LongHashing.contains(id, excludedIds) && database.providers.get(providerId).also { cacheLoader = it as CacheLoader? } != null && cacheLoader!!.supports(2)) {
+            if (!LongHashing.contains(id, excludedIds) && database.providers.get(providerId).also { cacheLoader = it as MediaProvider? } != null && cacheLoader!!.hasCapability(2)) {
                 // Reached only when volumeId is absent from getMediaProviders(), its provider
                 // exists, and that provider supports 2. The && stops the provider lookup for
                 // excluded ids.

@@ -65,7 +65,7 @@ class MediaProviderManager(
      */
     private val providerInfos = ConcurrentHashMap<Long, Provider3>()
 
-    private val providers = ConcurrentHashMap<Long, MediaProvider>()
+    val providers = ConcurrentHashMap<Long, MediaProvider>()
 
     private val connectionStates = ConcurrentHashMap<Long, OnlineState>()
 

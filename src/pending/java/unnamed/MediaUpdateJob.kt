@@ -255,11 +255,11 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                 val playlist = fetched as Playlist5? ?: return false
                 val manager = firstArg as MediaProviderManager
                 val providerId = playlist.providerId
-                val data = manager.providers.get(providerId) as CacheLoader?
+                val data = manager.providers.get(providerId) as MediaProvider?
                 val type = playlist.type
                 // Types 1, 2 and 4 need a registered provider without flag 14. Otherwise the job
                 // returns false before any write.
-                if ((type == 1 || type == 2 || type == 4) && (data == null || data.hasFlag(14))) {
+                if ((type == 1 || type == 2 || type == 4) && (data == null || data.hasCapability(14))) {
                     return false
                 }
                 val repo = source as PlaylistRepository

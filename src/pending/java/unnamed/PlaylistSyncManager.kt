@@ -47,7 +47,7 @@ internal class PlaylistSyncManager(
     var syncService: SyncService? = null
     var bindRequested = false
     var mediaManager: MediaProviderManager? = null
-    var currentSource: ArtworkSource? = null
+    var currentSource: MediaProvider? = null
     var currentJob: Job? = null
     var cancelPending = false
 
@@ -128,7 +128,7 @@ internal class PlaylistSyncManager(
     }
 
     suspend fun requestSync(
-        source: ArtworkSource,
+        source: MediaProvider,
         force: Boolean,
         interactive: Boolean,
         mediaManager: MediaProviderManager,
@@ -268,7 +268,7 @@ internal class PlaylistSyncManager(
         }
     }
 
-    suspend fun collectPlaylists(source: ArtworkSource) {
+    suspend fun collectPlaylists(source: MediaProvider) {
         val filter = source.provider()
         val items = playlistRepository.getFilteredPlaylists(filter.id)
         var serverPlaylists: List<Playlist> = emptyList()
@@ -300,7 +300,7 @@ internal class PlaylistSyncManager(
     }
 
     suspend fun removeDeletedPlaylists(
-        source: ArtworkSource,
+        source: MediaProvider,
         rows: List<Playlist>,
         playlists: List<Playlist>,
     ): MutableSet<Long> {
@@ -344,7 +344,7 @@ internal class PlaylistSyncManager(
     }
 
     suspend fun syncChangedPlaylists(
-        source: ArtworkSource,
+        source: MediaProvider,
         rows: ArrayList<Playlist>,
         items: List<Playlist>,
     ) {
@@ -375,7 +375,7 @@ internal class PlaylistSyncManager(
 
     suspend fun syncPlaylists(
         source: Provider3,
-        options: ArtworkSource,
+        options: MediaProvider,
         playlists: List<Playlist>,
     ) {
         val forceOffline = options.hasCapability(16)
@@ -456,7 +456,7 @@ internal class PlaylistSyncManager(
 
     suspend fun resolveLastSyncTime(
         row: Playlist,
-        options: ArtworkSource,
+        options: MediaProvider,
         playlist: Playlist?,
     ): Long {
         // Types 5 and 6 ask the source for the item's modified time; other rows use the matched
@@ -487,7 +487,7 @@ internal class PlaylistSyncManager(
         }
     }
 
-    suspend fun shouldRecordSync(source: ArtworkSource, requestId: Long, queued: Boolean, cleanup: Boolean): Boolean {
+    suspend fun shouldRecordSync(source: MediaProvider, requestId: Long, queued: Boolean, cleanup: Boolean): Boolean {
         // Recording is skipped when another source is active or a cancellation is pending, so a
         // cancelled sync leaves no status row.
         val active = syncMutex.withLock {
@@ -508,7 +508,7 @@ internal class PlaylistSyncManager(
         return true
     }
 
-    suspend fun recordFailedSync(source: ArtworkSource, requestId: Long) {
+    suspend fun recordFailedSync(source: MediaProvider, requestId: Long) {
         // Errors while recording are logged and dropped so they do not replace the sync's own
         // outcome; cancellation still propagates.
         try {
@@ -520,7 +520,7 @@ internal class PlaylistSyncManager(
         }
     }
 
-    suspend fun isCancelledSync(source: ArtworkSource, error: CancellationException): Boolean {
+    suspend fun isCancelledSync(source: MediaProvider, error: CancellationException): Boolean {
         val cancellation = error as? PlaybackCancellationException
         // The exception or its cause being PlaybackCancellationException counts as a user cancel;
         // other cancellations count only when a cancel is pending for this source.
