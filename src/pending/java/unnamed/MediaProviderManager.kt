@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import app.zalnevel.api.model.InternetRadio
 import app.zalnevel.api.model.PlaylistEntry
+import dagger.internal.Provider
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -27,9 +28,9 @@ class MediaProviderManager(
     private val providerDao: ProviderDao,
     private val accountStore: DatabaseProvider,
     private val dispatchers: ScreenState2,
-    private val providerEvents: ProviderEvents,
+    private val providerEvents: PlaybackStateManager2,
     private val providerFactory: SnapScrollController,
-    private val thumbnailRepository: ImageFetcher,
+    private val thumbnailRepository: WebServerManager,
     private val itemSyncer: PlaylistSyncManager,
     private val metadataLoader: SongDao,
     private val itemResolver: LibraryQueries2,
@@ -37,13 +38,13 @@ class MediaProviderManager(
     private val itemSaver: LibraryDatabaseUpdater,
     private val settings: AppComponent,
     private val fileResolver: FileResolver,
-    private val networkMonitor: NowPlayingStyleStore,
+    private val networkMonitor: LibraryDataSource,
     private val preferenceStore: ThumbnailCleaner,
     private val queryRepository: PlaylistRepository,
     private val providerListener: ProviderChangeListener,
     private val appState: AppState,
     private val sessionTracker: NetworkManager,
-    private val urlProvider: UrlProvider,
+    private val urlProvider: Provider<*>,
     private val baseUrl: String
 ) : CoroutineScope {
 
@@ -100,8 +101,8 @@ class MediaProviderManager(
 
     init {
         providerDao.observer.providers.onEach { refreshAllProviders() }.launchIn(this)
-        providerEvents.updates.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
-        itemSyncer.status.onEach { refreshProviderItems() }.launchIn(this)
+        providerEvents.isActive.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
+        itemSyncer.syncState.onEach { refreshProviderItems() }.launchIn(this)
         sessionTracker.wifiConnected.onEach { wifi ->
             providers.values.forEach { it.onNetworkChanged(wifi) }
         }.launchIn(this)
@@ -156,7 +157,7 @@ class MediaProviderManager(
      */
     suspend fun syncProvider(provider: MediaProvider, force: Boolean, isManual: Boolean) {
         val id = provider.info().id
-        itemSyncer.sync(
+        itemSyncer.requestSync(
             provider,
             force,
             isManual,
@@ -488,7 +489,7 @@ class MediaProviderManager(
     }
 
     suspend fun collectFromProviders(items: List<PlaylistEntry>): List<MediaItem6> {
-        return items.flatMap { entry -> playlistLoader.getEntries(entry, false) }
+        return items.flatMap { entry -> playlistLoader.songsForEntry(entry, false) }
     }
 
     suspend fun queryRequest(request: Playlist5, items: List<PlaylistEntry>): Any? {
@@ -914,7 +915,7 @@ class MediaProviderManager(
         }
         UriUtils.appendSize(uri, null)
         val target = UriUtils.appendSize(uri, size)
-        return thumbnailRepository.fetch(target, null, false, RequestOptions())
+        return thumbnailRepository.serveFile(target, null, false, RequestOptions())
     }
 
     suspend fun getThumbnailBitmap(item: MediaItem6): Any? {
