@@ -37,7 +37,7 @@ class LocalDeviceServer(
     val libraryIndex: LibraryIndex,
     val playlistRepository: PlaylistRepository,
     var providerConfig: ProviderConfig,
-) : MediaServer {
+) : MediaProvider {
 
     /**
      * This is set after the first SAF change check forces a sync, so later checks use the stored

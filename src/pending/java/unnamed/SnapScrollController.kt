@@ -217,7 +217,7 @@ class SnapScrollController {
      * Builds the source for server.type. The client id is read for every type, though only some
      * types use it. The repository must be a MainRepositoryImpl, or the cast throws.
      */
-    suspend fun createDataSource(server: ServerConfig): Any? {
+    suspend fun createDataSource(server: Provider3): MediaProvider {
         val localDevice = snapSpecOrLocalDevice as SourceFactoryRef
         val embyFamily = dragMutexOrEmby as BoundFactory
         val clientIdPreference = ((thresholdOrRepository as MainRepository) as MainRepositoryImpl).clientIdPreference
@@ -259,7 +259,7 @@ class SnapScrollController {
                 val fileService = factory.fileServiceOrSettings.value as RemoteFileService
                 val settings = factory.settingsOrFileService.value as SourceSettings
                 val index = factory.mediaIndex.value as MediaIndex
-                return WebDavSource(context, lazyClient, cache, fileService, index, server, settings, reader, application)
+                return WebDavProvider(context, lazyClient, cache, fileService, index, server, settings, reader, application)
             }
             "LocalDevice" -> return localDevice.createLocalDeviceSource(server)
             "Jellyfin" -> return embyFamily.createMediaServerSource(server, true, clientId)
@@ -273,7 +273,7 @@ class SnapScrollController {
                 val settings = factory.settings.value as SourceSettings
                 val index = factory.mediaIndex.value as MediaIndex
                 val appKey = factory.appKey.get() as String
-                return DropBoxSource(application, lazyClient, context, reader, cache, settings, index, server)
+                return DropboxProvider(application, lazyClient, context, reader, cache, settings, index, server)
             }
             "Box" -> {
                 val factory = (lastVelocityOrBox as BoundFactory).delegate as CloudSourceFactory
@@ -291,7 +291,7 @@ class SnapScrollController {
                     Validation.check(config.credentials, 3)
                 }
                 val appKey = (factory.appKeyOrFlag as StringProvider).get() as String
-                return BoxSource(application, lazyClient, context, reader, cache, settings, index, config, server, appKey)
+                return BoxProvider(application, lazyClient, context, reader, cache, settings, index, config, server, appKey)
             }
             "SMB" -> {
                 val factory = (anchorsOrSmb as BoundFactory).delegate as FileShareSourceFactory
@@ -303,7 +303,7 @@ class SnapScrollController {
                 val settings = factory.fileServiceOrSettings.value as SourceSettings
                 val fileService = factory.settingsOrFileService.value as RemoteFileService
                 val index = factory.mediaIndex.value as MediaIndex
-                return SmbSource(context, lazyClient, cache, fileService, index, server, settings, reader, application)
+                return SmbMediaProvider(context, lazyClient, cache, fileService, index, server, settings, reader, application)
             }
             "Emby" -> return embyFamily.createMediaServerSource(server, false, clientId)
             "Kodi" -> {
@@ -312,7 +312,7 @@ class SnapScrollController {
                 val context = factory.context.value as SourceContext
                 val settings = factory.settings.value as SourceSettings
                 val httpService = factory.httpService.value as HttpService
-                return KodiSource(lazyClient, context, settings, httpService, server)
+                return JsonConfig(lazyClient, context, settings, httpService, server)
             }
             "Plex" -> {
                 val factory = (confirmOrPlex as FactoryHandle).delegate as MediaServerSourceFactory
@@ -320,7 +320,7 @@ class SnapScrollController {
                 val lazyClient = factory.lazyClient
                 val httpService = factory.httpServiceOrSettings.value as HttpService
                 val context = factory.context.value as SourceContext
-                return PlexSource(application, lazyClient, httpService, context, server, clientId)
+                return SettingsProvider(application, lazyClient, httpService, context, server, clientId)
             }
             "AudioBookShelf" -> {
                 val factory = (velocityOrAudioBookShelf as FactoryRef).delegate as MediaServerSourceFactory
@@ -343,7 +343,7 @@ class SnapScrollController {
                 // a flag. Under Box, the same fields hold the config and the app key.
                 val appKey = (factory.configOrAppKey as InstanceHolder).instance as String
                 val flag = (factory.appKeyOrFlag as Ref.BooleanRef).element
-                return GoogleDriveSource(application, lazyClient, context, reader, cache, settings, index, server, appKey, flag)
+                return GoogleDriveProvider(application, lazyClient, context, reader, cache, settings, index, server, appKey, flag)
             }
             "OneDrive" -> {
                 val factory = (derivedStateOrOneDrive as SourceFactoryRef).delegate as CloudDriveSourceFactory
@@ -355,7 +355,7 @@ class SnapScrollController {
                 val settings = factory.settings.value as SourceSettings
                 val index = factory.mediaIndex.value as MediaIndex
                 val appKey = factory.appKey.get() as String
-                return OneDriveSource(application, lazyClient, context, reader, cache, settings, index, server, appKey)
+                return OneDriveProvider(application, lazyClient, context, reader, cache, settings, index, server, appKey)
             }
             else -> {}
         }
