@@ -212,9 +212,9 @@ class MediaProviderManager(
             0, 11 -> MediaLookup.resolve(source, metadataLoader)
             4, 8 -> if (source.isFile) {
                 if (source.externalId.isNotEmpty()) {
-                    metadataLoader.findByExternalId(source)
+                    metadataLoader.querySongByIdentifiers(source)
                 } else {
-                    metadataLoader.findByPath(
+                    metadataLoader.findSongByPathOrProvider(
                         PathUtils.normalize(source.path),
                         source.providerId,
                         isConnectedProvider(providers[source.providerId]),
@@ -289,7 +289,7 @@ class MediaProviderManager(
 
     suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
         return if (item.isFile) {
-            metadataLoader.findByPath(
+            metadataLoader.findSongByPathOrProvider(
                 PathUtils.normalize(item.path),
                 item.providerId,
                 isConnectedProvider(providers[item.providerId]),
@@ -779,9 +779,9 @@ class MediaProviderManager(
                 }
                 4, 8 -> if (item.isFile) {
                     val found = if (item.externalId.isNotEmpty()) {
-                        metadataLoader.findByExternalId(item)
+                        metadataLoader.querySongByIdentifiers(item)
                     } else {
-                        metadataLoader.findByPath(
+                        metadataLoader.findSongByPathOrProvider(
                             PathUtils.normalize(item.path),
                             item.providerId,
                             isConnectedProvider(providers[item.providerId]),
@@ -858,9 +858,9 @@ class MediaProviderManager(
         for (child in children) {
             val list = if (child.isFile) {
                 val found = if (child.externalId.isNotEmpty()) {
-                    metadataLoader.findByExternalId(child)
+                    metadataLoader.querySongByIdentifiers(child)
                 } else {
-                    metadataLoader.findByPath(
+                    metadataLoader.findSongByPathOrProvider(
                         PathUtils.normalize(child.path),
                         child.providerId,
                         isConnectedProvider(providers[child.providerId]),
