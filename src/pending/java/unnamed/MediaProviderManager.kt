@@ -227,15 +227,15 @@ class MediaProviderManager(
             else -> null
         }
         if (resolved == null) {
-            val provider = providerDao.getProvider(playable.source.providerId)
+            val provider = providerDao.getProviderById(playable.source.providerId)
             // Locale.ROOT keeps lowercasing independent of the device language.
-            val providerType = provider?.type?.lowercase(Locale.ROOT)
+            val providerType = provider?.api?.lowercase(Locale.ROOT)
             return playable.copy(
                 item = if (providerType != null) playable.source.copy(providerType = providerType) else playable.source,
                 resolved = true
             )
         }
-        val provider = providerDao.getProvider(resolved.expiresAt)
+        val provider = providerDao.getProviderById(resolved.expiresAt)
         var discSubtitle = ""
         val album = itemResolver.getAlbums(resolved).firstOrNull()
         val subtitles = album?.discSubtitles
@@ -254,7 +254,7 @@ class MediaProviderManager(
                 discSubtitle = discSubtitle,
                 playbackSource = source.playbackSource,
                 providerName = provider?.name ?: "",
-                providerType = provider?.type?.lowercase(Locale.ROOT) ?: "",
+                providerType = provider?.api?.lowercase(Locale.ROOT) ?: "",
                 startPosition = source.startPosition,
                 albumDescription = album?.albumDescription ?: "",
                 album = album,
@@ -601,7 +601,7 @@ class MediaProviderManager(
             }
             reconnectTrigger.fire()
         }
-        providerDao.update(info.copy(lastError = null), true)
+        providerDao.updateProviderRecord(info.copy(lastError = null), true)
         return result
     }
 
