@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import app.zalnevel.api.model.InternetRadio
+import app.zalnevel.api.model.PlaylistEntry
+import dagger.internal.Provider
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -25,9 +28,9 @@ class MediaProviderManager(
     private val providerDao: ProviderDao,
     private val accountStore: DatabaseProvider,
     private val dispatchers: ScreenState2,
-    private val providerEvents: ProviderEvents,
+    private val providerEvents: PlaybackStateManager2,
     private val providerFactory: SnapScrollController,
-    private val thumbnailRepository: ImageFetcher,
+    private val thumbnailRepository: WebServerManager,
     private val itemSyncer: PlaylistSyncManager,
     private val metadataLoader: SongDao,
     private val itemResolver: LibraryQueries2,
@@ -35,20 +38,20 @@ class MediaProviderManager(
     private val itemSaver: LibraryDatabaseUpdater,
     private val settings: AppComponent,
     private val fileResolver: FileResolver,
-    private val networkMonitor: NowPlayingStyleStore,
+    private val networkMonitor: LibraryDataSource,
     private val preferenceStore: ThumbnailCleaner,
     private val queryRepository: PlaylistRepository,
     private val providerListener: ProviderChangeListener,
     private val appState: AppState,
     private val sessionTracker: NetworkManager,
-    private val urlProvider: UrlProvider,
+    private val urlProvider: Provider<*>,
     private val baseUrl: String
 ) : CoroutineScope {
 
     private var syncJob: Job? = null
     private var syncPending = false
 
-    override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + dispatchers.secondaryModel
+    override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + SupervisorJob()
 
     init {
         CoroutineScope(Dispatchers.IO.limitedParallelism(4) + SupervisorJob())
@@ -63,7 +66,7 @@ class MediaProviderManager(
      */
     private val providerInfos = ConcurrentHashMap<Long, Provider3>()
 
-    private val providers = ConcurrentHashMap<Long, CacheLoader>()
+    val providers = ConcurrentHashMap<Long, MediaProvider>()
 
     private val connectionStates = ConcurrentHashMap<Long, OnlineState>()
 
@@ -98,8 +101,8 @@ class MediaProviderManager(
 
     init {
         providerDao.observer.providers.onEach { refreshAllProviders() }.launchIn(this)
-        providerEvents.updates.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
-        itemSyncer.status.onEach { refreshProviderItems() }.launchIn(this)
+        providerEvents.isActive.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
+        itemSyncer.syncState.onEach { refreshProviderItems() }.launchIn(this)
         sessionTracker.wifiConnected.onEach { wifi ->
             providers.values.forEach { it.onNetworkChanged(wifi) }
         }.launchIn(this)
@@ -117,7 +120,7 @@ class MediaProviderManager(
 
     companion object {
         // A missing loader counts as not connected.
-        fun isConnectedProvider(df: CacheLoader?): Boolean = df != null && df.hasCapability(21)
+        fun isConnectedProvider(df: MediaProvider?): Boolean = df != null && df.hasCapability(21)
 
         // Only content, http and https prefixes, in any case, become a URI; anything else,
         // including other schemes, is treated as a file path, so "/music/a.mp3" becomes a File.
@@ -152,9 +155,9 @@ class MediaProviderManager(
      * The callbacks look the loader up by id when they run, so a loader replaced by a refresh
      * during the sync gets the wifi state instead of the old instance.
      */
-    suspend fun syncProvider(provider: CacheLoader, force: Boolean, isManual: Boolean) {
+    suspend fun syncProvider(provider: MediaProvider, force: Boolean, isManual: Boolean) {
         val id = provider.info().id
-        itemSyncer.sync(
+        itemSyncer.requestSync(
             provider,
             force,
             isManual,
@@ -193,7 +196,7 @@ class MediaProviderManager(
     }
 
     fun isAvailableOffline(item: MediaItem6): Boolean {
-        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.downloadState > 0
+        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.offlineStatus > 0
     }
 
     /**
@@ -201,17 +204,17 @@ class MediaProviderManager(
      * again, adding only the lowercased provider type when the provider is known.
      */
     suspend fun resolvePlayback(playable: PlayableMediaItem): PlayableMediaItem {
-        if (playable.resolved) {
+        if (playable.alreadyResolved) {
             return playable
         }
-        val source = playable.item
+        val source = playable.source
         val resolved: MediaItem6? = when (source.mediaType.ordinal) {
             0, 11 -> MediaLookup.resolve(source, metadataLoader)
             4, 8 -> if (source.isFile) {
                 if (source.externalId.isNotEmpty()) {
-                    metadataLoader.findByExternalId(source)
+                    metadataLoader.querySongByIdentifiers(source)
                 } else {
-                    metadataLoader.findByPath(
+                    metadataLoader.findSongByPathOrProvider(
                         PathUtils.normalize(source.path),
                         source.providerId,
                         isConnectedProvider(providers[source.providerId]),
@@ -224,15 +227,15 @@ class MediaProviderManager(
             else -> null
         }
         if (resolved == null) {
-            val provider = providerDao.getProvider(playable.item.providerId)
+            val provider = providerDao.getProviderById(playable.source.providerId)
             // Locale.ROOT keeps lowercasing independent of the device language.
-            val providerType = provider?.type?.lowercase(Locale.ROOT)
+            val providerType = provider?.api?.lowercase(Locale.ROOT)
             return playable.copy(
-                item = if (providerType != null) playable.item.copy(providerType = providerType) else playable.item,
+                item = if (providerType != null) playable.source.copy(providerType = providerType) else playable.source,
                 resolved = true
             )
         }
-        val provider = providerDao.getProvider(resolved.expiresAt)
+        val provider = providerDao.getProviderById(resolved.expiresAt)
         var discSubtitle = ""
         val album = itemResolver.getAlbums(resolved).firstOrNull()
         val subtitles = album?.discSubtitles
@@ -240,7 +243,7 @@ class MediaProviderManager(
             // Picks the subtitle whose number equals the disc number; no match or an unparseable
             // list gives "".
             discSubtitle = (DiscSubtitleParser.parse(subtitles) ?: emptyList())
-                .firstOrNull { it.number() == resolved.discNumber }
+                .firstOrNull { it.number() == resolved.disc }
                 ?.title() ?: ""
         }
         val details = itemResolver.getTrackDetails(resolved)
@@ -251,7 +254,7 @@ class MediaProviderManager(
                 discSubtitle = discSubtitle,
                 playbackSource = source.playbackSource,
                 providerName = provider?.name ?: "",
-                providerType = provider?.type?.lowercase(Locale.ROOT) ?: "",
+                providerType = provider?.api?.lowercase(Locale.ROOT) ?: "",
                 startPosition = source.startPosition,
                 albumDescription = album?.albumDescription ?: "",
                 album = album,
@@ -269,24 +272,24 @@ class MediaProviderManager(
         } else {
             settings.mobileStreamQuality.get()
         }
-        val provider = findProvider(playable.item)
+        val provider = findProvider(playable.source)
         return PlaybackUrls.withQuality(StreamQuality.create(bitrate, provider?.info()), playable)
     }
 
     /**
      * Once the provider is located, all providers are rebuilt from the stored list.
      */
-    suspend fun locateProvider(provider: CacheLoader) {
+    suspend fun locateProvider(provider: MediaProvider) {
         val connected = sessionTracker.isConnected()
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().displayName() + " - " + connected, false)
+            LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().describe() + " - " + connected, false)
         }
         provider.locate(application, connected) { refreshAllProviders() }
     }
 
     suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
         return if (item.isFile) {
-            metadataLoader.findByPath(
+            metadataLoader.findSongByPathOrProvider(
                 PathUtils.normalize(item.path),
                 item.providerId,
                 isConnectedProvider(providers[item.providerId]),
@@ -303,7 +306,7 @@ class MediaProviderManager(
      * A non-empty localPath wins; otherwise the remoteUri is resolved.
      */
     fun sourceForItem(item: MediaItem6): ImagePath {
-        return if (item.localPath.isNotEmpty()) toDataSource(item.localPath) else sourceForUri(item, false)
+        return if (item.localThumbnail.isNotEmpty()) toDataSource(item.localThumbnail) else sourceForUri(item, false)
     }
 
     /**
@@ -312,11 +315,11 @@ class MediaProviderManager(
      * gives an empty location.
      */
     fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): ImagePath {
-        val localPath = item.localPath
+        val localPath = item.localThumbnail
         if (localPath.isNotEmpty() && !fallbackToProvider) {
             return toDataSource(localPath)
         }
-        val path = if (fallbackToProvider) item.artworkUri else item.remoteUri
+        val path = if (fallbackToProvider) item.artworkUri else item.thumbnail
         val df = findProvider(item)
         return if (df == null) {
             val isHttp = path.startsWith("http", ignoreCase = true)
@@ -331,11 +334,11 @@ class MediaProviderManager(
      * the location is empty.
      */
     fun sourceForRequest(request: Playlist5): ImagePath {
-        val path = request.localPath
-        val url = request.remoteUrl
+        val path = request.localThumbnail
+        val url = request.thumbnail
         val providerId = request.providerId
         return when {
-            path.isNotEmpty() -> toDataSource(request.localPath)
+            path.isNotEmpty() -> toDataSource(request.localThumbnail)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
                 df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
@@ -345,11 +348,11 @@ class MediaProviderManager(
     }
 
     fun sourceForLink(link: PlaylistEntry): ImagePath {
-        val path = link.localPath
-        val url = link.remoteUrl
+        val path = link.localThumbnail
+        val url = link.thumbnail
         val providerId = link.providerId
         return when {
-            path.isNotEmpty() -> toDataSource(link.localPath)
+            path.isNotEmpty() -> toDataSource(link.localThumbnail)
             providerId > 0 && url.isNotEmpty() -> {
                 val df = providers[providerId]
                 df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
@@ -364,17 +367,17 @@ class MediaProviderManager(
      */
     fun resolveSource(source: InternetRadio): ImagePath {
         return when {
-            source.localPath().isNotEmpty() -> toDataSource(source.localPath())
-            source.streamUrl().startsWith("http", ignoreCase = true) -> ImagePath(null, source.streamUrl(), null, null, 0)
-            source.providerId() > 0 && source.streamUrl().isNotEmpty() -> {
-                val df = providers[source.providerId()]
-                df?.resolveLocation(source.streamUrl()) ?: ImagePath(null, null, null, null, 0)
+            source.localThumbnail.isNotEmpty() -> toDataSource(source.localThumbnail)
+            source.thumbnail.startsWith("http", ignoreCase = true) -> ImagePath(null, source.thumbnail, null, null, 0)
+            source.providerId > 0 && source.thumbnail.isNotEmpty() -> {
+                val df = providers[source.providerId]
+                df?.resolveLocation(source.thumbnail) ?: ImagePath(null, null, null, null, 0)
             }
             else -> ImagePath(null, null, null, null, 0)
         }
     }
 
-    fun findProvider(item: MediaItem6): CacheLoader? {
+    fun findProvider(item: MediaItem6): MediaProvider? {
         return providers[item.providerId]
     }
 
@@ -388,7 +391,7 @@ class MediaProviderManager(
         val status = connectionStates[providerId]
         // No recorded state, or one whose availability is still null, reads as UNKNOWN rather than
         // OFFLINE.
-        if (status?.available == null) {
+        if (status?.onlineStatus == null) {
             return ConnectionState.UNKNOWN
         }
         // Online still falls through to the later checks while the session mode is non-zero and
@@ -448,7 +451,7 @@ class MediaProviderManager(
             return false
         }
         val wifi = sessionTracker.wifiConnected.value
-        val isLocal = findProvider(item)?.info()?.type == "LocalDevice"
+        val isLocal = findProvider(item)?.info()?.api == "LocalDevice"
         return connectionPolicy.allows(wifi, isLocal)
     }
 
@@ -458,8 +461,8 @@ class MediaProviderManager(
      * flag and CONNECTED are both needed.
      */
     fun isPlayable(item: MediaItem6): Boolean {
-        if (item.downloadState > 0) {
-            if (findProvider(item)?.info()?.type != "LocalDevice") {
+        if (item.offlineStatus > 0) {
+            if (findProvider(item)?.info()?.api != "LocalDevice") {
                 return true
             }
         }
@@ -471,8 +474,8 @@ class MediaProviderManager(
      * capability, including a missing one, blocks streaming unless sourceType is 1.
      */
     fun isStreamable(request: Playlist5): Boolean {
-        if (request.downloadState > 0) {
-            if (providers[request.providerId]?.info()?.type != "LocalDevice") {
+        if (request.offlineStatus > 0) {
+            if (providers[request.providerId]?.info()?.api != "LocalDevice") {
                 return true
             }
         }
@@ -486,7 +489,7 @@ class MediaProviderManager(
     }
 
     suspend fun collectFromProviders(items: List<PlaylistEntry>): List<MediaItem6> {
-        return items.flatMap { entry -> playlistLoader.getEntries(entry, false) }
+        return items.flatMap { entry -> playlistLoader.songsForEntry(entry, false) }
     }
 
     suspend fun queryRequest(request: Playlist5, items: List<PlaylistEntry>): Any? {
@@ -506,8 +509,8 @@ class MediaProviderManager(
     /**
      * Order follows the map's iteration order, which is not sorted by id.
      */
-    fun getProvidersWithCapability(capability: Int): ArrayList<CacheLoader> {
-        val seen = LinkedHashMap<Long, CacheLoader>()
+    fun getProvidersWithCapability(capability: Int): ArrayList<MediaProvider> {
+        val seen = LinkedHashMap<Long, MediaProvider>()
         for ((id, df) in providers) {
             if (df.hasCapability(capability)) {
                 seen[id] = df
@@ -561,11 +564,11 @@ class MediaProviderManager(
      * warningShown.
      */
     suspend fun recoverPlaybackConnection(item: PlayableMediaItem): ConnectionResult {
-        val df = findProvider(item.item)
+        val df = findProvider(item.source)
         if (df == null) {
             val result = ConnectionResult.noProvider()
             if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.title + ": no provider", false)
+                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.source.title + ": no provider", false)
             }
             return result
         }
@@ -576,7 +579,7 @@ class MediaProviderManager(
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage(
                     "MediaProviderManager",
-                    "Playback connection recovery unavailable for " + item.title + ": " + df.info().displayName() + "/" +
+                    "Playback connection recovery unavailable for " + item.source.title + ": " + df.info().describe() + "/" +
                             ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage(), false
                 )
             }
@@ -584,11 +587,11 @@ class MediaProviderManager(
         }
         val id = info.id
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovered for " + info.displayName(), false)
+            LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovered for " + info.describe(), false)
         }
         providerInfos[id] = info
         val previous = connectionStates[id]
-        connectionStates[id] = OnlineState(true, 0, previous != null && previous.warningShown)
+        connectionStates[id] = OnlineState(true, 0, previous != null && previous.unstable)
         val wasOnline = previous != null && previous.isOnline()
         // The trigger fires only when the provider was not online before, including when it had no
         // state yet.
@@ -598,7 +601,7 @@ class MediaProviderManager(
             }
             reconnectTrigger.fire()
         }
-        providerDao.update(info.copy(lastError = null), true)
+        providerDao.updateProviderRecord(info.copy(lastError = null), true)
         return result
     }
 
@@ -631,7 +634,7 @@ class MediaProviderManager(
         return if (settings.hideOfflineProviders.get()) {
             val offline = ArrayList<Long>()
             for ((id, state) in connectionStates) {
-                if (state.available == false) {
+                if (state.onlineStatus == false) {
                     offline.add(id)
                 }
             }
@@ -776,9 +779,9 @@ class MediaProviderManager(
                 }
                 4, 8 -> if (item.isFile) {
                     val found = if (item.externalId.isNotEmpty()) {
-                        metadataLoader.findByExternalId(item)
+                        metadataLoader.querySongByIdentifiers(item)
                     } else {
-                        metadataLoader.findByPath(
+                        metadataLoader.findSongByPathOrProvider(
                             PathUtils.normalize(item.path),
                             item.providerId,
                             isConnectedProvider(providers[item.providerId]),
@@ -788,7 +791,7 @@ class MediaProviderManager(
                     // A file with no library match is queued as given; resolved is never null at
                     // the check below, and a filtered-out file yields an empty list.
                     var resolved: MediaItem6? = found ?: item
-                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.downloadState <= 0) {
+                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.offlineStatus <= 0) {
                         resolved = null
                     }
                     listOfNotNull(
@@ -815,8 +818,8 @@ class MediaProviderManager(
                 else -> {
                     // Items without a fileUri are reloaded by mediaId; when that finds nothing the
                     // item is dropped, and the filters apply only to a found item.
-                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.mediaId) else item
-                    if (downloadedOnly && resolved != null && resolved.downloadState <= 0 ||
+                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.id) else item
+                    if (downloadedOnly && resolved != null && resolved.offlineStatus <= 0 ||
                         hideUnavailable && resolved != null && !isAvailableOffline(resolved)
                     ) {
                         emptyList()
@@ -855,9 +858,9 @@ class MediaProviderManager(
         for (child in children) {
             val list = if (child.isFile) {
                 val found = if (child.externalId.isNotEmpty()) {
-                    metadataLoader.findByExternalId(child)
+                    metadataLoader.querySongByIdentifiers(child)
                 } else {
-                    metadataLoader.findByPath(
+                    metadataLoader.findSongByPathOrProvider(
                         PathUtils.normalize(child.path),
                         child.providerId,
                         isConnectedProvider(providers[child.providerId]),
@@ -912,7 +915,7 @@ class MediaProviderManager(
         }
         UriUtils.appendSize(uri, null)
         val target = UriUtils.appendSize(uri, size)
-        return thumbnailRepository.fetch(target, null, false, RequestOptions())
+        return thumbnailRepository.serveFile(target, null, false, RequestOptions())
     }
 
     suspend fun getThumbnailBitmap(item: MediaItem6): Any? {
@@ -928,7 +931,7 @@ class MediaProviderManager(
     suspend fun updateItem(item: MediaItem6) {
         val df = findProvider(item)
         if (df != null) {
-            df.updateItem(accountStore.current(), item)
+            df.updateItem(accountStore.createRepository(), item)
         }
         metadataLoader.remove(item)
     }
