@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStore;
+import android.content.Context;
 import kotlin.reflect.KProperty;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
@@ -159,5 +161,14 @@ public final class WidgetPreferenceKeys {
       PreferencesProducer migration = new PreferencesProducer((byte)15);
       // The data store is named "interface" and is built last, after every key above exists.
       dataStore = SettingsStoreFactory.create("interface", new ProducerCallback(migration, (byte)21), new StoreMigrations((byte)16), schemaVersion, 16);
+   }
+
+   /**
+    * Written: declared nowhere; the getter of the interfaceDataStore property that the reference
+    * above names, as SettingsKeys.getDataStore reads its store (InterfacePreferencesImporter's
+    * settingsStore).
+    */
+   public static DataStore<Preferences> getInterfaceDataStore(Context context) {
+      return (DataStore<Preferences>) dataStore.getInstance(context);
    }
 }

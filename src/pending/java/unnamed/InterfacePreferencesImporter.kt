@@ -94,8 +94,7 @@ class InterfacePreferencesImporter(
         fun logIgnoredImport(status: Int, path: String) {
             LogHolder.logger.logMessage(
                 "InterfacePreferences",
-                "Ignoring $path Now Playing import: ${ConstantNames.statusName(status)}",
-            , false)
+                "Ignoring $path Now Playing import: ${ConstantNames.statusName(status)}", false)
         }
     }
 
@@ -284,174 +283,174 @@ class InterfacePreferencesImporter(
         return if (ShortcutIds.isShortcut(id)) row.withShortcutDefaults() else row
     }
 
-    val settingsStore = with(WidgetPreferenceKeys) { application.dataStore }
+    val settingsStore = WidgetPreferenceKeys.getInterfaceDataStore(application)
     val nowPlayingBridge = ModeEnum(0)
     /**
      * Caches a configuration and key per row id, building defaults from
      * getDefaultOverviewRowConfiguration. rowByKey and resolveRowConfig share it.
      */
-    val rowRegistry = TaggedValueHolder2(screenState.scope, ::getDefaultOverviewRowConfiguration)
+    val rowRegistry = TaggedValueHolder2(screenState.primaryModel, ::getDefaultOverviewRowConfiguration)
     val libraryPageConfiguration = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.libraryPageConfiguration,
-        dataStore = settingsStore,
-        contract = ValueCodec(5),
+        spec = WidgetPreferenceKeys.libraryPageConfiguration,
+        store = settingsStore,
+        codec = ValueCodec(5),
     )
     val libraryShortcuts = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.libraryShortcuts,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = RowUpdateListener(this, 0),
+        spec = WidgetPreferenceKeys.libraryShortcuts,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = RowUpdateListener(this, 0),
     )
     val rowSelector = MediaCategory(13)
     val appIcon = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.appIcon,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
-        listener = RowUpdateListener(this, 1),
+        spec = WidgetPreferenceKeys.appIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
+        config = RowUpdateListener(this, 1),
     )
     val diagnosticsHelper = DiagnosticsHelper(13)
     val searchButtonTopBar = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.searchButtonTopBar,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.searchButtonTopBar,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val hideCastButton = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.hideCastButton,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.hideCastButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val hideFilterButton = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.hideFilterButton,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.hideFilterButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val hideHomeButton = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.hideHomeButton,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.hideHomeButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconColor = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconColor,
-        dataStore = settingsStore,
-        contract = ValueCodec(3),
+        spec = WidgetPreferenceKeys.homeIconColor,
+        store = settingsStore,
+        codec = ValueCodec(3),
     )
     val tintHomeIcon = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.tintHomeIcon,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.tintHomeIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconAppearance = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconAppearance,
-        dataStore = settingsStore,
-        contract = ValueCodec(4),
+        spec = WidgetPreferenceKeys.homeIconAppearance,
+        store = settingsStore,
+        codec = ValueCodec(4),
     )
     val homeCustomIcon = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeCustomIcon,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeCustomIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeCustomIconBanner = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeCustomIconBanner,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeCustomIconBanner,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconLarge = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconLarge,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeIconLarge,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconSmall = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconSmall,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeIconSmall,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconSize = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconSize,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeIconSize,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIconLeftAlign = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIconLeftAlign,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeIconLeftAlign,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val settingsPreviewCloseMessage = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.settingsPreviewCloseMessage,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.settingsPreviewCloseMessage,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val ignoreCutHole = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.ignoreCutHole,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.ignoreCutHole,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val activeIconPackId = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.activeIconPackId,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.activeIconPackId,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeIcon = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeIcon,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
-        listener = RowUpdateListener(this, 2),
+        spec = WidgetPreferenceKeys.homeIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
+        config = RowUpdateListener(this, 2),
     )
     val layoutConfig = SettingValue(4, isTablet)
     val homeShortcuts2 = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeShortcuts2,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = ContentLambdaSwitch(27),
+        spec = WidgetPreferenceKeys.homeShortcuts2,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = ContentLambdaSwitch(27),
     )
     val homeShortcuts3 = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeShortcuts3,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = ContentLambdaSwitch(28),
+        spec = WidgetPreferenceKeys.homeShortcuts3,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = ContentLambdaSwitch(28),
     )
     val homeShortcuts4 = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeShortcuts4,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = ContentLambdaSwitch(29),
+        spec = WidgetPreferenceKeys.homeShortcuts4,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = ContentLambdaSwitch(29),
     )
     val homeShortcuts = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeShortcuts,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = DispatchFunction3(0),
+        spec = WidgetPreferenceKeys.homeShortcuts,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = DispatchFunction3(0),
     )
     val rowDefaults = PrefsSaver
     val homeRowsHidden = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeRowsHidden,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
+        spec = WidgetPreferenceKeys.homeRowsHidden,
+        store = settingsStore,
+        codec = ValueCodec(8),
     )
     val homeShowCustomizeButton = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeShowCustomizeButton,
-        dataStore = settingsStore,
-        contract = IdentityCodec(),
+        spec = WidgetPreferenceKeys.homeShowCustomizeButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
     )
     val homeRows = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.homeRows,
-        dataStore = settingsStore,
-        contract = ListingMarkerTransform(0),
+        spec = WidgetPreferenceKeys.homeRows,
+        store = settingsStore,
+        codec = ListingMarkerTransform(0),
     )
     val shortcutRows = TypeTag
     val mainTabs = JsonPreferenceValue(
-        bridge = WidgetPreferenceKeys.mainTabs,
-        dataStore = settingsStore,
-        contract = ValueCodec(8),
-        listener = RowUpdateListener(this, 3),
+        spec = WidgetPreferenceKeys.mainTabs,
+        store = settingsStore,
+        codec = ValueCodec(8),
+        config = RowUpdateListener(this, 3),
     )
     val rowCache = NavKey(13)
     val nowPlayingRow = NowPlayingPreference(
-        bridge = WidgetPreferenceKeys.nowPlayingPageConfiguration,
-        dataStore = settingsStore,
-        configurationBridge = nowPlayingBridge,
-        commands = screenState.scope,
+        preferenceKey = WidgetPreferenceKeys.nowPlayingPageConfiguration,
+        dataSource = settingsStore,
+        dispatcher = nowPlayingBridge,
+        cache = screenState.primaryModel,
     )
-    val nowPlayingStore = TaggedPair2(nowPlayingRow, screenState.scope)
+    val nowPlayingStore = TaggedPair2(nowPlayingRow, screenState.primaryModel)
     val layoutDefaults = LayoutDefaults
     /**
      * Declared after the six preferences it observes. Kotlin runs property initializers in order,
@@ -616,15 +615,15 @@ class InterfacePreferencesImporter(
         // come from rowRegistry's cache.
         val row = if (ShortcutIds.SHORTCUT_IDS.contains(id)) {
             ShortcutJsonAdapter(
-                bridge = dataStoreKey,
-                dataStore = settingsStore,
-                contract = configuration,
+                settings = dataStoreKey,
+                context = settingsStore,
+                converter = configuration,
             )
         } else {
             JsonPreferenceValue(
-                bridge = dataStoreKey,
-                dataStore = settingsStore,
-                contract = configuration,
+                spec = dataStoreKey,
+                store = settingsStore,
+                codec = configuration,
             )
         }
 
@@ -671,8 +670,7 @@ class InterfacePreferencesImporter(
                         is FallbackDocument -> {
                             LogHolder.logger.logMessage(
                                 "InterfacePreferences",
-                                "Ignoring preflighted Now Playing import rejected by active bridge",
-                            , false)
+                                "Ignoring preflighted Now Playing import rejected by active bridge", false)
                             false
                         }
                     }
@@ -680,8 +678,7 @@ class InterfacePreferencesImporter(
                 else -> {
                     LogHolder.logger.logMessage(
                         "InterfacePreferences",
-                        "Ignoring Now Playing configuration import with unexpected ${value?.javaClass?.simpleName ?: "null"} value",
-                    , false)
+                        "Ignoring Now Playing configuration import with unexpected ${value?.javaClass?.simpleName ?: "null"} value", false)
                     false
                 }
             }
@@ -714,7 +711,7 @@ class InterfacePreferencesImporter(
             val parsed = value?.let { resolveRowConfig(key, it) }
             if (parsed == null) {
                 LogHolder.logger.logMessage("InterfacePreferences", "Resetting unreadable Home row import", false)
-                UiHelpers.addToQueue(key)
+                PreferenceWriter.addToQueue(key)
                 row.fetch()
             } else {
                 // Decodes from a one-key object holding the resolved text, so the row takes the

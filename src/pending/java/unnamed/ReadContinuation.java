@@ -59,70 +59,70 @@ public final class ReadContinuation extends ContinuationImpl {
             case 3:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importFromJson(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importFromJson(null, this));
                 break;
             case 4:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).resolveRowConfig(null, null, this));
+                outcome = (((InterfacePreferencesImporter) owner).resolveRowConfig(null, null, this));
                 break;
             case 5:
                 // Kinds 5, 13, 19, 20, 21 and 26 store the resumed value in a saved slot instead
                 // of result, leaving result as it was.
                 this.savedC = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importRowEntry(null, null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importRowEntry(null, null, this));
                 break;
             case 6:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).hasLegacyRows(this));
+                outcome = (((InterfacePreferencesImporter) owner).hasLegacyRows(this));
                 break;
             case 7:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importRowsFromJson(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importRowsFromJson(null, this));
                 break;
             case 8:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importNowPlaying(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importNowPlaying(null, this));
                 break;
             case 9:
                 this.result = value;
                 // Here the sign bit goes on savedIndex, and label is left unchanged.
                 this.savedIndex |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importShortcuts(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importShortcuts(null, this));
                 break;
             case 10:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importInterfaceStyle(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importInterfaceStyle(null, this));
                 break;
             case 11:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importNowPlayingConfig(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importNowPlayingConfig(null, this));
                 break;
             case 12:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importStyleFromJson(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).importStyleFromJson(null, this));
                 break;
             case 13:
                 this.savedValue = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).resetUnreadableRows(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).resetUnreadableRows(null, this));
                 break;
             case 14:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).importRow(null, null, false, this));
+                outcome = (((InterfacePreferencesImporter) owner).importRow(null, null, false, this));
                 break;
             case 15:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).fetchRowPreset(null, this));
+                outcome = (((InterfacePreferencesImporter) owner).fetchRowPreset(null, this));
                 break;
             case 16:
                 this.result = value;
@@ -132,7 +132,7 @@ public final class ReadContinuation extends ContinuationImpl {
             case 17:
                 this.result = value;
                 this.label |= Integer.MIN_VALUE;
-                outcome = (((StyleRemoteSource) owner).resetAllRows(this));
+                outcome = (((InterfacePreferencesImporter) owner).resetAllRows(this));
                 break;
             case 18:
                 this.result = value;
