@@ -11,12 +11,13 @@ import kotlin.LazyKt;
 import unnamed.AppComponent5;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
-import unnamed.DispatchSupplier;
+import unnamed.GraphSupplier;
 import unnamed.EventLogger;
 import unnamed.Loadable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
-import unnamed.SortComparator5;
+import unnamed.LoaderComparator;
+import unnamed.ResourceSourceSupplier;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
 import unnamed.Checks;
@@ -27,7 +28,7 @@ public final class Application extends android.app.Application {
     /**
      * The object graph is built lazily, on the first getValue call in onCreate.
      */
-    public final Lazy graph = LazyKt.lazy(new DispatchSupplier(this, (byte) 0));
+    public final Lazy graph = LazyKt.lazy(new GraphSupplier(this, (byte) 0));
     public ValueHolder3 resourceSource;
     public ResourceWrapper wrappedResources;
     public VariantHolder4 appInitializer;
@@ -45,7 +46,7 @@ public final class Application extends android.app.Application {
         if (wrapped == null) {
             Resources base = super.getResources();
             wrapped = new ResourceWrapper(
-                base, new DispatchSupplier(source, (byte) 23));
+                base, new ResourceSourceSupplier(source, (byte) 23));
             this.wrappedResources = wrapped;
         }
         return wrapped;
@@ -71,8 +72,8 @@ public final class Application extends android.app.Application {
             throw null;
         }
         // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this
-        // application, the highest priority first (SortComparator5 kind 1).
-        Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE), new SortComparator5((byte) 1))
+        // application, the highest priority first (SortComparator5 kind 1, LoaderComparator).
+        Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE), new LoaderComparator((byte) 1))
             .iterator();
 
         while (iterator.hasNext()) {
