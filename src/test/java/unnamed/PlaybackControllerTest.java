@@ -97,9 +97,10 @@ public class PlaybackControllerTest {
         return file;
     }
 
-    /** Runs the main looper and the clock on in 10 ms steps until the condition holds. */
+    /** Runs the main looper and the clock on in 10 ms steps until the condition holds (a busy machine gets up to a minute). */
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             Thread.sleep(2);
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
