@@ -4,6 +4,14 @@ import app.zalnevel.api.model.Playlist
 import kotlinx.collections.immutable.ImmutableList
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import java.io.Serializable
+import kotlin.coroutines.coroutineContext
+import kotlin.math.absoluteValue
+import kotlinx.coroutines.withContext
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds and runs queries over the playlists table.
@@ -414,5 +422,1639 @@ class PlaylistRepository(
             s = UUID.randomUUID().toString()
         } while (getPlaylistsByUniqueId(s).any { it.id != yva1.id })
         return s
+    }
+
+    /**
+     * Builds the song and playlist queries.
+     */
+    suspend fun querySongs(
+        smartFilter: SmartFilter,
+        substring: String,
+        filterBlockRules: ImmutableList<Any?>,
+        filterSourceLibraries: ImmutableList<Any?>,
+    ): QueryBuilder {
+        val qb = QueryBuilder()
+        qb.table = "songs"
+        qb.join("albums", "songs.album_id", "albums._id")
+        qb.addColumns(arrayOf(
+            "songs._id",
+            "songs.thumbnail",
+            "songs.title",
+            "songs.display_artist",
+            "songs.duration",
+            "songs.offline_status",
+            "songs.external_id",
+            "songs.provider_id",
+            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+            "albums.title",
+            "songs.album_id",
+            "songs.file",
+            "songs.external_data",
+            "songs.is_favorite",
+            "songs.play_count",
+            "songs.rating",
+            "songs.user_rating",
+        ))
+        val sortMode = (settingsRepository as AppComponent4).sortModePreference.fetchValue()
+        val saved = (settingsRepository as AppComponent4).savedPreference.fetchValue()
+        // Codec is added for sort values 8 or 10, and the bitrate group for 9 or 10. Both the
+        // current and the saved value are checked, so either one being set adds the column.
+        if (sortMode == 8 || saved == 8 || sortMode == 10 || saved == 10) {
+            qb.addColumn("songs.codec")
+        }
+        if (sortMode == 11 || saved == 11) {
+            qb.addColumn("songs.bpm")
+        }
+        if (sortMode == 9 || saved == 9 || sortMode == 10 || saved == 10) {
+            qb.addColumns(arrayOf(
+                "songs.bitrate",
+                "songs.sample_rate",
+                "songs.bits_per_sample",
+            ))
+        }
+        // A limit of zero or below adds no LIMIT, so every matching row is returned.
+        if (smartFilter.limit > 0) {
+            qb.setLimit(smartFilter.limit, -1)
+        }
+        val filterContext = createFilterContext(SongFilterContinuation(this, null))
+        val groups = FilterSqlBuilder.buildFilterGroups(smartFilter, filterContext)
+        if (groups != null) {
+            val filters = groups.first
+            // Every filter contributes the tables required by all filters
+            val requiredTables = filters.flatMap { _ -> filters.flatMap { inner -> inner.requiredTables } }
+            addRequiredTables(qb, requiredTables)
+            qb.addFilters(
+                filters,
+                (if (groups.second == RuleMode.AT_LEAST_ONE) true else false),
+            )
+        }
+
+        if (smartFilter.sourceFilter.isNotEmpty()) {
+            // Only the first entry is checked for -1. When it matches, the rest of sourceFilter is
+            // ignored and the block rules and source libraries are used instead.
+            if (smartFilter.sourceFilter.first().providerId == -1L) {
+                filterBlockRules.buildNotInClause("songs.provider_id")
+                    .takeIf { it.isNotEmpty() }
+                    ?.let { qb.addWhere(it) }
+                buildOrLikeClause(
+                    "songs.provider_id",
+                    "songs.source_library",
+                    filterSourceLibraries,
+                ).takeIf { it.isNotEmpty() }?.let { qb.addWhere(it) }
+            } else {
+                // Entries with an empty externalId are matched by provider id alone. The rest are
+                // matched on the provider_id/source_library pair.
+                val (localSources, remoteSources) = smartFilter.sourceFilter.partition { it.externalId.isEmpty() }
+                val providerIds = localSources.map { it.providerId }
+                // Empty clauses are dropped so that no blank condition reaches the WHERE.
+                val clauses = listOf(
+                    buildInClause("songs.provider_id", providerIds),
+                    buildOrLikeClause(
+                        "songs.provider_id",
+                        "songs.source_library",
+                        remoteSources,
+                    ),
+                ).filter { it.isNotEmpty() }
+                addWhereClauses(qb, clauses)
+            }
+        }
+
+        // The sort goes on the inner query before wrapping, because toSql() captures the query as
+        // it stands.
+        applySortOrder(qb, smartFilter)
+        if (substring.isNotEmpty()) {
+            val wrappedQb = QueryBuilder()
+            // The inner query's arguments and options are passed along so its placeholders stay
+            // bound inside the subquery.
+            wrappedQb.setRawQuery("SELECT * FROM (${qb.toSql()}) ORDER BY ${songOperatorSubstring("_id", substring)}",
+                qb.arguments.toTypedArray(),
+                qb.queryOptions,
+            )
+            return wrappedQb
+        } else {
+            return qb
+        }
+    }
+
+    suspend fun querySongsByIds(
+        smartFilter: SmartFilter,
+        songIds: ArrayList<MediaItem>,
+        filterBlockRules: ImmutableList<Any?>,
+        filterSourceLibraries: ImmutableList<Any?>,
+    ): QueryBuilder? {
+        val qb = QueryBuilder()
+        qb.table = "songs"
+        qb.join("albums", "songs.album_id", "albums._id")
+        qb.addColumn("songs._id")
+        if (smartFilter.limit > 0) {
+            qb.setLimit(smartFilter.limit, -1)
+        }
+        // Only the first sort entry is checked; an empty sort list never groups.
+        if (smartFilter.sort.firstOrNull()?.field == "album") {
+            qb.groupBy("songs._id")
+        }
+        val filterContext = createFilterContextForItems(SongFilterContinuation(this, null), songIds)
+        val groups = FilterSqlBuilder.buildFilterGroups(smartFilter, filterContext)
+        // Unlike querySongs, a missing filter group aborts with null instead of running
+        // unfiltered.
+        if (groups == null) return null
+        val filters = groups.first
+        // Every filter contributes the tables required by all filters
+        val requiredTables = filters.flatMap { _ -> filters.flatMap { inner -> inner.requiredTables } }
+        addRequiredTables(qb, requiredTables)
+        qb.addFilters(
+            filters,
+            (if (groups.second == RuleMode.AT_LEAST_ONE) true else false),
+        )
+
+        if (smartFilter.sourceFilter.isNotEmpty()) {
+            if (smartFilter.sourceFilter.first().providerId == -1L) {
+                filterBlockRules.buildNotInClause("songs.provider_id")
+                    .takeIf { it.isNotEmpty() }
+                    ?.let { qb.addWhere(it) }
+                buildOrLikeClause(
+                    "songs.provider_id",
+                    "songs.source_library",
+                    filterSourceLibraries,
+                ).takeIf { it.isNotEmpty() }?.let { qb.addWhere(it) }
+            } else {
+                val (localSources, remoteSources) = smartFilter.sourceFilter.partition { it.externalId.isEmpty() }
+                val providerIds = localSources.map { it.providerId }
+                val clauses = listOf(
+                    buildInClause("songs.provider_id", providerIds),
+                    buildOrLikeClause(
+                        "songs.provider_id",
+                        "songs.source_library",
+                        remoteSources,
+                    ),
+                ).filter { it.isNotEmpty() }
+                // Local and remote source clauses are ORed, so a song matching either is kept.
+                qb.addWhereGroup(clauses, WhereOperator.OR)
+            }
+        }
+
+        applySortOrder(qb, smartFilter)
+        return qb
+    }
+
+    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): PagingSource {
+        val qb = QueryBuilder()
+        qb.table = "playlists"
+        qb.addColumns(QueryRowsMapper.columns)
+        if (filterOfflineOnly) {
+            // A playlist passes if either condition holds.
+            qb.addWhereGroup(listOf(
+                    "playlists.offline_status>0",
+                    "playlists.content_type=1"
+            ), WhereOperator.OR)
+        }
+        if (searchQuery.isNotEmpty()) {
+            // Spaces become wildcards, so "red sky" gives "%red%sky%" and matches "red night sky".
+            // The ASCII-converted search is ORed in as a second pattern.
+            qb.addWhereGroup(listOf(
+                toLikePattern("%", searchQuery.replace(" ", "%", false), "%", "playlists.title LIKE "),
+                toLikePattern("%", searchQuery.toAscii().replace(" ", "%", false), "%", "playlists.title LIKE "),
+            ), WhereOperator.OR)
+        }
+
+        return PagingSource(qb, PlaylistPageMapper, database)
+    }
+
+    fun loadSongs(tail: TwoArgFunction) {
+        // The call returns at once; deliverSongs runs in this repository's own coroutine scope.
+        launch { deliverSongs(tail) }
+    }
+
+    fun loadPlaylists(head: TwoArgFunction) {
+        launch { deliverPlaylists(head) }
+    }
+
+    override fun getConfig(): CoroutineContext {
+        return coroutineScope
+    }
+
+    suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem>, flag: Boolean, callback: QuadFunction?) {
+        // The next order is read before filtering, so the new items follow the entries already in
+        // the playlist.
+        val upos = getNextEntryOrder(playlist)
+        val filtered = filterLocalFiles(list, flag, callback)
+        val playlistItems = mapToPlaylistItems(playlist, filtered, upos)
+
+        // If the write fails, the modified date, stats and refresh are all skipped.
+        if(!updatePlaylistEntries(playlistItems, null, "Error inserting songs")) return
+        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Inserted in playlist: ${list.size} -> ${playlistItems.size}", false)
+
+        val pid = playlist.id
+        val stored = getPlaylist(pid)
+        // When the playlist is not stored, the session is marked instead of updating dateModified.
+        if (stored != null) {
+            val updated = stored.copy(dateModified = System.currentTimeMillis())
+            updatePlaylistState(updated)
+        } else {
+            markSessionUsed()
+        }
+
+        updatePlaylistStats(playlist, force = false)
+        refreshDefault(this)
+    }
+
+    suspend fun createPlaylist(playlist: Playlist5): Long {
+        var uid = playlist.uniqueId
+        // A random UUID is only generated when uniqueId is empty, so an existing one is kept.
+        var playlist = playlist.copy(
+            uniqueId = uid.ifEmpty { UUID.randomUUID().toString() },
+        )
+
+        val query = QueryBuilder()
+        query.tableName = "playlists"
+        query.setInsertValues(QueryRowsMapper.toValues(playlist))
+        val id = (insertRecord(query, database.createRepository()) as Number).toLong()
+        cache.touchSession()
+        return id
+    }
+
+    suspend fun markNeedsRelink(id: Long) {
+        val filterQuery = QueryBuilder()
+        filterQuery.tableName = "playlists"
+        filterQuery.columns = null
+        filterQuery.queryMode = 7
+        filterQuery.addWhereArg("playlists._id=?", id.toString())
+        filterQuery.addWhereArg("playlists.content_type=?", "0")
+        filterQuery.addWhereArg("playlists.media_type=?", 0.toString())
+        
+        val query = QueryBuilder()
+        // The order must match the placeholders: _id, content_type, media_type.
+        val params = listOf(id.toString(), "0", 0.toString())
+        query.rawQuery("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", QueryType.MUTATION, params)
+        
+        updatePlaylistMetadata(query, filterQuery)
+    }
+
+    suspend fun relinkPlaylists(providerId: Long): Int {
+        val query = QueryBuilder()
+        query.tableName = "playlists INNER JOIN playlists_entries ON (playlists_entries.playlist_id=playlists._id)"
+        query.addColumn("playlists._id")
+        query.addWhere("playlists.needs_relink=1")
+        query.addWhereArg("playlists.content_type=?", "0")
+        query.addWhereArg("playlists.media_type=?", 0.toString())
+        query.addWhereArg("playlists_entries.provider_id=?", providerId.toString())
+        // The join gives one row per matching entry, so grouping returns each flagged playlist
+        // once.
+        query.addGroupBy("playlists._id")
+
+        val ids = queryRecords(query, database.createRepository()) {c ->
+            val list = ArrayList<Long>()
+            var idIndex = c.idIndex
+            while (c.moveToNext()) { list.add(c.getLong(idIndex)) }
+            list
+        } as List<Long>
+
+        // Playlists flagged but with no entries from this provider are never selected, so their
+        // flag stays set.
+        if (ids.isEmpty()) return 0
+        var total = intArrayOf(0)
+        for (id in ids) {
+            total[0] += relinkPlaylistEntries(id)
+
+            // Clear the flag so it doesn't run again
+            val updateQuery = QueryBuilder()
+            // The flag is cleared even when no entry in that playlist could be relinked.
+            updateQuery.rawQuery("UPDATE playlists SET needs_relink=0 WHERE _id=?", QueryType.MUTATION, listOf(id.toString()))
+            executeRecorded(updateQuery, database.createRepository())
+        }
+        return total[0]
+    }
+
+    suspend fun relinkPlaylistEntries(id: Long?): Int {
+        val query = QueryBuilder()
+        query.tableName = "playlists_entries INNER JOIN playlists ON " +
+                "(playlists_entries.playlist_id=playlists._id) " +
+                "LEFT JOIN songs ON " +
+                "(playlists_entries.provider_id=songs.provider_id AND " +
+                "playlists_entries.external_id=songs.external_id)"
+
+        query.addColumns(PlaylistEntriesTable.COLUMNS)
+        query.addColumn("songs.album_id")
+
+        query.addWhereArg("playlists.content_type=?", "0")
+        query.addWhereArg("playlists.media_type=?", 0.toString())
+
+        // Only entries that have a stored file path are picked, because the file path is what gets
+        // matched.
+        query.addWhere("playlists_entries.file IS NOT NULL AND playlists_entries.file != ''")
+        // With the LEFT JOIN, a null songs._id keeps only entries whose provider_id and
+        // external_id no longer point at any song.
+        query.addWhere("songs._id IS NULL")
+
+        if (id != null) {
+            query.addWhereArg("playlists_entries.playlist_id=?", id.toString())
+        }
+
+        val brokenEntries = queryRecords(query, database.createRepository()) {
+            parseEntries(it, "playlists_entries")
+        } as List<PlaylistEntry>
+
+        if (brokenEntries.isEmpty()) {
+            return 0
+        }
+
+        val allowRelocated = (preferences as AppComponent4).relinkSetting.fetchValue()
+        // Each broken entry's file path is passed as externalId so matchFiles can look the song up
+        // by file.
+        val candidates = brokenEntries.map { entry ->
+            MediaItem6(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
+        }
+        val resultsList = songMatcher.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
+
+        val validEntries = ArrayList<PlaylistEntry>()
+        // resultsList is read by position, so it must hold one match list per candidate, in the
+        // same order as brokenEntries. Only the first match is used, and entries with no match are
+        // left as they are.
+        for ((index, matches) in resultsList.withIndex()) {
+            val match = matches.firstOrNull()
+
+            if (match != null) {
+                val originalEntry = brokenEntries[index]
+                validEntries.add(
+                    originalEntry.copy(
+                        artistId = match.artistId,
+                        albumId = match.albumId,
+                        providerId = match.providerId,
+                        externalId = match.externalId,
+                        title = match.titleWithBadge(),
+                        description = match.description,
+                        bannerUrl = ComposeUtilKt.joinNonBlank(match.title, match.artistName),
+                        coverUrl = match.album,
+                        height = match.height,
+                        file = match.file,
+                        bitrate = match.bitrate,
+                        playCount = match.playCount,
+                        hasLyrics = match.hasLyrics,
+                        popularity = match.popularity,
+                        sequence = match.sequence,
+                        duration = match.rating
+                    )
+                )
+            }
+        }
+
+        // Returning here skips the write and the stats and offline updates when nothing matched.
+        if (validEntries.isEmpty()) {
+            return 0
+        }
+
+        writeEntries(validEntries)
+        val playlist = if (id != null) Playlist5(id) else null
+        updatePlaylistStats(playlist = playlist, force = false)
+        updateOfflineStatus(id = null, resolveRemote = false)
+
+        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
+        return validEntries.size
+    }
+
+    suspend fun replacePlaylist(
+        playlist: Playlist,
+        mediaItems: List<MediaItem6>,
+        skipRemote: Boolean,
+        checkLocal: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>
+    ) {
+        // Filtra arquivos locais
+        val filteredItems = filterLocalFiles(mediaItems, skipRemote, checkLocal)
+
+        // Mapeia para PlaylistItems
+        val playlistItems = mapToPlaylistItems(playlist, filteredItems, 1)
+
+        // Atualiza as entradas
+        val success = updatePlaylistEntries(playlistItems, playlist.id, "Error replacing playlist content")
+        // If the update fails, nothing after this runs: no log, no timestamp change, no stats
+        // update and no refresh.
+        if (!success) return
+
+        // Log de sucesso
+        if (LogHolder.config.isEnabled()) {
+            // Compares the count before filtering with the count actually stored, e.g. "10 -> 8"
+            // when the check drops two items.
+            val message = MiscUtils2.buildPairString(mediaItems.size, playlistItems.size, "Replaced playlist: ", " -> ")
+            LogHolder.logger.logMessage("PlaylistRepository", message, false)
+        }
+
+        // Atualiza a playlist com novo timestamp
+        val existing = getPlaylist(playlist.id)
+        if (existing != null) {
+            updatePlaylistState(existing.copy(dateAdded = System.currentTimeMillis()))
+        } else {
+            // markSessionUsed runs instead when no stored playlist is found for this id.
+            markSessionUsed()
+        }
+
+        // Stats and refresh run after the timestamp update, whether or not a stored row was found.
+        updatePlaylistStats(playlist, false)
+        refreshDefault(this)
+    }
+
+    suspend fun replaceSongs(playlist: Playlist, songs: List<MediaItem6>) {
+        // The replacement is passed to withPlaylistMutex keyed by the playlist id rather than run
+        // directly.
+        withPlaylistMutex(playlist.id, replaceSongsAction(playlist, this, songs))
+    }
+
+    suspend fun applySortOrder(
+        queryBuilder: QueryBuilder,
+        flowRef: SmartFilter
+    ): QueryBuilder {
+        val sorting = flowRef.sort
+
+        // With no sort fields the builder is returned without any ORDER BY.
+        if (sorting.isEmpty()) {
+            return queryBuilder
+        }
+
+        // Only the first sort field is used; any further entries are ignored.
+        val sortField = sorting.first()
+        val mediaType = flowRef.mediaType
+
+        // Random sort
+        if (sortField.field == "random") {
+            if (mediaType == MediaType.Album) {
+                BuilderHelper.appendRandomOrder("albums._id", queryBuilder, false, null, 14)
+            } else {
+                BuilderHelper.appendRandomOrder("songs._id", queryBuilder, false, null, 14)
+            }
+            return queryBuilder
+        }
+
+        // Sort baseado no tipo de mídia
+        return if (mediaType == MediaType.Album) {
+            applyAlbumSort(queryBuilder, sortField)
+        } else {
+            applySongSort(queryBuilder, sortField)
+        }
+    }
+
+    private suspend fun applyAlbumSort(queryBuilder: QueryBuilder, sortField: SortField): QueryBuilder {
+        return when (sortField.field) {
+            "date_original" -> {
+                // Albums with no date_original fall back to their year as text, so they still sort
+                // by year. sort_title then breaks ties in the same direction.
+                QueryBuilder2.appendOrder(queryBuilder, "COALESCE(albums.date_original, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                queryBuilder
+            }
+            "date_released" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "COALESCE(albums.date_released, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                queryBuilder
+            }
+            "date_added" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.date_added", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "fav_date" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.fav_date", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "sort_title" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                queryBuilder
+            }
+            "title" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                queryBuilder
+            }
+            "stable_random" -> {
+                // The order comes from sortField.seed alone, and sortField.ascending is never used
+                // here.
+                QueryBuilder2.appendOrder(queryBuilder, FilterHelper.stableOrder("albums._id", sortField.seed), false, null, 14)
+                queryBuilder
+            }
+            "display_artist", "artist" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.display_artist", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "year" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.year", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "rating" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "play_count" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.play_count", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "last_played" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.last_played", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "none" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums._id", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "user_rating" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "albums.user_rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            else -> queryBuilder
+        }
+    }
+
+    private suspend fun applySongSort(queryBuilder: QueryBuilder, sortField: SortField): QueryBuilder {
+        return when (sortField.field) {
+            "date_added" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.date_added", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "fav_date" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "sort_title" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                queryBuilder
+            }
+            "title" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                queryBuilder
+            }
+            "stable_random" -> {
+                QueryBuilder2.appendOrder(queryBuilder, FilterHelper.stableOrder("songs._id", sortField.seed), false, null, 14)
+                queryBuilder
+            }
+            "random_albums" -> {
+                FilterHelper.applyRandomAlbums(queryBuilder, FlowBuilders.randomAlbums())
+                queryBuilder
+            }
+            "stable_random_albums" -> {
+                // One order value is computed per album in the grouped subquery, so every song of
+                // an album shares it and albums stay contiguous. Within an album, songs always
+                // follow disc then track ascending, whatever sortField.ascending says.
+                queryBuilder.addLeftJoin(
+                    CommonUtils2.concat3("(SELECT album_id, ", FilterHelper.stableOrder("songs._id", sortField.seed), " AS album_order FROM songs GROUP BY album_id) ao"),
+                    "ao.album_id",
+                    "songs.album_id"
+                )
+                QueryBuilder2.appendOrder(queryBuilder, "ao.album_order", false, null, 14)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", true, null, 12)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.track", true, null, 12)
+                queryBuilder
+            }
+            "album" -> {
+                // The direction applies only to the album title. Disc and track inside each album
+                // are always ascending.
+                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, null, 12)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", true, null, 12)
+                QueryBuilder2.appendOrder(queryBuilder, "songs.track", true, null, 12)
+                queryBuilder
+            }
+            "duration" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.duration", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "disc" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "track" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.track", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "display_artist", "artist" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                queryBuilder
+            }
+            "year" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.year", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "rating" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "bpm" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.bpm", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "bitrate" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.bitrate", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "play_count" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "last_played" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.last_played", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "last_skipped" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.last_skipped", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "none" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs._id", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "user_rating" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.user_rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "sample_rate" -> {
+                QueryBuilder2.appendOrder(queryBuilder, "songs.sample_rate", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            else -> queryBuilder
+        }
+    }
+
+    suspend fun filterLocalFiles(
+        items: List<MediaItem6>,
+        skipRemote: Boolean,
+        checkFunction: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>
+    ): List<MediaItem6> {
+        // When skipRemote is true the input list is returned as is, with no check and no copy. An
+        // empty list yields an empty result either way.
+        if (skipRemote) return items
+
+        val results = ArrayList<MediaItem6>()
+
+        for (item in items) {
+            // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
+            val isRemote = !StringUtils.startsWith(item.file, "/", false) &&
+                          !StringUtils.startsWith(item.file, "smb://", false)
+            val result = checkFunction(item, isRemote, (database2 as AppComponent4).fileCheckSetting.fetchValue())
+            results.addAll(result)
+        }
+
+        return results
+    }
+
+    suspend fun deletePlaylist(playlist: Playlist) {
+        val repository = database.createRepository()
+
+        val query = QueryBuilder()
+        query.tableName = "playlists"
+        query.queryKind = 6
+        query.addWhereArg("playlists._id=?", playlist.id.toString())
+
+        PlaybackQueryUtils.runWrite(query, repository)
+        cache.touchSession()
+    }
+
+    suspend fun countPlaylistEntries(
+        playlist: Playlist,
+        item: MediaItem6?
+    ): Int {
+        // Returns -1 without querying when there is no item or the playlist's contentType is not
+        // 0.
+        if (item == null) return -1
+        if (playlist.contentType != 0) return -1
+
+        val query = QueryBuilder()
+        query.tableName = "playlists_entries"
+        query.addColumn("playlists_entries._id")
+        query.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
+        query.addWhere("playlists_entries.provider_id=${item.expiresAt}")
+        // The external id is passed through quoteSqlString before it is placed in the clause.
+        query.addWhere("playlists_entries.external_id=${Assertions2.quoteSqlString(item.externalId)}")
+        query.countColumn = null
+        query.queryKind = 7
+
+        val repository = database.createRepository()
+        return PlaybackQueryUtils.executeWrite(query, repository).toInt()
+    }
+
+    suspend fun removePlaylistEntry(entry: PlaylistEntry) {
+        val repository = database.createRepository()
+
+        val query = QueryBuilder()
+        query.tableName = "playlists_entries"
+        query.queryKind = 6
+        query.addWhereArg("playlists_entries._id=?", entry.id.toString())
+
+        PlaybackQueryUtils.runWrite(query, repository)
+
+        val playlistId = entry.playlistId
+        val playlist = getPlaylist(playlistId)
+        if (playlist != null) {
+            // Removing an entry bumps the parent playlist's lastModified. If the playlist can't be
+            // fetched, that step is skipped but stats still refresh.
+            val updated = playlist.copy(lastModified = System.currentTimeMillis())
+            updatePlaylistState(updated)
+        }
+
+        updatePlaylistStats(null, true)
+    }
+
+    suspend fun applyPlaylistSort(
+        query: QueryBuilder,
+        sortOption: Int
+    ) {
+        // The sign of sortOption sets the direction and its magnitude picks the column: -17 sorts
+        // by last_modified descending, 17 ascending. Zero counts as descending and falls through
+        // to title.
+        val ascending = sortOption > 0
+        val key = kotlin.math.abs(sortOption)
+
+        val column = when (key) {
+            3 -> "playlists._id"
+            17 -> "playlists.last_modified"
+            14 -> "playlists.song_count"
+            24 -> {
+                QueryBuilder2.appendOrder(query, "playlists.fav_date", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "playlists.title", ascending, isPlayableType(1), 8)
+                return
+            }
+            50 -> {
+                LongHashing.appendSortColumn("playlists._id", query, false, null, 14)
+                return
+            }
+            4 -> "playlists.last_played"
+            else -> if (key == 6) "playlists.duration" else "playlists.title"
+        }
+
+        val flag = isPlayableType(sortOption)
+        QueryBuilder2.appendOrder(query, column, ascending, flag, 8)
+    }
+
+    suspend fun refreshPlaylist(playlist: Playlist): Serializable? {
+        var current = playlist
+
+        // Only ids above 0 are looked up. A stored copy, when found, replaces the argument.
+        if (current.id > 0) {
+            val fetched = getPlaylist(current.id)
+            if (fetched != null) {
+                current = fetched
+            }
+        }
+
+        val uniqueId = resolveUniqueId(current)
+        // The playlist is written back only when the resolved unique id differs and the playlist
+        // has a positive id. Otherwise the updated copy is just returned.
+        if (current.uniqueId != uniqueId) {
+            current = current.copy(uniqueId = uniqueId)
+            if (current.id > 0) {
+                updatePlaylistState(current)
+            }
+        }
+
+        return current
+    }
+
+    suspend fun applySongSort(
+        query: QueryBuilder,
+        sortOption: Int
+    ) {
+        val ascending = sortOption > 0
+        val key = kotlin.math.abs(sortOption)
+
+        // Album-title order is tie-broken by album id, then disc and track, so same-titled albums
+        // stay apart and each keeps its track order.
+        if (key == 20) {
+            // The albums join must be added before ordering, because the order terms name albums
+            // columns.
+            query.addLeftJoin("albums", "songs.album_id", "albums._id")
+            QueryBuilder2.appendOrder(query, "albums.title", ascending, null, 12)
+            QueryBuilder2.appendOrder(query, "albums._id", ascending, null, 12)
+            QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
+            QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+            return
+        }
+
+        if (key == 25) {
+            val flag = isPlayableType(sortOption)
+            BlurRunner.addQueryColumns(query, ascending, flag)
+            return
+        }
+
+        if (key == 54) {
+            ButtonComposables.applyFilter(query, FlowBuilders.buildDefault(), "playlists_entries._id")
+            return
+        }
+
+        if (key == 50) {
+            LongHashing.appendSortColumn("playlists_entries._id", query, false, null, 14)
+            return
+        }
+
+        // Any key not listed here sorts by the entry title.
+        val column = when (key) {
+            6 -> "playlists_entries.duration"
+            5 -> {
+                QueryBuilder2.appendOrder(query, "songs.album_id", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+                val flag = isPlayableType(1)
+                QueryBuilder2.appendOrder(query, "songs.sort_title", ascending, flag, 8)
+                return
+            }
+            7 -> {
+                // songs.year is ordered first, with album release date, title, id, disc and track
+                // as successive tie-breakers.
+                query.addLeftJoin("albums", "songs.album_id", "albums._id")
+                QueryBuilder2.appendOrder(query, "songs.year", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "albums.date_released", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "albums.title", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "albums._id", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
+                QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+                return
+            }
+            8 -> "songs.display_artist"
+            51 -> "playlists_entries.added_order"
+            4 -> "songs.last_played"
+            13 -> "songs.user_rating"
+            12 -> "songs.rating"
+            10 -> "songs.sort_title"
+            else -> "playlists_entries.title"
+        }
+
+        val flag = isPlayableType(sortOption)
+        QueryBuilder2.appendOrder(query, column, ascending, flag, 8)
+    }
+
+    suspend fun updatePlaylistMetadata(query: QueryBuilder, query2: QueryBuilder) {
+        val sql = query.build()
+        try {
+            database.createRepository().invoke().resolve(false, CoroutineTask8(sql, query2))
+        } catch (e: Exception) {
+            // Exceptions for which isRecoverable() is true propagate. All others are logged after
+            // the pause and swallowed.
+            if (e.isRecoverable()) throw e
+            CoroutinePause.await()
+            logger.error("PlaylistRepository", "Error updating playlist metadata", e, false)
+        }
+    }
+
+    /**
+     * The work runs under a mutex keyed by the playlist id.
+     */
+    suspend fun runForPlaylist(
+        playlist: Playlist,
+        library: Library,
+        position: Long,
+        cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
+        flag: Boolean
+    ): Any? = withPlaylistMutex(playlist.id, MediaStateCoroutine(this, library, playlist, flag, cacheStore, position))
+
+    // Part of the PlaylistRepository class: the updates that keep playlist and playlist-entry
+    // flags, state, resume files, counts, identity and offline status in step.
+    // Used here, declared in other parts:
+    //   suspend fun updatePlaylistMetadata(update: QueryBuilder, selection: QueryBuilder)
+    //   suspend fun withPlaylistMutex(id: Long, action: suspend () -> Unit)
+    suspend fun syncEntryFlags(media: MediaItem6?, updateCache: Boolean = true) {
+        // An empty filter syncs every playlist entry.
+        var entryFilter = ""
+        if (media != null) {
+            // Narrows all three updates to one song. The external id goes through quoteSqlString,
+            // while the numeric provider id is concatenated directly.
+            entryFilter = " AND playlists_entries.provider_id=" + media.expiresAt + " AND playlists_entries.external_id=" + quoteSqlString(media.externalId)
+        }
+        val favoriteConnection = database.createRepository()
+        val favoriteUpdate = QueryBuilder()
+        // WHERE EXISTS restricts the update to entries that have a matching song, so unmatched
+        // entries keep their is_favorite instead of becoming NULL. The rating and user_rating
+        // updates below follow the same rule.
+        favoriteUpdate.setStatement(
+            "UPDATE playlists_entries SET is_favorite = (SELECT songs.is_favorite FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
+                "WHERE EXISTS (SELECT songs.is_favorite FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
+                entryFilter, QueryType.MUTATION)
+        favoriteUpdate.notifyOnChange = true
+        PlaybackQueryUtils.runWrite(favoriteUpdate, favoriteConnection)
+        val ratingConnection = database.createRepository()
+        val ratingUpdate = QueryBuilder()
+        ratingUpdate.setStatement(
+            "UPDATE playlists_entries SET rating = (SELECT songs.rating FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
+                "WHERE EXISTS (SELECT songs.rating FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
+                entryFilter, QueryType.MUTATION)
+        ratingUpdate.notifyOnChange = true
+        PlaybackQueryUtils.runWrite(ratingUpdate, ratingConnection)
+        val userRatingConnection = database.createRepository()
+        val userRatingUpdate = QueryBuilder()
+        userRatingUpdate.setStatement(
+            "UPDATE playlists_entries SET user_rating = (SELECT songs.user_rating FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
+                "WHERE EXISTS (SELECT songs.user_rating FROM songs WHERE " +
+                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
+                entryFilter, QueryType.MUTATION)
+        userRatingUpdate.notifyOnChange = true
+        PlaybackQueryUtils.runWrite(userRatingUpdate, userRatingConnection)
+        // Passing false lets callers batch several syncs before touching the session once.
+        if (updateCache) {
+            cache.touchSession()
+        }
+    }
+
+    suspend fun updatePlaylistState(playlist: Playlist) {
+        val update = QueryBuilder()
+        update.tableName = "playlists"
+        update.setUpdateValues(playlist.toContentValues())
+        update.addWhereArg("playlists._id=?", playlist.id.toString())
+        val updated = PlaybackQueryUtils.executeWrite(update, this.database.createRepository())
+        // A playlist id with no matching row is reported through onNoRowsUpdated. The session is
+        // touched either way.
+        if (updated.toLong() <= 0L) {
+            onNoRowsUpdated()
+        }
+        cache.touchSession()
+    }
+
+    suspend fun updateResumeFiles(playlist: Playlist?) {
+        val playlists = if (playlist != null) {
+            // A playlist passed in that fails these checks is not updated, but the session is
+            // still touched.
+            if (playlist.type < 10 && playlist.contentType == 0 && playlist.mediaType == MediaType.Song) {
+                listOf(playlist)
+            } else {
+                emptyList()
+            }
+        } else {
+            val query = QueryBuilder()
+            query.tableName = "playlists"
+            query.addColumns(PlaylistsTable.COLUMNS)
+            query.addWhere("playlists.type < 10 AND playlists.content_type = 0 AND playlists.media_type = 0")
+            PlaybackQueryUtils.collectToList(query, this.database.createRepository(), { PlaylistsTable.fromCursor(it) })
+        }
+        for (media in playlists) {
+            val query = QueryBuilder()
+            // Picks the most recently played song in this playlist that has a saved resume point.
+            // Songs are matched to entries by provider and file.
+            query.setStatement(
+                "SELECT songs.file FROM songs WHERE songs.resume_point > 0 AND EXISTS (SELECT 1 FROM playlists_entries WHERE playlists_entries.playlist_id = " +
+                    media.durationMs +
+                    " AND playlists_entries.provider_id = songs.provider_id AND playlists_entries.file = songs.file) ORDER BY songs.last_played DESC LIMIT 1",
+                QueryType.READ)
+            var resumeFile = PlaybackQueryUtils.executeQueryIfNeeded(query, this.database.createRepository(), { it.getString(0) })
+            // With no candidate song the column is cleared to an empty string, so a stale resume
+            // file does not survive.
+            if (resumeFile == null) {
+                resumeFile = ""
+            }
+            val connection = this.database.createRepository()
+            val update = QueryBuilder()
+            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.durationMs, QueryType.MUTATION, listOf(resumeFile))
+            update.notifyOnChange = true
+            PlaybackQueryUtils.runWrite(update, connection)
+        }
+        cache.touchSession()
+    }
+
+    /**
+     * Only entries in this playlist whose file equals originalPath are changed. Both paths are
+     * bound as arguments.
+     */
+    suspend fun updateEntryIdentity(playlistId: Long, originalPath: String, newPath: String) {
+        this.withPlaylistMutex(playlistId) {
+            val connection = database.createRepository()
+            val update = QueryBuilder()
+            update.setRawStatement(
+                "UPDATE playlists_entries SET file=? WHERE playlists_entries.playlist_id=" + playlistId + " AND playlists_entries.file=?",
+                QueryType.MUTATION, listOf(newPath, originalPath))
+            update.notifyOnChange = true
+            PlaybackQueryUtils.runWrite(update, connection)
+        }
+        cache.touchSession()
+    }
+
+    /**
+     * A null playlistId recomputes offline status for every entry and playlist.
+     */
+    suspend fun updateOfflineStatus(playlistId: Long? = null, updateCache: Boolean = true) {
+        val localProvider = this.providerSource.getLocalDeviceProvider()
+        val entrySelection = QueryBuilder()
+        entrySelection.tableName = "playlists_entries"
+        entrySelection.countColumn = null
+        entrySelection.queryKind = 7
+        if (playlistId != null) {
+            entrySelection.addWhereArg("playlists_entries.playlist_id=?", playlistId.toString())
+        }
+        val playlistSelection = QueryBuilder()
+        playlistSelection.tableName = "playlists"
+        playlistSelection.countColumn = null
+        playlistSelection.queryKind = 7
+        var entryFilter: String?
+        if (playlistId != null) {
+            playlistSelection.addWhereArg("playlists._id=?", playlistId.toString())
+            entryFilter = " WHERE playlist_id=" + playlistId
+        } else {
+            entryFilter = null
+        }
+        if (entryFilter == null) {
+            entryFilter = ""
+        }
+        val playlistFilter = if (playlistId != null) " WHERE _id=" + playlistId else ""
+        val reset = QueryBuilder()
+        // Entries in scope are zeroed first. The entry statuses are then recomputed, and only
+        // after that are the playlist statuses derived from them, so this order must be kept.
+        reset.setStatement("UPDATE playlists_entries SET offline_status=0" + entryFilter, QueryType.MUTATION)
+        this.updatePlaylistMetadata(reset, entrySelection)
+        val providerFilter = if (localProvider != null) " OR playlists_entries.provider_id =  " + localProvider.id else ""
+        val entryStatus = QueryBuilder()
+        // An entry with no offline_files row for its file gets 0 through COALESCE. The CASE checks
+        // dl_date before auto_rule, so a downloaded file reports 10001 even when a rule also
+        // applies.
+        entryStatus.setStatement(
+            "UPDATE playlists_entries SET offline_status=" +
+                "COALESCE(" +
+                "(SELECT CASE " +
+                "WHEN offline_files.dl_date > 0 THEN 10001 " +
+                "WHEN offline_files.auto_rule > 0 THEN 20001 " +
+                "WHEN offline_files.source_file IS NOT NULL THEN 1 " +
+                "ELSE 0 END " +
+                "FROM offline_files WHERE offline_files.source_file=playlists_entries.file)" +
+                ",0)" + providerFilter + entryFilter, QueryType.MUTATION)
+        this.updatePlaylistMetadata(entryStatus, entrySelection)
+        val playlistStatus = QueryBuilder()
+        playlistStatus.setStatement(
+            "UPDATE playlists SET offline_status = " +
+                "(SELECT SUM(DISTINCT playlists_entries.offline_status + 1) - 1 " +
+                "FROM playlists_entries " +
+                "WHERE playlists_entries.playlist_id = playlists._id)"
+                + playlistFilter, QueryType.MUTATION)
+        this.updatePlaylistMetadata(playlistStatus, playlistSelection)
+        if (updateCache) {
+            cache.touchSession()
+        }
+    }
+
+    suspend fun updatePlaylistStats(playlist: Playlist? = null, updateCache: Boolean = true) {
+        // Both the statement filter and the selection in b must name the same rows, so they stay
+        // in step.
+        val d = if (playlist != null) " AND playlists._id=" + playlist.id else ""
+        val b = QueryBuilder()
+        b.tableName = "playlists"
+        b.countColumn = null
+        b.queryKind = 7
+        b.addWhere("playlists.content_type=0")
+        if (playlist != null) {
+            b.addWhereArg("playlists._id=?", playlist.id.toString())
+        }
+        var queryBuilder = QueryBuilder()
+        queryBuilder.setStatement(
+            "UPDATE playlists SET song_count = " +
+                "(SELECT COUNT(playlists_entries._id) " +
+                "FROM playlists_entries " +
+                "WHERE playlists_entries.playlist_id = playlists._id) " +
+                "WHERE playlists.content_type=0" + d,
+            QueryType.MUTATION)
+        this.updatePlaylistMetadata(queryBuilder, b)
+        queryBuilder = QueryBuilder()
+        // SUM over a playlist with no entries yields NULL, so duration becomes NULL where
+        // song_count becomes 0.
+        queryBuilder.setStatement(
+            "UPDATE playlists SET duration = " +
+                "(SELECT SUM(playlists_entries.duration) " +
+                "FROM playlists_entries " +
+                "WHERE playlists_entries.playlist_id = playlists._id) " +
+                "WHERE playlists.content_type=0" + d,
+            QueryType.MUTATION)
+        this.updatePlaylistMetadata(queryBuilder, b)
+        if (updateCache) {
+            cache.touchSession()
+        }
+    }
+
+    suspend fun deletePlaylistEntry(entry: PlaylistEntry) {
+        val d = this.database.createRepository()
+        var mutation = QueryBuilder()
+        mutation.tableName = "playlists_entries"
+        mutation.setUpdateValues(entry.toContentValues())
+        mutation.addWhereArg("playlists_entries._id=?", entry.id.toString())
+        PlaybackQueryUtils.runWrite(mutation, d)
+    }
+
+    /**
+     * A null entryId sets this position on every entry in the playlist.
+     */
+    suspend fun updateEntryPosition(playlistId: Long, position: Int, entryId: Long?) {
+        this.withPlaylistMutex(playlistId) {
+            val connection = database.createRepository()
+            val update = QueryBuilder()
+            update.setRawStatement(
+                "UPDATE playlists_entries SET position=? WHERE playlists_entries.playlist_id=" + playlistId +
+                    (if (entryId != null) " AND playlists_entries._id=" + entryId else ""),
+                QueryType.MUTATION, listOf(position.toString()))
+            update.notifyOnChange = true
+            PlaybackQueryUtils.runWrite(update, connection)
+        }
+    }
+
+    /*
+     * This file is one part of the PlaylistRepository class. It holds the database
+     * helpers that update and write playlist entries, build album, playlist and
+     * favourite queries, and run playlist updates under a per-playlist mutex.
+     *
+     * Members of the class used here and declared in other parts:
+     * fun buildNotInClause(vh: DescriptionValues, s: String): String
+     * fun buildOrLikeClause(s: String, s1: String, list: List<*>): String
+     * fun buildInClause(s: String, list: ArrayList<Long>): String
+     * suspend fun applySortOrder(builder: QueryBuilder, smartFilter: SmartFilter): Any?
+     * suspend fun applyPlaylistSort(builder: QueryBuilder, order: Int): Any?
+     */
+    val cache2 = LinkedHashMap<Long, SuspendLockImpl>()
+    val contentResolver = SuspendLockImpl()
+
+    suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
+        for (entry in entries) {
+            // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
+            PlaybackQueryUtils.updateRows(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
+        }
+    }
+
+    suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: DescriptionValues, providers: DescriptionValues): QueryBuilder {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.setColumns(AlbumsDatabaseSchema.columns)
+
+        // A limit of zero or below leaves the query without a limit.
+        if (smartFilter.limit > 0) {
+            query.setLimit(smartFilter.limit, -1)
+        }
+
+        val typeFilter = FilterSqlBuilder.typeIdsClause(smartFilter, AlbumFieldType.unavailable())
+        if (typeFilter != null) {
+            query.addTypeFilter(typeFilter.values, typeFilter.mode == MatchMode.AT_LEAST_ONE)
+        }
+
+        val sourceIds = smartFilter.sourceFilter
+        if (!sourceIds.isEmpty()) {
+            // An externalId of -1 on the first source switches to exclusion mode: albums from
+            // textFilter are left out and the providers list is matched with LIKE.
+            if (sourceIds.first().externalId == -1L) {
+                val notIn = buildNotInClause(textFilter, "albums.provider_id")
+                var notInOrNull: String? = null
+                if (notIn.length > 0) {
+                    notInOrNull = notIn
+                }
+                if (notInOrNull != null) {
+                    query.addWhere(notInOrNull)
+                }
+                val orLike = buildOrLikeClause("albums.provider_id", "albums.source_library", providers)
+                if (orLike.length > 0) {
+                    query.addWhere(orLike)
+                }
+            } else {
+                // Sources with an empty providerId are matched by id with IN; the rest go through
+                // the OR LIKE clause on provider and library.
+                val local = ArrayList<ProviderMediaSource>()
+                val provider = ArrayList<ProviderMediaSource>()
+                for (source in sourceIds) {
+                    if (source.providerId.length == 0) {
+                        local.add(source)
+                    } else {
+                        provider.add(source)
+                    }
+                }
+
+                val inClauses = ArrayList<Long>(local.size)
+                for (source in local) {
+                    inClauses.add(source.externalId)
+                }
+
+                val whereClauses = listOf(buildInClause("albums.provider_id", inClauses),
+                    buildOrLikeClause("albums.provider_id", "albums.source_library", provider))
+
+                // Empty clauses are dropped so that no blank condition reaches the WHERE list.
+                val nonBlank = ArrayList<String>()
+                for (clause in whereClauses) {
+                    if (clause.length > 0) {
+                        nonBlank.add(clause)
+                    }
+                }
+                SqlBuilder.addWhereList(query, nonBlank)
+            }
+        }
+
+        // A non-empty ids string orders rows by their position in that list rather than by the
+        // filter's sort order.
+        if (ids.length > 0) {
+            query.orderBy(FilterHelper.idOrder("albums._id", ids))
+        } else {
+            applySortOrder(query, smartFilter)
+        }
+
+        if (ids.length > 0) {
+            // Keep the order of the given ids on the outer query as well.
+            val wrapper = QueryBuilder()
+            val sql = "SELECT * FROM (" + query.toSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
+            wrapper.rawQuery(sql, AlbumsDatabaseSchema.columns, query.args)
+            return wrapper
+        }
+
+        return query
+    }
+
+    suspend fun writeEntries(entries: ArrayList<PlaylistEntry>) {
+        val engine = database.createRepository().invoke()
+
+        engine.transaction(false, TransactionLambda(entries, this, null, 4))
+    }
+
+    suspend fun getContentType0Playlists(): List<Playlist> {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.setColumns(QueryRowsMapper.columns)
+        builder.addWhere("playlists.content_type=0")
+        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(26))
+    }
+
+    suspend fun isPlayableType(type: Int): Boolean {
+        val playableTypes = listOf(1, 2, 10, 11, 25, 8)
+        // The sign is ignored, so -10 matches as well as 10.
+        return if (playableTypes.contains(type.absoluteValue)) {
+            (database2 as AppSettings).playableFlag.get()
+        } else {
+            false
+        }
+    }
+
+    suspend fun getContentType1Playlists(): List<Playlist> {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.setColumns(QueryRowsMapper.columns)
+        builder.addWhere("playlists.content_type=1")
+        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(28))
+    }
+
+    suspend fun <T> withPlaylistMutex(
+        playlistId: Long,
+        block: suspend () -> T
+    ): T {
+        // Ids of zero or below run the block without any locking.
+        if (playlistId <= 0L) {
+            return block()
+        }
+        // The ProviderSaveTask element in the coroutine context records every playlist id whose
+        // lock this coroutine and its callers already hold.
+        val job = coroutineContext[ProviderSaveTask]
+        // The current coroutine already holds this playlist's lock.
+        if (job != null && job.playlistIds.contains(playlistId)) {
+            return block()
+        }
+        // The shared lock only guards the map of per-playlist locks.
+        contentResolver.lock()
+        // The map lock is released before waiting on the playlist lock, so a long update of one
+        // playlist never stops other playlists from fetching their locks.
+        val playlistMutex = try {
+            cache2.getOrPut(playlistId) { SuspendLockImpl() }
+        } finally {
+            contentResolver.unlock(null)
+        }
+        playlistMutex.lock()
+        try {
+            // The new context carries the outer ids plus this one, so a nested call for any of
+            // them runs its block at once instead of waiting on a lock already held further up.
+            return withContext(ProviderSaveTask((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
+        } finally {
+            playlistMutex.unlock(null)
+        }
+    }
+
+    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Transformer2): SuspendingLoader {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.setColumns(QueryRowsMapper.columns)
+        builder.setLimit(pageSize, -1)
+        if (isFavorite) {
+            builder.addWhereGroup(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
+        }
+        builder.addWhere("playlists.is_favorite>0")
+        applyPlaylistSort(builder, order)
+        if (!filters.isEmpty()) {
+            // Each filter is mapped, then all are joined with AND inside one pair of parentheses.
+            val filter = filters.joinToString(" AND ", "(", ")", transform = TagFunction(20))
+            builder.addWhere(filter)
+        }
+        if (!sortOrders.isEmpty()) {
+            val where = sortOrders.joinToString(",")
+            // The entries are joined into the SQL text as they are, e.g. ["3","7"] gives
+            // "playlists.provider_id NOT IN (3,7)".
+            builder.addWhere("playlists.provider_id NOT IN (" + where + ")")
+        }
+        if (pageSize > 0) {
+            builder.unlimited = false
+        }
+        return SuspendingLoader(
+            builder,
+            QueryRowsMapper::fromRows,
+            database,
+            cache,
+            transformer
+        )
+    }
+
+    suspend fun insertPlaylistEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>, playlistId: Long?) {
+        // Under SQLite's OR IGNORE, a row that breaks a uniqueness constraint is skipped without
+        // an error; the 19 columns match the 19 placeholders.
+        val statement = database.prepare(
+            "INSERT OR IGNORE INTO playlists_entries (playlist_id, entry_order, title, description, thumbnail, duration, offline_status, provider_id, file, external_id, external_data, is_favorite, rating, user_rating, added_order, codec, bitrate, sample_rate, bits_per_sample) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            QueryType.MUTATION
+        )
+
+        Statements.withStatement(statement, StatementLambda(playlistId, entries, database, null, 24))
+    }
+
+    suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist? {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.setColumns(QueryRowsMapper.columns)
+        builder.addWhereWithArg("playlists.provider_id=?", playlistId.toString())
+        builder.addWhereWithArg("playlists.external_id=?", title)
+        val rows = QueryRunner.copyOf(builder, database.createRepository(), RowMapper(29))
+        // Returns null when no playlist has that provider_id and external_id.
+        return rows.firstOrNull()
+    }
+
+    suspend fun updatePlaylistEntries(entries: ArrayList<PlaylistEntry>, playlistId: Long?, title: String): Any? {
+        val engine = database.createRepository().invoke()
+        return engine.transaction(false, SettingsCoroutine(entries, playlistId, title, this, null, 17))
+    }
+
+    // Playlist queries: lookup by id, unique id, title and uri, the next entry order,
+    // and the loading of playlist songs.
+    /** Get a playlist by its internal DB ID */
+    suspend fun getPlaylist(id: Long): Playlist? {
+        val query = QueryBuilder()
+        query.table = "playlists"
+        query.select(PlaylistTable.COLUMNS)
+        query.where("playlists._id=?", id.toString())
+        // Null when no row has this id.
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+    }
+
+    /** Get a playlist whose _id or unique_id matches the given value */
+    suspend fun getPlaylistByUniqueId(uniqueId: String): Playlist? {
+        val query = QueryBuilder()
+        query.table = "playlists"
+        query.select(PlaylistTable.COLUMNS)
+        // The same value is tried against both the row id and unique_id, and a row matching either
+        // one qualifies.
+        query.whereAny(
+            listOf("playlists._id= ?", "playlists.unique_id= ?"),
+            listOf(uniqueId, uniqueId)
+        )
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+    }
+
+    /**
+     * Find an existing playlist by provider ID and title.
+     */
+    suspend fun findPlaylistByProviderAndTitle(providerId: Long, title: String): Playlist? {
+        val query = QueryBuilder()
+        query.table = "playlists"
+        query.select(PlaylistTable.COLUMNS)
+        query.where("playlists.provider_id=?", providerId.toString())
+        // Titles match without regard to case, and if several rows match, only the first is
+        // returned.
+        query.where("playlists.title COLLATE NOCASE = ?", title)
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+    }
+
+    /**
+     * Find an existing playlist by title, regardless of provider.
+     */
+    suspend fun findPlaylistByTitle(title: String): Playlist? {
+        val query = QueryBuilder()
+        query.table = "playlists"
+        query.select(PlaylistTable.COLUMNS)
+        query.where("playlists.title COLLATE NOCASE = ?", title)
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+    }
+
+    /** Resolve a playlist from a playlist URI string */
+    suspend fun resolvePlaylistUri(uriString: String): Playlist? {
+        val contentUri = PlaylistUris.parse(uriString)
+        if (contentUri != null) {
+            // The branch is picked by the ordinal of the parsed type: 0 reads the value as a
+            // numeric row id, 1 as a unique id, and any other ordinal throws rather than returning
+            // null.
+            return when (contentUri.type.ordinal) {
+                0 -> {
+                    val id = contentUri.value.toLongOrNull()
+                    if (id != null) {
+                        getPlaylist(id)
+                    } else null
+                }
+
+                1 -> {
+                    getPlaylistEntriesByUri(contentUri.value)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Several playlists can share a unique id, and only the first one found is returned.
+     */
+    suspend fun getPlaylistEntriesByUri(trackOrMediaUri: String): Playlist? {
+        val playlists = getPlaylistsByUniqueId(trackOrMediaUri)
+        return playlists.firstOrNull()
+    }
+
+    suspend fun loadPlaylistSongs(
+        playlist: Playlist,
+        sort: String,
+        direction: Int,
+        durationLimit: FlowDefaults
+    ): QueryDataSource {
+        if (playlist.smartType != 0) {
+            // Smart playlist: build the query from its stored filter
+            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilterJson) }
+            parsed.exceptionOrNull()?.let {
+                Logger.shared.error("SmartFilter", "Error loading SmartFilter", it, false)
+            }
+            // A filter that fails to parse is logged and replaced by a default SmartFilter, so the
+            // playlist still loads rather than failing.
+            var filter = parsed.getOrNull() ?: SmartFilter()
+            // A positive direction caps the number of rows, and zero or below leaves them
+            // unlimited.
+            if (direction > 0) {
+                filter = filter.copy(limit = direction)
+            }
+            val primary = appComponent.smartPrimarySource.load()
+            val secondary = appComponent.smartSecondarySource.load()
+            // Every media type except Album goes through the song query.
+            val query = if (playlist.mediaType != MediaType.Album) {
+                querySongs(filter, sort, primary, secondary)
+            } else {
+                queryAlbums(filter, sort, primary, secondary)
+            }
+            return QueryDataSource(
+                query,
+                { cursor -> Song(cursor, playlist) },
+                database,
+                lock = contextLock,
+                defaults = durationLimit
+            )
+        }
+
+        val query = QueryBuilder()
+        query.table = "playlists_entries"
+        query.distinct()
+        query.select(PlaylistEntryTable.COLUMNS)
+        query.addColumn("songs.album_id")
+        query.where("playlists_entries.playlist_id=?", playlist.id.toString())
+        // Only an empty sort falls back to the playlist's stored sort order, and a non-empty sort
+        // overrides it.
+        if (sort.isEmpty()) {
+            if (playlist.sortOrder != 0 && playlist.mediaType != MediaType.Album) {
+                // The sign of sortOrder is dropped here, so 55 and -55 take the same branch.
+                when (abs(playlist.sortOrder)) {
+                    // Albums in the playlist's custom order, then disc and track
+                    55 -> {
+                        query.join(
+                            Strings.concat(
+                                "(SELECT album_id, ",
+                                SqlExpressions.orderExpression("songs._id", playlist.customOrder),
+                                " AS album_order FROM songs GROUP BY album_id) ao"
+                            ),
+                            "ao.album_id",
+                            "songs.album_id"
+                        )
+                        query.orderBy("ao.album_order")
+                        query.orderBy("songs.disc", ascending = true)
+                        query.orderBy("songs.track", ascending = true)
+                    }
+
+                    // Entries in the playlist's custom order
+                    53 -> query.orderBy(SqlExpressions.orderExpression("playlists_entries._id", playlist.customOrder))
+
+                    else -> applySongSort(query, playlist.sortOrder)
+                }
+            } else {
+                // A stored sort order of 0, or an album-type playlist, keeps the entries in their
+                // insertion order.
+                query.orderBy("playlists_entries.entry_order", ascending = true)
+            }
+        } else {
+            query.orderBy(SqlExpressions.orderExpression("playlists_entries._id", sort))
+        }
+        if (direction > 0)
+            query.limit(direction, -1)
+
+        // The count query uses the same playlist filter and limit as the main query, but without
+        // the join, distinct or ordering.
+        val countQuery = QueryBuilder()
+        countQuery.table = "playlists_entries"
+        countQuery.select(PlaylistEntryTable.COLUMNS)
+        countQuery.where("playlists_entries.playlist_id=?", playlist.id.toString())
+        if (direction > 0)
+            countQuery.limit(direction, -1)
+        countQuery.order = null
+        countQuery.mode = 7
+        return QueryDataSource(
+            query,
+            { cursor -> Song(cursor) },
+            database,
+            countQuery,
+            contextLock,
+            durationLimit
+        )
+    }
+
+    suspend fun loadAlbumSongs(
+        playlist: Playlist,
+        sort: String,
+        entryOrdering: Boolean,
+        distinctList: Boolean
+    ): List<Song> {
+        val albumSort = playlist.smartType
+        val songSort = playlist.customOrder
+        val sortOrder = playlist.sortOrder
+
+        if (albumSort != 0) {
+            // Smart playlist: query through its stored filter
+            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilterJson) }
+            parsed.exceptionOrNull()?.let {
+                Logger.shared.error("SmartFilter", "Error loading SmartFilter", it, false)
+            }
+            // Unlike loadPlaylistSongs, a filter that fails to parse yields an empty list instead
+            // of a default filter.
+            val filter = parsed.getOrNull() ?: return emptyList()
+            return if (playlist.mediaType == MediaType.Album) {
+                withContext(Dispatchers.IO) {
+                    val query = queryAlbums(
+                        filter, "",
+                        appComponent.smartPrimarySource.load(),
+                        appComponent.smartSecondarySource.load()
+                    )
+                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
+                }
+            } else {
+                withContext(Dispatchers.IO) {
+                    val query = querySongs(
+                        filter, "",
+                        appComponent.smartPrimarySource.load(),
+                        appComponent.smartSecondarySource.load()
+                    )
+                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
+                }
+            }
+        } else {
+            val builder = QueryBuilder()
+            builder.table = "playlists_entries"
+            builder.distinct()
+            builder.select(PlaylistEntryTable.COLUMNS)
+            builder.addColumn("songs.album_id")
+            builder.where("playlists_entries.playlist_id=?", playlist.id.toString())
+            // When entryOrdering is set, both the given sort and the stored sort order are ignored
+            // and entries come back by entry_order.
+            if (sort.isNotEmpty() && !entryOrdering) {
+                builder.orderBy(SqlExpressions.orderExpression("playlists_entries._id", sort))
+            } else if (sortOrder != 0 && !entryOrdering) {
+                when (abs(sortOrder)) {
+                    // Albums in the playlist's custom order, then disc and track
+                    55 -> {
+                        builder.join(
+                            Strings.concat(
+                                "(SELECT album_id, ",
+                                SqlExpressions.orderExpression("songs._id", songSort),
+                                " AS album_order FROM songs GROUP BY album_id) ao"
+                            ),
+                            "ao.album_id",
+                            "songs.album_id"
+                        )
+                        builder.orderBy("ao.album_order")
+                        builder.orderBy("songs.disc", ascending = true)
+                        builder.orderBy("songs.track", ascending = true)
+                    }
+
+                    // Entries in the playlist's custom order
+                    53 -> builder.orderBy(SqlExpressions.orderExpression("playlists_entries._id", songSort))
+
+                    else -> applySongSort(builder, sortOrder)
+                }
+            } else {
+                builder.orderBy("playlists_entries.entry_order", ascending = true)
+            }
+            // Entries without a matching song are left out when distinctList is set.
+            if (distinctList)
+                builder.whereRaw("songs._id IS NOT NULL")
+            return queryList(builder, database.createRepository()) { cursor -> Song(cursor) }
+        }
+    }
+
+    suspend fun getNextEntryOrder(playlist: Playlist): Int {
+        val builder = QueryBuilder()
+        builder.table = "playlists_entries"
+        builder.select(PlaylistEntryTable.COLUMNS)
+        builder.where("playlists_entries.playlist_id=?", playlist.id.toString())
+        builder.limit(1, -1)
+        // Descending order with a one-row limit leaves only the entry holding the largest
+        // entry_order.
+        builder.orderBy("playlists_entries.entry_order", ascending = false)
+        val last = querySingle(builder, database.createRepository()) { cursor -> PlaylistEntry(cursor) }
+        // The highest existing entry_order plus one, so an entry with order 7 makes this 8, and an
+        // empty playlist gives 1.
+        return (last?.entryOrder ?: 0) + 1
     }
 }
