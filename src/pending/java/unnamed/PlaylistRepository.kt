@@ -1,13 +1,18 @@
 package unnamed
 
-import app.zalnevel.api.model.Playlist
 import kotlinx.collections.immutable.ImmutableList
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterSort
 import java.util.UUID
+import android.database.DatabaseUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import java.io.Serializable
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.sync.Mutex
+import unnamed.QueryRunner.queryList
+import unnamed.QueryRunner.querySingle
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -22,17 +27,17 @@ class PlaylistRepository(
     val providerSource: ProviderDao,
     val preferences: FilePlaylistMatchDao,
     val context: ScreenState2
-) : CoroutineScope {
+) : SettingsConfigProvider {
 
     override val coroutineContext = CommonUtils2.combine(context.primaryModel, context.primaryModel)
 
-    val cache = PagingCache(26.toByte())
+    val cache = TaggedPair3(26.toByte())
 
-    val primaryLock = LockState()
+    val primaryLock = Mutex()
 
-    val entryMap = LinkedHashMap<Any?, Any?>()
+    val entryMap = LinkedHashMap<Long, Mutex>()
 
-    val secondaryLock = LockState()
+    val secondaryLock = Mutex()
 
     companion object {
 
@@ -45,7 +50,7 @@ class PlaylistRepository(
         @JvmStatic
 
         fun mapToPlaylistItems(
-            yva1: Playlist,
+            yva1: Playlist5,
             list: List<Any?>,
             i: Int
         ) = list.mapIndexed { i1, obj ->
@@ -144,7 +149,7 @@ class PlaylistRepository(
             if (s.isNotEmpty()) {
                 // The tags column is searched only when z is true.
                 val list = listOf("playlists.title", "playlists.description") + (if (z) listOf("playlists.tags") else emptyList())
-                val list1 = list.map { column -> "$column LIKE " + Assertions2.quoteSqlString("%$s%") }
+                val list1 = list.map { column -> "$column LIKE " + DatabaseUtils.sqlEscapeString("%$s%") }
                 QueryBuilder2.`addOrClause$default`(axb1, list1)
             }
         }
@@ -152,7 +157,7 @@ class PlaylistRepository(
         @JvmStatic
         fun buildSmartPlaylistFilter(
             repo: PlaylistRepository,
-            yva1: Playlist,
+            yva1: Playlist5,
             s: String,
             i: Int
         ): SmartPlaylist? {
@@ -190,12 +195,12 @@ class PlaylistRepository(
         @JvmStatic
         suspend fun updatePlaylistDefault(
             repo: PlaylistRepository,
-            yva1: Playlist,
+            yva1: Playlist5,
             s: String,
             z: Boolean,
             i: Int
         ): Any? {
-            val playlist: Playlist = yva1
+            val playlist: Playlist5 = yva1
             // Bit 2 replaces s with an empty string and bit 4 forces z to false. z3 is true unless
             // bit 8 is set.
             val str: String = if (i and 2 != 0) "" else s
@@ -229,10 +234,10 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun getFilteredPlaylists(integer: Int?, integer1: Int?): List<Playlist> {
+    suspend fun getFilteredPlaylists(integer: Int?, integer1: Int?): List<Playlist5> {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.addColumns(RowValueMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         // Only rows with media_type 0 are returned.
         builder.addWhereArg("playlists.media_type=?", 0.toString())
 
@@ -246,7 +251,7 @@ class PlaylistRepository(
 
         QueryBuilder2.`appendOrder$default`(builder, "playlists.title", true, null, 12)
 
-        return QueryRunner.queryList<Playlist>(builder, database.createRepository(), QueryRowsMapper(7.toByte()))
+        return QueryRunner.queryList<Playlist5>(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
     suspend fun createPagingSource(
@@ -263,7 +268,7 @@ class PlaylistRepository(
     ): PlaylistPagingSource {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.addColumns(RowValueMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         applyPlaylistTypeFilter(builder, i)
 
         if (z) {
@@ -297,7 +302,7 @@ class PlaylistRepository(
 
         applyTextFilter(builder, s, z3)
 
-        val b1b12 = QueryRowsMapper(6.toByte())
+        val b1b12 = QueryRowsMapper::readPlaylist
         val axb1 = builder
 
         // Count query with the same filters, without the type filter
@@ -339,13 +344,13 @@ class PlaylistRepository(
 
     suspend fun getPlaylistsByUniqueId(
         s: String
-    ): List<Playlist> {
+    ): List<Playlist5> {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.addColumns(RowValueMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         builder.addWhereArg("playlists.unique_id=?", s)
 
-        return QueryRunner.queryList<Playlist>(builder, database.createRepository(), QueryRowsMapper(8.toByte()))
+        return QueryRunner.queryList<Playlist5>(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
     suspend fun getPlaylistCount(): Int {
@@ -370,10 +375,10 @@ class PlaylistRepository(
         z1: Boolean,
         z2: Boolean,
         i1: Int
-    ): List<Playlist> {
+    ): List<Playlist5> {
         val s = QueryBuilder()
         s.tableName = "playlists"
-        s.addColumns(RowValueMapper.columns)
+        s.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         applyPlaylistTypeFilter(s, i)
 
         // A limit of zero or less leaves the result unbounded.
@@ -404,10 +409,10 @@ class PlaylistRepository(
         // through z2.
         s.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
 
-        return QueryRunner.queryList<Playlist>(s, database.createRepository(), QueryRowsMapper(9.toByte()))
+        return QueryRunner.queryList<Playlist5>(s, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
-    suspend fun resolveUniqueId(yva1: Playlist): String {
+    suspend fun resolveUniqueId(yva1: Playlist5): String {
         val s1 = yva1.uniqueId.trim()
 
         // Keep the current id unless another playlist already uses it
@@ -434,8 +439,8 @@ class PlaylistRepository(
         filterSourceLibraries: ImmutableList<Any?>,
     ): QueryBuilder {
         val qb = QueryBuilder()
-        qb.table = "songs"
-        qb.join("albums", "songs.album_id", "albums._id")
+        qb.tableName = "songs"
+        qb.addLeftJoin("albums", "songs.album_id", "albums._id")
         qb.addColumns(arrayOf(
             "songs._id",
             "songs.thumbnail",
@@ -456,8 +461,8 @@ class PlaylistRepository(
             "songs.rating",
             "songs.user_rating",
         ))
-        val sortMode = (settingsRepository as AppComponent4).sortModePreference.fetchValue()
-        val saved = (settingsRepository as AppComponent4).savedPreference.fetchValue()
+        val sortMode = (database2 as AppComponent4).sortModePreference.fetchValue()
+        val saved = (database2 as AppComponent4).savedPreference.fetchValue()
         // Codec is added for sort values 8 or 10, and the bitrate group for 9 or 10. Both the
         // current and the saved value are checked, so either one being set adds the column.
         if (sortMode == 8 || saved == 8 || sortMode == 10 || saved == 10) {
@@ -527,7 +532,7 @@ class PlaylistRepository(
             val wrappedQb = QueryBuilder()
             // The inner query's arguments and options are passed along so its placeholders stay
             // bound inside the subquery.
-            wrappedQb.setRawQuery("SELECT * FROM (${qb.toSql()}) ORDER BY ${songOperatorSubstring("_id", substring)}",
+            wrappedQb.setRawQuery("SELECT * FROM (${qb.buildSql()}) ORDER BY ${songOperatorSubstring("_id", substring)}",
                 qb.arguments.toTypedArray(),
                 qb.queryOptions,
             )
@@ -544,15 +549,15 @@ class PlaylistRepository(
         filterSourceLibraries: ImmutableList<Any?>,
     ): QueryBuilder? {
         val qb = QueryBuilder()
-        qb.table = "songs"
-        qb.join("albums", "songs.album_id", "albums._id")
+        qb.tableName = "songs"
+        qb.addLeftJoin("albums", "songs.album_id", "albums._id")
         qb.addColumn("songs._id")
         if (smartFilter.limit > 0) {
             qb.setLimit(smartFilter.limit, -1)
         }
         // Only the first sort entry is checked; an empty sort list never groups.
         if (smartFilter.sort.firstOrNull()?.field == "album") {
-            qb.groupBy("songs._id")
+            qb.addGroupBy("songs._id")
         }
         val filterContext = createFilterContextForItems(SongFilterContinuation(this, null), songIds)
         val groups = FilterSqlBuilder.buildFilterGroups(smartFilter, filterContext)
@@ -590,7 +595,7 @@ class PlaylistRepository(
                     ),
                 ).filter { it.isNotEmpty() }
                 // Local and remote source clauses are ORed, so a song matching either is kept.
-                qb.addWhereGroup(clauses, WhereOperator.OR)
+                qb.addWhereOr(clauses, emptyList())
             }
         }
 
@@ -600,22 +605,22 @@ class PlaylistRepository(
 
     fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): PagingSource {
         val qb = QueryBuilder()
-        qb.table = "playlists"
-        qb.addColumns(QueryRowsMapper.columns)
+        qb.tableName = "playlists"
+        qb.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         if (filterOfflineOnly) {
             // A playlist passes if either condition holds.
-            qb.addWhereGroup(listOf(
+            qb.addWhereOr(listOf(
                     "playlists.offline_status>0",
                     "playlists.content_type=1"
-            ), WhereOperator.OR)
+            ), emptyList())
         }
         if (searchQuery.isNotEmpty()) {
             // Spaces become wildcards, so "red sky" gives "%red%sky%" and matches "red night sky".
             // The ASCII-converted search is ORed in as a second pattern.
-            qb.addWhereGroup(listOf(
+            qb.addWhereOr(listOf(
                 toLikePattern("%", searchQuery.replace(" ", "%", false), "%", "playlists.title LIKE "),
                 toLikePattern("%", searchQuery.toAscii().replace(" ", "%", false), "%", "playlists.title LIKE "),
-            ), WhereOperator.OR)
+            ), emptyList())
         }
 
         return PagingSource(qb, PlaylistPageMapper, database)
@@ -631,7 +636,7 @@ class PlaylistRepository(
     }
 
     override fun getConfig(): CoroutineContext {
-        return coroutineScope
+        return coroutineContext
     }
 
     suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem>, flag: Boolean, callback: QuadFunction?) {
@@ -649,13 +654,13 @@ class PlaylistRepository(
         val stored = getPlaylist(pid)
         // When the playlist is not stored, the session is marked instead of updating dateModified.
         if (stored != null) {
-            val updated = stored.copy(dateModified = System.currentTimeMillis())
+            val updated = stored.copy(lastModified = System.currentTimeMillis())
             updatePlaylistState(updated)
         } else {
-            markSessionUsed()
+            cache.touchSession()
         }
 
-        updatePlaylistStats(playlist, force = false)
+        updatePlaylistStats(playlist, updateCache = false)
         refreshDefault(this)
     }
 
@@ -669,7 +674,7 @@ class PlaylistRepository(
         val query = QueryBuilder()
         query.tableName = "playlists"
         query.setInsertValues(QueryRowsMapper.toValues(playlist))
-        val id = (insertRecord(query, database.createRepository()) as Number).toLong()
+        val id = (QueryRunner.execute(query, database.createRepository()) as Number).toLong()
         cache.touchSession()
         return id
     }
@@ -677,8 +682,8 @@ class PlaylistRepository(
     suspend fun markNeedsRelink(id: Long) {
         val filterQuery = QueryBuilder()
         filterQuery.tableName = "playlists"
-        filterQuery.columns = null
-        filterQuery.queryMode = 7
+        filterQuery.countColumn = null
+        filterQuery.queryKind = 7
         filterQuery.addWhereArg("playlists._id=?", id.toString())
         filterQuery.addWhereArg("playlists.content_type=?", "0")
         filterQuery.addWhereArg("playlists.media_type=?", 0.toString())
@@ -686,7 +691,7 @@ class PlaylistRepository(
         val query = QueryBuilder()
         // The order must match the placeholders: _id, content_type, media_type.
         val params = listOf(id.toString(), "0", 0.toString())
-        query.rawQuery("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", QueryType.MUTATION, params)
+        query.setRawStatement("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", QueryType.MUTATION, params)
         
         updatePlaylistMetadata(query, filterQuery)
     }
@@ -706,7 +711,7 @@ class PlaylistRepository(
         val ids = queryRecords(query, database.createRepository()) {c ->
             val list = ArrayList<Long>()
             var idIndex = c.idIndex
-            while (c.moveToNext()) { list.add(c.getLong(idIndex)) }
+            while (c.moveToNext()) { list.add(c.loadLong(idIndex)) }
             list
         } as List<Long>
 
@@ -720,8 +725,8 @@ class PlaylistRepository(
             // Clear the flag so it doesn't run again
             val updateQuery = QueryBuilder()
             // The flag is cleared even when no entry in that playlist could be relinked.
-            updateQuery.rawQuery("UPDATE playlists SET needs_relink=0 WHERE _id=?", QueryType.MUTATION, listOf(id.toString()))
-            executeRecorded(updateQuery, database.createRepository())
+            updateQuery.setRawStatement("UPDATE playlists SET needs_relink=0 WHERE _id=?", QueryType.MUTATION, listOf(id.toString()))
+            QueryRunner.execute(updateQuery, database.createRepository())
         }
         return total[0]
     }
@@ -759,13 +764,13 @@ class PlaylistRepository(
             return 0
         }
 
-        val allowRelocated = (preferences as AppComponent4).relinkSetting.fetchValue()
+        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue()
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->
             MediaItem6(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
         }
-        val resultsList = songMatcher.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
+        val resultsList = preferences.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
 
         val validEntries = ArrayList<PlaylistEntry>()
         // resultsList is read by position, so it must hold one match list per candidate, in the
@@ -814,7 +819,7 @@ class PlaylistRepository(
     }
 
     suspend fun replacePlaylist(
-        playlist: Playlist,
+        playlist: Playlist5,
         mediaItems: List<MediaItem6>,
         skipRemote: Boolean,
         checkLocal: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>
@@ -845,7 +850,7 @@ class PlaylistRepository(
             updatePlaylistState(existing.copy(dateAdded = System.currentTimeMillis()))
         } else {
             // markSessionUsed runs instead when no stored playlist is found for this id.
-            markSessionUsed()
+            cache.touchSession()
         }
 
         // Stats and refresh run after the timestamp update, whether or not a stored row was found.
@@ -853,7 +858,7 @@ class PlaylistRepository(
         refreshDefault(this)
     }
 
-    suspend fun replaceSongs(playlist: Playlist, songs: List<MediaItem6>) {
+    suspend fun replaceSongs(playlist: Playlist5, songs: List<MediaItem6>) {
         // The replacement is passed to withPlaylistMutex keyed by the playlist id rather than run
         // directly.
         withPlaylistMutex(playlist.id, replaceSongsAction(playlist, this, songs))
@@ -892,94 +897,94 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun applyAlbumSort(queryBuilder: QueryBuilder, sortField: SortField): QueryBuilder {
+    private suspend fun applyAlbumSort(queryBuilder: QueryBuilder, sortField: SmartFilterSort): QueryBuilder {
         return when (sortField.field) {
             "date_original" -> {
                 // Albums with no date_original fall back to their year as text, so they still sort
                 // by year. sort_title then breaks ties in the same direction.
-                QueryBuilder2.appendOrder(queryBuilder, "COALESCE(albums.date_original, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
-                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "COALESCE(albums.date_original, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
                 queryBuilder
             }
             "date_released" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "COALESCE(albums.date_released, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
-                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "COALESCE(albums.date_released, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
                 queryBuilder
             }
             "date_added" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.date_added", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.date_added", sortField.ascending, null, 12)
                 queryBuilder
             }
             "fav_date" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.fav_date", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.fav_date", sortField.ascending, null, 12)
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "stable_random" -> {
                 // The order comes from sortField.seed alone, and sortField.ascending is never used
                 // here.
-                QueryBuilder2.appendOrder(queryBuilder, FilterHelper.stableOrder("albums._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("albums._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.display_artist", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.display_artist", sortField.ascending, null, 12)
                 queryBuilder
             }
             "year" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.year", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.year", sortField.ascending, null, 12)
                 queryBuilder
             }
             "rating" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.rating", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.rating", sortField.ascending, null, 12)
                 queryBuilder
             }
             "play_count" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.play_count", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.play_count", sortField.ascending, null, 12)
                 queryBuilder
             }
             "last_played" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.last_played", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.last_played", sortField.ascending, null, 12)
                 queryBuilder
             }
             "none" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums._id", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums._id", sortField.ascending, null, 12)
                 queryBuilder
             }
             "user_rating" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "albums.user_rating", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.user_rating", sortField.ascending, null, 12)
                 queryBuilder
             }
             else -> queryBuilder
         }
     }
 
-    private suspend fun applySongSort(queryBuilder: QueryBuilder, sortField: SortField): QueryBuilder {
+    private suspend fun applySongSort(queryBuilder: QueryBuilder, sortField: SmartFilterSort): QueryBuilder {
         return when (sortField.field) {
             "date_added" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.date_added", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.date_added", sortField.ascending, null, 12)
                 queryBuilder
             }
             "fav_date" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", sortField.ascending, null, 12)
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "stable_random" -> {
-                QueryBuilder2.appendOrder(queryBuilder, FilterHelper.stableOrder("songs._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("songs._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "random_albums" -> {
@@ -995,73 +1000,73 @@ class PlaylistRepository(
                     "ao.album_id",
                     "songs.album_id"
                 )
-                QueryBuilder2.appendOrder(queryBuilder, "ao.album_order", false, null, 14)
-                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", true, null, 12)
-                QueryBuilder2.appendOrder(queryBuilder, "songs.track", true, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "ao.album_order", false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.disc", true, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.track", true, null, 12)
                 queryBuilder
             }
             "album" -> {
                 // The direction applies only to the album title. Disc and track inside each album
                 // are always ascending.
-                QueryBuilder2.appendOrder(queryBuilder, "albums.title", sortField.ascending, null, 12)
-                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", true, null, 12)
-                QueryBuilder2.appendOrder(queryBuilder, "songs.track", true, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.disc", true, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.track", true, null, 12)
                 queryBuilder
             }
             "duration" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.duration", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.duration", sortField.ascending, null, 12)
                 queryBuilder
             }
             "disc" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.disc", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.disc", sortField.ascending, null, 12)
                 queryBuilder
             }
             "track" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.track", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.track", sortField.ascending, null, 12)
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
                 queryBuilder
             }
             "year" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.year", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.year", sortField.ascending, null, 12)
                 queryBuilder
             }
             "rating" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.rating", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.rating", sortField.ascending, null, 12)
                 queryBuilder
             }
             "bpm" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.bpm", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.bpm", sortField.ascending, null, 12)
                 queryBuilder
             }
             "bitrate" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.bitrate", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.bitrate", sortField.ascending, null, 12)
                 queryBuilder
             }
             "play_count" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", sortField.ascending, null, 12)
                 queryBuilder
             }
             "last_played" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.last_played", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.last_played", sortField.ascending, null, 12)
                 queryBuilder
             }
             "last_skipped" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.last_skipped", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.last_skipped", sortField.ascending, null, 12)
                 queryBuilder
             }
             "none" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs._id", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs._id", sortField.ascending, null, 12)
                 queryBuilder
             }
             "user_rating" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.user_rating", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.user_rating", sortField.ascending, null, 12)
                 queryBuilder
             }
             "sample_rate" -> {
-                QueryBuilder2.appendOrder(queryBuilder, "songs.sample_rate", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sample_rate", sortField.ascending, null, 12)
                 queryBuilder
             }
             else -> queryBuilder
@@ -1090,7 +1095,7 @@ class PlaylistRepository(
         return results
     }
 
-    suspend fun deletePlaylist(playlist: Playlist) {
+    suspend fun deletePlaylist(playlist: Playlist5) {
         val repository = database.createRepository()
 
         val query = QueryBuilder()
@@ -1098,12 +1103,12 @@ class PlaylistRepository(
         query.queryKind = 6
         query.addWhereArg("playlists._id=?", playlist.id.toString())
 
-        PlaybackQueryUtils.runWrite(query, repository)
+        QueryRunner.execute(query, repository)
         cache.touchSession()
     }
 
     suspend fun countPlaylistEntries(
-        playlist: Playlist,
+        playlist: Playlist5,
         item: MediaItem6?
     ): Int {
         // Returns -1 without querying when there is no item or the playlist's contentType is not
@@ -1117,12 +1122,12 @@ class PlaylistRepository(
         query.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
         query.addWhere("playlists_entries.provider_id=${item.expiresAt}")
         // The external id is passed through quoteSqlString before it is placed in the clause.
-        query.addWhere("playlists_entries.external_id=${Assertions2.quoteSqlString(item.externalId)}")
+        query.addWhere("playlists_entries.external_id=${DatabaseUtils.sqlEscapeString(item.externalId)}")
         query.countColumn = null
         query.queryKind = 7
 
         val repository = database.createRepository()
-        return PlaybackQueryUtils.executeWrite(query, repository).toInt()
+        return QueryRunner.execute(query, repository).toInt()
     }
 
     suspend fun removePlaylistEntry(entry: PlaylistEntry) {
@@ -1133,7 +1138,7 @@ class PlaylistRepository(
         query.queryKind = 6
         query.addWhereArg("playlists_entries._id=?", entry.id.toString())
 
-        PlaybackQueryUtils.runWrite(query, repository)
+        QueryRunner.execute(query, repository)
 
         val playlistId = entry.playlistId
         val playlist = getPlaylist(playlistId)
@@ -1162,8 +1167,8 @@ class PlaylistRepository(
             17 -> "playlists.last_modified"
             14 -> "playlists.song_count"
             24 -> {
-                QueryBuilder2.appendOrder(query, "playlists.fav_date", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "playlists.title", ascending, isPlayableType(1), 8)
+                QueryBuilder2.`appendOrder$default`(query, "playlists.fav_date", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "playlists.title", ascending, isPlayableType(1), 8)
                 return
             }
             50 -> {
@@ -1175,10 +1180,10 @@ class PlaylistRepository(
         }
 
         val flag = isPlayableType(sortOption)
-        QueryBuilder2.appendOrder(query, column, ascending, flag, 8)
+        QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
     }
 
-    suspend fun refreshPlaylist(playlist: Playlist): Serializable? {
+    suspend fun refreshPlaylist(playlist: Playlist5): Serializable? {
         var current = playlist
 
         // Only ids above 0 are looked up. A stored copy, when found, replaces the argument.
@@ -1215,10 +1220,10 @@ class PlaylistRepository(
             // The albums join must be added before ordering, because the order terms name albums
             // columns.
             query.addLeftJoin("albums", "songs.album_id", "albums._id")
-            QueryBuilder2.appendOrder(query, "albums.title", ascending, null, 12)
-            QueryBuilder2.appendOrder(query, "albums._id", ascending, null, 12)
-            QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
-            QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "albums.title", ascending, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "albums._id", ascending, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "songs.disc", ascending, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "songs.track", ascending, null, 12)
             return
         }
 
@@ -1242,23 +1247,23 @@ class PlaylistRepository(
         val column = when (key) {
             6 -> "playlists_entries.duration"
             5 -> {
-                QueryBuilder2.appendOrder(query, "songs.album_id", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.album_id", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.disc", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.track", ascending, null, 12)
                 val flag = isPlayableType(1)
-                QueryBuilder2.appendOrder(query, "songs.sort_title", ascending, flag, 8)
+                QueryBuilder2.`appendOrder$default`(query, "songs.sort_title", ascending, flag, 8)
                 return
             }
             7 -> {
                 // songs.year is ordered first, with album release date, title, id, disc and track
                 // as successive tie-breakers.
                 query.addLeftJoin("albums", "songs.album_id", "albums._id")
-                QueryBuilder2.appendOrder(query, "songs.year", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "albums.date_released", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "albums.title", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "albums._id", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "songs.disc", ascending, null, 12)
-                QueryBuilder2.appendOrder(query, "songs.track", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.year", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "albums.date_released", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "albums.title", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "albums._id", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.disc", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "songs.track", ascending, null, 12)
                 return
             }
             8 -> "songs.display_artist"
@@ -1271,7 +1276,7 @@ class PlaylistRepository(
         }
 
         val flag = isPlayableType(sortOption)
-        QueryBuilder2.appendOrder(query, column, ascending, flag, 8)
+        QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
     }
 
     suspend fun updatePlaylistMetadata(query: QueryBuilder, query2: QueryBuilder) {
@@ -1283,7 +1288,7 @@ class PlaylistRepository(
             // the pause and swallowed.
             if (e.isRecoverable()) throw e
             CoroutinePause.await()
-            logger.error("PlaylistRepository", "Error updating playlist metadata", e, false)
+            LogHolder.logger.logError("PlaylistRepository", "Error updating playlist metadata", e, false)
         }
     }
 
@@ -1291,7 +1296,7 @@ class PlaylistRepository(
      * The work runs under a mutex keyed by the playlist id.
      */
     suspend fun runForPlaylist(
-        playlist: Playlist,
+        playlist: Playlist5,
         library: Library,
         position: Long,
         cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
@@ -1309,53 +1314,53 @@ class PlaylistRepository(
         if (media != null) {
             // Narrows all three updates to one song. The external id goes through quoteSqlString,
             // while the numeric provider id is concatenated directly.
-            entryFilter = " AND playlists_entries.provider_id=" + media.expiresAt + " AND playlists_entries.external_id=" + quoteSqlString(media.externalId)
+            entryFilter = " AND playlists_entries.provider_id=" + media.expiresAt + " AND playlists_entries.external_id=" + DatabaseUtils.sqlEscapeString(media.externalId)
         }
         val favoriteConnection = database.createRepository()
         val favoriteUpdate = QueryBuilder()
         // WHERE EXISTS restricts the update to entries that have a matching song, so unmatched
         // entries keep their is_favorite instead of becoming NULL. The rating and user_rating
         // updates below follow the same rule.
-        favoriteUpdate.setStatement(
+        QueryBuilder2.`setStatement$default`(favoriteUpdate, 
             "UPDATE playlists_entries SET is_favorite = (SELECT songs.is_favorite FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
                 "WHERE EXISTS (SELECT songs.is_favorite FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         favoriteUpdate.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(favoriteUpdate, favoriteConnection)
+        QueryRunner.execute(favoriteUpdate, favoriteConnection)
         val ratingConnection = database.createRepository()
         val ratingUpdate = QueryBuilder()
-        ratingUpdate.setStatement(
+        QueryBuilder2.`setStatement$default`(ratingUpdate, 
             "UPDATE playlists_entries SET rating = (SELECT songs.rating FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
                 "WHERE EXISTS (SELECT songs.rating FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         ratingUpdate.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(ratingUpdate, ratingConnection)
+        QueryRunner.execute(ratingUpdate, ratingConnection)
         val userRatingConnection = database.createRepository()
         val userRatingUpdate = QueryBuilder()
-        userRatingUpdate.setStatement(
+        QueryBuilder2.`setStatement$default`(userRatingUpdate, 
             "UPDATE playlists_entries SET user_rating = (SELECT songs.user_rating FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
                 "WHERE EXISTS (SELECT songs.user_rating FROM songs WHERE " +
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         userRatingUpdate.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(userRatingUpdate, userRatingConnection)
+        QueryRunner.execute(userRatingUpdate, userRatingConnection)
         // Passing false lets callers batch several syncs before touching the session once.
         if (updateCache) {
             cache.touchSession()
         }
     }
 
-    suspend fun updatePlaylistState(playlist: Playlist) {
+    suspend fun updatePlaylistState(playlist: Playlist5) {
         val update = QueryBuilder()
         update.tableName = "playlists"
-        update.setUpdateValues(playlist.toContentValues())
+        update.setUpdateValues(QueryRowsMapper.toValues(playlist))
         update.addWhereArg("playlists._id=?", playlist.id.toString())
-        val updated = PlaybackQueryUtils.executeWrite(update, this.database.createRepository())
+        val updated = QueryRunner.execute(update, this.database.createRepository())
         // A playlist id with no matching row is reported through onNoRowsUpdated. The session is
         // touched either way.
         if (updated.toLong() <= 0L) {
@@ -1364,7 +1369,7 @@ class PlaylistRepository(
         cache.touchSession()
     }
 
-    suspend fun updateResumeFiles(playlist: Playlist?) {
+    suspend fun updateResumeFiles(playlist: Playlist5?) {
         val playlists = if (playlist != null) {
             // A playlist passed in that fails these checks is not updated, but the session is
             // still touched.
@@ -1376,20 +1381,20 @@ class PlaylistRepository(
         } else {
             val query = QueryBuilder()
             query.tableName = "playlists"
-            query.addColumns(PlaylistsTable.COLUMNS)
+            query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
             query.addWhere("playlists.type < 10 AND playlists.content_type = 0 AND playlists.media_type = 0")
-            PlaybackQueryUtils.collectToList(query, this.database.createRepository(), { PlaylistsTable.fromCursor(it) })
+            QueryRunner.queryList(query, this.database.createRepository(), { QueryRowsMapper.readPlaylist(it) })
         }
         for (media in playlists) {
             val query = QueryBuilder()
             // Picks the most recently played song in this playlist that has a saved resume point.
             // Songs are matched to entries by provider and file.
-            query.setStatement(
+            QueryBuilder2.`setStatement$default`(query, 
                 "SELECT songs.file FROM songs WHERE songs.resume_point > 0 AND EXISTS (SELECT 1 FROM playlists_entries WHERE playlists_entries.playlist_id = " +
-                    media.durationMs +
+                    media.id +
                     " AND playlists_entries.provider_id = songs.provider_id AND playlists_entries.file = songs.file) ORDER BY songs.last_played DESC LIMIT 1",
                 QueryType.READ)
-            var resumeFile = PlaybackQueryUtils.executeQueryIfNeeded(query, this.database.createRepository(), { it.getString(0) })
+            var resumeFile = QueryRunner.querySingle(query, this.database.createRepository(), { it.loadString(0) })
             // With no candidate song the column is cleared to an empty string, so a stale resume
             // file does not survive.
             if (resumeFile == null) {
@@ -1397,9 +1402,9 @@ class PlaylistRepository(
             }
             val connection = this.database.createRepository()
             val update = QueryBuilder()
-            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.durationMs, QueryType.MUTATION, listOf(resumeFile))
+            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.id, QueryType.MUTATION, listOf(resumeFile))
             update.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(update, connection)
+            QueryRunner.execute(update, connection)
         }
         cache.touchSession()
     }
@@ -1416,7 +1421,7 @@ class PlaylistRepository(
                 "UPDATE playlists_entries SET file=? WHERE playlists_entries.playlist_id=" + playlistId + " AND playlists_entries.file=?",
                 QueryType.MUTATION, listOf(newPath, originalPath))
             update.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(update, connection)
+            QueryRunner.execute(update, connection)
         }
         cache.touchSession()
     }
@@ -1451,14 +1456,14 @@ class PlaylistRepository(
         val reset = QueryBuilder()
         // Entries in scope are zeroed first. The entry statuses are then recomputed, and only
         // after that are the playlist statuses derived from them, so this order must be kept.
-        reset.setStatement("UPDATE playlists_entries SET offline_status=0" + entryFilter, QueryType.MUTATION)
+        QueryBuilder2.`setStatement$default`(reset, "UPDATE playlists_entries SET offline_status=0" + entryFilter, QueryType.MUTATION)
         this.updatePlaylistMetadata(reset, entrySelection)
         val providerFilter = if (localProvider != null) " OR playlists_entries.provider_id =  " + localProvider.id else ""
         val entryStatus = QueryBuilder()
         // An entry with no offline_files row for its file gets 0 through COALESCE. The CASE checks
         // dl_date before auto_rule, so a downloaded file reports 10001 even when a rule also
         // applies.
-        entryStatus.setStatement(
+        QueryBuilder2.`setStatement$default`(entryStatus, 
             "UPDATE playlists_entries SET offline_status=" +
                 "COALESCE(" +
                 "(SELECT CASE " +
@@ -1470,7 +1475,7 @@ class PlaylistRepository(
                 ",0)" + providerFilter + entryFilter, QueryType.MUTATION)
         this.updatePlaylistMetadata(entryStatus, entrySelection)
         val playlistStatus = QueryBuilder()
-        playlistStatus.setStatement(
+        QueryBuilder2.`setStatement$default`(playlistStatus, 
             "UPDATE playlists SET offline_status = " +
                 "(SELECT SUM(DISTINCT playlists_entries.offline_status + 1) - 1 " +
                 "FROM playlists_entries " +
@@ -1482,7 +1487,7 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun updatePlaylistStats(playlist: Playlist? = null, updateCache: Boolean = true) {
+    suspend fun updatePlaylistStats(playlist: Playlist5? = null, updateCache: Boolean = true) {
         // Both the statement filter and the selection in b must name the same rows, so they stay
         // in step.
         val d = if (playlist != null) " AND playlists._id=" + playlist.id else ""
@@ -1495,7 +1500,7 @@ class PlaylistRepository(
             b.addWhereArg("playlists._id=?", playlist.id.toString())
         }
         var queryBuilder = QueryBuilder()
-        queryBuilder.setStatement(
+        QueryBuilder2.`setStatement$default`(queryBuilder, 
             "UPDATE playlists SET song_count = " +
                 "(SELECT COUNT(playlists_entries._id) " +
                 "FROM playlists_entries " +
@@ -1506,7 +1511,7 @@ class PlaylistRepository(
         queryBuilder = QueryBuilder()
         // SUM over a playlist with no entries yields NULL, so duration becomes NULL where
         // song_count becomes 0.
-        queryBuilder.setStatement(
+        QueryBuilder2.`setStatement$default`(queryBuilder, 
             "UPDATE playlists SET duration = " +
                 "(SELECT SUM(playlists_entries.duration) " +
                 "FROM playlists_entries " +
@@ -1523,9 +1528,9 @@ class PlaylistRepository(
         val d = this.database.createRepository()
         var mutation = QueryBuilder()
         mutation.tableName = "playlists_entries"
-        mutation.setUpdateValues(entry.toContentValues())
+        mutation.setUpdateValues(PlaylistEntriesTable.toContentValues(entry))
         mutation.addWhereArg("playlists_entries._id=?", entry.id.toString())
-        PlaybackQueryUtils.runWrite(mutation, d)
+        QueryRunner.execute(mutation, d)
     }
 
     /**
@@ -1540,7 +1545,7 @@ class PlaylistRepository(
                     (if (entryId != null) " AND playlists_entries._id=" + entryId else ""),
                 QueryType.MUTATION, listOf(position.toString()))
             update.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(update, connection)
+            QueryRunner.execute(update, connection)
         }
     }
 
@@ -1556,8 +1561,6 @@ class PlaylistRepository(
      * suspend fun applySortOrder(builder: QueryBuilder, smartFilter: SmartFilter): Any?
      * suspend fun applyPlaylistSort(builder: QueryBuilder, order: Int): Any?
      */
-    val cache2 = LinkedHashMap<Long, SuspendLockImpl>()
-    val contentResolver = SuspendLockImpl()
 
     suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
         for (entry in entries) {
@@ -1569,7 +1572,7 @@ class PlaylistRepository(
     suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: DescriptionValues, providers: DescriptionValues): QueryBuilder {
         val query = QueryBuilder()
         query.tableName = "albums"
-        query.setColumns(AlbumsDatabaseSchema.columns)
+        query.addColumns(AlbumsDatabaseSchema.columns)
 
         // A limit of zero or below leaves the query without a limit.
         if (smartFilter.limit > 0) {
@@ -1633,7 +1636,7 @@ class PlaylistRepository(
         // A non-empty ids string orders rows by their position in that list rather than by the
         // filter's sort order.
         if (ids.length > 0) {
-            query.orderBy(FilterHelper.idOrder("albums._id", ids))
+            query.appendOrder(FilterHelper.idOrder("albums._id", ids))
         } else {
             applySortOrder(query, smartFilter)
         }
@@ -1641,7 +1644,7 @@ class PlaylistRepository(
         if (ids.length > 0) {
             // Keep the order of the given ids on the outer query as well.
             val wrapper = QueryBuilder()
-            val sql = "SELECT * FROM (" + query.toSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
+            val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
             wrapper.rawQuery(sql, AlbumsDatabaseSchema.columns, query.args)
             return wrapper
         }
@@ -1655,12 +1658,12 @@ class PlaylistRepository(
         engine.transaction(false, TransactionLambda(entries, this, null, 4))
     }
 
-    suspend fun getContentType0Playlists(): List<Playlist> {
+    suspend fun getContentType0Playlists(): List<Playlist5> {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.setColumns(QueryRowsMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         builder.addWhere("playlists.content_type=0")
-        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(26))
+        return QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
     suspend fun isPlayableType(type: Int): Boolean {
@@ -1673,12 +1676,12 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun getContentType1Playlists(): List<Playlist> {
+    suspend fun getContentType1Playlists(): List<Playlist5> {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.setColumns(QueryRowsMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         builder.addWhere("playlists.content_type=1")
-        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(28))
+        return QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
     suspend fun <T> withPlaylistMutex(
@@ -1691,19 +1694,19 @@ class PlaylistRepository(
         }
         // The ProviderSaveTask element in the coroutine context records every playlist id whose
         // lock this coroutine and its callers already hold.
-        val job = coroutineContext[ProviderSaveTask]
+        val job = currentCoroutineContext()[ProviderSaveTask]
         // The current coroutine already holds this playlist's lock.
         if (job != null && job.playlistIds.contains(playlistId)) {
             return block()
         }
         // The shared lock only guards the map of per-playlist locks.
-        contentResolver.lock()
+        primaryLock.lock()
         // The map lock is released before waiting on the playlist lock, so a long update of one
         // playlist never stops other playlists from fetching their locks.
         val playlistMutex = try {
-            cache2.getOrPut(playlistId) { SuspendLockImpl() }
+            entryMap.getOrPut(playlistId) { Mutex() }
         } finally {
-            contentResolver.unlock(null)
+            primaryLock.unlock(null)
         }
         playlistMutex.lock()
         try {
@@ -1718,10 +1721,10 @@ class PlaylistRepository(
     suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Transformer2): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.setColumns(QueryRowsMapper.columns)
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         builder.setLimit(pageSize, -1)
         if (isFavorite) {
-            builder.addWhereGroup(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
+            builder.addWhereOr(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
         }
         builder.addWhere("playlists.is_favorite>0")
         applyPlaylistSort(builder, order)
@@ -1741,7 +1744,7 @@ class PlaylistRepository(
         }
         return SuspendingLoader(
             builder,
-            QueryRowsMapper::fromRows,
+            QueryRowsMapper::readPlaylist,
             database,
             cache,
             transformer
@@ -1759,13 +1762,13 @@ class PlaylistRepository(
         Statements.withStatement(statement, StatementLambda(playlistId, entries, database, null, 24))
     }
 
-    suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist? {
+    suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist5? {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
-        builder.setColumns(QueryRowsMapper.columns)
-        builder.addWhereWithArg("playlists.provider_id=?", playlistId.toString())
-        builder.addWhereWithArg("playlists.external_id=?", title)
-        val rows = QueryRunner.copyOf(builder, database.createRepository(), RowMapper(29))
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        builder.addWhereArg("playlists.provider_id=?", playlistId.toString())
+        builder.addWhereArg("playlists.external_id=?", title)
+        val rows = QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
         // Returns null when no playlist has that provider_id and external_id.
         return rows.firstOrNull()
     }
@@ -1778,56 +1781,56 @@ class PlaylistRepository(
     // Playlist queries: lookup by id, unique id, title and uri, the next entry order,
     // and the loading of playlist songs.
     /** Get a playlist by its internal DB ID */
-    suspend fun getPlaylist(id: Long): Playlist? {
+    suspend fun getPlaylist(id: Long): Playlist5? {
         val query = QueryBuilder()
-        query.table = "playlists"
-        query.select(PlaylistTable.COLUMNS)
-        query.where("playlists._id=?", id.toString())
+        query.tableName = "playlists"
+        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        query.addWhereArg("playlists._id=?", id.toString())
         // Null when no row has this id.
-        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
     }
 
     /** Get a playlist whose _id or unique_id matches the given value */
-    suspend fun getPlaylistByUniqueId(uniqueId: String): Playlist? {
+    suspend fun getPlaylistByUniqueId(uniqueId: String): Playlist5? {
         val query = QueryBuilder()
-        query.table = "playlists"
-        query.select(PlaylistTable.COLUMNS)
+        query.tableName = "playlists"
+        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
         // The same value is tried against both the row id and unique_id, and a row matching either
         // one qualifies.
-        query.whereAny(
+        query.addWhereOr(
             listOf("playlists._id= ?", "playlists.unique_id= ?"),
             listOf(uniqueId, uniqueId)
         )
-        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
     }
 
     /**
      * Find an existing playlist by provider ID and title.
      */
-    suspend fun findPlaylistByProviderAndTitle(providerId: Long, title: String): Playlist? {
+    suspend fun findPlaylistByProviderAndTitle(providerId: Long, title: String): Playlist5? {
         val query = QueryBuilder()
-        query.table = "playlists"
-        query.select(PlaylistTable.COLUMNS)
-        query.where("playlists.provider_id=?", providerId.toString())
+        query.tableName = "playlists"
+        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        query.addWhereArg("playlists.provider_id=?", providerId.toString())
         // Titles match without regard to case, and if several rows match, only the first is
         // returned.
-        query.where("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+        query.addWhereArg("playlists.title COLLATE NOCASE = ?", title)
+        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
     }
 
     /**
      * Find an existing playlist by title, regardless of provider.
      */
-    suspend fun findPlaylistByTitle(title: String): Playlist? {
+    suspend fun findPlaylistByTitle(title: String): Playlist5? {
         val query = QueryBuilder()
-        query.table = "playlists"
-        query.select(PlaylistTable.COLUMNS)
-        query.where("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
+        query.tableName = "playlists"
+        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        query.addWhereArg("playlists.title COLLATE NOCASE = ?", title)
+        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
     }
 
     /** Resolve a playlist from a playlist URI string */
-    suspend fun resolvePlaylistUri(uriString: String): Playlist? {
+    suspend fun resolvePlaylistUri(uriString: String): Playlist5? {
         val contentUri = PlaylistUris.parse(uriString)
         if (contentUri != null) {
             // The branch is picked by the ordinal of the parsed type: 0 reads the value as a
@@ -1855,22 +1858,22 @@ class PlaylistRepository(
     /**
      * Several playlists can share a unique id, and only the first one found is returned.
      */
-    suspend fun getPlaylistEntriesByUri(trackOrMediaUri: String): Playlist? {
+    suspend fun getPlaylistEntriesByUri(trackOrMediaUri: String): Playlist5? {
         val playlists = getPlaylistsByUniqueId(trackOrMediaUri)
         return playlists.firstOrNull()
     }
 
     suspend fun loadPlaylistSongs(
-        playlist: Playlist,
+        playlist: Playlist5,
         sort: String,
         direction: Int,
         durationLimit: FlowDefaults
     ): QueryDataSource {
-        if (playlist.smartType != 0) {
+        if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilterJson) }
+            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
-                Logger.shared.error("SmartFilter", "Error loading SmartFilter", it, false)
+                LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
             // A filter that fails to parse is logged and replaced by a default SmartFilter, so the
             // playlist still loads rather than failing.
@@ -1880,8 +1883,8 @@ class PlaylistRepository(
             if (direction > 0) {
                 filter = filter.copy(limit = direction)
             }
-            val primary = appComponent.smartPrimarySource.load()
-            val secondary = appComponent.smartSecondarySource.load()
+            val primary = database2.smartPrimarySource.load()
+            val secondary = database2.smartSecondarySource.load()
             // Every media type except Album goes through the song query.
             val query = if (playlist.mediaType != MediaType.Album) {
                 querySongs(filter, sort, primary, secondary)
@@ -1892,17 +1895,18 @@ class PlaylistRepository(
                 query,
                 { cursor -> Song(cursor, playlist) },
                 database,
-                lock = contextLock,
+                lock = cache,
                 defaults = durationLimit
             )
         }
 
         val query = QueryBuilder()
-        query.table = "playlists_entries"
-        query.distinct()
-        query.select(PlaylistEntryTable.COLUMNS)
+        query.tableName = "playlists_entries"
+        query.distinct = true
+        query.addColumns(PlaylistEntriesTable.COLUMNS)
         query.addColumn("songs.album_id")
-        query.where("playlists_entries.playlist_id=?", playlist.id.toString())
+        query.addPlaylistSongsJoin()
+        query.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
         // Only an empty sort falls back to the playlist's stored sort order, and a non-empty sort
         // overrides it.
         if (sort.isEmpty()) {
@@ -1911,71 +1915,71 @@ class PlaylistRepository(
                 when (abs(playlist.sortOrder)) {
                     // Albums in the playlist's custom order, then disc and track
                     55 -> {
-                        query.join(
+                        query.addLeftJoin(
                             Strings.concat(
                                 "(SELECT album_id, ",
-                                SqlExpressions.orderExpression("songs._id", playlist.customOrder),
+                                SqlExpressions.orderExpression("songs._id", playlist.randomSeed),
                                 " AS album_order FROM songs GROUP BY album_id) ao"
                             ),
                             "ao.album_id",
                             "songs.album_id"
                         )
-                        query.orderBy("ao.album_order")
-                        query.orderBy("songs.disc", ascending = true)
-                        query.orderBy("songs.track", ascending = true)
+                        query.appendOrder("ao.album_order")
+                        query.appendOrder("songs.disc", true)
+                        query.appendOrder("songs.track", true)
                     }
 
                     // Entries in the playlist's custom order
-                    53 -> query.orderBy(SqlExpressions.orderExpression("playlists_entries._id", playlist.customOrder))
+                    53 -> query.appendOrder(SqlExpressions.orderExpression("playlists_entries._id", playlist.randomSeed))
 
                     else -> applySongSort(query, playlist.sortOrder)
                 }
             } else {
                 // A stored sort order of 0, or an album-type playlist, keeps the entries in their
                 // insertion order.
-                query.orderBy("playlists_entries.entry_order", ascending = true)
+                query.appendOrder("playlists_entries.entry_order", true)
             }
         } else {
-            query.orderBy(SqlExpressions.orderExpression("playlists_entries._id", sort))
+            query.appendOrder(SqlExpressions.orderExpression("playlists_entries._id", sort))
         }
         if (direction > 0)
-            query.limit(direction, -1)
+            query.setLimit(direction, -1)
 
         // The count query uses the same playlist filter and limit as the main query, but without
         // the join, distinct or ordering.
         val countQuery = QueryBuilder()
-        countQuery.table = "playlists_entries"
-        countQuery.select(PlaylistEntryTable.COLUMNS)
-        countQuery.where("playlists_entries.playlist_id=?", playlist.id.toString())
+        countQuery.tableName = "playlists_entries"
+        countQuery.addColumns(PlaylistEntriesTable.COLUMNS)
+        countQuery.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
         if (direction > 0)
-            countQuery.limit(direction, -1)
-        countQuery.order = null
-        countQuery.mode = 7
+            countQuery.setLimit(direction, -1)
+        countQuery.countColumn = null
+        countQuery.queryKind = 7
         return QueryDataSource(
             query,
             { cursor -> Song(cursor) },
             database,
             countQuery,
-            contextLock,
+            cache,
             durationLimit
         )
     }
 
     suspend fun loadAlbumSongs(
-        playlist: Playlist,
+        playlist: Playlist5,
         sort: String,
         entryOrdering: Boolean,
         distinctList: Boolean
     ): List<Song> {
-        val albumSort = playlist.smartType
-        val songSort = playlist.customOrder
+        val albumSort = playlist.contentType
+        val songSort = playlist.randomSeed
         val sortOrder = playlist.sortOrder
 
         if (albumSort != 0) {
             // Smart playlist: query through its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilterJson) }
+            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
-                Logger.shared.error("SmartFilter", "Error loading SmartFilter", it, false)
+                LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
             // Unlike loadPlaylistSongs, a filter that fails to parse yields an empty list instead
             // of a default filter.
@@ -1984,8 +1988,8 @@ class PlaylistRepository(
                 withContext(Dispatchers.IO) {
                     val query = queryAlbums(
                         filter, "",
-                        appComponent.smartPrimarySource.load(),
-                        appComponent.smartSecondarySource.load()
+                        database2.smartPrimarySource.load(),
+                        database2.smartSecondarySource.load()
                     )
                     queryList(query, database.createRepository()) { cursor -> Song(cursor) }
                 }
@@ -1993,28 +1997,29 @@ class PlaylistRepository(
                 withContext(Dispatchers.IO) {
                     val query = querySongs(
                         filter, "",
-                        appComponent.smartPrimarySource.load(),
-                        appComponent.smartSecondarySource.load()
+                        database2.smartPrimarySource.load(),
+                        database2.smartSecondarySource.load()
                     )
                     queryList(query, database.createRepository()) { cursor -> Song(cursor) }
                 }
             }
         } else {
             val builder = QueryBuilder()
-            builder.table = "playlists_entries"
-            builder.distinct()
-            builder.select(PlaylistEntryTable.COLUMNS)
+            builder.tableName = "playlists_entries"
+            builder.distinct = true
+            builder.addColumns(PlaylistEntriesTable.COLUMNS)
             builder.addColumn("songs.album_id")
-            builder.where("playlists_entries.playlist_id=?", playlist.id.toString())
+            builder.addPlaylistSongsJoin()
+            builder.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
             // When entryOrdering is set, both the given sort and the stored sort order are ignored
             // and entries come back by entry_order.
             if (sort.isNotEmpty() && !entryOrdering) {
-                builder.orderBy(SqlExpressions.orderExpression("playlists_entries._id", sort))
+                builder.appendOrder(SqlExpressions.orderExpression("playlists_entries._id", sort))
             } else if (sortOrder != 0 && !entryOrdering) {
                 when (abs(sortOrder)) {
                     // Albums in the playlist's custom order, then disc and track
                     55 -> {
-                        builder.join(
+                        builder.addLeftJoin(
                             Strings.concat(
                                 "(SELECT album_id, ",
                                 SqlExpressions.orderExpression("songs._id", songSort),
@@ -2023,38 +2028,38 @@ class PlaylistRepository(
                             "ao.album_id",
                             "songs.album_id"
                         )
-                        builder.orderBy("ao.album_order")
-                        builder.orderBy("songs.disc", ascending = true)
-                        builder.orderBy("songs.track", ascending = true)
+                        builder.appendOrder("ao.album_order")
+                        builder.appendOrder("songs.disc", true)
+                        builder.appendOrder("songs.track", true)
                     }
 
                     // Entries in the playlist's custom order
-                    53 -> builder.orderBy(SqlExpressions.orderExpression("playlists_entries._id", songSort))
+                    53 -> builder.appendOrder(SqlExpressions.orderExpression("playlists_entries._id", songSort))
 
                     else -> applySongSort(builder, sortOrder)
                 }
             } else {
-                builder.orderBy("playlists_entries.entry_order", ascending = true)
+                builder.appendOrder("playlists_entries.entry_order", true)
             }
             // Entries without a matching song are left out when distinctList is set.
             if (distinctList)
-                builder.whereRaw("songs._id IS NOT NULL")
+                builder.addWhere("songs._id IS NOT NULL")
             return queryList(builder, database.createRepository()) { cursor -> Song(cursor) }
         }
     }
 
-    suspend fun getNextEntryOrder(playlist: Playlist): Int {
+    suspend fun getNextEntryOrder(playlist: Playlist5): Int {
         val builder = QueryBuilder()
-        builder.table = "playlists_entries"
-        builder.select(PlaylistEntryTable.COLUMNS)
-        builder.where("playlists_entries.playlist_id=?", playlist.id.toString())
-        builder.limit(1, -1)
+        builder.tableName = "playlists_entries"
+        builder.addColumns(PlaylistEntriesTable.COLUMNS)
+        builder.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
+        builder.setLimit(1, -1)
         // Descending order with a one-row limit leaves only the entry holding the largest
         // entry_order.
-        builder.orderBy("playlists_entries.entry_order", ascending = false)
-        val last = querySingle(builder, database.createRepository()) { cursor -> PlaylistEntry(cursor) }
+        builder.appendOrder("playlists_entries.entry_order", false)
+        val last = querySingle(builder, database.createRepository()) { cursor -> PlaylistEntriesTable.readEntry(cursor) }
         // The highest existing entry_order plus one, so an entry with order 7 makes this 8, and an
         // empty playlist gives 1.
-        return (last?.entryOrder ?: 0) + 1
+        return (last?.order ?: 0) + 1
     }
 }
