@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class ClosableList implements Callback3 {
+public final class ClosableList implements ScreenModel {
 
     public final List items;
     public final boolean enabled;
@@ -18,7 +19,7 @@ public final class ClosableList implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
 
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClosableSource implements Callback3 {
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class ClosableSource implements ScreenModel {
 
     public final AppComponent source;
     /**
@@ -11,7 +13,7 @@ public final class ClosableSource implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
 
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyPlaybackListener implements Callback3
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class EmptyPlaybackListener implements ScreenModel
 {
     public final AppComponent delegate;
     
@@ -12,5 +14,5 @@ public final class EmptyPlaybackListener implements Callback3
      * Does nothing. delegate is held but never read here.
      */
     @Override
-    public final void run() {}
+    public final void onDispose() {}
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
+
 /**
- * Carries an AppComponent and a possibly null Integer for a Callback3.
+ * Carries an AppComponent and a possibly null Integer for a ScreenModel.
  */
-public final class ResultHandle implements Callback3 {
+public final class ResultHandle implements ScreenModel {
     public final AppComponent component;
     public final Integer value;
 
@@ -13,6 +15,6 @@ public final class ResultHandle implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
     }
 }

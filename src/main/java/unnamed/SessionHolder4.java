@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionHolder4 implements Callback3 {
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class SessionHolder4 implements ScreenModel {
     public final AppComponent session;
 
     public SessionHolder4(AppComponent appComponent) {
@@ -8,6 +10,6 @@ public final class SessionHolder4 implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.zalnevel.api.model.FilterConfiguration;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds a source and its fetch options, and running it has no effect.
  */
-public final class SourceListenerPair implements Callback3 {
+public final class SourceListenerPair implements ScreenModel {
     public final AppComponent4 source;
     public final FilterConfiguration options;
 
@@ -15,7 +16,7 @@ public final class SourceListenerPair implements Callback3 {
     }
 
     @Override
-    public final void run() {
+    public final void onDispose() {
         // Nothing to do.
     }
 }

@@ -14,13 +14,14 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
-class AlbumTypeResolver( val application:Application, val library:PlaybackController6, val repository:MediaProviderManager, val settings: AppComponent, val strings: StyleSource, val scope: MusicRepository, fieldType:Int): ViewModel {
+class AlbumTypeResolver( val application:Application, val library:PlaybackController6, val repository:MediaProviderManager, val settings: AppComponent, val strings: StyleSource, val scope: MusicRepository, fieldType:Int): ScreenModel {
 
 	var valueFlow:FieldValueSource?=null
 
 
-	override fun onCleared() {
+	override fun onDispose() {
 
 	}
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppBootstrap implements ManagedComponent {
+public final class AppBootstrap implements ScreenModel {
   public final Application application;
 
   public final MutableStateFlow appScope;
@@ -20,5 +21,5 @@ public final class AppBootstrap implements ManagedComponent {
   }
 
   @Override
-  public final void dispose() {}
+  public final void onDispose() {}
 }

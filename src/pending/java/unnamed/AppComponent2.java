@@ -2,8 +2,9 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppComponent2 implements Callback3 {
+public final class AppComponent2 implements ScreenModel {
     public final Application application;
     public final AppComponent preferences;
     public final AppCoordinator analytics;
@@ -29,7 +30,7 @@ public final class AppComponent2 implements Callback3 {
         this.sync.launchRefresh();
     }
 
-    @Override // unnamed.Callback3
-    public final void dispose() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppComponent3 implements Callback3 {
+public final class AppComponent3 implements ScreenModel {
     public final MediaProviderManager analytics;
     public final Application application;
     public final StyleManager analyticsSession;
@@ -53,6 +54,6 @@ public final class AppComponent3 implements Callback3 {
     }
 
     @Override
-    public final void a() {
+    public final void onDispose() {
     }
 }

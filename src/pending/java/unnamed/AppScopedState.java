@@ -2,8 +2,9 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppScopedState implements ScreenScopedModel {
+public final class AppScopedState implements ScreenModel {
    public final Application application;
    public final PlaybackController6 repository;
    public final MediaProviderManager settingsStore;
@@ -25,6 +26,6 @@ public final class AppScopedState implements ScreenScopedModel {
    }
 
    @Override
-   public final void dispose() {
+   public final void onDispose() {
    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class AppState(
     val debug: Boolean,
@@ -18,7 +19,7 @@ class AppState(
     val downloadState: ProviderDao,
     val sleepTimer: AppCoordinator,
     val scrobbler: Analytics,
-) : Clearable {
+) : ScreenModel {
     val lazyServices = RecyclingSupplier(SourceFactoryLambda(this, 1))
 
     val scope = (preferences as AppComponent4).libraryStore
@@ -73,7 +74,7 @@ class AppState(
         )
     }
 
-    override fun clear() {
+    override fun onDispose() {
     }
 
     suspend fun loadStream(file: OfflineFile?) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppStateViewModel implements ScreenStateModel {
+public final class AppStateViewModel implements ScreenModel {
     public final Application application;
     public final TaggedValue8 repository;
     public final LiveValue uiState;
@@ -30,7 +31,7 @@ public final class AppStateViewModel implements ScreenStateModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onDispose() {
     }
 
 }

@@ -4,12 +4,13 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * selectedItem starts empty and sourceState starts at the constructor's source. The coroutine is
  * launched in the screen model scope of this instance.
  */
-public final class AppViewModel implements Callback3 {
+public final class AppViewModel implements ScreenModel {
     public final Application application;
     public final MediaItem6 source;
     public final MediaProviderManager preferences;
@@ -43,6 +44,6 @@ public final class AppViewModel implements Callback3 {
     }
 
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class AppViewModel2 implements Callback3 {
+public final class AppViewModel2 implements ScreenModel {
 
     public final Application application;
     public final AppComponent repository;
@@ -39,7 +40,7 @@ public final class AppViewModel2 implements Callback3 {
      * Nothing to release.
      */
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 
 

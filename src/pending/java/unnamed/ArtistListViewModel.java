@@ -10,12 +10,13 @@ import android.app.Application;
 import app.zalnevel.music.player.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds the artist list screen state: search text, search-expanded and loading flags, scroll
  * position, and a paging flow cached in the view model scope.
  */
-public final class ArtistListViewModel implements ViewModel {
+public final class ArtistListViewModel implements ScreenModel {
     public final PlaybackController6 playbackController;
     public final SettingsWorkspaceProjectedPanes itemList;
     public final Application application;
@@ -112,7 +113,7 @@ public final class ArtistListViewModel implements ViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onDispose() {
     }
 
 }

@@ -10,6 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
  * Every action works on the currentSong given here; another song needs a new instance.
@@ -26,7 +27,7 @@ public class ArtworkActions(
   public val currentSong: MediaItem6,
   public val isOffline: Boolean,
   public val dispatchers: ScreenState2,
-) : Callback3 {
+) : ScreenModel {
 
   public val loadingState: MutableStateFlow<ImmutableList<Set<String>>> = MutableStateFlow(value = persistentListOf())
 
@@ -47,7 +48,7 @@ public class ArtworkActions(
     }
   }
 
-  public override fun onCleared() {
+  public override fun onDispose() {
   }
 
   public suspend fun refreshCurrentImage() {

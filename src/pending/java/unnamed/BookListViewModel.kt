@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class BookListViewModel(
     private val application: Application,
@@ -14,7 +15,7 @@ class BookListViewModel(
     private val eTagProviderOrNull: PreferenceReader,
     private val dataSource: DataSource,
     private val screenKey: String,
-) : Callback3 {
+) : ScreenModel {
     var lastQuery: String? = null
     var pendingQuery: String? = null
 

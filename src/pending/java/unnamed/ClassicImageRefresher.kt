@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class ClassicImageRefresher(
     @JvmField val application: Application,
@@ -23,14 +25,14 @@ class ClassicImageRefresher(
     @JvmField val sizeLimit: Int,
     @JvmField val cacheKey: String?,
     @JvmField val ioContext: IoContextHolder
-) : Callback3 {
+) : ScreenModel {
     @JvmField
     val refreshState: MutableStateFlow2 = CoroutineLauncher4.stateFlowOf(RefreshStates.INITIAL)
 
     init {
         // Work is launched at construction into the screen-model scope, so it ends with that
         // scope.
-        ScreenModelScopes.getScreenModelScope(this).launch(block = ScopedLambda(this, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
+        screenModelScope.launch(block = ScopedLambda(this, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDispose() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
+
 /**
  * Holds owner and resource only. dispose does nothing, so neither is released.
  */
-public final class ComponentHandle implements DisposableModel {
+public final class ComponentHandle implements ScreenModel {
     public final MediaProviderManager owner;
     public final Provider3 resource;
 
@@ -13,6 +15,6 @@ public final class ComponentHandle implements DisposableModel {
     }
 
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 }

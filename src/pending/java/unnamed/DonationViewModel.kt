@@ -9,6 +9,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 /**
  * Exposes donation prices, the stored donation status and purchase progress as app state for the
@@ -19,7 +21,7 @@ class DonationViewModel(
     val billing: PurchaseViewModel,
     val config: AppComponent,
     val analytics: InterfacePreferencesImporter,
-) : DisposableModel {
+) : ScreenModel {
 
     val priceApprox3 = formatPrice(3).asAppState()
 

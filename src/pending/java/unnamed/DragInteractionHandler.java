@@ -3,9 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Pair;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 
-public final class DragInteractionHandler implements Clearable {
+public final class DragInteractionHandler implements ScreenModel {
     public final PlaybackController engine;
     public final AppComponent settings;
     public final TaggedHolder dispatcher;
@@ -45,7 +46,7 @@ public final class DragInteractionHandler implements Clearable {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onDispose() {
     }
 
     public final void sendDragEvent(String action, String type) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class FileAccessViewModel(
     private val application: Application,
@@ -15,7 +16,7 @@ class FileAccessViewModel(
     private val label: String,
     private val writable: Boolean,
     private val flags: Int,
-) : Callback3 {
+) : ScreenModel {
 
 
     val isPicking = SnapshotStateKt.mutableStateOf(false)
@@ -32,7 +33,7 @@ class FileAccessViewModel(
         UiSettings("", true, 4242, 1, 1, 1, false, false, 0, 0, 0, 0, 0, 0, false, -1, false)
     )
 
-    override fun release() {}
+    override fun onDispose() {}
 
 
     suspend fun runStartupCheck() {

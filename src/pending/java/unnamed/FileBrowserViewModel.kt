@@ -4,6 +4,8 @@ import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 public class FileBrowserViewModel(public val application: Application,
   public val fileSource: FileSource,
@@ -14,7 +16,7 @@ public class FileBrowserViewModel(public val application: Application,
   public val clock: AppClock,
   public val preferences: AppPreferences,
   public val settings: FolderSettings,
-  public val scanner: MediaScanner) : Callback3 {
+  public val scanner: MediaScanner) : ScreenModel {
     public val sortMode: StateHolder
 
     public val viewMode: StateHolder
@@ -45,16 +47,16 @@ public class FileBrowserViewModel(public val application: Application,
         this.errorState = CoroutineLauncher.mutableState(EmptyState.INSTANCE)
         this.eventBus = EventBus()
         this.selectionState = CoroutineLauncher.mutableState(emptyList())
-		launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
+		launch(screenModelScope, null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
         this.allPaths = emptyList()
         this.visiblePaths = CoroutineLauncher.mutableState(emptyList())
         this.pathsState = CoroutineLauncher.mutableState(ListBuilders.listOfValues(this.settings.entries))
         this.queryState = CoroutineLauncher.mutableState("")
 		CoroutineLauncher.mutableState("")
-		launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (5).toByte()), 3)
+		launch(screenModelScope, null, 0, FileBrowserJob(this, null, (5).toByte()), 3)
     }
 
-    public override fun a() : Unit {
+    public override fun onDispose() : Unit {
     }
 
     public final fun getPaths() : List<String> {

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds the internet radio list and the subset whose titles match searchQuery. Both lists start
  * empty and both loading flags start false.
  */
-public final class FilteredListViewModel implements Callback3 {
+public final class FilteredListViewModel implements ScreenModel {
     public final Application application;
     public final MutableStateImpl allItems;
     public final AppCoordinator coroutineScope;

@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -23,10 +25,10 @@ class FolderBrowserModel(
   val rootPath: String,
   val showHidden: Boolean,
   val clock: AppCoordinator,
-) : Callback3 {
+) : ScreenModel {
 
   /**
-   * This model owns the session: reload replaces it and closes the old one, and onCleared closes
+   * This model owns the session: reload replaces it and closes the old one, and onDispose closes
    * it.
    */
   var activeSession: SingleCloseHandle? = null
@@ -44,7 +46,7 @@ class FolderBrowserModel(
   val entriesState = RuntimeHelpers.stateOf(emptyList<Any?>())
   val loadingState = RuntimeHelpers.stateOf(false)
   val selectionState = RuntimeHelpers.stateOf(EmptyCollectionValue.INSTANCE)
-  val taskRunner = ScopedTaskRunner(ModelScopes.scopeOf(this))
+  val taskRunner = ScopedTaskRunner(screenModelScope)
   val busyFlag = RuntimeHelpers.stateOf(false)
   val errorState = RuntimeHelpers.stateOf(null)
   val pendingState = RuntimeHelpers.stateOf(null)
@@ -56,8 +58,8 @@ class FolderBrowserModel(
   val updateChannel = ClosableChannel()
 
   init {
-    launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 17), 3)
-    val scope = ModelScopes.scopeOf(this)
+    launch(screenModelScope, null, 0, BrowserTask(this, null, 17), 3)
+    val scope = screenModelScope
     val task = BrowserTask(this, null, 21)
     FlowTransform(task, updateChannel.events, 3).launchIn(scope)
   }
@@ -69,13 +71,13 @@ class FolderBrowserModel(
 
   init {
     RuntimeHelpers.stateOf("")
-    launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 18), 3)
+    launch(screenModelScope, null, 0, BrowserTask(this, null, 18), 3)
   }
 
   val folders: List<Any?>
     get() = foldersState.value as List<Any?>
 
-  override fun onCleared() {
+  override fun onDispose() {
     // closed is set first so a reload still running keeps its session in the holder and closes it
     // instead of installing it.
     closed = true

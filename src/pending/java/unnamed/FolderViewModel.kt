@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import cafe.adriel.voyager.core.model.ScreenModel
 
-class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): Callback3 {
+class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): ScreenModel {
     var closed: Boolean = false
 
     var loadCounter: Int = 0
@@ -82,7 +83,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         viewModelScope().launch(block = LoadTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun onCleared() {
+    override fun onDispose() {
         // This is set before closing so that a load finishing afterwards drops its cache instead
         // of storing it.
         closed = true

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.regex.Pattern
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class GenreViewModel(
     val application: Application,
@@ -67,7 +68,7 @@ class GenreViewModel(
         (cacheHolder.songSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(viewModelScope)
     }
 
-    override fun onCleared() {}
+    override fun onDispose() {}
 
     fun currentGenre(): MediaItem {
         return genreState.value

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class HostFinder implements Callback3 {
+public final class HostFinder implements ScreenModel {
     public final Application application;
     public final boolean debug;
     public final MutableStateFlow hostsFlow;
@@ -28,6 +29,6 @@ public final class HostFinder implements Callback3 {
     }
 
     @Override
-    public final void initialize() {
+    public final void onDispose() {
     }
 }

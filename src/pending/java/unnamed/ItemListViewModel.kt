@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.zalnevel.api.model.smartfilters.SmartFilterRule
 import app.zalnevel.api.model.smartfilters.SmartFilterDefinition
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /** Holds the item sources for a media type and runs filter rules in its session. */
 class ItemListViewModel(
@@ -14,7 +15,7 @@ class ItemListViewModel(
         integer: Int?,
         limit: Int,
         sources: List<*>,
-) : Clearable {
+) : ScreenModel {
     /**
      * Playlist maps to Album only when integer is 1, otherwise to Song, null included; other types
      * pass through.
@@ -29,7 +30,7 @@ class ItemListViewModel(
      */
     val session = (cu as AppComponent4).sessionFor(fl, integer)
 
-    override fun onCleared() {}
+    override fun onDispose() {}
 
     /** Builds a rule for the selected filter and runs it in the session. */
     suspend fun fetchItems(bod: RuleOperator, s: String) {

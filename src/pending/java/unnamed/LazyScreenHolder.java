@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Lazy;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds the screen's collaborators and builds lazyState and cache once, at construction.
  */
-public final class LazyScreenHolder implements Callback3 {
+public final class LazyScreenHolder implements ScreenModel {
     public final GainValues scope;
     public final SyncRecord2 queue;
     public final ItemStyle repository;
@@ -33,7 +34,7 @@ public final class LazyScreenHolder implements Callback3 {
     /**
      * Intentionally does nothing.
      */
-    @Override // unnamed.Callback3
-    public final void a() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.async
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class LevelReader(
     private val player: PlaybackController6,
     private val scope: AppComponent,
-) : Callback3 {
+) : ScreenModel {
 
     /**
      * Awaits setPitch before reading state, so the returned pitch reflects the call.
@@ -19,5 +20,5 @@ class LevelReader(
         }
     }
 
-    override fun onCallback() = Unit
+    override fun onDispose() = Unit
 }

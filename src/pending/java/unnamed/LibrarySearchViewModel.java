@@ -6,12 +6,13 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Screen model for library search. It holds the query and status state, a paged result flow, and
  * the shared panes.
  */
-public final class LibrarySearchViewModel implements Callback3 {
+public final class LibrarySearchViewModel implements ScreenModel {
     public final Application application;
     public final PlaybackController6 playbackController;
     public final MediaProviderManager mediaProviderManager;
@@ -93,7 +94,7 @@ public final class LibrarySearchViewModel implements Callback3 {
      * No cleanup is done here.
      */
     @Override
-    public final void clear() {
+    public final void onDispose() {
     }
 
     public final boolean isBusy() {

@@ -3,6 +3,7 @@ package unnamed
 import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlin.jvm.internal.Ref
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class LibraryViewModel(
     val application: Application,
@@ -14,7 +15,7 @@ class LibraryViewModel(
     val network: NetworkState,
     val scheduler: TaskScheduler,
     val key: String,
-) : DisposableModel {
+) : ScreenModel {
     val loading = CoroutineLauncher.stateOf(LoadState.INITIAL)
     val items = SnapshotList<Any>()
     val loadingState = CoroutineLauncher.stateOf(false)
@@ -29,7 +30,7 @@ class LibraryViewModel(
         FlowLaunchers.launchLoad(FlowEachAction(handler, session.flow, 3.toByte()), scope)
     }
 
-    override fun dispose() {
+    override fun onDispose() {
         closed = true
         session.close()
         currentFile?.close()

@@ -10,8 +10,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class LibraryViewModel2 implements Callback3 {
+public final class LibraryViewModel2 implements ScreenModel {
     public final MutableStateFlow items;
     public UpnpRendererLocator observer;
     public final List listeners;
@@ -23,7 +24,7 @@ public final class LibraryViewModel2 implements Callback3 {
 
     /** Releases every listener taken from the settings' locator registry. */
     @Override
-    public final void release() {
+    public final void onDispose() {
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             DeviceLocator listener = (DeviceLocator) iterator.next();

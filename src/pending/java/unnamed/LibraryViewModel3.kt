@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import app.zalnevel.music.player.R
 import java.util.concurrent.atomic.AtomicLong
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class LibraryViewModel3(
     val item: MediaItem6,
@@ -22,7 +23,7 @@ class LibraryViewModel3(
     val cacheHolder: CacheHolder,
     val application: Application,
     val labeled: Labeled,
-) : ScopedModel {
+) : ScreenModel {
     val itemsState = MutableStateFlow(Labeled2(3))
     val loading = SnapshotStateKt.mutableStateOf(false)
     val refreshing = SnapshotStateKt.mutableStateOf(false)
@@ -66,7 +67,7 @@ class LibraryViewModel3(
         onItemsChanged = ViewModelAction(this, 1),
     )
 
-    override fun onClear() {}
+    override fun onDispose() {}
 
     suspend fun refreshItems() {
         // The number is taken before any suspension, so a later call always gets a higher one. For

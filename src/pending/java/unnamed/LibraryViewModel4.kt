@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class LibraryViewModel4(
     val application: Application,
@@ -15,7 +17,7 @@ class LibraryViewModel4(
     val mainDispatcher: ScreenState2,
     val settings: Provider3,
     val rootPath: String,
-    val prefs: Notifier) : DisposableModel {
+    val prefs: Notifier) : ScreenModel {
 
     var closed = false
     var initialized = false
@@ -30,7 +32,7 @@ class LibraryViewModel4(
     val filterState = Toolkit.valueOf(emptyList<Any?>())
     val loadingFlag = Toolkit.valueOf(false)
     val visibilityState = Toolkit.valueOf(EmptyNames.INSTANCE)
-    val coroutineScope = ResetHandle(ModelScopes.scopeOf(this))
+    val coroutineScope = ResetHandle(screenModelScope)
     val refreshingFlag = Toolkit.valueOf(false)
     val selectedItem = Toolkit.valueOf<Any?>(null)
     val errorState = Toolkit.valueOf<Any?>(null)
@@ -42,8 +44,8 @@ class LibraryViewModel4(
     var currentPath = ""
 
     init {
-        launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 6.toByte()), 3)
-        val handle = ModelScopes.scopeOf(this)
+        launch(screenModelScope, null, 0, LibraryTask(this, null, 6.toByte()), 3)
+        val handle = screenModelScope
         val task = LibraryTask(this, null, 10.toByte())
         SwitchFlow(task, scanJobs.events, 3.toByte()).launchIn(handle)
     }
@@ -55,10 +57,10 @@ class LibraryViewModel4(
 
     init {
         Toolkit.valueOf("")
-        launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 7.toByte()), 3)
+        launch(screenModelScope, null, 0, LibraryTask(this, null, 7.toByte()), 3)
     }
 
-    override fun dispose() {
+    override fun onDispose() {
         closed = true
         scanJobs.close()
         currentCursor?.close()

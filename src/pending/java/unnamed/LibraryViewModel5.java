@@ -9,12 +9,13 @@ import android.app.Application;
 import app.zalnevel.music.player.R;
 
 import java.util.Collections;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Screen model for a library list of one media type. It holds search text, selection and loading
  * flags, a page index, and the paged items.
  */
-public final class LibraryViewModel5 implements Callback3 {
+public final class LibraryViewModel5 implements ScreenModel {
     public final Application application;
     public final PlaybackController6 mediaController;
     public final MediaProviderManager repository;
@@ -83,7 +84,7 @@ public final class LibraryViewModel5 implements Callback3 {
     }
 
     @Override
-    public final void dispose() {}
+    public final void onDispose() {}
 
     /**
      * Reads the loading state written by setBusy.

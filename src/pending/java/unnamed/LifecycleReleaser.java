@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleReleaser implements Callback3 {
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class LifecycleReleaser implements ScreenModel {
     public final SettingsSource owner;
 
     public LifecycleReleaser(SettingsSource owner) {
@@ -10,7 +12,7 @@ public final class LifecycleReleaser implements Callback3 {
     /**
      * Does nothing. The owner is held but never released here.
      */
-    @Override // unnamed.Callback3
-    public final void dispose() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

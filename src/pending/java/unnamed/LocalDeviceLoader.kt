@@ -1,14 +1,16 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.ScreenModel
+
 private class LocalDeviceLoader(
     private val gateway: BitPerfectUsbRepo,
     val clock: PlaybackRouteResolver,
     val settingsStore: ScreenState2,
     private val dispatcher: PlaybackController6,
-) : Callback3 {
+) : ScreenModel {
     val deviceState: MutableStateImpl = SnapshotStateKt.mutableStateOf(LoadingState4)
 
-    override fun release() {
+    override fun onDispose() {
     }
 
     /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.Pair;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class LocalHostConnector implements Callback3 {
+public final class LocalHostConnector implements ScreenModel {
 
     public final Application application;
     public final ProviderDao repository;
@@ -27,8 +28,8 @@ public final class LocalHostConnector implements Callback3 {
         this.steps = new StepTracker();
     }
 
-    @Override // Callback3
-    public void onCleared() {
+    @Override // ScreenModel
+    public void onDispose() {
     }
 
     public void connectLocalHost(String source) {

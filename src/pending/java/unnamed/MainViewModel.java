@@ -2,11 +2,12 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Screen model holding lyrics, loading and search state. It also watches purchase state.
  */
-public final class MainViewModel implements ScreenViewModel {
+public final class MainViewModel implements ScreenModel {
     public final Application application;
     public final AppComponent4 dispatcher;
     public final InterfacePreferencesImporter repository;
@@ -38,7 +39,7 @@ public final class MainViewModel implements ScreenViewModel {
         ComposeUtils2.launchLoad(new FlowCollector2(new MainViewModelTask(this, null, (byte) 4), purchaseViewModel.readOnlyState, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 
-    @Override // unnamed.ScreenViewModel
-    public final void clarified() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

@@ -4,8 +4,9 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class MainViewModel2 implements Callback3 {
+public final class MainViewModel2 implements ScreenModel {
     public final Application application;
     public final Library settingsRepo;
     public final PlaylistRepository playerRepo;
@@ -29,6 +30,6 @@ public final class MainViewModel2 implements Callback3 {
     }
 
     @Override
-    public final void release() {
+    public final void onDispose() {
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import dagger.internal.Provider;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds eight collaborators passed in by the caller. It also holds UI state that every constructor
  * call creates anew, so two view models never share a state holder.
  */
-public final class MainViewModel3 implements Callback3 {
+public final class MainViewModel3 implements ScreenModel {
     public final Application application;
     public final EventLogger api;
     public final ProviderDao sessionStore;
@@ -56,7 +57,7 @@ public final class MainViewModel3 implements Callback3 {
      * Releases nothing: the collaborators passed to the constructor are left as they are.
      */
     @Override
-    public final void onCleared() {
+    public final void onDispose() {
     }
 
     public final MtlsClientCertificateSettings getRouter() {

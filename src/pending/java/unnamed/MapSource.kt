@@ -3,6 +3,7 @@ package unnamed
 import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class MapSource(
     val application: Application,
@@ -14,7 +15,7 @@ class MapSource(
     val screenState: ScreenState2,
     val provider: Provider3,
     val coordinator: AppCoordinator
-) : Callback3 {
+) : ScreenModel {
 
     val currentAv = CoroutineLauncher.stateOf(ActionDefaults.INITIAL)
 
@@ -47,7 +48,7 @@ class MapSource(
         launch(screenModelScope, null, 0, CoroutineElement(this, null, 27), 3)
     }
 
-    override fun dispose() {
+    override fun onDispose() {
     }
 
     fun getItems(): List<*> {

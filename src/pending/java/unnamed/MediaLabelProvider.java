@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class MediaLabelProvider implements Callback3 {
+public final class MediaLabelProvider implements ScreenModel {
     public final Application application;
     public final MediaQueueManager2 mediaQueueManager;
     public final PlaybackController6 playbackController;
@@ -17,8 +18,8 @@ public final class MediaLabelProvider implements Callback3 {
         this.mediaQueueManager = mediaQueueManager;
     }
 
-    @Override // unnamed.Callback3
-    public final void initialize() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 
     /**

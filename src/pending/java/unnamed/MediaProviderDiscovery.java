@@ -4,8 +4,9 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class MediaProviderDiscovery implements Callback3 {
+public final class MediaProviderDiscovery implements ScreenModel {
     public final EventLogger analytics;
     public final AppComponent appComponent;
     public final AppSettingsLoader settingsLoader;
@@ -39,6 +40,6 @@ public final class MediaProviderDiscovery implements Callback3 {
      * Nothing is released here; the launched coroutines are not cancelled.
      */
     @Override
-    public final void release() {
+    public final void onDispose() {
     }
 }

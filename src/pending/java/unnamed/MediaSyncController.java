@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlin.collections.EmptyList;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class MediaSyncController implements DisposableModel {
+public final class MediaSyncController implements ScreenModel {
     public final Application application;
     public final long cleanupIntervalMs;
     public final MutableStateFlow enabledFlow;
@@ -48,6 +49,6 @@ public final class MediaSyncController implements DisposableModel {
      * Does nothing. The collectors run as long as the screen-model scope.
      */
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Holds an empty list state and collects the providers' settings flow in its own scope from
  * construction on.
  */
-public final class ModelLauncher implements Callback3 {
+public final class ModelLauncher implements ScreenModel {
     public final MediaProviderManager providers;
     public final StyleSource styles;
     public final MutableStateImpl state;
@@ -27,6 +28,6 @@ public final class ModelLauncher implements Callback3 {
      * Nothing to release here.
      */
     @Override
-    public final void clear() {
+    public final void onDispose() {
     }
 }

@@ -12,8 +12,9 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class OfflineFilesViewModel implements Callback3 {
+public final class OfflineFilesViewModel implements ScreenModel {
 
     public final Application application;
     public final PlaybackController6 settingsRepository;
@@ -131,7 +132,7 @@ public final class OfflineFilesViewModel implements Callback3 {
     }
 
     @Override
-    public final void release() {
+    public final void onDispose() {
     }
 
     /**

@@ -8,12 +8,13 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Computes the offline status of a playlist or of a list of media items once, in the constructor.
  * When a playlist is given, the list is not used for the flags or syncMode.
  */
-public final class OfflineStatusViewModel implements DisposableModel {
+public final class OfflineStatusViewModel implements ScreenModel {
     public final Application app;
     public final LiveValue canDownload;
     public final AutoOfflineCacheRepository libraryRepository;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class PlaybackStateManager(
     val application: Application,
@@ -9,7 +10,7 @@ class PlaybackStateManager(
     val playbackScope: AppComponent,
     val dispatcherProvider: LibusbExclusiveOutput,
     val coroutineScope: ScopeHolder
-) : Callback3 {
+) : ScreenModel {
     /**
      * All four states start empty: the INITIAL phase, not playing, an empty queue and an empty
      * status message.
@@ -19,7 +20,7 @@ class PlaybackStateManager(
     val playQueueState: MutableState = SnapshotStateKt.mutableStateOf(MtlsClientCertificateSettings())
     val statusMessage: MutableState = SnapshotStateKt.mutableStateOf("")
 
-    override fun release() {}
+    override fun onDispose() {}
 
     val playQueue: MtlsClientCertificateSettings
         get() = playQueueState.value

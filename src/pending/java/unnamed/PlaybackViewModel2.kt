@@ -14,6 +14,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class PlaybackViewModel2(
     val application: Application,
@@ -31,7 +32,7 @@ class PlaybackViewModel2(
     val networkMonitor: MediaProviderManager,
     val lyricsRepository: QueueRepository,
     val notifier: Notifier
-) : ClearableComponent {
+) : ScreenModel {
     /**
      * Read once into a local by buildDurationText, so a concurrent write cannot change it between
      * the null check and the format call. While null, the finish time shows as "-".
@@ -490,7 +491,7 @@ class PlaybackViewModel2(
         infoState.replace(null, panel)
     }
 
-    override fun onCleared() {}
+    override fun onDispose() {}
 
     /**
      * True when a track can be selected for the current item under the audio and subtitle

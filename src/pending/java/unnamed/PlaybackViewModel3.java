@@ -2,8 +2,9 @@ package unnamed;
 
 import dagger.internal.Provider;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class PlaybackViewModel3 implements Callback3 {
+public final class PlaybackViewModel3 implements ScreenModel {
     public final Application application;
     public final AppearanceEmit navigator;
     public final AppComponent playbackController;
@@ -35,7 +36,7 @@ public final class PlaybackViewModel3 implements Callback3 {
     }
 
     @Override
-    public final void onCleared() {}
+    public final void onDispose() {}
 
     public final void updateState(ErrorBase state) {
         this.uiState.setValue(state);

@@ -2,8 +2,9 @@ package unnamed;
 
 import dagger.internal.Provider;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class PlayerViewModel implements Callback3 {
+public final class PlayerViewModel implements ScreenModel {
 
     public final Application application;
     public final EventLogger settingsStore;
@@ -35,6 +36,6 @@ public final class PlayerViewModel implements Callback3 {
     }
 
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 }

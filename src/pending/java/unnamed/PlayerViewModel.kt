@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class PlayerViewModel(
     val application: Application,
@@ -17,7 +18,7 @@ class PlayerViewModel(
     val sessionStore: AppearanceEmit,
     val analytics: PackedVector2,
     val serverUrl: String
-) : Callback3 {
+) : ScreenModel {
 
     var playbackSession: ErrorHolder? = null
     var closed = false
@@ -44,7 +45,7 @@ class PlayerViewModel(
         }.launchIn(scope)
     }
 
-    override fun onCleared() {
+    override fun onDispose() {
         // Set first, so a load that finishes after clearing does not install a session.
         closed = true
         tokenStore.close()

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class PlaylistImporter(
   val application: Application,
@@ -14,7 +15,7 @@ class PlaylistImporter(
   val mediaItemApi: LibraryQueries2,
   val messenger: AppCoordinator,
   val settings: Provider3,
-) : Callback3 {
+) : ScreenModel {
   val playlistsState = MutableStateFlow(listOf<Playlist5>())
   val filteredPlaylists = MutableStateFlow(listOf<Playlist5>())
   val searchingState = MutableStateFlow(false)
@@ -32,7 +33,7 @@ class PlaylistImporter(
       block = SuspendStateMachine3(this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
   }
 
-  override fun run() {}
+  override fun onDispose() {}
 
   /**
    * This rebuilds from the full list, so call it again after either playlistsState or searchQuery

@@ -2,10 +2,11 @@ package unnamed
 
 import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
  * Holds the state for one playlist screen. The task launched in init is the only work started on
- * creation, and onClear releases nothing itself.
+ * creation, and onDispose releases nothing itself.
  */
 class PlaylistStarter(
     val application: Application,
@@ -22,7 +23,7 @@ class PlaylistStarter(
     val playlist: MediaItem6,
     val autoPlay: Boolean,
     val repeatEnabled: Boolean,
-) : ScopedModel {
+) : ScreenModel {
     val isPlaylistLoading = SnapshotStateKt.mutableStateOf(false)
     val isPlaylistVisible = SnapshotStateKt.mutableStateOf(false)
 
@@ -30,7 +31,7 @@ class PlaylistStarter(
         launch(screenModelScope, null, 0, ViewModelTask(this, null, 17), 3)
     }
 
-    override fun onClear() {}
+    override fun onDispose() {}
 
     suspend fun addToFavourites(mediaItem6: MediaItem6) {
         player.add(mediaItem6)

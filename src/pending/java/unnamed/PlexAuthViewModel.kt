@@ -10,6 +10,7 @@ import app.zalnevel.renderer.plex.models.Models.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class PlexAuthViewModel(
     val application: Application,
@@ -19,7 +20,7 @@ class PlexAuthViewModel(
     app: AppComponent,
     val allowPinLogin: Boolean,
     val plexRepository: NetworkManager
-) : MutableState2 {
+) : ScreenModel {
     var authToken: String? = null
     var linked = false
     var server: Resource? = null
@@ -42,7 +43,7 @@ class PlexAuthViewModel(
     var pinCode = ""
     var pinLink = ""
 
-    override fun dispose() {
+    override fun onDispose() {
         // No-op.
     }
 

@@ -13,6 +13,7 @@ import okio.Buffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 // Drives the Plex PIN sign-in: requests a PIN, then polls it until a token is
 // confirmed. A generation counter lets a newer attempt supersede a stale one.
@@ -25,7 +26,7 @@ class PlexPinLoginViewModel(
     val appComponent: AppComponent,
     val logger: AppLogger2,
     val provider: Provider3,
-) : ScreenLifecycleModel {
+) : ScreenModel {
 
     var generation: Int = 0
     val client: GainValues = GainValues(

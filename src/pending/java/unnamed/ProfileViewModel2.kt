@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class ProfileViewModel2(
     val repository: PlaybackController6,
@@ -12,13 +14,13 @@ class ProfileViewModel2(
     private val resources: ArtistsRepository,
     private val provider: InternetRadioRepository,
     private val skipRemote: Boolean
-) : Callback3 {
+) : ScreenModel {
     internal val searchQuery = MutableStateFlow("")
     private val items = MutableStateFlow<List<LibraryEntry>>(emptyList())
     val errorMessage = MutableStateFlow("")
     val loading = MutableStateFlow(false)
 
-    override fun release() {
+    override fun onDispose() {
         // No resources to release.
     }
 
@@ -41,14 +43,14 @@ class ProfileViewModel2(
         val searchFlow = TimedFlow(DebouncedQueryTask(debounced, null, 16), timing)
         // React to provider changes after the initial value
         val providerChanges = provider.sessionHolder.changes.drop(1)
-        val providerScope = ViewModelScopes.scopeOf(this)
+        val providerScope = screenModelScope
         FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3), providerScope)
         val statusChanges = (settingsStore as AppComponent4).statusSource.statusFlow(false)
-        val statusScope = ViewModelScopes.scopeOf(this)
+        val statusScope = screenModelScope
         FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 15), statusChanges, 3), statusScope)
         // Starts true only when dataSource already holds entries.
         loading.value = !dataSource.entriesFor(24).isEmpty()
-        val stateScope = ViewModelScopes.scopeOf(this)
+        val stateScope = screenModelScope
         // Shared in the view model's scope, so all collectors of state use one debounced search
         // pipeline.
         state = FlowSharing.share(searchFlow.flow, stateScope)

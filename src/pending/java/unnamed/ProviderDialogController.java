@@ -3,8 +3,9 @@ package unnamed;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class ProviderDialogController implements Callback3 {
+public final class ProviderDialogController implements ScreenModel {
    public final EventLogger owner;
    public final ProviderDao repository;
    public final boolean showDialog;
@@ -23,6 +24,6 @@ public final class ProviderDialogController implements Callback3 {
    }
 
    @Override
-   public final void onCleared() {
+   public final void onDispose() {
    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class ProviderListViewModel(
     val application: Application,
@@ -12,7 +14,7 @@ class ProviderListViewModel(
     val providerManager: MediaProviderManager,
     val coordinator: AppCoordinator,
     val provider: Provider3
-) : ViewStateModel {
+) : ScreenModel {
 
     val stageState: MutableStateImpl = ProviderScope2.stateOf(ProviderStage.INITIAL)
 
@@ -31,7 +33,7 @@ class ProviderListViewModel(
     val selectedIdsState: MutableStateImpl = ProviderScope2.stateOf(EmptyItemSet.INSTANCE)
 
     init {
-        launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 24), 3)
+        launch(screenModelScope, null, 0, PlaylistSort(this, null, 24), 3)
     }
 
     var allFolders: List<*> = emptyList<Any?>()
@@ -45,10 +47,10 @@ class ProviderListViewModel(
      * already set when this launches.
      */
     init {
-        launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 25), 3)
+        launch(screenModelScope, null, 0, PlaylistSort(this, null, 25), 3)
     }
 
-    override fun release() {
+    override fun onDispose() {
     }
 
     fun selectedFolders(): List<*> {

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class QueueViewModel implements Callback3 {
+public final class QueueViewModel implements ScreenModel {
     public final AppComponent component;
     public final PurchaseViewModel purchaseViewModel;
     public final int mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedResource3 implements Callback3 {
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class ScopedResource3 implements ScreenModel {
     public final TaggedHolder owner;
     public final CoroutineLauncher7 lifecycle;
 
@@ -12,6 +14,6 @@ public final class ScopedResource3 implements Callback3 {
     /**
      * call() does nothing. The owner and lifecycle are only held by this object.
      */
-    @Override // unnamed.Callback3
-    public final void call() {}
+    @Override // ScreenModel
+    public final void onDispose() {}
 }

@@ -3,8 +3,9 @@ package unnamed;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.EmptyList;
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class ScreenViewModel implements Callback3 {
+public final class ScreenViewModel implements ScreenModel {
     public final Application application;
     public final PlaybackController6 controller;
     public final MediaProviderManager library;
@@ -41,8 +42,8 @@ public final class ScreenViewModel implements Callback3 {
         SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
     }
 
-    @Override // unnamed.Callback3
-    public final void a() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 
     public final MediaItem6 getCurrentItem() {

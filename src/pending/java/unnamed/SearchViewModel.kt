@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class SearchViewModel(
     val playbackController: PlaybackController6,
@@ -68,34 +70,34 @@ class SearchViewModel(
         // changes after the initial setting.
         SettingValueFlow(sourceFlow, 0.toByte()).distinctUntilChanged().drop(1)
             .onEach(SearchSettingsObserver(this, null, 8.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         // Only the last query after 250 ms without new input reaches the observer. Intermediate
         // keystrokes are dropped.
         queryState.debounce(250L)
             .onEach(SearchSettingsObserver(this, null, 9.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         // Each observer is launched in the screen model scope and stops when that scope ends.
         songsSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 10.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         albumsSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 11.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         artistsSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 12.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         genresSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 13.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         foldersSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 14.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         playlistsSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 15.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
         searchFiltersSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 16.toByte()))
-            .launchIn(ScreenModelScopes.scopeOf(this))
+            .launchIn(screenModelScope)
     }
 
     override fun onDispose() {
@@ -148,7 +150,7 @@ class SearchViewModel(
 
     fun searchFor(query: String) {
         // The search runs in the screen model scope and is cancelled with it.
-        ScreenModelScopes.scopeOf(this).launch(block = QueryTask(this, query, null, 17.toByte()))
+        screenModelScope.launch(block = QueryTask(this, query, null, 17.toByte()))
     }
 
     // Pages are rebuilt for every distinct saved query
@@ -158,7 +160,7 @@ class SearchViewModel(
         return PagingCache.cachedIn(
             QueryFlow(savedQuery, 8.toByte()).distinctUntilChanged()
                 .flatMapLatest(PagerFlowBlock(pager, null, 14.toByte())),
-            ScreenModelScopes.scopeOf(this)
+            screenModelScope
         )
     }
 

@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 
 import app.zalnevel.music.player.R
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class ServerConnectViewModel(
     val application: Application,
@@ -16,7 +17,7 @@ class ServerConnectViewModel(
     val fileStore: Provider3,
     val clock: Notifier,
     val connectionSettings: Provider3,
-) : Callback3 {
+) : ScreenModel {
     var keychainPrompted = false
     var keychainErrorShown = false
 
@@ -99,7 +100,7 @@ class ServerConnectViewModel(
         launch(screenModelScope, null, 0, SuspendTask(this, null, 12), 3)
     }
 
-    override fun onCleared() {
+    override fun onDispose() {
     }
 
     // Returns true when no keychain-backed mTLS check is needed or the check passed.

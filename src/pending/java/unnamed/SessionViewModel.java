@@ -9,8 +9,9 @@ import android.app.Application;
 import app.zalnevel.music.player.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class SessionViewModel implements Callback3 {
+public final class SessionViewModel implements ScreenModel {
     public final Application application;
     public final PlaybackController6 libraryRepository;
     public final MediaProviderManager preferences;

@@ -6,8 +6,9 @@ import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class SessionViewModel2 implements RootScreenModel {
+public final class SessionViewModel2 implements ScreenModel {
 
     public final Application application;
     public final AppSettingsLoader store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class SettingsScreen implements Screen {
                     composer.updateRememberedValue(modelValue);
                 }
                 composer.endReplaceGroup();
-                ScopedModel scopedModel = (ScopedModel) modelValue;
+                ScreenModel scopedModel = (ScreenModel) modelValue;
                 composer.endReplaceGroup();
                 SourcesViewModel viewModel = (SourcesViewModel) scopedModel;
                 // The label and ready states start over, as null and false, whenever the view
@@ -462,7 +463,7 @@ public final class SettingsScreen implements Screen {
                 composer.updateRememberedValue(holderValue);
             }
             composer.endReplaceGroup();
-            ScopedModel holderModel = (ScopedModel) holderValue;
+            ScreenModel holderModel = (ScreenModel) holderValue;
             composer.endReplaceGroup();
             LazyScreenHolder holder = (LazyScreenHolder) holderModel;
             Context localContext = (Context) composer.consume(contextLocal);

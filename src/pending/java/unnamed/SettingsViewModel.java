@@ -10,12 +10,13 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okio.Buffer;
 import kotlin.collections.EmptyList;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Settings screen state. clear() is empty, so clearing this view model releases nothing and the
  * coroutine launched in the constructor is not cancelled here.
  */
-public final class SettingsViewModel implements Clearable {
+public final class SettingsViewModel implements ScreenModel {
   public final Application application;
   public final Analytics analytics;
   public final DownloadRepository downloadRepository;
@@ -103,7 +104,7 @@ public final class SettingsViewModel implements Clearable {
 
 
   @Override
-  public final void clear() {
+  public final void onDispose() {
   }
 
 

@@ -3,6 +3,7 @@ package unnamed
 import app.zalnevel.api.model.Playlist
 import android.app.Application
 import java.util.LinkedHashMap
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
  * Screen model that merges many preference flows into one screenState. It also exposes playback

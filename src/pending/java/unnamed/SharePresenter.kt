@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class SharePresenter constructor(
     private val application: Application,
@@ -23,7 +24,7 @@ class SharePresenter constructor(
     stateHolder: DataHolder2,
     private val isTablet: Boolean,
     private val scope: ScreenState2
-) :Callback3 {
+) :ScreenModel {
 
     val currentTrackState = MutableStateFlow(emptyList<FirebaseX>())
 
@@ -106,7 +107,7 @@ class SharePresenter constructor(
         }
     }
 
-    override fun release() {
+    override fun onDispose() {
     }
 
     /**

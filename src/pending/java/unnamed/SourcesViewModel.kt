@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class SourcesViewModel(
     private val application: Application,
@@ -19,7 +20,7 @@ class SourcesViewModel(
     private val holder: AutoEqImporter,
     private val cardState: CacheSet,
     private val queue: ProviderConfig
-) : ScopedModel,
+) : ScreenModel,
     SourceEditor {
 
     var pendingSource: RouteContext? = null
@@ -46,7 +47,7 @@ class SourcesViewModel(
         modelScope.launch(block = SourcesViewModelJob(this, null, 29))
     }
 
-    override fun onCleared() {
+    override fun onDispose() {
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class StateCollector3 implements Callback3 {
+public final class StateCollector3 implements ScreenModel {
     public final MediaType owner;
     public final SmartFilter source;
     public final SmartFilterStore model;
@@ -27,7 +28,7 @@ public final class StateCollector3 implements Callback3 {
         ComposeUtils2.launchLoad(new FlowCollector2(collector, mutableState, (byte) 3), scope);
     }
 
-    @Override // unnamed.Callback3
-    public final void dispose() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class StateViewModel implements Callback3 {
+public final class StateViewModel implements ScreenModel {
   public final Application application;
   public final EventLogger repository;
   public final ProviderDao preferences;
@@ -25,12 +26,12 @@ public final class StateViewModel implements Callback3 {
     this.settingsPort = settingsPort;
     this.deviceRegistry = deviceRegistry;
     // State starts at SessionState.INITIAL. The injected dependencies are only stored, and
-    // onCallback does nothing.
+    // onDispose does nothing.
     this._state = SnapshotStateKt.mutableStateOf(SessionState.INITIAL);
   }
 
   @Override
-  public final void onCallback() {}
+  public final void onDispose() {}
 
   /**
    * Replaces the whole state value with the given error; nothing from the previous value is kept.

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class StorageRepository(
     val application: Application,
@@ -16,7 +17,7 @@ class StorageRepository(
     val fileOps: AppComponent4,
     val dispatcher: ScreenState2,
     val preferences: FileStatsHelper
-) : ScreenStateModel {
+) : ScreenModel {
     val internalStorages = MutableStateFlow<List<Album>>(emptyList())
     val isLoading = MutableStateFlow(true)
 

@@ -6,6 +6,7 @@ import com.sff.tioxin.ui.StorageItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class StorageViewModel2(
     private val application: Application,
@@ -20,7 +21,7 @@ class StorageViewModel2(
     private val config: Provider3,
     private val key: String,
     private val errorHandler: AppCoordinator
-) : Callback3 {
+) : ScreenModel {
     private val sortState = SnapshotStateKt.mutableStateOf(InitialState4)
     private val filterState = SnapshotStateKt.mutableStateOf(TagParserSettings())
     private val visibleItems = SnapshotStateKt.mutableStateOf(listOf<StorageItem>())

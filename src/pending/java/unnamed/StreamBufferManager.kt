@@ -1,8 +1,9 @@
 package unnamed
 
 import app.zalnevel.api.model.Playlist
+import cafe.adriel.voyager.core.model.ScreenModel
 
-class StreamBufferManager(val config: AppComponent, val store: PlaylistRepository, val settings: Playlist) : Callback3 {
+class StreamBufferManager(val config: AppComponent, val store: PlaylistRepository, val settings: Playlist) : ScreenModel {
     /**
      * Non-positive settings fall back to 1 and 3.
      */
@@ -12,7 +13,7 @@ class StreamBufferManager(val config: AppComponent, val store: PlaylistRepositor
      * Spacing accepts zero; only negatives fall back to 4.
      */
     val syncLimiter = Counter(if (settings.displayModeSpacing >= 0) settings.displayModeSpacing else 4)
-    override fun release() {}
+    override fun onDispose() {}
 
     suspend fun loadSettings() {
         // The stored copy wins; the constructor value is used only if none is stored.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class SupportInfoViewModel(
     val messenger: EventLogger,
@@ -26,7 +27,7 @@ class SupportInfoViewModel(
     val preferences: DownloadCoordinator,
     val analytics: CoroutineLauncher,
     val deviceInfoSource: AppearanceEmit,
-) : ViewModel {
+) : ScreenModel {
 
     val deviceInfo = mutableStateOf(
         AdvancedSettings(2, -1, SwitchingState.NOT_STARTED, PurchaseStatus.INITIAL, "", false, false)
@@ -67,7 +68,7 @@ class SupportInfoViewModel(
 
     //region Business Logic
 
-    override fun onCleared() {
+    override fun onDispose() {
     }
 
     suspend fun contactSupport(context: Context) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class SyncWorker(
     private val application: Application,
@@ -10,7 +11,7 @@ class SyncWorker(
     private val library: Library,
     private val styleSource: StyleSource,
     private val settingsSource: AppComponent
-) : Callback3 {
+) : ScreenModel {
 
     /**
      * Null means nothing has been loaded yet, while an empty list means a load ran and found
@@ -21,7 +22,7 @@ class SyncWorker(
     /**
      * Does nothing, so items are only filled by loadMetadata.
      */
-    override fun start() {}
+    override fun onDispose() {}
 
     suspend fun loadMetadata() {
         val filter = MediaItem6.Filter(sourceId = sourceConfig.id)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class TrackListViewModel(
     val application: Application,
@@ -33,7 +34,7 @@ class TrackListViewModel(
     val sessionManager: IsoTrackBox2,
     val mediaRepository: IsoTrackBox3,
     dispatcher: IsoTrackExtensionFactory,
-) : ScreenStateModel {
+) : ScreenModel {
 
     val searchQuery = MutableStateFlow("")
     val isRefreshing = MutableStateFlow(false)
@@ -112,7 +113,7 @@ class TrackListViewModel(
      */
     val isTrackMode get() = currentConfig.mediaType != MediaType.Album
 
-    override fun dispose() {}
+    override fun onDispose() {}
 
     fun applyFilter() {
         if (currentSearchQuery.isEmpty()) {

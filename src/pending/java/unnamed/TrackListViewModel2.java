@@ -11,8 +11,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class TrackListViewModel2 implements Callback3 {
+public final class TrackListViewModel2 implements ScreenModel {
     public final Application application;
     public final List items;
     public final String source;
@@ -65,6 +66,6 @@ public final class TrackListViewModel2 implements Callback3 {
     }
 
     @Override
-    public final void dispose() {
+    public final void onDispose() {
     }
 }

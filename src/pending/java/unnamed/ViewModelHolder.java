@@ -1,8 +1,9 @@
 package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
-public final class ViewModelHolder implements Callback3 {
+public final class ViewModelHolder implements ScreenModel {
     public final AppearanceEmit viewModel;
     public final JobBoundFlow state;
 

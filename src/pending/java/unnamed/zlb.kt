@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class ItemListViewModel2(
     val app: Application,
@@ -17,7 +18,7 @@ class ItemListViewModel2(
     val appUtils: AppHolder2,
     val key: String,
     val originalTheme: Boolean
-) : DisposableModel {
+) : ScreenModel {
     var themeName: String? = null
     var themeLabel: String? = null
     var themeService: SingleCloseHandle? = null
@@ -42,7 +43,7 @@ class ItemListViewModel2(
      * Setting isCleared makes any load still in flight discard its result instead of replacing
      * themeService.
      */
-    override fun onCleared() {
+    override fun onDispose() {
         isCleared = true
         events.close()
         themeService?.close()

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
+
 /**
  * dispose does nothing. The handle only carries its owner and handler.
  */
-public final class SourceHandle implements Callback3 {
+public final class SourceHandle implements ScreenModel {
    public final FavouriteDao owner;
    public final MediaItem6 handler;
 
@@ -13,6 +15,6 @@ public final class SourceHandle implements Callback3 {
    }
 
    @Override
-   public final void dispose() {
+   public final void onDispose() {
    }
 }

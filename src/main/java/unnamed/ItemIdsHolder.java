@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Screen model over a list of items, which also records the sequence they share.
  */
-public final class ItemIdsHolder implements ScreenViewModel {
+public final class ItemIdsHolder implements ScreenModel {
     public final Integer commonId;
     public final AppComponent converter;
     public final List items;
@@ -31,7 +32,7 @@ public final class ItemIdsHolder implements ScreenViewModel {
         this.commonId = (Integer) CollectionsKt.singleOrNull(CollectionsKt.distinct(arrayList));
     }
 
-    @Override // unnamed.ScreenViewModel
-    public final void clarified() {
+    @Override // ScreenModel
+    public final void onDispose() {
     }
 }

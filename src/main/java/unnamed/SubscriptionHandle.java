@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscriptionHandle implements Callback3 {
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+public final class SubscriptionHandle implements ScreenModel {
    public final PlaybackController6 controller;
 
    public SubscriptionHandle(PlaybackController6 controller) {
@@ -11,6 +13,6 @@ public final class SubscriptionHandle implements Callback3 {
     * This handler performs no action.
     */
    @Override
-   public final void handle() {
+   public final void onDispose() {
    }
 }
