@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.ScreenModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -71,7 +72,7 @@ class BottomSheetLambda(
                                     context,
                                     AutoOfflineBottomSheetEntryPoint::class.java
                                 )
-                            ) as Callback3
+                            ) as ScreenModel
                             models.put(modelKey, created)
                             created
                         }
@@ -125,7 +126,7 @@ class BottomSheetLambda(
                                     context,
                                     CreatePlaylistDialogEntryPoint::class.java
                                 )
-                            ) as Callback3
+                            ) as ScreenModel
                             models.put(modelKey, created)
                             created
                         }
@@ -175,7 +176,7 @@ class BottomSheetLambda(
                                     context,
                                     LoadSmartFilterDialogEntryPoint::class.java
                                 )
-                            ) as Callback3
+                            ) as ScreenModel
                             models.put(modelKey, created)
                             created
                         }
@@ -224,7 +225,7 @@ class BottomSheetLambda(
                                     context,
                                     OfflineCacheBottomSheetEntryPoint::class.java
                                 )
-                            ) as Callback3
+                            ) as ScreenModel
                             models.put(modelKey, created)
                             created
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.zalnevel.music.player.R;
@@ -385,7 +387,7 @@ public final class ComposeLambda implements Function2 {
                taggedPair = (TaggedPair) multiStateHolder.secondary;
             }
             if (taggedPair != null) {
-               SuspendLambda2CallsKt.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
+               SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
             }
             return Unit.INSTANCE;
          }

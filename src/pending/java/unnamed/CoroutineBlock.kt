@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import android.content.Context
 import app.zalnevel.music.player.R
@@ -80,7 +81,7 @@ class CoroutineBlock(
                     if (Strings.findError("error", entry.state) != null) {
                         viewModel.loadingState.value = SessionState.INITIAL
                     } else {
-                        actualLaunch(ViewModelScopes.scopeOf(viewModel), null, 0, ResultBlock(entry, viewModel, null, 17), 3)
+                        actualLaunch(viewModel.screenModelScope, null, 0, ResultBlock(entry, viewModel, null, 17), 3)
                     }
                 }
             }
@@ -247,7 +248,7 @@ class CoroutineBlock(
                     if (Strings.findError("error", entry.state) != null) {
                         viewModel.loadingState.value = SessionState.INITIAL
                     } else {
-                        actualLaunch(ViewModelScopes.scopeOf(viewModel), null, 0, ResultBlock(entry, viewModel, null, 21), 3)
+                        actualLaunch(viewModel.screenModelScope, null, 0, ResultBlock(entry, viewModel, null, 21), 3)
                     }
                 }
             }

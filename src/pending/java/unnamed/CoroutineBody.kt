@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -573,7 +574,7 @@ class CoroutineBody(
 						} else if (action === GestureAction.GOTO_ALBUM) {
 							val track = viewModel.track.getValue() as Track?
 							if (track != null) {
-								BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0, OpenAlbumLambda(track, null, 7), 3)
+								BuildersKt.launch(viewModel.screenModelScope, null, 0, OpenAlbumLambda(track, null, 7), 3)
 							}
 						} else if (action === GestureAction.GOTO_ARTISTS) {
 							viewModel.openArtists(navigator)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
@@ -61,7 +63,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
-                SuspendLambda2CallsKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
                 break;
             }
             case 9:

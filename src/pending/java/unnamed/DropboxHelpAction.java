@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -42,7 +44,7 @@ public final class DropboxHelpAction implements Function0 {
                VariantState2 scanJob = viewModel.scanJobs.createScanJob(viewModel.rootPath, viewModel.currentPath);
                // Pending work is cancelled before the new scan coroutine is launched.
                viewModel.coroutineScope.cancelPending();
-               BuildersKt.launch(SnapshotStateFlowKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, scanJob, null, (byte)20));
+               BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, scanJob, null, (byte)20));
             }
          }
       } else {

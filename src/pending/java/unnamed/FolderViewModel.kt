@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): ScreenModel {
     var closed: Boolean = false
@@ -46,7 +47,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     val selectionState = SnapshotStateKt.mutableStateOf(EmptyList2.INSTANCE)
 
-    val resetHandle = ParamStore(viewModelScope())
+    val resetHandle = ParamStore(screenModelScope)
 
     val refreshFlag = SnapshotStateKt.mutableStateOf(false)
 
@@ -65,8 +66,8 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
     val repository = CodeRequestSession()
 
     init {
-        viewModelScope().launch(block = LoadTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
-        val scope = viewModelScope()
+        screenModelScope.launch(block = LoadTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        val scope = screenModelScope
         ReactiveLoader.launchIn(FlowOperator(LoadTask(this, null, 5), repository.events, 3), scope)
     }
 
@@ -80,7 +81,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
 
     init {
         SnapshotStateKt.mutableStateOf("")
-        viewModelScope().launch(block = LoadTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
+        screenModelScope.launch(block = LoadTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDispose() {

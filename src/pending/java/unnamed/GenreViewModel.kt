@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.regex.Pattern
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class GenreViewModel(
     val application: Application,
@@ -52,20 +53,20 @@ class GenreViewModel(
         val component = appComponent as AppComponent4
         // The first load runs here. The SettingFlow subscriptions below drop their first emission,
         // so they trigger loadGenre only on later changes and do not repeat this load.
-        viewModelScope.launch {
+        screenModelScope.launch {
             loadGenre()
         }
-        (cacheHolder.genreSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(viewModelScope)
-        component.includeHidden.changes(false).onEach { loadGenre() }.launchIn(viewModelScope)
-        component.artworkSetting.changes(true).onEach { loadGenre() }.launchIn(viewModelScope)
-        component.displaySetting.changes(true).onEach { loadGenre() }.launchIn(viewModelScope)
+        (cacheHolder.genreSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(screenModelScope)
+        component.includeHidden.changes(false).onEach { loadGenre() }.launchIn(screenModelScope)
+        component.artworkSetting.changes(true).onEach { loadGenre() }.launchIn(screenModelScope)
+        component.displaySetting.changes(true).onEach { loadGenre() }.launchIn(screenModelScope)
         (mediaProviderManager.providerSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }
-            .launchIn(viewModelScope)
-        component.groupSetting.changes(true).onEach { loadGenre() }.launchIn(viewModelScope)
-        libraryFilter.changes(true).onEach { loadGenre() }.launchIn(viewModelScope)
-        (cacheHolder.albumSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(viewModelScope)
-        (cacheHolder.artistSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(viewModelScope)
-        (cacheHolder.songSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(viewModelScope)
+            .launchIn(screenModelScope)
+        component.groupSetting.changes(true).onEach { loadGenre() }.launchIn(screenModelScope)
+        libraryFilter.changes(true).onEach { loadGenre() }.launchIn(screenModelScope)
+        (cacheHolder.albumSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(screenModelScope)
+        (cacheHolder.artistSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(screenModelScope)
+        (cacheHolder.songSettings.flow as SettingFlow).drop(1).onEach { loadGenre() }.launchIn(screenModelScope)
     }
 
     override fun onDispose() {}

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.launchIn
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 /**
  * Keeps songsFlow and countFlow current. The five collectors started in init react to the selected
  * ids, provider state, two settings and the dao count.
  */
-class LibraryLoader(val settings: PlaybackController6, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : StateFlowFactory {
+class LibraryLoader(val settings: PlaybackController6, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : ScreenModel {
     var counter: Long = 0
 
     val songsFlow: MutableFlowState = StateFlows.create(emptyList<Any?>())
@@ -14,33 +16,33 @@ class LibraryLoader(val settings: PlaybackController6, val database: MediaProvid
     val dataFlow: MutableFlowState = database.selectedIds
 
     init {
-        val dataScope = StateFlows.scopeOf(this)
+        val dataScope = screenModelScope
         val dataCollector = CollectorLambda(this, null, 19.toByte())
         MergedFlow(dataCollector, dataFlow, 3.toByte()).launchIn(dataScope)
 
         val providerUpdates = ModuleInvoker.skip(database.providerState.flow as MutableFlowState, 1)
-        val providerScope = StateFlows.scopeOf(this)
+        val providerScope = screenModelScope
         val providerCollector = CollectorLambda(this, null, 20.toByte())
         MergedFlow(providerCollector, providerUpdates, 3.toByte()).launchIn(providerScope)
 
         val component = preferences as AppComponent4
         val passThenTake = component.passThenTakeSetting.observe(true)
-        val passThenTakeScope = StateFlows.scopeOf(this)
+        val passThenTakeScope = screenModelScope
         val passThenTakeCollector = CollectorLambda(this, null, 21.toByte())
         MergedFlow(passThenTakeCollector, passThenTake, 3.toByte()).launchIn(passThenTakeScope)
 
         val editMetadata = component.temporaryEditMetadataSetting.observe(true)
-        val editMetadataScope = StateFlows.scopeOf(this)
+        val editMetadataScope = screenModelScope
         val editMetadataCollector = CollectorLambda(this, null, 22.toByte())
         MergedFlow(editMetadataCollector, editMetadata, 3.toByte()).launchIn(editMetadataScope)
 
         val countUpdates = source.countState.flow as MutableFlowState
-        val countScope = StateFlows.scopeOf(this)
+        val countScope = screenModelScope
         val countCollector = CollectorLambda(this, null, 23.toByte())
         MergedFlow(countCollector, countUpdates, 3.toByte()).launchIn(countScope)
     }
 
-    override fun clear() {}
+    override fun onDispose() {}
 
     /**
      * Rebuilds the whole list on each call and keeps the input order. An empty input, or one where

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.ScreenModel
 import app.zalnevel.api.model.FilterConfiguration
 
 import android.content.Context
@@ -88,7 +89,7 @@ class MediaListContent4(
                     if (existing == null) {
                         existing = createViewModel(
                             EntryPointLookup.get(context, AlbumListEntryPoint::class.java)
-                        ) as Callback3?
+                        ) as ScreenModel?
                         viewModels.put(viewModelKey, existing)
                     }
                     viewModel = existing as AlbumListViewModel
@@ -163,7 +164,7 @@ class MediaListContent4(
                     if (existing == null) {
                         existing = createViewModel(
                             EntryPointLookup.get(context, ArtistListEntryPoint::class.java)
-                        ) as Callback3?
+                        ) as ScreenModel?
                         viewModels.put(viewModelKey, existing)
                     }
                     viewModel = existing as ArtistListViewModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
@@ -120,7 +121,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            Callback3 vm = (Callback3) rememberedValue2;
+            ScreenModel vm = (ScreenModel) rememberedValue2;
             composer.endReplaceGroup();
             SourcesViewModel viewModel = (SourcesViewModel) vm;
             boolean changedViewModel = composer.changed(viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument composable lambda taking the visible flag, padding, composer and changed flags.
- * mode picks one of two layouts, and the shared Object and Callback3 fields are cast to different
+ * mode picks one of two layouts, and the shared Object and ScreenModel fields are cast to different
  * types in each.
  */
 public final class OverlayContent implements QuadFunction {
@@ -16,7 +17,7 @@ public final class OverlayContent implements QuadFunction {
    public final VariantValue2 variant;
    public final Object primary;
    public final Object source;
-   public final Callback3 viewModel;
+   public final ScreenModel viewModel;
    public final LayoutSpec spec;
    public final Object firstSlot;
    public final Object secondSlot;
@@ -41,7 +42,7 @@ public final class OverlayContent implements QuadFunction {
     * Parameter order differs from the order the fields are declared in, so callers must match this
     * signature and not the field list.
     */
-   public OverlayContent(ItemCollector2 collector, VariantValue2 variant, StateValue selectionState, VisibilityControl visibility, StateValue titleState, StateValue subtitleState, Object primary, StateValue artworkState, StateValue headerState, StateValue trailingState, StateValue leadingState, StateValue actionsState, Callback3 viewModel, StateValue footerState, ComposableLambdaImpl2 content, Object firstSlot, Object secondSlot, float ratio, LayoutSpec spec, boolean expanded, Object source, Object extra, ContentVisibility contentVisibility, StateValue sortState, byte mode) {
+   public OverlayContent(ItemCollector2 collector, VariantValue2 variant, StateValue selectionState, VisibilityControl visibility, StateValue titleState, StateValue subtitleState, Object primary, StateValue artworkState, StateValue headerState, StateValue trailingState, StateValue leadingState, StateValue actionsState, ScreenModel viewModel, StateValue footerState, ComposableLambdaImpl2 content, Object firstSlot, Object secondSlot, float ratio, LayoutSpec spec, boolean expanded, Object source, Object extra, ContentVisibility contentVisibility, StateValue sortState, byte mode) {
       this.mode = mode;
       this.collector = collector;
       this.variant = variant;
@@ -79,7 +80,7 @@ public final class OverlayContent implements QuadFunction {
       Object extraValue = this.extra;
       Object sourceValue = this.source;
       LayoutSpec layoutSpec = this.spec;
-      Callback3 model = this.viewModel;
+      ScreenModel model = this.viewModel;
       byte currentMode = this.mode;
       ItemCollector2 itemCollector = this.collector;
       // A non-zero mode builds the track list layout; fields of any other type make these casts

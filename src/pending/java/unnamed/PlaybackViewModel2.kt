@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class PlaybackViewModel2(
     val application: Application,
@@ -134,7 +135,7 @@ class PlaybackViewModel2(
         val holderState = mediaSessionHolder.state
         val startPolicy = StartPolicy(holderState, 23)
         val zoneUpdates = (analytics as ZoneFilterImpl).updates
-        val configScope = ScopeHelpers.scopeOf(this)
+        val configScope = screenModelScope
         val configState = ScopeHelpers.stateFlowOf(TimelineConfig(TimelineMode.DEFAULT, false))
         // Copies zone updates into configState for the life of this scope. Others only see the
         // read-only view built next.
@@ -143,12 +144,12 @@ class PlaybackViewModel2(
         val configView = FlowView(timelineConfigState, 1)
         timelineConfigFlow = FlowOps.distinct(MappedFlow(configView, 3))
         val settings = appComponent as PreferenceSettings
-        val queuePanel = settings.queuePanelPref.asState(ScopeHelpers.scopeOf(this))
-        val showFormat = settings.showFormatPref.asState(ScopeHelpers.scopeOf(this))
-        val showBitrate = settings.showBitratePref.asState(ScopeHelpers.scopeOf(this))
-        val showSource = settings.showSourcePref.asState(ScopeHelpers.scopeOf(this))
-        val restartOnPrevious = settings.restartOnPreviousPref.asState(ScopeHelpers.scopeOf(this))
-        val showQueueCount = settings.showQueueCountPref.asState(ScopeHelpers.scopeOf(this))
+        val queuePanel = settings.queuePanelPref.asState(screenModelScope)
+        val showFormat = settings.showFormatPref.asState(screenModelScope)
+        val showBitrate = settings.showBitratePref.asState(screenModelScope)
+        val showSource = settings.showSourcePref.asState(screenModelScope)
+        val restartOnPrevious = settings.restartOnPreviousPref.asState(screenModelScope)
+        val showQueueCount = settings.showQueueCountPref.asState(screenModelScope)
         val playback = playerController.playbackState
         val mediaInfo = playerController.mediaInfoState
         val configFlow = timelineConfigFlow
@@ -159,33 +160,33 @@ class PlaybackViewModel2(
         val info = infoState
         // Each derived flow is seeded from playback.value as it is at construction. Readers get a
         // value that matches the current snapshot before the upstream emits.
-        isPlayingFlow = FlowOps.distinct(FieldFlow(playback, 10)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        isPlayingFlow = FlowOps.distinct(FieldFlow(playback, 10)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).isPlaying)
-        isBufferingFlow = FlowOps.distinct(FieldFlow(playback, 17)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        isBufferingFlow = FlowOps.distinct(FieldFlow(playback, 17)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).isBuffering)
         val readySource = FlowOps.distinct(FieldFlow(playback, 18))
-        val readyScope = ScopeHelpers.scopeOf(this)
+        val readyScope = screenModelScope
         val current = playback.value as NetworkStatus
         // The first value is true only when the snapshot is ready and its item is not Invalid.
         hasValidItemFlow = readySource.stateIn(readyScope, startPolicy,
             current.isReady && current.queueItem.item.status != ItemStatus.Invalid)
-        queueItemFlow = FlowOps.distinct(FieldFlow(playback, 19)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        queueItemFlow = FlowOps.distinct(FieldFlow(playback, 19)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem)
         queueItemExtrasFlow = FlowOps.distinct(
                 FlowOps.combine4(
                     queueItemFlow, itemCache.loaded as StateFlow2, settings.audioTrackPref.asFlow(false),
                     settings.subtitleTrackPref.asFlow(false), CombineTask(5, null, 6)
                 )
-            ).stateIn(ScopeHelpers.scopeOf(this), startPolicy, null)
-        isSeekableFlow = FlowOps.distinct(FieldFlow(playback, 20)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            ).stateIn(screenModelScope, startPolicy, null)
+        isSeekableFlow = FlowOps.distinct(FieldFlow(playback, 20)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.isSeekable)
-        favoriteFlow = FlowOps.distinct(FieldFlow(playback, 21)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        favoriteFlow = FlowOps.distinct(FieldFlow(playback, 21)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.isFavorite)
-        segmentsFlow = FlowOps.distinct(FieldFlow(playback, 22)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        segmentsFlow = FlowOps.distinct(FieldFlow(playback, 22)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.hasSegments)
-        downloadedFlow = FlowOps.distinct(FieldFlow(playback, 23)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        downloadedFlow = FlowOps.distinct(FieldFlow(playback, 23)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.isDownloaded)
-        FlowOps.distinct(FieldFlow(playback, 24)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        FlowOps.distinct(FieldFlow(playback, 24)).stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).playbackParams)
         val positionSource = FlowOps.distinct(FieldFlow(playback, 5))
         val queueSource = FlowOps.distinct(
@@ -194,7 +195,7 @@ class PlaybackViewModel2(
         val positionCombiner = PairCombiner(3, null, 14)
         val queuePosition = CombinedFlow(positionCombiner, queueSource, positionSource, 1)
         val queuePositionSource = FlowOps.distinct(MappedFlow(queuePosition, 5))
-        val queuePositionScope = ScopeHelpers.scopeOf(this)
+        val queuePositionScope = screenModelScope
         val position = (playback.value as NetworkStatus).queuePosition
         // A negative position seeds the flow as 0, so -1 becomes 0.
         queuePositionFlow = queuePositionSource.stateIn(queuePositionScope, startPolicy, if (position < 0) 0 else position)
@@ -205,14 +206,14 @@ class PlaybackViewModel2(
             (timelineConfigState.source.value as TimelineConfig).mode.isWindowed
         )
         val windowedSnapshot = windowed.state
-        val windowedFlow = FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy, windowed)
-        seekDomainFlow = FlowOps.distinct(FlowView(windowedFlow, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy, windowed.domain)
+        val windowedFlow = FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)).stateIn(screenModelScope, startPolicy, windowed)
+        seekDomainFlow = FlowOps.distinct(FlowView(windowedFlow, 2)).stateIn(screenModelScope, startPolicy, windowed.domain)
         val segmentSource = FlowOps.mapFlow(playback, SnapshotMapper(24))
         val windowStates = queueManager.windowStates
         val sessionTask = QueueFlowTask(this, null, 17)
         // The first seek session is built from the current snapshot, with beginProgressSeek as its
         // callback.
-        seekSessionFlow = FlowOps.distinct(CombinedFlow(sessionTask, windowStates, segmentSource, 1)).stateIn(ScopeHelpers.scopeOf(this),
+        seekSessionFlow = FlowOps.distinct(CombinedFlow(sessionTask, windowStates, segmentSource, 1)).stateIn(screenModelScope,
             startPolicy,
             SeekSessions.create(
                 playback.value as NetworkStatus, queueManager.windowStates.value as ProgressWindowSettings,
@@ -221,14 +222,14 @@ class PlaybackViewModel2(
         // All progress values below come from windowedFlow. Positions are relative to the seek
         // window, not the whole item. For example, 0.5013 becomes 90.234, then 90, then 0.5.
         val progressSource = FlowOps.distinct(ProgressFlow(windowedFlow, this, 0))
-        val progressScope = ScopeHelpers.scopeOf(this)
+        val progressScope = screenModelScope
         val snapshot = windowedSnapshot as NetworkStatus
         // Progress is rounded down to steps of 1/180.
         progressFlow = progressSource.stateIn(progressScope, startPolicy, (snapshot.progress() * 180.0).toInt() / 180.0f)
-        bufferedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 1)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        bufferedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 1)).stateIn(screenModelScope, startPolicy,
             bufferedFraction(snapshot))
         // Clamped to [0, 1] but not stepped, unlike progressFlow.
-        clampedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        clampedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 2)).stateIn(screenModelScope, startPolicy,
             snapshot.progress().coerceIn(0.0, 1.0).toFloat())
         // `&&` binds tighter than `||`. Skipping back is allowed for a live session, or when the
         // position is past 3000 ms and restart-on-previous is on.
@@ -237,17 +238,17 @@ class PlaybackViewModel2(
                     FlowOps.distinct(FieldFlow(session, 6)), FlowOps.distinct(FieldFlow(playback, 7)),
                     restartOnPrevious, TripleCombiner(4, null, 12)
                 )
-            ).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            ).stateIn(screenModelScope, startPolicy,
             (session.value as SessionInfo).isLive() ||
                 (playback.value as NetworkStatus).positionMs > 3000L &&
                 ((restartOnPrevious as ReadOnlyState).source.value as Boolean))
-        canSkipForwardFlow = FlowOps.distinct(FieldFlow(session, 8)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        canSkipForwardFlow = FlowOps.distinct(FieldFlow(session, 8)).stateIn(screenModelScope, startPolicy,
             (session.value as SessionInfo).hasNext())
         val queueStates = queueManager.queueStates
-        queueShuffleFlow = FlowOps.distinct(FieldFlow(queueStates, 9)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        queueShuffleFlow = FlowOps.distinct(FieldFlow(queueStates, 9)).stateIn(screenModelScope, startPolicy,
             (queueManager.queueStates.value as QueueSnapshot).shuffle)
         val repeatStates = queueManager.queueStates
-        queueRepeatFlow = FlowOps.distinct(FieldFlow(repeatStates, 11)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+        queueRepeatFlow = FlowOps.distinct(FieldFlow(repeatStates, 11)).stateIn(screenModelScope, startPolicy,
             (queueManager.queueStates.value as QueueSnapshot).repeatMode)
         val playbackStates = playerController.playbackState
         val queueFlow = playerController.queueFlow
@@ -318,14 +319,14 @@ class PlaybackViewModel2(
         val screenCombiner = PairCombiner(3, null, 13)
         // The default PlayerScreenState stands in until both the chrome and content sources have
         // emitted.
-        playerScreenState = FlowOps.distinct(CombinedFlow(screenCombiner, chromeSource, contentSource, 1)).stateIn(ScopeHelpers.scopeOf(this),
+        playerScreenState = FlowOps.distinct(CombinedFlow(screenCombiner, chromeSource, contentSource, 1)).stateIn(screenModelScope,
             SubscriptionPolicy(5000L, Long.MAX_VALUE),
             PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val screenDefaults = ScreenDefaults.INSTANCE
         val timerDefaults = TimerDefaults.INSTANCE
         val artworkTask = ArtworkTask(playback, null)
         // Artwork mapping runs on the io dispatcher, off the caller's thread.
-        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.io).stateIn(ScopeHelpers.scopeOf(this),
+        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.io).stateIn(screenModelScope,
             SubscriptionPolicy(0L, 0L), ArtworkRequest(15))
         // Must come after both playerScreenState and artworkState are assigned. toOverlayState
         // reads this pair while playerFlows is being built below.
@@ -343,23 +344,23 @@ class PlaybackViewModel2(
         )
         // The startup work runs on io in the view-model scope, so construction does not wait for
         // it.
-        RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), dispatchers.io, block = StartupTask(this, null, 26))
+        RuntimeHelpers.launch(screenModelScope, dispatchers.io, block = StartupTask(this, null, 26))
         val segmentChanges = FlowOps.mapFlow(playback, SnapshotMapper(19))
         val segmentView = MappedFlow(segmentChanges, 4)
-        val segmentScope = ScopeHelpers.scopeOf(this)
+        val segmentScope = screenModelScope
         val segmentWatcher = StateWatcher(this, null, 4)
         CollectingFlow(segmentWatcher, segmentView, 3).launchIn(segmentScope)
         val itemChanges = FlowOps.distinct(FieldFlow(playback, 3))
         val itemSlice = FlowSlice(itemChanges, 4)
-        val itemScope = ScopeHelpers.scopeOf(this)
+        val itemScope = screenModelScope
         val itemWatcher = StateWatcher(this, null, 5)
         CollectingFlow(itemWatcher, itemSlice, 3).launchIn(itemScope)
         val sessionHolderState = mediaSessionHolder.state
-        val holderScope = ScopeHelpers.scopeOf(this)
+        val holderScope = screenModelScope
         val holderWatcher = StateWatcher(this, null, 3)
         launch(holderScope, block = CollectTask(holderWatcher, sessionHolderState, null, 17))
         val events = playerController.events
-        val eventScope = ScopeHelpers.scopeOf(this)
+        val eventScope = screenModelScope
         val eventWatcher = StateWatcher(this, null, 6)
         CollectingFlow(eventWatcher, events, 3).launchIn(eventScope)
     }
@@ -368,11 +369,11 @@ class PlaybackViewModel2(
      * Fire-and-forget: returns before the seek task runs.
      */
     fun seekToNextTrack() {
-        launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 13))
+        launch(screenModelScope, block = ViewModelTask(this, null, 13))
     }
 
     fun seekToPreviousTrack() {
-        launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 14))
+        launch(screenModelScope, block = ViewModelTask(this, null, 14))
     }
 
     /**
@@ -700,7 +701,7 @@ class PlaybackViewModel2(
             5 -> {
                 val value = selectedItem.value as MediaItem6?
                 if (value != null) {
-                    launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(value, null, 7))
+                    launch(screenModelScope, block = ViewModelTask(value, null, 7))
                 }
             }
             6 -> onOpen()
@@ -850,7 +851,7 @@ class PlaybackViewModel2(
     fun buildPlayerFlows(expanded: Boolean): PlayerFlowSet {
         val config = ConfigFlowFilter(timelineConfigFlow, expanded)
         val combiner = TripleCombiner(4, null, 13)
-        val screen = FlowOps.distinct(FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner)).stateIn(ScopeHelpers.scopeOf(this), SubscriptionPolicy(5000L, Long.MAX_VALUE),
+        val screen = FlowOps.distinct(FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner)).stateIn(screenModelScope, SubscriptionPolicy(5000L, Long.MAX_VALUE),
             PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val pair = PlayerStatePair(screen, artworkState)
         val single = StateSelector(this, pair, 0)
@@ -915,7 +916,7 @@ class PlaybackViewModel2(
         val items = albumItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 8))
+                launch(screenModelScope, block = ViewModelTask(this, null, 8))
             } else {
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, false))
             }
@@ -926,7 +927,7 @@ class PlaybackViewModel2(
         val items = artistItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 9))
+                launch(screenModelScope, block = ViewModelTask(this, null, 9))
             } else {
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, false))
             }
@@ -937,7 +938,7 @@ class PlaybackViewModel2(
         val items = trackItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 10))
+                launch(screenModelScope, block = ViewModelTask(this, null, 10))
             } else {
                 // Only the track picker passes true.
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, true))
@@ -950,7 +951,7 @@ class PlaybackViewModel2(
      * starts as OverlayStatus.NONE.
      */
     fun toOverlayState(source: FlowSource): ReadOnlyState {
-        val scope = ScopeHelpers.scopeOf(this)
+        val scope = screenModelScope
         val notifications = (notifier as NotifierImpl).events
         val policy = SubscriptionPolicy(0L, 0L)
         return FlowOps.distinct(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModel;
 import cafe.adriel.voyager.core.screen.Screen;
 
 public final class PlaylistViewModelStore implements Listener2 {
@@ -33,9 +34,9 @@ public final class PlaylistViewModelStore implements Listener2 {
       while(iterator.hasNext()) {
          String entryKey = (String)keyOf.invoke(iterator.next());
          // Release runs before removal. A matching key with no callback is still removed.
-         Callback3 callback = (Callback3)entries.delegate.get(entryKey);
+         ScreenModel callback = (ScreenModel)entries.delegate.get(entryKey);
          if(callback != null) {
-            callback.release();
+            callback.onDispose();
          }
 
          entries.remove(entryKey);

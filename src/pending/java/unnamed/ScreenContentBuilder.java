@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -572,7 +574,7 @@ public final class ScreenContentBuilder implements Function1 {
             if (descriptor instanceof ExcludeFolder) {
                 String path = ((ExcludeFolder) descriptor).path;
                 excludedPaths.setValue(ListOps.plusElement(library.excludedPathList(), path));
-                BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 6));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 6));
                 return Unit.INSTANCE;
             }
 
@@ -589,7 +591,7 @@ public final class ScreenContentBuilder implements Function1 {
                 }
 
                 excludedPaths.setValue(remaining);
-                BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 7));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 7));
                 return Unit.INSTANCE;
             }
 
@@ -700,7 +702,7 @@ public final class ScreenContentBuilder implements Function1 {
         HeaderConfiguration configuration = settingsHolder.currentConfiguration();
         // The SAVING event is sent before the save coroutine starts.
         library.onEvent(Event.SAVING);
-        BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSaveCoroutine(displayName, library, rootPath, navigator, url, configuration, user, password, null, (byte) 2));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSaveCoroutine(displayName, library, rootPath, navigator, url, configuration, user, password, null, (byte) 2));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -229,7 +231,7 @@ public final class ScreenLambda3 implements Function1 {
                         // The session is reset before the import starts. The import coroutine runs
                         // in the view model's screen scope.
                         mtlsviewmodel.resetSession();
-                        BuildersKt.launch(ViewModelScopes.getScreenModelScope(mtlsviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(uri, passphrase, mtlsviewmodel, null, (byte) 10));
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(mtlsviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(uri, passphrase, mtlsviewmodel, null, (byte) 10));
                         break;
                     }
                     if (event3 instanceof ForwardMtlsEvent) {
@@ -348,7 +350,7 @@ public final class ScreenLambda3 implements Function1 {
                         ImportMtlsCertificate importEvent = (ImportMtlsCertificate) certificateEvent;
                         Uri certUri = importEvent.uri;
                         String passphrase = importEvent.passphrase;
-                        BuildersKt.launch(ViewModelScopes.getScreenModelScope(mainviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask9(passphrase, mainviewmodel, certUri, null, (byte) 12));
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(mainviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask9(passphrase, mainviewmodel, certUri, null, (byte) 12));
                         break;
                     }
                     if (certificateEvent instanceof ForwardMtlsEvent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
@@ -796,7 +798,7 @@ public final class SettingsContentLambda implements Function1 {
                 PlayerCommands commands = (PlayerCommands) this.quaternary;
                 AboutAction action = (AboutAction) p0;
                 UiStateHolder2 links = viewModel.links;
-                TaskScope scope = ScopeProvider.scopeOf(viewModel);
+                TaskScope scope = ScreenModelKt.getScreenModelScope(viewModel);
                 switch (action.ordinal()) {
                     case 0:
                         Session.navigate(navigator, ChangelogDestination.INSTANCE, 14);

@@ -4,6 +4,7 @@ import app.zalnevel.api.model.Playlist
 import android.app.Application
 import java.util.LinkedHashMap
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 /**
  * Screen model that merges many preference flows into one screenState. It also exposes playback
@@ -108,7 +109,7 @@ class SettingsViewModel2(
         this.leftThumbX = StyleManager(application, analytics, settingsLoader, appComponent, libraryDataSource)
         // All shared states and the sync collector are tied to this model's scope and live as long
         // as it does.
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = screenModelScope
         // Analytics must also implement PreferenceStore. Every preference flow below is read
         // through this cast, so any other implementation fails construction here.
         val store = analytics as PreferenceStore
@@ -389,7 +390,7 @@ class SettingsViewModel2(
         // lastUpdated starts at 0 rather than null, even though the type allows null.
         this.lastUpdated = 0L
         val syncState = playlistSyncManager.syncState
-        val syncScope = ScopeProvider.scopeOf(this)
+        val syncScope = screenModelScope
         val collector = SyncCollector(this, null, 17)
         // The sync state is collected for the lifetime of the model's scope. The collection starts
         // here, not on first access.
@@ -530,7 +531,7 @@ class SettingsViewModel2(
      */
     fun playQueueItem(state: HomeMediaQueueState, playNow: Boolean) {
         val id = state.item.id
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = screenModelScope
         val container = this.serviceContainer
         if (playNow) {
             val controller = container.playback as PlaybackController6
@@ -556,7 +557,7 @@ class SettingsViewModel2(
     fun playEntry(playlistEntry: PlaylistEntry, key: String, shuffle: Boolean) {
         if (playlistEntry.type == MediaType.Album) {
             launch(
-                ScopeProvider.scopeOf(this), null, 0,
+                screenModelScope, null, 0,
                 AlbumPlayBlock(16, null, playlistEntry, this, shuffle), 3
             )
         } else {

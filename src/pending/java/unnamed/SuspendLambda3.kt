@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
@@ -88,7 +89,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                         previous.cancel(null)
                     }
                     viewModel.searchJob = launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.screenModelScope,
                         viewModel.dispatchers.io,
                         0,
                         CapturingLambda(request, viewModel, null, 21),

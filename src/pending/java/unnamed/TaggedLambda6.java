@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModel;
 import kotlin.ranges.RangesKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
@@ -984,7 +985,7 @@ public final class TaggedLambda6 implements Function1 {
                 return o3;
             }
             case 5: {
-                final Callback3 callback3 = (Callback3)captured5;
+                final ScreenModel callback3 = (ScreenModel)captured5;
                 final JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue)captured3;
                 final MutableState mutableStateHolder = (MutableState)captured4;
                 final int intValue = (Integer)o;
