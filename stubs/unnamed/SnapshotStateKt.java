@@ -13,7 +13,7 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static <T> MutableState mutableStateOf(T value) {
+    public static <T> MutableStateImpl mutableStateOf(T value) {
         return new MutableStateImpl(value, MediaCategory.STRUCTURAL_EQUALITY);
     }
 
