@@ -10,7 +10,7 @@ import android.app.Application
 open class AppComponent(application: Application) {
     @JvmField val dataStore = SettingsKeys.getDataStore(application)
 
-    @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, IdentityCodec())
+    @JvmField val activeColor = JsonPreferenceValue(SettingsKeys.navigationActiveColor, dataStore, ValueCodec(9))
     @JvmField val albumArtistOnlyFilter = JsonPreferenceValue(SettingsKeys.albumArtistOnly, dataStore, IdentityCodec())
     @JvmField val albumPlayCountMode = JsonPreferenceValue(SettingsKeys.albumPlayCountMode, dataStore, IdentityCodec())
     @JvmField val alwaysPublishMediaSessionQueue = JsonPreferenceValue(SettingsKeys.alwaysPushQueue, dataStore, IdentityCodec())
@@ -21,7 +21,7 @@ open class AppComponent(application: Application) {
     @JvmField val autoPlayVolume = JsonPreferenceValue(SettingsKeys.autoPlayVolume, dataStore, IdentityCodec())
     @JvmField val autoResetRenderer = JsonPreferenceValue(SettingsKeys.autoResetRenderer, dataStore, IdentityCodec())
     @JvmField val availableOffline = JsonPreferenceValue(SettingsKeys.onlyOffline, dataStore, IdentityCodec())
-    @JvmField val backgroundEffect = JsonPreferenceValue(SettingsKeys.navigationBackgroundEffect, dataStore, IdentityCodec())
+    @JvmField val backgroundEffect = JsonPreferenceValue(SettingsKeys.navigationBackgroundEffect, dataStore, ValueCodec(10))
     @JvmField val bluetoothLyrics = JsonPreferenceValue(SettingsKeys.bluetoothLyrics, dataStore, IdentityCodec())
     @JvmField val bottomTransparency = JsonPreferenceValue(SettingsKeys.bottomNavigationTransparency, dataStore, IdentityCodec())
     @JvmField val circularQueueNavigation = JsonPreferenceValue(SettingsKeys.circularQueueNavigation, dataStore, IdentityCodec())
@@ -76,8 +76,8 @@ open class AppComponent(application: Application) {
     @JvmField val hideComposersOnlyFilter = JsonPreferenceValue(SettingsKeys.hideComposerOnly, dataStore, IdentityCodec())
     @JvmField val highestImageQuality = JsonPreferenceValue(SettingsKeys.highestImageQuality, dataStore, IdentityCodec())
     @JvmField val http11Playback = JsonPreferenceValue(SettingsKeys.http11Playback, dataStore, IdentityCodec())
-    @JvmField val inactiveColor = JsonPreferenceValue(SettingsKeys.navigationInactiveColor, dataStore, IdentityCodec())
-    @JvmField val indicatorColor = JsonPreferenceValue(SettingsKeys.navigationIndicatorColor, dataStore, IdentityCodec())
+    @JvmField val inactiveColor = JsonPreferenceValue(SettingsKeys.navigationInactiveColor, dataStore, ValueCodec(9))
+    @JvmField val indicatorColor = JsonPreferenceValue(SettingsKeys.navigationIndicatorColor, dataStore, ValueCodec(9))
     @JvmField val indicatorPill = JsonPreferenceValue(SettingsKeys.navigationIndicatorPill, dataStore, IdentityCodec())
     @JvmField val indicatorShape = JsonPreferenceValue(SettingsKeys.navigationIndicatorPill, dataStore, IdentityCodec())
     @JvmField val indicatorTransparency = JsonPreferenceValue(SettingsKeys.navigationIndicatorTransparency, dataStore, IdentityCodec())

@@ -30,7 +30,7 @@ class AppSettingsLoader(application: Application) {
     @JvmField val accentColor = JsonPreferenceValue(AppPreferences.themeColorSeed, dataStore, IdentityCodec())
     @JvmField val typography = JsonPreferenceValue(AppPreferences.typeface, dataStore, IdentityCodec())
     @JvmField val typographyCustom = JsonPreferenceValue(AppPreferences.customTypeface, dataStore, IdentityCodec())
-    @JvmField val customMaterialTheme = JsonPreferenceValue(AppPreferences.customMaterialTheme, dataStore, IdentityCodec())
+    @JvmField val customMaterialTheme = JsonPreferenceValue(AppPreferences.customMaterialTheme, dataStore, ValueCodec(2))
     @JvmField val customThemes = JsonPreferenceValue(AppPreferences.savedCustomMaterialTheme, dataStore, IdentityCodec())
     @JvmField val hideStatusBar = JsonPreferenceValue(AppPreferences.hideStatusBar, dataStore, IdentityCodec())
     @JvmField val themeCornerSize = JsonPreferenceValue(AppPreferences.themeCornerSizeCustom, dataStore, IdentityCodec())

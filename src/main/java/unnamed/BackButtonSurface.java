@@ -23,6 +23,19 @@ public final class BackButtonSurface implements Parcelable {
         this.transparency = transparency;
     }
 
+    /** The all-defaults constructor, as Kotlin callers (ValueCodec kind "surface effect") call it. */
+    public BackButtonSurface() {
+        this(null, null, null, 0, 15);
+    }
+
+    /**
+     * Only AlignmentMode.NONE is replaced, with a SOLID copy; any other fill returns the same instance (the rule
+     * PlaybackUiUtils.ensureFill, pending, holds; ValueCodec calls it on a decoded surface effect).
+     */
+    public final BackButtonSurface ensureFill() {
+        return mode == AlignmentMode.NONE ? new BackButtonSurface(AlignmentMode.SOLID, settings, solidColor, transparency) : this;
+    }
+
     /** The defaults constructor: mask bits 1, 2, 4, 8 give SurfaceTreatmentSerializer's defaults (SOLID, default settings, default colour, 0). */
     public BackButtonSurface(AlignmentMode mode, SurfaceEffectSettings settings, ColorSelection solidColor, int transparency, int mask) {
         this((mask & 1) != 0 ? AlignmentMode.SOLID : mode, (mask & 2) != 0 ? new SurfaceEffectSettings(null, null, 0, 7) : settings,

@@ -18,6 +18,11 @@ public final class ColorSelection implements Parcelable, Serializable {
      * Only mask 2 keeps the given role; any other mask gives AUTOMATIC. customArgb is always null
      * here.
      */
+    /** The all-defaults constructor (automatic, no custom colour), as Kotlin callers (ValueCodec) call it. */
+    public ColorSelection() {
+        this(null, 3);
+    }
+
     public ColorSelection(ColorMode2 role, int mask) {
         this(mask != 2 ? ColorMode2.AUTOMATIC : role, null);
     }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds whether the button bar is shown and which header actions it carries.
@@ -19,7 +20,7 @@ public final class MediaListButtonBarConfiguration implements Parcelable, Serial
 
 
     public MediaListButtonBarConfiguration() {
-        this(true, ArtistNfoScraper.buildMenuState(1, EmptyList2.EMPTY));
+        this(true, DetailHeaderActionsConfigurationReader.createConfiguration(null, EmptyList.INSTANCE, null, null, null, 2));
     }
 
     public MediaListButtonBarConfiguration(boolean visible, DetailHeaderActionsConfiguration actions) {
