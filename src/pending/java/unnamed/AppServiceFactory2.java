@@ -70,20 +70,20 @@ public final class AppServiceFactory2 implements Creator {
             networkMonitor, downloadQueue, fileCache, mediaLibrary, value);
       }
       case 2: {
-        ArtworkLoader artworkLoader = (ArtworkLoader) providerC.getValue();
-        PlaylistStore playlistStore = (PlaylistStore) providerD.getValue();
-        DispatcherSet dispatchers = (DispatcherSet) providerE.getValue();
-        AnalyticsSink analyticsSink = (AnalyticsSink) providerF.getValue();
-        QueueManager queueManager =
-            (QueueManager) ((Lazy) providerG).getValue();
-        OutputRouter outputRouter =
-            (OutputRouter) ((ProviderBinding) source).get();
-        TagReader tagReader = (TagReader) ((Lazy) providerH).getValue();
-        ConfigStore configStore =
-            (ConfigStore) ((Lazy) providerI).getValue();
-        return new ImportController(artworkLoader, playlistStore,
-            dispatchers, analyticsSink, queueManager, outputRouter,
-            tagReader, configStore);
+        ScreenState2 activityState = (ScreenState2) providerC.getValue();
+        PlaybackSettingsLoader listener = (PlaybackSettingsLoader) providerD.getValue();
+        AppComponent settings = (AppComponent) providerE.getValue();
+        DataHolder2 logger = (DataHolder2) providerF.getValue();
+        BitPerfectUsbRepo usbRepo =
+            (BitPerfectUsbRepo) ((Lazy) providerG).getValue();
+        PlaybackController6 repository =
+            (PlaybackController6) ((ProviderBinding) source).get();
+        PlaybackRouteResolver dispatcher = (PlaybackRouteResolver) ((Lazy) providerH).getValue();
+        EventLogger analytics =
+            (EventLogger) ((Lazy) providerI).getValue();
+        return new RouteManager(activityState, listener,
+            settings, logger, usbRepo, repository,
+            dispatcher, analytics);
       }
       case 3: {
         // Kind 3 reads source, providerG, providerH and providerI as direct instances or

@@ -16,7 +16,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final Object holder;
     public final CoroutineContext scope;
 
-    public AppStartupTask2(ScreenState2 screenState, SettingsSource settingsSource, ForegroundConfig foregroundConfig) {
+    public AppStartupTask2(ScreenState2 screenState, AppComponent settingsSource, ForegroundConfig foregroundConfig) {
         this.kind = 1;
         this.dependency = settingsSource;
         this.holder = foregroundConfig;

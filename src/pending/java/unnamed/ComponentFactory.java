@@ -190,14 +190,14 @@ public final class ComponentFactory implements Factory {
 
             QueueRepository queueRepository = (QueueRepository)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
-            result = new ModuleStarter(playerBridge, queueRepository, screenState);
+            result = new AppStartupTask2(playerBridge, queueRepository, screenState);
             break;
          }
          case 16: {
             ScreenState2 screenState = (ScreenState2)first.get();
             AppComponent component = (AppComponent)third.get();
-            ComponentScope scope = (ComponentScope)second.get();
-            result = new ModuleStarter(screenState, component, scope);
+            ForegroundConfig scope = (ForegroundConfig)second.get();
+            result = new AppStartupTask2(screenState, component, scope);
             break;
          }
          // This branch covers kind 17 and every other byte value, including negative ones. An

@@ -113,7 +113,7 @@ public final class ComponentFactory3 implements Factory {
                 return new nb8((byte) 9);
             }
             case 20: {
-                return new od0();
+                return new PlaybackStateManager2();
             }
             case 21: {
                 return new jl0((byte) 0);

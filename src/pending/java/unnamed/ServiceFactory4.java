@@ -54,10 +54,10 @@ public final class ServiceFactory4 implements Factory {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.store.get();
                 EventLogger eventLogger = (EventLogger) this.session.get();
                 CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.options.get();
-                // options may yield null. The capacity check runs only when a holder is present,
+                // options may yield null. The kind check runs only when a holder is present,
                 // and null is still passed to AppDiagnostics.
                 if (coroutineScopeHolder2 != null) {
-                    CapacityChecks.checkBuilderCapacity(coroutineScopeHolder2.capacity, 1);
+                    Checks.matches(coroutineScopeHolder2.kind, 1);
                 }
                 AppCoordinator appCoordinator2 = (AppCoordinator) this.settings.get();
                 return new AppDiagnostics(screenState2, appComponent2, purchaseViewModel, eventLogger, coroutineScopeHolder2, appCoordinator2, (CoroutineLauncher7) this.primary.get());

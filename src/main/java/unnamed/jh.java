@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it over one provider and a kind, as
+ * ProviderFactory2 beside it. Only the kinds whose product is worked out and built are written:
+ * 24 (O2, over dispatcherProvider) is the CoroutineScopeHolder2 that ServiceFactory4 kind 1 reads for
+ * AppDiagnostics. The other kinds the graph constructs (0-23, 25-29) build classes still pending
+ * or unnamed (see /work/notes/graph.md).
+ */
+public final class jh implements Factory {
+    public final byte kind;
+    public final Provider source;
+
+    public jh(Provider source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 24:
+                return new CoroutineScopeHolder2((ScreenState2) this.source.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
