@@ -42,14 +42,14 @@ public final class ComponentCreator implements Factory {
                 // Slots are passed as first, second, fourth, third, fifth, so the third and fourth
                 // slots swap places in the constructor arguments.
                 PlaylistRepository playlistRepository = (PlaylistRepository) lazyFourth.get();
-                LibraryCleaner libraryCleaner = (LibraryCleaner) lazyThird.get();
+                FilePlaylistMatchDao libraryCleaner = (FilePlaylistMatchDao) lazyThird.get();
                 value = new LibraryQueries(databaseProvider, appComponent, playlistRepository, libraryCleaner, (CacheHolder) lazyFifth.get());
                 break;
             case 1:
                 DatabaseProvider databaseProvider2 = (DatabaseProvider) lazyFirst.get();
                 AppComponent appComponent2 = (AppComponent) lazySecond.get();
                 PlaylistRepository playlistRepository2 = (PlaylistRepository) lazyFourth.get();
-                LibraryCleaner libraryCleaner2 = (LibraryCleaner) lazyThird.get();
+                FilePlaylistMatchDao libraryCleaner2 = (FilePlaylistMatchDao) lazyThird.get();
                 // This builds the same arguments as kind 0, but for SongDao.
                 value = new SongDao(databaseProvider2, appComponent2, playlistRepository2, libraryCleaner2, (CacheHolder) lazyFifth.get());
                 break;
@@ -65,7 +65,7 @@ public final class ComponentCreator implements Factory {
                 DatabaseProvider databaseProvider4 = (DatabaseProvider) lazyFirst.get();
                 AppComponent appComponent3 = (AppComponent) lazySecond.get();
                 ProviderDao providerDao2 = (ProviderDao) lazyFourth.get();
-                LibraryCleaner libraryCleaner3 = (LibraryCleaner) lazyThird.get();
+                FilePlaylistMatchDao libraryCleaner3 = (FilePlaylistMatchDao) lazyThird.get();
                 ScreenState2 coroutineDispatchers2 = (ScreenState2) lazyFifth.get();
                 value = new PlaylistRepository(databaseProvider4, appComponent3, providerDao2, libraryCleaner3, coroutineDispatchers2);
                 break;

@@ -44,11 +44,11 @@ public final class DispatchContinuation7 extends ContinuationImpl {
             case 0:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((LibraryCleaner) this.target).querySongsByFileName(0L, null, null, this);
+                return ((FilePlaylistMatchDao) this.target).querySongsByFileName(0L, null, null, this);
             case 1:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((LibraryCleaner) this.target).matchUnresolvedFiles(0L, null, null, this);
+                return ((FilePlaylistMatchDao) this.target).matchUnresolvedFiles(0L, null, null, this);
             case 2:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;

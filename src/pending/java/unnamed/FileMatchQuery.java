@@ -69,7 +69,7 @@ public final class FileMatchQuery implements Function1 {
                 }
                 return CommonUtils2.concat4(
                         "SELECT ? AS file_playlist_match_key, ",
-                        ArrayUtils.joinToString(LibraryCleaner.songColumns, ", ", null, null, null, 62),
+                        ArrayUtils.joinToString(FilePlaylistMatchDao.songColumns, ", ", null, null, null, 62),
                         " FROM songs_file_playlist_match INDEXED BY idx_songs_file_playlist_match_provider_file_reversed JOIN songs ON (songs_file_playlist_match.song_id=songs._id) LEFT JOIN albums ON (songs.album_id=albums._id) WHERE songs_file_playlist_match.provider_id=? AND ",
                         str2);
             // Here params holds Color2 values and providerId is used as the target colour. The

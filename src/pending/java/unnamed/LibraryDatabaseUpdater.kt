@@ -8,7 +8,7 @@ class LibraryDatabaseUpdater(
     val database: DatabaseProvider,
     val settings: AppComponent,
     val notifier: PlaylistRepository,
-    val cleaner: LibraryCleaner,
+    val cleaner: FilePlaylistMatchDao,
     val cacheHolder: CacheHolder,
     val providers: Set<ManagedDatabase>,
 ) {

@@ -18,7 +18,7 @@ class LibraryViewModel3(
     val favouriteDao: FavouriteDao,
     library: MediaLibrary,
     notifier: Notifier,
-    val libraryCleaner: LibraryCleaner,
+    val libraryCleaner: FilePlaylistMatchDao,
     val cacheHolder: CacheHolder,
     val application: Application,
     val labeled: Labeled,

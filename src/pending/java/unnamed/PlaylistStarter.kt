@@ -16,7 +16,7 @@ class PlaylistStarter(
     val prefs: ArtworkLoader2,
     val fileStore: Labeled,
     val playerHolder: Notifier,
-    val libraryCleaner: LibraryCleaner,
+    val libraryCleaner: FilePlaylistMatchDao,
     val audioRoute: CacheHolder,
     val settings: AppComponent,
     val playlist: MediaItem6,

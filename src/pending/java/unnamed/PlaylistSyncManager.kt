@@ -34,7 +34,7 @@ internal class PlaylistSyncManager(
     val queries: LibraryQueries,
     val databaseUpdater: LibraryDatabaseUpdater,
     val cacheHolder: CacheHolder,
-    val libraryCleaner: LibraryCleaner,
+    val libraryCleaner: FilePlaylistMatchDao,
     val settings: AppComponent,
     val downloadManager: DownloadManager,
     val playlistRepository: PlaylistRepository,

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilePlaylistLookupEntry {
    public final int index;
-   public final PlaylistKey key;
+   public final FileKey key;
    public final String path;
    public final String effectivePath;
    public final boolean allowSuffixFallback;
 
-   public FilePlaylistLookupEntry(int index, PlaylistKey key, String path, String effectivePath, boolean allowSuffixFallback) {
+   public FilePlaylistLookupEntry(int index, FileKey key, String path, String effectivePath, boolean allowSuffixFallback) {
       this.index = index;
       this.key = key;
       this.path = path;
@@ -33,7 +33,7 @@ public final class FilePlaylistLookupEntry {
       return this.index;
    }
 
-   public final PlaylistKey getKey() {
+   public final FileKey getKey() {
       return this.key;
    }
 

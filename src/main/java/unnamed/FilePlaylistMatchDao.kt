@@ -13,30 +13,30 @@ class FilePlaylistMatchDao(
 		// Takes the same lock as matchSongs, so orphan deletion can't interleave with a rebuild.
 		mutex.withLock {
 			val repository = database.createRepository()
-			val statement = SqlStatement()
-			statement.raw(
+			val statement = QueryBuilder()
+			statement.setRawStatement(
 				"DELETE FROM songs_file_playlist_match WHERE provider_id NOT IN (SELECT _id FROM providers)",
-				StatementType.MUTATION
+				QueryType.MUTATION, emptyList<String>()
 			)
-			statement.execute(repository)
+			QueryRunner.execute(statement, repository)
 		}
 	}
 
 	suspend fun updateProviderMatches(providerId: Long) {
-		database.createRepository().invoke().transaction(false) { connection ->
+		runTransactionWith(database.createRepository().invoke(), false) { connection ->
 			updateProviderMatchesInner(connection, providerId)
 		}
 	}
 
-	suspend fun updateProviderMatchesInner(connection: DatabaseConnection, providerId: Long) {
+	suspend fun updateProviderMatchesInner(connection: SupportDatabase, providerId: Long) {
 		val statement = connection.prepare(
 			"INSERT OR REPLACE INTO songs_file_playlist_match (provider_id, song_id, file_reversed) VALUES (?, ?, ?)",
-			StatementType.MUTATION
-		)
+			QueryType.MUTATION
+		) as ArtistRepository
 
 		statement.useSuspending {
 			connection.forEachSongWithFile(providerId) { songId, fileReversed ->
-				execute(providerId, songId, fileReversed)
+				insertValues(providerId, songId, fileReversed)
 			}
 		}
 	}
@@ -44,8 +44,8 @@ class FilePlaylistMatchDao(
 	suspend fun queryAllSongsByFile(
 		fileNamesLower: Map<String, String>,
 		providerId: Long
-	): Map<String, MediaItem> {
-		val results = LinkedHashMap<String, MediaItem>()
+	): Map<String, MediaItem6> {
+		val results = LinkedHashMap<String, MediaItem6>()
 
 		// Each branch binds 3 parameters, so a batch of 50 binds 150.
 		for (batch in fileNamesLower.entries.chunked(50)) {
@@ -53,11 +53,11 @@ class FilePlaylistMatchDao(
 				val selectionArgs = ArrayList<String>()
 				// Each UNION ALL branch tags its rows with its own lookup key, so the rows can be
 				// mapped back to the input. The arguments are added in placeholder order: key,
-				// provider id, key.
+				// provider id, reversed key (file_reversed holds each song's file reversed).
 				val sql = batch.joinToString(" UNION ALL ") {
 					selectionArgs.add(it.key)
 					selectionArgs.add(providerId.toString())
-					selectionArgs.add(it.key)
+					selectionArgs.add(it.key.reversed())
 
 					"SELECT " +
 							"? AS file_playlist_match_key, " +
@@ -68,9 +68,9 @@ class FilePlaylistMatchDao(
 							"WHERE songs_file_playlist_match.provider_id IS NOT NULL AND songs.provider_id=? AND songs_file_playlist_match.file_reversed=? COLLATE NOCASE"
 				}
 
-				val statement = SqlStatement()
-				statement.rawQuery(sql, matchColumns, selectionArgs)
-				statement.queryList(database.createRepository()) { it.toMatchedSong() }
+				val statement = QueryBuilder()
+				statement.setRawStatementColumns(sql, matchColumns, selectionArgs)
+				QueryRunner.queryList(statement, database.createRepository()) { it.toMatchedSong() }
 			}
 
 			for (result in rows) {
@@ -89,7 +89,7 @@ class FilePlaylistMatchDao(
 	suspend fun matchSongs(
 		fileNamesLower: Map<String, String>,
 		providerId: Long
-	): Map<String, MediaItem> {
+	): Map<String, MediaItem6> {
 		// The check, the rebuild and the query all run under one lock, so two concurrent callers
 		// can't both see no matches and both rebuild the same provider.
 		return mutex.withLock {
@@ -105,7 +105,7 @@ class FilePlaylistMatchDao(
 		}
 	}
 
-	suspend fun findSong(fileName: String, providerId: Long): MediaItem? {
+	suspend fun findSong(fileName: String, providerId: Long): MediaItem6? {
 		if (fileName.isEmpty() || fileName.isBlank()) {
 			return null
 		}
@@ -116,23 +116,23 @@ class FilePlaylistMatchDao(
 	}
 
 	suspend fun hasMatchesForProvider(providerId: Long): Boolean {
-		val statement = SqlStatement()
-		statement.raw(
+		val statement = QueryBuilder()
+		statement.setRawStatement(
 			"SELECT 1 FROM songs_file_playlist_match WHERE songs_file_playlist_match.provider_id=? LIMIT 1",
-			StatementType.READ,
+			QueryType.READ,
 			listOf(providerId.toString())
 		)
-		return statement.querySingle(database.createRepository()) { true } == true
+		return QueryRunner.querySingle(statement, database.createRepository()) { true } == true
 	}
 
 	suspend fun hasFilesForProvider(providerId: Long): Boolean {
-		val statement = SqlStatement()
-		statement.raw(
+		val statement = QueryBuilder()
+		statement.setRawStatement(
 			"SELECT 1 FROM songs WHERE songs.provider_id=? AND songs.file IS NOT NULL LIMIT 1",
-			StatementType.READ,
+			QueryType.READ,
 			listOf(providerId.toString())
 		)
-		return statement.querySingle(database.createRepository()) { true } == true
+		return QueryRunner.querySingle(statement, database.createRepository()) { true } == true
 	}
 
 	suspend fun deleteMatchesForProvider(providerId: Long) {
@@ -143,22 +143,22 @@ class FilePlaylistMatchDao(
 
 		mutex.withLock {
 			val repository = database.createRepository()
-			val statement = SqlStatement()
-			statement.table = "songs_file_playlist_match"
-			statement.operation = 6
-			statement.where("songs_file_playlist_match.provider_id=?", providerId.toString())
-			statement.execute(repository)
+			val statement = QueryBuilder()
+			statement.tableName = "songs_file_playlist_match"
+			statement.queryKind = 6
+			statement.addWhereArg("songs_file_playlist_match.provider_id=?", providerId.toString())
+			QueryRunner.execute(statement, repository)
 		}
 	}
 
 	// Checks if the provider has cached media matches and if it has indexed files its caching it
 	// Returns songs for each file in fileEntries in the same order
 	suspend fun findSongsForFiles(
-		fileEntries: List<MediaItem>,
+		fileEntries: List<MediaItem6>,
 		providerIsNetwork: Boolean,
-		fileCache: MutableMap<FileKey, List<MediaItem>>?,
+		fileCache: MutableMap<FileKey, List<MediaItem6>>?,
 		resolver: FileResolver
-	): List<MediaItem> {
+	): List<MediaItem6> {
 		return matchFiles(
 			fileEntries = fileEntries,
 			providerIsNetwork = providerIsNetwork,
@@ -169,14 +169,14 @@ class FilePlaylistMatchDao(
 
 	// Returns the songs for each entry of fileEntries separately, in the same order
 	suspend fun matchFiles(
-		fileEntries: List<MediaItem>,
+		fileEntries: List<MediaItem6>,
 		providerIsNetwork: Boolean,
-		fileCache: MutableMap<FileKey, List<MediaItem>>?,
+		fileCache: MutableMap<FileKey, List<MediaItem6>>?,
 		resolver: FileResolver
-	): ArrayList<List<MediaItem>> {
+	): ArrayList<List<MediaItem6>> {
 		// Pre-filled with empty lists so results can be set by index in any order. The output
 		// always has one slot per entry.
-		val results = ArrayList<List<MediaItem>>(fileEntries.size)
+		val results = ArrayList<List<MediaItem6>>(fileEntries.size)
 
 		for (i in fileEntries.indices) {
 			results.add(emptyList())
@@ -186,9 +186,9 @@ class FilePlaylistMatchDao(
 
 		for ((index, entry) in fileEntries.withIndex()) {
 			val file = entry.file
-			val providerId = entry.providerId
+			val providerId = entry.expiresAt
 			val externalId = entry.externalId
-			val durationMs = entry.durationMs
+			val durationMs = entry.rating
 
 			// Only plain song or directory entries with a file, no duration and no external id go
 			// through the database lookup.
@@ -219,11 +219,11 @@ class FilePlaylistMatchDao(
 
 			providerBatches.getOrPut(providerId) { ArrayList() }.add(
 				FilePlaylistLookupEntry(
-					fileIndex = index,
-					fileKey = cacheKey,
-					file = file,
-					fileName = file.trimPathSegments(providerIsNetwork),
-					allowUnresolved = !providerIsNetwork || file.isLocalPath()
+					index,
+					cacheKey,
+					file,
+					file.trimPathSegments(providerIsNetwork),
+					!providerIsNetwork || file.isLocalPath()
 				)
 			)
 		}
@@ -233,10 +233,10 @@ class FilePlaylistMatchDao(
 			val unresolved = ArrayList<FilePlaylistLookupEntry>()
 
 			for (entry in providerFiles) {
-				if (!entry.allowUnresolved) {
+				if (!entry.allowSuffixFallback) {
 					continue
 				}
-				if (results[entry.fileIndex].isEmpty()) {
+				if (results[entry.index].isEmpty()) {
 					unresolved.add(entry)
 				}
 			}
@@ -251,7 +251,7 @@ class FilePlaylistMatchDao(
 			if (fileCache != null) {
 				// Empty results are cached too, so files that missed aren't queried again.
 				for (entry in providerFiles) {
-					fileCache[entry.fileKey] = results[entry.fileIndex]
+					fileCache[entry.key] = results[entry.index]
 				}
 			}
 		}
@@ -262,14 +262,14 @@ class FilePlaylistMatchDao(
 	suspend fun querySongsByFileName(
 		providerId: Long,
 		entries: List<FilePlaylistLookupEntry>,
-		results: ArrayList<List<MediaItem>>
+		results: ArrayList<List<MediaItem6>>
 	) {
 		// Each query binds 400 names plus the provider id, 401 parameters in all.
 		for (batch in entries.chunked(400)) {
 			val selectionArgs = ArrayList<String>()
 
 			for (entry in batch) {
-				selectionArgs.add(entry.fileName)
+				selectionArgs.add(entry.effectivePath)
 			}
 
 			val uniqueFileNames = HashSet<String>()
@@ -296,10 +296,10 @@ class FilePlaylistMatchDao(
 					"WHERE songs.provider_id=? AND songs.file COLLATE NOCASE IN " +
 					"(${uniqueSelectionArgs.joinToString(",") { "?" }})"
 
-			val statement = SqlStatement()
-			statement.rawQuery(sql, songColumns, finalSelectionArgs)
-			val songs = statement.queryList(database.createRepository()) { it.toMediaItem() }
-			val songsByFileName = LinkedHashMap<String, MediaItem>()
+			val statement = QueryBuilder()
+			statement.setRawStatementColumns(sql, songColumns, finalSelectionArgs)
+			val songs = QueryRunner.queryList(statement, database.createRepository()) { SongEntity().readFromCursor(it) }
+			val songsByFileName = LinkedHashMap<String, MediaItem6>()
 
 			// If several songs share a lowercased file name, the last one returned wins.
 			for (song in songs) {
@@ -308,9 +308,9 @@ class FilePlaylistMatchDao(
 
 			// Only hits are written. Misses keep their empty list so the fallback can detect them.
 			for (entry in batch) {
-				val song = songsByFileName[entry.fileName.lowercase()]
+				val song = songsByFileName[entry.effectivePath.lowercase()]
 				if (song != null) {
-					results[entry.fileIndex] = listOf(song)
+					results[entry.index] = listOf(song)
 				}
 			}
 		}
@@ -319,11 +319,11 @@ class FilePlaylistMatchDao(
 	suspend fun matchUnresolvedFiles(
 		providerId: Long,
 		unresolvedEntries: ArrayList<FilePlaylistLookupEntry>,
-		fileResults: ArrayList<List<MediaItem>>
+		fileResults: ArrayList<List<MediaItem6>>
 	) {
 		val entries = ArrayList<FilePlaylistLookupEntry>()
 		for (entry in unresolvedEntries) {
-			if (!entry.file.isBlank()) {
+			if (!entry.path.isBlank()) {
 				entries.add(entry)
 			}
 		}
@@ -337,7 +337,7 @@ class FilePlaylistMatchDao(
 		val groupedEntries = LinkedHashMap<String, MutableList<FilePlaylistLookupEntry>>()
 
 		for (entry in entries) {
-			val key = entry.file.lowercase()
+			val key = entry.path.lowercase()
 			val group = groupedEntries.getOrPut(key) { ArrayList() }
 			group.add(entry)
 		}
@@ -345,18 +345,18 @@ class FilePlaylistMatchDao(
 		val fileNamesLower = LinkedHashMap<String, String>(groupedEntries.size)
 
 		for ((key, group) in groupedEntries) {
-			fileNamesLower[key] = group.first().file
+			fileNamesLower[key] = group.first().path
 		}
 
 		val matchResults = matchSongs(fileNamesLower, providerId)
 
 		for (group in groupedEntries.values) {
-			val song = matchResults[group.first().file.lowercase()] ?: continue
+			val song = matchResults[group.first().path.lowercase()] ?: continue
 
 			for (entry in group) {
 				// Results already found by the exact-name query are never overwritten.
-				if (fileResults[entry.fileIndex].isEmpty()) {
-					fileResults[entry.fileIndex] = listOf(song)
+				if (fileResults[entry.index].isEmpty()) {
+					fileResults[entry.index] = listOf(song)
 				}
 			}
 		}
@@ -368,7 +368,7 @@ class FilePlaylistMatchDao(
 		 * thumbnail falls back to the album's only when the song has neither.
 		 */
 		@JvmField
-		val songColumns = SongColumns.columns + arrayOf(
+		val songColumns = SongColumns.SONG_COLUMNS + arrayOf(
 			"CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
 			"CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
 			"albums.title"
