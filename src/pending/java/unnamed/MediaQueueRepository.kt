@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * media_queue_id; reads of song data go through dispatcherProvider rather than database.
  */
 class MediaQueueRepository(
-    val database: PlayerStateHolder,
+    val database: DatabaseProvider,
     val dispatcherProvider: DatabaseProvider
 ) {
     val notifier = TaggedPair3(26)
@@ -16,8 +16,8 @@ class MediaQueueRepository(
      * NULL, so entries of all missing queues go at once.
      */
     suspend fun deleteOrphanedEntries() {
-        val db = database.createFlow()
-        PlaybackQueryUtils.runPrimary(QueryBuilder().apply {
+        val db = database.createRepository()
+        QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues_entries"
             queryKind = 6
             addWhere("media_queues_entries.media_queue_id IN (SELECT media_queues_entries.media_queue_id FROM media_queues_entries LEFT JOIN media_queues ON media_queues_entries.media_queue_id=media_queues._id WHERE media_queues._id IS NULL)")
@@ -26,8 +26,8 @@ class MediaQueueRepository(
     }
 
     suspend fun deleteQueue(queueId: Long) {
-        val db = database.createFlow()
-        PlaybackQueryUtils.runPrimary(QueryBuilder().apply {
+        val db = database.createRepository()
+        QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             queryKind = 6
             addWhereArg("media_queues._id=?", queueId.toString())
@@ -38,8 +38,8 @@ class MediaQueueRepository(
     }
 
     suspend fun trimQueues(maxQueues: Int) {
-        val db = database.createFlow()
-        PlaybackQueryUtils.runPrimary(QueryBuilder().apply {
+        val db = database.createRepository()
+        QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             queryKind = 6
             // Keeps the maxQueues rows with the newest last_modified; with 10 queues and maxQueues
@@ -55,7 +55,7 @@ class MediaQueueRepository(
             tableName = "media_queues"
             addColumns(ActionConstants.mediaQueueColumns)
         }
-        return PlaybackQueryUtils.collectToList(query, database.createFlow(), ActionConstants.rowMapper::fromRows)
+        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue)
     }
 
     suspend fun getQueue(queueId: Long): MediaQueue? {
@@ -64,7 +64,7 @@ class MediaQueueRepository(
             addColumns(ActionConstants.mediaQueueColumns)
             addWhereArg("media_queues._id=?", queueId.toString())
         }
-        return PlaybackQueryUtils.collectToList(query, database.createFlow(), ActionConstants.rowMapper::fromRows).firstOrNull()
+        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
     }
 
     suspend fun getQueueItems(queueId: Long): List<MediaItem6> {
@@ -73,11 +73,11 @@ class MediaQueueRepository(
         // Songs are looked up in batches of 750 queue entries
         queueEntries.chunked(750).forEach { chunk ->
             val query = QueryBuilder().apply { 
-                tableName = "songs"; addLeftJoin("albums", "songs.album_id", "albums._id"); addColumns(SongColumns.songColumns)
+                tableName = "songs"; addLeftJoin("albums", "songs.album_id", "albums._id"); addColumns(SongColumns.SONG_COLUMNS)
                 addColumns(arrayOf("CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END", "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END", "albums.title"))
-                addWhere(chunk.joinToString("OR", transform = SqlValueMapper(7)))
+                addWhere(chunk.joinToString("OR", transform = MediaQueueEntriesTable::songClause))
             }
-            resolvedItems.addAll(PlaybackQueryUtils.collectToList(query, dispatcherProvider.createRepository(), SongColumns.rowMapper::fromRows))
+            resolvedItems.addAll(QueryRunner.queryList(query, dispatcherProvider.createRepository(), SongEntity()::readFromCursor))
         }
         // Grouped by expiresAt, then by externalId; the first row seen for a pair wins, so later
         // duplicates are ignored.
@@ -93,46 +93,46 @@ class MediaQueueRepository(
         // and each entry gets its own copy carrying its sourceId and parentId.
         queueEntries.forEach { entry ->
             val groupedItems = detailsMap[entry.providerId]
-            val resolvedItem = groupedItems?.get(ComposeUiHelpers2.resolveRoutePath(entry))
-            if (groupedItems != null && resolvedItem != null) resultList.add(resolvedItem.copy(sourceId = entry.sourceId, parentId = entry.parentId))
+            val resolvedItem = groupedItems?.get(entry.externalId)
+            if (groupedItems != null && resolvedItem != null) resultList.add(resolvedItem.copy(startOffset = entry.position, endOffset = entry.shuffledIndex))
         }
         return resultList
     }
 
-    suspend fun filterExistingSongs(queueId: Long): List<SongDetails> {
+    suspend fun filterExistingSongs(queueId: Long): List<MediaQueueEntry> {
         val queueEntries = getQueueEntries(queueId)
         val detailsMap = HashMap<Long, MutableSet<String>>()
         queueEntries.chunked(750).forEach { chunk ->
             val query = QueryBuilder().apply { 
                 tableName = "songs"; addColumns(arrayOf("songs.provider_id", "songs.external_id"))
-                addWhere(chunk.joinToString("OR", transform = SqlValueMapper(7)))
+                addWhere(chunk.joinToString("OR", transform = MediaQueueEntriesTable::songClause))
             }
-            PlaybackQueryUtils.collectToList(query, dispatcherProvider.createRepository(), SuspendStep(3)).forEach { (providerId, externalId) ->
+            QueryRunner.queryList(query, dispatcherProvider.createRepository(), MediaQueueEntriesTable::readSongKey).forEach { (providerId, externalId) ->
                 detailsMap.getOrPut(providerId) { HashSet<String>() }.add(externalId)
             }
         }
-        val filteredList = ArrayList<SongDetails>()
+        val filteredList = ArrayList<MediaQueueEntry>()
         // Keeps only entries whose song row exists, in queue position order.
-        queueEntries.forEach { itEntry -> if (detailsMap[itEntry.providerId]?.contains(ComposeUiHelpers2.resolveRoutePath(itEntry)) == true) filteredList.add(itEntry) }
+        queueEntries.forEach { itEntry -> if (detailsMap[itEntry.providerId]?.contains(itEntry.externalId) == true) filteredList.add(itEntry) }
         return filteredList
     }
 
-    suspend fun getSongDetails(itemData: SongDetails): MediaItem6? {
-        return findSong(itemData)?.copy(sourceId = itemData.sourceId, parentId = itemData.parentId)
+    suspend fun getSongDetails(itemData: MediaQueueEntry): MediaItem6? {
+        return findSong(itemData)?.copy(startOffset = itemData.position, endOffset = itemData.shuffledIndex)
     }
 
     suspend fun getQueueSong(queueId: Long): MediaItem6? {
         // A negative queuePosition means there is no current item, so no song is returned.
         val queue = getQueue(queueId)?.takeIf { it.queuePosition >= 0 } ?: return null
-        val queueEntries = PlaybackQueryUtils.collectToList(QueryBuilder().apply { 
-            tableName = "media_queues_entries"; addColumns(MediaQueueEntryTable.DEFAULT.columns)
+        val queueEntries = QueryRunner.queryList(QueryBuilder().apply { 
+            tableName = "media_queues_entries"; addColumns(MediaQueueEntriesTable.columns)
             addWhereArg("media_queues_entries.media_queue_id=?", queueId.toString()); addWhereArg("media_queues_entries.position=?", queue.queuePosition.toString()); setLimit(1, -1)
-        }, database.createFlow(), MediaQueueEntryTable.DEFAULT::fromRows)
+        }, database.createRepository(), MediaQueueEntriesTable::readEntry)
         val first = queueEntries.firstOrNull() ?: return null
         return findSong(first)?.copy(
-            sourceId = first.sourceId,
-            parentId = first.parentId,
-            loadState = if (queue.playbackPosition >= 0) queue.playbackPosition else 0
+            startOffset = first.position,
+            endOffset = first.shuffledIndex,
+            resumePosition = if (queue.playbackPosition >= 0) queue.playbackPosition else 0
         )
     }
 
@@ -145,27 +145,27 @@ class MediaQueueRepository(
             appendOrder("media_queues._id", false)
             setLimit(1, -1) 
         }
-        return PlaybackQueryUtils.collectToList(query, database.createFlow(), SuspendFunctionAdapter(14)).firstOrNull()
+        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
     }
 
     suspend fun insertQueue(item: MediaQueue): Long {
-        val result = PlaybackQueryUtils.executeRecorded(QueryBuilder().apply { 
+        val result = QueryRunner.execute(QueryBuilder().apply { 
             tableName = "media_queues"
-            setInsertValues(ActionConstants.toContentValues(item))
-        }, database.createFlow())
+            setInsertValues(ActionConstants.toColumnValues(item))
+        }, database.createRepository())
         notifier.touchSession()
         return result
     }
 
     suspend fun saveQueueSettings(item: MediaQueue): Boolean {
         val attempt = runCatching {
-            PlaybackQueryUtils.executeRecorded(QueryBuilder().apply {
+            QueryRunner.execute(QueryBuilder().apply {
                 tableName = "media_queues"
                 // Stamping the current time makes this queue the newest for getLastQueue and the
                 // last to be trimmed.
-                setUpdateValues(ActionConstants.toContentValues(item.copy(lastModified = System.currentTimeMillis())))
+                setUpdateValues(ActionConstants.toColumnValues(item.copy(lastModified = System.currentTimeMillis())))
                 addWhereArg("media_queues._id=?", item.id.toString())
-            }, database.createFlow()) == 1L
+            }, database.createRepository()) == 1L
         }
         attempt.exceptionOrNull()?.let {
             CrashReporter2.rethrowIfCancellation(it)
@@ -177,12 +177,12 @@ class MediaQueueRepository(
         return successful
     }
 
-    suspend fun saveQueueEntries(queueId: Long, chunk: List<SongDetails>): Boolean {
+    suspend fun saveQueueEntries(queueId: Long, chunk: List<MediaQueueEntry>): Boolean {
         val attempt = runCatching {
-            val db = database.createFlow()
+            val db = database.createRepository()
             // All entries of the chunk are written in a single transaction; any exception is
             // logged and reported as false.
-            SharedHelpers.runTransactionWithFlag(db(), false, QueueEntriesLambda(queueId, chunk, null, 1))
+            runTransactionWith(db(), false, QueueEntriesLambda(queueId, chunk))
             true
         }
         attempt.exceptionOrNull()?.let {
@@ -192,31 +192,31 @@ class MediaQueueRepository(
         return attempt.getOrDefault(false)
     }
 
-    suspend fun getQueueEntries(queueId: Long): List<SongDetails> {
-        return PlaybackQueryUtils.collectToList(QueryBuilder().apply { 
+    suspend fun getQueueEntries(queueId: Long): List<MediaQueueEntry> {
+        return QueryRunner.queryList(QueryBuilder().apply { 
             tableName = "media_queues_entries"
-            addColumns(MediaQueueEntryTable.DEFAULT.columns)
+            addColumns(MediaQueueEntriesTable.columns)
             addWhereArg("media_queues_entries.media_queue_id=?", queueId.toString()); appendOrder("media_queues_entries.position", true)
-        }, database.createFlow(), MediaQueueEntryTable.DEFAULT::fromRows)
+        }, database.createRepository(), MediaQueueEntriesTable::readEntry)
     }
 
-    suspend fun findSong(itemData: SongDetails): MediaItem6? {
+    suspend fun findSong(itemData: MediaQueueEntry): MediaItem6? {
         val query = QueryBuilder().apply { 
             tableName = "songs"
             addLeftJoin("albums", "songs.album_id", "albums._id")
-            addColumns(SongColumns.songColumns)
+            addColumns(SongColumns.SONG_COLUMNS)
             addColumns(arrayOf("CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END", "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END", "albums.title"))
             addWhereArg("songs.provider_id=?", itemData.providerId.toString())
-            addWhereArg("songs.external_id=?", ComposeUiHelpers2.resolveRoutePath(itemData))
+            addWhereArg("songs.external_id=?", itemData.externalId)
             setLimit(1, -1) 
         }
-        return PlaybackQueryUtils.collectToList(query, dispatcherProvider.createRepository(), SuspendFunctionAdapter(15)).firstOrNull()
+        return QueryRunner.queryList(query, dispatcherProvider.createRepository(), SongEntity()::readFromCursor).firstOrNull()
     }
 
     suspend fun countChangedRows(queueId: Long, mode: DspMode): Int {
-        val db = database.createFlow()
+        val db = database.createRepository()
         val counter = Ref.IntRef()
-        SharedHelpers.runTransactionWithFlag(db(), false, SuspendTaskLambda(9, queueId, null, counter, mode))
+        runTransactionWith(db(), false, SuspendTaskLambda(9, queueId, null, counter, mode))
         // Listeners are notified only when at least one row changed.
         if (counter.element > 0) notifier.touchSession()
         return counter.element
@@ -227,10 +227,10 @@ class MediaQueueRepository(
      * whatever the update matched.
      */
     suspend fun updateQueue(item: MediaQueue) {
-        val db = database.createFlow()
-        PlaybackQueryUtils.runPrimary(QueryBuilder().apply { 
+        val db = database.createRepository()
+        QueryRunner.execute(QueryBuilder().apply { 
             tableName = "media_queues"
-            setUpdateValues(ActionConstants.toContentValues(item.copy(lastModified = System.currentTimeMillis())))
+            setUpdateValues(ActionConstants.toColumnValues(item.copy(lastModified = System.currentTimeMillis())))
             addWhereArg("media_queues._id=?", item.id.toString()) 
         }, db)
         notifier.touchSession()
