@@ -115,7 +115,7 @@ object AlbumsDatabaseSchema {
     }
 
     @JvmStatic
-    suspend fun encodePayload(cursor: KeyedValueReader): Serializable {
+    suspend fun encodePayload(cursor: KeyedValueReader): MediaItem6 {
         return Album3().loadFromCursor(cursor)
     }
 

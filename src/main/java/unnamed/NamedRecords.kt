@@ -139,3 +139,14 @@ fun Provider3.copyWith(displayOrder: Int = this.displayOrder): Provider3 = Provi
     this, 0L, null, null, 0, null, null, false, false, false, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null,
     null, null, displayOrder, null, null, null, null, false, null, 0, null, 0, 0L, false, false, false, 0x20000000.inv(), 0x7FF,
 )
+
+/**
+ * MediaItem6.copy in the named form SongDao calls (item.copy(updatedAt = ...), before each library write): the
+ * item with updated_at's slot (lastModified) given, every other value its own (every mask bit set but that one's).
+ */
+fun MediaItem6.copy(updatedAt: Long = this.lastModified): MediaItem6 = MediaItem6.copy(
+    this, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, 0L,
+    false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, 0, 0, 0, null, 0,
+    null, null, null, null, null, null, null, 0, null, null, null, null, updatedAt, 0, 0, null, null, null, null, null,
+    null, null, null, -1, -1, 0x400000.inv(), -1,
+)

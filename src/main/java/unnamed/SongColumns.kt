@@ -151,7 +151,7 @@ object SongColumns {
     /**
      * Reads a single SongEntity from the reader's current position.
      */
-    suspend fun songsFlow(source: KeyedValueReader): Any {
+    suspend fun songsFlow(source: KeyedValueReader): MediaItem6 {
         return SongEntity().readFromCursor(source)
     }
 

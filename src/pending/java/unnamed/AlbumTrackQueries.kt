@@ -29,7 +29,7 @@ class AlbumTrackQueries(
             .distinct()
 
         val builder = QueryBuilder().apply {
-            from = "albums"
+            tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
             addInnerJoin(
                 "albums_artists",
@@ -37,11 +37,11 @@ class AlbumTrackQueries(
                 "albums_artists.album_id"
             )
 
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -91,14 +91,14 @@ class AlbumTrackQueries(
         attribute: Int
     ): PagedResult {
         val builder = QueryBuilder().apply {
-            from = "albums"
+            tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
 
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -191,7 +191,7 @@ class AlbumTrackQueries(
             .distinct()
 
         val builder = QueryBuilder().apply {
-            from = "songs"
+            tableName = "songs"
             addInnerJoin(
                 "songs_artists",
                 "songs._id",
@@ -199,11 +199,11 @@ class AlbumTrackQueries(
             )
 
             FilterHelper.addPlayableFilter(this)
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -247,14 +247,14 @@ class AlbumTrackQueries(
         attribute: Int
     ): PagedResult {
         val builder = QueryBuilder().apply {
-            from = "songs"
+            tableName = "songs"
 
             FilterHelper.addPlayableFilter(this)
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -310,14 +310,14 @@ class AlbumTrackQueries(
     ): PagedResult {
 
         val builder = QueryBuilder().apply {
-            from = "albums"
+            tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
 
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -350,7 +350,7 @@ class AlbumTrackQueries(
         selectedItems: List<MediaItem>
     ): PagedResult {
         val builder = QueryBuilder().apply {
-            from = "songs"
+            tableName = "songs"
 
             FilterHelper.addPlayableFilter(this)
             // Integer division truncates the year to its decade: 1987/10 = 198, and 198*10 = 1980.
@@ -358,11 +358,11 @@ class AlbumTrackQueries(
             addWhere(
                 "(songs.year/10)*10 = $decade"
             )
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -393,14 +393,14 @@ class AlbumTrackQueries(
         downloadedOnly: Boolean
     ): PagedResult {
         val builder = QueryBuilder().apply {
-            from = "songs"
+            tableName = "songs"
 
             FilterHelper.addPlayableFilter(this)
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -446,7 +446,7 @@ class AlbumTrackQueries(
         recentlyPlayedIds: List<String>
     ): PagedResult {
         val builder = QueryBuilder().apply {
-            from = "songs"
+            tableName = "songs"
             addInnerJoin(
                 "songs_artists",
                 "songs._id",
@@ -454,11 +454,11 @@ class AlbumTrackQueries(
             )
 
             FilterHelper.addPlayableFilter(this)
-            FilterHelper.addProviderFilter(
+            addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"

@@ -22,27 +22,27 @@ class LibraryQueries(
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         // Ordering by RANDOM() with LIMIT 1 yields one random row from the whole table, with no
         // provider, offline or favourite filter. An empty table yields no row.
-        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(12))
+        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(12))
     }
 
     suspend fun getRandomArtist(): Any? {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.addColumns(ArtistColumns.columns)
-        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(13))
+        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(13))
     }
 
     suspend fun getRandomGenre(): Any? {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.addColumns(GenreTable.GENRE_COLUMNS)
-        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(14))
+        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(14))
     }
 
     fun createAlbumsPagingSource(
@@ -152,14 +152,14 @@ class LibraryQueries(
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "albums.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "albums.provider_id",
             "albums.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -174,7 +174,7 @@ class LibraryQueries(
         // sortAlbums runs only when the label resolves to empty.
         val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
         if (resolvedCommaLabel.isNotEmpty()) {
-            QueryBuilder2.appendOrder(
+            QueryBuilder2.`appendOrder$default`(
                 query,
                 FilterHelper.idClause("albums._id", resolvedCommaLabel),
                 false,
@@ -208,14 +208,14 @@ class LibraryQueries(
         query.tableName = "artists"
         query.addColumns(ArtistColumns.columns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "artists.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "artists.provider_id",
             "artists.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -229,7 +229,7 @@ class LibraryQueries(
         // As with albums, a non-empty resolved label replaces the sortMode ordering.
         val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
         if (resolvedCommaLabel.isNotEmpty()) {
-            QueryBuilder2.appendOrder(
+            QueryBuilder2.`appendOrder$default`(
                 query,
                 FilterHelper.idClause("artists._id", resolvedCommaLabel),
                 false,
@@ -276,14 +276,14 @@ class LibraryQueries(
             )
         )
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "songs.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "songs.provider_id",
             "songs.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -297,7 +297,7 @@ class LibraryQueries(
         // As with albums, a non-empty resolved label replaces the sortMode ordering.
         val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
         if (resolvedCommaLabel.isNotEmpty()) {
-            QueryBuilder2.appendOrder(
+            QueryBuilder2.`appendOrder$default`(
                 query,
                 FilterHelper.idClause("songs._id", resolvedCommaLabel),
                 false,
@@ -332,14 +332,14 @@ class LibraryQueries(
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "albums.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "albums.provider_id",
             "albums.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -366,7 +366,7 @@ class LibraryQueries(
             }
         }
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
-        QueryBuilder2.appendOrder(
+        QueryBuilder2.`appendOrder$default`(
             query,
             FilterHelper.idClause("albums._id", genreIds),
             false,
@@ -513,8 +513,8 @@ class LibraryQueries(
         query.tableName = "artists"
         query.addColumns(ArtistColumns.columns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "artists.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "artists.provider_id",
@@ -537,7 +537,7 @@ class LibraryQueries(
         // album. 2 keeps artists with no matching album and also filters artist rows by source. 3
         // uses a song-based filter. Any other value adds no source condition.
         if (browseType == 0) {
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 query,
                 offlineStatusList,
                 providerFilter,
@@ -570,7 +570,7 @@ class LibraryQueries(
                 query
             )
         } else if (browseType == 2) {
-            FilterHelper.addSourceFilter(
+            addProviderAndSourceFilter(
                 query,
                 offlineStatusList,
                 providerFilter,
@@ -601,7 +601,7 @@ class LibraryQueries(
             PlayerUiHelpers2.buildArtistSongFilter(query, offlineStatusList, providerFilter)
         }
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
-        QueryBuilder2.appendOrder(
+        QueryBuilder2.`appendOrder$default`(
             query,
             FilterHelper.idClause("artists._id", genreIds),
             false,
@@ -656,14 +656,14 @@ class LibraryQueries(
             )
         )
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "songs.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "songs.provider_id",
             "songs.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -679,7 +679,7 @@ class LibraryQueries(
         if (isFavorite) {
             query.addWhere("songs.is_favorite>0")
         }
-        QueryBuilder2.appendOrder(
+        QueryBuilder2.`appendOrder$default`(
             query,
             FilterHelper.idClause("songs._id", genreIds),
             false,
@@ -760,14 +760,14 @@ class LibraryQueries(
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "albums.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "albums.provider_id",
             "albums.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -782,14 +782,14 @@ class LibraryQueries(
         } else {
             // Release date sorts first. When it is NULL, the year is cast to TEXT so that both
             // branches compare as text. Albums with equal dates then order by sort_title.
-            QueryBuilder2.appendOrder(
+            QueryBuilder2.`appendOrder$default`(
                 query,
                 "COALESCE(albums.date_released, CAST(albums.year AS TEXT))",
                 false,
                 null,
                 12
             )
-            QueryBuilder2.appendOrder(
+            QueryBuilder2.`appendOrder$default`(
                 query,
                 "albums.sort_title",
                 false,
@@ -820,14 +820,14 @@ class LibraryQueries(
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "albums.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "albums.provider_id",
             "albums.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -840,7 +840,7 @@ class LibraryQueries(
         if (orderById) {
             BuilderHelper.appendOrderBy("albums._id", query, false, null, 14)
         } else {
-            QueryBuilder2.appendOrder(query, "albums.date_added", false, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "albums.date_added", false, null, 12)
         }
         appendAlbumSearch(query, whereClause, false)
         if (limit > 0) {
@@ -865,14 +865,14 @@ class LibraryQueries(
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "albums.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "albums.provider_id",
             "albums.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -887,7 +887,7 @@ class LibraryQueries(
         if (orderById) {
             BuilderHelper.appendOrderBy("albums._id", query, false, null, 14)
         } else {
-            QueryBuilder2.appendOrder(query, "albums.last_played", false, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "albums.last_played", false, null, 12)
         }
         appendAlbumSearch(query, whereClause, false)
         if (limit > 0) {
@@ -912,14 +912,14 @@ class LibraryQueries(
         query.tableName = "artists"
         query.addColumns(ArtistColumns.columns)
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "artists.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "artists.provider_id",
             "artists.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -934,7 +934,7 @@ class LibraryQueries(
         if (orderById) {
             BuilderHelper.appendOrderBy("artists._id", query, false, null, 14)
         } else {
-            QueryBuilder2.appendOrder(query, "artists.last_played", false, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "artists.last_played", false, null, 12)
         }
         appendArtistSearch(query, whereClause, false)
         if (limit > 0) {
@@ -967,14 +967,14 @@ class LibraryQueries(
             )
         )
         query.setLimit(limit, -1)
-        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
-        FilterHelper.addProviderExclusion(
+        addProviderFilter(query, providerFilter, "songs.provider_id")
+        addProviderOfflineFilter(
             query,
             onProviderFilterList,
             "songs.provider_id",
             "songs.offline_status"
         )
-        FilterHelper.addSourceFilter(
+        addProviderAndSourceFilter(
             query,
             offlineStatusList,
             providerFilter,
@@ -989,7 +989,7 @@ class LibraryQueries(
         if (orderById) {
             BuilderHelper.appendOrderBy("songs._id", query, false, null, 14)
         } else {
-            QueryBuilder2.appendOrder(query, "songs.last_played", false, null, 12)
+            QueryBuilder2.`appendOrder$default`(query, "songs.last_played", false, null, 12)
         }
         appendSongSearch(query, whereClause, false)
         if (limit > 0) {

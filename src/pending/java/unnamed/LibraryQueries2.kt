@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.QueryRunner.fetchOne
+import unnamed.QueryRunner.queryList
 
 class LibraryQueries2(
     provider: DatabaseProvider,
@@ -24,7 +26,7 @@ class LibraryQueries2(
             tableName = "albums_artists"
             addInnerJoin("albums", "albums_artists.album_id", "albums._id")
             addColumns(AlbumsDatabaseSchema.albumColumns)
-            applySort(this, -7)
+            sortAlbums(this, -7)
             addProviderFilter(this, providerIds, "albums.provider_id")
             addProviderAndSourceFilter(this, sourceFilters, providerIds, "albums.provider_id", "albums.source_library")
             // When set, only albums with offline_status above 0 are listed.
@@ -39,15 +41,15 @@ class LibraryQueries2(
             addProviderAndSourceFilter(this, sourceFilters, providerIds, "albums.provider_id", "albums.source_library")
             if (showUnsynced) addWhere("albums.offline_status>0")
             addWhereArg("albums_artists.artist_id=?", artistId.toString())
-            orderBy = null
-            queryType = 7
+            countColumn = null
+            queryKind = 7
         }
         return QueryPager(
             q,
-            { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) },
-            provider,
+            { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 },
+            scope,
             countQuery,
-            queryScope,
+            albumNotifier,
             null
         )
     }
@@ -82,10 +84,10 @@ class LibraryQueries2(
             }
             // The primary sort always applies; the secondary and tiebreak levels are added in this
             // order, and 0 skips a level.
-            applySort(q, primarySort)
-            if (secondarySort != 0) applySort(q, secondarySort)
-            if (tiebreakSort != 0) applySort(q, tiebreakSort)
-            return queryList(q, provider.openDatabase()) { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) }
+            sortAlbums(q, primarySort)
+            if (secondarySort != 0) sortAlbums(q, secondarySort)
+            if (tiebreakSort != 0) sortAlbums(q, tiebreakSort)
+            return queryList(q, scope.createRepository()) { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 }
         }
         val q = QueryBuilder().apply {
             tableName = "albums_artists"
@@ -96,10 +98,10 @@ class LibraryQueries2(
             addProviderAndSourceFilter(this, sourceFilters, providerIds, "albums.provider_id", "albums.source_library")
             addWhereArg("albums_artists.artist_id=?", artist.durationMs.toString())
         }
-        applySort(q, primarySort)
-        if (secondarySort != 0) applySort(q, secondarySort)
-        if (tiebreakSort != 0) applySort(q, tiebreakSort)
-        return queryList(q, provider.openDatabase()) { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) }
+        sortAlbums(q, primarySort)
+        if (secondarySort != 0) sortAlbums(q, secondarySort)
+        if (tiebreakSort != 0) sortAlbums(q, tiebreakSort)
+        return queryList(q, scope.createRepository()) { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 }
     }
 
     suspend fun getAlbumsByGenre(
@@ -128,8 +130,8 @@ class LibraryQueries2(
             addProviderOfflineFilter(this, providerFilters, "albums.provider_id", "albums.offline_status")
             addProviderAndSourceFilter(this, sourceFilters, providerIds, "albums.provider_id", "albums.source_library")
         }
-        applySort(q, -7)
-        return queryList(q, provider.openDatabase()) { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) }
+        sortAlbums(q, -7)
+        return queryList(q, scope.createRepository()) { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 }
     }
 
     suspend fun loadAlbumsById(ids: ArrayList<Long>): Map<Long, MediaItem6> {
@@ -142,7 +144,7 @@ class LibraryQueries2(
                 addColumns(AlbumsDatabaseSchema.albumColumns)
                 addWhere("albums._id IN (" + chunk.joinToString(",") + ")")
             }
-            results.addAll(queryList(q, provider.openDatabase()) { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) })
+            results.addAll(queryList(q, scope.createRepository()) { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 })
         }
         // Keyed by durationMs of each loaded item. Ids with no matching row are simply absent from
         // the map.
@@ -160,7 +162,7 @@ class LibraryQueries2(
                 addWhere("albums.provider_id!=$providerId")
             }
         }
-        return queryList(q, provider.openDatabase()) { cursor -> cursor.getLong(0) }
+        return queryList(q, scope.createRepository()) { cursor -> cursor.loadLong(0) }
     }
 
     suspend fun getFavoriteArtistIds(providerId: Long?): List<Long> {
@@ -172,7 +174,7 @@ class LibraryQueries2(
                 addWhere("artists.provider_id!=$providerId")
             }
         }
-        return queryList(q, provider.openDatabase()) { cursor -> cursor.getLong(0) }
+        return queryList(q, scope.createRepository()) { cursor -> cursor.loadLong(0) }
     }
 
     suspend fun getFavoriteSongFiles(providerId: Long?): List<Pair<String, Long>> {
@@ -185,7 +187,7 @@ class LibraryQueries2(
             }
         }
         // Each favorite song is returned as its file paired with its provider id.
-        return queryList(q, provider.openDatabase()) { cursor -> cursor.getString(0) to cursor.getLong(1) }
+        return queryList(q, scope.createRepository()) { cursor -> cursor.readString("songs.file") to cursor.loadLong(1) }
     }
 
     // ── Query helper ──
@@ -204,7 +206,7 @@ class LibraryQueries2(
             sourceColumn: String,
             tagColumn: String,
             sumColumn: String
-        ): CoverResult {
+        ): Pair<Int, Int> {
             val q = QueryBuilder().apply {
                 tableName = table
                 // COALESCE turns the NULL that SUM gives over zero rows into 0.
@@ -222,9 +224,9 @@ class LibraryQueries2(
                 queries.addProviderAndSourceFilter(this, sourceFilters, providerIds, providerColumn, sourceColumn)
             }
             // If no row comes back, both counts fall back to 0.
-            return queryFirst(q, queries.provider.openDatabase()) { cursor ->
-                CoverResult(cursor.getInt(0), cursor.getInt(1))
-            } ?: CoverResult(0, 0)
+            return fetchOne(q, queries.scope.createRepository()) { cursor ->
+                Pair(cursor.loadAt(0), cursor.loadAt(1))
+            } ?: Pair(0, 0)
         }
     }
 }

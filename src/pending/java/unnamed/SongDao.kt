@@ -11,7 +11,7 @@ class SongDao(
     cleaner: FilePlaylistMatchDao,
     cache: CacheHolder
 ) : LibraryQueryBuilder(scope, settings, repository, cleaner, cache) {
-    suspend fun querySongDetailsByExternalId(media: SyncMedia): LibraryEntry? {
+    suspend fun querySongDetailsByExternalId(media: NavidromePendingSyncRow): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin(
@@ -33,16 +33,16 @@ class SongDao(
                 "albums.title"
             )
         )
-        query.addWhereArg("songs.external_id=?", media.externalId())
-        query.addWhereArg("songs.provider_id=?", media.providerId().toString())
+        query.addWhereArg("songs.external_id=?", media.externalId)
+        query.addWhereArg("songs.provider_id=?", media.providerId.toString())
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(13)
+            SongColumns::songsFlow
         )
     }
 
-    suspend fun findSongsByFileLike(path: String): List<LibraryEntry> {
+    suspend fun findSongsByFileLike(path: String): List<MediaItem6> {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin(
@@ -70,7 +70,7 @@ class SongDao(
         return QueryRunner.fetchList(
             query,
             scope.createRepository(),
-            QueryOptions(14)
+            SongColumns::songsFlow
         )
     }
 
@@ -86,7 +86,7 @@ class SongDao(
             "songs.sort_title IS NOT NULL"
         )
 
-        query.orderBy = null
+        query.countColumn = null
         query.queryKind = 7
         // A negative result is reported as 0, so callers never see a value below zero.
         return QueryRunner.execute(
@@ -99,11 +99,11 @@ class SongDao(
      * Inserts a copy of item whose updatedAt is the current time. A result above 0 returns
      * quietly, and 0 or less goes to RowCountHandler.onNoRowsAffected(). No listener is notified.
      */
-    suspend fun ensureAlbumExists(item: LibraryEntry) {
+    suspend fun ensureAlbumExists(item: MediaItem6) {
         val query = QueryBuilder()
         query.tableName = "albums"
         query.setInsertValues(
-            AlbumColumns.toValues(
+            AlbumsDatabaseSchema.toRecord(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -121,7 +121,7 @@ class SongDao(
     /**
      * Same contract as ensureAlbumExists, for the artists table.
      */
-    suspend fun ensureArtistExists(item: LibraryEntry) {
+    suspend fun ensureArtistExists(item: MediaItem6) {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.setInsertValues(
@@ -143,11 +143,11 @@ class SongDao(
     /**
      * Same contract as ensureAlbumExists, for the genres table.
      */
-    suspend fun ensureGenreExists(item: LibraryEntry) {
+    suspend fun ensureGenreExists(item: MediaItem6) {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.setInsertValues(
-            GenreColumns.toValues(
+            GenreTable.toColumns(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -162,11 +162,11 @@ class SongDao(
         RowCountHandler.onNoRowsAffected()
     }
 
-    suspend fun ensureSongExists(item: LibraryEntry) {
+    suspend fun ensureSongExists(item: MediaItem6) {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.setInsertValues(
-            SongColumns.toValues(
+            SongColumns.songColumns(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -180,7 +180,7 @@ class SongDao(
             ) <= 0) {
             RowCountHandler.onNoRowsAffected()
         }
-        songNotifier.notifyChanged()
+        songNotifier.touchSession()
     }
 
     /**
@@ -190,14 +190,14 @@ class SongDao(
      * id and song id.
      */
     suspend fun deleteSongWithRelations(
-        item: LibraryEntry
+        item: MediaItem6
     ) {
         val chaptersQuery = QueryBuilder()
         chaptersQuery.tableName = "chapters"
         chaptersQuery.queryKind = 6
         chaptersQuery.addWhereArg(
             "chapters.song_id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         QueryRunner.execute(
             chaptersQuery,
@@ -209,12 +209,12 @@ class SongDao(
         artistsQuery.queryKind = 6
         artistsQuery.addWhereArg(
             "songs_artists.provider_id=?",
-            item.providerId.toString()
+            item.expiresAt.toString()
         )
 
         artistsQuery.addWhereArg(
             "songs_artists.song_id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         QueryRunner.execute(
             artistsQuery,
@@ -226,12 +226,12 @@ class SongDao(
         contributorsQuery.queryKind = 6
         contributorsQuery.addWhereArg(
             "songs_contributors.provider_id=?",
-            item.providerId.toString()
+            item.expiresAt.toString()
         )
 
         contributorsQuery.addWhereArg(
             "songs_contributors.song_id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         QueryRunner.execute(
             contributorsQuery,
@@ -243,13 +243,13 @@ class SongDao(
         songQuery.queryKind = 6
         songQuery.addWhereArg(
             "songs._id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         QueryRunner.execute(
             songQuery,
             scope.createRepository()
         )
-        songNotifier.notifyChanged()
+        songNotifier.touchSession()
     }
 
     /**
@@ -258,13 +258,13 @@ class SongDao(
      * notify, not on the row count.
      */
     suspend fun updateAlbumRecord(
-        item: LibraryEntry,
+        item: MediaItem6,
         notify: Boolean
     ) {
         val query = QueryBuilder()
         query.tableName = "albums"
         query.setUpdateValues(
-            AlbumColumns.toValues(
+            AlbumsDatabaseSchema.toRecord(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -272,7 +272,7 @@ class SongDao(
         )
         query.addWhereArg(
             "albums._id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         if (QueryRunner.execute(
                 query,
@@ -281,7 +281,7 @@ class SongDao(
             RowCountHandler.onNoRowsAffected()
         }
         if (notify) {
-            albumNotifier.notifyChanged()
+            albumNotifier.touchSession()
         }
     }
 
@@ -289,7 +289,7 @@ class SongDao(
      * Same contract as updateAlbumRecord, for artists.
      */
     suspend fun updateArtistRecord(
-        item: LibraryEntry,
+        item: MediaItem6,
         notify: Boolean
     ) {
         val query = QueryBuilder()
@@ -303,7 +303,7 @@ class SongDao(
         )
         query.addWhereArg(
             "artists._id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         if (QueryRunner.execute(
                 query,
@@ -312,7 +312,7 @@ class SongDao(
             RowCountHandler.onNoRowsAffected()
         }
         if (notify) {
-            artistNotifier.notifyChanged()
+            artistNotifier.touchSession()
         }
     }
 
@@ -320,13 +320,13 @@ class SongDao(
      * Same contract as updateAlbumRecord, for genres.
      */
     suspend fun updateGenreRecord(
-        item: LibraryEntry,
+        item: MediaItem6,
         notify: Boolean
     ) {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.setUpdateValues(
-            GenreColumns.toValues(
+            GenreTable.toColumns(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -334,7 +334,7 @@ class SongDao(
         )
         query.addWhereArg(
             "genres._id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         if (QueryRunner.execute(
                 query,
@@ -343,7 +343,7 @@ class SongDao(
             RowCountHandler.onNoRowsAffected()
         }
         if (notify) {
-            genreNotifier.notifyChanged()
+            genreNotifier.touchSession()
         }
     }
 
@@ -351,13 +351,13 @@ class SongDao(
      * Same contract as updateAlbumRecord, for songs.
      */
     suspend fun updateSongRecord(
-        item: LibraryEntry,
+        item: MediaItem6,
         notify: Boolean
     ) {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.setUpdateValues(
-            SongColumns.toValues(
+            SongColumns.songColumns(
                 item.copy(
                     updatedAt = System.currentTimeMillis()
                 )
@@ -365,7 +365,7 @@ class SongDao(
         )
         query.addWhereArg(
             "songs._id=?",
-            item.id.toString()
+            item.durationMs.toString()
         )
         if (QueryRunner.execute(
                 query,
@@ -374,7 +374,7 @@ class SongDao(
             RowCountHandler.onNoRowsAffected()
         }
         if (notify) {
-            songNotifier.notifyChanged()
+            songNotifier.touchSession()
         }
     }
 
@@ -384,22 +384,20 @@ class SongDao(
     ) {
         // Nothing is written and no listener is notified for an empty list.
         if (songIds.isEmpty()) return
-        val map = LinkedHashMap<String, DbValue>()
+        val map = LinkedHashMap<String, SQLiteValue?>()
         for ((key, value) in listOf(
-            "exclude_mix" to ByteArrayValue.create(
-                6,
+            "exclude_mix" to toDatabaseValue(
                 excluded
             ),
-            "updated_at" to ByteArrayValue.create(
-                6,
+            "updated_at" to toDatabaseValue(
                 System.currentTimeMillis()
             )
         )) {
             map[key] = value
         }
-        // One ResultCache2 is shared by every chunk, so all songs in a call get the same updated_at
+        // One ContentValues2 is shared by every chunk, so all songs in a call get the same updated_at
         // value.
-        val values = ResultCache2(map)
+        val values = ContentValues2(map)
         // Update in batches to keep the IN clause bounded
         songIds.toList().chunked(500).forEach { chunk ->
             val query = QueryBuilder()
@@ -414,12 +412,12 @@ class SongDao(
             )
         }
         // Listeners are notified once, after all chunks.
-        songNotifier.notifyChanged()
+        songNotifier.touchSession()
     }
 
     suspend fun queryAlbumById(
         id: Long
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
@@ -427,52 +425,52 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            SuspendRowMapper(2, null, 26)
+            AlbumsDatabaseSchema::encodePayload
         )
     }
 
     suspend fun queryAlbumByExternalId(
-        item: LibraryEntry
-    ): LibraryEntry? {
+        item: MediaItem6
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.addWhereArg("albums.external_id=?", item.externalId)
         query.addWhereArg(
             "albums.provider_id=?",
-            item.providerId.toString()
+            item.expiresAt.toString()
         )
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            EntryMapper(27)
+            AlbumsDatabaseSchema::encodePayload
         )
     }
 
     suspend fun queryAlbumByIdentifier(
-        media: SyncMedia
-    ): LibraryEntry? {
+        media: NavidromePendingSyncRow
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "albums"
         query.addColumns(AlbumsDatabaseSchema.albumColumns)
         query.addWhereArg(
             "albums.external_id=?",
-            media.externalId()
+            media.externalId
         )
         query.addWhereArg(
             "albums.provider_id=?",
-            media.providerId().toString()
+            media.providerId.toString()
         )
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            EntryMapper(28)
+            AlbumsDatabaseSchema::encodePayload
         )
     }
 
     suspend fun queryArtistById(
         id: Long
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.addColumns(ArtistColumns.COLUMNS)
@@ -480,14 +478,14 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(0)
+            ArtistColumns::readArtist
         )
     }
 
     suspend fun queryArtistByExternalId(
         providerId: Long,
         externalId: String
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.addColumns(ArtistColumns.COLUMNS)
@@ -502,32 +500,32 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(1)
+            ArtistColumns::readArtist
         )
     }
 
     suspend fun queryArtistByIdentifier(
-        media: SyncMedia
-    ): LibraryEntry? {
+        media: NavidromePendingSyncRow
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.addColumns(ArtistColumns.COLUMNS)
         query.addWhereArg(
             "artists.external_id=?",
-            media.externalId()
+            media.externalId
         )
         query.addWhereArg(
             "artists.provider_id=?",
-            media.providerId().toString()
+            media.providerId.toString()
         )
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(2)
+            ArtistColumns::readArtist
         )
     }
 
-    suspend fun searchArtistsByTitle(title: String): List<LibraryEntry> {
+    suspend fun searchArtistsByTitle(title: String): List<MediaItem6> {
         val query = QueryBuilder()
         query.tableName = "artists"
         query.addColumns(ArtistColumns.COLUMNS)
@@ -537,7 +535,7 @@ class SongDao(
         return QueryRunner.fetchList(
             query,
             scope.createRepository(),
-            QueryOptions(3)
+            ArtistColumns::readArtist
         )
     }
 
@@ -546,23 +544,23 @@ class SongDao(
         providerIds: List<String>,
         offlineStatuses: List<Int>,
         sourceLibraries: List<Pair<String, String>>
-    ): List<LibraryEntry> {
+    ): List<MediaItem6> {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.addColumns(GenreTable.GENRE_COLUMNS)
-        query.addWhere(searchCondition(filter))
-        TransformHelper.filterProviders(
+        query.addWhereArg("genres.title LIKE ?", filter)
+        addProviderFilter(
             query,
             providerIds,
             "genres.provider_id"
         )
-        TransformHelper.filterOfflineStatus(
+        addProviderOfflineFilter(
             query,
             offlineStatuses,
             "genres.provider_id",
             "genres.offline_status"
         )
-        TransformHelper.filterSourceLibraries(
+        addProviderAndSourceFilter(
             query,
             sourceLibraries,
             providerIds,
@@ -572,26 +570,26 @@ class SongDao(
         return QueryRunner.fetchList(
             query,
             scope.createRepository(),
-            QueryOptions2(13)
+            GenreTable::readGenre
         )
     }
 
     suspend fun queryItemsByTypeAndIds(
         type: MediaType,
         collection: Collection<Long>
-    ): List<LibraryEntry>? {
+    ): List<MediaItem6>? {
         val ids = collection.toList()
         // Each IN list holds at most 500 ids, so 1,201 ids make three queries of 500, 500 and 201.
         // The ids are Longs, so joining them into the SQL text yields only digits and commas.
         val chunks = ids.chunked(500)
-        val results: MutableList<LibraryEntry> = ArrayList()
+        val results: MutableList<MediaItem6> = ArrayList()
         // With an empty collection no chunk runs, so an empty list comes back even for a type with
         // no branch below. Otherwise an unhandled type returns null on the first chunk, before any
         // query runs.
         chunks.forEach { chunk ->
             val inClause = " IN (${chunk.joinToString(",")})"
-            val rows: List<LibraryEntry> = when (type) {
-                MediaType.SONG -> {
+            val rows: List<MediaItem6> = when (type) {
+                MediaType.Song -> {
                     val query = QueryBuilder()
                     query.tableName = "songs"
                     query.addLeftJoin(
@@ -611,11 +609,11 @@ class SongDao(
                     QueryRunner.fetchList(
                         query,
                         scope.createRepository(),
-                        QueryOptions(6)
+                        SongColumns::songsFlow
                     )
                 }
 
-                MediaType.ALBUM -> {
+                MediaType.Album -> {
                     val query = QueryBuilder()
                     query.tableName = "albums"
                     query.addColumns(AlbumsDatabaseSchema.albumColumns)
@@ -623,11 +621,11 @@ class SongDao(
                     QueryRunner.fetchList(
                         query,
                         scope.createRepository(),
-                        QueryOptions(7)
+                        AlbumsDatabaseSchema::encodePayload
                     )
                 }
 
-                MediaType.ARTIST -> {
+                MediaType.Artist -> {
                     val query = QueryBuilder()
                     query.tableName = "artists"
                     query.addColumns(ArtistColumns.COLUMNS)
@@ -635,11 +633,11 @@ class SongDao(
                     QueryRunner.fetchList(
                         query,
                         scope.createRepository(),
-                        QueryOptions(8)
+                        ArtistColumns::readArtist
                     )
                 }
 
-                MediaType.GENRE -> {
+                MediaType.Genre -> {
                     val query = QueryBuilder()
                     query.tableName = "genres"
                     query.addColumns(GenreTable.GENRE_COLUMNS)
@@ -647,7 +645,7 @@ class SongDao(
                     QueryRunner.fetchList(
                         query,
                         scope.createRepository(),
-                        QueryOptions(9)
+                        GenreTable::readGenre
                     )
                 }
 
@@ -655,12 +653,12 @@ class SongDao(
             }
             results.addAll(rows)
         }
-        val map = LinkedHashMap<Long, LibraryEntry>()
+        val map = LinkedHashMap<Long, MediaItem6>()
         results.forEach { item ->
-            map[item.id] = item
+            map[item.durationMs] = item
         }
         // Return entries in the order of the requested ids; null if any is missing
-        val ordered: MutableList<LibraryEntry> = ArrayList()
+        val ordered: MutableList<MediaItem6> = ArrayList()
         // forEach is inline, so this return null leaves the whole function: one requested id with
         // no row makes the result null. Duplicate ids repeat the same entry, so ids [5, 3, 5] with
         // rows for 3 and 5 give [5, 3, 5].
@@ -683,7 +681,7 @@ class SongDao(
             providerId.toString()
         )
 
-        query.orderBy = null
+        query.countColumn = null
         query.queryKind = 7
         // A negative result is reported as 0, as in countSongsByProvider.
         return QueryRunner.execute(
@@ -695,7 +693,7 @@ class SongDao(
     suspend fun querySongByProviderAndExternalId(
         providerId: Long,
         externalId: String
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin(
@@ -722,13 +720,13 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            SuspendRowMapper(2, null, 28)
+            SongColumns::songsFlow
         )
     }
 
     suspend fun querySongByYcIdentifiers(
-        item: LibraryEntry
-    ): LibraryEntry? {
+        item: MediaItem6
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin(
@@ -746,20 +744,20 @@ class SongDao(
         )
         query.addWhereArg(
             "songs.provider_id=?",
-            item.providerId.toString()
+            item.expiresAt.toString()
         )
         query.addWhereArg("songs.external_id=?", item.externalId)
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            SuspendRowMapper(2, null, 27)
+            SongColumns::songsFlow
         )
     }
 
     suspend fun querySongByProviderAndFile(
         providerId: Long,
         file: String
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin(
@@ -783,20 +781,20 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(10)
+            SongColumns::songsFlow
         )
     }
 
     suspend fun querySongById(
         id: Long,
         basicColumns: Boolean = false
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
         // are not selected.
         if (basicColumns) {
-            TransformHelper.selectBasicSongColumns(query)
+            selectBasicSongColumns(query)
         } else {
             query.addLeftJoin(
                 "albums",
@@ -816,7 +814,7 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(11)
+            SongColumns::songsFlow
         )
     }
 
@@ -825,14 +823,14 @@ class SongDao(
         providerId: Long,
         caseSensitive: Boolean,
         alreadyNormalized: Boolean
-    ): LibraryEntry? {
+    ): MediaItem6? {
         // There are three paths. An unnormalized path is normalized and looked up through
         // findByFile, and caseSensitive is ignored. A normalized path with caseSensitive goes
         // straight to findByFile. A normalized path without it is matched below with COLLATE
         // NOCASE against cleaner's own database.
         return cleaner.let {
             if (!alreadyNormalized) {
-                it.findByFile(
+                it.findSong(
                     normalizeFilePath(
                         path,
                         false
@@ -840,7 +838,7 @@ class SongDao(
                     providerId
                 )
             } else {
-                if (caseSensitive) return it.findByFile(
+                if (caseSensitive) return it.findSong(
                     path,
                     providerId
                 )
@@ -872,7 +870,7 @@ class SongDao(
                 QueryRunner.fetchOne(
                     query,
                     it.scope.createRepository(),
-                    QueryOptions3(0)
+                    SongColumns::songsFlow
                 )
             }
         }
@@ -881,13 +879,13 @@ class SongDao(
     suspend fun querySongByRequest(
         entry: PlaylistEntry,
         basicColumns: Boolean = false
-    ): LibraryEntry? {
+    ): MediaItem6? {
         val query = QueryBuilder()
         query.tableName = "songs"
         // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
         // are not selected.
         if (basicColumns) {
-            TransformHelper.selectBasicSongColumns(query)
+            selectBasicSongColumns(query)
         } else {
             query.addLeftJoin(
                 "albums",
@@ -926,7 +924,7 @@ class SongDao(
         return QueryRunner.fetchOne(
             query,
             scope.createRepository(),
-            QueryOptions(12)
+            SongColumns::songsFlow
         )
     }
 }
