@@ -30,7 +30,7 @@ class LibraryQueries(
     suspend fun getRandomArtist(): Any? {
         val query = QueryBuilder()
         query.tableName = "artists"
-        query.addColumns(ArtistColumns.columns)
+        query.addColumns(ArtistColumns.COLUMNS)
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
         return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(13))
@@ -206,7 +206,7 @@ class LibraryQueries(
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
-        query.addColumns(ArtistColumns.columns)
+        query.addColumns(ArtistColumns.COLUMNS)
         query.setLimit(limit, -1)
         addProviderFilter(query, providerFilter, "artists.provider_id")
         addProviderOfflineFilter(
@@ -263,7 +263,7 @@ class LibraryQueries(
         query.tableName = "songs"
         // The LEFT join keeps songs with no album row; their album columns then read NULL.
         query.addLeftJoin("albums", "songs.album_id", "albums._id")
-        query.addColumns(SongColumns.columns)
+        query.addColumns(SongColumns.SONG_COLUMNS)
         // Artwork falls back to the album. A song without a thumbnail shows the album's thumbnail.
         // The album's local thumbnail is used only when the song has neither a thumbnail nor a
         // local one. So a song with a remote thumbnail but no local one gets NULL in the local
@@ -511,7 +511,7 @@ class LibraryQueries(
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
-        query.addColumns(ArtistColumns.columns)
+        query.addColumns(ArtistColumns.COLUMNS)
         query.setLimit(limit, -1)
         addProviderFilter(query, providerFilter, "artists.provider_id")
         addProviderOfflineFilter(
@@ -647,7 +647,7 @@ class LibraryQueries(
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin("albums", "songs.album_id", "albums._id")
-        query.addColumns(SongColumns.columns)
+        query.addColumns(SongColumns.SONG_COLUMNS)
         query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
@@ -910,7 +910,7 @@ class LibraryQueries(
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
-        query.addColumns(ArtistColumns.columns)
+        query.addColumns(ArtistColumns.COLUMNS)
         query.setLimit(limit, -1)
         addProviderFilter(query, providerFilter, "artists.provider_id")
         addProviderOfflineFilter(
@@ -958,7 +958,7 @@ class LibraryQueries(
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addLeftJoin("albums", "songs.album_id", "albums._id")
-        query.addColumns(SongColumns.columns)
+        query.addColumns(SongColumns.SONG_COLUMNS)
         query.addColumns(
             arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
