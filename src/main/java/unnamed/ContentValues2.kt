@@ -24,22 +24,7 @@ class ContentValues2(@JvmField val map: LinkedHashMap<*, *>) {
 fun createPropertyMap(vararg pairs: Pair<*, *>?): ContentValues2 {
     val map = LinkedHashMap<String, SQLiteValue?>()
     for (pair in pairs) {
-        map[pair!!.first as String] = toDatabaseValue(pair.second)
+        map[pair!!.first as String] = ActionConstants.toDatabaseValue(4, pair.second)
     }
     return ContentValues2(map)
-}
-
-/** One value as createPropertyMap converts it (SongDao builds its update map value by value). */
-fun toDatabaseValue(value: Any?): SQLiteValue? = when (value) {
-    null -> null
-    is String -> if (value.isEmpty()) null else TextValue2(value)
-    is ByteArray -> ImmutableByteArray(value)
-    is Boolean -> LongValue2(if (value) 1L else 0L)
-    is Byte -> LongValue2(value.toLong())
-    is Short -> LongValue2(value.toLong())
-    is Int -> LongValue2(value.toLong())
-    is Long -> LongValue2(value)
-    is Float -> RealValue(value.toDouble())
-    is Double -> RealValue(value)
-    else -> throw IllegalArgumentException("Unsupported database value: ${value::class.simpleName}")
 }

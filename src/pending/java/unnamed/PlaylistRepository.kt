@@ -1670,7 +1670,7 @@ class PlaylistRepository(
         val playableTypes = listOf(1, 2, 10, 11, 25, 8)
         // The sign is ignored, so -10 matches as well as 10.
         return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppSettings).playableFlag.get()
+            (database2 as AppComponent).playableFlag.get()
         } else {
             false
         }

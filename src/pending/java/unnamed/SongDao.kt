@@ -386,10 +386,12 @@ class SongDao(
         if (songIds.isEmpty()) return
         val map = LinkedHashMap<String, SQLiteValue?>()
         for ((key, value) in listOf(
-            "exclude_mix" to toDatabaseValue(
+            "exclude_mix" to ActionConstants.toDatabaseValue(
+                6,
                 excluded
             ),
-            "updated_at" to toDatabaseValue(
+            "updated_at" to ActionConstants.toDatabaseValue(
+                6,
                 System.currentTimeMillis()
             )
         )) {
