@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -644,7 +645,7 @@ object Assertions2 {
         onClick: Function0<Any?>,
         modifier: Modifier2,
         enabled: Boolean,
-        shape: ShapeSpec,
+        shape: Shape,
         colors: ButtonColorSpec,
         elevation: ButtonElevationSpec,
         contentPadding: PaddingSpec,
@@ -688,7 +689,7 @@ object Assertions2 {
         if ((0x30000000 and changed) == 0) {
             dirty3 = dirty3 or (268435456 shl (if (composer.changedInstance(content)) 1 else 0))
         }
-        val shapeValue: ShapeSpec
+        val shapeValue: Shape
         val elevationValue: ButtonElevationSpec
         // The body runs unless bit 0 is clear and every masked slot reads unchanged or default.
         // Otherwise the previous output is kept.
@@ -1021,7 +1022,7 @@ object Assertions2 {
         onClick: Function0<Any?>,
         modifier: Modifier2,
         enabled: Boolean,
-        shape: ShapeSpec,
+        shape: Shape,
         colors: ButtonColorSpec,
         elevation: ButtonElevationSpec,
         border: BorderSpec?,
@@ -1072,7 +1073,7 @@ object Assertions2 {
         if ((0x30000000 and changed) == 0) {
             dirty2 = dirty2 or (268435456 shl (if (composer.changedInstance(content)) 1 else 0))
         }
-        val shapeValue: ShapeSpec
+        val shapeValue: Shape
         val elevationValue: ButtonElevationSpec
         if (composer.shouldExecute(dirty2 and 1, (0x10492493 and dirty2) != 273228946)) {
             composer.startDefaults()
@@ -1151,7 +1152,7 @@ object Assertions2 {
     fun FloatingButton(
         onClick: Function0<Any?>,
         modifier: Modifier2,
-        shape: ShapeSpec,
+        shape: Shape,
         containerColor: Long,
         contentColor: Long,
         elevation: FloatingElevation,
@@ -1267,7 +1268,7 @@ object Assertions2 {
         onClick: Function0<Any?>,
         textStyle: TextStyleSpec,
         modifier: Modifier2,
-        shape: ShapeSpec,
+        shape: Shape,
         containerColor: Long,
         contentColor: Long,
         elevation: FloatingElevation,
@@ -1414,7 +1415,7 @@ object Assertions2 {
         onClick: Function0<Any?>,
         modifier: Modifier2,
         enabled: Boolean,
-        shape: ShapeSpec,
+        shape: Shape,
         colors: ButtonColorSpec,
         border: BorderSpec,
         contentPadding: PaddingSpec,
@@ -1458,7 +1459,7 @@ object Assertions2 {
         }
         // Starts true so that an omitted enabled stays true.
         var enabledValue = true
-        val shapeValue: ShapeSpec
+        val shapeValue: Shape
         val borderValue: BorderSpec
         val paddingValue: PaddingSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10482493 and dirty3) != 273163410)) {
@@ -1532,7 +1533,7 @@ object Assertions2 {
         onClick: Function0<Any?>,
         modifier: Modifier2,
         enabled: Boolean,
-        shape: ShapeSpec,
+        shape: Shape,
         colors: ButtonColorSpec,
         contentPadding: PaddingSpec,
         content: Callback3,
@@ -1574,7 +1575,7 @@ object Assertions2 {
         if ((0x30000000 and changed) == 0) {
             dirty3 = dirty3 or (268435456 shl (if (composer.changedInstance(content)) 1 else 0))
         }
-        val shapeValue: ShapeSpec
+        val shapeValue: Shape
         if (composer.shouldExecute(dirty3 and 1, (0x10402493 and dirty3) != 272639122)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CarouselContent implements QuadFunction {
     public final ArrayList items;
-    public final ShapeSpec state;
+    public final BlurSession state;
     public final Map index;
     public final SettingsSearchDocument layout;
     public final long timeMillis;
@@ -18,7 +18,7 @@ public final class CarouselContent implements QuadFunction {
     public final Holder theme;
     public final boolean expanded;
 
-    public CarouselContent(ArrayList arrayList, ShapeSpec shapeSpec, Map map, SettingsSearchDocument settingsSearchDocument, long timeMillis, boolean enabled, boolean selected, Function2 twoArgFunction, boolean reversed, Holder holder, boolean expanded) {
+    public CarouselContent(ArrayList arrayList, BlurSession shapeSpec, Map map, SettingsSearchDocument settingsSearchDocument, long timeMillis, boolean enabled, boolean selected, Function2 twoArgFunction, boolean reversed, Holder holder, boolean expanded) {
         this.items = arrayList;
         this.state = shapeSpec;
         this.index = map;
@@ -63,7 +63,7 @@ public final class CarouselContent implements QuadFunction {
             long timeMillis = this.timeMillis;
             boolean z2 = this.enabled;
             boolean z3 = this.selected;
-            ShapeSpec state = this.state;
+            BlurSession state = this.state;
             Function2 header = this.header;
             boolean z4 = this.reversed;
             Holder theme = this.theme;

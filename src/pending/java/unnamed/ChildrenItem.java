@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.Folder;
+
 /**
  * Holds one child entry. Every field may be null, and equality compares all ten fields with
  * nullSafeEquals.
@@ -8,7 +10,7 @@ public final class ChildrenItem {
    public final String createdDateTime;
    public final String downloadUrl;
    public final MediaCapability file;
-   public final ItemStyle folder;
+   public final Folder folder;
    public final String id;
    public final String lastModifiedDateTime;
    public final MediaItemKey parentReference;
@@ -20,7 +22,7 @@ public final class ChildrenItem {
     * The parameter order differs from the field declaration order, so callers must pass arguments
     * by position as listed here.
     */
-   public ChildrenItem(String id, String createdDateTime, String lastModifiedDateTime, String name, Long size, CacheKey2 fileSystemInfo, MediaCapability file, ItemStyle folder, MediaItemKey parentReference, String downloadUrl) {
+   public ChildrenItem(String id, String createdDateTime, String lastModifiedDateTime, String name, Long size, CacheKey2 fileSystemInfo, MediaCapability file, Folder folder, MediaItemKey parentReference, String downloadUrl) {
       this.id = id;
       this.createdDateTime = createdDateTime;
       this.lastModifiedDateTime = lastModifiedDateTime;
@@ -109,7 +111,7 @@ public final class ChildrenItem {
          fileHash = file.hashCode();
       }
 
-      ItemStyle folder = this.folder;
+      Folder folder = this.folder;
       int folderHash;
       if (folder == null) {
          folderHash = 0;
@@ -148,7 +150,7 @@ public final class ChildrenItem {
       Long size = this.size;
       CacheKey2 fileSystemInfo = this.fileSystemInfo;
       MediaCapability file = this.file;
-      ItemStyle folder = this.folder;
+      Folder folder = this.folder;
       MediaItemKey parentReference = this.parentReference;
       String downloadUrl = this.downloadUrl;
       // The label reads "Children(" rather than the class name.

@@ -32,7 +32,7 @@ public abstract class ClientBuilder {
         this.kind = kind;
     }
 
-    public static final void RowLayout(final LayoutScope scope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
+    public static final void RowLayout(final LayoutScope scope, Modifier2 modifier2, PaddingSpec paddingValues, PageSizeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, ContentBlock composableLambda, Composer composer2, int n2) {
         composer2.startRestartGroup(1860873769);
         int n3;
         if ((n2 & 6) == 0) {
@@ -113,7 +113,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier2 modifier2, PaddingSpec paddingValues, ShapeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
+    public static final void RowLayoutWithDefaults(LayoutScope layoutScope, Modifier2 modifier2, PaddingSpec paddingValues, PageSizeSpec shapeSpec, int n, float f2, Alignment3 alignment2, ColorSpec3 colorSpec2, boolean bl2, ChangeCallback function1, TextStyleSpec textStyleSpec, IconSpec2 iconSpec2, ContentPadding contentPadding, LabelSpec labelSpec, ContentBlock composableLambda, Composer composer2, int n2, int n3, int n4) {
         composer2.startRestartGroup(-1864473085);
         int n5;
         if ((n2 & 6) == 0) {
@@ -134,7 +134,7 @@ public abstract class ClientBuilder {
             n5 |= (composer2.changed(paddingValues) ? 0x100 : 0x80);
         }
         int n7 = n4 & 8;
-        ShapeSpec shapeSpec2 = shapeSpec;
+        PageSizeSpec shapeSpec2 = shapeSpec;
         if (n7 != 0) {
             n5 |= 0xC00;
         } else if ((n2 & 0xC00) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public abstract class ComposableHelpers2 {
      * Draws a surface with previewShape and labelColor whose content is built from the lambdas and
      * colours. The modifier argument is replaced by Modifier2.INSTANCE when the body runs.
      */
-    public static final void showContainer(final ComposableLambda content, Modifier2 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape2 previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer composer3, final int $changed) {
+    public static final void showContainer(final ComposableLambda content, Modifier2 modifier, final ComposableLambda settingsContent, final ComposableLambda previewContent, final Shape previewShape, final long labelColor, final long labelTextColor, final long innerFillColor, final long cardBorderColor, final long topGradientColor, Composer composer3, final int $changed) {
         composer3.startRestartGroup(1378716401);
         // Each parameter owns a 3-bit slot after bit 0. The higher value is set when the argument
         // differs from the last composition, the lower one when it is the same. The null and 0.0f
@@ -92,7 +93,7 @@ public abstract class ComposableHelpers2 {
      * More than ten parameters, so change flags span two ints: $changed covers the first ten slots
      * and $changed1 the rest.
      */
-    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier2 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer composer3, final int $changed, final int $changed1) {
+    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier2 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer composer3, final int $changed, final int $changed1) {
         composer3.startRestartGroup(-867616355);
         // A slot is computed here only when the caller left it zero. Otherwise the caller's own
         // flags are kept.

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ComposableLambda9 implements Function32 {
     public final Function0 onClick;
     public final Modifier2 modifier;
-    public final Shape2 shape;
+    public final Shape shape;
     public final boolean enabled;
     public final Color2 color;
     public final ByteValue value;
     public final s6a spec;
     public final Function32 content;
 
-    public ComposableLambda9(Function0 function0, Modifier2 modifier3, Shape2 shape2, boolean z, Color2 color2, ByteValue byteValue, s6a spec, Function32 function32) {
+    public ComposableLambda9(Function0 function0, Modifier2 modifier3, Shape shape2, boolean z, Color2 color2, ByteValue byteValue, s6a spec, Function32 function32) {
         this.onClick = function0;
         this.modifier = modifier3;
         this.shape = shape2;

@@ -8,7 +8,7 @@ package unnamed;
 public final class ComposableSection extends ForumHelpItem {
    public final byte variant2;
 
-   public ComposableSection(String title, ContentStyle style, LazyValue2 lazyFunc, byte variant) {
+   public ComposableSection(String title, ComponentKind style, LazyValue2 lazyFunc, byte variant) {
       super(title, style, lazyFunc, (byte)1);
       this.variant2 = variant;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntRange;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -277,7 +278,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             return unit;
          }
          case 10: {
-            Shape2 shape = (Shape2)this.capturedList0;
+            Shape shape = (Shape)this.capturedList0;
             OptionalHolder holder = (OptionalHolder)this.capturedList1;
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.music.player.R;
@@ -195,8 +196,8 @@ public final class ComposeContentLambda implements Function2 {
             break;
          }
          case 5: {
-            Shape2 firstShape = (Shape2) state;
-            Shape2 secondShape = (Shape2) model;
+            Shape firstShape = (Shape) state;
+            Shape secondShape = (Shape) model;
             Function0 onClick = (Function0) theme;
             ActionCallback7 callback = (ActionCallback7) extra;
             Modifier2 modifier = (Modifier2) callbacks;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -284,7 +285,7 @@ public final class ComposeLambda9 implements Function2 {
         // always come from updateChangedFlags(1).
         Function0 onClick = (Function0) delegate;
         Modifier2 modifier = (Modifier2) engineFactory;
-        ShapeSpec shape = (ShapeSpec) dynamicDataBroadcaster;
+        Shape shape = (Shape) dynamicDataBroadcaster;
         ColorSet colors = (ColorSet) dynamicDataBroadcastFailBackoffFactorApply;
         ElevationSpec elevation = (ElevationSpec) dynamicDataBroadcastHandleAutoLodReport;
         StrokeSpec border = (StrokeSpec) dynamicDataBroadcastVisibilityChangeApply;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -532,7 +533,7 @@ abstract class ComposeUtils {
             translationX: Float,
             shadowElevation: Float,
             rotationZ: Float,
-            shape: Shape2?,
+            shape: Shape?,
             clip: Boolean,
             flags: Int
         ): Modifier2 {

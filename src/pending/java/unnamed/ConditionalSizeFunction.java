@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * classId 0 always applies z1f.e. Any other value skips sizing entirely when DefaultIndication is
  * true.
  */
 public final class ConditionalSizeFunction implements Function32 {
     public final byte classId;
-    public final Shape2 modifier;
+    public final Shape modifier;
     public final Alignment2 style;
 
-    public ConditionalSizeFunction(Shape2 shape2, Alignment2 alignment2, byte b) {
+    public ConditionalSizeFunction(Shape shape2, Alignment2 alignment2, byte b) {
         this.classId = b;
         this.modifier = shape2;
         this.style = alignment2;
@@ -19,7 +21,7 @@ public final class ConditionalSizeFunction implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 result;
         Modifier2 base = (Modifier2) obj;
-        Shape2 shape2 = this.modifier;
+        Shape shape2 = this.modifier;
         Alignment2 alignment2 = this.style;
         switch (this.classId) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ public final class ConfigurableCard implements Function2 {
     public final ThemeSpec theme;
     public final boolean enabled;
     public final boolean showDivider;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean selected;
     public final TypographySpec typography;
     public final boolean expanded;
@@ -18,7 +19,7 @@ public final class ConfigurableCard implements Function2 {
     public final ColorSchemeSpec colorScheme;
     public final InsetsSpec insets;
 
-    public ConfigurableCard(float elevation, ThemeSpec theme, InsetsSpec insets, TypographySpec typography, ColorSchemeSpec colorScheme, Modifier2 modifier, ShapeSpec shape, ContentHost navigator, boolean enabled, boolean showDivider, boolean selected, boolean expanded, boolean dismissible) {
+    public ConfigurableCard(float elevation, ThemeSpec theme, InsetsSpec insets, TypographySpec typography, ColorSchemeSpec colorScheme, Modifier2 modifier, Shape shape, ContentHost navigator, boolean enabled, boolean showDivider, boolean selected, boolean expanded, boolean dismissible) {
         this.navigator = navigator;
         this.theme = theme;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One lambda class serves three bodies chosen by mode, and the four Object fields are cast
  * differently in each. Mode 0 expects TrackListViewModel, PlaylistConfiguration, BackHandlerState
  * and StateHolder. Mode 1 expects AnimatedScrollState, ValueProvider, String and Modifier3. Any
- * other mode expects ClickCallback, Modifier3, Shape2 and Font2. A mismatched type fails with
+ * other mode expects ClickCallback, Modifier3, Shape and Font2. A mismatched type fails with
  * ClassCastException.
  */
 public final class ContentLambda39 implements Function32 {
@@ -16,7 +17,7 @@ public final class ContentLambda39 implements Function32 {
   public final boolean centered;
   public final Object shape;   // TrackListViewModel or AnimatedScrollState or ClickCallback
   public final Object icon;   // PlaylistConfiguration or ValueProvider or Modifier3
-  public final Object title;   // BackHandlerState or String or Shape2
+  public final Object title;   // BackHandlerState or String or Shape
   public final Object modifier;   // StateHolder or Modifier3 or Font2
   public final byte mode;
 
@@ -26,7 +27,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     if (mode != 1) {
       ClickCallback clickCallback = (ClickCallback)shape;
       Modifier2 modifier3 = (Modifier2)icon;
-      Shape2 shape2 = (Shape2)title;
+      Shape shape2 = (Shape)title;
       Font2 font2 = (Font2)modifier;
       Dp dp = (Dp)param;
       Composer composer2 = (Composer)composerArg;

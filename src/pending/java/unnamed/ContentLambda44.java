@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +17,8 @@ public final class ContentLambda44
     public final boolean enabled;
     public final boolean visible;
     public final BinaryFunction content;
-    public final Shape2 leadingSlot;
-    public final Shape2 trailingSlot;
+    public final Shape leadingSlot;
+    public final Shape trailingSlot;
     public final long enterDurationMs;
     public final long exitDurationMs;
     public final long initialOffset;
@@ -31,8 +32,8 @@ public final class ContentLambda44
             boolean rawColor,
             boolean isLandscapePane,
             BinaryFunction modifier,
-            Shape2 imageType,
-            Shape2 isPanel,
+            Shape imageType,
+            Shape isPanel,
             long bankIndex,
             long selected,
             long trackIndex,

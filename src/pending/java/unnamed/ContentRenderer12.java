@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ContentRenderer12 implements Function2 {
     public final BlurPipeline border;
     public final float elevation;
     public final boolean enabled;
-    public final Shape2 textStyle;
+    public final Shape textStyle;
     public final long color1;
     public final long color2;
     public final float spacing;
@@ -26,7 +27,7 @@ public final class ContentRenderer12 implements Function2 {
     public final Function2 content;
     public final ComposableLambda trailing;
 
-    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier2 shape, BlurPipeline border, float elevation, boolean enabled, Shape2 textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function2 content, ComposableLambda trailing) {
+    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier2 shape, BlurPipeline border, float elevation, boolean enabled, Shape textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function2 content, ComposableLambda trailing) {
 
         this.style = style;
         this.modifier = modifier;

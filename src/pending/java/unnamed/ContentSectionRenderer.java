@@ -8,14 +8,14 @@ public final class ContentSectionRenderer extends ThemeRenderer {
     public final SpatializerSettings library;
 
     public ContentSectionRenderer(DisplayInfo provider, String id, LazyValue2 itemsState, SpatializerSettings library) {
-        super((byte) 0, ContentStyle.Editor, provider, id, null);
+        super((byte) 0, ComponentKind.Editor, provider, id, null);
         this.mode = (byte) 0;
         this.itemsState = itemsState;
         this.library = library;
     }
 
     public ContentSectionRenderer(LazyValue2 itemsState, GenreConfiguration library) {
-        super((byte) 0, ContentStyle.Section, GenreSettingsPage.genrePage, GenreSettingsPage.genrePage.config.childId("top-tracks"), GenreSettingsPage.genrePage.config.resetKeyFor("top-tracks"));
+        super((byte) 0, ComponentKind.Section, GenreSettingsPage.genrePage, GenreSettingsPage.genrePage.config.childId("top-tracks"), GenreSettingsPage.genrePage.config.resetKeyFor("top-tracks"));
         this.mode = (byte) 1;
         this.itemsState = itemsState;
         this.library = library;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,13 +8,13 @@ public final class ContentSlot3 implements vg5 {
 
     public final Function0 $content;
     public final Modifier2 $modifier;
-    public final Shape2 $style;
+    public final Shape $style;
     public final long $offsetX;
     public final long $offsetY;
     public final NowPlayingBarIconMetrics $shape;
     public final ib2 $brush;
 
-    public ContentSlot3(Function0 content, Modifier2 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
+    public ContentSlot3(Function0 content, Modifier2 modifier, Shape style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
         $content = content;
         $modifier = modifier;
         $style = style;
@@ -38,7 +39,7 @@ public final class ContentSlot3 implements vg5 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float value = dp.value;
             Modifier2 modifier = this.$modifier;
-            Shape2 style = this.$style;
+            Shape style = this.$style;
             Modifier2 anyPlexSong = ArithmeticFlowCollector.anyPlexSong(modifier, style, value);
             OutputDeviceScreenStyle.Content(this.$content, anyPlexSong, style, this.$offsetX, this.$offsetY, this.$shape, null, this.$brush, composer, 0, 0);
         } else {

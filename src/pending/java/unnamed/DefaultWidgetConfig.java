@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.Collections;
 import kotlinx.collections.immutable.PersistentList;
@@ -16,7 +17,7 @@ public abstract class DefaultWidgetConfig {
         BackButtonSurface solidSurface = new BackButtonSurface(solidMode, null, null, 0, 6);
         BackButtonSurface defaultSurface = PlayerLayouts.defaultTextStyle();
         NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
-        ShapeSpec defaultShape = PlayerLayouts.defaultShape;
+        Shape defaultShape = PlayerLayouts.defaultShape;
         NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
         ColorValue neutralTonal = ColorValue.NEUTRAL_TONAL;
         PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.datastore.preferences.core.Preferences
 import android.app.Activity
 import android.content.Context
@@ -604,7 +605,7 @@ abstract class DsdWriter : PlaybackController7 {
     @JvmStatic
     fun actionBar(
       eg: () -> Unit, ug: (Any?, Any?) -> Unit, ks: Modifier2, ib1: ComposableLambdaImpl2,
-      ib3: ComposableLambdaImpl2, ib4: ComposableLambdaImpl2, tgd1: Shape2,
+      ib3: ComposableLambdaImpl2, ib4: ComposableLambdaImpl2, tgd1: Shape,
       l: Long, l1: Long, l2: Long, l3: Long, qh: DisplayOptions, uh: Composer, i: Int, i1: Int,
     ) {
       // Each parameter owns a 3-bit slot in i and i1. A slot left at 0 means the caller did not

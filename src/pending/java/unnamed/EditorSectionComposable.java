@@ -16,7 +16,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     public final ConfigurationValue tokens;
 
     public EditorSectionComposable(EditorSectionProvider provider, String str, Provider typeFactory, ConfigurationValue tokens, byte b) {
-        super(str, ContentStyle.Editor, provider, (byte) 0);
+        super(str, ComponentKind.Editor, provider, (byte) 0);
         this.mode = b;
         this.provider = provider;
         this.typeFactory = typeFactory;

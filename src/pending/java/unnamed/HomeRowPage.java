@@ -10,7 +10,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
     public final FastServerRequest request;
 
     public HomeRowPage(FastServerRequest request, ImmutableList list) {
-        super(HomeRowKeys.Rows, "home-row.page", ContentStyle.Page, "home-row.reset.page", list, null);
+        super(HomeRowKeys.Rows, "home-row.page", ComponentKind.Page, "home-row.reset.page", list, null);
         this.request = request;
     }
 

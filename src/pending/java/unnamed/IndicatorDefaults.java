@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class IndicatorDefaults {
     public static final SurfaceColors enabledDefaults;
     public static final SurfaceColors disabledDefaults;
@@ -25,7 +27,7 @@ public abstract class IndicatorDefaults {
      * border and shadow are true only when their bits are set.
      */
     public static SurfaceColors create(boolean enabled, long containerColor,
-                                       Shape2 shape, boolean showTrack, int flags) {
+                                       Shape shape, boolean showTrack, int flags) {
         // ENABLED, MIN_HEIGHT, CONTAINER_COLOR, SHAPE, SHOW_ICON, SHOW_TRACK, SHOW_BORDER, SHOW_SHADOW
         if ((flags & 1) != 0) { // ENABLED
             enabled = true;
@@ -39,7 +41,7 @@ public abstract class IndicatorDefaults {
         if ((flags & 4) != 0) { // CONTAINER_COLOR
             containerColor = ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace);
         }
-        Shape2 finalShape;
+        Shape finalShape;
         if ((flags & 8) != 0) { // SHAPE
             finalShape = null;
         } else {

@@ -11,7 +11,7 @@ public final class ItemContentLambda implements QuadFunction {
 
   public final ArrayList items;
 
-  public final ShapeSpec listState;
+  public final BlurSession listState;
 
   public final Map itemKeys;
 
@@ -31,7 +31,7 @@ public final class ItemContentLambda implements QuadFunction {
 
   public ItemContentLambda(
       ArrayList arrayList,
-      ShapeSpec listState,
+      BlurSession listState,
       Map itemKeys,
       SettingsSearchDocument theme,
       long contentColor,
@@ -95,7 +95,7 @@ public final class ItemContentLambda implements QuadFunction {
       long contentColor = this.contentColor;
       boolean selectable = this.selectable;
       boolean checkable = this.checkable;
-      ShapeSpec listState = this.listState;
+      BlurSession listState = this.listState;
       boolean expanded = this.expanded;
       Holder shape = this.shape;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ItemListBuilder implements Function1 {
     public final boolean enabled;
     public final Function1 labelContent;
     public final SnapshotList snapshotList;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final PaneInfo textStyle;
     public final boolean expanded;
     public final ActionCallback7 colors;
@@ -28,7 +29,7 @@ public final class ItemListBuilder implements Function1 {
     public final ArtworkKey modifier;
     public final Function0 callback;
 
-    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, ShapeSpec shape, PaneInfo textStyle, boolean expanded, ActionCallback7 colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
+    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, Shape shape, PaneInfo textStyle, boolean expanded, ActionCallback7 colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
         this.showIfNotEmpty = showIfNotEmpty;
         this.leadingIcon = leadingIcon;
         this.highlighted = highlighted;

@@ -43,7 +43,7 @@ public final class ItemListContent5 implements QuadFunction {
         byte by = this.kind;
         if (by != 0) {
             if (by != 1) {
-                ShapeSpec shapeSpec = (ShapeSpec) object9;
+                BlurSession shapeSpec = (BlurSession) object9;
                 ReferencePair scope = (ReferencePair) object;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;

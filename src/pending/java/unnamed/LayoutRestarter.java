@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class LayoutRestarter implements Function2 {
     public final Function0 capturedCallback;
     public final TextStyle capturedStyle;
     public final Modifier2 capturedFirstModifier;
-    public final Shape2 capturedSecondModifier;
+    public final Shape capturedSecondModifier;
     public final long capturedLongArg1;
     public final long capturedLongArg2;
     public final NowPlayingBarIconMetrics capturedBar;
@@ -20,7 +21,7 @@ public final class LayoutRestarter implements Function2 {
     public final int capturedInt1;
     public final int capturedInt2;
 
-    public LayoutRestarter(Function0 callback, TextStyle style, Modifier2 first, Shape2 second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
+    public LayoutRestarter(Function0 callback, TextStyle style, Modifier2 first, Shape second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
         this.capturedCallback = callback;
         this.capturedStyle = style;
         this.capturedFirstModifier = first;

@@ -17,14 +17,14 @@ public final class ListSectionContent implements QuadFunction {
     public final long durationMillis;
     public final boolean isEnabled;
     public final boolean isReversed;
-    public final ShapeSpec config;
+    public final BlurSession config;
     public final Function2 onChange;
     public final boolean showHeader;
     public final Holder sortOrder;
     public final Map extras;
     public final boolean isCompact;
 
-    public ListSectionContent(SelectorPreferenceOption dataSource, int rangeStart, SettingsSearchDocument paging, long durationMs, boolean enabled, boolean reverseLayout, ShapeSpec sectionConfig, Function2 createItemMapping, boolean showHeader, Holder selectedTarget, Map itemSortSpec, boolean isListView) {
+    public ListSectionContent(SelectorPreferenceOption dataSource, int rangeStart, SettingsSearchDocument paging, long durationMs, boolean enabled, boolean reverseLayout, BlurSession sectionConfig, Function2 createItemMapping, boolean showHeader, Holder selectedTarget, Map itemSortSpec, boolean isListView) {
         this.dataSource = dataSource;
         this.startIndex = rangeStart;
         this.pagingState = paging;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -1027,7 +1028,7 @@ public abstract class MediaUtils4 {
             if (name.length() == 0) {
                 name = fullPath;
             }
-            ShapeSpec shape = SettingsComposables2.sizedShape(shapeWidth, shapeHeight, composer);
+            Shape shape = SettingsComposables2.sizedShape(shapeWidth, shapeHeight, composer);
             TextColors textColors = SettingsComposables2.defaultTextColor(false, 0L, composer, 3);
             Modifier2 rowModifier = DimensionSpec.fillSizeFraction(modifier, 1.0F);
             ComposableContent overline;

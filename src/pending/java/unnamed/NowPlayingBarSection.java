@@ -15,7 +15,7 @@ public final class NowPlayingBarSection extends ForumHelpItem {
 
     public NowPlayingBarSection(int i, LazyValue2 lazyValue2, ConfigurationValue configurationValue, byte b) {
         // Variant 1 is the top bar, any other value the bottom bar
-        super(b != 1 ? "now-playing.expanded.bottom-bar" : "now-playing.expanded.top-bar", ContentStyle.Section,
+        super(b != 1 ? "now-playing.expanded.bottom-bar" : "now-playing.expanded.top-bar", ComponentKind.Section,
                 b != 1 ? BottomBarLayout.INSTANCE : TopBarLayout.INSTANCE, (byte) 0);
         this.variant = b;
         if (b != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
@@ -195,7 +196,7 @@ public abstract class NowPlayingPanelKt {
             // Opacity is a percentage clamped into [0, 1]. For example, 40 gives 0.4, 150 gives
             // 1.0, and -5 gives 0.0.
             float alpha = RangesKt.coerceIn(expandedPlayerBarPresentation.opacity / 100.0F, 0.0F, 1.0F);
-            Shape2 shape = NowPlayingUtilsKt.playPauseMorphFromState(presentationPolicy, active, composer, dirty >> 3 & 0x30);
+            Shape shape = NowPlayingUtilsKt.playPauseMorphFromState(presentationPolicy, active, composer, dirty >> 3 & 0x30);
             int layoutMode = presentationPolicy.layoutMode;
             LayoutMode mode = (LayoutMode) expandedPlayerState.layout.mode;
             InsetValues insetValues = (InsetValues) expandedPlayerBarPresentation.insets;

@@ -26,7 +26,7 @@ public final class NowPlayingSection extends ForumHelpItem {
               kind == 1 ? "now-playing.expanded.top-bar.text-background"
                       : kind == 2 ? "now-playing.expanded.top-bar.text"
                       : "now-playing.expanded.landscape",
-              kind == 1 || kind == 2 ? ContentStyle.Editor : ContentStyle.Section,
+              kind == 1 || kind == 2 ? ComponentKind.Editor : ComponentKind.Section,
               kind == 1 || kind == 2 ? NoOpPolicy.INSTANCE : NowPlayingResetPolicy.INSTANCE,
               (byte) 0);
       this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -669,7 +670,7 @@ public abstract class NullChecks {
                     UiSingletons.removeIcon, composer, 1572864, 62);
             // Closes the header row node, so the body below is a sibling inside the outer column.
             composer.endNode();
-            ShapeSpec mediumShape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium;
+            Shape mediumShape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium;
             RoundedShape roundedShape;
             // A rounded medium shape is copied with two corners set to a zero value. Any other
             // shape type is used unchanged.
@@ -678,7 +679,7 @@ public abstract class NullChecks {
             } else {
                 roundedShape = null;
             }
-            ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
+            Shape bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
             Modifier2 bodyModifier = PlaybackUtilsBasics.paddingEachDefaults(ErrorContext.backgroundColor(

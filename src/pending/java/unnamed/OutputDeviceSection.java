@@ -64,8 +64,8 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final ContentStyle getKind() {
-        return ContentStyle.Section;
+    public final ComponentKind getKind() {
+        return ComponentKind.Section;
     }
 
     @Override

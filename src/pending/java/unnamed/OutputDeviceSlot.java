@@ -13,8 +13,8 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final ContentStyle getKind() {
-        return ContentStyle.Page;
+    public final ComponentKind getKind() {
+        return ComponentKind.Page;
     }
 
     @Override

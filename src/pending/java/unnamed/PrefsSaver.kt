@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
@@ -514,7 +515,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         interactionSource: Repository2,
         modifier: Modifier2,
         colors: SettingsState2,
-        shape: Shape2,
+        shape: Shape,
         focusedBorderThickness: Float,
         unfocusedBorderThickness: Float,
         composer: Composer,
@@ -647,7 +648,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         interactionSource: Repository2,
         label: RememberedContent?,
         leadingIcon: RememberedContent?,
-        shape: Shape2,
+        shape: Shape,
         colors: SettingsState2,
         contentPadding: EdgePadding,
         container: RememberedContent,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ResizableContent implements Function32 {
     public final Function0 onClick;
     public final ComposableLambda content;
     public final Modifier2 modifier;
-    public final Shape2 shape;
+    public final Shape shape;
     public final boolean enabled;
     public final Function2 leading;
     public final Function2 trailing;
@@ -23,7 +24,7 @@ public final class ResizableContent implements Function32 {
     public final ExpandedSystemChromeInsets insets;
     public final PaddingValues2 padding;
 
-    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, PaddingValues2 padding) {
+    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape shape2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, PaddingValues2 padding) {
         this.visible = z;
         this.onClick = function0;
         this.content = composableLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +13,9 @@ public final class RowLayoutModifier implements Function32 {
     public final int $currentIndex;
     public final FloatPipeline $listState;
     public final PaddingState $itemSpacing;
-    public final Shape2 $density;
+    public final Shape $density;
 
-    public RowLayoutModifier(Function0 sortState, boolean reverseLayout, int currentIndex, FloatPipeline listState, PaddingState itemSpacing, Shape2 density) {
+    public RowLayoutModifier(Function0 sortState, boolean reverseLayout, int currentIndex, FloatPipeline listState, PaddingState itemSpacing, Shape density) {
         this.$sortState = sortState;
         this.$reverseLayout = reverseLayout;
         this.$currentIndex = currentIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -363,7 +364,7 @@ public final class ScreenContentLambda10 implements vg5 {
          default: {
             Function0 onClick = (Function0)this.state;
             Modifier2 itemModifier = (Modifier2)this.content;
-            Shape2 shape = (Shape2)this.onAction;
+            Shape shape = (Shape)this.onAction;
             Color2 color = (Color2)this.modifier;
             ItemColors itemColors = (ItemColors)this.colors;
             ItemStrings itemStrings = (ItemStrings)this.strings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function4;
 import app.zalnevel.music.player.R;
 
@@ -57,7 +58,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Slots are not in parameter order here. captured0 is the shape, captured5 the
                 // Function32 and captured6 the padding, so check every case before moving a slot.
-                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier2) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtil.updateChangedFlags(1));
+                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier2) this.captured2, this.flag, (Shape) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtil.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollbarLayoutSettings {
     public final float scrollbarUnselectedPadding;
     public final float scrollbarSelectedPadding;
-    public final Shape2 thumbShape;
+    public final Shape thumbShape;
     public final float thumbUnselectedThickness;
     public final float thumbSelectedThickness;
     public final long thumbUnselectedColor;
@@ -16,7 +17,7 @@ public final class ScrollbarLayoutSettings {
     public final short hideDelayMillis;
     public final EasingAnimation hideEasingAnimation;
     public final short durationAnimationMillis;
-    public ScrollbarLayoutSettings(float scrollbarUnselectedPadding, float scrollbarSelectedPadding, Shape2 thumbShape, float thumbUnselectedThickness, float thumbSelectedThickness, long thumbUnselectedColor, long thumbSelectedColor, int side, int selectionActionable, float hideDisplacement, int hideDelayMillis, EasingAnimation hideEasingAnimation, int durationAnimationMillis) {
+    public ScrollbarLayoutSettings(float scrollbarUnselectedPadding, float scrollbarSelectedPadding, Shape thumbShape, float thumbUnselectedThickness, float thumbSelectedThickness, long thumbUnselectedColor, long thumbSelectedColor, int side, int selectionActionable, float hideDisplacement, int hideDelayMillis, EasingAnimation hideEasingAnimation, int durationAnimationMillis) {
         this.scrollbarUnselectedPadding = scrollbarUnselectedPadding;
         this.scrollbarSelectedPadding = scrollbarSelectedPadding;
         this.thumbShape = thumbShape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollbarSettings {
@@ -11,7 +12,7 @@ public final class ScrollbarSettings {
     public final float scrollbarSelectedPadding;
     public final float thumbUnselectedThickness;
     public final float thumbSelectedThickness;
-    public final Shape2 thumbShape;
+    public final Shape thumbShape;
     public final float thumbMinLength;
     public final float thumbMaxLength;
     public final long thumbUnselectedColor;
@@ -23,7 +24,7 @@ public final class ScrollbarSettings {
     public final Easing hideEasingAnimation;
     public final short durationAnimationMillis;
 
-    public ScrollbarSettings(boolean enabled, int side, float scrollbarUnselectedPadding, float scrollbarSelectedPadding, float thumbUnselectedThickness, float thumbSelectedThickness, Shape2 thumbShape, float thumbMinLength, float thumbMaxLength, long thumbUnselectedColor, long thumbSelectedColor, SelectionMode selectionMode, int selectionActionable, int hideDelayMillis, float hideDisplacement, Easing hideEasingAnimation, int durationAnimationMillis) {
+    public ScrollbarSettings(boolean enabled, int side, float scrollbarUnselectedPadding, float scrollbarSelectedPadding, float thumbUnselectedThickness, float thumbSelectedThickness, Shape thumbShape, float thumbMinLength, float thumbMaxLength, long thumbUnselectedColor, long thumbSelectedColor, SelectionMode selectionMode, int selectionActionable, int hideDelayMillis, float hideDisplacement, Easing hideEasingAnimation, int durationAnimationMillis) {
         this.enabled = enabled;
         this.side = side;
         this.scrollbarUnselectedPadding = scrollbarUnselectedPadding;

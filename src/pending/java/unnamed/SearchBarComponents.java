@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public abstract class SearchBarComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
-            ShapeSpec shape = (ShapeSpec) ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
+            Shape shape = (Shape) ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
             Object remembered = composer.rememberedValue();
             // A Selector is created only while the stored value is still
             // CommonDefaults.DEFAULT_SPEC. The same selector goes to both the indicate modifier
@@ -284,7 +285,7 @@ public abstract class SearchBarComponents {
             AppInfo focus = FocusHelpers.rememberFocus(6, 2, composer, true);
             TextValue textValue = TextStates.rememberText((String) actionHolder.text, (Function1) actionHolder.title, composer, 0);
             Modifier2 focused = modifier2.then((Modifier2) focus.modifier);
-            ShapeSpec fieldShape = SearchShapes.FIELD;
+            Shape fieldShape = SearchShapes.FIELD;
             Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiersKt.sizeInRange$default(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
             int holderChanged = (dirty & 6) == 4 ? 1 : 0;
             Object R = composer.rememberedValue();

@@ -8,7 +8,7 @@ public final class SectionItem2 extends ForumHelpItem {
     public final List items;
 
     public SectionItem2(String str, LazyValue2 lazyValue2, List list) {
-        super(str, ContentStyle.Section, lazyValue2, (byte) 1);
+        super(str, ComponentKind.Section, lazyValue2, (byte) 1);
         this.items = list;
     }
 

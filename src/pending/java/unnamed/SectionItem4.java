@@ -7,7 +7,7 @@ public final class SectionItem4 extends ThemeRenderer {
     public final int kind;
 
     public SectionItem4(DisplayInfo displayInfo, String key, String resetKey, Cache2 cache) {
-        super((byte) 0, ContentStyle.Section, displayInfo, key, resetKey);
+        super((byte) 0, ComponentKind.Section, displayInfo, key, resetKey);
         this.cache = cache;
         this.kind = 2;
     }

@@ -16,7 +16,7 @@ public final class SectionItemComposable extends ThemeRenderer {
     public final SpatializerSettings navigator;
 
     /**
-     * Variant 0 is always built with ContentStyle.Section.
+     * Variant 0 is always built with ComponentKind.Section.
      */
     public SectionItemComposable(
             final ChildHost item,
@@ -26,7 +26,7 @@ public final class SectionItemComposable extends ThemeRenderer {
             final String scope,
             final AppHolder2 appConfig
     ) {
-        super((byte) 0, ContentStyle.Section, appConfig, route, scope);
+        super((byte) 0, ComponentKind.Section, appConfig, route, scope);
         this.variant = 0;
         this.item = item;
         this.vmProvider = vmProvider;
@@ -34,13 +34,13 @@ public final class SectionItemComposable extends ThemeRenderer {
     }
 
     /**
-     * Variant 1 takes any content style. Only ContentStyle.Section gets the item picker; every
+     * Variant 1 takes any content style. Only ComponentKind.Section gets the item picker; every
      * other style gets the header position editor.
      */
     public SectionItemComposable(
             final ChildHost item,
             final String route,
-            final ContentStyle type,
+            final ComponentKind type,
             final Provider3 vmProvider,
             final SpatializerSettings navigator,
             final String scope,
@@ -87,7 +87,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 SpatializerSettings navigator = this.navigator;
                 HeaderConfiguration headerConfig = navigator.getType();
                 RestartScope restartScope;
-                if (this.type == ContentStyle.Section) {
+                if (this.type == ComponentKind.Section) {
                     composer.startReplaceGroup(-1927484550);
                     ItemList3 items = Settings4.itemsFor(item.type);
                     // Slot value 4 means renderScope changed. Any lambda that captures renderScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class SeekBarComposable implements Function2 {
     public final boolean isMuted;
     public final boolean showControls;
     public final int maxWidth;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Function1 featureMapper;
     public final ItemState dataSource;
     public final PlaybackStateHolder2 modifier;
@@ -33,7 +34,7 @@ public final class SeekBarComposable implements Function2 {
     public final Density handler;
     public final ComposableLambdaImpl2 compositionContext;
 
-    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, ShapeSpec shapeSpec, SettingsConfigProvider settingsConfigProvider, Function1 function1, IndexMapper handleProvider, Density densityScope) {
+    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, Shape shapeSpec, SettingsConfigProvider settingsConfigProvider, Function1 function1, IndexMapper handleProvider, Density densityScope) {
         this.compositionContext = compositionContext2;
         this.dataSource = itemState;
         this.modifier = playbackStateHolder2;

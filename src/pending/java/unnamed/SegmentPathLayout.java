@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -22,10 +23,10 @@ public final class SegmentPathLayout implements Function1 {
     public final PaddingState pathBuilder;
     public final PlacedContent drawable;
     public final float alpha;
-    public final Shape2 colorStyle;
+    public final Shape colorStyle;
     public final boolean animated;
 
-    public SegmentPathLayout(FloatPipeline floatPipeline, LayoutState layoutState, int segmentCount, boolean vertical, float width, float height, PaddingState paddingState, PlacedContent placedContent, float alpha, Shape2 shape2, boolean animated) {
+    public SegmentPathLayout(FloatPipeline floatPipeline, LayoutState layoutState, int segmentCount, boolean vertical, float width, float height, PaddingState paddingState, PlacedContent placedContent, float alpha, Shape shape2, boolean animated) {
         this.layerState = floatPipeline;
         this.layoutState = layoutState;
         this.segmentCount = segmentCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SettingsCatalogContent implements Function2
     public final Function2 modifier;
     public final Function2 onLongClick;
     public final Function2 colors;
-    public final Shape2 shape;
+    public final Shape shape;
     public final long elevationOne;
     public final long elevationTwo;
     public final long elevationThree;
@@ -26,7 +27,7 @@ public final class SettingsCatalogContent implements Function2
     public final short minWidth;
     public final short maxWidth;
     
-    public SettingsCatalogContent(final Function0 host, final Function2 onClick, final Modifier2 settings, final Function2 modifier, final Function2 onLongClick, final Function2 colors, final Shape2 shape, final long elevationOne, final long elevationTwo, final long elevationThree, final long elevationFour, final DisplayOptions textStyle, final int n, final int n2, final int n3) {
+    public SettingsCatalogContent(final Function0 host, final Function2 onClick, final Modifier2 settings, final Function2 modifier, final Function2 onLongClick, final Function2 colors, final Shape shape, final long elevationOne, final long elevationTwo, final long elevationThree, final long elevationFour, final DisplayOptions textStyle, final int n, final int n2, final int n3) {
         this.host = host;
         this.onClick = onClick;
         this.settings = settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
@@ -387,8 +388,8 @@ public final class SettingsContent implements Function3 {
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(1257204585);
                 ShapeHolder holder = (ShapeHolder) ui.consume(ShapeDefaults.local);
-                Shape2 current;
-                Shape2 shape;
+                Shape current;
+                Shape shape;
                 // When enabled is false and the local shape is a CornerShape, the shape is copied
                 // with its top corners kept and both bottom corners set to zero size. Any other
                 // shape is used as is.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SettingsItemContent2 implements Function2 {
     public final int maxValue;
     public final boolean multiline;
     public final boolean singleLine;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Function0 prefix;
     public final Function1 prefixContent;
     public final Function0 suffix;
@@ -36,7 +37,7 @@ public final class SettingsItemContent2 implements Function2 {
      * The first 21 parameters are passed to SettingsItem by position, in exactly this order.
      * Swapping two of the booleans or the two int bounds changes the row with no error.
      */
-    public SettingsItemContent2(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2, boolean z7, boolean z8, ShapeSpec shapeSpec, Function0 supplier, Function1 function1, Function0 supplier2, Function0 supplier3, Function1 function12, Function0 supplier4, Function0 supplier5, String str3, int i3) {
+    public SettingsItemContent2(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2, boolean z7, boolean z8, Shape shapeSpec, Function0 supplier, Function1 function1, Function0 supplier2, Function0 supplier3, Function1 function12, Function0 supplier4, Function0 supplier5, String str3, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.enabledFlag = z;

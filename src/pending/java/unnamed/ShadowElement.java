@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ShadowElement extends ns8 {
     public final float elevation;
     public final boolean clip;
-    public final Shape2 shape;
+    public final Shape shape;
 
-    public ShadowElement(float elevation, Shape2 shape2, boolean z) {
+    public ShadowElement(float elevation, Shape shape2, boolean z) {
         this.elevation = elevation;
         this.shape = shape2;
         this.clip = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,14 +9,14 @@ public final class SlidingPanelContent implements Function2 {
     public final float startDp;
     public final float endDp;
     public final boolean enabled;
-    public final Shape2 shape;
+    public final Shape shape;
     public final long fillColor;
     public final long contentColor;
     public final float elevation;
     public final Composable2 leading;
     public final Composable2 trailing;
 
-    public SlidingPanelContent(PlaybackStateHolder3 action, float f, float f2, boolean z, Shape2 shape, long j, long j2, float f3, Composable2 leading, Composable2 trailing) {
+    public SlidingPanelContent(PlaybackStateHolder3 action, float f, float f2, boolean z, Shape shape, long j, long j2, float f3, Composable2 leading, Composable2 trailing) {
         this.action = action;
         this.startDp = f;
         this.endDp = f2;

@@ -322,7 +322,7 @@ public final class StatefulLambda implements Function1 {
 
     private final Object buildProviderList(Object argument) {
         SnapshotList providers = (SnapshotList) capture1;
-        ShapeSpec shape = (ShapeSpec) capture2;
+        BlurSession shape = (BlurSession) capture2;
         MutableState selectedState = (MutableState) capture3;
         Function0 onOpen = (Function0) capture4;
         Function1 onRemove = (Function1) capture5;

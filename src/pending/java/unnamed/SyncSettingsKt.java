@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -415,11 +416,11 @@ public abstract class SyncSettingsKt {
             // empty branch keeps a separate group key.
             if (!((ArrayList) state.albumsFilteredOut).isEmpty()) {
                 composer.startReplaceGroup(1922660669);
-                Shape2 shape = ((HighlightSpec) composer.consume(FocusRowSurface.local)).shape;
+                Shape shape = ((HighlightSpec) composer.consume(FocusRowSurface.local)).shape;
                 CornerShape shape12 = shape instanceof CornerShape ? (CornerShape) shape : null;
                 // When the theme shape is a CornerShape, its first two corner sizes are replaced
                 // with zero. Any other shape is used unchanged.
-                Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
+                Shape itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
                 Modifier2 comparable = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
                 MeasurePolicy node3 = ThemeStateDefaults.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 
 public abstract class ThemeResolver {
@@ -60,7 +61,7 @@ public abstract class ThemeResolver {
             ColorScheme3 primary,
             ColorScheme3 secondary,
             ThemeMode themeMode) {
-        ShapeSpec shape = GlassDefaults.defaultShape;
+        Shape shape = GlassDefaults.defaultShape;
         MaterialSpec material = MaterialSpec.standard;
         long tintColor = GlassDefaults.defaultTintColor;
         long borderColor = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);

@@ -14,7 +14,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
     public final ThemeSettingsState settings;
 
     public ThemeSettingSection(LazyValue2 lazy, ThemeSettingsState themeSettingsState, byte kind) {
-        super((byte) 1, ContentStyle.Section, lazy, kind == (byte) 1 ? "theme.player-derived" : kind == (byte) 2 ? "theme.typography" : "theme.mode-palette", kind == (byte) 1 ? "theme.reset.player-derived" : kind == (byte) 2 ? "theme.reset.typography" : "theme.reset.mode-palette");
+        super((byte) 1, ComponentKind.Section, lazy, kind == (byte) 1 ? "theme.player-derived" : kind == (byte) 2 ? "theme.typography" : "theme.mode-palette", kind == (byte) 1 ? "theme.reset.player-derived" : kind == (byte) 2 ? "theme.reset.typography" : "theme.reset.mode-palette");
         this.kind18 = kind;
         this.modeState = lazy;
         this.settings = themeSettingsState;

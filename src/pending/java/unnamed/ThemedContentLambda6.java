@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ThemedContentLambda6 implements Function2 {
     public final ContentBlock headerContent;
     public final ContentBlock bodyContent;
     public final ContentBlock footerContent;
-    public final Shape2 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long labelColor;
 
@@ -28,7 +29,7 @@ public final class ThemedContentLambda6 implements Function2 {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda6(Function0 clickHandler, Function2 valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda6(Function0 clickHandler, Function2 valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier2 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Records whether target was ever passed as a value, compared by identity. Once set, the flag is
  * never reset.
  */
 public final class TriggerListener implements ObserverEvent {
-   public final Shape2 target;
+   public final Shape target;
    public boolean triggered;
 
-   public TriggerListener(Shape2 target) {
+   public TriggerListener(Shape target) {
       this.target = target;
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import app.zalnevel.api.model.Playlist
 import java.util.Arrays
 import java.util.concurrent.CancellationException
@@ -21,7 +22,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             content: Action0,
             modifier: Modifier2,
             clickable: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             session: ElevationSpec?,
             verticalPadding: BorderSpec?,
@@ -189,7 +190,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             content: Action0,
             modifier: Modifier2,
             clickable: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             elevation: ElevationConfig,
             contentBlock: ComposableContent,
@@ -284,7 +285,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderPanel(
             modifier: Modifier2,
-            containerColor: ShapeSpec,
+            containerColor: Shape,
             topBarColor: StateColors,
             contentColor: ElevationConfig,
             content: ComposableContent,
@@ -316,7 +317,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 dirty2 = dirty2 or (65536 shl (if (composer.changedInstance(content)) 1 else 0))
             }
             val elevationValue: ElevationConfig
-            val resolvedShape: ShapeSpec
+            val resolvedShape: Shape
             if (composer.shouldExecute(dirty2 and 1, (0x10493 and dirty2) != 66706)) {
                 composer.startDefaults()
                 val dirty3: Int
@@ -355,7 +356,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             content: Action0,
             modifier: Modifier2,
             clickable: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             session: ElevationSpec?,
             verticalPadding: BorderSpec?,
@@ -400,7 +401,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             content: Action0,
             modifier: Modifier2,
             clickable: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             verticalPadding: BorderSpec?,
             horizontalPadding: PaddingSpec,
@@ -439,7 +440,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         @JvmStatic
         fun renderDivider(
             modifier: Modifier2,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             elevation: ElevationConfig,
             border: BorderSpec?,
@@ -592,7 +593,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             content: Action0,
             modifier: Modifier2,
             clickable: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: StateColors,
             horizontalPadding: PaddingSpec,
             slots: Action3,
@@ -622,7 +623,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 dirty2 or (128 shl (if (composer.changed(clickable)) 1 else 0))
             }
             val shapeBits: Int
-            var resolvedShape: ShapeSpec
+            var resolvedShape: Shape
             if ((changed1 and 8) == 0) {
                 resolvedShape = shape
                 // 2048 marks shape as changed, 1024 as unchanged.

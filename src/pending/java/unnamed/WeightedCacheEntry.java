@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +81,7 @@ public final class WeightedCacheEntry {
             }
             WeightedCacheEntry other = (WeightedCacheEntry) o;
             // Stamps are compared with isSameReading, not ==, for kind 0.
-            if (!Intrinsics.areEqual((Shape2) delegate, (Shape2) other.delegate) || !ValueTimeMark.isSameReading(stamp, other.stamp) || !Intrinsics.areEqual((Text) state, (Text) other.state)) {
+            if (!Intrinsics.areEqual((Shape) delegate, (Shape) other.delegate) || !ValueTimeMark.isSameReading(stamp, other.stamp) || !Intrinsics.areEqual((Text) state, (Text) other.state)) {
                 return result;
             }
         }
@@ -103,7 +104,7 @@ public final class WeightedCacheEntry {
                 hashCode = BuilderHelper.hashLong((String) delegate, i, 31) + ((String) state).hashCode();
             }
         } else {
-            int partial = BuilderHelper.hashLong(stamp, ((Shape2) delegate).hashCode() * 31, 31);
+            int partial = BuilderHelper.hashLong(stamp, ((Shape) delegate).hashCode() * 31, 31);
             Text border = (Text) state;
             // A null border hashes to 0, matching the null-safe border check in equals.
             hashCode = partial + (border == null ? 0 : border.hashCode());
@@ -126,7 +127,7 @@ public final class WeightedCacheEntry {
                 s = BuilderHelper.finish(", file=", (String) state, ")", BuilderAppendUtil.newBuilderWithLong(stamp, "QueuedSourceIdentity(providerId=", ", externalId=", externalId));
             }
         } else {
-            Shape2 shape = (Shape2) delegate;
+            Shape shape = (Shape) delegate;
             String color = Color2.toString(stamp);
             Text border = (Text) state;
             s = "HomeShortcutSurface(shape=" + shape + ", color=" + color + ", border=" + border + ")";
