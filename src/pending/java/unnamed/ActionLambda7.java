@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import android.content.ClipData;
@@ -97,7 +99,7 @@ public final class ActionLambda7 implements Function1 {
                 if (TopBarTextRules.isPositionAvailable(nowPlayingTopBarText, trackType)) {
                     String positionLabel = expandedTopBarTextItem.position;
                     ComposeSwitchLambda3 positionContent = new ComposeSwitchLambda3(nowPlayingTopBarText, trackType, resources, settingsEditor, (byte) 3);
-                    SettingsItems.addCustomItem(composeScope, positionLabel, rowStyle, new ib2(1186930959, true, positionContent));
+                    SettingsItems.addCustomItem(composeScope, positionLabel, rowStyle, new ComposableLambdaImpl2(1186930959, true, positionContent));
                     String decorationLabel = expandedTopBarTextItem.fillWidth;
                     SwitchItemLambda switchIcon = new SwitchItemLambda((byte) 29);
                     Boolean showDecoration = NowPlayingDependencyProvider.getDecorativeModel(nowPlayingTopBarText, trackType).shouldShowDecoration;
@@ -209,7 +211,7 @@ public final class ActionLambda7 implements Function1 {
                 SupportInfoViewModel supportInfoViewModel = (SupportInfoViewModel) this.first;
                 AnalyticsClient analytics = supportInfoViewModel.analytics;
                 Context context = (Context) this.second;
-                pl2 coroutineScope = (pl2) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 Session session = (Session) this.fifth;
                 MutableState sendLogsState = (MutableState) this.third;
                 AppCoordinator appCoordinator = (AppCoordinator) this.sixth;
@@ -433,7 +435,7 @@ public final class ActionLambda7 implements Function1 {
         List folders = (List) this.first;
         PacketDecoder packetDecoder = (PacketDecoder) this.second;
         MutableState thirdState = (MutableState) this.third;
-        pl2 coroutineScope = (pl2) this.fourth;
+        CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
         Function2 onClick = (Function2) this.fifth;
         ActionCallback7 onLongClick = (ActionCallback7) this.sixth;
         SnapshotList snapshotList = (SnapshotList) this.seventh;
@@ -442,7 +444,7 @@ public final class ActionLambda7 implements Function1 {
         ComposeScope composeScope = (ComposeScope) obj;
         // One section content object is built once and shared by every folder item.
         LazyListSection section = new LazyListSection(folders, packetDecoder, thirdState, coroutineScope, onClick, onLongClick, snapshotList, counter, ninthState, (byte) 1);
-        ib2 sectionContent = new ib2(2075040946, true, section);
+        ComposableLambdaImpl2 sectionContent = new ComposableLambdaImpl2(2075040946, true, section);
         // A null scope fails here with NullPointerException before any item is added.
         composeScope.getClass();
         Iterator iterator = folders.iterator();
@@ -454,7 +456,7 @@ public final class ActionLambda7 implements Function1 {
             // Each item gets padding 16, 1, 16, 1, in the order s6a takes its arguments.
             s6a padding = new s6a(16.0F, 1.0F, 16.0F, 1.0F);
             ComposeLambda7 itemLambda = new ComposeLambda7(sectionContent, folder, (byte) 2);
-            ib2 itemContent = new ib2(1345066747, true, itemLambda);
+            ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(1345066747, true, itemLambda);
             ComposeScope.item(composeScope, itemKey, hs8.A, padding, null, itemContent, 8);
         }
         return unit;

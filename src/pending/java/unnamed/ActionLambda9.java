@@ -66,12 +66,12 @@ public final class ActionLambda9 implements Function2 {
             case 3:
                 // Slots are passed out of order here (fourth first). Each case's call fixes which
                 // slot holds which object.
-                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (Modifier2) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
+                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (Modifier2) first, (QueryHelper) second, (ComposableLambdaImpl2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 4:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, BitUtil.updateChangedFlags(number | 1));
+                PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ComposableLambdaImpl2) third, composer2, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 5:
                 BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));

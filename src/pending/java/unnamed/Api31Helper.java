@@ -32,7 +32,7 @@ import kotlin.ranges.RangesKt;
 public abstract class Api31Helper {
     // Provides the theme, animating colour scheme changes with specs picked for the device's performance tier.
     public static final void ProvideMotionTheme(b12 colors, x69 shapes, h4f typography, boolean animated,
-            boolean logTiers, boolean applyOverrides, b12 overrideColors, ib2 content, Composer composer, int changed,
+            boolean logTiers, boolean applyOverrides, b12 overrideColors, ComposableLambdaImpl2 content, Composer composer, int changed,
             int defaults) {
         b12 colorsRef = colors;
         composer.startRestartGroup(-1719439486);

@@ -83,33 +83,33 @@ abstract class AppUtils {
         var interestsIcon: zg6? = null
 
         @JvmField
-        val albumTitleBlock = ib2(-1021998385, false, u1f(28.toByte()))
+        val albumTitleBlock = ComposableLambdaImpl2(-1021998385, false, u1f(28.toByte()))
         @JvmField
-        val artistLineBlock = ib2(-1383385171, false, ob2(23.toByte()))
+        val artistLineBlock = ComposableLambdaImpl2(-1383385171, false, ob2(23.toByte()))
         @JvmField
-        val subtitleBlock = ib2(419458741, false, ob2(24.toByte()))
+        val subtitleBlock = ComposableLambdaImpl2(419458741, false, ob2(24.toByte()))
         @JvmField
-        val chipBlock = ib2(-1359266889, false, rb2(7.toByte()))
+        val chipBlock = ComposableLambdaImpl2(-1359266889, false, rb2(7.toByte()))
         @JvmField
-        val rowBlock = ib2(905374685, false, tb2(16.toByte()))
+        val rowBlock = ComposableLambdaImpl2(905374685, false, tb2(16.toByte()))
         @JvmField
-        val dividerBlock = ib2(-1492613153, false, tb2(17.toByte()))
+        val dividerBlock = ComposableLambdaImpl2(-1492613153, false, tb2(17.toByte()))
         @JvmField
-        val headerBlock = ib2(1817901668, false, vb2(10.toByte()))
+        val headerBlock = ComposableLambdaImpl2(1817901668, false, vb2(10.toByte()))
         @JvmField
-        val footerBlock = ib2(-258155440, false, tb2(18.toByte()))
+        val footerBlock = ComposableLambdaImpl2(-258155440, false, tb2(18.toByte()))
         @JvmField
-        val iconBlock = ib2(1398263951, false, cc2(2.toByte()))
+        val iconBlock = ComposableLambdaImpl2(1398263951, false, cc2(2.toByte()))
         @JvmField
-        val labelBlock = ib2(1969493294, false, cc2(3.toByte()))
+        val labelBlock = ComposableLambdaImpl2(1969493294, false, cc2(3.toByte()))
         @JvmField
-        val badgeBlock = ib2(-25954113, false, bc2(12.toByte()))
+        val badgeBlock = ComposableLambdaImpl2(-25954113, false, bc2(12.toByte()))
         @JvmField
-        val tooltipBlock = ib2(891858550, false, bc2(13.toByte()))
+        val tooltipBlock = ComposableLambdaImpl2(891858550, false, bc2(13.toByte()))
         @JvmField
-        val overlayBlock = ib2(-1183015316, false, cc2(4.toByte()))
+        val overlayBlock = ComposableLambdaImpl2(-1183015316, false, cc2(4.toByte()))
         @JvmField
-        val placeholderBlock = ib2(17047608, false, ic2(12.toByte()))
+        val placeholderBlock = ComposableLambdaImpl2(17047608, false, ic2(12.toByte()))
 
         /**
          * Shared by compactArray for every null or empty input.
@@ -648,7 +648,7 @@ abstract class AppUtils {
             val key = item.d as String
             val contentType = item.e_2 as String
             val itemContent = yg2(1.toByte(), index, item, onValueChange, trailing, content)
-            q9f.H(scope, key, contentType, title, ib2(1177268177, true, itemContent))
+            q9f.H(scope, key, contentType, title, ComposableLambdaImpl2(1177268177, true, itemContent))
         }
 
         @JvmStatic
@@ -805,7 +805,7 @@ abstract class AppUtils {
             checked: Boolean,
             singleLine: Boolean,
             weight: Float,
-            content: ib2,
+            content: ComposableLambdaImpl2,
             uh: Composer,
             i: Int,
             i1: Int,
@@ -1258,8 +1258,8 @@ abstract class AppUtils {
             request: yc8,
             paletteCache: kl0,
             colors: cf3,
-            content: ib2,
-            themedContent: ib2,
+            content: ComposableLambdaImpl2,
+            themedContent: ComposableLambdaImpl2,
             uh: Composer,
             i: Int
         ) {
@@ -1442,7 +1442,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun artworkThemeContent(state: pa3, artwork: mt2, content: ib2, themedContent: ib2, uh: Composer, i: Int) {
+        fun artworkThemeContent(state: pa3, artwork: mt2, content: ComposableLambdaImpl2, themedContent: ComposableLambdaImpl2, uh: Composer, i: Int) {
             uh.startRestartGroup(1515784891)
             var dirty = (2 shl (if (uh.changed(state)) 1 else 0)) or i
             if ((i and 0x30) == 0) {
@@ -1521,7 +1521,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun expandableList(key: Any?, itemCount: Int, collapsedCount: Int?, alignment: Int, content: ib2, uh: Composer, i2: Int) {
+        fun expandableList(key: Any?, itemCount: Int, collapsedCount: Int?, alignment: Int, content: ComposableLambdaImpl2, uh: Composer, i2: Int) {
             uh.startRestartGroup(471869404)
             val dirty = i2 or
                 (2 shl (if (uh.changedInstance(key)) 1 else 0)) or
@@ -1754,7 +1754,7 @@ abstract class AppUtils {
         fun sectionHeaderItem(scope: ex4, title: String, content: vg5) {
             val key = y1d(title)
             val header = ny3(title, content, 8.toByte())
-            ex4.b(scope, key, null, null, null, ib2(-199294262, true, header), 14)
+            ex4.b(scope, key, null, null, null, ComposableLambdaImpl2(-199294262, true, header), 14)
         }
 
         @JvmStatic

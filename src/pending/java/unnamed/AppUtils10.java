@@ -27,7 +27,7 @@ public abstract class AppUtils10 {
     public static zg6 homeIconCache;
     public static zg6 secondaryIconCache;
     public final byte kind;
-    public static final ib2 defaultConfig = new ib2(717656227, false, new ContentLambdas((byte) 9));
+    public static final ComposableLambdaImpl2 defaultConfig = new ComposableLambdaImpl2(717656227, false, new ContentLambdas((byte) 9));
     public static final JsonValueReader5 typeMarkerThree = new JsonValueReader5((byte) 3);
     public static final JsonValueReader5 typeMarkerTwo = new JsonValueReader5((byte) 2);
     public static final SelectableWriter jsonFormat = new SelectableWriter((byte) 1);
@@ -49,7 +49,7 @@ public abstract class AppUtils10 {
      * content 7 to 9. A slot the caller left at zero is checked with the composer, which sets 4,
      * 32 or 256 for a change and 2, 16 or 128 otherwise.
      */
-    public static final void ToggleRow(final boolean checked, Modifier2 modifier, final ib2 content, Composer content2, final int $composer) {
+    public static final void ToggleRow(final boolean checked, Modifier2 modifier, final ComposableLambdaImpl2 content, Composer content2, final int $composer) {
         content2.startRestartGroup(-606797958);
         int i;
         if (($composer & 6) == 0) {
@@ -139,7 +139,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void TextWithSuffix(final String item, final MediaItem6 suffixItem, final PaletteBitmapLoader content, Modifier2 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
+    public static final void TextWithSuffix(final String item, final MediaItem6 suffixItem, final PaletteBitmapLoader content, Modifier2 artworkLoader, final boolean textAlign, final ComposableLambdaImpl2 modifier, Composer provider, final int $composer) {
         provider.startRestartGroup(817417507);
         int i = $composer | (provider.changed(item) ? 4 : 2) | (provider.changed(suffixItem) ? 32 : 16)
                 | (provider.changed(content) ? 256 : 128) | (provider.changed(artworkLoader) ? 16384 : 8192)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import android.media.MediaFormat
@@ -1387,7 +1389,7 @@ fun DropdownField(
     color: Long,
     textStyle: jqe,
     label: vg5,
-    itemContent: ib2,
+    itemContent: ComposableLambdaImpl2,
     onSelected: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -1486,7 +1488,7 @@ fun DropdownField(
             rememberedScope = ky4.x(composer)
             composer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as pl2
+        val coroutineScope = rememberedScope as CoroutineScope
         val latestOnSelect = gn2.A(selectCallback, composer)
         composer.startReplaceGroup(1950552116)
         val isEnabled = composer.consume(no7.a) as Boolean

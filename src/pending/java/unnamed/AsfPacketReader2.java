@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.common.ParserException;
 
 /**
@@ -44,7 +46,7 @@ public final class AsfPacketReader2 {
             int number = taggedValue5.number;
             if (number > this.bytesRead) {
                 this.bytesRead = number;
-                CoroutineLauncher.launch$default((pl2) this.scratch, null, 0, new CoroutineLambda3(taggedValue5, this, null, (byte) 15), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.scratch, null, 0, new CoroutineLambda3(taggedValue5, this, null, (byte) 15), 3);
             }
         }
     }
@@ -114,7 +116,7 @@ public final class AsfPacketReader2 {
         this.buffer = new byte[4];
     }
 
-    public AsfPacketReader2(MediaBrowserController controller, pl2 coroutineScope, SuspendTask3 task) {
+    public AsfPacketReader2(MediaBrowserController controller, CoroutineScope coroutineScope, SuspendTask3 task) {
         this.kind = (byte) 2;
         this.input = controller;
         this.scratch = coroutineScope;

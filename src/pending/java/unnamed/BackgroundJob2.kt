@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import android.view.View
 
@@ -137,7 +139,7 @@ class BackgroundJob2(
             2 -> {
                 val holder = param4 as InputServiceHolder
                 val session = param2 as TextInputSession
-                val scope = stage as pl2?
+                val scope = stage as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable = if (!started) {
                     ResultChecks.throwOnFailure(result)
@@ -424,7 +426,7 @@ class BackgroundJob2(
                 return fetchResult
             }
             11, 13 -> {
-                val scope = stage as pl2?
+                val scope = stage as CoroutineScope?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                     return result
@@ -571,7 +573,7 @@ class BackgroundJob2(
                 return Unit
             }
             16 -> {
-                val scope = stage as pl2?
+                val scope = stage as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
                 val manager = param2 as SyncManager
                 val trigger = param3 as SyncTrigger

@@ -151,7 +151,7 @@ public final class BackgroundSettingsContent implements Function2 {
                         itemList34 = ExtensionsKt.persistentListOf(new ArtworkKind[]{artworkKind}).appendAll(itemList34);
                     }
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 16);
-                    ib2 content = ComposableCache.rememberComposableLambda(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);
                     long j;
                     // Each branch opens with its own f0 key and always closes with q(false), so
                     // both paths stay balanced; only the non-reflection branch calls rememberColor

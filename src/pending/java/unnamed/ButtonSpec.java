@@ -25,7 +25,7 @@ public final class ButtonSpec implements Function2 {
     public final int changed;
     public short defaults;
 
-    public ButtonSpec(dze first, Function1 second, Modifier2 modifier, e04 third, qd4 fourth, Function2 fifth, ah8 sixth, boolean flag, ib2 content, int changed, int defaults) {
+    public ButtonSpec(dze first, Function1 second, Modifier2 modifier, e04 third, qd4 fourth, Function2 fifth, ah8 sixth, boolean flag, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.tag = 0;
         this.first = first;
         this.second = second;
@@ -62,7 +62,7 @@ public final class ButtonSpec implements Function2 {
                     if (tagValue != 3) {
                         // Every branch passes changed with bit 0 forced on (6 becomes 7), and the
                         // stored field is left unchanged.
-                        or0.u(this.flag, (in9) first, (in9) second, (ib2) content, this.modifier, (iu) third, (rp2) fourth, (ib2) fifth, composer, BitUtil.updateChangedFlags(changed | 1));
+                        or0.u(this.flag, (in9) first, (in9) second, (ComposableLambdaImpl2) content, this.modifier, (iu) third, (rp2) fourth, (ComposableLambdaImpl2) fifth, composer, BitUtil.updateChangedFlags(changed | 1));
                         return unit;
                     }
                     yd4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (s6a) fifth, (vg5) sixth, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
@@ -71,10 +71,10 @@ public final class ButtonSpec implements Function2 {
                 mw4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (vjf) fifth, (s6a) sixth, this.content, composer, BitUtil.updateChangedFlags(changed | 1));
                 return unit;
             }
-            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (Function0) fifth, (Function0) sixth, this.modifier, (ib2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
+            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (Function0) fifth, (Function0) sixth, this.modifier, (ComposableLambdaImpl2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
             return unit;
         }
-        or0.b((dze) first, (Function1) second, this.modifier, (e04) third, (qd4) fourth, (Function2) fifth, (ah8) sixth, this.flag, (ib2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
+        or0.b((dze) first, (Function1) second, this.modifier, (e04) third, (qd4) fourth, (Function2) fifth, (ah8) sixth, this.flag, (ComposableLambdaImpl2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
         return unit;
     }
 
@@ -106,7 +106,7 @@ public final class ButtonSpec implements Function2 {
         this.changed = changed;
     }
 
-    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, Function0 fifth, Function0 sixth, Modifier2 modifier, ib2 content, int changed, int defaults) {
+    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, Function0 fifth, Function0 sixth, Modifier2 modifier, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.tag = 1;
         this.first = first;
         this.second = second;
@@ -120,7 +120,7 @@ public final class ButtonSpec implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ButtonSpec(boolean flag, in9 first, in9 second, ib2 content, Modifier2 modifier, iu third, rp2 fourth, ib2 fifth, int changed) {
+    public ButtonSpec(boolean flag, in9 first, in9 second, ComposableLambdaImpl2 content, Modifier2 modifier, iu third, rp2 fourth, ComposableLambdaImpl2 fifth, int changed) {
         this.tag = 4;
         this.flag = flag;
         this.first = first;

@@ -217,56 +217,56 @@ object CommonUtils {
     }
 
     @JvmField
-    val stringsCacheKeyA = ib2(
+    val stringsCacheKeyA = ComposableLambdaImpl2(
         -1083712142,
         false,
         ActionLambdaA(1.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyB = ib2(
+    val stringsCacheKeyB = ComposableLambdaImpl2(
         182154663,
         false,
         ActionLambdaB(11.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyC = ib2(
+    val stringsCacheKeyC = ComposableLambdaImpl2(
         1415754672,
         false,
         ActionLambdaC(13.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyD = ib2(
+    val stringsCacheKeyD = ComposableLambdaImpl2(
         -2040356720,
         false,
         ActionLambdaD(14.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyE = ib2(
+    val stringsCacheKeyE = ComposableLambdaImpl2(
         -998708848,
         false,
         ActionLambdaE(17.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyF = ib2(
+    val stringsCacheKeyF = ComposableLambdaImpl2(
         2132450173,
         false,
         ActionLambdaF(5.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyG = ib2(
+    val stringsCacheKeyG = ComposableLambdaImpl2(
         406199062,
         false,
         ActionLambdaG(18.toByte()),
     )
 
     @JvmField
-    val stringsCacheKeyH = ib2(
+    val stringsCacheKeyH = ComposableLambdaImpl2(
         -2113485416,
         false,
         ActionLambdaG(19.toByte()),

@@ -30,7 +30,7 @@ public final class ComposeCallAction implements Function2 {
         Modifier2 modifier3 = this.modifier;
         Object obj4 = this.first;
         if (b != 0) {
-            PlayerComposablesKt.drawHeaderRow((Function0) obj4, modifier3, (ib2) obj3, composer3, changedFlags);
+            PlayerComposablesKt.drawHeaderRow((Function0) obj4, modifier3, (ComposableLambdaImpl2) obj3, composer3, changedFlags);
         } else {
             ((AdvancedTopBarEffectSetting) obj4).render((ComposeScope) obj3, modifier3, composer3, changedFlags);
         }

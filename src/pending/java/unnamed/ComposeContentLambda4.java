@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -116,11 +118,11 @@ public final class ComposeContentLambda4 implements Function1 {
       final PreviewState libPagePreviewItem1VPadding = (PreviewState)this.arg4;
       ScopeBuilder watchActionItems = (ScopeBuilder)scope;
       ComposeLambda5 watchActionItemsLambda = new ComposeLambda5(libPagePreviewItem1HPadding, libPagePreviewItem1Bubble, libPagePreviewItemMedia, (byte)28);
-      ScopeBuilder.item(watchActionItems, "library-page-preview-item-header", null, new ib2(258730788, true, watchActionItemsLambda), 2);
+      ScopeBuilder.item(watchActionItems, "library-page-preview-item-header", null, new ComposableLambdaImpl2(258730788, true, watchActionItemsLambda), 2);
       ComposableContent3 shortcutsContent = new ComposableContent3(libPagePreviewItem1HPadding, libPagePreviewItem1LigatureIcon, (byte)23);
-      ScopeBuilder.item(watchActionItems, "library-page-preview-item-shortcuts", null, new ib2(1792784155, true, shortcutsContent), 2);
+      ScopeBuilder.item(watchActionItems, "library-page-preview-item-shortcuts", null, new ComposableLambdaImpl2(1792784155, true, shortcutsContent), 2);
       ComposableContent3 finalContent = new ComposableContent3(libPagePreviewItem1HPadding, libPagePreviewItem1VPadding, (byte)24);
-      ScopeBuilder.item(watchActionItems, "library-page-preview-item-final", null, new ib2(-410653604, true, finalContent), 2);
+      ScopeBuilder.item(watchActionItems, "library-page-preview-item-final", null, new ComposableLambdaImpl2(-410653604, true, finalContent), 2);
       return Unit.INSTANCE;
    }
 
@@ -145,10 +147,10 @@ public final class ComposeContentLambda4 implements Function1 {
       DispatchLambda dispatch = new DispatchLambda(composeScope, section, (byte)26);
       String appearanceKey = LyricsKeys.appearanceKey;
       LyricsCueLambda cueLambda = new LyricsCueLambda(appearance, dispatch, (byte)0);
-      AppHelpersKt2.showTitledContent(lazyColumn, appearanceKey, new ib2(-147988114, true, cueLambda));
+      AppHelpersKt2.showTitledContent(lazyColumn, appearanceKey, new ComposableLambdaImpl2(-147988114, true, cueLambda));
       String appearanceDetailKey = LyricsKeys.appearanceDetailKey;
       LyricsCueLambda detailCueLambda = new LyricsCueLambda(appearance, dispatch, (byte)1);
-      AppHelpersKt2.showTitledContent(lazyColumn, appearanceDetailKey, new ib2(1563430949, true, detailCueLambda));
+      AppHelpersKt2.showTitledContent(lazyColumn, appearanceDetailKey, new ComposableLambdaImpl2(1563430949, true, detailCueLambda));
       String voiceIndicatorKey = LyricsKeys.voiceIndicator;
       LyricsSliderTail lyrics = (LyricsSliderTail)settings.lyrics;
       SettingRows.switchItem(lazyColumn, voiceIndicatorKey, R.string.lyrics_voice_indicator, lyrics.voiceIndicator, new ResumableBlock(fileInfo, null, (byte)9));
@@ -188,22 +190,22 @@ public final class ComposeContentLambda4 implements Function1 {
       ContentScope lazyColumn = (ContentScope)scope;
       if (options.equalizerAvailable) {
          PlaybackOptionsContent equalizerContent = new PlaybackOptionsContent(options, libPlaybackOptionsUserAction, (byte)0);
-         ContentScope.item(lazyColumn, "equalizer", null, null, null, new ib2(-1957516033, true, equalizerContent), 14);
+         ContentScope.item(lazyColumn, "equalizer", null, null, null, new ComposableLambdaImpl2(-1957516033, true, equalizerContent), 14);
       }
 
       if (options.speed != null) {
          PlaybackOptionsContent speedContent = new PlaybackOptionsContent(options, libPlaybackOptionsUserActionProgressStart, (byte)1);
-         ContentScope.item(lazyColumn, "speed", null, null, null, new ib2(-1543408970, true, speedContent), 14);
+         ContentScope.item(lazyColumn, "speed", null, null, null, new ComposableLambdaImpl2(-1543408970, true, speedContent), 14);
       }
 
       if (options.hasChapters) {
          MenuActionContent chaptersContent = new MenuActionContent(libPlaybackOptionsUserActionProgressUpdate, (byte)18);
-         ContentScope.item(lazyColumn, "chapters", null, null, null, new ib2(-446091081, true, chaptersContent), 14);
+         ContentScope.item(lazyColumn, "chapters", null, null, null, new ComposableLambdaImpl2(-446091081, true, chaptersContent), 14);
       }
 
       if (options.sleepTimer != null) {
          PlaybackOptionsContent sleepTimerContent = new PlaybackOptionsContent(options, libPlaybackOptionsUserActionProgressFinish, (byte)2);
-         ContentScope.item(lazyColumn, "sleep-timer", null, null, null, new ib2(651226808, true, sleepTimerContent), 14);
+         ContentScope.item(lazyColumn, "sleep-timer", null, null, null, new ComposableLambdaImpl2(651226808, true, sleepTimerContent), 14);
       }
 
       return Unit.INSTANCE;
@@ -222,7 +224,7 @@ public final class ComposeContentLambda4 implements Function1 {
       int count = mediaList.size();
       ListFilter span = new ListFilter(mediaList, (byte)17);
       ItemContentLambda2 itemContent = new ItemContentLambda2(iconMap, mediaList, title, onClick, mediaList, callback, (byte)1);
-      lazyVerticalGrid.items(count, null, span, new ib2(2039820996, true, itemContent));
+      lazyVerticalGrid.items(count, null, span, new ComposableLambdaImpl2(2039820996, true, itemContent));
       return Unit.INSTANCE;
    }
 
@@ -416,22 +418,22 @@ public final class ComposeContentLambda4 implements Function1 {
          // ahead of the remaining items.
          SurfaceSettingsItems.drawFillSection(content, topBarBackground, labels, selection, new SettingsItemSpec(backgroundEvent, "advanced.top-bar.background", effectPair, transparencyItem, colorItem, null, null, null, null, 480), new LaunchCallback2(composeScope, model, (byte)0));
          TopBarItemLambda topBarItemLambda = new TopBarItemLambda(model, section, (byte)0);
-         ContentScope.item(content, null, keyHolder, null, null, new ib2(-1495728024, true, topBarItemLambda), 13);
+         ContentScope.item(content, null, keyHolder, null, null, new ComposableLambdaImpl2(-1495728024, true, topBarItemLambda), 13);
          // The home-button item is added only when values holds fewer than two entries.
          if (((AbstractItemList)values).size() < 2) {
             SettingsItemId homeButtonId = new SettingsItemId("advanced.top-button.home");
             TopBarItemLambda homeButtonLambda = new TopBarItemLambda(model, section, (byte)1);
-            ContentScope.item(content, homeButtonId, null, null, null, new ib2(-467032467, true, homeButtonLambda), 14);
+            ContentScope.item(content, homeButtonId, null, null, null, new ComposableLambdaImpl2(-467032467, true, homeButtonLambda), 14);
          }
 
          TopBarItemLambda secondLambda = new TopBarItemLambda(model, section, (byte)2);
-         ContentScope.item(content, null, null, null, null, new ib2(823070225, true, secondLambda), 15);
+         ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(823070225, true, secondLambda), 15);
          TopBarItemLambda thirdLambda = new TopBarItemLambda(model, section, (byte)3);
-         ContentScope.item(content, null, null, null, null, new ib2(-1592370448, true, thirdLambda), 15);
+         ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(-1592370448, true, thirdLambda), 15);
          TopBarItemLambda fourthLambda = new TopBarItemLambda(model, section, (byte)4);
-         ContentScope.item(content, null, null, null, null, new ib2(287156175, true, fourthLambda), 15);
+         ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(287156175, true, fourthLambda), 15);
          TopBarItemLambda fifthLambda = new TopBarItemLambda(model, section, (byte)5);
-         ContentScope.item(content, null, null, null, null, new ib2(-2128284498, true, fifthLambda), 15);
+         ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(-2128284498, true, fifthLambda), 15);
          return result;
       }
       case 1: {
@@ -444,20 +446,20 @@ public final class ComposeContentLambda4 implements Function1 {
          ComposeLambda7 groupLambda = new ComposeLambda7(playlistState, albumState, (byte)4);
          // One content lambda is shared by every group item; each item wraps it with its own group
          // and the same 16, 1, 16, 1 padding.
-         ib2 groupContent = new ib2(698733651, true, groupLambda);
+         ComposableLambdaImpl2 groupContent = new ComposableLambdaImpl2(698733651, true, groupLambda);
 
          for(Object group : groups) {
             Object key = ((NowPlayingHolder)group).key;
             s6a padding = new s6a(16.0F, 1.0F, 16.0F, 1.0F);
             PaddedItemLambda itemLambda = new PaddedItemLambda(groupContent, group, (byte)2);
-            ib2 itemContent = new ib2(1345066747, true, itemLambda);
+            ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(1345066747, true, itemLambda);
             ContentScope.item(content, key, hs8.A, padding, null, itemContent, 8);
          }
 
          // The group button follows all group items, and its key comes from the playlist display.
          String groupButtonKey = ((DisplayInfo)playlistState.display).keyOf("tracks.group-button");
          ComposeLambda5 groupButtonLambda = new ComposeLambda5(pageConfiguration, composeScope, albumState, (byte)3);
-         CategoryFactory.groupButton(content, groupButtonKey, new ib2(395091836, true, groupButtonLambda));
+         CategoryFactory.groupButton(content, groupButtonKey, new ComposableLambdaImpl2(395091836, true, groupButtonLambda));
          return result;
       }
       case 2: {
@@ -498,7 +500,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ComposeScope composeScope = (ComposeScope)this.arg2;
          ContentScope content = (ContentScope)input;
          ComposeLambda18 itemLambda = new ComposeLambda18(listState, workspaceText, resourceProvider, composeScope, (byte)4);
-         ib2 itemContent = new ib2(84895357, true, itemLambda);
+         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(84895357, true, itemLambda);
 
          for(Object element : items) {
             LeadingItem leadingItem = (LeadingItem)element;
@@ -511,7 +513,7 @@ public final class ComposeContentLambda4 implements Function1 {
             String key = ((RootCategory)leadingItem.category).id;
             s6a padding = new s6a(16.0F, 1.0F, 16.0F, 1.0F);
             PaddedItemLambda paddedLambda = new PaddedItemLambda(itemContent, element, (byte)2);
-            ib2 paddedContent = new ib2(1345066747, true, paddedLambda);
+            ComposableLambdaImpl2 paddedContent = new ComposableLambdaImpl2(1345066747, true, paddedLambda);
             ContentScope.item(content, key, hs8.A, padding, null, paddedContent, 8);
          }
 
@@ -526,7 +528,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ContentScope content = (ContentScope)input;
          String buttonsKey = NowPlayingKeys.buttons;
          ResultCallback2Lambda buttonsLambda = new ResultCallback2Lambda(crashReport, label, (byte)4);
-         ZalnevelUi.showWithTitle(content, buttonsKey, tagged, new ib2(-1659442050, true, buttonsLambda));
+         ZalnevelUi.showWithTitle(content, buttonsKey, tagged, new ComposableLambdaImpl2(-1659442050, true, buttonsLambda));
          ItemList3 controls = (ItemList3)crashReport.controls;
          // The back-amount item is added only when the controls contain a BACK button; an empty
          // list skips the search.
@@ -542,7 +544,7 @@ public final class ComposeContentLambda4 implements Function1 {
                int backAmount = actions.backAmount;
                String backKey = NowPlayingKeys.backAmount;
                ResourceTextLambda backLambda = new ResourceTextLambda(R.string.back_amount, backAmount, seekTo, false, (byte)0);
-               ZalnevelUi.showWithTitle(content, backKey, tagged, new ib2(-1606911449, true, backLambda));
+               ZalnevelUi.showWithTitle(content, backKey, tagged, new ComposableLambdaImpl2(-1606911449, true, backLambda));
             }
          }
 
@@ -559,7 +561,7 @@ public final class ComposeContentLambda4 implements Function1 {
                int forwardAmount = actions.forwardAmount;
                String forwardKey = NowPlayingKeys.forwardAmount;
                ResourceTextLambda forwardLambda = new ResourceTextLambda(R.string.forward_amount, forwardAmount, seekTo, true, (byte)0);
-               ZalnevelUi.showWithTitle(content, forwardKey, tagged, new ib2(-1606911449, true, forwardLambda));
+               ZalnevelUi.showWithTitle(content, forwardKey, tagged, new ComposableLambdaImpl2(-1606911449, true, forwardLambda));
                return result;
             }
          }
@@ -595,7 +597,7 @@ public final class ComposeContentLambda4 implements Function1 {
             CornerSettingsItems.cornerItem(content, new CharFinder((byte)0, R.string.settings_corners_size, cornerSize, "now-playing.compact.layout.floating.corner", cornerRange), tagged, new EventForwarder5(launcher, (byte)12));
             ShortcutKey marginsKey = new ShortcutKey("layout-margins");
             AboutLinksLambda marginsLambda = new AboutLinksLambda(onMargins, (byte)11);
-            ContentScope.item(content, marginsKey, null, null, null, new ib2(1705393410, true, marginsLambda), 14);
+            ContentScope.item(content, marginsKey, null, null, null, new ComposableLambdaImpl2(1705393410, true, marginsLambda), 14);
             return result;
          }
 
@@ -603,7 +605,7 @@ public final class ComposeContentLambda4 implements Function1 {
       }
       case 7: {
          Iterable buttons = (DescriptionValues)this.arg4;
-         pl2 scope = (pl2)this.arg0;
+         CoroutineScope scope = (CoroutineScope)this.arg0;
          ConfigRepository repository = (ConfigRepository)this.arg1;
          CompactButtonIconRoute currentRoute = (CompactButtonIconRoute)this.arg2;
          Function0 onDone = (Function0)this.arg3;
@@ -713,7 +715,7 @@ public final class ComposeContentLambda4 implements Function1 {
             // The key is built from the position, not the padding value.
             String key = StringUtils2.indexedKey(index, "padding-");
             DispatchingLambda3 paddingLambda = new DispatchingLambda3((byte)0, index, size, items, selection, onChange, headerPadding);
-            ContentScope.item(content, key, null, null, null, new ib2(1881191499, true, paddingLambda), 14);
+            ContentScope.item(content, key, null, null, null, new ComposableLambdaImpl2(1881191499, true, paddingLambda), 14);
             index = nextIndex;
          }
 

@@ -9,7 +9,7 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 
-fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String, content: ib2, composer: Composer, changed: Int) {
+fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String, content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
     composer.startRestartGroup(805192314)
     val dirty = changed or (2 shl (if (composer.changedInstance(activity)) 1 else 0)) or
         (16 shl (if (composer.changed(key)) 1 else 0)) or (128 shl (if (composer.changed(alternateKey)) 1 else 0))
@@ -40,7 +40,7 @@ fun applyScreenOrientation(activity: Activity, key: String, alternateKey: String
     }
 }
 
-fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content: ib2, composer: Composer, changed: Int) {
+fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1082735525)
     var dirty = (2 shl (if (composer.changed(flow)) 1 else 0)) or changed
     // Caller bits in 0x30 and 0x180 skip the comparison for key and alternateKey respectively.
@@ -106,7 +106,7 @@ fun applyOrientationConfig(flow: aa5, key: String, alternateKey: String, content
     }
 }
 
-fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modifier: ks8, content: ib2, composer: Composer, changed: Int) {
+fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modifier: ks8, content: ComposableLambdaImpl2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-666515287)
     val dirty = changed or (2 shl (if (composer.changed(state)) 1 else 0)) or
         (16 shl (if (composer.changed(enabled)) 1 else 0)) or (128 shl (if (composer.changed(color)) 1 else 0))

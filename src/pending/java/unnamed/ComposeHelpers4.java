@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -779,7 +781,7 @@ public abstract class ComposeHelpers4 {
             } else {
                 mode = 3;
             }
-            ib2 header = rm2.C(276043455, new zmb(topPadding, uiState, onBack, padding, (byte) 7), composer);
+            ComposableLambdaImpl2 header = rm2.C(276043455, new zmb(topPadding, uiState, onBack, padding, (byte) 7), composer);
             Modifier2 fill = jld.e(modifier, 1.0F);
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1087,7 +1089,7 @@ public abstract class ComposeHelpers4 {
                 scopeValue = ky4.x(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            pl2 coroutineScope = (pl2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] operatorKeys = new Object[1];
             String field = definition.A;
             operatorKeys[0] = field;
@@ -1327,7 +1329,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, Modifier2 modifier, Modifier2 sliderModifier, int step, Function1 valueLabel, ib2 icon, boolean showIcon,
+    public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, Modifier2 modifier, Modifier2 sliderModifier, int step, Function1 valueLabel, ComposableLambdaImpl2 icon, boolean showIcon,
             s6a padding, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1154769525);
         int dirty;
@@ -1409,7 +1411,7 @@ public abstract class ComposeHelpers4 {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= 16 << (composer.changed(padding) ? 1 : 0);
         }
-        ib2 currentIcon;
+        ComposableLambdaImpl2 currentIcon;
         s6a currentPadding;
         int currentStep;
         // Both flag words are checked. 0x12492493 masks bit 0 plus the low bit of ten 3-bit

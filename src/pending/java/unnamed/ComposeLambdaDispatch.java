@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -205,13 +207,13 @@ public final class ComposeLambdaDispatch implements Function1 {
                     if (isTextItem ? e.a(((jle) item).b, 0) : isTextItem) {
                         jle textItem = (jle) item;
                         ej2 labelContent = new ej2(textItem, (byte) 8);
-                        ib2 dividerCompose;
+                        ComposableLambdaImpl2 dividerCompose;
                         // A text item whose d is 0 gets no icon slot.
                         if (textItem.d == 0) {
                             dividerCompose = null;
                         } else {
                             m73 iconContent = new m73(textItem, (byte) 0);
-                            dividerCompose = new ib2(-1930700965, true, iconContent);
+                            dividerCompose = new ComposableLambdaImpl2(-1930700965, true, iconContent);
                         }
                         w4b.p(builder, labelContent, dividerCompose, new gl1(textItem, onActionClicked, (byte) 16), 6);
                     } else {
@@ -232,7 +234,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 return returnValue;
             }
             case 7: {
-                pl2 scope = (pl2) operand1;
+                CoroutineScope scope = (CoroutineScope) operand1;
                 ResultState reducer = (ResultState) operand2;
                 kv6 emit = (zxd) operand3;
                 Throwable thrown = (Throwable) v;
@@ -255,10 +257,10 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // row is always added.
                 if (widthCallback != null) {
                     ComposeLambdaDispatch2 fillWidthContent = new ComposeLambdaDispatch2(appearance, widthCallback, (byte) 21);
-                    ContentScope.item(scope, "fill-width", null, null, null, new ib2(176972127, true, fillWidthContent), 14);
+                    ContentScope.item(scope, "fill-width", null, null, null, new ComposableLambdaImpl2(176972127, true, fillWidthContent), 14);
                 }
                 AppearanceSectionContent glyphContent = new AppearanceSectionContent(update, appearance, (byte) 5);
-                ContentScope.item(scope, "glyph-size", null, null, null, new ib2(1475154266, true, glyphContent), 14);
+                ContentScope.item(scope, "glyph-size", null, null, null, new ComposableLambdaImpl2(1475154266, true, glyphContent), 14);
                 int currentGlyphSize = appearance.resolveGlyphSize();
                 List glyphValues = CollectionsKt.listOf(new Integer[]{2, 3, 7});
                 // Values outside 0..7 are treated as 0.
@@ -280,7 +282,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // resolved size of 9 becomes 0, so the row is shown.
                 if (!glyphValues.contains(currentGlyphSize)) {
                     AppearanceSectionContent containerContent = new AppearanceSectionContent(update, appearance, (byte) 6);
-                    ContentScope.item(scope, "container-size", null, null, null, new ib2(-991366200, true, containerContent), 14);
+                    ContentScope.item(scope, "container-size", null, null, null, new ComposableLambdaImpl2(-991366200, true, containerContent), 14);
                     return returnValue;
                 }
                 return returnValue;
@@ -351,7 +353,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // Each action key is also the item key, so the list must not hold duplicates.
                 for (String key : (ArrayList<String>) keys) {
                     ActionsPositionLambda actionCompose = new ActionsPositionLambda((byte) 1, configuration, onStackChange, key);
-                    ContentScope.item(scope, key, null, null, null, new ib2(-1175313991, true, actionCompose), 14);
+                    ContentScope.item(scope, key, null, null, null, new ComposableLambdaImpl2(-1175313991, true, actionCompose), 14);
                 }
                 return returnValue;
             }
@@ -457,11 +459,11 @@ public final class ComposeLambdaDispatch implements Function1 {
                 MutableState editState = (MutableState) operand3;
                 ContentScope scope = (ContentScope) v;
                 ComposeScreenContent composable = new ComposeScreenContent(target, onRemove, (byte) 3);
-                ContentScope.item(scope, "inherit", null, null, null, new ib2(233983740, true, composable), 14);
+                ContentScope.item(scope, "inherit", null, null, null, new ComposableLambdaImpl2(233983740, true, composable), 14);
                 // Inherited entries show only the inherit row.
                 if (!target.isInherited()) {
                     ComposeLambdaDispatch2 librariesContent = new ComposeLambdaDispatch2(target, editState, (byte) 29);
-                    ContentScope.item(scope, "libraries", null, null, null, new ib2(-274619369, true, librariesContent), 14);
+                    ContentScope.item(scope, "libraries", null, null, null, new ComposableLambdaImpl2(-274619369, true, librariesContent), 14);
                     return returnValue;
                 }
                 return returnValue;
@@ -551,7 +553,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 Function1 mediaLoadCallback = (Function1) operand3;
                 ContentScope scope = (ContentScope) v;
                 HeaderSectionContent alignmentContent = new HeaderSectionContent(configuration, lookupResult, mediaLoadCallback, (byte) 0);
-                ContentScope.item(scope, "alignment", null, null, null, new ib2(431508208, true, alignmentContent), 14);
+                ContentScope.item(scope, "alignment", null, null, null, new ComposableLambdaImpl2(431508208, true, alignmentContent), 14);
                 return returnValue;
             }
             case 22: {
@@ -560,13 +562,13 @@ public final class ComposeLambdaDispatch implements Function1 {
                 SectionUpdateCallback updateCallback = (SectionUpdateCallback) operand3;
                 ContentScope scope = (ContentScope) v;
                 SettingsSectionContent textContent = new SettingsSectionContent(caller, (byte) 16);
-                ContentScope.item(scope, "text", null, null, null, new ib2(1931462438, true, textContent), 14);
+                ContentScope.item(scope, "text", null, null, null, new ComposableLambdaImpl2(1931462438, true, textContent), 14);
                 SettingsSectionContent layoutContent = new SettingsSectionContent(caller, (byte) 17);
-                ContentScope.item(scope, "layout", null, null, null, new ib2(670990031, true, layoutContent), 14);
+                ContentScope.item(scope, "layout", null, null, null, new ComposableLambdaImpl2(670990031, true, layoutContent), 14);
                 SettingsSectionContent marginsContent = new SettingsSectionContent(caller, (byte) 18);
-                ContentScope.item(scope, "margins", null, null, null, new ib2(1083896238, true, marginsContent), 14);
+                ContentScope.item(scope, "margins", null, null, null, new ComposableLambdaImpl2(1083896238, true, marginsContent), 14);
                 SwitchableComposeLambda chevronContent = new SwitchableComposeLambda(itemInfo, updateCallback, (byte) 6);
-                ContentScope.item(scope, "chevron", null, null, null, new ib2(1496802445, true, chevronContent), 14);
+                ContentScope.item(scope, "chevron", null, null, null, new ComposableLambdaImpl2(1496802445, true, chevronContent), 14);
                 return returnValue;
             }
             case 23: {

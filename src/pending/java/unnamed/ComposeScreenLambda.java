@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
@@ -1090,7 +1092,7 @@ public final class ComposeScreenLambda implements Function32 {
                 }
             case 16:
                 {
-                    pl2 scope = (pl2) slotA;
+                    CoroutineScope scope = (CoroutineScope) slotA;
                     SleepTimerCoordinator2 coordinator = (SleepTimerCoordinator2) slotB;
                     EventSink eventSink = (EventSink) slotC;
                     // Not a composable body: the three arguments are repurposed as a Long and two

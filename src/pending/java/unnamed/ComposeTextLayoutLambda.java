@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.Collection;
@@ -35,9 +37,9 @@ public final class ComposeTextLayoutLambda implements Function32 {
      * Set only by the variant 1 constructor and read only in the default branch; variant 0 leaves
      * it null.
      */
-    public ib2 content;
+    public ComposableLambdaImpl2 content;
 
-    public ComposeTextLayoutLambda(MutableState playerBridgeState, MutableState globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, MutableState extraState, pl2 scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
+    public ComposeTextLayoutLambda(MutableState playerBridgeState, MutableState globalSettingsState, boolean lowQualityMode, float spacing, float secondarySpacing, boolean isBeingPlayed, PlaybackViewModel2 viewModel, VolumeState2 volumeState, MutableState extraState, CoroutineScope scope, PlayerBridge bridge, long packedValue, DecodeResult decodeResult, Output output, PlayerBridge secondBridge) {
         this.variant = 0;
         this.stateOrItems = playerBridgeState;
         this.settingsOrPadding = globalSettingsState;
@@ -56,7 +58,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
         this.bridgeOrHandler = secondBridge;
     }
 
-    public ComposeTextLayoutLambda(List items, PaddingValues2 padding, LayoutDirection layoutDirection, HomeRowConfiguration trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, Function1 itemCallback, long packedValue, boolean enabled, Function2 itemHandler, Function1 secondCallback, Function1 thirdCallback, ib2 composableLambda) {
+    public ComposeTextLayoutLambda(List items, PaddingValues2 padding, LayoutDirection layoutDirection, HomeRowConfiguration trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, Function1 itemCallback, long packedValue, boolean enabled, Function2 itemHandler, Function1 secondCallback, Function1 thirdCallback, ComposableLambdaImpl2 composableLambda) {
         this.variant = 1;
         this.stateOrItems = items;
         this.settingsOrPadding = padding;
@@ -85,7 +87,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.modelOrTrack;
                 VolumeState2 volumeState = (VolumeState2) this.volumeOrPipeline;
                 MutableState extraState = (MutableState) this.stateOrDirection;
-                pl2 scope = (pl2) this.scopeOrDisposable;
+                CoroutineScope scope = (CoroutineScope) this.scopeOrDisposable;
                 PlayerBridge bridge = (PlayerBridge) this.bridgeOrCallback;
                 DecodeResult decodeResult = (DecodeResult) this.resultOrCallback;
                 Output output = (Output) this.outputOrCallback;
@@ -420,8 +422,8 @@ public final class ComposeTextLayoutLambda implements Function32 {
 
                     long l = this.packedValue;
                     boolean z = this.enabled;
-                    ib2 ib = this.content;
-                    ib2 Composer2value = ComposableCache.rememberComposableLambda(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
+                    ComposableLambdaImpl2 ib = this.content;
+                    ComposableLambdaImpl2 Composer2value = ComposableCache.rememberComposableLambda(1464103559, new TextNode(parts, FocusStart, itemCallback, valueData, padtopsrx, l, parsals, atomicint1, hheekk, z, itemHandler, secondCallback, thirdCallback, ib, jiraprf1), borderOffset);
                     CompositeStep character = FloatPipeline.converter;
 
                     ByteFormatter.render(atomicint1, refmajor, ks, step, null, false, pathSize, pathEdgeVal, null, Composer2value, borderOffset, 805306376);

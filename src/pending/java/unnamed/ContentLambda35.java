@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -100,7 +102,7 @@ public final class ContentLambda35 implements Function2 {
                 return unit;
             }
             case 12: {
-                pl2 scope = (pl2) firstValue;
+                CoroutineScope scope = (CoroutineScope) firstValue;
                 ActionTarget target = (ActionTarget) secondValue;
                 ContentVisibility visibility = (ContentVisibility) thirdValue;
                 Composer composer = (Composer) arg0;
@@ -645,7 +647,7 @@ public final class ContentLambda35 implements Function2 {
             case 27: {
                 AutoEqImporter importer = (AutoEqImporter) firstValue;
                 LibusbExclusiveOutput output = (LibusbExclusiveOutput) secondValue;
-                pl2 scope = (pl2) thirdValue;
+                CoroutineScope scope = (CoroutineScope) thirdValue;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 CertificateResult.b(importer, output, scope, composer, BitUtil.updateChangedFlags(9));

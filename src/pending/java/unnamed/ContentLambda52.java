@@ -113,9 +113,9 @@ public final class ContentLambda52 implements Function2 {
                 Function0 secondAction = (Function0) second;
                 Modifier2 modifier3 = (Modifier2) third;
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
-                ib2 firstContent = (ib2) fifth;
-                ib2 secondContent = (ib2) sixth;
-                ib2 thirdContent = (ib2) seventh;
+                ComposableLambdaImpl2 firstContent = (ComposableLambdaImpl2) fifth;
+                ComposableLambdaImpl2 secondContent = (ComposableLambdaImpl2) sixth;
+                ComposableLambdaImpl2 thirdContent = (ComposableLambdaImpl2) seventh;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -288,8 +288,8 @@ public final class ContentLambda52 implements Function2 {
     }
 
     public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, Modifier2 modifier, boolean flag,
-            boolean secondFlag, long value, ActionCallback7 callback, ib2 firstContent, ib2 secondContent,
-            ib2 thirdContent) {
+            boolean secondFlag, long value, ActionCallback7 callback, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent,
+            ComposableLambdaImpl2 thirdContent) {
         kind = 2;
         this.text = text;
         first = firstAction;

@@ -32,7 +32,7 @@ public final class ContentSectionParams implements Function2 {
     public final PaddingValues2 headerPadding;
     public final PaddingValues2 itemPadding;
     public final boolean scrollable;
-    public final ib2 trailing;
+    public final ComposableLambdaImpl2 trailing;
     public final Function1 onScroll;
     public final Function1 onVisible;
     public final boolean animated;
@@ -44,7 +44,7 @@ public final class ContentSectionParams implements Function2 {
     public final int defaults;
     public final byte defaults1;
 
-    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, Modifier2 modifier, Modifier2 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, PaddingValues2 contentPadding, PaddingValues2 headerPadding, PaddingValues2 itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
+    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, Modifier2 modifier, Modifier2 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, PaddingValues2 contentPadding, PaddingValues2 headerPadding, PaddingValues2 itemPadding, boolean scrollable, ComposableLambdaImpl2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
         this.item = item;
         this.onItemSelected = onItemSelected;
         this.itemContent = itemContent;

@@ -11,9 +11,9 @@ public final class ContentSlot3 implements vg5 {
     public final long $offsetX;
     public final long $offsetY;
     public final NowPlayingBarIconMetrics $shape;
-    public final ib2 $brush;
+    public final ComposableLambdaImpl2 $brush;
 
-    public ContentSlot3(Function0 content, Modifier2 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
+    public ContentSlot3(Function0 content, Modifier2 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ComposableLambdaImpl2 brush) {
         $content = content;
         $modifier = modifier;
         $style = style;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import android.util.Log
 import app.zalnevel.music.player.R
@@ -28,7 +30,7 @@ class ContinuationLambda3(
         var obj: Any? = Unit
         when (this.`field$id`.toInt()) {
             0, 1, 3, 6, 8 -> {
-                (p1 as pl2)
+                (p1 as CoroutineScope)
                 obj = (create(
                     p2 as Continuation<Any?>,
                     p1
@@ -48,13 +50,13 @@ class ContinuationLambda3(
             // For these ids, whatever s returns, including COROUTINE_SUSPENDED, is dropped and
             // a7f.a is returned instead.
             4, 5, 7, 10, 12, 13, 14 -> {
-                (p1 as pl2)
+                (p1 as CoroutineScope)
                 (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
             9, 11, 16, 18 -> {
-                (p1 as pl2)
+                (p1 as CoroutineScope)
                 return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
 
@@ -79,7 +81,7 @@ class ContinuationLambda3(
             }
 
             else -> {
-                (p1 as pl2)
+                (p1 as CoroutineScope)
                 return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
         }
@@ -704,7 +706,7 @@ class ContinuationLambda3(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.`L$0` as pl2
+                    val scope = this.`L$0` as CoroutineScope
                     val channel = this.`field$p2` as vh1
                     // The scope that p stored in L$0 is wrapped together with the channel, and the
                     // result is passed to the captured block.
@@ -751,7 +753,7 @@ class ContinuationLambda3(
                 when (this.label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.`L$0` as pl2
+                        val scope = this.`L$0` as CoroutineScope
                         // The channel is created here and filled by an id-21 instance started on
                         // the given scope. This body then reads from it until it is exhausted.
                         val channel = t3f.c(0, 0, null, 6)

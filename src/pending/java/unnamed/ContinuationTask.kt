@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import android.net.wifi.WifiManager
@@ -51,34 +53,34 @@ class ContinuationTask(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit: Any? = Unit
         return when (caseId.toInt()) {
-            0, 1, 2 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            0, 1, 2 -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit)
             // Cases 3, 15, 19, 20 and 21 discard the body's result and always return the unit
             // value.
             3 -> {
-                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
+                (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            4, 5, 6, 7 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            4, 5, 6, 7 -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit)
             8 -> (create(o1 as Continuation<Any?>?, o as DragScope?) as ContinuationTask).invokeSuspend(unit)
-            9, 10, 11 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            9, 10, 11 -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit)
             // Case 12 always reports COROUTINE_SUSPENDED, matching its body, which never completes
             // on the first run.
             12 -> {
-                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); COROUTINE_SUSPENDED
+                (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit); COROUTINE_SUSPENDED
             }
 
             13, 14 -> (create(o1 as Continuation<Any?>?, o as UpnpAction?) as ContinuationTask).invokeSuspend(unit)
             15 -> {
-                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
+                (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            16, 17 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            16, 17 -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit)
             18 -> (create(o1 as Continuation<Any?>?, o as List<*>?) as ContinuationTask).invokeSuspend(unit)
             19, 20, 21 -> {
-                (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit); unit
+                (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit); unit
             }
 
-            22 -> (create(o1 as Continuation<Any?>?, o as pl2?) as ContinuationTask).invokeSuspend(unit)
+            22 -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ContinuationTask).invokeSuspend(unit)
             else -> (create(o1 as Continuation<Any?>?, o as lbb<*>?) as ContinuationTask).invokeSuspend(unit)
         }
     }
@@ -241,7 +243,7 @@ class ContinuationTask(
             // about 1000, 2000 and 3000 ms, and so on, and the body stops once xj9.m(scope) is
             // false.
             4 -> {
-                val scope = firstSaved as pl2?
+                val scope = firstSaved as CoroutineScope?
                 val z = started
                 if (z) {
                     if (!z) {

@@ -52,12 +52,12 @@ implements Function1 {
         // One combined panel, or separate "copy" and optional "apply" items.
         if (onApply != null && !scrollable) {
             PanelRenderer2 panelRenderer = new PanelRenderer2((byte)3, copyTitle, applyTitle, copyIcon, applyIcon, copyContentDescription, applyContentDescription, copyEnabledCluster, applyEnabledTypewriter);
-            ComposeScope.item(scope, null, null, null, null, new ib2(-1433288321, true, panelRenderer), 15);
+            ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1433288321, true, panelRenderer), 15);
         } else {
             // The copy item receives applyEnabledTypewriter, and the apply item below receives
             // copyEnabledCluster.
             ActionButtonContent copyContent = new ActionButtonContent(copyTitle, applyEnabledTypewriter, copyContentDescription, copyIcon, scrollable, (byte)0);
-            ib2 copyLambda = new ib2(1110373384, true, copyContent);
+            ComposableLambdaImpl2 copyLambda = new ComposableLambdaImpl2(1110373384, true, copyContent);
             Color2 style = this.style;
             // The "copy" and "apply" strings identify the two items, while the panel path passes
             // null in that position.
@@ -66,7 +66,7 @@ implements Function1 {
             // item is added.
             if (onApply != null) {
                 ActionButtonContent applyContent = new ActionButtonContent(applyTitle, copyEnabledCluster, applyContentDescription, applyIcon, scrollable, (byte)1);
-                ComposeScope.item(scope, "apply", null, null, style, new ib2(1752710179, true, applyContent), 6);
+                ComposeScope.item(scope, "apply", null, null, style, new ComposableLambdaImpl2(1752710179, true, applyContent), 6);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -298,7 +300,7 @@ abstract public class CoroutineScopes
                 nextSlot2 = ky4.x(composer);
                 composer.updateRememberedValue(nextSlot2);
             }
-            pl2 coroutinescope = (pl2)nextSlot2;
+            CoroutineScope coroutinescope = (CoroutineScope)nextSlot2;
             hq5 modh = (hq5)composer.consume(ce2.d);
             boolean flag5 = ((Boolean)composer.consume(ce2.t)).booleanValue();
             int holderBits = dirtyMasked & 0x70;
@@ -439,7 +441,7 @@ abstract public class CoroutineScopes
             }
             // With no bt8 in the context, the scale counts as 1. A scale of 0 or less stops the
             // spin.
-            bt8 durationScale = (bt8)((pl2)nextSlot).Q().S(i66.I);
+            bt8 durationScale = (bt8)((CoroutineScope)nextSlot).getCoroutineContext().get(i66.I);
             float f;
             if(durationScale != null)
                 f = durationScale.B();
@@ -1093,7 +1095,7 @@ abstract public class CoroutineScopes
             recomposescope.listener = new CoverCornerContent(search_handler, thumbnail_size_px, render_callback, display_mode, key, on_finished, (byte)2);
     }
 
-	static public final void EmptyPlaceholder(int i, ib2 composablelambda, Composer composer, boolean flag, boolean flag1)
+	static public final void EmptyPlaceholder(int i, ComposableLambdaImpl2 composablelambda, Composer composer, boolean flag, boolean flag1)
     {
         composer.startRestartGroup(1340498597);
         int dirty = i | (composer.changed(flag) ? 4 : 2) | (composer.changed(flag1) ? 0x20 : 0x10);
@@ -1560,7 +1562,7 @@ abstract public class CoroutineScopes
         return modifier;
     }
 
-	static public final x1c launchAsStateFlow(aa5 flow, pl2 scope, gid started, Object obj)
+	static public final x1c launchAsStateFlow(aa5 flow, CoroutineScope scope, gid started, Object obj)
     {
         eid operator = toLayoutInfo(flow);
         zzd state = xj9.b(obj);

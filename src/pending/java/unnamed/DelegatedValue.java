@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +23,7 @@ public final class DelegatedValue implements State4 {
         this.valueMapper = valueMapper;
     }
 
-    public DelegatedValue(Object initial, ValueConverter converter, Producer producer, Object threshold, String label, pl2 scope) {
+    public DelegatedValue(Object initial, ValueConverter converter, Producer producer, Object threshold, String label, CoroutineScope scope) {
         this.kind = 0;
         this.thisRef = scope;
         this.property = new AnimatableState(initial, converter, threshold, label);

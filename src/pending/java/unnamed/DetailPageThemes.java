@@ -162,7 +162,7 @@ public abstract class DetailPageThemes {
             PersistentList immutableCollection = ExtensionsKt.toPersistentList(listMinus);
             Decorator decorator = new Decorator((byte) 8);
             final long j = color;
-            ib2 composableLambdaImpl = ComposableCache.rememberComposableLambda(1162919654, new ColorLambda((byte) 0, j), composer);
+            ComposableLambdaImpl2 composableLambdaImpl = ComposableCache.rememberComposableLambda(1162919654, new ColorLambda((byte) 0, j), composer);
             int iArgb = ColorUtils2.toArgb(ArtworkColourSupport.resolveEffectColour(colorSelectionA, 1, j, ArtworkColourSupport.currentTextStyle(composer), null));
             // The callback is rebuilt when function1's slot (bits 16-18, mask 458752) reads
             // exactly 131072, or colorSelection's slot reads 32.

@@ -15,9 +15,9 @@ public final class DialogContent implements Function2 {
 
     public final Modifier2 modifier;
 
-    public final ib2 callback;
+    public final ComposableLambdaImpl2 callback;
 
-    public DialogContent(Modifier2 modifier, ib2 composableLambda, byte mode) {
+    public DialogContent(Modifier2 modifier, ComposableLambdaImpl2 composableLambda, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.callback = composableLambda;
@@ -27,7 +27,7 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object obj, Object changedFlags) {
         Modifier2 modifier3 = this.modifier;
         Unit unit = Unit.INSTANCE;
-        ib2 composableLambda = this.callback;
+        ComposableLambdaImpl2 composableLambda = this.callback;
         byte b = this.mode;
         if (b == 0) {
             Composer composer3 = (Composer) obj;

@@ -65,9 +65,9 @@ public final class DispatchFunction8 implements Function1 {
                 Function1 onAction = (Function1) this.second;
                 ComposeScope paneScope = (ComposeScope) obj;
                 ComposeScreenContent sortContent = new ComposeScreenContent(info, onAction, (byte) 1);
-                ComposeScope.item(paneScope, "sort", null, null, null, new ib2(322428280, true, sortContent), 14);
+                ComposeScope.item(paneScope, "sort", null, null, null, new ComposableLambdaImpl2(322428280, true, sortContent), 14);
                 ComposeScreenContent limitContent = new ComposeScreenContent(info, onAction, (byte) 2);
-                ComposeScope.item(paneScope, "limit", null, null, null, new ib2(712072865, true, limitContent), 14);
+                ComposeScope.item(paneScope, "limit", null, null, null, new ComposableLambdaImpl2(712072865, true, limitContent), 14);
                 return Unit.INSTANCE;
             case 2:
                 EditSmartFilterState state = (EditSmartFilterState) this.first;
@@ -137,7 +137,7 @@ public final class DispatchFunction8 implements Function1 {
                 SectionItem3 sectionItem3 = (SectionItem3) this.second;
                 ComposeScope backScope = (ComposeScope) obj;
                 ComposableBlock backButton = new ComposableBlock(colorChangeCallback2, sectionItem3, (byte) 3);
-                ComposeScope.item(backScope, "back-button", null, null, null, new ib2(1064940184, true, backButton), 14);
+                ComposeScope.item(backScope, "back-button", null, null, null, new ComposableLambdaImpl2(1064940184, true, backButton), 14);
                 return Unit.INSTANCE;
             case 8:
                 HeaderElement tabId = (HeaderElement) this.first;

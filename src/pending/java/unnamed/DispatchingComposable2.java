@@ -40,7 +40,7 @@ public final class DispatchingComposable2 implements Function2
             return instance;
         }
         if (variant == 1) {
-            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ib2)content, (Composer)o, BitUtil.updateChangedFlags(changed | 0x1));
+            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ComposableLambdaImpl2)content, (Composer)o, BitUtil.updateChangedFlags(changed | 0x1));
             return instance;
         }
 

@@ -462,7 +462,7 @@ public abstract class DisplaySettingsComposables {
                 composer.updateRememberedValue(value);
             }
             Function1 gridFormatter = (Function1) (sy6) value;
-            ib2 gridIcon = RouteActionBarKt.gridIcon;
+            ComposableLambdaImpl2 gridIcon = RouteActionBarKt.gridIcon;
             s6a padding = DisplaySettingsComposables.sheetPadding;
             // onSpacing drives this grid slider, and onChange drives the spacing slider below.
             // Shifting by 3 moves onSpacing's slot (0x180) into the slider's fourth slot (0xc00);
@@ -478,7 +478,7 @@ public abstract class DisplaySettingsComposables {
                 composer.updateRememberedValue(value1);
             }
             Function1 spacingFormatter = (Function1) (sy6) value1;
-            ib2 spacingIcon = RouteActionBarKt.spacingIcon;
+            ComposableLambdaImpl2 spacingIcon = RouteActionBarKt.spacingIcon;
             // onChange already sits in slot 0xc00, so its flags pass through unshifted.
             SettingSliders.LabeledSlider(spacingTitle, spacing, DisplaySettingsComposables.gridSpacingRange, onChange, null, null,
                     0, spacingFormatter, spacingIcon, false, padding, composer, dirty & 0xc00 | 0x36000000, 48, 1264);

@@ -473,7 +473,7 @@ abstract class DtsUhdKt3 {
                     composer.startReplaceGroup(1292799087)
                     composer.endReplaceGroup()
                 }
-                var detailsContent: ib2? = null
+                var detailsContent: ComposableLambdaImpl2? = null
                 val onDetailsClick: Function1<Any?, Any?>?
                 if (!isSingle && showDetails && detailsClickable) {
                     composer.startReplaceGroup(1293173536)

@@ -49,7 +49,7 @@ public final class DynamicsSettingsContent implements Function1 {
                         // One RadioSectionContent is shared by every item, and each item pairs it
                         // with its own list element.
                         RadioSectionContent radioSectionContent = new RadioSectionContent((byte) 1, smartList, function1, this.expanded, z);
-                        ib2 composableLambdaImpl = new ib2(-2135248023, true, radioSectionContent);
+                        ComposableLambdaImpl2 composableLambdaImpl = new ComposableLambdaImpl2(-2135248023, true, radioSectionContent);
                         LazyColumn.getClass();
                         // Items are emitted in list order. An empty list adds no items.
                         Iterator it = smartList.iterator();
@@ -64,7 +64,7 @@ public final class DynamicsSettingsContent implements Function1 {
                             String name = ((PaceManager) userId.pace).name();
                             s6a padding = new s6a(16.0f, 1.0f, 16.0f, 1.0f);
                             ComposeLambda7 composeLambda7 = new ComposeLambda7(composableLambdaImpl, next, (byte) 2);
-                            ex4.b(LazyColumn, name, hs8.A, padding, null, new ib2(1345066747, true, composeLambda7), 8);
+                            ex4.b(LazyColumn, name, hs8.A, padding, null, new ComposableLambdaImpl2(1345066747, true, composeLambda7), 8);
                         }
                     } else {
                         // Pre-amp section: one "linked" item comes first, then the left and right
@@ -73,7 +73,7 @@ public final class DynamicsSettingsContent implements Function1 {
                         ChangeSink changeSink = (ChangeSink) obj3;
                         ex4 section = (ex4) obj;
                         ImportDialogContent importDialogContent = new ImportDialogContent((byte) 3, changeSink, z, this.expanded);
-                        ib2 composableLambdaImpl2 = new ib2(439015468, true, importDialogContent);
+                        ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(439015468, true, importDialogContent);
                         ex4.b(section, "linked", null, null, null, composableLambdaImpl2, 14);
                         float f = dynamicAudioProcessorConfig.preAmpGainLow;
                         Float defaultGain = Float.valueOf(0.0f);

@@ -15,10 +15,10 @@ public final class FilterGroupContent implements Function2 {
     public final Object $this_chip;
     public final Object $automaticallyAddPadding;
     public final Object $chipRole;
-    public final ib2 $chipOptions;
+    public final ComposableLambdaImpl2 $chipOptions;
     public final Object $onClick;
 
-    public FilterGroupContent(Object thisChip, Object automaticallyAddPadding, Object chipRole, ib2 chipOptions, Object onClick, byte kind) {
+    public FilterGroupContent(Object thisChip, Object automaticallyAddPadding, Object chipRole, ComposableLambdaImpl2 chipOptions, Object onClick, byte kind) {
         this.$kind = kind;
         this.$this_chip = thisChip;
         this.$automaticallyAddPadding = automaticallyAddPadding;
@@ -29,7 +29,7 @@ public final class FilterGroupContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ib2 content = $chipOptions;
+        ComposableLambdaImpl2 content = $chipOptions;
         Unit unit = Unit.INSTANCE;
         boolean off = false;
         Object chip = $this_chip;

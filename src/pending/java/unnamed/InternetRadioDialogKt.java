@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public abstract class InternetRadioDialogKt {
                 rememberedScope = ky4.x(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            pl2 scope = (pl2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // A stream URL needs at least 6 characters to be accepted.
             boolean streamUrlValid = streamUrlState.d().C.length() >= 6 ? true : defaultValid;
             // streamUrlValid is recomputed from the current text on every recomposition, so it is

@@ -36,7 +36,7 @@ public final class ItemPreviewRenderer implements Function1 {
         boolean showSubtitle = this.showSubtitle;
         boolean compact = this.compact;
         PrimaryRendererContent content = new PrimaryRendererContent((byte) 0, this.item, filter, showTitle, showSubtitle, compact, this.showDetails);
-        ib2 composableLambda = new ib2(-117050828, true, content);
+        ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2(-117050828, true, content);
         Color2 scope = this.scope;
         ComposeScope.item(multiPaneContent, key, null, null, scope, composableLambda, 6);
 
@@ -45,7 +45,7 @@ public final class ItemPreviewRenderer implements Function1 {
             RendererInfo entry = (RendererInfo) iterator.next();
             Pair entryKey = new Pair(entry.type, entry.key);
             RendererEntryContent entryContent = new RendererEntryContent((byte) 0, entry, filter, showTitle, showSubtitle, compact);
-            ComposeScope.item(multiPaneContent, entryKey, null, null, scope, new ib2(-1891716103, true, entryContent), 6);
+            ComposeScope.item(multiPaneContent, entryKey, null, null, scope, new ComposableLambdaImpl2(-1891716103, true, entryContent), 6);
         }
 
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ItemWrapperLambda implements Function2 {
     public final Object extra;
 
     public boolean firstFlag;
-    public final ib2 content;
+    public final ComposableLambdaImpl2 content;
     public boolean secondFlag;
     public final Object trailing;
     public boolean thirdFlag;
@@ -31,7 +31,7 @@ public final class ItemWrapperLambda implements Function2 {
     public final short defaults;
 
     public ItemWrapperLambda(Preference preference, int number, String title, wm6 range, Modifier2 modifier, String subtitle,
-                             boolean enabled, Integer extra, boolean firstFlag, ib2 content, boolean secondFlag,
+                             boolean enabled, Integer extra, boolean firstFlag, ComposableLambdaImpl2 content, boolean secondFlag,
                              s6a padding, boolean thirdFlag, int changed, int changed1, int defaults) {
         this.variant = 0;
         this.target = preference;
@@ -55,7 +55,7 @@ public final class ItemWrapperLambda implements Function2 {
     }
 
     public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, Modifier2 modifier,
-                             boolean enabled, int number, ib2 content, ib2 trailingContent, int changed, int defaults) {
+                             boolean enabled, int number, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, int changed, int defaults) {
         // The three flags and changed1 stay false and 0 here, and this variant's branch never
         // reads them.
         this.variant = 1;
@@ -96,7 +96,7 @@ public final class ItemWrapperLambda implements Function2 {
                 CornerShape shape = (CornerShape) this.target;
                 ImageKey image = (ImageKey) this.range;
                 Function0 onClick = (Function0) this.extra;
-                ib2 trailingContent = (ib2) this.trailing;
+                ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2) this.trailing;
                 Composer composer = (Composer) obj1;
 
                 EmptyPlaceholder.FloatingActionButton(

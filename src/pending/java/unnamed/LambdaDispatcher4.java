@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -59,7 +61,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return unit;
             case 3:
-                BuildersKt.launch((pl2) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheActionLambda((Function1) obj, null, (byte) 27));
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheActionLambda((Function1) obj, null, (byte) 27));
                 return unit;
             case 4:
                 final ChannelSink channelSink = (ChannelSink) obj2;
@@ -451,7 +453,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 24:
                 final SourceListenerPair sourceListenerPair = (SourceListenerPair) obj2;
                 final ContentScope contentScope = (ContentScope) obj;
-                ContentScope.setContent$default(contentScope, null, null, null, null, new ib2(-48041452, true, new FavoriteActionFunction(sourceListenerPair, (byte) 1)), 15);
+                ContentScope.setContent$default(contentScope, null, null, null, null, new ComposableLambdaImpl2(-48041452, true, new FavoriteActionFunction(sourceListenerPair, (byte) 1)), 15);
                 return unit;
             case 25:
                 final SongListScreenHost songListScreenHost2 = (SongListScreenHost) obj2;
@@ -476,7 +478,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             case 26:
                 final ContentHolder contentHolder = (ContentHolder) obj2;
-                ContentScope.setContent$default((ContentScope) obj, null, null, null, null, new ib2(-1925560652, true, new LambdaWrapper(contentHolder, (byte) 10)), 15);
+                ContentScope.setContent$default((ContentScope) obj, null, null, null, null, new ComposableLambdaImpl2(-1925560652, true, new LambdaWrapper(contentHolder, (byte) 10)), 15);
                 return unit;
             case 27:
                 final ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen) obj2;

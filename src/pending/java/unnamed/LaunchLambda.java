@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -8,12 +10,12 @@ import kotlinx.coroutines.CoroutineStart;
 /** Launches a {@link BackgroundJob2} in {@code scope} for the received argument. */
 public final class LaunchLambda implements Function1 {
     public final byte kind;
-    public final pl2 scope;
+    public final CoroutineScope scope;
     public final NowPlayingExpandedController controller;
     public final Orientation2 orientation;
     public final ExpandedIconAppearanceSlot callbacks;
 
-    public LaunchLambda(pl2 scope, NowPlayingExpandedController controller, Orientation2 orientation, ExpandedIconAppearanceSlot callbacks, byte kind) {
+    public LaunchLambda(CoroutineScope scope, NowPlayingExpandedController controller, Orientation2 orientation, ExpandedIconAppearanceSlot callbacks, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.controller = controller;
@@ -30,7 +32,7 @@ public final class LaunchLambda implements Function1 {
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         byte kindByte = kind;
-        pl2 scopeValue = scope;
+        CoroutineScope scopeValue = scope;
         if (kindByte != 0) {
             ControllerEvent event = (ControllerEvent) arg;
             BuildersKt.launch(scopeValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(event, controller, orientation, callbacks, null, (byte) 27));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
     public final n97 state;
     public final foe textStyleState;
     public final bif density;
-    public final pl2 scope;
+    public final CoroutineScope scope;
     public final Function1 onLayout;
     public final zoe layoutCache;
     public final bv9 lookahead;
@@ -20,7 +22,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
     public final og1 layoutNode;
     public final int maxLines;
 
-    public LayoutMeasurePolicy2(n97 state, foe textStyleState, bif density, pl2 scope, Function1 onLayout, zoe layoutCache, bv9 lookahead, p93 densityScope, og1 layoutNode, int maxLines) {
+    public LayoutMeasurePolicy2(n97 state, foe textStyleState, bif density, CoroutineScope scope, Function1 onLayout, zoe layoutCache, bv9 lookahead, p93 densityScope, og1 layoutNode, int maxLines) {
         this.state = state;
         this.textStyleState = textStyleState;
         this.density = density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Arrays;
 
 public final class LayoutSlots {
@@ -16,14 +18,14 @@ public final class LayoutSlots {
         this.host = layoutHost;
     }
 
-    public static void update(LayoutSlots layoutSlots, LazyItemProvider2 provider, pl2 coroutineScope, LayoutConstraints layoutConstraints, int i, int i2, boolean z) {
+    public static void update(LayoutSlots layoutSlots, LazyItemProvider2 provider, CoroutineScope coroutineScope, LayoutConstraints layoutConstraints, int i, int i2, boolean z) {
         long packed = provider.getPackedValue(0);
         // When z is false the low 32 bits are used, when true the high 32 bits. For
         // 0x0000000A_00000014 that gives 20 or 10.
         layoutSlots.updateSlots(provider, coroutineScope, layoutConstraints, i, i2, (int) (!z ? packed & 0xffffffffL : packed >> 32));
     }
 
-    public final void updateSlots(LazyItemProvider2 itemProvider, pl2 scope, LayoutConstraints constraints, int scrollOffset, int contentPadding, int viewportSize) {
+    public final void updateSlots(LazyItemProvider2 itemProvider, CoroutineScope scope, LayoutConstraints constraints, int scrollOffset, int contentPadding, int viewportSize) {
         // Offsets are only taken over while no slot is active
         boolean anyActive = false;
         for (SlotState slotState3 : this.slots) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.zalnevel.api.model.Playlist
 import java.util.ArrayList
 import java.util.Collections
@@ -603,17 +605,17 @@ class LibraryLoadCoroutine(
                 unit = (create(o1 as Continuation<Any?>?, path) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             // The body's return value is ignored here. Kind 2's body returns `a7f.a` on its only
             // path anyway.
             2 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             3 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             4 -> {
@@ -621,11 +623,11 @@ class LibraryLoadCoroutine(
                 unit = (create(o1 as Continuation<Any?>?, request) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             5 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             6 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 unit = (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             7 -> {
@@ -651,19 +653,19 @@ class LibraryLoadCoroutine(
                 return (create(o1 as Continuation<Any?>?, row) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             12 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             13 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             14 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             15 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             16 -> {
@@ -710,7 +712,7 @@ class LibraryLoadCoroutine(
                 return (create(o1 as Continuation<Any?>?, collector) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             24 -> {
-                val scope = o as pl2?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as LibraryLoadCoroutine).invokeSuspend(unit)
             }
             25 -> {
@@ -1162,7 +1164,7 @@ class LibraryLoadCoroutine(
                 val name = viewModel.name
                 val playlist = viewModel.playlist
                 val sortField = viewModel.sortField
-                val scope = argument as pl2?
+                val scope = argument as CoroutineScope?
                 val step = label.toInt()
                 val sorts: List<*>?
                 val current: Any?

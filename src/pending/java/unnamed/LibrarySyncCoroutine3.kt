@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -186,7 +188,7 @@ class LibrarySyncCoroutine3(
                 (state.triggeredAction as mca).value = null
             }
             14 -> {
-                val scope = savedC as pl2
+                val scope = savedC as CoroutineScope
                 val state = savedStr6 as SwipeActionState
                 launch(scope, null, 0, LibrarySyncCoroutine3(state, null, 11.toByte()), 3)
                 // Variant 11 (threshold check) is built before variant 13 (reset), so the trigger

@@ -30,7 +30,7 @@ public final class LifecycleOwnerHolder implements ItemChangeListener, sg7, kdf,
     }
 
     @Override
-    public final void a(ib2 ib, ib2 ib1, Composer composer, int i) {
+    public final void a(ComposableLambdaImpl2 ib, ComposableLambdaImpl2 ib1, Composer composer, int i) {
         composer.startRestartGroup(271793937);
         // (i << 6) & 896 moves bits 1-3 of i up to bits 7-9, so i=2 adds 128. The result is then
         // ORed with 54.

@@ -193,7 +193,7 @@ public abstract class LyricsPreviewKt {
             ArtworkRequest image = (ArtworkRequest) navigation.image;
             boolean landscape = navigation.landscape;
             PlayerLayout layout = (PlayerLayout) navigation.layout;
-            ib2 content = ComposableCache.rememberComposableLambda(54575037, new PreviewCardContent(navigation, (byte) 1), composer3);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(54575037, new PreviewCardContent(navigation, (byte) 1), composer3);
             // The card always uses the preview background set up in the static block.
             AppUtils3.renderCard(previewConfig, image, landscape, modifier2, layout, false, content, composer3, i2 << 6 & 0x1c00 | 0x180006, 32);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -121,7 +123,7 @@ public final class MapAction implements Function0 {
                // Launching needs captured text of length above zero and a captured range. An id of
                // 0 is treated as not captured.
                if (selected != null && range.A != null && selectableId.A != 0L && ((CharSequence)selected).length() > 0) {
-                  pl2 scope = owner.T;
+                  CoroutineScope scope = owner.T;
                   if (scope != null) {
                      // Nothing is launched when the owner has no scope.
                      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kpb(owner, selectableId, range, text, null, (byte)14));

@@ -145,7 +145,7 @@ public final class MediaListContent2 implements vg5 {
             PaddingValues2 innerPadding = (PaddingValues2) subtitle;
             ContentScope contentScope = (ContentScope) secondarySubtitle;
             ScreenExtras screenExtras = (ScreenExtras) extraInfo;
-            ib2 extraContent = (ib2) extraSlot;
+            ComposableLambdaImpl2 extraContent = (ComposableLambdaImpl2) extraSlot;
             Modifier2 outerModifier = (Modifier2) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -250,7 +250,7 @@ public final class MediaListContent2 implements vg5 {
             String composerLabel = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.artist_composer_of, composer);
             ItemCollector2 scrollState = this.scrollState;
             boolean compact = this.compact;
-            ib2 header = ComposableCache.rememberComposableLambda(-1842881226,
+            ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(-1842881226,
                new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 1),
                composer);
             // Non-compact layouts draw the header inline here, while compact ones only open an
@@ -266,11 +266,11 @@ public final class MediaListContent2 implements vg5 {
             composer.endReplaceGroup();
             boolean barVisible = bottomBar.isVisible();
             boolean showHeader = this.showHeader;
-            ib2 topBar = ComposableCache.rememberComposableLambda(1342627954,
+            ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(1342627954,
                new ArtistHeaderContent(compact, barVisible, header, pageConfiguration, contentScope, imageKey, showHeader, rowState,
                   this.leadingSlot, this.actionsSlot, this.contentSlotA),
                composer);
-            ib2 actions = ComposableCache.rememberComposableLambda(956716162, new ToolbarActions(rowState, configuration, (byte) 6), composer);
+            ComposableLambdaImpl2 actions = ComposableCache.rememberComposableLambda(956716162, new ToolbarActions(rowState, configuration, (byte) 6), composer);
             GridColumns columns = GridColumnsFactory.create(2, configuration.gridSetting, showHeader, configuration.gridStyle);
             int layoutMode = configuration.layoutMode;
             wm6 insets = of3.a;
@@ -279,7 +279,7 @@ public final class MediaListContent2 implements vg5 {
             // The 72.0F bottom padding applies only when the bar is visible and the layout is not
             // compact. A visible bar in compact mode gives 0.
             float bottomPadding = barVisible && !compact ? 72.0F : 0.0F;
-            ib2 gridHeader = ComposableCache.rememberComposableLambda(-1438356647, new GridHeader(configuration, columns, actions, (byte) 6), composer);
+            ComposableLambdaImpl2 gridHeader = ComposableCache.rememberComposableLambda(-1438356647, new GridHeader(configuration, columns, actions, (byte) 6), composer);
             VariantValue2 layoutContext = this.layoutContext;
             float density = this.density;
             // Kind 1 passes showHeader as the first scaffold argument. It also passes this.density
@@ -339,7 +339,7 @@ public final class MediaListContent2 implements vg5 {
          MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);
          ItemCollector2 scrollState = this.scrollState;
          boolean compact = this.compact;
-         ib2 header = ComposableCache.rememberComposableLambda(-1275156960,
+         ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(-1275156960,
             new HeaderBar(bottomBar, scrollState, compact, this.headerSlot, this.trailingSlot, primaryItems, secondaryItems, (byte) 2),
             composer);
          if (!compact) {
@@ -354,7 +354,7 @@ public final class MediaListContent2 implements vg5 {
          // Kind 0 passes showActions, not showHeader, as the first scaffold argument; showHeader
          // only chooses the top inset below.
          boolean showActions = this.showActions;
-         ib2 topBar = ComposableCache.rememberComposableLambda(-1384601764,
+         ComposableLambdaImpl2 topBar = ComposableCache.rememberComposableLambda(-1384601764,
             new GenreHeaderContent((byte) 0, header, configuration, contentScope, viewModel, this.leadingSlot, this.actionsSlot,
                compact, barVisible, showActions),
             composer);
@@ -487,7 +487,7 @@ public final class MediaListContent2 implements vg5 {
       ContentScope contentScope,
       ScreenExtras screenExtras,
       boolean showHeader,
-      ib2 extraContent
+      ComposableLambdaImpl2 extraContent
    ) {
       this.kind = (byte)2;
       this.source = screens;

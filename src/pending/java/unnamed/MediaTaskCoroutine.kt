@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.File
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -95,7 +97,7 @@ class MediaTaskCoroutine(
                 }
             }
             1 -> {
-                val scope = savedRef as pl2
+                val scope = savedRef as CoroutineScope
                 ResultChecks.throwOnFailure(result)
                 val pointerScope = argumentRef as h6b
                 val handler = receiverRef as DragHandler
@@ -443,7 +445,7 @@ class MediaTaskCoroutine(
             }
             20 -> {
                 val scroller = argumentRef as AutoScroller
-                val scope = savedRef as pl2
+                val scope = savedRef as CoroutineScope
                 val resumeStage = stage.toInt()
                 if (resumeStage != 0) {
                     if (resumeStage != 1) {
@@ -814,7 +816,7 @@ class MediaTaskCoroutine(
             28 -> {
                 val manager = receiverRef as MediaProviderManager
                 val cache = manager.imageCache
-                val scope = savedRef as pl2?
+                val scope = savedRef as CoroutineScope?
                 val resumeStage = stage.toInt()
                 // Stage 4 means RendererArtwork.resolve has finished, so its result is returned
                 // unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.zalnevel.api.model.Playlist
 import android.app.Activity
 import android.app.Application
@@ -688,45 +690,45 @@ class MultiTaskCoroutine2(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit: Any? = Unit
         when (caseIndex.toInt()) {
-            0 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            1 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            2 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            0 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            1 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            2 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             3 -> return (create(continuation as Continuation<Any?>?, value) as MultiTaskCoroutine2).invokeSuspend(unit)
-            4 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            5 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            4 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            5 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             6 -> {
-                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
             7 -> {
-                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            8 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            8 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             9 -> {
                 (create(continuation as Continuation<Any?>?, value as SessionScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 // Case 9 always reports suspended to the caller, whatever the body returned.
                 return COROUTINE_SUSPENDED
             }
             10 -> {
-                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            11 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            11 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             12 -> {
-                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            13 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            14 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            13 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            14 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             15 -> return (create(continuation as Continuation<Any?>?, value as String) as MultiTaskCoroutine2).invokeSuspend(unit)
-            16 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            16 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             17 -> {
-                (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            18 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            19 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            18 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            19 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             20 -> return (create(continuation as Continuation<Any?>?, value as QueryScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             21 -> {
                 (create(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -736,13 +738,13 @@ class MultiTaskCoroutine2(
                 (create(continuation as Continuation<Any?>?, value as RequestScope) as MultiTaskCoroutine2).invokeSuspend(unit)
                 return unit
             }
-            23 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            24 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
-            25 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            23 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            24 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
+            25 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             26 -> return (create(continuation as Continuation<Any?>?, value as DbConnection) as MultiTaskCoroutine2).invokeSuspend(unit)
-            27 -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            27 -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
             28 -> return (create(continuation as Continuation<Any?>?, value as DbHandle) as MultiTaskCoroutine2).invokeSuspend(unit)
-            else -> return (create(continuation as Continuation<Any?>?, value as pl2) as MultiTaskCoroutine2).invokeSuspend(unit)
+            else -> return (create(continuation as Continuation<Any?>?, value as CoroutineScope) as MultiTaskCoroutine2).invokeSuspend(unit)
         }
     }
 
@@ -771,7 +773,7 @@ class MultiTaskCoroutine2(
                 first as Snackbars?, second as j09?, third as NotificationAccess?, continuation, 7,
             )
             // Case 8 passes first through without a cast.
-            8 -> return MultiTaskCoroutine2(first, second as pl2?, third as Function2<Any?, Any?, Any?>?, continuation, 8)
+            8 -> return MultiTaskCoroutine2(first, second as CoroutineScope?, third as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val created = MultiTaskCoroutine2(
                     first as MediaSessionHost?, second as SessionConfig?, third as SessionCallbacks?, continuation, 9,
@@ -1157,7 +1159,7 @@ class MultiTaskCoroutine2(
                         return suspended
                     }
                 }
-                xj9.e(second as pl2, ScopeCancellation())
+                xj9.e(second as CoroutineScope, ScopeCancellation())
             }
             // sessionScope comes from the invocation value. It is cleared before xj9.g runs, and
             // the body returns null after k12.e.
@@ -1237,7 +1239,7 @@ class MultiTaskCoroutine2(
             // shows upload_success as kind 1, and failure shows upload_error as kind 3.
             11 -> {
                 val controller = third as UploadController
-                val coroutineScope = savedFirst as pl2?
+                val coroutineScope = savedFirst as CoroutineScope?
                 val outcome: Any?
                 if (started) {
                     outcome = try {
@@ -1494,7 +1496,7 @@ class MultiTaskCoroutine2(
             // null list also applies nothing.
             18 -> {
                 val filter = third as ArtistFilter
-                val coroutineScope = savedFirst as pl2?
+                val coroutineScope = savedFirst as CoroutineScope?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                     return unit

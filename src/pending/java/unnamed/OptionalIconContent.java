@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class OptionalIconContent implements CatalogSource {
     public final CachedStation $iconSpec;
-    public final ib2 $content;
+    public final ComposableLambdaImpl2 $content;
     public final int $optionalIcon;
 
-    public OptionalIconContent(CachedStation iconSpec, ib2 content, int optionalIcon) {
+    public OptionalIconContent(CachedStation iconSpec, ComposableLambdaImpl2 content, int optionalIcon) {
         this.$iconSpec = iconSpec;
         this.$content = content;
         this.$optionalIcon = optionalIcon;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingState {
@@ -12,7 +14,7 @@ public final class PaddingState {
     public final Object outline;
     public final Object stroke;
 
-    public PaddingState(PlaybackController6 progressDisplayUtil, PlaybackStateView snapHelper, pl2 provider, Function0 interactionStateHolder, Function0 platformDragHandler, Function0 array, Function0 conveyorImageArtUtils) {
+    public PaddingState(PlaybackController6 progressDisplayUtil, PlaybackStateView snapHelper, CoroutineScope provider, Function0 interactionStateHolder, Function0 platformDragHandler, Function0 array, Function0 conveyorImageArtUtils) {
         this.kind = 1;
         this.outline = progressDisplayUtil;
         this.fill = snapHelper;

@@ -28,7 +28,7 @@ public final class PeqFilterEditor implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String label = UiHelpers5.stringResource(R.string.peq_add_filter, composer);
-                ib2 icon = PlayerUtilsKt.cachedLambdaSeven;
+                ComposableLambdaImpl2 icon = PlayerUtilsKt.cachedLambdaSeven;
                 boolean callbackChanged = composer.changed(callback);
                 // The click action is remembered across recompositions. It is rebuilt only when
                 // the callback changed or the slot still holds DEFAULT_SPEC.

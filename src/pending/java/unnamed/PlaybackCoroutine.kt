@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -18,18 +20,18 @@ class PlaybackCoroutine(
 
     /**
      * p1 is cast even though p ignores it, so for kind 0 it must be an iqc and for every other
-     * kind a pl2, or this throws.
+     * kind a CoroutineScope, or this throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> (create(p2 as Continuation<Any?>, p1 as iqc) as PlaybackCoroutine).invokeSuspend(Unit)
-        1 -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
-        2, 3, 4, 5, 7, 8 -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
+        1 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as PlaybackCoroutine).invokeSuspend(Unit)
+        2, 3, 4, 5, 7, 8 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as PlaybackCoroutine).invokeSuspend(Unit)
         6 -> {
             // This variant discards the result and always reports completion
-            (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
+            (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as PlaybackCoroutine).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(p2 as Continuation<Any?>, p1 as pl2) as PlaybackCoroutine).invokeSuspend(Unit)
+        else -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as PlaybackCoroutine).invokeSuspend(Unit)
     }
 
     /**

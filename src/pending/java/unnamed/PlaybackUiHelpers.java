@@ -992,9 +992,9 @@ public abstract class PlaybackUiHelpers {
                 mapper20 = new MappingFunction4((byte) 20);
                 composer.updateRememberedValue(mapper20);
             }
-            ib2 header = ComposableCache.rememberComposableLambda(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
-            ib2 trailing = ComposableCache.rememberComposableLambda(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
-            ib2 secondaryTrailing = ComposableCache.rememberComposableLambda(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
+            ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(226654499, new ComposableContent2(trackItem, (byte) 2), composer);
+            ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(-788750702, new ComposableHost(waveformUnplayedColor, waveformPlayedColor, (byte) 0), composer);
+            ComposableLambdaImpl2 secondaryTrailing = ComposableCache.rememberComposableLambda(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
             int shiftedDirty = dirty >> 6;
             // bannerSource is passed in two argument positions.
             ComposeHelpersKt2.TrackRow(item, trackItem, (Function1) mapper16, (Function1) mapper17, (Function1) mapper18, (Function1) trackMapper, bannerSource, null, bannerSource, (Function1) typedMapper, onClick, false, (Function1) mapper19, selectionMode, metadataOnly, false, (Function1) mapper20, currentlyPlaying2,
@@ -1097,7 +1097,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            ib2 content = ComposableCache.rememberComposableLambda(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
             Object startEnd = composer.rememberedValue();
             if (startEnd == empty) {
                 startEnd = new StartEndLambda((byte) 26);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -11,13 +13,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PlayerEventCollector implements ba5 {
    public final byte kind;
-   public final pl2 scope;
+   public final CoroutineScope scope;
    public final Serializable tracker;
    public final y3c currentRef;
    public final Object payload;
    public final Object target;
 
-   public PlayerEventCollector(pl2 scope, Serializable tracker, y3c currentRef, Object payload, Object target, byte kind) {
+   public PlayerEventCollector(CoroutineScope scope, Serializable tracker, y3c currentRef, Object payload, Object target, byte kind) {
       this.kind = kind;
       this.scope = scope;
       this.tracker = tracker;
@@ -33,7 +35,7 @@ public final class PlayerEventCollector implements ba5 {
       Object target = this.target;
       y3c currentRef = this.currentRef;
       Unit unit = Unit.INSTANCE;
-      pl2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {

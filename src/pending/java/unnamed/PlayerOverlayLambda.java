@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class PlayerOverlayLambda implements Function2 {
     public final Function0 animationSpec;
     public final dn1 density;
     public final AnimatableState colorScheme;
-    public final pl2 typography;
+    public final CoroutineScope typography;
     public final Function1 shapes;
     public final Modifier2 layoutDirection;
     public final float alpha;
@@ -26,7 +28,7 @@ public final class PlayerOverlayLambda implements Function2 {
     public final Function2 content;
     public final ComposableLambdaImpl2 foreground;
 
-    public PlayerOverlayLambda(long timeoutMillis, Function0 animationSpec, dn1 density, AnimatableState colorScheme, pl2 typography, Function1 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, Function2 content, ComposableLambdaImpl2 foreground) {
+    public PlayerOverlayLambda(long timeoutMillis, Function0 animationSpec, dn1 density, AnimatableState colorScheme, CoroutineScope typography, Function1 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, Function2 content, ComposableLambdaImpl2 foreground) {
         this.timeoutMillis = timeoutMillis;
         this.animationSpec = animationSpec;
         this.density = density;

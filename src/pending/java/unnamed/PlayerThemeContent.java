@@ -9,9 +9,9 @@ public final class PlayerThemeContent implements Function2 {
    public final long delay;
    public final float weight;
    public final s6a padding;
-   public final ib2 content;
+   public final ComposableLambdaImpl2 content;
 
-   public PlayerThemeContent(ItemLoader loader, Modifier2 modifier, long delay, float weight, s6a padding, ib2 content) {
+   public PlayerThemeContent(ItemLoader loader, Modifier2 modifier, long delay, float weight, s6a padding, ComposableLambdaImpl2 content) {
       this.loader = loader;
       this.modifier = modifier;
       this.delay = delay;

@@ -35,16 +35,16 @@ object PreviewSection {
     val frameSampleCounts = intArrayOf(2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048)
 
     @JvmField
-    val staticContent = ib2(954559719, false, StaticContentBlocks(11))
+    val staticContent = ComposableLambdaImpl2(954559719, false, StaticContentBlocks(11))
 
     @JvmField
-    val staticRow = ib2(-25449857, false, StaticRowBlocks(7))
+    val staticRow = ComposableLambdaImpl2(-25449857, false, StaticRowBlocks(7))
 
     @JvmField
-    val staticItem = ib2(-438909840, false, StaticItemBlocks(24))
+    val staticItem = ComposableLambdaImpl2(-438909840, false, StaticItemBlocks(24))
 
     @JvmField
-    val staticPanel = ib2(-530032093, false, StaticPanelBlocks(29))
+    val staticPanel = ComposableLambdaImpl2(-530032093, false, StaticPanelBlocks(29))
 
     @JvmField
     val localHolder = r87(LocalDefaultBlocks(1))

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import app.zalnevel.music.player.R
 import java.io.Serializable
@@ -62,7 +64,7 @@ class ProviderConnectionContinuation(
         var userName = login as String?
         val manager = owner as PlaybackStateManager
         val context = manager.context
-        val scope = this.scope as pl2?
+        val scope = this.scope as CoroutineScope?
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         // authFlags ends as 1 without an API key and as 2 with one; see where it is set below.
@@ -389,7 +391,7 @@ class ProviderConnectionContinuation(
      * to s.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o1 as Continuation<Any?>?, o as pl2?) as ProviderConnectionContinuation).invokeSuspend(Unit)
+        (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ProviderConnectionContinuation).invokeSuspend(Unit)
 
     /**
      * Copies the constructor arguments for the same variant, casting each to the type its body
@@ -695,7 +697,7 @@ class ProviderConnectionContinuation(
                 val secret = model.quickConnectSecret
                 val logger = model.eventLogger
                 val application = model.application
-                val scope = this.scope as pl2?
+                val scope = this.scope as CoroutineScope?
                 val pinEnabled: Boolean
                 val hostValue: String?
                 val pathValue: String?
@@ -1323,7 +1325,7 @@ class ProviderConnectionContinuation(
                 val onPosition = login as j09?
                 val startState = url as j09?
                 val playingState = owner as j09?
-                val scope = this.scope as pl2?
+                val scope = this.scope as CoroutineScope?
                 if (flag) {
                     ResultChecks.throwOnFailure(o)
                     return unit

@@ -317,8 +317,8 @@ public final class ProviderSettingsComposable implements Function2 {
 
                     Modifier2 catalogModifier = AppUtils11.tagModifier((String) settingsStateHolder.third, composer2);
 
-                    ib2 styleDense = WorkspaceComposables.styleDense;
-                    ib2 styleLoose = WorkspaceComposables.styleLoose;
+                    ComposableLambdaImpl2 styleDense = WorkspaceComposables.styleDense;
+                    ComposableLambdaImpl2 styleLoose = WorkspaceComposables.styleLoose;
 
 
                     // The change action is recreated when valueHolder or workspaceState changes.
@@ -374,7 +374,7 @@ public final class ProviderSettingsComposable implements Function2 {
                 IconPackRepository iconPackRepository = (IconPackRepository) captured2;
                 ComponentActivity activity = (ComponentActivity) captured3;
                 Function0 onAction = (Function0) captured5;
-                ib2 content = (ib2) captured4;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) captured4;
                 Composer composer3 = (Composer) p0;
                 int i5 = ((Integer) p1).intValue();
                 // Same skip rule as above. When false, only composer3.skipToGroupEnd() runs.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import android.content.SharedPreferences
 import java.util.Collections
@@ -60,13 +62,13 @@ class ProviderSyncJob(
             13, 25, 26, 28 -> (create(p1 as Continuation<Any?>?, p0 as Statement?) as ProviderSyncJob).invokeSuspend(unit)
             // These two cases return unit whatever s gave back.
             16, 18 -> {
-                (create(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).invokeSuspend(unit)
+                (create(p1 as Continuation<Any?>?, p0 as CoroutineScope?) as ProviderSyncJob).invokeSuspend(unit)
                 unit
             }
             // Case 17 takes its argument as a Number and converts it to Long; p drops it for that
             // case.
             17 -> (create(p1 as Continuation<Any?>?, (p0 as Number).toLong()) as ProviderSyncJob).invokeSuspend(unit)
-            else -> (create(p1 as Continuation<Any?>?, p0 as pl2?) as ProviderSyncJob).invokeSuspend(unit)
+            else -> (create(p1 as Continuation<Any?>?, p0 as CoroutineScope?) as ProviderSyncJob).invokeSuspend(unit)
         }
     }
 
@@ -353,7 +355,7 @@ class ProviderSyncJob(
             }
 
             4 -> {
-                val scope = savedRef as pl2?
+                val scope = savedRef as CoroutineScope?
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -376,7 +378,7 @@ class ProviderSyncJob(
             }
 
             5 -> {
-                val scope = savedRef as pl2?
+                val scope = savedRef as CoroutineScope?
                 val resumed = started
                 val decoded: Any?
                 if (resumed) {
@@ -989,7 +991,7 @@ class ProviderSyncJob(
             }
 
             14 -> {
-                val scope = savedRef as pl2?
+                val scope = savedRef as CoroutineScope?
                 val resumed = started
                 val decoded: Any?
                 if (resumed) {

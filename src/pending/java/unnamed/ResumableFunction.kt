@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.zalnevel.provider.tagparser.model.CachedAudioMetadata
 import android.content.Context
 import android.os.Build
@@ -98,7 +100,7 @@ class ResumableFunction(
             5 -> {
                 val collector = p1 as Collector
                 val completion = p3 as Continuation<Any?>
-                val lambda = ResumableFunction(that as pl2, completion, 5)
+                val lambda = ResumableFunction(that as CoroutineScope, completion, 5)
                 lambda.input = collector
                 lambda.secondInput = p2
                 return lambda.invokeSuspend(complete)
@@ -418,7 +420,7 @@ class ResumableFunction(
                 ResultChecks.throwOnFailure(result)
                 val collector = input as Collector
                 val value = secondInput as PagingSnapshot?
-                val scope = that as pl2
+                val scope = that as CoroutineScope
                 val emission = Tracker(scope, value)
                 resumed = true
                 if (collector.emit(emission, this) === suspended) {

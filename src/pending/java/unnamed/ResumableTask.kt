@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.isActive
 import android.app.Activity
 import app.zalnevel.music.player.R
@@ -92,7 +94,7 @@ class ResumableTask(
 
             1 -> {
                 val holder = secondArg as FloatStateHolder
-                val scope = savedItem as pl2
+                val scope = savedItem as CoroutineScope
                 var waiting: Boolean
                 when (state.toInt()) {
                     0 -> {

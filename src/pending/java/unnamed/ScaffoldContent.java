@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 public final class ScaffoldContent implements Function32 {
     public final boolean showDivider;
-    public final ib2 header;
+    public final ComposableLambdaImpl2 header;
     public final int resourceId;
     public final HomeRowConfiguration shape;
 
-    public ScaffoldContent(boolean z, int i, HomeRowConfiguration trackItem2, ib2 composableLambda) {
+    public ScaffoldContent(boolean z, int i, HomeRowConfiguration trackItem2, ComposableLambdaImpl2 composableLambda) {
         this.showDivider = z;
         this.resourceId = i;
         this.shape = trackItem2;
@@ -42,8 +42,8 @@ public final class ScaffoldContent implements Function32 {
                 marginSpec = PlayerUiHelpers.createDensityContext(new PreviewScope(state, colorSchemeId), composer3);
                 composer3.endReplaceGroup();
             }
-            ib2 headerLambda = ComposableCache.rememberComposableLambda(457487844, new ViewRegistrationHandler((byte) 5, this.resourceId, this.shape), composer3);
-            ib2 modifiedWithExpiry = ComposableCache.rememberComposableLambda(883602599, new Stabilizer(this.shape, this.header, itemScope, marginSpec, (byte) 1), composer3);
+            ComposableLambdaImpl2 headerLambda = ComposableCache.rememberComposableLambda(457487844, new ViewRegistrationHandler((byte) 5, this.resourceId, this.shape), composer3);
+            ComposableLambdaImpl2 modifiedWithExpiry = ComposableCache.rememberComposableLambda(883602599, new Stabilizer(this.shape, this.header, itemScope, marginSpec, (byte) 1), composer3);
             ParcelReader.render(this.showDivider, headerLambda, modifiedWithExpiry, composer3, 432);
         } else {
             composer3.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScopedFlowCollector (
     val holder: y3c,
-    val caughtException: pl2,
+    val caughtException: CoroutineScope,
     val phaseShifter: ys1,
     val interfaceInfo: ba5
 ) : ba5 {

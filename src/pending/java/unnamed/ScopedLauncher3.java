@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,10 +9,10 @@ import kotlin.Unit;
 
 public final class ScopedLauncher3 implements Function1 {
     public final byte kind;
-    public final pl2 scope;
+    public final CoroutineScope scope;
     public final JsonPreferenceValue action;
 
-    public ScopedLauncher3(pl2 scope, JsonPreferenceValue action, byte kind) {
+    public ScopedLauncher3(CoroutineScope scope, JsonPreferenceValue action, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.action = action;
@@ -23,7 +25,7 @@ public final class ScopedLauncher3 implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        pl2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         JsonPreferenceValue action = this.action;
         if (this.kind != 0) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(action, obj, null, (byte) 27));

@@ -368,7 +368,7 @@ public final class ScreenContentLambda10 implements vg5 {
             ItemColors itemColors = (ItemColors)this.colors;
             ItemStrings itemStrings = (ItemStrings)this.strings;
             ContentState contentState = (ContentState)this.viewModel;
-            ib2 itemContent = (ib2)this.callbacks;
+            ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2)this.callbacks;
             Dp constraintsScope = (Dp)scope;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;

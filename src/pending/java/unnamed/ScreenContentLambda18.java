@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -115,7 +117,7 @@ public final class ScreenContentLambda18 implements Function32 {
                 PlaylistStarter playlistStarter = (PlaylistStarter) obj9;
                 MediaItem6 mediaItem6 = (MediaItem6) obj6;
                 EventSink eventSink2 = (EventSink) obj7;
-                pl2 coroutineScope = (pl2) obj8;
+                CoroutineScope coroutineScope = (CoroutineScope) obj8;
                 ScopeCloser scopeCloser = (ScopeCloser) obj4;
                 MutableState mutableState4 = (MutableState) obj5;
                 MutableState mutableState5 = (MutableState) obj10;
@@ -322,7 +324,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     if (Intrinsics.areEqual(providerEntry.provider.type, "LocalDevice") && StorageUtils.isAndroid11OrLater()) {
                         isLocalDevice = true;
                     }
-                    ib2 content = ComposableCache.rememberComposableLambda(-1240509190, new ContentLambda(providerEntry, dispatcher, listState2, mutableState6, (byte) 18), composer6);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1240509190, new ContentLambda(providerEntry, dispatcher, listState2, mutableState6, (byte) 18), composer6);
                     boolean h5 = composer6.changedInstance(dispatcher);
                     Object R7 = composer6.rememberedValue();
                     if (h5 || R7 == empty) {

@@ -19,14 +19,14 @@ public final class ScreenContentLambda9 implements Function32 {
 	public final Function1 onItemClick;
 	public final Function1 onItemLongClick;
 	public final Function1 onRetry;
-	public final ib2 listState;
+	public final ComposableLambdaImpl2 listState;
 	public final BlurProvider contentPadding;
 	public final long key;
 	public final boolean showDividers;
 	public final boolean showCounts;
 	public final boolean enabled;
 
-	public ScreenContentLambda9(HomeRowConfiguration trackItem2, List list, boolean z, Function2 function22, Function1 function1, Function1 function12, Function1 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
+	public ScreenContentLambda9(HomeRowConfiguration trackItem2, List list, boolean z, Function2 function22, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
 		this.layoutState = trackItem2;
 		this.items = list;
 		this.showTitle = z;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda9 implements Function32 {
 				Function1 function1 = this.onItemClick;
 				Function1 function12 = this.onItemLongClick;
 				Function1 function13 = this.onRetry;
-				ib2 composableLambda = this.listState;
+				ComposableLambdaImpl2 composableLambda = this.listState;
 				BlurProvider blurProvider = this.contentPadding;
 				long j = this.key;
 				boolean z2 = this.showDividers;

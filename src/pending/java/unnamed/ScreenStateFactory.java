@@ -199,7 +199,7 @@ public final class ScreenStateFactory implements Function1 {
                     Object secondary = (String) iv.primary;
                     if ((secondary == null)) secondary = idx;
                     ComposeScope.item(scope, secondary, null, null
-                            , null, new ib2(1965920621, true, new RowContent(iv, (byte) 20)), 14);
+                            , null, new ComposableLambdaImpl2(1965920621, true, new RowContent(iv, (byte) 20)), 14);
                     idx++;
                 }
                 return u;

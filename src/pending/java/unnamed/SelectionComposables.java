@@ -400,7 +400,7 @@ public abstract class SelectionComposables {
             }
 
             xy5 positionProvider = sl8.b(syncSpec, composer, 384);
-            ib2 content = ComposableCache.rememberComposableLambda(
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(
                 -433456673,
                 new ItemListContent4(items, onItemToggled, (byte) 2),
                 composer
@@ -695,7 +695,7 @@ public abstract class SelectionComposables {
      */
     public static final void showLabeledButton(
         String text,
-        ib2 onClick,
+        ComposableLambdaImpl2 onClick,
         Composer composer,
         int changed) {
 
@@ -709,7 +709,7 @@ public abstract class SelectionComposables {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ruc interactionSource = dn2.w(0, composer);
-            ib2 content = ComposableCache.rememberComposableLambda(
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(
                 -1607348073,
                 new SymbolicSwitchContent(text, (byte) 6),
                 composer

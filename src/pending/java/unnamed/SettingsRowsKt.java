@@ -292,6 +292,6 @@ public abstract class SettingsRowsKt {
 
     public static final void settingsItem(ex4 scope, String key, int i) {
         ComposeBlock block = new ComposeBlock((byte) 12, i);
-        ex4.b(scope, key, null, null, null, new ib2(-102451091, true, block), 14);
+        ex4.b(scope, key, null, null, null, new ComposableLambdaImpl2(-102451091, true, block), 14);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class SettingsScreenAction implements Function1 {
 				return Boolean.valueOf(flag.element);
 			}
 			case 1: {
-				pl2 scope = (pl2) first;
+				CoroutineScope scope = (CoroutineScope) first;
 				RefreshSignal signal = (RefreshSignal) second;
 				StyleSource style = (StyleSource) third;
 				AppearancePageHolder page = (AppearancePageHolder) fourth;
@@ -102,10 +104,10 @@ public final class SettingsScreenAction implements Function1 {
 					if (!seek.matchPlayer) {
 						String overlayKey = LyricsKeys.overlayKey;
 						LyricsSkipLambda skipStart = new LyricsSkipLambda(seek, dispatch, (byte) 0);
-						AppHelpersKt2.showTitledContent(scope, overlayKey, new ib2(-213612605, true, skipStart));
+						AppHelpersKt2.showTitledContent(scope, overlayKey, new ComposableLambdaImpl2(-213612605, true, skipStart));
 						String overlayAltKey = LyricsKeys.overlayAltKey;
 						LyricsSkipLambda skipEnd = new LyricsSkipLambda(seek, dispatch, (byte) 1);
-						AppHelpersKt2.showTitledContent(scope, overlayAltKey, new ib2(-1866342740, true, skipEnd));
+						AppHelpersKt2.showTitledContent(scope, overlayAltKey, new ComposableLambdaImpl2(-1866342740, true, skipEnd));
 					}
 				}
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.progressBarKey, R.string.lyrics_show_progress_bar, showProgressBar, new CoroutineTask2(buttonBar, null, (byte) 25));
@@ -120,7 +122,7 @@ public final class SettingsScreenAction implements Function1 {
 				}
 				String styleKey = LyricsKeys.styleKey;
 				ComposeSwitchLambda styleLambda = new ComposeSwitchLambda(section, composeScope, buttonBar, (byte) 0);
-				AppHelpersKt2.showTitledContent(scope, styleKey, new ib2(1521757089, true, styleLambda));
+				AppHelpersKt2.showTitledContent(scope, styleKey, new ComposableLambdaImpl2(1521757089, true, styleLambda));
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.syncButtonsKey, R.string.lyrics_show_sync_buttons_bar, config.showSyncButtons, new CoroutineTask2(buttonBar, null, (byte) 28));
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.closeButtonKey, R.string.lyrics_show_close_button, config.showCloseButton, new CoroutineTask2(buttonBar, null, (byte) 29));
 				AppHelpersKt2.showTitledContentWithIcon(scope, LyricsKeys.settingsButtonKey, R.string.lyrics_show_settings_button, config.showSettingsButton, new CoroutineTask2(buttonBar, null, (byte) 22));
@@ -135,10 +137,10 @@ public final class SettingsScreenAction implements Function1 {
 				ContentScope scope = (ContentScope) obj;
 				String primaryKey = LyricsKeys.primaryKey;
 				ComposeSwitchLambda3 primaryLambda = new ComposeSwitchLambda3(spacing, composeScope, loader, state, (byte) 10);
-				AppHelpersKt2.showTitledContent(scope, primaryKey, new ib2(-199275413, true, primaryLambda));
+				AppHelpersKt2.showTitledContent(scope, primaryKey, new ComposableLambdaImpl2(-199275413, true, primaryLambda));
 				String secondaryKey = LyricsKeys.secondaryKey;
 				ComposableSwitchLambda4 secondaryLambda = new ComposableSwitchLambda4(spacing, composeScope, (byte) 0);
-				AppHelpersKt2.showTitledContent(scope, secondaryKey, new ib2(949730402, true, secondaryLambda));
+				AppHelpersKt2.showTitledContent(scope, secondaryKey, new ComposableLambdaImpl2(949730402, true, secondaryLambda));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -148,21 +150,21 @@ public final class SettingsScreenAction implements Function1 {
 				Function2 onToggle = (Function2) fourth;
 				ContentScope scope = (ContentScope) obj;
 				NowPlayingLambda family = new NowPlayingLambda(font, onChange, (byte) 0);
-				ContentScope.addItem(scope, "family", null, null, null, new ib2(-348852212, true, family), 14);
+				ContentScope.addItem(scope, "family", null, null, null, new ComposableLambdaImpl2(-348852212, true, family), 14);
 				if (font.kind == TextRole.NAMED) {
 					NowPlayingLambda custom = new NowPlayingLambda(font, onChange, (byte) 1);
-					ContentScope.addItem(scope, "custom", null, null, null, new ib2(-876909657, true, custom), 14);
+					ContentScope.addItem(scope, "custom", null, null, null, new ComposableLambdaImpl2(-876909657, true, custom), 14);
 				}
 				LyricsAppearanceSlider size = new LyricsAppearanceSlider(settings, onChange, (byte) 0);
-				ContentScope.addItem(scope, "size", null, null, null, new ib2(69258371, true, size), 14);
+				ContentScope.addItem(scope, "size", null, null, null, new ComposableLambdaImpl2(69258371, true, size), 14);
 				LyricsAppearanceSlider weight = new LyricsAppearanceSlider(settings, onChange, (byte) 1);
-				ContentScope.addItem(scope, "weight", null, null, null, new ib2(2016988804, true, weight), 14);
+				ContentScope.addItem(scope, "weight", null, null, null, new ComposableLambdaImpl2(2016988804, true, weight), 14);
 				ComposableSwitchLambda4 italic = new ComposableSwitchLambda4(settings, onToggle, (byte) 1);
-				ContentScope.addItem(scope, "italic", null, null, null, new ib2(-330248059, true, italic), 14);
+				ContentScope.addItem(scope, "italic", null, null, null, new ComposableLambdaImpl2(-330248059, true, italic), 14);
 				LyricsAppearanceSlider height = new LyricsAppearanceSlider(settings, onChange, (byte) 2);
-				ContentScope.addItem(scope, "height", null, null, null, new ib2(1617482374, true, height), 14);
+				ContentScope.addItem(scope, "height", null, null, null, new ComposableLambdaImpl2(1617482374, true, height), 14);
 				LyricsAppearanceSlider spacing = new LyricsAppearanceSlider(settings, onChange, (byte) 3);
-				ContentScope.addItem(scope, "spacing", null, null, null, new ib2(-729754489, true, spacing), 14);
+				ContentScope.addItem(scope, "spacing", null, null, null, new ComposableLambdaImpl2(-729754489, true, spacing), 14);
 				return Unit.INSTANCE;
 			}
 			// builderSetup must run first so the builder is configured before X adds size keyed
@@ -179,11 +181,11 @@ public final class SettingsScreenAction implements Function1 {
 				DispatchLambda dispatch = new DispatchLambda(owner, metadataMapper, (byte) 11);
 				AudioDeviceDescriber describer = new AudioDeviceDescriber((byte) 1);
 				SectionContentLambda2 contentLambda = new SectionContentLambda2(owner, contentAction, extraAction, (byte) 6);
-				g57.X(builder, size, dispatch, describer, new ib2(-1309524243, true, contentLambda));
+				g57.X(builder, size, dispatch, describer, new ComposableLambdaImpl2(-1309524243, true, contentLambda));
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				pl2 scope = (pl2) first;
+				CoroutineScope scope = (CoroutineScope) first;
 				CompletionGate gate = (CompletionGate) second;
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
@@ -268,11 +270,11 @@ public final class SettingsScreenAction implements Function1 {
 				ComposeScope composeScope = (ComposeScope) fourth;
 				ContentScope scope = (ContentScope) obj;
 				NavigationSettingsAction firstRow = new NavigationSettingsAction(resume, row, (byte) 0);
-				ContentScope.addItem(scope, null, null, null, null, new ib2(-105841095, true, firstRow), 15);
+				ContentScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(-105841095, true, firstRow), 15);
 				NavigationSettingsAction secondRow = new NavigationSettingsAction(resume, row, (byte) 1);
-				ContentScope.addItem(scope, null, null, null, null, new ib2(-1448546192, true, secondRow), 15);
+				ContentScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(-1448546192, true, secondRow), 15);
 				NavigationSettingsAction thirdRow = new NavigationSettingsAction(resume, row, (byte) 2);
-				ContentScope.addItem(scope, null, null, null, null, new ib2(-902153551, true, thirdRow), 15);
+				ContentScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(-902153551, true, thirdRow), 15);
 				boolean needsAppearance = AppHelpersKt2.hasAnyNonBasicState(navState);
 				int landscape = navState.landscapeType;
 				int portrait = navState.portraitType;
@@ -280,13 +282,13 @@ public final class SettingsScreenAction implements Function1 {
 					Set keys = NavigationSettings.compactNavigationKeys;
 					SettingsItemId appearanceId = new SettingsItemId("navigation.appearance");
 					SettingsSectionContent sectionContent = new SettingsSectionContent(composeScope, (byte) 20);
-					ContentScope.addItem(scope, appearanceId, null, null, null, new ib2(752842900, true, sectionContent), 14);
+					ContentScope.addItem(scope, appearanceId, null, null, null, new ComposableLambdaImpl2(752842900, true, sectionContent), 14);
 				}
 				if (AppHelpersKt2.isBasicKind(portrait) || AppHelpersKt2.isBasicKind(landscape)) {
 					Set keys = NavigationSettings.compactNavigationKeys;
 					SettingsItemId invertedId = new SettingsItemId("navigation.inverted-position");
 					NavigationSettingsAction invertedRow = new NavigationSettingsAction(resume, row, (byte) 3);
-					ContentScope.addItem(scope, invertedId, null, null, null, new ib2(-886947829, true, invertedRow), 14);
+					ContentScope.addItem(scope, invertedId, null, null, null, new ComposableLambdaImpl2(-886947829, true, invertedRow), 14);
 				}
 				return Unit.INSTANCE;
 			}
@@ -298,14 +300,14 @@ public final class SettingsScreenAction implements Function1 {
 				ContentScope scope = (ContentScope) obj;
 				String backgroundKey = history.combinePath("full-string-background");
 				ComposeSwitchLambda background = new ComposeSwitchLambda(playback, onChange, palette, (byte) 18);
-				ContentScope.addItem(scope, backgroundKey, null, null, null, new ib2(1473026338, true, background), 14);
+				ContentScope.addItem(scope, backgroundKey, null, null, null, new ComposableLambdaImpl2(1473026338, true, background), 14);
 				return Unit.INSTANCE;
 			}
 			// The counter is incremented before it is read, so each launch gets a count one higher
 			// than the last. A counter starting at 0 gives 1, 2, 3 and so on. An int wraps after
 			// Integer.MAX_VALUE.
 			case 11: {
-				pl2 scope = (pl2) first;
+				CoroutineScope scope = (CoroutineScope) first;
 				Counter counter = (Counter) second;
 				BlurStage blur = (BlurStage) third;
 				MutableState state = (MutableState) fourth;
@@ -413,7 +415,7 @@ public final class SettingsScreenAction implements Function1 {
 				if (items.isEmpty()) {
 					if (label != null) {
 						PlexLinkContent link = new PlexLinkContent(label, (byte) 12);
-						ContentScope.addItem(scope, "empty", null, null, null, new ib2(1960361182, true, link), 14);
+						ContentScope.addItem(scope, "empty", null, null, null, new ComposableLambdaImpl2(1960361182, true, link), 14);
 					}
 				}
 				int i = 0;
@@ -430,7 +432,7 @@ public final class SettingsScreenAction implements Function1 {
 					// calls.
 					Integer key = Integer.valueOf(i);
 					ComposableSwitch2 row = new ComposableSwitch2((byte) 25, i, name, onClick, callback);
-					ContentScope.addItem(scope, key, null, null, null, new ib2(625591987, true, row), 14);
+					ContentScope.addItem(scope, key, null, null, null, new ComposableLambdaImpl2(625591987, true, row), 14);
 					i = next;
 				}
 				return Unit.INSTANCE;
@@ -458,15 +460,15 @@ public final class SettingsScreenAction implements Function1 {
 				// its own state.
 				if (config.clearPlaybackHistory) {
 					SortCallback clearHistory = new SortCallback(historyState, (byte) 15);
-					ContentScope.addItem(scope, "clear-playback-history", null, null, null, new ib2(-1077706251, true, clearHistory), 14);
+					ContentScope.addItem(scope, "clear-playback-history", null, null, null, new ComposableLambdaImpl2(-1077706251, true, clearHistory), 14);
 				}
 				if (config.clearScrapedData) {
 					SortCallback clearScraped = new SortCallback(scrapedState, (byte) 16);
-					ContentScope.addItem(scope, "clear-scraped-data", null, null, null, new ib2(-104621410, true, clearScraped), 14);
+					ContentScope.addItem(scope, "clear-scraped-data", null, null, null, new ComposableLambdaImpl2(-104621410, true, clearScraped), 14);
 				}
 				if (config.clearTagCache) {
 					SortCallback clearTags = new SortCallback(tagCacheState, (byte) 17);
-					ContentScope.addItem(scope, "clear-tag-cache", null, null, null, new ib2(-1072582339, true, clearTags), 14);
+					ContentScope.addItem(scope, "clear-tag-cache", null, null, null, new ComposableLambdaImpl2(-1072582339, true, clearTags), 14);
 				}
 				return Unit.INSTANCE;
 			}
@@ -512,12 +514,12 @@ public final class SettingsScreenAction implements Function1 {
 				ActionCallback7 callback = (ActionCallback7) fourth;
 				ContentScope scope = (ContentScope) obj;
 				ScannerModeAction scannerMode = new ScannerModeAction(purchase, (byte) 26);
-				ContentScope.addItem(scope, "scanner-mode", null, null, null, new ib2(-1314426742, true, scannerMode), 14);
+				ContentScope.addItem(scope, "scanner-mode", null, null, null, new ComposableLambdaImpl2(-1314426742, true, scannerMode), 14);
 				// The permission row needs a known grant state. With null only the scanner-mode
 				// row appears.
 				if (granted != null) {
 					ComposeLambda permission = new ComposeLambda(granted, callback, onChange, (byte) 5);
-					ContentScope.addItem(scope, "audio-permission", null, null, null, new ib2(-98326299, true, permission), 14);
+					ContentScope.addItem(scope, "audio-permission", null, null, null, new ComposableLambdaImpl2(-98326299, true, permission), 14);
 				}
 				return Unit.INSTANCE;
 			}
@@ -580,7 +582,7 @@ public final class SettingsScreenAction implements Function1 {
 				int size = list.size();
 				ListFilter itemFilter = new ListFilter(list, (byte) 25);
 				ListItemContent7 content = new ListItemContent7(list, primaryAction, listConfig, secondaryAction, (byte) 3);
-				builder.addKeyedEntry(size, null, itemFilter, new ib2(802480018, true, content));
+				builder.addKeyedEntry(size, null, itemFilter, new ComposableLambdaImpl2(802480018, true, content));
 				return Unit.INSTANCE;
 			}
 			case 26: {
@@ -592,9 +594,9 @@ public final class SettingsScreenAction implements Function1 {
 				SelectionPicker picker1 = new SelectionPicker(config, composeScope, settings, (byte) 0);
 				// Only the first picker takes the modifier. The differing last argument goes with
 				// that.
-				ContentScope.addItem(scope, null, modifier, null, null, new ib2(-386565947, true, picker1), 13);
+				ContentScope.addItem(scope, null, modifier, null, null, new ComposableLambdaImpl2(-386565947, true, picker1), 13);
 				SelectionPicker picker2 = new SelectionPicker(config, composeScope, settings, (byte) 1);
-				ContentScope.addItem(scope, null, null, null, null, new ib2(-1017789060, true, picker2), 15);
+				ContentScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(-1017789060, true, picker2), 15);
 				return Unit.INSTANCE;
 			}
 			case 27: {
@@ -645,18 +647,18 @@ public final class SettingsScreenAction implements Function1 {
 			default: {
 				State4 state = (MutableState) first;
 				ExpandedTextEditorContract editor = (ExpandedTextEditorContract) second;
-				pl2 coroutineScope = (pl2) third;
+				CoroutineScope coroutineScope = (CoroutineScope) third;
 				MutableState mutable = (MutableState) fourth;
 				ContentScope scope = (ContentScope) obj;
 				ShortcutLambda type = new ShortcutLambda(editor, (byte) 17);
-				ContentScope.addItem(scope, "shortcut-type", null, null, null, new ib2(-285346609, true, type), 14);
+				ContentScope.addItem(scope, "shortcut-type", null, null, null, new ComposableLambdaImpl2(-285346609, true, type), 14);
 				if (((Number) state.getValue()).intValue() == 2) {
 					ThemeRouteLambda target = new ThemeRouteLambda(coroutineScope, editor, mutable, (byte) 1);
-					ContentScope.addItem(scope, "shortcut-target", null, null, null, new ib2(-133889132, true, target), 14);
+					ContentScope.addItem(scope, "shortcut-target", null, null, null, new ComposableLambdaImpl2(-133889132, true, target), 14);
 					ShortcutLambda shuffle = new ShortcutLambda(editor, (byte) 18);
-					ContentScope.addItem(scope, "shuffle", null, null, null, new ib2(160655805, true, shuffle), 14);
+					ContentScope.addItem(scope, "shuffle", null, null, null, new ComposableLambdaImpl2(160655805, true, shuffle), 14);
 					ShortcutLambda margins = new ShortcutLambda(editor, (byte) 19);
-					ContentScope.addItem(scope, "no-image-margins", null, null, null, new ib2(1837679132, true, margins), 14);
+					ContentScope.addItem(scope, "no-image-margins", null, null, null, new ComposableLambdaImpl2(1837679132, true, margins), 14);
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -18,7 +20,7 @@ public final class StateCell {
     public Object currentKey;
     public Object items;
 
-    public StateCell(List list, pl2 coroutineScope) {
+    public StateCell(List list, CoroutineScope coroutineScope) {
         this.kind = (byte) 1;
         this.scope = coroutineScope;
         this.items = list;
@@ -26,7 +28,7 @@ public final class StateCell {
     }
 
     /**
-     * Kind 1 only, because scope is cast to pl2. items is always replaced, but the state is
+     * Kind 1 only, because scope is cast to CoroutineScope. items is always replaced, but the state is
      * written only while ready is false.
      */
     public final void load(ListBuffer listBuffer, List list) {
@@ -51,7 +53,7 @@ public final class StateCell {
             if (job != null) {
                 job.cancel(null);
             }
-            this.currentJob = CoroutineLauncher.launch$default((pl2) this.scope, null, 0, new SuspendLambdaTask(listBuffer, this, null, (byte) 1), 3);
+            this.currentJob = CoroutineLauncher.launch$default((CoroutineScope) this.scope, null, 0, new SuspendLambdaTask(listBuffer, this, null, (byte) 1), 3);
         }
     }
 

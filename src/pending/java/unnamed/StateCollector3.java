@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -23,7 +25,7 @@ public final class StateCollector3 implements ScreenModel {
         this.state = StateFlowKt.MutableStateFlow(ry3.A);
         MediaElement localData = model.changeNotifier;
         MutableStateFlow mutableState = (MutableStateFlow) localData.value;
-        pl2 scope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         DispatchingSuspendLambda2 collector = new DispatchingSuspendLambda2(this, null, (byte) 25);
         ComposeUtils2.launchLoad(new FlowCollector2(collector, mutableState, (byte) 3), scope);
     }

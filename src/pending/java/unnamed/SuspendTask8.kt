@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -94,7 +96,7 @@ class SuspendTask8(
             }
             1 -> {
                 val host = target as SelectionHost
-                val scope = argument as pl2
+                val scope = argument as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -281,7 +283,7 @@ class SuspendTask8(
                 return Unit
             }
             13 -> {
-                val scope = argument as pl2
+                val scope = argument as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val locator: KodiServerLocator

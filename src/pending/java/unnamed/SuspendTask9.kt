@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.MutablePreferences
 import app.zalnevel.crypto.internal.LibZalnevelWrapper
 import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
@@ -273,7 +275,7 @@ class SuspendTask9(
 				return Unit
 			}
 			10 -> {
-				val coroutineScope = firstArg as pl2?
+				val coroutineScope = firstArg as CoroutineScope?
 				val player: ForwardingPlayerImpl
 				// From stage 1 on, every exit must end in mutex.h(null), whether it completes
 				// normally, resumes in stage 2 or fails. Otherwise the mutex taken by mutex.f
@@ -683,7 +685,7 @@ class SuspendTask9(
 				return Unit
 			}
 			19 -> {
-				val coroutineScope = firstArg as pl2
+				val coroutineScope = firstArg as CoroutineScope
 				ResultChecks.throwOnFailure(value)
 				val context = coroutineScope.Q()
 				val block = receiver as Function0<Any?>
@@ -720,7 +722,7 @@ class SuspendTask9(
 			}
 			21 -> {
 				ResultChecks.throwOnFailure(value)
-				val coroutineScope = firstArg as pl2
+				val coroutineScope = firstArg as CoroutineScope
 				val lifecycleScope = receiver as lg7
 				val lifecycle = lifecycleScope.A
 				// At INITIALIZED or later the scope is registered with the lifecycle. Below that,

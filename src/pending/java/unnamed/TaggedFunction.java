@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -90,15 +92,15 @@ public final class TaggedFunction implements Function1 {
                 // the first four keys use tags 6 to 9 and the remaining five use 1 to 5. When
                 // moving a line, keep its key, ib2 number and tag together, because line order is
                 // the order the items are added to the scope.
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.firstKey), null, null, null, new ib2(-1897603026, true, new ItemSpec3(playbackStateHolder3, (byte) 6)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.secondKey), null, null, null, new ib2(743374821, true, new ItemSpec3(playbackStateHolder3, (byte) 7)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.thirdKey), null, null, null, new ib2(-664835930, true, new ItemSpec3(playbackStateHolder3, (byte) 8)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fourthKey), null, null, null, new ib2(-2073046681, true, new ItemSpec3(playbackStateHolder3, (byte) 9)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fifthKey), null, null, null, new ib2(813709864, true, new ItemSpec3(playbackStateHolder3, (byte) 1)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.sixthKey), null, null, null, new ib2(-594500887, true, new ItemSpec3(playbackStateHolder3, (byte) 2)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.seventhKey), null, null, null, new ib2(-2002711638, true, new ItemSpec3(playbackStateHolder3, (byte) 3)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.eighthKey), null, null, null, new ib2(884044907, true, new ItemSpec3(playbackStateHolder3, (byte) 4)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.ninthKey), null, null, null, new ib2(-524165844, true, new ItemSpec3(playbackStateHolder3, (byte) 5)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.firstKey), null, null, null, new ComposableLambdaImpl2(-1897603026, true, new ItemSpec3(playbackStateHolder3, (byte) 6)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.secondKey), null, null, null, new ComposableLambdaImpl2(743374821, true, new ItemSpec3(playbackStateHolder3, (byte) 7)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.thirdKey), null, null, null, new ComposableLambdaImpl2(-664835930, true, new ItemSpec3(playbackStateHolder3, (byte) 8)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fourthKey), null, null, null, new ComposableLambdaImpl2(-2073046681, true, new ItemSpec3(playbackStateHolder3, (byte) 9)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fifthKey), null, null, null, new ComposableLambdaImpl2(813709864, true, new ItemSpec3(playbackStateHolder3, (byte) 1)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.sixthKey), null, null, null, new ComposableLambdaImpl2(-594500887, true, new ItemSpec3(playbackStateHolder3, (byte) 2)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.seventhKey), null, null, null, new ComposableLambdaImpl2(-2002711638, true, new ItemSpec3(playbackStateHolder3, (byte) 3)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.eighthKey), null, null, null, new ComposableLambdaImpl2(884044907, true, new ItemSpec3(playbackStateHolder3, (byte) 4)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.ninthKey), null, null, null, new ComposableLambdaImpl2(-524165844, true, new ItemSpec3(playbackStateHolder3, (byte) 5)), 14);
                 break;
             case 7:
                 SettingsWorkspaceRenderer settingsWorkspaceRenderer = (SettingsWorkspaceRenderer) input;
@@ -166,7 +168,7 @@ public final class TaggedFunction implements Function1 {
                 return result;
             case 13:
                 KeyHandler keyHandler = (KeyHandler) owner;
-                return new MusicDatabase(keyHandler, keyHandler.source(), (pl2) input);
+                return new MusicDatabase(keyHandler, keyHandler.source(), (CoroutineScope) input);
             case 14:
                 return Boolean.valueOf(((DefaultState) input).matches(((ByteValue) owner).key));
             case 15:
@@ -215,17 +217,17 @@ public final class TaggedFunction implements Function1 {
                 ex4 artistScope = (ex4) input;
                 // favorites and small-artists are always added, in this order, around the two
                 // optional entries.
-                ex4.b(artistScope, "favorites", null, null, null, new ib2(1205293396, true, new ItemSpec(artistDetailState, (byte) 1)), 14);
+                ex4.b(artistScope, "favorites", null, null, null, new ComposableLambdaImpl2(1205293396, true, new ItemSpec(artistDetailState, (byte) 1)), 14);
                 Integer artistSelection = artistDetailState.selection;
                 // album-artist-only is offered only when no selection is set.
                 if (artistSelection == null) {
-                    ex4.b(artistScope, "album-artist-only", null, null, null, new ib2(-1241629649, true, new ItemSpec(artistDetailState, (byte) 2)), 14);
+                    ex4.b(artistScope, "album-artist-only", null, null, null, new ComposableLambdaImpl2(-1241629649, true, new ItemSpec(artistDetailState, (byte) 2)), 14);
                 }
-                ex4.b(artistScope, "small-artists", null, null, null, new ib2(574070283, true, new ItemSpec(artistDetailState, (byte) 3)), 14);
+                ex4.b(artistScope, "small-artists", null, null, null, new ComposableLambdaImpl2(574070283, true, new ItemSpec(artistDetailState, (byte) 3)), 14);
                 // hide-composers-only is offered when the selection is null or 0. Any other
                 // selection leaves it out.
                 if (artistSelection == null || artistSelection.intValue() == 0) {
-                    ex4.b(artistScope, "hide-composers-only", null, null, null, new ib2(-1571865050, true, new ItemSpec(artistDetailState, (byte) 4)), 14);
+                    ex4.b(artistScope, "hide-composers-only", null, null, null, new ComposableLambdaImpl2(-1571865050, true, new ItemSpec(artistDetailState, (byte) 4)), 14);
                     break;
                 }
                 break;

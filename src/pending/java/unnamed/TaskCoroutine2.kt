@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.zalnevel.api.model.Playlist
 import android.app.Application
 import app.zalnevel.music.player.R
@@ -589,7 +591,7 @@ class TaskCoroutine2(
             }
             22 -> {
                 val autoScroll = source as AutoScroll
-                val scope = input as pl2
+                val scope = input as CoroutineScope
                 val state = loopLabel.toInt()
                 // The entry state comes from loopLabel. State 0 checks the speed once. State 1
                 // means the scroll step has just finished, so the 10 ms delay comes next. State 2
@@ -686,7 +688,7 @@ class TaskCoroutine2(
                 }
             }
             26 -> {
-                val scope = input as pl2?
+                val scope = input as CoroutineScope?
                 if (label) {
                     if (!label) {
                         pw.k("call to 'resume' before 'invoke' with coroutine")

@@ -40,7 +40,7 @@ public final class ToolbarContent implements Function2 {
             }
 
             if (composer.shouldExecute(changed & 1, shouldRender)) {
-               ib2 icon = MediaUtilsKt.springStiffEasing;
+               ComposableLambdaImpl2 icon = MediaUtilsKt.springStiffEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
                composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ToolbarContent implements Function2 {
             }
 
             if (composer.shouldExecute(changed & 1, shouldRender)) {
-               ib2 icon = MediaUtilsKt.springBounceEasing;
+               ComposableLambdaImpl2 icon = MediaUtilsKt.springBounceEasing;
                nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
             } else {
                composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ToolbarContent implements Function2 {
          }
 
          if (composer.shouldExecute(changed & 1, shouldRender)) {
-            ib2 icon = BadgeText.artistKey;
+            ComposableLambdaImpl2 icon = BadgeText.artistKey;
             nq7.f(this.content, null, false, this.itemState, null, null, icon, composer, 1572864, 54);
          } else {
             composer.skipToGroupEnd();

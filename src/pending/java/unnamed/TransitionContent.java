@@ -14,9 +14,9 @@ public final class TransitionContent implements Function4 {
     public final hxd spec;
     public final boolean skipEnter;
     public final boolean skipExit;
-    public final ib2 content;
+    public final ComposableLambdaImpl2 content;
 
-    public TransitionContent(Screen target, Parent transition, hxd spec, boolean z, boolean z2, ib2 content) {
+    public TransitionContent(Screen target, Parent transition, hxd spec, boolean z, boolean z2, ComposableLambdaImpl2 content) {
         this.target = target;
         this.transition = transition;
         this.spec = spec;
@@ -145,7 +145,7 @@ public final class TransitionContent implements Function4 {
                 composer.updateRememberedValue(R7);
             }
             CoroutineJobScope.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
-            ib2 entryContent = ComposableCache.rememberComposableLambda(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
+            ComposableLambdaImpl2 entryContent = ComposableCache.rememberComposableLambda(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
             // (i << 3) & 112 moves bits 1 to 3 of i to bits 4 to 6. For example, i = 4 gives 32 |
             // 4486 = 4518.
             this.transition.renderEntry("transition", callback, entryContent, composer, ((i << 3) & 112) | 4486, 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
@@ -775,7 +777,7 @@ fun StorageSelector(repository: StorageRepository) {
     val composer = currentComposer
     val dialogs = composer.consume(DialogControllers.local) as DialogController
     val selection = o91.g((repository.graph as AppComponentGraph).storageSelection, composer, 0)
-    val scope = remember { ky4.x(composer) } as pl2
+    val scope = remember { ky4.x(composer) } as CoroutineScope
     val availableStorages = repository.storages.value as List<*>
     val selectedStoragePath = selection.value as String
     val savedStorage = repository.saved.value as Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -7,10 +9,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ValueDispatcher2 implements Function1 {
    public final byte $id;
-   public final pl2 scope;
+   public final CoroutineScope scope;
    public final MediaLabelProvider provider;
 
-   public ValueDispatcher2(pl2 scope, MediaLabelProvider provider, byte id) {
+   public ValueDispatcher2(CoroutineScope scope, MediaLabelProvider provider, byte id) {
       this.$id = id;
       this.scope = scope;
       this.provider = provider;
@@ -26,7 +28,7 @@ public final class ValueDispatcher2 implements Function1 {
       Unit unit = Unit.INSTANCE;
       MediaLabelProvider labelProvider = this.provider;
       byte id = this.$id;
-      pl2 launchScope = this.scope;
+      CoroutineScope launchScope = this.scope;
       if(id != 0) {
          int index = (Integer)input;
          BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte)13, index, null, labelProvider));

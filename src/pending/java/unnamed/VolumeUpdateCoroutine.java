@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +20,7 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      pl2 coroutineScope = (pl2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       VolumeUpdateCoroutine coroutine = (VolumeUpdateCoroutine)this.create(coroutineScope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
@@ -39,7 +41,7 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
-      pl2 coroutineScope = (pl2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       ny2.v(result);
       ChromecastSessionHandler handler = this.viewModel;
       zzd volumeState = handler.progress;
