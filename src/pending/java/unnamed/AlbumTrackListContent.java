@@ -422,10 +422,10 @@ public final class AlbumTrackListContent implements Function3 {
 
             AlbumTrackSectionState section = (AlbumTrackSectionState) sectionValue;
             if (section != null) {
-                Checks.matches(section.header, 0);
+                Checks.matches(section.tag, 0);
             }
 
-            Iterable rowsIterable = (PersistentList) section.rows;
+            Iterable rowsIterable = (PersistentList) section.second;
             boolean rowsChanged = composer.changed(rowsIterable);
             Object keyIndexValue = composer.rememberedValue();
             // Rebuilt only when the row list changes. The map sends each row key to its position,
