@@ -15,10 +15,10 @@ import java.util.logging.Level
  * [first], [second] and [third] are to be read.
  */
 public class ActionItem {
-    val kind: Byte
-    val first: Any?
-    val second: Any?
-    val third: Any?
+    @JvmField val kind: Byte
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
 
     constructor(configuredShortcutKeys: PersistentItems, shortcuts: ItemCollection, layout: ShortcutLayout) {
         kind = 7

@@ -297,7 +297,7 @@ public final class ActionLambda7 implements Function1 {
                 MutableStateImpl playQueueState = playbackStateManager.playQueueState;
                 Context context = (Context) this.second;
                 Function1 onForwardedEvent = (Function1) this.fourth;
-                StateVariant logCallbacks = (StateVariant) this.fifth;
+                ActionItem logCallbacks = (ActionItem) this.fifth;
                 Session session = (Session) this.sixth;
                 TransformConfig config = (TransformConfig) this.seventh;
                 MutableState thirdState = (MutableState) this.third;

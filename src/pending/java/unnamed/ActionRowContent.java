@@ -88,7 +88,7 @@ public final class ActionRowContent implements Function5 {
                 boolean isHorizontalCard =
                         PaneUtils.hasNavigationAndMore(style) && this.mode == ContentMode.Editor;
                 PlaybackStateHolder3 title = this.title;
-                StateVariant textState;
+                ActionItem textState;
 
                 Object differentiator = Composer.Companion.Empty;
                 if (title == null) {
@@ -111,7 +111,7 @@ public final class ActionRowContent implements Function5 {
                         composer.updateRememberedValue(rememberReturn);
                     }
                     RowAction supplier = (RowAction) rememberReturn;
-                    textState = new StateVariant(first, supplier, null);
+                    textState = new ActionItem(first, supplier, null);
                     composer.endReplaceGroup();
                 }
                 SubsonicMetadataSync subtitle = this.subtitle;

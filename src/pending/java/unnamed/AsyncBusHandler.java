@@ -10,11 +10,11 @@ public final class AsyncBusHandler extends NegotiateContext implements ResultCal
    public final ExecutorService asyncExecutor;
 
    public AsyncBusHandler(ResultCallback5 handler) {
-      // handler must be a NegotiateContext whose primary is a StateVariant with an EventBusManager;
+      // handler must be a NegotiateContext whose primary is a ActionItem with an EventBusManager;
       // otherwise the casts throw.
-      super((StateVariant)((NegotiateContext)handler).primary, (byte)2);
+      super((ActionItem)((NegotiateContext)handler).primary, (byte)2);
       this.inner = handler;
-      this.asyncExecutor = (ExecutorService)((EventBusManager)((StateVariant)((NegotiateContext)handler).primary).manager).lookup("bus.handlers.async-executor");
+      this.asyncExecutor = (ExecutorService)((EventBusManager)((ActionItem)((NegotiateContext)handler).primary).third).lookup("bus.handlers.async-executor");
    }
 
    @Override

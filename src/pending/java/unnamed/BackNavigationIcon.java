@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class BackNavigationIcon implements Function3 {
    public final byte kind;
-   public final StateVariant state;
+   public final ActionItem state;
 
-   public BackNavigationIcon(StateVariant state, byte kind) {
+   public BackNavigationIcon(ActionItem state, byte kind) {
       this.kind = kind;
       this.state = state;
    }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelRepository implements LibraryDataSource {
-    public final StateVariant stateVariant;
+    public final ActionItem stateVariant;
     public final TaggedPair taggedPair;
     public final VariantHolder2 variantHolder;
     public final TaggedValue8 taggedValue8;
@@ -15,7 +15,7 @@ public final class ChannelRepository implements LibraryDataSource {
 
     public ChannelRepository(
             SavedStylesStore store,
-            StateVariant stateVariant,
+            ActionItem stateVariant,
             MultiFunctionAdapter staleFn,
             DelegatingFunction remoteFn,
             MultiFunctionAdapter dispatcherFn,

@@ -421,7 +421,7 @@ public final class ComposableBlock implements Function2 {
             case 18:
                 {
                     PanelRenderer panelRenderer = (PanelRenderer) firstArg;
-                    StateVariant stateVariant = (StateVariant) secondArg;
+                    ActionItem stateVariant = (ActionItem) secondArg;
                     Modifier2 modifier = (Modifier2) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();

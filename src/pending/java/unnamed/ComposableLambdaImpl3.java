@@ -18,7 +18,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 // Every branch passes go as the composer and sets bit 1 in changed before
                 // updateChangedFlags.
                 MediaUtils5.ShowExpandableSection((String) this.first, (String) this.second, this.flag, (Modifier2) this.third, this.amount,
-                        this.secondFlag, (StateVariant) this.extra, (ComposableLambdaImpl2) this.action, (Composer) go,
+                        this.secondFlag, (ActionItem) this.extra, (ComposableLambdaImpl2) this.action, (Composer) go,
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
     public final int changed;
     public byte defaults;
 
-    public ComposableLambdaImpl3(String title, String text, boolean flag, Modifier2 modifier, float amount, boolean secondFlag, StateVariant state, ComposableLambdaImpl2 content, int changed, int defaults) {
+    public ComposableLambdaImpl3(String title, String text, boolean flag, Modifier2 modifier, float amount, boolean secondFlag, ActionItem state, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.kind = 0;
         this.first = title;
         this.second = text;

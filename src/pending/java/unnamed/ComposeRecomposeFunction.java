@@ -22,7 +22,7 @@ public final class ComposeRecomposeFunction implements Function2 {
     public final SubsonicMetadataSync metadataSync;
     public final StreamClient streamClient;
     public final WorkspaceLoadState loadState;
-    public final StateVariant stateVariant;
+    public final ActionItem stateVariant;
     public final boolean firstFlag;
     public final JsonWriter2 jsonWriter;
     public final Function0 firstProvider;
@@ -48,7 +48,7 @@ public final class ComposeRecomposeFunction implements Function2 {
      * different order, e.g. jsonWriter and taggedState right after iconState, so match values by
      * name when editing either list.
      */
-    public ComposeRecomposeFunction(TaggedRecord record, IconState iconState, PlaybackHolder playbackHolder, List firstItems, ValueProvider7 valueProvider, List secondItems, Function1 firstCallback, SubsonicMetadataSync metadataSync, StreamClient streamClient, WorkspaceLoadState loadState, StateVariant stateVariant, boolean firstFlag, JsonWriter2 jsonWriter, Function0 firstProvider, Function1 secondCallback, boolean secondFlag, int number, boolean thirdFlag, ContextElements firstContext, ContextElements secondContext, int changedFlags, int changedFlags1, int changedFlags2, TaggedState2 taggedState, List thirdItems, Function0 secondProvider, Function1 thirdCallback, ReadOnlySet readOnlySet, KindedKey kindedKey, List fourthItems, byte b) {
+    public ComposeRecomposeFunction(TaggedRecord record, IconState iconState, PlaybackHolder playbackHolder, List firstItems, ValueProvider7 valueProvider, List secondItems, Function1 firstCallback, SubsonicMetadataSync metadataSync, StreamClient streamClient, WorkspaceLoadState loadState, ActionItem stateVariant, boolean firstFlag, JsonWriter2 jsonWriter, Function0 firstProvider, Function1 secondCallback, boolean secondFlag, int number, boolean thirdFlag, ContextElements firstContext, ContextElements secondContext, int changedFlags, int changedFlags1, int changedFlags2, TaggedState2 taggedState, List thirdItems, Function0 secondProvider, Function1 thirdCallback, ReadOnlySet readOnlySet, KindedKey kindedKey, List fourthItems, byte b) {
         this.classId = b;
         this.record = record;
         this.iconState = iconState;

@@ -41,7 +41,7 @@ public final class ConditionalContentLambda implements Function2 {
         byte kind = this.kind;
         Object target = this.target;
         if (kind != 0) {
-            StateVariant stateVariant = (StateVariant) target;
+            ActionItem stateVariant = (ActionItem) target;
             Function2 block = (Function2) state;
             Composer composer = (Composer) o;
             ((Integer) o2).getClass();

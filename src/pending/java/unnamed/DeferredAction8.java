@@ -103,7 +103,7 @@ public final class DeferredAction8 implements Function2 {
             MenuTarget menuTarget = (MenuTarget) primary;
             MenuRowData rowData = (MenuRowData) secondary;
             SettingsWorkspaceText workspace = (SettingsWorkspaceText) fifth;
-            StateVariant stateVariant = (StateVariant) sixth;
+            ActionItem stateVariant = (ActionItem) sixth;
             String title = (String) seventh;
             Function0 statusSupplier = (Function0) eighth;
             String commandId = (String) ninth;

@@ -11,10 +11,10 @@ public final class DisposableRegistry {
      * A random id, fixed for the lifetime of this registry.
      */
     public final UUID id = UUID.randomUUID();
-    public final StateVariant host;
+    public final ActionItem host;
     public final RegistryOwner owner;
 
-    public DisposableRegistry(StateVariant stateVariant, RegistryOwner registryOwner, CloseableCollection closeableCollection) {
+    public DisposableRegistry(ActionItem stateVariant, RegistryOwner registryOwner, CloseableCollection closeableCollection) {
         this.host = stateVariant;
         this.owner = registryOwner;
         this.registry = closeableCollection;

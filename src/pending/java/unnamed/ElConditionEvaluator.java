@@ -10,7 +10,7 @@ public final class ElConditionEvaluator implements ConditionEvaluator {
      * because unboxing it in the try throws. Only the getValue call is guarded; creating the
      * expression is not.
      */
-    public static boolean evaluate(String expression, BeanElContext context, StateVariant stateVariant, Object jmsMessage) {
+    public static boolean evaluate(String expression, BeanElContext context, ActionItem stateVariant, Object jmsMessage) {
         boolean result;
         ValueExpression valueExpression = ExpressionFactoryHolder.FACTORY.createValueExpression(context, expression, Boolean.class);
         

@@ -349,7 +349,7 @@ public final class ExpandedTextEditorContract {
         VariantHolder2 overviewFactory = new VariantHolder2(snapshot, overviewStore, dependencyContext, (byte) 5);
         TaggedRecord genericRowFactory = new TaggedRecord(overviewStore, dependencyContext, snapshot, dependencyRowStore, (byte) 7);
         ShortcutStateItem shortcutFactory = new ShortcutStateItem(dependencyContext, snapshot, overviewStore, dependencyShortcutStore);
-        StateVariant iconFactory = new StateVariant(snapshot, dependencyContext, overviewStore, (byte) 6);
+        ActionItem iconFactory = new ActionItem(snapshot, dependencyContext, overviewStore, (byte) 6);
         PersistentList rowSpecs;
         // The overview route registers providers for all four sub-routes. Each sub-route registers
         // only its own.

@@ -8,9 +8,9 @@ public final class GuardedWriteInterceptor extends BaseInterceptor {
 
     public GuardedWriteInterceptor(InterceptorContext context) {
         super(context);
-        // context must be a NegotiateContext whose primary is a StateVariant carrying a
+        // context must be a NegotiateContext whose primary is a ActionItem carrying a
         // SubscriptionMeta, or these casts throw.
-        StateVariant stateVariant = (StateVariant) ((NegotiateContext) context).primary;
+        ActionItem stateVariant = (ActionItem) ((NegotiateContext) context).primary;
         SubscriptionMeta subscription = (SubscriptionMeta) stateVariant.first;
         this.guards = subscription.guards;
     }
@@ -21,7 +21,7 @@ public final class GuardedWriteInterceptor extends BaseInterceptor {
         if (guards != null) {
             // Each guard re-checks the subscription filters; any failure drops the write.
             for (WriteGuard guard : guards) {
-                StateVariant stateVariant = (StateVariant) state;
+                ActionItem stateVariant = (ActionItem) state;
                 BeanElContext context = new BeanElContext(value);
                 SubscriptionMeta meta = (SubscriptionMeta) stateVariant.first;
                 if (!LocalOnly.evaluate(meta.filters, context, stateVariant, value)) {

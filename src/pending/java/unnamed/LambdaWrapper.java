@@ -148,7 +148,7 @@ public final class LambdaWrapper implements Function2 {
                             WhenBranches.noMatch();
                             return null;
                         }
-                        StateVariant stateVariant = (StateVariant) taggedValue5.value;
+                        ActionItem stateVariant = (ActionItem) taggedValue5.value;
                         int ordinal2 = EnumOrdinals.ordinal(tag);
                         String testTag;
                         if (ordinal2 == 0) {
@@ -165,7 +165,7 @@ public final class LambdaWrapper implements Function2 {
                         composer13.startReplaceGroup(-1426836888);
                         composer13.endReplaceGroup();
                     }
-                    StateVariant stateVariant2 = searchBarState.previewAction;
+                    ActionItem stateVariant2 = searchBarState.previewAction;
                     if (stateVariant2 != null) {
                         composer13.startReplaceGroup(-1426058446);
                         SearchBarKt.SearchAction(stateVariant2, t3f.O(modifier, "settings_preview_button"), "action.visibility", composer13, 48, 0);
@@ -174,7 +174,7 @@ public final class LambdaWrapper implements Function2 {
                         composer13.startReplaceGroup(-1426058447);
                         composer13.endReplaceGroup();
                     }
-                    StateVariant stateVariant3 = searchBarState.firstExtraAction;
+                    ActionItem stateVariant3 = searchBarState.firstExtraAction;
                     if (stateVariant3 != null) {
                         composer13.startReplaceGroup(-1425878770);
                         SearchBarKt.SearchAction(stateVariant3, modifier, null, composer13, 48, 4);
@@ -183,7 +183,7 @@ public final class LambdaWrapper implements Function2 {
                         composer13.startReplaceGroup(-1425878771);
                         composer13.endReplaceGroup();
                     }
-                    StateVariant stateVariant4 = searchBarState.secondExtraAction;
+                    ActionItem stateVariant4 = searchBarState.secondExtraAction;
                     if (stateVariant4 != null) {
                         composer13.startReplaceGroup(-1425786514);
                         SearchBarKt.SearchAction(stateVariant4, modifier, null, composer13, 48, 4);

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyVariantProvider implements Function0 {
-    public final StateVariant $$this$supplyIfNeeded;
+    public final ActionItem $$this$supplyIfNeeded;
     public final byte $variant;
 
-    public LazyVariantProvider(StateVariant state, byte variant) {
+    public LazyVariantProvider(ActionItem state, byte variant) {
         this.$variant = variant;
         this.$$this$supplyIfNeeded = state;
     }
@@ -14,7 +14,7 @@ public final class LazyVariantProvider implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.$variant;
-        StateVariant state = this.$$this$supplyIfNeeded;
+        ActionItem state = this.$$this$supplyIfNeeded;
         return b != 0 ? new HomeIconSettings(state, (byte) 0) : new HomeIconSettings(state, (byte) 1);
     }
 }

@@ -71,7 +71,7 @@ public abstract class LibraryTabs {
      * carries both the raw portrait column range and a clamped copy, plus the raw and clamped
      * landscape counts.
      */
-    public static StateVariant buildState(ImmutableList sectionIds, GridColumnSpec display) {
+    public static ActionItem buildState(ImmutableList sectionIds, GridColumnSpec display) {
         // Counts earlier occurrences per id so repeated ids get distinct keys: ["songs", "songs"]
         // yields occurrences 0 and 1.
         LinkedHashMap seen = new LinkedHashMap();
@@ -142,6 +142,6 @@ public abstract class LibraryTabs {
 
         ShortcutLayoutState layout = new ShortcutLayoutState(portraitColumns, columnRange, clampedRange, fixedLandscapeColumns, coerced);
 
-        return new StateVariant(sectionIds, items, layout);
+        return new ActionItem(sectionIds, items, layout);
     }
 }

@@ -34,7 +34,7 @@ public final class NodeResolver implements Transformer3 {
     @Override
     public final Object apply(SmbPath smbPath) {
         byte b;
-        StateVariant resolved;
+        ActionItem resolved;
         b = this.flavor;
         Playlist3 playlistValue = this.playlist;
         SmbPath previousPath = this.previous;

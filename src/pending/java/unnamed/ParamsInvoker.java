@@ -18,7 +18,7 @@ public final class ParamsInvoker implements Function2 {
     public final int width;
     public final int height;
     public final SettingsLocation2 style;
-    public final StateVariant spacing;
+    public final ActionItem spacing;
     public final boolean visible;
     public final Function0 leadingColor;
     public final Function0 trailingColor;
@@ -26,7 +26,7 @@ public final class ParamsInvoker implements Function2 {
     public final Function0 bottomColor;
     public final boolean selected;
 
-    public ParamsInvoker(WorkspaceLoadState layoutData, SettingsWorkspaceText density, int index, boolean enabled, TaggedPayload shape, int width, int height, SettingsLocation2 style, StateVariant spacing, boolean visible, Function0 leadingColor, Function0 trailingColor, Function0 topColor, Function0 bottomColor, boolean selected, byte flags) {
+    public ParamsInvoker(WorkspaceLoadState layoutData, SettingsWorkspaceText density, int index, boolean enabled, TaggedPayload shape, int width, int height, SettingsLocation2 style, ActionItem spacing, boolean visible, Function0 leadingColor, Function0 trailingColor, Function0 topColor, Function0 bottomColor, boolean selected, byte flags) {
         this.flags = flags;
         this.layoutData = layoutData;
         this.density = density;

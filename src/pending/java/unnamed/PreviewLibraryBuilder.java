@@ -469,7 +469,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // to 24, then 0 to 9.
                     PersistentList rotatedTracks = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 10), CollectionsKt.take(allTracks, 10)));
                     PersistentList reversedTracks = ExtensionsKt.toPersistentList(CollectionsKt.reversed(allTracks));
-                    StateVariant artistTracks = new StateVariant(allTracks, rotatedTracks, reversedTracks);
+                    ActionItem artistTracks = new ActionItem(allTracks, rotatedTracks, reversedTracks);
                     // Artist About rows always describe the first artist, and their resolved lists
                     // are always empty.
                     EntityPreviewMedia aboutArtist = (EntityPreviewMedia) CollectionsKt.first(artistList);
@@ -565,7 +565,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     PersistentList genreTracksShort = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 4), CollectionsKt.take(allTracks, 4)));
                     PersistentList genreTracksLong = ExtensionsKt.toPersistentList(CollectionsKt.plus(CollectionsKt.drop(allTracks, 19), CollectionsKt.take(allTracks, 19)));
                     PersistentList genreTracksReversed = ExtensionsKt.toPersistentList(CollectionsKt.reversed(allTracks));
-                    StateVariant genreTracks = new StateVariant(genreTracksShort, genreTracksLong, genreTracksReversed);
+                    ActionItem genreTracks = new ActionItem(genreTracksShort, genreTracksLong, genreTracksReversed);
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");
                     Iterable playlistIndices = PlaylistSeeds.trackIndices;
@@ -585,7 +585,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         entryIndex = nextEntryIndex;
                     }
                     PersistentList playlistTracks = ExtensionsKt.toPersistentList(playlistEntries);
-                    StateVariant playlistPage = new StateVariant(playlist, playlistStateKey, playlistTracks, (byte) 9);
+                    ActionItem playlistPage = new ActionItem(playlist, playlistStateKey, playlistTracks, (byte) 9);
                     SavedStylesStore savedStylesStore = new SavedStylesStore(playlistPage, genrePage, albumPage, artistPage, (byte) 5);
                     // All four pages are always built, and the page byte only picks one: 0 is
                     // album, 1 is artist, 2 is genre, and any other value is playlist.
@@ -593,7 +593,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     if (b2 != 0) {
                         if (b2 != 1) {
                             if (b2 != 2) {
-                                state = (StateVariant) savedStylesStore.playlistPage;
+                                state = (ActionItem) savedStylesStore.playlistPage;
                             } else {
                                 state = (ContentMarker) savedStylesStore.genrePage;
                             }

@@ -343,7 +343,7 @@ public final class ScreenContentLambda10 implements vg5 {
             WorkspaceLoadState loadState = (WorkspaceLoadState)this.state;
             SettingsLocation2 location = (SettingsLocation2)this.content;
             Interpreter interpreter = (Interpreter)this.onAction;
-            StateVariant variant = (StateVariant)this.modifier;
+            ActionItem variant = (ActionItem)this.modifier;
             SettingsWorkspaceText text = (SettingsWorkspaceText)this.colors;
             Function0 firstAction = (Function0)this.strings;
             Function0 secondAction = (Function0)this.viewModel;

@@ -273,7 +273,7 @@ public final class ScreenLambda3 implements Function1 {
                 Context application = mainviewmodel.application;
                 Context context4 = (Context) this.context;
                 Function1 onForward = (Function1) this.providersState;
-                StateVariant dialogActions = (StateVariant) this.userDataState;
+                ActionItem dialogActions = (ActionItem) this.userDataState;
                 Session session = (Session) this.imagesState;
                 MutableState firstToggleState = (MutableState) this.filtersState;
                 MutableState thirdToggleState = (MutableState) this.rulesState;

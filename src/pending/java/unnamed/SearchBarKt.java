@@ -305,7 +305,7 @@ public abstract class SearchBarKt {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E);
-            StateVariant subtitle = state.subtitle;
+            ActionItem subtitle = state.subtitle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The subtitle row is composed only when state.subtitle is set. The empty group in the
             // else branch gives the absent case its own key.
@@ -321,7 +321,7 @@ public abstract class SearchBarKt {
                 composer.startReplaceGroup(-1283814588);
                 composer.endReplaceGroup();
             }
-            StateVariant navigationIcon = state.navigationIcon;
+            ActionItem navigationIcon = state.navigationIcon;
             Modifier2 modifier2RowSize = SizeModifiersKt.setSize$default(
                     PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
@@ -373,7 +373,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1429129911);
-                StateVariant iconProvider = (StateVariant) actionItem.value;
+                ActionItem iconProvider = (ActionItem) actionItem.value;
                 // Only 0 and 1 are handled: 0 labels the action "action.search" and 1 labels it
                 // "action.close". Anything else goes to noWhenBranchMatched.
                 int actionKind = Strings.classify(actionItem.type);
@@ -392,7 +392,7 @@ public abstract class SearchBarKt {
                 SearchAction(iconProvider, emptyModifier, accessibilityLabel, composer, 48, 0);
                 composer.endReplaceGroup();
             }
-            StateVariant stateVariant = state.trailingAction;
+            ActionItem stateVariant = state.trailingAction;
             if (stateVariant == null) {
                 composer.startReplaceGroup(1429609790);
                 composer.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class SearchBarKt {
     /**
      * Draws one action. modifier and str may be left at their defaults through bits 2 and 4 of i2.
      */
-    public static final void SearchAction(StateVariant stateVariant, Modifier2 modifier, String str,
+    public static final void SearchAction(ActionItem stateVariant, Modifier2 modifier, String str,
             Composer composer, int i, int i2) {
         String str2 = str;
         composer.startRestartGroup(-1550284129);
@@ -593,7 +593,7 @@ public abstract class SearchBarKt {
             i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            StateVariant stateVariant = state.subtitle;
+            ActionItem stateVariant = state.subtitle;
             VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
@@ -877,7 +877,7 @@ public abstract class SearchBarKt {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E2);
-            StateVariant stateVariant = state.navigationIcon;
+            ActionItem stateVariant = state.navigationIcon;
             float spacing;
             // Both branches set spacing to IconSpacing (4). Without a navigation icon, an empty
             // placeholder keeps a gap of that size before the subtitle.
@@ -1023,7 +1023,7 @@ public abstract class SearchBarKt {
     /**
      * Draws an action under the theme's primary content color; a nonzero i2 selects EmptyModifier.
      */
-    public static final void ActionButton(final StateVariant actionItem,
+    public static final void ActionButton(final ActionItem actionItem,
             final ThemeOption inputMode, Modifier2 modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(182853934);
         int i3;

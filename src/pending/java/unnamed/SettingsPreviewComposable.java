@@ -332,7 +332,7 @@ public final class SettingsPreviewComposable implements Function2 {
                         cached12 = new SwitchLambda(selectedIndex, this.rotationState, (byte) 0);
                         composer.updateRememberedValue(cached12);
                     }
-                    StateVariant stateVariant = new StateVariant(str4, (Function0) cached12, null);
+                    ActionItem stateVariant = new ActionItem(str4, (Function0) cached12, null);
                     Modifier2 focused4 = FocusModifiers.focusRequester(modifier2, this.refreshModifier);
                     Object cached13 = composer.rememberedValue();
                     if (cached13 == empty) {
@@ -349,7 +349,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 if (str5 != null) {
                     composer.startReplaceGroup(1089295446);
                     ToolbarActions toolbar2 = (ToolbarActions) composer.consume(NavigationLocals.LOCAL);
-                    StateVariant stateVariant2 = new StateVariant(str5, this.onRefresh, null);
+                    ActionItem stateVariant2 = new ActionItem(str5, this.onRefresh, null);
                     Modifier2 focused5 = FocusModifiers.focusRequester(modifier2, this.messageModifier);
                     Object cached14 = composer.rememberedValue();
                     if (cached14 == empty) {

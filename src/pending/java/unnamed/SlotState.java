@@ -60,9 +60,9 @@ public final class SlotState
      * The handler is wrapped from the inside out: the direct dispatcher first, then forwarding if
      * it is set, then the guard. The guard therefore always sees the call first.
      */
-    public static HandlerDispatcher buildChain(final StateVariant context, final ResultCallback5 handler) {
+    public static HandlerDispatcher buildChain(final ActionItem context, final ResultCallback5 handler) {
         final DirectDispatcher direct = new DirectDispatcher(context, handler);
-        final SubscriptionMeta hm = (SubscriptionMeta) context.metadata;
+        final SubscriptionMeta hm = (SubscriptionMeta) context.first;
         HandlerDispatcher busGuard;
         if (hm.forwarding) {
             busGuard = new ForwardingHandler(direct);
@@ -85,11 +85,11 @@ public final class SlotState
      * Creates the handler by reflection, then adds a synchronizing wrapper and then an async
      * wrapper. The async wrapper ends up outermost, so it wraps the synchronized handler.
      */
-    public static ResultCallback5 createHandler(final StateVariant context) throws BusException {
-        final SubscriptionMeta hm = (SubscriptionMeta) context.metadata;
+    public static ResultCallback5 createHandler(final ActionItem context) throws BusException {
+        final SubscriptionMeta hm = (SubscriptionMeta) context.first;
         final Class invocationType = hm.invocationClass;
         // A non-static inner class constructor takes the enclosing instance as a hidden first
-        // parameter. The lookup by StateVariant below could never find it.
+        // parameter. The lookup by ActionItem below could never find it.
         if (invocationType.isMemberClass() && !Modifier.isStatic(invocationType.getModifiers())) {
             throw new BusException("The handler invocation must be top level class or nested STATIC inner class");
         }
@@ -97,7 +97,7 @@ public final class SlotState
         try {
             // getConstructor finds only public constructors, so a non-public one ends up in the
             // NoSuchMethodException branch.
-            target = (ResultCallback5) invocationType.getConstructor(StateVariant.class).newInstance(context);
+            target = (ResultCallback5) invocationType.getConstructor(ActionItem.class).newInstance(context);
         } catch (final NoSuchMethodException e) {
             throw new BusException(
                     "The provided handler invocation did not specify the necessary constructor "
@@ -111,7 +111,7 @@ public final class SlotState
         if (hm.synchronizedInvocation) {
             // When synchronizedInvocation is set, the created handler must be a NegotiateContext,
             // or this cast throws.
-            final StateVariant sub = (StateVariant) ((NegotiateContext) target).primary;
+            final ActionItem sub = (ActionItem) ((NegotiateContext) target).primary;
             final SyncDelegate syncBusHandler = new SyncDelegate(sub, (byte) 2);
             syncBusHandler.delegate = target;
             target = syncBusHandler;
@@ -153,7 +153,7 @@ public final class SlotState
         try {
             try {
                 final Collection errorHandlers = (Collection) busState.getProperty("bus.handlers.error");
-                final StateVariant context = new StateVariant(errorHandlers, meta, busState, (byte) 0);
+                final ActionItem context = new ActionItem(errorHandlers, meta, busState, (byte) 0);
                 final HandlerDispatcher dispatcher = buildChain(context, createHandler(context));
                 final WeakReferences references = (WeakReferences) meta.listenerConfig.settings;
                 SubscriberSet subscribers;

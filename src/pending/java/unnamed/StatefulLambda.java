@@ -455,7 +455,7 @@ public final class StatefulLambda implements Function1 {
         MutableState folderFilter = (MutableState) formState.folderFilter;
         Session navigator = (Session) capture5;
         Function1 showMessage = (Function1) capture6;
-        StateVariant callbacks = (StateVariant) capture7;
+        ActionItem callbacks = (ActionItem) capture7;
         ProviderEvent event = (ProviderEvent) argument;
         Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.OPEN_HELP)) {
@@ -786,7 +786,7 @@ public final class StatefulLambda implements Function1 {
             SmbProviderViewModel viewModel = (SmbProviderViewModel) capture1;
             Context appContext = viewModel.context;
             Context context = (Context) capture2;
-            StateVariant callbacks = (StateVariant) capture3;
+            ActionItem callbacks = (ActionItem) capture3;
             Session navigator = (Session) capture4;
             TaggedState3 fields = (TaggedState3) capture5;
             MutableState firstToggle = (MutableState) capture6;
@@ -1193,7 +1193,7 @@ public final class StatefulLambda implements Function1 {
     private final Object handleWebDavProviderEvent(Object argument) {
         WebDavProviderViewModel viewModel = (WebDavProviderViewModel) capture1;
         Context context = (Context) capture2;
-        StateVariant callbacks = (StateVariant) capture3;
+        ActionItem callbacks = (ActionItem) capture3;
         Session navigator = (Session) capture4;
         TaggedState3 fields = (TaggedState3) capture5;
         MutableState firstToggle = (MutableState) capture6;

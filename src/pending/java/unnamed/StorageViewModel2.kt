@@ -15,7 +15,7 @@ class StorageViewModel2(
     private val directoryLister: SongFolderQuery,
     private val pathScanner: LibraryDatabaseUpdater,
     private val dispatchers: CacheRepository,
-    private val timeSource: StateVariant,
+    private val timeSource: ActionItem,
     private val ioDispatcher: ScreenState2,
     private val pathResolver: VariantHolder2,
     private val config: Provider3,

@@ -143,7 +143,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 13))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
-                return ((StateVariant) payload).equals(other.payload) && (number == other.number);
+                return ((ActionItem) payload).equals(other.payload) && (number == other.number);
             }
             case 14: {
                 if (this == object) return true;
@@ -218,7 +218,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 return (((SettingsSearchResult) payload).hashCode() * 31)
                         + Strings.hashOf(number);
             case 13:
-                return (((StateVariant) payload).hashCode() * 31)
+                return (((ActionItem) payload).hashCode() * 31)
                         + Strings.hashOf(number);
             case 14:
                 return (Integer.hashCode(number) * 31)
@@ -329,7 +329,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             case 12:
                 return "SettingsSearchMatch(result=" + ((SettingsSearchResult) payload) + ", rank=" + DebugLabelsKt.getSearchModeName(number) + ")";
             case 13: {
-                StateVariant action = (StateVariant) payload;
+                ActionItem action = (ActionItem) payload;
                 String presentation = number == 1 ? "Open" : (number == 2 ? "Close" : "null");
                 return "SettingsWorkspaceSearchActionDecoration(action=" + action + ", presentation=" + presentation + ")";
             }

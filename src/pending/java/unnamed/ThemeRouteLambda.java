@@ -204,7 +204,7 @@ public final class ThemeRouteLambda implements Function2 {
                 // Cases 8 to 13 each re-invoke one PanelRenderer method with the captured
                 // arguments and fixed flags. The Integer argument is only unboxed.
                 final PanelRenderer panelRenderer = (PanelRenderer) obj6;
-                final StateVariant stateVariant = (StateVariant) obj5;
+                final ActionItem stateVariant = (ActionItem) obj5;
                 final Modifier2 modifier5 = (Modifier2) obj4;
                 final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
