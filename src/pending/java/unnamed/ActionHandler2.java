@@ -75,7 +75,7 @@ public final class ActionHandler2 implements Function1 {
                 ReferenceCleanupLoop loop = (ReferenceCleanupLoop) input;
 
                 if (loop != null) {
-                    Checks.matches(loop.source, 14);
+                    Checks.matches(loop.kind, 14);
                 }
 
                 ActionState action1 = new ActionState(stateHolder, (byte) 27);

@@ -87,7 +87,7 @@ public final class AuthenticatorChain implements Transformer5 {
 
             ReferenceCleanupLoop challenge = (ReferenceCleanupLoop)iterator.next();
             if (challenge != null) {
-               ValueChecks.check(challenge.parameters, 12);
+               ValueChecks.check(challenge.kind, 12);
             }
 
             String scheme = (String)challenge.scheme;

@@ -32,7 +32,7 @@ public final class DirectProbeSession implements PlaybackTrackInfo {
         // phantom reference that is itself collected is never enqueued, and its releaser would
         // never run.
         CleanupPhantomReference reference = new CleanupPhantomReference(cleanupLoop, this, releaser);
-        ((ConcurrentHashMap.KeySetView) cleanupLoop.references).add(reference);
+        ((ConcurrentHashMap.KeySetView) cleanupLoop.second).add(reference);
         this.cleanable = reference;
     }
 

@@ -37,7 +37,7 @@ public final class DirectTranscodeTask implements PlaybackTrackInfo {
     // object can still become unreachable.
     CleanupPhantomReference reference =
         new CleanupPhantomReference(CLEANER_REGISTRY, this, releaser);
-    ((ConcurrentHashMap.KeySetView) CLEANER_REGISTRY.references).add(reference);
+    ((ConcurrentHashMap.KeySetView) CLEANER_REGISTRY.second).add(reference);
     cleanable = reference;
   }
 

@@ -265,7 +265,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     // This never returns normally. It blocks on the queue and runs cleanup only
                     // for CleanupPhantomReference entries; other references are dropped.
                     while (true) {
-                        Reference cleanupReference = ((ReferenceQueue) referenceCleanupLoop.primary).remove();
+                        Reference cleanupReference = ((ReferenceQueue) referenceCleanupLoop.first).remove();
                         CleanupPhantomReference cleanupPhantomReference = null;
                         if (cleanupReference instanceof CleanupPhantomReference) {
                             cleanupPhantomReference = (CleanupPhantomReference) cleanupReference;

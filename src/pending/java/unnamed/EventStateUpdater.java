@@ -410,7 +410,7 @@ public final class EventStateUpdater implements ClickHandler2 {
             // Every branch that does not throw is written back, including rejections and no-effect
             // outcomes. For the stale results built in this method, the written state is the
             // unchanged current state.
-            UiStateHolder2 nextState = (UiStateHolder2) result.state;
+            UiStateHolder2 nextState = (UiStateHolder2) result.second;
             ((MutableStateImpl) mutableState.value).setValue(nextState);
         }
     }

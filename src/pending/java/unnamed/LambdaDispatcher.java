@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements Function1 {
                 String it = (String) input;
                 // onCancel runs before the callback receives the string.
                 onCancel.invoke();
-                ((DispatchFunction15) item2.callback).invoke(it);
+                ((DispatchFunction15) item2.first).invoke(it);
                 return unit;
             }
             case 21: {

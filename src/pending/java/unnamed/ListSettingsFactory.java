@@ -74,7 +74,7 @@ public abstract class ListSettingsFactory {
         }
         
         
-        final Object m = ReferenceCleanupLoop.DEFAULT;
+        final Object m = ReferenceCleanupLoop.Companion;
         final GridLayoutRanges ranges = GridLayoutRanges.INSTANCE;
         final ReferenceHolder keyResolver = new ReferenceHolder(key, displayInfo, (byte) 12);
         final ReferenceCleanupLoop titleProvider = new ReferenceCleanupLoop(keyResolver, ranges, (byte) 27);

@@ -422,7 +422,7 @@ public abstract class MusicUtils {
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final String stringResource = UiHelpers5.stringResource(R.string.settings_page_about_row, composer);
-            final ImmutableList typedList = (ImmutableList) referenceCleanup.owner;
+            final ImmutableList typedList = (ImmutableList) referenceCleanup.second;
             // (n2 & 0x30) == 32 means the label source was reported changed, so the mapper is
             // rebuilt along with any context change.
             final boolean invalid = ((n2 & 0x30) != 32 ? false : z) | composer.changedInstance(context);
@@ -445,7 +445,7 @@ public abstract class MusicUtils {
                 composer.startReplaceGroup(1226618446);
                 composer.endReplaceGroup();
             }
-            final Iterable iterable = (ImmutableList) referenceCleanup.callback;
+            final Iterable iterable = (ImmutableList) referenceCleanup.first;
             final ArrayList list = new ArrayList<>(IterableUtils.sizeHint(iterable, 10));
             // Labels are built from the option list (callback) and the current selection comes
             // from owner; the cast requires every option to be a String.
@@ -453,8 +453,8 @@ public abstract class MusicUtils {
                 list.add((String) println.labelFor(s4, context));
             }
             final ItemList3 labels = ListFactory3.toImmutableList(list);
-            final ImmutableList options = (ImmutableList) referenceCleanup.callback;
-            final ImmutableList selection = (ImmutableList) referenceCleanup.owner;
+            final ImmutableList options = (ImmutableList) referenceCleanup.first;
+            final ImmutableList selection = (ImmutableList) referenceCleanup.second;
             final ActionMenuLambda2 onChange = new ActionMenuLambda2(onSelect, (byte) 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {

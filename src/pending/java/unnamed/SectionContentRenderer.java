@@ -19,7 +19,7 @@ public final class SectionContentRenderer implements Function3 {
         if ((changed & 6) == 0) changed |= (2 << (composer.changed(modifier) ? 1 : 0));
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             String title = UiHelpers5.stringResource(titleResId, composer);
-            ColumnRange columns = ((GridLayoutRanges) themeHolder.value).columns;
+            ColumnRange columns = ((GridLayoutRanges) themeHolder.second).columns;
             ChoicePreferenceKt.choicePreference(title, textStyle, columns, null, modifier, onClick, composer, (changed << 12) & 57344);
         }
         else composer.skipToGroupEnd();

@@ -97,7 +97,7 @@ public final class SettingsPageLambda implements Function1 {
                 }
                 break;
         }
-        Object instance = ReferenceCleanupLoop.INSTANCE;
+        Object instance = ReferenceCleanupLoop.Companion;
         GridLayoutRanges WIDE_LAYOUT = GridLayoutRanges.WIDE_LAYOUT;
         ActionHandler4 actionHandler = new ActionHandler4(key, (byte) 3);
         // One layout holder is shared by item size, grid columns and padding, so all three use the
@@ -754,7 +754,7 @@ public final class SettingsPageLambda implements Function1 {
                 HomeRowConfiguration config = (HomeRowConfiguration) fourthValue;
                 ComposeScope scope = (ComposeScope) receiver;
                 PreferenceCache source = (PreferenceCache) rowItem.source;
-                Object instance = ReferenceCleanupLoop.INSTANCE;
+                Object instance = ReferenceCleanupLoop.Companion;
                 CoroutineLambda3 holder = new CoroutineLambda3(key, source, null, (byte) 22);
                 ReferenceCleanupLoop toggleHolder = new ReferenceCleanupLoop(holder, key, (byte) 29);
                 if (ContinueListeningFilters.hasMoreItems(key)) {
@@ -828,7 +828,7 @@ public final class SettingsPageLambda implements Function1 {
                         break;
                     }
                     int intValue = number.intValue();
-                    Object instance = ReferenceCleanupLoop.INSTANCE;
+                    Object instance = ReferenceCleanupLoop.Companion;
                     GridLayoutRanges ranges = GridLayoutRanges.WIDE_LAYOUT;
                     LayoutKeyMapper mapper = new LayoutKeyMapper(intValue);
                     ReferenceCleanupLoop layoutHolder = new ReferenceCleanupLoop(mapper, ranges, (byte) 27);

@@ -354,7 +354,7 @@ public final class SettingsSection extends ThemeRenderer {
                }
             }
 
-            Object empty = ReferenceCleanupLoop.EMPTY;
+            Object empty = ReferenceCleanupLoop.Companion;
             ImmutableItems shownItems = ExtensionsKt.toPersistentList(shown);
             // Shown rows come before hidden ones, giving [a, c, b, d] in the example.
             ImmutableItems allItems = ExtensionsKt.toPersistentList(CollectionsKt.plus(shown, hidden));
@@ -364,7 +364,7 @@ public final class SettingsSection extends ThemeRenderer {
 
          ReferenceCleanupLoop rowState = (ReferenceCleanupLoop) rows;
          if (rowState != null) {
-            Checks.matches(rowState.items, 2);
+            Checks.matches(rowState.kind, 2);
          }
 
          AppUtils.ErrorMessage(((DisplayInfo) this.source).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);

@@ -147,7 +147,7 @@ public final class SwitchTask2 implements Function0 {
                     LazyScreenHolder holder = (LazyScreenHolder) this.payload;
                     AutoEqImporter importer = (AutoEqImporter) holder.analytics.payload;
                     TaggedPayload tagged = new TaggedPayload(importer, (byte) 2);
-                    Object receiver = ReferenceCleanupLoop.SHARED;
+                    Object receiver = ReferenceCleanupLoop.Companion;
                     PlaybackStateHolder3 logger = new PlaybackStateHolder3(tagged);
                     // The name and descriptor strings describe AutoEqImporter.uploadLogs(String).
                     // Keep them in step with that method if it changes.

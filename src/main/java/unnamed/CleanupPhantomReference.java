@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CleanupPhantomReference extends PhantomReference {
     public final Runnable cleanupAction;
     public final AtomicBoolean cleaned;
-    public final SettingsHolder registry;
+    public final ReferenceCleanupLoop registry;
 
-    public CleanupPhantomReference(SettingsHolder registry, PlaybackTrackInfo referent, Runnable cleanupAction) {
-        super(referent, (ReferenceQueue) registry.queue);
+    public CleanupPhantomReference(ReferenceCleanupLoop registry, PlaybackTrackInfo referent, Runnable cleanupAction) {
+        super(referent, (ReferenceQueue) registry.first);
         this.registry = registry;
         this.cleanupAction = cleanupAction;
         this.cleaned = new AtomicBoolean(false);
@@ -27,7 +27,7 @@ public final class CleanupPhantomReference extends PhantomReference {
         // throws is swallowed.
         if (this.cleaned.compareAndSet(false, true)) {
             clear();
-            ((ConcurrentHashMap.KeySetView) this.registry.references).remove(this);
+            ((ConcurrentHashMap.KeySetView) this.registry.second).remove(this);
             Runnable runnable = this.cleanupAction;
             try {
                 runnable.run();
