@@ -57,7 +57,7 @@ public final class ChannelRepository implements LibraryDataSource {
         SuspendWorker3 refreshed = new SuspendWorker3((byte)3, maxPages, null, cursor, params, this);
         SuspendWorker3 stale = new SuspendWorker3((byte)4, maxPages, null, cursor, params, this);
         ValueFactory transform = new ValueFactory((byte)12);
-        return this.stateVariant.runWithFallback(params, refreshed, stale, transform, continuation);
+        return this.stateVariant.readWith(params, refreshed, stale, transform, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ChannelRepository implements LibraryDataSource {
         PlayerActionContinuation refreshed = new PlayerActionContinuation(query, params, this, null, (byte)28);
         PlayerActionContinuation stale = new PlayerActionContinuation(query, params, this, null, (byte)29);
         ValueFactory transform = new ValueFactory((byte)12);
-        return this.stateVariant.runWithFallback(params, refreshed, stale, transform, continuation);
+        return this.stateVariant.readWith(params, refreshed, stale, transform, continuation);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ChannelRepository implements LibraryDataSource {
         PlayerActionContinuation refreshed = new PlayerActionContinuation(query, params, this, null, (byte)26);
         PlayerActionContinuation stale = new PlayerActionContinuation(query, params, this, null, (byte)27);
         ValueFactory transform = new ValueFactory((byte)12);
-        return this.stateVariant.runWithFallback(params, refreshed, stale, transform, continuation);
+        return this.stateVariant.readWith(params, refreshed, stale, transform, continuation);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ChannelRepository implements LibraryDataSource {
         DeferredActionContinuation refreshed = new DeferredActionContinuation(entity, this, null, (byte)11);
         DeferredActionContinuation stale = new DeferredActionContinuation(entity, this, null, (byte)12);
         ValueFactory transform = new ValueFactory((byte)12);
-        return this.stateVariant.runWithFallback(request, refreshed, stale, transform, continuation);
+        return this.stateVariant.readWith(request, refreshed, stale, transform, continuation);
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class ChannelRepository implements LibraryDataSource {
         DeferredActionContinuation refreshed = new DeferredActionContinuation(params, this, null, (byte)9);
         DeferredActionContinuation stale = new DeferredActionContinuation(params, this, null, (byte)10);
         ValueFactory transform = new ValueFactory((byte)12);
-        return this.stateVariant.runWithFallback(request, refreshed, stale, transform, continuation);
+        return this.stateVariant.readWith(request, refreshed, stale, transform, continuation);
     }
 }

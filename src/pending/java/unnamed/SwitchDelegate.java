@@ -61,18 +61,18 @@ public final class SwitchDelegate extends ContinuationImpl {
             case 1: {
                 this.savedValue = result;
                 this.label |= 0x80000000;
-                return ((ActionItem) target).resolveSavedState(null, this);
+                return ((ActionItem) target).locate(null, this);
             }
             case 2: {
                 // Cases 2 and 19 deliver the result through spill4 instead of savedValue.
                 this.spill4 = result;
                 this.label |= 0x80000000;
-                return ((ActionItem) target).runWithFallback(null, null, null, null, this);
+                return ((ActionItem) target).readWith(null, null, null, null, this);
             }
             case 3: {
                 this.savedValue = result;
                 this.label |= 0x80000000;
-                return ((ActionItem) target).fetchOnce(null, null, null, null, this);
+                return ((ActionItem) target).readStored(null, null, null, null, this);
             }
             case 4: {
                 this.savedValue = result;
