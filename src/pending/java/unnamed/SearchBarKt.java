@@ -653,11 +653,11 @@ public abstract class SearchBarKt {
     }
 
     /**
-     * Draws the leading content chosen by albumTrackSectionState.style.
+     * Draws the leading content chosen by albumTrackSectionState.code.
      */
     public static final void LeadingContent(final AlbumTrackSectionState albumTrackSectionState, Modifier2 modifier,
             Composer composer, int i) {
-        int style = albumTrackSectionState.style;
+        int style = albumTrackSectionState.code;
         composer.startRestartGroup(781522511);
         int i2;
         if ((i & 6) == 0) {
@@ -678,17 +678,17 @@ public abstract class SearchBarKt {
                     if (iClassify != 1) {
                         if (iClassify == 2) {
                             composer.startReplaceGroup(-576102829);
-                            String text = (String) albumTrackSectionState.text;
+                            String text = (String) albumTrackSectionState.first;
                             Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
-                                    (Function0) albumTrackSectionState.onClick, composer, 48);
+                                    (Function0) albumTrackSectionState.second, composer, 48);
                             composer.endReplaceGroup();
                             break content;
                         }
                         if (iClassify == 3) {
                             composer.startReplaceGroup(-576087885);
-                            Assertions2.ToolbarContent((Function0) albumTrackSectionState.onClick,
+                            Assertions2.ToolbarContent((Function0) albumTrackSectionState.second,
                                     SizeModifiersKt.defaultSizeAndPadding(modifier, 48.0F, 48.0F, 0.0F, 12), false,
                                     null, null, null, null, null,
                                     ComposableCache.rememberComposableLambda(-580704576,
@@ -702,16 +702,16 @@ public abstract class SearchBarKt {
                         }
                     }
                     composer.startReplaceGroup(-576122522);
-                    String text = (String) albumTrackSectionState.text;
+                    String text = (String) albumTrackSectionState.first;
                     // This tests the raw style, not the classified value: style 5 gets 8 and every
                     // other style gets 32.
                     Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
-                    ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
+                    ListItemHolder.button(0, (Function0) albumTrackSectionState.second, composer, modifier2, text);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-576135997);
-                    Assertions2.Banner((Function0) albumTrackSectionState.onClick,
+                    Assertions2.Banner((Function0) albumTrackSectionState.second,
                             SizeModifiersKt.setSize$default(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,
