@@ -83,7 +83,7 @@ public final class ActionHandler2 implements Function1 {
                 ResumableCall2 resumable = new ResumableCall2(stateHolder2, null, (byte) 17);
                 // Targets are matched in order and the first match wins, so only one action runs
                 // per call.
-                Object target = loop.getAction();
+                Object target = loop.second;
 
                 if (NowPlayingUtilsKt.nullSafeEquals(target, DiagnosticsHelper.TAG_ONE)) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(action1, action2, null, (byte) 4));
