@@ -344,7 +344,7 @@ public final class ScreenContentLambda10 implements vg5 {
             WorkspaceLoadState loadState = (WorkspaceLoadState)this.state;
             SettingsLocation2 location = (SettingsLocation2)this.content;
             Interpreter interpreter = (Interpreter)this.onAction;
-            StateVariant variant = (StateVariant)this.modifier;
+            ActionItem variant = (ActionItem)this.modifier;
             SettingsWorkspaceText text = (SettingsWorkspaceText)this.colors;
             Function0 firstAction = (Function0)this.strings;
             Function0 secondAction = (Function0)this.viewModel;
@@ -369,7 +369,7 @@ public final class ScreenContentLambda10 implements vg5 {
             ItemColors itemColors = (ItemColors)this.colors;
             ItemStrings itemStrings = (ItemStrings)this.strings;
             ContentState contentState = (ContentState)this.viewModel;
-            ib2 itemContent = (ib2)this.callbacks;
+            ComposableLambdaImpl2 itemContent = (ComposableLambdaImpl2)this.callbacks;
             Dp constraintsScope = (Dp)scope;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;

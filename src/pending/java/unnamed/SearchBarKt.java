@@ -305,7 +305,7 @@ public abstract class SearchBarKt {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E);
-            StateVariant subtitle = state.subtitle;
+            ActionItem subtitle = state.subtitle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The subtitle row is composed only when state.subtitle is set. The empty group in the
             // else branch gives the absent case its own key.
@@ -321,7 +321,7 @@ public abstract class SearchBarKt {
                 composer.startReplaceGroup(-1283814588);
                 composer.endReplaceGroup();
             }
-            StateVariant navigationIcon = state.navigationIcon;
+            ActionItem navigationIcon = state.navigationIcon;
             Modifier2 modifier2RowSize = SizeModifiersKt.setSize$default(
                     PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
@@ -373,7 +373,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1429129911);
-                StateVariant iconProvider = (StateVariant) actionItem.value;
+                ActionItem iconProvider = (ActionItem) actionItem.value;
                 // Only 0 and 1 are handled: 0 labels the action "action.search" and 1 labels it
                 // "action.close". Anything else goes to noWhenBranchMatched.
                 int actionKind = Strings.classify(actionItem.type);
@@ -392,7 +392,7 @@ public abstract class SearchBarKt {
                 SearchAction(iconProvider, emptyModifier, accessibilityLabel, composer, 48, 0);
                 composer.endReplaceGroup();
             }
-            StateVariant stateVariant = state.trailingAction;
+            ActionItem stateVariant = state.trailingAction;
             if (stateVariant == null) {
                 composer.startReplaceGroup(1429609790);
                 composer.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class SearchBarKt {
     /**
      * Draws one action. modifier and str may be left at their defaults through bits 2 and 4 of i2.
      */
-    public static final void SearchAction(StateVariant stateVariant, Modifier2 modifier, String str,
+    public static final void SearchAction(ActionItem stateVariant, Modifier2 modifier, String str,
             Composer composer, int i, int i2) {
         String str2 = str;
         composer.startRestartGroup(-1550284129);
@@ -593,7 +593,7 @@ public abstract class SearchBarKt {
             i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            StateVariant stateVariant = state.subtitle;
+            ActionItem stateVariant = state.subtitle;
             VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
@@ -653,11 +653,11 @@ public abstract class SearchBarKt {
     }
 
     /**
-     * Draws the leading content chosen by albumTrackSectionState.style.
+     * Draws the leading content chosen by albumTrackSectionState.code.
      */
     public static final void LeadingContent(final AlbumTrackSectionState albumTrackSectionState, Modifier2 modifier,
             Composer composer, int i) {
-        int style = albumTrackSectionState.style;
+        int style = albumTrackSectionState.code;
         composer.startRestartGroup(781522511);
         int i2;
         if ((i & 6) == 0) {
@@ -678,17 +678,17 @@ public abstract class SearchBarKt {
                     if (iClassify != 1) {
                         if (iClassify == 2) {
                             composer.startReplaceGroup(-576102829);
-                            String text = (String) albumTrackSectionState.text;
+                            String text = (String) albumTrackSectionState.first;
                             Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
-                                    (Function0) albumTrackSectionState.onClick, composer, 48);
+                                    (Function0) albumTrackSectionState.second, composer, 48);
                             composer.endReplaceGroup();
                             break content;
                         }
                         if (iClassify == 3) {
                             composer.startReplaceGroup(-576087885);
-                            Assertions2.ToolbarContent((Function0) albumTrackSectionState.onClick,
+                            Assertions2.ToolbarContent((Function0) albumTrackSectionState.second,
                                     SizeModifiersKt.defaultSizeAndPadding(modifier, 48.0F, 48.0F, 0.0F, 12), false,
                                     null, null, null, null, null,
                                     ComposableCache.rememberComposableLambda(-580704576,
@@ -702,16 +702,16 @@ public abstract class SearchBarKt {
                         }
                     }
                     composer.startReplaceGroup(-576122522);
-                    String text = (String) albumTrackSectionState.text;
+                    String text = (String) albumTrackSectionState.first;
                     // This tests the raw style, not the classified value: style 5 gets 8 and every
                     // other style gets 32.
                     Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
-                    ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
+                    ListItemHolder.button(0, (Function0) albumTrackSectionState.second, composer, modifier2, text);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-576135997);
-                    Assertions2.Banner((Function0) albumTrackSectionState.onClick,
+                    Assertions2.Banner((Function0) albumTrackSectionState.second,
                             SizeModifiersKt.setSize$default(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,
@@ -877,7 +877,7 @@ public abstract class SearchBarKt {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E2);
-            StateVariant stateVariant = state.navigationIcon;
+            ActionItem stateVariant = state.navigationIcon;
             float spacing;
             // Both branches set spacing to IconSpacing (4). Without a navigation icon, an empty
             // placeholder keeps a gap of that size before the subtitle.
@@ -1023,7 +1023,7 @@ public abstract class SearchBarKt {
     /**
      * Draws an action under the theme's primary content color; a nonzero i2 selects EmptyModifier.
      */
-    public static final void ActionButton(final StateVariant actionItem,
+    public static final void ActionButton(final ActionItem actionItem,
             final ThemeOption inputMode, Modifier2 modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(182853934);
         int i3;
