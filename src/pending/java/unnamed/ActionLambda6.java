@@ -363,7 +363,7 @@ public final class ActionLambda6 implements UnaryCallback {
          case 25: {
             OwnerSpec owner = (OwnerSpec)this.primary;
             TargetSpec target = (TargetSpec)this.secondary;
-            MutableValue visible = (MutableValue)this.tertiary;
+            MutableState visible = (MutableState)this.tertiary;
             String text = (String)arg;
             // The owner receives the update before the visible flag is cleared.
             owner.invoke(new MultiActionFunction2(target, text, (byte)29));

@@ -32,8 +32,8 @@ public final class ActionTask5 implements Function0 {
         boolean flag = this.flag;
         switch (this.kind) {
             case 0:
-                ValueHolder sliderValue = (MutableValue) first;
-                ValueHolder sizeValue = (MutableValue) second;
+                ValueHolder sliderValue = (MutableState) first;
+                ValueHolder sizeValue = (MutableState) second;
                 long packedSize = ((SizeUtilKt) sizeValue.getValue()).packed;
                 // The high 32 bits of packed hold a float width. A fraction is computed only when
                 // that width is positive and flag is set, so the division below never divides by
@@ -67,7 +67,7 @@ public final class ActionTask5 implements Function0 {
                 callback.invoke();
                 return unitValue;
             case 3:
-                MutableValue state = (MutableValue) first;
+                MutableState state = (MutableState) first;
                 Lambda1 onChange = (Lambda1) second;
                 Number value = (Float) state.getValue();
                 if (value != null && flag) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Chooses a track from the bandwidth estimate, the buffered duration and per-track size values. It
@@ -21,7 +22,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
     public final short heightLimit;
     public final float bandwidthFraction;
     public final float bufferedFraction;
-    public final AssertionFlags history;
+    public final ImmutableList history;
     public final NavKey clock;
     public float playbackSpeed;
     public int selectedIndex;
@@ -30,7 +31,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
     public MediaChunk previousChunk;
     public final int[] blacklistUntil;
 
-    public AdaptiveTrackSelection(ItemSpec4 group, int[] tracks, ServiceFactory bandwidthMeter, AssertionFlags history) {
+    public AdaptiveTrackSelection(ItemSpec4 group, int[] tracks, ServiceFactory bandwidthMeter, ImmutableList history) {
         super(group, tracks);
         this.bandwidthMeter = bandwidthMeter;
         // Microseconds: 10 s as the cap on the switch threshold, and 25 s as the position and
@@ -45,7 +46,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
         // toward the switch threshold.
         this.bandwidthFraction = 0.7F;
         this.bufferedFraction = 0.75F;
-        this.history = AssertionFlags.copyOf(history);
+        this.history = ImmutableList.copyOf(history);
         this.clock = NavKey.SEVEN;
         this.playbackSpeed = 1.0F;
         this.reason = 0;
@@ -270,7 +271,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
     public final long estimateBitrate() {
         // Bandwidth × 0.7 ÷ speed. For example, 4,000,000 × 0.7 ÷ 2.0 gives 1,400,000.
         long estimate = (long) ((long) (bandwidthMeter.getBitrateEstimate() * bandwidthFraction) / playbackSpeed);
-        AssertionFlags records = this.history;
+        ImmutableList records = this.history;
         if (!records.isEmpty()) {
             // Interpolate linearly between the two history entries around the estimate.
             int i;

@@ -2730,7 +2730,7 @@ public abstract class AlbumBuilder {
                 remembered = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue dialogOpen = (MutableValue) remembered;
+            MutableState dialogOpen = (MutableState) remembered;
             boolean showDialog = (Boolean) dialogOpen.getValue();
             String title = itemConfig.appearance.title;
             boolean dialogChanged = composer.changed(dialogOpen);
@@ -3007,7 +3007,7 @@ public abstract class AlbumBuilder {
             ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
             ArtworkRequest artwork = Artworks.remember(screen.genre, false, null, false, null, composer, 1022);
             CollectedState collected = Flows.collect((StateSource) screen.library.filters.state, composer, 0);
-            MutableValue items = Arrangements.collectAsState(((GenreModel) screen.viewModel).items, composer, 0);
+            MutableState items = Arrangements.collectAsState(((GenreModel) screen.viewModel).items, composer, 0);
             collected.getValue();
             String name = screen.genre.name;
             // An empty genre name falls back to the missing-genre string.

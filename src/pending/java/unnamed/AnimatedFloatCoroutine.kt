@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
 
 // One state machine shared by several float animation blocks; caseIndex selects the block.
 class AnimatedFloatCoroutine(
@@ -32,7 +33,7 @@ class AnimatedFloatCoroutine(
         val unit = Unit
         return when (caseIndex.toInt()) {
             0 -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             1 -> {
@@ -40,7 +41,7 @@ class AnimatedFloatCoroutine(
                 (create(o1 as SuspendContinuation?, flag) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             3 -> {
@@ -48,19 +49,19 @@ class AnimatedFloatCoroutine(
                 (create(o1 as SuspendContinuation?, handle) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             5 -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             6 -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = o as TaskScope?
+                val scope = o as CoroutineScope?
                 (create(o1 as SuspendContinuation?, scope) as AnimatedFloatCoroutine).invokeSuspend(unit)
             }
         }

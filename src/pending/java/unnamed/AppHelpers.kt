@@ -881,7 +881,7 @@ object AppHelpers {
                 rememberedSize = SnapshotStateKt.mutableStateOf(PackedSize(0L))
                 composer.updateRememberedValue(rememberedSize)
             }
-            val size = rememberedSize as MutableValue
+            val size = rememberedSize as MutableState
             // The count is recomputed when the measured size or the bar width in pixels changes.
             val sizeChanged = composer.changed((size.value as PackedSize).packed) or composer.changed(barWidthPx)
             var rememberedCount = composer.rememberedValue()
@@ -902,7 +902,7 @@ object AppHelpers {
                 rememberedBars = SnapshotStateKt.mutableStateOf(Pair(null, null))
                 composer.updateRememberedValue(rememberedBars)
             }
-            val bars = rememberedBars as MutableValue
+            val bars = rememberedBars as MutableState
             val currentProgress = SnapshotStateKt.rememberUpdatedState(progress, composer)
             val shiftedDirty1 = dirty1 shr 9
             val interactiveChanged = if ((dirty and 0x30000) == 131072) 1 else 0
@@ -930,7 +930,7 @@ object AppHelpers {
             val keysChanged = ((dirty and 0x180000) == 1048576) or ((dirty and 6) == 4) or
                 composer.changed(barCount) or composer.changed(layoutDirection.ordinal)
             var rememberedLoader = composer.rememberedValue()
-            val barsState: MutableValue
+            val barsState: MutableState
             if (!keysChanged && rememberedLoader !== empty) {
                 barsState = bars
             } else {
@@ -1170,7 +1170,7 @@ object AppHelpers {
                 composer.updateRememberedValue(remembered)
             }
             // rememberSaveable keeps the flag across activity and process recreation.
-            val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableValue
+            val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableState
             var rememberedFlag = composer.rememberedValue()
             if (rememberedFlag === empty) {
                 rememberedFlag = SnapshotStateKt.derivedStateOf(ToolbarStateLambdas(1.toByte()))
@@ -1268,7 +1268,7 @@ object AppHelpers {
                 remembered = ToolbarStateLambdas(0.toByte())
                 composer.updateRememberedValue(remembered)
             }
-            val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableValue
+            val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableState
             // expanded is the inverse of the saved flag, as in FloatingToolbar.
             if (!(expandedState.value as Boolean)) {
                 imeState.value

@@ -663,7 +663,7 @@ fun GoogleDriveProviderContent(kmb1: FolderBrowserModel, uh: Composer, i: Int) {
 			o = SaveableFlagInit(26.toByte())
 			uh.updateRememberedValue(o)
 		}
-		val j = Saveables.remember(os, o as Function0<*>, uh, 48) as MutableValue
+		val j = Saveables.remember(os, o as Function0<*>, uh, 48) as MutableState
 		val i2 = i1 and 0xe
 		val z1 = (i2 == 4 || uh.changedInstance(kmb1)) or uh.changed(j)
 		var o1 = uh.rememberedValue()
@@ -1185,7 +1185,7 @@ fun ContentScaffold(
 			o3 = States.mutableOf(false)
 			uh.updateRememberedValue(o3)
 		}
-		val j = o3 as MutableValue
+		val j = o3 as MutableState
 		val h = LayoutFlags.hasFlag(i2)
 		var ks: Modifier2 = ModifierRoot.INSTANCE
 		if (!h) {

@@ -91,7 +91,7 @@ public abstract class ArrangedContent {
                 rememberedState = StateFactory.stateOf(resultHolder.resolve(list));
                 composer.updateRememberedValue(rememberedState);
             }
-            State4 state4 = (MutableValue) rememberedState;
+            State4 state4 = (MutableState) rememberedState;
             boolean effectChanged = composer.changedInstance(resultHolder) | composer.changedInstance(list) | composer.changedInstance(environment) | composer.changed(state4);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == Composer.Companion.Empty) {

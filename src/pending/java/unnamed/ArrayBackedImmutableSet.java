@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable set that keeps its elements in order in one array, with a separate probe table for
@@ -104,9 +105,9 @@ public final class ArrayBackedImmutableSet extends SettingsBase {
     }
 
     @Override
-    public final AssertionFlags createAsList() {
+    public final ImmutableList createAsList() {
         Object[] array = this.internalElements;
-        return AssertionFlags.of(this.internalSize, array);
+        return ImmutableList.of(this.internalSize, array);
     }
 
     @Override

@@ -478,7 +478,7 @@ class BackgroundTaskContinuation(
                     started = true
                     if (downloads.cancel(item, this) == ql) return ql
                 }
-                (capturedC as MutableValue).setValue(null)
+                (capturedC as MutableState).setValue(null)
                 return a
             }
             14 -> {
@@ -545,7 +545,7 @@ class BackgroundTaskContinuation(
                 // Rechecked after scrolling; the pending action runs only while scrolling is still
                 // possible.
                 if (visible.canScroll()) {
-                    val value = (capturedC as MutableValue).getValue() as PendingAction?
+                    val value = (capturedC as MutableState).getValue() as PendingAction?
                     if (value != null) {
                         value.run()
                         return a
@@ -813,7 +813,7 @@ class BackgroundTaskContinuation(
                     started = true
                     if (permissions.request(this) == ql) return ql
                 }
-                (capturedC as MutableValue).setValue(false)
+                (capturedC as MutableState).setValue(false)
                 (capturedB as CloseAction).run()
                 return a
             }
@@ -916,7 +916,7 @@ class BackgroundTaskContinuation(
                 ResultChecks.throwOnFailure(result)
                 val destination = capturedA as Destination?
                 if (destination != null &&
-                    !dispatcher.isSameDestination((capturedC as MutableValue).getValue() as Destination?, destination) &&
+                    !dispatcher.isSameDestination((capturedC as MutableState).getValue() as Destination?, destination) &&
                     Routes.routeOf(destination) != null
                 ) {
                     // Navigates only for a non-null destination that differs from the current one

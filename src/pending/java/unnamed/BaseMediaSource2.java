@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 public abstract class BaseMediaSource2 {
 
     public final Format format;
 
-    public final AssertionFlags entries;
+    public final ImmutableList entries;
 
     public final List extras;
 
@@ -21,11 +22,11 @@ public abstract class BaseMediaSource2 {
 
     public final long scaledValue;
 
-    public BaseMediaSource2(Format format, AssertionFlags entries, Segment segment, ArrayList extras) {
+    public BaseMediaSource2(Format format, ImmutableList entries, Segment segment, ArrayList extras) {
         // Entries must be non-empty; this check runs before any field is assigned.
         Assertions2.checkArgument(!entries.isEmpty());
         this.format = format;
-        this.entries = AssertionFlags.copyOf(entries);
+        this.entries = ImmutableList.copyOf(entries);
         this.extras = Collections.unmodifiableList(extras);
         this.segmentRef = segment.createRef(this);
         this.scale = segment.scale;

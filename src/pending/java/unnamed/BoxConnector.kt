@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A two-argument suspend lambda with two variants chosen by whitelist. Nonzero adds and connects a
@@ -30,7 +31,7 @@ class BoxConnector(
      */
     override fun invoke(parent: Any?, t: Any?): Any? {
         val unit = Unit
-        val scope = parent as TaskScope?
+        val scope = parent as CoroutineScope?
         val continuation = t as Continuation<Any?>?
         return if (whitelist != 0.toByte()) {
             (create(continuation, scope) as BoxConnector).invokeSuspend(unit)

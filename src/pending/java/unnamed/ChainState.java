@@ -35,7 +35,7 @@ public final class ChainState {
       this.config = config;
       this.scope = scope;
       this.inverted = inverted;
-      boolean assertionsOff = AssertionFlags.$assertionsOff;
+      boolean assertionsOff = AssertionState.$assertionsOff;
       this.buffer = new HashGroup(6);
       this.items = new ArrayList<>();
       // -1 marks cursor, limit and marker as unset.

@@ -16,16 +16,16 @@ import kotlin.text.StringsKt;
 public final class ColorPickerContent implements Function2 {
     public final byte variant;
     public final Object redOrSource, greenOrChip;
-    public final MutableValue rgbHexState, rgbSecondaryState;
+    public final MutableState rgbHexState, rgbSecondaryState;
     public final State4 rgbPreview;
-    public final MutableValue hslHexState, hslSecondaryState;
+    public final MutableState hslHexState, hslSecondaryState;
     public final Object hslPreviewOrItem;
     public final Object blueOrItems;
     public final boolean flag;
     public final Object rgbAlphaOrDispatcher, hueOrListState, saturationOrVisibility, lightnessOrListState;
-    public final MutableValue hslAlphaOrState, modeState;
+    public final MutableState hslAlphaOrState, modeState;
 
-    public ColorPickerContent(Object redOrSource, Object greenOrChip, MutableValue rgbHexState, MutableValue rgbSecondaryState, State4 rgbPreview, MutableValue hslHexState, MutableValue hslSecondaryState, Object hslPreviewOrItem, Object blueOrItems, boolean flag, Object rgbAlphaOrDispatcher, Object hueOrListState, Object saturationOrVisibility, Object lightnessOrListState, MutableValue hslAlphaOrState, MutableValue modeState, byte variant) {
+    public ColorPickerContent(Object redOrSource, Object greenOrChip, MutableState rgbHexState, MutableState rgbSecondaryState, State4 rgbPreview, MutableState hslHexState, MutableState hslSecondaryState, Object hslPreviewOrItem, Object blueOrItems, boolean flag, Object rgbAlphaOrDispatcher, Object hueOrListState, Object saturationOrVisibility, Object lightnessOrListState, MutableState hslAlphaOrState, MutableState modeState, byte variant) {
         this.variant = variant;
         this.redOrSource = redOrSource;
         this.greenOrChip = greenOrChip;
@@ -52,7 +52,7 @@ public final class ColorPickerContent implements Function2 {
         // Variant 0 draws the color picker, every other variant the list content.
         if (this.variant != 0) {
             // In this variant the color-named fields carry list objects. rgbPreview is read as a
-            // MutableValue here, not a State4.
+            // MutableState here, not a State4.
             MediaSource2 mediaSource = (MediaSource2) this.redOrSource;
             ChipSpec chipSpec = (ChipSpec) this.greenOrChip;
             List list = (List) this.blueOrItems;
@@ -60,15 +60,15 @@ public final class ColorPickerContent implements Function2 {
             ListState listState = (ListState) this.hueOrListState;
             ContentVisibility contentVisibility = (ContentVisibility) this.saturationOrVisibility;
             ListState listState2 = (ListState) this.lightnessOrListState;
-            MutableValue sharedState = (MutableValue) this.rgbPreview;
+            MutableState sharedState = (MutableState) this.rgbPreview;
             MediaItem6 mediaItem = (MediaItem6) this.hslPreviewOrItem;
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // In this variant hslSecondaryState holds the expanded flag.
-                MutableValue expandedState = this.hslSecondaryState;
+                MutableState expandedState = this.hslSecondaryState;
                 boolean expanded = (Boolean) expandedState.getValue();
-                MutableValue panelState = this.hslAlphaOrState;
+                MutableState panelState = this.hslAlphaOrState;
                 Modifier2 modifier = Modifier2.INSTANCE;
                 // Both branches open and close a group under a different key, so the group layout
                 // stays matched whichever branch ran last. When collapsed and inactive, the
@@ -158,7 +158,7 @@ public final class ColorPickerContent implements Function2 {
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             ListFactory2 modeOptions = LabelWithDescriptionKt.MODE_OPTIONS;
-            MutableValue modeState = this.modeState;
+            MutableState modeState = this.modeState;
             ColorMode colorMode = (ColorMode) modeState.getValue();
             ConfigFactoryB configFactoryB = new ConfigFactoryB((byte) 11);
             // The mode setter has no change key, so it is built once and kept for as long as this
@@ -321,7 +321,7 @@ public final class ColorPickerContent implements Function2 {
                 // current RGB preview color.
                 AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.paddingAll(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) this.rgbPreview.getValue()).color, shapeType));
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);
-                MutableValue hexState = this.rgbHexState;
+                MutableState hexState = this.rgbHexState;
                 // Every "#" is stripped before display, so the field shows only the hex digits.
                 // The match is case-sensitive.
                 String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
@@ -332,7 +332,7 @@ public final class ColorPickerContent implements Function2 {
                 // states and the alpha flag. A change in any of them rebuilds it, and | keeps
                 // every check running.
                 boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
-                MutableValue secondaryState = this.rgbSecondaryState;
+                MutableState secondaryState = this.rgbSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
                 if (commitDirty || onCommit == empty) {
@@ -496,12 +496,12 @@ public final class ColorPickerContent implements Function2 {
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);
                 // Same hex field as the RGB branch, bound to the HSL hex and secondary states. The
                 // CodeUpdater and HexInputFilter tags here differ from the RGB ones.
-                MutableValue hexState = this.hslHexState;
+                MutableState hexState = this.hslHexState;
                 String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
                 boolean inactive = !inputState.value();
                 CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
                 boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
-                MutableValue secondaryState = this.hslSecondaryState;
+                MutableState secondaryState = this.hslSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);
                 Object onCommit = composer.rememberedValue();
                 if (commitDirty || onCommit == empty) {

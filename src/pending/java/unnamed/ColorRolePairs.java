@@ -130,7 +130,7 @@ public abstract class ColorRolePairs {
                     nextSlotForCache = StateFactory.newState(Boolean.FALSE);
                     composer.updateRememberedValue(nextSlotForCache);
                 }
-                MutableValue mutableState = (MutableValue) nextSlotForCache;
+                MutableState mutableState = (MutableState) nextSlotForCache;
                 Object nextSlotForCache2 = composer.rememberedValue();
                 if (nextSlotForCache2 == emptySlot) {
                     nextSlotForCache2 = new StateSetter(mutableState, (byte) 10);

@@ -14,6 +14,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable bodies that share one lambda class; the body is picked by kind.
 public final class ComposeLambda18 implements Function32 {
@@ -522,7 +523,7 @@ public final class ComposeLambda18 implements Function32 {
                 }
             case 7:
                 {
-                    TaskScope taskScope = (TaskScope) first;
+                    CoroutineScope taskScope = (CoroutineScope) first;
                     DetailState detail = (DetailState) second;
                     ValueHolder checkedState = (Session) third;
                     Session enabledState = (Session) fourth;
@@ -662,7 +663,7 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     ActionHolder holder = (ActionHolder) first;
                     int sortOrder = ((SelectionState4) second).sortOrder;
-                    TaskScope taskScope = (TaskScope) third;
+                    CoroutineScope taskScope = (CoroutineScope) third;
                     Callback2 onChange = (Callback2) fourth;
                     Modifier2 itemModifier = (Modifier2) scope;
                     Composer composer3 = (Composer) composer;
@@ -838,7 +839,7 @@ public final class ComposeLambda18 implements Function32 {
                 }
             case 16:
                 {
-                    TaskScope taskScope = (TaskScope) first;
+                    CoroutineScope taskScope = (CoroutineScope) first;
                     EditorState editor = (EditorState) second;
                     ContentVisibility visibility = (ContentVisibility) third;
                     ScopeCloser closer = (ScopeCloser) fourth;

@@ -142,7 +142,7 @@ public abstract class ComposeUiHelpers {
             // is 0 when the view has no root insets yet. Later changes arrive through the tracking
             // lambda below.
             if (o == empty) {
-                boolean assertionsOff = AssertionFlags.$assertionsOff;
+                boolean assertionsOff = AssertionState.$assertionsOff;
                 WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view);
                 Insets2 insets;
                 int inset;
@@ -191,7 +191,7 @@ public abstract class ComposeUiHelpers {
                 Density density1 = (Density) composer.consume(CompositionLocals.LocalDensity);
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
-                    boolean assertionsOff = AssertionFlags.$assertionsOff;
+                    boolean assertionsOff = AssertionState.$assertionsOff;
                     WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view1);
                     Insets2 insets;
                     int inset;

@@ -899,7 +899,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope scope = (CompositionCoroutineScope) rememberedScope;
             // Held through rememberUpdated, so the controller, which is rebuilt only when the
             // scope changes, still reaches the latest onOrderChanged.
-            MutableValue orderCallback = States.rememberUpdated(onOrderChanged, composer);
+            MutableState orderCallback = States.rememberUpdated(onOrderChanged, composer);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedController = composer.rememberedValue();
             if (scopeChanged || rememberedController == empty) {
@@ -920,7 +920,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope effectScope = (CompositionCoroutineScope) rememberedEffectScope;
             // 64 dp rounded to pixels and kept current when density changes. It is handed to the
             // scroll callbacks of the drag handling.
-            MutableValue edgeSize = States.rememberUpdated(((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(64.0F), composer);
+            MutableState edgeSize = States.rememberUpdated(((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(64.0F), composer);
             Locale locale = ((LocaleHolder) composer.consume(UiLocals.localLocaleList)).locale;
             int groupedChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object rememberedGrouped = composer.rememberedValue();
@@ -1049,26 +1049,26 @@ public abstract class ComposeUtilKt {
             Items sectionList = (Items) rememberedSections;
             // Null when the order is empty.
             String firstKey = (String) CollectionExtensions.firstOrNull(rowState.getOrder());
-            MutableValue visibleRowsRef = States.rememberUpdated(visibleRows, composer);
-            MutableValue firstKeyRef = States.rememberUpdated(firstKey, composer);
+            MutableState visibleRowsRef = States.rememberUpdated(visibleRows, composer);
+            MutableState firstKeyRef = States.rememberUpdated(firstKey, composer);
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = States.mutableOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValue pendingRowKey = (MutableValue) rememberedPending;
+            MutableState pendingRowKey = (MutableState) rememberedPending;
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
                 rememberedTarget = States.mutableOf(null);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            MutableValue pendingMoveTarget = (MutableValue) rememberedTarget;
+            MutableState pendingMoveTarget = (MutableState) rememberedTarget;
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = States.mutableOf(null);
                 composer.updateRememberedValue(rememberedAnchor);
             }
-            MutableValue anchorHandled = (MutableValue) rememberedAnchor;
+            MutableState anchorHandled = (MutableState) rememberedAnchor;
             boolean stateChanged = composer.changed(rowState);
             Object rememberedCanMove = composer.rememberedValue();
             if (stateChanged || rememberedCanMove == empty) {

@@ -34,6 +34,7 @@ import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -1284,7 +1285,7 @@ public abstract class ComposeUtils3 {
         return null;
     }
 
-    public static final FlowWrapper2 rememberCachedValue(RetryableAction action, Object initialValue, TaskScope scope) {
+    public static final FlowWrapper2 rememberCachedValue(RetryableAction action, Object initialValue, CoroutineScope scope) {
         StateSource sv = ComposeUtils2.collectAsState(action, initialValue);
         ValueFlow flowProvider = AnimationSpecs.wrapIfNotSized(new FlowBuilderLambda(sv, (byte) 0));
         LoadedPreferenceValue sessionSeed = new LoadedPreferenceValue(initialValue, false);

@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared holder for several small value types. [kind] selects the variant; the four slots keep
@@ -55,7 +56,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         quaternary = DstState(packer, buffers, sink, library)
     }
 
-    constructor(scope: TaskScope, config: LoaderConfig) {
+    constructor(scope: CoroutineScope, config: LoaderConfig) {
         kind = 18
         primary = scope
         secondary = config
@@ -531,7 +532,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
                     existing to false
                 } else {
                     val job = JobLauncher.launchDeferred(
-                        primary as TaskScope,
+                        primary as CoroutineScope,
                         null,
                         2,
                         LoadBlock(options, this, request, null, 23),

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
@@ -50,10 +51,10 @@ class ContinuationLambda(
             // Cases 16 and 23 contain no suspending call, so their result is dropped and Unit is
             // returned.
             16, 23 -> {
-                (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope?) as ContinuationLambda).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p2 as Continuation<Any?>, p1 as TaskScope?) as ContinuationLambda).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -110,9 +111,9 @@ class ContinuationLambda(
             }
             15 -> ContinuationLambda(arg0 as ServerClient, arg1 as FolderSource, completion, 15)
             16 -> ContinuationLambda(arg0, arg1 as NavigatorModel, completion, 16)
-            17 -> ContinuationLambda(arg0 as MutableValue, arg1 as DataSource, completion, 17)
+            17 -> ContinuationLambda(arg0 as MutableState, arg1 as DataSource, completion, 17)
             18 -> ContinuationLambda(arg0 as LongHolder, arg1 as UpdateChecker, completion, 18)
-            19 -> ContinuationLambda(arg0 as MutableValue, arg1 as Func1, completion, 19)
+            19 -> ContinuationLambda(arg0 as MutableState, arg1 as Func1, completion, 19)
             20 -> ContinuationLambda(arg0 as String, arg1 as SearchModel, completion, 20)
             21 -> ContinuationLambda(arg0 as Account, arg1 as AccountModel, completion, 21)
             22 -> ContinuationLambda(arg0 as String, arg1 as AccountModel, completion, 22)
@@ -726,7 +727,7 @@ class ContinuationLambda(
                 }
                 val items = ResultLists.newListAfterResult(result)
                 val updates = (second as DataSource).updates()
-                val collector = CollectorLambda(items, first as MutableValue, 4)
+                val collector = CollectorLambda(items, first as MutableState, 4)
                 started = true
                 if (updates.collect(collector, this) === suspended) {
                     return suspended
@@ -765,17 +766,17 @@ class ContinuationLambda(
                 }
             }
             19 -> {
-                val target: MutableValue
+                val target: MutableState
                 val outcome: Any?
                 if (started) {
                     // target is read back from slot0 on resume, because the loader's result is
                     // assigned into it.
-                    target = slot0 as MutableValue
+                    target = slot0 as MutableState
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    target = first as MutableValue
+                    target = first as MutableState
                     val loader = second as Func1
                     slot0 = target
                     started = true

@@ -135,7 +135,7 @@ class CoroutineLambda3(
             13 -> return CoroutineLambda3(first as HomeRowOrderState?, second as String?, completion, 13)
             14 -> return CoroutineLambda3(first as Int?, second as PagedState?, completion, 14)
             15 -> return CoroutineLambda3(first as RowOrderRequest?, second as HomeRowPersister?, completion, 15)
-            16 -> return CoroutineLambda3(first as MutableValue?, second as ValueLoaderHolder?, completion, 16)
+            16 -> return CoroutineLambda3(first as MutableState?, second as ValueLoaderHolder?, completion, 16)
             17 -> return CoroutineLambda3(first as StoreEntry?, second as StoreAccess?, completion, 17)
             18 -> return CoroutineLambda3(first as Lambda1?, second as PreferenceKey?, completion, 18)
             19 -> {
@@ -150,9 +150,9 @@ class CoroutineLambda3(
                 lambda.spilledFirst = value
                 return lambda
             }
-            23 -> return CoroutineLambda3(first as MutableValue?, second as ListSource?, completion, 23)
+            23 -> return CoroutineLambda3(first as MutableState?, second as ListSource?, completion, 23)
             24 -> return CoroutineLambda3(first as File?, second as ThumbnailRenderer?, completion, 24)
-            25 -> return CoroutineLambda3(first as MutableValue?, second as Long?, completion, 25)
+            25 -> return CoroutineLambda3(first as MutableState?, second as Long?, completion, 25)
             26 -> {
                 val lambda = CoroutineLambda3(first as InternetRadio?, second as RadioShortcutHelper?, completion, 26)
                 lambda.spilledFirst = value
@@ -442,15 +442,15 @@ class CoroutineLambda3(
                 }
             }
             16 -> {
-                val target: MutableValue
+                val target: MutableState
                 var stored: StoredValue? = null
                 if (inProgress) {
-                    target = spilledFirst as MutableValue
+                    target = spilledFirst as MutableState
                     ResultChecks.throwOnFailure(result)
                     stored = result as StoredValue?
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    target = first as MutableValue
+                    target = first as MutableState
                     val loader = (second as ValueLoaderHolder).loader
                     // Without a loader nothing is read and the target gets the default value.
                     if (loader != null) {
@@ -578,7 +578,7 @@ class CoroutineLambda3(
                     // The list is created only after result has been checked for failure.
                     val items = LambdaSupport.newListAfterResult(result)
                     val source = (second as ListSource).source()
-                    val target = first as MutableValue?
+                    val target = first as MutableState?
                     val collector = CollectorLambda(items, target, 3)
                     inProgress = true
                     if (source.collect(collector, this) === suspended) {
@@ -704,7 +704,7 @@ class CoroutineLambda3(
                 return thumbnail
             }
             25 -> {
-                val target = first as MutableValue
+                val target = first as MutableState
                 val id: Long
                 if (inProgress) {
                     id = savedLong

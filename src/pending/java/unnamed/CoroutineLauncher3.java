@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher3
     implements Function0
 {
     public final byte variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BlurTarget target;
 
-    public CoroutineLauncher3(TaskScope scope, BlurTarget target, byte i)
+    public CoroutineLauncher3(CoroutineScope scope, BlurTarget target, byte i)
     {
         this.variant = i;
         this.scope = scope;
@@ -22,7 +23,7 @@ public final class CoroutineLauncher3
     {
         BlurTarget skt;
         byte var;
-        TaskScope skc;
+        CoroutineScope skc;
         skt = target;
         var = variant;
         skc = scope;

@@ -374,12 +374,12 @@ class CoroutineTask2(
                     return Unit
                 }
             12 -> {
-                val target: MutableValue
+                val target: MutableState
                 val loaded: Any?
                 if (isConnected) {
                     // On resume the target comes from savedValue, because the receiver is not read
                     // again on this path.
-                    target = savedValue as MutableValue
+                    target = savedValue as MutableState
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {

@@ -10,6 +10,7 @@ import android.os.PowerManager
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
@@ -373,7 +374,7 @@ class CoroutineWork(
                 return null
             }
             12 -> {
-                val scope = savedValue as TaskScope?
+                val scope = savedValue as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
                     // A suspended frame wait resumes here, so this repeats the per-frame position
@@ -425,7 +426,7 @@ class CoroutineWork(
                 return Unit
             }
             13 -> {
-                savedValue as TaskScope?
+                savedValue as CoroutineScope?
                 ResultChecks.throwOnFailure(o)
                 val appContext = target as Context
                 val versionName: Any = try {
@@ -486,7 +487,7 @@ class CoroutineWork(
                 return Unit
             }
             15 -> {
-                savedValue as TaskScope?
+                savedValue as CoroutineScope?
                 ResultChecks.throwOnFailure(o)
                 val holder = target as BatteryStatusHolder
                 val state = holder.restrictedState as StateHolder

@@ -91,7 +91,7 @@ public final class CrashReportEnqueuer implements Task, MediaUriProvider {
         // A new array and a TimestampSync starting at 0 are built on every call; the source itself
         // always has the same fixed arguments.
         final TimestampSync td = new TimestampSync(0L);
-        boolean assertionsOff = AssertionFlags.$assertionsOff;
+        boolean assertionsOff = AssertionState.$assertionsOff;
         DefaultTrackList defaultTrackList = DefaultTrackList.DEFAULT;
         ComposeArgument5 argument = new ComposeArgument5((byte) 2, 0, defaultTrackList);
         ChapterTable chapterTable = ItemHandler.DEFAULT;

@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds CursorAnchorInfo for the input method from the current text value and layout. One
@@ -13,7 +14,7 @@ public final class CursorAnchorUpdater2 {
     public final InputContext textFieldState;
     public final StateHolder layoutSource;
     public final InterfaceLookup handleProvider;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public boolean includeCharacterBounds;
     public boolean includeEditorBounds;
     public boolean showInsertionMarker;
@@ -23,7 +24,7 @@ public final class CursorAnchorUpdater2 {
     public final float[] matrixValues;
     public final Matrix transformMatrix;
 
-    public CursorAnchorUpdater2(InputContext inputContext, StateHolder stateHolder, InterfaceLookup interfaceLookup, TaskScope taskScope) {
+    public CursorAnchorUpdater2(InputContext inputContext, StateHolder stateHolder, InterfaceLookup interfaceLookup, CoroutineScope taskScope) {
         this.textFieldState = inputContext;
         this.layoutSource = stateHolder;
         this.handleProvider = interfaceLookup;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A type of {@link BaseMediaSource2} that delegates to a given timeline.
@@ -14,7 +15,7 @@ public final class DelegatingTimeline extends BaseMediaSource2 implements TimeMa
    */
   public final SegmentIndex timeline;
 
-  public DelegatingTimeline(Format periodDurationMs, AssertionFlags initializationUri,
+  public DelegatingTimeline(Format periodDurationMs, ImmutableList initializationUri,
       SegmentIndex timeline, ArrayList segmentIndex) {
     super(periodDurationMs, initializationUri, timeline, segmentIndex);
     this.timeline = timeline;

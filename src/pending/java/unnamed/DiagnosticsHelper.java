@@ -27,6 +27,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import okhttp3.MediaType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serving several interfaces. kind selects what toLabel, getItemSources, equals, hashCode
@@ -140,7 +141,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       // Only groups with more than one track get a checkpoint builder. The null placeholder keeps
       // list indices aligned with definitions.
       if (definition != null && definition.tracks.length > 1) {
-        final ExtractorList builder = AssertionFlags.builder();
+        final ExtractorList builder = ImmutableList.builder();
         builder.add(new UsageRecord((byte)1, 0L, 0L));
         list.add(builder);
       }
@@ -247,7 +248,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     }
     // Iterating in key order yields the upgrade sequence across all groups. Each group index
     // appears tracks minus 1 times, so selectedIndices never goes past the last track.
-    final AssertionFlags order = AssertionFlags.copyOf(new MultimapValues(multimap));
+    final ImmutableList order = ImmutableList.copyOf(new MultimapValues(multimap));
     for (int i = 0; i < order.size(); ++i) {
       final int intValue = (Integer)order.get(i);
       final int next = selectedIndices[intValue] + 1;
@@ -263,7 +264,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       }
     }
     AdaptiveTrackSelection.assignSegmentTimes(list, currentBitrates);
-    final ExtractorList checkpoints = AssertionFlags.builder();
+    final ExtractorList checkpoints = ImmutableList.builder();
     for (int i = 0; i < list.size(); ++i) {
       final ExtractorList entry = (ExtractorList)list.get(i);
       if (entry != null) {
@@ -290,7 +291,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
             selections[i] = new EmptyValueHolder(definition.group, new int[] { definition.tracks[0] });
           }
           else {
-            selections[i] = new AdaptiveTrackSelection(definition.group, definition.tracks, actionConstants, (AssertionFlags)allCheckpoints.get(i));
+            selections[i] = new AdaptiveTrackSelection(definition.group, definition.tracks, actionConstants, (ImmutableList)allCheckpoints.get(i));
           }
         }
       }

@@ -9,7 +9,7 @@ public final class DisabledAssertionsHolder {
 
     static {
         ServiceLocator2 locator = ServiceLocator2.instance;
-        boolean disabled = AssertionFlags.$assertionsOff;
+        boolean disabled = AssertionState.$assertionsOff;
     }
 
     public DisabledAssertionsHolder(GeneratedMessageBase base) {

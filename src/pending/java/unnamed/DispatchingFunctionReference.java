@@ -103,7 +103,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 if (jsonwriter2 != null) {
                     StateFlags.set(jsonwriter2.busyFlag, 0);
                 }
-                ((MutableValue) jsonwriter2.openState).setValue(Boolean.FALSE);
+                ((MutableState) jsonwriter2.openState).setValue(Boolean.FALSE);
                 return obj;
             }
             case 18:

@@ -15,6 +15,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Full-window transparent dialog hosting a compose view. Platform cancel does nothing, so closing
@@ -115,7 +116,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		}
 	}
 
-	public EdgeToEdgeFloatingDialog(Function0 function0, TypeTag typeTag, View view, Direction direction, DensityScale density, UUID uuid, AnimatableState animatableState, TaskScope taskScope, boolean z, boolean z2) {
+	public EdgeToEdgeFloatingDialog(Function0 function0, TypeTag typeTag, View view, Direction direction, DensityScale density, UUID uuid, AnimatableState animatableState, CoroutineScope taskScope, boolean z, boolean z2) {
 		super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
 		this.dismissCallback = function0;
 		this.windowState = typeTag;

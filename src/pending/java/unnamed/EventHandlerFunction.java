@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour is selected by kind. Kind 4 returns a NodeDelegate, kinds 0 and 5 and above return a
@@ -32,7 +33,7 @@ public final class EventHandlerFunction implements Function1 {
             if (kind == 1) {
                 SheetController controller = (SheetController) this.first;
                 boolean enabled = this.secondBoolean;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 PairConsumer2 receiver = (PairConsumer2) p0;
                 AnchoredState anchoredState = (AnchoredState) controller.anchoredState;
                 // Actions are offered only when the sheet has more than one anchor point and
@@ -73,7 +74,7 @@ public final class EventHandlerFunction implements Function1 {
             if (kind == 3) {
                 boolean vertical = this.secondBoolean;
                 PagerController pager = (PagerController) this.first;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 PairConsumer2 receiver = (PairConsumer2) p0;
                 // PageAction modes 0 and 1 are previous and next on the vertical axis, and 2 and 3
                 // are the same on the horizontal axis.

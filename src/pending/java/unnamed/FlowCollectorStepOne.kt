@@ -35,10 +35,10 @@ class FlowCollectorStepOne(
         val task: FlowCollectorStepOne
         if (variant.toInt() != 0) {
             task = FlowCollectorStepOne(
-                target as MutableValue<*>?,
-                source as MutableValue<*>?,
-                config as MutableValue<*>?,
-                state as MutableValue<*>?,
+                target as MutableState<*>?,
+                source as MutableState<*>?,
+                config as MutableState<*>?,
+                state as MutableState<*>?,
                 condition as StateFlag?,
                 handler as Callback?,
                 completion,
@@ -66,17 +66,17 @@ class FlowCollectorStepOne(
         val unit: Any = Unit
         if (variant.toInt() != 0) {
             val callback = handler as Callback?
-            val current = source as MutableValue<*>?
+            val current = source as MutableState<*>?
             ResultChecks.throwOnFailure(result)
             // There are three outcomes. An inactive flag calls applyInactive with config. An
             // active flag with state false calls applyActive with target. An active flag with
             // state true changes nothing.
             if (!(condition as StateFlag).isActive()) {
-                StateUpdates.applyInactive(current, callback, config as MutableValue<*>?)
+                StateUpdates.applyInactive(current, callback, config as MutableState<*>?)
             } else {
-                val flag = state as MutableValue<*>
+                val flag = state as MutableState<*>
                 if (!(flag.value as Boolean)) {
-                    StateUpdates.applyActive(current, callback, target as MutableValue<*>?)
+                    StateUpdates.applyActive(current, callback, target as MutableState<*>?)
                 }
             }
             return unit

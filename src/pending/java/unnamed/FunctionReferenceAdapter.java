@@ -83,7 +83,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    }
 			    // True maps to PinChallenge and false maps to Ready.
 			    OrchestratorState orchestratorState = booleanValue ? OrchestratorState.PinChallenge : OrchestratorState.Ready;
-			    ((MutableValue) onOrchestratorStateChanged.state).setValue(orchestratorState);
+			    ((MutableState) onOrchestratorStateChanged.state).setValue(orchestratorState);
 			    return unitValue;
 			case 1:
 			    JSONObject json = (JSONObject) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 public abstract class ImmutableList2 extends SettingsBase {
     @Override
@@ -21,7 +22,7 @@ public abstract class ImmutableList2 extends SettingsBase {
     }
 
     @Override
-    public final AssertionFlags serializedForm() {
+    public final ImmutableList serializedForm() {
         // Serialized as a SerializedList wrapping this list.
         return new SerializedList(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class IndexedItemFactory implements LayoutFactory {
     public final TrackSelector trackInfo;
     public final SourceFactory sourceFactory;
@@ -23,7 +25,7 @@ public final class IndexedItemFactory implements LayoutFactory {
         SourceFactory factory = this.sourceFactory;
         ConstraintCheck check = new ConstraintCheck(this.trackInfo, factory, (byte) 1);
         int offset = this.offsets[trackIndex];
-        ExtractorList extractorList = AssertionFlags.o();
+        ExtractorList extractorList = ImmutableList.builder();
         for (int i2 = 0; i2 < spec.a; i2++) {
             extractorList.b(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
         }

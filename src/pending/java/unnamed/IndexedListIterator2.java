@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A read-only cursor over list; add and set always throw.
@@ -13,7 +14,7 @@ implements ListIterator {
      */
     public final int size;
     public int index;
-    public final AssertionFlags list;
+    public final ImmutableList list;
 
     public final Object getElement(int position) {
         return this.list.get(position);
@@ -75,7 +76,7 @@ implements ListIterator {
         throw new UnsupportedOperationException();
     }
 
-    public IndexedListIterator2(AssertionFlags list, int start) {
+    public IndexedListIterator2(ImmutableList list, int start) {
         super((byte) 0);
         int n = list.size();
         // start is checked against the size before it is stored, and it may equal the size, which

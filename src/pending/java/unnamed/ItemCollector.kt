@@ -7,6 +7,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspendable block shared by several screens and providers; [variant] selects which task it runs.
@@ -33,7 +34,7 @@ class ItemCollector(
 
     /**
      * Variants 0, 1, 5, 10 and 13 get their receiver here from create(). Variant 1 then fills it
-     * with a ScanScope, variant 5 with a TaskScope and variant 10 with a ScanScope. Variants 3 and
+     * with a ScanScope, variant 5 with a CoroutineScope and variant 10 with a ScanScope. Variants 3 and
      * 4 use it to hold a state holder across a suspension.
      */
     var saved0: Any? = null
@@ -88,35 +89,35 @@ class ItemCollector(
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             5 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             6 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             7 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             8 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             9 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             10 -> {
@@ -124,11 +125,11 @@ class ItemCollector(
                 return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             11 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             12 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             else -> {
@@ -170,14 +171,14 @@ class ItemCollector(
             3 -> {
                 val validator = fifth as TwoArgFunction?
                 val onValid = first as Function0<Any?>?
-                val busyState = fourth as MutableValue<*>?
-                created = ItemCollector(onValid, second as MutableValue<*>?, third as MutableValue<*>?, busyState, validator, completion, 3)
+                val busyState = fourth as MutableState<*>?
+                created = ItemCollector(onValid, second as MutableState<*>?, third as MutableState<*>?, busyState, validator, completion, 3)
             }
             4 -> {
                 val prepare = fifth as TwoArgFunction?
                 val request = first as LoadRequest?
                 val load = fourth as Function1<Any?, Any?>?
-                created = ItemCollector(request, second as MutableValue<*>?, third as MutableValue<*>?, load, prepare, completion, 4)
+                created = ItemCollector(request, second as MutableState<*>?, third as MutableState<*>?, load, prepare, completion, 4)
             }
             5 -> {
                 val address = fifth as String?
@@ -200,15 +201,15 @@ class ItemCollector(
             }
             8 -> {
                 val source = fifth as EventSource?
-                val firstState = first as MutableValue<*>?
-                val fourthState = fourth as MutableValue<*>?
-                return ItemCollector(firstState, second as MutableValue<*>?, third as MutableValue<*>?, fourthState, source, completion, 8)
+                val firstState = first as MutableState<*>?
+                val fourthState = fourth as MutableState<*>?
+                return ItemCollector(firstState, second as MutableState<*>?, third as MutableState<*>?, fourthState, source, completion, 8)
             }
             9 -> {
                 val pointerScope = fifth as PointerScope?
                 val gestureState = first as GestureState?
                 val controller = fourth as DragController?
-                return ItemCollector(gestureState, second as MutableValue<*>?, third as MutableValue<*>?, controller, pointerScope, completion, 9)
+                return ItemCollector(gestureState, second as MutableState<*>?, third as MutableState<*>?, controller, pointerScope, completion, 9)
             }
             10 -> {
                 val client = fifth as SmbClient?
@@ -221,13 +222,13 @@ class ItemCollector(
                 val holder = fifth as TextHolder?
                 val session = first as AccountSession?
                 val modeSource = fourth as ModeSource?
-                return ItemCollector(session, second as Dismissable?, third as MutableValue<*>?, modeSource, holder, completion, 11)
+                return ItemCollector(session, second as Dismissable?, third as MutableState<*>?, modeSource, holder, completion, 11)
             }
             12 -> {
                 val reader = fifth as Function1<Any?, Any?>?
                 val viewState = first as ViewState?
                 val listState = fourth as ListState?
-                return ItemCollector(viewState, second as MutableValue<*>?, third as Selection?, listState, reader, completion, 12)
+                return ItemCollector(viewState, second as MutableState<*>?, third as Selection?, listState, reader, completion, 12)
             }
             else -> {
                 val provider = fifth as WebDavProvider?
@@ -383,17 +384,17 @@ class ItemCollector(
                 return unit
             }
             3 -> {
-                val invalidState = third as MutableValue<Any?>
-                val busyState = fourth as MutableValue<Any?>
+                val invalidState = third as MutableState<Any?>
+                val busyState = fourth as MutableState<Any?>
                 val resumed = flag
-                var targetState: MutableValue<Any?>? = null
+                var targetState: MutableState<Any?>? = null
                 var outcome: Any? = null
                 if (resumed) {
                     if (!resumed) {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetState = saved0 as MutableValue<Any?>?
+                    targetState = saved0 as MutableState<Any?>?
                     try {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
@@ -410,7 +411,7 @@ class ItemCollector(
                     busyState.value = true
                     try {
                         val validator = fifth as TwoArgFunction
-                        val input = (second as MutableValue<Any?>).value as String?
+                        val input = (second as MutableState<Any?>).value as String?
                         saved0 = invalidState
                         // invalidState was spilled to saved0 on the line above, so the resumed
                         // path can write the outcome into the same holder.
@@ -443,14 +444,14 @@ class ItemCollector(
             }
             4 -> {
                 val currentStep = step
-                var state: MutableValue<Any?>? = null
+                var state: MutableState<Any?>? = null
                 var loaded: Any? = null
                 run loading@{
                     // Step 1 resumes after prepare, and step 2 resumes after load with its result.
                     if (currentStep.toInt() != 0) {
                         if (currentStep.toInt() != 1) {
                             if (currentStep.toInt() == 2) {
-                                state = saved0 as MutableValue<Any?>?
+                                state = saved0 as MutableState<Any?>?
                                 ResultChecks.throwOnFailure(result)
                                 loaded = result
                                 return@loading
@@ -473,7 +474,7 @@ class ItemCollector(
                             }
                         }
                     }
-                    val resultState = second as MutableValue<Any?>?
+                    val resultState = second as MutableState<Any?>?
                     state = resultState
                     val load = fourth as Function1<Any?, Any?>
                     // The result holder is spilled so the step-2 resume can write into it.
@@ -487,7 +488,7 @@ class ItemCollector(
                 // The loaded value goes into the second holder and the third holder is cleared to
                 // null.
                 state!!.value = (loaded as LoadResult).value
-                (third as MutableValue<Any?>).value = null
+                (third as MutableState<Any?>).value = null
                 return unit
             }
             5 -> {
@@ -495,7 +496,7 @@ class ItemCollector(
                 val form = model.form
                 val analytics = model.analytics
                 val appContext = model.context
-                val taskScope = saved0 as TaskScope?
+                val taskScope = saved0 as CoroutineScope?
                 val currentStep = step
                 var secure = false
                 run connecting@{
@@ -728,10 +729,10 @@ class ItemCollector(
                 }
                 ResultChecks.throwOnFailure(result)
                 val events = (fifth as EventSource).events
-                val firstState = first as MutableValue<Any?>?
-                val fourthState = fourth as MutableValue<Any?>?
-                val secondState = second as MutableValue<Any?>?
-                val thirdState = third as MutableValue<Any?>?
+                val firstState = first as MutableState<Any?>?
+                val fourthState = fourth as MutableState<Any?>?
+                val secondState = second as MutableState<Any?>?
+                val thirdState = third as MutableState<Any?>?
                 val collector = StateCollector(thirdState, secondState, firstState, fourthState, 5)
                 flag = true
                 // This collects events until the source completes. The four state holders are
@@ -756,8 +757,8 @@ class ItemCollector(
                 val pointerScope = fifth as PointerScope?
                 val gestureState = first as GestureState?
                 val startAction = GestureStartAction(controller, gestureState, null, 19)
-                val secondState = second as MutableValue<Any?>?
-                val thirdState = third as MutableValue<Any?>?
+                val secondState = second as MutableState<Any?>?
+                val thirdState = third as MutableState<Any?>?
                 val endAction = GestureEndAction(controller, secondState, thirdState, 2)
                 flag = true
                 // The start action receives the controller and gesture state, and the end action
@@ -887,7 +888,7 @@ class ItemCollector(
             }
             11 -> {
                 val text = (fifth as TextHolder).text as String?
-                val state = third as MutableValue<Any?>
+                val state = third as MutableState<Any?>
                 val currentStep = step
                 val taskContext = context
                 run applying@{
@@ -957,7 +958,7 @@ class ItemCollector(
                 val viewState = first as ViewState?
                 val flow = FlowBuilders.fromSnapshot(SnapshotReader(reader, viewState, 1))
                 val listState = fourth as ListState?
-                val valueState = second as MutableValue<Any?>?
+                val valueState = second as MutableState<Any?>?
                 val selection = third as Selection?
                 val collector = ValueCollector(selection, listState, valueState, 19)
                 flag = true

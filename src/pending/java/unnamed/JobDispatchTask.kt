@@ -36,8 +36,8 @@ class JobDispatchTask(
                 1,
                 delayMillis,
                 completion,
-                worker as MutableValue<*>?,
-                sink as MutableValue<*>?,
+                worker as MutableState<*>?,
+                sink as MutableState<*>?,
                 subject as RequestParams?,
             )
         } else {
@@ -78,7 +78,7 @@ class JobDispatchTask(
                     ResultChecks.throwOnFailure(result)
                     val loaded = result as LoadResult?
                     context.ensureActive()
-                    (sink as MutableValue<Any?>).value = loaded
+                    (sink as MutableState<Any?>).value = loaded
                     return unit
                 }
                 else -> {
@@ -86,7 +86,7 @@ class JobDispatchTask(
                     return null
                 }
             }
-            val loader = (worker as MutableValue<*>).value as TwoArgFunction
+            val loader = (worker as MutableState<*>).value as TwoArgFunction
             // The label is set before the call so a suspended load resumes in branch 2, which
             // publishes the result the same way.
             label = 2
@@ -94,7 +94,7 @@ class JobDispatchTask(
             if (outcome !== marker) {
                 val loaded = outcome as LoadResult?
                 context.ensureActive()
-                (sink as MutableValue<Any?>).value = loaded
+                (sink as MutableState<Any?>).value = loaded
                 return unit
             }
             return marker

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchSettingsAction implements Function0
 {
     public final byte mode;
     public final PlayableMediaItem state;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PlaybackViewModel2 action;
     
-    public LaunchSettingsAction(final PlayableMediaItem state, final TaskScope scope, final PlaybackViewModel2 action, final byte mode) {
+    public LaunchSettingsAction(final PlayableMediaItem state, final CoroutineScope scope, final PlaybackViewModel2 action, final byte mode) {
         this.mode = mode;
         this.state = state;
         this.scope = scope;

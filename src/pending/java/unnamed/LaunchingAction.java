@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that starts a background task in scope and returns Unit immediately, without
@@ -9,11 +10,11 @@ import kotlin.Unit;
  */
 public final class LaunchingAction implements Function1 {
     public final SessionRunner repository;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final NavTarget navigator;
     public final byte kind;
 
-    public LaunchingAction(TaskScope taskScope, SessionRunner repository, NavTarget navTarget, byte b) {
+    public LaunchingAction(CoroutineScope taskScope, SessionRunner repository, NavTarget navTarget, byte b) {
         this.kind = b;
         this.scope = taskScope;
         this.repository = repository;

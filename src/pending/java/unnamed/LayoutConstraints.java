@@ -44,7 +44,7 @@ public class LayoutConstraints {
         this.maxDepth = Integer.MAX_VALUE;
         this.isVisible = true;
         this.isEnabled = true;
-        boolean z = AssertionFlags.$assertionsOff;
+        boolean z = AssertionState.$assertionsOff;
         this.alignKey = DefaultTrackList.EMPTY;
         this.heightKey = DefaultTrackList.EMPTY;
         this.weightKey = DefaultTrackList.EMPTY;

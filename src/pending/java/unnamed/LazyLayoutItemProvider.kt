@@ -6,6 +6,7 @@ import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holder whose behaviour depends on [kind]: kind 3 reads staggered grid layout info, the other
@@ -765,7 +766,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
         )
     }
 
-    fun animateScrollBy(f: Float, density: DensityScale, scope: TaskScope) {
+    fun animateScrollBy(f: Float, density: DensityScale, scope: CoroutineScope) {
         // Deltas at or below one density-scaled unit, density.toPx(1), start no animation.
         if (!(f <= density.toPx(1.0f))) {
             val frame = Snapshot4.current()

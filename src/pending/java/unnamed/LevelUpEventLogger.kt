@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Logs a "level_up" analytics event for [level] when analytics are enabled. */
 class LevelUpEventLogger(
@@ -18,7 +19,7 @@ class LevelUpEventLogger(
     @JvmField var scope: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val taskScope = receiver as TaskScope
+        val taskScope = receiver as CoroutineScope
         return (create(continuation as Continuation<Any?>?, taskScope) as LevelUpEventLogger).invokeSuspend(Unit)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs a collecting block while [owner] is at least started. */
 class LifecycleCollector(
@@ -11,8 +12,8 @@ class LifecycleCollector(
     @JvmField val scope: CollectorScope,
     @JvmField val resolver: ResolverState,
     @JvmField val state: TimedState,
-    @JvmField val stateA: MutableValue,
-    @JvmField val stateB: MutableValue,
+    @JvmField val stateA: MutableState,
+    @JvmField val stateB: MutableState,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -21,7 +22,7 @@ class LifecycleCollector(
     @JvmField var started: Boolean = false
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val taskScope = receiver as TaskScope
+        val taskScope = receiver as CoroutineScope
         return (create(continuation as Continuation<Any?>?, taskScope) as LifecycleCollector).invokeSuspend(Unit)
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListWrapper3 extends AssertionFlags {
+import com.google.common.collect.ImmutableList;
+
+public final class ListWrapper3 extends ImmutableList {
     public final ImmutableList2 source;
 
     /**

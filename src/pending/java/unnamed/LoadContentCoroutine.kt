@@ -30,8 +30,8 @@ class LoadContentCoroutine(
     lateinit var state: ProviderConfig
     lateinit var mediaItemsState: ContentController
     lateinit var labeled: LoadRequest
-    lateinit var stateA: MutableValue
-    lateinit var stateB: MutableValue
+    lateinit var stateA: MutableState
+    lateinit var stateB: MutableState
 
     /**
      * Variant 0 always reports COROUTINE_SUSPENDED to the caller, whatever its body returned.
@@ -62,14 +62,14 @@ class LoadContentCoroutine(
             val contentController = controller as ContentController?
             val pageToken = page as PageToken?
             val request = target as LoadRequest?
-            val handlerHolder = handlerState as MutableValue?
+            val handlerHolder = handlerState as MutableState?
             val repository = source as ProviderConfig?
             val loadOptions = options as LoadOptions?
-            val contentHolder = contentState as MutableValue?
-            val optionsHolder = optionsState as MutableValue?
+            val contentHolder = contentState as MutableState?
+            val optionsHolder = optionsState as MutableState?
             copy = LoadContentCoroutine(
                 request, repository, pageToken, loadOptions, contentController, loadFlags,
-                handlerHolder, requestState as MutableValue?, contentHolder, optionsHolder, completion, 1.toByte()
+                handlerHolder, requestState as MutableState?, contentHolder, optionsHolder, completion, 1.toByte()
             )
         } else {
             val progress = flags as ProgressSource?
@@ -94,14 +94,14 @@ class LoadContentCoroutine(
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() != 0) {
-            val contentHolder = contentState as MutableValue
+            val contentHolder = contentState as MutableState
             val request = target as LoadRequest
             val contentController = controller as ContentController
             val z = started
             val unit = Unit
             val handler: EventHandler
             val repository: ProviderConfig
-            val optionsHolder: MutableValue
+            val optionsHolder: MutableState
             val currentContent: ReadableValue
             val activeRequest: LoadRequest
             val activeController: ContentController
@@ -126,10 +126,10 @@ class LoadContentCoroutine(
                 if (loadFlags.cancelled || loadFlags.closed) {
                     return unit
                 }
-                handler = (handlerState as MutableValue).getValue() as EventHandler
+                handler = (handlerState as MutableState).getValue() as EventHandler
                 repository = source as ProviderConfig
                 loadOptions = options as LoadOptions
-                optionsHolder = optionsState as MutableValue
+                optionsHolder = optionsState as MutableState
                 activeController = contentController
                 activeRequest = request
                 currentContent = contentHolder
@@ -233,7 +233,7 @@ class LoadContentCoroutine(
                     contentController.refresh()
                 }
             }
-            (requestState as MutableValue).setValue(request)
+            (requestState as MutableState).setValue(request)
             return unit
         }
         val player = target as PlayerHandle?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Key-set view of an ImmutableMap. Iteration and copying go through the list, while membership and
@@ -16,7 +17,7 @@ public final class MapKeySet extends SettingsBase {
    }
 
    @Override
-   public final AssertionFlags getBackingList() {
+   public final ImmutableList getBackingList() {
       return this.list;
    }
 

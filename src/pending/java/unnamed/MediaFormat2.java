@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaFormat2 {
    public int maxInputSize;
@@ -21,7 +22,7 @@ public final class MediaFormat2 {
    public String language;
    public List initializationData;
    public TrackCollection drmInitData;
-   public AssertionFlags colorInfo;
+   public ImmutableList colorInfo;
    public float frameRate;
    public int width;
    public int height;
@@ -53,7 +54,7 @@ public final class MediaFormat2 {
     * colorSpace and extraFlags at 0.
     */
    public MediaFormat2() {
-      boolean assertionsOff = AssertionFlags.$assertionsOff;
+      boolean assertionsOff = AssertionState.$assertionsOff;
       this.colorInfo = DefaultTrackList.EMPTY;
       this.frameRate = -1.0F;
       this.width = -1;

@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
 
 object MediaHelpers {
     /**
@@ -734,7 +735,7 @@ object MediaHelpers {
                 scopeValue = Scopes.create(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as TaskScope
+            val scope = scopeValue as CoroutineScope
             val handler = composer.consume(ActionLocals.handler) as ActionHandler
             val settings = model.settings as AppSettings
             val cacheLimit = Layouts.collectState(settings.cacheLimitMb, composer, 0)
@@ -1127,7 +1128,7 @@ object MediaHelpers {
                 scopeValue = Scopes.create(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as TaskScope
+            val scope = scopeValue as CoroutineScope
             val sleepTitle = ResourceUi.stringOf(R.string.sleep_timer, composer)
             var dialogValue = composer.rememberedValue()
             if (dialogValue == empty) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * equals and hashCode use the same fields: uri, displayName, tracks, formats and durationUs. uri
@@ -26,7 +27,7 @@ public final class MediaItemKey2  {
         this.displayName = StringUtil.normalize(displayName);
         this.tracks = tracks;
         this.formats = formats;
-        TrackListBuilder builder = AssertionFlags.builder();
+        TrackListBuilder builder = ImmutableList.builder();
         for (int i = 0; i < formats.size; i++) {
             TrackEntry entry = (TrackEntry) formats.get(i);
             // Every format entry is validated during construction.

@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.DataReader;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The untyped fields change meaning with the methods in use. As a loader, state holds the running
@@ -293,7 +294,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if ((DataSource) state == null) {
             DataSource[] extractors = ((MediaUriProvider) backing).getSourcesForUri(uri, responseHeaders);
             int size = extractors.length;
-            ExtractorList result = AssertionFlags.createList(size);
+            ExtractorList result = ImmutableList.builderWithExpectedSize(size);
             DataSource format;
 
             if (size == 1) {
@@ -324,7 +325,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
                 // No candidate accepted the stream. The exception lists every extractor's simple
                 // name and carries the collected tracks.
                 if (format == null) {
-                    String string = "None of the available extractors (" + new ElementJoiner(", ", (byte) 0).join(WavPackUtils.mapList(AssertionFlags.asList(extractors), new SimpleNameMapper())) + ") could read the stream.";
+                    String string = "None of the available extractors (" + new ElementJoiner(", ", (byte) 0).join(WavPackUtils.mapList(ImmutableList.copyOf(extractors), new SimpleNameMapper())) + ") could read the stream.";
                     DefaultTrackList failures = result.build();
                     throw new SniffFailureException(string, failures);
                 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable media metadata. The constructor keeps isPlayable, folderType and overallRating in line
@@ -21,8 +22,8 @@ public final class MediaMetadata {
     public final Integer trackNumber;
     public final Integer totalTrackCount;
     public final Integer overallRating;
-    public final AssertionFlags mediaType;
-    public final AssertionFlags extras;
+    public final ImmutableList mediaType;
+    public final ImmutableList extras;
     public final Integer folderType;
     public final Boolean isPlayable;
     public final Integer recordingYear;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of three bodies by kind. Kind 0 handles a provider's online state change, kind 1
@@ -28,7 +29,7 @@ class MediaQueueSyncCoroutine(
         val result: Any?
         if (kind.toInt() != 0) {
             if (kind.toInt() != 1) {
-                val scope = o as TaskScope
+                val scope = o as CoroutineScope
                 result = (create(o1 as Continuation<Any?>?, scope) as MediaQueueSyncCoroutine).invokeSuspend(unit)
             } else {
                 val transaction = o as SqlTransaction

@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaSection {
     public final String title;
@@ -19,6 +20,6 @@ public final class MediaSection {
         this.items = Collections.unmodifiableList(itemsArg);
         this.groups = Collections.unmodifiableList(groups);
         this.header = headerTriple;
-        this.summary = AssertionFlags.sortedOf(new SortComparator((byte) 11), (AbstractCollection) summaryItems);
+        this.summary = ImmutableList.sortedCopyOf(new SortComparator((byte) 11), (AbstractCollection) summaryItems);
     }
 }

@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaSegmentSource extends BaseMediaSource2 {
     public final SegmentRange range;
 
-    public MediaSegmentSource(Format format2, AssertionFlags assertionFlags, ClippedSegment clippedSegment, ArrayList arrayList) {
+    public MediaSegmentSource(Format format2, ImmutableList assertionFlags, ClippedSegment clippedSegment, ArrayList arrayList) {
         super(format2, assertionFlags, clippedSegment, arrayList);
 
         Uri.parse(((CacheKey3) assertionFlags.get(0)).name);

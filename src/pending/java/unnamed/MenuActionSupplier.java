@@ -5,6 +5,7 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one action of the offline files screen, chosen by kind. Every kind returns Unit except kind
@@ -35,7 +36,7 @@ public final class MenuActionSupplier implements Function0 {
             // retry until the increment is applied atomically
             while (!requests.compareAndSet(current = requests.getValue(), ((Number) current).intValue() + 1)) {}
             // The flow is built only after the refresh counter has been bumped.
-            TaskScope scope = viewModel.scope;
+            CoroutineScope scope = viewModel.scope;
             SuspendBlockRunner block = new SuspendBlockRunner(viewModel, null, (byte) 8);
             result = new Flow2(scope, block);
             break;

@@ -25,6 +25,7 @@ import java.util.regex.Pattern
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import com.google.common.collect.ImmutableList
 
 class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBoundary,
     IconResolver, DsdMode, MediaProviderState, VisibilityMode, SizeTransformSpec {
@@ -138,7 +139,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
             )
         }
 
-        fun toBundleBytes(items: AssertionFlags, httpStatusCode: Long): ByteArray {
+        fun toBundleBytes(items: ImmutableList, httpStatusCode: Long): ByteArray {
             val mapper = BundleMapper(3)
             val list = ArrayList<Bundle?>(items.size)
             items.forEach { element ->

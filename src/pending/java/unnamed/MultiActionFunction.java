@@ -91,7 +91,7 @@ public final class MultiActionFunction implements Function1 {
                 SelectionRange range = (SelectionRange) second;
                 LevelController scope = (LevelController) value;
                 Key2 key = (Key2) handle.current;
-                MutableValue owner = (MutableValue) handle.owner;
+                MutableState owner = (MutableState) handle.owner;
                 Layer layer = (Layer) owner.getValue();
                 Path2 path;
                 if (key.equals(layer != null ? layer.request.key : null)) {

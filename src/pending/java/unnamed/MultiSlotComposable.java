@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
@@ -89,7 +90,7 @@ public final class MultiSlotComposable implements Function2 {
             case 1: {
                 NowPlayingWireDocument document = (NowPlayingWireDocument) first;
                 ConfigRepository repository = (ConfigRepository) second;
-                TaskScope scope = (TaskScope) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 Modifier2 modifier = (Modifier2) fifth;
                 CardStyle cardStyle = (CardStyle) sixth;
                 Function1 callback = (Function1) fourth;
@@ -445,7 +446,7 @@ public final class MultiSlotComposable implements Function2 {
             case 14: {
                 SyncRecord2 syncRecord = (SyncRecord2) second;
                 Function0 action = (Function0) first;
-                TaskScope scope = (TaskScope) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 RetryableAction retryableAction = (RetryableAction) sixth;
                 Disposable2 disposable = (Disposable2) third;
                 MutableValueState mutableState = (MutableValueState) fifth;

@@ -104,7 +104,7 @@ class MultiStateSuspendLambda(
             }
             5 -> {
                 if (!flag) {
-                    (capture as MutableValue).setValue(false)
+                    (capture as MutableState).setValue(false)
                 }
                 return Unit
             }
@@ -213,7 +213,7 @@ class MultiStateSuspendLambda(
             }
             20 -> {
                 if (!flag) {
-                    (capture as MutableValue).setValue(false)
+                    (capture as MutableState).setValue(false)
                 }
                 return Unit
             }

@@ -6,6 +6,7 @@ import android.util.Log
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdModulatorNativeBridge
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex]; [receiver] is the captured outer value.
@@ -47,11 +48,11 @@ class MultiTaskCoroutine(
         // result is discarded and Unit returned.
         when (caseIndex.toInt()) {
             0 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             2 -> {
@@ -59,7 +60,7 @@ class MultiTaskCoroutine(
                 return (create(second as Continuation<Any?>?, collector) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             3 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             4 -> {
@@ -71,11 +72,11 @@ class MultiTaskCoroutine(
                 return (create(second as Continuation<Any?>?, text) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             6 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             7 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             8 -> {
@@ -95,15 +96,15 @@ class MultiTaskCoroutine(
                 return (create(second as Continuation<Any?>?, hint) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             12 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             13 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             14 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             15 -> {
@@ -138,44 +139,44 @@ class MultiTaskCoroutine(
                 return task.invokeSuspend(unit)
             }
             20 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             21 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             22 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             23 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             24 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             25 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
             26 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             27 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             28 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 (create(second as Continuation<Any?>?, scope) as MultiTaskCoroutine).invokeSuspend(unit)
                 return unit
             }
@@ -1067,7 +1068,7 @@ class MultiTaskCoroutine(
             28 -> {
                 // savedArg is read before the started check, because it is cleared before run is
                 // called.
-                val scope = savedArg as TaskScope?
+                val scope = savedArg as CoroutineScope?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                     return unit

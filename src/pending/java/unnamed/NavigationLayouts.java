@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Layout for navigation lists. A flat list of items is split into single entries, drill-down runs,
@@ -489,7 +490,7 @@ public abstract class NavigationLayouts {
                 rememberedScope = AnchorAliasResolverKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             HomeScreenUi.provide(spec, ComposableCache.rememberComposableLambda(1930569765, new ScreenContentLambda15((byte) 6,
                     sectionNode, location, currentModifier, taskScope, graph, onItemClick, contentState, isArtOnly), c),
                     c, 48);

@@ -392,7 +392,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
             anySlotShown = false;
          }
          PersistentList queue = controller.queue();
-         MutableValue playingValue = controller.playingState;
+         MutableState playingValue = controller.playingState;
          IntValue queueIndex = controller.queueIndex;
          int currentIndex = queueIndex.getIntValue();
          QueueWindow queueWindow = new QueueWindow(currentIndex, 57, queue);

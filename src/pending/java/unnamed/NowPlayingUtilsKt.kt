@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
 
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
 
@@ -53,7 +54,7 @@ fun playPauseMorph(
         scopeValue = ScopeFactory.createScope(composer)
         composer.updateRememberedValue(scopeValue)
     }
-    val durationScale = (scopeValue as TaskScope).getContext().getElement(MotionScaleKeys.MOTION_DURATION_SCALE) as DurationScale?
+    val durationScale = (scopeValue as CoroutineScope).coroutineContext[MotionScaleKeys.MOTION_DURATION_SCALE] as DurationScale?
     var target = 1.0f
     // A missing duration scale counts as 1, and a scale of zero or less replaces the animation
     // with a snap.
@@ -499,7 +500,7 @@ fun PagerContent(
             scopeValue = ScopeFactory.createScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as TaskScope
+        val coroutineScope = scopeValue as CoroutineScope
         val stateChanged2 = if (stateBits == 32) 1 else 0
         var pageCountGetterValue = composer.rememberedValue()
         if (stateChanged2 != 0 || pageCountGetterValue === empty) {
@@ -531,7 +532,7 @@ fun PagerContent(
                 ((((policyFlags and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072) or
                 (composer.changed(coroutineScope))
         var measureValue = composer.rememberedValue()
-        val pagerScope: TaskScope
+        val pagerScope: CoroutineScope
         // pagerScope is the same remembered scope on both paths; only the measure policy is
         // rebuilt.
         if (!policyInvalid && measureValue !== empty) {
@@ -1019,7 +1020,7 @@ fun getOrCreateWaiter(continuation: TaskContinuation): CancellableWaiter? {
  * [0, 0.3, 1]. An f of 0, an empty list or a single entry give just [0].
  */
 fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
-    val assertionsOff = AssertionFlags.`$assertionsOff`
+    val assertionsOff = AssertionState.`$assertionsOff`
     val offsets = OffsetList(0.toByte(), 1)
     offsets.add(0.0f)
     if (f != 0.0f && !list.isEmpty()) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import cafe.adriel.voyager.core.model.ScreenModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OfflineFilesViewModel implements ScreenModel {
 
@@ -87,7 +88,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
         this.sessionId = AudioManagerProvider.createId();
 
         Flow fileActionsState = (Flow) libraryConfig.changeNotifier.flow;
-        TaskScope scope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         // Collects the change notifier's flow in the screen model scope for as long as that scope
         // lives.
         DefaultLazyItems4 processor = new DefaultLazyItems4(this, null, (byte) 19);

@@ -72,7 +72,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
             // whenever the current nav entry changes.
             if (changedEntry || rememberedValue == diagnosticsHelper) {
                 ConcurrentMapWrapper instances = ScopeRegistries.INSTANCES;
-                TaggedValue7 typeOf = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
+                TypeReference typeOf = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
                 ConcurrentMapWrapper concurrentMapWrapper = ScopeRegistries.GLOBAL;
                 String key = currentEntry.getKey();
                 Object obj = concurrentMapWrapper.delegate.get(key);

@@ -127,7 +127,7 @@ public abstract class PeqFilterUi {
             composer.updateRememberedValue(kindValue);
          }
          // Parameter whose editor is currently open, or null
-         MutableValue editingKind = (MutableValue) kindValue;
+         MutableState editingKind = (MutableState) kindValue;
          // Keyed on index, so the saved expanded state resets when the editor is reused for a
          // different band position.
          Object[] keys = {index};
@@ -136,7 +136,7 @@ public abstract class PeqFilterUi {
             expandedInit = new ValueFactory6((byte) 1);
             composer.updateRememberedValue(expandedInit);
          }
-         MutableValue expanded = (MutableValue) SaveableState.rememberSaveable(keys, (Function0) expandedInit, composer, 0);
+         MutableState expanded = (MutableState) SaveableState.rememberSaveable(keys, (Function0) expandedInit, composer, 0);
          String type = band.type;
          ShelfParameterization shelfShape = band.shelfMode;
          int isShelf;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Snapshot of a PlaybackSession2. Several fields read differently named session fields: durationMs
@@ -24,7 +25,7 @@ public final class PlaybackConfig {
     public final boolean isDownloaded;
     public final int retryCount;
     public final long bitrate;
-    public final AssertionFlags metadata;
+    public final ImmutableList metadata;
     public final long positionUs;
     public final boolean isRepeating;
     public final boolean isMuted;
@@ -70,7 +71,7 @@ public final class PlaybackConfig {
         long lastTime = session.lastTime;
         this.bitrate = lastTime;
 
-        AssertionFlags loader = session.loader;
+        ImmutableList loader = session.loader;
         this.metadata = loader;
 
         // Non-live sessions never read lastPosition. They store -9223372036854775807L, which is

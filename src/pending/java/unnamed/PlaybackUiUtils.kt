@@ -203,7 +203,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 busyValue = States.mutable(false)
                 composer.updateRememberedValue(busyValue)
             }
-            val busy = busyValue as MutableValue
+            val busy = busyValue as MutableState
             // Read during composition, so the returned RetryState reflects the busy flag as of
             // this pass.
             val isBusy = busy.value as Boolean
@@ -1483,7 +1483,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     focusValue = States.mutable(false)
                     composer.updateRememberedValue(focusValue)
                 }
-                val focusRequested = focusValue as MutableValue
+                val focusRequested = focusValue as MutableState
                 // The restore effect is rebuilt whenever the state instance changes, so a new
                 // state gets its query restored.
                 val restoreChanged = if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1
@@ -1679,7 +1679,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     pressedValue = States.mutable(false)
                     composer.updateRememberedValue(pressedValue)
                 }
-                val pressed = pressedValue as MutableValue
+                val pressed = pressedValue as MutableState
                 val interactionsChanged = composer.changed(interactions)
                 var pressWatcher = composer.rememberedValue()
                 if (interactionsChanged || pressWatcher === emptyMarker) {

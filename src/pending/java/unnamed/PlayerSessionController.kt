@@ -6,6 +6,7 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each constructor fills the same four fields with different types and records which one in kind.
@@ -120,7 +121,7 @@ class PlayerSessionController : PermissionRequest {
     }
 
     fun launchTracked(
-        scope: TaskScope,
+        scope: CoroutineScope,
         block: Function2<*, *, *>,
         onResult: Function2<*, *, *>,
         exclusive: Boolean,
@@ -178,7 +179,7 @@ class PlayerSessionController : PermissionRequest {
         fadeTransition.invoke(FadeRequest(8, settings.defaultShape(), settings, null, false))
     }
 
-    suspend fun startExclusive(scope: TaskScope, pendingStart: PendingStart): Boolean {
+    suspend fun startExclusive(scope: CoroutineScope, pendingStart: PendingStart): Boolean {
         val started = AtomicBoolean(false)
         val tracker = owner as JobTracker
         val body = TrackedStart(started, pendingStart, this, null, 27)

@@ -388,7 +388,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
 
     /** Publishes [request] and suspends until it is answered; only one request is pending at a time. */
     suspend fun awaitSelection(request: SelectionRequest): Any? {
-        val pending = captured1 as MutableValue
+        val pending = captured1 as MutableState
         val lock = captured0 as Mutex
         // The lock is held across the suspension, so a second caller waits until the first request
         // is answered or cancelled.

@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerUiHelper {
     /**
@@ -864,7 +865,7 @@ public abstract class PlayerUiHelper {
      * combine and retry. The result is shared through the sharing config. The shared flow is
      * returned together with the job that feeds it.
      */
-    public static final SharedPair collectAsPair(DataFlow source, TaskScope scope) {
+    public static final SharedPair collectAsPair(DataFlow source, CoroutineScope scope) {
         CoroutineContexts contexts = new CoroutineContexts(scope, null, (byte) 5);
         DataFlow wrapped = FlowOps.wrap(new ResumableTask(contexts, source, null, (byte) 11));
         int defaultStart = 1;

@@ -442,7 +442,7 @@ public abstract class PlayerUiHelpers2 {
 				dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(dialogState);
 			}
-			MutableValue showDialog = (MutableValue) dialogState;
+			MutableState showDialog = (MutableState) dialogState;
 			boolean dialogVisible = (Boolean) showDialog.getValue();
 
 			String title = UiHelpers5.stringResource(R.string.select_eq_profile, composer);

@@ -107,7 +107,7 @@ public abstract class PlayerUiUtils {
                 stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue showTip = (MutableValue) stateValue;
+            MutableState showTip = (MutableState) stateValue;
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
             MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
@@ -594,8 +594,8 @@ public abstract class PlayerUiUtils {
                 | 1024 << (composer.changedInstance(onAction) ? 1 : 0);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             HapticHandler haptics = (HapticHandler) composer.consume(HapticLocals.LOCAL);
-            MutableValue lyricsState = FlowStates.collect(model.lyrics, composer, 0);
-            MutableValue settingsState = StateFlows.observe(model.settingsStore.state, composer);
+            MutableState lyricsState = FlowStates.collect(model.lyrics, composer, 0);
+            MutableState settingsState = StateFlows.observe(model.settingsStore.state, composer);
             String value;
             // The lyrics mode preference is only observed while a lyrics panel exists. Otherwise
             // `value` is null.
@@ -632,7 +632,7 @@ public abstract class PlayerUiUtils {
      * Wraps `content` in a tooltip box whose dismiss callback uses the holder, the scope and the
      * `showTip` flag.
      */
-    public static final void renderTooltipButton(SeekSampleState contentPadding, StateHolder9 stateHolder, CompositionScope scope, boolean z, MutableValue showTip$delegate, ComposableLambdaImpl2 content, Composer composer, int i) {
+    public static final void renderTooltipButton(SeekSampleState contentPadding, StateHolder9 stateHolder, CompositionScope scope, boolean z, MutableState showTip$delegate, ComposableLambdaImpl2 content, Composer composer, int i) {
         composer.startRestartGroup(-1413720282);
         int changed;
         if ((i & 6) == 0) {
@@ -688,7 +688,7 @@ public abstract class PlayerUiUtils {
      * Wraps the content in a box. When `z` is true the box gets hover, semantics, pointer and
      * focus handling for the tooltip.
      */
-    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableValue showTip$delegate, Modifier2 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
+    public static final void renderTooltipContent(boolean z, StateHolder9 stateHolder, MutableState showTip$delegate, Modifier2 modifier, ComposableLambdaImpl2 contentDescriptionRes, Composer composer, int i) {
         composer.startRestartGroup(1873232064);
         int changed;
         if ((i & 6) == 0) {
@@ -727,7 +727,7 @@ public abstract class PlayerUiUtils {
                 stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue hovered = (MutableValue) stateValue;
+            MutableState hovered = (MutableState) stateValue;
             Modifier2 tooltipModifier;
             // Both hover attachments go on `modifier` before semantics, pointer input and focus
             // are added. The two `TooltipHover` variants differ only in their tag byte.
@@ -932,7 +932,7 @@ public abstract class PlayerUiUtils {
             stateValue = SnapshotStateKt.mutableStateOf(target);
             composer.updateRememberedValue(stateValue);
         }
-        MutableValue state = (MutableValue) stateValue;
+        MutableState state = (MutableState) stateValue;
         Object value;
         if (immediate) {
             composer.startReplaceGroup(-2100510288);

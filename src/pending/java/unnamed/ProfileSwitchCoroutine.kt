@@ -5,6 +5,7 @@ import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspend lambda bodies share this class; [variant] selects which one runs.
 class ProfileSwitchCoroutine(
@@ -36,9 +37,9 @@ class ProfileSwitchCoroutine(
         val unit = Unit
         return when (variant.toInt()) {
             // Variant 2 takes the repository as its value, variant 8 a Boolean playing state, and
-            // the rest a TaskScope.
+            // the rest a CoroutineScope.
             2 -> (create(completion as Continuation<Any?>?, value as InternetRadioRepository?) as ProfileSwitchCoroutine).invokeSuspend(unit)
-            0, 1, 3, 4, 5, 6, 7 -> (create(completion as Continuation<Any?>?, value as TaskScope?) as ProfileSwitchCoroutine).invokeSuspend(unit)
+            0, 1, 3, 4, 5, 6, 7 -> (create(completion as Continuation<Any?>?, value as CoroutineScope?) as ProfileSwitchCoroutine).invokeSuspend(unit)
             else -> {
                 val playing = value as Boolean
                 (create(completion as Continuation<Any?>?, playing) as ProfileSwitchCoroutine).invokeSuspend(unit)
@@ -57,7 +58,7 @@ class ProfileSwitchCoroutine(
             }
             1 -> {
                 coroutine = ProfileSwitchCoroutine(
-                    first as MutableValue?, second as String?, third as CustomMaterialTheme?, fourth as Action?,
+                    first as MutableState?, second as String?, third as CustomMaterialTheme?, fourth as Action?,
                     fifth as ThemeApplier?, sixth as Action?, seventh as Function1<Any?, Any?>?, completion, 1
                 )
             }
@@ -72,14 +73,14 @@ class ProfileSwitchCoroutine(
             }
             3 -> {
                 coroutine = ProfileSwitchCoroutine(
-                    first as MutableValue?, second as String?, third as TwoArgFunction?, fourth as AppProfile?,
+                    first as MutableState?, second as String?, third as TwoArgFunction?, fourth as AppProfile?,
                     fifth as String?, sixth as AppCoordinator?, seventh as Action?, completion, 3
                 )
             }
             4 -> {
                 coroutine = ProfileSwitchCoroutine(
-                    first as MutableValue?, second as ValueStream?, third as LoadListener?, fourth as LoadOptions?,
-                    fifth as LoadTarget?, sixth as LoadController?, seventh as MutableValue?, completion, 4
+                    first as MutableState?, second as ValueStream?, third as LoadListener?, fourth as LoadOptions?,
+                    fifth as LoadTarget?, sixth as LoadController?, seventh as MutableState?, completion, 4
                 )
             }
             5 -> {
@@ -92,19 +93,19 @@ class ProfileSwitchCoroutine(
             6 -> {
                 coroutine = ProfileSwitchCoroutine(
                     first as StyleImporter?, second as Uri?, third as Context?, fourth as UpdateStyleSettingsUseCase?,
-                    fifth as StyleScreenState?, sixth as AppCoordinator?, seventh as MutableValue?, completion, 6
+                    fifth as StyleScreenState?, sixth as AppCoordinator?, seventh as MutableState?, completion, 6
                 )
             }
             7 -> {
                 coroutine = ProfileSwitchCoroutine(
-                    first as MutableValue?, second as String?, third as TwoArgFunction?, fourth as NamedEntity?,
+                    first as MutableState?, second as String?, third as TwoArgFunction?, fourth as NamedEntity?,
                     fifth as String?, sixth as AppCoordinator?, seventh as Action?, completion, 7
                 )
             }
             else -> {
                 coroutine = ProfileSwitchCoroutine(
-                    first as MutableValue?, second as LongBox?, third as MutableValue?, fourth as MutableValue?,
-                    fifth as LongBox?, sixth as MutableValue?, seventh as MutableValue?, completion, 8
+                    first as MutableState?, second as LongBox?, third as MutableState?, fourth as MutableState?,
+                    fifth as LongBox?, sixth as MutableState?, seventh as MutableState?, completion, 8
                 )
                 // For this variant flag holds the playing state given to invoke. It is written
                 // back before each suspension so it stays the same across resumes.
@@ -138,7 +139,7 @@ class ProfileSwitchCoroutine(
                 return StatusResult(code.toInt(), message, 1)
             }
             1 -> {
-                val inProgress = first as MutableValue
+                val inProgress = first as MutableState
                 val started = flag
                 val applyResult: Any?
                 if (started) {
@@ -252,7 +253,7 @@ class ProfileSwitchCoroutine(
                 val failureMessage = fifth as String?
                 val coordinator = sixth as AppCoordinator
                 val profile = fourth as AppProfile
-                val inProgress = first as MutableValue
+                val inProgress = first as MutableState
                 val started = flag
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
@@ -300,8 +301,8 @@ class ProfileSwitchCoroutine(
                 val listener = third as LoadListener?
                 val options = fourth as LoadOptions?
                 val controller = sixth as LoadController?
-                val loadingState = seventh as MutableValue?
-                val resultState = first as MutableValue?
+                val loadingState = seventh as MutableState?
+                val resultState = first as MutableState?
                 val loader = LoadingCoroutine(loadingState, target, listener, controller, resultState, options, null, 9)
                 // Set before collecting, so a resume only finishes the coroutine instead of
                 // collecting again.
@@ -312,7 +313,7 @@ class ProfileSwitchCoroutine(
             }
             5 -> {
                 val queueManager = fourth as QueueManager?
-                val scope = receiver as TaskScope?
+                val scope = receiver as CoroutineScope?
                 if (flag) {
                     ResultChecks.throwOnFailure(result)
                     return result
@@ -341,7 +342,7 @@ class ProfileSwitchCoroutine(
                 return FlowMerger.select(selector, this)
             }
             6 -> {
-                val inProgress = seventh as MutableValue
+                val inProgress = seventh as MutableState
                 val imported: Any?
                 if (flag) {
                     imported = try {
@@ -392,7 +393,7 @@ class ProfileSwitchCoroutine(
                 val failureMessage = fifth as String?
                 val coordinator = sixth as AppCoordinator
                 val style = fourth as NamedEntity
-                val pendingStyle = first as MutableValue
+                val pendingStyle = first as MutableState
                 val started = flag
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
@@ -432,12 +433,12 @@ class ProfileSwitchCoroutine(
                 pendingStyle.setValue(null)
             }
             else -> {
-                val snapCheck = sixth as MutableValue
-                val positionListener = seventh as MutableValue
-                val speed: ReadableValue = first as MutableValue
-                val position = fourth as MutableValue
+                val snapCheck = sixth as MutableState
+                val positionListener = seventh as MutableState
+                val speed: ReadableValue = first as MutableState
+                val position = fourth as MutableState
                 val lastSecond = fifth as LongBox
-                val tracker = third as MutableValue
+                val tracker = third as MutableState
                 val shownPosition = second as LongBox
                 val playing = flag
                 val state = label.toInt()

@@ -2,7 +2,7 @@ package unnamed
 
 class PurchaseStateHolder(val content: ContentRenderer) : ElementTransform {
     val dispatcher: MutationQueue = MutationQueue(1)
-    val state: MutableValue = CoreUtils.stateOf(null)
+    val state: MutableState = CoreUtils.stateOf(null)
 
     override suspend fun transform(element: Element) {
         val snapshot = SignalCloser(element)

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class RangeReader {
 
-    var dataSink: TaskScope? = null
+    var dataSink: CoroutineScope? = null
     var selectPoster: Action? = MultiActionRunnable(this, 8)
     var primaryExtractor: ColorExtractor? = null
     var activeExtractor: ColorExtractor? = null

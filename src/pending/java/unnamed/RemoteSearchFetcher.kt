@@ -11,7 +11,7 @@ class RemoteSearchFetcher(
     val requestKey: Long,
     val source: SearchSource,
     val filter: QueryFilter,
-    val showAllState: MutableValue<*>,
+    val showAllState: MutableState<*>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var resumed: Boolean = false

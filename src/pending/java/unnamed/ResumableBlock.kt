@@ -623,7 +623,7 @@ class ResumableBlock(
                         return suspended
                     }
                 }
-                ((this.captured as TimedFlagOwner).visibility as MutableValue).setValue(false)
+                ((this.captured as TimedFlagOwner).visibility as MutableState).setValue(false)
             }
 
             16 -> {

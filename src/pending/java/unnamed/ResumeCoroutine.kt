@@ -6,6 +6,7 @@ import java.util.regex.Matcher
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several suspendable bodies, chosen by variant; every body keeps its locals in the
@@ -175,7 +176,7 @@ class ResumeCoroutine(
                 if (stage == 2) {
                     try {
                         // The FlagBlock is launched on primary only after the timeout has elapsed.
-                        launch(primary as TaskScope, null, 4, FlagBlock(flag, secondary as GestureTarget, null, 3), 1)
+                        launch(primary as CoroutineScope, null, 4, FlagBlock(flag, secondary as GestureTarget, null, 3), 1)
                         // The scope is not read again after this suspension, so it is not kept.
                         receiver = null
                         savedState = flag
@@ -231,7 +232,7 @@ class ResumeCoroutine(
                         if ((data.changes[0] as PointerChange).type == 2) {
                             val kind = data.classification
                             if (kind.toInt() == 4) {
-                                launch(primary as TaskScope, null, 0, CallbackBlock(callbacks, null, 19), 3)
+                                launch(primary as CoroutineScope, null, 0, CallbackBlock(callbacks, null, 19), 3)
                             } else if (kind.toInt() == 5) {
                                 callbacks.notifyEvent()
                             }
@@ -332,7 +333,7 @@ class ResumeCoroutine(
                     try {
                         // A cancellation is rethrown only when primary is no longer active;
                         // otherwise it is swallowed and the cancel event is sent.
-                        if (!Coroutines.isActive(primary as TaskScope)) throw cancellation
+                        if (!Coroutines.isActive(primary as CoroutineScope)) throw cancellation
                     } catch (e: Throwable) {
                         channel.trySend(event)
                         throw e

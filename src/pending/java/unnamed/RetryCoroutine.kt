@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the adapter's condition once, and applies the controller with the stored values only when
@@ -18,7 +19,7 @@ class RetryCoroutine(
     @JvmField var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         // Each call works on a fresh copy, so the started flag belongs to that run alone.
         return (create(o1 as Continuation<Any?>?, scope) as RetryCoroutine).invokeSuspend(Unit)
     }

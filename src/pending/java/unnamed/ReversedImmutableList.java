@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reversed view over delegate. Position i reads delegate position size-1-i; for example, with size
  * 5, index 0 reads delegate index 4.
  */
-public final class ReversedImmutableList extends AssertionFlags {
-    public final transient AssertionFlags delegate;
+public final class ReversedImmutableList extends ImmutableList {
+    public final transient ImmutableList delegate;
 
-    public ReversedImmutableList(AssertionFlags assertionFlags) {
+    public ReversedImmutableList(ImmutableList assertionFlags) {
         this.delegate = assertionFlags;
     }
 
@@ -21,7 +22,7 @@ public final class ReversedImmutableList extends AssertionFlags {
 
     @Override
     public final Object get(int i) {
-        AssertionFlags assertionFlags = this.delegate;
+        ImmutableList assertionFlags = this.delegate;
         // Bounds are checked against the view first. Without the check, i=-1 would map to delegate
         // index size.
         Assertions2.checkElementIndex(i, assertionFlags.size());
@@ -35,7 +36,7 @@ public final class ReversedImmutableList extends AssertionFlags {
 
     @Override
     public final int indexOf(Object obj) {
-        AssertionFlags assertionFlags = this.delegate;
+        ImmutableList assertionFlags = this.delegate;
         // The first match in reverse order is the last match in the delegate, so lastIndexOf is
         // mirrored here. lastIndexOf below mirrors indexOf the same way.
         int iLastIndexOf = assertionFlags.lastIndexOf(obj);
@@ -52,7 +53,7 @@ public final class ReversedImmutableList extends AssertionFlags {
 
     @Override
     public final int lastIndexOf(Object obj) {
-        AssertionFlags assertionFlags = this.delegate;
+        ImmutableList assertionFlags = this.delegate;
         int iIndexOf = assertionFlags.indexOf(obj);
         if (iIndexOf >= 0) {
             return (assertionFlags.size() - 1) - iIndexOf;
@@ -71,13 +72,13 @@ public final class ReversedImmutableList extends AssertionFlags {
     }
 
     @Override
-    public final AssertionFlags getOriginal() {
+    public final ImmutableList getOriginal() {
         return this.delegate;
     }
 
     @Override
-    public final AssertionFlags subList(int i, int i2) {
-        AssertionFlags assertionFlags = this.delegate;
+    public final ImmutableList subList(int i, int i2) {
+        ImmutableList assertionFlags = this.delegate;
         // Range [i, i2) maps to delegate [size-i2, size-i). For example, size 5 and (1,3) map to
         // (2,4).
         Assertions2.checkRangeIndexes(i, i2, assertionFlags.size());

@@ -6,7 +6,7 @@ public final class RouteDiscoveryInitializer {
     static {
         // Runs once, when the class is initialized. RouteDiscoveryPreference needs API level 30.
         RouteDiscoveryBootstrap.init();
-        boolean assertionsOff = AssertionFlags.assertionsOff;
+        boolean assertionsOff = AssertionState.$assertionsOff;
         DefaultTrackList routeTypes = DefaultTrackList.DEFAULT;
         (new RouteDiscoveryPreference.Builder(routeTypes, false)).build();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class SampleStreamGroup implements TimelinePlayer {
     public final DefaultTrackList children;
@@ -12,7 +13,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
      * remembered yet.
      */
     public SampleStreamGroup(List samples, List sourceFlags) {
-        FlowDefaults builder = AssertionFlags.createBuilder();
+        FlowDefaults builder = ImmutableList.builder();
         int size = samples.size();
         int size2 = sourceFlags.size();
         int i = 0;
@@ -97,7 +98,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
         for (int i = 0; i < this.children.size; i++) {
             ForwardingSource forwardingSource = (ForwardingSource) this.children.get(i);
             long nextLoadPositionUs = forwardingSource.delegate.getNextLoadPositionUs();
-            AssertionFlags allowedFlags = forwardingSource.items;
+            ImmutableList allowedFlags = forwardingSource.items;
             if ((allowedFlags.contains(1) || allowedFlags.contains(2) || allowedFlags.contains(4)) && nextLoadPositionUs != Long.MIN_VALUE) {
                 j = Math.min(j, nextLoadPositionUs);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.util.Util;
 import android.util.Pair;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The kind selects one of three jobs. The types of first, second and third depend on it, and a
@@ -83,7 +84,7 @@ public final class ScheduledTask implements Runnable {
                 // player.
                 player.getClass();
 
-                queue.periods = AssertionFlags.copyOf(tracks);
+                queue.periods = ImmutableList.copyOf(tracks);
 
                 // On an empty list, playing and reading keep their previous values.
                 if (!tracks.isEmpty()) {

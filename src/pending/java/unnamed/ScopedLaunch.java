@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLaunch implements Function0 {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function1 action;
 
-    public ScopedLaunch(TaskScope taskScope, Function1 function, byte b) {
+    public ScopedLaunch(CoroutineScope taskScope, Function1 function, byte b) {
         this.kind = b;
         this.scope = taskScope;
         this.action = function;
@@ -22,7 +23,7 @@ public final class ScopedLaunch implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         Function1 function = this.action;
         byte b = this.kind;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         if (b != 0) {
             BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask5(function, null, (byte) 3));
         } else {

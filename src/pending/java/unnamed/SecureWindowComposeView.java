@@ -4,20 +4,21 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Window;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SecureWindowComposeView extends ComposeViewBase implements WindowHost {
 
     public final Window window;
 
     public final AnimatableState animationSpec;
-    public final TaskScope callbacks;
+    public final CoroutineScope callbacks;
     public final MutableStateImpl contentState;
     public Object callbackHandle;
     public boolean attachedPending;
     public boolean secure;
     public Function0 content;
 
-    public SecureWindowComposeView(Context context, Window window, Function0 supplier, AnimatableState targetResource, TaskScope taskScope) {
+    public SecureWindowComposeView(Context context, Window window, Function0 supplier, AnimatableState targetResource, CoroutineScope taskScope) {
         super(context);
         this.window = window;
         this.content = supplier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Describes one segment. The track, cue and subtitle lists and the extras map are copied at
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class SegmentInfo2 extends AbstractNamedList {
     public final long bitrate;
-    public final AssertionFlags cues;
+    public final ImmutableList cues;
     public final long endTimeUs;
     public final ImmutableMap2 extras;
     public final boolean hasDiscontinuity;
@@ -20,9 +21,9 @@ public final class SegmentInfo2 extends AbstractNamedList {
     public final boolean isLive;
     public final boolean isPlaceholder;
     public final long lengthUs;
-    public final AssertionFlags subtitles;
+    public final ImmutableList subtitles;
     public final TrackCollection source;
-    public final AssertionFlags tracks;
+    public final ImmutableList tracks;
     public final int trackCount;
     public final byte kind;
     public final long offsetMs;
@@ -50,10 +51,10 @@ public final class SegmentInfo2 extends AbstractNamedList {
         this.isLive = isLive;
         this.isPlaceholder = isPlaceholder;
         this.source = trackCollection;
-        this.cues = AssertionFlags.copyOf(cueList);
-        this.tracks = AssertionFlags.copyOf(trackList);
+        this.cues = ImmutableList.copyOf(cueList);
+        this.tracks = ImmutableList.copyOf(trackList);
         this.extras = ImmutableMap2.copyOf(extras);
-        this.subtitles = AssertionFlags.copyOf(subtitleList);
+        this.subtitles = ImmutableList.copyOf(subtitleList);
         this.header = mediaEntry;
         long endUs = 0L;
         // The end is the last entry's timestamp plus size, with tracks taking precedence over

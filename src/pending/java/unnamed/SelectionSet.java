@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Selection over track groups; equality and hash come from groups alone.
  */
 public final class SelectionSet {
-    public final AssertionFlags groups;
+    public final ImmutableList groups;
 
     public static final SelectionSet EMPTY;
 
 
     public SelectionSet(DefaultTrackList tracks) {
-        groups = AssertionFlags.copyOf(tracks);
+        groups = ImmutableList.copyOf(tracks);
     }
 
     /**
@@ -55,7 +57,7 @@ public final class SelectionSet {
     }
 
     static {
-        boolean assertionsOff = AssertionFlags.$assertionsOff;
+        boolean assertionsOff = AssertionState.$assertionsOff;
         // EMPTY wraps DefaultTrackList.EMPTY.
         EMPTY = new SelectionSet(DefaultTrackList.EMPTY);
         int buildValue = BuildInfo.value;

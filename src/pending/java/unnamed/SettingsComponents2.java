@@ -274,7 +274,7 @@ public abstract class SettingsComponents2 {
                 padding = SettingsComponents2.defaultContentPadding;
             } else {
                 float spacing = ComponentDefaults.spacing;
-                MutableValue reducedMotion = Testing.LocalReducedMotion;
+                MutableState reducedMotion = Testing.LocalReducedMotion;
                 float top;
                 if ((Boolean) reducedMotion.getValue()) {
                     top = 12.0F;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -693,7 +694,7 @@ public final class SettingsContentLambda implements Function1 {
                 return result;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 QueueController controller = (QueueController) this.secondary;
                 SelectionMode selectionMode = (SelectionMode) this.tertiary;
                 TrackSource source = (TrackSource) this.quaternary;
@@ -798,7 +799,7 @@ public final class SettingsContentLambda implements Function1 {
                 PlayerCommands commands = (PlayerCommands) this.quaternary;
                 AboutAction action = (AboutAction) p0;
                 UiStateHolder2 links = viewModel.links;
-                TaskScope scope = ScreenModelKt.getScreenModelScope(viewModel);
+                CoroutineScope scope = ScreenModelKt.getScreenModelScope(viewModel);
                 switch (action.ordinal()) {
                     case 0:
                         Session.navigate(navigator, ChangelogDestination.INSTANCE, 14);
@@ -1003,7 +1004,7 @@ public final class SettingsContentLambda implements Function1 {
                 return result;
             }
             case 16: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 SelectionStore store = (SelectionStore) this.secondary;
                 String rendererId = (String) this.tertiary;
                 RendererManager manager = (RendererManager) this.quaternary;
@@ -1060,7 +1061,7 @@ public final class SettingsContentLambda implements Function1 {
                 return result;
             }
             case 19: {
-                TaskScope scope = (TaskScope) this.secondary;
+                CoroutineScope scope = (CoroutineScope) this.secondary;
                 CompactPreferences preferences = (CompactPreferences) this.tertiary;
                 CompactRepository repository = (CompactRepository) this.quaternary;
                 Function0 onDone = (Function0) this.primary;

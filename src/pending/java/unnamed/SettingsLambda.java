@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function type whose behaviour is chosen by kind. The types of first, second, third and
@@ -88,7 +89,7 @@ public final class SettingsLambda implements Function1 {
                 break;
             }
             case 3: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 UriImporter importer = (UriImporter) second;
                 ScreenController controller = (ScreenController) third;
                 Uri uri = (Uri) o;
@@ -132,7 +133,7 @@ public final class SettingsLambda implements Function1 {
                 if (page != null) {
                     LyricsSettings settings = model.settings;
                     SettingsStore store = (SettingsStore) model.runner.store;
-                    TaskScope scope = navigator.scope;
+                    CoroutineScope scope = navigator.scope;
                     int layerIndex = page.layerIndex;
                     // Layer-specific rows appear only for top-level pages (depth 0, no parent)
                     // whose layerIndex is 0 to 5. This also keeps the ENTRIES lookup in range.
@@ -359,7 +360,7 @@ public final class SettingsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SeekController seek = (SeekController) second;
                 Function0 onDone = (Function0) third;
                 float floatValue = (Float) o;

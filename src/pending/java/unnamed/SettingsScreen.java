@@ -133,7 +133,7 @@ public final class SettingsScreen implements Screen {
                     // one CacheInvalidator per type. A missing map or entry is created on first
                     // use, so repeated compositions of the same entry find the same objects.
                     ConcurrentMapWrapper localRegistry = ScopeRegistry.localRegistry;
-                    TaggedValue7 invalidatorType = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
+                    TypeReference invalidatorType = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
                     ConcurrentMapWrapper sharedRegistry = ScopeRegistry.sharedRegistry;
                     String screenEntryKey = currentScreen.getKey();
                     Object perScreen = sharedRegistry.map.get(screenEntryKey);
@@ -427,7 +427,7 @@ public final class SettingsScreen implements Screen {
             // LazyScreenHolder.
             if (selfChanged || screenInvalidatorValue == empty) {
                 ConcurrentMapWrapper localRegistry = ScopeRegistry.localRegistry;
-                TaggedValue7 invalidatorType = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
+                TypeReference invalidatorType = ReflectionFactoryHolder.typeOf(CacheInvalidator.class);
                 ConcurrentMapWrapper sharedRegistry = ScopeRegistry.sharedRegistry;
                 Object perScreen = sharedRegistry.map.get(key);
                 if (perScreen == null) {

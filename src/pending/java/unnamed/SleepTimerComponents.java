@@ -146,11 +146,11 @@ public abstract class SleepTimerComponents {
             composer.updateRememberedValue(modeValue);
          }
 
-         MutableValue modeState = (MutableValue)modeValue;
+         MutableState modeState = (MutableState)modeValue;
          Object waitTrackEndValue = composer.rememberedValue();
-         MutableValue waitTrackEndState = (MutableValue)(waitTrackEndValue == empty ? MiscUtils2.storeMutableState(waitTrackEnd, composer) : waitTrackEndValue);
+         MutableState waitTrackEndState = (MutableState)(waitTrackEndValue == empty ? MiscUtils2.storeMutableState(waitTrackEnd, composer) : waitTrackEndValue);
          Object fadeOutValue = composer.rememberedValue();
-         MutableValue fadeOutState = (MutableValue)(fadeOutValue == empty ? MiscUtils2.storeMutableState(fadeOut, composer) : fadeOutValue);
+         MutableState fadeOutState = (MutableState)(fadeOutValue == empty ? MiscUtils2.storeMutableState(fadeOut, composer) : fadeOutValue);
          SliderState minutesSlider = AppUtils6.SliderWithRange(minutes, new IntRange(0, 720), composer, 0, 0);
          SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new IntRange(1, 100), composer, 0, 0);
          BufferUtil.SettingsSheet(UiHelpers5.stringResource(R.string.sleep_timer, composer), null, null, null, "playback.sleep.timer", 0L, false, null,

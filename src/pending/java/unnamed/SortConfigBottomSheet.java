@@ -40,7 +40,7 @@ public final class SortConfigBottomSheet extends BaseScreen {
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.Empty) {
                 ProviderRegistry providerRegistry = ProviderRegistries.sharedRegistry;
-                TaggedValue7 of = b4c.typeOf(PlaylistViewModelStore.class);
+                TypeReference of = b4c.typeOf(PlaylistViewModelStore.class);
                 ProviderRegistry providerRegistry2 = ProviderRegistries.scopedRegistry;
                 Object obj = providerRegistry2.delegate.get(key);
                 if (obj == null) {

@@ -6,25 +6,26 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable sorted set over a list kept in comparator order, so lookups use binary search.
  */
 public final class SortedArraySet extends SortedSetBase {
-   public final transient AssertionFlags elements;
+   public final transient ImmutableList elements;
    /**
     * Shared empty set for the w29 comparator. subSetRange reuses it for empty ranges with that
     * comparator.
     */
    public static final SortedArraySet EMPTY = new SortedArraySet(DefaultTrackList.EMPTY, w29.INSTANCE);
 
-   public SortedArraySet(AssertionFlags elements, Comparator comparator) {
+   public SortedArraySet(ImmutableList elements, Comparator comparator) {
       super(comparator);
       this.elements = elements;
    }
 
    @Override
-   public AssertionFlags asElementList() {
+   public ImmutableList asElementList() {
       return this.elements;
    }
 
@@ -250,7 +251,7 @@ public final class SortedArraySet extends SortedSetBase {
       if (fromIndex == 0 && toIndex == this.elements.size()) {
          result = this;
       } else {
-         AssertionFlags elements = this.elements;
+         ImmutableList elements = this.elements;
          SortedArraySet subset;
          if (fromIndex < toIndex) {
             subset = new SortedArraySet(elements.subList(fromIndex, toIndex), this.comparator);

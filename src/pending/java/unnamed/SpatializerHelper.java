@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.List;
 import java.util.Objects;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wraps the platform Spatializer. Every query answers false or empty when spatialization is off,
@@ -102,7 +103,7 @@ public final class SpatializerHelper {
         if (Build.VERSION.SDK_INT >= 36) {
             return this.spatializer.getSpatializedChannelMasks();
         }
-        return AssertionFlags.of(252);
+        return ImmutableList.of(252);
     }
 
     public final boolean isSpatializerAvailable() {

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Picks the channel masks a device is treated as supporting. Every path falls back to stereo
@@ -15,9 +16,9 @@ import java.util.TreeSet;
  */
 public abstract class SpeakerLayoutUtil {
     // Channel mask 12 is front left plus front right, i.e. stereo.
-    public static final DefaultTrackList defaultChannelMasks = AssertionFlags.of(12);
+    public static final DefaultTrackList defaultChannelMasks = ImmutableList.of(12);
 
-    public static AssertionFlags channelMasksFromProfiles(AudioDeviceInfo audioDeviceInfo) {
+    public static ImmutableList channelMasksFromProfiles(AudioDeviceInfo audioDeviceInfo) {
         List<AudioProfile> audioProfiles = audioDeviceInfo.getAudioProfiles();
         // The TreeSet orders masks by the reversed comparator key. Masks the comparator ranks as
         // equal collapse into a single entry.
@@ -31,15 +32,15 @@ public abstract class SpeakerLayoutUtil {
                 }
             }
         }
-        return AssertionFlags.copyOf(treeSet);
+        return ImmutableList.copyOf(treeSet);
     }
 
-    public static AssertionFlags resolveSpeakerLayout(AudioDeviceInfo audioDeviceInfo) {
+    public static ImmutableList resolveSpeakerLayout(AudioDeviceInfo audioDeviceInfo) {
         if (Delay.isDefaultLayoutType(audioDeviceInfo.getType())) {
             return defaultChannelMasks;
         }
         if (audioDeviceInfo.getType() == 1) {
-            return AssertionFlags.of(4);
+            return ImmutableList.of(4);
         }
         int type = audioDeviceInfo.getType();
         int i2 = Build.VERSION.SDK_INT;
@@ -49,7 +50,7 @@ public abstract class SpeakerLayoutUtil {
                 // Masks 0 and 1 are not usable here. Those values, or an API level below 36, fall
                 // back to stereo with a warning.
                 if (!(speakerLayoutChannelMask == 0 || speakerLayoutChannelMask == 1)) {
-                    return AssertionFlags.of(speakerLayoutChannelMask);
+                    return ImmutableList.of(speakerLayoutChannelMask);
                 }
             }
             AppLogger.warning("SpeakerLayoutUtil", "Built-in speaker's getSpeakerLayoutChannelMask not usable, defaulting to stereo.");
@@ -57,9 +58,9 @@ public abstract class SpeakerLayoutUtil {
         } else if (i2 >= 31 && audioDeviceInfo.getType() == 10) {
             // Profile masks win. If there are none, descriptors are tried, and stereo is used only
             // if those also give nothing.
-            AssertionFlags channelMasksFromProfiles = channelMasksFromProfiles(audioDeviceInfo);
+            ImmutableList channelMasksFromProfiles = channelMasksFromProfiles(audioDeviceInfo);
             if (channelMasksFromProfiles.isEmpty()) {
-                AssertionFlags buildSadCapabilities = HazeEffects.buildSadCapabilities(audioDeviceInfo.getAudioDescriptors());
+                ImmutableList buildSadCapabilities = HazeEffects.buildSadCapabilities(audioDeviceInfo.getAudioDescriptors());
                 if (buildSadCapabilities.isEmpty()) {
                     return defaultChannelMasks;
                 }
@@ -67,14 +68,14 @@ public abstract class SpeakerLayoutUtil {
             }
             return channelMasksFromProfiles;
         } else if (i2 >= 31 && audioDeviceInfo.getType() == 29) {
-            AssertionFlags channelMasksFromProfiles2 = channelMasksFromProfiles(audioDeviceInfo);
+            ImmutableList channelMasksFromProfiles2 = channelMasksFromProfiles(audioDeviceInfo);
             if (channelMasksFromProfiles2.isEmpty()) {
                 List<AudioDescriptor> audioDescriptors = audioDeviceInfo.getAudioDescriptors();
                 // The SADB path needs API 34. Below that, or when it yields nothing, the SAD
                 // descriptors are used instead.
-                AssertionFlags sadbCapabilities = i2 >= 34 ? HazeEffects.buildSadbCapabilities(audioDescriptors) : null;
+                ImmutableList sadbCapabilities = i2 >= 34 ? HazeEffects.buildSadbCapabilities(audioDescriptors) : null;
                 if (sadbCapabilities == null || sadbCapabilities.isEmpty()) {
-                    AssertionFlags buildSadCapabilities2 = HazeEffects.buildSadCapabilities(audioDescriptors);
+                    ImmutableList buildSadCapabilities2 = HazeEffects.buildSadCapabilities(audioDescriptors);
                     if (buildSadCapabilities2.isEmpty()) {
                         return defaultChannelMasks;
                     }
@@ -88,7 +89,7 @@ public abstract class SpeakerLayoutUtil {
             if (i2 < 31 || !(type2 == 11 || type2 == 12 || (i2 >= 31 && type2 == 22))) {
                 return defaultChannelMasks;
             }
-            AssertionFlags channelMasksFromProfiles3 = channelMasksFromProfiles(audioDeviceInfo);
+            ImmutableList channelMasksFromProfiles3 = channelMasksFromProfiles(audioDeviceInfo);
             if (channelMasksFromProfiles3.isEmpty()) {
                 return defaultChannelMasks;
             }

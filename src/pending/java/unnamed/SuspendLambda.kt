@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Suspendable two-argument block. Its captured values are copied into every
 // instance made by createInstance; runBody holds the body itself.
@@ -33,12 +34,12 @@ public class ArtistRepository(
   public val fifthRepository: Repository,
   public val sixthRepository: Repository,
   public val firstCapturedList: ArrayList<Any?>,
-  public val firstScope: TaskScope,
-  public val secondScope: TaskScope,
-  public val thirdScope: TaskScope,
-  public val fourthScope: TaskScope,
-  public val fifthScope: TaskScope,
-  public val sixthScope: TaskScope,
+  public val firstScope: CoroutineScope,
+  public val secondScope: CoroutineScope,
+  public val thirdScope: CoroutineScope,
+  public val fourthScope: CoroutineScope,
+  public val fifthScope: CoroutineScope,
+  public val sixthScope: CoroutineScope,
   public val parserOptions: TagParserOptions,
   public val tagResolver: TagResolver,
   public val secondCapturedList: ArrayList<Any?>,
@@ -89,8 +90,8 @@ Function2<Any?, Any?, Any?> {
 
 	// Builds a fresh instance for the given arguments and runs its body.
 	public override fun call(value: Any?, completion: Any?): Any? {
-		// Throws ClassCastException unless value is a TaskScope and completion a TaskContinuation.
-		val scope = value as TaskScope
+		// Throws ClassCastException unless value is a CoroutineScope and completion a TaskContinuation.
+		val scope = value as CoroutineScope
 		// Every call runs on a new instance, so two calls never share the state fields;
 		// UnitMarker.INSTANCE is the starting value handed to runBody.
 		return (createInstance(completion as TaskContinuation, scope) as ArtistRepository).runBody(UnitMarker.INSTANCE)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda bodies shared by several call sites. [siteId] selects the body and
@@ -41,7 +42,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 Unit
             }
             3 -> {
-                val scope = input as TaskScope
+                val scope = input as CoroutineScope
                 val viewModel = captured as StateViewModel
                 // Every collector started here is launched in the given scope, so all of them stop
                 // when that scope is cancelled.
@@ -297,12 +298,12 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 Unit
             }
             25 -> {
-                (captured as suspend (Any?) -> Any?)(input as TaskScope)
+                (captured as suspend (Any?) -> Any?)(input as CoroutineScope)
                 Unit
             }
             26 -> {
                 val processor = captured as BatchProcessor
-                val scope = input as TaskScope
+                val scope = input as CoroutineScope
                 val items = ArrayList<Any?>()
                 val latest = Ref.ObjectRef<Any?>()
                 val started = Ref.BooleanRef()

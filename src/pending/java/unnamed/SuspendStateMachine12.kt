@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves four coroutine bodies, chosen by type. 0 scrolls a list to value, and 1 emits
@@ -33,7 +34,7 @@ class SuspendStateMachine12(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val done = Unit
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as CoroutineScope?
         return (create(completion as Continuation<*>?, taskScope) as SuspendStateMachine12).invokeSuspend(done)
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // One class carries many small coroutine bodies; 'label' picks the body and 'receiver' is its captured owner.
 class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val label: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
@@ -23,11 +24,11 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
         // ClassCastException before any work starts.
         when (label.toInt()) {
             0 -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
             1 -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 result = (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
             2 -> {
@@ -53,7 +54,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 result = (create(p2 as Continuation<Any?>, item) as SuspendTask3).invokeSuspend(result)
             }
             6 -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 result = (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
             7 -> {
@@ -87,7 +88,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 return task.invokeSuspend(result)
             }
             12 -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
             // Labels 13 to 17 share one shape: p1 is the key for the repository, and the label
@@ -101,7 +102,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 return (create(p2 as Continuation<Any?>, values) as SuspendTask3).invokeSuspend(result)
             }
             19, 20 -> {
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
             21 -> {
@@ -127,7 +128,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
             }
             else -> {
                 // Every label not listed above, including 28, takes a scope argument.
-                val scope = p1 as TaskScope
+                val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<Any?>, scope) as SuspendTask3).invokeSuspend(result)
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Callback serving several unrelated actions. mode picks the branch and fixes how first
@@ -255,7 +256,7 @@ public final class SwitchAction implements Callback {
             State4 timeSource = (MutableState)first;
             TrackingState tracking = (TrackingState)second;
             FloatCell durationScale = (FloatCell)third;
-            TaskScope scope = (TaskScope)fourth;
+            CoroutineScope scope = (CoroutineScope)fourth;
             long frameTime = (Long)arg;
             State4 value = (State4)timeSource.getValue();
             // A value from timeSource overrides the frame clock; without one, the frame time is
@@ -265,7 +266,7 @@ public final class SwitchAction implements Callback {
             long startTime = tracking.startTime;
             ElementList animations = (ElementList)tracking.animations;
             // restart all animations on the first frame or when the duration scale changes
-            if(startTime == Long.MIN_VALUE || durationScale.value != PlaybackUtils2.getFontScale(scope.getContext())) {
+            if(startTime == Long.MIN_VALUE || durationScale.value != PlaybackUtils2.getFontScale(scope.getCoroutineContext())) {
                tracking.startTime = frameTime;
                Object[] elements = animations.elements;
                int size = animations.size;
@@ -273,7 +274,7 @@ public final class SwitchAction implements Callback {
                   ((TrackedAnimation)elements[i]).resetPending = true;
                }
 
-               durationScale.value = PlaybackUtils2.getFontScale(scope.getContext());
+               durationScale.value = PlaybackUtils2.getFontScale(scope.getCoroutineContext());
             }
 
             float scale = durationScale.value;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Thunk class whose id picks one of 29 behaviours. The first and second fields are cast per
@@ -81,7 +82,7 @@ public final class SwitchLambda4 implements Function0 {
             case 4:
                 // Always answers TRUE once the launch call returns. Nothing waits for the
                 // coroutine to finish.
-                BuildersKt.launch((TaskScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine((StateHolder9) this.second, null, (byte) 17));
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine((StateHolder9) this.second, null, (byte) 17));
                 return Boolean.TRUE;
             case 5:
                 ((CallbackNode) this.first).callback.invoke((AnimatedTransition) this.second);
@@ -136,7 +137,7 @@ public final class SwitchLambda4 implements Function0 {
                 // A download coroutine starts only while the secondary flag reads true. Otherwise
                 // nothing happens.
                 if (((Boolean) ((MutableStateImpl) playerStateHolder.secondary).getValue()).booleanValue()) {
-                    BuildersKt.launch((TaskScope) stateHolder5.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(stateHolder5, null, (byte) 9));
+                    BuildersKt.launch((CoroutineScope) stateHolder5.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(stateHolder5, null, (byte) 9));
                     return unit;
                 }
                 return unit;

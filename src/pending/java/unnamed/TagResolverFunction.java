@@ -1604,7 +1604,7 @@ public final class TagResolverFunction implements Function1 {
                   ConfirmAction confirm = new ConfirmAction(dialog, visible, host, (byte) 9);
                   DismissAction dismiss = new DismissAction(visible, dialog, (byte) 5);
                   DialogSpec spec = new DialogSpec(dismiss, confirm, (byte) 18);
-                  ((MutableValue) dialogHolder.primary).setValue(spec);
+                  ((MutableState) dialogHolder.primary).setValue(spec);
                   DialogCleanup cleanup = new DialogCleanup(dialogHolder, spec, (byte) 3);
                   return new DisposeWrapper(cleanup, (byte) 22);
                }

@@ -10,6 +10,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.pow
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Response
+import com.google.common.collect.ImmutableList
 
 /**
  * Shared holder whose two values and flag are interpreted according to [kind].
@@ -260,10 +261,10 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
     }
 
     /**
-     * Kind 2; the string array is converted through AssertionFlags.fromArray before being stored
+     * Kind 2; the string array is converted through ImmutableList.fromArray before being stored
      * as secondary.
      */
-    constructor(uri: Uri, values: Array<String?>?, flag: Boolean) : this(2, uri, AssertionFlags.fromArray(values), flag) {
+    constructor(uri: Uri, values: Array<String?>?, flag: Boolean) : this(2, uri, ImmutableList.copyOf(values), flag) {
     }
 
     /**

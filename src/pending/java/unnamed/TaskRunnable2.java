@@ -30,6 +30,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Runnable for many posted tasks. Kind selects the case, and target and payload are cast to
@@ -281,7 +282,7 @@ public final class TaskRunnable2 implements Runnable {
                 // selection with an unset time.
                 Assertions2.checkState(playlistTracker.started);
                 playlistTracker.blockedUrls.remove(str);
-                AssertionFlags playlists = playlistTracker.playlists;
+                ImmutableList playlists = playlistTracker.playlists;
                 if (playlists != null) {
                     playlistTracker.selectPlaylist(playlists, -9223372036854775807L);
                 }
@@ -528,7 +529,7 @@ public final class TaskRunnable2 implements Runnable {
                 SubscriptionRegistry registry = (SubscriptionRegistry) registryHost.registry;
                 // The registry must be started, or checkState throws.
                 Assertions2.checkState(registry.started);
-                ListCursor cursor = ((AssertionFlags) itemUpdate.entries).listIterator(0);
+                ListCursor cursor = ((ImmutableList) itemUpdate.entries).listIterator(0);
                 while (cursor.hasNext()) {
                     ItemEntry entry = (ItemEntry) cursor.next();
                     if (entry != null) {
@@ -542,7 +543,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // The snapshot replaces the items only after all entries are processed, then it is
                 // published.
-                registry.publish(registry.items = (AssertionFlags) itemUpdate.snapshot);
+                registry.publish(registry.items = (ImmutableList) itemUpdate.snapshot);
                 break;
             }
             case 27: {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the top bar row. Each flag decides whether a button is drawn, and
@@ -232,7 +233,7 @@ public final class TopBarContent implements Action2 {
                     scopeValue = ComposeUtils2.createCoroutineScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                TaskScope taskScope = (TaskScope) scopeValue;
+                CoroutineScope taskScope = (CoroutineScope) scopeValue;
                 boolean z4 = this.isDarkTheme;
                 State4 rememberSpinnerAngle = AppUtils10.rememberSpinnerAngle(z4, composer);
                 // The settings modifier is animated from an angle state derived from isDarkTheme.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds track groups with a lazily cached hash.
@@ -16,7 +17,7 @@ public final class TrackGroupArray {
     }
 
     public TrackGroupArray(ItemSpec4... trackGroups) {
-        this.trackGroups = AssertionFlags.wrap(trackGroups);
+        this.trackGroups = ImmutableList.copyOf(trackGroups);
         this.length = trackGroups.length;
 
         // Every pair is compared once. Duplicates are only logged, and the array is still built.

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One instance runs one of three bodies chosen by mode (0, 1 or 2). The fields hold locals saved
@@ -42,11 +43,11 @@ class TrackListLoader(
         // Both branches build a fresh instance so that label and the saved fields start cleared
         // for every call.
         if (mode != 0.toByte()) {
-            val coroutineScope = p1 as TaskScope?
+            val coroutineScope = p1 as CoroutineScope?
             val continuation = p2 as Continuation<Any?>?
             return (create(continuation, coroutineScope) as TrackListLoader).invokeSuspend(unit)
         } else {
-            val coroutineScope = p1 as TaskScope?
+            val coroutineScope = p1 as CoroutineScope?
             return (create(p2 as Continuation<Any?>?, coroutineScope) as TrackListLoader).invokeSuspend(unit)
         }
     }

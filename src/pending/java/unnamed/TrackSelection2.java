@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds one sample stream per selected track of a single period, built from the period's
@@ -127,7 +128,7 @@ public final class TrackSelection2 {
      */
     public final PlaybackProgressSeekSession updateTrack(int i) {
         PlaybackProgressSeekSession playbackProgressSeekSession = sampleStreams[i];
-        AssertionFlags assertionFlags = ((BaseMediaSource2) playbackProgressSeekSession.mediaKey).sources;
+        ImmutableList assertionFlags = ((BaseMediaSource2) playbackProgressSeekSession.mediaKey).sources;
         CacheKey3 cacheKeyfindKey = mediaSource.findKey(assertionFlags);
         if (cacheKeyfindKey != null) {
             if (!cacheKeyfindKey.equals((CacheKey3) playbackProgressSeekSession.files)) {

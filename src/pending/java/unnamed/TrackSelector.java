@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.media3.common.Format;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the applied and the pending track selection parameters, plus static helpers that build,
@@ -320,7 +321,7 @@ public final class TrackSelector {
                         if (!flags[formatId] && m != 0) {
                             AbstractCollection holdersInGroup;
                             if (m == 1) {
-                                holdersInGroup = AssertionFlags.singleton(slot);
+                                holdersInGroup = ImmutableList.of(slot);
                             } else {
                                 holdersInGroup = new ArrayList();
                                 ((ArrayList) holdersInGroup).add(slot);

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Callback for several settings-screen builders. mode picks the branch and the casts of
@@ -75,7 +76,7 @@ public final class UiActionHandler implements Callback {
          String description = (String)second;
          String expandLabel = (String)third;
          String partialExpandLabel = (String)fourth;
-         TaskScope scope = (TaskScope)fifth;
+         CoroutineScope scope = (CoroutineScope)fifth;
          ParseContext semantics = (ParseContext)arg;
          // When disabled, the semantics are left untouched. Dismiss is added only while
          // secondState is true, and collapse is always added.

@@ -1289,7 +1289,7 @@ public abstract class UiHelpers4 {
                 }
             }
             composer.endDefaults();
-            MutableValue latestOnAction = StateHelpers.rememberUpdated(onAction, composer);
+            MutableState latestOnAction = StateHelpers.rememberUpdated(onAction, composer);
             BarState modelState = model.state();
             ListPosition listPosition = (ListPosition) ((LayerHandle) modelState.detail).payload;
             ItemSelection selection = (ItemSelection) modelState.selection;
@@ -1326,7 +1326,7 @@ public abstract class UiHelpers4 {
                 rememberedInit = new DefaultInit((byte) 10);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableValue savedValue = (MutableValue) Saveables.rememberSaveable(saveKeys, (Function0) rememberedInit,
+            MutableState savedValue = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) rememberedInit,
                     composer, 48);
             DeviceFlags deviceFlags = (DeviceFlags) composer.consume(DeviceFlagsLocal.KEY);
             int configVersion = ((ConfigHolder) composer.consume(AppLocals.config)).version();
@@ -1843,7 +1843,7 @@ public abstract class UiHelpers4 {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue dialogVisible = (MutableValue) remembered;
+            MutableState dialogVisible = (MutableState) remembered;
             MediaItemKey station = model.station;
             boolean invalid = ((dirty & 0xe) == 4 || composer.changed(model)) | composer.changed(clipboard)
                     | composer.changed(shareHandler) | composer.changed(toastHost) | composer.changed(copiedMessage);
@@ -2079,10 +2079,10 @@ public abstract class UiHelpers4 {
                 | 8192 << (composer.changedInstance(onEnd) ? 1 : 0);
         boolean yes = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MutableValue latestOnStart = StateHelpers.rememberUpdated(onStart, composer);
-            MutableValue latestOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
-            MutableValue latestOnError = StateHelpers.rememberUpdated(onError, composer);
-            MutableValue latestOnEnd = StateHelpers.rememberUpdated(onEnd, composer);
+            MutableState latestOnStart = StateHelpers.rememberUpdated(onStart, composer);
+            MutableState latestOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
+            MutableState latestOnError = StateHelpers.rememberUpdated(onError, composer);
+            MutableState latestOnEnd = StateHelpers.rememberUpdated(onEnd, composer);
             boolean invalid = ((dirty & 6) != 4 ? false : yes) | composer.changed(latestOnStart)
                     | composer.changed(latestOnEvent) | composer.changed(latestOnEnd) | composer.changed(latestOnError);
             Object remembered = composer.rememberedValue();

@@ -969,7 +969,7 @@ public abstract class UiHelpers9 {
                 o1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o1);
             }
-            MutableValue dialogVisible = (MutableValue) o1;
+            MutableState dialogVisible = (MutableState) o1;
             // The dialog flag is local to this screen. Each branch has its own group key, so
             // showing and hiding the dialog keeps the slot table aligned.
             if ((Boolean) dialogVisible.getValue()) {
@@ -1131,7 +1131,7 @@ public abstract class UiHelpers9 {
                 o = new ValueFactory6((byte) 24);
                 composer.updateRememberedValue(o);
             }
-            State4 searchState = (MutableValue) ComposeHelpers5.rememberWithDefaults(objArr, (Function0) o, composer, 48);
+            State4 searchState = (MutableState) ComposeHelpers5.rememberWithDefaults(objArr, (Function0) o, composer, 48);
             Boolean slotOpen = firstSlot != null ? Boolean.valueOf(firstSlot.isOpen()) : null;
             boolean z1 = (i1 & 0x1c00) == 2048 | composer.changed(searchState);
             Object o1 = composer.rememberedValue();
@@ -1949,41 +1949,41 @@ public abstract class UiHelpers9 {
             UiSettings settings = pageState.settings;
             boolean f1 = composer.changed(settings);
             Object o1 = composer.rememberedValue();
-            MutableValue j = (MutableValue) (f1 || o1 == empty ? MiscUtils2.storeMutableState(settings.settingsIncluded, composer) : o1);
+            MutableState j = (MutableState) (f1 || o1 == empty ? MiscUtils2.storeMutableState(settings.settingsIncluded, composer) : o1);
             boolean f2 = composer.changed(settings);
             Object o2 = composer.rememberedValue();
             // From here on, a toggle starts on when its matching count is above zero.
             // themeIncluded, equalizerIncluded and smartFlowIncluded are used as stored.
-            MutableValue j1 = (MutableValue) (f2 || o2 == empty ? MiscUtils2.storeMutableState(settings.trackCount > 0, composer) : o2);
+            MutableState j1 = (MutableState) (f2 || o2 == empty ? MiscUtils2.storeMutableState(settings.trackCount > 0, composer) : o2);
             boolean f3 = composer.changed(settings);
             Object o3 = composer.rememberedValue();
-            MutableValue j2 = (MutableValue) (f3 || o3 == empty ? MiscUtils2.storeMutableState(settings.playlistCount > 0, composer) : o3);
+            MutableState j2 = (MutableState) (f3 || o3 == empty ? MiscUtils2.storeMutableState(settings.playlistCount > 0, composer) : o3);
             boolean f4 = composer.changed(settings);
             Object o4 = composer.rememberedValue();
-            MutableValue j3 = (MutableValue) (f4 || o4 == empty ? MiscUtils2.storeMutableState(settings.favoriteCount > 0, composer) : o4);
+            MutableState j3 = (MutableState) (f4 || o4 == empty ? MiscUtils2.storeMutableState(settings.favoriteCount > 0, composer) : o4);
             boolean f5 = composer.changed(settings);
             Object o5 = composer.rememberedValue();
-            MutableValue j4 = (MutableValue) (f5 || o5 == empty ? MiscUtils2.storeMutableState(settings.historyCount > 0, composer) : o5);
+            MutableState j4 = (MutableState) (f5 || o5 == empty ? MiscUtils2.storeMutableState(settings.historyCount > 0, composer) : o5);
             boolean f6 = composer.changed(settings);
             Object o6 = composer.rememberedValue();
-            MutableValue j5 = (MutableValue) (f6 || o6 == empty ? MiscUtils2.storeMutableState(settings.themeIncluded, composer) : o6);
+            MutableState j5 = (MutableState) (f6 || o6 == empty ? MiscUtils2.storeMutableState(settings.themeIncluded, composer) : o6);
             boolean f7 = composer.changed(settings);
             Object o7 = composer.rememberedValue();
             // One toggle covers ratings, plays, skips and tags together, and it starts on when
             // their sum is above zero.
-            MutableValue j6 = (MutableValue) (f7 || o7 == empty ? MiscUtils2.storeMutableState(settings.ratingCount + settings.playCount + settings.skipCount + settings.tagCount > 0, composer) : o7);
+            MutableState j6 = (MutableState) (f7 || o7 == empty ? MiscUtils2.storeMutableState(settings.ratingCount + settings.playCount + settings.skipCount + settings.tagCount > 0, composer) : o7);
             boolean f8 = composer.changed(settings);
             Object o8 = composer.rememberedValue();
-            MutableValue j7 = (MutableValue) (f8 || o8 == empty ? MiscUtils2.storeMutableState(settings.providerCount > 0, composer) : o8);
+            MutableState j7 = (MutableState) (f8 || o8 == empty ? MiscUtils2.storeMutableState(settings.providerCount > 0, composer) : o8);
             boolean f9 = composer.changed(settings);
             Object o9 = composer.rememberedValue();
-            MutableValue j8 = (MutableValue) (f9 || o9 == empty ? MiscUtils2.storeMutableState(settings.equalizerIncluded, composer) : o9);
+            MutableState j8 = (MutableState) (f9 || o9 == empty ? MiscUtils2.storeMutableState(settings.equalizerIncluded, composer) : o9);
             boolean f10 = composer.changed(settings);
             Object o10 = composer.rememberedValue();
-            MutableValue j9 = (MutableValue) (f10 || o10 == empty ? MiscUtils2.storeMutableState(settings.smartFlowIncluded, composer) : o10);
+            MutableState j9 = (MutableState) (f10 || o10 == empty ? MiscUtils2.storeMutableState(settings.smartFlowIncluded, composer) : o10);
             boolean f11 = composer.changed(settings);
             Object o11 = composer.rememberedValue();
-            MutableValue j10 = (MutableValue) (f11 || o11 == empty ? MiscUtils2.storeMutableState(settings.widgetCount > 0, composer) : o11);
+            MutableState j10 = (MutableState) (f11 || o11 == empty ? MiscUtils2.storeMutableState(settings.widgetCount > 0, composer) : o11);
             String s = option.currentValue().text.toString();
             // The states are passed as j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, which is not
             // declaration order. Swapping any two changes which toggle drives which section.

@@ -14,7 +14,7 @@ public final class UtcInstant implements Comparable, Serializable {
      * Instances are serialized as a proxy that carries seconds and nanos.
      */
     private final Object writeReplace() {
-        boolean assertionsOff = AssertionFlags.assertionsOff;
+        boolean assertionsOff = AssertionState.$assertionsOff;
         CacheKeyProxy proxy = new CacheKeyProxy();
         proxy.key = this.seconds;
         proxy.index = this.nanos;
