@@ -187,7 +187,7 @@ public final class ActionHandler4 implements Function1 {
             }
             case 14: {
                 float[] matrix = ((MatrixHolder) obj).values;
-                ColorSpace2 node = (ColorSpace2) this.target;
+                Owner node = (Owner) this.target;
                 boolean isSrgb = node.isSrgb();
                 Object unit = Unit.INSTANCE;
                 // Unit is returned whether or not the transform ran.

@@ -56,7 +56,7 @@ public final class ActionState implements Function0 {
             // helpers instead of being returned.
             case 5:
             case 19:
-                locatorLabel = (ColorSpace2) state.getValue();
+                locatorLabel = (Owner) state.getValue();
                 if (locatorLabel != null) {
                     return locatorLabel;
                 }

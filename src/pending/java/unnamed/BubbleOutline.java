@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class BubbleOutline implements Shape {
    public boolean inset;
-   public ColorSpace2 startBounds;
-   public ColorSpace2 endBounds;
+   public Owner startBounds;
+   public Owner endBounds;
    public int count;
    public final RecyclableKey state;
    public final Counter points;
@@ -26,17 +26,17 @@ public final class BubbleOutline implements Shape {
 
    @Override
    public final UiLayoutHelpers createOutline(long size, LayoutDir layoutDirection, Density density) {
-      ColorSpace2 start = this.startBounds;
+      Owner start = this.startBounds;
       // Each of start, end and anchor counts as absent unless isSrgb() holds.
       if (start == null || !start.isSrgb()) {
          start = null;
       }
-      ColorSpace2 end = this.endBounds;
+      Owner end = this.endBounds;
       if (end == null || !end.isSrgb()) {
          end = null;
       }
       RecyclableKey state = this.state;
-      ColorSpace2 anchor = (ColorSpace2) state.endCellState;
+      Owner anchor = (Owner) state.endCellState;
       if (anchor == null || !anchor.isSrgb()) {
          anchor = null;
       }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class ChainState {
    public final long startPosition;
    public final long endPosition;
-   public final ColorSpace2 mode;
+   public final Owner mode;
    public final boolean reversed;
    public final Selection settings;
    public final SequenceCursor config;
@@ -20,7 +20,7 @@ public final class ChainState {
    public ChainState(
       long startPosition,
       long endPosition,
-      ColorSpace2 mode,
+      Owner mode,
       boolean reversed,
       Selection settings,
       SequenceCursor config,

@@ -31,7 +31,7 @@ public abstract class CompatApi {
     /**
      * Returns null for every colour space except OkLab.
      */
-    public static final ColorSpace toOkLabColorSpace(ColorSpace2 colorSpace2) {
+    public static final ColorSpace toOkLabColorSpace(ColorSpaceRef colorSpace2) {
         if (Intrinsics.areEqual(colorSpace2, ColorTokens2.OkLab)) {
             return ColorSpace.get(ColorSpace.Named.OK_LAB);
         }

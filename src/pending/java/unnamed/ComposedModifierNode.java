@@ -47,7 +47,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
     }
 
     @Override public final boolean processAll(LongSparseMap changes,
-                                     ColorSpace2 parentCoordinates, AudioTouchTracker trackers,
+                                     Owner parentCoordinates, AudioTouchTracker trackers,
                                      boolean firstRound) {
         super.processAll(changes, parentCoordinates, trackers, firstRound);
         BaseViewHolder node = this.modifier;

@@ -204,11 +204,11 @@ public final class CompositeLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 28: {
-         ColorSpace2 coordinates = (ColorSpace2)this.target;
+         Owner coordinates = (Owner)this.target;
          TextLayoutCache first = (TextLayoutCache)obj;
          TextLayoutCache second = (TextLayoutCache)obj2;
-         ColorSpace2 firstStyle = first.getCurrentStyle();
-         ColorSpace2 secondStyle = second.getCurrentStyle();
+         Owner firstStyle = first.getCurrentStyle();
+         Owner secondStyle = second.getCurrentStyle();
          long secondStart = 0L;
          long firstStart;
          long firstEnd;

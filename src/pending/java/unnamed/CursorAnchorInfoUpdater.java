@@ -48,7 +48,7 @@ public final class CursorAnchorInfoUpdater {
         if (manager.isActive(view) && this.textFieldValue != null && this.offsetMapping != null && this.textLayoutResult != null && this.innerBounds != null && this.decorationBounds != null) {
             float[] matrixValues = this.matrixValues;
             MatrixUtils.reset(matrixValues);
-            ColorSpace2 colorSpace2 = (ColorSpace2) this.editorHost.owner.coordinatesState.getValue();
+            Owner colorSpace2 = (Owner) this.editorHost.owner.coordinatesState.getValue();
             // The screen transform is applied only for attached coordinates. Otherwise the matrix
             // keeps its reset values.
             if (colorSpace2 != null) {

@@ -47,13 +47,13 @@ public final class DelegatedSurfaceNode extends DelegatingModifierNode implement
     }
 
     @Override
-    public final long measureDimension(ColorSpace2 context) {
+    public final long measureDimension(Owner context) {
         // Uses the same cached-or-fresh rectangle as getOrCreateStyle, packed into a long.
         return getOrCreateStyle(context).packedTopLeft();
     }
 
     @Override
-    public final Rect2 getOrCreateStyle(ColorSpace2 context) {
+    public final Rect2 getOrCreateStyle(Owner context) {
         Rect2 it;
         if (!this.isAttached) {
             it = this.cachedValue;

@@ -123,7 +123,7 @@ public final class DispatchFunction6 implements Function1 {
                 return null;
             case 10:
                 TextFieldNode textFieldNode = (TextFieldNode) payload;
-                ColorSpace2 position = (ColorSpace2) arg;
+                Owner position = (Owner) arg;
                 Rect2 rect = (Rect2) textFieldNode.editorState.rectState.getValue();
                 // If no rectangle is known yet, Rect2.ZERO is used so that the offset merge can
                 // still run.
@@ -131,7 +131,7 @@ public final class DispatchFunction6 implements Function1 {
                     rect = Rect2.ZERO;
                 }
 
-                ColorSpace2 coordinates = textFieldNode.textFieldState.current();
+                Owner coordinates = textFieldNode.textFieldState.current();
                 if (coordinates != null) {
                     return AppIcons.mergeOffsets(rect, coordinates, position);
                 }

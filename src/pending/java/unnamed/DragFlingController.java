@@ -33,7 +33,7 @@ implements PlaybackCallback4
     public final void onDataReceived(long position, RangeResolver direction)
     {
         this.direction = direction;
-        ColorSpace2 coordinates = (ColorSpace2) this.playbackSource.invoke();
+        Owner coordinates = (Owner) this.playbackSource.invoke();
         if (coordinates != null) {
             // When coordinates fail isSrgb, the direction is still stored, but no drag starts and
             // the accumulator is left alone.
@@ -78,7 +78,7 @@ implements PlaybackCallback4
     @Override
     public final void onSeek(long delta)
     {
-        ColorSpace2 coordinates = (ColorSpace2) this.playbackSource.invoke();
+        Owner coordinates = (Owner) this.playbackSource.invoke();
         if (coordinates != null && coordinates.isSrgb()) {
             long time = ((Number) this.timeSource.invoke()).longValue();
             if (StreamSupportUtil.isPositionReady(this.owner, time)) {

@@ -60,7 +60,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
     }
 
     @Override
-    public final void onResult(ColorSpace2 colorSpace) {
+    public final void onResult(Owner colorSpace) {
         // Window focus is always recorded, but a refresh is requested only when this node is the
         // owner.
         this.windowFocused = colorSpace.isFocused();

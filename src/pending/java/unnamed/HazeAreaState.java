@@ -7,10 +7,10 @@ import android.view.WindowId;
  * in snapshot state so readers observe changes.
  */
 public final class HazeAreaState {
-    public ColorSpace2 blurLayer;
+    public Owner blurLayer;
     public boolean dirty;
     public float[] tintColors;
-    public ColorSpace2 sourceLayer = null;
+    public Owner sourceLayer = null;
     public long lastFrameTime = 0;
     public final SyncRecord2 bounds = new SyncRecord2((byte) 28);
     public final float[] transform = MatrixUtils.newMatrix();

@@ -340,13 +340,13 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
      * Does nothing while detached. The counter is bumped only when the root changed, there is no
      * previous matrix, or the matrix differs.
      */
-    public final void recordSource(ColorSpace2 source, boolean updateScreenPosition) {
+    public final void recordSource(Owner source, boolean updateScreenPosition) {
         if (isAttached) {
             HazeAreaState hazeAreaState = this.sourceState;
             hazeAreaState.sourceLayer = source;
             SyncRecord2 bounds = hazeAreaState.bounds;
             Counter counter = hazeAreaState.transformVersion;
-            ColorSpace2 root = PainterKt.findRoot(source);
+            Owner root = PainterKt.findRoot(source);
             float[] transform = hazeAreaState.transform;
             try {
                 MatrixUtils.reset(transform);
@@ -417,7 +417,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
     }
 
     @Override
-    public final void onEvent(ColorSpace2 source) {
+    public final void onEvent(Owner source) {
         HazeAreaState hazeAreaState = this.sourceState;
         // Positions are read without observation, and the previous observer is restored in
         // finally.

@@ -5,7 +5,7 @@ package unnamed;
  * intent.
  */
 public final class IdentityTimeStretch extends CompositeState {
-   public IdentityTimeStretch(ColorSpace2 source, ColorSpace2 destination, int intent) {
+   public IdentityTimeStretch(ColorSpaceRef source, ColorSpaceRef destination, int intent) {
       super(source, destination, intent);
    }
 

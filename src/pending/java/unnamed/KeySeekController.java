@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 public final class KeySeekController extends BaseViewHolder implements KeyEventHandler, ResultCallback, PlayerEventListener3 {
     public boolean active;
     public Job seekJob;
-    public ColorSpace2 scrollState;
+    public Owner scrollState;
     public LayoutSpec scroller;
     public Orientation orientation;
     public Boolean pendingSeek;
@@ -49,7 +49,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             } else {
                 LayoutSpec layoutSpec = this.scroller;
                 if (layoutSpec != null) {
-                    ColorSpace2 scrollPosition;
+                    Owner scrollPosition;
                     ScrollOffsetAnimation scrollStateStep;
                     if (canStep(zContainsBits) && (scrollPosition = this.scrollState) != null) {
                         // The step distance is 80% of the low 32 bits of getId() read as an int,
@@ -130,7 +130,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
      */
     public final DeferredActionContinuation computeSeekRange(boolean forward) {
         Pair objSecond;
-        ColorSpace2 scrollPosition = this.scrollState;
+        Owner scrollPosition = this.scrollState;
         if (scrollPosition == null) {
             return null;
         }
@@ -188,7 +188,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
      * computeSeekRange.
      */
     public final Float getSeekPosition() {
-        ColorSpace2 scrollPosition = this.scrollState;
+        Owner scrollPosition = this.scrollState;
         if (scrollPosition == null) {
             return null;
         }
@@ -206,7 +206,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
     }
 
     @Override // unnamed.PlayerEventListener3
-    public final void onEvent(ColorSpace2 positionState) {
+    public final void onEvent(Owner positionState) {
         // Only the latest state is kept. Key presses read it when they arrive, not when it
         // changes.
         this.scrollState = positionState;

@@ -27,10 +27,10 @@ public final class LayerPainter implements Density {
         return this.host.getFontScale();
     }
 
-    public final ColorSpace2 beginDrawing() {
+    public final Owner beginDrawing() {
         this.dirty = true;
         StateHolder2 stateHolder2 = this.host;
-        ColorSpace2 currentColorSpace = stateHolder2.getCurrentColorSpace();
+        Owner currentColorSpace = stateHolder2.getCurrentColorSpace();
         if (PackedOffset.isEqual(this.cachedSize, 9223372034707292159L)) {
             this.cachedSize = StateFlowFactory.roundFloatPair(currentColorSpace.fromXyzLong(0L));
             this.duration = currentColorSpace.getId();

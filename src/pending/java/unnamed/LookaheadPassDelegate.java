@@ -259,7 +259,7 @@ abstract class LookaheadPassDelegate
 
     @Override
     public final
-    ColorSpace2 getCoordinates() {
+    Owner getCoordinates() {
         return scope;
     }
 }

@@ -87,7 +87,7 @@ public abstract class MainNavigation {
             ProvidedBinding[] bindingArr = new ProvidedBinding[3];
             // These shifts move the hasPlayer and debugMode flag bits into the slots the callee
             // expects.
-            ColorSpace2 colorSpaceAwait = (ColorSpace2)AppUtils10.TransitionStyle(((PlayableMediaItem)((PlayerControlsState)playerState.secondary).order).source,
+            Owner colorSpaceAwait = (Owner)AppUtils10.TransitionStyle(((PlayableMediaItem)((PlayerControlsState)playerState.secondary).order).source,
                 hasPlayer,
                 accentConfig,
                 null,

@@ -351,7 +351,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 21: {
                 final FrameListener callback = (FrameListener) firstOperand;
                 final ExpandedSection zone = (ExpandedSection) secondOperand;
-                final ColorSpace2 colorSpaceState = (ColorSpace2) value;
+                final Owner colorSpaceState = (Owner) value;
                 Rect2 bounds = PainterKt.painterFor(colorSpaceState).transformTo(colorSpaceState, true);
                 // An empty bounds rect is reported as null, never as an empty rect.
                 callback.onResult(zone, bounds.isEmpty() ? null : bounds);

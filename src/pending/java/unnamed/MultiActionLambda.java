@@ -49,7 +49,7 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 JsonWriter2 jsonWriter2 = (JsonWriter2) source;
                 Counter counter = (Counter) target;
-                ColorSpace2 writer = (ColorSpace2) call;
+                Owner writer = (Owner) call;
                 Boolean value = (Boolean) ((MutableStateImpl) jsonWriter2.sink).getValue();
                 // The counter only advances while the sink state is true.
                 if (value.booleanValue()) {

@@ -117,11 +117,11 @@ public final class MultiStateHolder implements TransitionState {
      */
     public final long clampToBounds(long offset) {
         Rect2 rect2;
-        ColorSpace2 colorSpace2 = (ColorSpace2) this.lowerBounds;
+        Owner colorSpace2 = (Owner) this.lowerBounds;
         if (colorSpace2 == null || !colorSpace2.isSrgb()) {
             rect2 = Rect2.ZERO;
         } else {
-            ColorSpace2 colorSpace22 = (ColorSpace2) this.xValue;
+            Owner colorSpace22 = (Owner) this.xValue;
             rect2 = colorSpace22 != null ? colorSpace22.transformTo(colorSpace2, true) : null;
             if (rect2 == null) {
                 rect2 = Rect2.ZERO;
@@ -239,13 +239,13 @@ public final class MultiStateHolder implements TransitionState {
      * returns unchanged. applyInverseTransform makes the same check in the opposite direction.
      */
     public final long applyForwardTransform(long offset) {
-        ColorSpace2 colorSpace2 = (ColorSpace2) this.lowerBounds;
+        Owner colorSpace2 = (Owner) this.lowerBounds;
         if (colorSpace2 != null) {
             if (colorSpace2 == null || !colorSpace2.isSrgb()) {
                 colorSpace2 = null;
             }
             if (colorSpace2 != null) {
-                ColorSpace2 colorSpace22 = (ColorSpace2) this.xValue;
+                Owner colorSpace22 = (Owner) this.xValue;
                 if (colorSpace22 != null) {
                     if (colorSpace22 == null || !colorSpace22.isSrgb()) {
                         colorSpace22 = null;
@@ -260,13 +260,13 @@ public final class MultiStateHolder implements TransitionState {
     }
 
     public final long applyInverseTransform(long offset) {
-        ColorSpace2 colorSpace2 = (ColorSpace2) this.lowerBounds;
+        Owner colorSpace2 = (Owner) this.lowerBounds;
         if (colorSpace2 != null) {
             if (colorSpace2 == null || !colorSpace2.isSrgb()) {
                 colorSpace2 = null;
             }
             if (colorSpace2 != null) {
-                ColorSpace2 colorSpace22 = (ColorSpace2) this.xValue;
+                Owner colorSpace22 = (Owner) this.xValue;
                 if (colorSpace22 != null) {
                     if (colorSpace22 == null || !colorSpace22.isSrgb()) {
                         colorSpace22 = null;
@@ -283,7 +283,7 @@ public final class MultiStateHolder implements TransitionState {
     /**
      * lowerBounds starts null, so both transforms return offsets unchanged until it is set.
      */
-    public MultiStateHolder(Layer layer, ColorSpace2 colorSpace2) {
+    public MultiStateHolder(Layer layer, Owner colorSpace2) {
         this.variant = (byte) 3;
         this.transformMatrix = layer;
         this.lowerBounds = null;

@@ -693,9 +693,9 @@ public abstract class MusicUtils {
      * Converts both spaces, then connects through whichever one is a MutateResult, preferring the
      * first.
      */
-    public static final long combineLongs(final ValueConverter valueConverter, final ColorSpace2 colorSpace2, final ColorSpace2 colorSpace3) {
-        final ColorSpace2 targetSpace = valueConverter.toTargetSpace(colorSpace2);
-        final ColorSpace2 targetSpace2 = valueConverter.toTargetSpace(colorSpace3);
+    public static final long combineLongs(final ValueConverter valueConverter, final Owner colorSpace2, final Owner colorSpace3) {
+        final Owner targetSpace = valueConverter.toTargetSpace(colorSpace2);
+        final Owner targetSpace2 = valueConverter.toTargetSpace(colorSpace3);
         if (targetSpace instanceof MutateResult) {
             return ((MutateResult)targetSpace).connectFrom(targetSpace2, 0L);
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * While a dispatch runs, removals, refreshes and resets are queued and applied afterwards.
  */
 public final class ObserverHub {
-    public final ColorSpace2 host;
+    public final Owner host;
     public final GrowableList deferredQueue;
     public final TaggedPair3 rootTree;
     public final LongMap valuesByTime;
@@ -20,7 +20,7 @@ public final class ObserverHub {
     public boolean pendingReset;
     public boolean pendingRemovals;
 
-    public ObserverHub(ColorSpace2 host) {
+    public ObserverHub(Owner host) {
         this.host = host;
         this.deferredQueue = new GrowableList();
         this.rootTree = new TaggedPair3((byte) 15);

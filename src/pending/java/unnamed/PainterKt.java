@@ -426,8 +426,8 @@ public abstract class PainterKt {
         }
     }
 
-    public static final Rect2 getBoundsInRoot(ColorSpace2 coordinates) {
-        ColorSpace2 parent = coordinates.getTransform();
+    public static final Rect2 getBoundsInRoot(Owner coordinates) {
+        Owner parent = coordinates.getTransform();
         if (parent != null) {
             return parent.transformTo(coordinates, true);
         }
@@ -437,8 +437,8 @@ public abstract class PainterKt {
     }
 
     // Maps the (optionally clipped) corners into the root and returns their bounding box
-    public static final Rect2 getBoundingBox(ColorSpace2 coordinates, boolean clip) {
-        ColorSpace2 findRootModifier = findRootModifier(coordinates);
+    public static final Rect2 getBoundingBox(Owner coordinates, boolean clip) {
+        Owner findRootModifier = findRootModifier(coordinates);
         float rootWidth = (int) (findRootModifier.getId() >> 32);
         float rootHeight = (int) (findRootModifier.getId() & 4294967295L);
         Rect2 transformTo = findRootModifier.transformTo(coordinates, clip);
@@ -773,10 +773,10 @@ public abstract class PainterKt {
      * First climbs getTransform to the topmost coordinates. If that is an Event, it then follows
      * the outer chain to its last link.
      */
-    public static final ColorSpace2 findRootModifier(ColorSpace2 coordinates) {
-        ColorSpace2 current = coordinates.getTransform();
+    public static final Owner findRootModifier(Owner coordinates) {
+        Owner current = coordinates.getTransform();
         while (current != null) {
-            ColorSpace2 parent = current.getTransform();
+            Owner parent = current.getTransform();
             coordinates = current;
             current = parent;
         }

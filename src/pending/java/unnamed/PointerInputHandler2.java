@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class PointerInputHandler2 {
     public final TouchListenerHolder pointerInputNode;
-    public ColorSpace2 layoutCoordinates;
+    public Owner layoutCoordinates;
     public TouchStateClassifier pendingChange;
     public int state;
     public boolean cancelled;
@@ -201,7 +201,7 @@ public final class PointerInputHandler2 {
         cancelled = false;
     }
 
-    public final void setLayoutCoordinates(ColorSpace2 coordinates) {
+    public final void setLayoutCoordinates(Owner coordinates) {
         this.layoutCoordinates = coordinates;
     }
 

@@ -246,7 +246,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 return unit;
             }
             case 23: {
-                ColorSpace2 colorSpace = (ColorSpace2) obj;
+                Owner colorSpace = (Owner) obj;
                 RecyclableKey recyclableKey = (RecyclableKey) this.receiver;
                 if (recyclableKey != null) {
                     Log2.log(recyclableKey.tag, 0);
@@ -258,7 +258,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 return unit;
             }
             case 24: {
-                ColorSpace2 colorSpace = (ColorSpace2) obj;
+                Owner colorSpace = (Owner) obj;
                 BubbleOutline bubbleOutline = (BubbleOutline) this.receiver;
                 bubbleOutline.startBounds = colorSpace;
                 // startBounds and endBounds share one counter, so a change to either one advances
@@ -268,7 +268,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 return unit;
             }
             case 25: {
-                ColorSpace2 colorSpace = (ColorSpace2) obj;
+                Owner colorSpace = (Owner) obj;
                 BubbleOutline bubbleOutline = (BubbleOutline) this.receiver;
                 bubbleOutline.endBounds = colorSpace;
                 int count = ++bubbleOutline.count;

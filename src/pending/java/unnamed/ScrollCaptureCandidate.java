@@ -17,7 +17,7 @@ public final class ScrollCaptureCandidate {
         this.coordinates = event;
     }
 
-    public final ColorSpace2 getCoordinates() {
+    public final Owner getCoordinates() {
         return this.coordinates;
     }
 

@@ -61,7 +61,7 @@ public final class SectionContentBuilder implements Function1 {
                 final IndexMapper indexMapper = (IndexMapper) obj2;
                 // The session and the selected item's primary are updated before the enabled
                 // check, so they are recorded even when enabled is false.
-                ColorSpace2 colorSpace2 = (ColorSpace2) obj;
+                Owner colorSpace2 = (Owner) obj;
                 playbackStateHolder2.session = colorSpace2;
                 MultiStateHolder selectedItem = playbackStateHolder2.getSelectedItem();
                 if (selectedItem != null) {
@@ -90,12 +90,12 @@ public final class SectionContentBuilder implements Function1 {
                     if (selectedItem2 != null) {
                         final GuardedForwarder guardedForwarder = playbackStateHolder2.pendingSession;
                         if (guardedForwarder != null && playbackStateHolder2.isActive()) {
-                            final ColorSpace2 colorSpace22 = (ColorSpace2) selectedItem2.primary;
+                            final Owner colorSpace22 = (Owner) selectedItem2.primary;
                             // The layout is pushed only when the primary colour space is sRGB and
                             // a secondary exists to transform into; otherwise nothing is
                             // forwarded.
                             if (colorSpace22 != null && colorSpace22.isSrgb()) {
-                                final ColorSpace2 colorSpace23 = (ColorSpace2) selectedItem2.secondary;
+                                final Owner colorSpace23 = (Owner) selectedItem2.secondary;
                                 if (colorSpace23 != null) {
                                     final Layer layer = (Layer) selectedItem2.payload;
                                     final ActionHandler4 actionHandler4 = new ActionHandler4(colorSpace22, (byte) 14);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Work reaches the controller only when targetProvider yields an sRGB ColorSpace2. With no target,
+ * Work reaches the controller only when targetProvider yields an sRGB Owner. With no target,
  * hasPending and write report true, while writeWithFlags and contains report false.
  */
 public final class SeekableTracker implements ChannelSink {
@@ -12,7 +12,7 @@ public final class SeekableTracker implements ChannelSink {
 
   @Override
   public final boolean hasPending(long timestamp) {
-    ColorSpace2 cs2 = (ColorSpace2) targetProvider.invoke();
+    Owner cs2 = (Owner) targetProvider.invoke();
     if (cs2 == null) {
       return true;
     }
@@ -48,7 +48,7 @@ public final class SeekableTracker implements ChannelSink {
 
   @Override
   public final boolean writeWithFlags(long timestamp, RangeResolver buffer, int flags) {
-    ColorSpace2 cs2 = (ColorSpace2) targetProvider.invoke();
+    Owner cs2 = (Owner) targetProvider.invoke();
     boolean result = true;
     if (cs2 == null) {
       return false;
@@ -64,7 +64,7 @@ public final class SeekableTracker implements ChannelSink {
 
   @Override
   public final boolean write(long timestamp, RangeResolver buffer) {
-    ColorSpace2 cs2 = (ColorSpace2) targetProvider.invoke();
+    Owner cs2 = (Owner) targetProvider.invoke();
     if (cs2 == null) {
       return true;
     }
@@ -82,7 +82,7 @@ public final class SeekableTracker implements ChannelSink {
 
   @Override
   public final boolean contains(long timestamp) {
-    ColorSpace2 cs2 = (ColorSpace2) targetProvider.invoke();
+    Owner cs2 = (Owner) targetProvider.invoke();
     if (cs2 == null) {
       return false;
     }

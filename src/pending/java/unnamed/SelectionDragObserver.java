@@ -39,7 +39,7 @@ public final class SelectionDragObserver implements PlaybackCallback4 {
             Unreachable.fail();
          } else {
             TextLayoutCache layout = (TextLayoutCache)selectable;
-            ColorSpace2 coordinates = layout.getCurrentStyle();
+            Owner coordinates = layout.getCurrentStyle();
             if (coordinates != null) {
                long handlePosition = layout.mapPosition(selection, isStartHandle);
                // skip when the handle position is unspecified
@@ -96,7 +96,7 @@ public final class SelectionDragObserver implements PlaybackCallback4 {
 
             TextLayoutCache layout = owner.getLayoutFor(anchor);
             if (layout != null) {
-               ColorSpace2 coordinates = layout.getCurrentStyle();
+               Owner coordinates = layout.getCurrentStyle();
                if (coordinates != null) {
                   long handlePosition = layout.mapPosition(selection, isStartHandle);
                   // skip when the handle position is unspecified

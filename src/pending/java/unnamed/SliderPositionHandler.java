@@ -46,7 +46,7 @@ public final class SliderPositionHandler implements Function1 {
                 lazyHolder.k(scale <= 0.0f || Float.isNaN(scale), elapsed);
             }
         } else {
-            ((Function2) this.owner).invoke((int) (((ColorSpace2) value).getId() & 4294967295L), scale);
+            ((Function2) this.owner).invoke((int) (((Owner) value).getId() & 4294967295L), scale);
         }
         return unitValue;
     }

@@ -42,7 +42,7 @@ public final class StateAwareNode extends BaseViewHolder implements PlayerEventL
     }
 
     @Override
-    public final void onEvent(ColorSpace2 event) {
+    public final void onEvent(Owner event) {
         pending = false;
         refreshState();
     }

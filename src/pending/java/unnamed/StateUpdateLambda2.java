@@ -41,12 +41,12 @@ public final class StateUpdateLambda2 implements Function1 {
                 break;
 
             case 2:
-                long colorSpaceValue = ((ColorSpace2) raw).toLinearValue(0L);
+                long colorSpaceValue = ((Owner) raw).toLinearValue(0L);
                 state.setValue(new PackedOffset2(colorSpaceValue));
                 break;
 
             case 3:
-                long colorSpaceValue2 = ((ColorSpace2) raw).toLinearValue(0L);
+                long colorSpaceValue2 = ((Owner) raw).toLinearValue(0L);
                 state.setValue(new PackedOffset2(colorSpaceValue2));
                 break;
 
@@ -89,12 +89,12 @@ public final class StateUpdateLambda2 implements Function1 {
                 return result;
 
             case 11:
-                state.setValue((ColorSpace2) raw);
+                state.setValue((Owner) raw);
                 return result;
 
             // Every kind above 11 lands here and stores TRUE after the cast.
             default:
-                ColorSpace2 colorSpace = (ColorSpace2) raw;
+                Owner colorSpace = (Owner) raw;
                 state.setValue(Boolean.TRUE);
                 return result;
         }

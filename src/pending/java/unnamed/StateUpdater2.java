@@ -79,7 +79,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue((String) obj);
                 return unitValue;
             case 16:
-                mutableStateHolder.setValue((ColorSpace2) obj);
+                mutableStateHolder.setValue((Owner) obj);
                 return unitValue;
             case 17:
                 PlaylistEntry playlistEntry = (PlaylistEntry) obj;

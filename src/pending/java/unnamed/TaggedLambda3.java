@@ -171,9 +171,9 @@ implements Function1 {
             case 26: {
                 StateHolderBase stateHolderBase = (StateHolderBase)this.first;
                 MutableState spanState = (MutableState)this.second;
-                ColorSpace2 layout = (ColorSpace2)object;
+                Owner layout = (Owner)object;
                 AnchorNodes nodes = ((StateHolder)stateHolderBase).state;
-                ColorSpace2 start = (ColorSpace2)nodes.startNode;
+                Owner start = (Owner)nodes.startNode;
                 Float endTop = null;
                 HeaderActionSpan span;
                 // A span is built only when a start node exists and isSrgb holds for both it and
@@ -184,7 +184,7 @@ implements Function1 {
                     }
                     if (start != null) {
                         Rect2 bounds = start.transformTo(layout, false);
-                        ColorSpace2 end = (ColorSpace2)nodes.endNode;
+                        Owner end = (Owner)nodes.endNode;
                         // endTop stays null unless an end node exists and isSrgb holds for it.
                         if (end != null) {
                             if (!end.isSrgb()) {
@@ -588,7 +588,7 @@ implements Function1 {
             case 5: {
                 FadeConfiguration fadeConfiguration = (FadeConfiguration)this.first;
                 MutableState stateHolder = (MutableState)this.second;
-                ColorSpace2 layout = (ColorSpace2)object;
+                Owner layout = (Owner)object;
                 VariantPayload value = (VariantPayload)stateHolder.getValue();
                 if (value != null) {
                     // Checks that the stored payload is the kind-8 variant before its data is read
@@ -598,7 +598,7 @@ implements Function1 {
                 // State is written only when the configuration differs, so an unchanged
                 // configuration triggers no new value.
                 if (!LlVideoRequestUtilsKt.nullSafeEquals(value != null ? (FadeConfiguration)value.data : null, fadeConfiguration)) {
-                    ColorSpace2 parent = layout.getTransform();
+                    Owner parent = layout.getTransform();
                     // The low 32 bits of connectTo hold float bits. For example, 0x42C80000 is
                     // 100.0f and rounds to 100. Without a parent the offset is 0.
                     int offset = MathUtils.roundToInt(Float.intBitsToFloat((int)((parent != null ? parent.connectTo(layout, 0L) : 0L) & 0xFFFFFFFFL)));

@@ -222,7 +222,7 @@ public final class TaggedLambda6 implements Function1 {
                 timestampHolder2.element = 0L;
                 // Dragging is flagged before the value holder and cursor position are written.
                 editorController3.setDragging(true);
-                final ColorSpace2 space = editorController3.getSpace();
+                final Owner space = editorController3.getSpace();
                 long linearValue;
                 if (space != null) {
                     linearValue = space.toLinearValue(0L);

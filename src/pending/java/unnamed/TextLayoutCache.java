@@ -43,7 +43,7 @@ public final class TextLayoutCache {
         }
         
         if (match) {
-             ColorSpace2 style = getCurrentStyle();
+             Owner style = getCurrentStyle();
              if (style != null) {
                  Layer layout = (Layer) layoutSource.get();
                  if (layout != null) {
@@ -108,8 +108,8 @@ public final class TextLayoutCache {
         return result;
     }
 
-    public final ColorSpace2 getCurrentStyle() {
-        ColorSpace2 style = (ColorSpace2) styleSource.get();
+    public final Owner getCurrentStyle() {
+        Owner style = (Owner) styleSource.get();
         // A style that is not sRGB is treated the same as having no style.
         if (style == null || !style.isSrgb()) {
             return null;

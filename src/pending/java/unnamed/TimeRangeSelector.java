@@ -13,7 +13,7 @@ public final class TimeRangeSelector implements Function6 {
     @Override // unnamed.SixArgFunction
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
         boolean z = ((Boolean) p1).booleanValue();
-        ColorSpace2 colorSpace = (ColorSpace2) p2;
+        Owner colorSpace = (Owner) p2;
         PackedOffset2 rawOffsetState = (PackedOffset2) p3;
         PackedOffset2 itemRects = (PackedOffset2) p4;
         boolean z2 = ((Boolean) p5).booleanValue();

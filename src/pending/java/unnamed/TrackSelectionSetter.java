@@ -17,7 +17,7 @@ public final class TrackSelectionSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ColorSpace2 coordinates = (ColorSpace2) obj;
+        Owner coordinates = (Owner) obj;
         Rect2 rect = PainterKt.rectFromSpace(coordinates, true);
         // Keeps the bounds only when they contain the sum of the two packed offsets. Otherwise the
         // state is cleared to null.

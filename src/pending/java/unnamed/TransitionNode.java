@@ -57,7 +57,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
     }
 
     @Override
-    public final void onEvent(final ColorSpace2 event) {
+    public final void onEvent(final Owner event) {
     }
 
     @Override

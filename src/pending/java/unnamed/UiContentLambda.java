@@ -131,7 +131,7 @@ public final class UiContentLambda implements Function1 {
                 boolean z5 = this.f$1;
                 MutableState mutableStateHolder2 = (MutableState) this.f$3;
                 ActionCallback7 actionCallback7 = (ActionCallback7) this.f$0;
-                ColorSpace2 colorSpace2 = (ColorSpace2) obj;
+                Owner colorSpace2 = (Owner) obj;
                 // The first state is set true on every call. The second state is queried only when
                 // z5 is set and it is still false, so once it becomes true it is not checked
                 // again.

@@ -14,7 +14,7 @@ public final class ValueSupplier8 implements Function0 {
 
    /**
     * Variants 0 and 2 return packedValue boxed as Long. Variant 1 and all other variants return
-    * the provider's ColorSpace2, so callers must cast according to variant.
+    * the provider's Owner, so callers must cast according to variant.
     */
    @Override
    public final Object invoke() {
@@ -23,10 +23,10 @@ public final class ValueSupplier8 implements Function0 {
       long value;
       if (variant != 0) {
          if (variant == 1) {
-            return (ColorSpace2) state.provider.invoke();
+            return (Owner) state.provider.invoke();
          }
          if (variant != 2) {
-            return (ColorSpace2) state.provider.invoke();
+            return (Owner) state.provider.invoke();
          }
          value = state.packedValue;
       } else {

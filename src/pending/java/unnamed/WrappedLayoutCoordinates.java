@@ -4,7 +4,7 @@ package unnamed;
  * Coordinates of a lookahead delegate. Most calls forward to its layout node after shifting by
  * getPositionOffset.
  */
-public final class WrappedLayoutCoordinates implements ColorSpace2 {
+public final class WrappedLayoutCoordinates implements Owner {
 
     public final LookaheadPassDelegate coordinates;
 
@@ -19,7 +19,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final long connectTo(ColorSpace2 coordinates, long j) {
+    public final long connectTo(Owner coordinates, long j) {
         // Same as connectFrom with the arguments unchanged.
         return connectFrom(coordinates, j);
     }
@@ -31,7 +31,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final long connectFrom(ColorSpace2 coordinates, long j) {
+    public final long connectFrom(Owner coordinates, long j) {
         // There are three paths: both wrapped with a shared lookahead ancestor, both wrapped
         // without one, or the other side not wrapped.
         boolean isWrapped = coordinates instanceof WrappedLayoutCoordinates;
@@ -135,7 +135,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
                             ((long) Float.floatToRawIntBits((int) (myRootPos >> 32)) << 32)
                                     | (Float.floatToRawIntBits((int) (myRootPos & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
 
-            ColorSpace2 coordinates1 = myNode.getInverse();
+            Owner coordinates1 = myNode.getInverse();
 
             // Falls back to the node itself when it has no inverse.
             if (coordinates1 == null) {
@@ -152,7 +152,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final Rect2 transformTo(ColorSpace2 coordinates, boolean bl) {
+    public final Rect2 transformTo(Owner coordinates, boolean bl) {
         LookaheadPassDelegate delegate = this.coordinates;
         Event event = delegate.layoutNode;
         return event.transformTo(coordinates, bl);
@@ -185,7 +185,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final ColorSpace2 getInverse() {
+    public final Owner getInverse() {
         // Must be attached; otherwise failIllegalState is called.
         if (!isSrgb()) {
             Failures.failIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
@@ -202,7 +202,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final ColorSpace2 getTransform() {
+    public final Owner getTransform() {
         if (!isSrgb()) {
             Failures.failIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
@@ -233,7 +233,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override
-    public final void adaptTo(ColorSpace2 coordinates, float[] m) {
+    public final void adaptTo(Owner coordinates, float[] m) {
         LookaheadPassDelegate delegate = this.coordinates;
         Event event = delegate.layoutNode;
         event.adaptTo(coordinates, m);

@@ -25,14 +25,14 @@ public final class PositionUpdater implements Function1 {
         AtomicReference atomicReference = target;
         switch (kind) {
             case 0: {
-                ColorSpace2 colorSpace2 = (ColorSpace2)object0;
-                long l = colorSpace2.mapToRoot(0L);
+                Owner colorSpace2 = (Owner)object0;
+                long l = colorSpace2.transformValue(0L);
                 atomicReference.set(new PackedOffset2(l));
                 return object;
             }
             default:
-                ColorSpace2 colorSpace22 = (ColorSpace2)object0;
-                long l2 = colorSpace22.mapToRoot(0L);
+                Owner colorSpace22 = (Owner)object0;
+                long l2 = colorSpace22.transformValue(0L);
                 atomicReference.set(new PackedOffset2(l2));
         }
         return object;
