@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
@@ -951,7 +953,7 @@ public abstract class AudioDeviceMatcher {
         StoredDevicePolicy policy = toDeviceSettings(settings.policy);
         PlaybackReplayGainSettings replayGain = settings.replayGain;
         DynamicAudioProcessorConfig processorConfig = settings.processorConfig;
-        Badge badge = settings.badge;
+        PlaybackUsbAccessSettings badge = settings.badge;
         PreferenceEntry finalRouteInfo;
         if (mergedRouteInfo != null) {
             ArrayList combined = CollectionExtensions.plus((List) mergedRouteInfo.names, mergedNames);
@@ -1001,7 +1003,7 @@ public abstract class AudioDeviceMatcher {
         return result;
     }
 
-    public static final BandSettings newDeviceInfo(PlaybackSnapshot snapshot, NameSource source, String name, Badge badge) {
+    public static final BandSettings newDeviceInfo(PlaybackSnapshot snapshot, NameSource source, String name, PlaybackUsbAccessSettings badge) {
         return new BandSettings(source, resolveName(name, source, EmptyList.INSTANCE), null, toConfig((StoredDevicePolicy) snapshot.policy),
                 (DynamicAudioProcessorConfig) snapshot.processorConfig, (PlaybackReplayGainSettings) snapshot.replayGain, badge);
     }
@@ -1042,7 +1044,7 @@ public abstract class AudioDeviceMatcher {
         PlaybackDevicePolicy policy = toConfig(device.policy);
         DynamicAudioProcessorConfig processorConfig = device.processorConfig;
         PlaybackReplayGainSettings replayGain = device.replayGain;
-        Badge badge = device.badge;
+        PlaybackUsbAccessSettings badge = device.badge;
         return new BandSettings(source, resolvedName, outputType, policy, processorConfig, replayGain, badge);
     }
 
@@ -1848,10 +1850,10 @@ public abstract class AudioDeviceMatcher {
     /**
      * Only USB sources get a badge; routes get null.
      */
-    public static final Badge toHintFor(NameSource source) {
+    public static final PlaybackUsbAccessSettings toHintFor(NameSource source) {
         if (!(source instanceof LocalRoute)) {
             if (source instanceof BrandName) {
-                return new Badge((byte) 20);
+                return new PlaybackUsbAccessSettings();
             }
             WhenGuard.noBranchMatched();
         }
@@ -1956,10 +1958,10 @@ public abstract class AudioDeviceMatcher {
         Set linkedIds;
         compute: {
             if (activeRoute != null && link) {
-                Badge badge = settings.badge;
+                PlaybackUsbAccessSettings badge = settings.badge;
                 LocalRoute localRoute = null;
-                if ((badge != null ? (BadgeStatus) badge.status : null) != BadgeStatus.Denied) {
-                    if ((badge != null ? (BadgeStatus) badge.status : null) != BadgeStatus.Allowed) {
+                if ((badge != null ? (PermissionPolicy) badge.permissionPolicy : null) != PermissionPolicy.Denied) {
+                    if ((badge != null ? (PermissionPolicy) badge.permissionPolicy : null) != PermissionPolicy.Allowed) {
                         NameSource source = settings.source;
                         if (source instanceof LocalRoute) {
                             localRoute = (LocalRoute) source;
@@ -2362,8 +2364,8 @@ public abstract class AudioDeviceMatcher {
                     }
                     PlaybackHub mergedFields = mergeFields(preferred.usbInfo, current.usbInfo);
                     PlaybackHub usbInfo = mergedFields != null ? withReplacedFields(mergedFields, names, mergedName) : null;
-                    Badge preferredBadge = preferred.badge;
-                    Badge badge = current.badge;
+                    PlaybackUsbAccessSettings preferredBadge = preferred.badge;
+                    PlaybackUsbAccessSettings badge = current.badge;
                     // Badge status comes from the preferred badge unless it is Unknown, and the
                     // profile comes from it unless null. The other badge fills the gaps. With no
                     // preferred badge, the loser's badge is kept as it is.
@@ -2371,16 +2373,16 @@ public abstract class AudioDeviceMatcher {
                         if (badge == null) {
                             badge = preferredBadge;
                         } else {
-                            BadgeStatus status = (BadgeStatus) preferredBadge.status;
-                            BadgeStatus otherStatus = (BadgeStatus) badge.status;
-                            if (status == BadgeStatus.Unknown) {
+                            PermissionPolicy status = (PermissionPolicy) preferredBadge.permissionPolicy;
+                            PermissionPolicy otherStatus = (PermissionPolicy) badge.permissionPolicy;
+                            if (status == PermissionPolicy.Unknown) {
                                 status = otherStatus;
                             }
-                            CandidateProfile profile = (CandidateProfile) preferredBadge.profile;
+                            PlaybackUsbProbeProfile profile = (PlaybackUsbProbeProfile) preferredBadge.libusbProbeProfile;
                             if (profile == null) {
-                                profile = (CandidateProfile) badge.profile;
+                                profile = (PlaybackUsbProbeProfile) badge.libusbProbeProfile;
                             }
-                            badge = new Badge(status, profile, (byte) 20);
+                            badge = new PlaybackUsbAccessSettings(status, profile);
                         }
                     }
                     DeviceRecord settingsSource;

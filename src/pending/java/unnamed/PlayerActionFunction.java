@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import kotlinx.coroutines.flow.FlowKt;
 import android.app.Application;
 import android.app.Notification;
@@ -186,7 +187,7 @@ public final class PlayerActionFunction implements Function1 {
                 BandSettings sectionBand = (BandSettings) input;
 
                 NameSource nameSrc = sectionBand.source;
-                Badge valueBadge = sectionBand.badge;
+                PlaybackUsbAccessSettings valueBadge = sectionBand.badge;
 
                 // Name fallback order: the device displayName, then the band name, then a
                 // BrandName source's name, else "".
@@ -205,9 +206,9 @@ public final class PlayerActionFunction implements Function1 {
 
                 // Badge fallback order: the resolved badge, then the band's own badge, then a new
                 // Badge(20).
-                Badge nameBadge = BaseSession.resolveBadge(nameSrc, options, valueBadge);
+                PlaybackUsbAccessSettings nameBadge = BaseSession.resolveBadge(nameSrc, options, valueBadge);
                 if (nameBadge == null) {
-                    nameBadge = valueBadge != null ? valueBadge : new Badge((byte) 20);
+                    nameBadge = valueBadge != null ? valueBadge : new PlaybackUsbAccessSettings();
                 }
 
                 return BandSettings.copy(sectionBand,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -65,7 +66,7 @@ public final class ProfileSettingsEncoder implements ValueSink3 {
         writer.name("audioProcessing");
         ((ValueSink3) this.audioProcessingCodec.getValue()).accept(writer, item.audioProcessing);
         writer.name("usbAccess");
-        Badge usbAccess = item.usbAccess;
+        PlaybackUsbAccessSettings usbAccess = item.usbAccess;
         if (usbAccess == null) {
             writer.nullValue();
         } else {

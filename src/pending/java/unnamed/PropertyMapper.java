@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -194,10 +195,10 @@ public final class PropertyMapper
                 return highest != null ? highest.intValue() : 0;
             }
             case 24: {
-                Badge badge = ((DeviceEntry) p1).badge;
-                AccessModeKind mode = null;
+                PlaybackUsbAccessSettings badge = ((DeviceEntry) p1).badge;
+                PermissionPolicy mode = null;
                 if (badge != null) {
-                    mode = (AccessModeKind) badge.payload;
+                    mode = (PermissionPolicy) badge.permissionPolicy;
                 }
                 // A missing badge or payload gives 0. Mapped branches 1 and 2 give 1, and branch 3
                 // gives 0. Any other branch is reported as unmatched and returns null.

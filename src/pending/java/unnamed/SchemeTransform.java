@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -68,23 +70,23 @@ public final class SchemeTransform implements Function1 {
                         null, null, null, null, null, null, null, null, null, enabled, null, false, null, false, 226492415);
             case 6:
                 BandSettings bs = (BandSettings) bandSettings;
-                Badge badge = bs.badge;
-                AccessMode access = badge != null ? (AccessMode) badge.access : null;
+                PlaybackUsbAccessSettings badge = bs.badge;
+                PermissionPolicy access = badge != null ? (PermissionPolicy) badge.permissionPolicy : null;
                 PlaybackDevicePolicy devicePolicy = bs.devicePolicy;
                 PlaybackSource3 source = devicePolicy.usbPlaybackMode;
-                AccessMode requiredAccess = AccessMode.Allowed;
+                PermissionPolicy requiredAccess = PermissionPolicy.Allowed;
                 // When access is being granted and USB playback is still DefaultAndroid, the
                 // device policy is switched to UsbExclusive before the badge changes.
                 if (enabled && access != requiredAccess && source == PlaybackSource3.DefaultAndroid) {
                     devicePolicy = PlaybackDevicePolicy.copy(devicePolicy, false, 0, false, false, 0, false, PlaybackSource3.UsbExclusive, false, null, false, false, false, false, 0L, false, false, null, false, 4194175);
                 }
-                AccessMode newAccess = enabled ? requiredAccess : AccessMode.Denied;
-                Badge badgeBs = bs.badge;
-                CandidateProfile profile = badgeBs != null ? (CandidateProfile) badgeBs.profile : null;
+                PermissionPolicy newAccess = enabled ? requiredAccess : PermissionPolicy.Denied;
+                PlaybackUsbAccessSettings badgeBs = bs.badge;
+                PlaybackUsbProbeProfile profile = badgeBs != null ? (PlaybackUsbProbeProfile) badgeBs.libusbProbeProfile : null;
                 // 55 is 0b110111, which leaves bits 3 and 6 clear, so devicePolicy and the new
                 // Badge are taken and the rest is kept. The existing profile is carried over, and
                 // a missing badge yields a null profile.
-                return BandSettings.copy(bs, null, null, null, devicePolicy, null, null, new Badge(newAccess, profile, (byte) 20), 55);
+                return BandSettings.copy(bs, null, null, null, devicePolicy, null, null, new PlaybackUsbAccessSettings(newAccess, profile), 55);
             case 7:
                 String line = (String) bandSettings;
                 // In disabled mode every line passes through unchanged, except a line starting

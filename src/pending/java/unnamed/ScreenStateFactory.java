@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Provider;
 import android.app.Application;
@@ -345,13 +347,13 @@ public final class ScreenStateFactory implements Function1 {
                 return new StoredPlaybackDeviceSettingsState(template, remaining);
             }
             case 23: {
-                CandidateProfile profile = ((CandidateProfile) payload);
+                PlaybackUsbProbeProfile profile = ((PlaybackUsbProbeProfile) payload);
                 BandSettings settings = (BandSettings) newItem;
-                Badge g = settings.badge;
+                PlaybackUsbAccessSettings g = settings.badge;
                 // A missing badge starts from a fresh Badge before being refreshed with the
                 // profile.
-                if (g == null) g = new Badge((byte) 20);
-                return BandSettings.copy(settings, null, null, null, null, null, null, Badge.refresh(g, null, profile, 1), 63);
+                if (g == null) g = new PlaybackUsbAccessSettings();
+                return BandSettings.copy(settings, null, null, null, null, null, null, PlaybackUsbAccessSettings.copy$default(g, null, profile, 1, null), 63);
             }
             case 24: {
                 Set types = ((Set) payload);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
@@ -388,7 +389,7 @@ public final class StatefulLambda implements Function1 {
         DescriptionValues descriptions = (DescriptionValues) capture4;
         Set enabledSet = (Set) capture5;
         Set disabledSet = (Set) capture6;
-        Badge badge = (Badge) capture7;
+        PlaybackUsbAccessSettings badge = (PlaybackUsbAccessSettings) capture7;
         BandSettings settings = (BandSettings) argument;
         // A blank captured name falls back to the stored name.
         if (StringsKt.isBlank(name)) {
@@ -405,7 +406,7 @@ public final class StatefulLambda implements Function1 {
         // When a migration exists its processor is used even if null. The stored processor is used
         // only when there is no migration.
         DynamicAudioProcessorConfig processor = migration != null ? migration.processor : settings.processor;
-        Badge resolvedBadge = BadgeResolver.resolve(brand, descriptions, enabledSet, disabledSet, settings.badge);
+        PlaybackUsbAccessSettings resolvedBadge = BadgeResolver.resolve(brand, descriptions, enabledSet, disabledSet, settings.badge);
         // Badge precedence: the resolved badge, then the stored badge, then the captured one.
         if (resolvedBadge != null || (resolvedBadge = settings.badge) != null) {
             badge = resolvedBadge;

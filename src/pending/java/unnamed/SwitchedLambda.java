@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.net.Uri;
@@ -538,9 +540,9 @@ public final class SwitchedLambda implements Function1 {
                current = match;
             }
 
-            Badge badge = settings.badge;
+            PlaybackUsbAccessSettings badge = settings.badge;
             if (badge != null) {
-               CandidateProfile profile = (CandidateProfile) badge.secondary;
+               PlaybackUsbProbeProfile profile = (PlaybackUsbProbeProfile) badge.libusbProbeProfile;
                if (profile != null) {
                   // A badge profile is returned only when a device is present and isMatchingResult
                   // accepts it. Every other path breaks out and returns null.
