@@ -23,13 +23,13 @@ public final class AlbumBodyBuilder implements Function1 {
     public final MutableState scope;
     public final ComposableLambdaImpl selectionControlsContent;
     public final VisibilityControl sortContent;
-    public final SyncRecord2 sortState;
+    public final PlaybackHolder sortState;
     public final MutableState state;
     public final TrackListViewModel3 trackList;
     public final MutableState albumItemState;
     public final ComposableLambdaImpl aboutSectionContent;
 
-    public AlbumBodyBuilder(boolean newHeaderEnabled, boolean inlineSelectionControlsEnabled, TrackListViewModel3 trackList, SyncRecord2 sortState, ComposableLambdaImpl newHeaderContent, ComposableLambdaImpl selectionControlsContent, AlbumTrackSectionState headerSortState, AlbumPageConfiguration headerStatus, InsetsPaddingValues listState, ContentVisibility options, MutableState scope, MutableState context, VisibilityControl sortContent, MutableState state, MutableState aboutBody, MutableState aboutContent, MutableState headerStatusState, MutableState albumItemState, ComposableLambdaImpl aboutSectionContent) {
+    public AlbumBodyBuilder(boolean newHeaderEnabled, boolean inlineSelectionControlsEnabled, TrackListViewModel3 trackList, PlaybackHolder sortState, ComposableLambdaImpl newHeaderContent, ComposableLambdaImpl selectionControlsContent, AlbumTrackSectionState headerSortState, AlbumPageConfiguration headerStatus, InsetsPaddingValues listState, ContentVisibility options, MutableState scope, MutableState context, VisibilityControl sortContent, MutableState state, MutableState aboutBody, MutableState aboutContent, MutableState headerStatusState, MutableState albumItemState, ComposableLambdaImpl aboutSectionContent) {
         this.newHeaderEnabled = newHeaderEnabled;
         this.inlineSelectionControlsEnabled = inlineSelectionControlsEnabled;
         this.trackList = trackList;

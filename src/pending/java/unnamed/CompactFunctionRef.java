@@ -137,7 +137,7 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
             }
             case 11: {
                 ResourceMessage message = (ResourceMessage) p1;
-                SyncRecord2 record = (SyncRecord2) this.receiver;
+                PlaybackHolder record = (PlaybackHolder) this.receiver;
                 if (record != null) {
                     Checks.matches(record.kind, 0);
                 }

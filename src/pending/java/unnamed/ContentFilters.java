@@ -64,10 +64,10 @@ public abstract class ContentFilters {
      * the second list is empty. With both flags, [Tracks, About, Albums] becomes ([Tracks,
      * Albums], [About]).
      */
-    public static final SyncRecord2 splitAboutSection(int i, List list, boolean z, boolean z2) {
+    public static final PlaybackHolder splitAboutSection(int i, List list, boolean z, boolean z2) {
         PersistentList resolveTypes = resolveTypes(i, list);
         if (!z || !z2) {
-            return new SyncRecord2(resolveTypes, ColorListFactory.EMPTY, (byte) 19);
+            return new PlaybackHolder(resolveTypes, ColorListFactory.EMPTY, (byte) 19);
         }
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
@@ -80,6 +80,6 @@ public abstract class ContentFilters {
         }
         PersistentList aboutSection = ExtensionsKt.toPersistentList(arrayList);
         PersistentList otherSections = ExtensionsKt.toPersistentList(arrayList2);
-        return new SyncRecord2(otherSections, aboutSection, (byte) 19);
+        return new PlaybackHolder(otherSections, aboutSection, (byte) 19);
     }
 }

@@ -493,8 +493,8 @@ public final class ContentLambda16 implements Function2 {
                 }
                 return unit;
             case 28:
-                SyncRecord2 record = (SyncRecord2) first;
-                CacheSettingsItemDefinition def = (CacheSettingsItemDefinition) record.B;
+                PlaybackHolder record = (PlaybackHolder) first;
+                CacheSettingsItemDefinition def = (CacheSettingsItemDefinition) record.primary;
                 ColorChangeCallback callback2 = (ColorChangeCallback) second;
                 Composer composer22 = (Composer) p1;
                 int intValue12 = (Integer) p2;

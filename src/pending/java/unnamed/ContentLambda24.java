@@ -351,7 +351,7 @@ public final class ContentLambda24 implements Function2 {
             return unit;
          }
          case 23: {
-            SyncRecord2 record = (SyncRecord2)owner;
+            PlaybackHolder record = (PlaybackHolder)owner;
             Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -129,7 +129,7 @@ public final class ContextualOwnershipHolder implements Factory {
                         Application application7 = (Application) contextHolder.get();
                         final EventLogger service = (EventLogger) firstProvider.get();
                         final SyncDispatcher syncDispatcher = (SyncDispatcher) secondProvider.get();
-                        return new SubsonicMetadataSync(application7, service, syncDispatcher);
+                        return new WebServerManager(application7, service, syncDispatcher);
 
 
 

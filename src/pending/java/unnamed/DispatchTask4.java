@@ -155,7 +155,7 @@ public final class DispatchTask4 implements Function0 {
          case 7: {
             StreamSource source = (StreamSource) this.second;
             Function1 filter = (Function1) this.third;
-            SyncRecord2 record = (SyncRecord2) this.fifth;
+            PlaybackHolder record = (PlaybackHolder) this.fifth;
             CoroutineScope scope = (CoroutineScope) this.first;
             MutableState started = (MutableState) this.fourth;
             Function2 block = (Function2) this.sixth;

@@ -462,7 +462,7 @@ fun MediaItemContent(
 		val mediaType = data.state.tertiary as SourceKind
 		// Nothing is emitted for other kinds. The restart group is closed here so the scope can
 		// still rerun this function with the same arguments.
-		if (mediaType !is SyncRecord2 || !CodeChecks.hasCode(mediaType.kind, 21)) {
+		if (mediaType !is PlaybackHolder || !CodeChecks.hasCode(mediaType.kind, 21)) {
 			val scope = composer.endRestartGroup()
 			if (scope != null) {
 				scope.listener = MediaItemContentRestart(data, position, modifier, 0.toByte())
@@ -492,7 +492,7 @@ fun MediaItemContent(
 		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
 		NodeUpdater.sideEffectReset(composer)
 		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
-		val record = mediaType as SyncRecord2
+		val record = mediaType as PlaybackHolder
 		// Separate replace-group keys for the null and non-null cases mean a switch between them
 		// replaces the group instead of reusing its slots.
 		val first = record.firstValue as Int?

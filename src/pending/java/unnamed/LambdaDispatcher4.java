@@ -383,7 +383,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 levelController.setSpotColor(-72057594037927936L);
                 return unit;
             case 16:
-                final SyncRecord2 syncRecord = (SyncRecord2) obj2;
+                final PlaybackHolder syncRecord = (PlaybackHolder) obj2;
                 ((Event6) obj).register((Disposable2) syncRecord.primary);
                 return unit;
             case 17:
@@ -404,7 +404,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 20: {
                 final Token token = (Token) obj2;
-                final SyncRecord2 record = (SyncRecord2) obj;
+                final PlaybackHolder record = (PlaybackHolder) obj;
                 if (record != null) {
                     SyslogLevel.log(record.kind, 25);
                 }

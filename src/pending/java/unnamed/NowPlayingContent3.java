@@ -71,7 +71,7 @@ public final class NowPlayingContent3 implements Function2 {
                 DetailHeaderTextColors detailHeaderTextColors = state.textColors;
                 ColorSelection primaryColor = detailHeaderTextColors == null || !this.includeTop ? null : detailHeaderTextColors.primary;
                 ColorSelection accentColor = detailHeaderTextColors == null || !this.includeBottom ? null : detailHeaderTextColors.accent;
-                SyncRecord2 detailHeaderColorScheme = new SyncRecord2(accentColor, primaryColor, (byte) 15);
+                PlaybackHolder detailHeaderColorScheme = new PlaybackHolder(accentColor, primaryColor, (byte) 15);
                 Integer changedFlags = 0;
                 content.invoke(detailHeaderColorScheme, composer, changedFlags);
             } else {

@@ -305,7 +305,7 @@ class PlaybackCache(
 
         factory.b = q25()
         factory.a = cache
-        factory.g = SyncRecord2(descr, item, 22)
+        factory.g = PlaybackHolder(descr, item, 22)
         factory.c = ComponentFactory(descr, 13)
         factory.e = upstream
 

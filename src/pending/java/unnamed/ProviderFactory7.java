@@ -44,11 +44,11 @@ public final class ProviderFactory7 implements Factory {
             case 2: {
                 Context context = (Context) contextProvider.get();
                 SettingsWorkspaceText value = (SettingsWorkspaceText) valueSource.get();
-                // A null value is passed on to SyncRecord2 unchanged.
+                // A null value is passed on to PlaybackHolder unchanged.
                 if (value != null) {
                     Checks.matches(value.variant, 0);
                 }
-                result = new SyncRecord2(value, context, (byte) 6);
+                result = new PlaybackHolder(value, context, (byte) 6);
                 break;
             }
             case 3: {

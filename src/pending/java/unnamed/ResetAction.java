@@ -17,19 +17,19 @@ public final class ResetAction implements Function0 {
       SettingsVariant settings = this.settings;
       switch (this.kind) {
          case 0: {
-            SyncRecord2 record = (SyncRecord2)settings.third;
+            PlaybackHolder record = (PlaybackHolder)settings.third;
             ((MutableObjectState)record.secondary).setValue(null);
             ((ParcelableMutableLongState)record.primary).setLongValue(0L);
             break;
          }
          case 1: {
-            SyncRecord2 record = (SyncRecord2)settings.third;
+            PlaybackHolder record = (PlaybackHolder)settings.third;
             ((MutableObjectState)record.secondary).setValue(null);
             ((ParcelableMutableLongState)record.primary).setLongValue(0L);
             break;
          }
          default: {
-            SyncRecord2 record = (SyncRecord2)settings.third;
+            PlaybackHolder record = (PlaybackHolder)settings.third;
             ((MutableObjectState)record.secondary).setValue(null);
             ((ParcelableMutableLongState)record.primary).setLongValue(0L);
          }

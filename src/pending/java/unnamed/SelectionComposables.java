@@ -389,12 +389,12 @@ public abstract class SelectionComposables {
             if (changed1 || spec == Composer.Companion.Empty) {
                 NowPlayingLabelMapper mapper = new NowPlayingLabelMapper((byte) 0);
                 ParameterizedTransform transform = new ParameterizedTransform((byte) 13, pixelSpacing);
-                SyncRecord2 newSpec = new SyncRecord2(transform, mapper, (byte) 1);
+                PlaybackHolder newSpec = new PlaybackHolder(transform, mapper, (byte) 1);
                 spec = newSpec;
                 composer.updateRememberedValue(spec);
             }
 
-            SyncRecord2 syncSpec = (SyncRecord2) spec;
+            PlaybackHolder syncSpec = (PlaybackHolder) spec;
             if (syncSpec != null) {
                 f.a(syncSpec.first, 1);
             }

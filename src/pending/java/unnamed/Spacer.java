@@ -270,11 +270,11 @@ public abstract class Spacer {
                 int size = list.size();
                 int i13 = 0;
                 while (i13 < size) {
-                    SyncRecord2 syncRecord2 = (SyncRecord2) list.get(i13);
+                    PlaybackHolder syncRecord2 = (PlaybackHolder) list.get(i13);
                     if (syncRecord2 != null) {
                         Log2.log(syncRecord2.kind, 25);
                     }
-                    arrayList.add((ItemKey) syncRecord2.getIdentity());
+                    arrayList.add((ItemKey) syncRecord2.primary);
                     i13++;
                 }
                 // Existing keys keep their order and the new key is appended only if absent, so no
@@ -298,7 +298,7 @@ public abstract class Spacer {
                 int size3 = arrayList2.size();
                 for (int i16 = 0; i16 < size3; i16++) {
                     ItemKey key = (ItemKey) arrayList2.get(i16);
-                    list.add(new SyncRecord2(ComposableCache.rememberComposableLambda(-1952400805, new ContentLambda3(key, item, paneState, strStringResource, (byte) 2), composer), key, (byte) 25));
+                    list.add(new PlaybackHolder(ComposableCache.rememberComposableLambda(-1952400805, new ContentLambda3(key, item, paneState, strStringResource, (byte) 2), composer), key, (byte) 25));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -334,7 +334,7 @@ public abstract class Spacer {
             int size4 = list.size();
             int i19 = 0;
             while (i19 < size4) {
-                SyncRecord2 record = (SyncRecord2) list.get(i19);
+                PlaybackHolder record = (PlaybackHolder) list.get(i19);
                 if (record != null) {
                     Log2.log(record.kind, 25);
                 }
@@ -342,7 +342,7 @@ public abstract class Spacer {
                 // Each record sits in a group keyed by its item key, so its state follows the key
                 // rather than its position.
                 composer.startMovableGroup(1325010085, key);
-                ((ComposableLambdaImpl2) record.getTransition()).invoke(ComposableCache.rememberComposableLambda(-1893791890, new ItemLambda(itemContent, key, (byte) 23), composer), composer, 6);
+                ((ComposableLambdaImpl2) record.secondary).invoke(ComposableCache.rememberComposableLambda(-1893791890, new ItemLambda(itemContent, key, (byte) 23), composer), composer, 6);
                 composer.endReplaceGroup();
                 i19++;
             }

@@ -129,7 +129,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                     result = SongEntity().readFromCursor(reader, this as Continuation<Any>)
                     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return SyncRecord2(result as MediaItem6, s, 26)
+                return PlaybackHolder(result as MediaItem6, s, 26)
             }
             2 -> { ResultChecks.throwOnFailure(o); return true }
             3 -> { ResultChecks.throwOnFailure(o); return true }

@@ -150,7 +150,7 @@ public final class SwitchTask implements Function0 {
                 return resolveRoute;
             case 10:
                 TextOption url = (TextOption) this.first;
-                SyncRecord2 cancelDownloadAndPlay = (SyncRecord2) this.second;
+                PlaybackHolder cancelDownloadAndPlay = (PlaybackHolder) this.second;
                 Function1 openLink = (Function1) this.third;
                 String uri = url.link().uri.toString();
                 // Only URIs starting with "http" in any case, so also https, stop playback and are
@@ -219,7 +219,7 @@ public final class SwitchTask implements Function0 {
                 targetRect.value = node.computeTarget(scrollAxisRange, 0L);
                 return unit;
             case 14:
-                SyncRecord2 cancelDownloadAndPlay2 = (SyncRecord2) this.first;
+                PlaybackHolder cancelDownloadAndPlay2 = (PlaybackHolder) this.first;
                 Function1 openLink2 = (Function1) this.second;
                 ReadableState isValid = (MutableState) this.third;
                 PlaybackHandle playbackHandle2 = (PlaybackHandle) cancelDownloadAndPlay2.secondary;

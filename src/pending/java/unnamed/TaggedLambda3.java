@@ -223,7 +223,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                SyncRecord2 record = (SyncRecord2)this.first;
+                PlaybackHolder record = (PlaybackHolder)this.first;
                 ActionCallback7 callback = (ActionCallback7)this.second;
                 Closeable2 target = (Closeable2)object;
                 // Binding to the record comes before registering the callback.
@@ -628,7 +628,7 @@ implements Function1 {
                 ItemsSection itemsSection = (ItemsSection)this.first;
                 ColorChangeCallback callback = (ColorChangeCallback)this.second;
                 ComposeScope composeScope = (ComposeScope)object;
-                for (SyncRecord2 record : (List<SyncRecord2>)itemsSection.items) {
+                for (PlaybackHolder record : (List<PlaybackHolder>)itemsSection.items) {
                     if (record != null) {
                         // Kind 10 is checked only for non-null records before primary is read as a
                         // definition.

@@ -4,7 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
 /**
- * Dispatches on kind. Kinds 0 and 1 render an item row from a SyncRecord2 payload. Any other kind
+ * Dispatches on kind. Kinds 0 and 1 render an item row from a PlaybackHolder payload. Any other kind
  * renders bitrate text for an OfflineFile, with the payload as fallback text.
  */
 public final class TrackDetailCell implements QuadFunction {
@@ -94,7 +94,7 @@ public final class TrackDetailCell implements QuadFunction {
             }
 
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
-               SyncRecord2 record = (SyncRecord2)holderValue;
+               PlaybackHolder record = (PlaybackHolder)holderValue;
                if (record != null) {
                   Checks.matches(record.kind, 21);
                }
@@ -126,7 +126,7 @@ public final class TrackDetailCell implements QuadFunction {
          }
 
          if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
-            SyncRecord2 record = (SyncRecord2)holderValue;
+            PlaybackHolder record = (PlaybackHolder)holderValue;
             if (record != null) {
                Checks.matches(record.kind, 21);
             }

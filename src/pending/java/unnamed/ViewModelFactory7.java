@@ -56,7 +56,7 @@ public final class ViewModelFactory7 implements Factory {
                     if (gainValues != null) {
                         Checks.matches(gainValues.kind, 4);
                     }
-                    SyncRecord2 syncRecord = (SyncRecord2) factoryD2.get();
+                    PlaybackHolder syncRecord = (PlaybackHolder) factoryD2.get();
                     if (syncRecord != null) {
                         Checks.matches(syncRecord.kind, 6);
                     }
