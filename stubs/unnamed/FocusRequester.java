@@ -7,6 +7,12 @@ package unnamed;
  */
 public class FocusRequester {
     /**
+     * Compose's FocusRequester.Cancel: set as a focus property's target (up, down, left, right, start,
+     * end) it cancels a focus move in that direction (ActionInvoker22 sets all six).
+     */
+    public static final FocusRequester Cancel = new FocusRequester();
+
+    /**
      * The focus-requester nodes this requester is attached to (Compose's focusRequesterNodes, a
      * MutableVector): a node joins on attach and leaves on detach (LifecycleRegistrant), and
      * FocusRequesterElement moves an updated node from its old requester to the new one.

@@ -36,10 +36,10 @@ public final class ActionInvoker22 implements Function1 {
             break;
          case 3:
             FieldPacker properties = (FieldPacker)value;
-            // Only when the supplier yields true are all six directions set to NONE; otherwise the
+            // Only when the supplier yields true are all six directions set to Cancel; otherwise the
             // properties stay as they were.
             if ((Boolean)supplier.invoke()) {
-               ActionCallback7 callback = ActionCallback7.NONE;
+               FocusRequester callback = FocusRequester.Cancel;
                properties.setUp(callback);
                properties.setDown(callback);
                properties.setLeft(callback);

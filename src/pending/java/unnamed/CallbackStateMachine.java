@@ -28,9 +28,9 @@ public final class CallbackStateMachine implements Function1 {
                     // throws even though flag is never read.
                     CompletionFlag flag = (CompletionFlag) arg;
                     if (kind != 3) {
-                        ActionCallback7.release((ActionCallback7) state.globalError);
+                        ((FocusRequester) state.globalError).requestFocus();
                     } else {
-                        ActionCallback7.release((ActionCallback7) state.folders);
+                        ((FocusRequester) state.folders).requestFocus();
                     }
                 } else {
                     ((Closeable2) arg).addListener(new CallbackStateMachine(state, (byte) 4));

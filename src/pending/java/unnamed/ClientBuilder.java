@@ -599,8 +599,8 @@ public abstract class ClientBuilder {
         object3.applyWindow(componentActivity.getWindow());
     }
 
-    public static final Modifier2 wrapModifier(Modifier2 modifier2, ActionCallback7 actionCallback7) {
-        return modifier2.then(new ModifierWrapper(actionCallback7));
+    public static final Modifier2 wrapModifier(Modifier2 modifier2, FocusRequester actionCallback7) {
+        return modifier2.then(new FocusRequesterElement(actionCallback7));
     }
 
     public static final String stringResource(int n, Composer composer3) {

@@ -54,7 +54,7 @@ public final class ComposeFunctionContent implements Function32 {
          Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          composer.startReplaceGroup(-1198956000);
-         result = ClientBuilder.wrapModifier(modifier, (ActionCallback7)((CloudAddUiState)target).globalError);
+         result = ClientBuilder.wrapModifier(modifier, (FocusRequester)((CloudAddUiState)target).globalError);
          composer.endReplaceGroup();
          break;
       }
@@ -75,7 +75,7 @@ public final class ComposeFunctionContent implements Function32 {
          Composer composer = (Composer)arg1;
          ((Number)arg2).intValue();
          composer.startReplaceGroup(1363048306);
-         Modifier2 wrapped = ClientBuilder.wrapModifier(modifier, (ActionCallback7)((PlayerActionConfig)target).icon);
+         Modifier2 wrapped = ClientBuilder.wrapModifier(modifier, (FocusRequester)((PlayerActionConfig)target).icon);
          composer.endReplaceGroup();
          // Unlike the other composable cases, this returns the wrapped modifier directly.
          return wrapped;

@@ -175,7 +175,7 @@ public final class ContentLambda14 implements Function2 {
                             Function0 onClick = (Function0) entry.third;
                             // callbacks is read by position, so it must have at least as many
                             // elements as entries, or this throws IndexOutOfBoundsException.
-                            Modifier2 itemModifier = ClientBuilder.wrapModifier(modifier, (ActionCallback7) callbacks.get(index));
+                            Modifier2 itemModifier = ClientBuilder.wrapModifier(modifier, (FocusRequester) callbacks.get(index));
                             // The click lambda is rebuilt only when callbacks or the index
                             // changed, or when no value has been stored yet.
                             boolean changed = composer.changed(callbacks) | composer.changed(index);

@@ -121,13 +121,13 @@ public final class ItemContentLambda2 implements QuadFunction {
                         // to the same requester across compositions and items.
                         Object obj34 = mKeys.get(str3);
                         if (obj34 == null) {
-                            obj34 = new ActionCallback7();
+                            obj34 = new FocusRequester();
                             mKeys.put(str3, obj34);
                         }
-                        requester = (ActionCallback7) obj34;
+                        requester = (FocusRequester) obj34;
                         composer6.updateRememberedValue(requester);
                     }
-                    ActionCallback7 itemRequester = (ActionCallback7) requester;
+                    FocusRequester itemRequester = (FocusRequester) requester;
                     // The neighbour lookup is redone when the key list or this item's index
                     // changes.
                     boolean changedInstance2 = composer6.changed(list6) | (((flags2 & 112) ^ 48) > 32 && composer6.changed(pageIndex2) || (flags2 & 48) == 32);
@@ -141,18 +141,18 @@ public final class ItemContentLambda2 implements QuadFunction {
                         if (neighbourKey != null) {
                             Object obj35 = mKeys.get(neighbourKey);
                             if (obj35 == null) {
-                                obj35 = new ActionCallback7();
+                                obj35 = new FocusRequester();
                                 mKeys.put(neighbourKey, obj35);
                             }
-                            s = (ActionCallback7) obj35;
+                            s = (FocusRequester) obj35;
                         } else {
                             s = null;
                         }
                         composer6.updateRememberedValue(s);
                     }
-                    ActionCallback7 azVar8 = (ActionCallback7) s;
+                    FocusRequester azVar8 = (FocusRequester) s;
                     // A single-item list has no neighbour, so the fallback requester is used.
-                    ActionCallback7 m = azVar8 != null ? azVar8 : (ActionCallback7) this.fallback;
+                    FocusRequester m = azVar8 != null ? azVar8 : (FocusRequester) this.fallback;
                     String str13 = (String) this.selectedKeys;
                     int size2 = list6.size();
                     boolean z29 = composer6.changed(function12) | composer6.changed(str3);
@@ -189,7 +189,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                     Modifier2 modifier4 = EmptyModifier.INSTANCE;
                     // Only the selected row gets the fallback requester attached, so focus can
                     // land on the current choice.
-                    Modifier2 H = SizeModifiersKt.sizeRange(SizeModifiersKt.fillSizeFraction(modifier4, 1.0F), 0.0F, 48.0F, 1).then(contains ? ClientBuilder.wrapModifier(modifier4, (ActionCallback7) this.fallback) : modifier4);
+                    Modifier2 H = SizeModifiersKt.sizeRange(SizeModifiersKt.fillSizeFraction(modifier4, 1.0F), 0.0F, 48.0F, 1).then(contains ? ClientBuilder.wrapModifier(modifier4, (FocusRequester) this.fallback) : modifier4);
                     // The row shape depends on its position among all options.
                     GainValues gainValues = NullChecks.animatedShape(new TaggedPair4(pageIndex3, ((ItemCollectionBase) (ReadOnlyItems) this.selectedKeys).size(), (byte) 22), false, composer7, 2);
                     ItemColors j2 = NullChecks.defaultTextColor(false, 0L, composer7, 3);

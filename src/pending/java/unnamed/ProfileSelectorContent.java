@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileSelectorContent implements Function2 {
     public final byte variant;
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
     public final ModifierPart modifier;
     public final ValueProvider7 visibleState;
     public final ComposableLambdaImpl2 content;
     public final Screen keyedCallback;
 
-    public ProfileSelectorContent(ActionCallback7 callback, ModifierPart modifier, ValueProvider7 visibleState, ComposableLambdaImpl2 content, Screen keyedCallback, byte variant) {
+    public ProfileSelectorContent(FocusRequester callback, ModifierPart modifier, ValueProvider7 visibleState, ComposableLambdaImpl2 content, Screen keyedCallback, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ProfileSelectorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte mode = this.variant;
-        ActionCallback7 callback = this.callback;
+        FocusRequester callback = this.callback;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (mode != 0) {

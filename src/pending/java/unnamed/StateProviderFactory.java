@@ -20,19 +20,19 @@ public final class StateProviderFactory implements Function3 {
         // A nonzero variant wraps with config.step. Zero wraps with config.folders and adds the
         // interaction and end handlers.
         if (this.variant != 0) {
-            Function1 config = this.config.step;
+            Object config = this.config.step;
             // Each branch uses its own group key and closes its group before returning, so start
             // and end stay paired.
             composer2.startReplaceGroup(-1378454249);
-            // The Function1 fields are cast to ActionCallback7 and must implement it, or
-            // ClassCastException is thrown.
-            Modifier2 modifier3 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(StateFactoryHelper.decorate(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config)), new CallbackStateMachine(this.config, (byte) 0)));
+            // step and folders hold the FocusRequesters that CloudAddUiState kind 0 makes; any other
+            // value in them throws ClassCastException here.
+            Modifier2 modifier3 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(StateFactoryHelper.decorate(ClientBuilder.wrapModifier(modifier2, (FocusRequester) config)), new CallbackStateMachine(this.config, (byte) 0)));
             composer2.endReplaceGroup();
             return modifier3;
         }
-        Function1 config2 = this.config.folders;
+        Object config2 = this.config.folders;
         composer2.startReplaceGroup(522898815);
-        Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(HolderFactory.applyInteraction(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
+        Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(HolderFactory.applyInteraction(ClientBuilder.wrapModifier(modifier2, (FocusRequester) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
         composer2.endReplaceGroup();
         return modifier4;
     }
