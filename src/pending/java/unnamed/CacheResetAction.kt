@@ -48,7 +48,7 @@ class CacheResetAction : MediaSource4 {
     override val contributionId: String
         get() = if (mode.toInt() != 0) "cache" else "advanced"
 
-    override suspend fun load(request: QueueBuffer): Any {
+    override suspend fun load(request: ResetRequest): Any {
         if (mode.toInt() != 0) {
             // Contribution, capability, scope id and location must all match, otherwise nothing is
             // reset.

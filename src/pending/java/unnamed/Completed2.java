@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Completed2 implements RequestState {
-    public final QueueBuffer request;
+    public final ResetRequest request;
     public final ResetResult result;
 
     /**
      * hashCode dereferences both fields, so request and result must be non-null whenever the
      * object is hashed.
      */
-    public Completed2(QueueBuffer request, ResetResult result) {
+    public Completed2(ResetRequest request, ResetResult result) {
         this.request = request;
         this.result = result;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface MediaSource4 {
     String getKey();
-    Object load(QueueBuffer buffer, Continuation emitter);
+    Object load(ResetRequest buffer, Continuation emitter);
     AdaptedSource adapt(ResetConfirmationState state);
     String getDescription();
     PersistentOrderedSet getStatus();

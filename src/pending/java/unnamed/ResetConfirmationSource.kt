@@ -61,16 +61,16 @@ public class ResetConfirmationSource private constructor(
      * Every branch checks the target again instead of relying on an earlier `adapt`. A target that
      * no longer matches returns NOT_HANDLED and changes nothing.
      */
-    override suspend fun load(pq: QueueBuffer): Any? {
+    override suspend fun load(pq: ResetRequest): Any? {
         when (kind.toInt()) {
             0 -> {
                 // For now-playing kinds both the reset entry and the surface style must resolve.
                 // The style is parsed from the same surfaceId the finder already used, so it names
                 // the same workspace the finder matched.
-                val reset = findPlaybackControlsReset(pq.model as SettingsResetTarget)
+                val reset = findPlaybackControlsReset(pq.target as SettingsResetTarget)
                     ?: return ResetResults.NOT_HANDLED
                 val workspace =
-                    NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
+                    NowPlayingExpandedStyles.variantFromString((pq.target as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace).process(
@@ -85,10 +85,10 @@ public class ResetConfirmationSource private constructor(
                 return ResetSuccess(1)
             }
             1 -> {
-                val reset = findNowPlayingLayoutReset(pq.model as SettingsResetTarget)
+                val reset = findNowPlayingLayoutReset(pq.target as SettingsResetTarget)
                     ?: return ResetResults.NOT_HANDLED
                 val workspace =
-                    NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
+                    NowPlayingExpandedStyles.variantFromString((pq.target as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val defaults = ResetDefaults.instance
                 val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
@@ -97,10 +97,10 @@ public class ResetConfirmationSource private constructor(
                 return ResetSuccess(1)
             }
             2 -> {
-                val reset = findNowPlayingShortcutsReset(pq.model as SettingsResetTarget)
+                val reset = findNowPlayingShortcutsReset(pq.target as SettingsResetTarget)
                     ?: return ResetResults.NOT_HANDLED
                 val workspace =
-                    NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
+                    NowPlayingExpandedStyles.variantFromString((pq.target as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace)
@@ -108,10 +108,10 @@ public class ResetConfirmationSource private constructor(
                 return ResetSuccess(1)
             }
             3 -> {
-                val reset = findNowPlayingQueueReset(pq.model as SettingsResetTarget)
+                val reset = findNowPlayingQueueReset(pq.target as SettingsResetTarget)
                     ?: return ResetResults.NOT_HANDLED
                 val workspace =
-                    NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
+                    NowPlayingExpandedStyles.variantFromString((pq.target as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val defaults = ResetDefaults.instance
                 val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
@@ -120,7 +120,7 @@ public class ResetConfirmationSource private constructor(
                 return ResetSuccess(1)
             }
             4 -> {
-                val group = pq.model as SettingsResetTarget
+                val group = pq.target as SettingsResetTarget
                 // The label is used only as a match check. A null means the scope, capability or
                 // location doesn't match.
                 getLibraryLabel(group) ?: return ResetResults.NOT_HANDLED
@@ -158,7 +158,7 @@ public class ResetConfirmationSource private constructor(
                 return RESET_ITEMS_RUN(actions)
             }
             5 -> {
-                val group = pq.model as SettingsResetTarget
+                val group = pq.target as SettingsResetTarget
                 getSearchLabel(group) ?: return ResetResults.NOT_HANDLED
                 val localSearch = (source as Provider<*>).value as SearchSettingsStore
                 // Search has a dedicated page reset, so each search scope maps to exactly one
@@ -190,7 +190,7 @@ public class ResetConfirmationSource private constructor(
                 return RESET_ITEMS_RUN(Collections.singletonList(action))
             }
             6 -> {
-                val group = pq.model as SettingsResetTarget
+                val group = pq.target as SettingsResetTarget
                 getThemeLabel(group) ?: return ResetResults.NOT_HANDLED
                 val localTheme = (source as Provider<*>).value as ThemeSettingsStore
                 val actions: List<TaggedPair> =
@@ -246,9 +246,9 @@ public class ResetConfirmationSource private constructor(
                 // Output resets need a matching route and an owner id that parses to a
                 // PlaybackDevice. A missing id, an unparsable id or another owner type returns
                 // NOT_HANDLED.
-                val route = findSettingsResetRoute(pq.model as SettingsResetTarget)
+                val route = findSettingsResetRoute(pq.target as SettingsResetTarget)
                     ?: return ResetResults.NOT_HANDLED
-                val ownerId = (pq.model as SettingsResetTarget).location.mutationOwnerId
+                val ownerId = (pq.target as SettingsResetTarget).location.mutationOwnerId
                 val deviceConfig =
                     (ownerId?.let(MutationOwners::parse) as? PlaybackDevice)?.deviceConfig
                         ?: return ResetResults.NOT_HANDLED

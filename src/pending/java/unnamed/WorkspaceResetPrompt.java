@@ -47,8 +47,8 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     }
 
     @Override
-    public final Object load(QueueBuffer buffer, Continuation continuation) {
-        SettingsResetTarget descriptor = (SettingsResetTarget) buffer.request;
+    public final Object load(ResetRequest buffer, Continuation continuation) {
+        SettingsResetTarget descriptor = (SettingsResetTarget) buffer.target;
         Pair pair = this.matchDescriptor(descriptor);
         Object result;
         if (pair == null) {

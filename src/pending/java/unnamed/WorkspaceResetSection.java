@@ -43,9 +43,9 @@ public final class WorkspaceResetSection implements MediaSource4 {
     }
 
     @Override
-    public final Object load(QueueBuffer queueBuffer, Continuation continuation) {
+    public final Object load(ResetRequest queueBuffer, Continuation continuation) {
         // Returns UnavailableResult unless the confirmation resolves to exactly one section.
-        WorkspaceSection section = this.findSection((ResetConfirmationState) queueBuffer.value);
+        WorkspaceSection section = this.findSection((ResetConfirmationState) queueBuffer.target);
         if (section == null) {
             return UnavailableResult.INSTANCE;
         }
