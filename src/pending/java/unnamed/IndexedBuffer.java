@@ -5,7 +5,7 @@ import androidx.media3.common.Format;
 public abstract class IndexedBuffer extends BufferBase {
     public final long endOffset;
     public int[] indices;
-    public ValueHolder11 holder;
+    public TrackOutputProvider holder;
     public final long startOffset;
 
     /**

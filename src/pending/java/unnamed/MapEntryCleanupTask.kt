@@ -7,7 +7,7 @@ class MapEntryCleanupTask(
     val state: NetworkStatus,
     val handle: SyncListener,
     val cache: ArtworkLoader,
-    val cacheKey: ArtworkKey,
+    val cacheKey: EngineReference,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(3, completion), Function3<MediaRequest, ArtworkSource, Continuation<Any?>, Any?> {
 

@@ -9,7 +9,7 @@ public final class ProgressiveLoadTask extends ScheduledTask3 {
 
     public long loadedBytes;
 
-    public ValueHolder11 outputHolder;
+    public TrackOutputProvider outputHolder;
 
     public volatile boolean canceled;
 

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import java.util.Objects;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
 
 /** Routes an extractor's tracks to outputs that can be switched to a provider's track outputs. */
 public final class MultiTrackOutputs implements ResultHost {
@@ -11,7 +12,7 @@ public final class MultiTrackOutputs implements ResultHost {
     public Format[] formats;
     public boolean initialized;
     public Measurable callbacks;
-    public ValueHolder11 seekMap;
+    public TrackOutputProvider seekMap;
     public long lastSeekUs;
     public final DataSource extractor;
     public final int trackType;
@@ -34,9 +35,9 @@ public final class MultiTrackOutputs implements ResultHost {
         SwitchingOutput trackOutput = this.trackBindings.get(trackId);
         if (trackOutput == null) {
             // New track ids are accepted only until release has fixed the format array.
-            Prerequisites.checkState(this.formats == null);
+            Assertions.checkState(this.formats == null);
             trackOutput = new SwitchingOutput(trackId, trackType, trackType == this.trackType ? this.format : null);
-            final ValueHolder11 seekMap = this.seekMap;
+            final TrackOutputProvider seekMap = this.seekMap;
             final long lastSeekUs = this.lastSeekUs;
             // With no provider yet, samples go to the track's own buffer. Otherwise the track
             // switches at the last seek time and its format is forwarded to the provider's output.
@@ -84,7 +85,7 @@ public final class MultiTrackOutputs implements ResultHost {
      * calls always seek and rebind every existing track to the new provider, or back to its own
      * buffer when seekMap is null.
      */
-    public final void seek(ValueHolder11 seekMap, long positionUs, long switchTimeUs) {
+    public final void seek(TrackOutputProvider seekMap, long positionUs, long switchTimeUs) {
         this.seekMap = seekMap;
         this.lastSeekUs = switchTimeUs;
         final DataSource extractor = this.extractor;
