@@ -129,7 +129,7 @@ public abstract class ArtworkResolver {
         return new TimeSpec(intValue, intValue2, channelCount.intValue());
     }
 
-    public static final Modifier2 withCustomModifier(Modifier2 modifier3, Disposable2 disposable2, Disposable2 disposable22) {
+    public static final Modifier2 withCustomModifier(Modifier2 modifier3, FocusRequester disposable2, FocusRequester disposable22) {
         return modifier3.then(new TvRowFocusLinkElement(disposable2, disposable22));
     }
 
@@ -137,7 +137,7 @@ public abstract class ArtworkResolver {
      * Default-argument mask: bit 1 replaces the first disposable with null, and bit 2 replaces the
      * second with Disposable2.NONE.
      */
-    public static Modifier2 withOptionalModifier(Modifier2 modifier32, Disposable2 disposable2, Disposable2 disposable22, int i) {
+    public static Modifier2 withOptionalModifier(Modifier2 modifier32, FocusRequester disposable2, FocusRequester disposable22, int i) {
         if ((i & 1) != 0) {
             disposable2 = null;
         }

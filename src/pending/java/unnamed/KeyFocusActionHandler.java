@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class KeyFocusActionHandler implements Function1 {
 	public final MutableState focusState;
-	public final Disposable2 onRotation;
-	public final Disposable2 onRefresh;
-	public final Disposable2 onMessage;
+	public final FocusRequester onRotation;
+	public final FocusRequester onRefresh;
+	public final FocusRequester onMessage;
 	public final boolean disabled;
 	public final boolean messageEnabled;
 	public final boolean refreshEnabled;
@@ -23,9 +23,9 @@ public final class KeyFocusActionHandler implements Function1 {
 		boolean refreshEnabled,
 		boolean rotationEnabled,
 		LayoutDirection LayoutDirection,
-		Disposable2 chromeEvent,
-		Disposable2 hololrender2,
-		Disposable2 loadRotation,
+		FocusRequester chromeEvent,
+		FocusRequester hololrender2,
+		FocusRequester loadRotation,
 		MutableState paintbg
 	) {
 		this.disabled = disabled;
@@ -102,17 +102,17 @@ public final class KeyFocusActionHandler implements Function1 {
 							}
 
 							case 1: {
-								Disposable2.run(onMessage);
+								onMessage.requestFocus();
 								break;
 							}
 
 							case 2: {
-								Disposable2.run(onRefresh);
+								onRefresh.requestFocus();
 								break;
 							}
 
 							case 3: {
-								Disposable2.run(onRotation);
+								onRotation.requestFocus();
 								break;
 							}
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class SettingsPreviewComposable implements Function2 {
     public final ActionScope themeState;
     public final EventPayload viewModel;
-    public final Disposable2 contentPadding;
+    public final FocusRequester contentPadding;
     public final boolean isEnabled;
     public final boolean showPreview;
     public final boolean showInfoMessage;
@@ -25,26 +25,26 @@ public final class SettingsPreviewComposable implements Function2 {
     public final LayoutHost animationState;
     public final int selectedIndex;
     public final MutableState dialogState;
-    public final Disposable2 titleModifier;
+    public final FocusRequester titleModifier;
     public final VariantHolder5 settingsRepository;
     public final State4 navigationAction;
     public final PreviewMode listState;
     public final int columnCount;
     public final Function0 onRefreshClick;
     public final Function1 onRowClick;
-    public final Disposable2 itemModifier;
+    public final FocusRequester itemModifier;
     public final String rotationLabel;
     public final MutableState rotationState;
-    public final Disposable2 refreshModifier;
+    public final FocusRequester refreshModifier;
     public final String refreshLabel;
     public final Function0 onRefresh;
-    public final Disposable2 messageModifier;
+    public final FocusRequester messageModifier;
     public final SettingsWorkspaceText messageHolder;
     public final MutableState visibleState;
     public final MutableState previewState;
     public final int messageIndex;
 
-    public SettingsPreviewComposable(ActionScope actionScope, EventPayload eventPayload, Disposable2 disposable2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, LayoutHost layoutHost, int i, MutableState mutableState, Disposable2 disposable22, VariantHolder5 variantHolder5, State4 state4, PreviewMode previewMode, int i2, Function0 function0, Function1 function1, Disposable2 disposable23, String str, MutableState mutableState2, Disposable2 disposable24, String str2, Function0 function02, Disposable2 disposable25, SettingsWorkspaceText settingsWorkspaceText, MutableState mutableState3, MutableState mutableState4, int i3) {
+    public SettingsPreviewComposable(ActionScope actionScope, EventPayload eventPayload, FocusRequester disposable2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, LayoutHost layoutHost, int i, MutableState mutableState, FocusRequester disposable22, VariantHolder5 variantHolder5, State4 state4, PreviewMode previewMode, int i2, Function0 function0, Function1 function1, FocusRequester disposable23, String str, MutableState mutableState2, FocusRequester disposable24, String str2, Function0 function02, FocusRequester disposable25, SettingsWorkspaceText settingsWorkspaceText, MutableState mutableState3, MutableState mutableState4, int i3) {
         this.themeState = actionScope;
         this.viewModel = eventPayload;
         this.contentPadding = disposable2;
