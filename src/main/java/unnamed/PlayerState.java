@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -7,14 +15,14 @@ import java.util.List;
  */
 public final class PlayerState {
 
-  public static final MediaPeriodIdentity UNSET_PERIOD_ID =
-      new MediaPeriodIdentity(new Object());
+  public static final MediaPeriodId UNSET_PERIOD_ID =
+      new MediaPeriodId(new Object());
 
-  public final PlaybackRate playbackParameters;
+  public final PlaybackParameters playbackParameters;
   public final int playWhenReadyChangeReason;
   public final boolean isLoading;
-  public final MediaPeriodIdentity currentPeriodId;
-  public final IndexedSet source;
+  public final MediaPeriodId currentPeriodId;
+  public final Timeline source;
   public final boolean isSuspended;
 
   /**
@@ -38,42 +46,42 @@ public final class PlayerState {
 
   public final int playbackState;
 
-  public final MediaPeriodIdentity mediaPeriodId;
+  public final MediaPeriodId mediaPeriodId;
 
   public final boolean playWhenReady;
 
-  public final ControllerEvent playbackError;
+  public final ExoPlaybackException playbackError;
 
   public final long durationUs;
 
   public final long startPositionUs;
 
-  public final TrackGroupSet trackGroups;
+  public final TrackGroupArray trackGroups;
 
-  public final PlayerStateVariant trackSelectorResult;
+  public final TrackSelectorResult trackSelectorResult;
   public final List trackSelections2;
 
   /**
    * Initial state: empty source, unset period ids, playback state 1, no error, not loading,
    * default rate, and all buffered and anchor values 0. startPositionUs is Long.MIN_VALUE + 1.
    */
-  public static PlayerState createInitial(PlayerStateVariant trackSelectorResult) {
+  public static PlayerState createInitial(TrackSelectorResult trackSelectorResult) {
     return new PlayerState(
-        IndexedSet.EMPTY,
+        Timeline.EMPTY,
         UNSET_PERIOD_ID,
         /* startPositionUs= */ -9223372036854775807L,
         /* durationUs= */ 0,
         /* playbackState= */ 1,
         /* playbackError= */ null,
         /* isLoading= */ false,
-        TrackGroupSet.EMPTY,
+        TrackGroupArray.EMPTY,
         trackSelectorResult,
-        Defaults2.EMPTY_LIST,
+        Collections.EMPTY_LIST,
         UNSET_PERIOD_ID,
         false,
         /* playWhenReadyChangeReason= */ 1,
         /* playbackSuppressionReason= */ 0,
-        PlaybackRate.DEFAULT,
+        PlaybackParameters.DEFAULT,
         0,
         0,
         /* anchorPositionUsec= */ 0,
@@ -86,21 +94,21 @@ public final class PlayerState {
    * Arguments are stored as given, with no copy of trackSelections2 and no range checks.
    */
   public PlayerState(
-      IndexedSet source,
-      MediaPeriodIdentity mediaPeriodId,
+      Timeline source,
+      MediaPeriodId mediaPeriodId,
       long startPositionUs,
       long durationUs,
       int playbackState,
-      ControllerEvent playbackError,
+      ExoPlaybackException playbackError,
       boolean isLoading,
-      TrackGroupSet trackGroups,
-      PlayerStateVariant trackSelectorResult,
+      TrackGroupArray trackGroups,
+      TrackSelectorResult trackSelectorResult,
       List trackSelections2,
-      MediaPeriodIdentity currentPeriodId,
+      MediaPeriodId currentPeriodId,
       boolean playWhenReady,
       int playWhenReadyChangeReason,
       int playbackSuppressionReason,
-      PlaybackRate playbackParameters,
+      PlaybackParameters playbackParameters,
       long contentBufferedPositionUsec,
       long bufferedPositionUsec,
       long anchorPositionUsec,
@@ -135,7 +143,7 @@ public final class PlayerState {
    * match the 21-parameter constructor exactly, because several neighbouring slots share a type
    * and a swap still compiles.
    */
-  public PlayerState withNewSource(IndexedSet timeline) {
+  public PlayerState withNewSource(Timeline timeline) {
     return new PlayerState(
         timeline,
         mediaPeriodId,
@@ -161,14 +169,14 @@ public final class PlayerState {
   }
 
   public PlayerState withPeriodUpdate(
-      MediaPeriodIdentity mediaPeriodId,
+      MediaPeriodId mediaPeriodId,
       long startPositionUs,
       long contentPositionUs,
       long durationUs,
       long anchorPositionUsec,
       long anchorTimeUsec,
-      TrackGroupSet trackGroups,
-      PlayerStateVariant trackSelectorResult,
+      TrackGroupArray trackGroups,
+      TrackSelectorResult trackSelectorResult,
       List trackSelections) {
     return new PlayerState(
         source,
@@ -219,7 +227,7 @@ public final class PlayerState {
         isSuspended);
   }
 
-  public PlayerState withPlaybackError(ControllerEvent playbackError) {
+  public PlayerState withPlaybackError(ExoPlaybackException playbackError) {
     return new PlayerState(
         source,
         mediaPeriodId,
@@ -348,7 +356,7 @@ public final class PlayerState {
         isSuspended);
   }
 
-  public PlayerState withCurrentPeriodId(MediaPeriodIdentity currentPeriodId) {
+  public PlayerState withCurrentPeriodId(MediaPeriodId currentPeriodId) {
     return new PlayerState(
         source,
         mediaPeriodId,
@@ -432,8 +440,8 @@ public final class PlayerState {
     }
     // The cast truncates toward zero, so at speed 1.5 an elapsed 1001 gives 1501.
     long scaledDeltaMs = (long) (startTimeUs * playbackParameters.speed);
-    long currentPositionMs = Handlers.usToMs(positionUs);
-    return Handlers.msToUs(currentPositionMs + scaledDeltaMs);
+    long currentPositionMs = Util.usToMs(positionUs);
+    return Util.msToUs(currentPositionMs + scaledDeltaMs);
   }
 
   /**
