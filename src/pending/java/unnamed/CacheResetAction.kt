@@ -4,6 +4,8 @@ import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
 
 /**
  * The constructor fixes the mode. Mode 0 resets the advanced and library settings pages, mode 1
@@ -16,9 +18,9 @@ class CacheResetAction : MediaSource4 {
     val source: Any
     val entries: ValueSource
 
-    override val key: String
+    override val description: String
 
-    override val status: ScopeIdSet
+    override val status: ImmutableSet<SettingsResetScopeId>
 
     constructor(context: Context, statusHolder: Provider<Any?>, resetOwner: Provider<Any?>) {
         mode = 0
@@ -27,8 +29,8 @@ class CacheResetAction : MediaSource4 {
         // load casts them that way.
         this.source = statusHolder
         this.entries = resetOwner
-        key = AdvancedKeys.RESET_CAPABILITY
-        status = LyricsUtils.orderedSetOf(
+        description = AdvancedKeys.RESET_CAPABILITY
+        status = persistentSetOf(
             SettingsResetScopeId(AdvancedKeys.ADVANCED_SCOPE),
             SettingsResetScopeId(AdvancedKeys.LIBRARY_SCOPE),
         )
@@ -39,13 +41,13 @@ class CacheResetAction : MediaSource4 {
         this.context = context
         this.source = cacheScope
         this.entries = cacheEntries
-        key = CacheKeys.RESET_CAPABILITY
-        status = LyricsUtils.orderedSetOf(
+        description = CacheKeys.RESET_CAPABILITY
+        status = persistentSetOf(
             SettingsResetScopeId(cacheScope.scopeId),
         )
     }
 
-    override val contributionId: String
+    override val key: String
         get() = if (mode.toInt() != 0) "cache" else "advanced"
 
     override suspend fun load(request: ResetRequest): Any {

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Offers a reset of the home row icon, but only for one exact route under the "interface" key.
@@ -21,9 +22,9 @@ public final class HomeIconResetSetting implements MediaSource4 {
         this.context = context;
         this.resetter = resetter;
         this.settingsEnabled = settingsEnabled;
-        Argument argument = HomeRowDefaults.homeSection;
+        SettingsLocation2 argument = HomeShortcutKeys.homeSection;
         // Built once with a single shortcut target. getStatus returns this same set on every call.
-        this.icons = ListFactory3.buildSet(new ShortcutTarget[]{new ShortcutTarget("home-icon.reset.settings")});
+        this.icons = ListFactory3.buildSet(new SettingsResetScopeId[]{new SettingsResetScopeId("home-icon.reset.settings")});
     }
 
     @Override
@@ -42,13 +43,13 @@ public final class HomeIconResetSetting implements MediaSource4 {
     }
 
     @Override
-    public final Object load(CachedStation station, Continuation continuation) {
+    public final Object load(ResetRequest station, Continuation continuation) {
         // Any route that is not this reset request gets UnavailableResult, and the reset is not
         // run.
-        if(!this.isResetRequest((ResetConfirmationState)station.state)) {
+        if(!this.isResetRequest((SettingsResetTarget)station.target)) {
             return UnavailableResult.INSTANCE;
         }
-        Argument argument = HomeRowDefaults.homeSection;
+        SettingsLocation2 argument = HomeShortcutKeys.homeSection;
         TaggedState2 resetter = this.resetter;
         MethodReference reference = new MethodReference(1, resetter, TaggedState2.class, "resetIcon", "resetIcon(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)10);
         // The reset runs as a one-item list through runAll, which calls resetIcon on the resetter.
@@ -56,7 +57,7 @@ public final class HomeIconResetSetting implements MediaSource4 {
     }
 
     @Override
-    public final TaggedState3 adapt(ResetConfirmationState currentRoute) {
+    public final TaggedState3 adapt(SettingsResetTarget currentRoute) {
         // A null result means this setting offers no confirmation dialog for the route.
         if(!this.isResetRequest(currentRoute)) {
             return null;
@@ -72,8 +73,8 @@ public final class HomeIconResetSetting implements MediaSource4 {
      * Every check must pass: contribution, capability, instance id, settingsEnabled and scope. Any
      * mismatch returns false.
      */
-    public final boolean isResetRequest(ResetConfirmationState route) {
-        Argument argument = HomeRowDefaults.homeSection;
+    public final boolean isResetRequest(SettingsResetTarget route) {
+        SettingsLocation2 argument = HomeShortcutKeys.homeSection;
         if(!Intrinsics.areEqual(route.contributionId, "interface")) {
             return false;
         }
@@ -87,7 +88,7 @@ public final class HomeIconResetSetting implements MediaSource4 {
         if(this.settingsEnabled && Intrinsics.areEqual(route.scopeId, "home-icon.reset.settings")) {
             // The last check compares the route location, after its own copy, with a copy of
             // homeIconSection that carries "s:icon" and "settings".
-            SettingsLocation2 expected = SettingsLocation2.copy(HomeRowDefaults.homeIconSection, null, null, "s:icon", "settings", null, null, 0x67);
+            SettingsLocation2 expected = SettingsLocation2.copy(HomeShortcutKeys.homeIconSection, null, null, "s:icon", "settings", null, null, 0x67);
             return SettingsLocation2.copy(route.location, null, null, null, null, null, null, 31).equals(expected);
         }
         return false;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public interface MediaSource4 {
     String getKey();
     Object load(ResetRequest buffer, Continuation emitter);
-    AdaptedSource adapt(ResetConfirmationState state);
+    TaggedState3 adapt(SettingsResetTarget state);
     String getDescription();
-    PersistentOrderedSet getStatus();
+    ImmutableSet getStatus();
 }

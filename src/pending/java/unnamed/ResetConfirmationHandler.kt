@@ -68,12 +68,12 @@ class ResetConfirmationHandler private constructor(
      * Each branch first checks that the state targets this handler and returns ResetSkipped when
      * it does not.
      */
-    override suspend fun bind(request: ResetInvocation): Any? {
+    override suspend fun bind(request: ResetRequest): Any? {
         when (type.toInt()) {
             0 -> {
                 // Without a matching item on a known surface the state belongs elsewhere and
                 // nothing is changed.
-                val match = findInterfaceItem(request.state as ResetConfirmationState) ?: return ResetSkipped
+                val match = findInterfaceItem(request.target as SettingsResetTarget) ?: return ResetSkipped
                 val repository = (owner as LazyValue<*>).value as SurfaceSettingsRepository
                 val surface = match.surface as PlayerSurface
                 val item = match.item as NowPlayingItem
@@ -84,7 +84,7 @@ class ResetConfirmationHandler private constructor(
                 return ResetSucceeded(1)
             }
             1 -> {
-                val state = request.state as ResetConfirmationState
+                val state = request.target as SettingsResetTarget
                 if (findHomeLabel(state) != null) {
                     val itemKey = state.itemKey
                     val resets = if (itemKey == "home.overview.reset.page") {
@@ -104,7 +104,7 @@ class ResetConfirmationHandler private constructor(
                 return ResetSkipped
             }
             2 -> {
-                val state = request.state as ResetConfirmationState
+                val state = request.target as SettingsResetTarget
                 if (!isLyricsReset(state)) return ResetSkipped
                 val cache = store as LyricsStyleCache
                 // The cached style is cleared and invalidated under the cache's own lock, before
@@ -201,7 +201,7 @@ class ResetConfirmationHandler private constructor(
             }
             else -> {
                 val preferences = store as Preferences
-                val page = OutputResets.pageFor(request.state as ResetConfirmationState) ?: return ResetSkipped
+                val page = OutputResets.pageFor(request.target as SettingsResetTarget) ?: return ResetSkipped
                 val appPreferences = preferences as AppPreferences
                 val primary = (appPreferences.outputRemotePrimary.get() as Number).toInt()
                 val secondary = (appPreferences.outputRemoteSecondary.get() as Number).toInt()
@@ -231,7 +231,7 @@ class ResetConfirmationHandler private constructor(
      * Returns message, cancel and confirm texts for the dialog, or null when the state does not
      * target this handler.
      */
-    override fun rename(state: ResetConfirmationState): TaggedState3? {
+    override fun rename(state: SettingsResetTarget): TaggedState3? {
         var confirmation: TaggedState3? = null
         when (type.toInt()) {
             0 -> {
@@ -304,7 +304,7 @@ class ResetConfirmationHandler private constructor(
 
     override fun entries(): FrozenList<ResetEntry> = items
 
-    fun findInterfaceItem(state: ResetConfirmationState): ItemMatch? {
+    fun findInterfaceItem(state: SettingsResetTarget): ItemMatch? {
         if (state.category == "interface" && state.action == "now-playing.expanded.reset") {
             // Only an unambiguous match counts
             val item = (store as NowPlayingItemList)
@@ -334,7 +334,7 @@ class ResetConfirmationHandler private constructor(
         return null
     }
 
-    fun findHomeLabel(state: ResetConfirmationState): String? {
+    fun findHomeLabel(state: SettingsResetTarget): String? {
         val itemKey = state.itemKey
         if (state.category == "interface" && state.action == "home.overview.reset") {
             val section: String? = when (itemKey) {
@@ -357,7 +357,7 @@ class ResetConfirmationHandler private constructor(
 
     companion object {
         @JvmStatic
-        fun isLyricsReset(state: ResetConfirmationState): Boolean {
+        fun isLyricsReset(state: SettingsResetTarget): Boolean {
             val location = state.location
             if (state.category == "lyrics" && state.action == "lyrics.reset") {
                 val itemKey = state.itemKey

@@ -16,7 +16,7 @@ public class ResetConfirmationSource private constructor(
     public val context: Context,
     public val source: Any,
     public val kind: Byte,
-    public val items: TargetSet<ShortcutTarget>,
+    public val items: TargetSet<SettingsResetScopeId>,
 ) : MediaSource4 {
 
     /**
@@ -42,7 +42,7 @@ public class ResetConfirmationSource private constructor(
         7,
         AccountMobileProductDetection.toTargetSet(
             OutputResetRoute.entries.map { route ->
-                ShortcutTarget(route.key)
+                SettingsResetScopeId(route.key)
             },
         ),
     )
@@ -412,7 +412,7 @@ public class ResetConfirmationSource private constructor(
             else -> "output.local.reset"
         }
 
-    override val status: TargetSet<ShortcutTarget>
+    override val status: TargetSet<SettingsResetScopeId>
         get() = items
 
     /**
@@ -495,51 +495,51 @@ public class ResetConfirmationSource private constructor(
          * and shares NowPlayingResetSpecs with its finder, as does any other unlisted kind. The
          * output constructor never calls this.
          */
-        private fun itemsForKind(itemKind: Byte): TargetSet<ShortcutTarget> =
+        private fun itemsForKind(itemKind: Byte): TargetSet<SettingsResetScopeId> =
             when (itemKind.toInt()) {
                 1 -> AccountMobileProductDetection.toTargetSet(
                     NowPlayingResetItems.RESET_ITEMS.map { resetTarget ->
-                        ShortcutTarget(resetTarget.scopeId)
+                        SettingsResetScopeId(resetTarget.scopeId)
                     },
                 )
                 2 -> AccountMobileProductDetection.toTargetSet(
                     NowPlayingShortcutResets.resetRules.map { resetTarget ->
-                        ShortcutTarget(resetTarget.label)
+                        SettingsResetScopeId(resetTarget.label)
                     },
                 )
                 3 -> AccountMobileProductDetection.toTargetSet(
                     NowPlayingResetActions.RESET_ITEMS.map { resetTarget ->
-                        ShortcutTarget(resetTarget.scopeId)
+                        SettingsResetScopeId(resetTarget.scopeId)
                     },
                 )
                 // These ids must match the scopes in the label helper and in `load`. An id listed
                 // here but missing there is advertised and then refused.
                 4 -> AccountMobileProductDetection.setOfTargets(
                     arrayOf(
-                        ShortcutTarget("library.reset.page"),
-                        ShortcutTarget("library.reset.shortcuts"),
-                        ShortcutTarget("library.reset.layout"),
+                        SettingsResetScopeId("library.reset.page"),
+                        SettingsResetScopeId("library.reset.shortcuts"),
+                        SettingsResetScopeId("library.reset.layout"),
                     ),
                 )
                 5 -> AccountMobileProductDetection.setOfTargets(
                     arrayOf(
-                        ShortcutTarget("search.reset.page"),
-                        ShortcutTarget("search.reset.filters"),
-                        ShortcutTarget("search.reset.results-presentation"),
-                        ShortcutTarget("search.reset.actions-sorting"),
+                        SettingsResetScopeId("search.reset.page"),
+                        SettingsResetScopeId("search.reset.filters"),
+                        SettingsResetScopeId("search.reset.results-presentation"),
+                        SettingsResetScopeId("search.reset.actions-sorting"),
                     ),
                 )
                 6 -> AccountMobileProductDetection.setOfTargets(
                     arrayOf(
-                        ShortcutTarget("theme.reset.page"),
-                        ShortcutTarget("theme.reset.mode-palette"),
-                        ShortcutTarget("theme.reset.player-derived"),
-                        ShortcutTarget("theme.reset.typography"),
+                        SettingsResetScopeId("theme.reset.page"),
+                        SettingsResetScopeId("theme.reset.mode-palette"),
+                        SettingsResetScopeId("theme.reset.player-derived"),
+                        SettingsResetScopeId("theme.reset.typography"),
                     ),
                 )
                 else -> AccountMobileProductDetection.toTargetSet(
                     NowPlayingResetSpecs.SPECS.map { resetTarget ->
-                        ShortcutTarget(resetTarget.scopeId)
+                        SettingsResetScopeId(resetTarget.scopeId)
                     },
                 )
             }

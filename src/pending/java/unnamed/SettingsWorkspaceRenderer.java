@@ -269,14 +269,14 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     String resetKey = MediaChromeKeys.RESET;
                     // A null result is remembered as well, so the comparison below reruns only
                     // when argument or fallbackText changes, or on the first pass.
-                    value = new ResetConfirmationState("interface", resetKey, fallbackText, argument);
+                    value = new SettingsResetTarget("interface", resetKey, fallbackText, argument);
                     // Only offer the reset when the argument is the button bar default
                     if (!SettingsLocation2.copy(argument, null, null, null, null, null, null, 63).equals(MediaChromeKeys.buttonBarKey(fallbackText))) {
                         value = null;
                     }
                     composer.updateRememberedValue(value);
                 }
-                ResetConfirmationState dialogState = (ResetConfirmationState) value;
+                SettingsResetTarget dialogState = (SettingsResetTarget) value;
                 // The second remembered slot is keyed on the state and onEvent. A null state gives
                 // a null action, and the pane then shows no reset entry.
                 boolean changed2 = composer.changed(dialogState) | ((((i & 896) ^ 384) > 256 && composer.changed(onEvent)) || (i & 384) == 256);

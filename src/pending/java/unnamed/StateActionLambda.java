@@ -325,10 +325,10 @@ public final class StateActionLambda implements Function0 {
             case 20: {
                 Function1 callback = (Function1) first;
                 SettingsWorkspaceRenderer renderer = (SettingsWorkspaceRenderer) second;
-                Argument argument = (Argument) third;
+                SettingsLocation2 argument = (SettingsLocation2) third;
                 Argument searchRoot = SearchScreenKeys.searchRoot;
                 String fallbackText = renderer.fallbackText;
-                ResetConfirmationState confirmation = new ResetConfirmationState("interface", "search.reset", fallbackText, argument);
+                SettingsResetTarget confirmation = new SettingsResetTarget("interface", "search.reset", fallbackText, argument);
                 callback.invoke(new ResetRequest(confirmation));
                 return result;
             }

@@ -8,6 +8,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Offers a reset confirmation for one workspace page or section, keyed under "interface". It acts
@@ -21,7 +22,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     public final xga pageMap;
     public final Function1 labelFormatter;
     public final String sectionKey;
-    public final fha fallbackKeys;
+    public final ImmutableSet fallbackKeys;
 
     public WorkspaceResetPrompt(
         Context context,
@@ -119,7 +120,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     }
 
     @Override
-    public final fha getStatus() {
+    public final ImmutableSet getStatus() {
         return this.fallbackKeys;
     }
 
@@ -139,7 +140,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
             if (pageKey != null) {
                 HomeRowKeys sectionInfo = this.sectionInfo;
                 if (sectionInfo.hasPage(pageKey) && this.pageSet.contains(pageKey)) {
-                    TaggedUiState state = (TaggedUiState) this.pageMap.get(new ShortcutTarget(descriptor.scopeId));
+                    TaggedUiState state = (TaggedUiState) this.pageMap.get(new SettingsResetScopeId(descriptor.scopeId));
                     if (state != null) {
                         StateChecks.verify(state.tag, 3);
                     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Reset source for workspace sections, reporting under the key "interface".
@@ -19,7 +20,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
     public final ResetableSetting settings;
     public final Provider interactor;
     public final ArrayList sections;
-    public final SettingKeySet status;
+    public final ImmutableSet status;
     public final String description;
 
     public WorkspaceResetSection(Context context, ResetableSetting settings, ArrayList sections, Provider interactor) {
@@ -32,7 +33,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
         ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (Object item : sections) {
             WorkspaceSection section = (WorkspaceSection) item;
-            keys.add(new SectionKey(section.id));
+            keys.add(new SettingsResetScopeId(section.id));
         }
         this.status = SetHelpers.fromList(keys);
     }
@@ -45,7 +46,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
     @Override
     public final Object load(ResetRequest queueBuffer, Continuation continuation) {
         // Returns UnavailableResult unless the confirmation resolves to exactly one section.
-        WorkspaceSection section = this.findSection((ResetConfirmationState) queueBuffer.target);
+        WorkspaceSection section = this.findSection((SettingsResetTarget) queueBuffer.target);
         if (section == null) {
             return UnavailableResult.INSTANCE;
         }
@@ -54,7 +55,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
     }
 
     @Override
-    public final TaggedState3 adapt(ResetConfirmationState resetConfirmationState) {
+    public final TaggedState3 adapt(SettingsResetTarget resetConfirmationState) {
         WorkspaceSection section = this.findSection(resetConfirmationState);
         if (section == null) {
             return null;
@@ -75,21 +76,21 @@ public final class WorkspaceResetSection implements MediaSource4 {
     }
 
     @Override
-    public final SettingKeySet getStatus() {
+    public final ImmutableSet getStatus() {
         return this.status;
     }
 
-    public final WorkspaceSection findSection(ResetConfirmationState resetConfirmationState) {
-        ResetConfirmationState confirmation = resetConfirmationState;
+    public final WorkspaceSection findSection(SettingsResetTarget resetConfirmationState) {
+        SettingsResetTarget confirmation = resetConfirmationState;
         // The category must be "interface" and the owner must be this settings' resetKey.
-        if (NowPlayingUtilsKt.nullSafeEquals(confirmation.category, "interface") && NowPlayingUtilsKt.nullSafeEquals(confirmation.ownerId, this.settings.resetKey)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(confirmation.contributionId, "interface") && NowPlayingUtilsKt.nullSafeEquals(confirmation.capabilityId, this.settings.resetKey)) {
             Iterator iterator = this.sections.iterator();
             Object match = null;
             boolean found = false;
             // a section id that matches more than once is treated as no match
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (NowPlayingUtilsKt.nullSafeEquals(((WorkspaceSection) candidate).id, confirmation.sectionId)) {
+                if (NowPlayingUtilsKt.nullSafeEquals(((WorkspaceSection) candidate).id, confirmation.scopeId)) {
                     if (!found) {
                         match = candidate;
                         found = true;
@@ -103,7 +104,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
             if (section != null) {
                 // The args must equal the defaults with the section's scopeKey, or with the
                 // group's key when the source is a SectionGroup. Otherwise no section is returned.
-                SettingsLocation2 args = SettingsLocation2.copy(confirmation.args, null, null, null, null, null, null, 63);
+                SettingsLocation2 args = SettingsLocation2.copy(confirmation.location, null, null, null, null, null, null, 63);
                 if (!args.equals(SettingsLocation2.copy((SettingsLocation2) this.settings.defaultArgs, null, null, null, section.scopeKey, null, null, 111))) {
                     SectionSource source = section.source;
                     SectionGroup group = source instanceof SectionGroup ? (SectionGroup) source : null;
