@@ -50,7 +50,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 1:
-                DialogScope DialogAction = (DialogScope) obj;
+                ItemScope DialogAction = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 3:
-                DialogScope DialogAction2 = (DialogScope) obj;
+                ItemScope DialogAction2 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 if (!composer4.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer4.skipToGroupEnd();
@@ -121,21 +121,21 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 5:
-                DialogScope item = (DialogScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 if (!composer6.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 }
                 return unitValue;
             case 6:
-                DialogScope item2 = (DialogScope) obj;
+                ItemScope item2 = (ItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 if (!composer7.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer7.skipToGroupEnd();
                 }
                 return unitValue;
             case 7:
-                DialogScope item3 = (DialogScope) obj;
+                ItemScope item3 = (ItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 if (!composer8.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer8.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 9:
-                DialogScope item4 = (DialogScope) obj;
+                ItemScope item4 = (ItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 if (!composer9.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer9.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 10:
-                DialogScope item5 = (DialogScope) obj;
+                ItemScope item5 = (ItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 if (!composer10.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer10.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 11:
-                DialogScope item6 = (DialogScope) obj;
+                ItemScope item6 = (ItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 if (!composer11.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer11.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 13:
-                DialogScope item7 = (DialogScope) obj;
+                ItemScope item7 = (ItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 if (!composer13.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer13.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 14:
-                DialogScope action = (DialogScope) obj;
+                ItemScope action = (ItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 if (!composer14.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer14.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 19:
-                DialogScope action2 = (DialogScope) obj;
+                ItemScope action2 = (ItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 if (!composer19.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer19.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 20:
-                DialogScope action3 = (DialogScope) obj;
+                ItemScope action3 = (ItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 if (!composer20.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer20.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 21:
-                DialogScope action4 = (DialogScope) obj;
+                ItemScope action4 = (ItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 if (!composer21.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer21.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 22:
-                DialogScope action5 = (DialogScope) obj;
+                ItemScope action5 = (ItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 if (!composer22.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer22.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 23:
-                DialogScope action6 = (DialogScope) obj;
+                ItemScope action6 = (ItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 if (!composer23.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer23.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 24:
-                DialogScope item8 = (DialogScope) obj;
+                ItemScope item8 = (ItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 if (!composer24.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer24.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 25:
-                DialogScope action7 = (DialogScope) obj;
+                ItemScope action7 = (ItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 if (!composer25.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer25.skipToGroupEnd();
@@ -442,7 +442,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             default:
-                DialogScope action8 = (DialogScope) obj;
+                ItemScope action8 = (ItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 if (!composer29.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     composer29.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ActionInvoker implements Function3 {
 
         byte type = this.type;
         if (type == 0) {
-            DialogScope $this$ExposedDropdownMenuBox = (DialogScope) p0;
+            ItemScope $this$ExposedDropdownMenuBox = (ItemScope) p0;
             Composer composer = (Composer) p1;
             // p2 is unboxed, so it must be a non-null Integer.
             int changed = (Integer) p2;
@@ -120,7 +120,7 @@ public final class ActionInvoker implements Function3 {
             // This branch returns the modifier. The others return Unit.
             return modifier;
         } else if (type == 3) {
-            DialogScope $this$ExposedDropdownMenuBox = (DialogScope) p0;
+            ItemScope $this$ExposedDropdownMenuBox = (ItemScope) p0;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
 

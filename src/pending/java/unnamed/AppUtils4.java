@@ -1239,7 +1239,7 @@ public abstract class AppUtils4 {
             }
             // The expanded flag is saved with label as its input, so a new label starts collapsed
             // again.
-            StateValue expanded = (ReducedMutableState) SaveableState.remember(inputs, (Function0) initializer, composer,
+            State4 expanded = (ReducedMutableState) SaveableState.remember(inputs, (Function0) initializer, composer,
                     48);
             Object rememberedFirst = composer.rememberedValue();
             ColorLong firstState = (ColorLong) (rememberedFirst == empty ? StateFactories.newColorLong(composer)

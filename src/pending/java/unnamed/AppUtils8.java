@@ -2649,11 +2649,11 @@ public abstract class AppUtils8 {
          HapticFeedback haptics = (HapticFeedback) composer.consume(HapticLocals.LOCAL);
          StateFlow2 sources = viewModel.sources;
          MediaProviderManager providers = viewModel.providers;
-         StateValue sourcesState = FlowStates.collectAsState(sources, composer, 0);
-         StateValue syncTimeState = FlowStates.collectAsState((StateFlow2) providers.syncTimes.flow, composer, 0);
+         State4 sourcesState = FlowStates.collectAsState(sources, composer, 0);
+         State4 syncTimeState = FlowStates.collectAsState((StateFlow2) providers.syncTimes.flow, composer, 0);
          MutableState labelState = Arrangements.collectAsState(((AppRepository) viewModel.repository).syncLabel, "", composer, 48);
-         StateValue syncStatesState = FlowStates.collectAsState(viewModel.syncStates, composer, 0);
-         StateValue runState = FlowStates.collectAsState(viewModel.syncService.progress, composer, 0);
+         State4 syncStatesState = FlowStates.collectAsState(viewModel.syncStates, composer, 0);
+         State4 runState = FlowStates.collectAsState(viewModel.syncService.progress, composer, 0);
          MutableState syncingState = FlowStates.collectAsState(viewModel.syncing, composer, 0);
          List sourceList = (List) sourcesState.getValue();
          long syncTime = ((Number) syncTimeState.getValue()).longValue();

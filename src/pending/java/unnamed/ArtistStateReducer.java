@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArtistStateReducer implements Function1 {
 
-    public final StateValue value;
+    public final State4 value;
     public final byte kind;
 
-    public ArtistStateReducer(StateValue value, byte kind) {
+    public ArtistStateReducer(State4 value, byte kind) {
         this.kind = kind;
         this.value = value;
     }

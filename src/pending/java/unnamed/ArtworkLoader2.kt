@@ -4,6 +4,7 @@ import app.zalnevel.api.model.Playlist
 import android.app.Application
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlinx.coroutines.Job
 
 class ArtworkLoader2(
     val application: Application,
@@ -40,14 +41,14 @@ class ArtworkLoader2(
         force: Boolean = false,
         notifyListeners: Boolean = false,
         canDiscardNotifications: Boolean = false,
-    ): Cancellable {
+    ): Job {
         val rowFactory = ThumbnailCacheLoader(target, this, notifyListeners, prioritize, canDiscardNotifications, force, null)
 
         val job = this.startArtworkJob(target, notifyListeners, rowFactory)
         return job
     }
 
-    fun startArtworkJob(target: ArtworkTarget, addKdbs: Boolean, rowFactory: TwoArgFunction): Cancellable {
+    fun startArtworkJob(target: ArtworkTarget, addKdbs: Boolean, rowFactory: TwoArgFunction): Job {
         // A new object is made on every call and used as an identity token. The pending entry and
         // the launched job both get this same instance.
         val bigBadgeRowCreator = Any()

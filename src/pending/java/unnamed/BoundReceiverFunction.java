@@ -74,7 +74,7 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
                 // getClass() throws NullPointerException here if the receiver is null, before
                 // anything is dispatched.
                 changeSink.getClass();
-                changeSink.dispatch(new DispatchLambda7((byte) 29, z));
+                changeSink.update(new DispatchLambda7((byte) 29, z));
                 break;
             case 6:
                 ((ExclusiveVolumeSync) this.receiver).clear((String) p0);

@@ -210,8 +210,8 @@ class BoxConnector(
                 // enabled value.
                 FocusHandle.request(if (override != null) override.focus as FocusHandle? else state.focus as FocusHandle?)
                 flag.setValue(
-                    if (override != null) (override.enabled as StateValue).getValue() as Boolean
-                    else (state.enabled as StateValue).getValue() as Boolean,
+                    if (override != null) (override.enabled as State4).getValue() as Boolean
+                    else (state.enabled as State4).getValue() as Boolean,
                 )
             } else {
                 ResultChecks.throwOnFailure(p1)
@@ -232,8 +232,8 @@ class BoxConnector(
                             FocusHandle.request(if (override != null) override.focus as FocusHandle? else state.focus as FocusHandle?)
                         }
                         flag.setValue(
-                            if (override != null) (override.enabled as StateValue).getValue() as Boolean
-                            else (state.enabled as StateValue).getValue() as Boolean,
+                            if (override != null) (override.enabled as State4).getValue() as Boolean
+                            else (state.enabled as State4).getValue() as Boolean,
                         )
                     }
                 }

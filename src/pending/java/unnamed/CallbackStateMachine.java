@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class CallbackStateMachine implements Function1 {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class CallbackStateMachine implements Function1 {
                     ((Closeable2) arg).addListener(new CallbackStateMachine(state, (byte) 4));
                 }
             } else if (!(state.dirty = ((Checkable) arg).check())) {
-                Cancellable callback = state.callback;
+                Job callback = state.callback;
                 if (callback != null) {
                     callback.cancel(null);
                 }

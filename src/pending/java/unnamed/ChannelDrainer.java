@@ -24,11 +24,11 @@ public final class ChannelDrainer implements Function0 {
         // event kind.
         if (t != 0) {
             int stats = counter.getCount();
-            s.emit(new ConfigTransform((byte) 12, stats));
+            s.update(new ConfigTransform((byte) 12, stats));
             counter.setCount(0);
         } else {
             int jobs = counter.getCount();
-            s.emit(new FilterOp((byte) 27, jobs));
+            s.update(new FilterOp((byte) 27, jobs));
             counter.setCount(0);
         }
         return unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The variant picks the body. Variant 0 lists items for a ContentScope, 1 and 2 build action
- * buttons, and any other variant shows HideSonicToggle in a DialogScope.
+ * buttons, and any other variant shows HideSonicToggle in a ItemScope.
  */
 public final class ComposableLambda32 implements Function3 {
     public final byte variant;
@@ -28,7 +28,7 @@ public final class ComposableLambda32 implements Function3 {
         final Object emptyValue = Composer.Companion.Empty;
         switch (variant) {
             default: {
-                final DialogScope dialogScope3 = (DialogScope)o;
+                final ItemScope dialogScope3 = (ItemScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue4 = (int)o3;
                 // Each case runs its body only when W() accepts these flag bits. Otherwise it must
@@ -52,7 +52,7 @@ public final class ComposableLambda32 implements Function3 {
                 break;
             }
             case 1: {
-                final DialogScope dialogScope2 = (DialogScope)o;
+                final ItemScope dialogScope2 = (ItemScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 if (composer2.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {

@@ -41,7 +41,7 @@ public final class ComposableSlotAdapter implements QuadFunction {
                 }
                 break;
             case 1:
-                DialogScope dialogScope = (DialogScope) obj;
+                ItemScope dialogScope = (ItemScope) obj;
                 MediaItem6 mediaItem2 = (MediaItem6) obj2;
                 int iIntValue2 = num.intValue();
                 if ((iIntValue2 & 6) == 0) {

@@ -97,7 +97,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 6:
-                DialogScope dialogScope = (DialogScope) a;
+                ItemScope dialogScope = (ItemScope) a;
                 Composer composer7 = (Composer) b;
                 int changed7 = ((Integer) c).intValue();
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
@@ -245,7 +245,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 16:
-                DialogScope dialogScope2 = (DialogScope) a;
+                ItemScope dialogScope2 = (ItemScope) a;
                 Composer composer17 = (Composer) b;
                 int changed17 = ((Integer) c).intValue();
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
@@ -255,7 +255,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 17:
-                DialogScope dialogScope3 = (DialogScope) a;
+                ItemScope dialogScope3 = (ItemScope) a;
                 Composer composer18 = (Composer) b;
                 int changed18 = ((Integer) c).intValue();
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
@@ -335,7 +335,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 22:
-                DialogScope dialogScope4 = (DialogScope) a;
+                ItemScope dialogScope4 = (ItemScope) a;
                 Composer composer23 = (Composer) b;
                 int changed23 = ((Integer) c).intValue();
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
@@ -345,7 +345,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 23:
-                DialogScope dialogScope5 = (DialogScope) a;
+                ItemScope dialogScope5 = (ItemScope) a;
                 Composer composer24 = (Composer) b;
                 int changed24 = ((Integer) c).intValue();
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
@@ -355,7 +355,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 24:
-                DialogScope dialogScope6 = (DialogScope) a;
+                ItemScope dialogScope6 = (ItemScope) a;
                 Composer composer25 = (Composer) b;
                 int changed25 = ((Integer) c).intValue();
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
@@ -365,7 +365,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 }
                 return unit;
             case 25:
-                DialogScope dialogScope7 = (DialogScope) a;
+                ItemScope dialogScope7 = (ItemScope) a;
                 Composer composer26 = (Composer) b;
                 int changed26 = ((Integer) c).intValue();
                 if (!composer26.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ComposeBinder implements Function2 {
    public final byte mode;
    public final NowPlayingCompactSlot renderer;
-   public final DialogState target;
+   public final ColorChangeCallback target;
    public final Modifier2 state;
 
-   public ComposeBinder(NowPlayingCompactSlot renderer, DialogState target, Modifier2 state, byte mode) {
+   public ComposeBinder(NowPlayingCompactSlot renderer, ColorChangeCallback target, Modifier2 state, byte mode) {
       this.mode = mode;
       this.renderer = renderer;
       this.target = target;
@@ -24,7 +24,7 @@ public final class ComposeBinder implements Function2 {
       NowPlayingCompactSlot renderer = this.renderer;
       Unit unit = Unit.INSTANCE;
       Modifier2 modifier = this.state;
-      DialogState target = this.target;
+      ColorChangeCallback target = this.target;
       byte mode = this.mode;
       // The second argument must be an Integer, but its value is ignored. The renderer always gets
       // flag 1 through BitUtil.adjustFlags.

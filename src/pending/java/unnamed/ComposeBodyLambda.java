@@ -615,7 +615,7 @@ public final class ComposeBodyLambda implements Function32 {
                 String stringValue = (String) first;
                 TextColors textColors = (TextColors) second;
 
-                DialogScope currentScope = (DialogScope) target;
+                ItemScope currentScope = (ItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
@@ -666,7 +666,7 @@ public final class ComposeBodyLambda implements Function32 {
                 String label = (String) first;
                 Function0 onClick = (Function0) second;
 
-                DialogScope weightScope = (DialogScope) target;
+                ItemScope weightScope = (ItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
@@ -751,7 +751,7 @@ public final class ComposeBodyLambda implements Function32 {
                 SearchPanelState dialogState = (SearchPanelState) first;
                 ThemeOption themeState = (ThemeOption) second;
 
-                DialogScope dialogScope = (DialogScope) target;
+                ItemScope dialogScope = (ItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

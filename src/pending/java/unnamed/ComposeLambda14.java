@@ -33,7 +33,7 @@ public final class ComposeLambda14 implements Function3 {
   switch(kind){
    case 0:
    {
-    DialogScope dialogScope = (DialogScope)a;
+    ItemScope dialogScope = (ItemScope)a;
     Composer composer = (Composer)b;
     int n = (Integer)c;
     // Bit 0 of n is passed as-is. The second argument is false only when bits 0 and 4 read exactly
@@ -163,7 +163,7 @@ public final class ComposeLambda14 implements Function3 {
     return modifier3;
    }
    default:{
-     DialogScope dialogScope = (DialogScope)a;
+     ItemScope dialogScope = (ItemScope)a;
      Composer composer = (Composer)b;
      int n = (Integer)c;
     if (composer.shouldExecute(n & 1, (n & 17) != 16)) {

@@ -461,7 +461,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                                 (byte) 29));
                         ui.updateRememberedValue(dataState);
                     }
-                    TextContextMenuData data = (TextContextMenuData) ((StateValue) dataState).getValue();
+                    TextContextMenuData data = (TextContextMenuData) ((State4) dataState).getValue();
                     ContextMenuPopups.popup(owner, data, ui, 64);
                     return unit;
                 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class ComposeRenderer implements Action2 {
     public final byte variant;
     public final PreviewComposable renderer;
-    public final DialogState dialogState;
+    public final ColorChangeCallback dialogState;
     public final Modifier2 modifier;
 
-    public ComposeRenderer(PreviewComposable previewComposable, DialogState dialogState, Modifier2 modifier, byte variant) {
+    public ComposeRenderer(PreviewComposable previewComposable, ColorChangeCallback dialogState, Modifier2 modifier, byte variant) {
         this.variant = variant;
         this.renderer = previewComposable;
         this.dialogState = dialogState;
@@ -19,7 +19,7 @@ public final class ComposeRenderer implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         Modifier2 modifier = this.modifier;
-        DialogState dialogState = this.dialogState;
+        ColorChangeCallback dialogState = this.dialogState;
         byte b = this.variant;
         PreviewComposable previewComposable = this.renderer;
         Composer composer3 = (Composer) obj;

@@ -653,7 +653,7 @@ public final class ComposeScreenLambda implements Function32 {
                     String sectionLabel = (String) slotA;
                     String primaryText = (String) slotB;
                     String secondaryText = (String) slotC;
-                    DialogScope dialogScope = (DialogScope) rawScope;
+                    ItemScope dialogScope = (ItemScope) rawScope;
                     Composer composer = (Composer) rawComposer;
                     int changedBits = (Integer) rawChanged;
                     // When the caller left bits 1-3 at zero, the scope's state is filled in: 2 <<
@@ -677,7 +677,7 @@ public final class ComposeScreenLambda implements Function32 {
                         }
                         // The text row takes weight 1 with fill true, so it uses the space left
                         // after the label.
-                        Modifier2 modifier1 = dialogScope.withWeight(modifier, 1.0F, true);
+                        Modifier2 modifier1 = dialogScope.weight(modifier, 1.0F, true);
                         MeasurePolicy node = ThemeStateDefaults.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();

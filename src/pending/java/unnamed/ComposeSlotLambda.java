@@ -48,7 +48,7 @@ public final class ComposeSlotLambda implements Function3 {
         switch (byteValue) {
             case 0: {
                 TaggedState2 taggedState2 = (TaggedState2) captured;
-                DialogScope state = (DialogScope) first;
+                ItemScope state = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -357,7 +357,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 16: {
                 SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) captured;
-                DialogScope state = (DialogScope) first;
+                ItemScope state = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -429,7 +429,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 19: {
                 ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) captured;
-                DialogScope state = (DialogScope) first;
+                ItemScope state = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -492,7 +492,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 21: {
                 LibraryMediaType mediaType2 = (LibraryMediaType) captured;
-                DialogScope state = (DialogScope) first;
+                ItemScope state = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -517,7 +517,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
             case 22: {
                 HelpActionCallable helpActionCallable = (HelpActionCallable) captured;
-                DialogScope state = (DialogScope) first;
+                ItemScope state = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * invoke pushes the captured values onto target and holder and returns Unit.
@@ -44,7 +45,7 @@ public final class ComposeStateRestorer implements Function0 {
         if( ! clearExisting) {
             final DelegatedSurfaceNode node = (DelegatedSurfaceNode) selectionState.nodeHolder.node;
             if(node != null) {
-                Cancellable job = node.dragSource;
+                Job job = node.dragSource;
                 if(job != null) {
                     job.cancel(null);
                     node.dragSource = null;

@@ -1900,8 +1900,8 @@ public abstract class ComposeSupport {
         boolean unchanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DeviceState navigator = (DeviceState) composer.consume(LocalKey.navigator);
-            StateValue priceState = LayoutHelpers.collectState(((TrialPreferences) viewModel.settings).price, composer, 0);
-            StateValue ownedState = LayoutHelpers.collectState(((TrialPreferences) viewModel.settings).owned, composer, 0);
+            State4 priceState = LayoutHelpers.collectState(((TrialPreferences) viewModel.settings).price, composer, 0);
+            State4 ownedState = LayoutHelpers.collectState(((TrialPreferences) viewModel.settings).owned, composer, 0);
             PurchaseContract contract = new PurchaseContract((byte) 3);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object resultHandler = composer.rememberedValue();

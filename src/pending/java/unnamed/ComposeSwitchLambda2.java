@@ -64,7 +64,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 0: {
                 KeyedEntry entry = (KeyedEntry) first;
                 EntryState textButton = (EntryState) second;
-                DialogScope scope = (DialogScope) arg1;
+                ItemScope scope = (ItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
@@ -667,7 +667,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 13: {
                 FlowWrapper content = (FlowWrapper) first;
                 Function0 onSave = (Function0) second;
-                DialogScope scope = (DialogScope) arg1;
+                ItemScope scope = (ItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
@@ -694,7 +694,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 14: {
                 Function0 onClick = (Function0) first;
                 String text = (String) second;
-                DialogScope scope = (DialogScope) arg1;
+                ItemScope scope = (ItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {

@@ -16,7 +16,7 @@ public final class ConditionalContent5 implements QuadFunction {
 
     @Override
     public final Object invoke(Object o1, Object p2, Object p3, Object p4) {
-        DialogScope scope = (DialogScope) o1;
+        ItemScope scope = (ItemScope) o1;
         Modifier2 modifier = (Modifier2) p2;
         Composer composer = (Composer) p3;
         int p4val = ((Integer) p4).intValue();

@@ -172,7 +172,7 @@ class ConnectionCoroutine(
             else -> {
                 // Any kind other than 0, 1 or 2 takes this branch.
                 val serverContext = fifth as ServerContext
-                val options = (serverContext.state as StateValue).value as ServerOptions
+                val options = (serverContext.state as State4).value as ServerOptions
                 val client = serverContext.client as ServerClient
                 return ServerProbe.check(
                     fourth as String,

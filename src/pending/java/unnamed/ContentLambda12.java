@@ -28,7 +28,7 @@ public final class ContentLambda12 implements Function2 {
     * Variant 2 holds player controls in a dialog scope. The scope goes in receiver, the content
     * lambda in content, and the button colors in style.
     */
-   public ContentLambda12(DialogScope scope, boolean enabled, Function0 action, ComposableLambdaImpl2 slot, Modifier2 modifier, boolean selected, ComposableLambdaImpl2 content, boolean checked, ButtonColors colors) {
+   public ContentLambda12(ItemScope scope, boolean enabled, Function0 action, ComposableLambdaImpl2 slot, Modifier2 modifier, boolean selected, ComposableLambdaImpl2 content, boolean checked, ButtonColors colors) {
       this.$id = 2;
       this.receiver = scope;
       this.enabled = enabled;
@@ -87,7 +87,7 @@ public final class ContentLambda12 implements Function2 {
       // dialog branch.
       if (id != 0) {
          if (id != 1) {
-            DialogScope scope = (DialogScope)receiver;
+            ItemScope scope = (ItemScope)receiver;
             Function0 onAction = (Function0)action;
             Modifier2 modifierValue = (Modifier2)modifier;
             ComposableLambdaImpl2 contentLambda = (ComposableLambdaImpl2)content;

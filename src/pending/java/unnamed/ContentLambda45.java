@@ -57,7 +57,7 @@ public final class ContentLambda45 implements Function3 {
                 Function1 fxrVar = (Function1) obj5;
                 MutableState j0aVar = (MutableState) obj7;
                 ValueProvider7 wzdVar = (MutableState) obj6;
-                DialogScope egcVar = (DialogScope) obj;
+                ItemScope egcVar = (ItemScope) obj;
                 Composer tgVar = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Skips only when bit 16 is set and bit 1 is clear.

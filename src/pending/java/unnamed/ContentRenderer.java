@@ -17,7 +17,7 @@ public interface ContentRenderer {
         return false;
     }
 
-    void render(DialogState dialogState, Modifier2 modifier2, Composer composer, int i);
+    void render(ColorChangeCallback dialogState, Modifier2 modifier2, Composer composer, int i);
 
     default int getOrientation(Composer composer) {
         // startGroup and endGroup must stay paired around the read of the current Configuration.

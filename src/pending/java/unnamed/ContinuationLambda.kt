@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
@@ -522,7 +523,7 @@ class ContinuationLambda(
                     if (entry != null) {
                         Cancellation.cancel(entry.handle, 15)
                     }
-                    (entry!!.job as Cancellable).cancel(null)
+                    (entry!!.job as Job).cancel(null)
                 }
                 jobs.clear()
                 batchLoader.pending = ArrayList<Any?>()

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ControllerAction implements Function0 {
     public final byte mode;
@@ -22,7 +23,7 @@ public final class ControllerAction implements Function0 {
             case 0:
                 return (Boolean) audioEngine.playerHost.filter.invoke(audioEngine.instanceId);
             case 1:
-                Cancellable startupCoroutineRef = audioEngine.pendingUpdate;
+                Job startupCoroutineRef = audioEngine.pendingUpdate;
                 if (startupCoroutineRef != null) {
                     startupCoroutineRef.cancel(null);
                 }

@@ -90,7 +90,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
                 return ((ValueSource4) this.receiver).getLongValue();
             case 20:
                 ChangeSink changeSink = (ChangeSink) this.receiver;
-                changeSink.accept(new TaggedLambda4((byte) 23));
+                changeSink.update(new TaggedLambda4((byte) 23));
                 return unitValue;
             case 21:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.receiver;
@@ -108,7 +108,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
                 return unitValue;
             case 23:
                 ChangeSink changeSink2 = (ChangeSink) this.receiver;
-                changeSink2.accept(new TaggedLambda4((byte) 11));
+                changeSink2.update(new TaggedLambda4((byte) 11));
                 return unitValue;
             case 24:
                 SqliteDatabase sqliteDatabase = ((SqliteSession) this.receiver).database;
@@ -124,7 +124,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
                 return unitValue;
             case 26:
                 ChangeSink changeSink3 = (ChangeSink) this.receiver;
-                changeSink3.accept(new TaggedLambda4((byte) 18));
+                changeSink3.update(new TaggedLambda4((byte) 18));
                 return unitValue;
             case 27:
                 DiagnosticsHelper diagnosticsHelper = (DiagnosticsHelper) this.receiver;
@@ -135,7 +135,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
                 return Boolean.valueOf(StringUtils2.matchesPrefix(Thread.currentThread().getName(), "Firebase Blocking Thread #", false));
             case 28:
                 ChangeSink changeSink4 = (ChangeSink) this.receiver;
-                changeSink4.accept(new TaggedLambda4((byte) 15));
+                changeSink4.update(new TaggedLambda4((byte) 15));
                 return unitValue;
             default:
                 return Boolean.valueOf(((ElementSource) this.receiver).dispatch());

@@ -70,7 +70,7 @@ public final class DispatchAction2 implements Function0 {
                     return ((LoadingSourceImpl) (LoadingSource) obj).isLoading();
                 case 3: {
                     GradientTextStyle gradientTextStyle = (GradientTextStyle) obj;
-                    StateValue sizeState = gradientTextStyle.sizeState;
+                    State4 sizeState = gradientTextStyle.sizeState;
                     // A size equal to this packed value, or an empty size, gets no gradient and
                     // falls through to null.
                     if (((SizeUtilKt) sizeState.getValue()).packedValue != 9205357640488583168L

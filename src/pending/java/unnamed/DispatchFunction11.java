@@ -306,14 +306,14 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final boolean value = ((Boolean) obj).booleanValue();
                 final ChangeSink source = (ChangeSink) receiver;
                 source.getClass();
-                source.post(new DispatchLambda7((byte) 27, value));
+                source.update(new DispatchLambda7((byte) 27, value));
                 return Unit.INSTANCE;
             }
             default: {
                 final boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 final ChangeSink changeSink = (ChangeSink) receiver;
                 changeSink.getClass();
-                changeSink.post(new BooleanNotice((byte) 9, booleanValue5));
+                changeSink.update(new BooleanNotice((byte) 9, booleanValue5));
                 return Unit.INSTANCE;
             }
         }

@@ -213,7 +213,7 @@ public final class DispatchFunction8 implements Function1 {
                 ChangeSink callback = (ChangeSink) this.second;
                 FrequencyGain frequencyGain = (FrequencyGain) CollectionUtils.getOrNull((Integer) obj, points);
                 if (frequencyGain != null) {
-                    callback.send(new StyleTransform(frequencyGain.frequency, (byte) 21));
+                    callback.update(new StyleTransform(frequencyGain.frequency, (byte) 21));
                 }
                 return Unit.INSTANCE;
             case 19:

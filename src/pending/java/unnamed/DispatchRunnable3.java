@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Runnable whose action is chosen by type. The meaning of payload, target and context
@@ -133,7 +134,7 @@ public final class DispatchRunnable3 implements Runnable {
                     NowPlayingUtilsKt.throwUninitialized("wearDataHandler");
                     throw null;
                 }
-                Cancellable job = BuildersKt.launch(wearDataHandler.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WearDataHandlerCoroutine(requestName, requestData, wearDataHandler, null, (byte) 1));
+                Job job = BuildersKt.launch(wearDataHandler.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WearDataHandlerCoroutine(requestName, requestData, wearDataHandler, null, (byte) 1));
                 TaggedRunnable taggedRunnable = new TaggedRunnable((byte) 6);
                 ResultSink2 resultSink2 = new ResultSink2((UpnpRendererHandler) taggedRunnable.target);
                 job.addCompletionAction(new TaggedLambda6(taggedRunnable, job, resultSink2, (byte) 7));

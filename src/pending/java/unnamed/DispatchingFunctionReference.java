@@ -11,6 +11,7 @@ import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
 
 /**
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
@@ -148,7 +149,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
             // does nothing and returns Unit.
             case 28: {
                 ForegroundActivityTracker tracker = (ForegroundActivityTracker) this.receiver;
-                Cancellable jobAnchorScope = tracker.scope;
+                Job jobAnchorScope = tracker.scope;
                 Handler mainHandler = tracker.mainHandler;
                 if (!jobAnchorScope.isFinished()) {
                     Activity activity = tracker.currentActivity;

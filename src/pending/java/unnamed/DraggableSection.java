@@ -73,7 +73,7 @@ public final class DraggableSection implements Function32 {
 
             LibraryViewModel3 target = this.dragTarget;
             boolean loading = target.isLoading();
-            StateValue selection = this.selectionColor;
+            State4 selection = this.selectionColor;
             boolean selected = ((Set)selection.getValue()).contains(file);
             boolean handlerValue = (Boolean)this.selectionHandler.getValue();
             ContentVisibility keys = this.selectedKeys;

@@ -58,10 +58,10 @@ public final class DrawLayer implements Function1 {
     public final Object invoke(Object o) {
         Curve2 shape = this.shape;
         OverlayStyle overlay = this.overlay;
-        StateValue offsetX = this.offsetX;
-        StateValue scaleX = this.scaleX;
-        StateValue scaleY = this.scaleY;
-        StateValue background = this.background;
+        State4 offsetX = this.offsetX;
+        State4 scaleX = this.scaleX;
+        State4 scaleY = this.scaleY;
+        State4 background = this.background;
         SliderThumbAppearance thumb = this.thumb;
         DrawingScope drawScope = (DrawingScope) o;
         boolean visible = this.visible;

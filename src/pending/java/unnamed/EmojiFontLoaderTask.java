@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small jobs, chosen by taskType. Each case casts target to the type it expects,
@@ -345,7 +346,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     synchronized (locator.lock) {
                         generation = locator.scanGeneration;
                     }
-                    Cancellable job = locator.scanJob;
+                    Job job = locator.scanJob;
                     if (job != null) {
                         job.cancel(null);
                     }

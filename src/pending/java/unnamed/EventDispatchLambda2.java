@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.Job;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -282,7 +283,7 @@ public final class EventDispatchLambda2 implements Function1 {
             case 5: {
                 ((Number) obj).intValue();
                 CloudAddUiState uiState = (CloudAddUiState) second;
-                Cancellable cancellable = uiState.callback;
+                Job cancellable = uiState.callback;
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }

@@ -63,7 +63,7 @@ public final class EventHandlerFunction implements Function1 {
             if (kind == 2) {
                 boolean force = this.secondBoolean;
                 CollectedTarget target = (CollectedTarget) this.first;
-                StateValue handlerState = (ValueProvider) this.third;
+                State4 handlerState = (ValueProvider) this.third;
                 TargetCollector collector = (TargetCollector) p0;
                 // force adds the target even when the handler state holds no function.
                 if (force || (Function1) handlerState.getValue() != null) {

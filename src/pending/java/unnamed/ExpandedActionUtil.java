@@ -19,7 +19,7 @@ public abstract class ExpandedActionUtil {
      * of the pair is set. The result is the higher bit when the check returns true, the lower one
      * otherwise.
      */
-    public static final void ExpandedActionItem(DialogScope textMeasurer, DynamicColorSpec actionSpec, RenderMode state, NowPlayingBarIconMetrics metrics, VisualPaddingEdges visualPadding, float alpha, int textVisibility, boolean highlighted, String contentDescriptionOverride, Composer composer, int changed) {
+    public static final void ExpandedActionItem(ItemScope textMeasurer, DynamicColorSpec actionSpec, RenderMode state, NowPlayingBarIconMetrics metrics, VisualPaddingEdges visualPadding, float alpha, int textVisibility, boolean highlighted, String contentDescriptionOverride, Composer composer, int changed) {
         composer.startRestartGroup(2030275763);
         int parameterChanged;
 
@@ -96,9 +96,9 @@ public abstract class ExpandedActionUtil {
                         Failures.noWhenBranchMatched();
                         return;
                     }
-                    weightModifier = textMeasurer.b(modifier, 1.0f, false);
+                    weightModifier = textMeasurer.weight(modifier, 1.0f, false);
                 } else {
-                    weightModifier = textMeasurer.b(modifier, 1.0f, true);
+                    weightModifier = textMeasurer.weight(modifier, 1.0f, true);
                 }
             } else {
                 weightModifier = modifier;

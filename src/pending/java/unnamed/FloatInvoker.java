@@ -31,15 +31,15 @@ public final class FloatInvoker implements Function1 {
         // FloatCommand, both tagged 17.
         if (mode != 0) {
             if (useLineSpacing) {
-                sink.accept(new FloatEvent(padding, (byte) 17));
+                sink.update(new FloatEvent(padding, (byte) 17));
             } else {
-                sink.accept(new FloatCommand(padding, (byte) 17));
+                sink.update(new FloatCommand(padding, (byte) 17));
             }
         } else {
             if (useLineSpacing) {
-                sink.accept(new FloatEvent(padding, (byte) 17));
+                sink.update(new FloatEvent(padding, (byte) 17));
             } else {
-                sink.accept(new FloatEvent(padding, (byte) 11));
+                sink.update(new FloatEvent(padding, (byte) 11));
             }
         }
         return unitValue;

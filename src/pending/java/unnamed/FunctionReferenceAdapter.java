@@ -291,10 +291,10 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    SourcesViewModel sourcesViewModel = (SourcesViewModel) ((SourcesHolder) this.receiver);
 			    return sourcesViewModel.loadSourceNames(continuation);
 			case 14:
-				((ChangeSink) this.receiver).submit(new BooleanChange((byte) 7, ((Boolean) obj).booleanValue()));
+				((ChangeSink) this.receiver).update(new BooleanChange((byte) 7, ((Boolean) obj).booleanValue()));
 				return unitValue;
 			case 15:
-				((ChangeSink) this.receiver).submit(new BooleanChange((byte) 8, ((Boolean) obj).booleanValue()));
+				((ChangeSink) this.receiver).update(new BooleanChange((byte) 8, ((Boolean) obj).booleanValue()));
 			    return unitValue;
 			case 16:
 			    Format openStream = (Format) obj;
@@ -377,13 +377,13 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    return unitValue;
 			case 27:
 			    boolean z = ((Boolean) obj).booleanValue();
-			    ((ChangeSink) this.receiver).submit(new FlagChange((byte) 26, z));
+			    ((ChangeSink) this.receiver).update(new FlagChange((byte) 26, z));
 			    return unitValue;
 			case 28:
-				((ChangeSink) this.receiver).submit(new FloatChange(((Number) obj).floatValue(), (byte) 9));
+				((ChangeSink) this.receiver).update(new FloatChange(((Number) obj).floatValue(), (byte) 9));
 			    return unitValue;
 			default:
-			    ((ChangeSink) this.receiver).submit(new FloatChange(((Number) obj).floatValue(), (byte) 7));
+			    ((ChangeSink) this.receiver).update(new FloatChange(((Number) obj).floatValue(), (byte) 7));
 			    return unitValue;
 	    }
 	}

@@ -282,7 +282,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
         this.pendingCancel = null;
         this.pendingPartial = false;
         this.pendingFull = false;
-        Cancellable job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -409,7 +409,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
             } else {
                 this.pendingPartial = true;
             }
-            Cancellable job = this.updateJob;
+            Job job = this.updateJob;
             if (job == null || !job.isActive()) {
                 this.updateJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(this, null, (byte) 1));
             }

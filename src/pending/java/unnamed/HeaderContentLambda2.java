@@ -20,7 +20,7 @@ public final class HeaderContentLambda2 implements Function3 {
         byte mask = this.variant;
         PlexSyncController state = this.state;
         if (mask != 0) {
-            DialogScope dialogScope2 = (DialogScope) dialogScope;
+            ItemScope dialogScope2 = (ItemScope) dialogScope;
             Composer composer2 = (Composer) composer;
             int mask2 = (Integer) bitmask;
 
@@ -32,7 +32,7 @@ public final class HeaderContentLambda2 implements Function3 {
                 composer2.skipToGroupEnd();
             }
         } else {
-            DialogScope dialogScope3 = (DialogScope) dialogScope;
+            ItemScope dialogScope3 = (ItemScope) dialogScope;
             Composer composer3 = (Composer) composer;
             int bitmask3 = (Integer) bitmask;
             if (composer3.shouldExecute(bitmask3 & 1, (bitmask3 & 17) != 16)) AlertDialogHelpers.showAlertDialog((String) ((Pair) state.state).getFirst(), null, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.colors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);

@@ -25,7 +25,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
     }
 
     @Override
-    public final void render(DialogState dialogState, Modifier2 modifier, Composer composer, int i) {
+    public final void render(ColorChangeCallback dialogState, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(624893788);
         // Compose change mask: each parameter adds its "changed" or "same" bit at its own slot.
         int changed = i | 2 << (composer.changed(dialogState) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0) | 128 << (composer.changed(this) ? 1 : 0);

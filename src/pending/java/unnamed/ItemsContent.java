@@ -30,7 +30,7 @@ public final class ItemsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        DialogScope scope = (DialogScope) scopeArg;
+        ItemScope scope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the caller left the scope's change bits unset, they are filled in: 4 if the scope

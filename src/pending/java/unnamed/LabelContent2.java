@@ -23,7 +23,7 @@ public final class LabelContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) obj;
+                ItemScope dialogScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int change = (Integer) obj3;
                 // No parameter is tracked, so the block is skipped only when the flags under mask
@@ -62,7 +62,7 @@ public final class LabelContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ItemScope dialogScope2 = (ItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int change3 = (Integer) obj3;
                 if (composer3.shouldExecute(change3 & 1, (change3 & 17) != 16)) {
@@ -107,7 +107,7 @@ public final class LabelContent2 implements Function3 {
                 LibraryScreenItemsKt.addDestination(composeScope, PlaybackUtils.concat(this.title, new StringBuilder(this.subtitle).append(".").append(suffix).toString()), content);
                 return Unit.INSTANCE;
             case 4:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                ItemScope dialogScope3 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int change4 = (Integer) obj3;
                 if (composer4.shouldExecute(change4 & 1, (change4 & 17) != 16)) {
@@ -118,7 +118,7 @@ public final class LabelContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                ItemScope dialogScope4 = (ItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int change5 = (Integer) obj3;
                 // Kind 5 tracks the dialog scope, so its changed bits are filled in here when the

@@ -16,7 +16,7 @@ public final class LabeledIconContent implements Function3 {
 
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        DialogScope dialogScope = (DialogScope) scopeArg;
+        ItemScope dialogScope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         Unit unitValue = Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Holder whose behaviour depends on [kind]: kind 3 reads staggered grid layout info, the other
@@ -754,7 +755,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
      * Cancels any running job before replacing the animation state with one starting at 0.
      */
     fun resetAnimation() {
-        val job: Cancellable? = layoutInfo as LaunchedJob?
+        val job: Job? = layoutInfo as LaunchedJob?
         if (job != null) {
             job.cancel(null)
         }
@@ -774,7 +775,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
             val previous = Snapshot4.enter(frame)
             try {
                 val current = ((extra as AnimationValueState).valueState.getValue() as Number).toFloat()
-                val job: Cancellable? = layoutInfo as LaunchedJob?
+                val job: Job? = layoutInfo as LaunchedJob?
                 if (job != null) {
                     job.cancel(null)
                 }

@@ -150,7 +150,7 @@ public abstract class LoadingScreens {
          MutableState combinedState = (MutableState) (combinedInputsChanged != 0 || rememberedCombined == empty
             ? MiscUtils2.storeMutableState(
                ((Boolean) primaryState.getValue()).booleanValue()
-                  || taggedScrollState != null && ((Boolean) ((StateValue) taggedScrollState.payload).getValue()).booleanValue(),
+                  || taggedScrollState != null && ((Boolean) ((State4) taggedScrollState.payload).getValue()).booleanValue(),
                composer
             )
             : rememberedCombined);

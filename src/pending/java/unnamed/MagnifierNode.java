@@ -76,7 +76,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
     }
 
     public final void updateMagnifier() {
-        Cancellable job = this.magnifierJob;
+        Job job = this.magnifierJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1143,7 +1143,7 @@ object MediaHelpers {
                 labelValue = SnapshotStateKt.derivedStateOf(SleepLabel(sleepTitle, timerState, 0))
                 composer.updateRememberedValue(labelValue)
             }
-            val sleepLabel = labelValue as StateValue
+            val sleepLabel = labelValue as State4
             val showDialog = dialogOpen.getValue() as Boolean
             var dismiss = composer.rememberedValue()
             if (dismiss == empty) {
@@ -2382,12 +2382,12 @@ object MediaHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val firstLine = lines.primary as LineState
             val secondLine = lines.secondary as LineState
-            val firstOverride = firstLine.override as StateValue?
+            val firstOverride = firstLine.override as State4?
             val firstContent = (firstOverride?.getValue() as LineOverride?)?.content() ?: (lines.primary as LineState).content as LineContent
             val first = LineState.withContent(firstLine, firstContent)
             val firstStyle = first.style as LoadResult
             val firstLineContent = first.content as LineContent
-            val secondOverride = secondLine.override as StateValue?
+            val secondOverride = secondLine.override as State4?
             val secondContent = (secondOverride?.getValue() as LineOverride?)?.content() ?: secondLine.content as LineContent
             val second = LineState.withContent(secondLine, secondContent)
             val secondStyle = second.style as LoadResult

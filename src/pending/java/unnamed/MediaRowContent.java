@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
- * Row body for a DialogScope: one child per routed control, in item order. The first argument is
+ * Row body for a ItemScope: one child per routed control, in item order. The first argument is
  * the scope, the second the composer, the third the change flags.
  */
 public final class MediaRowContent implements Function3 {
@@ -41,7 +41,7 @@ public final class MediaRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
-        DialogScope dialogScope = (DialogScope) obj;
+        ItemScope dialogScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         // When neither bit of mask 6 is set, the caller gave no stability info for the scope, so
         // the composer is asked: 4 means changed and 2 means unchanged.

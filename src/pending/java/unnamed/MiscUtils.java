@@ -3071,7 +3071,7 @@ public abstract class MiscUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
             int keyBits = dirty & 6;
-            StateValue state = SettingFlows.g(key, composer, keyBits);
+            State4 state = SettingFlows.g(key, composer, keyBits);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {

@@ -398,10 +398,10 @@ public final class MultiLambda implements Function1 {
             case 18 : {
                 CompositeStep compositeStep = (CompositeStep) this.captured;
                 MutableState stateValueProxy = (MutableState) p;
-                // Only a StateValue is accepted; any other input logs "Failed requirement.", and
+                // Only a SnapshotValueState is accepted; any other input logs "Failed requirement.", and
                 // if that returns, invoke returns null.
-                if (stateValueProxy instanceof StateValue) {
-                    StateValue stateValue = (StateValue) stateValueProxy;
+                if (stateValueProxy instanceof SnapshotValueState) {
+                    SnapshotValueState stateValue = (SnapshotValueState) stateValueProxy;
                     Object object2 = null;
                     // A null value stays null without calling transform, so transform never sees
                     // null.
@@ -409,7 +409,7 @@ public final class MultiLambda implements Function1 {
                         Object object = stateValue.getValue();
                         object2 = compositeStep.transform.invoke(object);
                     }
-                    EqualityChecker2 policy = stateValue.getEqualityChecker();
+                    EqualityChecker2 policy = stateValue.getPolicy();
                     // The derived value keeps the source's equality policy, so it decides
                     // "changed" the same way the source does.
                     LiveValue liveValue2 = new LiveValue(object2, policy);

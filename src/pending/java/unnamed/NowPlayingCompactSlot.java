@@ -42,7 +42,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
    }
 
    @Override
-   public final void render(DialogState dialogState, Modifier2 modifier, Composer composer, int changed) {
+   public final void render(ColorChangeCallback dialogState, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1548129524);
       // Each input contributes one bit pair: 2<<1 when it reports changed and 2<<0 when unchanged.
       // For example, dialogState gives 4 or 2, modifier 32 or 16, and this 256 or 128.

@@ -27,22 +27,22 @@ public final class OverlayContent implements QuadFunction {
    public final boolean expanded;
    public final Object extra;
    public final ContentVisibility contentVisibility;
-   public final StateValue selectionState;
-   public final StateValue titleState;
-   public final StateValue subtitleState;
-   public final StateValue artworkState;
-   public final StateValue headerState;
-   public final StateValue trailingState;
-   public final StateValue leadingState;
-   public final StateValue actionsState;
-   public final StateValue footerState;
-   public final StateValue sortState;
+   public final State4 selectionState;
+   public final State4 titleState;
+   public final State4 subtitleState;
+   public final State4 artworkState;
+   public final State4 headerState;
+   public final State4 trailingState;
+   public final State4 leadingState;
+   public final State4 actionsState;
+   public final State4 footerState;
+   public final State4 sortState;
 
    /**
     * Parameter order differs from the order the fields are declared in, so callers must match this
     * signature and not the field list.
     */
-   public OverlayContent(ItemCollector2 collector, VariantValue2 variant, StateValue selectionState, VisibilityControl visibility, StateValue titleState, StateValue subtitleState, Object primary, StateValue artworkState, StateValue headerState, StateValue trailingState, StateValue leadingState, StateValue actionsState, ScreenModel viewModel, StateValue footerState, ComposableLambdaImpl2 content, Object firstSlot, Object secondSlot, float ratio, LayoutSpec spec, boolean expanded, Object source, Object extra, ContentVisibility contentVisibility, StateValue sortState, byte mode) {
+   public OverlayContent(ItemCollector2 collector, VariantValue2 variant, State4 selectionState, VisibilityControl visibility, State4 titleState, State4 subtitleState, Object primary, State4 artworkState, State4 headerState, State4 trailingState, State4 leadingState, State4 actionsState, ScreenModel viewModel, State4 footerState, ComposableLambdaImpl2 content, Object firstSlot, Object secondSlot, float ratio, LayoutSpec spec, boolean expanded, Object source, Object extra, ContentVisibility contentVisibility, State4 sortState, byte mode) {
       this.mode = mode;
       this.collector = collector;
       this.variant = variant;
@@ -90,7 +90,7 @@ public final class OverlayContent implements QuadFunction {
          StatsSource statsSource = (StatsSource) layoutSpec;
          MediaItem6 mediaItem = (MediaItem6) sourceValue;
          Session session = (Session) extraValue;
-         StateValue primaryState = (StateValue) primaryValue;
+         State4 primaryState = (State4) primaryValue;
          BackHandler backHandler = (BackHandler) firstValue;
          PlaylistConfiguration playlistConfiguration = (PlaylistConfiguration) secondValue;
          boolean visible = (Boolean) visibleArg;

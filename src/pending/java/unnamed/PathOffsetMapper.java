@@ -29,9 +29,9 @@ public final class PathOffsetMapper implements Function1 {
                     jB = packedOffset.packed;
                     ValueSource scale = (ValueSource) playbackLoadRequest.scale;
                     long j2 = playbackLoadRequest.generation;
-                    if ((Boolean) ((StateValue) playbackLoadRequest.secondValue).get()) {
+                    if ((Boolean) ((State4) playbackLoadRequest.secondValue).getValue()) {
                         float[] matrix = (float[]) playbackLoadRequest.matrix;
-                        long j3 = ((PackedSize) ((StateValue) playbackLoadRequest.firstValue).get()).packed;
+                        long j3 = ((PackedSize) ((State4) playbackLoadRequest.firstValue).getValue()).packed;
                         // Each scale factor is a float half of generation times the matching
                         // integer half of firstValue's size, high halves together and low halves
                         // together. scale.current() is read once for each of the two slots.

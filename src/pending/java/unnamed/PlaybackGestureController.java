@@ -93,7 +93,7 @@ public final class PlaybackGestureController extends FocusableNode {
         // W.a(). If e() is false, the entry is simply removed.
         if (state != null) {
             if (((CoroutineBase) state.getSink()).e()) {
-                ((Cancellable) state.getSink()).a(null);
+                ((Job) state.getSink()).a(null);
                 if (!state.isFirst()) {
                     W.a();
                     states.n(keyCode);
@@ -179,7 +179,7 @@ public final class PlaybackGestureController extends FocusableNode {
                                 // Same kind 2 check as in consumeKeyDown.
                                 Checks.matches(state.kind, 2);
                             }
-                            ((Cancellable) state.getSink()).a(null);
+                            ((Job) state.getSink()).a(null);
                         }
                         word >>= 8;
                     }
@@ -254,14 +254,14 @@ public final class PlaybackGestureController extends FocusableNode {
     public final void resetState(boolean position) {
         if (position) {
             this.verticalPointer = null;
-            Cancellable flingJob = this.verticalFlingJob;
+            Job flingJob = this.verticalFlingJob;
             if (flingJob != null) {
-                flingJob.a(null);
+                flingJob.cancel(null);
             }
             this.verticalFlingJob = null;
-            Cancellable pressJob = this.verticalPressJob;
+            Job pressJob = this.verticalPressJob;
             if (pressJob != null) {
-                pressJob.a(null);
+                pressJob.cancel(null);
             }
             this.verticalPressJob = null;
             this.pendingVertical = false;
@@ -270,14 +270,14 @@ public final class PlaybackGestureController extends FocusableNode {
             this.ignoreEvents = false;
         } else {
             this.horizontalPointer = null;
-            Cancellable flingJob = this.horizontalFlingJob;
+            Job flingJob = this.horizontalFlingJob;
             if (flingJob != null) {
-                flingJob.a(null);
+                flingJob.cancel(null);
             }
             this.horizontalFlingJob = null;
-            Cancellable pressJob = this.horizontalPressJob;
+            Job pressJob = this.horizontalPressJob;
             if (pressJob != null) {
-                pressJob.a(null);
+                pressJob.cancel(null);
             }
             this.horizontalPressJob = null;
             this.horizontalFallback = false;
@@ -306,9 +306,9 @@ public final class PlaybackGestureController extends FocusableNode {
                 // repeat and makes finishHorizontalGesture skip its click branches. The fling job
                 // is cancelled before prefetchAction runs.
                 if (loaded && !this.horizontalActive && this.focused && this.prefetchAction != null) {
-                    Cancellable flingJob = this.horizontalFlingJob;
+                    Job flingJob = this.horizontalFlingJob;
                     if (flingJob != null) {
-                        flingJob.a(null);
+                        flingJob.cancel(null);
                     }
                     this.horizontalFlingJob = null;
                     Function0 longClick = this.prefetchAction;
@@ -373,7 +373,7 @@ public final class PlaybackGestureController extends FocusableNode {
                 down.a();
                 this.horizontalPointer = down;
                 if (this.focused) {
-                    Cancellable pressJob = this.horizontalPressJob;
+                    Job pressJob = this.horizontalPressJob;
                     // A press job still pending from the last tap makes this down a second tap. A
                     // down that comes sooner than the timeout after the last finish is ignored,
                     // and no press starts. With lastPosition 1000 and timeout 40, a down at 1030
@@ -388,9 +388,9 @@ public final class PlaybackGestureController extends FocusableNode {
                         // Marks the second tap, so finishHorizontalGesture calls fallbackAction
                         // directly, and drops the first tap's pending job.
                         this.horizontalFallback = true;
-                        Cancellable currentPressJob = this.horizontalPressJob;
+                        Job currentPressJob = this.horizontalPressJob;
                         if (currentPressJob != null) {
-                            currentPressJob.a(null);
+                            currentPressJob.cancel(null);
                         }
                         this.horizontalPressJob = null;
                     }
@@ -442,7 +442,7 @@ public final class PlaybackGestureController extends FocusableNode {
                         down.a();
                         this.verticalPointer = down;
                         if (this.focused) {
-                            Cancellable pressJob = this.verticalPressJob;
+                            Job pressJob = this.verticalPressJob;
                             if (pressJob != null && pressJob.e()) {
                                 long timeout = ((ListItemMetrics) PlaybackUiHelpers.readLocal(this, CompositionLocals.p)).getContentColor();
                                 // Same gap rule as in H, measured against lastTouchTime.
@@ -452,9 +452,9 @@ public final class PlaybackGestureController extends FocusableNode {
                                 }
 
                                 this.pendingVertical = true;
-                                Cancellable currentPressJob = this.verticalPressJob;
+                                Job currentPressJob = this.verticalPressJob;
                                 if (currentPressJob != null) {
-                                    currentPressJob.a(null);
+                                    currentPressJob.cancel(null);
                                 }
                                 this.verticalPressJob = null;
                             }
@@ -593,9 +593,9 @@ public final class PlaybackGestureController extends FocusableNode {
         this.verticalPointer = null;
         this.ignoreEvents = false;
         this.pendingVertical = false;
-        Cancellable flingJob = this.verticalFlingJob;
+        Job flingJob = this.verticalFlingJob;
         if (flingJob != null) {
-            flingJob.a(null);
+            flingJob.cancel(null);
         }
         this.verticalFlingJob = null;
         this.pendingHorizontal = false;
@@ -628,9 +628,9 @@ public final class PlaybackGestureController extends FocusableNode {
         this.horizontalPointer = null;
         this.horizontalIgnored = false;
         this.horizontalFallback = false;
-        Cancellable flingJob = this.horizontalFlingJob;
+        Job flingJob = this.horizontalFlingJob;
         if (flingJob != null) {
-            flingJob.a(null);
+            flingJob.cancel(null);
         }
         this.horizontalFlingJob = null;
         this.horizontalActive = false;

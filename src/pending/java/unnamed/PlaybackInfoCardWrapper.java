@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaybackInfoCardWrapper implements Function2 {
     public final byte flags;
-    public final DialogScope modifierState;
+    public final ItemScope modifierState;
     public final DynamicColorSpec colors;
     public final RenderMode typography;
     public final NowPlayingBarIconMetrics shapes;
@@ -20,7 +20,7 @@ public final class PlaybackInfoCardWrapper implements Function2 {
     public final String label;
     public final int changedBits;
 
-    public PlaybackInfoCardWrapper(DialogScope triState, DynamicColorSpec videoContainerColor, RenderMode videoLabelTextStyle, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, VisualPaddingEdges visualPaddingEdges, float f, int i, boolean z, String str, int i2, byte b) {
+    public PlaybackInfoCardWrapper(ItemScope triState, DynamicColorSpec videoContainerColor, RenderMode videoLabelTextStyle, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, VisualPaddingEdges visualPaddingEdges, float f, int i, boolean z, String str, int i2, byte b) {
         this.flags = b;
         this.modifierState = triState;
         this.colors = videoContainerColor;
@@ -37,7 +37,7 @@ public final class PlaybackInfoCardWrapper implements Function2 {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         DynamicColorSpec videoContainerColor = this.colors;
-        DialogScope triState = this.modifierState;
+        ItemScope triState = this.modifierState;
         byte b = this.flags;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

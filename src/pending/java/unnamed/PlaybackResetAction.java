@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class PlaybackResetAction implements ba5 {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class PlaybackResetAction implements ba5 {
             } else {
                 DelegatedSurfaceNode delegatedSurfaceNode = (DelegatedSurfaceNode) owner.surfaceHolder.node;
                 if (delegatedSurfaceNode != null) {
-                    Cancellable cancellable = delegatedSurfaceNode.dragSource;
+                    Job cancellable = delegatedSurfaceNode.dragSource;
                     if (cancellable != null) {
                         cancellable.cancel(null);
                         delegatedSurfaceNode.dragSource = null;

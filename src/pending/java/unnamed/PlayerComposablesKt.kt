@@ -1360,7 +1360,7 @@ fun drawQueueItem(
             val currentLoader = state.loader
             // While the loader is not visible, a fresh BackgroundEffect with default fields is
             // used instead of the loader's effect.
-            val effect: BackgroundEffect = if ((currentLoader.visible as StateValue).getValue() as Boolean) {
+            val effect: BackgroundEffect = if ((currentLoader.visible as State4).getValue() as Boolean) {
                 currentLoader.effect as BackgroundEffect
             } else {
                 BackgroundEffect(null, null, null, 0, 15)

@@ -982,7 +982,7 @@ public abstract class PlayerLayouts {
             boolean hasCounterControl = flags.hasCounterControl;
             boolean showPreviewProgress = flags.hasProgressControl;
             int viewModelChanged = dirty & 6;
-            StateValue seekProgress;
+            State4 seekProgress;
             // progressMode 0 always follows the seek fraction, and 1 follows it only when the
             // layout has a progress control. Any other mode keeps a remembered float state fixed
             // at 0. The branches use different replace-group keys, so switching modes drops the
@@ -997,7 +997,7 @@ public abstract class PlayerLayouts {
                 seekProgress = FlowStates.collectAsState(viewModel.seekFractionFlow, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            StateValue previewProgress;
+            State4 previewProgress;
             // The preview fraction follows the same rule as the seek fraction, and both depend
             // only on hasProgressControl.
             if (progressMode != 0 && (progressMode != 1 || !showPreviewProgress)) {
@@ -1010,7 +1010,7 @@ public abstract class PlayerLayouts {
                 previewProgress = FlowStates.collectAsState(viewModel.seekPreviewFlow, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            StateValue volumeProgress;
+            State4 volumeProgress;
             // The volume fraction is followed only in progressMode 2, and every other mode gets a
             // remembered 0 state.
             if (progressMode == 2) {
@@ -1092,8 +1092,8 @@ public abstract class PlayerLayouts {
             // canShare, onSeek and the action handler reach the gesture callbacks through
             // updated-state holders. The callbacks therefore see current values without being
             // rebuilt.
-            StateValue latestCanShare = UpdatedStates.rememberUpdated(canShareValue, $composer);
-            StateValue latestOnSeek = UpdatedStates.rememberUpdated(onSeek, $composer);
+            State4 latestCanShare = UpdatedStates.rememberUpdated(canShareValue, $composer);
+            State4 latestOnSeek = UpdatedStates.rememberUpdated(onSeek, $composer);
             int handlerChanged = dirty >> 9;
             // dirty >> 9 moves onSeek's field (bits 13 to 15) down to 0x70 and
             // toggleNotification's (bits 16 to 18) down to 0x380. Masked with 0x30 and 0x180 and
@@ -1124,7 +1124,7 @@ public abstract class PlayerLayouts {
                 handlerRecord = new CompactActionHandler(hostActivity, hostBinding, hostController, hostDelegate, onSeek, toggleNotification, viewModel, null, (byte) 0);
                 $composer.updateRememberedValue(handlerRecord);
             }
-            StateValue latestHandler = UpdatedStates.rememberUpdated((ActionCallback) handlerRecord, $composer);
+            State4 latestHandler = UpdatedStates.rememberUpdated((ActionCallback) handlerRecord, $composer);
             // The gesture config is rebuilt only when viewModel's field reads 4 or the coroutine
             // scope changes. The other inputs reach it through the updated-state holders.
             boolean gesturesInvalid = viewModelChanged == 4 | $composer.changed(coroutineScope);
@@ -1680,13 +1680,13 @@ public abstract class PlayerLayouts {
                 && !(route instanceof GeneratedLibusbRoute) ? 2 : 1;
     }
 
-    public static final StateValue rememberWithFactory(Object[] keys, LayoutMarker saver, Function0 factory, Composer composer, int $changed) {
+    public static final State4 rememberWithFactory(Object[] keys, LayoutMarker saver, Function0 factory, Composer composer, int $changed) {
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         SaverRestore restore = new SaverRestore(saver, (byte) 15);
         SaverSave save = new SaverSave(saver, (byte) 18);
         // The saver's save and restore are wrapped into a LayoutMarker that takes the policy
         // position. $changed << 3 moves the factory's bits into the factory field.
-        return (StateValue) rememberCachedState(keyCopy, new LayoutMarker(save, restore), null, factory, composer, $changed << 3 | 0x180, 0);
+        return (State4) rememberCachedState(keyCopy, new LayoutMarker(save, restore), null, factory, composer, $changed << 3 | 0x180, 0);
     }
 
     /**

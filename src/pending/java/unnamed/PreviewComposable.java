@@ -83,7 +83,7 @@ public final class PreviewComposable implements ContentRenderer {
     }
 
     @Override // unnamed.ContentRenderer
-    public final void render(DialogState dialog, Modifier2 modifier, Composer composer, int i) {
+    public final void render(ColorChangeCallback dialog, Modifier2 modifier, Composer composer, int i) {
         switch (this.kind) {
             case 0: {
                 composer.startRestartGroup(916020998);

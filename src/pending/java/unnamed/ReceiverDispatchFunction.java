@@ -170,34 +170,34 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
             case 13: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();
-                changeSink.publish(new BooleanNotice((byte) 3, ((Boolean) obj).booleanValue()));
+                changeSink.update(new BooleanNotice((byte) 3, ((Boolean) obj).booleanValue()));
                 return unit;
             }
             case 14:
-                ((ChangeSink) this.receiver).publish(new FloatNotice(((Number) obj).floatValue(), (byte) 21));
+                ((ChangeSink) this.receiver).update(new FloatNotice(((Number) obj).floatValue(), (byte) 21));
                 return unit;
             case 15: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();
-                changeSink.publish(new StyleTransform(((Number) obj).floatValue(), (byte) 0));
+                changeSink.update(new StyleTransform(((Number) obj).floatValue(), (byte) 0));
                 return unit;
             }
             case 16: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();
-                changeSink.publish(new FloatNotice(((Number) obj).floatValue(), (byte) 19));
+                changeSink.update(new FloatNotice(((Number) obj).floatValue(), (byte) 19));
                 return unit;
             }
             case 17: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();
-                changeSink.publish(new FloatNotice(((Number) obj).floatValue(), (byte) 23));
+                changeSink.update(new FloatNotice(((Number) obj).floatValue(), (byte) 23));
                 return unit;
             }
             case 18: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();
-                changeSink.publish(new FloatNotice(((Number) obj).floatValue(), (byte) 24));
+                changeSink.update(new FloatNotice(((Number) obj).floatValue(), (byte) 24));
                 return unit;
             }
             case 19:

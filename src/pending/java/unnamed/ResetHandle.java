@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.Job;
 
 public final class ResetHandle {
     public ResetHandle(SettingsConfigProvider settingsConfigProvider) {
@@ -65,7 +66,7 @@ public final class ResetHandle {
         }
     }
     public final void resetSession() {
-        Cancellable supervisorJob = (zxd)this.current;
+        Job supervisorJob = (zxd)this.current;
         if (supervisorJob != null) {
             supervisorJob.cancel(null);
         }
@@ -404,7 +405,7 @@ public final class ResetHandle {
     }
 
     public final void finishSession() {
-        Cancellable supervisorJob = (zxd)this.current;
+        Job supervisorJob = (zxd)this.current;
         if (supervisorJob != null) {
             supervisorJob.cancel(null);
         }
@@ -565,11 +566,11 @@ public final class ResetHandle {
     }
 
     public final void startJob(Function2 twoArgFunction) {
-        Cancellable previous = (zxd)this.current;
+        Job previous = (zxd)this.current;
         if (previous != null) {
             previous.cancel(null);
         }
-        Cancellable lifecycleScope = BuildersKt.launch((SettingsConfigProvider)this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, twoArgFunction);
+        Job lifecycleScope = BuildersKt.launch((SettingsConfigProvider)this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, twoArgFunction);
         this.current = lifecycleScope;
         ((MutableStateImpl)store).setValue(Boolean.TRUE);
         lifecycleScope.onCompletion(new SettingsActions(this, lifecycleScope, (byte) 27));

@@ -99,7 +99,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 4: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -113,7 +113,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 5: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -124,7 +124,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Same fill of bits 1 and 2 as case 0, checked with composer.changed on dialogScope
@@ -200,7 +200,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 10: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 14: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -264,7 +264,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 15: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -275,7 +275,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 16: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -286,7 +286,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 17: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -297,7 +297,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 18: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -308,7 +308,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 19: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -322,7 +322,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 20: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -333,7 +333,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 21: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -378,7 +378,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 24: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 26: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 27: {
-                DialogScope dialogScope = (DialogScope) arg;
+                ItemScope dialogScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

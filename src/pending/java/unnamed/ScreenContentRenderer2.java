@@ -89,7 +89,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DialogScope dialogScope = (DialogScope) obj;
+                ItemScope dialogScope = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -99,7 +99,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ItemScope dialogScope2 = (ItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                ItemScope dialogScope3 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
@@ -139,7 +139,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                ItemScope dialogScope4 = (ItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 if (!composer7.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -157,7 +157,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                ItemScope dialogScope5 = (ItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -167,7 +167,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                ItemScope dialogScope6 = (ItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
@@ -217,7 +217,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                ItemScope dialogScope7 = (ItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
                 if (composer14.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -227,7 +227,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                ItemScope dialogScope8 = (ItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
                 if (composer15.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
@@ -237,7 +237,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                ItemScope dialogScope9 = (ItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
                 if (composer16.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
@@ -380,7 +380,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                ItemScope dialogScope10 = (ItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {

@@ -53,7 +53,7 @@ public final class SectionHeaderContent implements Function3 {
         if (b == 0) {
             NavigationItem j = (NavigationItem) bVar;
             PanelCallbacks callbacks = (PanelCallbacks) obj4;
-            DialogScope scope = (DialogScope) obj;
+            ItemScope scope = (ItemScope) obj;
             Composer composer = (Composer) obj2;
             int flags = (Integer) obj3;
             // When the composer reports that nothing needs to run, the group is skipped and the

@@ -34,7 +34,7 @@ public final class SectionHeaderLambda2 implements Function3 {
         // answer is recorded in flags before the skip test.
         int scopeBits = flags & 6;
         if (scopeBits == 0) {
-            if (composer.changed((DialogScope) arg1)) {
+            if (composer.changed((ItemScope) arg1)) {
                 changedBit = 4;
             } else {
                 changedBit = 2;
@@ -74,7 +74,7 @@ public final class SectionHeaderLambda2 implements Function3 {
                 color = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.content, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                 composer.endReplaceGroup();
             }
-            UiUtilsKt.LabelWithDuration((DialogScope) arg1, this.title, this.subtitle, shownShape, color, composer, scopeFlags, 0);
+            UiUtilsKt.LabelWithDuration((ItemScope) arg1, this.title, this.subtitle, shownShape, color, composer, scopeFlags, 0);
         } else {
             composer.skipToGroupEnd();
         }

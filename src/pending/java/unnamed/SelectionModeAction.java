@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class SelectionModeAction implements Function0 {
     public final byte owner;
@@ -29,7 +30,7 @@ public final class SelectionModeAction implements Function0 {
                 state.stateHolder.active = state.isAttachedNow();
                 if (state.isAttachedNow()) {
                     boolean paused = state.paused;
-                    Cancellable job = state.job;
+                    Job job = state.job;
                     boolean running = job != null && job.isRunning();
                     if (paused && !running) {
                         state.setPaused(false);
@@ -39,7 +40,7 @@ public final class SelectionModeAction implements Function0 {
                     }
                     return result;
                 }
-                Cancellable collectJob = state.collectJob;
+                Job collectJob = state.collectJob;
                 if (collectJob != null) {
                     collectJob.cancel(null);
                 }

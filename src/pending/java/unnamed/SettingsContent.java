@@ -35,7 +35,7 @@ public final class SettingsContent implements Function3 {
         boolean off = false;
         switch (kind) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) scope;
+                ItemScope dialogScope = (ItemScope) scope;
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 // Work is skipped only through ui.shouldExecute. Its second argument is false just
@@ -266,7 +266,7 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 9: {
-                DialogScope dialogScope = (DialogScope) scope;
+                ItemScope dialogScope = (ItemScope) scope;
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 // The change bits are folded in as in kind 1, but only ui.changed on dialogScope
@@ -308,7 +308,7 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 10: {
-                DialogScope dialogScope = (DialogScope) scope;
+                ItemScope dialogScope = (ItemScope) scope;
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
@@ -332,7 +332,7 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 12: {
-                DialogScope dialogScope = (DialogScope) scope;
+                ItemScope dialogScope = (ItemScope) scope;
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -361,7 +361,7 @@ public final class SettingsContent implements Function3 {
                 return s;
             }
             case 14: {
-                DialogScope dialogScope = (DialogScope) scope;
+                ItemScope dialogScope = (ItemScope) scope;
                 Composer ui = (Composer) composer;
                 int intValue = (Integer) flags;
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

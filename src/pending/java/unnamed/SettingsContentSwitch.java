@@ -27,7 +27,7 @@ public final class SettingsContentSwitch implements Function3 {
         // caller that passes those types. Any value above 15 falls to the default branch.
         switch (this.variant) {
             case 0:
-                DialogScope dialogScope = (DialogScope) first;
+                ItemScope dialogScope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // Scope-taking variants never compare their scope. Only bits 0 and 4 matter here,
@@ -41,7 +41,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) first;
+                ItemScope dialogScope2 = (ItemScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -148,7 +148,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 8:
-                DialogScope dialogScope3 = (DialogScope) first;
+                ItemScope dialogScope3 = (ItemScope) first;
                 Composer composer9 = (Composer) second;
                 int intValue7 = ((Integer) third).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
@@ -159,7 +159,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 9:
-                DialogScope dialogScope4 = (DialogScope) first;
+                ItemScope dialogScope4 = (ItemScope) first;
                 Composer composer10 = (Composer) second;
                 int intValue8 = ((Integer) third).intValue();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
@@ -170,7 +170,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 10:
-                DialogScope dialogScope5 = (DialogScope) first;
+                ItemScope dialogScope5 = (ItemScope) first;
                 Composer composer11 = (Composer) second;
                 int intValue9 = ((Integer) third).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
@@ -181,7 +181,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 11:
-                DialogScope dialogScope6 = (DialogScope) first;
+                ItemScope dialogScope6 = (ItemScope) first;
                 Composer composer12 = (Composer) second;
                 int intValue10 = ((Integer) third).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
@@ -217,7 +217,7 @@ public final class SettingsContentSwitch implements Function3 {
                 objUpdate = Unit.INSTANCE;
                 break;
             case 13:
-                DialogScope dialogScope7 = (DialogScope) first;
+                ItemScope dialogScope7 = (ItemScope) first;
                 Composer composer14 = (Composer) second;
                 int intValue12 = ((Integer) third).intValue();
                 if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {

@@ -9,25 +9,25 @@ public final class ShapeDrawer implements Function1 {
     public final float barHeight;
     public final float horizontalInset;
     public final boolean enabled;
-    public final StateValue valueState;
+    public final State4 valueState;
     public final SeekBarColors colors;
     public final ThumbShape thumbShape;
     public final FloatStateHolder thumbScale;
     public final float thumbBaseWidth;
     public final float thumbBaseHeight;
-    public final StateValue bufferedState;
+    public final State4 bufferedState;
     public final FloatStateHolder trackScale;
-    public final StateValue phaseState;
+    public final State4 phaseState;
     public final boolean drawTicks;
     public final SeekBarTransition transition;
-    public final StateValue startState;
-    public final StateValue endState;
-    public final StateValue pressedState;
-    public final StateValue hoveredState;
+    public final State4 startState;
+    public final State4 endState;
+    public final State4 pressedState;
+    public final State4 hoveredState;
     public final boolean mirrored;
     public final FloatStateHolder indicatorScale;
 
-    public ShapeDrawer(MediaSeekBarStyle style, float waveAmplitude, float barHeight, float horizontalInset, boolean enabled, StateValue valueState, SeekBarColors colors, ThumbShape thumbShape, FloatStateHolder thumbScale, float thumbBaseWidth, float thumbBaseHeight, StateValue bufferedState, FloatStateHolder trackScale, StateValue phaseState, boolean drawTicks, SeekBarTransition transition, StateValue startState, StateValue endState, StateValue pressedState, StateValue hoveredState, boolean mirrored, FloatStateHolder indicatorScale) {
+    public ShapeDrawer(MediaSeekBarStyle style, float waveAmplitude, float barHeight, float horizontalInset, boolean enabled, State4 valueState, SeekBarColors colors, ThumbShape thumbShape, FloatStateHolder thumbScale, float thumbBaseWidth, float thumbBaseHeight, State4 bufferedState, FloatStateHolder trackScale, State4 phaseState, boolean drawTicks, SeekBarTransition transition, State4 startState, State4 endState, State4 pressedState, State4 hoveredState, boolean mirrored, FloatStateHolder indicatorScale) {
         this.style = style;
         this.waveAmplitude = waveAmplitude;
         this.barHeight = barHeight;

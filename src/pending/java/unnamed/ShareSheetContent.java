@@ -39,7 +39,7 @@ public final class ShareSheetContent implements Function3 {
                 }
                 break;
             case 1:
-                DialogScope scope1 = (DialogScope) scopeObj;
+                ItemScope scope1 = (ItemScope) scopeObj;
                 Composer composer1 = (Composer) composerObj;
                 int flags1 = (Integer) flagsObj;
                 if (composer1.shouldExecute(flags1 & 1, (flags1 & 0x11) != 16)) {
@@ -52,7 +52,7 @@ public final class ShareSheetContent implements Function3 {
                 }
                 break;
             default:
-                DialogScope scope2 = (DialogScope) scopeObj;
+                ItemScope scope2 = (ItemScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {

@@ -246,11 +246,11 @@ public abstract class SmartQueueUiKt {
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
             SettingsHandler settings = uiState.settings;
             PlaybackEngine player = uiState.player;
-            StateValue collectState = ActionUtils.collectState(((ApplicationScope) settings).smartFlowMode, composer, 0);
-            StateValue collectState2 = StateFlowUtils.collectState(player.continuousPlaylist, composer, 0);
+            State4 collectState = ActionUtils.collectState(((ApplicationScope) settings).smartFlowMode, composer, 0);
+            State4 collectState2 = StateFlowUtils.collectState(player.continuousPlaylist, composer, 0);
             ApplicationScope appScope = (ApplicationScope) settings;
-            StateValue collectState3 = ActionUtils.collectState(appScope.playNowOnPlayer, composer, 0);
-            StateValue collectState4 = StateFlowUtils.collectState(uiState.queue.queueSettings, composer, 0);
+            State4 collectState3 = ActionUtils.collectState(appScope.playNowOnPlayer, composer, 0);
+            State4 collectState4 = StateFlowUtils.collectState(uiState.queue.queueSettings, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

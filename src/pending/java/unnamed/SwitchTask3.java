@@ -42,7 +42,7 @@ public final class SwitchTask3 implements Function0 {
             ((SliderValues) target).setValue(amount);
             break;
          case 3:
-            ((ChangeSink) target).accept(new SettingsInvoker((byte) 9, amount));
+            ((ChangeSink) target).update(new SettingsInvoker((byte) 9, amount));
             break;
          case 4:
             ((PlaybackViewModel2) target).seekForwardBy(amount);

@@ -53,7 +53,7 @@ public final class SwitchedContent implements Function3 {
                         composer.skipToGroupEnd();
                         return unit;
                     }
-                    DialogScope scope = (DialogScope) arg0;
+                    ItemScope scope = (ItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -63,7 +63,7 @@ public final class SwitchedContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                DialogScope scope = (DialogScope) arg0;
+                ItemScope scope = (ItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -73,7 +73,7 @@ public final class SwitchedContent implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            DialogScope scope = (DialogScope) arg0;
+            ItemScope scope = (ItemScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -83,7 +83,7 @@ public final class SwitchedContent implements Function3 {
             composer.skipToGroupEnd();
             return unit;
         }
-        DialogScope scope = (DialogScope) arg0;
+        ItemScope scope = (ItemScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

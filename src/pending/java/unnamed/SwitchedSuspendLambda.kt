@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Job
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
@@ -192,7 +193,7 @@ class SwitchedSuspendLambda(
                 18.toByte()
             )
             19 -> return SwitchedSuspendLambda(
-                first as Cancellable?,
+                first as Job?,
                 second as ErrorCallback?,
                 continuation,
                 19.toByte()
@@ -996,7 +997,7 @@ class SwitchedSuspendLambda(
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
-                (first as Cancellable).cancel(null)
+                (first as Job).cancel(null)
                 val errorCallback = second as ErrorCallback?
                 resumed = true
                 if (JobChecks.join(errorCallback, this) === suspended) return suspended

@@ -1470,8 +1470,8 @@ public final class TagResolverFunction implements Function1 {
             case 18:
                {
                   MutableState appearanceState = (MutableState) first;
-                  StateValue enabledState = (MutableState) third;
-                  StateValue listenerState = (MutableState) second;
+                  State4 enabledState = (MutableState) third;
+                  State4 listenerState = (MutableState) second;
                   SystemBarIconAppearance appearance = (SystemBarIconAppearance) input;
                   // Kind 18: the appearance is always stored. The listener is called only while
                   // the enabled state is true.
@@ -1508,7 +1508,7 @@ public final class TagResolverFunction implements Function1 {
                {
                   SystemUiHolder holder = (SystemUiHolder) first;
                   MutableState appearanceState = (MutableState) third;
-                  StateValue defaultState = (MutableState) second;
+                  State4 defaultState = (MutableState) second;
                   SystemBarIconAppearance appearance = (SystemBarIconAppearance) input;
                   appearanceState.setValue(appearance);
                   boolean lightStatusBars;

@@ -14,6 +14,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several teardown actions picked by kind; target must be of the type that kind casts
@@ -155,7 +156,7 @@ public final class TaskRunner implements DisposeAction {
                 SurfaceNodeOwner surfaceOwner = (SurfaceNodeOwner) captured;
                 DelegatedSurfaceNode node = (DelegatedSurfaceNode) surfaceOwner.nodeRef.value;
                 if (node != null) {
-                    Cancellable dragSource = node.dragSource;
+                    Job dragSource = node.dragSource;
                     if (dragSource != null) {
                         dragSource.cancel(null);
                         node.dragSource = null;

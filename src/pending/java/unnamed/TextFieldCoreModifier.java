@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Modifier element that carries a text field's core state to its node.
@@ -90,7 +91,7 @@ public final class TextFieldCoreModifier extends SessionHost {
         // When selection cannot show, the handle job is cancelled and cleared along with any
         // pending check.
         if(!textFieldNode.canShowSelection()) {
-            Cancellable handleJob = textFieldNode.handleJob;
+            Job handleJob = textFieldNode.handleJob;
             if(handleJob != null) {
                 handleJob.cancel(null);
             }

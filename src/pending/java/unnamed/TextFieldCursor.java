@@ -35,7 +35,7 @@ public final class TextFieldCursor {
     Snapshot4 previousToken = Snapshot4.enter(traceToken);
     try {
       this.snapshot = editState.value();
-      this.affinity = (CursorAffinity) ((StateValue) editState.affinityState).getValue();
+      this.affinity = (CursorAffinity) ((State4) editState.affinityState).getValue();
     } finally {
       Snapshot4.restore(traceToken, previousToken, readObserver);
     }

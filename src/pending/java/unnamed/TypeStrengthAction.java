@@ -31,14 +31,14 @@ public final class TypeStrengthAction implements Function1 {
                 float strength = (Float) p0;
                 boolean enabled = settings.enabled;
                 callback.getClass();
-                callback.onChange(new SliderChange((byte) 0, strength, enabled));
+                callback.update(new SliderChange((byte) 0, strength, enabled));
             } else {
                 // The new flag is combined with the current strength, so only the enabled state
                 // changes.
                 boolean enabled = (Boolean) p0;
                 float strength = settings.strength;
                 callback.getClass();
-                callback.onChange(new SliderChange((byte) 0, strength, enabled));
+                callback.update(new SliderChange((byte) 0, strength, enabled));
             }
         } else {
             ComposeScope scope = (ComposeScope) p0;

@@ -60,7 +60,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
             ((CopyOnWriteArraySet) hashableRef.listeners).remove(this.hubListener);
             ((CopyOnWriteArraySet) hashableRef.callbacks).remove(this.removeListener);
         }
-        final Cancellable discoveryHandle = this.discoveryHandle;
+        final Job discoveryHandle = this.discoveryHandle;
         if (discoveryHandle != null) {
             discoveryHandle.cancel(null);
         }

@@ -24,7 +24,7 @@ public final class ValueFormatter implements Function1 {
 			case 1:
 				return ((SpectrumData) obj).data.peaks;
 			case 2: {
-				StateValue value = (StateValue) ((StateHolder) obj).container.state.getValue();
+				State4 value = (State4) ((StateHolder) obj).container.state.getValue();
 				return new StateSnapshot(value);
 			}
 			case 3: {

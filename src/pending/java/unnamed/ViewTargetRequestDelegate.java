@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds one image request to its view target and an optional lifecycle. Disposing cancels the job
@@ -88,12 +89,12 @@ public final class ViewTargetRequestDelegate implements Lifecycle2, LifecycleObs
         // The view's manager is shared by every request on that view, so its job and composition
         // are changed under its lock.
         synchronized (manager) {
-            Cancellable previous = manager.job;
+            Job previous = manager.job;
             if (previous != null) {
                 // Any pending clear job is cancelled so that only the newest one runs.
                 previous.cancel(null);
             }
-            Cancellable clearJob = BuildersKt.launch(DefaultProvider.INSTANCE, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new WindowAttachCoroutine(manager, null, (byte) 0));
+            Job clearJob = BuildersKt.launch(DefaultProvider.INSTANCE, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new WindowAttachCoroutine(manager, null, (byte) 0));
             manager.job = clearJob;
             manager.composition = null;
         }

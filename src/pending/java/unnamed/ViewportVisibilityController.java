@@ -52,7 +52,7 @@ public final class ViewportVisibilityController extends BaseViewHolder implement
     @Override
     public final void clearState() {
         reset();
-        Cancellable troubleshooter = this.currentJob;
+        Job troubleshooter = this.currentJob;
         if (troubleshooter != null) {
             troubleshooter.cancel(null);
         }
@@ -89,7 +89,7 @@ public final class ViewportVisibilityController extends BaseViewHolder implement
         }
         if (newVisible != this.visible) {
             this.visible = newVisible;
-            Cancellable troubleshooter2 = this.currentJob;
+            Job troubleshooter2 = this.currentJob;
             if (troubleshooter2 != null) {
                 troubleshooter2.cancel(null);
             }
@@ -103,7 +103,7 @@ public final class ViewportVisibilityController extends BaseViewHolder implement
     }
 
     public final void reset() {
-        Cancellable troubleshooter = this.currentJob;
+        Job troubleshooter = this.currentJob;
         if (troubleshooter != null) {
             troubleshooter.cancel(null);
         }
@@ -116,7 +116,7 @@ public final class ViewportVisibilityController extends BaseViewHolder implement
     }
 
     public final void notifyVisibility() {
-        Cancellable troubleshooter = this.currentJob;
+        Job troubleshooter = this.currentJob;
         if (troubleshooter != null) {
             troubleshooter.cancel(null);
         }
