@@ -1399,7 +1399,7 @@ public abstract class AppHelpers2 {
             EntryText rowText = new EntryText(entryTitle, keywords, rowCrumbs, null, null, 24);
             String scopeId = pageIds.scope;
             String rowAnchor = pageIds.entryId(key);
-            TargetSpec target = new TargetSpec("interface", scopeId, null, null, pageName, valueStyleId, rowAnchor, 12);
+            SettingsLocation2 target = new SettingsLocation2("interface", scopeId, null, null, pageName, valueStyleId, rowAnchor, 12);
             String ownerId = valueStyleId != null ? (String) pageIds.valuesOwner : pageSectionId;
             TargetLink link = new TargetLink(ownerId, target, (byte) 1);
             // 2 >>> 1 = 1 gives depth 1 for standalone rows; rows that depend on others get depth
@@ -1528,8 +1528,8 @@ public abstract class AppHelpers2 {
         return style;
     }
 
-    public static final TargetSpec createNowPlayingState(ProfileState profileState, String str, String str2) {
-        return new TargetSpec("interface", "now-playing-expanded", RouteIds.idOf(profileState), null, "controls", str, str2 == null ? null : str2, 8);
+    public static final SettingsLocation2 createNowPlayingState(ProfileState profileState, String str, String str2) {
+        return new SettingsLocation2("interface", "now-playing-expanded", RouteIds.idOf(profileState), null, "controls", str, str2 == null ? null : str2, 8);
     }
 
     /**
@@ -1814,12 +1814,12 @@ public abstract class AppHelpers2 {
      * back to the default unless it is an interface target on that screen with the default variant
      * and section.
      */
-    public static final TargetSpec resolveNowPlayingRoute(ProfileState routeContext, TargetSpec state) {
+    public static final SettingsLocation2 resolveNowPlayingRoute(ProfileState routeContext, SettingsLocation2 state) {
         String fallbackId = null;
-        TargetSpec defaultSpec = createNowPlayingState(routeContext, null, null);
-        String scope = state.scope;
+        SettingsLocation2 defaultSpec = createNowPlayingState(routeContext, null, null);
+        String scope = state.contributionId;
         String elementId = state.elementId;
-        if (NowPlayingUtilsKt.nullSafeEquals(scope, "interface") && NowPlayingUtilsKt.nullSafeEquals(state.screen, "now-playing-expanded")) {
+        if (NowPlayingUtilsKt.nullSafeEquals(scope, "interface") && NowPlayingUtilsKt.nullSafeEquals(state.pageId, "now-playing-expanded")) {
             String variant = state.variant;
             String defaultVariant = defaultSpec.variant;
             int matched = 0;
@@ -1837,8 +1837,8 @@ public abstract class AppHelpers2 {
                 sameVariant = false;
             }
             if (sameVariant) {
-                String section = state.section;
-                String defaultSection = defaultSpec.section;
+                String section = state.sectionId;
+                String defaultSection = defaultSpec.sectionId;
                 boolean sameSection;
                 if (section == null) {
                     if (defaultSection == null) {
@@ -1957,7 +1957,7 @@ public abstract class AppHelpers2 {
                         }
                         // Otherwise the default target is used. It keeps the element only when the
                         // element is among the style's default refs.
-                        return TargetSpec.copy(defaultSpec, null, null, null, null, null, elementValue, 63);
+                        return SettingsLocation2.copy(defaultSpec, null, null, null, null, null, elementValue, 63);
                     }
                     // Unknown slot ids fall through to the default target at the end.
                     ItemStateHolder slot = getNowPlayingStyle(routeContext).slotFor(slotId);

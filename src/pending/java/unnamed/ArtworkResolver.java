@@ -309,7 +309,7 @@ public abstract class ArtworkResolver {
         }
         if (composer3.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ProvidedBinding[] binding = new ProvidedBinding[i3];
-            ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
+            ModeRequestFactory textStyleKey = LocalTextStyle.local;
             TextStyle mergedStyle = ((TextStyle) composer3.consume(textStyleKey)).merge(textStyle2);
             binding[0] = ArcPaths.providing(j, ContentColorLocal.key);
             binding[1] = textStyleKey.buildRequest(mergedStyle);
@@ -346,7 +346,7 @@ public abstract class ArtworkResolver {
         }
         // 1170 is 2|16|128|1024, the "unchanged" code in each of the four argument slots.
         if (composer3.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
+            ModeRequestFactory textStyleKey = LocalTextStyle.local;
             TextStyle mergedStyle = ((TextStyle) composer3.consume(textStyleKey)).merge(textStyle2);
             StateHolder8 list = new StateHolder8(3);
             list.add(ContentColorLocal.key.buildRequest(new ColorValue(j)));

@@ -162,7 +162,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     var shape = SizeConstants.SPACING;
-                    ActionButton.Render(TextStyle.copy(TextStyleFactory.create(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), fn, composer, 0);
+                    LocalTextStyle.ProvideTextStyle(TextStyle.copy(TextStyleFactory.create(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), fn, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1286,7 +1286,7 @@ object ComposeBridge {
 
             val titleModifier = CollapseHelpers.withProperties(base, false, semanticsBlock as ValueCallback)
             val titleStyle = (composer.readLocal(themeLocal) as ThemeHolder).typography.titleStyle
-            ActionButton.text(
+            TextKt.Text(
                 title,
                 titleModifier,
                 (composer.readLocal(themeLocal) as ThemeHolder).colors.titleColor,
@@ -1314,7 +1314,7 @@ object ComposeBridge {
             if (message != null) {
                 composer.beginReplaceGroup(-26708866)
                 val messageStyle = (composer.readLocal(themeLocal) as ThemeHolder).typography.bodyStyle
-                ActionButton.text(
+                TextKt.Text(
                     message,
                     null,
                     (composer.readLocal(themeLocal) as ThemeHolder).colors.bodyColor,

@@ -42,7 +42,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (composer32.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ItemState itemStateA = ItemStates.obtain(1, composer32);
                     ItemState itemStateA2 = ItemStates.obtain(9, composer32);
-                    CompositionLocalKt.CompositionLocalProvider(ActionButton.localState.buildRequest(itemStateA), ComposableCache.rememberComposableLambda(969655473, new SettingsRowContent4(this.content, (ComposableLambda) this.primaryArg, (ComposableLambda) this.secondaryArg, itemStateA2, this.primaryValue, this.secondaryValue, (byte) 0), composer32), composer32, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalTextStyle.local.buildRequest(itemStateA), ComposableCache.rememberComposableLambda(969655473, new SettingsRowContent4(this.content, (ComposableLambda) this.primaryArg, (ComposableLambda) this.secondaryArg, itemStateA2, this.primaryValue, this.secondaryValue, (byte) 0), composer32), composer32, 56);
                     break;
                 } else {
                     composer32.skipToGroupEnd();

@@ -366,7 +366,7 @@ public final class ComposeScreenLambda implements Function32 {
         Composer composer = (Composer) rawComposer;
         int changedBits = (Integer) rawChanged;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-            ActionButton.render(title, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            TextKt.Text(title, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             VerticalBias alignment = AlignmentSpec.TOP;
             z22 node = BoxLayout.rememberBoxMeasurePolicy(ActionUtils.LAYOUT_BOX, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                        ActionButton.render(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
                         long cachedLength = usage.cachedLength;
                         // Clamp to the int range for the plural resource lookup.
@@ -455,12 +455,12 @@ public final class ComposeScreenLambda implements Function32 {
                         args[0] = count;
                         String countText = UiHelpers5.pluralStringResource(R.plurals.track_count, count, args, composer);
                         TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-                        ActionButton.render(countText, null, CoroutineFlowRunner.textColorFor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(countText, null, CoroutineFlowRunner.textColorFor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 131066);
                         // Closes the row node; everything after this is emitted outside the row.
                         composer.endNode();
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
-                        ActionButton.render(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131066);
                         break;
                     }
@@ -696,14 +696,14 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                        ActionButton.render(primaryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                        TextKt.Text(primaryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle, composer, 0, 24960, 110590);
                         // The secondary line is drawn only when secondaryText is non-null, inside
                         // the same row as the primary text.
                         if (secondaryText != null) {
                             composer.startReplaceGroup(-1681082788);
                             TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-                            ActionButton.render(secondaryText, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            TextKt.Text(secondaryText, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, labelStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -926,7 +926,7 @@ public final class ComposeScreenLambda implements Function32 {
                             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             TextStyle priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
-                            ActionButton.render(priceLabel, PlaybackUtilsBasics.paddingEachDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
+                            TextKt.Text(priceLabel, PlaybackUtilsBasics.paddingEachDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
                                     new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
                             return unit;

@@ -354,9 +354,9 @@ public final class ContentBlock2 implements BinaryFunction {
             case 26:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 26 wraps the same content in a kind 27 ContentBlock2, remembered under
-                    // a fixed key, and hands it to ActionButton.render with the theme's
+                    // a fixed key, and hands it to ProvideTextStyle with the theme's
                     // actionStyle.
-                    ActionButton.render(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.actionStyle, ComposableCache.rememberComposableLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
+                    LocalTextStyle.ProvideTextStyle(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.actionStyle, ComposableCache.rememberComposableLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class LabelledTextContent implements Function32 {
                 composerImpl.startReplaceGroup(1076557242);
                 composerImpl.endReplaceGroup();
             }
-            ActionButton.render(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.maxLines, 0, null, null, composerImpl, 0, 384, 241662);
+            TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.maxLines, 0, null, null, composerImpl, 0, 384, 241662);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

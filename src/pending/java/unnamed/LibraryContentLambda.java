@@ -217,7 +217,7 @@ public final class LibraryContentLambda implements Function32 {
                     }
                     final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str }, composer);
                     final ModeRequestFactory theme = ThemeLocals.LocalTheme;
-                    ActionButton.Label(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextKt.Text(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             ((ThemeHolder)composer.consume(theme)).typography.body, composer, 0, 24576, 114686);
                     // Only WIFI_ONLY adds the warning-coloured caption. Other states open an empty
                     // group instead.
@@ -225,7 +225,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(493503382);
                         final String wifiOnlyText = UiHelpers5.stringResource(R.string.provider_wifi_only, composer);
                         final TextStyle captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
-                        ActionButton.Label(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -271,12 +271,12 @@ public final class LibraryContentLambda implements Function32 {
                 final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
                 final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 final ModeRequestFactory theme = ThemeLocals.LocalTheme;
-                ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
+                TextKt.Text(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
                 final String authText = UiHelpers5.stringResource(R.string.provider_offline_authentication, composer);
                 final Modifier2 authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
                 final TextStyle bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
-                ActionButton.Label(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                TextKt.Text(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 48, 0, 131064);
                 // The authentication action is obtained from the source config and selected, and
                 // passed to the button as its click handler.

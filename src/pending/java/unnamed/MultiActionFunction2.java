@@ -361,7 +361,7 @@ public final class MultiActionFunction2 implements Function1 {
                 final ClickHandler2 dispatcher = (ClickHandler2) firstOperand;
                 final PlayerTimelineState timeline = (PlayerTimelineState) secondOperand;
                 final float fraction = (Float) value;
-                dispatcher.handle(new SeekCommitted(fraction, (Handler4) timeline.progressDomain));
+                dispatcher.onEvent(new SeekCommitted(fraction, (Handler4) timeline.progressDomain));
                 return Unit.INSTANCE;
             }
             case 23: {

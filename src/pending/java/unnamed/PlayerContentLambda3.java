@@ -69,7 +69,7 @@ public final class PlayerContentLambda3 implements Function2 {
       Function1 colors = this.colors;
       TextStyle textStyle = this.textStyle;
       int defaults = this.flagsC;
-      ActionButton.render(label, style, startTime, endTime, inset, border, padding, shape, alignment, duration, maxLines, enabled, minLines, overflowLines, colors, textStyle, composer, changed, changed1, defaults);
+      TextKt.Text(label, style, startTime, endTime, inset, border, padding, shape, alignment, duration, maxLines, enabled, minLines, overflowLines, colors, textStyle, composer, changed, changed1, defaults);
       return Unit.INSTANCE;
    }
 }

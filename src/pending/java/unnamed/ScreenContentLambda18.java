@@ -166,7 +166,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     // the group count matches on every pass.
                     if (title != null) {
                         composer4.startReplaceGroup(-551656241);
-                        ActionButton.label(title, PlaybackUtilsBasics.paddingEachDefaults(modifier2, 16.0f, 0.0f, 16.0f, 16.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 262140);
+                        TextKt.Text(title, PlaybackUtilsBasics.paddingEachDefaults(modifier2, 16.0f, 0.0f, 16.0f, 16.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 262140);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-551539960);

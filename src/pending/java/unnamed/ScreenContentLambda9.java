@@ -67,7 +67,7 @@ public final class ScreenContentLambda9 implements Function32 {
 				composer.startReplaceGroup(906359010);
 				String strStringResource = UiHelpers5.stringResource(R.string.loading, composer);
 				Modifier2 modifierPaddingSymmetricWithDefaults = ContextFactory.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0f, 0.0f, 2);
-				ActionButton.b(strStringResource, modifierPaddingSymmetricWithDefaults, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+				TextKt.Text(strStringResource, modifierPaddingSymmetricWithDefaults, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 				HashUtils3.t(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i3, i4), composer, false);
 			} else {
 				composer.startReplaceGroup(906625207);

@@ -138,7 +138,7 @@ public final class SectionHeaderContent implements Function3 {
             Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocals.LocalTheme;
             TextStyle textStyleJ = ((ThemeHolder) uh.consume(lVar)).typography.body;
-            ActionButton.render(icon, modifierPaddingSymmetricWithDefaults, ((ThemeHolder) uh.consume(lVar)).colors.content, 0L, null, null, 0L, null, new TextOverflow((byte) 21, 3), 0L, 0, false, 1, 0, null, textStyleJ, uh, 48, 24576, 113656);
+            TextKt.Text(icon, modifierPaddingSymmetricWithDefaults, ((ThemeHolder) uh.consume(lVar)).colors.content, 0L, null, null, 0L, null, new TextOverflow((byte) 21, 3), 0L, 0, false, 1, 0, null, textStyleJ, uh, 48, 24576, 113656);
             TextStyle textStyleJ2 = ((ThemeHolder) uh.consume(lVar)).typography.label;
             // 3 >>> 1 is 1, so enabled headers show one label line and others show three.
             int maxLines = 3 >>> (this.enabled ? 1 : 0);

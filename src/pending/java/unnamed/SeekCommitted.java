@@ -1,7 +1,7 @@
 package unnamed;
 
 // Event committing a seek to a fraction (0..1) of the given domain
-public final class SeekCommitted implements ServiceEventSource {
+public final class SeekCommitted implements UiEvent {
     public final float fraction;
     public final SeekDomain domain;
 

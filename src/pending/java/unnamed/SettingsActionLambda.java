@@ -35,14 +35,14 @@ public final class SettingsActionLambda implements Function1 {
                     position = 1;
                 }
 
-                store.dispatch(new ComposeArgument5(kind, position, task));
+                store.onEvent(new ComposeArgument5(kind, position, task));
             } else {
                 int intValue = (Integer)p1;
-                store.dispatch(new NavigationAction2((byte)9, RangesKt.coerceIn(intValue, 0, 100)));
+                store.onEvent(new NavigationAction2((byte)9, RangesKt.coerceIn(intValue, 0, 100)));
             }
         } else {
             float floatValue = (Float)p1;
-            store.dispatch(new EdgeOutlineStyle(RangesKt.coerceIn(floatValue, 0.0F, 5.0F), (byte)3));
+            store.onEvent(new EdgeOutlineStyle(RangesKt.coerceIn(floatValue, 0.0F, 5.0F), (byte)3));
         }
 
         return unit;

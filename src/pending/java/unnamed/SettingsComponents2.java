@@ -331,7 +331,7 @@ public abstract class SettingsComponents2 {
         composer.startRestartGroup(1279049204);
         int dirty = changed | 2 << (composer.changed(label) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ActionButton.renderText(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, dirty & 6, 24960,
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, dirty & 6, 24960,
                     241662);
         } else {
             composer.skipToGroupEnd();
@@ -570,7 +570,7 @@ public abstract class SettingsComponents2 {
                 color = MediaCategory.colorScheme(composer).mutedColor;
             }
             composer.endReplaceGroup();
-            ActionButton.renderText(title, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(title, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy(MediaCategory.typography(composer).labelStyle, 0L, PackedValue.packInt(20), FontWeight.FONT_WEIGHT, null, null, null, 0L, null, null, 0, 0L, null, 16777209),
                     composer, dirty & 0xe, 0, 131064);
             if (trailing == null) {

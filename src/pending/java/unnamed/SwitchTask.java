@@ -322,7 +322,7 @@ public final class SwitchTask implements Function0 {
                 // The background gesture is handled only while the shared flag is true.
                 if (((Boolean) atomicReference.get()).booleanValue()) {
                     GestureAction action = configuration.backgroundGestureAction;
-                    clickHandler2.handle(new StateHolder8(action, (byte) 13));
+                    clickHandler2.onEvent(new StateHolder8(action, (byte) 13));
                 }
                 return unit2;
             case 23:

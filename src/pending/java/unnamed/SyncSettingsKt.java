@@ -402,7 +402,7 @@ public abstract class SyncSettingsKt {
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
             String providerName = component3.name;
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
+            TextKt.Text(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.
             composer.endNode();

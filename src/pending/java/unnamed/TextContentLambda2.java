@@ -51,7 +51,7 @@ public final class TextContentLambda2 implements Function2 {
                             rememberedValue2 = new PaddingLambda((byte) 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ActionButton.render(str2, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                        TextKt.Text(str2, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-344581986);

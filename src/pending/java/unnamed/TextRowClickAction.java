@@ -23,9 +23,9 @@ public final class TextRowClickAction implements Function0 {
         // Kind 0 sends the source's value at index 1, and any other kind the value at index 2.
         // Both are wrapped with tag 10 before the handler sees them.
         if (b != 0) {
-            clickHandler.handle(new TaggedValue3(state.source.valueAt(2), (byte) 10));
+            clickHandler.onEvent(new TaggedValue3(state.source.valueAt(2), (byte) 10));
         } else {
-            clickHandler.handle(new TaggedValue3(state.source.valueAt(1), (byte) 10));
+            clickHandler.onEvent(new TaggedValue3(state.source.valueAt(1), (byte) 10));
         }
         return unit;
     }

@@ -64,7 +64,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     // Both values are provided only for the duration of content. seed goes under
                     // the content-color key, and the resolved style goes to the button defaults.
                     providedValues[0] = contentColorKey.buildRequest(seed);
-                    providedValues[1] = ActionButton.DEFAULTS.buildRequest(style);
+                    providedValues[1] = LocalTextStyle.local.buildRequest(style);
                     CompositionLocalKt.CompositionLocalProvider(providedValues, content, composer, 0);
                     composer.endNode();
                     return unit;

@@ -52,7 +52,7 @@ public final class TimeLabelContent implements Function2 {
             final TextStyle a2 = TextStyle.copy(a, 0L, PackedValue.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
             final long b3 = this.colorSpec.color;
             final AlignmentSpec h = ChapterTable.TEXT_ALIGNMENT;
-            ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
+            TextKt.Text(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
             composer.endNode();
         }
         else {

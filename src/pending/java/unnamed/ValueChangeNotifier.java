@@ -33,7 +33,7 @@ public final class ValueChangeNotifier implements NoArgCallback {
       // progress or size skips only the event.
       if ((Boolean)this.enabledState.getValue() && this.allowNotify && this.hasSize && progress != null && size != null) {
          SeekCommitted event = new SeekCommitted(size, progress.domain);
-         this.callback.onSeekCommitted(event);
+         this.callback.onEvent(event);
       }
 
       // This runs even when no event was sent, and always after the callback.

@@ -15,7 +15,7 @@ public final class VisibilityGate implements ClickHandler2
     }
     
     @Override
-    public final void accept(final ClickEvent clickEvent) {
+    public final void onEvent(final UiEvent clickEvent) {
         if (this.mode != 0) {
             final StreamExchange streamExchange = (StreamExchange)this.delegate;
             if (NowPlayingUtilsKt.nullSafeEquals(clickEvent, UiState3.COLLAPSE)) {
@@ -26,7 +26,7 @@ public final class VisibilityGate implements ClickHandler2
             }
         }
         else if (((Boolean)this.gate.getValue()).booleanValue()) {
-            ((ClickHandler2)((MutableState)this.delegate).getValue()).accept(clickEvent);
+            ((ClickHandler2)((MutableState)this.delegate).getValue()).onEvent(clickEvent);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class GuardedListener implements ClickHandler2 {
     }
 
     @Override
-    public final void onEvent(final ComposeContentLambda11 event) {
+    public final void onEvent(final UiEvent event) {
         if (this.expected == this.stateHolder.getValue()) {
             this.delegate.onEvent(event);
         }
