@@ -383,7 +383,7 @@ public final class ActionTask2 implements Function0 {
             {
                InterfaceLookup lookup = (InterfaceLookup) this.first;
                CachedStation station = (CachedStation) this.second;
-               MediaRenderer renderer = (MediaRenderer) this.third;
+               MediaPlaybackController renderer = (MediaPlaybackController) this.third;
                ObjectRef timingHolder = (ObjectRef) this.fourth;
                PlayableMediaItem item = (PlayableMediaItem) this.fifth;
                lookup.station = station;

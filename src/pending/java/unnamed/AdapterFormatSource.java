@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import java.util.Collections;
 import androidx.media3.common.Format;
 
@@ -34,7 +36,7 @@ public final class AdapterFormatSource implements SetProvider, Factory {
         try {
             boolean zIsBusy = audioRouteListener.isBusy();
             FormatRequest formatRequest = new FormatRequest(format2);
-            formatRequest.attributes = AudioAttributesWrapper.DEFAULT;
+            formatRequest.attributes = AudioAttributes.DEFAULT;
             formatRequest.allowBypass = zIsBusy;
             formatRequest.offloadEnabled = false;
             formatRequest.passthrough = false;

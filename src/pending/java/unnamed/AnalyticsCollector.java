@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -47,7 +51,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
     }
 
     @Override
-    public final void onStarted(int loadControlEvent, MediaPeriodIdentity mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData, int windowIndex) {
+    public final void onStarted(int loadControlEvent, MediaPeriodId mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData, int windowIndex) {
         sendEvent(getEventTimeForWindowAndMediaPeriod(loadControlEvent, mediaPeriodId), 1000, new ContextSessionHandler((byte) 10));
     }
 
@@ -69,7 +73,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
      * The player must already be set, because getClass() throws at once when it is null. If the
      * period has no timeline in the queue's map, the player's current item is used instead.
      */
-    public final TransitionSpec getEventTimeForMediaPeriod(MediaPeriodIdentity mediaPeriodId) {
+    public final TransitionSpec getEventTimeForMediaPeriod(MediaPeriodId mediaPeriodId) {
         ScopeState currentTimeline;
         TransitionSpec generateEventTime;
         this.player.getClass();
@@ -98,13 +102,13 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
      * index is playing, and 0 otherwise. The current window gets the resolved player position. Any
      * other window gets its default position, or 0 when the timeline is empty.
      */
-    public final TransitionSpec generateEventTime(ScopeState timeline, int windowIndex, MediaPeriodIdentity mediaPeriodId) {
+    public final TransitionSpec generateEventTime(ScopeState timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
         long currentPosition;
         // An empty timeline cannot hold a period, so the period id is dropped.
         if (timeline.isEmpty()) {
             mediaPeriodId = null;
         }
-        MediaPeriodIdentity mediaPeriodIdentity = mediaPeriodId;
+        MediaPeriodId mediaPeriodIdentity = mediaPeriodId;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean notCurrentAd = true;
         boolean isCurrentWindow = timeline.equals(this.player.getCurrentTimeline()) && windowIndex == this.player.getCurrentMediaItemIndex();
@@ -128,7 +132,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
         }
         // Also records the player's own current timeline, index, period and positions at the same
         // instant, so an event about another period still carries where playback actually is.
-        MediaPeriodIdentity mediaPeriodIdentity2 = this.mediaPeriodQueue.currentPeriod;
+        MediaPeriodId mediaPeriodIdentity2 = this.mediaPeriodQueue.currentPeriod;
         ScopeState currentTimeline = this.player.getCurrentTimeline();
         int currentMediaItemIndex = this.player.getCurrentMediaItemIndex();
         long currentPosition2 = this.player.getCurrentPosition();
@@ -141,7 +145,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
      * For load events, a period id whose timeline is not tracked yet is stamped against the empty
      * timeline but keeps its window index and id.
      */
-    public final TransitionSpec getEventTimeForWindowAndMediaPeriod(int windowIndex, MediaPeriodIdentity mediaPeriodId) {
+    public final TransitionSpec getEventTimeForWindowAndMediaPeriod(int windowIndex, MediaPeriodId mediaPeriodId) {
         TransitionSpec eventTimeForMediaPeriod;
         this.player.getClass();
         if (mediaPeriodId != null) {
@@ -197,19 +201,19 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
     }
 
     @Override
-    public final void onCancelled(int windowIndex, MediaPeriodIdentity mediaPeriodId, MediaLoadData loadEventInfo) {
+    public final void onCancelled(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData loadEventInfo) {
         TransitionSpec eventTimeForWindowAndMediaPeriod = getEventTimeForWindowAndMediaPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTimeForWindowAndMediaPeriod, 1004, new ComponentNamer(eventTimeForWindowAndMediaPeriod, loadEventInfo, (byte) 2));
     }
 
     @Override
-    public final void onPaused(int windowIndex, MediaPeriodIdentity mediaPeriodId, MediaLoadData loadEventInfo) {
+    public final void onPaused(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData loadEventInfo) {
         TransitionSpec eventTimeForWindowAndMediaPeriod = getEventTimeForWindowAndMediaPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTimeForWindowAndMediaPeriod, 1005, new DispatchTask14(eventTimeForWindowAndMediaPeriod, loadEventInfo, (byte) 7));
     }
 
     @Override
-    public final void onPlayerError(AudioAttributesWrapper error) {
+    public final void onPlayerError(AudioAttributes error) {
         TransitionSpec readingEventTime = getReadingEventTime();
         sendEvent(readingEventTime, 20, new ComponentNamer(readingEventTime, error, (byte) 6));
     }
@@ -239,7 +243,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
     }
 
     @Override
-    public final void onProgress(int windowIndex, MediaPeriodIdentity mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData) {
+    public final void onProgress(int windowIndex, MediaPeriodId mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData) {
         sendEvent(getEventTimeForWindowAndMediaPeriod(windowIndex, mediaPeriodId), 1002, new MultiTypeHandler((byte) 1));
     }
 
@@ -250,12 +254,12 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
     }
 
     @Override
-    public final void onCompleted(int windowIndex, MediaPeriodIdentity mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData) {
+    public final void onCompleted(int windowIndex, MediaPeriodId mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData) {
         sendEvent(getEventTimeForWindowAndMediaPeriod(windowIndex, mediaPeriodId), 1001, new ContextSessionHandler((byte) 10));
     }
 
     @Override
-    public final void onFailed(int windowIndex, MediaPeriodIdentity mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onFailed(int windowIndex, MediaPeriodId mediaPeriodId, SequenceStamp loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         TransitionSpec eventTimeForWindowAndMediaPeriod = getEventTimeForWindowAndMediaPeriod(windowIndex, mediaPeriodId);
         sendEvent(eventTimeForWindowAndMediaPeriod, 1003, new EventStoreOperation(eventTimeForWindowAndMediaPeriod, mediaLoadData, error, (byte) 2));
     }

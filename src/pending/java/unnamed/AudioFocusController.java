@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class AudioFocusController {
-   public AudioAttributesWrapper audioAttributes;
+   public AudioAttributes audioAttributes;
    public byte focusType;
    public ProviderEditUiState focusRequest;
    /**
@@ -100,7 +102,7 @@ public final class AudioFocusController {
                      builder = request.toSettings();
                   }
 
-                  AudioAttributesWrapper attributes = this.audioAttributes;
+                  AudioAttributes attributes = this.audioAttributes;
                   // Delayed focus gain is accepted only when the content type is 1.
                   if (attributes != null && attributes.contentType == 1) {
                      delayedGain = 1;

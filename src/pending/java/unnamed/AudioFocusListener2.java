@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.media.AudioManager;
 
 public final class AudioFocusListener2 implements AudioManager.OnAudioFocusChangeListener {
@@ -13,7 +15,7 @@ public final class AudioFocusListener2 implements AudioManager.OnAudioFocusChang
 			if (focusChange == -2) {
 				shouldPauseAndResume = true;
 			} else {
-				AudioAttributesWrapper audioAttributes = manager.audioAttributes;
+				AudioAttributes audioAttributes = manager.audioAttributes;
 				shouldPauseAndResume = audioAttributes != null && audioAttributes.contentType == 1;
 			}
 			if (shouldPauseAndResume) {

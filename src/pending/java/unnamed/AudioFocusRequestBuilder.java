@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.os.Handler;
 
 import java.util.Objects;
 
 /**
- * naturalComparator holds either an AudioFocusListener2 or a MediaRenderer, and handler holds
+ * naturalComparator holds either an AudioFocusListener2 or a MediaPlaybackController, and handler holds
  * either a Handler or a pending SettingValue, depending on which setter was called last.
  */
 public final class AudioFocusRequestBuilder {
@@ -13,14 +15,14 @@ public final class AudioFocusRequestBuilder {
     public Object handler;
     public boolean repository;
     public boolean listener;
-    public AudioAttributesWrapper preferences;
+    public AudioAttributes preferences;
     public byte audioAttributes;
     public byte alternateValue;
 
     public AudioFocusRequestBuilder(byte variant, int value) {
         // Variant 3 stores the value in alternateValue and leaves preferences null.
         if (variant != 3) {
-            this.preferences = AudioAttributesWrapper.DEFAULT;
+            this.preferences = AudioAttributes.DEFAULT;
             this.audioAttributes = (byte) value;
         } else {
             this.alternateValue = (byte) value;
@@ -44,7 +46,7 @@ public final class AudioFocusRequestBuilder {
         return request;
     }
 
-    public final synchronized void setListenerAndFlags(MediaRenderer renderer, boolean value, boolean deferChanges) {
+    public final synchronized void setListenerAndFlags(MediaPlaybackController renderer, boolean value, boolean deferChanges) {
         this.naturalComparator = renderer;
         this.repository = value;
         this.listener = deferChanges;
@@ -52,12 +54,12 @@ public final class AudioFocusRequestBuilder {
         this.handler = null;
     }
 
-    public final void dispatchFocusChange(MediaRenderer renderer, boolean value, PlayerActionLambda action) {
+    public final void dispatchFocusChange(MediaPlaybackController renderer, boolean value, PlayerActionLambda action) {
         SettingValue pending;
         synchronized (this) {
             // Returns without doing anything unless this renderer is current and the pending
             // change carries the same value.
-            if (renderer != (MediaRenderer) this.naturalComparator) {
+            if (renderer != (MediaPlaybackController) this.naturalComparator) {
                 return;
             }
             pending = (SettingValue) this.handler;
@@ -71,7 +73,7 @@ public final class AudioFocusRequestBuilder {
             synchronized (this) {
                 // Checked again under the lock because the renderer or the pending change may have
                 // been replaced while the action ran.
-                if (renderer == (MediaRenderer) this.naturalComparator && (SettingValue) this.handler == pending) {
+                if (renderer == (MediaPlaybackController) this.naturalComparator && (SettingValue) this.handler == pending) {
                     this.handler = null;
                 }
             }
@@ -84,7 +86,7 @@ public final class AudioFocusRequestBuilder {
         this.listener = true;
     }
 
-    public final void setAudioAttributes(AudioAttributesWrapper audioAttributesWrapper) {
+    public final void setAudioAttributes(AudioAttributes audioAttributesWrapper) {
         // getClass() throws NullPointerException on null before the field is overwritten.
         audioAttributesWrapper.getClass();
         this.preferences = audioAttributesWrapper;
@@ -100,10 +102,10 @@ public final class AudioFocusRequestBuilder {
     }
 
     // Returns 1 when the value was applied, 2 when a change was queued, 3 otherwise.
-    public final int updateFocusState(MediaRenderer renderer, boolean value) {
+    public final int updateFocusState(MediaPlaybackController renderer, boolean value) {
         int state;
         synchronized (this) {
-            MediaRenderer current = (MediaRenderer) this.naturalComparator;
+            MediaPlaybackController current = (MediaPlaybackController) this.naturalComparator;
             state = 3;
             if (renderer == current) {
                 // A change is queued only while deferring is on and the value differs; the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.media.AudioDeviceInfo;
 import androidx.media3.common.Format;
 
@@ -7,7 +9,7 @@ public final class AudioOutputConfig {
     public final String address;
     public final int channelCount;
     public final int encoding;
-    public final AudioAttributesWrapper format;
+    public final AudioAttributes format;
     public final AudioDeviceInfo device;
     public final boolean isEnabled;
     public final boolean isMuted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.content.Context;
 import androidx.media3.common.Format;
 
@@ -144,7 +146,7 @@ public final class AudioPathLogger implements PlayerEventListener5 {
 
     // onAudioAttributesChanged
     @Override
-    public final void onCuesChanged(TransitionSpec eventTime, AudioAttributesWrapper audioAttributes) {
+    public final void onCuesChanged(TransitionSpec eventTime, AudioAttributes audioAttributes) {
         LogForwarder logForwarder = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             logForwarder.logMessage(this.logTag, "onAudioAttributesChanged: ".concat(MusicUtils.audioAttributesToString(audioAttributes)), false);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.Format;
 
 public interface AudioPlaybackSource extends ResultListener {
     void setOutput(final int outputType, final PlayerSessionId audioSessionId);
     void setListener(final ScopeState listener);
-    void configure(ModeKey config, Format[] formats, SampleStream stream, long startPositionUs, boolean offloadSchedulingEnabled, boolean experimentalOffloadProvideRendererEnabled, long audioSessionId, final long startPositionMicros, MediaPeriodIdentity mediaSourceEventDispatcher);
+    void configure(ModeKey config, Format[] formats, SampleStream stream, long startPositionUs, boolean offloadSchedulingEnabled, boolean experimentalOffloadProvideRendererEnabled, long audioSessionId, final long startPositionMicros, MediaPeriodId mediaSourceEventDispatcher);
 
     void seekTo(final boolean offloadSchedulingEnabled, final long offset);
-    void queue(final Format[] formats, final SampleStream trackSelector, final long rendererOffsetMicros, final long lastRendererBufferTimeoutMicrosMax, final MediaPeriodIdentity mediaSourceEventDispatcher);
+    void queue(final Format[] formats, final SampleStream trackSelector, final long rendererOffsetMicros, final long lastRendererBufferTimeoutMicrosMax, final MediaPeriodId mediaSourceEventDispatcher);
     void setRange(final long startPositionUs, final long listenerControlCode);
 
     void start();

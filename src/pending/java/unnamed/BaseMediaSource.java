@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.net.Uri;
 import android.os.Looper;
 
@@ -32,9 +34,9 @@ public abstract class BaseMediaSource
         this.drmEventDispatcher = new PlaybackEventDispatcher2(new CopyOnWriteArrayList<>(), null, 0);
     }
 
-    public abstract PeriodHandle createPeriod(final MediaPeriodIdentity p0, final CacheIndex p1, final long p2);
+    public abstract PeriodHandle createPeriod(final MediaPeriodId p0, final CacheIndex p1, final long p2);
 
-    public final PlaybackEventDispatcher2 createEventDispatcher(final MediaPeriodIdentity mediaPeriodIdentity) {
+    public final PlaybackEventDispatcher2 createEventDispatcher(final MediaPeriodId mediaPeriodIdentity) {
         return new PlaybackEventDispatcher2(this.eventDispatcher.listeners, mediaPeriodIdentity, 0);
     }
 

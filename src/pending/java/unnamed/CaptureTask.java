@@ -303,7 +303,7 @@ public final class CaptureTask implements Function0 {
          }
          case 14: {
             PlaybackController6 controller = (PlaybackController6)this.first;
-            MediaRenderer renderer = (MediaRenderer)this.second;
+            MediaPlaybackController renderer = (MediaPlaybackController)this.second;
             Function0 condition = (Function0)this.third;
             if (!controller.released && controller.renderer == renderer && (Boolean)condition.invoke()) {
                return true;

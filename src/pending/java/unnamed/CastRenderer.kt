@@ -34,7 +34,7 @@ class ChromecastRenderer(
     private val dispatchers: AppDispatchers,
     callbacks: CastCallbacks,
     private val sessionProvider: SessionProvider,
-) : MediaRenderer,
+) : MediaPlaybackController,
     CoroutineScope {
 
     var generation = 0

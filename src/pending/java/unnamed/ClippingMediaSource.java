@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.ArrayList;
 
 /**
@@ -26,7 +28,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
    }
 
    @Override
-   public final PeriodHandle createPeriod(MediaPeriodIdentity id, CacheIndex cacheIndex, long startPositionUs) {
+   public final PeriodHandle createPeriod(MediaPeriodId id, CacheIndex cacheIndex, long startPositionUs) {
       PeriodHandle period = this.mediaSource.createPeriod(id, cacheIndex, startPositionUs);
       this.clipping.getClass();
       long startUs = this.periodStartUs;

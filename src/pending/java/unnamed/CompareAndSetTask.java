@@ -31,7 +31,7 @@ public final class CompareAndSetTask implements Function0 {
         Unit result;
         if (this.flag != 0) {
             final ObjectRef ticketHolder = (ObjectRef) this.key;
-            final MediaRenderer renderer = (MediaRenderer) this.callback;
+            final MediaPlaybackController renderer = (MediaPlaybackController) this.callback;
             final long ticket = this.timeout;
             final TimeRange timeRange = (TimeRange) this.repository;
             final OnceGuard guard = this.token;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -78,8 +80,8 @@ public abstract class CompatUtils {
      * Maps each usable format to the union of its channel masks. Format 2 with mask 12 is always
      * present, even if no direct profile matches.
      */
-    public static io0 buildAudioCapabilities(AudioManager audioManager, AudioAttributesWrapper audioAttributesWrapper, wh6 spatializationLevel, List list) {
-        List<AudioProfile> audioProfilesForAttributes = audioManager.getDirectProfilesForAttributes(audioAttributesWrapper.getAttributes());
+    public static io0 buildAudioCapabilities(AudioManager audioManager, AudioAttributes audioAttributesWrapper, wh6 spatializationLevel, List list) {
+        List<AudioProfile> audioProfilesForAttributes = audioManager.getDirectProfilesForAttributes(audioAttributesWrapper.getAudioAttributesV21().audioAttributes);
         Object defaultCapabilities = io0.e;
         HashMap formatToChannelMasks = new HashMap();
         formatToChannelMasks.put(2, new HashSet(new us6(new int[]{12}, 0, 1)));
@@ -114,14 +116,14 @@ public abstract class CompatUtils {
      * Returns the first device for the attributes. Returns null when the list is empty or the
      * query throws.
      */
-    public static AudioDeviceInfo getPreferredDevice(AudioManager audioManager, AudioAttributesWrapper audioAttributesWrapper) {
+    public static AudioDeviceInfo getPreferredDevice(AudioManager audioManager, AudioAttributes audioAttributesWrapper) {
         List<AudioDeviceInfo> audioDevicesForAttributes;
         AudioDeviceInfo audioDeviceInfo = null;
         try {
             // A null manager throws here, and the RuntimeException catch turns that into a null
             // result.
             audioManager.getClass();
-            audioDevicesForAttributes = audioManager.getAudioDevicesForAttributes(audioAttributesWrapper.getAttributes());
+            audioDevicesForAttributes = audioManager.getAudioDevicesForAttributes(audioAttributesWrapper.getAudioAttributesV21().audioAttributes);
         } catch (RuntimeException unused) {
             return audioDeviceInfo;
         }

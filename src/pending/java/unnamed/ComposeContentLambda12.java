@@ -611,7 +611,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                MediaRenderer mediaRenderer = (MediaRenderer) this.first;
+                MediaPlaybackController mediaRenderer = (MediaPlaybackController) this.first;
                 PlaybackController6 playbackController = (PlaybackController6) this.second;
                 OnceGuard currentGuard = (OnceGuard) this.third;
                 OnceGuard nextGuard = (OnceGuard) this.fourth;

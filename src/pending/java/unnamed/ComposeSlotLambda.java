@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -161,7 +163,7 @@ public final class ComposeSlotLambda implements Function3 {
                     AudioOutputManager audioOutputManager = new AudioOutputManager(libusbExclusiveSettings);
                     try {
                         AudioOutputConfigBuilder builder = new AudioOutputConfigBuilder(format2);
-                        builder.audioAttributes = AudioAttributesWrapper.DEFAULT;
+                        builder.audioAttributes = AudioAttributes.DEFAULT;
                         builder.enabled = true;
                         builder.tunneling = false;
                         builder.offload = false;

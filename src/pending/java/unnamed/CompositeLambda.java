@@ -99,7 +99,7 @@ public final class CompositeLambda implements Function2 {
          TerminationMode mode = (TerminationMode)obj;
          Throwable error = OperationResult.exceptionOrNull_impl(((OperationResult)obj2).value);
          if (error != null) {
-            RendererCleanup.logCleanupFailure((MediaRenderer)slot.renderer, mode.label, error);
+            RendererCleanup.logCleanupFailure((MediaPlaybackController)slot.renderer, mode.label, error);
          }
 
          return Unit.INSTANCE;

@@ -4,10 +4,10 @@ public final class ConditionalCheck implements ValueSupplier {
 
     public final byte kind;
     public final PlaybackController6 owner;
-    public final MediaRenderer target;
+    public final MediaPlaybackController target;
     public final ValueSupplier condition;
 
-    public ConditionalCheck(PlaybackController6 owner, MediaRenderer target, ValueSupplier condition, byte kind) {
+    public ConditionalCheck(PlaybackController6 owner, MediaPlaybackController target, ValueSupplier condition, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -23,13 +23,13 @@ public final class ConditionalCheck implements ValueSupplier {
         PlaybackController6 owner = this.owner;
         boolean result = false;
         if (kind != 0) {
-            MediaRenderer receiver = this.target;
+            MediaPlaybackController receiver = this.target;
             ValueSupplier condition = this.condition;
             if (!owner.released && owner.activeRenderer == receiver && (Boolean) condition.get()) {
                 result = true;
             }
         } else {
-            MediaRenderer receiver = this.target;
+            MediaPlaybackController receiver = this.target;
             ValueSupplier condition = this.condition;
             if (!owner.released && owner.activeRenderer == receiver && (Boolean) condition.get()) {
                 result = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
@@ -20,7 +22,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
    public AudioSink track;
    public AudioSinkListener listener;
    public int sessionId;
-   public AudioAttributesWrapper attributes;
+   public AudioAttributes attributes;
    public AudioDeviceInfo device;
    public int mode;
    public Object cachedOutput;
@@ -33,7 +35,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
       this.throttle = new ThrottleConfig();
       this.dispatchListener = new ModeDispatchListener(this, (byte) 2);
       this.tag = strategy.getName();
-      this.attributes = AudioAttributesWrapper.DEFAULT;
+      this.attributes = AudioAttributes.DEFAULT;
       // The mode starts at -1. A later setMode(-1) is therefore a no-op.
       this.mode = -1;
    }
@@ -61,7 +63,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * attributes.
     */
    @Override
-   public void setAudioAttributes(AudioAttributesWrapper attributes) {
+   public void setAudioAttributes(AudioAttributes attributes) {
       if (!Intrinsics.areEqual(this.attributes, attributes)) {
          this.attributes = attributes;
          this.releaseOutput();

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class DeferredAssignment implements Function0 {
     public final y3c target;
     public final PlaybackController6 resolver;
-    public final MediaRenderer request;
+    public final MediaPlaybackController request;
     public final long position;
     public final boolean forward;
 
-    public DeferredAssignment(y3c target, PlaybackController6 resolver, MediaRenderer request, long position, boolean snap) {
+    public DeferredAssignment(y3c target, PlaybackController6 resolver, MediaPlaybackController request, long position, boolean snap) {
         this.target = target;
         this.resolver = resolver;
         this.request = request;

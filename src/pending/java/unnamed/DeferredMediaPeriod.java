@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Stands in for a period that createPeriod builds later. Until then, only isLoading,
  * continueLoading, getBufferedPositionUs(long) and release accept a missing period.
  */
 public final class DeferredMediaPeriod implements PeriodHandle, EventListener2 {
-    public final MediaPeriodIdentity mediaItem;
+    public final MediaPeriodId mediaItem;
 
     public BaseMediaSource periodFactory;
 
@@ -19,7 +21,7 @@ public final class DeferredMediaPeriod implements PeriodHandle, EventListener2 {
 
     public PeriodHandle mediaPeriod;
 
-    public DeferredMediaPeriod(MediaPeriodIdentity mediaItem, CacheIndex allocator,
+    public DeferredMediaPeriod(MediaPeriodId mediaItem, CacheIndex allocator,
                                long startPositionUs) {
         this.mediaItem = mediaItem;
         this.allocator = allocator;
@@ -41,7 +43,7 @@ public final class DeferredMediaPeriod implements PeriodHandle, EventListener2 {
         listener.handle(this);
     }
 
-    public final void createPeriod(MediaPeriodIdentity id) {
+    public final void createPeriod(MediaPeriodId id) {
         long pos = this.pendingSeekUs;
         if (pos == -9223372036854775807L) {
             pos = this.startPositionUs;

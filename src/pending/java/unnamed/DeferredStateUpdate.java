@@ -35,7 +35,7 @@ public final class DeferredStateUpdate implements Function0
         final Object owner = this.owner;
         if (mode != 0) {
             final PlaybackController6 controller = (PlaybackController6)owner;
-            final MediaRenderer currentRenderer = (MediaRenderer)value;
+            final MediaPlaybackController currentRenderer = (MediaPlaybackController)value;
             final BandSettings bandSettings = (BandSettings)extra;
             // Reset and listener notice happen only on a real renderer change. The same renderer
             // still re-applies the focus flags below.

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DeferredUpdate implements Function0 {
-    public final MediaRenderer filter;
+    public final MediaPlaybackController filter;
     public final boolean notifyChange;
     public final boolean refresh;
     public final ObjectRef target;
     public final long timestamp;
     public final PlaybackController6 viewModel;
 
-    public DeferredUpdate(ObjectRef objectRef, PlaybackController6 playbackController6, MediaRenderer mediaRenderer, long j, boolean z, boolean z2) {
+    public DeferredUpdate(ObjectRef objectRef, PlaybackController6 playbackController6, MediaPlaybackController mediaRenderer, long j, boolean z, boolean z2) {
         this.target = objectRef;
         this.viewModel = playbackController6;
         this.filter = mediaRenderer;

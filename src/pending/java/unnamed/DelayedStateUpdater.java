@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class DelayedStateUpdater implements Function0 {
     public final byte mode;
-    public final MediaRenderer owner;
+    public final MediaPlaybackController owner;
     public final int timeoutSeconds;
 
-    public DelayedStateUpdater(MediaRenderer mediaRenderer, int timeoutSeconds, byte mode) {
+    public DelayedStateUpdater(MediaPlaybackController mediaRenderer, int timeoutSeconds, byte mode) {
         this.mode = mode;
         this.owner = mediaRenderer;
         this.timeoutSeconds = timeoutSeconds;
@@ -20,7 +20,7 @@ public final class DelayedStateUpdater implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MediaRenderer renderer = owner;
+        MediaPlaybackController renderer = owner;
         Unit unit = Unit.INSTANCE;
         // Seconds become milliseconds in long arithmetic, e.g. 30 becomes 30000L, so large values
         // cannot overflow int.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.Format;
 
 /**
@@ -75,7 +77,7 @@ public final class DelegatingRenderer implements AudioPlaybackSource {
     }
 
     @Override // unnamed.AudioPlaybackSource
-    public final void configure(ModeKey mode, Format[] formats, SampleStream stream, long j, boolean z, boolean z2, long j2, long j3, MediaPeriodIdentity mediaPeriodId) {
+    public final void configure(ModeKey mode, Format[] formats, SampleStream stream, long j, boolean z, boolean z2, long j2, long j3, MediaPeriodId mediaPeriodId) {
         this.delegate.configure(mode, formats, stream, j, z, z2, j2, j3, mediaPeriodId);
     }
 
@@ -88,7 +90,7 @@ public final class DelegatingRenderer implements AudioPlaybackSource {
     }
 
     @Override // unnamed.AudioPlaybackSource
-    public final void queue(Format[] formats, SampleStream stream, long j, long j2, MediaPeriodIdentity mediaPeriodId) {
+    public final void queue(Format[] formats, SampleStream stream, long j, long j2, MediaPeriodId mediaPeriodId) {
         this.delegate.queue(formats, stream, j, j2, mediaPeriodId);
     }
 

@@ -198,7 +198,7 @@ public final class DispatchAction2 implements Function0 {
                     // A null position is a no-op.
                     Number l = (Long) obj;
                     if (l != null) {
-                        MediaRenderer.seekTo(l.longValue());
+                        MediaPlaybackController.seekTo(l.longValue());
                         return unitValue;
                     }
                     return unitValue;

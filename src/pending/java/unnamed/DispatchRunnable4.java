@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.wifi.WifiManager;
@@ -570,7 +572,7 @@ public final class DispatchRunnable4 implements Runnable {
                 AnalyticsSink analyticsSink = (AnalyticsSink) mediaSourceEventRelay.owner.analytics;
                 Integer num3 = (Integer) pair.first;
                 int intValue3 = num3.intValue();
-                MediaPeriodIdentity mediaPeriodIdentity = (MediaPeriodIdentity) pair.second;
+                MediaPeriodId mediaPeriodIdentity = (MediaPeriodId) pair.second;
                 // getClass() throws NullPointerException when pair.second is null, so onPaused
                 // never receives a null period. pair.first must also be non-null for the unboxing
                 // above.

@@ -135,7 +135,7 @@ public final class DispatchTask7 implements Func0 {
                 final ObjectRef previousRef = (ObjectRef)second;
                 final ObjectRef updatedRef = (ObjectRef)third;
                 final BooleanRef changed = (BooleanRef)fourth;
-                final MediaRenderer renderer = controller.renderer;
+                final MediaPlaybackController renderer = controller.renderer;
                 final StateCell statusState = controller.statusState;
                 // This only acts when the renderer is a DummyPlayback. Otherwise no holder is
                 // written.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
@@ -198,7 +200,7 @@ public abstract class ForwardingAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final void setAudioAttributesWrapper(final AudioAttributesWrapper attributes) {
+    public final void setAudioAttributesWrapper(final AudioAttributes attributes) {
         delegate.setAudioAttributesWrapper(attributes)
         ;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import kotlin.collections.ArrayDeque;
 import android.media.AudioDeviceInfo;
 
@@ -16,7 +18,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
     public final ThrottleConfig outputTracker;
     public final ModeDispatchListener outputListener;
     public final ArrayDeque pendingBuffers;
-    public AudioAttributesWrapper audioAttributes;
+    public AudioAttributes audioAttributes;
     public int virtualDeviceId;
     public AudioDeviceInfo preferredDevice;
     public int audioSessionId;
@@ -36,7 +38,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         this.state = new SinkState(RelativePositionFunction.INSTANCE);
         this.outputTracker = new ThrottleConfig();
         this.outputListener = new ModeDispatchListener(this, (byte)0);
-        this.audioAttributes = AudioAttributesWrapper.DEFAULT;
+        this.audioAttributes = AudioAttributes.DEFAULT;
         this.virtualDeviceId = -1;
         this.playbackParameters = PlaybackParameters.DEFAULT;
         this.pendingBuffers = new ArrayDeque();
@@ -264,7 +266,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
 
     @Override public void setSkipSilenceEnabled(boolean enabled) {}
 
-    @Override public void setAudioAttributes(AudioAttributesWrapper attr) {
+    @Override public void setAudioAttributes(AudioAttributes attr) {
         if (! unnamed.NowPlayingUtilsKt.nullSafeEquals(this.audioAttributes, attr)) {
             this.audioAttributes = attr;
             // A changed attribute, session id or virtual device releases the output, so the next

@@ -73,7 +73,7 @@ public final class KeyedPreferenceTask implements Function0 {
             // Every kind outside 0 to 7 lands here. A released renderer or a null session id gives
             // false.
             default:
-                MediaRenderer renderer = (MediaRenderer) this.target;
+                MediaPlaybackController renderer = (MediaPlaybackController) this.target;
                 if (!renderer.released) {
                     Long sessionId = renderer.dispatcher.sessionId();
                     if (sessionId != null && sessionId.longValue() == this.key) {

@@ -113,7 +113,7 @@ public final class LayoutPassFunction implements Function1 {
                 // success records whether the queue took the task. The result is true only if it
                 // did and flag is set when read right after.
                 BooleanRef success = (BooleanRef) rows;
-                MediaRenderer configurator = (MediaRenderer) arrangement;
+                MediaPlaybackController configurator = (MediaPlaybackController) arrangement;
                 OnceGuard guard = (OnceGuard) sizes;
                 BooleanRef flag = (BooleanRef) spacings;
                 DirectStart variant = (DirectStart) density;

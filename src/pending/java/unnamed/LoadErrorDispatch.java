@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.util.Pair;
 
 import java.io.IOException;
@@ -26,9 +28,9 @@ public final class LoadErrorDispatch implements Runnable {
 
     @Override
     public final void run() {
-        // args.first must be an Integer and args.second a MediaPeriodIdentity, and the listener
+        // args.first must be an Integer and args.second a MediaPeriodId, and the listener
         // must be an AnalyticsCollector, or the casts throw.
         MediaSourceEventRelay dispatcher = this.owner;
-        ((AnalyticsCollector) dispatcher.owner.listener).n((Integer) this.args.first, (MediaPeriodIdentity) this.args.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled);
+        ((AnalyticsCollector) dispatcher.owner.listener).n((Integer) this.args.first, (MediaPeriodId) this.args.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -32,7 +34,7 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onStarted(int windowIndex, MediaPeriodIdentity mediaPeriodId, SequenceStamp loadInfo, LoadData data, int extra) {
+    public final void onStarted(int windowIndex, MediaPeriodId mediaPeriodId, SequenceStamp loadInfo, LoadData data, int extra) {
         if(resolveKey(windowIndex, mediaPeriodId)) {
             LoadData sanitized = LoadEventForwarder.sanitize(data);
             PlaybackEventDispatcher2 state = this.currentState;
@@ -45,9 +47,9 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
      * Returns false, and the caller drops the event, when a non-null period id adjusts to null. A
      * null period id is kept as null and the event still goes through.
      */
-    public boolean resolveKey(int windowIndex, MediaPeriodIdentity mediaPeriodId) {
+    public boolean resolveKey(int windowIndex, MediaPeriodId mediaPeriodId) {
         WrappedMediaSource source = this.owner;
-        MediaPeriodIdentity resolvedId = null;
+        MediaPeriodId resolvedId = null;
         if(mediaPeriodId != null) {
             resolvedId = source.adjustMediaPeriodId(mediaPeriodId);
             if(resolvedId == null) {
@@ -75,7 +77,7 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onCancelled(int i, MediaPeriodIdentity c, LoadData data) {
+    public final void onCancelled(int i, MediaPeriodId c, LoadData data) {
         if (!resolveKey(i, c)) {
             return;
         }
@@ -85,13 +87,13 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onPaused(int i, MediaPeriodIdentity c, LoadData data) {
+    public final void onPaused(int i, MediaPeriodId c, LoadData data) {
         if (!resolveKey(i, c)) {
             return;
         }
         LoadData sanitizedData = LoadEventForwarder.sanitize(data);
         PlaybackEventDispatcher2 dispatcher = this.currentState;
-        MediaPeriodIdentity currentIdentity = dispatcher.mediaSource;
+        MediaPeriodId currentIdentity = dispatcher.mediaSource;
         // Throws if the current dispatcher has no period id, so this event needs a non-null
         // mediaPeriodId.
         currentIdentity.getClass();
@@ -99,7 +101,7 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onProgress(int i, MediaPeriodIdentity c, SequenceStamp o, LoadData data) {
+    public final void onProgress(int i, MediaPeriodId c, SequenceStamp o, LoadData data) {
         if (!resolveKey(i, c)) {
             return;
         }
@@ -109,7 +111,7 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onCompleted(int i, MediaPeriodIdentity c, SequenceStamp o, LoadData data) {
+    public final void onCompleted(int i, MediaPeriodId c, SequenceStamp o, LoadData data) {
         if (!resolveKey(i, c)) {
             return;
         }
@@ -119,7 +121,7 @@ public final class LoadEventForwarder implements TransferCallbacks, LoadListener
     }
 
     @Override
-    public final void onFailed(int i, MediaPeriodIdentity c, SequenceStamp o, LoadData data, IOException ioException, boolean z) {
+    public final void onFailed(int i, MediaPeriodId c, SequenceStamp o, LoadData data, IOException ioException, boolean z) {
         if (!resolveKey(i, c)) {
             return;
         }

@@ -47,7 +47,7 @@ class LocalPlaybackDevice(
     defaultRepeat: Boolean,
     pcmChannelLayout: CoroutineScope3,
     mediaFormatFactory: ProbeRequest
-) : MediaRenderer, CoroutineScope {
+) : MediaPlaybackController, CoroutineScope {
     private val session: PlaybackController6 = playerController
     /**
      * SupervisorJob keeps one failing collector from cancelling the others launched in this scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.util.Pair;
 
 import java.io.IOException;
@@ -24,10 +26,10 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
      * holder's items; the caller then drops the event. A null id passes through, and only the
      * index is shifted: index 2 with position 5 gives 7.
      */
-    public final Pair resolveEventPair(int i, MediaPeriodIdentity mediaPeriodIdentity) {
+    public final Pair resolveEventPair(int i, MediaPeriodId mediaPeriodIdentity) {
         PlaybackQueueHolder playbackQueueHolder = this.windowState;
         ArrayList arrayList = playbackQueueHolder.items;
-        MediaPeriodIdentity mediaPeriodIdentity2 = null;
+        MediaPeriodId mediaPeriodIdentity2 = null;
         if (mediaPeriodIdentity != null) {
             Iterator it = arrayList.iterator();
             while (true) {
@@ -36,7 +38,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
                 }
                 // Matching uses the window sequence number only. The period uid is then wrapped as
                 // a pair with the holder's lock object as the first element.
-                if (((MediaPeriodIdentity) it.next()).windowSequenceNumber == mediaPeriodIdentity.windowSequenceNumber) {
+                if (((MediaPeriodId) it.next()).windowSequenceNumber == mediaPeriodIdentity.windowSequenceNumber) {
                     Object obj = mediaPeriodIdentity.periodUid;
                     Object obj2 = playbackQueueHolder.lock;
                     boolean z = ConcatenatedTimeline.assertionsOff;
@@ -56,7 +58,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
      * listeners run on the owner's handler rather than on the caller's thread.
      */
     @Override
-    public final void onStarted(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest, int i2) {
+    public final void onStarted(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest, int i2) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;
@@ -65,7 +67,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
     }
 
     @Override
-    public final void onCancelled(int i, MediaPeriodIdentity mediaPeriodIdentity, TransferRequest transferRequest) {
+    public final void onCancelled(int i, MediaPeriodId mediaPeriodIdentity, TransferRequest transferRequest) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;
@@ -74,7 +76,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
     }
 
     @Override
-    public final void onPaused(int i, MediaPeriodIdentity mediaPeriodIdentity, TransferRequest transferRequest) {
+    public final void onPaused(int i, MediaPeriodId mediaPeriodIdentity, TransferRequest transferRequest) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;
@@ -83,7 +85,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
     }
 
     @Override
-    public final void onProgress(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest) {
+    public final void onProgress(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;
@@ -92,7 +94,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
     }
 
     @Override
-    public final void onCompleted(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest) {
+    public final void onCompleted(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;
@@ -101,7 +103,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
     }
 
     @Override
-    public final void onFailed(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest, IOException iOException, boolean z) {
+    public final void onFailed(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, TransferRequest transferRequest, IOException iOException, boolean z) {
         Pair resolveEventPair = resolveEventPair(i, mediaPeriodIdentity);
         if (resolveEventPair == null) {
             return;

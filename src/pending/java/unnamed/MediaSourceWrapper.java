@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class MediaSourceWrapper extends WrappedMediaSource {
     }
 
     @Override
-    public final PeriodHandle createPeriod(MediaPeriodIdentity id, CacheIndex allocator, long startPositionUs) {
+    public final PeriodHandle createPeriod(MediaPeriodId id, CacheIndex allocator, long startPositionUs) {
         PeriodHandle mediaPeriod = mediaSource.createPeriod(id, allocator, startPositionUs);
 
         return new GuardedMediaPeriod(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -99,7 +101,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
         byte kind = this.kind;
         Object obj3 = this.target;
         // Kinds 9 and 14 are special cased. Every other kind treats target as
-        // AudioAttributesWrapper and reports a player error.
+        // AudioAttributes and reports a player error.
         switch (kind) {
             case 9:
                 TransitionSpec spec = (TransitionSpec) obj3;
@@ -109,7 +111,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
                 ((PlayerEventListener4) obj).onReset();
                 break;
             default:
-                AudioAttributesWrapper attributes = (AudioAttributesWrapper) obj3;
+                AudioAttributes attributes = (AudioAttributes) obj3;
                 ((PlayerEventListener4) obj).onPlayerError(attributes);
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -1168,7 +1170,7 @@ public abstract class MusicUtils {
     /**
      * Only contentType varies; usage, spatialization behavior and flags are fixed in the text.
      */
-    public static final String audioAttributesToString(final AudioAttributesWrapper audioAttributesWrapper) {
+    public static final String audioAttributesToString(final AudioAttributes audioAttributesWrapper) {
         return StringConcat.wrap(audioAttributesWrapper.contentType, "AudioAttributes(contentType=", ", usage=1, spatializationBehavior=0, flags=0)");
     }
 

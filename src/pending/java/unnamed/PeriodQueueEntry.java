@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 public final class PeriodQueueEntry {
     public final String uid;
     public final SessionTracker2 queue;
     public int windowIndex;
     public long startPositionUs;
-    public MediaPeriodIdentity periodId;
+    public MediaPeriodId periodId;
     public boolean prepared;
     public boolean released;
 
-    public PeriodQueueEntry(SessionTracker2 queue, String uid, int windowIndex, MediaPeriodIdentity identity) {
+    public PeriodQueueEntry(SessionTracker2 queue, String uid, int windowIndex, MediaPeriodId identity) {
         this.queue = queue;
         this.uid = uid;
         this.windowIndex = windowIndex;
@@ -47,11 +49,11 @@ public final class PeriodQueueEntry {
         entry.released = true;
     }
 
-    public static MediaPeriodIdentity getPeriodId(PeriodQueueEntry entry) {
+    public static MediaPeriodId getPeriodId(PeriodQueueEntry entry) {
         return entry.periodId;
     }
 
-    public final boolean isMatchingPeriod(int windowIndex, MediaPeriodIdentity playerPeriod) {
+    public final boolean isMatchingPeriod(int windowIndex, MediaPeriodId playerPeriod) {
         if (playerPeriod != null && playerPeriod.windowSequenceNumber != -1) {
             if (this.periodId == null) {
                 return !playerPeriod.isAd() && playerPeriod.windowSequenceNumber == this.startPositionUs;
@@ -93,7 +95,7 @@ public final class PeriodQueueEntry {
         return readingPeriod.startEasing.nextAdGroupIndex == -1 || readingPeriod.startEasing.nextAdGroupIndex > entryAdGroupIndex;
     }
 
-    public final void updateStartPosition(int windowIndex, MediaPeriodIdentity playerPeriod) {
+    public final void updateStartPosition(int windowIndex, MediaPeriodId playerPeriod) {
         if (this.startPositionUs == -1 && windowIndex == this.windowIndex && playerPeriod != null && playerPeriod.windowSequenceNumber >= this.queue.getNextId()) {
             this.startPositionUs = playerPeriod.windowSequenceNumber;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.util.Pair;
 
 /**
@@ -36,7 +38,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
 
     @Override
     public final void refreshSourceInfo(ScopeState timeline) {
-        MediaPeriodIdentity mediaPeriodId;
+        MediaPeriodId mediaPeriodId;
         long j;
         DeferredMediaPeriod deferredMediaPeriod;
         PlaceholderForwardingTimeline placeholderForwardingTimeline;
@@ -95,7 +97,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
                 }
                 DeferredMediaPeriod deferredMediaPeriod4 = this.pendingPeriod;
                 if (deferredMediaPeriod4 != null && updateStartPosition(longValue)) {
-                    MediaPeriodIdentity mediaPeriodIdentity = deferredMediaPeriod4.mediaPeriodId;
+                    MediaPeriodId mediaPeriodIdentity = deferredMediaPeriod4.mediaPeriodId;
                     Object obj4 = mediaPeriodIdentity.periodUid;
                     Object obj5 = this.timeline.periodUid;
                     // Only a period created under the placeholder uid is moved to the real uid.
@@ -158,7 +160,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
     }
 
     @Override
-    public final MediaPeriodIdentity adjustMediaPeriodId(MediaPeriodIdentity mediaPeriodId) {
+    public final MediaPeriodId adjustMediaPeriodId(MediaPeriodId mediaPeriodId) {
         Object obj = mediaPeriodId.periodUid;
         Object obj2 = this.timeline.periodUid;
         return mediaPeriodId.withPeriodUid(obj2 != null && obj2.equals(obj) ? PlaceholderForwardingTimeline.PLACEHOLDER_UID : obj);
@@ -175,7 +177,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
     }
 
     @Override
-    public final DeferredMediaPeriod createPeriod(MediaPeriodIdentity mediaPeriodId, TaggedRecord2 allocator, long j) {
+    public final DeferredMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, TaggedRecord2 allocator, long j) {
         DeferredMediaPeriod deferredMediaPeriod = new DeferredMediaPeriod(mediaPeriodId, allocator, j);
         Assertions2.checkState(deferredMediaPeriod.periodFactory == null);
         deferredMediaPeriod.periodFactory = this.mediaSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.util.Util;
 import android.os.Handler;
 
@@ -11,10 +13,10 @@ import androidx.media3.common.Format;
 
 public final class PlaybackEventDispatcher2 {
     public final CopyOnWriteArrayList listeners;
-    public final MediaPeriodIdentity mediaSource;
+    public final MediaPeriodId mediaSource;
     public final int windowIndex;
 
-    public PlaybackEventDispatcher2(CopyOnWriteArrayList copyOnWriteArrayList, MediaPeriodIdentity mediaPeriodIdentity, int i) {
+    public PlaybackEventDispatcher2(CopyOnWriteArrayList copyOnWriteArrayList, MediaPeriodId mediaPeriodIdentity, int i) {
         this.listeners = copyOnWriteArrayList;
         this.mediaSource = mediaPeriodIdentity;
         this.windowIndex = i;
@@ -70,7 +72,7 @@ public final class PlaybackEventDispatcher2 {
     public final void dispatchPeriodReport(long j, int i, long j2) {
         long jA0 = Util.usToMs(j);
         long jA02 = Util.usToMs(j2);
-        MediaPeriodIdentity mediaPeriodIdentity = this.mediaSource;
+        MediaPeriodId mediaPeriodIdentity = this.mediaSource;
         mediaPeriodIdentity.getClass();
         notifyListeners(new ReportUploadConsumer(this, mediaPeriodIdentity, new LoadDataRecord(1, i, null, 3, null, jA0, jA02), (byte) 0));
     }

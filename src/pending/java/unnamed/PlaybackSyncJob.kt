@@ -89,7 +89,7 @@ class PlaybackSyncJob(
                         Pair("CurrentURIMetaData", local),
                     )
                     val session = first as Request?
-                    val renderer = third as MediaRenderer
+                    val renderer = third as MediaPlaybackController
                     // The action goes to the session when one exists; otherwise it goes to the
                     // fourth slot's endpoint.
                     if (session != null) {

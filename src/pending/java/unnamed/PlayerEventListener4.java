@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 /**
  * Every callback defaults to doing nothing, so an implementer overrides only the events it needs.
  */
@@ -37,7 +39,7 @@ public interface PlayerEventListener4 {
     default void onPlaylistChanged(ControllerEvent packet) {
     }
 
-    default void onPlayerError(AudioAttributesWrapper error) {
+    default void onPlayerError(AudioAttributes error) {
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import java.io.IOException;
 import androidx.media3.common.Format;
 
@@ -57,7 +59,7 @@ public interface PlayerEventListener5 {
     default void onSurfaceSizeChanged(TransitionSpec spec, int width, int height) {
     }
 
-    default void onAudioAttributesChanged(TransitionSpec spec, AudioAttributesWrapper audioAttributesWrapper) {
+    default void onAudioAttributesChanged(TransitionSpec spec, AudioAttributes audioAttributesWrapper) {
     }
 
     default void onRegionEntered(TransitionSpec spec, WindowRegion region) {

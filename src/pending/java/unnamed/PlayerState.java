@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.List;
 
 /**
@@ -7,13 +9,13 @@ import java.util.List;
  */
 public final class PlayerState {
 
-  public static final MediaPeriodIdentity UNSET_PERIOD_ID =
-      new MediaPeriodIdentity(new Object());
+  public static final MediaPeriodId UNSET_PERIOD_ID =
+      new MediaPeriodId(new Object());
 
   public final PlaybackRate playbackParameters;
   public final int playWhenReadyChangeReason;
   public final boolean isLoading;
-  public final MediaPeriodIdentity currentPeriodId;
+  public final MediaPeriodId currentPeriodId;
   public final IndexedSet source;
   public final boolean isSuspended;
 
@@ -38,7 +40,7 @@ public final class PlayerState {
 
   public final int playbackState;
 
-  public final MediaPeriodIdentity mediaPeriodId;
+  public final MediaPeriodId mediaPeriodId;
 
   public final boolean playWhenReady;
 
@@ -87,7 +89,7 @@ public final class PlayerState {
    */
   public PlayerState(
       IndexedSet source,
-      MediaPeriodIdentity mediaPeriodId,
+      MediaPeriodId mediaPeriodId,
       long startPositionUs,
       long durationUs,
       int playbackState,
@@ -96,7 +98,7 @@ public final class PlayerState {
       TrackGroupSet trackGroups,
       PlayerStateVariant trackSelectorResult,
       List trackSelections2,
-      MediaPeriodIdentity currentPeriodId,
+      MediaPeriodId currentPeriodId,
       boolean playWhenReady,
       int playWhenReadyChangeReason,
       int playbackSuppressionReason,
@@ -161,7 +163,7 @@ public final class PlayerState {
   }
 
   public PlayerState withPeriodUpdate(
-      MediaPeriodIdentity mediaPeriodId,
+      MediaPeriodId mediaPeriodId,
       long startPositionUs,
       long contentPositionUs,
       long durationUs,
@@ -348,7 +350,7 @@ public final class PlayerState {
         isSuspended);
   }
 
-  public PlayerState withCurrentPeriodId(MediaPeriodIdentity currentPeriodId) {
+  public PlayerState withCurrentPeriodId(MediaPeriodId currentPeriodId) {
     return new PlayerState(
         source,
         mediaPeriodId,

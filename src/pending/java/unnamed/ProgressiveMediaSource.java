@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.net.Uri;
 import android.os.Looper;
 
@@ -36,7 +38,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
     }
 
     @Override // unnamed.BaseMediaSource
-    public PeriodHandle createPeriod(MediaPeriodIdentity id, CacheIndex allocator, long startPositionUs) {
+    public PeriodHandle createPeriod(MediaPeriodId id, CacheIndex allocator, long startPositionUs) {
         DataSource2 dataSource = this.dataSourceFactory.create();
         TrackEventListener transferListener = this.transferListener3;
         // The listener exists only after prepareSourceInternal. Periods created earlier get no

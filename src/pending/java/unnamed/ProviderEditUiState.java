@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import android.media.AudioFocusRequest;
 import android.os.Handler;
 
@@ -37,7 +39,7 @@ public final class ProviderEditUiState {
       this.request = advanced;
       this.syncCollections = syncCollections;
    }
-   public ProviderEditUiState(int focusGain, AudioFocusListener2 listener, Handler handler, AudioAttributesWrapper attributes, boolean pauseWhenDucked, boolean acceptsDelayedFocusGain) {
+   public ProviderEditUiState(int focusGain, AudioFocusListener2 listener, Handler handler, AudioAttributes attributes, boolean pauseWhenDucked, boolean acceptsDelayedFocusGain) {
       super();
       this.kind = 1;
       // Only the low byte of focusGain is kept here, but the built request uses the full int.
@@ -49,7 +51,7 @@ public final class ProviderEditUiState {
       // The request is built once. acceptsDelayedFocusGain lives only inside it, so toSettings,
       // equals and hashCode all ignore it.
       this.request = new AudioFocusRequest.Builder(focusGain)
-            .setAudioAttributes(attributes.getAttributes())
+            .setAudioAttributes(attributes.getAudioAttributesV21().audioAttributes)
             .setWillPauseWhenDucked(pauseWhenDucked)
             .setOnAudioFocusChangeListener(listener, handler)
             .setAcceptsDelayedFocusGain(acceptsDelayedFocusGain)
@@ -63,7 +65,7 @@ public final class ProviderEditUiState {
       settings.focusGain = this.focusGain;
       settings.listener = (AudioFocusListener2)this.brand;
       settings.handler = (Handler)this.handler;
-      settings.audioAttributes = (AudioAttributesWrapper)this.attributes;
+      settings.audioAttributes = (AudioAttributes)this.attributes;
       settings.pauseWhenDucked = this.hasUnsavedChanges;
       return settings;
    }
@@ -90,7 +92,7 @@ public final class ProviderEditUiState {
                && this.hasUnsavedChanges == that.hasUnsavedChanges
                && (AudioFocusListener2)this.brand == (AudioFocusListener2)that.brand
                && Objects.equals((Handler)this.handler, (Handler)that.handler)
-               && Objects.equals((AudioAttributesWrapper)this.attributes, (AudioAttributesWrapper)that.attributes)) {
+               && Objects.equals((AudioAttributes)this.attributes, (AudioAttributes)that.attributes)) {
                return true;
             }
          }
@@ -124,7 +126,7 @@ public final class ProviderEditUiState {
       int hash;
       if (this.kind != 0) {
          // Hashes the same five fields that the kind-1 equals compares.
-         hash = Objects.hash((int)this.focusGain, (AudioFocusListener2)this.brand, (Handler)this.handler, (AudioAttributesWrapper)this.attributes, this.hasUnsavedChanges);
+         hash = Objects.hash((int)this.focusGain, (AudioFocusListener2)this.brand, (Handler)this.handler, (AudioAttributes)this.attributes, this.hasUnsavedChanges);
       } else {
          // For kind 0, the fields are chained in equals order with multiplier 31. A null error
          // contributes 0.

@@ -11,7 +11,7 @@ public final class RendererCleanupTimeoutLogger extends NoReceiverReference impl
     public static final RendererCleanupTimeoutLogger INSTANCE = new RendererCleanupTimeoutLogger(3, RendererCleanup.class, "logRendererCleanupTimeout", "logRendererCleanupTimeout(Lapp/zalnevel/api/Renderer;Ljava/lang/String;J)V", 1);
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MediaRenderer mediaRenderer = (MediaRenderer) obj;
+        MediaPlaybackController mediaRenderer = (MediaPlaybackController) obj;
         String phase = (String) obj2;
         // Any Number is accepted and read as a long. The message is logged as an error under the
         // tag "RendererChangeCoordinator", with the phase, timeoutMs and renderer description.

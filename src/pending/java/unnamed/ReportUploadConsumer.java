@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.util.Log;
 
 import java.util.function.Consumer;
@@ -46,6 +48,6 @@ public final class ReportUploadConsumer implements Consumer {
             ((TransferCallbacks) obj).onProgress(((PlaybackEventDispatcher2) obj2).windowIndex, ((PlaybackEventDispatcher2) obj2).mediaSource, (SequenceStamp) obj4, (TransferState) obj3);
             return;
         }
-        ((TransferCallbacks) obj).onPaused(((PlaybackEventDispatcher2) obj2).windowIndex, (MediaPeriodIdentity) obj4, (TransferState) obj3);
+        ((TransferCallbacks) obj).onPaused(((PlaybackEventDispatcher2) obj2).windowIndex, (MediaPeriodId) obj4, (TransferState) obj3);
     }
 }

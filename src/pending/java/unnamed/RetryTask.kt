@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class RetryTask(
     val gateClose: Long?,
-    val backoffClose: MediaRenderer?,
+    val backoffClose: MediaPlaybackController?,
     val decider: OnceGuard?,
     val serializer: Long,
     val throttle: RequestSender,
@@ -38,7 +38,7 @@ class RetryTask(
             val number: Number? = this.gateClose
             // gateClose is optional; when it is null the prepare step is skipped.
             if (number != null) {
-                MediaRenderer.prepare(number.toLong())
+                MediaPlaybackController.prepare(number.toLong())
             }
             // started is set before the suspending call so a resume skips preparation and goes
             // straight to the result.

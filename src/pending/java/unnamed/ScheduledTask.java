@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.util.Util;
 import android.util.Pair;
 import androidx.media3.common.Format;
@@ -63,14 +65,14 @@ public final class ScheduledTask implements Runnable {
 
                 ((AnalyticsCollector) relay.owner.eventListener).notifyPeriodEvent(
                         (Integer) pair.first,
-                        (MediaPeriodIdentity) pair.second,
+                        (MediaPeriodId) pair.second,
                         loadData);
             } else {
                 // Kind 1 rebuilds the media period queue from the new list.
                 AnalyticsHolder holder = (AnalyticsHolder) first;
                 ExtractorList list = (ExtractorList) second;
 
-                MediaPeriodIdentity identity = (MediaPeriodIdentity) third;
+                MediaPeriodId identity = (MediaPeriodId) third;
 
                 AnalyticsCollector analytics = holder.collector;
 
@@ -88,7 +90,7 @@ public final class ScheduledTask implements Runnable {
 
                 // On an empty list, playing and reading keep their previous values.
                 if (!tracks.isEmpty()) {
-                    queue.playing = (MediaPeriodIdentity) tracks.get(0);
+                    queue.playing = (MediaPeriodId) tracks.get(0);
 
                     identity.getClass();
 

@@ -163,7 +163,7 @@ public final class ServiceCallContinuation2 extends ContinuationImpl {
          case 25:
             this.M = result;
             this.E |= 0x80000000;
-            return MediaRenderer.t((MediaRenderer) owner, this);
+            return MediaPlaybackController.prepareThenStatus((MediaPlaybackController) owner, this);
          case 26:
             this.M = result;
             this.E |= 0x80000000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -45,7 +47,7 @@ public final class SessionTracker2 {
      * replaces the current pick. For starts {5, -1, 3}, the -1 session is returned. With no match,
      * a new session is created and stored.
      */
-    public final PeriodQueueEntry findOrCreateSession(int windowIndex, MediaPeriodIdentity period) {
+    public final PeriodQueueEntry findOrCreateSession(int windowIndex, MediaPeriodId period) {
         PeriodQueueEntry bestSession = null;
         long bestStartPosition = Long.MAX_VALUE;
 
@@ -98,7 +100,7 @@ public final class SessionTracker2 {
     public final void handleUpdate(TransitionSpec payload) {
         ScopeState timeline = payload.startValue;
         int windowIndex = payload.startMode;
-        MediaPeriodIdentity period = payload.startEasing;
+        MediaPeriodId period = payload.startEasing;
 
         boolean isEmpty = timeline.isEmpty();
         String prevKey = currentKey;
@@ -134,7 +136,7 @@ public final class SessionTracker2 {
                         && PeriodQueueEntry.getPeriodId(session).adGroupIndex == period.adGroupIndex
                         && PeriodQueueEntry.getPeriodId(session).adIndexInAdGroup == period.adIndexInAdGroup;
                 if (!isSameAdSession) {
-                    MediaPeriodIdentity adContentId = new MediaPeriodIdentity(adWindowSeq, period.periodUid);
+                    MediaPeriodId adContentId = new MediaPeriodId(period.periodUid, adWindowSeq);
                     findOrCreateSession(windowIndex, adContentId);
                     callback.getClass();
                 }
@@ -171,7 +173,7 @@ public final class SessionTracker2 {
             }
 
             if (payload.startEasing != null && payload.startEasing.isAd()) {
-                MediaPeriodIdentity adPeriodId = new MediaPeriodIdentity(payload.startEasing.periodUid,
+                MediaPeriodId adPeriodId = new MediaPeriodId(payload.startEasing.periodUid,
                         payload.startEasing.windowSequenceNumber, payload.startEasing.adGroupIndex);
                 PeriodQueueEntry adSession = findOrCreateSession(payload.startMode, adPeriodId);
                 // An ad session is marked prepared and its ad recorded only once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.media.AudioFormat;
@@ -52,7 +54,7 @@ public final class SpatializerHelper {
         spatializer.addOnSpatializerStateChangedListener(new HandlerExecutor2(handler, (byte) 0), listener);
     }
 
-    public final boolean canBeSpatialized(AudioAttributesWrapper audioAttributesWrapper, Format format2) {
+    public final boolean canBeSpatialized(AudioAttributes audioAttributesWrapper, Format format2) {
         int mask;
         Spatializer spatializer2 = this.spatializer;
         if (spatializer2 == null || !this.immersiveAudioEnabled || !isSpatializerAvailable() || !isSpatializerEnabled()) {
@@ -92,7 +94,7 @@ public final class SpatializerHelper {
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);
         }
-        return this.spatializer.canBeSpatialized(audioAttributesWrapper.getAttributes(), builder.build());
+        return this.spatializer.canBeSpatialized(audioAttributesWrapper.getAudioAttributesV21().audioAttributes, builder.build());
     }
 
     public final List getSpatializedChannelMasks() {

@@ -633,7 +633,7 @@ class SuspendLambda6(
                         // is remote. Example: (null, false) with a remote item dispatches; (false,
                         // false) does not.
                         if (previous != false && !current && status.isConnected && item != null && MediaUtils.isRemote(item)) {
-                            (hub.renderer as MediaRenderer).dispatch(WithInfo(8.toByte()))
+                            (hub.renderer as MediaPlaybackController).dispatch(WithInfo(8.toByte()))
                         }
                         // There is no reconnect when the flag did not change or the network is
                         // down. A change to true reconnects with retry off and reads no setting. A

@@ -301,7 +301,7 @@ class SuspendTask2(
             8.toByte() -> {
                 val action = second as RequestSender
                 val guard = fifth as OnceGuard
-                val renderer = fourth as MediaRenderer
+                val renderer = fourth as MediaPlaybackController
                 val toggle = first as BoxToggleAction
                 val pending = toggle.pending as PendingRequest?
                 val result = third as Ref.BooleanRef
@@ -322,7 +322,7 @@ class SuspendTask2(
             else -> {
                 val result = third as Ref.BooleanRef
                 val acquisition = fourth as Acquisition
-                val renderer = first as MediaRenderer
+                val renderer = first as MediaPlaybackController
                 // Without a Play action on the renderer's service, the task throws instead of
                 // reporting false.
                 val play = renderer.service?.findAction("Play") ?: error("Missing UPnP Play action")

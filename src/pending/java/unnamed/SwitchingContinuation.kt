@@ -33,7 +33,7 @@ class SwitchingContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        // Any kind outside 0 to 16 takes the last branch, which expects a MediaRenderer primary
+        // Any kind outside 0 to 16 takes the last branch, which expects a MediaPlaybackController primary
         // and a Unit value.
         when (kind) {
             0 -> {
@@ -124,7 +124,7 @@ class SwitchingContinuation(
             }
             else -> {
                 (value as Unit)
-                val p = primary as MediaRenderer
+                val p = primary as MediaPlaybackController
                 // Refresh happens only when media is pending and the advertised address is not the
                 // same object as the session's current one.
                 if ((p.pendingUri != null || p.pendingSource != null) &&

@@ -736,8 +736,8 @@ class SwitchingCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // Both casts throw if renderer is not a MediaRenderer.
-                    val renderer = ((target as AudioSource).renderer as MediaRenderer)
+                    // Both casts throw if renderer is not a MediaPlaybackController.
+                    val renderer = ((target as AudioSource).renderer as MediaPlaybackController)
                     resumed = true
                     if (renderer.start(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -752,7 +752,7 @@ class SwitchingCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val renderer = (target as AudioSource).renderer as MediaRenderer
+                    val renderer = (target as AudioSource).renderer as MediaPlaybackController
                     resumed = true
                     if (renderer.stop(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
@@ -138,7 +142,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (audioController != null && !audioDeviceInfo.equals(audioController.routedDevice)) {
                         audioController.routedDevice = audioDeviceInfo;
                         Context context = audioController.context;
-                        AudioAttributesWrapper audioAttributesWrapper = audioController.audioAttributes;
+                        AudioAttributes audioAttributesWrapper = audioController.audioAttributes;
                         List devices = audioController.getDevices();
                         DefaultTrackList defaultTrackList = io0.defaults;
                         // Registering a null receiver only returns the current sticky HDMI plug
@@ -249,7 +253,7 @@ public final class TaskRunnable2 implements Runnable {
                             windowIndex = player.currentIndex();
                             if (!scopeState.isEmpty() && !((PlayerState) runOnceGuard.lastResult).mediaPeriodId.isAd()) {
                                 PlayerState playerState = (PlayerState) runOnceGuard.lastResult;
-                                MediaPeriodIdentity mediaPeriodIdentity = playerState.mediaPeriodId;
+                                MediaPeriodId mediaPeriodIdentity = playerState.mediaPeriodId;
                                 long durationUs = playerState.durationUs;
                                 Object periodUid = mediaPeriodIdentity.periodUid;
                                 lue period = player.period;

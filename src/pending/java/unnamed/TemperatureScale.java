@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +30,7 @@ public final class TemperatureScale {
 
     public final TaggedValueHolder2 build() {
         if (!((ScopeState) this.ordering).isEmpty()) {
-            MediaPeriodIdentity periodId = (MediaPeriodIdentity) this.candidates;
+            MediaPeriodId periodId = (MediaPeriodId) this.candidates;
             if (periodId != null) {
                 Assertions2.checkState(((ScopeState) this.ordering).indexOf(periodId.uid) != -1);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+
 import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.text.TextUtils;
@@ -24,7 +26,7 @@ public final class TrackSelector {
     public final Context appContext;
     public final DiagnosticsHelper capabilityHolder;
     public ActionConstants listener;
-    public AudioAttributesWrapper audioAttributes;
+    public AudioAttributes audioAttributes;
     public Boolean cachedFlag;
 
     public volatile Thread playbackThread;
@@ -52,7 +54,7 @@ public final class TrackSelector {
         // Pending parameters start as the same instance as the applied ones and only diverge
         // through setParameters.
         this.pendingParameters = this.parameters;
-        this.audioAttributes = AudioAttributesWrapper.DEFAULT;
+        this.audioAttributes = AudioAttributes.DEFAULT;
         // The selector still works without a context; audio channel count constraints are then
         // just reported as unusable.
         if (this.parameters.audioChannelConstraints && context == null) {

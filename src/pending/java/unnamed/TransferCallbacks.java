@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.io.IOException;
 
 /**
@@ -7,15 +9,15 @@ import java.io.IOException;
  * carries the IOException and a boolean, and onStarted carries an extra int.
  */
 public interface TransferCallbacks {
-    void onCancelled(int i, MediaPeriodIdentity mediaPeriodIdentity, MediaLoadDetails mediaLoadDetails);
+    void onCancelled(int i, MediaPeriodId mediaPeriodIdentity, MediaLoadDetails mediaLoadDetails);
 
-    void onCompleted(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails);
+    void onCompleted(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails);
 
-    void onFailed(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails, IOException iOException, boolean z);
+    void onFailed(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails, IOException iOException, boolean z);
 
-    void onPaused(int i, MediaPeriodIdentity mediaPeriodIdentity, MediaLoadDetails mediaLoadDetails);
+    void onPaused(int i, MediaPeriodId mediaPeriodIdentity, MediaLoadDetails mediaLoadDetails);
 
-    void onProgress(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails);
+    void onProgress(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails);
 
-    void onStarted(int i, MediaPeriodIdentity mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails, int i2);
+    void onStarted(int i, MediaPeriodId mediaPeriodIdentity, SequenceStamp sequenceStamp, MediaLoadDetails mediaLoadDetails, int i2);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Objects;
 
 /**
@@ -9,15 +11,15 @@ public final class TransitionSpec {
     public final long startTime;
     public final ScopeState startValue;
     public final int startMode;
-    public final MediaPeriodIdentity startEasing;
+    public final MediaPeriodId startEasing;
     public final long endTime;
     public final ScopeState endValue;
     public final int endMode;
-    public final MediaPeriodIdentity endEasing;
+    public final MediaPeriodId endEasing;
     public final long delay;
     public final long duration;
 
-    public TransitionSpec(long startTime, ScopeState startValue, int startMode, MediaPeriodIdentity startEasing, long endTime, ScopeState endValue, int endMode, MediaPeriodIdentity endEasing, long delay, long duration) {
+    public TransitionSpec(long startTime, ScopeState startValue, int startMode, MediaPeriodId startEasing, long endTime, ScopeState endValue, int endMode, MediaPeriodId endEasing, long delay, long duration) {
         this.startTime = startTime;
         this.startValue = startValue;
         this.startMode = startMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import android.util.Log;
 import android.util.Pair;
 
@@ -94,7 +96,7 @@ public final class UserMetadataWriter implements Runnable {
         } else {
             MediaSourceEventRelay mediaSourceEventRelay = (MediaSourceEventRelay) this.owner;
             Pair pair = (Pair) this.sessionId;
-            ((AnalyticsCollector) mediaSourceEventRelay.owner.collector).onProgress(((Integer) pair.first).intValue(), (MediaPeriodIdentity) pair.second, (SequenceStamp) this.data, (TransferState) this.extra);
+            ((AnalyticsCollector) mediaSourceEventRelay.owner.collector).onProgress(((Integer) pair.first).intValue(), (MediaPeriodId) pair.second, (SequenceStamp) this.data, (TransferState) this.extra);
         }
     }
 }

@@ -486,7 +486,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             BuildersKt.launch(rendererRepository.playerService, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(rendererRepository, chapters, remoteDeviceIp, null, (byte) 3));
             return;
         }
-        MediaRenderer mediaRenderer = playbackController6.mediaRenderer;
+        MediaPlaybackController mediaRenderer = playbackController6.mediaRenderer;
         RendererRepository rendererRepository2 = playbackController6.repository;
         ConditionalCheck conditionalCheck = new ConditionalCheck(playbackController6, mediaRenderer, remoteMediaProtocol, (byte) 0);
         if (remoteDeviceIp == null || remoteDeviceIp.length() == 0 || chapters.isEmpty()) {

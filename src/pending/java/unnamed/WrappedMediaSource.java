@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.util.Util;
 import android.os.Handler;
 
@@ -89,7 +91,7 @@ public abstract class WrappedMediaSource extends BaseMediaSource {
     /**
      * By default period ids pass through unchanged. Subclasses override this to map them.
      */
-    public MediaPeriodIdentity adjustMediaPeriodId(MediaPeriodIdentity mediaPeriodIdentity) {
+    public MediaPeriodId adjustMediaPeriodId(MediaPeriodId mediaPeriodIdentity) {
         return mediaPeriodIdentity;
     }
 
