@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -70,23 +72,23 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
      * period has no timeline in the queue's map, the player's current item is used instead.
      */
     public final TransitionSpec getEventTimeForMediaPeriod(MediaPeriodIdentity mediaPeriodId) {
-        ScopeState currentTimeline;
+        Timeline currentTimeline;
         TransitionSpec generateEventTime;
         this.player.getClass();
         if (mediaPeriodId == null) {
             currentTimeline = null;
         } else {
-            currentTimeline = (ScopeState) this.mediaPeriodQueue.timelineByPeriod.get(mediaPeriodId);
+            currentTimeline = (Timeline) this.mediaPeriodQueue.timelineByPeriod.get(mediaPeriodId);
         }
         if (mediaPeriodId != null && currentTimeline != null) {
             generateEventTime = generateEventTime(currentTimeline, currentTimeline.getPeriodByUid(mediaPeriodId.periodUid, this.period).windowIndex, mediaPeriodId);
         } else {
             int currentMediaItemIndex = this.player.getCurrentMediaItemIndex();
-            ScopeState currentTimeline2 = this.player.getCurrentTimeline();
+            Timeline currentTimeline2 = this.player.getCurrentTimeline();
             // An item index past the window count would index outside the timeline, so the empty
             // timeline is used instead.
             if (currentMediaItemIndex >= currentTimeline2.getWindowCount()) {
-                currentTimeline2 = ScopeState.EMPTY;
+                currentTimeline2 = Timeline.EMPTY;
             }
             generateEventTime = generateEventTime(currentTimeline2, currentMediaItemIndex, null);
         }
@@ -98,7 +100,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
      * index is playing, and 0 otherwise. The current window gets the resolved player position. Any
      * other window gets its default position, or 0 when the timeline is empty.
      */
-    public final TransitionSpec generateEventTime(ScopeState timeline, int windowIndex, MediaPeriodIdentity mediaPeriodId) {
+    public final TransitionSpec generateEventTime(Timeline timeline, int windowIndex, MediaPeriodIdentity mediaPeriodId) {
         long currentPosition;
         // An empty timeline cannot hold a period, so the period id is dropped.
         if (timeline.isEmpty()) {
@@ -129,7 +131,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
         // Also records the player's own current timeline, index, period and positions at the same
         // instant, so an event about another period still carries where playback actually is.
         MediaPeriodIdentity mediaPeriodIdentity2 = this.mediaPeriodQueue.currentPeriod;
-        ScopeState currentTimeline = this.player.getCurrentTimeline();
+        Timeline currentTimeline = this.player.getCurrentTimeline();
         int currentMediaItemIndex = this.player.getCurrentMediaItemIndex();
         long currentPosition2 = this.player.getCurrentPosition();
         Player player2 = this.player;
@@ -145,11 +147,11 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
         TransitionSpec eventTimeForMediaPeriod;
         this.player.getClass();
         if (mediaPeriodId != null) {
-            eventTimeForMediaPeriod = ((ScopeState) this.mediaPeriodQueue.timelineByPeriod.get(mediaPeriodId)) != null ? getEventTimeForMediaPeriod(mediaPeriodId) : generateEventTime(ScopeState.EMPTY, windowIndex, mediaPeriodId);
+            eventTimeForMediaPeriod = ((Timeline) this.mediaPeriodQueue.timelineByPeriod.get(mediaPeriodId)) != null ? getEventTimeForMediaPeriod(mediaPeriodId) : generateEventTime(Timeline.EMPTY, windowIndex, mediaPeriodId);
         } else {
-            ScopeState currentTimeline = this.player.getCurrentTimeline();
+            Timeline currentTimeline = this.player.getCurrentTimeline();
             if (windowIndex >= currentTimeline.getWindowCount()) {
-                currentTimeline = ScopeState.EMPTY;
+                currentTimeline = Timeline.EMPTY;
             }
             eventTimeForMediaPeriod = generateEventTime(currentTimeline, windowIndex, null);
         }

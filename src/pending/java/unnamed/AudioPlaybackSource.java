@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.Format;
 
 public interface AudioPlaybackSource extends ResultListener {
     void setOutput(final int outputType, final PlayerSessionId audioSessionId);
-    void setListener(final ScopeState listener);
+    void setListener(final Timeline listener);
     void configure(ModeKey config, Format[] formats, SampleStream stream, long startPositionUs, boolean offloadSchedulingEnabled, boolean experimentalOffloadProvideRendererEnabled, long audioSessionId, final long startPositionMicros, MediaPeriodIdentity mediaSourceEventDispatcher);
 
     void seekTo(final boolean offloadSchedulingEnabled, final long offset);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.net.Uri;
 import android.os.Looper;
 
@@ -17,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource
 {
     public Looper looper;
-    public IndexedSet sourceInfo;
+    public Timeline sourceInfo;
     public PlayerSessionId transferListener;
     public PropertyFactory playerId;
     public final ArrayList<ConfigApplier2> listeners;
@@ -73,11 +75,11 @@ public abstract class BaseMediaSource
 
     public abstract void releaseSourceInternal();
 
-    public IndexedSet getInitialTimeline() {
+    public Timeline getInitialTimeline() {
         return null;
     }
 
-    public void refreshSourceInfo(final IndexedSet set) {
+    public void refreshSourceInfo(final Timeline set) {
         this.setSourceInfo(set);
     }
 
@@ -101,7 +103,7 @@ public abstract class BaseMediaSource
         Assertions2.checkState(looper == null || looper == myLooper);
         this.transferListener = transferListener;
         this.playerId = playerId;
-        final IndexedSet sourceInfo = this.sourceInfo;
+        final Timeline sourceInfo = this.sourceInfo;
         this.listeners.add(configApplier2);
         if (this.looper == null) {
             this.looper = myLooper;
@@ -119,7 +121,7 @@ public abstract class BaseMediaSource
     /**
      * Every registered listener receives the info, enabled or not.
      */
-    public final void setSourceInfo(final IndexedSet sourceInfo) {
+    public final void setSourceInfo(final Timeline sourceInfo) {
         this.sourceInfo = sourceInfo;
         final Iterator<ConfigApplier2> iterator = this.listeners.iterator();
         while (iterator.hasNext()) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Keeps a fixed value together with a scope state captured at construction.
  */
 public final class BoundValueHolder implements ValueProvider4 {
     public final Object value;
-    public ScopeState parentScope;
+    public Timeline parentScope;
 
     /**
      * The source's timeline is read once here. Later changes to it are not seen unless parentScope
@@ -22,7 +24,7 @@ public final class BoundValueHolder implements ValueProvider4 {
     }
 
     @Override
-    public final ScopeState getState() {
+    public final Timeline getState() {
         return this.parentScope;
     }
 }

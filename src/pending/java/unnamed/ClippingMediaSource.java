@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.ArrayList;
 
 /**
@@ -54,7 +56,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
    }
 
    @Override
-   public final void refreshSourceInfo(ScopeState timeline) {
+   public final void refreshSourceInfo(Timeline timeline) {
       // After a clipping error, timeline updates are ignored until releaseSourceInternal clears
       // it.
       if (this.clippingError == null) {
@@ -95,7 +97,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
             ArrayList periods = this.clippingPeriods;
             if (!periods.isEmpty() && this.clippingTimeline != null) {
                this.clipping.getClass();
-               ScopeState timeline = this.clippingTimeline.timeline;
+               Timeline timeline = this.clippingTimeline.timeline;
                TimelineWindow window = this.window;
                long defaultPosition = timeline.windowAt(0, window, 0L).defaultPosition;
                previousClipping.getClass();
@@ -131,7 +133,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
    }
 
    // Rebuilds the clipped timeline; with live periods the existing period bounds are kept.
-   public final void refreshClipping(ScopeState timeline) {
+   public final void refreshClipping(Timeline timeline) {
       TimelineWindow window = this.window;
       timeline.loadWindow(0, window);
       long offset = window.positionOffset;

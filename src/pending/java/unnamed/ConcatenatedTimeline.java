@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import android.util.Pair;
 
@@ -12,7 +14,7 @@ import java.util.Iterator;
  * local indices shifted by running offsets. Period uids become Pairs of child uid and child period
  * uid.
  */
-public final class ConcatenatedTimeline extends ScopeState {
+public final class ConcatenatedTimeline extends Timeline {
     static final boolean assertionsOff;
     public final int childCount;
     public final HashMap childIndexByUid;
@@ -20,7 +22,7 @@ public final class ConcatenatedTimeline extends ScopeState {
     public final int[] firstWindowInChild;
     public final int periodCount;
     public final PlaybackSnapshot snapshot;
-    public final ScopeState[] timelines;
+    public final Timeline[] timelines;
     public final Object[] uids;
     public final int windowCount;
 
@@ -35,8 +37,8 @@ public final class ConcatenatedTimeline extends ScopeState {
     /**
      * Keeps list order, so timeline k here lines up with uid k from toUids.
      */
-    private static ScopeState[] toTimelines(ArrayList arrayList) {
-        ScopeState[] scopeStateArr = new ScopeState[arrayList.size()];
+    private static Timeline[] toTimelines(ArrayList arrayList) {
+        Timeline[] scopeStateArr = new Timeline[arrayList.size()];
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -57,7 +59,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         return objArr;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getFirstWindowIndex(boolean z) {
         int i = this.childCount;
         int i2 = 0;
@@ -80,7 +82,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         return this.firstWindowInChild[i2] + this.timelines[i2].getFirstWindowIndex(z);
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getIndexOfPeriod(Object obj) {
         if (!(obj instanceof Pair)) {
             return -1;
@@ -98,7 +100,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         return indexOfPeriod != -1 ? this.firstPeriodInChild[intValue] + indexOfPeriod : -1;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getLastWindowIndex(boolean z) {
         int i = this.childCount;
         if (i == 0) {
@@ -122,13 +124,13 @@ public final class ConcatenatedTimeline extends ScopeState {
         return this.firstWindowInChild[i] + this.timelines[i].getLastWindowIndex(z);
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getNextWindowIndex(int i, int i2, boolean z) {
         // Finds the child whose window range holds i; i minus that child's offset is the
         // child-local index.
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
-        ScopeState[] scopeStateArr = this.timelines;
+        Timeline[] scopeStateArr = this.timelines;
         // Repeat mode 2 is passed to the child as 0, so the child never wraps by itself; wrapping
         // across all children happens at the end of this method.
         int nextWindowIndex = scopeStateArr[binarySearchFloor].getNextWindowIndex(i - i3, i2 != 2 ? i2 : 0, z);
@@ -166,7 +168,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         return -1;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final Period getPeriod(int i, Period period, boolean z) {
         // Children with 2 and 3 periods give firstPeriodInChild [0, 2], so global period 3 is
         // local period 1 of child 1.
@@ -186,7 +188,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         return period;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final Period getPeriodByUid(Object obj, Period period) {
         // obj must be a Pair built by this timeline. A non-Pair fails the cast, and an unknown
         // child uid leaves index -1, which fails the array lookup.
@@ -202,16 +204,16 @@ public final class ConcatenatedTimeline extends ScopeState {
         return period;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getPeriodCount() {
         return this.periodCount;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getPreviousWindowIndex(int i, int i2) {
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
-        ScopeState[] scopeStateArr = this.timelines;
+        Timeline[] scopeStateArr = this.timelines;
         // Previous-window navigation always walks children in plain order, never shuffled.
         int previousWindowIndex = scopeStateArr[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0);
         if (previousWindowIndex != -1) {
@@ -245,14 +247,14 @@ public final class ConcatenatedTimeline extends ScopeState {
         return -1;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final Object getUidOfPeriod(int i) {
         int binarySearchFloor = Util.binarySearchFloor(this.firstPeriodInChild, i + 1, false, false);
         int i2 = this.firstPeriodInChild[binarySearchFloor];
         return Pair.create(this.uids[binarySearchFloor], this.timelines[binarySearchFloor].getUidOfPeriod(i - i2));
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i2 = this.firstWindowInChild[binarySearchFloor];
@@ -273,12 +275,12 @@ public final class ConcatenatedTimeline extends ScopeState {
         return timelineWindow;
     }
 
-    @Override // unnamed.ScopeState
+    @Override // unnamed.Timeline
     public final int getWindowCount() {
         return this.windowCount;
     }
 
-    public ConcatenatedTimeline(ScopeState[] scopeStateArr, Object[] objArr, PlaybackSnapshot playbackSnapshot) {
+    public ConcatenatedTimeline(Timeline[] scopeStateArr, Object[] objArr, PlaybackSnapshot playbackSnapshot) {
         this.snapshot = playbackSnapshot;
         // childCount comes from the length of the snapshot order, not from the array; navigation
         // relies on the two being equal.
@@ -295,7 +297,7 @@ public final class ConcatenatedTimeline extends ScopeState {
         // Offsets are prefix sums. Window counts 2, 0, 3 give firstWindowInChild [0, 2, 2] and
         // windowCount 5, so the empty child shares its successor's offset.
         for (int i4 = 0; i4 < length; i4++) {
-            ScopeState scopeState = scopeStateArr[i4];
+            Timeline scopeState = scopeStateArr[i4];
             this.timelines[i3] = scopeState;
             this.firstWindowInChild[i3] = i2;
             this.firstPeriodInChild[i3] = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class ConfigApplier2 {
    public final Object target;
    public final byte mode;
@@ -10,7 +12,7 @@ public final class ConfigApplier2 {
       this.target = target;
    }
 
-   public final void apply(ScopeState state) {
+   public final void apply(Timeline state) {
       byte mode = this.mode;
       Object target = this.target;
       if (mode != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public class ConnectionOptions {
     static {
         new ConnectionOptions(new LayoutConstraints());
@@ -37,25 +39,25 @@ public class ConnectionOptions {
 
     public final int bitDepth;
     public final int bufferSize;
-    public final DefaultTrackList body;
-    public final DefaultTrackList cookies;
-    public final DefaultTrackList headers;
+    public final ImmutableList body;
+    public final ImmutableList cookies;
+    public final ImmutableList headers;
     public final int channelCount;
     public final FlagPair metadata;
-    public final DefaultTrackList params;
+    public final ImmutableList params;
     public final int priority;
     public final boolean verbose;
     public final boolean strict;
-    public final DefaultTrackList attributes;
+    public final ImmutableList attributes;
     public final int retryCount;
     public final int sampleRate;
-    public final DefaultTrackList tags;
+    public final ImmutableList tags;
     public final boolean enabled;
     public final int frameSize;
     public final SettingsBase sslContext;
     public final int timeoutMs;
-    public final DefaultTrackList extras;
-    public final DefaultTrackList listeners;
+    public final ImmutableList extras;
+    public final ImmutableList listeners;
     public final ImmutableMap2 proxy;
 
     /**

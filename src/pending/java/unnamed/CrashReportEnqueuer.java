@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Log;
 import android.view.WindowInsetsAnimation;
 
@@ -92,7 +94,7 @@ public final class CrashReportEnqueuer implements Task, MediaUriProvider {
         // always has the same fixed arguments.
         final TimestampSync td = new TimestampSync(0L);
         boolean assertionsOff = AssertionState.$assertionsOff;
-        DefaultTrackList defaultTrackList = DefaultTrackList.DEFAULT;
+        ImmutableList defaultTrackList = ImmutableList.of();
         ComposeArgument5 argument = new ComposeArgument5((byte) 2, 0, defaultTrackList);
         ChapterTable chapterTable = ItemHandler.DEFAULT;
         return new DataSource[]{new FixedDataSource(1, 1, chapterTable, td, argument)};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.Format;
 
 /**
@@ -65,7 +67,7 @@ public final class DelegatingRenderer implements AudioPlaybackSource {
     }
 
     @Override // unnamed.AudioPlaybackSource
-    public final void setListener(ScopeState listener) {
+    public final void setListener(Timeline listener) {
         this.delegate.setListener(listener);
     }
 

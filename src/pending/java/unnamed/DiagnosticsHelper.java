@@ -141,7 +141,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       // Only groups with more than one track get a checkpoint builder. The null placeholder keeps
       // list indices aligned with definitions.
       if (definition != null && definition.tracks.length > 1) {
-        final ExtractorList builder = ImmutableList.builder();
+        final ImmutableList.Builder builder = ImmutableList.builder();
         builder.add(new UsageRecord((byte)1, 0L, 0L));
         list.add(builder);
       }
@@ -264,15 +264,15 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       }
     }
     AdaptiveTrackSelection.assignSegmentTimes(list, currentBitrates);
-    final ExtractorList checkpoints = ImmutableList.builder();
+    final ImmutableList.Builder checkpoints = ImmutableList.builder();
     for (int i = 0; i < list.size(); ++i) {
-      final ExtractorList entry = (ExtractorList)list.get(i);
+      final ImmutableList.Builder entry = (ImmutableList.Builder)list.get(i);
       if (entry != null) {
         Checks.matches(entry.size, 0);
       }
-      DefaultTrackList built;
+      ImmutableList built;
       if (entry == null) {
-        built = DefaultTrackList.EMPTY;
+        built = ImmutableList.of();
       }
       else {
         built = entry.build();
@@ -281,7 +281,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     }
     // One entry per definition, in definition order, so index i below lines up with
     // definitions[i].
-    final DefaultTrackList allCheckpoints = checkpoints.build();
+    final ImmutableList allCheckpoints = checkpoints.build();
     final TrackSelection[] selections = new TrackSelection[definitions.length];
     for (int i = 0; i < definitions.length; ++i) {
       final TrackDefinition definition = definitions[i];

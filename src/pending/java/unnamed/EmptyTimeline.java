@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Has no windows and no periods. Lookups return -1 or 0, and any indexed access throws
  * IndexOutOfBoundsException.
  */
-public final class EmptyTimeline extends IndexedSet {
+public final class EmptyTimeline extends Timeline {
    @Override
-   public final int indexOf(Object uid) {
+   public final int getIndexOfPeriod(Object uid) {
       return -1;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.nio.ByteOrder;
 import java.util.Collections;
 import java.util.List;
@@ -108,7 +110,7 @@ public final class FlacStreamMetadata {
     /**
      * Existing metadata comes first in the merged result.
      */
-    public final FlacStreamMetadata withDrmInitData(DefaultTrackList drmInitData) {
+    public final FlacStreamMetadata withDrmInitData(ImmutableList drmInitData) {
         TimedEffects newMetadata = new TimedEffects(drmInitData);
         TimedEffects existingMetadata = this.metadata;
         if (existingMetadata != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.ranges.RangesKt;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -624,7 +626,7 @@ public abstract class HazeEffects {
      */
     public static CapabilityList buildSadbCapabilities(List list) {
         if (Build.VERSION.SDK_INT < 34 || list == null) {
-            return DefaultTrackList.EMPTY;
+            return ImmutableList.of();
         }
         ArrayList<Integer> arrayList = new ArrayList<>();
         for (Object obj : list) {
@@ -712,7 +714,7 @@ public abstract class HazeEffects {
      */
     public static CapabilityList buildSadCapabilities(List list) {
         if (Build.VERSION.SDK_INT < 31 || list == null) {
-            return DefaultTrackList.EMPTY;
+            return ImmutableList.of();
         }
         // The reversed comparator orders entries by descending key. Entries with equal keys
         // collapse into one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,10 +22,10 @@ public final class HlsPathwaySelector extends PlaylistBase {
     public final ThroughputEstimator throughputEstimator;
     public final HashSet playlistUrls;
     public final HashSet blockedUrls;
-    public final ExtractorList variantGroups;
-    public final ExtractorList audioGroups;
-    public final ExtractorList subtitleGroups;
-    public final ExtractorList closedCaptionGroups;
+    public final ImmutableList variantGroups;
+    public final ImmutableList audioGroups;
+    public final ImmutableList subtitleGroups;
+    public final ImmutableList closedCaptionGroups;
     public final HandlerWrapper handler;
 
     public HlsPathwaySelector(SteeringConfig config, PlaylistRegistry registry, TrackerHolder source, ThroughputEstimator throughputEstimator) {
@@ -38,16 +40,16 @@ public final class HlsPathwaySelector extends PlaylistBase {
         ItemCollection pathwayIds = ((ListItem) list.get(0)).pathwayIds();
         this.playlistUrls = new HashSet<>(pathwayIds);
         this.blockedUrls = new HashSet<>();
-        ExtractorList variants = registry.groups(0);
+        ImmutableList variants = registry.groups(0);
         variants.getClass();
         this.variantGroups = variants;
-        ExtractorList audio = registry.groups(1);
+        ImmutableList audio = registry.groups(1);
         audio.getClass();
         this.audioGroups = audio;
-        ExtractorList subtitles = registry.groups(2);
+        ImmutableList subtitles = registry.groups(2);
         subtitles.getClass();
         this.subtitleGroups = subtitles;
-        ExtractorList closedCaptions = registry.groups(3);
+        ImmutableList closedCaptions = registry.groups(3);
         closedCaptions.getClass();
         this.closedCaptionGroups = closedCaptions;
         int apiLevel = Handlers.apiLevel;
@@ -59,7 +61,7 @@ public final class HlsPathwaySelector extends PlaylistBase {
     }
 
     // Adds, for every entry of the group, the clone's URI and the URI of the base pathway.
-    public static void collectUris(PathwayClone clone, ExtractorList groups, ListAccumulator newUris, ListAccumulator baseUris) {
+    public static void collectUris(PathwayClone clone, ImmutableList groups, ListAccumulator newUris, ListAccumulator baseUris) {
         UriParams params = (UriParams) clone.params;
         FrozenMap renditionUris = (FrozenMap) params.renditionUris;
         for (ListItem item : (Iterable<ListItem>) groups) {
@@ -194,7 +196,7 @@ public final class HlsPathwaySelector extends PlaylistBase {
     }
 
     @Override
-    public final void updatePriorities(ExtractorList pathways) {
+    public final void updatePriorities(ImmutableList pathways) {
         // With the -9223372036854775807L duration, the current pathway is not skipped and may be
         // chosen again.
         this.applyPriorities(pathways, -9223372036854775807L);
@@ -202,7 +204,7 @@ public final class HlsPathwaySelector extends PlaylistBase {
 
     // Moves away from the current pathway and blocks it for the given time.
     public final boolean excludeCurrent(long durationMs) {
-        ExtractorList priorities = this.priorities;
+        ImmutableList priorities = this.priorities;
         // Does nothing before start or before priorities arrive. The old pathway is blocked only
         // if another one was picked, and it is unblocked after durationMs.
         if (this.started && priorities != null) {
@@ -242,7 +244,7 @@ public final class HlsPathwaySelector extends PlaylistBase {
         }
     }
 
-    public final void applyPriorities(ExtractorList pathways, long durationMs) {
+    public final void applyPriorities(ImmutableList pathways, long durationMs) {
         String previous = this.selectedPlaylist;
         ListCursor cursor = pathways.listIterator(0);
         while (cursor.hasNext()) {

@@ -21,14 +21,14 @@ public final class IndexedItemFactory implements LayoutFactory {
      * the lookup throws.
      */
     @Override
-    public final DefaultTrackList create(int trackIndex, ItemSpec4 spec, int[] supports) {
+    public final ImmutableList create(int trackIndex, ItemSpec4 spec, int[] supports) {
         SourceFactory factory = this.sourceFactory;
         ConstraintCheck check = new ConstraintCheck(this.trackInfo, factory, (byte) 1);
         int offset = this.offsets[trackIndex];
-        ExtractorList extractorList = ImmutableList.builder();
+        ImmutableList.Builder extractorList = ImmutableList.builder();
         for (int i2 = 0; i2 < spec.a; i2++) {
-            extractorList.b(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
+            extractorList.add(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
         }
-        return extractorList.g();
+        return extractorList.build();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
 /**
  * Mutable bag of limits, keys and flags. The no-argument constructor gives each limit
- * Integer.MAX_VALUE and each key DefaultTrackList.EMPTY.
+ * Integer.MAX_VALUE and each key ImmutableList.of().
  */
 public class LayoutConstraints {
     public HashMap mapping;
@@ -23,17 +25,17 @@ public class LayoutConstraints {
     public boolean flagS;
     public boolean isVisible;
 
-    public DefaultTrackList heightKey;
+    public ImmutableList heightKey;
 
-    public DefaultTrackList widthKey;
-    public DefaultTrackList sizeKey;
-    public DefaultTrackList paddingKey;
-    public DefaultTrackList spacingKey;
-    public DefaultTrackList alignKey;
+    public ImmutableList widthKey;
+    public ImmutableList sizeKey;
+    public ImmutableList paddingKey;
+    public ImmutableList spacingKey;
+    public ImmutableList alignKey;
     public FlagPair mode;
-    public DefaultTrackList weightKey;
+    public ImmutableList weightKey;
 
-    public DefaultTrackList depthKey;
+    public ImmutableList depthKey;
 
     public LayoutConstraints() {
         this.minWidth = Integer.MAX_VALUE;
@@ -45,18 +47,18 @@ public class LayoutConstraints {
         this.isVisible = true;
         this.isEnabled = true;
         boolean z = AssertionState.$assertionsOff;
-        this.alignKey = DefaultTrackList.EMPTY;
-        this.heightKey = DefaultTrackList.EMPTY;
-        this.weightKey = DefaultTrackList.EMPTY;
-        this.sizeKey = DefaultTrackList.EMPTY;
-        this.paddingKey = DefaultTrackList.EMPTY;
+        this.alignKey = ImmutableList.of();
+        this.heightKey = ImmutableList.of();
+        this.weightKey = ImmutableList.of();
+        this.sizeKey = ImmutableList.of();
+        this.paddingKey = ImmutableList.of();
         this.minSize = Integer.MAX_VALUE;
         this.maxSize = Integer.MAX_VALUE;
-        this.depthKey = DefaultTrackList.EMPTY;
+        this.depthKey = ImmutableList.of();
         this.mode = FlagPair.DEFAULT;
-        this.spacingKey = DefaultTrackList.EMPTY;
+        this.spacingKey = ImmutableList.of();
         this.flagS = true;
-        this.widthKey = DefaultTrackList.EMPTY;
+        this.widthKey = ImmutableList.of();
         this.mapping = new HashMap();
         this.setValues = new HashSet();
     }

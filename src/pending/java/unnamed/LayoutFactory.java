@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public interface LayoutFactory {
     /**
-     * Builds a DefaultTrackList from an index, an ItemSpec4 and an int array.
+     * Builds a ImmutableList from an index, an ItemSpec4 and an int array.
      */
-    DefaultTrackList create(int i, ItemSpec4 itemSpec4, int[] iArr);
+    ImmutableList create(int i, ItemSpec4 itemSpec4, int[] iArr);
 }

@@ -55,7 +55,7 @@ public final class MediaFormat2 {
     */
    public MediaFormat2() {
       boolean assertionsOff = AssertionState.$assertionsOff;
-      this.colorInfo = DefaultTrackList.EMPTY;
+      this.colorInfo = ImmutableList.of();
       this.frameRate = -1.0F;
       this.width = -1;
       this.height = -1;

@@ -14,21 +14,21 @@ public final class MediaItemKey2  {
     public final Uri uri;
     public final String displayName;
     public final List tracks;
-    public final DefaultTrackList formats;
+    public final ImmutableList formats;
     public final long durationUs;
 
     static {
         int ignored = LibraryVersion.code;
     }
 
-    public MediaItemKey2(Uri uri, String displayName, List tracks, DefaultTrackList formats, long durationUs) {
+    public MediaItemKey2(Uri uri, String displayName, List tracks, ImmutableList formats, long durationUs) {
         this.uri = uri;
         // Stored normalized, so equality and hashing see the normalized form.
         this.displayName = StringUtil.normalize(displayName);
         this.tracks = tracks;
         this.formats = formats;
-        TrackListBuilder builder = ImmutableList.builder();
-        for (int i = 0; i < formats.size; i++) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (int i = 0; i < formats.size(); i++) {
             TrackEntry entry = (TrackEntry) formats.get(i);
             // Every format entry is validated during construction.
             TrackEntry.validate();

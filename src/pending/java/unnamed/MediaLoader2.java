@@ -294,7 +294,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if ((DataSource) state == null) {
             DataSource[] extractors = ((MediaUriProvider) backing).getSourcesForUri(uri, responseHeaders);
             int size = extractors.length;
-            ExtractorList result = ImmutableList.builderWithExpectedSize(size);
+            ImmutableList.Builder result = ImmutableList.builderWithExpectedSize(size);
             DataSource format;
 
             if (size == 1) {
@@ -326,7 +326,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
                 // name and carries the collected tracks.
                 if (format == null) {
                     String string = "None of the available extractors (" + new ElementJoiner(", ", (byte) 0).join(WavPackUtils.mapList(ImmutableList.copyOf(extractors), new SimpleNameMapper())) + ") could read the stream.";
-                    DefaultTrackList failures = result.build();
+                    ImmutableList failures = result.build();
                     throw new SniffFailureException(string, failures);
                 }
             }

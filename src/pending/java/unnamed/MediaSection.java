@@ -12,7 +12,7 @@ public final class MediaSection {
     public final List items;
     public final List groups;
     public final StringTriple header;
-    public final DefaultTrackList summary;
+    public final ImmutableList summary;
 
     public MediaSection(String title, long timestampMs, ArrayList itemsArg, List groups, StringTriple headerTriple, List summaryItems) {
         this.title = title;

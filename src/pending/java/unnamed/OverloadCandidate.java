@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -23,16 +25,16 @@ public final class OverloadCandidate extends IndexedSlot implements Comparable {
         super(source, mediaDescriptor, trackIndex);
         int languageScore;
         this.isApplicable = FormatSupport.isSupported(trackAvailability, false);
-        DefaultTrackList parameters = trackSelector.preferredLanguages;
+        ImmutableList parameters = trackSelector.preferredLanguages;
         this.isFlagged = (this.format.selectionFlags & 1) != 0;
         this.isReversed = (this.format.selectionFlags & 2) != 0;
         // With no selected language and no preferred languages, a one-element list is used so the
         // loop below still runs once.
-        DefaultTrackList selectedTrackLanguages = selectedLanguage != null
+        ImmutableList selectedTrackLanguages = selectedLanguage != null
                 ? ListFactory.of(selectedLanguage)
                 : parameters.isEmpty() ? ListFactory.of("") : parameters;
         int languageIndex = 0;
-        int len = selectedTrackLanguages.count;
+        int len = selectedTrackLanguages.size();
         int bestLanguageIndex = Integer.MAX_VALUE;
         int bestLanguageScore = 0;
         // The first list entry with a positive score wins, even if a later entry would score
@@ -89,8 +91,8 @@ public final class OverloadCandidate extends IndexedSlot implements Comparable {
     /**
      * trackSupport needs at least one entry per track index.
      */
-    public static DefaultTrackList createCandidates(int selectionOverrides, ItemSpec4 availableTrackIndex, TrackPreferences data, int[] trackSupport, String displayName, String trackIndex) {
-        ExtractorList arrayList = ListFactory.builder();
+    public static ImmutableList createCandidates(int selectionOverrides, ItemSpec4 availableTrackIndex, TrackPreferences data, int[] trackSupport, String displayName, String trackIndex) {
+        ImmutableList.Builder arrayList = ListFactory.builder();
         for (int trackName = 0; trackName < availableTrackIndex.length; ++trackName) {
             arrayList.add(new OverloadCandidate(selectionOverrides, availableTrackIndex, trackName, data, trackSupport[trackName], displayName, trackIndex));
         }

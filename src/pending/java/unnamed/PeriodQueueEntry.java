@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class PeriodQueueEntry {
     public final String uid;
     public final SessionTracker2 queue;
@@ -99,23 +101,23 @@ public final class PeriodQueueEntry {
         }
     }
 
-    public final boolean updateWindowIndex(IndexedSet oldWindowProvider, IndexedSet newWindowProvider) {
+    public final boolean updateWindowIndex(Timeline oldWindowProvider, Timeline newWindowProvider) {
         int newWindowIndex = -1;
         int index = this.windowIndex;
-        if (index < oldWindowProvider.size()) {
+        if (index < oldWindowProvider.getWindowCount()) {
             TimelineWindow window = this.queue.sessionRegistry;
             oldWindowProvider.getWindow(index, window);
             for (int i = window.firstPeriodIndex; i <= window.lastPeriodIndex; i++) {
-                int newPeriodIndex = newWindowProvider.indexOf(oldWindowProvider.getKeyAt(i));
+                int newPeriodIndex = newWindowProvider.getIndexOfPeriod(oldWindowProvider.getUidOfPeriod(i));
                 if (newPeriodIndex != -1) {
                     newWindowIndex = newWindowProvider.getPeriod(newPeriodIndex, this.queue.sessionLog, false).windowIndex;
                     break;
                 }
             }
-        } else if (index < newWindowProvider.size()) {
+        } else if (index < newWindowProvider.getWindowCount()) {
             newWindowIndex = index;
         }
         this.windowIndex = newWindowIndex;
-        return newWindowIndex != -1 && (this.periodId == null || newWindowProvider.indexOf(this.periodId.periodUid) != -1);
+        return newWindowIndex != -1 && (this.periodId == null || newWindowProvider.getIndexOfPeriod(this.periodId.periodUid) != -1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Objects;
 
 /**
@@ -11,7 +13,7 @@ public final class PlaceholderForwardingTimeline extends ForwardingTimeline {
     public final Object periodUid;
     public final Object windowUid;
 
-    public PlaceholderForwardingTimeline(ScopeState timeline, Object windowUid, Object periodUid) {
+    public PlaceholderForwardingTimeline(Timeline timeline, Object windowUid, Object periodUid) {
         super(timeline);
         this.windowUid = windowUid;
         this.periodUid = periodUid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.util.Pair;
 
 /**
@@ -22,7 +24,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
         this.isSkippingAds = z && baseMediaSource.canUpdateMediaItem();
         this.window = new TimelineWindow();
         this.period = new Period();
-        ScopeState initialTimeline = baseMediaSource.getInitialTimeline();
+        Timeline initialTimeline = baseMediaSource.getInitialTimeline();
         // A source with its own initial timeline needs no placeholder uids, so the timeline counts
         // as ready at once, with null uids.
         if (initialTimeline != null) {
@@ -35,7 +37,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
     }
 
     @Override
-    public final void refreshSourceInfo(ScopeState timeline) {
+    public final void refreshSourceInfo(Timeline timeline) {
         MediaPeriodIdentity mediaPeriodId;
         long j;
         DeferredMediaPeriod deferredMediaPeriod;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Marks every period and window as a placeholder.
  */
 public final class PlaceholderTimeline extends WrappingTimeline {
-    public PlaceholderTimeline(IndexedSet timeline) {
+    public PlaceholderTimeline(Timeline timeline) {
         super(timeline);
     }
 

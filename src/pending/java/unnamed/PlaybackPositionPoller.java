@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
@@ -33,7 +35,7 @@ public final class PlaybackPositionPoller {
             player.prepareIfNeeded();
             if (player.playbackInfo.queueSize == 0) {
                 Object mediaItem;
-                ScopeState timeline = player.getCurrentTimeline();
+                Timeline timeline = player.getCurrentTimeline();
                 if (!timeline.isEmpty()) {
                     mediaItem = timeline.getItem(player.getCurrentIndex());
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
@@ -36,7 +38,7 @@ public final class PlaybackPositionTracker {
         Player player = (Player) host.player;
 
         Object mediaIdAtStart = null;
-        ScopeState timeline = player.timeline();
+        Timeline timeline = player.timeline();
 
         if (!timeline.isEmpty()) {
             mediaIdAtStart = timeline.uidAt(player.currentIndex());

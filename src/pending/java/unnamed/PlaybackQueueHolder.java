@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.ArrayList;
 
 /**
@@ -25,7 +27,7 @@ public final class PlaybackQueueHolder implements ValueProvider4 {
     }
 
     @Override // unnamed.ValueProvider4
-    public final ScopeState getState() {
+    public final Timeline getState() {
         // State comes straight from the engine's timeline.
         return this.engine.timeline;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
@@ -32,7 +34,7 @@ public final class PositionTracker {
             Player current = (Player) host.playerImpl;
             current.verifyApplicationThread();
             if (current.playbackInfo.suppressionReason == 0) {
-                ScopeState timeline = ((Player) host.playerImpl).getCurrentTimeline();
+                Timeline timeline = ((Player) host.playerImpl).getCurrentTimeline();
                 Object uid;
                 if (timeline.isEmpty()) {
                     uid = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.media.RouteDiscoveryPreference;
 
 public final class RouteDiscoveryInitializer {
@@ -7,7 +9,7 @@ public final class RouteDiscoveryInitializer {
         // Runs once, when the class is initialized. RouteDiscoveryPreference needs API level 30.
         RouteDiscoveryBootstrap.init();
         boolean assertionsOff = AssertionState.$assertionsOff;
-        DefaultTrackList routeTypes = DefaultTrackList.DEFAULT;
+        ImmutableList routeTypes = ImmutableList.of();
         (new RouteDiscoveryPreference.Builder(routeTypes, false)).build();
     }
 }

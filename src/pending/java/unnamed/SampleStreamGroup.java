@@ -4,7 +4,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 
 public final class SampleStreamGroup implements TimelinePlayer {
-    public final DefaultTrackList children;
+    public final ImmutableList children;
     public long lastPosition;
 
     /**
@@ -13,7 +13,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
      * remembered yet.
      */
     public SampleStreamGroup(List samples, List sourceFlags) {
-        FlowDefaults builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int size = samples.size();
         int size2 = sourceFlags.size();
         int i = 0;
@@ -36,7 +36,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
     @Override
     public final long getBufferedPositionUs() {
         long minArrayValue = Long.MAX_VALUE;
-        for (int i = 0; i < this.children.size; i++) {
+        for (int i = 0; i < this.children.size(); i++) {
             long bufferedPositionUs = ((ForwardingSource) this.children.get(i)).delegate.getBufferedPositionUs();
             if (bufferedPositionUs != Long.MIN_VALUE) {
                 minArrayValue = Math.min(minArrayValue, bufferedPositionUs);
@@ -48,7 +48,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
     @Override
     public final boolean isLoading() {
         int i = 0;
-        while (i < this.children.size) {
+        while (i < this.children.size()) {
             if (((ForwardingSource) this.children.get(i)).delegate.isLoading()) {
                 return true;
             }
@@ -71,7 +71,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
                 return z;
             }
             boolean z2 = false;
-            for (int i = 0; i < this.children.size; i++) {
+            for (int i = 0; i < this.children.size(); i++) {
                 long bufferedPositionUs2 = ((ForwardingSource) this.children.get(i)).delegate.getBufferedPositionUs();
                 boolean z3 = bufferedPositionUs2 != Long.MIN_VALUE && bufferedPositionUs2 <= loadingInfo.offset;
                 if (bufferedPositionUs2 == bufferedPositionUs || z3) {
@@ -95,7 +95,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
     public final long getNextLoadPositionUs() {
         long j = Long.MAX_VALUE;
         long j2 = Long.MAX_VALUE;
-        for (int i = 0; i < this.children.size; i++) {
+        for (int i = 0; i < this.children.size(); i++) {
             ForwardingSource forwardingSource = (ForwardingSource) this.children.get(i);
             long nextLoadPositionUs = forwardingSource.delegate.getNextLoadPositionUs();
             ImmutableList allowedFlags = forwardingSource.items;
@@ -121,7 +121,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        for (int i = 0; i < this.children.size; i++) {
+        for (int i = 0; i < this.children.size(); i++) {
             ((ForwardingSource) this.children.get(i)).reevaluateBuffer(positionUs);
         }
     }

@@ -74,7 +74,7 @@ public final class ScheduledTask implements Runnable {
 
                 AnalyticsCollector analytics = holder.collector;
 
-                DefaultTrackList tracks = list.getItems();
+                ImmutableList tracks = list.getItems();
 
                 PeriodQueue queue = analytics.mediaPeriodQueue;
 

@@ -11,7 +11,7 @@ public final class SelectionSet {
     public static final SelectionSet EMPTY;
 
 
-    public SelectionSet(DefaultTrackList tracks) {
+    public SelectionSet(ImmutableList tracks) {
         groups = ImmutableList.copyOf(tracks);
     }
 
@@ -58,8 +58,8 @@ public final class SelectionSet {
 
     static {
         boolean assertionsOff = AssertionState.$assertionsOff;
-        // EMPTY wraps DefaultTrackList.EMPTY.
-        EMPTY = new SelectionSet(DefaultTrackList.EMPTY);
+        // EMPTY wraps ImmutableList.of().
+        EMPTY = new SelectionSet(ImmutableList.of());
         int buildValue = BuildInfo.value;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public final class SessionTracker2 {
     public final Period sessionLog;
     public final HashMap sessions;
     public String currentKey;
-    public ScopeState state;
+    public Timeline state;
 
     /**
      * Starting at -1 makes getNextId return 0 before any session is finished.
@@ -29,7 +31,7 @@ public final class SessionTracker2 {
         sessionRegistry = new TimelineWindow();
         sessionLog = new Period();
         sessions = new HashMap();
-        state = ScopeState.EMPTY;
+        state = Timeline.EMPTY;
     }
 
     public final void finishSession(PeriodQueueEntry session) {
@@ -96,7 +98,7 @@ public final class SessionTracker2 {
     }
 
     public final void handleUpdate(TransitionSpec payload) {
-        ScopeState timeline = payload.startValue;
+        Timeline timeline = payload.startValue;
         int windowIndex = payload.startMode;
         MediaPeriodIdentity period = payload.startEasing;
 

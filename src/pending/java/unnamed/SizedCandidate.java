@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import androidx.media3.common.Format;
 
@@ -40,7 +42,7 @@ public final class SizedCandidate extends IndexedSlot implements Comparable {
     }
 
     public static Defaults2 createAll(int i, ItemSpec4 group, SelectionParameters parameters, int[] sizes) {
-        ExtractorList builder = BuildConfig.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < group.length; index++) {
             // sizes needs at least group.length entries, one per index.
             builder.add(new SizedCandidate(i, group, index, parameters, sizes[index]));

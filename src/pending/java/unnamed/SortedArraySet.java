@@ -17,7 +17,7 @@ public final class SortedArraySet extends SortedSetBase {
     * Shared empty set for the w29 comparator. subSetRange reuses it for empty ranges with that
     * comparator.
     */
-   public static final SortedArraySet EMPTY = new SortedArraySet(DefaultTrackList.EMPTY, w29.INSTANCE);
+   public static final SortedArraySet EMPTY = new SortedArraySet(ImmutableList.of(), w29.INSTANCE);
 
    public SortedArraySet(ImmutableList elements, Comparator comparator) {
       super(comparator);
@@ -257,7 +257,7 @@ public final class SortedArraySet extends SortedSetBase {
             subset = new SortedArraySet(elements.subList(fromIndex, toIndex), this.comparator);
          } else {
             if (w29.INSTANCE != this.comparator) {
-               subset = new SortedArraySet(DefaultTrackList.EMPTY, this.comparator);
+               subset = new SortedArraySet(ImmutableList.of(), this.comparator);
             } else {
                subset = EMPTY;
             }

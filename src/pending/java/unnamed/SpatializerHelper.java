@@ -97,7 +97,7 @@ public final class SpatializerHelper {
 
     public final List getSpatializedChannelMasks() {
         if (this.spatializer == null || !this.immersiveAudioEnabled || !isSpatializerAvailable() || !isSpatializerEnabled()) {
-            return DefaultTrackList.EMPTY;
+            return ImmutableList.of();
         }
         // The platform query exists only from API 36. Older releases get a fixed list.
         if (Build.VERSION.SDK_INT >= 36) {

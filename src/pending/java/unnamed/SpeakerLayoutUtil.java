@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  */
 public abstract class SpeakerLayoutUtil {
     // Channel mask 12 is front left plus front right, i.e. stereo.
-    public static final DefaultTrackList defaultChannelMasks = ImmutableList.of(12);
+    public static final ImmutableList defaultChannelMasks = ImmutableList.of(12);
 
     public static ImmutableList channelMasksFromProfiles(AudioDeviceInfo audioDeviceInfo) {
         List<AudioProfile> audioProfiles = audioDeviceInfo.getAudioProfiles();

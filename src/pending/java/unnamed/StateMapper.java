@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.collections.AbstractList;
 
 public final class StateMapper implements Mapper {
@@ -26,14 +28,14 @@ public final class StateMapper implements Mapper {
                 }
                 AbstractList list = (AbstractList) input;
                 list.ensureReady();
-                result = ExtractorList.copyFromIterable(IterableTransforms.transform(list.state.items, new StateMapper((byte) 3)));
+                result = ImmutableList.copyOf(IterableTransforms.transform(list.state.items, new StateMapper((byte) 3)));
                 return result;
             } else {
                 Checks2 pair = (Checks2) input;
                 result = pair.name + ": " + pair.value;
             }
         } else {
-            result = ExtractorList.copyOf(((Clock2) input).values);
+            result = ImmutableList.copyOf(((Clock2) input).values);
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.ContentValues;
@@ -281,7 +283,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
         sources[4] = new Mp4Extractor();
         sources[5] = new AudioFormatSniffer();
         final Object psCompanion = PsExtractor.Companion;
-        final DefaultTrackList emptyTrackList = DefaultTrackList.EMPTY;
+        final ImmutableList emptyTrackList = ImmutableList.of();
         final ChapterTable defaultTable = ItemHandler.DEFAULT;
         sources[6] = new PsExtractor(defaultTable, 0, null, emptyTrackList, null);
         sources[7] = new TsExtractor(defaultTable, 0);
@@ -300,7 +302,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
     }
 
     @Override
-    public final DefaultTrackList create(final int n, final ItemSpec4 itemSpec4, final int[] array) {
+    public final ImmutableList create(final int n, final ItemSpec4 itemSpec4, final int[] array) {
         // The third slot is passed before the second.
         return OverloadCandidate.buildTrackList(n, itemSpec4, (CandidateSource)this.first, array, (String)this.third, (String)this.second);
     }

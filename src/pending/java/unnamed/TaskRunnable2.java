@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
@@ -140,7 +142,7 @@ public final class TaskRunnable2 implements Runnable {
                         Context context = audioController.context;
                         AudioAttributesWrapper audioAttributesWrapper = audioController.audioAttributes;
                         List devices = audioController.getDevices();
-                        DefaultTrackList defaultTrackList = io0.defaults;
+                        ImmutableList defaultTrackList = io0.defaults;
                         // Registering a null receiver only returns the current sticky HDMI plug
                         // intent. Nothing stays registered.
                         audioController.applyCapabilities(io0.resolve(context, context.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")), audioAttributesWrapper, audioDeviceInfo, devices));
@@ -214,7 +216,7 @@ public final class TaskRunnable2 implements Runnable {
                     player.pendingDiscontinuity = true;
                 }
                 if (remaining == 0) {
-                    ScopeState scopeState = ((PlayerState) runOnceGuard.lastResult).source;
+                    Timeline scopeState = ((PlayerState) runOnceGuard.lastResult).source;
                     // When the timeline goes from non-empty to empty, the masking index resets to
                     // -1 and the masking position to 0.
                     if (!player.state.source.isEmpty() && scopeState.isEmpty()) {
@@ -226,7 +228,7 @@ public final class TaskRunnable2 implements Runnable {
                         // Holders must match the timelines one to one, or checkState throws.
                         Assertions2.checkState(asList.size() == player.holders.size());
                         for (int index = 0; index < asList.size(); index++) {
-                            ((BoundValueHolder) player.holders.get(index)).parentScope = (ScopeState) asList.get(index);
+                            ((BoundValueHolder) player.holders.get(index)).parentScope = (Timeline) asList.get(index);
                         }
                     }
                     // Long.MIN_VALUE + 1 marks the position as unset unless a discontinuity

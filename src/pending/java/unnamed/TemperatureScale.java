@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,16 +23,16 @@ public final class TemperatureScale {
         this.kind = 0;
         this.source = format2;
         this.auxiliary = null;
-        this.ordering = ScopeState.EMPTY;
+        this.ordering = Timeline.EMPTY;
         this.candidates = null;
         this.temperatures = null;
     }
 
     public final TaggedValueHolder2 build() {
-        if (!((ScopeState) this.ordering).isEmpty()) {
+        if (!((Timeline) this.ordering).isEmpty()) {
             MediaPeriodIdentity periodId = (MediaPeriodIdentity) this.candidates;
             if (periodId != null) {
-                Assertions2.checkState(((ScopeState) this.ordering).indexOf(periodId.uid) != -1);
+                Assertions2.checkState(((Timeline) this.ordering).getIndexOfPeriod(periodId.uid) != -1);
             }
         }
         return new TaggedValueHolder2(this);

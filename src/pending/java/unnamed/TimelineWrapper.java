@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Kind 0 marks periods whose window has no media item as skipped. Kind 1 replaces each window's
  * timeline with the given config.
@@ -8,32 +10,32 @@ public final class TimelineWrapper extends ForwardingTimeline {
     public final byte kind;
     public final Object payload;
 
-    public TimelineWrapper(ScopeState scopeState) {
+    public TimelineWrapper(Timeline scopeState) {
         super(scopeState);
         this.kind = (byte) 0;
         // One scratch window is reused by every getPeriod lookup of kind 0.
         this.payload = new TimelineWindow();
     }
 
-    public TimelineWrapper(ScopeState scopeState, PlaybackConfig3 playbackConfig3) {
+    public TimelineWrapper(Timeline scopeState, PlaybackConfig3 playbackConfig3) {
         super(scopeState);
         this.kind = (byte) 1;
         this.payload = playbackConfig3;
     }
 
-    public static TimelineWrapper wrap(ScopeState scopeState, PlaybackConfig3 playbackConfig3) {
+    public static TimelineWrapper wrap(Timeline scopeState, PlaybackConfig3 playbackConfig3) {
         // A timeline already wrapped with a config is rewrapped around its delegate instead of nested
         boolean z = scopeState instanceof TimelineWrapper;
         return (z ? TypeChecks.isKind(((TimelineWrapper) scopeState).kind, 1) : z) ? new TimelineWrapper(((TimelineWrapper) scopeState).delegate, playbackConfig3) : new TimelineWrapper(scopeState, playbackConfig3);
     }
 
-    @Override // unnamed.ForwardingTimeline, unnamed.ScopeState
+    @Override // unnamed.ForwardingTimeline, unnamed.Timeline
     public final Period getPeriod(int i, Period period, boolean z) {
         if (this.kind != 0) {
             Period period2 = super.getPeriod(i, period, z);
             return period2;
         }
-        ScopeState scopeState = this.delegate;
+        Timeline scopeState = this.delegate;
         Period period3 = scopeState.getPeriod(i, period, z);
         // With a media item, the period is re-set from its own fields with the sixth flag true;
         // without one it is only marked skipped.
@@ -51,7 +53,7 @@ public final class TimelineWrapper extends ForwardingTimeline {
         return period3;
     }
 
-    @Override // unnamed.ForwardingTimeline, unnamed.ScopeState
+    @Override // unnamed.ForwardingTimeline, unnamed.Timeline
     public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
         if (this.kind != 1) {
             TimelineWindow window = super.getWindow(i, timelineWindow, j);

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public int hashCodeCache;
-    public final DefaultTrackList trackGroups;
+    public final ImmutableList trackGroups;
     public final int length;
 
     static {
@@ -22,9 +22,9 @@ public final class TrackGroupArray {
 
         // Every pair is compared once. Duplicates are only logged, and the array is still built.
         int size = 0;
-        while (size < this.trackGroups.size) {
+        while (size < this.trackGroups.size()) {
             int systemReserved = size + 1;
-            for (int i2 = systemReserved; i2 < this.trackGroups.size; i2++) {
+            for (int i2 = systemReserved; i2 < this.trackGroups.size(); i2++) {
                 if (((ItemSpec4) this.trackGroups.get(size)).equals(this.trackGroups.get(i2))) {
                     AppLogger.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }

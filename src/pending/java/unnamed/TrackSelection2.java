@@ -38,7 +38,7 @@ public final class TrackSelection2 {
             DataSource2 dataSource2,
             long j,
             boolean z,
-            DefaultTrackList defaultTrackList,
+            ImmutableList defaultTrackList,
             EventMessageTrackOutput eventMessageTrackOutput,
             ThroughputMetricsSource throughputMetricsSource) {
         this.trackGroup = actionCallback2;

@@ -188,8 +188,8 @@ public final class TrackSelector {
      * The outer loop runs over the list, so the earliest list position matching any of the
      * format's entries wins. Integer.MAX_VALUE marks no match so it ranks last in ascending order.
      */
-    public static int indexOfMatchingRole(Format format, DefaultTrackList defaultTrackList) {
-        for (int i = 0; i < defaultTrackList.count; i++) {
+    public static int indexOfMatchingRole(Format format, ImmutableList defaultTrackList) {
+        for (int i = 0; i < defaultTrackList.size(); i++) {
             for (int i2 = 0; i2 < format.entries.size(); i2++) {
                 if (((LanguageEntry) format.entries.get(i2)).value.equals(defaultTrackList.get(i))) {
                     return i;
@@ -311,7 +311,7 @@ public final class TrackSelector {
                 // Loop over the track groups of this renderer
                 for (int groupIdx = 0; groupIdx < trackGroupArray.length; groupIdx++) {
                     ItemSpec4 spec3 = trackGroupArray.get(groupIdx);
-                    DefaultTrackList trackSpec = trackInfoFactory.create(groupIndex, spec3, formatSupport[groupIndex][groupIdx]);
+                    ImmutableList trackSpec = trackInfoFactory.create(groupIndex, spec3, formatSupport[groupIndex][groupIdx]);
                     boolean[] flags = new boolean[spec3.length];
 
                     // Group the formats of the current track group into candidate selections

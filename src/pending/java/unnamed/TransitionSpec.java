@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Objects;
 
 /**
@@ -7,17 +9,17 @@ import java.util.Objects;
  */
 public final class TransitionSpec {
     public final long startTime;
-    public final ScopeState startValue;
+    public final Timeline startValue;
     public final int startMode;
     public final MediaPeriodIdentity startEasing;
     public final long endTime;
-    public final ScopeState endValue;
+    public final Timeline endValue;
     public final int endMode;
     public final MediaPeriodIdentity endEasing;
     public final long delay;
     public final long duration;
 
-    public TransitionSpec(long startTime, ScopeState startValue, int startMode, MediaPeriodIdentity startEasing, long endTime, ScopeState endValue, int endMode, MediaPeriodIdentity endEasing, long delay, long duration) {
+    public TransitionSpec(long startTime, Timeline startValue, int startMode, MediaPeriodIdentity startEasing, long endTime, Timeline endValue, int endMode, MediaPeriodIdentity endEasing, long delay, long duration) {
         this.startTime = startTime;
         this.startValue = startValue;
         this.startMode = startMode;

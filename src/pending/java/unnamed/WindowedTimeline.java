@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.List;
 
 /**
  * Exposes the manifest's sections as periods inside a single window. Period uids are absolute
  * Integers offset by `firstPeriodIndex`.
  */
-public final class WindowedTimeline extends IndexedSet {
+public final class WindowedTimeline extends Timeline {
    public final LiveSettings adSplice;
    public final long defaultPositionUs;
    public final PlaylistManifest playlist;

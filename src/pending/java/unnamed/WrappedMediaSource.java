@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.common.util.Util;
 import android.os.Handler;
 
@@ -36,7 +38,7 @@ public abstract class WrappedMediaSource extends BaseMediaSource {
     }
 
     @Override // unnamed.BaseMediaSource
-    public final ScopeState getInitialTimeline() {
+    public final Timeline getInitialTimeline() {
         return this.mediaSource.getInitialTimeline();
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 public final class PlaybackSession2 {
     public boolean closed;
     public final boolean live;
-    public MediaLoader loader;
+    public ImmutableList loader;
     public String tag;
     public final long timeOffset;
     public final Uri uri;
-    public boolean released;
+    public boolean paused;
     public boolean enabled = true;
     public boolean seeking = false;
     public long lastTime = 0;
@@ -31,6 +33,6 @@ public final class PlaybackSession2 {
         // Throws NullPointerException when uri is null.
         uri.getClass();
         this.uri = uri;
-        this.loader = MediaLoaderList.EMPTY;
+        this.loader = ImmutableList.of();
     }
 }
