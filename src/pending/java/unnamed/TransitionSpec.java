@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import java.util.Objects;
@@ -9,17 +11,17 @@ import java.util.Objects;
  */
 public final class TransitionSpec {
     public final long startTime;
-    public final ScopeState startValue;
+    public final Timeline startValue;
     public final int startMode;
     public final MediaPeriodId startEasing;
     public final long endTime;
-    public final ScopeState endValue;
+    public final Timeline endValue;
     public final int endMode;
     public final MediaPeriodId endEasing;
     public final long delay;
     public final long duration;
 
-    public TransitionSpec(long startTime, ScopeState startValue, int startMode, MediaPeriodId startEasing, long endTime, ScopeState endValue, int endMode, MediaPeriodId endEasing, long delay, long duration) {
+    public TransitionSpec(long startTime, Timeline startValue, int startMode, MediaPeriodId startEasing, long endTime, Timeline endValue, int endMode, MediaPeriodId endEasing, long delay, long duration) {
         this.startTime = startTime;
         this.startValue = startValue;
         this.startMode = startMode;
