@@ -33,11 +33,11 @@ public final class ActionDispatcher13 implements Function1 {
       String s = value;
       switch (caseId) {
          case 0: {
-            SemanticsHelpers.setContentDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setContentDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 1: {
-            SemanticsHelpers.setStateDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setStateDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 2: {
@@ -83,17 +83,17 @@ public final class ActionDispatcher13 implements Function1 {
             return unit;
          }
          case 6: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             SemanticsHelpers.setRole(event, 1);
             SemanticsHelpers.setStateDescription(event, s);
             return unit;
          }
          case 7: {
-            SemanticsHelpers.setContentDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setContentDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 8: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             SemanticsHelpers.setContentDescription(event, s);
             SemanticsHelpers.setLiveRegion(event, 0);
             return unit;
@@ -206,7 +206,7 @@ public final class ActionDispatcher13 implements Function1 {
             return s;
          }
          case 12: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             // With a null s the event is left untouched.
             if(s != null) {
                SemanticsHelpers.setPaneTitle(event, s);
@@ -219,18 +219,18 @@ public final class ActionDispatcher13 implements Function1 {
             return !Intrinsics.areEqual(((String) obj), s);
          }
          case 14: {
-            SemanticsHelpers.setStateDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setStateDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 15: {
-            SemanticsHelpers.setStateDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setStateDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 16: {
             return new SlotActionIdSetter(s).invoke(obj);
          }
          case 17: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             SemanticsHelpers.setContentDescription(event, s);
             SemanticsHelpers.setRole(event, 0);
             return unit;
@@ -240,7 +240,7 @@ public final class ActionDispatcher13 implements Function1 {
             return SpatializerSettings.copyWithDefaults(((SpatializerSettings) obj), null, false, false, text, null, 23);
          }
          case 19: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             SemanticsHelpers.setContentDescription(event, s);
             SemanticsHelpers.setHeading(event);
             return unit;
@@ -284,7 +284,7 @@ public final class ActionDispatcher13 implements Function1 {
             return Intrinsics.areEqual(((PlaybackTarget) obj).smartFilter, s);
          }
          case 25: {
-            SemanticsHelpers.setContentDescription((ObserverEvent) obj, s);
+            SemanticsHelpers.setContentDescription((PairConsumer2) obj, s);
             return unit;
          }
          case 26: {
@@ -316,7 +316,7 @@ public final class ActionDispatcher13 implements Function1 {
             return ExtensionsKt.toPersistentList(result);
          }
          case 28: {
-            ObserverEvent event = (ObserverEvent) obj;
+            PairConsumer2 event = (PairConsumer2) obj;
             SemanticsHelpers.setContentDescription(event, s);
             SemanticsHelpers.setHeading(event);
             return unit;

@@ -12,7 +12,7 @@ public final class AlbumEditorScreen extends BaseViewHolder implements StateList
    }
 
    @Override
-   public final void attach(ObserverEvent event) {
+   public final void attach(PairConsumer2 event) {
       // holder.element starts as a String, so the cast below holds even if observe never sets it.
       ObjectRef holder = new ObjectRef();
       holder.element = "";

@@ -1140,7 +1140,7 @@ public abstract class AppUtils4 {
 
     public static final void TopBarActionIconButton(TextOption label, Modifier2 modifier, boolean enabled,
             ComposableLambdaImpl2 leadingIconHiddenArea, boolean summaryEnabled, ComposableLambdaImpl2 summaryHiddenArea,
-            int tailTextMaxLines, CallbackHolder selection, SettingsState2 settings, EventListener6 accessibilityTitle,
+            int tailTextMaxLines, KeyboardOptions selection, SettingsState2 settings, EventListener6 accessibilityTitle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-529885750);
         int dirty;
@@ -1424,7 +1424,7 @@ public abstract class AppUtils4 {
 
     public static final void OutlinedInputField(TextOption state, Modifier2 modifier, boolean enabled,
             TextStyle textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
-            ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
+            ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, KeyboardOptions selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
             Shape shape, SettingsState2 settings, PaddingValues2 contentPadding, Composer composer, int changed,
             int changed1, int defaults) {
@@ -1631,7 +1631,7 @@ public abstract class AppUtils4 {
 
     public static final void SettingsPlaylistCheckboxRow(String title, Function1 onClick, Modifier2 modifier,
             boolean enabled, boolean isError, TextStyle textStyle, ComposableLambdaImpl2 leading,
-            ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
+            ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, KeyboardOptions choice,
             CornerSet radius, boolean singleLine, int maxLines, int minLines, Shape settingPrefs,
             SettingsState2 settings, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-154966360);
@@ -1679,7 +1679,7 @@ public abstract class AppUtils4 {
         }
         TextStyle usedStyle;
         Shape usedPrefs;
-        CallbackHolder usedChoice;
+        KeyboardOptions usedChoice;
         MediaComponentFactory usedFactory;
         boolean usedEnabled;
         boolean usedError;
@@ -1704,7 +1704,7 @@ public abstract class AppUtils4 {
                 }
                 factoryValue = ComponentDefaults.FALLBACK;
                 if (choiceDefault != 0) {
-                    usedChoice = CallbackHolder.NONE;
+                    usedChoice = KeyboardOptions.NONE;
                 } else {
                     usedChoice = choice;
                 }

@@ -67,7 +67,7 @@ public final class ArgumentBoundLambda implements Function2 {
    /**
     * Kind 1 is the only kind that sets level.
     */
-   public ArgumentBoundLambda(StreamSource trackEntity, Modifier2 modifier2, boolean z, ComposableLambdaImpl2 composableLambdaImpl2, boolean z2, ComposableLambdaImpl2 composableLambdaImpl22, int levelValue, CallbackHolder render, SettingsState2 interaction, EventListener6 value, int i, int i2) {
+   public ArgumentBoundLambda(StreamSource trackEntity, Modifier2 modifier2, boolean z, ComposableLambdaImpl2 composableLambdaImpl2, boolean z2, ComposableLambdaImpl2 composableLambdaImpl22, int levelValue, KeyboardOptions render, SettingsState2 interaction, EventListener6 value, int i, int i2) {
       this.kind = 1;
       this.first = trackEntity;
       this.fifth = modifier2;
@@ -112,7 +112,7 @@ public final class ArgumentBoundLambda implements Function2 {
             return Unit.INSTANCE;
          case 1:
             EventListener6 eventListener = (EventListener6) this.seventh;
-            ContentScaffold.TrackItem((StreamSource) this.first, (Modifier2) this.fifth, this.flagOne, (ComposableLambdaImpl2) this.second, this.flagTwo, (ComposableLambdaImpl2) this.fourth, this.level, (CallbackHolder) this.third, (SettingsState2) this.sixth, eventListener, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
+            ContentScaffold.TrackItem((StreamSource) this.first, (Modifier2) this.fifth, this.flagOne, (ComposableLambdaImpl2) this.second, this.flagTwo, (ComposableLambdaImpl2) this.fourth, this.level, (KeyboardOptions) this.third, (SettingsState2) this.sixth, eventListener, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
             return Unit.INSTANCE;
          case 2:
             Function0 supplier = (Function0) this.fourth;

@@ -91,7 +91,7 @@ public final class AuthDialogContent implements Function2 {
             ComposableLambdaImpl2 trailing = (ComposableLambdaImpl2) trackingOrTrailing;
             PaddingValues2 padding = (PaddingValues2) styleOrPadding;
             ItemState itemState = (ItemState) colorsOrItemState;
-            CallbackHolder callbacks = (CallbackHolder) decorationOrCallbacks;
+            KeyboardOptions callbacks = (KeyboardOptions) decorationOrCallbacks;
             EventListener6 listener = (EventListener6) blurOrListener;
             Shape mapValue = (Shape) counterOrMapValue;
             Composer composer = (Composer) o;
@@ -203,7 +203,7 @@ public final class AuthDialogContent implements Function2 {
     public AuthDialogContent(Modifier2 modifier, ComposableLambdaImpl2 content, InsideAlignmentModifier alignment,
             boolean isError, SettingsState2 settings, TextOption textOption, boolean enabled, Selector selector,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, PaddingValues2 padding, ItemState itemState,
-            CallbackHolder callbacks, EventListener6 listener, int option, char marker, Shape mapValue) {
+            KeyboardOptions callbacks, EventListener6 listener, int option, char marker, Shape mapValue) {
         kind = 1;
         this.modifier = modifier;
         stateOrContent = content;

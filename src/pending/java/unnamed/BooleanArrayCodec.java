@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes a boolean array as a structure of indexed elements and decodes it through the
  * map-decoder steps.
@@ -17,11 +21,11 @@ public abstract class BooleanArrayCodec extends AbstractMapDecoder {
     }
 
     @Override
-    public final void serialize(JsonWriter4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The size is taken before the structure opens. writeElements reads exactly that many
         // entries, so it must not exceed the array length.
         int size = sizeOf(value);
-        JsonWriter4 structureWriter = encoder.beginStructure(this.descriptor);
+        CompositeEncoder structureWriter = encoder.beginStructure(this.descriptor);
         writeElements(structureWriter, value, size);
         structureWriter.endStructure();
     }
@@ -63,7 +67,7 @@ public abstract class BooleanArrayCodec extends AbstractMapDecoder {
         return new boolean[0];
     }
 
-    public void writeElements(JsonWriter4 encoder, Object content, int size) {
+    public void writeElements(CompositeEncoder encoder, Object content, int size) {
         boolean[] values = (boolean[]) content;
         for (int i = 0; i < size; i++) {
             boolean value = values[i];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for kotlin.Boolean. It reads through asBoolean, and writing a non-Boolean value
  * throws ClassCastException.
@@ -19,7 +21,7 @@ public final class BooleanSerializer implements Serializer {
     }
 
     @Override // unnamed.Serializer
-    public final void c(JsonWriter4 writer, Object value) {
+    public final void c(Encoder writer, Object value) {
         writer.f((Boolean) value);
     }
 }

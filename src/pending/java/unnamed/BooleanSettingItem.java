@@ -9,7 +9,7 @@ public final class BooleanSettingItem extends SettingItem {
     public boolean enabled;
 
     @Override
-    public final void bind(ObserverEvent observerEvent) {
+    public final void bind(PairConsumer2 observerEvent) {
         // The flag is passed by value, so the event gets enabled as it is at bind time.
         ValueBindings.bind(observerEvent, enabled);
     }

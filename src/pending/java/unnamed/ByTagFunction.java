@@ -125,7 +125,7 @@ public final class ByTagFunction implements Function1 {
                 track.addItem(full, 6000);
                 return Unit.INSTANCE;
             case 27:
-                ObserverEvents.dispatchEvent((ObserverEvent) obj, ProgressRangeInfo.EMPTY);
+                ObserverEvents.dispatchEvent((PairConsumer2) obj, ProgressRangeInfo.EMPTY);
                 return Unit.INSTANCE;
             case 28:
                 ProviderActionDestination it21 = (ProviderActionDestination) obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ByteSerializer implements Serializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveElementDescriptor descriptor = new PrimitiveElementDescriptor("kotlin.Byte", ConfigKind.VariantA, (byte) 1);
 
     @Override
-    public final void serialize(JsonWriter4 jsonWriter4, Object obj) {
+    public final void serialize(Encoder jsonWriter4, Object obj) {
         // Accepts any Number. byteValue keeps only the low 8 bits, so 300 is written as 44.
         jsonWriter4.writeByte(((Number) obj).byteValue());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class CharSerializer implements Serializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
@@ -13,7 +15,7 @@ public final class CharSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         // The value must be a Character, otherwise ClassCastException is thrown.
         writer.writeChar(((Character) obj).charValue());
     }

@@ -327,7 +327,7 @@ public final class ColorPickerContent implements Function2 {
                 String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
                 // The field is shown inactive while the input state's value is false.
                 boolean inactive = !inputState.value();
-                CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
+                KeyboardOptions callbackHolder = new KeyboardOptions(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
                 // The commit handler captures the input state, controller, hex and secondary
                 // states and the alpha flag. A change in any of them rebuilds it, and | keeps
                 // every check running.
@@ -499,7 +499,7 @@ public final class ColorPickerContent implements Function2 {
                 MutableState hexState = this.hslHexState;
                 String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
                 boolean inactive = !inputState.value();
-                CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
+                KeyboardOptions callbackHolder = new KeyboardOptions(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
                 boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);
                 MutableState secondaryState = this.hslSecondaryState;
                 commitDirty = commitDirty | composer.changed(secondaryState);

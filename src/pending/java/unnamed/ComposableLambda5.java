@@ -92,7 +92,7 @@ public final class ComposableLambda5 implements Function2 {
                 // Variant 1 passes changed unmodified as an ordinary argument. fourthFlag goes
                 // back as 1 or 0.
                 ItemRenderer.render((String) this.first, (Function1) this.sixth, (Modifier2) this.fourth,
-                        this.firstFlag, this.secondFlag, (ItemState) this.second, (CallbackHolder) this.seventh,
+                        this.firstFlag, this.secondFlag, (ItemState) this.second, (KeyboardOptions) this.seventh,
                         (ActionState) this.third, this.thirdFlag, this.changed, this.fourthFlag ? 1 : 0,
                         (MediaComponentFactory) this.fifth, (Function1) this.eleventh, (Selector) this.eighth,
                         (SolidColor) this.ninth, (ComposableLambdaImpl2) this.tenth, composer,
@@ -157,7 +157,7 @@ public final class ComposableLambda5 implements Function2 {
      * Variant 1. changed1 and defaults stay 0 because invoke does not read them for this variant.
      */
     public ComposableLambda5(String text, Function1 firstFunction, Modifier2 modifier, boolean firstFlag,
-            boolean secondFlag, ItemState itemState, CallbackHolder callbackHolder, ActionState actionState,
+            boolean secondFlag, ItemState itemState, KeyboardOptions callbackHolder, ActionState actionState,
             boolean thirdFlag, int changed, int fourthFlag, MediaComponentFactory factory, Function1 secondFunction,
             Selector selector, SolidColor color, ComposableLambdaImpl2 content) {
         this.variant = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
@@ -310,7 +312,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         while (iterator1.hasNext()) {
                             builder.putAll(((ResourceKey) iterator1.next()).status.values);
                         }
-                        BuiltMap built = builder.build();
+                        ImmutableMap built = builder.build();
                         cached = new StatusHolder(built);
                     }
                     composer.updateRememberedValue(cached);

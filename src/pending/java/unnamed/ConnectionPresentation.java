@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class ConnectionPresentation {
      * Builds kind 1 from lyrics state. lyricsStateUi.valueHolder must be a Lyrics and authToken a
      * Map, or the casts throw.
      */
-    public ConnectionPresentation(LyricsSliderState lyricsState, PsiSection lyricsStateUi, PlaybackSettings playbackSettings, BuiltMap onSeek, int index, StyleMargins styleMargins) {
+    public ConnectionPresentation(LyricsSliderState lyricsState, PsiSection lyricsStateUi, PlaybackSettings playbackSettings, ImmutableMap onSeek, int index, StyleMargins styleMargins) {
         this.kind = (byte)1;
 
         this.identity = lyricsState;

@@ -5,9 +5,9 @@ public final class ContentPresenterElement extends SessionHost {
    public final InputContext settings;
    public final TextStyle layout;
    public final boolean expanded;
-   public final CallbackHolder mode;
+   public final KeyboardOptions mode;
 
-   public ContentPresenterElement(AutoEqImporter store, InputContext settings, TextStyle layout, boolean expanded, CallbackHolder mode) {
+   public ContentPresenterElement(AutoEqImporter store, InputContext settings, TextStyle layout, boolean expanded, KeyboardOptions mode) {
       this.store = store;
       this.settings = settings;
       this.layout = layout;

@@ -82,7 +82,7 @@ public final class DeferredAction8 implements Function2 {
             InsideAlignmentModifier alignmentModifier = (InsideAlignmentModifier) fifth;
             ComposableLambdaImpl2 lambdaLeft = (ComposableLambdaImpl2) sixth;
             ComposableLambdaImpl2 lambdaRight = (ComposableLambdaImpl2) seventh;
-            CallbackHolder callbackHolder = (CallbackHolder) ninth;
+            KeyboardOptions callbackHolder = (KeyboardOptions) ninth;
             EventListener6 eventListener = (EventListener6) tertiary;
             AnimationHolder animationHolder = (AnimationHolder) quaternary;
             AnimatedScrollState scrollState = (AnimatedScrollState) eighth;

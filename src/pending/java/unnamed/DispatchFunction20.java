@@ -281,7 +281,7 @@ public final class DispatchFunction20 implements Invokable {
 
             case 11: {
                 ShortcutStateItem super_ = (ShortcutStateItem)primary_;
-                ObserverEvent ds = (ObserverEvent)arg;
+                PairConsumer2 ds = (PairConsumer2)arg;
                 // toggled is applied only when super_.secondary is non-null; the role is set only
                 // when this function's secondary is set.
                 Boolean toggled = (Boolean)super_.secondary;

@@ -172,7 +172,7 @@ public final class DispatchFunction7 implements Function1 {
             return CollectionsKt.listOf(new StyleRange[]{range});
          }
          case 13:
-            ((ObserverEvent)value).accept(PlaylistKeys.MARKER, result);
+            ((PairConsumer2)value).accept(PlaylistKeys.MARKER, result);
             return result;
          case 14: {
             List list = (List)value;
@@ -203,10 +203,10 @@ public final class DispatchFunction7 implements Function1 {
             return new BlurStage(radius, range);
          }
          case 19:
-            ObserverEvents.markDefault((ObserverEvent)value);
+            ObserverEvents.markDefault((PairConsumer2)value);
             return result;
          case 20:
-            ObserverEvents.setMode((ObserverEvent)value, 1);
+            ObserverEvents.setMode((PairConsumer2)value, 1);
             return result;
          case 21: {
             List list = (List)value;
@@ -234,10 +234,10 @@ public final class DispatchFunction7 implements Function1 {
             return result;
          }
          case 24:
-            ObserverEvents.markDefault((ObserverEvent)value);
+            ObserverEvents.markDefault((PairConsumer2)value);
             return result;
          case 25:
-            ObserverEvents.setMode((ObserverEvent)value, 0);
+            ObserverEvents.setMode((PairConsumer2)value, 0);
             return result;
          case 26: {
             List list = (List)value;

@@ -60,7 +60,7 @@ public final class DispatchLambda8 implements Function2 {
     * Variant 0, rendered by TextOptionRow. It is the only constructor that sets extraFlags, and it
     * leaves visible false.
     */
-   public DispatchLambda8(TextOption option, Modifier2 modifier, boolean enabled, ItemCallbacks callbacks, ItemState itemState, CallbackHolder callbackHolder, EventListener6 listener, StateHolder2 stateHolder, Selector selector, FrameCallback frameCallback, IntCombiner combiner, StorageSection section, AnimatedScrollState scrollState, boolean clipToBounds, int changedFlags, int defaultFlags, int extraFlags) {
+   public DispatchLambda8(TextOption option, Modifier2 modifier, boolean enabled, ItemCallbacks callbacks, ItemState itemState, KeyboardOptions callbackHolder, EventListener6 listener, StateHolder2 stateHolder, Selector selector, FrameCallback frameCallback, IntCombiner combiner, StorageSection section, AnimatedScrollState scrollState, boolean clipToBounds, int changedFlags, int defaultFlags, int extraFlags) {
       this.variant = 0;
       this.primary = option;
       this.secondary = modifier;
@@ -159,7 +159,7 @@ public final class DispatchLambda8 implements Function2 {
          Modifier2 modifier = (Modifier2)this.secondary;
          ItemCallbacks callbacks = (ItemCallbacks)this.label;
          ItemState itemState = (ItemState)this.iconSlot;
-         CallbackHolder callbackHolder = (CallbackHolder)this.selectedState;
+         KeyboardOptions callbackHolder = (KeyboardOptions)this.selectedState;
          EventListener6 listener = (EventListener6)this.textStyle;
          StateHolder2 stateHolder = (StateHolder2)this.colorScheme;
          Selector selector = (Selector)this.indicator;

@@ -583,7 +583,7 @@ public final class DispatchingAction2 implements Function1 {
                     TitledItem album = (TitledItem) first;
                     String year = (String) second;
                     String genre = (String) third;
-                    ObserverEvent card = (ObserverEvent) input;
+                    PairConsumer2 card = (PairConsumer2) input;
                     // Blank labels are dropped before joining, so a title with an empty genre
                     // shows just the title with no trailing ", ".
                     ArrayList labels = CollectionsKt.arrayListOf(new String[]{album.getTitle(), genre});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * A codec for double[], built on the shared primitive-array machinery.
  */
@@ -46,7 +48,7 @@ public final class DoubleArrayAdapter extends BooleanArrayCodec {
     }
 
     @Override // unnamed.BooleanArrayCodec
-    public final void writeElements(JsonWriter4 writer, Object obj, int count) {
+    public final void writeElements(CompositeEncoder writer, Object obj, int count) {
         double[] values = (double[]) obj;
         // Only the first count elements are written, which may be fewer than the array length.
         for (int index = 0; index < count; index++) {

@@ -553,7 +553,7 @@ public abstract class EditorActions {
 
             Modifier2 rowModifier = FlowBuilders.applyPadding((Modifier2) inputState.store, Spacing.spacingAt(5, composer));
 
-            CallbackHolder fieldHolder = new CallbackHolder(null, 0, 7, Boolean.valueOf(inputState.isActive()), 87);
+            KeyboardOptions fieldHolder = new KeyboardOptions(null, 0, 7, Boolean.valueOf(inputState.isActive()), 87);
 
             boolean stateChanged = composer.changed(inputState);
             Object eventListener = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
@@ -15,8 +17,8 @@ public final class ExpandedPlayerTextObservation {
    public static final CompositeState DEFAULT;
    public final MutableState title;
    public final MutableState subtitle;
-   public final BuiltMap cover;
-   public final BuiltMap controls;
+   public final ImmutableMap cover;
+   public final ImmutableMap controls;
 
    static {
       NowPlayingTextLineState defaultLine = NowPlayingTextLineState.DEFAULT;
@@ -30,7 +32,7 @@ public final class ExpandedPlayerTextObservation {
          coverMap.put(count, defaultEntry);
       }
 
-      BuiltMap coverDefaults = ListFactory3.asImmutableMap(coverMap);
+      ImmutableMap coverDefaults = ListFactory3.asImmutableMap(coverMap);
       Iterable slots = ControlSlot.entries;
       int slotCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
       Map controlMap = new LinkedHashMap<>(slotCapacity < 16 ? 16 : slotCapacity);
@@ -39,12 +41,12 @@ public final class ExpandedPlayerTextObservation {
          controlMap.put(slot, defaultEntry);
       }
 
-      BuiltMap controlDefaults = ListFactory3.asImmutableMap(controlMap);
+      ImmutableMap controlDefaults = ListFactory3.asImmutableMap(controlMap);
       // Title and subtitle both start from the same NowPlayingTextLineState.DEFAULT.
       DEFAULT = new CompositeState(defaultLine, defaultLine, coverDefaults, controlDefaults);
    }
 
-   public ExpandedPlayerTextObservation(MutableState title, MutableState subtitle, BuiltMap cover, BuiltMap controls) {
+   public ExpandedPlayerTextObservation(MutableState title, MutableState subtitle, ImmutableMap cover, ImmutableMap controls) {
       this.title = title;
       this.subtitle = subtitle;
       this.cover = cover;
@@ -85,8 +87,8 @@ public final class ExpandedPlayerTextObservation {
    public final String toString() {
       MutableState titleValue = this.title;
       MutableState subtitleValue = this.subtitle;
-      BuiltMap coverValue = this.cover;
-      BuiltMap controlsValue = this.controls;
+      ImmutableMap coverValue = this.cover;
+      ImmutableMap controlsValue = this.controls;
       StringBuilder builder = new StringBuilder();
       builder.append("ExpandedPlayerProductionTextObservation(title=");
       builder.append(titleValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
@@ -152,7 +154,7 @@ public final class ExpandedTextEditorContract {
             sections = ExtensionsKt.persistentListOf(new MediaDisplayable[]{header, new HomeOverviewRow(overviewStore, overview, state)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
             OverviewPage overview = snapshot.overview;
-            BuiltMap rowConfigurations = snapshot.rowConfigurations;
+            ImmutableMap rowConfigurations = snapshot.rowConfigurations;
             RowIdSet rows = overview.rows;
             HomeRowPage rowPage = new HomeRowPage(rowStore, rows);
             // Array order is list order. The row item kinds are placed as 0, 3, 2, 1, 7, 5, 6, 4.
@@ -172,8 +174,8 @@ public final class ExpandedTextEditorContract {
             sections = ExtensionsKt.persistentListOf(items);
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             OverviewPage overview = snapshot.overview;
-            BuiltMap shortcutItems = snapshot.shortcutItems;
-            BuiltMap rowConfigurations = snapshot.rowConfigurations;
+            ImmutableMap shortcutItems = snapshot.shortcutItems;
+            ImmutableMap rowConfigurations = snapshot.rowConfigurations;
             RowIdSet rows = overview.rows;
             ShortcutGroup shortcutGroup = HomeRowKeys.Shortcuts;
             ComponentKind pageKind = ComponentKind.Page;
@@ -224,7 +226,7 @@ public final class ExpandedTextEditorContract {
                     new HomeIconItem(iconStore, secondIcon, hasIconRowAgain, (byte) 0)});
         }
         OverviewPage overview = snapshot.overview;
-        BuiltMap shortcutItems = snapshot.shortcutItems;
+        ImmutableMap shortcutItems = snapshot.shortcutItems;
         boolean isHome = NowPlayingUtilsKt.nullSafeEquals(routeId, "home");
         EmptyImmutableList emptyList = EmptyImmutableList.INSTANCE;
         PersistentList resetHandlers;
@@ -254,12 +256,12 @@ public final class ExpandedTextEditorContract {
             RowIdSet rows = overview.rows;
             PreviewPreference layoutPreference = (PreviewPreference) this.layout;
             PreviewPreference backgroundPreference = (PreviewPreference) this.background;
-            BuiltMap rowConfigurations = snapshot.rowConfigurations;
+            ImmutableMap rowConfigurations = snapshot.rowConfigurations;
             renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{new PreviewComposable(rowStore, rows, layoutPreference,
                     backgroundPreference, rowConfigurations)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-shortcut")) {
             RowIdSet rows = overview.rows;
-            BuiltMap rowConfigurations = snapshot.rowConfigurations;
+            ImmutableMap rowConfigurations = snapshot.rowConfigurations;
             renderers = ExtensionsKt.persistentListOf(new ContentRenderer[]{new HomeShortcutPreview(rows, rowConfigurations, shortcutItems)});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
             IconSnapshot icon = snapshot.icon;
@@ -327,7 +329,7 @@ public final class ExpandedTextEditorContract {
             RowStoreAction contentBadgesReset = new RowStoreAction(rowStore, null, (byte) 17);
             TaggedUiState contentBadgesState = new TaggedUiState(12, contentBadgesReset, "content-badges", "home-row.configuration");
             scopeResets[4] = new Pair(contentBadgesScope, contentBadgesState);
-            BuiltMap scopeResetMap = ListFactory3.ofPairs(scopeResets);
+            ImmutableMap scopeResetMap = ListFactory3.ofPairs(scopeResets);
             ContextLookup contextLookup = new ContextLookup(rowStore, context, (byte) 1);
             resetHandlers = ExtensionsKt.persistentListOf(new MediaSource4[]{new WorkspaceResetPrompt(context, rowGroup, rows,
                     scopeResetMap, contextLookup)});

@@ -12,7 +12,7 @@ public final class FieldTextLayoutNode extends DelegatingModifierNode implements
     * Non-measure inputs are pushed into widthState here. measure throws if it runs before they are
     * set.
     */
-   public FieldTextLayoutNode(AutoEqImporter inputs, InputContext context, TextStyle itemState, boolean useOffset, CallbackHolder callbackHolder) {
+   public FieldTextLayoutNode(AutoEqImporter inputs, InputContext context, TextStyle itemState, boolean useOffset, KeyboardOptions callbackHolder) {
       this.inputs = inputs;
       this.useOffset = useOffset;
       OwnedObserver observer = new OwnedObserver((SuspendingTaskRunner)inputs.handler);

@@ -20,7 +20,7 @@ public final class FilterListContent implements Function2 {
    public final boolean selected;
    public final byte variant;
    public final char symbol;
-   public final CallbackHolder callbacks;
+   public final KeyboardOptions callbacks;
    public final EventListener6 listener;
    public final Shape values;
    public final SettingsState2 settingsState;
@@ -29,7 +29,7 @@ public final class FilterListContent implements Function2 {
    public final int changed1;
    public final int changed2;
 
-   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, CallbackHolder callbacks, EventListener6 listener, Shape values, SettingsState2 settingsState, PaddingValues2 padding, int changed, int changed1, int changed2) {
+   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, KeyboardOptions callbacks, EventListener6 listener, Shape values, SettingsState2 settingsState, PaddingValues2 padding, int changed, int changed1, int changed2) {
       this.title = title;
       this.modifier = modifier;
       this.enabled = enabled;

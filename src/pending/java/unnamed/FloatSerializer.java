@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for Kotlin Float, described as the primitive "kotlin.Float".
  */
@@ -18,7 +20,7 @@ public final class FloatSerializer implements Serializer {
    }
 
    @Override
-   public final void serialize(JsonWriter4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Any Number is accepted and narrowed to float. A value that is not a Number fails the cast.
       encoder.encodeFloat(((Number)value).floatValue());
    }

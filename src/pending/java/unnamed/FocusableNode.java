@@ -207,7 +207,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         }
     }
 
-    public void appendSemantics(ObserverEvent observerEvent) {
+    public void appendSemantics(PairConsumer2 observerEvent) {
     }
 
     public final void updateParams(Selector newNode, Converter newIndication, boolean newEnabled, boolean newFocused, String newLabel, WidgetType newRole, Function0 newReleaseCallback) {
@@ -318,7 +318,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     }
 
     @Override
-    public final void attach(ObserverEvent observerEvent) {
+    public final void attach(PairConsumer2 observerEvent) {
         WidgetType widgetType = this.role;
         if (widgetType != null) {
             SemanticsHelper.setRole(observerEvent, widgetType.type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +18,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
      * casts it to PreferenceCache only in cases 1 and 2.
      */
     public final Object source;
-    public final BuiltMap resolver;
+    public final ImmutableMap resolver;
 
     /**
      * Kind 2 gives the editor key as an Editor with no reset key, kind 3 the alternate section,
@@ -25,7 +27,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
     public HomeRowItem(
             HomeRowKeys keys,
             PreferenceCache cache,
-            BuiltMap configurations,
+            ImmutableMap configurations,
             ImmutableList factories,
             byte kind
     ) {
@@ -53,7 +55,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
      */
     public HomeRowItem(
             PlaybackHolder source,
-            BuiltMap configurations,
+            ImmutableMap configurations,
             ImmutableList factories
     ) {
         super(
@@ -76,7 +78,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
      */
     public HomeRowItem(
             PreferenceCache cache,
-            BuiltMap configurations,
+            ImmutableMap configurations,
             ImmutableList factories,
             byte kind
     ) {

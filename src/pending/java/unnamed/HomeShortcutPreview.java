@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -14,10 +16,10 @@ import kotlin.collections.EmptyList;
 public final class HomeShortcutPreview implements ContentRenderer {
 
     public final ImmutableList keys;
-    public final BuiltMap  titleProvider;
-    public final BuiltMap  tagMap;
+    public final ImmutableMap  titleProvider;
+    public final ImmutableMap  tagMap;
 
-    public HomeShortcutPreview(ImmutableList availableHomeSectionKeys, BuiltMap shortcutBodyPainters, BuiltMap shortcutSubtitleRenderers) {
+    public HomeShortcutPreview(ImmutableList availableHomeSectionKeys, ImmutableMap shortcutBodyPainters, ImmutableMap shortcutSubtitleRenderers) {
         this.keys = availableHomeSectionKeys;
         this.titleProvider = shortcutBodyPainters;
         this.tagMap = shortcutSubtitleRenderers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 /**
  * Snapshot of home workspace state: overview, row configurations, shortcut items and an optional
  * icon.
@@ -7,13 +9,13 @@ package unnamed;
 public final class HomeWorkspaceSnapshot {
     public final HomeOverviewWorkspaceState overview;
 
-    public final BuiltMap rowConfigurations;
+    public final ImmutableMap rowConfigurations;
 
-    public final BuiltMap shortcutItems;
+    public final ImmutableMap shortcutItems;
 
     public final PreviewItem icon;
 
-    public HomeWorkspaceSnapshot(HomeOverviewWorkspaceState overview, BuiltMap rowConfigurations, BuiltMap shortcutItems, PreviewItem previewItemIcon) {
+    public HomeWorkspaceSnapshot(HomeOverviewWorkspaceState overview, ImmutableMap rowConfigurations, ImmutableMap shortcutItems, PreviewItem previewItemIcon) {
         this.overview = overview;
         this.rowConfigurations = rowConfigurations;
         this.shortcutItems = shortcutItems;

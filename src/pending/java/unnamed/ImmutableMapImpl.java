@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class ImmutableMapImpl extends ReadOnlyMap implements BuiltMap {
+public final class ImmutableMapImpl extends ReadOnlyMap implements PersistentMap {
     public static final ImmutableMapImpl EMPTY;
     public final Object rootKey;
     public final Object rootValue;
@@ -46,7 +48,7 @@ public final class ImmutableMapImpl extends ReadOnlyMap implements BuiltMap {
         return new MapEntryView3(this, (byte) 2);
     }
 
-    public final BuiltMap withAll(Map map) {
+    public final PersistentMap withAll(Map map) {
         if (map.isEmpty()) {
             return this;
         }

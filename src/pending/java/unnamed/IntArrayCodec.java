@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayCodec extends BooleanArrayCodec {
@@ -38,7 +40,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
    }
 
    @Override
-   public final void writeElements(JsonWriter4 encoder, Object arrayObject, int size) {
+   public final void writeElements(CompositeEncoder encoder, Object arrayObject, int size) {
       int[] array = (int[])arrayObject;
       int index = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /** Serializer for {@code kotlin.Int} values. */
 public final class IntSerializer implements Serializer {
     public static final IntSerializer instance = new IntSerializer();
@@ -16,7 +18,7 @@ public final class IntSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 writer, Object object) {
+    public final void serialize(Encoder writer, Object object) {
         // Any Number is accepted and narrowed with intValue, so a Long outside Int range wraps.
         // Non-Number values throw ClassCastException.
         int value = ((Number) object).intValue();

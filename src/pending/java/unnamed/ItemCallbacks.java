@@ -4,7 +4,7 @@ public interface ItemCallbacks {
     /**
      * By default there is no header and attach does nothing. Only bindState must be implemented.
      */
-    default CallbackHolder provideHeader() {
+    default KeyboardOptions provideHeader() {
         return null;
     }
 

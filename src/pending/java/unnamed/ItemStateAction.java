@@ -30,7 +30,7 @@ public final class ItemStateAction implements Function1 {
 				result=(Modifier2) ((Function2) variant.modifierFactory).invoke(row.identity, Integer.valueOf((int) obj));
 				break;
 			case 1:
-				ObserverEvent event=(ObserverEvent) obj;
+				PairConsumer2 event=(PairConsumer2) obj;
 				SemanticsActions.setContentDescription(event, row.summary());
 				// The content description is always set. The state description is set only when
 				// genres returns non-null.

@@ -18,7 +18,7 @@ public final class KindDispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ObserverEvent composeEffectObserverEvent = (ObserverEvent) obj;
+                PairConsumer2 composeEffectObserverEvent = (PairConsumer2) obj;
                 ObserverHandlers.handle(composeEffectObserverEvent);
                 return Unit.INSTANCE;
             case 1:
@@ -32,7 +32,7 @@ public final class KindDispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
             case 12:
-                ObserverEvent composeEffectObserverEvent2 = (ObserverEvent) obj;
+                PairConsumer2 composeEffectObserverEvent2 = (PairConsumer2) obj;
                 return Unit.INSTANCE;
             case 5:
                 ((Closeable2) obj).setActive(false);
@@ -96,7 +96,7 @@ public final class KindDispatchFunction implements Function1 {
                 PreviewEntry previewEntry = (PreviewEntry) obj;
                 break;
             case 28:
-                ObserverEvent composeEffectObserverEvent4 = (ObserverEvent) obj;
+                PairConsumer2 composeEffectObserverEvent4 = (PairConsumer2) obj;
                 ObserverHandlers.dispatch(composeEffectObserverEvent4, 0);
                 return Unit.INSTANCE;
             default:

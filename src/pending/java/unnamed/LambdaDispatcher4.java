@@ -140,7 +140,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 10:
-                EventLog.record((ObserverEvent) obj, (String) ((SettingsWorkspaceText) obj2).emptyPaneTitle);
+                EventLog.record((PairConsumer2) obj, (String) ((SettingsWorkspaceText) obj2).emptyPaneTitle);
                 return unit;
             case 11:
                 final ComposedAnchorRegistry composedAnchorRegistry = (ComposedAnchorRegistry) obj2;
@@ -212,7 +212,7 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 13:
                 final SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync) obj2;
-                EventLog.record((ObserverEvent) obj, (String) ((ActionHolder) subsonicMetadataSync.database).value);
+                EventLog.record((PairConsumer2) obj, (String) ((ActionHolder) subsonicMetadataSync.database).value);
                 return unit;
             case 14: {
                 // Decodes a stored settings workspace snapshot

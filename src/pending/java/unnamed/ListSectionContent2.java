@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,12 +13,12 @@ import kotlin.Unit;
 public final class ListSectionContent2 implements Function1 {
     public final boolean expanded;
     public final LyricsAppearance listState;
-    public final BuiltMap shape;
+    public final ImmutableMap shape;
     public final long backgroundColor;
     public final List items;
     public final ConnectionPresentation itemContent;
 
-    public ListSectionContent2(boolean expanded, LyricsAppearance listState, BuiltMap shape, long backgroundColor, List items, ConnectionPresentation itemContent) {
+    public ListSectionContent2(boolean expanded, LyricsAppearance listState, ImmutableMap shape, long backgroundColor, List items, ConnectionPresentation itemContent) {
         this.expanded = expanded;
         this.listState = listState;
         this.shape = shape;

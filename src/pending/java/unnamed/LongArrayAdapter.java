@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class LongArrayAdapter extends BooleanArrayCodec {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongSerializer.INSTANCE);
 
@@ -41,7 +43,7 @@ public final class LongArrayAdapter extends BooleanArrayCodec {
     }
 
     @Override // unnamed.BooleanArrayCodec
-    public final void writeElements(JsonWriter4 compositeEncoder, Object obj, int nSize) {
+    public final void writeElements(CompositeEncoder compositeEncoder, Object obj, int nSize) {
         long[] sequence = (long[]) obj;
         int i = 0;
         // Writes only the first nSize elements, each under its own index; nSize must not exceed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class LongSerializer implements Serializer {
    public static final LongSerializer INSTANCE = new LongSerializer();
    /**
@@ -18,7 +20,7 @@ public final class LongSerializer implements Serializer {
    }
 
    @Override
-   public final void serialize(JsonWriter4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // The value must be a Number; it is written as a long.
       encoder.writeLong(((Number)value).longValue());
    }

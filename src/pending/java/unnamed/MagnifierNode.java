@@ -56,7 +56,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
     }
 
     @Override
-    public final void attach(ObserverEvent coordinates) {
+    public final void attach(PairConsumer2 coordinates) {
         this.magnifier.attach(coordinates);
     }
 

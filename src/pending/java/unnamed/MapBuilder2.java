@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -91,7 +93,7 @@ public final class MapBuilder2 extends AbstractViewMap implements ImmutableMapBu
     }
 
     @Override
-    public final BuiltMap build() {
+    public final PersistentMap build() {
         PersistentHashMap build;
         ImmutableMapImpl immutableMapBase = this.snapshot;
         if (immutableMapBase == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
@@ -15,11 +19,11 @@ public final class MapWriter extends MapSerializerBase {
     }
 
     @Override
-    public final void writeTo(final JsonWriter4 jsonWriter4, final Object object) {
+    public final void writeTo(final Encoder jsonWriter4, final Object object) {
         final Map map = (Map)object;
         map.size();
         final MapDescriptor descriptor = this.descriptor;
-        final JsonWriter4 jsonWriter42 = jsonWriter4.beginStructure(descriptor);
+        final CompositeEncoder jsonWriter42 = jsonWriter4.beginStructure(descriptor);
         int n = 0;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();

@@ -31,12 +31,12 @@ public final class MappingFunction implements Function1 {
         Object casted;
         switch (caseIndex) {
             case 0: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }
             case 1: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }
@@ -65,7 +65,7 @@ public final class MappingFunction implements Function1 {
                 return item.file;
             }
             case 8: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }
@@ -138,12 +138,12 @@ public final class MappingFunction implements Function1 {
                 return spec.group;
             }
             case 14: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }
             case 15: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }
@@ -152,7 +152,7 @@ public final class MappingFunction implements Function1 {
                 return result;
             }
             case 17: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.clearEvent(event);
                 return result;
             }
@@ -161,25 +161,25 @@ public final class MappingFunction implements Function1 {
                 return mode.name();
             }
             case 19: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 return result;
             }
             case 20:
-                ObserverEventHelper.setEventCode((ObserverEvent) input, 0);
+                ObserverEventHelper.setEventCode((PairConsumer2) input, 0);
                 return result;
             case 22: {
                 PreferenceBundle bundle = (PreferenceBundle) input;
                 return result;
             }
             case 23:
-                ObserverEventHelper.setEventCode((ObserverEvent) input, 0);
+                ObserverEventHelper.setEventCode((PairConsumer2) input, 0);
                 return result;
             case 24: {
                 ResourceMessage message = (ResourceMessage) input;
                 return result;
             }
             case 25: {
-                ObserverEvent event = (ObserverEvent) input;
+                PairConsumer2 event = (PairConsumer2) input;
                 ObserverEventHelper.markEvent(event);
                 return result;
             }

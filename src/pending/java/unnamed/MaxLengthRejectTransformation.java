@@ -20,7 +20,7 @@ public final class MaxLengthRejectTransformation implements ItemCallbacks
 	}
 
 	@Override
-	public final void onAttach(ObserverEvent consumer)
+	public final void onAttach(PairConsumer2 consumer)
 	{
 		consumer.set(PlaylistKeys.maxLength,
 		             4);

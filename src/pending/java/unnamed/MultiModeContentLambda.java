@@ -31,7 +31,7 @@ public final class MultiModeContentLambda implements Function2 {
     public final int minLines;
     public short flags;
 
-    public MultiModeContentLambda(TextOption textOption, Modifier2 modifier, boolean enabled, ItemColors colors, ItemState itemState, CallbackHolder callbackHolder, EventListener6 eventListener, ItemSubtitle subtitle, kz8 selector, ah1 frameCallback, StorageSection storageSection, AnimatedScrollState animatedScrollState, int maxLines, int minLines, int flags) {
+    public MultiModeContentLambda(TextOption textOption, Modifier2 modifier, boolean enabled, ItemColors colors, ItemState itemState, KeyboardOptions callbackHolder, EventListener6 eventListener, ItemSubtitle subtitle, kz8 selector, ah1 frameCallback, StorageSection storageSection, AnimatedScrollState animatedScrollState, int maxLines, int minLines, int flags) {
         this.mode = (byte) 0;
         this.contentOwner = textOption;
         this.stateHolder = modifier;
@@ -94,7 +94,7 @@ public final class MultiModeContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
                 int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
-                TextOptionItemKt.TextOptionItem((TextOption) this.contentOwner, (Modifier2) this.stateHolder, this.enabled, (ItemColors) this.colors, (ItemState) this.leadingContent, (CallbackHolder) this.trailingContent, (EventListener6) this.headline, (ItemSubtitle) this.subtitle, (kz8) this.onClick, (ah1) this.interactionSource, (StorageSection) this.textStyle, (AnimatedScrollState) this.cachedState, composer, maxLinesBits, minLinesBits, this.flags);
+                TextOptionItemKt.TextOptionItem((TextOption) this.contentOwner, (Modifier2) this.stateHolder, this.enabled, (ItemColors) this.colors, (ItemState) this.leadingContent, (KeyboardOptions) this.trailingContent, (EventListener6) this.headline, (ItemSubtitle) this.subtitle, (kz8) this.onClick, (ah1) this.interactionSource, (StorageSection) this.textStyle, (AnimatedScrollState) this.cachedState, composer, maxLinesBits, minLinesBits, this.flags);
                 break;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a type that has no values. Both directions always throw SchemaException, and only
  * the shared descriptor is usable.
@@ -14,7 +16,7 @@ public final class NothingSerializer implements Serializer {
    }
 
    @Override
-   public final void serialize(JsonWriter4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       throw new SchemaException("'kotlin.Nothing' cannot be serialized");
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlayingLyricsSnapshot {
@@ -10,7 +12,7 @@ public final class NowPlayingLyricsSnapshot {
    public final SavedStylesStore currentTiming;
    public final SavedStylesStore heldTiming;
    public final TaggedPair2 background;
-   public final BuiltMap voices;
+   public final ImmutableMap voices;
 
    public NowPlayingLyricsSnapshot() {
       this(new InstallIds(), new InstallIds(), new InstallIds(), new InstallIds(), (SavedStylesStore)null, (SavedStylesStore)null, new TaggedPair2((byte)16), ImmutableMapImpl.EMPTY);
@@ -24,7 +26,7 @@ public final class NowPlayingLyricsSnapshot {
       SavedStylesStore currentTiming,
       SavedStylesStore heldTiming,
       TaggedPair2 background,
-      BuiltMap voices
+      ImmutableMap voices
    ) {
       super();
       this.previous = previous;

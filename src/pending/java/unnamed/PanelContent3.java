@@ -162,7 +162,7 @@ public final class PanelContent3 implements Function2 {
      */
     public PanelContent3(StorageSection storageSection, Selector selector, SliderState sliderState, ItemState itemState, AutoEqImporter autoEqImporter, boolean visible,
                          Artwork artwork, InputContext inputContext, Pagination pagination, Brush brush, boolean animated, AnimatedScrollState scrollState,
-                         Orientation orientation, EventHeap eventHeap, Fetcher fetcher, CallbackHolder callbackHolder) {
+                         Orientation orientation, EventHeap eventHeap, Fetcher fetcher, KeyboardOptions callbackHolder) {
         this.kind = 1;
         this.header = storageSection;
         this.footer = selector;
@@ -241,7 +241,7 @@ public final class PanelContent3 implements Function2 {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             StorageSection section = (StorageSection) this.header;
             // A missing section falls back to the empty one
-            (section == null ? Constraints.EMPTY : section).render(ComposableCache.rememberComposableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (CallbackHolder) this.payload), composerImpl), composerImpl, 6);
+            (section == null ? Constraints.EMPTY : section).render(ComposableCache.rememberComposableLambda(1969169726, new PlayerContentRenderer((Selector) this.footer, (SliderState) this.state, (ItemState) this.title, (AutoEqImporter) this.modifier, this.visible, (Artwork) this.scope, (InputContext) this.action, (Pagination) this.theme, (Brush) this.anchor, this.animated, (AnimatedScrollState) this.tint, (Orientation) this.icon, (EventHeap) this.label, (Fetcher) this.callback, (KeyboardOptions) this.payload), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Immutable map over a GroupSpec root; put2 never changes this instance. The size is stored, so
  * computeSize just returns the field.
  */
-public final class PersistentHashMap extends ReadOnlyMap implements BuiltMap {
+public final class PersistentHashMap extends ReadOnlyMap implements PersistentMap {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(GroupSpec.EMPTY, 0);
     public final GroupSpec root;
     public final int size;

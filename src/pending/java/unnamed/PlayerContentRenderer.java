@@ -22,9 +22,9 @@ public final class PlayerContentRenderer implements Function2 {
    public final Orientation orientation;
    public final EventHeap eventHeap;
    public final Fetcher fetcher;
-   public final CallbackHolder callbackHolder;
+   public final KeyboardOptions callbackHolder;
 
-   public PlayerContentRenderer(Selector selector, SourceHolder source, ItemState itemState, AutoEqImporter importer, boolean enabled, TouchMode touchMode, InputContext inputContext, OverlayState overlayState, FrameCallback frameCallback, boolean overlayEnabled, AnimatedScrollState scrollState, Orientation orientation, EventHeap eventHeap, Fetcher fetcher, CallbackHolder callbackHolder) {
+   public PlayerContentRenderer(Selector selector, SourceHolder source, ItemState itemState, AutoEqImporter importer, boolean enabled, TouchMode touchMode, InputContext inputContext, OverlayState overlayState, FrameCallback frameCallback, boolean overlayEnabled, AnimatedScrollState scrollState, Orientation orientation, EventHeap eventHeap, Fetcher fetcher, KeyboardOptions callbackHolder) {
       this.selector = selector;
       this.source = source;
       this.itemState = itemState;

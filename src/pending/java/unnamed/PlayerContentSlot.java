@@ -11,7 +11,7 @@ public final class PlayerContentSlot implements Function2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ItemState state;
-    public final CallbackHolder shape;
+    public final KeyboardOptions shape;
     public final EventListener6 colors;
     public final Selector text;
     public final SolidColor style;
@@ -20,7 +20,7 @@ public final class PlayerContentSlot implements Function2 {
     public final char separator;
     public final AnimatedScrollState extras;
 
-    public PlayerContentSlot(TextOption textOption, Modifier2 modifier2, boolean enabled, ItemState itemState, CallbackHolder callbackHolder, EventListener6 eventListener6, Selector selector, SolidColor solidColor, TextFieldContent textFieldContent, int mode, char separator, AnimatedScrollState animatedScrollState) {
+    public PlayerContentSlot(TextOption textOption, Modifier2 modifier2, boolean enabled, ItemState itemState, KeyboardOptions callbackHolder, EventListener6 eventListener6, Selector selector, SolidColor solidColor, TextFieldContent textFieldContent, int mode, char separator, AnimatedScrollState animatedScrollState) {
         this.source = textOption;
         this.modifier = modifier2;
         this.enabled = enabled;

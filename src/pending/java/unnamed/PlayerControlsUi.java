@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcelable;
 import androidx.compose.ui.graphics.Shape;
@@ -135,7 +137,7 @@ public abstract class PlayerControlsUi {
          LyricsSliderState state = (LyricsSliderState) nav.state;
          LyricsAppearance appearance = state.appearance;
          LyricsSliderTail tail = state.tail;
-         BuiltMap filterOptions = SharedUtilsKt.rememberFilterOptions(appearance, parentComposer);
+         ImmutableMap filterOptions = SharedUtilsKt.rememberFilterOptions(appearance, parentComposer);
          
          long textColor = SettingsParser.resolveTextColor(
                   settings, 

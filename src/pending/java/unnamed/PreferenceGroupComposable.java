@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -369,7 +371,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void dropdownSetting(String key, String title, String value, PersistentList options, Modifier2 modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
+    public static final void dropdownSetting(String key, String title, String value, PersistentList options, Modifier2 modifier, ImmutableMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1566036683);
         int dirty = 2 << (composer.changed(key) ? 1 : 0) | changed | 16 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x180) == 0) {

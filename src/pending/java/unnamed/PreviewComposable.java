@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,7 +38,7 @@ public final class PreviewComposable implements ContentRenderer {
      * Kind 0: settings is the per-row configuration map, and combinedState merges the two
      * preference values into one flow.
      */
-    public PreviewComposable(PageHost service, ImmutableList preferenceNodes, JsonPreferenceValue builtInShuffleSettings, JsonPreferenceValue shuffleScreenDurationSeconds, BuiltMap gridSettingsByKey) {
+    public PreviewComposable(PageHost service, ImmutableList preferenceNodes, JsonPreferenceValue builtInShuffleSettings, JsonPreferenceValue shuffleScreenDurationSeconds, ImmutableMap gridSettingsByKey) {
         this.kind = 0;
         this.source = service;
         this.config = preferenceNodes;
@@ -118,7 +120,7 @@ public final class PreviewComposable implements ContentRenderer {
                     }
                     composer.startReplaceGroup(-1040114660);
                     composer.endReplaceGroup();
-                    HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) MapUtils.getValue(rowKey, (BuiltMap) this.settings);
+                    HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) MapUtils.getValue(rowKey, (ImmutableMap) this.settings);
                     MutableState stateAsState = UiLayoutHelpers.collectStateAsState((FlowDefaults) this.combinedState, new HomePreviewMetadataModes(1, 3), null, composer, 0, 14);
                     // The context is needed inside the row lambda to build the preview content.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

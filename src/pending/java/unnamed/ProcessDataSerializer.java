@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ProcessDataSerializer implements ChildrenProvider {
     private static final ElementDescriptor descriptor;
     public static final ProcessDataSerializer INSTANCE = new ProcessDataSerializer();
@@ -47,10 +51,10 @@ public final class ProcessDataSerializer implements ChildrenProvider {
     }
 
     @Override
-    public void serialize(JsonWriter4 e, Object v) {
+    public void serialize(Encoder e, Object v) {
         ProcessData value = (ProcessData) v;
         ElementDescriptor descriptor2 = descriptor;
-        JsonWriter4 encoder = e.beginStructure(descriptor2);
+        CompositeEncoder encoder = e.beginStructure(descriptor2);
         // Uses indices 0 and 1, which deserialize maps back to pid and uuid.
         encoder.encodeIntElement(0, value.pid, descriptor2);
         encoder.encodeStringElement(descriptor2, 1, value.uuid);

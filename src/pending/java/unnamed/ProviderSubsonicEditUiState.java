@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
@@ -21,7 +23,7 @@ public final class ProviderSubsonicEditUiState {
     /**
      * Nothing is checked here. Kind 0 expects AlbumPageConfiguration, ImageRequest, ImageRequest
      * and PaletteScheme for options, sections, advanced and error. Kind 1 expects String, String,
-     * PersistentList and ArtistPageConfiguration. Any other kind expects BuiltMap, GainValues,
+     * PersistentList and ArtistPageConfiguration. Any other kind expects ImmutableMap, GainValues,
      * TransitionPair and ArtworkKey.
      */
     public ProviderSubsonicEditUiState(byte kind, Object advanced, Object sections, Object error, Object options,
@@ -67,7 +69,7 @@ public final class ProviderSubsonicEditUiState {
                     // Sections and advanced are dereferenced, so a null value throws.
                     if (hasUnsavedChanges != other.hasUnsavedChanges || checking != other.checking
                             || skipChecks != other.skipChecks || useApiKey != other.useApiKey
-                            || !NowPlayingUtilsKt.nullSafeEquals((BuiltMap) options, (BuiltMap) other.options)
+                            || !NowPlayingUtilsKt.nullSafeEquals((ImmutableMap) options, (ImmutableMap) other.options)
                             || !((GainValues) sections).equals((GainValues) other.sections)
                             || !((TransitionPair) advanced).equals((TransitionPair) other.advanced)) {
                         return result;
@@ -136,7 +138,7 @@ public final class ProviderSubsonicEditUiState {
                 int flagsHash = StringFormat.required(StringFormat.required(
                         StringFormat.required(Boolean.hashCode(hasUnsavedChanges) * 31, 31, checking), 31, skipChecks),
                         31, useApiKey);
-                int withOptions = (((BuiltMap) options).hashCode() + flagsHash) * 31;
+                int withOptions = (((ImmutableMap) options).hashCode() + flagsHash) * 31;
                 int withSections = (((GainValues) sections).hashCode() + withOptions) * 31;
                 int withAdvanced = (((TransitionPair) advanced).hashCode() + withSections) * 31;
                 ArtworkKey errorValue = (ArtworkKey) error;
@@ -182,7 +184,7 @@ public final class ProviderSubsonicEditUiState {
         String text;
         if (kind != 0) {
             if (kind != 1) {
-                BuiltMap optionsValue = (BuiltMap) options;
+                ImmutableMap optionsValue = (ImmutableMap) options;
                 GainValues sectionsValue = (GainValues) sections;
                 TransitionPair advancedValue = (TransitionPair) advanced;
                 ArtworkKey errorValue = (ArtworkKey) error;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -13,7 +15,7 @@ public final class QueueItemContent implements QuadFunction {
     public final boolean showProgress;
     public final PlaybackSettings layoutConfig;
     public final TypeScale dragState;
-    public final BuiltMap scrollState;
+    public final ImmutableMap scrollState;
     public final boolean isPlaying;
     public final LyricsDisplayOrder sectionLayout;
     public final Map itemIdByIndex;
@@ -39,7 +41,7 @@ public final class QueueItemContent implements QuadFunction {
     public final MutableState showHighlightState;
     public final CloudAddUiState theme;
 
-    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Function1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
+    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, ImmutableMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Function1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
         this.indexList = indexList;
         this.items = items;
         this.showProgress = showProgress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -12,18 +14,18 @@ import kotlinx.collections.immutable.PersistentList;
 public final class RouteResolver implements ValueFactory5 {
     public final PersistentList primaryStore;
     public final PersistentList fallbackStore;
-    public final BuiltMap routeIndex;
-    public final BuiltMap matchIndex;
-    public final BuiltMap nameIndex;
-    public final BuiltMap aliasIndex;
-    public final BuiltMap groupIndex;
-    public final BuiltMap providerSource;
+    public final ImmutableMap routeIndex;
+    public final ImmutableMap matchIndex;
+    public final ImmutableMap nameIndex;
+    public final ImmutableMap aliasIndex;
+    public final ImmutableMap groupIndex;
+    public final ImmutableMap providerSource;
     public final PersistentOrderedSet defaults;
-    public final BuiltMap targetIndex;
+    public final ImmutableMap targetIndex;
     public final PersistentOrderedSet exceptions;
     public final PersistentOrderedSet restrictions;
 
-    public RouteResolver(PersistentList primaryStore, PersistentList fallbackStore, BuiltMap routeIndex, BuiltMap matchIndex, BuiltMap nameIndex, BuiltMap aliasIndex, BuiltMap groupIndex, BuiltMap providerSource, PersistentOrderedSet defaults, BuiltMap targetIndex, PersistentOrderedSet exceptions, PersistentOrderedSet restrictions) {
+    public RouteResolver(PersistentList primaryStore, PersistentList fallbackStore, ImmutableMap routeIndex, ImmutableMap matchIndex, ImmutableMap nameIndex, ImmutableMap aliasIndex, ImmutableMap groupIndex, ImmutableMap providerSource, PersistentOrderedSet defaults, ImmutableMap targetIndex, PersistentOrderedSet exceptions, PersistentOrderedSet restrictions) {
         super();
         this.primaryStore = primaryStore;
         this.fallbackStore = fallbackStore;

@@ -103,7 +103,7 @@ public final class ScreenComposable implements Callback2 {
             }
             DetailHeaderActionEditorRoute route = (DetailHeaderActionEditorRoute) arg0;
             HeaderConfiguration headerConfiguration = (HeaderConfiguration) arg1;
-            Snapshot3 snapshot = (Snapshot3) arg2;
+            PageType snapshot = (PageType) arg2;
             Function1 onUpdate = (Function1) arg3;
             Callback2 onEvent = (Callback2) arg4;
             ComposeScope composeScope = (ComposeScope) arg5;

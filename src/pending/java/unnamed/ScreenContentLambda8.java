@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 
@@ -285,8 +287,8 @@ public final class ScreenContentLambda8 implements Function3 {
                     composer1.endReplaceGroup();
                 }
                 ComposeHelpers2.LibraryMediaTypes(info, rowCallback, obj19, obj11, composer1, 0, 0);
-                ComposeHelpers2.SplitSettingsRow((PlaybackHolder)gainvalues.playback, (BuiltMap)gainvalues.values, rowCallback, ClientBuilder.wrapModifier(modifier, callback1), composer1, 0, 16);
-                BuiltMap builtmap = (BuiltMap)gainvalues.values;
+                ComposeHelpers2.SplitSettingsRow((PlaybackHolder)gainvalues.playback, (ImmutableMap)gainvalues.values, rowCallback, ClientBuilder.wrapModifier(modifier, callback1), composer1, 0, 16);
+                ImmutableMap builtmap = (ImmutableMap)gainvalues.values;
                 Function1 obj12;
                 if(settingsstate == null)
                 {
@@ -307,7 +309,7 @@ public final class ScreenContentLambda8 implements Function3 {
                     composer1.endReplaceGroup();
                 }
                 UiHelpers.syncSection(builtmap, info, rowCallback, null, obj12, composer1, 0, 8);
-                UiHelpers.playbackSection((BuiltMap)gainvalues.values, rowCallback, null, null, composer1, 0, 12);
+                UiHelpers.playbackSection((ImmutableMap)gainvalues.values, rowCallback, null, null, composer1, 0, 12);
                 SyncState2 syncstate = (SyncState2)gainvalues.syncState;
                 if(syncstate == null)
                 {

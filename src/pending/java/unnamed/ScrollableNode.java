@@ -37,7 +37,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
     }
 
     @Override
-    public final void attach(ObserverEvent receiver) {
+    public final void attach(PairConsumer2 receiver) {
         SemanticsSetters.markTraversalGroup(receiver);
         final ScrollToIndexAction state = this.scrollHandler;
         receiver.accept(PlaylistKeys.INDEX_FOR_KEY, state);

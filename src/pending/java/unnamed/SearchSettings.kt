@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableMap
+
 class SearchSettings(
     /**
      * The search configuration preference.
@@ -9,7 +11,7 @@ class SearchSettings(
     /**
      * The search type preferences as a map.
      */
-    val typeOwners: BuiltMap<SearchType, RetryableAction>,
+    val typeOwners: ImmutableMap<SearchType, RetryableAction>,
 
     /**
      * Row display preferences of the search.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -211,7 +213,7 @@ public abstract class ServerFeatureSettings {
          // The same handler is passed to both rows, so it is rebuilt only when onAction changes.
          Function1 eventHandler = (Function1)remembered;
          LibrarySettingsKt.LibraryMediaTypes((AutoEqImporter)foreground.tertiary, eventHandler, null, null, composer, 0, 12);
-         LibrarySettingsKt.SplitSettingsRow((PlaybackHolder)foreground.quaternary, (BuiltMap)foreground.primary, eventHandler, null, composer, 0, 24);
+         LibrarySettingsKt.SplitSettingsRow((PlaybackHolder)foreground.quaternary, (ImmutableMap)foreground.primary, eventHandler, null, composer, 0, 24);
       } else {
          composer.skipToGroupEnd();
       }
@@ -353,7 +355,7 @@ public abstract class ServerFeatureSettings {
          GainValues foreground = (GainValues)uiState.foregroundArtwork;
          // Sync and playback both read foreground.primary; they differ only in the callback tag
          // and the section drawn.
-         BuiltMap syncMap = (BuiltMap)foreground.primary;
+         ImmutableMap syncMap = (ImmutableMap)foreground.primary;
          AutoEqImporter importer = (AutoEqImporter)foreground.tertiary;
          boolean uiStateChanged = (dirty & 6) == 4;
          Object rememberedSync = composer.rememberedValue();
@@ -365,7 +367,7 @@ public abstract class ServerFeatureSettings {
          }
 
          UiHelpers.syncSection(syncMap, importer, eventHandler, null, (Function1)rememberedSync, composer, 0, 8);
-         BuiltMap playbackMap = (BuiltMap)foreground.primary;
+         ImmutableMap playbackMap = (ImmutableMap)foreground.primary;
          Object rememberedPlayback = composer.rememberedValue();
          if (uiStateChanged | onActionChanged || rememberedPlayback == empty) {
             rememberedPlayback = new PlaylistActionCallback(uiState, onAction, (byte)1);

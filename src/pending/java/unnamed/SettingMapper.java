@@ -313,7 +313,7 @@ public final class SettingMapper implements Function1 {
             }
 
             case 9: {
-                ObserverEvent observer = (ObserverEvent) current;
+                PairConsumer2 observer = (PairConsumer2) current;
                 Semantics.setTestTag(observer, "home-page-preview-customize");
                 return Unit.INSTANCE;
             }
@@ -404,7 +404,7 @@ public final class SettingMapper implements Function1 {
             }
 
             case 21: {
-                ObserverEvent observer = (ObserverEvent) current;
+                PairConsumer2 observer = (PairConsumer2) current;
                 return Unit.INSTANCE;
             }
 
@@ -444,7 +444,7 @@ public final class SettingMapper implements Function1 {
             }
 
             case 26: {
-                ObserverEvent observer = (ObserverEvent) current;
+                PairConsumer2 observer = (PairConsumer2) current;
                 Semantics.setRole(observer, 3);
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class SettingsRowContent3 implements Function2 {
             ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.border;
             PaddingValues2 padding = (PaddingValues2) this.elevation;
             ItemState itemState = (ItemState) this.subtitleText;
-            CallbackHolder callbackHolder = (CallbackHolder) this.items;
+            KeyboardOptions callbackHolder = (KeyboardOptions) this.items;
             EventListener6 eventListener6 = (EventListener6) this.trailing;
             AnimatedScrollState animatedScrollState = (AnimatedScrollState) this.leading;
             Shape mapValue = (Shape) this.badge;

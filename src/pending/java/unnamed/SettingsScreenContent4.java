@@ -15,7 +15,7 @@ public final class SettingsScreenContent4 implements Function2 {
     public final GroupPlayback prefs;
     public final ComposableLambda callbackOne;
     public final ComposableLambda callbackTwo;
-    public final CallbackHolder theme;
+    public final KeyboardOptions theme;
     public final AppCoordinator library;
     public final QueueFunction queue;
     public final MessageFactory messages;
@@ -23,7 +23,7 @@ public final class SettingsScreenContent4 implements Function2 {
     public final ScrollState scroller;
     public final ResourceStrings resources;
 
-    public SettingsScreenContent4(StreamSource drive, ScreenModifier navigator, boolean z, ItemState browse, GroupPlayback settings, ComposableLambda composableLambda, ComposableLambda composableLambda2, CallbackHolder theme, AppCoordinator library, QueueFunction queue, MessageFactory messages, DialogFactory dialogs, ScrollState scroller, ResourceStrings resources) {
+    public SettingsScreenContent4(StreamSource drive, ScreenModifier navigator, boolean z, ItemState browse, GroupPlayback settings, ComposableLambda composableLambda, ComposableLambda composableLambda2, KeyboardOptions theme, AppCoordinator library, QueueFunction queue, MessageFactory messages, DialogFactory dialogs, ScrollState scroller, ResourceStrings resources) {
         this.state = drive;
         this.navigator = navigator;
         this.isTablet = z;

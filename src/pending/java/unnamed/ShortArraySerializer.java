@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ShortArraySerializer extends BooleanArrayCodec {
 
     /**
@@ -48,7 +50,7 @@ public final class ShortArraySerializer extends BooleanArrayCodec {
     }
 
     @Override
-    public final void writeElements(JsonWriter4 output, Object content, int size) {
+    public final void writeElements(CompositeEncoder output, Object content, int size) {
         short[] arr = ((ShortArrayBox) content).data;
         // Only the first size elements are written, so size must not exceed the array length.
         for (int i = 0; i < size; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ShortSerializer implements ValueSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     /**
@@ -13,7 +15,7 @@ public final class ShortSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed. An int of 40000 is written as -25536.
         encoder.writeShort(((Number) value).shortValue());
     }

@@ -108,7 +108,7 @@ public final class SqlValueMapper implements Function1 {
                 return result;
             }
             case 14: {
-                ObserverEvent observerEvent = (ObserverEvent) obj;
+                PairConsumer2 observerEvent = (PairConsumer2) obj;
                 PropertyRef[] properties = SemanticsSetters.properties;
                 observerEvent.set(PlaylistKeys.markerKey, unitValue);
                 return unitValue;
@@ -119,7 +119,7 @@ public final class SqlValueMapper implements Function1 {
             case 16:
                 return ((File) obj).getParentFile();
             case 17:
-                SemanticsSetters.setRole((ObserverEvent) obj, 0);
+                SemanticsSetters.setRole((PairConsumer2) obj, 0);
                 return unitValue;
             case 18: {
                 HalfOpenRange range = (HalfOpenRange) obj;

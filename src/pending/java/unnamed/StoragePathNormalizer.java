@@ -25,10 +25,10 @@ public final class StoragePathNormalizer implements Function1 {
         List storageRoots = this.storageRoots;
         byte mode = this.mode;
         String rootPath = this.rootPath;
-        // Any nonzero mode binds the root and storage roots to an ObserverEvent and returns Unit;
+        // Any nonzero mode binds the root and storage roots to an PairConsumer2 and returns Unit;
         // mode 0 normalizes a path string.
         if (mode != 0) {
-            ObserverEvent event = (ObserverEvent) object;
+            PairConsumer2 event = (PairConsumer2) object;
             ObserverHelpers.bindRoot(event, rootPath);
             ObserverHelpers.bindStorageRoots(event, storageRoots);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class StringSerializer implements Serializer {
    public static final StringSerializer INSTANCE = new StringSerializer();
    /**
@@ -14,7 +16,7 @@ public final class StringSerializer implements Serializer {
    }
 
    @Override
-   public final void serialize(JsonWriter4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       encoder.encodeString((String)value);
    }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Writes actionItem.first into the ObserverEvent's text. The kind byte is stored but does not
+ * Writes actionItem.first into the PairConsumer2's text. The kind byte is stored but does not
  * change the result.
  */
 public final class StringSetter implements Function1 {
@@ -21,9 +21,9 @@ public final class StringSetter implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ActionItem actionItem = this.actionItem;
-        // The argument must be an ObserverEvent and actionItem.first a String, or the casts throw
+        // The argument must be an PairConsumer2 and actionItem.first a String, or the casts throw
         // ClassCastException.
-        ObserverEvent observerEvent = (ObserverEvent) obj;
+        PairConsumer2 observerEvent = (PairConsumer2) obj;
         // Both variants apply the same text.
         switch (i) {
             case 0:

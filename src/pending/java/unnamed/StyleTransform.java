@@ -130,7 +130,7 @@ public final class StyleTransform implements Function1 {
 				EqBand band3 = (EqBand) obj;
 				return PlayerUiHelpers2.resetOffset(EqBand.copy(band3, 0.0f, 0.0f, this.amount, null, null, false, null, 123));
 			case 28:
-				ObserverEvent $this$accept = (ObserverEvent) obj;
+				PairConsumer2 $this$accept = (PairConsumer2) obj;
 				PropertyKey valueKey = PropertyKeys.VALUE_KEY;
 				PropertyRef property = PropertyKeys.PROPERTIES[0];
 				// getClass() throws NullPointerException if the key is null.
@@ -139,7 +139,7 @@ public final class StyleTransform implements Function1 {
 				return Unit.INSTANCE;
 			default:
 				// Every kind not listed above, including negative ones, takes this path.
-				ObserverEvent $this$accept2 = (ObserverEvent) obj;
+				PairConsumer2 $this$accept2 = (PairConsumer2) obj;
 				ReceiverHelpers.prepare($this$accept2);
 				ReceiverHelpers.applyValue($this$accept2, this.amount);
 				return Unit.INSTANCE;

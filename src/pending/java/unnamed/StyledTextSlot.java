@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +15,10 @@ public final class StyledTextSlot implements Function2 {
    public final long primarySize;
    public final OutroStyle secondaryStyle;
    public final long secondarySize;
-   public final BuiltMap textAlign;
+   public final ImmutableMap textAlign;
    public final byte flags;
 
-   public StyledTextSlot(String primaryText, String secondaryText, OutroStyle primaryStyle, long primarySize, OutroStyle secondaryStyle, long secondarySize, BuiltMap textAlign, int flags) {
+   public StyledTextSlot(String primaryText, String secondaryText, OutroStyle primaryStyle, long primarySize, OutroStyle secondaryStyle, long secondarySize, ImmutableMap textAlign, int flags) {
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.primaryStyle = primaryStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                                 // They are passed options first.
                                 PersistentList options = (PersistentList) arg4;
                                 Modifier2 modifier = (Modifier2) arg3;
-                                BuiltMap labels = (BuiltMap) arg5;
+                                ImmutableMap labels = (ImmutableMap) arg5;
                                 Function1 onSelect = (Function1) arg6;
                                 Composer composer = (Composer) composerArg;
                                 ((Integer) changed).getClass();

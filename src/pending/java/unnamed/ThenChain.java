@@ -16,12 +16,12 @@ public final class ThenChain implements ItemCallbacks {
         // example, 1 and 2 with no header give 1056.
         int result = first.hashCode() * 31;
         result = (result + second.hashCode()) << 5;
-        CallbackHolder header = provideHeader();
+        KeyboardOptions header = provideHeader();
         return result + (header != null ? header.hashCode() : 0);
     }
 
     @Override
-    public final void onAttach(ObserverEvent event) {
+    public final void onAttach(PairConsumer2 event) {
         // first is always called before second, here and in bindState.
         first.onAttach(event);
         second.onAttach(event);
@@ -34,8 +34,8 @@ public final class ThenChain implements ItemCallbacks {
     }
 
     @Override
-    public final CallbackHolder provideHeader() {
-        CallbackHolder secondHeader = second.provideHeader();
+    public final KeyboardOptions provideHeader() {
+        KeyboardOptions secondHeader = second.provideHeader();
         // The second header is merged with the first; if second has no header, first's header is
         // returned as is, even when it is null.
         return secondHeader != null ? secondHeader.merge(first.provideHeader()) : first.provideHeader();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for TimeMillis with three long elements: ms at index 0, us at index 1 and seconds at
  * index 2.
@@ -58,10 +62,10 @@ public final class TimeSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final void serialize(final JsonWriter4 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         TimeMillis time = (TimeMillis) o;
         ElementDescriptor elementDescriptor = TimeSerializer.descriptor;
-        final JsonWriter4 beginStructure = encoder.beginStructure(elementDescriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(elementDescriptor);
         long millis = time.millis;
         long seconds = time.seconds;
         long micros = time.micros;

@@ -19,7 +19,7 @@ public final class ToggleAutofillItem extends ToggleItemBase {
     }
 
     @Override
-    public final void applySemantics(ObserverEvent event) {
+    public final void applySemantics(PairConsumer2 event) {
         // Both locals read the same field.
         boolean toggled = this.isToggled;
         boolean isToggled = this.isToggled;

@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class TopBarButtonKt {
    static {
       // The instance is discarded, so only its constructor runs, once, at class load.
-      new CallbackHolder(Boolean.FALSE, 7, 0, null, 121);
+      new KeyboardOptions(Boolean.FALSE, 7, 0, null, 121);
    }
 
    /**
     * Composable. The changed, changed1 and changed2 words carry a 3-bit slot per parameter. A zero
     * slot means the caller did not know the parameter's state, so the composer is asked.
     */
-   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, TextStyle textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, Shape shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
+   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, TextStyle textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, KeyboardOptions callbacks, EventListener6 listener, Shape shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
       composer.startRestartGroup(1177133806);
       int dirty;
       if ((changed & 6) == 0) {

@@ -79,7 +79,7 @@ public final class TypedMapper implements Function1 {
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (StreamIoException) input);
                     return MediaCacheSupport.DEFAULT;
                 case 20:
-                    ObserverDispatcher.dispatch((ObserverEvent) input, 0);
+                    ObserverDispatcher.dispatch((PairConsumer2) input, 0);
                     return Unit.INSTANCE;
                 case 21:
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Carries an UnsignedByte as the single byte in its value field, through an inline descriptor
  * named "kotlin.UByte" over the byte serializer.
@@ -15,7 +17,7 @@ public final class UByteCodec implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encoder.encodeInline(descriptor).encodeByte(((UnsignedByte) value).value);
     }
 

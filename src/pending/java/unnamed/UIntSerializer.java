@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class UIntSerializer implements Serializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
     /**
@@ -15,7 +17,7 @@ public final class UIntSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         int i = ((UnsignedInt) obj).value;
         encoder.encodeInline(descriptor).encodeInt(i);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class UShortSerializer implements Serializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
@@ -15,7 +17,7 @@ public final class UShortSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter4 writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         short value = ((UShortValue) obj).data;
         writer.encodeInline(DESCRIPTOR).encodeShort(value);
     }

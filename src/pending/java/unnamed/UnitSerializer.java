@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.Unit;
 
 public final class UnitSerializer implements Serializer {
@@ -27,8 +31,8 @@ public final class UnitSerializer implements Serializer {
   /**
    * value is ignored. Unit always encodes as an empty structure.
    */
-  public void serialize(JsonWriter4 encoder, Object value) {
-    JsonWriter4 enc = encoder.beginStructure(getDescriptor());
+  public void serialize(Encoder encoder, Object value) {
+    CompositeEncoder enc = encoder.beginStructure(getDescriptor());
     getDescriptor();
     enc.endStructure();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Only exposes its wrapped serializer as the single child. deserialize, serialize and
  * getDescriptor always throw IllegalStateException.
@@ -26,7 +28,7 @@ public final class UnsupportedPropertyHandler
     }
 
     @Override
-    public final void serialize(JsonWriter4 writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         throw new IllegalStateException("unsupported");
     }
 

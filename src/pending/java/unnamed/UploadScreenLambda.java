@@ -181,7 +181,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     ThemeOption themeOption = ThemeOption.TYPE_13;
                     Modifier2 optionModifier = AudioManagerProvider.withState((Modifier2) preferenceBooleanState.modifier, (Shape) pane.modifierState);
                     boolean checked = preferenceBooleanState.isChecked();
-                    CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(checked), 80);
+                    KeyboardOptions callbackHolder = new KeyboardOptions(Boolean.FALSE, 1, 7, Boolean.valueOf(checked), 80);
                     boolean stateChanged = composer2.changed(preferenceBooleanState);
                     Function0 supplier2 = this.supplier;
                     boolean f3 = stateChanged | composer2.changed(supplier2);

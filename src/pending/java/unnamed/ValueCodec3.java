@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Makes the delegate null-tolerant: null is written as JSON null, and an invalid node reads as
  * null.
@@ -20,7 +22,7 @@ public final class ValueCodec3 implements Serializer {
     }
 
     @Override
-    public final void write(JsonWriter4 writer, Object o) {
+    public final void write(Encoder writer, Object o) {
         if (o != null) {
             writer.encodeSerializable(delegate, o);
         } else {

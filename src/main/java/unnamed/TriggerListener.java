@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
  * Records whether target was ever passed as a value, compared by identity. Once set, the flag is
  * never reset.
  */
-public final class TriggerListener implements ObserverEvent {
+public final class TriggerListener implements PairConsumer2 {
    public final Shape target;
    public boolean triggered;
 
@@ -19,7 +19,7 @@ public final class TriggerListener implements ObserverEvent {
    }
 
    @Override
-   public final void accept(PropertyKey key, Object value) {
+   public final void accept(AccessibilityKey key, Object value) {
       if (value == this.target) {
          this.triggered = true;
       }
