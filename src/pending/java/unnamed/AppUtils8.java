@@ -41,8 +41,8 @@ public abstract class AppUtils8 {
    /**
     * Filled on first use by getRemoveIcon and getSaveIcon; null until then.
     */
-   public static ImageVector removeIcon;
-   public static ImageVector saveIcon;
+   public static TextLayoutParams removeIcon;
+   public static TextLayoutParams saveIcon;
 
    // Binary search over newline-separated entries for the labels joined by dots, starting at labelIndex.
    public static String findInSegments(ByteString bytes, ByteString[] labels, int labelIndex) {
@@ -564,8 +564,8 @@ public abstract class AppUtils8 {
     * calls may each build an icon, and the last assignment is the one kept. Coordinates are in a
     * 960 by 960 viewport drawn at 24 by 24.
     */
-   public static final ImageVector getRemoveIcon() {
-      ImageVector icon = removeIcon;
+   public static final TextLayoutParams getRemoveIcon() {
+      TextLayoutParams icon = removeIcon;
       if (icon == null) {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Remove", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
          ColorLong fill = new ColorLong(-72057594037927936L);
@@ -589,8 +589,8 @@ public abstract class AppUtils8 {
    /**
     * Same lazy caching and viewport as getRemoveIcon.
     */
-   public static final ImageVector getSaveIcon() {
-      ImageVector icon = saveIcon;
+   public static final TextLayoutParams getSaveIcon() {
+      TextLayoutParams icon = saveIcon;
       if (icon == null) {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
          ColorLong fill = new ColorLong(-72057594037927936L);

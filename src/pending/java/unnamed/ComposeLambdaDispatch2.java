@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     }
                     String dialogText = UiHelpers5.stringResource(R.string.settings_now_playing_buttons_dialog, ui);
                     ReadOnlyList availableOptions = (ReadOnlyList) settings.available;
-                    ContentPadding dialogContentPadding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+                    PaddingValues dialogContentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
                     ReadOnlyList selectedOptions = (ReadOnlyList) settings.selected;
                     // | is used so both change checks always run and consume their slots. The
                     // callback is rebuilt when the handler or the settings instance changes.
@@ -278,7 +278,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+                    PaddingValues padding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
                     String title = UiHelpers5.stringResource(setting.titleRes, ui);
                     ValueRange range = (ValueRange) setting.range;
                     int value = setting.value;

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreensKt {
-    public static ImageVector starFilledIcon;
-    public static ImageVector visibilityOffFilledIcon;
+    public static TextLayoutParams starFilledIcon;
+    public static TextLayoutParams visibilityOffFilledIcon;
 
     /**
      * All five handlers capture only callback. They are rebuilt only when callback's bits (mask
@@ -732,8 +732,8 @@ public abstract class ComposeScreensKt {
      * Built on the first call and kept in starFilledIcon, so later calls return the same
      * ImageVector. It is 24 by 24 over a 960 by 960 viewport.
      */
-    public static final ImageVector getStarFilledIcon() {
-        ImageVector icon = ComposeScreensKt.starFilledIcon;
+    public static final TextLayoutParams getStarFilledIcon() {
+        TextLayoutParams icon = ComposeScreensKt.starFilledIcon;
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.StarFilled", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
                     false, 224);
@@ -778,8 +778,8 @@ public abstract class ComposeScreensKt {
      * Built on the first call and kept in visibilityOffFilledIcon, with the same size and viewport
      * as the star icon.
      */
-    public static final ImageVector getVisibilityOffFilledIcon() {
-        ImageVector icon = ComposeScreensKt.visibilityOffFilledIcon;
+    public static final TextLayoutParams getVisibilityOffFilledIcon() {
+        TextLayoutParams icon = ComposeScreensKt.visibilityOffFilledIcon;
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOffFilled", 24.0F, 24.0F, 960.0F,
                     960.0F, 0L, 0, false, 224);

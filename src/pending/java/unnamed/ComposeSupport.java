@@ -43,8 +43,8 @@ import kotlin.collections.EmptyList;
  * field updaters. mode is fixed at construction.
  */
 public abstract class ComposeSupport {
-    public static ImageVector settingsInputIcon;
-    public static ImageVector smbShareIcon;
+    public static TextLayoutParams settingsInputIcon;
+    public static TextLayoutParams smbShareIcon;
     public final byte mode;
 
     public ComposeSupport(byte b) {
@@ -374,8 +374,8 @@ public abstract class ComposeSupport {
      * once may each build a vector, and each gets a complete one. The size is 24 by 24 over a 960
      * by 960 viewport, so path coordinates use 40 viewport units per unit of size.
      */
-    public static final ImageVector getSettingsInputIcon() {
-        ImageVector imageVector = ComposeSupport.settingsInputIcon;
+    public static final TextLayoutParams getSettingsInputIcon() {
+        TextLayoutParams imageVector = ComposeSupport.settingsInputIcon;
         if (imageVector == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SettingsInputComponent", 24.0F, 24.0F, 960.0F,
                     960.0F, 0L, 0, false, 224);
@@ -529,8 +529,8 @@ public abstract class ComposeSupport {
     /**
      * Cached in the same way as the settings input icon, over the same 960-unit viewport.
      */
-    public static final ImageVector getSmbShareIcon() {
-        ImageVector imageVector = ComposeSupport.smbShareIcon;
+    public static final TextLayoutParams getSmbShareIcon() {
+        TextLayoutParams imageVector = ComposeSupport.smbShareIcon;
         if (imageVector == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SmbShare", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
                     0, false, 224);

@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeUtilKt {
 
-    public static ImageVector lockIcon;
-    public static ImageVector draftIcon;
+    public static TextLayoutParams lockIcon;
+    public static TextLayoutParams draftIcon;
     public static CachedValue sharedCache;
     public static CachedValue secondaryCache;
 
@@ -91,8 +91,8 @@ public abstract class ComposeUtilKt {
      * Built on first use and cached in lockIcon. Concurrent first calls may each build an icon,
      * and the last assignment wins. Path coordinates are in a 960×960 viewport drawn at 24×24 dp.
      */
-    public static final ImageVector buildLockIcon() {
-        ImageVector cached = lockIcon;
+    public static final TextLayoutParams buildLockIcon() {
+        TextLayoutParams cached = lockIcon;
         if (cached != null) {
             return cached;
         }
@@ -139,7 +139,7 @@ public abstract class ComposeUtilKt {
         path.verticalLineToRelative(434.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = builder.build();
+        TextLayoutParams built = builder.build();
         lockIcon = built;
         return built;
     }
@@ -1395,8 +1395,8 @@ public abstract class ComposeUtilKt {
      * Built on first use and cached in draftIcon, with the same 960×960 viewport at 24×24 dp as
      * the lock icon.
      */
-    public static final ImageVector buildDraftIcon() {
-        ImageVector cached = draftIcon;
+    public static final TextLayoutParams buildDraftIcon() {
+        TextLayoutParams cached = draftIcon;
         if (cached != null) {
             return cached;
         }
@@ -1432,7 +1432,7 @@ public abstract class ComposeUtilKt {
         path.verticalLineToRelative(-680.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = builder.build();
+        TextLayoutParams built = builder.build();
         draftIcon = built;
         return built;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper7 implements Function2 {
     public final byte variant;
     public final OutputDeviceSettingsTabState content;
-    public final ContentPadding scope;
+    public final PaddingValues2 scope;
 
-    public ContentWrapper7(OutputDeviceSettingsTabState outputDeviceSettingsTabState, ContentPadding contentPadding, byte b) {
+    public ContentWrapper7(OutputDeviceSettingsTabState outputDeviceSettingsTabState, PaddingValues2 contentPadding, byte b) {
         this.variant = b;
         this.content = outputDeviceSettingsTabState;
         this.scope = contentPadding;
@@ -20,7 +20,7 @@ public final class ContentWrapper7 implements Function2 {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ContentPadding contentPadding = this.scope;
+        PaddingValues2 contentPadding = this.scope;
         byte b = this.variant;
         OutputDeviceSettingsTabState outputDeviceSettingsTabState = this.content;
         Composer composer3 = (Composer) obj;

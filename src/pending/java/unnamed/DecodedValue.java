@@ -29,9 +29,9 @@ import kotlin.collections.EmptyList;
  */
 public abstract class DecodedValue {
 
-    public static ImageVector cachedIcon;
-    public static ImageVector secondaryCachedIcon;
-    public static ImageVector shuffleIcon;
+    public static TextLayoutParams cachedIcon;
+    public static TextLayoutParams secondaryCachedIcon;
+    public static TextLayoutParams shuffleIcon;
 
     // SRGB_TO_XYZ, delinearized, linearized, labF and labInvf (material colour utilities) are in ColorUtils.
     /**
@@ -602,8 +602,8 @@ public abstract class DecodedValue {
         return PlayerLayoutValidator.validateColor(d, ColorRole.ACTIVE_ICON, str);
     }
 
-    public static final ImageVector getShuffleIcon() {
-        ImageVector imageVector = shuffleIcon;
+    public static final TextLayoutParams getShuffleIcon() {
+        TextLayoutParams imageVector = shuffleIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -671,7 +671,7 @@ public abstract class DecodedValue {
                 0,
                 2,
                 1.0f);
-        ImageVector imageVectorB = ygVar.build();
+        TextLayoutParams imageVectorB = ygVar.build();
         shuffleIcon = imageVectorB;
         return imageVectorB;
     }

@@ -578,7 +578,7 @@ abstract class DtsUhdKt2 {
             scope: ItemListBuilder,
             collection: EntityCollection,
             widthClass: Int,
-            padding: ContentPadding,
+            padding: PaddingValues2,
             callbacks: CollectionCallbacks,
         ) {
             // Widths class 2 uses the expanded column count and all others use compact. The item
@@ -646,7 +646,7 @@ abstract class DtsUhdKt2 {
             scope: ItemListBuilder,
             collection: EntityCollection,
             widthClass: Int,
-            padding: ContentPadding,
+            padding: PaddingValues2,
             callbacks: CollectionCallbacks,
         ) {
             val key = collection.info.id + ":heading"

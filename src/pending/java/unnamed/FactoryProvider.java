@@ -12,7 +12,7 @@ public final class FactoryProvider implements ValueFactory {
 
     @Override
     public final Object create() {
-        ImageVector imageVector;
+        TextLayoutParams imageVector;
         // Kinds 0 to 28 each select one icon. Renumbering a case changes the icon for every caller
         // passing that byte.
         switch (this.kind) {

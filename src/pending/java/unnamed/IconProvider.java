@@ -17,7 +17,7 @@ public final class IconProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImageVector icon;
+        TextLayoutParams icon;
 
         // Cases 0 to 9 and 27 assign icon and break to the final return. The rest return directly.
         switch (type) {

@@ -26,7 +26,7 @@ public final class ImeOptions {
     }
 
     public final int hashCode() {
-        return this.hintLocales.localeList.hashCode() + MiscUtils2.combineHash(imeAction, MiscUtils2.combineHash(keyboardType, StringFormat.hashBoolean(MiscUtils2.combineHash(capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        return this.hintLocales.locales.hashCode() + MiscUtils2.combineHash(imeAction, MiscUtils2.combineHash(keyboardType, StringFormat.hashBoolean(MiscUtils2.combineHash(capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
     }
 
     public final String toString() {

@@ -55,11 +55,11 @@ public abstract class ListFactory3 {
 
     public final byte flags;
 
-    public static ImageVector primary;
+    public static TextLayoutParams primary;
 
-    public static ImageVector secondary;
+    public static TextLayoutParams secondary;
 
-    public static ImageVector tertiary;
+    public static TextLayoutParams tertiary;
 
     public ListFactory3() {
         this.flags = (byte) 0;

@@ -49,7 +49,7 @@ public final class ListSectionContent3 implements Function3 {
                 composer.startReplaceGroup(-836755785);
                 composer.endReplaceGroup();
                 Modifier2 ks = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
-                ContentPadding padding = PaddingFactory.create(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                PaddingValues2 padding = PaddingFactory.create(0.0F, 0.0F, 0.0F, 16.0F, 7);
                 boolean itemsChanged = composer.changed(items);
                 boolean expanded = this.expanded;
                 // The list content is rebuilt when items, expanded, either click callback,

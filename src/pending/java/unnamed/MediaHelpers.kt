@@ -1206,7 +1206,7 @@ object MediaHelpers {
         )
     }
 
-    fun OfflineFileRow(onOpen: (Any?) -> Unit, entry: OfflineFileEntry, onMore: () -> Unit, padding: ContentPadding, composer: Composer, changed: Int) {
+    fun OfflineFileRow(onOpen: (Any?) -> Unit, entry: OfflineFileEntry, onMore: () -> Unit, padding: PaddingValues2, composer: Composer, changed: Int) {
         composer.startRestartGroup(1323292189)
         val dirty = changed or (2 shl (if (composer.changedInstance(onOpen)) 1 else 0)) or
             (16 shl (if (composer.changed(entry)) 1 else 0)) or
@@ -1284,7 +1284,7 @@ object MediaHelpers {
         onOpen: (Any?) -> Unit,
         onMore: (Any?) -> Unit,
         onSelect: (Any?) -> Unit,
-        padding: ContentPadding,
+        padding: PaddingValues2,
         modifier: Modifier2,
         composer: Composer,
         changed: Int
@@ -1889,7 +1889,7 @@ object MediaHelpers {
         playing: Boolean,
         modifier: Modifier2,
         highlighted: Boolean,
-        padding: ContentPadding,
+        padding: PaddingValues2,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -1927,7 +1927,7 @@ object MediaHelpers {
         val flags2 = if (paddingDefault != 0) 6 else 2 shl (if (composer.changed(padding)) 1 else 0)
         var isHighlighted = highlighted
         val usedModifier: Modifier2
-        val usedPadding: ContentPadding
+        val usedPadding: PaddingValues2
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (flags1 and 0x10492493) != 273228946 || (flags2 and 2) != 2)) {
             if (highlightDefault != 0) {
                 isHighlighted = false

@@ -42,8 +42,8 @@ import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.EmptyList;
 
 public abstract class MiscUtils {
-    public static ImageVector circleFilledIcon;
-    public static ImageVector downloadIcon;
+    public static TextLayoutParams circleFilledIcon;
+    public static TextLayoutParams downloadIcon;
     public static final ComposableLambdaImpl2 composableA;
     public static final ComposableLambdaImpl2 composableB;
     public static final ComposableLambdaImpl2 composableC;
@@ -230,8 +230,8 @@ public abstract class MiscUtils {
      * same instance. Nothing synchronises the field; two threads calling first may each build an
      * icon, and both come from the same constant path.
      */
-    public static final ImageVector getCircleFilledIcon() {
-        ImageVector icon = circleFilledIcon;
+    public static final TextLayoutParams getCircleFilledIcon() {
+        TextLayoutParams icon = circleFilledIcon;
         if (icon == null) {
             // A 24x24 icon drawn on a 960x960 viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CircleFilled", 24.0F, 24.0F, 960.0F, 960.0F,
@@ -696,8 +696,8 @@ public abstract class MiscUtils {
     /**
      * Cached the same way as getCircleFilledIcon, on the same 960 viewport.
      */
-    public static final ImageVector getDownloadIcon() {
-        ImageVector icon = downloadIcon;
+    public static final TextLayoutParams getDownloadIcon() {
+        TextLayoutParams icon = downloadIcon;
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
                     0, false, 224);
@@ -1861,7 +1861,7 @@ public abstract class MiscUtils {
      */
     public static final void SettingsSlider(String title, int value, IntRangeSpec range, UnaryCallback onValueChange,
             ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
-            boolean enabled, boolean showReset, ContentPadding padding, boolean logarithmic, Composer composer,
+            boolean enabled, boolean showReset, PaddingValues2 padding, boolean logarithmic, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2134634556);
         int dirty;
@@ -1917,7 +1917,7 @@ public abstract class MiscUtils {
         } else if ((changed1 & 0x6000000) == 0) {
             dirty1All |= 33554432 << (composer.changed(logarithmic) ? 1 : 0);
         }
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         ModifierStub modifierOut;
         // The second argument is false only when every tested slot holds exactly the tested bits.
         // The masks have to change along with the parameters.
@@ -1929,7 +1929,7 @@ public abstract class MiscUtils {
             if (defaultValueText != 0) {
                 valueTextOut = null;
             }
-            paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+            paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             int shiftedRight = dirtyAll >> 9;
             int shiftedLeft = dirtyAll << 6;
             logarithmic = defaultLogarithmic != 0 ? false : logarithmic;
@@ -1960,7 +1960,7 @@ public abstract class MiscUtils {
      */
     public static final void SettingsSwitch(SettingsKey key, int defaultValue, String title, IntRangeSpec range,
             ModifierStub modifier, String valueText, boolean logarithmic, Integer step, boolean enabled,
-            ComposableLambdaImpl2 trailing, boolean showReset, ContentPadding padding, boolean compact,
+            ComposableLambdaImpl2 trailing, boolean showReset, PaddingValues2 padding, boolean compact,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1741920165);
         int dirty = changed | 2 << (composer.changed(key) ? 1 : 0) | 16 << (composer.changed(defaultValue) ? 1 : 0)
@@ -2012,7 +2012,7 @@ public abstract class MiscUtils {
             dirty1All = dirty1Padding | 8192 << (composer.changed(compact) ? 1 : 0);
         }
         ComposableLambdaImpl2 trailingOut;
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490 || (dirty1All & 0x2010) != 8208)) {
             if (defaultValueText != 0) {
                 valueTextOut = null;
@@ -2026,7 +2026,7 @@ public abstract class MiscUtils {
             } else {
                 trailingOut = trailing;
             }
-            paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+            paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             if (defaultCompact != 0) {
                 compact = false;
             }
@@ -2608,7 +2608,7 @@ public abstract class MiscUtils {
     public static final void RangeSlider(String title, float value, FloatRange range, UnaryCallback onValueChange,
             ModifierStub modifier, UnaryCallback valueFormatter, Float step, boolean showTicks, boolean enabled,
             Float fineStep, boolean showEditButton, boolean haptics, LabelTriple editDialog, boolean reserveTrailing,
-            ContentPadding padding, Composer composer, int changed, int changed1, int defaults) {
+            PaddingValues2 padding, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(627506465);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2673,7 +2673,7 @@ public abstract class MiscUtils {
                 ? dirty1Padding | 4194304 << (composer.changed(reserveTrailing) ? 1 : 0) : dirty1Padding) | 0x36000000;
         ModifierStub modifierOut;
         Float fineStepOut;
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         LabelTriple dialogOut;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2480493) != 38274194 || (0x412491 & dirty1All) != 4269200)) {
             composer.startDefaults();
@@ -2705,7 +2705,7 @@ public abstract class MiscUtils {
                 } else {
                     dialogOut = editDialog;
                 }
-                paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+                paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
                 modifierOut = ModifierCompanion.A;
             }
             composer.endDefaults();
@@ -2742,7 +2742,7 @@ public abstract class MiscUtils {
      */
     public static final void SettingsStepper(SettingsKey key, int value, UnaryCallback onValueChange, String title,
             IntRangeSpec range, String valueText, boolean logarithmic, Integer step, boolean enabled,
-            BinaryCallback trailing, boolean reserveTrailing, ContentPadding padding, int style,
+            BinaryCallback trailing, boolean reserveTrailing, PaddingValues2 padding, int style,
             ModifierStub modifier, ModifierStub sliderModifier, boolean compact, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-173246063);
@@ -2900,7 +2900,7 @@ public abstract class MiscUtils {
      */
     public static final void SettingsChoice(String title, int value, IntRangeSpec range, UnaryCallback onValueChange,
             ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
-            Integer step, boolean enabled, boolean reserveTrailing, ContentPadding padding, boolean haptics,
+            Integer step, boolean enabled, boolean reserveTrailing, PaddingValues2 padding, boolean haptics,
             ComposableLambdaImpl2 trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1252052468);
         int dirty;
@@ -2995,7 +2995,7 @@ public abstract class MiscUtils {
         }
         ModifierStub sliderModifierOut;
         Integer stepOut;
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         ComposableLambdaImpl2 trailingOut;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922 || (dirty1All & 0x2402411) != 37757968)) {
             sliderModifierOut = ModifierCompanion.A;
@@ -3015,7 +3015,7 @@ public abstract class MiscUtils {
                 stepOut = step;
             }
             if (defaultPadding != 0) {
-                paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+                paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             } else {
                 paddingOut = padding;
             }
@@ -3061,15 +3061,15 @@ public abstract class MiscUtils {
      */
     public static final void SettingsRow(IntSettingKey key, String title, IntRangeSpec range, ModifierStub modifier,
             Integer step, boolean enabled, ComposableLambdaImpl2 trailing, boolean reserveTrailing,
-            ContentPadding padding, Composer composer, int changed) {
+            PaddingValues2 padding, Composer composer, int changed) {
         composer.startRestartGroup(27222127);
         int dirty = changed | 2 << (composer.changed(key) ? 1 : 0) | 16 << (composer.changed(title) ? 1 : 0)
                 | 128 << (composer.changedInstance(range) ? 1 : 0) | 0xd86c00;
         boolean isTrue = true;
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         ModifierStub modifierOut;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+            paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             int keyBits = dirty & 6;
             StateValue state = SettingFlows.g(key, composer, keyBits);
             Object remembered = composer.rememberedValue();
@@ -3112,7 +3112,7 @@ public abstract class MiscUtils {
      */
     public static final void SettingsToggle(SettingsKey key, int defaultValue, String title, IntRangeSpec range,
             ModifierStub modifier, ModifierStub sliderModifier, boolean enabled, ComposableLambdaImpl2 trailing,
-            boolean reserveTrailing, ContentPadding padding, Composer composer, int changed, int changed1,
+            boolean reserveTrailing, PaddingValues2 padding, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(884699679);
         int dirty;
@@ -3168,7 +3168,7 @@ public abstract class MiscUtils {
             dirty1 |= 128 << (composer.changed(reserveTrailing) ? 1 : 0);
         }
         int dirty1All = dirty1 | 0xc00;
-        ContentPadding paddingOut;
+        PaddingValues2 paddingOut;
         ModifierStub sliderModifierOut;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898 || (dirty1All & 0x90) != 144)) {
             sliderModifierOut = ModifierCompanion.A;
@@ -3184,7 +3184,7 @@ public abstract class MiscUtils {
             if (defaultReserve != 0) {
                 reserveTrailing = true;
             }
-            paddingOut = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
+            paddingOut = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             Integer boxedDefault = defaultValue;
             int keyBits = dirtyAll & 0xe;
             SettingState state = SettingStates.R(key, boxedDefault, composer, dirtyAll & 0x7e, 4);

@@ -37,10 +37,10 @@ import kotlin.collections.EmptyList;
 import kotlin.text.CharsKt;
 
 public abstract class MusicUtils {
-    public static ImageVector calendarTodayIcon;
-    public static ImageVector equalizerIcon;
-    public static ImageVector flagIcon;
-    public static ImageVector kodiIcon;
+    public static TextLayoutParams calendarTodayIcon;
+    public static TextLayoutParams equalizerIcon;
+    public static TextLayoutParams flagIcon;
+    public static TextLayoutParams kodiIcon;
     public static final ComposableLambdaImpl2 composableLambda1880738327;
     public static final ComposableLambdaImpl2 composableLambda1531776622;
     public static final ComposableLambdaImpl2 composableLambda768199298;
@@ -479,8 +479,8 @@ public abstract class MusicUtils {
      * Built on first use and cached in a static field. There is no locking, so simultaneous first
      * calls can each build an instance, and the last assignment stays.
      */
-    public static final ImageVector getEqualizerIcon() {
-        final ImageVector cached = MusicUtils.equalizerIcon;
+    public static final TextLayoutParams getEqualizerIcon() {
+        final TextLayoutParams cached = MusicUtils.equalizerIcon;
         if (cached == null) {
             // Icon size is 24 by 24, with a 960 by 960 viewport, so path coordinates run from 0 to
             // 960.
@@ -523,15 +523,15 @@ public abstract class MusicUtils {
             createVector.quadTo(758.82f, 800.0f, 729.91f, 800.0f);
             createVector.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) createVector.payload, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-            final ImageVector build = imageVectorBuilder.build();
+            final TextLayoutParams build = imageVectorBuilder.build();
             MusicUtils.equalizerIcon = build;
             return build;
         }
         return cached;
     }
 
-    public static final ImageVector getFlagIcon() {
-        final ImageVector cached = MusicUtils.flagIcon;
+    public static final TextLayoutParams getFlagIcon() {
+        final TextLayoutParams cached = MusicUtils.flagIcon;
         if (cached == null) {
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Flag", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
             final SolidColor solidColor = new SolidColor(-72057594037927936L);
@@ -576,15 +576,15 @@ public abstract class MusicUtils {
             multiRoleHolder.moveTo(500.0f, 388.0f);
             multiRoleHolder.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) multiRoleHolder.payload, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-            final ImageVector build = imageVectorBuilder.build();
+            final TextLayoutParams build = imageVectorBuilder.build();
             MusicUtils.flagIcon = build;
             return build;
         }
         return cached;
     }
 
-    public static final ImageVector getKodiIcon() {
-        final ImageVector cached = MusicUtils.kodiIcon;
+    public static final TextLayoutParams getKodiIcon() {
+        final TextLayoutParams cached = MusicUtils.kodiIcon;
         if (cached == null) {
             // The viewport equals the 24 by 24 size, so these path coordinates are in 0–24 units,
             // unlike the other icons.
@@ -641,15 +641,15 @@ public abstract class MusicUtils {
             createVector.curveToRelative(-0.19f, -0.19f, -0.39f, -0.28f, -0.6f, -0.28f);
             createVector.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) createVector.payload, 0, solidColor, null, 0.0f, 0, 0, 4.0f);
-            final ImageVector build = imageVectorBuilder.build();
+            final TextLayoutParams build = imageVectorBuilder.build();
             MusicUtils.kodiIcon = build;
             return build;
         }
         return cached;
     }
 
-    public static final ImageVector getCalendarTodayIcon() {
-        final ImageVector cached = MusicUtils.calendarTodayIcon;
+    public static final TextLayoutParams getCalendarTodayIcon() {
+        final TextLayoutParams cached = MusicUtils.calendarTodayIcon;
         if (cached == null) {
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.CalendarTodayFilled", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
             final SolidColor solidColor = new SolidColor(-72057594037927936L);
@@ -682,7 +682,7 @@ public abstract class MusicUtils {
             SharedHelpers.appendSubpath(createVector, 180.0f, 820.0f, 600.0f, -430.0f);
             MiscHelpers.appendFinalSegment(createVector, 180.0f, 390.0f, 430.0f);
             ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) createVector.payload, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-            final ImageVector build = imageVectorBuilder.build();
+            final TextLayoutParams build = imageVectorBuilder.build();
             MusicUtils.calendarTodayIcon = build;
             return build;
         }

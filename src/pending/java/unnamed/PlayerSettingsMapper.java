@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public abstract class PlayerSettingsMapper {
-    public static ImageVector playlistAddIcon;
+    public static TextLayoutParams playlistAddIcon;
     public static final ComposableLambdaImpl2 composableContent;
     public static final SpacingSpec spacingSpec;
     public final byte marker;
@@ -795,8 +795,8 @@ public abstract class PlayerSettingsMapper {
         return composer.getCompoundKeyHash();
     }
 
-    public static final ImageVector getPlaylistAddIcon() {
-        ImageVector icon = playlistAddIcon;
+    public static final TextLayoutParams getPlaylistAddIcon() {
+        TextLayoutParams icon = playlistAddIcon;
         // The icon is built on the first call and stored in playlistAddIcon; later calls return
         // that instance without rebuilding.
         if (icon == null) {

@@ -275,7 +275,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 145) != 144)) {
                     int intValue8 = ((Integer) param2).intValue();
                     OfflineFile offlineFile = (OfflineFile) playbackStateHolder3.itemAt(intValue8);
-                    ContentPadding padding = PaddingValues.symmetricPadding(16.0f, 0.0f, 2);
+                    PaddingValues padding = PaddingValues.symmetricPadding(16.0f, 0.0f, 2);
                     // Keyed on callback2 and the item now at the index, so a different item at the
                     // same index rebuilds the DispatchTask11.
                     boolean invalidItem = composer7.changed(callback2) | composer7.changed(offlineFile);

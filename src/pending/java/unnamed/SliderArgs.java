@@ -23,7 +23,7 @@ public final class SliderArgs implements Function2 {
     public final boolean snapToSteps;
     public final SliderStyle style;
     public final boolean compact;
-    public final ContentPadding padding;
+    public final PaddingValues2 padding;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -32,7 +32,7 @@ public final class SliderArgs implements Function2 {
      * The field order follows the RangeSlider parameters. minValue and maxValue are nullable boxed
      * Floats and are passed on as they are.
      */
-    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier2 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier2 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, PaddingValues2 padding, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.fontSpec = fontSpec;

@@ -169,7 +169,7 @@ public final class ToolbarActionContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
-                        ImageVector playerExpand = ImageVectors.playerExpand;
+                        TextLayoutParams playerExpand = ImageVectors.playerExpand;
                         // The expand icon is applied to the plain modifier before the toggle
                         // receives it.
                         ApiReceiverCommands.toggle(PlaybackQueryUtils.applyModifierC(ExecutionFilter.INSTANCE.applyWith(modifier, playerExpand)), this.selected, null, false, false, false, false, composer, 0, 124);

@@ -29,20 +29,20 @@ import kotlin.collections.ArraysKt;
  * that same ImageVector.
  */
 public abstract class UiHelpers9 {
-    public static ImageVector screenRotationIcon;
-    public static ImageVector signalWifi4BarIcon;
-    public static ImageVector southIcon;
-    public static ImageVector supervisorAccountIcon;
-    public static ImageVector thumbsUpDownIcon;
-    public static ImageVector viewListIcon;
+    public static TextLayoutParams screenRotationIcon;
+    public static TextLayoutParams signalWifi4BarIcon;
+    public static TextLayoutParams southIcon;
+    public static TextLayoutParams supervisorAccountIcon;
+    public static TextLayoutParams thumbsUpDownIcon;
+    public static TextLayoutParams viewListIcon;
 
     /**
      * Path coordinates are in a 960 by 960 viewport drawn at 24 by 24. Each command continues from
      * the end point of the one before it, so commands cannot be reordered or removed one at a
      * time.
      */
-    public static final ImageVector getScreenRotationIcon() {
-        ImageVector imageVector = UiHelpers9.screenRotationIcon;
+    public static final TextLayoutParams getScreenRotationIcon() {
+        TextLayoutParams imageVector = UiHelpers9.screenRotationIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -128,13 +128,13 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addSmoothQuadTo(21.0f, 9.0f);
         multiRoleHolder.addClose();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.screenRotationIcon = built;
         return built;
     }
 
-    public static final ImageVector getSignalWifi4BarIcon() {
-        ImageVector imageVector = UiHelpers9.signalWifi4BarIcon;
+    public static final TextLayoutParams getSignalWifi4BarIcon() {
+        TextLayoutParams imageVector = UiHelpers9.signalWifi4BarIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -160,13 +160,13 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addSmoothQuadTo(-20.0f, -13.0f);
         multiRoleHolder.addClose();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.signalWifi4BarIcon = built;
         return built;
     }
 
-    public static final ImageVector getSouthIcon() {
-        ImageVector imageVector = UiHelpers9.southIcon;
+    public static final TextLayoutParams getSouthIcon() {
+        TextLayoutParams imageVector = UiHelpers9.southIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -197,13 +197,13 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addSmoothQuadTo(-11.0f, 2.0f);
         multiRoleHolder.addClose();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.southIcon = built;
         return built;
     }
 
-    public static final ImageVector getSupervisorAccountIcon() {
-        ImageVector imageVector = UiHelpers9.supervisorAccountIcon;
+    public static final TextLayoutParams getSupervisorAccountIcon() {
+        TextLayoutParams imageVector = UiHelpers9.supervisorAccountIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -281,13 +281,13 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addSmoothQuadTo(64.5f, -25.5f);
         multiRoleHolder.addClose();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.supervisorAccountIcon = built;
         return built;
     }
 
-    public static final ImageVector getThumbsUpDownIcon() {
-        ImageVector imageVector = UiHelpers9.thumbsUpDownIcon;
+    public static final TextLayoutParams getThumbsUpDownIcon() {
+        TextLayoutParams imageVector = UiHelpers9.thumbsUpDownIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -358,13 +358,13 @@ public abstract class UiHelpers9 {
         Strings.addCurveB(multiRoleHolder, 60.0f, 488.0f, -253.0f, 253.0f);
         Strings.addCurveB(multiRoleHolder, 900.0f, 472.0f, 253.0f, -253.0f);
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.thumbsUpDownIcon = built;
         return built;
     }
 
-    public static final ImageVector getViewListIcon() {
-        ImageVector imageVector = UiHelpers9.viewListIcon;
+    public static final TextLayoutParams getViewListIcon() {
+        TextLayoutParams imageVector = UiHelpers9.viewListIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -416,7 +416,7 @@ public abstract class UiHelpers9 {
         multiRoleHolder.addQuadTo(0.0f, 24.0f, -18.0f, 42.0f);
         Strings.addRelativeArc(multiRoleHolder, -42.0f, 18.0f, 140.0f);
         ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) multiRoleHolder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector built = imageVectorBuilder.build();
+        TextLayoutParams built = imageVectorBuilder.build();
         UiHelpers9.viewListIcon = built;
         return built;
     }
