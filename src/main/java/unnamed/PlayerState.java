@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
-import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
-
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlaybackException;
