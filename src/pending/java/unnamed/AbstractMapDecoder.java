@@ -1,10 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.util.LinkedHashMap;
 
-public abstract class AbstractMapDecoder implements Serializer {
+public abstract class AbstractMapDecoder implements KSerializer {
    @Override
-   public Object decode(JsonNode decoder) {
+   public Object decode(Decoder decoder) {
       return this.decodeMap(decoder);
    }
 
@@ -14,15 +17,15 @@ public abstract class AbstractMapDecoder implements Serializer {
       return ((LinkedHashMap)map).size() << 1;
    }
 
-   public final Object decodeMap(JsonNode decoder) {
+   public final Object decodeMap(Decoder decoder) {
       Object map = this.createMap();
       // This offset is added to every decoded index before readEntry sees it.
       int offset = this.mapSizeHint(map);
-      JsonNode nested = decoder.withContext(this.getDescriptor());
+      CompositeDecoder nested = decoder.beginStructure(this.getDescriptor());
 
       // Reads entries until the decoder reports that no index is left
       while(true) {
-         int index = nested.getIndex(this.getDescriptor());
+         int index = nested.decodeElementIndex(this.getDescriptor());
          if (index == -1) {
             break;
          }
@@ -35,7 +38,7 @@ public abstract class AbstractMapDecoder implements Serializer {
       return this.finishMap(map);
    }
 
-   public void readEntry(JsonNode decoder, int index, Object builderObject) {
+   public void readEntry(CompositeDecoder decoder, int index, Object builderObject) {
       PrimitiveArrayBuilder builder = (PrimitiveArrayBuilder)builderObject;
       if (builder != null) {
          ArrayBuilders.reserve(builder.capacity, 0);

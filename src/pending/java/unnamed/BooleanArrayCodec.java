@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -11,12 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 public abstract class BooleanArrayCodec extends AbstractMapDecoder {
     public final ArrayDescriptor descriptor;
 
-    public BooleanArrayCodec(Serializer primitiveSerializer) {
+    public BooleanArrayCodec(KSerializer primitiveSerializer) {
         this.descriptor = new ArrayDescriptor(primitiveSerializer.getDescriptor());
     }
 
     @Override
-    public final Object decode(JsonNode decoder) {
+    public final Object decode(Decoder decoder) {
         return decodeMap(decoder);
     }
 
@@ -31,7 +34,7 @@ public abstract class BooleanArrayCodec extends AbstractMapDecoder {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

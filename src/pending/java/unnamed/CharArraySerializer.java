@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,7 +7,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
 
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
-    public CharArraySerializer(Serializer elementSerializer) {
+    public CharArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

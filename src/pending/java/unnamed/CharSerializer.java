@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class CharSerializer implements Serializer {
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
      * Describes the value as a single Kotlin Char.
@@ -10,18 +13,18 @@ public final class CharSerializer implements Serializer {
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", ConfigKind.VariantB, (byte) 1);
 
     @Override
-    public final Object deserialize(JsonNode decoder) {
-        return Character.valueOf(decoder.asChar());
+    public final Object deserialize(Decoder decoder) {
+        return Character.valueOf(decoder.decodeChar());
     }
 
     @Override
     public final void serialize(Encoder writer, Object obj) {
         // The value must be a Character, otherwise ClassCastException is thrown.
-        writer.writeChar(((Character) obj).charValue());
+        writer.encodeChar(((Character) obj).charValue());
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

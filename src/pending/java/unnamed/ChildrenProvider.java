@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A serializer that also exposes its child serializers as an array.
  */
-public interface ChildrenProvider extends Serializer {
-    Serializer[] getChildren();
+public interface ChildrenProvider extends KSerializer {
+    KSerializer[] getChildren();
 }

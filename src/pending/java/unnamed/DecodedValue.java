@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,7 +48,7 @@ public abstract class DecodedValue {
         this.type = type;
     }
 
-    public DecodedValue resolveRef(ElementDescriptor vyc1) {
+    public DecodedValue resolveRef(SerialDescriptor vyc1) {
         return this;
     }
 
@@ -54,15 +56,15 @@ public abstract class DecodedValue {
         return resolveRef(iab1.getElementDescriptor(i));
     }
 
-    public int getIndex(ElementDescriptor vyc1) {
+    public int getIndex(SerialDescriptor vyc1) {
         throw new IllegalStateException("unsupported");
     }
 
-    public DecodedValue withContext(ElementDescriptor vyc1) {
+    public DecodedValue withContext(SerialDescriptor vyc1) {
         return this;
     }
 
-    public void onEvent(ElementDescriptor vyc1) {
+    public void onEvent(SerialDescriptor vyc1) {
     }
 
     public boolean asBoolean() {
@@ -120,15 +122,15 @@ public abstract class DecodedValue {
         return true;
     }
 
-    public Object acceptVisitor(Serializer cz) {
+    public Object acceptVisitor(KSerializer cz) {
         return cz.deserialize(this);
     }
 
-    public final Object acceptNullable(Serializer cz) {
+    public final Object acceptNullable(KSerializer cz) {
         return !cz.getDescriptor().isNullable() && !isValid() ? null : acceptVisitor(cz);
     }
 
-    public Object acceptWith(int i, Serializer cz) {
+    public Object acceptWith(int i, KSerializer cz) {
         return acceptVisitor(cz);
     }
 

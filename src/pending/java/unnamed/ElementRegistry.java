@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Iterator;
 import kotlin.Lazy;
@@ -36,7 +37,7 @@ public final class ElementRegistry {
       return style;
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return PaletteStyleSerializer.INSTANCE;
    }
 }

@@ -1,21 +1,24 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Kotlin Float, described as the primitive "kotlin.Float".
  */
-public final class FloatSerializer implements Serializer {
+public final class FloatSerializer implements KSerializer {
    public static final FloatSerializer INSTANCE = new FloatSerializer();
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", ConfigKind.VariantC, (byte)1);
 
    @Override
-   public final Object deserialize(JsonNode decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.decodeFloat();
    }
 
    @Override
-   public final ElementDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

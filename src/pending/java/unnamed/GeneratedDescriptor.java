@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.collections.MapsKt;
 import java.util.Arrays;
@@ -12,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Element names are filled in order by addElement; the name-to-index map exists only once every
  * slot has been added.
  */
-public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
+public class GeneratedDescriptor implements SerialDescriptor, KeyedSource2 {
 
   public final String serialName;
 
@@ -87,10 +89,10 @@ public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
   }
 
   @Override
-  public final ElementDescriptor getElementDescriptor(int index) {
+  public final SerialDescriptor getElementDescriptor(int index) {
     // The child serializers are resolved lazily on first use. The array is expected to hold one
     // serializer per element index.
-    return ((Serializer[]) childrenLazy.getValue())[index].getDescriptor();
+    return ((KSerializer[]) childrenLazy.getValue())[index].getDescriptor();
   }
 
   @Override
@@ -128,10 +130,10 @@ public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
     // type parameters, the same element count, and each element descriptor's name and kind
     // matching at the same index.
     if (other instanceof GeneratedDescriptor) {
-      ElementDescriptor that = (ElementDescriptor) other;
-      if (!serialName.equals(that.getName())) return false;
+      SerialDescriptor that = (SerialDescriptor) other;
+      if (!serialName.equals(that.getSerialName())) return false;
 
-      if (!Arrays.equals((ElementDescriptor[]) typeParamsLazy.getValue(), (ElementDescriptor[]) ((GeneratedDescriptor) other).typeParamsLazy.getValue()))
+      if (!Arrays.equals((SerialDescriptor[]) typeParamsLazy.getValue(), (SerialDescriptor[]) ((GeneratedDescriptor) other).typeParamsLazy.getValue()))
           return false;
 
       // Check for structural equality, compare elements one-by-one.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -13,7 +15,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
    }
 
    @Override
-   public final void readElement(JsonNode decoder, int index, Object builderObject) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
       IntArrayBuilder builder = (IntArrayBuilder)builderObject;
       if (builder != null) {
          Log2.log(builder.declaredSize, 0);
@@ -52,7 +54,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
 
    }
 
-   public IntArrayCodec(Serializer elementSerializer) {
+   public IntArrayCodec(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 }

@@ -125,7 +125,7 @@ public abstract class LineSorter {
     */
    public static final void collectVisible(PlaylistNode node, ArrayList out, TaggedFunction predicate, LambdaDispatcher visibility, LongMap collapsedChildren) {
       NodeState state = node.state;
-      PropertyKey key = PlaylistKeys.COLLAPSED;
+      AccessibilityKey key = PlaylistKeys.COLLAPSED;
       Object value = state.properties.getOrNull(key);
       // A missing property counts as not collapsed.
       boolean collapsed = (Boolean)(value == null ? Boolean.FALSE : value);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -12,7 +14,7 @@ public final class LongArrayAdapter extends BooleanArrayCodec {
     }
 
     @Override // unnamed.BooleanArrayCodec
-    public final void readEntry(JsonNode decoder, int index, Object obj) {
+    public final void readEntry(CompositeDecoder decoder, int index, Object obj) {
         LongArrayBuilder builder = (LongArrayBuilder) obj;
         if (builder != null) {
             Checks.matches(builder.variant, 0);
@@ -55,7 +57,7 @@ public final class LongArrayAdapter extends BooleanArrayCodec {
         }
     }
 
-    public LongArrayAdapter(Serializer primitiveArrayBuilderFactory) {
+    public LongArrayAdapter(KSerializer primitiveArrayBuilderFactory) {
         super(primitiveArrayBuilderFactory);
     }
 }

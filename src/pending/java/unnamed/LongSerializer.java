@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class LongSerializer implements Serializer {
+public final class LongSerializer implements KSerializer {
    public static final LongSerializer INSTANCE = new LongSerializer();
    /**
     * Describes the value as a Kotlin Long primitive.
@@ -10,8 +12,8 @@ public final class LongSerializer implements Serializer {
    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", ByteEnumValue.EXTRA_HIGH, (byte)1);
 
    @Override
-   public final Object deserialize(JsonNode decoder) {
-      return decoder.longValue();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeLong();
    }
 
    @Override
@@ -22,6 +24,6 @@ public final class LongSerializer implements Serializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       // The value must be a Number; it is written as a long.
-      encoder.writeLong(((Number)value).longValue());
+      encoder.encodeLong(((Number)value).longValue());
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -42,7 +43,7 @@ public final class MapWriter extends MapSerializerBase {
     }
 
     @Override
-    public final void readEntry(final JsonNode jsonNode, final int n, final Object o) {
+    public final void readEntry(final CompositeDecoder jsonNode, final int n, final Object o) {
         final Map map = (Map)o;
         final Object accept = jsonNode.acceptWith(n, StringCodec.INSTANCE);
         final int index = jsonNode.getIndex(this.descriptor);

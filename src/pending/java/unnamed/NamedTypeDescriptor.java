@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -18,7 +19,7 @@ import kotlin.collections.EmptyList;
  * Descriptor of a named type. Parameter names, descriptors and annotation lists share positions,
  * so index n means the same parameter in each array.
  */
-public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource2
+public final class NamedTypeDescriptor implements SerialDescriptor, KeyedSource2
 {
     public final String name;
     public final ActionUtils owner;
@@ -27,8 +28,8 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
     public final List[] annotationLists;
     public final HashSet names;
     public final Map indexByName;
-    public final ElementDescriptor[] parameters;
-    public final ElementDescriptor[] typeArguments;
+    public final SerialDescriptor[] parameters;
+    public final SerialDescriptor[] typeArguments;
     public final Lazy hashCodeLazy;
     
     public NamedTypeDescriptor(final String name, final ActionUtils owner, final int parameterCount, final List list, final PlaybackStateHolder3 playbackStateHolder3) {
@@ -105,16 +106,16 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
             return true;
         }
         if (o instanceof NamedTypeDescriptor) {
-            final ElementDescriptor other = (ElementDescriptor)o;
+            final SerialDescriptor other = (SerialDescriptor)o;
             // Type arguments are compared element by element with equals.
-            if (this.name.equals(other.getName()) && Arrays.equals(this.typeArguments, ((NamedTypeDescriptor)o).typeArguments)) {
+            if (this.name.equals(other.getSerialName()) && Arrays.equals(this.typeArguments, ((NamedTypeDescriptor)o).typeArguments)) {
                 final int elementsCount = other.getElementsCount();
                 final int parameterCount = this.parameterCount;
                 // Only parameter names and kinds are compared. Annotations and optional flags do
                 // not count.
                 if (parameterCount == elementsCount) {
                     for (int i = 0; i < parameterCount; ++i) {
-                        final ElementDescriptor[] parameters = this.parameters;
+                        final SerialDescriptor[] parameters = this.parameters;
                         if (!NowPlayingUtilsKt.nullSafeEquals(parameters[i].getName(), other.getElementDescriptor(i).getName()) || !NowPlayingUtilsKt.nullSafeEquals(parameters[i].getKind(), other.getElementDescriptor(i).getKind())) {
                             return false;
                         }
@@ -148,13 +149,13 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
     }
     
     @Override
-    public final ElementDescriptor getElementDescriptor(final int n) {
-        return (ElementDescriptor)this.parameters[n];
+    public final SerialDescriptor getElementDescriptor(final int n) {
+        return (SerialDescriptor)this.parameters[n];
     }
     
     @Override
     public final String toString() {
-        return DescriptorStrings.describe((ElementDescriptor)this);
+        return DescriptorStrings.describe((SerialDescriptor)this);
     }
     
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -6,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a type that has no values. Both directions always throw SchemaException, and only
  * the shared descriptor is usable.
  */
-public final class NothingSerializer implements Serializer {
+public final class NothingSerializer implements KSerializer {
    public static final NothingSerializer INSTANCE = new NothingSerializer();
    public static final NothingDescriptor DESCRIPTOR = NothingDescriptor.INSTANCE;
 
@@ -21,7 +23,7 @@ public final class NothingSerializer implements Serializer {
    }
 
    @Override
-   public final ElementDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 }

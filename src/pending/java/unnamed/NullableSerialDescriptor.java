@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 import java.util.Set;
@@ -7,16 +8,16 @@ import java.util.Set;
  * Wraps a descriptor to mark it nullable. Only the name gets a "?" suffix and isNullable returns
  * true; everything else is delegated.
  */
-public final class NullableSerialDescriptor implements ElementDescriptor, KeyedSource2 {
-    public final ElementDescriptor delegate;
+public final class NullableSerialDescriptor implements SerialDescriptor, KeyedSource2 {
+    public final SerialDescriptor delegate;
     public final String serialName;
     public final Set serialNames;
 
-    public NullableSerialDescriptor(ElementDescriptor delegate) {
+    public NullableSerialDescriptor(SerialDescriptor delegate) {
         this.delegate = delegate;
         // Example: a delegate named "Track" yields "Track?". The name is computed once, at
         // construction.
-        this.serialName = delegate.getName() + "?";
+        this.serialName = delegate.getSerialName() + "?";
         this.serialNames = AppUtils.toSet(delegate);
     }
 
@@ -52,7 +53,7 @@ public final class NullableSerialDescriptor implements ElementDescriptor, KeyedS
         // Equal only to another wrapper with an equal delegate, never to a bare delegate.
         if (this != obj) {
             if (obj instanceof NullableSerialDescriptor) {
-                ElementDescriptor other = ((NullableSerialDescriptor) obj).delegate;
+                SerialDescriptor other = ((NullableSerialDescriptor) obj).delegate;
                 if (this.delegate.equals(other)) {
                     return result;
                 }
@@ -90,7 +91,7 @@ public final class NullableSerialDescriptor implements ElementDescriptor, KeyedS
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.delegate.getElementDescriptor(index);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
 public final class ProcessDataSerializer implements ChildrenProvider {
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ProcessDataSerializer INSTANCE = new ProcessDataSerializer();
 
     static {
@@ -16,13 +18,13 @@ public final class ProcessDataSerializer implements ChildrenProvider {
     }
 
     @Override
-    public Serializer[] getChildren() {
-        return new Serializer[]{zm6.a, r3e.a};
+    public KSerializer[] getChildren() {
+        return new KSerializer[]{zm6.a, r3e.a};
     }
 
     @Override
     public Object deserialize(qm2 d) {
-        ElementDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         qm2 decoder = d.e(descriptor2);
         boolean reading = true;
         String uuid = null;
@@ -53,7 +55,7 @@ public final class ProcessDataSerializer implements ChildrenProvider {
     @Override
     public void serialize(Encoder e, Object v) {
         ProcessData value = (ProcessData) v;
-        ElementDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoder = e.beginStructure(descriptor2);
         // Uses indices 0 and 1, which deserialize maps back to pid and uuid.
         encoder.encodeIntElement(0, value.pid, descriptor2);
@@ -62,7 +64,7 @@ public final class ProcessDataSerializer implements ChildrenProvider {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

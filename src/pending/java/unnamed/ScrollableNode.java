@@ -152,7 +152,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
     public static final void setCollectionInfo(NodeInfo helper, NodeFilter node) {
         AccessibilityNodeInfo info = helper.info;
         NodeState config = node.config();
-        PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
+        AccessibilityKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
         Object value = config.props.get(collectionInfoKey);
         DimensionStyle collectionInfo = (DimensionStyle) (value == null ? null : value);
         if (collectionInfo != null) {
@@ -164,7 +164,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
         } else {
             ArrayList list = new ArrayList<>();
             NodeState groupConfig = node.config();
-            PropertyKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
+            AccessibilityKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
             Object groupValue = groupConfig.props.get(selectableGroupKey);
             if ((groupValue == null ? null : groupValue) != null) {
                 List children = NodeFilter.children(4, node);
@@ -172,7 +172,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
                 for (int i = 0; i < size; i++) {
                     NodeFilter child = (NodeFilter) children.get(i);
                     NodeState childConfig = child.config();
-                    PropertyKey selectedKey = FieldNames2.SELECTED;
+                    AccessibilityKey selectedKey = FieldNames2.SELECTED;
                     if (childConfig.props.contains(selectedKey)) {
                         list.add(child);
                     }
@@ -200,17 +200,17 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
      */
     public static final void setCollectionItemInfo(NodeInfo helper, NodeFilter node) {
         NodeState config = node.config();
-        PropertyKey itemInfoKey = FieldNames2.COLLECTION_ITEM_INFO;
+        AccessibilityKey itemInfoKey = FieldNames2.COLLECTION_ITEM_INFO;
         Object value = config.props.get(itemInfoKey);
         if ((value == null ? null : value) == null) {
             NodeFilter parent = node.parent();
             if (parent != null) {
                 NodeState parentConfig = parent.config();
-                PropertyKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
+                AccessibilityKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
                 Object groupValue = parentConfig.props.get(selectableGroupKey);
                 if ((groupValue == null ? null : groupValue) != null) {
                     NodeState parentInfoConfig = parent.config();
-                    PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
+                    AccessibilityKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
                     Object infoValue = parentInfoConfig.props.get(collectionInfoKey);
                     DimensionStyle collectionInfo = (DimensionStyle) (infoValue == null ? null : infoValue);
                     if (collectionInfo != null) {
@@ -219,7 +219,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
                     // A negative row or column count on the parent skips item info entirely.
                     if (collectionInfo == null || collectionInfo.position >= 0 && collectionInfo.length >= 0) {
                         NodeState nodeConfig = node.config();
-                        PropertyKey selectedKey = FieldNames2.SELECTED;
+                        AccessibilityKey selectedKey = FieldNames2.SELECTED;
                         if (nodeConfig.props.contains(selectedKey)) {
                             ArrayList list = new ArrayList<>();
                             List children = NodeFilter.children(4, parent);
@@ -228,7 +228,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
                             for (int i = 0; i < size; i++) {
                                 NodeFilter child = (NodeFilter) children.get(i);
                                 NodeState childConfig = child.config();
-                                PropertyKey childSelectedKey = FieldNames2.SELECTED;
+                                AccessibilityKey childSelectedKey = FieldNames2.SELECTED;
                                 if (childConfig.props.contains(childSelectedKey)) {
                                     list.add(child);
                                     // index counts the selectable siblings placed before this node
@@ -244,7 +244,7 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
                                 int rowIndex = horizontal ? 0 : index;
                                 int columnIndex = !horizontal ? 0 : index;
                                 NodeState selectedConfig = node.config();
-                                PropertyKey itemSelectedKey = FieldNames2.SELECTED;
+                                AccessibilityKey itemSelectedKey = FieldNames2.SELECTED;
                                 Object selectedValue = selectedConfig.props.get(itemSelectedKey);
                                 AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo
                                         .obtain(rowIndex, 1, columnIndex, 1, false,

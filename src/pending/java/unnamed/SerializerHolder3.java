@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
 
@@ -8,7 +9,7 @@ public final class SerializerHolder3 {
     /**
      * Every call returns the same shared ProcessDataSerializer.INSTANCE.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ProcessDataSerializer.INSTANCE;
     }
 }

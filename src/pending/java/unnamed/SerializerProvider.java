@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
    /**
     * Returns the same shared instance on every call.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return SerializerInstances.INSTANCE;
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -10,7 +12,7 @@ public final class ShortArraySerializer extends BooleanArrayCodec {
     public static final ShortArraySerializer INSTANCE =
         new ShortArraySerializer(UShortSerializer.INSTANCE);
 
-    public ShortArraySerializer(Serializer serializer) {
+    public ShortArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 
@@ -20,7 +22,7 @@ public final class ShortArraySerializer extends BooleanArrayCodec {
     }
 
     @Override
-    public final void readEntry(JsonNode node, int index, Object target) {
+    public final void readEntry(CompositeDecoder node, int index, Object target) {
         ShortArrayBuilder builder = (ShortArrayBuilder) target;
         if (builder != null) {
             Checks.matches(builder.mode, 1);

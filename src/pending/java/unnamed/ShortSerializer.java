@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,11 +18,11 @@ public final class ShortSerializer implements ValueSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed. An int of 40000 is written as -25536.
-        encoder.writeShort(((Number) value).shortValue());
+        encoder.encodeShort(((Number) value).shortValue());
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class StringSerializer implements Serializer {
+public final class StringSerializer implements KSerializer {
    public static final StringSerializer INSTANCE = new StringSerializer();
    /**
     * The descriptor declares the type as "kotlin.String". Serializing any value that is not a

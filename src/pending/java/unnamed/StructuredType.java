@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Arrays;
 
@@ -21,14 +22,14 @@ public final class StructuredType extends GeneratedDescriptor {
         if (!(other instanceof StructuredType)) {
             return false;
         }
-        ElementDescriptor elementDescriptor = (ElementDescriptor) other;
+        SerialDescriptor elementDescriptor = (SerialDescriptor) other;
         if (!serialName.equals(elementDescriptor.getSerialName())) {
             return false;
         }
         StructuredType structuredType = (StructuredType) other;
         // Both must be inline and have equal type parameter descriptors. Element counts must also
         // match, and element serial names and kinds must match pairwise.
-        if (!structuredType.inline || !Arrays.equals((ElementDescriptor[]) typeParamsLazy.getValue(), (ElementDescriptor[]) structuredType.typeParamsLazy.getValue())) {
+        if (!structuredType.inline || !Arrays.equals((SerialDescriptor[]) typeParamsLazy.getValue(), (SerialDescriptor[]) structuredType.typeParamsLazy.getValue())) {
             return false;
         }
         int count = this.elementCount;
@@ -36,8 +37,8 @@ public final class StructuredType extends GeneratedDescriptor {
             return false;
         }
         for (int i = 0; i < count; i++) {
-            if (!NowPlayingUtilsKt.nullSafeEquals(getElementDescriptor(i).getSerialName(), elementDescriptor.elementDescriptorAt(i).getSerialName())
-                    || !NowPlayingUtilsKt.nullSafeEquals(getElementDescriptor(i).getKind(), elementDescriptor.elementDescriptorAt(i).getKind())) {
+            if (!NowPlayingUtilsKt.nullSafeEquals(getElementDescriptor(i).getSerialName(), elementDescriptor.getElementDescriptor(i).getSerialName())
+                    || !NowPlayingUtilsKt.nullSafeEquals(getElementDescriptor(i).getKind(), elementDescriptor.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }

@@ -131,7 +131,7 @@ public final class StyleTransform implements Function1 {
 				return PlayerUiHelpers2.resetOffset(EqBand.copy(band3, 0.0f, 0.0f, this.amount, null, null, false, null, 123));
 			case 28:
 				PairConsumer2 $this$accept = (PairConsumer2) obj;
-				PropertyKey valueKey = PropertyKeys.VALUE_KEY;
+				AccessibilityKey valueKey = PropertyKeys.VALUE_KEY;
 				PropertyRef property = PropertyKeys.PROPERTIES[0];
 				// getClass() throws NullPointerException if the key is null.
 				valueKey.getClass();

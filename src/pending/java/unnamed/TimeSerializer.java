@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -11,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 public final class TimeSerializer implements ChildrenProvider {
 
     public static final TimeSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(final JsonNode decoder) {
-        ElementDescriptor elementDescriptor = TimeSerializer.descriptor;
-        final JsonNode beginStructure = decoder.withContext(elementDescriptor);
+    public final Object deserialize(final Decoder decoder) {
+        SerialDescriptor elementDescriptor = TimeSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(elementDescriptor);
         int flag = 1;
         long millis = 0L;
         long micros = 0L;
@@ -26,7 +30,7 @@ public final class TimeSerializer implements ChildrenProvider {
         int mask = 0;
         // Reads until getIndex returns -1; any index above 2 throws UnknownFieldIndexException.
         while (flag != 0) {
-            final int elementIndex = beginStructure.getIndex(elementDescriptor);
+            final int elementIndex = beginStructure.decodeElementIndex(elementDescriptor);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
@@ -47,14 +51,14 @@ public final class TimeSerializer implements ChildrenProvider {
                 flag = 0;
             }
         }
-        beginStructure.onEvent(elementDescriptor);
+        beginStructure.endStructure(elementDescriptor);
         return new TimeMillis(mask, millis, micros, seconds);
     }
 
     @Override
-    public final Serializer[] getChildren() {
+    public final KSerializer[] getChildren() {
         // All three elements share one child serializer.
-        final Serializer[] array = new Serializer[3];
+        final KSerializer[] array = new KSerializer[3];
         array[0] = wr7.a;
         array[1] = wr7.a;
         array[2] = wr7.a;
@@ -64,7 +68,7 @@ public final class TimeSerializer implements ChildrenProvider {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         TimeMillis time = (TimeMillis) o;
-        ElementDescriptor elementDescriptor = TimeSerializer.descriptor;
+        SerialDescriptor elementDescriptor = TimeSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(elementDescriptor);
         long millis = time.millis;
         long seconds = time.seconds;
@@ -83,7 +87,7 @@ public final class TimeSerializer implements ChildrenProvider {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TimeSerializer.descriptor;
     }
 

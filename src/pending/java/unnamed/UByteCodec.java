@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -6,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Carries an UnsignedByte as the single byte in its value field, through an inline descriptor
  * named "kotlin.UByte" over the byte serializer.
  */
-public final class UByteCodec implements Serializer {
+public final class UByteCodec implements KSerializer {
 
     public static final UByteCodec INSTANCE = new UByteCodec();
     public static final StructuredType descriptor = MediaUiHelpers.createLocalizedItem(ByteSerializer.INSTANCE, "kotlin.UByte");
 
     @Override
-    public final Object deserialize(JsonNode decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UnsignedByte(decoder.decodeInline(descriptor).byteValue());
     }
 
@@ -22,7 +25,7 @@ public final class UByteCodec implements Serializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class UIntSerializer implements Serializer {
+public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
     /**
      * Encoded inline as a plain int under the name "kotlin.UInt". The raw int value is written, so
@@ -11,7 +14,7 @@ public final class UIntSerializer implements Serializer {
     public static final StructuredType descriptor = MediaUiHelpers.createLocalizedItem(IntSerializer.instance, "kotlin.UInt");
 
     @Override
-    public final Object deserialize(JsonNode decoder) {
+    public final Object deserialize(Decoder decoder) {
         int value = decoder.decodeInline(descriptor).decodeInt();
         return new UnsignedInt(value);
     }
@@ -23,7 +26,7 @@ public final class UIntSerializer implements Serializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

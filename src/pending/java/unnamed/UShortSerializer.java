@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class UShortSerializer implements Serializer {
+public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
      * Encoded as a plain inline short under the "kotlin.UShort" name. The raw 16 bits are kept, so
@@ -23,7 +25,7 @@ public final class UShortSerializer implements Serializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -6,25 +10,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.Unit;
 
-public final class UnitSerializer implements Serializer {
+public final class UnitSerializer implements KSerializer {
   public final DeclarationSpec descriptorHolder = CapabilityHelper.lazy(2, new PrimitiveDescriptorFactory((byte)1));
 
-  public ElementDescriptor getDescriptor() {
-    return (ElementDescriptor) this.descriptorHolder.getValue();
+  public SerialDescriptor getDescriptor() {
+    return (SerialDescriptor) this.descriptorHolder.getValue();
   }
 
   /**
    * Accepts only an empty structure. The first decoded index must be -1, and any real element
    * index throws SchemaException naming that index.
    */
-  public Object deserialize(JsonNode decoder) {
-    ElementDescriptor desc = getDescriptor();
-    JsonNode dec = decoder.withContext(desc);
-    int ix = dec.getIndex(getDescriptor());
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor desc = getDescriptor();
+    CompositeDecoder dec = decoder.beginStructure(desc);
+    int ix = dec.decodeElementIndex(getDescriptor());
     if (ix != -1) {
       throw new SchemaException(StringConcat.of(ix, "Unexpected index "));
     }
-    dec.onEvent(desc);
+    dec.endStructure(desc);
     return Unit.INSTANCE;
   }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -9,20 +12,20 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UnsupportedPropertyHandler
     implements ChildrenProvider {
 
-    public final Serializer property;
+    public final KSerializer property;
 
-    public UnsupportedPropertyHandler(Serializer ser) {
+    public UnsupportedPropertyHandler(KSerializer ser) {
         property = ser;
     }
 
     @Override
-    public final Object deserialize(JsonNode input) {
+    public final Object deserialize(Decoder input) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final Serializer[] getChildren() {
-        return (new Serializer[] {
+    public final KSerializer[] getChildren() {
+        return (new KSerializer[] {
             property
         });
     }
@@ -33,7 +36,7 @@ public final class UnsupportedPropertyHandler
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -6,32 +9,32 @@ import kotlinx.serialization.encoding.Encoder;
  * Makes the delegate null-tolerant: null is written as JSON null, and an invalid node reads as
  * null.
  */
-public final class ValueCodec3 implements Serializer {
-    public final Serializer delegate;
+public final class ValueCodec3 implements KSerializer {
+    public final KSerializer delegate;
     public final NullableSerialDescriptor descriptor;
 
-    public ValueCodec3(Serializer delegate) {
+    public ValueCodec3(KSerializer delegate) {
         this.delegate = delegate;
-        descriptor = new NullableSerialDescriptor(delegate.descriptor());
+        descriptor = new NullableSerialDescriptor(delegate.getDescriptor());
     }
 
     @Override
-    public final Object read(JsonNode node) {
+    public final Object read(Decoder node) {
         // The delegate never sees an invalid node.
-        return node.isValid() ? node.acceptVisitor(delegate) : null;
+        return node.decodeNotNullMark() ? node.decodeSerializableValue(delegate) : null;
     }
 
     @Override
     public final void write(Encoder writer, Object o) {
         if (o != null) {
-            writer.encodeSerializable(delegate, o);
+            writer.encodeSerializableValue(delegate, o);
         } else {
             writer.encodeNull();
         }
     }
 
     @Override
-    public final ElementDescriptor descriptor() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 
