@@ -5,6 +5,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,7 +21,7 @@ import com.google.common.base.Preconditions;
  */
 public final class AnalyticsCollector implements PlayerEventListener4, TransferCallbacks, EventCallbacks {
     public final Period period;
-    public final TimelineWindow window;
+    public final Window window;
     public final MediaPeriodQueue mediaPeriodQueue;
     /**
      * Holds only the latest event time for each event id, because a later put for the same id
@@ -42,7 +43,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
         }
         this.listeners = new PlayerStateHolder2(myLooper.getThread());
         this.period = new Period();
-        this.window = new TimelineWindow();
+        this.window = new Window();
         this.mediaPeriodQueue = new MediaPeriodQueue(this.period);
         this.eventTimes = new SparseArray();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 public final class ClippingMediaSource extends WrappedMediaSource {
    public final boolean relativeToDefaultPosition;
    public final ArrayList clippingPeriods;
-   public final TimelineWindow window;
+   public final Window window;
    public LongPair clipping;
    public ClippingTimeline clippingTimeline;
    public ClippingException clippingError;
@@ -26,7 +27,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
       this.clipping = new LongPair(builder);
       this.relativeToDefaultPosition = config.relativeToDefaultPosition;
       this.clippingPeriods = new ArrayList<>();
-      this.window = new TimelineWindow();
+      this.window = new Window();
    }
 
    @Override
@@ -100,7 +101,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
             if (!periods.isEmpty() && this.clippingTimeline != null) {
                this.clipping.getClass();
                Timeline timeline = this.clippingTimeline.timeline;
-               TimelineWindow window = this.window;
+               Window window = this.window;
                long defaultPosition = timeline.windowAt(0, window, 0L).defaultPosition;
                previousClipping.getClass();
                LongPair currentClipping = this.clipping;
@@ -136,7 +137,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
 
    // Rebuilds the clipped timeline; with live periods the existing period bounds are kept.
    public final void refreshClipping(Timeline timeline) {
-      TimelineWindow window = this.window;
+      Window window = this.window;
       timeline.loadWindow(0, window);
       long offset = window.positionOffset;
       ArrayList periods = this.clippingPeriods;

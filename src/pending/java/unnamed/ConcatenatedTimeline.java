@@ -210,12 +210,12 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override // unnamed.Timeline
-    public final int getPreviousWindowIndex(int i, int i2) {
+    public final int getPreviousWindowIndex(int i, int i2, boolean z) {
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
         Timeline[] scopeStateArr = this.timelines;
         // Previous-window navigation always walks children in plain order, never shuffled.
-        int previousWindowIndex = scopeStateArr[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0);
+        int previousWindowIndex = scopeStateArr[binarySearchFloor].getPreviousWindowIndex(i - i3, i2 != 2 ? i2 : 0, false);
         if (previousWindowIndex != -1) {
             return i3 + previousWindowIndex;
         }
@@ -255,13 +255,13 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override // unnamed.Timeline
-    public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
+    public final Window getWindow(int i, Window timelineWindow, long j) {
         int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i2 = this.firstWindowInChild[binarySearchFloor];
         int i3 = this.firstPeriodInChild[binarySearchFloor];
         this.timelines[binarySearchFloor].getWindow(i - i2, timelineWindow, j);
         Object obj = this.uids[binarySearchFloor];
-        Object obj2 = TimelineWindow.PLACEHOLDER_UID;
+        Object obj2 = Window.SINGLE_WINDOW_UID;
         Object obj3 = timelineWindow.uid;
         // A child window still holding the placeholder uid keeps the bare child uid; any other uid
         // is paired like period uids.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -107,7 +108,7 @@ public final class PeriodQueueEntry {
         int newWindowIndex = -1;
         int index = this.windowIndex;
         if (index < oldWindowProvider.getWindowCount()) {
-            TimelineWindow window = this.queue.sessionRegistry;
+            Window window = this.queue.sessionRegistry;
             oldWindowProvider.getWindow(index, window);
             for (int i = window.firstPeriodIndex; i <= window.lastPeriodIndex; i++) {
                 int newPeriodIndex = newWindowProvider.getIndexOfPeriod(oldWindowProvider.getUidOfPeriod(i));

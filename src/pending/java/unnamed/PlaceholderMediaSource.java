@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -11,7 +12,7 @@ import android.util.Pair;
  * holds back at most one period, and afterwards it maps placeholder period uids to real ones.
  */
 public final class PlaceholderMediaSource extends WrappedMediaSource {
-    public final TimelineWindow window;
+    public final Window window;
     public final Period period;
     public final boolean isSkippingAds;
     public DeferredMediaPeriod pendingPeriod;
@@ -24,7 +25,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
         super(baseMediaSource);
         // Skipping needs both the flag and a source that can update its media item.
         this.isSkippingAds = z && baseMediaSource.canUpdateMediaItem();
-        this.window = new TimelineWindow();
+        this.window = new Window();
         this.period = new Period();
         Timeline initialTimeline = baseMediaSource.getInitialTimeline();
         // A source with its own initial timeline needs no placeholder uids, so the timeline counts
@@ -34,7 +35,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
             this.isTimelineReady = true;
         } else {
             PlaybackConfig3 mediaItem = baseMediaSource.getMediaItem();
-            this.timeline = new PlaceholderForwardingTimeline(new PlaceholderItemTimeline(mediaItem), TimelineWindow.PLACEHOLDER_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
+            this.timeline = new PlaceholderForwardingTimeline(new PlaceholderItemTimeline(mediaItem), Window.SINGLE_WINDOW_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
         }
     }
 
@@ -61,12 +62,12 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
                     PlaceholderForwardingTimeline placeholderForwardingTimeline3 = this.timeline;
                     placeholderForwardingTimeline = new PlaceholderForwardingTimeline(timeline, placeholderForwardingTimeline3.windowUid, placeholderForwardingTimeline3.periodUid);
                 } else {
-                    placeholderForwardingTimeline = new PlaceholderForwardingTimeline(timeline, TimelineWindow.PLACEHOLDER_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
+                    placeholderForwardingTimeline = new PlaceholderForwardingTimeline(timeline, Window.SINGLE_WINDOW_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
                 }
                 this.timeline = placeholderForwardingTimeline;
                 mediaPeriodId = null;
             } else {
-                TimelineWindow timelineWindow = this.window;
+                Window timelineWindow = this.window;
                 timeline.fillWindow(0, timelineWindow);
                 long j2 = timelineWindow.defaultPositionUs;
                 Object obj2 = timelineWindow.uid;
@@ -156,7 +157,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
             PlaceholderForwardingTimeline placeholderForwardingTimeline = this.timeline;
             this.timeline = new PlaceholderForwardingTimeline(TimelineWrapper.wrap(placeholderForwardingTimeline.delegate, playbackConfig), placeholderForwardingTimeline.windowUid, placeholderForwardingTimeline.periodUid);
         } else {
-            this.timeline = new PlaceholderForwardingTimeline(new PlaceholderItemTimeline(playbackConfig), TimelineWindow.PLACEHOLDER_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
+            this.timeline = new PlaceholderForwardingTimeline(new PlaceholderItemTimeline(playbackConfig), Window.SINGLE_WINDOW_UID, PlaceholderForwardingTimeline.PLACEHOLDER_UID);
         }
         this.mediaSource.updateMediaItem(playbackConfig);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -15,7 +16,7 @@ import java.util.Random;
  */
 public final class SessionTracker2 {
     public SessionListener callback;
-    public final TimelineWindow sessionRegistry;
+    public final Window sessionRegistry;
     public final Period sessionLog;
     public final HashMap sessions;
     public String currentKey;
@@ -30,7 +31,7 @@ public final class SessionTracker2 {
     public static final SystemPropertyProvider idSource;
 
     public SessionTracker2() {
-        sessionRegistry = new TimelineWindow();
+        sessionRegistry = new Window();
         sessionLog = new Period();
         sessions = new HashMap();
         state = Timeline.EMPTY;

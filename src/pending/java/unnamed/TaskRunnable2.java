@@ -5,6 +5,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
 
 import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -258,12 +259,12 @@ public final class TaskRunnable2 implements Runnable {
                                 MediaPeriodId mediaPeriodIdentity = playerState.mediaPeriodId;
                                 long durationUs = playerState.durationUs;
                                 Object periodUid = mediaPeriodIdentity.periodUid;
-                                lue period = player.period;
-                                scopeState.getPeriod(periodUid, period);
+                                Period period = player.period;
+                                scopeState.getPeriodByUid(periodUid, period);
                                 // For content, the period offset is added. For example, 2,000,000
                                 // plus an offset of 500,000 gives 2,500,000. Ads keep the raw
                                 // value.
-                                positionUs = durationUs + period.offsetUs;
+                                positionUs = durationUs + period.positionInWindowUs;
                             } else {
                                 positionUs = ((PlayerState) runOnceGuard.lastResult).durationUs;
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
 /**
  * Kind 0 marks periods whose window has no media item as skipped. Kind 1 replaces each window's
@@ -14,7 +15,7 @@ public final class TimelineWrapper extends ForwardingTimeline {
         super(scopeState);
         this.kind = (byte) 0;
         // One scratch window is reused by every getPeriod lookup of kind 0.
-        this.payload = new TimelineWindow();
+        this.payload = new Window();
     }
 
     public TimelineWrapper(Timeline scopeState, PlaybackConfig3 playbackConfig3) {
@@ -26,7 +27,7 @@ public final class TimelineWrapper extends ForwardingTimeline {
     public static TimelineWrapper wrap(Timeline scopeState, PlaybackConfig3 playbackConfig3) {
         // A timeline already wrapped with a config is rewrapped around its delegate instead of nested
         boolean z = scopeState instanceof TimelineWrapper;
-        return (z ? TypeChecks.isKind(((TimelineWrapper) scopeState).kind, 1) : z) ? new TimelineWrapper(((TimelineWrapper) scopeState).delegate, playbackConfig3) : new TimelineWrapper(scopeState, playbackConfig3);
+        return (z ? TypeChecks.isKind(((TimelineWrapper) scopeState).kind, 1) : z) ? new TimelineWrapper(((TimelineWrapper) scopeState).timeline, playbackConfig3) : new TimelineWrapper(scopeState, playbackConfig3);
     }
 
     @Override // unnamed.ForwardingTimeline, unnamed.Timeline
@@ -35,11 +36,11 @@ public final class TimelineWrapper extends ForwardingTimeline {
             Period period2 = super.getPeriod(i, period, z);
             return period2;
         }
-        Timeline scopeState = this.delegate;
+        Timeline scopeState = this.timeline;
         Period period3 = scopeState.getPeriod(i, period, z);
         // With a media item, the period is re-set from its own fields with the sixth flag true;
         // without one it is only marked skipped.
-        if (scopeState.getWindow(period3.windowIndex, (TimelineWindow) this.payload, 0L).hasMediaItem()) {
+        if (scopeState.getWindow(period3.windowIndex, (Window) this.payload, 0L).hasMediaItem()) {
             Object obj = period.id;
             Object obj2 = period.uid;
             int i2 = period.windowIndex;
@@ -54,9 +55,9 @@ public final class TimelineWrapper extends ForwardingTimeline {
     }
 
     @Override // unnamed.ForwardingTimeline, unnamed.Timeline
-    public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
+    public final Window getWindow(int i, Window timelineWindow, long j) {
         if (this.kind != 1) {
-            TimelineWindow window = super.getWindow(i, timelineWindow, j);
+            Window window = super.getWindow(i, timelineWindow, j);
             return window;
         }
         // The delegate fills the window first, so the timeline assignment below overrides what it

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
 /**
  * Marks every period and window as a placeholder.
  */
-public final class PlaceholderTimeline extends WrappingTimeline {
+public final class PlaceholderTimeline extends ForwardingTimeline {
     public PlaceholderTimeline(Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) {
+    public final Period getPeriod(int index, Period period, boolean setIds) {
         super.getPeriod(index, period, setIds);
         // The flag is set after super fills the period, so the wrapped data cannot clear it.
         period.isPlaceholder = true;
@@ -19,7 +20,7 @@ public final class PlaceholderTimeline extends WrappingTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int index, TimelineWindow timelineWindow, long defaultPositionUs) {
+    public final Window getWindow(int index, Window timelineWindow, long defaultPositionUs) {
         super.getWindow(index, timelineWindow, defaultPositionUs);
         timelineWindow.isPlaceholder = true;
         return timelineWindow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
 import java.util.Objects;
 
@@ -45,11 +46,11 @@ public final class PlaceholderForwardingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long positionProjection) {
+    public final Window getWindow(int i, Window timelineWindow, long positionProjection) {
         timeline.getWindow(i, timelineWindow, positionProjection);
         if (Objects.equals(timelineWindow.uid, this.windowUid)) {
-            // Windows use TimelineWindow.PLACEHOLDER_UID, not this class's period placeholder.
-            timelineWindow.uid = TimelineWindow.PLACEHOLDER_UID;
+            // Windows use Window.SINGLE_WINDOW_UID, not this class's period placeholder.
+            timelineWindow.uid = Window.SINGLE_WINDOW_UID;
         }
         return timelineWindow;
     }
