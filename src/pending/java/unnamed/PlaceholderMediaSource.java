@@ -180,7 +180,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
     }
 
     @Override
-    public final DeferredMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, TaggedRecord2 allocator, long j) {
+    public final DeferredMediaPeriod createPeriod(MediaPeriodId mediaPeriodId, CacheIndex allocator, long j) {
         DeferredMediaPeriod deferredMediaPeriod = new DeferredMediaPeriod(mediaPeriodId, allocator, j);
         Assertions2.checkState(deferredMediaPeriod.periodFactory == null);
         deferredMediaPeriod.periodFactory = this.mediaSource;

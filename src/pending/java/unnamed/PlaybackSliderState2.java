@@ -7,9 +7,9 @@ import kotlin.Unit;
  * Slider state derived from a provider's scroll position and layout info.
  */
 public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
-    public final BlurProvider provider;
+    public final LazyListState provider;
 
-    public PlaybackSliderState2(BlurProvider blurProvider, boolean swapped) {
+    public PlaybackSliderState2(LazyListState blurProvider, boolean swapped) {
         this.provider = blurProvider;
         this.swapped = swapped;
         this.valueFlow = SnapshotStateKt.derivedStateOf(new StateSource(blurProvider, (byte) 4));
@@ -18,7 +18,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
     @Override
     public final int getPosition() {
         int value;
-        BlurProvider db = this.provider;
+        LazyListState db = this.provider;
         // The packed size keeps one axis in each half of the long.
         if (db.layoutInfo().orientation == Orientation.Vertical) {
             // Vertical takes the low 32 bits and horizontal the high 32 bits of the packed size.
@@ -31,21 +31,21 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
 
     @Override
     public final float getValue() {
-        BlurProvider db = this.provider;
+        LazyListState db = this.provider;
         // Each index step counts 500 units. For example, index 3 with offset 40 gives 1540.
         return db.scrollPosition.index.intValue() * 500 + db.scrollPosition.offset.intValue();
     }
 
     @Override
     public final int getRange() {
-        BlurProvider db = this.provider;
+        LazyListState db = this.provider;
         // Range is endOffset minus startOffset. For example, start -20 and end 300 give 320.
         return -db.layoutInfo().startOffset + db.layoutInfo().endOffset;
     }
 
     @Override
     public final float getAdjustedValue() {
-        BlurProvider db = this.provider;
+        LazyListState db = this.provider;
         int progress = db.scrollPosition.index.intValue();
         int remainder = db.scrollPosition.offset.intValue();
         boolean dbool = db.canAdvance();
@@ -72,7 +72,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
 
     @Override
     public final Object moveTo(int position, SuspendTask3 suspendTask4) {
-        LocalHolder lh = BlurProvider.localHolder;
+        LocalHolder lh = LazyListState.localHolder;
         Object obj = this.provider.scrollTo(position, 0, suspendTask4);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
