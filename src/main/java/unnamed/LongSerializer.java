@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -9,7 +12,7 @@ public final class LongSerializer implements KSerializer {
    /**
     * Describes the value as a Kotlin Long primitive.
     */
-   public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", ByteEnumValue.EXTRA_HIGH, (byte)1);
+   public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -17,7 +20,7 @@ public final class LongSerializer implements KSerializer {
    }
 
    @Override
-   public final ItemList2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

@@ -1,18 +1,22 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ShortSerializer implements ValueSerializer {
+public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     /**
      * "kotlin.Short" is the serial name that other descriptors refer to.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", ConfigKind.VariantD, (byte) 1);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        return Short.valueOf(decoder.shortValue());
+    public final Object deserialize(Decoder decoder) {
+        return Short.valueOf(decoder.decodeShort());
     }
 
     @Override

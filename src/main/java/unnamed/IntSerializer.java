@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -7,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /** Serializer for {@code kotlin.Int} values. */
 public final class IntSerializer implements KSerializer {
     public static final IntSerializer instance = new IntSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", ByteEnumValue.HIGH, (byte) 1);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -15,7 +18,7 @@ public final class IntSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(qm2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeInt();
     }
 

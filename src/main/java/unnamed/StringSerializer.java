@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
@@ -9,10 +13,10 @@ public final class StringSerializer implements KSerializer {
     * The descriptor declares the type as "kotlin.String". Serializing any value that is not a
     * String throws ClassCastException.
     */
-   public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", ByteEnumValue.DEFAULT, (byte)1);
+   public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.decodeString();
    }
 
@@ -22,7 +26,7 @@ public final class StringSerializer implements KSerializer {
    }
 
    @Override
-   public final ItemList2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Timeline;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class ConcatenatedTimeline extends Timeline {
     public final int[] firstPeriodInChild;
     public final int[] firstWindowInChild;
     public final int periodCount;
-    public final PlaybackSnapshot snapshot;
+    public final ShuffleOrder snapshot;
     public final Timeline[] timelines;
     public final Object[] uids;
     public final int windowCount;
@@ -30,7 +31,7 @@ public final class ConcatenatedTimeline extends Timeline {
         assertionsOff = false;
     }
 
-    public ConcatenatedTimeline(ArrayList mediaSourceInfoHolders, PlaybackSnapshot playbackSnapshot) {
+    public ConcatenatedTimeline(ArrayList mediaSourceInfoHolders, ShuffleOrder playbackSnapshot) {
         this(toTimelines(mediaSourceInfoHolders), toUids(mediaSourceInfoHolders), playbackSnapshot);
     }
 
@@ -66,12 +67,12 @@ public final class ConcatenatedTimeline extends Timeline {
         if (i == 0) {
             return -1;
         }
-        // When shuffling, the walk starts at the first child in the snapshot.secondary order;
+        // When shuffling, the walk starts at the first child in the shuffle order;
         // otherwise it starts at child 0. Empty children are skipped until one has windows or the
         // order runs out.
         if (z) {
-            PlaybackSnapshot playbackSnapshot = this.snapshot;
-            i2 = ((int[]) playbackSnapshot.secondary).length > 0 ? ((int[]) playbackSnapshot.secondary)[0] : -1;
+            ShuffleOrder playbackSnapshot = this.snapshot;
+            i2 = playbackSnapshot.getFirstIndex();
         }
         while (this.timelines[i2].isEmpty()) {
             i2 = getNextChildIndex(i2, z);
@@ -106,12 +107,11 @@ public final class ConcatenatedTimeline extends Timeline {
         if (i == 0) {
             return -1;
         }
-        // When shuffling, start from the last entry of snapshot.secondary; otherwise start from
+        // When shuffling, start from the last entry of the shuffle order; otherwise start from
         // the last child, childCount - 1.
         if (z) {
-            PlaybackSnapshot playbackSnapshot = this.snapshot;
-            int length = ((int[]) playbackSnapshot.secondary).length;
-            i = length > 0 ? ((int[]) playbackSnapshot.secondary)[length - 1] : -1;
+            ShuffleOrder playbackSnapshot = this.snapshot;
+            i = playbackSnapshot.getLastIndex();
         } else {
             i--;
         }
@@ -150,17 +150,13 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     /**
-     * tertiary maps a child index to its position in the secondary order, so the successor is the
+     * The shuffle order maps a child index to its position in the order, so the successor is the
      * entry one position later, or -1 past the end.
      */
     public final int getNextChildIndex(int i, boolean z) {
         if (z) {
-            PlaybackSnapshot playbackSnapshot = this.snapshot;
-            int i2 = ((int[]) playbackSnapshot.tertiary)[i] + 1;
-            if (i2 < ((int[]) playbackSnapshot.secondary).length) {
-                return ((int[]) playbackSnapshot.secondary)[i2];
-            }
-            return -1;
+            ShuffleOrder playbackSnapshot = this.snapshot;
+            return playbackSnapshot.getNextIndex(i);
         }
         if (i < this.childCount - 1) {
             return i + 1;
@@ -234,12 +230,8 @@ public final class ConcatenatedTimeline extends Timeline {
 
     public final int getPreviousChildIndex(int i, boolean z) {
         if (z) {
-            PlaybackSnapshot playbackSnapshot = this.snapshot;
-            int i2 = ((int[]) playbackSnapshot.tertiary)[i] - 1;
-            if (i2 >= 0) {
-                return ((int[]) playbackSnapshot.secondary)[i2];
-            }
-            return -1;
+            ShuffleOrder playbackSnapshot = this.snapshot;
+            return playbackSnapshot.getPreviousIndex(i);
         }
         if (i > 0) {
             return i - 1;
@@ -280,11 +272,11 @@ public final class ConcatenatedTimeline extends Timeline {
         return this.windowCount;
     }
 
-    public ConcatenatedTimeline(Timeline[] scopeStateArr, Object[] objArr, PlaybackSnapshot playbackSnapshot) {
+    public ConcatenatedTimeline(Timeline[] scopeStateArr, Object[] objArr, ShuffleOrder playbackSnapshot) {
         this.snapshot = playbackSnapshot;
-        // childCount comes from the length of the snapshot order, not from the array; navigation
+        // childCount comes from the length of the shuffle order, not from the array; navigation
         // relies on the two being equal.
-        this.childCount = ((int[]) playbackSnapshot.secondary).length;
+        this.childCount = playbackSnapshot.getLength();
         int length = scopeStateArr.length;
         this.timelines = scopeStateArr;
         this.firstPeriodInChild = new int[length];

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -6,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for kotlin.Boolean. It reads through asBoolean, and writing a non-Boolean value
+ * Serializer for kotlin.Boolean. It reads through decodeBoolean, and writing a non-Boolean value
  * throws ClassCastException.
  */
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", ByteEnumValue.LOW, (byte) 1);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override // unnamed.Serializer
-    public final Object a(Decoder reader) {
+    public final Object deserialize(Decoder reader) {
         return reader.decodeBoolean();
     }
 
     @Override // unnamed.Serializer
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.Serializer
-    public final void c(Encoder writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         writer.encodeBoolean((Boolean) value);
     }
 }
