@@ -937,7 +937,7 @@ public abstract class Api31Helper {
             rememberedTarget = jsd.a(new TransitionReaders(transition, (byte) 4));
             composer.updateRememberedValue(rememberedTarget);
         }
-        b12 nextScheme = (b12) ((wzd) rememberedTarget).getValue();
+        b12 nextScheme = (b12) ((State4) rememberedTarget).getValue();
         composer.startReplaceGroup(-703319057);
         e02 nextColor = (e02) colorSelector.invoke(nextScheme);
         long nextColorValue = nextColor.a;
@@ -949,7 +949,7 @@ public abstract class Api31Helper {
             composer.updateRememberedValue(rememberedSegment);
         }
         return c7g.m(transition, initialColor, nextColor,
-                (t65) specSelector.d(((wzd) rememberedSegment).getValue(), composer, 0), converter, composer, 0);
+                (t65) specSelector.d(((State4) rememberedSegment).getValue(), composer, 0), converter, composer, 0);
     }
 
     // Builds a one-line diagnostic summary of the current audio routing.

@@ -1043,7 +1043,7 @@ abstract class AppUtils {
                 val setModifier = NodeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, uh, columnModifier)
                 val headerSize = jld.b(jld.g(base, 1.0f), 0.0f, 64.0f, 1)
-                val expandedState: wzd
+                val expandedState: State4
                 val clickModifier: ks8
                 val iconModifier: ks8
                 // Without details there is nothing to expand, so the header gets no click handler

@@ -736,7 +736,7 @@ public abstract class AppUtils10 {
      * for key. In storage, bit 8 discards transition so a new PaletteBitmapLoader is built, bit
      * 0x10 makes the debounce 0 instead of 200, and bit 0x20 forces isVisible to true.
      */
-    public static final wzd TransitionStyle(MediaItem6 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, Composer trace, int profile, int storage) {
+    public static final State4 TransitionStyle(MediaItem6 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, Composer trace, int profile, int storage) {
         PaletteBitmapLoader paletteLoader;
         if ((storage & 8) != 0) {
             paletteLoader = null;
@@ -770,7 +770,7 @@ public abstract class AppUtils10 {
         }
         // 0x30 in the second slot makes getBooleanValue treat the constant true argument as
         // unchanged without asking the composer.
-        wzd paletteState = getBooleanValue(key, true, (PaletteBitmapLoader) cachedLoader, debounceMillis, isVisible2, trace, flags & 0xe | 0x30 | flags & 0x1c00 | flags & 0xe000, 0);
+        State4 paletteState = getBooleanValue(key, true, (PaletteBitmapLoader) cachedLoader, debounceMillis, isVisible2, trace, flags & 0xe | 0x30 | flags & 0x1c00 | flags & 0xe000, 0);
         boolean schemeChanged = trace.changed((ImageLoadState) paletteState.getValue()) | trace.changed(colorScheme) | trace.changed(themeHolder)
                 | ((flags & 0x70 ^ 0x30) > 32 && trace.changed(loader) || (flags & 0x30) == 32);
         // The color scheme is recomputed only when the palette result, colorScheme, themeHolder or
@@ -866,7 +866,7 @@ public abstract class AppUtils10 {
             targetRead1 = jsd.a(new TransitionReaders(artTransition, (byte) 16));
             trace.updateRememberedValue(targetRead1);
         }
-        PaletteScheme end1 = (PaletteScheme) ((wzd) targetRead1).getValue();
+        PaletteScheme end1 = (PaletteScheme) ((State4) targetRead1).getValue();
         trace.startReplaceGroup(-779019965);
         e02 endColor1 = InlineHelpers.readColor(trace, false, end1.firstColor);
         boolean segmentChanged1 = trace.changed(artTransition);
@@ -875,7 +875,7 @@ public abstract class AppUtils10 {
             segmentRead1 = jsd.a(new TransitionReaders(artTransition, (byte) 22));
             trace.updateRememberedValue(segmentRead1);
         }
-        zye segment1 = (zye) ((wzd) segmentRead1).getValue();
+        zye segment1 = (zye) ((State4) segmentRead1).getValue();
         trace.startReplaceGroup(545041215);
         t65 spec1 = enabled ? motionSpec : spatialSpec;
         trace.endReplaceGroup();
@@ -927,7 +927,7 @@ public abstract class AppUtils10 {
             targetRead2 = jsd.a(new TransitionReaders(artTransition, (byte) 23));
             trace.updateRememberedValue(targetRead2);
         }
-        PaletteScheme end2 = (PaletteScheme) ((wzd) targetRead2).getValue();
+        PaletteScheme end2 = (PaletteScheme) ((State4) targetRead2).getValue();
         trace.startReplaceGroup(-1789384028);
         long endColorValue2 = end2.secondColor;
         trace.endReplaceGroup();
@@ -938,7 +938,7 @@ public abstract class AppUtils10 {
             segmentRead2 = jsd.a(new TransitionReaders(artTransition, (byte) 24));
             trace.updateRememberedValue(segmentRead2);
         }
-        zye segment2 = (zye) ((wzd) segmentRead2).getValue();
+        zye segment2 = (zye) ((State4) segmentRead2).getValue();
         trace.startReplaceGroup(-676909664);
         t65 spec2 = enabled ? motionSpec : spatialSpec;
         trace.endReplaceGroup();
@@ -990,7 +990,7 @@ public abstract class AppUtils10 {
             targetRead3 = jsd.a(new TransitionReaders(artTransition, (byte) 25));
             trace.updateRememberedValue(targetRead3);
         }
-        PaletteScheme end3 = (PaletteScheme) ((wzd) targetRead3).getValue();
+        PaletteScheme end3 = (PaletteScheme) ((State4) targetRead3).getValue();
         trace.startReplaceGroup(-1876061813);
         long endColorValue3 = end3.thirdColor;
         trace.endReplaceGroup();
@@ -1001,7 +1001,7 @@ public abstract class AppUtils10 {
             segmentRead3 = jsd.a(new TransitionReaders(artTransition, (byte) 26));
             trace.updateRememberedValue(segmentRead3);
         }
-        zye segment3 = (zye) ((wzd) segmentRead3).getValue();
+        zye segment3 = (zye) ((State4) segmentRead3).getValue();
         trace.startReplaceGroup(-1749094897);
         t65 spec3 = enabled ? motionSpec : effectsSpec;
         trace.endReplaceGroup();
@@ -1053,7 +1053,7 @@ public abstract class AppUtils10 {
             targetRead4 = jsd.a(new TransitionReaders(artTransition, (byte) 27));
             trace.updateRememberedValue(targetRead4);
         }
-        PaletteScheme end4 = (PaletteScheme) ((wzd) targetRead4).getValue();
+        PaletteScheme end4 = (PaletteScheme) ((State4) targetRead4).getValue();
         trace.startReplaceGroup(1793915018);
         long endColorValue4 = end4.fourthColor;
         trace.endReplaceGroup();
@@ -1064,7 +1064,7 @@ public abstract class AppUtils10 {
             segmentRead4 = jsd.a(new TransitionReaders(artTransition, (byte) 28));
             trace.updateRememberedValue(segmentRead4);
         }
-        zye segment4 = (zye) ((wzd) segmentRead4).getValue();
+        zye segment4 = (zye) ((State4) segmentRead4).getValue();
         trace.startReplaceGroup(-744930290);
         t65 spec4 = enabled ? motionSpec : effectsSpec;
         trace.endReplaceGroup();
@@ -1116,7 +1116,7 @@ public abstract class AppUtils10 {
             targetRead5 = jsd.a(new TransitionReaders(artTransition, (byte) 29));
             trace.updateRememberedValue(targetRead5);
         }
-        PaletteScheme end5 = (PaletteScheme) ((wzd) targetRead5).getValue();
+        PaletteScheme end5 = (PaletteScheme) ((State4) targetRead5).getValue();
         trace.startReplaceGroup(1287743435);
         long endColorValue5 = end5.fifthColor;
         trace.endReplaceGroup();
@@ -1127,7 +1127,7 @@ public abstract class AppUtils10 {
             segmentRead5 = jsd.a(new TransitionReaders(artTransition, (byte) 6));
             trace.updateRememberedValue(segmentRead5);
         }
-        zye segment5 = (zye) ((wzd) segmentRead5).getValue();
+        zye segment5 = (zye) ((State4) segmentRead5).getValue();
         trace.startReplaceGroup(1280028359);
         t65 spec5 = enabled ? motionSpec : defaultSpec;
         trace.endReplaceGroup();
@@ -1179,7 +1179,7 @@ public abstract class AppUtils10 {
             targetRead6 = jsd.a(new TransitionReaders(artTransition, (byte) 7));
             trace.updateRememberedValue(targetRead6);
         }
-        PaletteScheme end6 = (PaletteScheme) ((wzd) targetRead6).getValue();
+        PaletteScheme end6 = (PaletteScheme) ((State4) targetRead6).getValue();
         trace.startReplaceGroup(-234861546);
         long endColorValue6 = end6.sixthColor;
         trace.endReplaceGroup();
@@ -1190,7 +1190,7 @@ public abstract class AppUtils10 {
             segmentRead6 = jsd.a(new TransitionReaders(artTransition, (byte) 8));
             trace.updateRememberedValue(segmentRead6);
         }
-        zye segment6 = (zye) ((wzd) segmentRead6).getValue();
+        zye segment6 = (zye) ((State4) segmentRead6).getValue();
         trace.startReplaceGroup(972489370);
         t65 spec6 = enabled ? motionSpec : defaultSpec;
         trace.endReplaceGroup();
@@ -1242,7 +1242,7 @@ public abstract class AppUtils10 {
             targetRead7 = jsd.a(new TransitionReaders(artTransition, (byte) 9));
             trace.updateRememberedValue(targetRead7);
         }
-        PaletteScheme end7 = (PaletteScheme) ((wzd) targetRead7).getValue();
+        PaletteScheme end7 = (PaletteScheme) ((State4) targetRead7).getValue();
         trace.startReplaceGroup(131098247);
         long endColorValue7 = end7.seventhColor;
         trace.endReplaceGroup();
@@ -1253,7 +1253,7 @@ public abstract class AppUtils10 {
             segmentRead7 = jsd.a(new TransitionReaders(artTransition, (byte) 10));
             trace.updateRememberedValue(segmentRead7);
         }
-        zye segment7 = (zye) ((wzd) segmentRead7).getValue();
+        zye segment7 = (zye) ((State4) segmentRead7).getValue();
         trace.startReplaceGroup(1887220235);
         t65 spec7 = enabled ? motionSpec : effectsSpec;
         trace.endReplaceGroup();
@@ -1305,7 +1305,7 @@ public abstract class AppUtils10 {
             targetRead8 = jsd.a(new TransitionReaders(artTransition, (byte) 11));
             trace.updateRememberedValue(targetRead8);
         }
-        PaletteScheme end8 = (PaletteScheme) ((wzd) targetRead8).getValue();
+        PaletteScheme end8 = (PaletteScheme) ((State4) targetRead8).getValue();
         trace.startReplaceGroup(1921302336);
         long endColorValue8 = end8.eighthColor;
         trace.endReplaceGroup();
@@ -1316,7 +1316,7 @@ public abstract class AppUtils10 {
             segmentRead8 = jsd.a(new TransitionReaders(artTransition, (byte) 12));
             trace.updateRememberedValue(segmentRead8);
         }
-        zye segment8 = (zye) ((wzd) segmentRead8).getValue();
+        zye segment8 = (zye) ((State4) segmentRead8).getValue();
         trace.startReplaceGroup(2048269252);
         t65 spec8 = enabled ? motionSpec : effectsSpec;
         trace.endReplaceGroup();
@@ -1368,7 +1368,7 @@ public abstract class AppUtils10 {
             targetRead9 = jsd.a(new TransitionReaders(artTransition, (byte) 13));
             trace.updateRememberedValue(targetRead9);
         }
-        PaletteScheme end9 = (PaletteScheme) ((wzd) targetRead9).getValue();
+        PaletteScheme end9 = (PaletteScheme) ((State4) targetRead9).getValue();
         trace.startReplaceGroup(13547723);
         long endColorValue9 = end9.ninthColor;
         trace.endReplaceGroup();
@@ -1379,7 +1379,7 @@ public abstract class AppUtils10 {
             segmentRead9 = jsd.a(new TransitionReaders(artTransition, (byte) 14));
             trace.updateRememberedValue(segmentRead9);
         }
-        zye segment9 = (zye) ((wzd) segmentRead9).getValue();
+        zye segment9 = (zye) ((State4) segmentRead9).getValue();
         trace.startReplaceGroup(-275369137);
         t65 spec9 = enabled ? motionSpec : spatialSpec;
         trace.endReplaceGroup();
@@ -1431,7 +1431,7 @@ public abstract class AppUtils10 {
             targetRead10 = jsd.a(new TransitionReaders(artTransition, (byte) 15));
             trace.updateRememberedValue(targetRead10);
         }
-        PaletteScheme end10 = (PaletteScheme) ((wzd) targetRead10).getValue();
+        PaletteScheme end10 = (PaletteScheme) ((State4) targetRead10).getValue();
         trace.startReplaceGroup(1133751101);
         long endColorValue10 = end10.tenthColor;
         trace.endReplaceGroup();
@@ -1442,7 +1442,7 @@ public abstract class AppUtils10 {
             segmentRead10 = jsd.a(new TransitionReaders(artTransition, (byte) 17));
             trace.updateRememberedValue(segmentRead10);
         }
-        zye segment10 = (zye) ((wzd) segmentRead10).getValue();
+        zye segment10 = (zye) ((State4) segmentRead10).getValue();
         trace.startReplaceGroup(-1637444415);
         t65 spec10 = enabled ? motionSpec : spatialSpec;
         trace.endReplaceGroup();
@@ -1494,7 +1494,7 @@ public abstract class AppUtils10 {
             targetRead11 = jsd.a(new TransitionReaders(artTransition, (byte) 18));
             trace.updateRememberedValue(targetRead11);
         }
-        PaletteScheme end11 = (PaletteScheme) ((wzd) targetRead11).getValue();
+        PaletteScheme end11 = (PaletteScheme) ((State4) targetRead11).getValue();
         trace.startReplaceGroup(259295306);
         long endColorValue11 = end11.eleventhColor;
         trace.endReplaceGroup();
@@ -1505,7 +1505,7 @@ public abstract class AppUtils10 {
             segmentRead11 = jsd.a(new TransitionReaders(artTransition, (byte) 19));
             trace.updateRememberedValue(segmentRead11);
         }
-        zye segment11 = (zye) ((wzd) segmentRead11).getValue();
+        zye segment11 = (zye) ((State4) segmentRead11).getValue();
         trace.startReplaceGroup(1783067086);
         t65 spec11 = enabled ? motionSpec : spatialSpec;
         trace.endReplaceGroup();
@@ -1557,7 +1557,7 @@ public abstract class AppUtils10 {
             targetRead12 = jsd.a(new TransitionReaders(artTransition, (byte) 20));
             trace.updateRememberedValue(targetRead12);
         }
-        PaletteScheme end12 = (PaletteScheme) ((wzd) targetRead12).getValue();
+        PaletteScheme end12 = (PaletteScheme) ((State4) targetRead12).getValue();
         trace.startReplaceGroup(1073977084);
         long endColorValue12 = end12.twelfthColor;
         trace.endReplaceGroup();
@@ -1568,7 +1568,7 @@ public abstract class AppUtils10 {
             segmentRead12 = jsd.a(new TransitionReaders(artTransition, (byte) 21));
             trace.updateRememberedValue(segmentRead12);
         }
-        zye segment12 = (zye) ((wzd) segmentRead12).getValue();
+        zye segment12 = (zye) ((State4) segmentRead12).getValue();
         trace.startReplaceGroup(834809728);
         t65 spec12 = !enabled ? spatialSpec : motionSpec;
         trace.endReplaceGroup();
@@ -1609,7 +1609,7 @@ public abstract class AppUtils10 {
             paletteValue = jsd.a(new AnimatedPalette(anim1, anim3, anim6, anim2, anim4, anim5, anim7, anim8, anim9, anim10, anim11, anim12, progressShown, progressAnim));
             trace.updateRememberedValue(paletteValue);
         }
-        return (wzd) paletteValue;
+        return (State4) paletteValue;
     }
 
     /**
@@ -1693,23 +1693,23 @@ public abstract class AppUtils10 {
      * The derived state is recreated only when a different state instance is passed; the Boolean
      * is read from it on every pass.
      */
-    public static final boolean deriveFlag(wzd state, Composer composer) {
+    public static final boolean deriveFlag(State4 state, Composer composer) {
         boolean changed = composer.changed(state);
         Object cached = composer.rememberedValue();
         if (changed || cached == Composer.Companion.Empty) {
             cached = jsd.a(new StateFlagLambda(state, (byte) 0));
             composer.updateRememberedValue(cached);
         }
-        return (Boolean) ((wzd) cached).getValue();
+        return (Boolean) ((State4) cached).getValue();
     }
 
     /**
      * Returns 0 while not playing. Otherwise it returns the angle from f88.e between 0 and 360,
      * snapped by FrameSnapper in steps of stepDegrees.
      */
-    public static final wzd getFrameCount(boolean isPlaying, Composer isDarkTheme) {
+    public static final State4 getFrameCount(boolean isPlaying, Composer isDarkTheme) {
         isDarkTheme.startReplaceGroup(1072480354);
-        wzd rotation;
+        State4 rotation;
         // Both branches close the groups they open. The idle branch closes inner and outer
         // together; the playing branch closes the inner group at once and the outer one at the
         // end.
@@ -1736,7 +1736,7 @@ public abstract class AppUtils10 {
                 snapped = jsd.a(new FrameSnapper((byte) 1, stepDegrees, angle));
                 isDarkTheme.updateRememberedValue(snapped);
             }
-            rotation = (wzd) snapped;
+            rotation = (State4) snapped;
             isDarkTheme.endReplaceGroup();
         }
         return rotation;

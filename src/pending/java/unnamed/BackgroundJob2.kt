@@ -83,7 +83,7 @@ class BackgroundJob2(
                     // A filter equal to the value in param1 skips parsing and uses
                     // MediaFilter(127, null, null). Any other text is parsed, and a parse failure
                     // yields null, so nothing is applied.
-                    val filter: MediaFilter? = if (entry.filter == (param1 as wzd<*>).value as String) {
+                    val filter: MediaFilter? = if (entry.filter == (param1 as State4).value as String) {
                         MediaFilter(127, null, null)
                     } else {
                         runCatching { MediaFilterParser.parse(entry.filter) }.getOrNull()

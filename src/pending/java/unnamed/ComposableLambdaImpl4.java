@@ -216,12 +216,12 @@ public final class ComposableLambdaImpl4 implements Function3 {
                 JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) this.f$0;
                 SortMenuModel sortMenuModel = (SortMenuModel) this.f$1;
                 Iterable iterable = (List) this.f$2;
-                wzd directionState = (MutableState) this.f$3;
+                State4 directionState = (MutableState) this.f$3;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composerR4 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if (composerR4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    wzd sortState = o91.g(jsonPreferenceValue, composerR4, 0);
+                    State4 sortState = o91.g(jsonPreferenceValue, composerR4, 0);
                     if (this.f$4 == 5) {
                         composerR4.startReplaceGroup(-173001789);
                         boolean zH2 = composerR4.changedInstance(sortMenuModel);

@@ -1036,7 +1036,7 @@ public final class ComposeContentLambda4 implements Function1 {
       case 19: {
          Function1 onValueChange = (Function1)this.arg0;
          ExpandableItem item = (ExpandableItem)this.arg1;
-         wzd dragging = (MutableState)this.arg2;
+         State4 dragging = (MutableState)this.arg2;
          MutableState changed = (MutableState)this.arg3;
          ica floatState = (ica)this.arg4;
          Float value = (Float)input;

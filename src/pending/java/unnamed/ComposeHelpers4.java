@@ -557,14 +557,14 @@ public abstract class ComposeHelpers4 {
                 menuInit = new cob((byte) 21);
                 composer.updateRememberedValue(menuInit);
             }
-            wzd menuVisible = (MutableState) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
+            State4 menuVisible = (MutableState) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new cob((byte) 22);
                 composer.updateRememberedValue(dialogInit);
             }
-            wzd dialogVisible = (MutableState) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
+            State4 dialogVisible = (MutableState) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
             gfb state = (gfb) viewModel.g.getValue();
             boolean loading = state instanceof ffb;
             n23 preferences = ((v13) viewModel.d).k7;
@@ -621,9 +621,9 @@ public abstract class ComposeHelpers4 {
             jwe topBar = wz7.P(settings, config, composer, 28);
             lwe scrollBehavior = fn2.E((tae) topBar.b, topBar.c, null, composer, 4);
             e87 listState = h87.a(0, 3, composer);
-            wzd libraryState = mw4.p((zzd) library.k0.C, composer, 0);
-            wzd playerState = mw4.p(player.w1, composer, 0);
-            wzd networkState = mw4.p(player.m0, composer, 0);
+            State4 libraryState = mw4.p((zzd) library.k0.C, composer, 0);
+            State4 playerState = mw4.p(player.w1, composer, 0);
+            State4 networkState = mw4.p(player.m0, composer, 0);
             v13 configImpl = (v13) config;
             MutableState configState = o91.g(configImpl.E1, composer, 0);
             libraryState.getValue();
@@ -634,7 +634,7 @@ public abstract class ComposeHelpers4 {
                 scrolledValue = jsd.a(new zc(listState, (byte) 8));
                 composer.updateRememberedValue(scrolledValue);
             }
-            wzd scrolled = (wzd) scrolledValue;
+            State4 scrolled = (State4) scrolledValue;
             MutableState layoutState = o91.g(configImpl.P, composer, 0);
             Boolean isScrolled = (Boolean) scrolled.getValue();
             isScrolled.booleanValue();
@@ -674,8 +674,8 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            wzd headerState = mw4.p(viewModel.c.H, composer, 0);
-            wzd libraryFlagState = mw4.p(library.j0, composer, 0);
+            State4 headerState = mw4.p(viewModel.c.H, composer, 0);
+            State4 libraryFlagState = mw4.p(library.j0, composer, 0);
             MutableState selectionState = mw4.p(viewModel.g, composer, 0);
             gs9 sections = (gs9) mw4.p(viewModel.h, composer, 0).getValue();
             if (sections != null) {
@@ -748,7 +748,7 @@ public abstract class ComposeHelpers4 {
                 queryValue = gn2.z((zoe) ((jv0) state.b).b);
                 composer.updateRememberedValue(queryValue);
             }
-            wzd query = (MutableState) queryValue;
+            State4 query = (MutableState) queryValue;
             boolean queryChanged = stateBits == 4 | composer.changed(((zoe) query.getValue()).a.B);
             Object selectedValue = composer.rememberedValue();
             // The selection resets to zy3.A whenever the query text changes.

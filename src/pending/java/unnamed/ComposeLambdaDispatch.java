@@ -436,8 +436,8 @@ public final class ComposeLambdaDispatch implements Function1 {
             }
             case 15: {
                 PlaybackRequest2 cloned = (PlaybackRequest2) operand1;
-                wzd bounds = (MutableState) operand2;
-                wzd initialOffset = (MutableState) operand3;
+                State4 bounds = (MutableState) operand2;
+                State4 initialOffset = (MutableState) operand3;
                 p93 density = (p93) v;
                 long offset = yu9.f(yu9.e(((yu9) ((mca) cloned.startOffset).getValue()).a, ((yu9) bounds.getValue()).a),
                         ((yu9) ((mca) cloned.dragOffset).getValue()).a);
@@ -606,7 +606,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 return returnValue;
             }
             case 26: {
-                wzd property = (MutableState) operand1;
+                State4 property = (MutableState) operand1;
                 Function1 extractColor = (Function1) operand2;
                 PlaybackRequest2 palette = (PlaybackRequest2) operand3;
                 b12 currentColorScheme = (b12) palette.colorScheme;

@@ -139,8 +139,8 @@ public final class ConfigScreen implements Function2
                     final MenuSection section = (MenuSection)this.callbackC;
                     final MenuSection section2 = (MenuSection)this.callbackD;
                     final vl6 insets = (vl6)this.callbackE;
-                    final wzd mutableStateHolder = (MutableState)this.callbackF;
-                    final wzd mutableStateHolder2 = (MutableState)this.callbackB;
+                    final State4 mutableStateHolder = (MutableState)this.callbackF;
+                    final State4 mutableStateHolder2 = (MutableState)this.callbackB;
                     final BuildingList itemList4 = (BuildingList)this.extra;
                     final MutableState mutableStateHolder3 = (MutableState)this.extraState;
                     // Draws only when W agrees. The second argument is false exactly when changed

@@ -279,7 +279,7 @@ abstract public class CoroutineScopes
                 da3 derived = new da3(provider, policy);
                 z31 captured = new z31(derived, holder, h, (byte)7);
                 da3 derived1 = new da3(captured, policy);
-                nextSlot = new i57(derived1, wzd.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)2);
+                nextSlot = new i57(derived1, State4.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)2);
                 composer.updateRememberedValue(nextSlot);
             }
             zy6 itemProvider = (zy6)nextSlot;

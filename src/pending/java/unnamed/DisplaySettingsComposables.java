@@ -310,9 +310,9 @@ public abstract class DisplaySettingsComposables {
                 return;
             }
 
-            wzd primaryState = StageFactory.collectAsState(primaryTitlePref, composer, 0);
-            wzd secondaryState = StageFactory.collectAsState(secondaryTitlePref, composer, 0);
-            wzd descriptionState = StageFactory.collectAsState(pref_secondaryDescription, composer, 0);
+            State4 primaryState = StageFactory.collectAsState(primaryTitlePref, composer, 0);
+            State4 secondaryState = StageFactory.collectAsState(secondaryTitlePref, composer, 0);
+            State4 descriptionState = StageFactory.collectAsState(pref_secondaryDescription, composer, 0);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItemsPref, 10));

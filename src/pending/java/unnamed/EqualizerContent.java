@@ -16,7 +16,7 @@ public final class EqualizerContent implements Function1 {
    public final boolean canAddBand;
    public final boolean isEnabled;
    public final Counter bandState;
-   public final wzd bandSlots;
+   public final State4 bandSlots;
    public final MutableState presetState;
    public final List bandItems;
    public final ChangeSink bandStyle;
@@ -25,7 +25,7 @@ public final class EqualizerContent implements Function1 {
    public final Function0 onAddBand;
    public final MutableState addBandState;
 
-   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final PersistentList bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
+   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final State4 bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final PersistentList bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
       this.bandCount = bandCount;
       this.bandList = bandList;
       this.canAddBand = canAddBand;

@@ -33,7 +33,7 @@ public abstract class InternetRadioDialogKt {
                 remembered = gn2.z(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            wzd showError = (MutableState) remembered;
+            State4 showError = (MutableState) remembered;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ky4.x(composer);

@@ -414,7 +414,7 @@ public abstract class LyricsPreviewKt {
                         null, null, null, false, null, null, -1, -32833, -1, 1023);
                 composer3.updateRememberedValue(objRememberedValue6);
             }
-            wzd mutableState4RememberPreviewBackground = LyricsPreviewLayout.rememberPreviewBackground((Song) objRememberedValue6, true, playerHolder.background, null, zIsAtLeast, composer3, 54, 24);
+            State4 mutableState4RememberPreviewBackground = LyricsPreviewLayout.rememberPreviewBackground((Song) objRememberedValue6, true, playerHolder.background, null, zIsAtLeast, composer3, 54, 24);
             Object objRememberedValue7 = composer3.rememberedValue();
             if (objRememberedValue7 == empty) {
                 String imageUrl = previewImageUrl;

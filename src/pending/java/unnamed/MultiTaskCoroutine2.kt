@@ -809,7 +809,7 @@ class MultiTaskCoroutine2(
             )
             18 -> {
                 val created = MultiTaskCoroutine2(
-                    first as ArtistScreenModel?, second as wzd?, third as ArtistFilter?, continuation, 18,
+                    first as ArtistScreenModel?, second as State4?, third as ArtistFilter?, continuation, 18,
                 )
                 created.savedFirst = value
                 return created
@@ -1503,7 +1503,7 @@ class MultiTaskCoroutine2(
                 }
                 ResultChecks.throwOnFailure(result)
                 val query: ArtistQuery?
-                if (Intrinsics.areEqual(filter.query, (second as wzd).value as String?)) {
+                if (Intrinsics.areEqual(filter.query, (second as State4).value as String?)) {
                     query = ArtistQuery(127, null, null)
                 } else {
                     val parsed: Any? = try {

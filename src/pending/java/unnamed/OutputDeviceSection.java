@@ -161,7 +161,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 }
                 x1c selectedTargetFlow = viewModel.selectedTargetFlow;
                 mca deviceState = viewModel.deviceState;
-                wzd selectedTargetState = mw4.p(selectedTargetFlow, composer, 0);
+                State4 selectedTargetState = mw4.p(selectedTargetFlow, composer, 0);
                 boolean effectChanged = composer.changedInstance(target) | composer.changed(viewModel) | composer.changed(selectedTargetState);
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt whenever the target, the view model or the collected

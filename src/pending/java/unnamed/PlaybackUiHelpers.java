@@ -1063,9 +1063,9 @@ public abstract class PlaybackUiHelpers {
             // it.
             String title = UiHelpers5.stringResource(titleRes, composer);
             Holder sharedState = (Holder) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
-            wzd activeState = mw4.p(providers.activeFlow, composer, 0);
-            wzd positionState = mw4.p((zzd) providers.position.flow, composer, 0);
-            wzd valueState = mw4.p(stateFlow, composer, dirty >> 12 & 0xe);
+            State4 activeState = mw4.p(providers.activeFlow, composer, 0);
+            State4 positionState = mw4.p((zzd) providers.position.flow, composer, 0);
+            State4 valueState = mw4.p(stateFlow, composer, dirty >> 12 & 0xe);
             EventSink eventPublisher = (EventSink) composer.consume(ToggleLayout.DEFAULT_SHAPE);
             MutableState playbackFlow = mw4.p(musicQueryScope.playback.statusFlow, composer, 0);
             MediaItem6 currentMedia1 = ((PlaybackStatus) playbackFlow.getValue()).currentMedia;

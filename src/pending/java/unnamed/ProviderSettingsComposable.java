@@ -381,17 +381,17 @@ public final class ProviderSettingsComposable implements Function2 {
                 if (composer3.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
                     // Each settings value is collected as state, so the theme recomposes whenever
                     // any of them changes.
-                    wzd themeState = o91.g(appSettingsLoader.themeColorPalette, composer3, 0);
-                    wzd paletteState = o91.g(appSettingsLoader.themeColorSpec, composer3, 0);
-                    wzd fontState = o91.g(appSettingsLoader.themeColorSource, composer3, 0);
-                    wzd dynamicColorState = o91.g(appSettingsLoader.themeEinkInverted, composer3, 0);
-                    wzd contrastState = o91.g(appSettingsLoader.themeColorContrast, composer3, 0);
-                    wzd colorStyleState = o91.g(appSettingsLoader.darkMode, composer3, 0);
-                    wzd seedColorState = o91.g(appSettingsLoader.accentColor, composer3, 0);
-                    wzd darkVariantState = o91.g(appSettingsLoader.typography, composer3, 0);
-                    wzd lightVariantState = o91.g(appSettingsLoader.typographyCustom, composer3, 0);
-                    wzd customThemeState = o91.g(appSettingsLoader.customMaterialTheme, composer3, 0);
-                    wzd cornerRadiusState = o91.g(appSettingsLoader.themeCornerSize, composer3, 0);
+                    State4 themeState = o91.g(appSettingsLoader.themeColorPalette, composer3, 0);
+                    State4 paletteState = o91.g(appSettingsLoader.themeColorSpec, composer3, 0);
+                    State4 fontState = o91.g(appSettingsLoader.themeColorSource, composer3, 0);
+                    State4 dynamicColorState = o91.g(appSettingsLoader.themeEinkInverted, composer3, 0);
+                    State4 contrastState = o91.g(appSettingsLoader.themeColorContrast, composer3, 0);
+                    State4 colorStyleState = o91.g(appSettingsLoader.darkMode, composer3, 0);
+                    State4 seedColorState = o91.g(appSettingsLoader.accentColor, composer3, 0);
+                    State4 darkVariantState = o91.g(appSettingsLoader.typography, composer3, 0);
+                    State4 lightVariantState = o91.g(appSettingsLoader.typographyCustom, composer3, 0);
+                    State4 customThemeState = o91.g(appSettingsLoader.customMaterialTheme, composer3, 0);
+                    State4 cornerRadiusState = o91.g(appSettingsLoader.themeCornerSize, composer3, 0);
 
 
                     // The icon pack loading state is passed into the content lambda, not into

@@ -56,10 +56,10 @@ public final class ScreenContentLambda10 implements vg5 {
             AnimatedScrollState scrollTarget = (AnimatedScrollState)this.content;
             vl6 padding = (vl6)this.onAction;
             LibraryConfigHost configHost = (LibraryConfigHost)this.modifier;
-            wzd compactState = (MutableState)this.colors;
-            wzd previewState = (MutableState)this.strings;
-            wzd configState = (MutableState)this.viewModel;
-            wzd hiddenState = (MutableState)this.callbacks;
+            State4 compactState = (MutableState)this.colors;
+            State4 previewState = (MutableState)this.strings;
+            State4 configState = (MutableState)this.viewModel;
+            State4 hiddenState = (MutableState)this.callbacks;
             Modifier2 outerModifier = (Modifier2)scope;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;

@@ -583,7 +583,7 @@ public abstract class SelectionComposables {
                 composer.updateRememberedValue(isSelecting);
             }
 
-            wzd isSelectingState = (MutableState) isSelecting;
+            State4 isSelectingState = (MutableState) isSelecting;
             Object selectionCount = composer.rememberedValue();
             // A counter that is already stored is reused as is; only the empty case goes through
             // uf5.h.
@@ -595,7 +595,7 @@ public abstract class SelectionComposables {
                 composer.updateRememberedValue(pendingActions);
             }
 
-            wzd pendingActionsState = (MutableState) pendingActions;
+            State4 pendingActionsState = (MutableState) pendingActions;
             z88 measurePolicy = nf1.c(tt1.D, true);
             int hash32 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2 = composer.currentCompositionLocalMap();

@@ -53,8 +53,8 @@ public final class SettingsBackupContent implements Function2 {
                 ub5 valueFocus = (ub5) this.second;
                 woe valueState = (woe) this.third;
                 Function0 onValueDone = (Function0) this.fourth;
-                wzd nameError = (MutableState) this.fifth;
-                wzd valueError = (MutableState) this.sixth;
+                State4 nameError = (MutableState) this.fifth;
+                State4 valueError = (MutableState) this.sixth;
                 ub5 exitFocus = (ub5) this.seventh;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

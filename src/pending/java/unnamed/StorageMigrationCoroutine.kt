@@ -320,13 +320,13 @@ class StorageMigrationCoroutine(
                 if (probed != null) probed.first as ProbeResult else null
             }
             17 -> {
-                if (!((second as wzd).value as Boolean)) {
+                if (!((second as State4).value as Boolean)) {
                     (first as IndexHolder).setIndex(-1)
                 }
                 Unit
             }
             18 -> {
-                if (!((second as wzd).value as Boolean)) {
+                if (!((second as State4).value as Boolean)) {
                     (first as IndexHolder).setIndex(-1)
                 }
                 Unit

@@ -41,7 +41,7 @@ class SuspendTask6(
     @JvmField var savedInt: Int = 0
 
     private fun syncLongValue(o: Any?): Any? {
-        val wzd1 = capturedA as wzd
+        val wzd1 = capturedA as State4
         val kca1 = capturedB as kca
         ResultChecks.throwOnFailure(o)
         if (enabled) {

@@ -585,7 +585,7 @@ class TaskCoroutine2(
             21 -> {
                 ResultChecks.throwOnFailure(o)
                 // The selection is reset to -1 only when the value held by source15 is false.
-                if (!((source15 as wzd).value as Boolean)) {
+                if (!((source15 as State4).value as Boolean)) {
                     (source as Selection).select(-1)
                 }
             }
@@ -644,7 +644,7 @@ class TaskCoroutine2(
             23 -> {
                 ResultChecks.throwOnFailure(o)
                 // The selection is reset to -1 only when the value held by source15 is false.
-                if (!((source15 as wzd).value as Boolean)) {
+                if (!((source15 as State4).value as Boolean)) {
                     (source as Selection).select(-1)
                 }
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class one implements wzd, i0e {
+public final class one implements State4, i0e {
    public aqe C;
    public final mca A = new mca((Object)null, nne.f);
    public final mca B = new mca((Object)null, mne.h);
