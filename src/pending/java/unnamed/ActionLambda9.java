@@ -210,7 +210,7 @@ public final class ActionLambda9 implements Function2 {
             case 28: {
                 ColorSpec color = (ColorSpec) first;
                 ItemList3 items = (ItemList3) second;
-                ValueCallback onColorChange = (ValueCallback) third;
+                Function1 onColorChange = (Function1) third;
                 BackgroundStyle backgroundStyle = (BackgroundStyle) fourth;
                 Composer composer5 = (Composer) composerArg;
                 int colorChanged = (Integer) changedArg;

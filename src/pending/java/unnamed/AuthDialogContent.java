@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.Function;
@@ -39,7 +41,7 @@ public final class AuthDialogContent implements Function2 {
      */
     public AuthDialogContent(Modifier2 modifier, float minWidth, MutableState valueState, Function0 valueSupplier,
             Function0 rangeSupplier, Function0 positionSupplier, boolean isError, boolean enabled, boolean active,
-            ValueCallback onValueChange, TrackingFlow tracking, MediaSeekBarStyle style, ButtonColorSet colors,
+            Function1 onValueChange, TrackingFlow tracking, MediaSeekBarStyle style, ButtonColorSet colors,
             Function0 extraSupplier, Decoration decoration, BlurRadiusSetter blurSetter, CounterState counter) {
         kind = 0;
         this.modifier = modifier;
@@ -125,7 +127,7 @@ public final class AuthDialogContent implements Function2 {
         Function0 valueSupplier = (Function0) supplierOrAlignment;
         Function0 rangeSupplier = (Function0) rangeOrSettings;
         Function0 positionSupplier = (Function0) positionOrText;
-        ValueCallback onValueChange = (ValueCallback) action;
+        Function1 onValueChange = (Function1) action;
         TrackingFlow tracking = (TrackingFlow) trackingOrTrailing;
         MediaSeekBarStyle style = (MediaSeekBarStyle) styleOrPadding;
         ButtonColorSet colors = (ButtonColorSet) colorsOrItemState;
@@ -152,7 +154,7 @@ public final class AuthDialogContent implements Function2 {
             }
             // Width is capped at 2048, then minWidth is applied as the lower bound.
             Modifier2 seekModifier = SizeModifiersKt.constrainWidth(
-                    SizeModifiersKt.limitWidth(ComposeUiHelpers.applyModifier(modifier, (ValueCallback) cached), 2048.0F),
+                    SizeModifiersKt.limitWidth(ComposeUiHelpers.applyModifier(modifier, (Function1) cached), 2048.0F),
                     minWidth, 0.0F, 2);
             // Uses | rather than || so both hasChanged calls always run. Each call is part of the
             // composer's change tracking and must happen on every pass.
@@ -180,7 +182,7 @@ public final class AuthDialogContent implements Function2 {
                 positionLambda = new SettingsLambda(positionSupplier, blurSetter, counter, (byte) 29);
                 composer.updateRememberedValue(positionLambda);
             }
-            ValueCallback onPositionChange = (ValueCallback) positionLambda;
+            Function1 onPositionChange = (Function1) positionLambda;
             boolean callbackChanged = composer.changed(onValueChange);
             Object finishLambda = composer.rememberedValue();
             if (callbackChanged || finishLambda == empty) {

@@ -858,7 +858,7 @@ class BackgroundJob2(
                     val animatable = param2 as l40<*, *>
                     val target = slider.targetValue()
                     val spec = f88.F(250, 0, zu3.a, 2)
-                    val onEnd = AnimationEndAction(param4 as ValueCallback, param1 as j09<Any?>, 2)
+                    val onEnd = AnimationEndAction(param4 as Function1<Any?, Any?>, param1 as j09<Any?>, 2)
                     started = true
                     if (l40.a(animatable, target, spec, null, onEnd, this, 4) === suspended) {
                         return suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * through launchScoped.
  */
 public final class CardSettingsAction
-implements ValueCallback {
+implements Function1 {
     public final byte variant;
     public final HomeRowItem owner;
     public final String key;
@@ -31,7 +33,7 @@ implements ValueCallback {
         if (variant != 0) {
             // The argument here is the callback handed on together with the row key and the
             // owner's preference source.
-            ValueCallback next = (ValueCallback) object;
+            Function1 next = (Function1) object;
             MediaUtils2.launchScoped(callback, (PreferenceCache) owner.source, key, next);
             return unit;
         }

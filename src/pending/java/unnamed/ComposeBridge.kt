@@ -1284,7 +1284,7 @@ object ComposeBridge {
                 composer.writeRemembered(semanticsBlock)
             }
 
-            val titleModifier = CollapseHelpers.withProperties(base, false, semanticsBlock as ValueCallback)
+            val titleModifier = CollapseHelpers.withProperties(base, false, semanticsBlock as Function1<Any?, Any?>)
             val titleStyle = (composer.readLocal(themeLocal) as ThemeHolder).typography.titleStyle
             TextKt.Text(
                 title,
@@ -1416,10 +1416,10 @@ object ComposeBridge {
         items: List<Any?>,
         selection: Any?,
         itemContent: Function2<Any?, Any?, Any?>,
-        onItemClick: ValueCallback,
+        onItemClick: Function1<Any?, Any?>,
         modifier: Modifier2,
         enabled: Boolean,
-        itemKey: ValueCallback?,
+        itemKey: Function1<Any?, Any?>?,
         composer: Composer3,
         changed: Int,
         defaults: Int,
@@ -1495,7 +1495,7 @@ object ComposeBridge {
                     composer.writeRemembered(keyBlock)
                 }
 
-                currentKey = keyBlock as ValueCallback
+                currentKey = keyBlock as Function1<Any?, Any?>
             }
 
             val sectionModifier = ModifierExtras.applyDefaults(SizeModifiersKt.fillWidthFraction(modifier, 1.0F))
@@ -1795,7 +1795,7 @@ object ComposeBridge {
         textItem: ExpandedTopBarTextItem,
         owner: OwnerSpec,
         action: ActionCallback,
-        onValue: ValueCallback,
+        onValue: Function1<Any?, Any?>,
         modifier: Modifier2,
         tagged: Tagged,
         composer: Composer,
@@ -1893,7 +1893,7 @@ object ComposeBridge {
                 rememberedUpdater = TargetSpecUpdater(owner, target, 3)
                 composer.updateRememberedValue(rememberedUpdater)
             }
-            val updater = rememberedUpdater as ValueCallback
+            val updater = rememberedUpdater as Function1<Any?, Any?>
             // The adapter depends only on onValue, which is rebuilt when its slot reads 0x20000.
             val valueKeyChanged = if ((dirty and 0x70000) == 131072) 1 else 0
             var rememberedAdapter = composer.rememberedValue()
@@ -2111,7 +2111,7 @@ object ComposeBridge {
             }
             // (dirty shr 18) and 0xe moves the modifier slot (bits 19–21) into slot 0 of
             // ContentBox. For example, 0x100000 becomes 4, meaning "different".
-            ContentBox.draw((dirty shr 18) and 0xe, 2, remembered as ValueCallback, composer, modifier, false)
+            ContentBox.draw((dirty shr 18) and 0xe, 2, remembered as Function1<Any?, Any?>, composer, modifier, false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -2223,7 +2223,7 @@ object ComposeBridge {
                 composer.updateRememberedValue(remembered)
             }
             // The changed flags passed here are 0, so ContentBox compares its own arguments.
-            ContentBox.draw(0, 3, remembered as ValueCallback, composer, null, false)
+            ContentBox.draw(0, 3, remembered as Function1<Any?, Any?>, composer, null, false)
             SpacerKt.Spacer(composer, Sizing.height(EmptyModifier.INSTANCE, 8.0f))
             val padding = TopBarSpecs.resolve(layout, target).externalPadding
             val paddingPair = PaddingPair(padding.horizontal, padding.vertical)
@@ -2237,7 +2237,7 @@ object ComposeBridge {
                 rememberedFirst = TargetSpecUpdater(owner, target, 7)
                 composer.updateRememberedValue(rememberedFirst)
             }
-            val firstUpdater = rememberedFirst as ValueCallback
+            val firstUpdater = rememberedFirst as Function1<Any?, Any?>
             val secondKeyChanged = (if (ownerBits == 131072) 1 else 0) or (if (targetBits == 256) 1 else 0)
             var rememberedSecond = composer.rememberedValue()
             if (secondKeyChanged != 0 || rememberedSecond === empty) {
@@ -2245,7 +2245,7 @@ object ComposeBridge {
                 composer.updateRememberedValue(rememberedSecond)
             }
             PaddingLayer.draw(
-                paddingPair, defaultPair, tag, firstUpdater, rememberedSecond as ValueCallback, null,
+                paddingPair, defaultPair, tag, firstUpdater, rememberedSecond as Function1<Any?, Any?>, null,
                 tagged.modifierFor(textItem.paddingModifier, composer),
                 tagged.modifierFor(textItem.paddingInnerModifier, composer), composer, 0
             )

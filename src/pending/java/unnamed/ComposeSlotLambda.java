@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.media3.common.AudioAttributes;
 
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -204,7 +206,7 @@ public final class ComposeSlotLambda implements Function3 {
                     callback = new DispatchFunction9(holder, (byte) 10);
                     composer.updateRememberedValue(callback);
                 }
-                Modifier2 result = ProfileUiUtils.focusableItem(ArrayUtil.withCallback(shaped, (ValueCallback) callback), false, null, 3);
+                Modifier2 result = ProfileUiUtils.focusableItem(ArrayUtil.withCallback(shaped, (Function1) callback), false, null, 3);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -486,7 +488,7 @@ public final class ComposeSlotLambda implements Function3 {
                         onSelect = new DispatchFunction18(playbackStateUpdater2, (byte) 8);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ComposeHelpers2.ListItemPadding(immutableCollection, null, (ValueCallback) onSelect, composer, 0, 2);
+                    ComposeHelpers2.ListItemPadding(immutableCollection, null, (Function1) onSelect, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -667,7 +669,7 @@ public final class ComposeSlotLambda implements Function3 {
                     densityCallback = new DensityCallback(density, mutableStateHolder, (byte) 0);
                     composer.updateRememberedValue(densityCallback);
                 }
-                ValueCallback callback = (ValueCallback) densityCallback;
+                Function1 callback = (Function1) densityCallback;
                 final Modifier2 result = BinarySearch.appendElement(modifier, new ComposeBodyLambda(supplier, callback, (byte) 18));
                 composer.endReplaceGroup();
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.media3.common.util.Util;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -42,7 +44,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
 
     @Override
     public final void accept(Object value) {
-        ((ValueCallback) this.target).invoke(value);
+        ((Function1) this.target).invoke(value);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class DraggableSliderContent implements Function3 {
                     startHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 2);
                     composer.updateRememberedValue(startHandler);
                 }
-                SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (ValueCallback) startHandler, composer, 48);
+                SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (Function1) startHandler, composer, 48);
                 int endValue = ((Number) endValueState.getValue()).intValue();
                 boolean invalid4 = composer.changed(onValueChange) | composer.changed(interactionSource);
                 Object endHandler = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class DraggableSliderContent implements Function3 {
                     endHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 3);
                     composer.updateRememberedValue(endHandler);
                 }
-                RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null,
+                RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (Function1) endHandler, composer, 48), null,
                         null, null, composer, 0, 0, 7420);
                 composer.endReplaceGroup();
                 return unit;
@@ -124,7 +124,7 @@ public final class DraggableSliderContent implements Function3 {
                 startHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 0);
                 composer.updateRememberedValue(startHandler);
             }
-            SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (ValueCallback) startHandler, composer, 48);
+            SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (Function1) startHandler, composer, 48);
             int endValue = ((Number) endValueState.getValue()).intValue();
             boolean invalid4 = composer.changed(onValueChange) | composer.changed(interactionSource);
             Object endHandler = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class DraggableSliderContent implements Function3 {
                 endHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 1);
                 composer.updateRememberedValue(endHandler);
             }
-            RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null, null,
+            RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (Function1) endHandler, composer, 48), null, null,
                     null, composer, 0, 0, 7420);
             composer.endReplaceGroup();
         } else {

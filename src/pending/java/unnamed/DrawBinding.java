@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +19,9 @@ public final class DrawBinding implements Function2 {
    public final ItemState alignment;
    public final long timestamp;
    public final Integer index;
-   public final ValueCallback listener;
+   public final Function1 listener;
 
-   public DrawBinding(List items, Modifier2 source, float scale, ValueHolder11 style, int count, ItemState alignment, long timestamp, Integer index, ValueCallback listener) {
+   public DrawBinding(List items, Modifier2 source, float scale, ValueHolder11 style, int count, ItemState alignment, long timestamp, Integer index, Function1 listener) {
       this.items = items;
       this.source = source;
       this.scale = scale;

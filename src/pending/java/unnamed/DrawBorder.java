@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Places the item at the origin on its own layer. Both insets go to the layer action.
  */
 public final class DrawBorder
-implements ValueCallback {
+implements Function1 {
     public final MeasuredItem drawable;
     public final float horizontalInset;
     public final float verticalInset;

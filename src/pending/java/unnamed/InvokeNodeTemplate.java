@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Invokes the ValueCallback in object slot 0 with the CompositionHandle in slot 1.
+ * Invokes the Function1 in object slot 0 with the CompositionHandle in slot 1.
  */
 public final class InvokeNodeTemplate extends GroupOperation {
 	public static final InvokeNodeTemplate DEFAULT = new InvokeNodeTemplate(0, 2, 1);
@@ -12,6 +14,6 @@ public final class InvokeNodeTemplate extends GroupOperation {
 
 	@Override
 	public final void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker remembered, ErrorContext errorContext) {
-		((ValueCallback)args.getObject(0)).invoke((CompositionHandle)args.getObject(1));
+		((Function1)args.getObject(0)).invoke((CompositionHandle)args.getObject(1));
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
  * Callback for the alias chosen from the Android key chain. It updates the view model and, if a
  * save was waiting on the pick, runs the save with the captured form state.
  */
-public final class MtlsKeychainAliasHandler implements ValueCallback {
+public final class MtlsKeychainAliasHandler implements Function1 {
     public final ProviderMtlsViewModel viewModel;
     public final ProviderStore store;
     public final FormState formState;

@@ -87,7 +87,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             showQueueActions: Boolean,
             onPlay: Action,
             onShuffle: Action,
-            onQueue: ValueCallback,
+            onQueue: Function1<Any?, Any?>,
             onPersonalMix: Action?,
             composer: Composer,
             changed: Int,
@@ -419,7 +419,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun toggleButton(
             checked: Boolean,
-            onCheckedChange: ValueCallback,
+            onCheckedChange: Function1<Any?, Any?>,
             modifier: UiModifier,
             size: Float,
             enabled: Boolean,
@@ -656,7 +656,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             useOriginal: Boolean,
             bitrate: Long,
             canTranscode: Boolean,
-            onQualityChange: ValueCallback,
+            onQualityChange: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
         ) {
@@ -1186,7 +1186,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         composer.updateRememberedValue(semantics)
                     }
                     clickModifier = UiExt.clickable(
-                        Gestures.withPointer(filled, semantics as ValueCallback), null, null, false, null, null, onClick, 28,
+                        Gestures.withPointer(filled, semantics as Function1<Any?, Any?>), null, null, false, null, null, onClick, 28,
                     )
                     composer.endReplaceGroup()
                 }
@@ -1214,7 +1214,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     titleSemantics = SemanticsBlock(6)
                     composer.updateRememberedValue(titleSemantics)
                 }
-                val titleModifier = Semantics.apply(empty, false, titleSemantics as ValueCallback)
+                val titleModifier = Semantics.apply(empty, false, titleSemantics as Function1<Any?, Any?>)
                 val titleStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.titleSmall
                 TextViews.text(
                     title, titleModifier, 0L, 0L, null, FontWeights.medium, 0L, null, TextOptions(21, 3), 0L, 0, false,
@@ -1319,7 +1319,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     select = ServerSelect(picker, context, host, 11)
                     composer.updateRememberedValue(select)
                 }
-                DialogViews.picker(options, select as ValueCallback, null, composer, 0)
+                DialogViews.picker(options, select as Function1<Any?, Any?>, null, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1386,7 +1386,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(semantics)
                 }
                 Buttons.button(
-                    onClick, Semantics.apply(currentModifier, false, semantics as ValueCallback), false, null, null,
+                    onClick, Semantics.apply(currentModifier, false, semantics as Function1<Any?, Any?>), false, null, null,
                     null, ComposableCache.rememberComposableLambda(1228793058, RetryLabel(4, currentColor, retry), composer), composer,
                     1572864, 60,
                 )
@@ -1495,7 +1495,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     restore = QueryRestore(state, focusRequested, searchField, null, 8)
                     composer.updateRememberedValue(restore)
                 }
-                StartEffects.run(restore as ValueCallback, composer, 0)
+                StartEffects.run(restore as Function1<Any?, Any?>, composer, 0)
                 val selections = arrayOf(
                     artistSelection, albumArtistSelection, albumSelection, genreSelection, yearSelection, folderSelection,
                 )
@@ -1550,7 +1550,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun toggleButtonContent(
             checked: Boolean,
-            onCheckedChange: ValueCallback,
+            onCheckedChange: Function1<Any?, Any?>,
             modifier: UiModifier,
             size: Float,
             enabled: Boolean,
@@ -1824,7 +1824,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     roleValue = RoleSemantics(20)
                     composer.updateRememberedValue(roleValue)
                 }
-                val surfaceModifier = Semantics.apply(modifier, false, roleValue as ValueCallback)
+                val surfaceModifier = Semantics.apply(modifier, false, roleValue as Function1<Any?, Any?>)
                 restartSize = currentSize
                 restartPadding = resolvedPadding
                 val label = ComposableLambdas.of(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 public abstract class PlayerDefaults2 {
@@ -34,7 +36,7 @@ public abstract class PlayerDefaults2 {
     }
     
     public static final ElementConfig rememberOffsetState(
-            ValueCallback doDefaultLoad,
+            Function1 doDefaultLoad,
             Composer changExit1
     ) {
         StateRef mutableState = CoroutineLauncher.rememberState(doDefaultLoad, changExit1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.media3.common.util.Util;
 import kotlinx.collections.immutable.ImmutableList;
@@ -618,14 +620,14 @@ public abstract class PlayerUiHelpers {
                     primaryValue = new SettingsActionLambda(clickHandler, (byte) 2);
                     composer.updateRememberedValue(primaryValue);
                 }
-                ValueCallback primaryAction = (ValueCallback) primaryValue;
+                Function1 primaryAction = (Function1) primaryValue;
                 int handlerChangedAgain = handlerBits == 32 ? 1 : 0;
                 Object secondaryValue = composer.rememberedValue();
                 if (handlerChangedAgain != 0 || secondaryValue == empty) {
                     secondaryValue = new SettingsActionLambda(clickHandler, (byte) 3);
                     composer.updateRememberedValue(secondaryValue);
                 }
-                ValueCallback secondaryAction = (ValueCallback) secondaryValue;
+                Function1 secondaryAction = (Function1) secondaryValue;
                 plans.add(new PcmPlan(secondaryAction, identity, primaryAction, secondBlock, source, variant, firstBlock,
                         (byte) 5));
             }
@@ -749,7 +751,7 @@ public abstract class PlayerUiHelpers {
                 composer.updateRememberedValue(onRate);
             }
             UtilityFunctions.DrawStatusCard(presentation, padding, colorMode, tint, level, taggedModifier,
-                    (ValueCallback) onRate, composer, 196608);
+                    (Function1) onRate, composer, 196608);
             // Closes the inner box node. The second endGroup(true) closes the outer column after
             // the spacer.
             composer.endNode();
@@ -824,7 +826,7 @@ public abstract class PlayerUiHelpers {
             }
             VolumeControls.volumeSection(currentVolume, volumeStep, showButtons != 0, padding, colorMode, invertColors,
                     sizeScale, publicFlag, seekFlag, roundedSegments, downIcon, upIcon, headers, buttonRows, count,
-                    "expanded.volume.down", "expanded.volume.up", taggedModifier, (ValueCallback) onChange, composer, 0);
+                    "expanded.volume.down", "expanded.volume.up", taggedModifier, (Function1) onChange, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -902,7 +904,7 @@ public abstract class PlayerUiHelpers {
                 composer.updateRememberedValue(semantics);
             }
             Modifier2 itemModifier = PlayerScreenComponents.createItemModifier(
-                    SemanticsModifierKt.withContentDescription(sized, true, (ValueCallback) semantics), shape, null,
+                    SemanticsModifierKt.withContentDescription(sized, true, (Function1) semantics), shape, null,
                     errorValue, new WidgetType(0), currentLabel, selected, 424);
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(currentIcon, false);
             int hashValue = Long.hashCode(composer.getCompoundKeyHash());
@@ -968,7 +970,7 @@ public abstract class PlayerUiHelpers {
                 effectValue = new PlayerActionFunction(lifecycle, observer, (byte) 4);
                 composer.updateRememberedValue(effectValue);
             }
-            ValueCallback effect = (ValueCallback) effectValue;
+            Function1 effect = (Function1) effectValue;
             composer.endReplaceGroup();
             CoroutineJobScope.rememberKeyed(lifecycle, observer, effect, composer);
         }

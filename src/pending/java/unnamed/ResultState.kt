@@ -7,9 +7,9 @@ package unnamed
 class ResultState(
     val primaryKey: ImageKey?,
     enabled: Boolean,
-    paletteLookup: ValueCallback,
+    paletteLookup: Function1<Any?, Any?>,
     candidates: List<ImageKey>,
-    keyPaletteLookup: ValueCallback
+    keyPaletteLookup: Function1<Any?, Any?>
 ) {
     val initialPalette: ArtworkPalette?
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a fixed variant byte to one action constant and hands it to the stored callback, so one
  * class backs many buttons.
  */
 public final class SettingsActionCallback implements ActionCallback {
     public final byte variant;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
     /**
      * The byte is stored once and decides which action every later invoke sends.
      */
-    public SettingsActionCallback(ValueCallback function1, byte b) {
+    public SettingsActionCallback(Function1 function1, byte b) {
         this.variant = b;
         this.callback = function1;
     }
@@ -23,7 +25,7 @@ public final class SettingsActionCallback implements ActionCallback {
     public final Object invoke() {
         byte b = this.variant;
         EmptyResult unit = EmptyResult.INSTANCE;
-        ValueCallback function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (b) {
             case 0:
                 function1.invoke(PrimaryActions.HELP);

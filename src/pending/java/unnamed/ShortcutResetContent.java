@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -118,7 +120,7 @@ public final class ShortcutResetContent implements Function3 {
                     }
                     // Modifier flags are shifted up 15 bits, so 4 << 15 = 131072, which falls
                     // inside mask 458752.
-                    ComposeHelpersKt4.SelectorField(stringResource2, (List) remembered2, homeShortcutPresentation, (ValueCallback) remembered3, null, modifier22, str2, null, null, null, false, null, false, composer2, (intValue2 << 15) & 458752, 6, 7056);
+                    ComposeHelpersKt4.SelectorField(stringResource2, (List) remembered2, homeShortcutPresentation, (Function1) remembered3, null, modifier22, str2, null, null, null, false, null, false, composer2, (intValue2 << 15) & 458752, 6, 7056);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -353,7 +353,7 @@ public final class StatefulLambda implements Function1 {
         Function1 onDragStart = (Function1) capture1;
         ScrollLayoutInfo layoutInfo = (ScrollLayoutInfo) capture2;
         Function1 toggleIndex = (Function1) capture3;
-        ValueCallback scrollTarget = (ValueCallback) capture4;
+        Function1 scrollTarget = (Function1) capture4;
         IntRef startIndex = (IntRef) capture5;
         IntRef endIndex = (IntRef) capture6;
         BooleanRef selectionValue = (BooleanRef) capture7;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -199,7 +201,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     sectionCallback = new SwitchLambda3(item2, screenViewModel, visibility, visibilityControl, configProvider, (byte) 2);
                     composer2.updateRememberedValue(sectionCallback);
                 }
-                IconContainer.renderSection(0, 3, (ValueCallback) sectionCallback, composer2, null, false);
+                IconContainer.renderSection(0, 3, (Function1) sectionCallback, composer2, null, false);
                 MediaType mediaType = item2.mediaType;
                 // Songs get two extra cards, albums get one placeholder action, and every other
                 // media type gets nothing. Each of the three branches keeps its own group key.
@@ -403,9 +405,9 @@ public final class SwitchingComposableLambda implements Function3 {
             case 3:
                 {
                     AudioProcessingSignature signature = (AudioProcessingSignature) primaryValue;
-                    ValueCallback callback1 = (ValueCallback) secondaryValue;
-                    ValueCallback callback2 = (ValueCallback) tertiaryValue;
-                    ValueCallback callback3 = (ValueCallback) quaternaryValue;
+                    Function1 callback1 = (Function1) secondaryValue;
+                    Function1 callback2 = (Function1) tertiaryValue;
+                    Function1 callback3 = (Function1) quaternaryValue;
                     NavigationAction2 navigation = (NavigationAction2) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer2 = (Composer) composer;
@@ -464,7 +466,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             widthCallback = new ActionFunction((byte) 6, maxWidth, stateHolder);
                             composer2.updateRememberedValue(widthCallback);
                         }
-                        DraggableStateHolder dragState = PlayerDefaults2.rememberState((ValueCallback) widthCallback, composer2);
+                        DraggableStateHolder dragState = PlayerDefaults2.rememberState((Function1) widthCallback, composer2);
                         // Dragging is enabled for every selection mode except Disabled.
                         boolean isEnabled = scrollbarSettings.selectionMode != SwitchState.Disabled;
                         // The constant 0 is part of the key list, so in effect this callback
@@ -524,7 +526,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             contentCallback = new ComposeLambdaDispatch(section, colorChange, session, (byte) 17);
                             composer2.updateRememberedValue(contentCallback);
                         }
-                        AboutSettingsRow.render(settingsHolder, sessionLambda, modifier2, (ValueCallback) contentCallback, composer2, 0);
+                        AboutSettingsRow.render(settingsHolder, sessionLambda, modifier2, (Function1) contentCallback, composer2, 0);
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -549,7 +551,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             contentCallback = new ResourceContentLambda(layout, landscape, resources, resolver, action, (byte) 1);
                             composer2.updateRememberedValue(contentCallback);
                         }
-                        IconContainer.renderSection(0, 3, (ValueCallback) contentCallback, composer2, null, false);
+                        IconContainer.renderSection(0, 3, (Function1) contentCallback, composer2, null, false);
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -690,7 +692,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             sectionCallback = new SectionContentLambda(visibilityControl, album, visibility, (byte) 3);
                             composer2.updateRememberedValue(sectionCallback);
                         }
-                        IconContainer.renderSection(0, 3, (ValueCallback) sectionCallback, composer2, null, false);
+                        IconContainer.renderSection(0, 3, (Function1) sectionCallback, composer2, null, false);
                         // The first button is offered only when at least one item is playable
                         Function0 firstLambda;
                         firstResolved: {
@@ -767,7 +769,7 @@ public final class SwitchingComposableLambda implements Function3 {
             case 9:
                 {
                     String textValue = (String) primaryValue;
-                    ValueCallback callback = (ValueCallback) secondaryValue;
+                    Function1 callback = (Function1) secondaryValue;
                     ColorChangeCallback colorChange = (ColorChangeCallback) tertiaryValue;
                     PreferenceCache cache = (PreferenceCache) quaternaryValue;
                     Modifier2 modifier = (Modifier2) quinaryValue;
@@ -906,7 +908,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             dispatchCallback = new DispatchLambda(textValue, dialog, (byte) 2);
                             composer2.updateRememberedValue(dispatchCallback);
                         }
-                        PlayerComposeUtils.render(config, items, label, (ValueCallback) dispatchCallback, composer2, 0, 0);
+                        PlayerComposeUtils.render(config, items, label, (Function1) dispatchCallback, composer2, 0, 0);
                         composer2.endNode();
                         return unit;
                     }
@@ -938,7 +940,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     VariantRecord2 variant = (VariantRecord2) secondaryValue;
                     SelectionState4 selection = (SelectionState4) tertiaryValue;
                     OutlineState outline = (OutlineState) quaternaryValue;
-                    ValueCallback callback = (ValueCallback) quinaryValue;
+                    Function1 callback = (Function1) quinaryValue;
                     Modifier2 modifier = (Modifier2) scope;
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -956,7 +958,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         }
                         // Bits 1 to 3 of flags are shifted to bits 13 to 15. For example, flags 4
                         // becomes 0x4000 and flags 2 becomes 0x2000.
-                        ComposeUiHelpers3.OutlinedTextField(alignment, first, selection, outlineVisible, modifier, (ValueCallback) actionCallback, composer2, (flags << 12) & 0xe000);
+                        ComposeUiHelpers3.OutlinedTextField(alignment, first, selection, outlineVisible, modifier, (Function1) actionCallback, composer2, (flags << 12) & 0xe000);
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -967,7 +969,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     VariantRecord2 variant = (VariantRecord2) primaryValue;
                     BackButtonSurface surface = (BackButtonSurface) secondaryValue;
                     TaggedUnion tagged = (TaggedUnion) tertiaryValue;
-                    ValueCallback callback = (ValueCallback) quaternaryValue;
+                    Function1 callback = (Function1) quaternaryValue;
                     OutlineState outline = (OutlineState) quinaryValue;
                     Modifier2 modifier = (Modifier2) scope;
                     Composer composer2 = (Composer) composer;
@@ -992,7 +994,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             composer2.updateRememberedValue(actionCallback);
                         }
                         // Same shift of bits 1 to 3 into bits 13 to 15 as in kind 14.
-                        OfflineCacheDetails.SettingsSwitchItem(third, color, badge, (ValueCallback) actionCallback, modifier, ComposeUiHelpers3.isVisible(outline), tagged.logarithmic, composer2, (flags << 12) & 0xe000, 0);
+                        OfflineCacheDetails.SettingsSwitchItem(third, color, badge, (Function1) actionCallback, modifier, ComposeUiHelpers3.isVisible(outline), tagged.logarithmic, composer2, (flags << 12) & 0xe000, 0);
                         return unit;
                     }
                     composer2.skipToGroupEnd();

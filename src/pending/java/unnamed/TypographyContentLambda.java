@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,20 +16,20 @@ public final class TypographyContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
-    public final ValueCallback onClick;
-    public final ValueCallback onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final Function2 callback;
     public final String label;
     public final StyleSpec style;
     public final Function2 onChange;
-    public final ValueCallback onOpen;
-    public final ValueCallback onEdit;
-    public final ValueCallback onShare;
-    public final ValueCallback onRemove;
-    public final ValueCallback onDetails;
+    public final Function1 onOpen;
+    public final Function1 onEdit;
+    public final Function1 onShare;
+    public final Function1 onRemove;
+    public final Function1 onDetails;
     public final ComposableContent leadingContent;
     public final ComposableContent trailingContent;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final boolean showDivider;
     public final boolean showIcon;
     public final PaddingValues2 policy;
@@ -42,7 +44,7 @@ public final class TypographyContentLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-   public TypographyContentLambda(Object value, int count, boolean enabled, boolean selected, boolean expanded, ValueCallback onClick, ValueCallback onLongClick, Function2 callback, String label, StyleSpec style, Function2 onChange, ValueCallback onOpen, ValueCallback onEdit, ValueCallback onShare, ValueCallback onRemove, ValueCallback onDetails, ComposableContent leadingContent, ComposableContent trailingContent, ValueCallback onSelect, boolean showDivider, boolean showIcon, PaddingValues2 policy, boolean highlighted, boolean compact, WaveformState spec, WaveformState secondarySpec, ComposableContent headerContent, ComposableContent footerContent, int changed, int changed1, int changed2, int defaults) {
+   public TypographyContentLambda(Object value, int count, boolean enabled, boolean selected, boolean expanded, Function1 onClick, Function1 onLongClick, Function2 callback, String label, StyleSpec style, Function2 onChange, Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onRemove, Function1 onDetails, ComposableContent leadingContent, ComposableContent trailingContent, Function1 onSelect, boolean showDivider, boolean showIcon, PaddingValues2 policy, boolean highlighted, boolean compact, WaveformState spec, WaveformState secondarySpec, ComposableContent headerContent, ComposableContent footerContent, int changed, int changed1, int changed2, int defaults) {
       this.value = value;
       this.count = count;
       this.enabled = enabled;
@@ -87,7 +89,7 @@ public final class TypographyContentLambda implements Function2 {
       int flags1 = BitUtil.updateChangedFlags(this.changed1);
       int flags2 = BitUtil.updateChangedFlags(this.changed2);
       // The argument order must match typographyContent exactly. Many neighbouring parameters
-      // share a type, such as the ValueCallback and boolean runs, so a swap would still compile.
+      // share a type, such as the Function1 and boolean runs, so a swap would still compile.
       // The defaults mask is passed as stored.
       AppUtils3.typographyContent(this.value, this.count, this.enabled, this.selected, this.expanded, this.onClick, this.onLongClick, this.callback, this.label, this.style, this.onChange, this.onOpen, this.onEdit, this.onShare, this.onRemove, this.onDetails, this.leadingContent, this.trailingContent, this.onSelect, this.showDivider, this.showIcon, this.policy, this.highlighted, this.compact, this.spec, this.secondarySpec, this.headerContent, this.footerContent, composer, flags, flags1, flags2, this.defaults);
       return Unit.INSTANCE;
