@@ -373,7 +373,7 @@ public abstract class LibusbExclusiveProfiles {
             BlendModeUtils.throwIllegalArgument("Libusb exclusive playback is disabled");
             return null;
         }
-        PaneInfo paneInfo = ProbeRequest.resolveSelectedDevice();
+        DeviceSelectionState paneInfo = ProbeRequest.resolveSelectedDevice();
         if (paneInfo == null) {
             BlendModeUtils.throwIllegalArgument("No libusb-exclusive USB DAC is currently selected");
             return null;
@@ -384,8 +384,8 @@ public abstract class LibusbExclusiveProfiles {
             MediaComponentFactory.throwIllegalArgument(CommonUtils2.concat3("USB DAC ", fingerprint, " is not in the libusb allow-list"));
             return null;
         }
-        if (!paneInfo.permissionGranted) {
-            String deviceName = (String) paneInfo.deviceName;
+        if (!paneInfo.hasPermission) {
+            String deviceName = (String) paneInfo.label;
             MediaComponentFactory.throwIllegalArgument("USB permission is missing for " + (!StringsKt.isBlank(deviceName) ? deviceName : fingerprint));
             return null;
         }
@@ -472,7 +472,7 @@ public abstract class LibusbExclusiveProfiles {
             // Logs only when this call's own probe result is returned, not when an entry already
             // in the cache won.
             if (resolved == merged) {
-                logProfile(fingerprint, (String) paneInfo.deviceName, resolved.origin);
+                logProfile(fingerprint, (String) paneInfo.label, resolved.origin);
             }
             cacheProfileByKey(resolved);
             return resolved;
@@ -533,7 +533,7 @@ public abstract class LibusbExclusiveProfiles {
     /**
      * Returns null to mean no fallback applies.
      */
-    public static RequestOptions fallbackStoredProfile(ProbeRequest ProbeRequest, PaneInfo paneInfo, String str, String str2, boolean z, boolean z2, Throwable th) {
+    public static RequestOptions fallbackStoredProfile(ProbeRequest ProbeRequest, DeviceSelectionState paneInfo, String str, String str2, boolean z, boolean z2, Throwable th) {
         if (z || z2 || !isOpenDeviceNullError(th)) {
             return null;
         }
@@ -563,7 +563,7 @@ public abstract class LibusbExclusiveProfiles {
         LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
         if (LogHolder.config.isEnabled()) {
-            String str4 = (String) paneInfo.deviceName;
+            String str4 = (String) paneInfo.label;
             if (StringsKt.isBlank(str4)) {
                 str4 = str;
             }

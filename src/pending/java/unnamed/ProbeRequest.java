@@ -99,10 +99,10 @@ public final class ProbeRequest {
      * are used only when there is no provider or it returns null. Returns null when neither gives
      * a device, i.e. when selectedDeviceFingerprint is null.
      */
-    public final PaneInfo resolveSelectedDevice() {
-        PaneInfo selectedDevice;
+    public final DeviceSelectionState resolveSelectedDevice() {
+        DeviceSelectionState selectedDevice;
         Function0 provider = this.selectedDeviceProvider;
-        if (provider != null && (selectedDevice = (PaneInfo) provider.invoke()) != null) {
+        if (provider != null && (selectedDevice = (DeviceSelectionState) provider.invoke()) != null) {
             Log2.log(selectedDevice.fingerprint, 0);
             return selectedDevice;
         }
@@ -112,11 +112,11 @@ public final class ProbeRequest {
         }
         String connectionToken = this.selectedDeviceConnectionToken;
         // A blank token falls back to the fingerprint. A non-blank fingerprint therefore always
-        // yields a PaneInfo with a non-blank token.
+        // yields a DeviceSelectionState with a non-blank token.
         if (StringsKt.isBlank(connectionToken)) {
             connectionToken = fingerprint;
         }
-        return new PaneInfo(fingerprint, this.selectedDeviceLabel, connectionToken, this.hasPermission);
+        return new DeviceSelectionState(connectionToken, this.selectedDeviceLabel, this.hasPermission, fingerprint, (byte) 1);
     }
 
     /**
@@ -124,12 +124,12 @@ public final class ProbeRequest {
      * the fingerprint instead.
      */
     public final String resolveSelectedDeviceName() {
-        PaneInfo selectedDevice = resolveSelectedDevice();
+        DeviceSelectionState selectedDevice = resolveSelectedDevice();
         if (selectedDevice == null) {
             return "";
         }
-        String name = selectedDevice.getDisplayName();
-        return StringsKt.isBlank(name) ? selectedDevice.getFingerprint() : name;
+        String name = selectedDevice.label;
+        return StringsKt.isBlank(name) ? selectedDevice.fingerprint : name;
     }
 
     @Override
