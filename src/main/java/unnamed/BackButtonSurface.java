@@ -42,6 +42,15 @@ public final class BackButtonSurface implements Parcelable {
                 (mask & 4) != 0 ? new ColorSelection(null, 3) : solidColor, (mask & 8) != 0 ? 0 : transparency);
     }
 
+    /**
+     * The data-class copy: mask bits 1 mode, 2 settings, 4 solidColor, 8 transparency keep source's field; the others
+     * take the passed value (callers: TypedEventDispatcher 13 = new settings, DispatchFunction6 14 = new mode).
+     */
+    public static BackButtonSurface copy(BackButtonSurface source, AlignmentMode mode, SurfaceEffectSettings settings, ColorSelection solidColor, int transparency, int mask) {
+        return new BackButtonSurface((mask & 1) != 0 ? source.mode : mode, (mask & 2) != 0 ? source.settings : settings,
+                (mask & 4) != 0 ? source.solidColor : solidColor, (mask & 8) != 0 ? source.transparency : transparency);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

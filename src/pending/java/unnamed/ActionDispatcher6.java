@@ -100,11 +100,11 @@ public final class ActionDispatcher6 implements Function1 {
                 PreferenceEntry background = remoteNowPlayingState.background;
                 // Cases 15, 16 and 18 each replace a different part of background: value,
                 // baseScheme and textScheme.
-                return NowPlayingWireCompact.copy(remoteNowPlayingState, null, PreferenceEntry.copyWith(background, null, (BackgroundEffect) function1.invoke((BackgroundEffect) background.value), null, 5), null, null, null, null, 61);
+                return NowPlayingWireCompact.copy(remoteNowPlayingState, null, PreferenceEntry.copyWith(background, null, (BackButtonSurface) function1.invoke((BackButtonSurface) background.value), null, 5), null, null, null, null, 61);
             case 16:
                 NowPlayingWireCompact remoteNowPlayingState2 = (NowPlayingWireCompact) obj;
                 PreferenceEntry background2 = remoteNowPlayingState2.background;
-                return NowPlayingWireCompact.copy(remoteNowPlayingState2, null, PreferenceEntry.copyWith(background2, null, null, (BackgroundEffect) function1.invoke((BackgroundEffect) background2.baseScheme), 3), null, null, null, null, 61);
+                return NowPlayingWireCompact.copy(remoteNowPlayingState2, null, PreferenceEntry.copyWith(background2, null, null, (BackButtonSurface) function1.invoke((BackButtonSurface) background2.baseScheme), 3), null, null, null, null, 61);
             case 17:
                 NowPlayingWireCompact remoteNowPlayingState3 = (NowPlayingWireCompact) obj;
                 PlayerProgressState compactProgress = remoteNowPlayingState3.progress;
@@ -123,8 +123,8 @@ public final class ActionDispatcher6 implements Function1 {
             case 20:
                 NowPlayingWireCompact remoteNowPlayingState5 = (NowPlayingWireCompact) obj;
                 PreferenceEntry background4 = remoteNowPlayingState5.background;
-                BackgroundEffect backgroundEffect = (BackgroundEffect) background4.value;
-                return NowPlayingWireCompact.copy(remoteNowPlayingState5, null, PreferenceEntry.copyWith(background4, null, BackgroundEffect.copy(backgroundEffect, null, (GradientSurfaceEffect) function1.invoke(backgroundEffect.twoDeviceEffect), null, 0, 13), null, 5), null, null, null, null, 61);
+                BackButtonSurface backgroundEffect = (BackButtonSurface) background4.value;
+                return NowPlayingWireCompact.copy(remoteNowPlayingState5, null, PreferenceEntry.copyWith(background4, null, BackButtonSurface.copy(backgroundEffect, null, (GradientSurfaceEffect) function1.invoke(backgroundEffect.twoDeviceEffect), null, 0, 13), null, 5), null, null, null, null, 61);
             case 21:
                 MultiplexSource systemColorInfo = (MultiplexSource) obj;
                 function1.invoke(new MultiplexSourceUpdate(systemColorInfo, (byte) 2));

@@ -433,7 +433,7 @@ public abstract class AppStyles {
             flags |= 16 << (composer.changedInstance(icon) ? 1 : 0);
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            BackgroundEffect arrangement = new BackgroundEffect(8.0F, true, new Logger3());
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, new Logger3());
             // icon's change bits (0x70) are shifted up by 6 and back down when invoking, so the
             // lambda sees them in its own 0x70 field. 6 is ORed in for the scope argument.
             int contentFlags = flags & 0xe | 0x30 | flags << 6 & 0x1c00;

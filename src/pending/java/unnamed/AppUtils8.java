@@ -1460,7 +1460,7 @@ public abstract class AppUtils8 {
 
    public static final void renderTrackList(boolean enabled, boolean selected, boolean compact, CommonDefaultsItem items, Genre genre,
          boolean expanded, long color, boolean checked, int index, boolean showDivider, float alpha, ColorToken containerColor,
-         ColorToken contentColor, ColorToken accentColor, BackgroundEffect background, Value value, Modifier2 modifier, int maxLines,
+         ColorToken contentColor, ColorToken accentColor, BackButtonSurface background, Value value, Modifier2 modifier, int maxLines,
          Function1 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1258693760);
       int dirty = changed | 2 << (composer.changed(enabled) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 128 << (composer.changed(compact) ? 1 : 0)

@@ -131,15 +131,15 @@ public final class BackgroundSettingsContent implements Function2 {
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(1 & intValue5, (intValue5 & 3) != 2)) {
                     PlayerBackgroundState playerBackgroundState = nowPlayingWireExpanded.background;
-                    BackgroundStyle backgroundStyle = (BackgroundStyle) playerBackgroundState.style;
-                    BackgroundStyle backgroundStyle2 = BackgroundStyle.COVER_REFLECTION;
+                    BackgroundMode backgroundStyle = (BackgroundMode) playerBackgroundState.style;
+                    BackgroundMode backgroundStyle2 = BackgroundMode.COVER_REFLECTION;
                     // The reflection style switches the colour source, the title string and how
                     // the preview colour is resolved below.
                     boolean z = backgroundStyle == backgroundStyle2;
                     ColorSpec colorSpec3 = z ? (ColorSpec) playerBackgroundState.reflectionFill : ((PlayerBackgroundAppearance) playerBackgroundState.artwork).color;
                     b12 colorScheme = (b12) composer5.consume(ColorSchemeKey.local);
                     faa pagerState = (faa) composer5.consume(ShapeKey.local);
-                    int i5 = (BackgroundStyle) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
+                    int i5 = (BackgroundMode) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
                     ItemList3 itemList33 = CoroutineContexts2.mainContext;
                     String stringResource3 = UiHelpers5.stringResource(i5, composer5);
                     ArtworkKind artworkKind = colorSpec3.role;

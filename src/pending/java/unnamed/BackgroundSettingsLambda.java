@@ -137,7 +137,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     Resources res = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                     String title = UiHelpers5.stringResource(R.string.settings_player_expanded_background_style, composer);
                     PlayerBackgroundState settings = this.settings.background;
-                    BackgroundStyle backgroundStyle = (BackgroundStyle) settings.style;
+                    BackgroundMode backgroundStyle = (BackgroundMode) settings.style;
                     int labelRes;
                     // Must match the loop below. Ordinals 4 and 7 both show the background_blur
                     // text. A BackgroundStyle beyond ordinal 9 reaches throwSpecialError.
@@ -192,7 +192,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
-                        BackgroundStyle style = (BackgroundStyle) iterator.next();
+                        BackgroundMode style = (BackgroundMode) iterator.next();
                         int descriptionRes;
                         switch (style.ordinal()) {
                             case 0:
@@ -241,7 +241,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     if (!options.contains(backgroundStyle)) {
                         options = ExtensionsKt.persistentListOf(backgroundStyle).concat(options);
                     }
-                    BackgroundStyle selectedOption = (BackgroundStyle) this.settings.background.style;
+                    BackgroundMode selectedOption = (BackgroundMode) this.settings.background.style;
                     boolean onChange = composer.changed(this.onChange);
                     Object cached = composer.rememberedValue();
                     if (onChange || cached == DEFAULT_SPEC) {

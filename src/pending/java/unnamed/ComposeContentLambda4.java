@@ -398,7 +398,7 @@ public final class ComposeContentLambda4 implements Function1 {
          DescriptionValues values = (DescriptionValues)this.arg4;
          ContentScope content = (ContentScope)input;
          TopBarSettings settings = section.settings;
-         BackgroundEffect topBarBackground = settings.topBarBackground;
+         BackButtonSurface topBarBackground = settings.topBarBackground;
          VariantRecord2 labels = new VariantRecord2(R.string.surface_effect_top_bar_transparency, R.string.background_color, R.string.surface_effect_top_bar, (byte)14);
          int sdkInt = Build.VERSION.SDK_INT;
          PaintStyle paintStyle = PaintStyle.PAINTED;

@@ -1113,7 +1113,7 @@ public abstract class ComposeSupport {
     public static final void descriptionChip(boolean selected, boolean enabled, boolean compact,
             DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
             boolean toggleable, int role, boolean showBadge, float elevation, ColorSpec surfaceColor,
-            ColorSpec selectedColor, ColorSpec unselectedColor, BackgroundEffect backgroundEffect, NodeState nodeState,
+            ColorSpec selectedColor, ColorSpec unselectedColor, BackButtonSurface backgroundEffect, NodeState nodeState,
             Modifier2 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {
         AlignmentMode alignmentMode = backgroundEffect.mode;
         SurfaceEffectSettings effectSettings = backgroundEffect.settings;
@@ -1194,7 +1194,7 @@ public abstract class ComposeSupport {
             } else {
                 tint = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT);
             }
-            BackgroundEffect adjustedEffect;
+            BackButtonSurface adjustedEffect;
             if (tint != 16L) {
                 EffectLayer layer = effectSettings.layer;
                 SurfaceLayer surface = layer.surface;
@@ -1206,7 +1206,7 @@ public abstract class ComposeSupport {
                     if (tintSettings.alpha >= 35) {
                         adjustedEffect = backgroundEffect;
                     } else {
-                        adjustedEffect = BackgroundEffect.copy(backgroundEffect, null,
+                        adjustedEffect = BackButtonSurface.copy(backgroundEffect, null,
                                 SurfaceEffectSettings.copy(effectSettings, null,
                                 EffectLayer.copy(layer, SurfaceLayer.copy(surface, 0.0F,
                                 TintSettings.copy(tintSettings, null, null, 35, 11), 0, 13), 0, 0, 0, 126), 0, 5),

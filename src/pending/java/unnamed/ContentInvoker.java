@@ -11,12 +11,12 @@ public final class ContentInvoker implements Function2 {
     public final byte mode;
 
     public final PlayerLayout state;
-    public final BackgroundEffect effect;
+    public final BackButtonSurface effect;
 
     public final Modifier2 modifier;
     public final Function1 callback;
 
-    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier2 modifier, Function1 callback, byte b) {
+    public ContentInvoker(PlayerLayout playerLayout, BackButtonSurface backgroundEffect, Modifier2 modifier, Function1 callback, byte b) {
         this.mode = b;
         this.state = playerLayout;
         this.effect = backgroundEffect;
@@ -32,7 +32,7 @@ public final class ContentInvoker implements Function2 {
         if (i == 0) {
             Composer composer3 = (Composer) obj;
             ((Integer) changedFlags).intValue();
-            BackgroundEffect backgroundEffect = this.effect;
+            BackButtonSurface backgroundEffect = this.effect;
             // Incoming changed flags are dropped; the fixed value 1 is passed through
             // updateChangedFlags instead.
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect, this.modifier, this.callback, composer3, BitUtil.updateChangedFlags(1));
@@ -40,13 +40,13 @@ public final class ContentInvoker implements Function2 {
         } else if (i != 1) {
             Composer composer32 = (Composer) obj;
             ((Integer) changedFlags).intValue();
-            BackgroundEffect backgroundEffect2 = this.effect;
+            BackButtonSurface backgroundEffect2 = this.effect;
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect2, this.modifier, this.callback, composer32, BitUtil.updateChangedFlags(1));
             return unit;
         } else {
             Composer composer33 = (Composer) obj;
             ((Integer) changedFlags).intValue();
-            BackgroundEffect backgroundEffect3 = this.effect;
+            BackButtonSurface backgroundEffect3 = this.effect;
             PlayerUi.showProgressIndicator(playerLayout, backgroundEffect3, this.modifier, this.callback, composer33, BitUtil.updateChangedFlags(1));
             return unit;
         }

@@ -58,8 +58,8 @@ public final class DispatchFunction6 implements Function1 {
                 return arg;
             case 2:
                 AlignmentMode alignment = (AlignmentMode) payload;
-                BackgroundEffect effect = (BackgroundEffect) arg;
-                return BackgroundEffect.copy(effect, alignment, (StyleKind) null, (BackdropType) null, 0, 14);
+                BackButtonSurface effect = (BackButtonSurface) arg;
+                return BackButtonSurface.copy(effect, alignment, (StyleKind) null, (BackdropType) null, 0, 14);
             case 3:
                 Window window = (Window) payload;
                 DialogEvent dialogEvent = (DialogEvent) arg;

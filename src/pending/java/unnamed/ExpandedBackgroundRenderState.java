@@ -31,10 +31,10 @@ public final class ExpandedBackgroundRenderState {
     public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
         // bits of defaultsMask select default values for omitted arguments
         AlignmentMode alignmentMode;
-        // The assignment inside the first BackgroundEffect sets alignmentMode, so the second
+        // The assignment inside the first BackButtonSurface sets alignmentMode, so the second
         // effect also gets AlignmentMode.NONE.
         ActionPresentation chromeEffectsValue = (defaultsMask & 0x40) != 0
-                ? new ActionPresentation(new BackgroundEffect(alignmentMode = AlignmentMode.NONE, null, null, 0, 14), new BackgroundEffect(alignmentMode, null, null, 0, 14), (byte) 5)
+                ? new ActionPresentation(new BackButtonSurface(alignmentMode = AlignmentMode.NONE, null, null, 0, 14), new BackButtonSurface(alignmentMode, null, null, 0, 14), (byte) 5)
                 : chromeEffects;
         ColorSpec reflectionFillValue = (defaultsMask & 0x800) != 0 ? new ColorSpec(ArtworkKind.ARTWORK_BACKGROUND, null) : reflectionFill;
         e02 tintValue = (defaultsMask & 0x80) != 0 ? null : tint;

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class MainNavigationSettings {
     public final BackButtonSurface activeColor;
-    public final BackgroundEffect backgroundEffect;
+    public final BackButtonSurface backgroundEffect;
     public final int bottomTransparency;
     public final boolean compactBottomNavigation;
     public final PlayerBarLayout floatingToolbar;
@@ -21,7 +21,7 @@ public final class MainNavigationSettings {
     public final int portraitTabStyle;
     public final ImmutableList tabs;
 
-    public MainNavigationSettings(ImmutableList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackgroundEffect backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, BackButtonSurface indicatorColor, BackButtonSurface activeColor, BackButtonSurface inactiveColor) {
+    public MainNavigationSettings(ImmutableList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackButtonSurface backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, BackButtonSurface indicatorColor, BackButtonSurface activeColor, BackButtonSurface inactiveColor) {
         this.tabs = tabs;
         this.ignoreCutHole = ignoreCutHole;
         this.portraitTabStyle = portraitTabStyle;

@@ -169,7 +169,7 @@ public final class MultiSlotComposable implements Function2 {
                 Function0 onClick = (Function0) first;
                 NavItemStyle style = (NavItemStyle) third;
                 Function1 callback = (Function1) fourth;
-                BackgroundEffect backgroundEffect = (BackgroundEffect) fifth;
+                BackButtonSurface backgroundEffect = (BackButtonSurface) fifth;
                 DecodeResult decodeResult = (DecodeResult) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -197,8 +197,8 @@ public abstract class NowPlayingSettingsFactory {
             }
             SettingsLocation2 settingsLocation2 = new SettingsLocation2("interface", "now-playing-compact", null, null, blockId, paneIdentityFindTargetForKey != null ? paneIdentityFindTargetForKey.primaryId : null, key, 12);
             // The buttons-section label comes from the wire's surface effect rather than from the
-            // key. The cast requires wire.background.effect to be a BackgroundEffect.
-            String label = NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUTTONS_SECTION) ? context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackgroundEffect) wire.background.effect).surfaceEffect)) : ItemLabels.getLabel(context, key);
+            // key. The cast requires wire.background.effect to be a BackButtonSurface.
+            String label = NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUTTONS_SECTION) ? context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackButtonSurface) wire.background.effect).surfaceEffect)) : ItemLabels.getLabel(context, key);
             PersistentList keywords = ItemLabels.defaultKeywords;
             // Search keywords per key. Unmatched keys fall through to the last branch and get
             // typography keywords, not the defaults. Only the overlay transparency and blend keys
@@ -236,7 +236,7 @@ public abstract class NowPlayingSettingsFactory {
                 keywords = keywords.add("blur").add("glass").add("background").add("dynamic background").add("surface");
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUTTONS_SECTION)) {
                 // Derived from the current surface effect, so these keywords follow the wire.
-                keywords = SettingsParser.buildSurfaceItems(context, ((BackgroundEffect) wire.background.effect).surfaceEffect, flags, false, 8);
+                keywords = SettingsParser.buildSurfaceItems(context, ((BackButtonSurface) wire.background.effect).surfaceEffect, flags, false, 8);
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_TRANSPARENCY) || NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_BLEND)) {
                 // these keys keep the default keywords
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.OVERLAY_ALPHA)) {
@@ -448,7 +448,7 @@ public abstract class NowPlayingSettingsFactory {
                 groups = ExtensionsKt.persistentListOf(new SettingsGroup[]{createSettingItem("layout-margins", context.getString(R.string.now_playing_text_margins), pageId, SettingKeys.LAYOUT_MARGINS_ID, SettingKeys.LAYOUT_MARGINS_DESC, sectionTitle, null)});
                 break;
             case 1: {
-                String buttonsTitle = context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackgroundEffect) wire.background.effect).surfaceEffect));
+                String buttonsTitle = context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackButtonSurface) wire.background.effect).surfaceEffect));
                 SettingsStateHolder buttonsHolder = new SettingsStateHolder(buttonsTitle, null, ExtensionsKt.persistentListOf(new String[]{pageId, sectionTitle}), null, null, 26);
                 groups = ExtensionsKt.persistentListOf(new SettingsGroup[]{new SettingsGroup(SettingKeys.BUTTONS_SECONDARY_ID, buttonsHolder, SettingKeys.BUTTONS_PRIMARY_ID, null, null, SettingKeys.BLANK, null, 216)});
                 break;

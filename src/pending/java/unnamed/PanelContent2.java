@@ -18,7 +18,7 @@ public final class PanelContent2 implements Function2 {
     public final long elevation;
     public final PlaybackViewModel2 colors;
     public final ThemeConfig typography;
-    public final BackgroundEffect theme;
+    public final BackButtonSurface theme;
     public final BackgroundStyle contentPadding;
     public final DecodeResult insets;
 
@@ -32,7 +32,7 @@ public final class PanelContent2 implements Function2 {
     public PanelContent2(NavigationItem source, CornerShape layout, Alignment2 border, boolean useZeroOffset, long offset, Function1 composer, long elevation,
                  PlaybackViewModel2 colors,
                     ThemeConfig typography,
-                    BackgroundEffect theme,
+                    BackButtonSurface theme,
                     BackgroundStyle contentPadding,
                     DecodeResult insets,
                     long durationMillis, boolean isClipped, boolean isEnabled, boolean isSelected, boolean isFocused, PanelCallbacks panelCallbacks
@@ -77,7 +77,7 @@ public final class PanelContent2 implements Function2 {
             PanelComponents panels = PanelComponents.INSTANCE;
             PlaybackViewModel2 colors = this.colors;
             ThemeConfig typography = this.typography;
-            BackgroundEffect theme = this.theme;
+            BackButtonSurface theme = this.theme;
             BackgroundStyle contentPadding = this.contentPadding;
             DecodeResult insets = this.insets;
             CornerShape shape = this.layout;

@@ -187,7 +187,7 @@ public final class PlayOverlayComposable implements Function32 {
                 ChapterState2 b2 = controlsStyle.chapterState;
                 boolean z4 = controlsStyle.compact;
                 DecodeResult decodeResult = (DecodeResult) controlsSpec.backgroundSpec;
-                BackgroundEffect backgroundEffect = (BackgroundEffect) decodeResult.background;
+                BackButtonSurface backgroundEffect = (BackButtonSurface) decodeResult.background;
                 CornerShape defaultShape = BackgroundModifiers.DEFAULT_SHAPE;
                 Modifier2 modifier3E = BackgroundModifiers.background(modifier3R, decodeResult, b2, Density2.convert(backgroundEffect.shape.cornerRadius), composer2, 0).then(outerModifier);
                 ArrangementStrategy arrangementStrategy = ActionUtils.TOP;

@@ -1914,11 +1914,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun ensureFill(config: BackgroundEffect): BackgroundEffect {
+        fun ensureFill(config: BackButtonSurface): BackButtonSurface {
             // Only FillMode.NONE is replaced, with a SOLID copy; any other fill returns the same
             // instance.
             if (config.fill == FillMode.NONE) {
-                return BackgroundEffect.copyOf(config, FillMode.SOLID, null, null, 0, 14)
+                return BackButtonSurface.copy(config, FillMode.SOLID, null, null, 0, 14)
             }
             return config
         }

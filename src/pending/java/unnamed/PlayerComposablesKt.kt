@@ -176,7 +176,7 @@ fun rememberDragDropState(
 
 @Suppress("UNCHECKED_CAST")
 fun rememberQueueState(
-    effect: BackgroundEffect,
+    effect: BackButtonSurface,
     selectedIndex: Int,
     decodeResult: DecodeResult?,
     composer: Composer,
@@ -1358,12 +1358,12 @@ fun drawQueueItem(
             // it again.
             Effects.disposableEffect(loader, resetValue, resetEffect as (Any?) -> Any?, composer)
             val currentLoader = state.loader
-            // While the loader is not visible, a fresh BackgroundEffect with default fields is
+            // While the loader is not visible, a fresh BackButtonSurface with default fields is
             // used instead of the loader's effect.
-            val effect: BackgroundEffect = if ((currentLoader.visible as State4).getValue() as Boolean) {
-                currentLoader.effect as BackgroundEffect
+            val effect: BackButtonSurface = if ((currentLoader.visible as State4).getValue() as Boolean) {
+                currentLoader.effect as BackButtonSurface
             } else {
-                BackgroundEffect(null, null, null, 0, 15)
+                BackButtonSurface(null, null, null, 0, 15)
             }
             val palette = Palettes.resolve(
                 effect,

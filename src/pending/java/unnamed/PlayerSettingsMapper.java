@@ -64,7 +64,7 @@ public abstract class PlayerSettingsMapper {
         Pair layoutPair = new Pair("layout", layoutMerged);
         TripleHolder background = compact.background;
         Pair backgroundPair = new Pair("background", toLinkedMap(new Pair("color", Delay.buildColorMap((ColorSelection) background.primary)),
-            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.secondary, includeDefaults)), new Pair("protectionSurface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.tertiary, includeDefaults))));
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.secondary, includeDefaults)), new Pair("protectionSurface", SurfaceHelper.backgroundToMap((BackButtonSurface) background.tertiary, includeDefaults))));
 
         SectionSpec artwork = compact.artwork;
         int paddingVerticalDp = artwork.tertiaryValue;
@@ -414,7 +414,7 @@ public abstract class PlayerSettingsMapper {
             new Pair("order", orderStrings),
             new Pair("margins", Delay.buildMarginsMap(controlsLayout.margins)),
             new Pair("rowAlignment", ((RowAlignment) controlsLayout.second).key),
-            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) controlsLayout.extra, includeDefaults))
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) controlsLayout.extra, includeDefaults))
         ));
 
         NowPlayingMainControls main = (NowPlayingMainControls) controls.main;
@@ -704,7 +704,7 @@ public abstract class PlayerSettingsMapper {
             // The conditions short-circuit: the derived state is read only while the context
             // effect is active, and the applicationId flag only after that. The overlay background
             // is applied only when the flag is clear.
-            if (((BackgroundEffect) loader.context).isActive() && (Boolean) ((DerivedStateImpl) loader.listener).getValue() && !((TaggedState) loader.applicationId).flag) {
+            if (((BackButtonSurface) loader.context).isActive() && (Boolean) ((DerivedStateImpl) loader.listener).getValue() && !((TaggedState) loader.applicationId).flag) {
                 // Each branch opens a replace group with its own key, so slots written under one
                 // branch are not reused when the condition flips. The empty else group keeps both
                 // branches balanced at one start and one end.
@@ -1135,7 +1135,7 @@ public abstract class PlayerSettingsMapper {
         return toLinkedMap(
             new Pair("enabled", barAppearance.enabled),
             new Pair("sizeScale", barAppearance.sizeScale),
-            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) barAppearance.surface, includeDefaults)
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackButtonSurface) barAppearance.surface, includeDefaults)
             )
         );
     }

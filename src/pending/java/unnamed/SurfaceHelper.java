@@ -103,7 +103,7 @@ public abstract class SurfaceHelper {
     );
   }
 
-  public static final BackgroundEffect readBackgroundStyle(PreferenceEntry ctx, Set<AlignmentMode> allowed) {
+  public static final BackButtonSurface readBackgroundStyle(PreferenceEntry ctx, Set<AlignmentMode> allowed) {
     ctx.checkDeclaredDataCompatible(
         new String[] {"kind", "transparencyPercent"}, ArrayHelpers.toSet(new String[] {"solidColor", "settings"}));
     AlignmentMode kind = null;
@@ -129,7 +129,7 @@ public abstract class SurfaceHelper {
     } else {
       solidColor = new ColorSpec(null, 3);
     }
-    return new BackgroundEffect(
+    return new BackButtonSurface(
         kind,
         settings,
         solidColor,
@@ -149,7 +149,7 @@ public abstract class SurfaceHelper {
       ))
   ); }
 
-  public static final LinkedHashMap backgroundToMap(BackgroundEffect bg, boolean onlyActive) {
+  public static final LinkedHashMap backgroundToMap(BackButtonSurface bg, boolean onlyActive) {
     Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSpec(null, 3)))
         ? MapsKt.mapOf(new Pair("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
         : EmptyMapImpl.EMPTY;
@@ -185,7 +185,7 @@ public abstract class SurfaceHelper {
 
   // ── Shared stylesheet helpers ──
 
-  public static final TaggedSourceValue validateKind(BackgroundEffect bg, Set<AlignmentMode> allowed, String path) {
+  public static final TaggedSourceValue validateKind(BackButtonSurface bg, Set<AlignmentMode> allowed, String path) {
     return allowed.contains(bg.kind) ? null : TaggedSourceValue.newError(4, path + ".kind");
   }
 

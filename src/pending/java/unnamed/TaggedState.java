@@ -75,7 +75,7 @@ public final class TaggedState {
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 5)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Intrinsics.areEqual((BackgroundEffect) payload, (BackgroundEffect) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((BackButtonSurface) payload, (BackButtonSurface) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 6:
@@ -155,7 +155,7 @@ public final class TaggedState {
             // state.
             case 3: return (((((TaggedState)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             case 4: return (((((MediaItem6)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
-            case 5: return (((((BackgroundEffect)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
+            case 5: return (((((BackButtonSurface)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             case 6: return (((((AudioFormat3)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             case 7: return (((((HomeRowConfiguration)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             // Kinds 8, 11 and 12 put the flag first. For example, flag true and payload hash 5
@@ -181,7 +181,7 @@ public final class TaggedState {
             case 2: return ("DecodeResult(image=" + (Image) payload + ", isSampled=" + flag + ")");
             case 3: return ("ExpandedPlayerChromeProtectionState(surface=" + (TaggedState) payload + ", ignoreInsets=" + flag + ")");
             case 4: return ("ExpandedPlayerCoverPageRequestKey(source=" + (MediaItem6) payload + ", preferAnimated=" + flag + ")");
-            case 5: return ("ExpandedPlayerRegionSurface(treatment=" + (BackgroundEffect) payload + ", glowExcluded=" + flag + ")");
+            case 5: return ("ExpandedPlayerRegionSurface(treatment=" + (BackButtonSurface) payload + ", glowExcluded=" + flag + ")");
             case 6: return ("HomeMediaItemSettingsState(settings=" + (AudioFormat3) payload + ", loaded=" + flag + ")");
             case 7: return ("HomeRowConfigurationState(configuration=" + (HomeRowConfiguration) payload + ", loaded=" + flag + ")");
             case 8: return ("RowReport(ready=" + flag + ", sourceRevision=" + payload + ")");

@@ -30,8 +30,8 @@ public final class TypedEventDispatcher implements Function1 {
                 function1Copy.invoke(new ItalicSpanStyle(booleanValue));
                 break;
             case 3:
-                BackgroundEffect backgroundEffect = (BackgroundEffect)value;
-                obj = BackgroundEffect.copy(backgroundEffect, null, (SurfaceEffectSettings)function1Copy.invoke(backgroundEffect.surfaceSettings), null, 0, 13);
+                BackButtonSurface backgroundEffect = (BackButtonSurface)value;
+                obj = BackButtonSurface.copy(backgroundEffect, null, (SurfaceEffectSettings)function1Copy.invoke(backgroundEffect.settings), null, 0, 13);
                 break;
             default:
                 Map map = (Map)value;
