@@ -78,10 +78,13 @@ public class PlaybackControllerTest {
                 -1 & ~0x1000000, -131073 & ~0x2, -1, 1023);
     }
 
-    /** Ten seconds of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz (long enough that a busy machine never sees it end). */
+    /**
+     * A minute of a 440 Hz tone, 16-bit mono PCM at 44.1 kHz. Robolectric's AudioTrack counts every written frame as
+     * played, so media3 plays faster than the clock; a long track keeps the first from ending before the test pauses it.
+     */
     private File wav(String name) throws IOException {
         int rate = 44100;
-        int samples = rate * 10;
+        int samples = rate * 60;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
         b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
