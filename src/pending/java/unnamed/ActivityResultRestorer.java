@@ -10,6 +10,7 @@ import java.util.Map;
 
 import dagger.internal.DelegateFactory;
 import kotlin.Pair;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Mode 0 restores activity-result registrations from saved state. Any other mode fills
@@ -76,8 +77,8 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          Provider tagProvider = component.S;
          // Providers are handed over rather than their values, so their values are not read here.
          VariantFactory variantFactory = new VariantFactory(workerProvider, databaseProvider, tagProvider, (byte)3);
-         ProviderPairFactory pairFactory = new ProviderPairFactory(databaseProvider, tagProvider, (byte)18);
-         activity.startViewModelProvider = new ComponentProvider2(variantFactory, dispatcherProvider, searchIndex, sharedFlowHolder, pairFactory, fileProvider, contextProvider, prefsProvider, (byte)5);
+         vi pairFactory = new vi(databaseProvider, tagProvider, (byte)18);
+         activity.startViewModelProvider = new iu(variantFactory, dispatcherProvider, searchIndex, sharedFlowHolder, pairFactory, fileProvider, contextProvider, prefsProvider, (byte)5);
       } else {
          // Consuming the entry clears it from the registry, so these restored registrations are
          // applied only once.
@@ -113,7 +114,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
                   if (keyToCode.containsKey(key)) {
                      Integer previousCode = (Integer)keyToCode.remove(key);
                      if (!pendingResults.containsKey(key)) {
-                        SharedUtils.asMutableMap(codeToKey).remove(previousCode);
+                        TypeIntrinsics.asMutableMap(codeToKey).remove(previousCode);
                      }
                   }
 

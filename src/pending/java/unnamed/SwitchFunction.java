@@ -70,7 +70,7 @@ public final class SwitchFunction implements Function1 {
                 if (creationExtras != null) {
                     Checks.matches(creationExtras.kind, 1);
                 }
-                ComponentProvider2 componentProvider2 = startActivity.startViewModelProvider;
+                iu componentProvider2 = startActivity.startViewModelProvider;
                 if (componentProvider2 == null) {
                     NowPlayingUtilsKt.throwUninitialized("startViewModelProvider");
                     throw null;

@@ -22,7 +22,7 @@ import unnamed.Checks2;
 import unnamed.ClientBuilder;
 import unnamed.CommandDestination;
 import unnamed.ComponentActivity;
-import unnamed.ComponentProvider2;
+import unnamed.iu;
 import unnamed.ComposableLambdaImpl2;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposeScreensKt;
@@ -91,7 +91,7 @@ public final class StartActivity extends ComponentActivity {
     public CoroutineLauncher7 convAnalytics;
     public IconPackRepository iconPackRepository;
     public PlaybackController6 playbackController;
-    public ComponentProvider2 startViewModelProvider;
+    public iu startViewModelProvider;
     public AudioOutputController voiceCommandHandler;
     public PurchaseViewModel firebaseManager;
     public ScreenState2 coroutineDispatchers;
