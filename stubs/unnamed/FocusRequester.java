@@ -13,6 +13,12 @@ public class FocusRequester {
     public static final FocusRequester Cancel = new FocusRequester();
 
     /**
+     * Compose's FocusRequester.Default: the "not set" value of a focus property (ThemeConfig's eight
+     * directions start at it) and of a focus restorer's fallback (ListItemBinding's owner).
+     */
+    public static final FocusRequester Default = new FocusRequester();
+
+    /**
      * The focus-requester nodes this requester is attached to (Compose's focusRequesterNodes, a
      * MutableVector): a node joins on attach and leaves on detach (LifecycleRegistrant), and
      * FocusRequesterElement moves an updated node from its old requester to the new one.

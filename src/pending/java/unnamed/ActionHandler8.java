@@ -11,10 +11,10 @@ public final class ActionHandler8 implements Function2 {
     public final byte kind;
     public final String label;
     public final long timeout;
-    public final ActionCallback7 config;
+    public final FocusRequester config;
     public final Modifier2 style;
 
-    public ActionHandler8(String s, long l, ActionCallback7 callback, Modifier2 modifier, byte b) {
+    public ActionHandler8(String s, long l, FocusRequester callback, Modifier2 modifier, byte b) {
         kind = b;
         label = s;
         timeout = l;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda3 implements Function2 {
     public final byte kind;
     public final Function0 action;
-    public final ActionCallback7 modifierCallback;
-    public final ActionCallback7 firstCallback;
-    public final ActionCallback7 secondCallback;
+    public final FocusRequester modifierCallback;
+    public final FocusRequester firstCallback;
+    public final FocusRequester secondCallback;
 
-    public ActionLambda3(Function0 action, ActionCallback7 modifierCallback, ActionCallback7 firstCallback, ActionCallback7 secondCallback, byte kind) {
+    public ActionLambda3(Function0 action, FocusRequester modifierCallback, FocusRequester firstCallback, FocusRequester secondCallback, byte kind) {
         this.kind = kind;
         this.action = action;
         this.modifierCallback = modifierCallback;

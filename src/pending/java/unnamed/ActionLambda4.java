@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda4 implements vg5 {
-    public final ActionCallback7 $action;
+    public final FocusRequester $action;
     public final byte $mode;
 
-    public ActionLambda4(ActionCallback7 action, byte mode) {
+    public ActionLambda4(FocusRequester action, byte mode) {
         this.$mode = mode;
         this.$action = action;
     }
@@ -24,7 +24,7 @@ public final class ActionLambda4 implements vg5 {
         ((Number) obj3).intValue();
         if (this.$mode != 0) {
             composer.startReplaceGroup(-1094828608);
-            ActionCallback7 action = this.$action;
+            FocusRequester action = this.$action;
             Object remembered = composer.rememberedValue();
             // The handler is created only while the slot is empty, so it keeps the action from the
             // first pass.

@@ -437,7 +437,7 @@ public final class ActionLambda7 implements Function1 {
         MutableState thirdState = (MutableState) this.third;
         CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
         Function2 onClick = (Function2) this.fifth;
-        ActionCallback7 onLongClick = (ActionCallback7) this.sixth;
+        FocusRequester onLongClick = (FocusRequester) this.sixth;
         SnapshotList snapshotList = (SnapshotList) this.seventh;
         Counter counter = (Counter) this.eighth;
         MutableState ninthState = (MutableState) this.ninth;

@@ -20,7 +20,7 @@ public final class ActionRowContent implements Function5 {
         public final SettingsWorkspaceText badge;
         public final TaggedRecord3 trailing;
         public final PaneActions extra;
-        public final ActionCallback7 shape;
+        public final FocusRequester shape;
         public final boolean hasSubtitle;
         public final boolean showSecondary;
         public final boolean showTertiary;
@@ -37,7 +37,7 @@ public final class ActionRowContent implements Function5 {
                 TaggedRecord3 trailing,
                 PaneActions extra,
                 DelegatingRangeFinder collapsedStyle,
-                ActionCallback7 shape,
+                FocusRequester shape,
                 TitleHandler colors,
                 boolean showSecondary,
                 boolean showTertiary) {

@@ -2006,7 +2006,7 @@ public abstract class AppUtils8 {
    }
 
    public static final void renderSettingsRow(String title, boolean checked, Function0 onClick, Function0 onLongClick,
-         ActionCallback7 callback, Modifier2 modifier, String subtitle, ComposableLambda icon, Composer composer, int changed,
+         FocusRequester callback, Modifier2 modifier, String subtitle, ComposableLambda icon, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-70252579);
       int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(checked) ? 1 : 0) | 128 << (composer.changedInstance(onClick) ? 1 : 0)

@@ -619,7 +619,7 @@ fun addQueryColumns(axb: QueryBuilder, boolean1: Boolean, boolean2: Boolean) {
     QueryBuilder2.appendOrder(model, "playlists_entries._id", boolean1, null, 12)
 }
 
-fun showSectionItem(ex: ComposeScope, s: String, i: Int, z: Boolean, eg: Function0<*>, s1: String?, qsb1: StringResId?, ub: ActionCallback7?, integer: Int?, eg1: Function0<*>?, s2: String?, vg: Function3<*, *, *, *>?, i1: Int) {
+fun showSectionItem(ex: ComposeScope, s: String, i: Int, z: Boolean, eg: Function0<*>, s1: String?, qsb1: StringResId?, ub: FocusRequester?, integer: Int?, eg1: Function0<*>?, s2: String?, vg: Function3<*, *, *, *>?, i1: Int) {
 	// Bits of i1 mark the arguments left at their defaults
 	val s3 = if (i1 and 0x0010 != 0) null else s1
 	val qsb2 = if (i1 and 0x0020 != 0) StringResId.Standard else qsb1

@@ -121,7 +121,7 @@ fun GRID(
     item: ComposableLambda,
     configurationFlow: Holder,
     lazyListStateKey: Long,
-    pagingInfo: ActionCallback7?,
+    pagingInfo: FocusRequester?,
     condition: Boolean,
     composer: Composer,
     changed: Int,
@@ -166,7 +166,7 @@ fun GRID(
     } else if ((changed1 and 0x180) == 0) {
         dirty1 = dirty1 or (if (composer.changed(condition)) 256 else 128)
     }
-    val paging: ActionCallback7?
+    val paging: FocusRequester?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492093) != 306782354 || (dirty1 and 0x93) != 146)) {
         paging = if (pagingDefault != 0) null else pagingInfo
         if (conditionDefault != 0) {

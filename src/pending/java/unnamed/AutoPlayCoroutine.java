@@ -12,13 +12,13 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements Function2
     public final boolean autoPlay;
     public final boolean repeatOne;
     public final boolean shuffle;
-    public final ActionCallback7 playerController;
+    public final FocusRequester playerController;
     public final MutableState flowA;
     public final MutableState flowB;
     public final MutableState flowC;
     public final MutableState flowD;
 
-    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableState flowA, MutableState flowB, MutableState flowC, MutableState flowD, Continuation continuation) {
+    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, FocusRequester callback, MutableState flowA, MutableState flowB, MutableState flowC, MutableState flowD, Continuation continuation) {
         super(2, continuation);
         this.autoPlay = autoPlay;
         this.shuffle = shuffle;
@@ -51,14 +51,14 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements Function2
         if (!this.autoPlay) {
             this.flowB.setValue((Boolean) this.flowA.getValue());
         } else if (this.shuffle && (Boolean) this.flowC.getValue() && ((Boolean) this.flowB.getValue()).booleanValue() && (!this.repeatOne || (Boolean) this.flowD.getValue())) {
-            ActionCallback7 callback = this.playerController;
+            FocusRequester callback = this.playerController;
             callback.prepare();
             boolean queued = callback.tryPlay();
             // flowB is reset whether or not play succeeded. The callback is released only when
             // tryPlay returns false.
             this.flowB.setValue(Boolean.FALSE);
             if (!queued) {
-                ActionCallback7.release(callback);
+                callback.requestFocus();
             }
         }
         return Unit.INSTANCE;

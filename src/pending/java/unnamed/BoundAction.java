@@ -83,7 +83,7 @@ public final class BoundAction implements Function2 {
             }
             case 2: {
                 Function0 item = (Function0) p0;
-                ActionCallback7 callback = (ActionCallback7) p1;
+                FocusRequester callback = (FocusRequester) p1;
                 Modifier2 modifier = (Modifier2) p3;
                 PaddingValues2 padding = (PaddingValues2) p2;
                 Modifier2 boxModifier = (Modifier2) p5;

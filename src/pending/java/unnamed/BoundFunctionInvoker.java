@@ -20,7 +20,7 @@ public final class BoundFunctionInvoker implements Function1 {
 
     public final Function1 secondSource;
 
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
 
     public final byte mode;
 
@@ -29,7 +29,7 @@ public final class BoundFunctionInvoker implements Function1 {
         Function0 firstSource,
         Function1 secondSource,
         Function2 transform,
-        ActionCallback7 callback,
+        FocusRequester callback,
         byte mode
     ) {
         this.mode = mode;
@@ -46,7 +46,7 @@ public final class BoundFunctionInvoker implements Function1 {
 
         byte mode0 = mode;
         PersistentList context0 = context;
-        ActionCallback7 callback0 = callback;
+        FocusRequester callback0 = callback;
 
         ComposeScope composeScope = (ComposeScope)obj;
 

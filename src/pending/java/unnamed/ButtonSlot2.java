@@ -90,7 +90,7 @@ public final class ButtonSlot2 implements Function2 {
             Object rememberedActions = composer.rememberedValue();
             // This slot is read before the enable check, so the sequence of remembered slots is
             // the same whether actions end up null or not.
-            ActionCallback7 actions = (ActionCallback7)(rememberedActions == empty ? ShapeHelpers.newSink(composer) : rememberedActions);
+            FocusRequester actions = (FocusRequester)(rememberedActions == empty ? ComposeLambda19.newSinkUb(composer) : rememberedActions);
             if (!actionsEnabled || !actionsAvailable) {
                actions = null;
             }

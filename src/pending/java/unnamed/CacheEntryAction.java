@@ -10,10 +10,10 @@ public final class CacheEntryAction implements Function1 {
     public final EmojiTypefaceState store;
     public final String key;
 
-    public final ActionCallback7 value;
+    public final FocusRequester value;
 
     public CacheEntryAction(EmojiTypefaceState store, String key,
-                            ActionCallback7 value,
+                            FocusRequester value,
                             byte mode) {
         this.kind = mode;
         this.store = store;
@@ -29,13 +29,13 @@ public final class CacheEntryAction implements Function1 {
             // keeps its original position.
             case 0: {
                 ((LinkedHashMap) store.indexes).put(key, value);
-                ActionCallback7 callback = value;
+                FocusRequester callback = value;
                 return new RemoveAction(key, callback, store, (byte) 2);
             }
 
             default: {
                 String str = key;
-                ActionCallback7 callback = value;
+                FocusRequester callback = value;
                 EmojiTypefaceState state = store;
                 // Restoring is tried only when key equals the current typeface key and the
                 // loader's value is in restore state.
@@ -46,7 +46,7 @@ public final class CacheEntryAction implements Function1 {
                     // An IllegalStateException counts as not restored, and reset runs only after a
                     // successful restore.
                     try {
-                        restored = ActionCallback7.attempt(callback);
+                        restored = callback.requestFocus();
                     } catch (IllegalStateException ignored) {
                         // treated as not restored
                     }

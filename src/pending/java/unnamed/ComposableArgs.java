@@ -35,7 +35,7 @@ public final class ComposableArgs implements Function2 {
      * `label`, the header in `tertiary`, the holder in `layout` and the callback in `extra`.
      * `count` and `index` carry the two values later turned into change masks.
      */
-    public ComposableArgs(List items, boolean enabled, HomeRowConfiguration configuration, ComposableLambdaImpl2 scope, Function2 itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ComposableLambdaImpl2 header, Holder holder, long duration, ActionCallback7 callback, boolean selected, int count, int index, int flags) {
+    public ComposableArgs(List items, boolean enabled, HomeRowConfiguration configuration, ComposableLambdaImpl2 scope, Function2 itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ComposableLambdaImpl2 header, Holder holder, long duration, FocusRequester callback, boolean selected, int count, int index, int flags) {
         this.variant = 0;
         this.primary = items;
         this.enabled = enabled;
@@ -118,7 +118,7 @@ public final class ComposableArgs implements Function2 {
             Function1 thirdHandler = (Function1) albumValue;
             ComposableLambdaImpl2 header = (ComposableLambdaImpl2) tertiaryValue;
             Holder holder = (Holder) layoutValue;
-            ActionCallback7 callback = (ActionCallback7) extraValue;
+            FocusRequester callback = (FocusRequester) extraValue;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // `count` is OR-ed with 1 first, so the value passed to `changedFlags` always has bit

@@ -334,7 +334,7 @@ public final class ComposableBlock implements Function2 {
                 }
             case 15:
                 {
-                    ActionCallback7 actionCallback = (ActionCallback7) firstArg;
+                    FocusRequester actionCallback = (FocusRequester) firstArg;
                     MutableState firstHolder = (MutableState) secondArg;
                     MutableState secondHolder = (MutableState) thirdArg;
                     Composer composer = (Composer) composerArg;

@@ -257,7 +257,7 @@ public final class ComposableContent implements Function2 {
             PreviewMode previewMode = (PreviewMode)state;
             WorkspaceFocusIdentity focusIdentity = (WorkspaceFocusIdentity)modifier;
             PlexSyncController syncController = (PlexSyncController)onAction;
-            ActionCallback7 actionCallback = (ActionCallback7)theme;
+            FocusRequester actionCallback = (FocusRequester)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             // Unlike the other modes, the trailing flags here come from a fixed constant, and the

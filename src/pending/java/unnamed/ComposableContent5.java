@@ -10,12 +10,12 @@ public final class ComposableContent5 implements Function3 {
     public final MediaLoader mediaLoader;
     public final Key2 text;
     public final ItemState itemState;
-    public final ActionCallback7 callbackState;
+    public final FocusRequester callbackState;
     public final MutableState expandedState;
     public final String label;
     public final boolean plain;
 
-    public ComposableContent5(MediaLoader layoutParams, Key2 text2, ItemState item, boolean z, ActionCallback7 callback7State, boolean z2, MutableState productFeaturesState, String str) {
+    public ComposableContent5(MediaLoader layoutParams, Key2 text2, ItemState item, boolean z, FocusRequester callback7State, boolean z2, MutableState productFeaturesState, String str) {
         this.mediaLoader = layoutParams;
         this.text = text2;
         this.itemState = item;
@@ -71,7 +71,7 @@ public final class ComposableContent5 implements Function3 {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             boolean z = this.scrollable;
-            ActionCallback7 callback7State = this.callbackState;
+            FocusRequester callback7State = this.callbackState;
             boolean z2 = this.plain;
             Object emptyMarker = Composer.Companion.Empty;
             Modifier2 textModifier;

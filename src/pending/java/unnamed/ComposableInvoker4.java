@@ -26,7 +26,7 @@ public final class ComposableInvoker4 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Object result;
       // Variants 0 and 1 need a String argIndex and a Modifier2 argName. Every other variant
-      // expects Function1 and ActionCallback7, otherwise the casts throw. The result is always Unit.INSTANCE.
+      // expects Function1 and FocusRequester, otherwise the casts throw. The result is always Unit.INSTANCE.
       switch (this.variant) {
          case 0:
             // The low bit of argType is always set before updateChangedFlags.
@@ -38,7 +38,7 @@ public final class ComposableInvoker4 implements Function2 {
             result = Unit.INSTANCE;
             break;
          default:
-            SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (ActionCallback7) this.argName, (Composer) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
+            SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (FocusRequester) this.argName, (Composer) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
             result = Unit.INSTANCE;
       }
 

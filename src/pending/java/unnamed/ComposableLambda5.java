@@ -45,7 +45,7 @@ public final class ComposableLambda5 implements Function2 {
      */
     public ComposableLambda5(TextOption firstOption, TextOption secondOption, OptionSet optionSet, Modifier2 modifier,
             boolean firstFlag, boolean secondFlag, ParamBlock params, Function1 firstFunction, TextOption thirdOption,
-            ActionCallback7 firstCallback, ActionCallback7 secondCallback, Function0 supplier, Function1 secondFunction,
+            FocusRequester firstCallback, FocusRequester secondCallback, Function0 supplier, Function1 secondFunction,
             int changed, int changed1, int defaults) {
         this.variant = 0;
         this.first = firstOption;
@@ -83,7 +83,7 @@ public final class ComposableLambda5 implements Function2 {
                 TextOptionScreens.TextOptionEditor((TextOption) this.first, (TextOption) this.second,
                         (OptionSet) this.third, (Modifier2) this.fourth, this.firstFlag, this.secondFlag,
                         (ParamBlock) this.fifth, (Function1) this.sixth, (TextOption) this.seventh,
-                        (ActionCallback7) this.eighth, (ActionCallback7) this.ninth, (Function0) this.tenth,
+                        (FocusRequester) this.eighth, (FocusRequester) this.ninth, (Function0) this.tenth,
                         (Function1) this.eleventh, composer, BitUtil.updateChangedFlags(this.changed | 1),
                         BitUtil.updateChangedFlags(this.changed1), this.defaults);
                 return unitValue;

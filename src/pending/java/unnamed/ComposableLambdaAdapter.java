@@ -58,7 +58,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 CompositeState compositeState = (CompositeState) obj3;
                 EventBus eventBus = (EventBus) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
-                ActionCallback7 actionCallback7 = (ActionCallback7) obj6;
+                FocusRequester actionCallback7 = (FocusRequester) obj6;
                 Composer composer3 = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 PlayerUiHelpers.renderRouteList(compositeState, eventBus, modifier2, actionCallback7, composer3, BitUtil.updateChangedFlags(this.flags | 1));

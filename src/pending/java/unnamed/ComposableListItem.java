@@ -34,7 +34,7 @@ public final class ComposableListItem implements Function2
     public byte changed1;
     public final short defaults;
 
-    public ComposableListItem(final String title, final Function0 primary, final Function0 secondary, final Modifier2 modifier, final boolean enabled, final boolean checked, final Function0 tertiary, final long color, final ActionCallback7 options, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final ComposableLambdaImpl2 extraContent, final int changed, final int changed1, final int defaults) {
+    public ComposableListItem(final String title, final Function0 primary, final Function0 secondary, final Modifier2 modifier, final boolean enabled, final boolean checked, final Function0 tertiary, final long color, final FocusRequester options, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final ComposableLambdaImpl2 extraContent, final int changed, final int changed1, final int defaults) {
         this.variant = 0;
         this.title = title;
         this.primary = primary;
@@ -93,7 +93,7 @@ public final class ComposableListItem implements Function2
             final Function0 supplier = (Function0)this.primary;
             final Function0 supplier2 = (Function0)this.secondary;
             final Function0 supplier3 = (Function0)this.tertiary;
-            final ActionCallback7 actionCallback7 = (ActionCallback7)this.options;
+            final FocusRequester actionCallback7 = (FocusRequester)this.options;
             final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)this.extraContent;
             final Composer composer = (Composer)o;
             ((Integer)o2).getClass();

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class ComposableSwitchInvoker implements Function2 {
    public final byte mode;
    public final ActionHolder state;
-   public final ActionCallback7 content;
+   public final FocusRequester content;
    public final Modifier2 modifierState;
    public final int changedFlags;
 
-   public ComposableSwitchInvoker(ActionHolder state, ActionCallback7 content, Modifier2 modifierState, int changedFlags, byte mode) {
+   public ComposableSwitchInvoker(ActionHolder state, FocusRequester content, Modifier2 modifierState, int changedFlags, byte mode) {
       this.mode = mode;
       this.state = state;
       this.content = content;
@@ -28,7 +28,7 @@ public final class ComposableSwitchInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       Modifier2 modifierState = this.modifierState;
-      ActionCallback7 content = this.content;
+      FocusRequester content = this.content;
       byte mode = this.mode;
       Composer composerInstance = (Composer)composer;
       ((Integer)changed).getClass();

@@ -173,7 +173,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(-382344691);
-                Modifier2 withMiddleware = ScopeUtils.withMiddleware(modifier, ActionCallback7.DEFAULT);
+                Modifier2 withMiddleware = ScopeUtils.withMiddleware(modifier, FocusRequester.Default);
                 composer.endReplaceGroup();
                 result = withMiddleware;
                 break;
@@ -675,8 +675,8 @@ public final class ComposableSwitchLambda implements Function3 {
                 // The controller and the artist record have no key checks. They are built only
                 // when R() returns the sentinel and are reused after that.
                 if (controllerCached == sentinel) {
-                    ActionCallback7 firstCallback = new ActionCallback7();
-                    ActionCallback7 secondCallback = new ActionCallback7();
+                    FocusRequester firstCallback = new FocusRequester();
+                    FocusRequester secondCallback = new FocusRequester();
                     controllerCached = new PlexSyncController(firstCallback, secondCallback, (byte) 28);
                     composer.updateRememberedValue(controllerCached);
                 }
@@ -685,7 +685,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Checks.matches(controller.variant, 28);
                 }
                 Object callbackCached = composer.rememberedValue();
-                ActionCallback7 callback = (ActionCallback7) (callbackCached == sentinel ? ShapeHelpers.newActionCallback(composer) : callbackCached);
+                FocusRequester callback = (FocusRequester) (callbackCached == sentinel ? ComposeLambda19.newSinkUb(composer) : callbackCached);
                 Object[] args = new Object[0];
                 CompositeStep serializer = PlaybackSession.serializer;
                 Object recordCached = composer.rememberedValue();

@@ -52,7 +52,7 @@ public final class ComposableTypedInvoker implements Function2 {
                      PlayerComposables.ShowScaffold((Function0)second, (DisplayOptions)first, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                   }
                } else {
-                  ArtistNfoScraper.FinishActionButton((LocalDeviceAddUiState)first, (Function1)second, (ActionCallback7)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                  ArtistNfoScraper.FinishActionButton((LocalDeviceAddUiState)first, (Function1)second, (FocusRequester)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                }
             } else {
                ConfigEditor.editSyncRecord((String)first, (SyncRecord2)second, (String)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);

@@ -34,7 +34,7 @@ public final class ComposeArgsLambda implements Function2 {
         byte b = this.type;
         if (b != 0) {
             if (b == 1) {
-                ActionCallback7 callback = (ActionCallback7) obj3;
+                FocusRequester callback = (FocusRequester) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // ORing in bit 0 makes the re-run call see it set: changed 6 becomes 7 before

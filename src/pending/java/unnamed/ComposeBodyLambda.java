@@ -363,7 +363,7 @@ public final class ComposeBodyLambda implements Function32 {
                         }
                         Function0 state = (Function0) lambdaObj;
 
-                        ActionCallback7 callback7 = (ActionCallback7) renderer.actions;
+                        FocusRequester callback7 = (FocusRequester) renderer.actions;
                         LyricsSwitch.entryRow(item, action, state, callback7, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -397,7 +397,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 10: {
                 Function1 onFolderClick = (Function1) first;
-                ActionCallback7 contextActions = (ActionCallback7) second;
+                FocusRequester contextActions = (FocusRequester) second;
 
                 String folderName = (String) target;
                 Composer composer = (Composer) composerArg;

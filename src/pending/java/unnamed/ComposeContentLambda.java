@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
             Shape firstShape = (Shape) state;
             Shape secondShape = (Shape) model;
             Function0 onClick = (Function0) theme;
-            ActionCallback7 callback = (ActionCallback7) extra;
+            FocusRequester callback = (FocusRequester) extra;
             Modifier2 modifier = (Modifier2) callbacks;
             Composer composer = (Composer) flowWithForeground1;
             int updatedFlags = BitUtil.updateChangedFlags(24577);

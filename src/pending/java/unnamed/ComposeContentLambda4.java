@@ -216,7 +216,7 @@ public final class ComposeContentLambda4 implements Function1 {
     */
    private final Object addItemsList(final Object scope) {
       List mediaList = (List)this.arg0;
-      ActionCallback7 callback = (ActionCallback7)this.arg1;
+      FocusRequester callback = (FocusRequester)this.arg1;
       String title = (String)this.arg2;
       Function1 onClick = (Function1)this.arg3;
       Map iconMap = (Map)this.arg4;

@@ -43,8 +43,8 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            ActionCallback7 actionCallback = (ActionCallback7) this.first;
-            ActionCallback7 secondaryCallback = (ActionCallback7) this.second;
+            FocusRequester actionCallback = (FocusRequester) this.first;
+            FocusRequester secondaryCallback = (FocusRequester) this.second;
             Function1 callback2 = (Function1) this.third;
             Composer composer2 = (Composer) arg1;
             int intValue = (Integer) arg2;
@@ -114,7 +114,7 @@ public final class ComposeLambda implements Function2 {
          case 5: {
             Boolean enabled = (Boolean) this.first;
             Function1 onUnlock = (Function1) this.third;
-            ActionCallback7 actionCallback2 = (ActionCallback7) this.second;
+            FocusRequester actionCallback2 = (FocusRequester) this.second;
             Composer composer6 = (Composer) arg1;
             int intValue3 = (Integer) arg2;
             if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
          }
          case 10: {
             List mediaFolders = (List) this.first;
-            ActionCallback7 actionCallback3 = (ActionCallback7) this.second;
+            FocusRequester actionCallback3 = (FocusRequester) this.second;
             Function0 onAddFolderClick = (Function0) this.third;
             Composer composer11 = (Composer) arg1;
             int intValue5 = (Integer) arg2;

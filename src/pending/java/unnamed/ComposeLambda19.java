@@ -261,9 +261,9 @@ public final class ComposeLambda19 implements Function2 {
             // stay in this order across compositions so each one keeps its own slot.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
+            FocusRequester interactionSource = (FocusRequester) (remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            ActionCallback7 actionInteractionSource = (ActionCallback7) (remembered2 == empty ? ComposeLambda19.newSinkUb(composer) : remembered2);
+            FocusRequester actionInteractionSource = (FocusRequester) (remembered2 == empty ? ComposeLambda19.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
             Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
@@ -309,14 +309,14 @@ public final class ComposeLambda19 implements Function2 {
     }
 
 	/**
-	 * Creates an {@link ActionCallback7} node and passes it to the composer.
+	 * Creates an {@link FocusRequester} node and passes it to the composer.
 	 *
 	 * @param composer Current composer
-	 * @return The newly created ActionCallback7
+	 * @return The newly created FocusRequester
 	 */
-	public static ActionCallback7 newSinkUb(Composer composer) {
+	public static FocusRequester newSinkUb(Composer composer) {
 		// The instance handed to p0 is the same one returned.
-		ActionCallback7 node = new ActionCallback7();
+		FocusRequester node = new FocusRequester();
 		composer.updateRememberedValue(node);
 		return node;
 	}

@@ -254,7 +254,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return animList4;
             }
             case 3: {
-                ActionCallback7 callback = (ActionCallback7) first;
+                FocusRequester callback = (FocusRequester) first;
                 Function0 onClick = (Function0) second;
                 Modifier2 modifier = (Modifier2) arg1;
                 Composer composer = (Composer) arg2;
@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             }
             case 9: {
                 PaneInfo pane = (PaneInfo) first;
-                ActionCallback7 callback = (ActionCallback7) second;
+                FocusRequester callback = (FocusRequester) second;
                 VerticalScope scope = (VerticalScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;

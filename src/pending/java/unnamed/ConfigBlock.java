@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ConfigBlock implements Function1 {
-    public final ActionCallback7 afterSettle;
+    public final FocusRequester afterSettle;
     public final boolean beforeStart;
     public final byte onProgress;
 
-    public ConfigBlock(boolean startImmediately, ActionCallback7 lambda, int duration) {
+    public ConfigBlock(boolean startImmediately, FocusRequester lambda, int duration) {
         this.beforeStart = startImmediately;
         this.afterSettle = lambda;
         // The duration is narrowed to a byte, so values outside -128..127 wrap. For example, 200

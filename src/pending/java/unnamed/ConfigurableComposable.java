@@ -118,7 +118,7 @@ public final class ConfigurableComposable implements Function2 {
       String label,
       boolean enabled,
       boolean flag1,
-      ActionCallback7 arg7,
+      FocusRequester arg7,
       int byteParam,
       int shortParam
    ) {
@@ -154,7 +154,7 @@ public final class ConfigurableComposable implements Function2 {
             Function0 supplier5 = (Function0)this.arg5;
             Function0 supplier6 = (Function0)this.arg6;
             Modifier2 modifier = (Modifier2)this.arg2;
-            ActionCallback7 actionCallback = (ActionCallback7)this.arg7;
+            FocusRequester actionCallback = (FocusRequester)this.arg7;
             Composer composer = (Composer)first;
             // Kind 2 builds its changed mask from updateFlags(1) alone, without intParam.
             int changedFlags = BitUtil.updateChangedFlags(1);

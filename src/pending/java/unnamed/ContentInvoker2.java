@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker2 implements Function2 {
     public final byte flags;
     public final ActionHolder content;
-    public final ActionCallback7 modifier;
+    public final FocusRequester modifier;
 
-    public ContentInvoker2(ActionHolder content, ActionCallback7 modifier, byte flags) {
+    public ContentInvoker2(ActionHolder content, FocusRequester modifier, byte flags) {
         this.flags = flags;
         this.content = content;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class ContentInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.flags;
-        ActionCallback7 modifier = this.modifier;
+        FocusRequester modifier = this.modifier;
         ActionHolder content = this.content;
         if (b != 0) {
             Composer composer = (Composer) obj;

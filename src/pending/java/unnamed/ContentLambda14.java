@@ -60,7 +60,7 @@ public final class ContentLambda14 implements Function2 {
             case 0: {
                 QueueItemModel item = (QueueItemModel) field1;
                 Function1 callback = (Function1) field2;
-                ActionCallback7 action = (ActionCallback7) field3;
+                FocusRequester action = (FocusRequester) field3;
                 Composer composer = (Composer) first;
                 // Kind 0 renders every time without consulting shouldRender or second.
                 int flags = BitUtil.updateChangedFlags(3073);
@@ -129,7 +129,7 @@ public final class ContentLambda14 implements Function2 {
             case 3: {
                 List entries = (List) field1;
                 List callbacks = (List) field2;
-                ActionCallback7 onSelect = (ActionCallback7) field3;
+                FocusRequester onSelect = (FocusRequester) field3;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

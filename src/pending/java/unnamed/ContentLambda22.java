@@ -311,7 +311,7 @@ public final class ContentLambda22 implements Function2 {
             case 10:
                 {
                     Function0 onClick = (Function0) first;
-                    ActionCallback7 callback = (ActionCallback7) second;
+                    FocusRequester callback = (FocusRequester) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // The fixed flag value here is 385, not the 1 used by most delegating cases.

@@ -53,7 +53,7 @@ public final class ContentLambda45 implements Function3 {
             case 0: {
                 Function0 egVar = (Function0) obj4;
                 SnapshotList lsdVar = (SnapshotList) obj9;
-                ActionCallback7 ubVar = (ActionCallback7) obj8;
+                FocusRequester ubVar = (FocusRequester) obj8;
                 Function1 fxrVar = (Function1) obj5;
                 MutableState j0aVar = (MutableState) obj7;
                 ValueProvider7 wzdVar = (MutableState) obj6;
@@ -117,7 +117,7 @@ public final class ContentLambda45 implements Function3 {
                 Function1 fxrVar3 = (Function1) obj5;
                 MutableState j0aVar5 = (MutableState) obj7;
                 MutableState j0aVar6 = (MutableState) obj6;
-                ActionCallback7 ubVar2 = (ActionCallback7) obj8;
+                FocusRequester ubVar2 = (FocusRequester) obj8;
                 ItemScope h2Var2 = (ItemScope) obj;
                 Composer tgVar3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;

@@ -30,7 +30,7 @@ public final class ContentLambda52 implements Function2 {
     public boolean thirdFlag;
 
     public ContentLambda52(Color2 color, long fallbackColor, AutoEqImporter importer, Executor2 executor,
-            ActionCallback7 callback, boolean flag, ActionCallback7 callback2, MixedRuntimeState runtimeState,
+            FocusRequester callback, boolean flag, FocusRequester callback2, MixedRuntimeState runtimeState,
             boolean secondFlag, MutableState stateHolder, DelegatedValue delegatedValue, String text) {
         kind = 0;
         first = color;
@@ -55,8 +55,8 @@ public final class ContentLambda52 implements Function2 {
                 Color2 color2 = (Color2) first;
                 AutoEqImporter autoEqImporter = (AutoEqImporter) second;
                 Executor2 executor2 = (Executor2) third;
-                ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
-                ActionCallback7 actionCallback72 = (ActionCallback7) fifth;
+                FocusRequester actionCallback7 = (FocusRequester) fourth;
+                FocusRequester actionCallback72 = (FocusRequester) fifth;
                 MixedRuntimeState mixedRuntimeState = (MixedRuntimeState) sixth;
                 MutableState mutableStateHolder = (MutableState) seventh;
                 DelegatedValue delegatedValue = (DelegatedValue) eighth;
@@ -112,7 +112,7 @@ public final class ContentLambda52 implements Function2 {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
                 Modifier2 modifier3 = (Modifier2) third;
-                ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
+                FocusRequester actionCallback7 = (FocusRequester) fourth;
                 ComposableLambdaImpl2 firstContent = (ComposableLambdaImpl2) fifth;
                 ComposableLambdaImpl2 secondContent = (ComposableLambdaImpl2) sixth;
                 ComposableLambdaImpl2 thirdContent = (ComposableLambdaImpl2) seventh;
@@ -288,7 +288,7 @@ public final class ContentLambda52 implements Function2 {
     }
 
     public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, Modifier2 modifier, boolean flag,
-            boolean secondFlag, long value, ActionCallback7 callback, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent,
+            boolean secondFlag, long value, FocusRequester callback, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent,
             ComposableLambdaImpl2 thirdContent) {
         kind = 2;
         this.text = text;

@@ -59,7 +59,7 @@ public final class ContentLambda7 implements Function2 {
         if (b != 0) {
             // Bit 0 is forced into the changed flags before drawHomeRow is re-invoked. The int
             // argument is not used on this path.
-            AppIcons.drawHomeRow((List) subjectValue, this.flagA, (HomeRowConfiguration) holderValue, (ComposableLambdaImpl2) extraAValue, (Function2) extraBValue, this.callback, (Function1) extraCValue, (Function1) extraDValue, (ActionCallback7) extraEValue, (ComposableLambdaImpl2) extraFValue, this.flagB, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
+            AppIcons.drawHomeRow((List) subjectValue, this.flagA, (HomeRowConfiguration) holderValue, (ComposableLambdaImpl2) extraAValue, (Function2) extraBValue, this.callback, (Function1) extraCValue, (Function1) extraDValue, (FocusRequester) extraEValue, (ComposableLambdaImpl2) extraFValue, this.flagB, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         TextSelectionManager selectionManager = (TextSelectionManager) subjectValue;

@@ -10,7 +10,7 @@ public final class ContentSection implements Function3 {
     public final JsonWriter2 writer;
     public final boolean showIcon;
     public final boolean showSubtitle;
-    public final ActionCallback7 onClick;
+    public final FocusRequester onClick;
     public final SettingsLocation2 location;
     public final ContentProvider2 provider;
     public final PlaybackStateHolder3 playbackState;
@@ -20,7 +20,7 @@ public final class ContentSection implements Function3 {
     public final TaggedUnion state;
     public final String title;
     public final Function0 supplier;
-    public final ActionCallback7 onLongClick;
+    public final FocusRequester onLongClick;
     public final boolean expanded;
     public final TaggedState2 tagged;
     public final int count;
@@ -45,11 +45,11 @@ public final class ContentSection implements Function3 {
     public final ComposedAnchorRegistry registry;
     public final SettingsHistory fallbackHistory;
 
-    public ContentSection(IconState modifier, JsonWriter2 writer, boolean showIcon, boolean showSubtitle, ActionCallback7 onClick,
+    public ContentSection(IconState modifier, JsonWriter2 writer, boolean showIcon, boolean showSubtitle, FocusRequester onClick,
             SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 playbackState,
             MediaDisplayable displayable, Function1 onSelect, boolean selectable,
             TaggedUnion state, String title, Function0 supplier,
-            ActionCallback7 onLongClick, boolean expanded, TaggedState2 tagged, int count,
+            FocusRequester onLongClick, boolean expanded, TaggedState2 tagged, int count,
             ComposeArgument5 argument, ContentStyle style, ContentMode mode,
             PlaybackStateHolder3 secondaryState, SubsonicMetadataSync sync, SettingsWorkspaceText workspaceText, SettingsHistory history,
             boolean visible, boolean loading, AnchorManager anchors, boolean anchorsEnabled, boolean anchorsVisible, WorkspaceSectionRenderTarget target,

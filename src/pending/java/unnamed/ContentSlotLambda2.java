@@ -11,7 +11,7 @@ public final class ContentSlotLambda2 implements Callback2 {
    public final byte mode;
    public final List songs;
    public final boolean enabled;
-   public final ActionCallback7 callback;
+   public final FocusRequester callback;
    public final int changedFlags;
    public final int extraChangedFlags;
    public final short defaultsMask;
@@ -24,7 +24,7 @@ public final class ContentSlotLambda2 implements Callback2 {
    public final ComposableContent footer;
    public final long tint;
 
-   public ContentSlotLambda2(List songs, boolean enabled, ActionCallback7 callback, int changedFlags, int extraChangedFlags, int defaultsMask, HomeRowConfiguration configuration, ComposableContent header, Callback2 itemContent, ActionHandler primaryAction, ActionHandler secondaryAction, ActionHandler tertiaryAction, ComposableContent footer, long tint, byte mode) {
+   public ContentSlotLambda2(List songs, boolean enabled, FocusRequester callback, int changedFlags, int extraChangedFlags, int defaultsMask, HomeRowConfiguration configuration, ComposableContent header, Callback2 itemContent, ActionHandler primaryAction, ActionHandler secondaryAction, ActionHandler tertiaryAction, ComposableContent footer, long tint, byte mode) {
       this.mode = mode;
       this.songs = songs;
       this.enabled = enabled;

@@ -92,7 +92,7 @@ public final class DefaultArgsInvoker implements Function2 {
             case 4: {
                 StreamSource streamSource = (StreamSource) obj3;
                 ArtworkKey artworkKey = (ArtworkKey) this.secondArg;
-                ActionCallback7 actionCallback = (ActionCallback7) obj4;
+                FocusRequester actionCallback = (FocusRequester) obj4;
                 Function0 producer = (Function0) obj5;
                 Callback callback = (Callback) composeAction;
                 ComposerState composerValue = (ComposerState) obj;

@@ -41,7 +41,7 @@ public final class DeferredInvoker2 implements Function2
         else {
             final String s = (String)label;
             final AlbumTrackSectionState albumTrackSectionState = (AlbumTrackSectionState)holder;
-            final ActionCallback7 actionCallback7 = (ActionCallback7)extra;
+            final FocusRequester actionCallback7 = (FocusRequester)extra;
             final Composer composer2 = (Composer)o;
             final Integer n2 = (Integer)o2;
             n2.getClass();

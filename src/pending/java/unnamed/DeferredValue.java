@@ -6,9 +6,9 @@ public final class DeferredValue implements Function0 {
 
     public final byte mode;
 
-    public final ActionCallback7 action;
+    public final FocusRequester action;
 
-    public DeferredValue(ActionCallback7 action, byte mode) {
+    public DeferredValue(FocusRequester action, byte mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -19,13 +19,13 @@ public final class DeferredValue implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ActionCallback7 action = this.action;
+        FocusRequester action = this.action;
         switch (this.mode) {
             case 0:
-                ActionCallback7.execute(action);
+                action.requestFocus();
                 return EmptyResult.INSTANCE;
             default:
-                return ActionCallback7.execute(action);
+                return action.requestFocus();
         }
     }
 }

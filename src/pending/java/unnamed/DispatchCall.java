@@ -43,7 +43,7 @@ public final class DispatchCall implements Function2 {
                 Function0 producer = (Function0) obj7;
                 Function0 producer2 = (Function0) obj6;
                 PersistentList immutableListBase = (PersistentList) obj5;
-                ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
+                FocusRequester actionCallback7 = (FocusRequester) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MainControlsKt.MainControls(nowPlayingExpandedConfiguration, producer, producer2, immutableListBase, this.modifier, actionCallback7, composer, BitUtil.updateChangedFlags(i | 1));

@@ -52,7 +52,7 @@ public final class DispatchLambda10 implements Function2 {
             }
             case 6: {
                 Function0 content = (Function0)first;
-                ActionCallback7 callback = (ActionCallback7)second;
+                FocusRequester callback = (FocusRequester)second;
                 Composer composer = (Composer)firstArg;
                 Integer n = (Integer)secondArg;
                 boolean shouldExecute = composer.shouldExecute(n & 1, (n & 3) != 2);

@@ -669,7 +669,7 @@ public final class DispatchLambda6 implements Function32 {
                     Function1 onNavigate = (Function1) fifthArg;
                     MediaReferenceCollector references = (MediaReferenceCollector) firstArg;
                     TaggedUnion providerState = (TaggedUnion) secondArg;
-                    ActionCallback7 itemCallback = (ActionCallback7) fourthArg;
+                    FocusRequester itemCallback = (FocusRequester) fourthArg;
                     Function0 onAction = (Function0) thirdArg;
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -185,25 +185,25 @@ public final class DispatchTask12 implements Task {
                     return Unit.INSTANCE;
                 case 16:
                     AlbumTrackSectionState albumTrackSectionState = (AlbumTrackSectionState) this.target;
-                    ActionCallback7 actionCallback7 = (ActionCallback7) this.argument;
+                    FocusRequester actionCallback7 = (FocusRequester) this.argument;
                     ((Task) albumTrackSectionState.second).run();
                     // A null callback is tolerated here. Kinds 17 and 18 dispose without a null
                     // check.
                     if (actionCallback7 != null) {
-                        ActionCallback7.dispose(actionCallback7);
+                        actionCallback7.requestFocus();
                     }
                     return Unit.INSTANCE;
                 case 17:
                     StreamClient streamClient = (StreamClient) this.target;
-                    ActionCallback7 actionCallback72 = (ActionCallback7) this.argument;
+                    FocusRequester actionCallback72 = (FocusRequester) this.argument;
                     ((Task) streamClient.secondary).run();
-                    ActionCallback7.dispose(actionCallback72);
+                    actionCallback72.requestFocus();
                     return Unit.INSTANCE;
                 case 18:
                     ActionHolder actionHolder = (ActionHolder) this.target;
-                    ActionCallback7 actionCallback73 = (ActionCallback7) this.argument;
+                    FocusRequester actionCallback73 = (FocusRequester) this.argument;
                     ((Task) actionHolder.action).run();
-                    ActionCallback7.dispose(actionCallback73);
+                    actionCallback73.requestFocus();
                     return Unit.INSTANCE;
                 case 19:
                     Context context2 = (Context) this.target;

@@ -101,7 +101,7 @@ public final class DispatchingLambda3 implements Function2 {
         Composer composer9 = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         int dialogChanged = BitUtil.updateChangedFlags(1);
-        ServerUtilsKt.renderDialog((String) capturedFirst, this.index, captured, (Function0) capturedSecond, (ActionCallback7) capturedThird, (ActionCallback7) capturedFourth, composer9, dialogChanged);
+        ServerUtilsKt.renderDialog((String) capturedFirst, this.index, captured, (Function0) capturedSecond, (FocusRequester) capturedThird, (FocusRequester) capturedFourth, composer9, dialogChanged);
         return resultValue;
     }
   }

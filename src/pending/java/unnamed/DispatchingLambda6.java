@@ -92,7 +92,7 @@ public final class DispatchingLambda6 implements Function2 {
             case 7: {
                 final RouteOrShortcutItem item = (RouteOrShortcutItem) this.first;
                 final HomeRowConfiguration configuration = (HomeRowConfiguration) this.second;
-                final ActionCallback7 callback = (ActionCallback7) this.third;
+                final FocusRequester callback = (FocusRequester) this.third;
                 final Composer composer = (Composer) value;
                 final int changed = (Integer) input;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1010,9 +1010,9 @@ fun trackRow(
 
         val empty = dd2.a
         val firstSlot = composer.rememberedValue()
-        val firstCallback = (if (firstSlot == empty) ComposeOutlines.rememberCallback(composer) else firstSlot) as ActionCallback7
+        val firstCallback = (if (firstSlot == empty) ComposeLambda19.newSinkUb(composer) else firstSlot) as FocusRequester
         val secondSlot = composer.rememberedValue()
-        val secondCallback = (if (secondSlot == empty) ComposeOutlines.rememberCallback(composer) else secondSlot) as ActionCallback7
+        val secondCallback = (if (secondSlot == empty) ComposeLambda19.newSinkUb(composer) else secondSlot) as FocusRequester
 
         // In selection mode only toggleEnabled counts. Otherwise both showMoreButton and
         // moreButtonEnabled must be true.
@@ -1217,7 +1217,7 @@ fun getLabelIcon(): zg6 {
 }
 
 fun drawActionButtons(
-    item: MixedRuntimeState, flag: Boolean, callback: ActionCallback7,
+    item: MixedRuntimeState, flag: Boolean, callback: FocusRequester,
     modifier: ks8, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1042226151)

@@ -24,7 +24,7 @@ public final class FilterBarComposable implements Function2 {
      * Kind 0 layout: label holds btnTitle, title holds titleRes, selectedValue holds iconRes, and
      * colors holds the colors callback.
      */
-    public FilterBarComposable(PlaylistEntry playlistEntry, boolean showFirst, boolean showSecond, boolean showThird, boolean isDescending, boolean isFlipped, boolean isEnabled, ComposableLambdaImpl2 btnTitle, Function0 filterClick, Function0 onFilterClick, Function0 onReset, Integer titleRes, Integer iconRes, int changedFlags, boolean stable, ActionCallback7 colors) {
+    public FilterBarComposable(PlaylistEntry playlistEntry, boolean showFirst, boolean showSecond, boolean showThird, boolean isDescending, boolean isFlipped, boolean isEnabled, ComposableLambdaImpl2 btnTitle, Function0 filterClick, Function0 onFilterClick, Function0 onReset, Integer titleRes, Integer iconRes, int changedFlags, boolean stable, FocusRequester colors) {
         this.kind = (byte)0;
         this.content = playlistEntry;
         this.showFirst = showFirst;
@@ -243,7 +243,7 @@ public final class FilterBarComposable implements Function2 {
             ComposableLambdaImpl2 sortOrderTitle = (ComposableLambdaImpl2) sortOrder;
             Integer onResetFilters = (Integer) onToggleSelected;
             Integer hasActiveFiltersContent = (Integer) onSelected;
-            ActionCallback7 hasActiveFilters = (ActionCallback7) displayState;
+            FocusRequester hasActiveFilters = (FocusRequester) displayState;
             Composer hasActiveFiltersHasContent = (Composer) $this$AnimatedContent;
             ((Integer) state).getClass();
             // The cast above fails on a null or non-Integer argument. Otherwise its value is

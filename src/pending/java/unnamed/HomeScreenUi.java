@@ -61,7 +61,7 @@ public abstract class HomeScreenUi {
         return anchorManager;
     }
 
-    public static Modifier2 withTintedStyle(Modifier2 modifier2, String str, ActionCallback7 actionCallback7) {
+    public static Modifier2 withTintedStyle(Modifier2 modifier2, String str, FocusRequester actionCallback7) {
         return BinarySearch.withElement(modifier2, new ComposeLambda11((byte) 7, actionCallback7, null, str, false));
     }
 

@@ -100,9 +100,9 @@ public final class IndexedAction implements Function0 {
                 break;
             default:
                 Object ref = (ViewportObserverNode) first;
-                Object source = (ActionCallback7) second;
+                Object source = (FocusRequester) second;
                 Object view2 = third;
-                ((ViewportObserverNode) ref).postWhenReady((ActionCallback7) source, idx - 1, (Function0) view2);
+                ((ViewportObserverNode) ref).postWhenReady((FocusRequester) source, idx - 1, (Function0) view2);
                 break;
         }
         return value;

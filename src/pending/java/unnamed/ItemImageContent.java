@@ -30,7 +30,7 @@ public final class ItemImageContent implements Function3 {
    public final Function1 onItemClick;
    public final PlaybackStateHolder3 onLongTap;
    public final int maxLines;
-   public final ActionCallback7 layout;
+   public final FocusRequester layout;
    public final ContentStyle tint;
 
    public ItemImageContent(
@@ -53,7 +53,7 @@ public final class ItemImageContent implements Function3 {
       Function1 onItemClick,
       PlaybackStateHolder3 onLongTap,
       int maxLines,
-      ActionCallback7 layout,
+      FocusRequester layout,
       ContentStyle tint
    ) {
       this.item = item;

@@ -21,7 +21,7 @@ public final class ItemListBuilder implements Function1 {
     public final Shape shape;
     public final PaneInfo textStyle;
     public final boolean expanded;
-    public final ActionCallback7 colors;
+    public final FocusRequester colors;
     public final FolderFilter scrollState;
     public final Function1 placeholder;
     public final TextOption startPadding;
@@ -29,7 +29,7 @@ public final class ItemListBuilder implements Function1 {
     public final ArtworkKey modifier;
     public final Function0 callback;
 
-    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, Shape shape, PaneInfo textStyle, boolean expanded, ActionCallback7 colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
+    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, Shape shape, PaneInfo textStyle, boolean expanded, FocusRequester colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
         this.showIfNotEmpty = showIfNotEmpty;
         this.leadingIcon = leadingIcon;
         this.highlighted = highlighted;

@@ -14,7 +14,7 @@ public final class ItemListContent3 implements QuadFunction {
     public final List items;
     public final long key;
     public final Holder listState;
-    public final ActionCallback7 currentItemCallback;
+    public final FocusRequester currentItemCallback;
     public final boolean enabled;
     public final Function2 itemContent;
     public final Function1 appearance;
@@ -23,7 +23,7 @@ public final class ItemListContent3 implements QuadFunction {
     public final ComposableLambdaImpl2 icon;
     public final HomeRowConfiguration rowConfiguration;
 
-    public ItemListContent3(List list, long j, Holder epoxyScope, ActionCallback7 actionCallback7, boolean z, Function2 itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
+    public ItemListContent3(List list, long j, Holder epoxyScope, FocusRequester actionCallback7, boolean z, Function2 itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
         this.items = list;
         this.key = j;
         this.listState = epoxyScope;

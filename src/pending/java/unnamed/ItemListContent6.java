@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ItemListContent6 implements vg5 {
     public final byte index;
     public final ActionHolder state;
-    public final ActionCallback7 scope;
+    public final FocusRequester scope;
 
-    public ItemListContent6(ActionHolder actionHolder, ActionCallback7 scope, byte index) {
+    public ItemListContent6(ActionHolder actionHolder, FocusRequester scope, byte index) {
         this.index = index;
         this.state = actionHolder;
         this.scope = scope;

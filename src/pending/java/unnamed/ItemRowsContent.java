@@ -22,11 +22,11 @@ public final class ItemRowsContent implements Function3 {
     public final boolean showIcon;
     public final boolean showDivider;
     public final boolean showBadge;
-    public final ActionCallback7 modifier;
+    public final FocusRequester modifier;
     public final boolean selectable;
     public final boolean enabled;
 
-    public ItemRowsContent(ActionCallback7 modifier, boolean selectable, boolean enabled,
+    public ItemRowsContent(FocusRequester modifier, boolean selectable, boolean enabled,
                            boolean expanded, List<? extends NavigationItem> items,
                            NavigationItem selectedItem, boolean focused, boolean pressed,
                            String label, Function1 content,

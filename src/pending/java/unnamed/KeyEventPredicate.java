@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventPredicate implements Function1 {
     public final boolean enabled;
     public final long timestamp;
-    public final ActionCallback7 gate;
+    public final FocusRequester gate;
     public final TextOption source;
 
-    public KeyEventPredicate(TextOption textOption, boolean z, long j, ActionCallback7 callback) {
+    public KeyEventPredicate(TextOption textOption, boolean z, long j, FocusRequester callback) {
         this.source = textOption;
         this.enabled = z;
         this.timestamp = j;
@@ -29,6 +29,6 @@ public final class KeyEventPredicate implements Function1 {
         }
         // All conditions must hold. The key code is shifted into the upper 32 bits before d
         // compares it with timestamp. Because of short-circuiting, the gate is consulted last.
-        return Boolean.valueOf(this.enabled && AppUtils.F(keyEvent) == 2 && BitMaskUtils.d(((long) keyEvent.getKeyCode()) << 32, this.timestamp) && z && ActionCallback7.c(this.gate));
+        return Boolean.valueOf(this.enabled && AppUtils.F(keyEvent) == 2 && BitMaskUtils.d(((long) keyEvent.getKeyCode()) << 32, this.timestamp) && z && this.gate.requestFocus());
     }
 }

@@ -394,7 +394,7 @@ public final class LambdaDispatcher6 implements Function1 {
                 }
             case 23:
                 {
-                    ActionCallback7 callback = (ActionCallback7) bound;
+                    FocusRequester callback = (FocusRequester) bound;
                     ((Closeable2) value).register(callback);
                     return unit;
                 }

@@ -18,7 +18,7 @@ public final class LazyItemsRow implements QuadFunction {
     public final Function1 itemKeyProvider;
     public final long animationSpec;
     public final Holder shapeSpec;
-    public final ActionCallback7 placeholder;
+    public final FocusRequester placeholder;
     public final boolean clipToBounds;
     public final Function2 arrangement;
     public final Function1 headerContent;
@@ -26,7 +26,7 @@ public final class LazyItemsRow implements QuadFunction {
     public final ComposableLambdaImpl2 contentPadding;
     public final HomeRowConfiguration modifierChain;
 
-    public LazyItemsRow(boolean z, float f, int i, List list, Function1 function1, long j, Holder shapeSpec, ActionCallback7 placeholder, boolean z2, Function2 arrangement, Function1 function12, Function1 function13, ComposableLambdaImpl2 contentPadding, HomeRowConfiguration modifierChain) {
+    public LazyItemsRow(boolean z, float f, int i, List list, Function1 function1, long j, Holder shapeSpec, FocusRequester placeholder, boolean z2, Function2 arrangement, Function1 function12, Function1 function13, ComposableLambdaImpl2 contentPadding, HomeRowConfiguration modifierChain) {
         this.autoSize = z;
         this.itemSpacing = f;
         this.itemsPerRow = i;
@@ -109,7 +109,7 @@ public final class LazyItemsRow implements QuadFunction {
                 // items are reordered.
                 composer.startMovableGroup(1106468534, composer.joinKey(invoke, this.animationSpec));
                 Modifier2 withPointerInput2 = LayoutUtils.withPointerInput(emptyModifier);
-                ActionCallback7 placeholder;
+                FocusRequester placeholder;
                 Modifier2 itemModifier;
                 // Only the first item of the row at the current position gets the placeholder modifier
                 if (intValue == this.shapeSpec.state.position.index() && i5 == 0 && (placeholder = this.placeholder) != null) {

@@ -15,13 +15,13 @@ public final class LazyListSection implements Function3 {
     public final MutableState state;
     public final CoroutineScope scope;
     public final Function2 onAction;
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
     public final SnapshotList snapshotList;
     public final Counter counter;
     public final MutableState secondaryState;
 
     public LazyListSection(List items, PacketDecoder decoder, MutableState state,
-            CoroutineScope scope, Function2 onAction, ActionCallback7 callback, SnapshotList snapshotList, Counter counter,
+            CoroutineScope scope, Function2 onAction, FocusRequester callback, SnapshotList snapshotList, Counter counter,
             MutableState secondaryState, byte variant) {
         this.variant = variant;
         this.items = items;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ListItemBinding extends BaseViewHolder implements DetailHeaderTextScope, SampleListenerRegistry, ItemBinder {
-    public ActionCallback7 owner;
+    public FocusRequester owner;
     public final StateDependentAction forwardListener;
     public final StateDependentAction backwardListener;
 
-    public ListItemBinding(ActionCallback7 actionCallback7) {
+    public ListItemBinding(FocusRequester actionCallback7) {
         this.owner = actionCallback7;
         // Both listeners are built once, so every setTrackListener call registers the same two
         // instances. Byte 0 is forward, byte 1 backward.

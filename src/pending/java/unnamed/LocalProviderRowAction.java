@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class LocalProviderRowAction implements Function2 {
 
     public final byte mediaStoreMode;
-    public final ActionCallback7 sourceKey;
+    public final FocusRequester sourceKey;
     public final Function1 onSelect;
 
-    public LocalProviderRowAction(ActionCallback7 sourceKey, Function1 onSelect, byte mediaStoreMode) {
+    public LocalProviderRowAction(FocusRequester sourceKey, Function1 onSelect, byte mediaStoreMode) {
         this.mediaStoreMode = mediaStoreMode;
         this.sourceKey = sourceKey;
         this.onSelect = onSelect;
@@ -28,7 +28,7 @@ public final class LocalProviderRowAction implements Function2 {
         // Used as the marker for an empty remembered slot.
         Object diagnosticsHelper = Composer.Companion.Empty;
         ShortcutsConstants shortcutsConstants = ShortcutsConstants.SHORTCUTS_LIST_SCREEN;
-        ActionCallback7 sourceKey = this.sourceKey;
+        FocusRequester sourceKey = this.sourceKey;
         byte mediaStoreMode = this.mediaStoreMode;
         Function1 onSelect = this.onSelect;
         if (mediaStoreMode != 0) {

@@ -20,14 +20,14 @@ public final class LyricsLineContent implements QuadFunction {
     public final Function1 $onClick;
     public final Function1 $onLongClick;
     public final Function2 $onPress;
-    public final ActionCallback7 $overscrollModifier;
+    public final FocusRequester $overscrollModifier;
     public final CornerShape $pointerInputHandler;
     public final long $scrollInteractionTracker;
     public final CallDispatcher $screenHeight;
     public final float $verticalOffset;
     public final TaggedValue7 $verticalScrollState;
 
-    public LyricsLineContent(List items, CornerShape pointerInputHandler, Function1 formatter, float verticalOffset, TaggedValue7 verticalScrollState, long scrollInteractionTracker, CallDispatcher screenHeight, FloatPipeline isDragged, ActionCallback7 overscrollModifier, boolean isEnabled, Function2 onPress, Function1 onClick, Function1 onLongClick, ComposableLambdaImpl2 content, HomeRowConfiguration dragHandleContent) {
+    public LyricsLineContent(List items, CornerShape pointerInputHandler, Function1 formatter, float verticalOffset, TaggedValue7 verticalScrollState, long scrollInteractionTracker, CallDispatcher screenHeight, FloatPipeline isDragged, FocusRequester overscrollModifier, boolean isEnabled, Function2 onPress, Function1 onClick, Function1 onLongClick, ComposableLambdaImpl2 content, HomeRowConfiguration dragHandleContent) {
         this.$items = items;
         this.$pointerInputHandler = pointerInputHandler;
         this.$formatter = formatter;
@@ -142,7 +142,7 @@ public final class LyricsLineContent implements QuadFunction {
                 // The overscroll modifier goes only on the line whose index matches the current
                 // drag index. Every other line gets just the focus modifier.
                 if (index == activeIndex) {
-                    ActionCallback7 overscrollModifier = this.$overscrollModifier;
+                    FocusRequester overscrollModifier = this.$overscrollModifier;
                     if (overscrollModifier != null) {
                         modifier2 = ClientBuilder.wrapModifier(modifier2, overscrollModifier);
                     }

@@ -30,7 +30,7 @@ public abstract class MainControlsKt {
             StateProvider isExpanding,
             PersistentList slotContents,
             Modifier2 modifier,
-            ActionCallback7 onAction,
+            FocusRequester onAction,
             Composer composer,
             int i) {
         int i2;

@@ -14,8 +14,8 @@ public final class MediaItemRow2 implements Function2 {
     public final byte variant;
     public final Color2 contentColor;
     public final long fallbackColor;
-    public final ActionCallback7 trailingShape;
-    public final ActionCallback7 defaultShape;
+    public final FocusRequester trailingShape;
+    public final FocusRequester defaultShape;
     public final Function1Holder moreAction;
     public final boolean disabled;
     public final InteractionState interactionState;
@@ -46,17 +46,17 @@ public final class MediaItemRow2 implements Function2 {
     public final String detail;
     public final boolean checked;
     public final ShapeValue clipShape;
-    public final ActionCallback7 contentShape;
-    public final ActionCallback7 borderShape;
+    public final FocusRequester contentShape;
+    public final FocusRequester borderShape;
     public final boolean selectionMode;
-    public final ActionCallback7 moreShape;
+    public final FocusRequester moreShape;
     public final Function3 trailingContent;
 
     /**
      * The variant comes last. A value of 0 selects the color-providing wrapper; any other value
      * selects the row body.
      */
-    public MediaItemRow2(Color2 contentColor, long fallbackColor, ActionCallback7 trailingShape, ActionCallback7 defaultShape,
+    public MediaItemRow2(Color2 contentColor, long fallbackColor, FocusRequester trailingShape, FocusRequester defaultShape,
             Function1Holder moreAction, boolean disabled, InteractionState interactionState, boolean loading,
             Function1Holder longClickAction, Object item, Function1Holder clickAction, Function1Holder secondaryClickAction,
             Modifier2 modifier, PaddingSpec padding, ColorState backgroundColor, ComposableBlock leadingContent,
@@ -64,8 +64,8 @@ public final class MediaItemRow2 implements Function2 {
             Function2 artworkContent, String artworkId, Function1Impl artworkCallback, ShapeValue backgroundShape,
             boolean artworkRounded, float artworkRadius, boolean overlayVisible, boolean overlayHighlighted,
             ComposableBlock overlayContent, String title, String subtitle, String detail, boolean checked,
-            ShapeValue clipShape, ActionCallback7 contentShape, ActionCallback7 borderShape, boolean selectionMode,
-            ActionCallback7 moreShape, Function3 trailingContent, byte variant) {
+            ShapeValue clipShape, FocusRequester contentShape, FocusRequester borderShape, boolean selectionMode,
+            FocusRequester moreShape, Function3 trailingContent, byte variant) {
         this.variant = variant;
         this.contentColor = contentColor;
         this.fallbackColor = fallbackColor;
@@ -151,21 +151,21 @@ public final class MediaItemRow2 implements Function2 {
                 // row.
                 Modifier2 backgroundModifier = CommonUtilsKt.withColorBackground(filledModifier.then(clipModifier),
                         ((Color2) backgroundColor.getValue()).value, PlayerUiHelpersKt.defaultFormat);
-                ActionCallback7 shape = contentShape;
+                FocusRequester shape = contentShape;
                 Modifier2 shapedModifier = ClientBuilder.wrapModifier(backgroundModifier, shape);
                 boolean selection = selectionMode;
-                ActionCallback7 more = moreShape;
+                FocusRequester more = moreShape;
                 Function3 trailing = trailingContent;
-                ActionCallback7 trailingEdge = trailingShape;
-                ActionCallback7 plainEdge = defaultShape;
+                FocusRequester trailingEdge = trailingShape;
+                FocusRequester plainEdge = defaultShape;
                 Function1Holder moreState = moreAction;
                 // Outside selection mode with no more action, the end edge depends on whether
                 // trailing content exists. Otherwise the more-slot shape ends the row. The same
                 // condition gates the more slot further down.
-                ActionCallback7 endShape = !selection && (Function1Impl) moreState.getValue() == null
+                FocusRequester endShape = !selection && (Function1Impl) moreState.getValue() == null
                         ? trailing != null ? trailingEdge : plainEdge
                         : more;
-                ActionCallback7 border = borderShape;
+                FocusRequester border = borderShape;
                 Modifier2 borderedModifier = ArtworkResolver.withShapes(shapedModifier, border, endShape);
                 // This callback is rebuilt only when selection mode or the more-action holder
                 // changes, or on first composition when the slot is empty. Every nextSlot call

@@ -21,12 +21,12 @@ public final class MediaRowContent implements Function3 {
     public final boolean showProgress;
     public final boolean showBadge;
     public final MultiRoleHolder highlight;
-    public final ActionCallback7 overlay;
+    public final FocusRequester overlay;
     public final boolean showCoverArt;
     public final boolean allowSeek;
     public final ActionDispatcher onAction;
 
-    public MediaRowContent(ArrayList items, boolean compact, boolean showProgress, boolean showBadge, MultiRoleHolder highlight, ActionCallback7 overlay, boolean showCoverArt, boolean allowSeek, ActionDispatcher onAction) {
+    public MediaRowContent(ArrayList items, boolean compact, boolean showProgress, boolean showBadge, MultiRoleHolder highlight, FocusRequester overlay, boolean showCoverArt, boolean allowSeek, ActionDispatcher onAction) {
         this.items = items;
         this.compact = compact;
         this.showProgress = showProgress;
@@ -243,7 +243,7 @@ public final class MediaRowContent implements Function3 {
                             if (expandedName == null || (controlIdentity = TagModifiers.testTag(companion, expandedName)) == null) {
                                 controlIdentity = companion;
                             }
-                            ActionCallback7 overlayCallback = this.overlay;
+                            FocusRequester overlayCallback = this.overlay;
                             Modifier2 overlayModifier;
                             if (overlayCallback != null) {
                                 // The overlay callback attaches only to the control tagged

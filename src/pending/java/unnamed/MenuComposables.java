@@ -94,7 +94,7 @@ public abstract class MenuComposables {
       if ($composer.shouldExecute($dirty1 & 1, (0x2482493 & $dirty1) != 38282386)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ComposeLambda19.newSinkUb($composer) : cached);
+         FocusRequester typingState = (FocusRequester)(cached == Composer.Companion.Empty ? ComposeLambda19.newSinkUb($composer) : cached);
          Long boxedValue = value;
          // The effect is keyed on the override text and value, and fires only while expanded with
          // a non-empty override.
@@ -202,7 +202,7 @@ public abstract class MenuComposables {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
          PreferenceBooleanState enabledState = UiHelpers9.rememberInputState(6, 2, $composer, true);
          Object cached = $composer.rememberedValue();
-         ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ComposeLambda19.newSinkUb($composer) : cached);
+         FocusRequester typingState = (FocusRequester)(cached == Composer.Companion.Empty ? ComposeLambda19.newSinkUb($composer) : cached);
          Long boxedValue = value;
          Pair editingKey = new Pair(overrideValue, boxedValue);
          boolean isEditing;

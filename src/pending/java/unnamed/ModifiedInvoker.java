@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ModifiedInvoker implements Function3 {
     public final byte flags;
-    public final ActionCallback7 modifier;
+    public final FocusRequester modifier;
 
-    public ModifiedInvoker(ActionCallback7 modifier, byte flags) {
+    public ModifiedInvoker(FocusRequester modifier, byte flags) {
         this.flags = flags;
         this.modifier = modifier;
     }
@@ -20,7 +20,7 @@ public final class ModifiedInvoker implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.flags;
-        ActionCallback7 modifier = this.modifier;
+        FocusRequester modifier = this.modifier;
         if (b == 0) {
             ReferencePair referencePair = (ReferencePair) obj;
             Composer composer = (Composer) obj2;

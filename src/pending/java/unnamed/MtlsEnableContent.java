@@ -15,9 +15,9 @@ public final class MtlsEnableContent implements Function2 {
     public final byte mode;
     public final PaneInfo provider;
     public final boolean enabled;
-    public final ActionCallback7 onEnable;
+    public final FocusRequester onEnable;
 
-    public MtlsEnableContent(PaneInfo paneInfo, boolean enabled, ActionCallback7 callback, byte mode) {
+    public MtlsEnableContent(PaneInfo paneInfo, boolean enabled, FocusRequester callback, byte mode) {
         this.mode = mode;
         this.provider = paneInfo;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class MtlsEnableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
-        ActionCallback7 callback = this.onEnable;
+        FocusRequester callback = this.onEnable;
         boolean enabled = this.enabled;
         byte mode = this.mode;
         PaneInfo paneInfo = this.provider;

@@ -362,7 +362,7 @@ public final class MultiActionLambda implements Function1 {
                 return new TaskRunner(delegatingRangeFinder, (byte) 18);
             case 22:
                 ActionHolder actionHolder = (ActionHolder) source;
-                ActionCallback7 actionCallback7 = (ActionCallback7) target;
+                FocusRequester actionCallback7 = (FocusRequester) target;
                 SectionBuilder section = (SectionBuilder) call;
                 // No entry is added for an empty item list.
                 if (!((PersistentList) actionHolder.items).isEmpty()) {

@@ -125,27 +125,27 @@ public final class MultiModeContentLambda implements Function2 {
                     if (remembered == emptyMarker) {
                         remembered = ShapeHelpers.g(composer);
                     }
-                    ActionCallback7 baseCallback = (ActionCallback7) remembered;
+                    FocusRequester baseCallback = (FocusRequester) remembered;
                     Object rememberedExpanded = composer.rememberedValue();
                     if (rememberedExpanded == emptyMarker) {
                         rememberedExpanded = ShapeHelpers.g(composer);
                     }
-                    ActionCallback7 expandedCallback = (ActionCallback7) rememberedExpanded;
+                    FocusRequester expandedCallback = (FocusRequester) rememberedExpanded;
                     Object rememberedExtra = composer.rememberedValue();
                     if (rememberedExtra == emptyMarker) {
                         rememberedExtra = ShapeHelpers.g(composer);
                     }
-                    ActionCallback7 extraCallback = (ActionCallback7) rememberedExtra;
+                    FocusRequester extraCallback = (FocusRequester) rememberedExtra;
                     Object rememberedLabel = composer.rememberedValue();
                     if (rememberedLabel == emptyMarker) {
                         rememberedLabel = ShapeHelpers.g(composer);
                     }
-                    ActionCallback7 labelCallback = (ActionCallback7) rememberedLabel;
+                    FocusRequester labelCallback = (FocusRequester) rememberedLabel;
                     Object rememberedDefault = composer.rememberedValue();
                     if (rememberedDefault == emptyMarker) {
                         rememberedDefault = ShapeHelpers.g(composer);
                     }
-                    ActionCallback7 defaultCallback = (ActionCallback7) rememberedDefault;
+                    FocusRequester defaultCallback = (FocusRequester) rememberedDefault;
                     DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.f);
                     Object[] noInputs = new Object[0];
                     boolean enabled = this.enabled;
@@ -200,7 +200,7 @@ public final class MultiModeContentLambda implements Function2 {
                     }
                     CoroutineJobScope.rememberLambda2(Boolean.FALSE, Boolean.valueOf(expanded), (Function2) updateValue, composer);
                     // Callback priority is expanded first, then label, then default.
-                    ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
+                    FocusRequester activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
                     Object kindValue = composer.rememberedValue();
                     if (kindValue == emptyMarker) {
                         kindValue = SnapshotStateKt.mutableStateOf(UpdateKind.None);

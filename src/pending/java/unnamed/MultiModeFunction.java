@@ -60,9 +60,9 @@ public final class MultiModeFunction implements Function1 {
             }
             case 5: {
                 Closeable2 closeable2 = (Closeable2) obj;
-                ActionCallback7 actionCallback7 = (ActionCallback7) CollectionsKt.firstOrNull(list);
-                // An empty list, or a null first element, installs `ActionCallback7.DEFAULT`.
-                closeable2.set(actionCallback7 == null ? ActionCallback7.DEFAULT : actionCallback7);
+                FocusRequester actionCallback7 = (FocusRequester) CollectionsKt.firstOrNull(list);
+                // An empty list, or a null first element, installs `FocusRequester.Default`.
+                closeable2.set(actionCallback7 == null ? FocusRequester.Default : actionCallback7);
                 return result;
             }
             case 6: {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * body, the title, a selected-count badge and a key-aware trailing action, followed by a dialog.
  */
 public final class MultiSelectPanel implements Function3 {
-   public final ActionCallback7 onPrimaryClick;
-   public final ActionCallback7 onSecondaryClick;
+   public final FocusRequester onPrimaryClick;
+   public final FocusRequester onSecondaryClick;
    public final Boolean enabled;
    public final Function0 onCancel;
    public final Selector listState;
@@ -22,7 +22,7 @@ public final class MultiSelectPanel implements Function3 {
    public final ImageRequest onAction;
    public final boolean isExpanded;
 
-   public MultiSelectPanel(ActionCallback7 onPrimaryClick, ActionCallback7 onSecondaryClick, Boolean enabled, Function0 onCancel, Selector listState, Playlist item, int selectedCount, Function0 onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
+   public MultiSelectPanel(FocusRequester onPrimaryClick, FocusRequester onSecondaryClick, Boolean enabled, Function0 onCancel, Selector listState, Playlist item, int selectedCount, Function0 onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
       this.onPrimaryClick = onPrimaryClick;
       this.onSecondaryClick = onSecondaryClick;
       this.enabled = enabled;
@@ -46,9 +46,9 @@ public final class MultiSelectPanel implements Function3 {
       if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 sizedModifier = SizeModifiersKt.sizeInRangeWithDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 64.0F, 0.0F, 2);
-         ActionCallback7 primaryClick = this.onPrimaryClick;
+         FocusRequester primaryClick = this.onPrimaryClick;
          Modifier2 primaryModifier = ClientBuilder.wrapModifier(sizedModifier, primaryClick);
-         ActionCallback7 secondaryClick = this.onSecondaryClick;
+         FocusRequester secondaryClick = this.onSecondaryClick;
          Modifier2 clickModifier = ClickModifiers.withClicks(primaryModifier, null, secondaryClick, 1);
          // Remembered slots are read by position, so the three remember calls here must keep their
          // order. The two click handlers have no key and keep the first callbacks they saw.

@@ -37,7 +37,7 @@ public final class NowPlayingCoverContent implements Function2 {
     public final QuadFunction footer;
     public final TriFunction decoration;
     public final ComposableLambdaImpl2 placeholder;
-    public final ActionCallback7 actions;
+    public final FocusRequester actions;
     public final Function1 onChange;
     public final boolean expanded;
     public final boolean visible;
@@ -54,7 +54,7 @@ public final class NowPlayingCoverContent implements Function2 {
             boolean showShadow, boolean animated, boolean rotating, Function1 onTextClick, Function1 onTextLongClick, Function1 onIconClick,
             Function1 onIconLongClick, PaddingValues2 contentPadding, float scale, boolean compact, WaveformState state,
             WaveformState secondaryState, ComposableLambdaImpl2 header, QuadFunction overlay, QuadFunction footer,
-            TriFunction decoration, ComposableLambdaImpl2 placeholder, ActionCallback7 actions, Function1 onChange,
+            TriFunction decoration, ComposableLambdaImpl2 placeholder, FocusRequester actions, Function1 onChange,
             boolean expanded, boolean visible, CoverStyleSpec style, int changed, int changed1, int changed2,
             int changed3, int defaults, int defaults1) {
         this.item = item;

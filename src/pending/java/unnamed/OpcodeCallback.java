@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class OpcodeCallback implements Function1 {
     public final byte opcode;
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
 
-    public OpcodeCallback(ActionCallback7 callback, byte opcode) {
+    public OpcodeCallback(FocusRequester callback, byte opcode) {
         this.opcode = opcode;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class OpcodeCallback implements Function1 {
     public final Object invoke(Object target) {
         byte op = this.opcode;
         Object result = Unit.INSTANCE;
-        ActionCallback7 callback = this.callback;
+        FocusRequester callback = this.callback;
         // Opcodes 2, 6 and 7 do the same thing. Any value not listed, including negatives, falls
         // to default and adds only a dismiss listener.
         switch (op) {
@@ -50,7 +50,7 @@ public final class OpcodeCallback implements Function1 {
                 // The callback fires only when capacity is exactly 6. Otherwise this opcode does
                 // nothing.
                 if (((Signal) target).capacity == 6) {
-                    ActionCallback7.fire(callback);
+                    callback.requestFocus();
                 }
                 return result;
             case 6:

@@ -19,7 +19,7 @@ public final class PagedListContent implements Function1 {
     public final int columns;
     public final Function1 headerContent;
     public final Holder footerContent;
-    public final ActionCallback7 placeholder;
+    public final FocusRequester placeholder;
     public final boolean showPlaceholder;
     public final Function2 itemContent;
     public final Function1 emptyContent;
@@ -27,7 +27,7 @@ public final class PagedListContent implements Function1 {
     public final ComposableLambdaImpl2 loadingContent;
     public final ComposableLambdaImpl2 refreshContent;
 
-    public PagedListContent(int i, List list, HomeRowConfiguration homeRowConfiguration, long j, boolean z, float f, int i2, Function1 function1, Holder holder, ActionCallback7 actionCallback7, boolean z2, Function2 twoArgFunction, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
+    public PagedListContent(int i, List list, HomeRowConfiguration homeRowConfiguration, long j, boolean z, float f, int i2, Function1 function1, Holder holder, FocusRequester actionCallback7, boolean z2, Function2 twoArgFunction, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
         this.itemCount = i;
         this.items = list;
         this.listState = homeRowConfiguration;

@@ -36,7 +36,7 @@ public abstract class PaneRenderer {
             TaggedRecord3 onNavigationModeChanged,
             PaneInfo pane,
             ComposeArgument5 initialIsEditor,
-            ActionCallback7 initialCachedMediaItemsAndContributors,
+            FocusRequester initialCachedMediaItemsAndContributors,
             SubsonicMetadataSync initialNavigationState,
             Modifier2 pendingRetryChangeListener,
             Composer composer, int $changed, int $default) {
@@ -109,7 +109,7 @@ public abstract class PaneRenderer {
             PaneInfo onNavigationModeChanged,
             ComposeArgument5 pendingRetryChangeListener,
             PanelWidthContext initialIsEditor,
-            ActionCallback7 initialCachedMediaItemsAndContributors,
+            FocusRequester initialCachedMediaItemsAndContributors,
             SubsonicMetadataSync initialNavigationState,
             Composer composer, int $changed) {
         // Follows the same slot layout as renderPane. Here currentEditorId is tracked by its
@@ -243,7 +243,7 @@ public abstract class PaneRenderer {
                     ? PaneUtils.editorNavigationOrNull(navigationState, onNavigationModeChanged) : null) != null
                     ? editorMode : (ContentMode) xz1.h0(navigationState.modes);
             Object item = composer.rememberedValue();
-            ActionCallback7 cb = (ActionCallback7) (item == empty ? ComposeLambda19.newSinkUb(composer) : item);
+            FocusRequester cb = (FocusRequester) (item == empty ? ComposeLambda19.newSinkUb(composer) : item);
             // Editing needs the flag read from the composition, a matching mode, and a provider
             // that is absent or not read-only.
             boolean editable = boolLocal && currentEditorId == mode && (itemProvider == null || !itemProvider.isReadOnly());

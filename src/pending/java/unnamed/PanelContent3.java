@@ -64,7 +64,7 @@ public final class PanelContent3 implements Function2 {
         SettingsConfigProvider configProvider = (SettingsConfigProvider) this.tint;
         WorkspaceSectionRenderTarget renderTarget = (WorkspaceSectionRenderTarget) this.icon;
         ModifierKt boxScope = (ModifierKt) this.label;
-        ActionCallback7 actionCallback = (ActionCallback7) this.callback;
+        FocusRequester actionCallback = (FocusRequester) this.callback;
         ContentStyle contentStyle = (ContentStyle) this.payload;
         Composer composerImpl = (Composer) composer;
         int flags = (Integer) changed;
@@ -210,7 +210,7 @@ public final class PanelContent3 implements Function2 {
     /**
      * Kind 0 constructor. anchorManager is stored in anchor, but the kind-0 body never reads it.
      */
-    public PanelContent3(boolean visible, boolean animated, PlaybackStateHolder3 playbackState, boolean expanded, WorkspaceLayout layout, IconState iconState, ComposedAnchorRegistry anchorRegistry, SettingsHistory history, Function1 onAction, MediaDisplayable displayable, PlaybackStateHolder3 footerState, AnchorManager anchorManager, SettingsConfigProvider configProvider, final int count, WorkspaceSectionRenderTarget renderTarget, ModifierKt boxScope, ActionCallback7 actionCallback, ContentStyle contentStyle) {
+    public PanelContent3(boolean visible, boolean animated, PlaybackStateHolder3 playbackState, boolean expanded, WorkspaceLayout layout, IconState iconState, ComposedAnchorRegistry anchorRegistry, SettingsHistory history, Function1 onAction, MediaDisplayable displayable, PlaybackStateHolder3 footerState, AnchorManager anchorManager, SettingsConfigProvider configProvider, final int count, WorkspaceSectionRenderTarget renderTarget, ModifierKt boxScope, FocusRequester actionCallback, ContentStyle contentStyle) {
         this.kind =  0;
         this.visible = visible;
         this.animated = animated;

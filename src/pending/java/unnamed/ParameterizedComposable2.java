@@ -88,7 +88,7 @@ public final class ParameterizedComposable2 implements Function2 {
                 PaneInfo paneInfo = (PaneInfo) this.fourth;
                 ComposeArgument5 composeArgument = (ComposeArgument5) this.fifth;
                 TaggedState2 taggedState = (TaggedState2) this.eighth;
-                ActionCallback7 actionCallback = (ActionCallback7) this.sixth;
+                FocusRequester actionCallback = (FocusRequester) this.sixth;
                 SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) this.seventh;
                 memoize memoize2 = (memoize) obj;
                 ((Integer) obj2).intValue();
@@ -110,7 +110,7 @@ public final class ParameterizedComposable2 implements Function2 {
             TaggedRecord3 taggedRecord2 = (TaggedRecord3) this.third;
             PaneInfo paneInfo2 = (PaneInfo) this.fourth;
             ComposeArgument5 composeArgument2 = (ComposeArgument5) this.fifth;
-            ActionCallback7 actionCallback2 = (ActionCallback7) this.sixth;
+            FocusRequester actionCallback2 = (FocusRequester) this.sixth;
             SubsonicMetadataSync metadataSync2 = (SubsonicMetadataSync) this.seventh;
             memoize memoize3 = (memoize) obj;
             int intValue = (Integer) obj2;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 
 public final class PlaybackEventHandler implements Function1 {
    public final byte mode;
-   public final ActionCallback7 tracker;
+   public final FocusRequester tracker;
    public final boolean isActive;
-   public final ActionCallback7 pending;
-   public final ActionCallback7 onDone;
+   public final FocusRequester pending;
+   public final FocusRequester onDone;
 
-   public PlaybackEventHandler(ActionCallback7 tracker, boolean isActive, ActionCallback7 pending, ActionCallback7 onDone, byte mode) {
+   public PlaybackEventHandler(FocusRequester tracker, boolean isActive, FocusRequester pending, FocusRequester onDone, byte mode) {
       this.mode = mode;
       this.tracker = tracker;
       this.isActive = isActive;
@@ -24,28 +24,28 @@ public final class PlaybackEventHandler implements Function1 {
     */
    @Override
    public Object invoke(Object event) {
-      ActionCallback7 tracker = this.tracker;
+      FocusRequester tracker = this.tracker;
       boolean isActive = this.isActive;
-      ActionCallback7 pending = this.pending;
-      ActionCallback7 onDone = this.onDone;
+      FocusRequester pending = this.pending;
+      FocusRequester onDone = this.onDone;
       byte mode = this.mode;
       CompletionFlag flag = (CompletionFlag)event;
       Unit result = Unit.INSTANCE;
       if (mode != 0) {
          tracker.reset();
          if (flag.capacity == 6 && isActive && !pending.isConsumed()) {
-            ActionCallback7.tryInvoke(onDone);
+            onDone.requestFocus();
          }
       } else {
          // onDone runs only if tracker could not be invoked, since && stops at the first false
          // condition.
-         if (flag.capacity == 6 && !ActionCallback7.tryInvoke(tracker) && isActive && !pending.isConsumed()) {
-            ActionCallback7.tryInvoke(onDone);
+         if (flag.capacity == 6 && !tracker.requestFocus() && isActive && !pending.isConsumed()) {
+            onDone.requestFocus();
          }
 
          // Capacity 5 runs onDone without trying tracker first.
          if (flag.capacity == 5 && isActive && !pending.isConsumed()) {
-            ActionCallback7.tryInvoke(onDone);
+            onDone.requestFocus();
          }
       }
 

@@ -16,12 +16,12 @@ public final class PlaybackInfoCard implements Function3 {
     public final ContainerColorPair mediaInfo;
     public final boolean compact;
     public final Function0 onDismiss;
-    public final ActionCallback7 primaryColor;
-    public final ActionCallback7 secondaryColor;
+    public final FocusRequester primaryColor;
+    public final FocusRequester secondaryColor;
     public final ComposableLambdaImpl2 trailingIcon;
     public final Function0 onAction;
 
-    public PlaybackInfoCard(String str, String str2, String str3, int i, ContainerColorPair container, boolean z, Function0 supplier, ActionCallback7 primary, ActionCallback7 secondary, ComposableLambdaImpl2 trailing, Function0 supplier2) {
+    public PlaybackInfoCard(String str, String str2, String str3, int i, ContainerColorPair container, boolean z, Function0 supplier, FocusRequester primary, FocusRequester secondary, ComposableLambdaImpl2 trailing, Function0 supplier2) {
         this.title = str;
         this.subtitle = str2;
         this.artworkUrl = str3;
@@ -101,7 +101,7 @@ public final class PlaybackInfoCard implements Function3 {
                 if (supplier != null) {
                     composerImpl.startReplaceGroup(237695871);
                     Modifier2 tagged = Channels.tagged(modifier, "info_card_dismiss");
-                    ActionCallback7 action = this.primaryColor;
+                    FocusRequester action = this.primaryColor;
                     Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
                     Function0 supplier2 = this.onAction;
                     // secondaryColor is passed only when onAction is non-null. The presence of a

@@ -15,7 +15,7 @@ public final class PlaybackScreenAction implements Function1 {
     public final GridLayoutAdapter stateFlow;
     public final PlayerActionConfig queueFlow;
     public final ValueProvider7 durationFlow;
-    public final ActionCallback7 positionFlow;
+    public final FocusRequester positionFlow;
     public final RowOptions bufferingFlow;
     public final VariantValue2 loadingFlow;
     public final ErrorFlow errorFlow;
@@ -33,7 +33,7 @@ public final class PlaybackScreenAction implements Function1 {
     public final ValueProvider7 gainFlow;
     public final float gain;
 
-    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, ActionCallback7 actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, Function2 twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableState mutableStateHolder, ValueProvider7 valueProvider73, MutableState mutableStateHolder2, ValueProvider7 valueProvider74, MutableState mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
+    public PlaybackScreenAction(ItemLoader itemLoader, GridLayoutAdapter gridLayoutAdapter, PlayerActionConfig playerActionConfig, ValueProvider7 valueProvider7, FocusRequester actionCallback7, RowOptions rowOptions, VariantValue2 variantValue2, ErrorFlow errorFlow, Function2 twoArgFunction, SettingsConfigProvider settingsConfigProvider, PlaybackViewModel2 playbackViewModel2, boolean z, ValueProvider7 valueProvider72, MutableState mutableStateHolder, ValueProvider7 valueProvider73, MutableState mutableStateHolder2, ValueProvider7 valueProvider74, MutableState mutableStateHolder3, boolean z2, ValueProvider7 valueProvider75, float f) {
         this.sessionScope = itemLoader;
         this.stateFlow = gridLayoutAdapter;
         this.queueFlow = playerActionConfig;

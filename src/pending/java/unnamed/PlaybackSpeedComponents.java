@@ -300,7 +300,7 @@ public abstract class PlaybackSpeedComponents {
                 composer.updateRememberedValue(pendingValue);
             }
 
-            RequestEffects.RequestEffect((Function0) pendingValue, (ActionCallback7) requestState.getValue(), composer, 6);
+            RequestEffects.RequestEffect((Function0) pendingValue, (FocusRequester) requestState.getValue(), composer, 6);
 
             float speed = ((PlaybackParameters2) playbackParamsState.getValue()).speed;
             float pitch = ((PlaybackParameters2) playbackParamsState.getValue()).pitch;

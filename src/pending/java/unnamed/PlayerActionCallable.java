@@ -49,10 +49,10 @@ public final class PlayerActionCallable implements Function0 {
             // runs. If it is active, the session is released unless keepSession is set.
             default:
                 PlaybackStateHolder2 playbackState = playerScreenModel.playbackState;
-                ActionCallback7 closeAction = playerScreenModel.closeAction;
+                FocusRequester closeAction = playerScreenModel.closeAction;
                 boolean z = playerScreenModel.keepSession;
                 if (!playbackState.isActive()) {
-                    ActionCallback7.run(closeAction);
+                    closeAction.requestFocus();
                     break;
                 }
                 if (!z) {

@@ -308,7 +308,7 @@ public abstract class PlayerComposables {
    /**
     * Appends OpcodeCallback only when useW2W is true. Otherwise the same modifier is returned.
     */
-   public static final Modifier2 modifyIf(ActionCallback7 $this$modifyIf, Modifier2 modifier, boolean useW2W) {
+   public static final Modifier2 modifyIf(FocusRequester $this$modifyIf, Modifier2 modifier, boolean useW2W) {
       return useW2W ? ArrayUtil.append(modifier,
                new OpcodeCallback($this$modifyIf, (byte) 10)) : modifier;
    }

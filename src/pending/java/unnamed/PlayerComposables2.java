@@ -40,7 +40,7 @@ public abstract class PlayerComposables2 {
         if (composer.shouldExecute(f & 1, (f & 1171) != 1170)) {
             Object R = composer.rememberedValue();
             Object obj = Composer.Companion.Empty;
-            ActionCallback7 actionCallback7 = (ActionCallback7) (R == obj ? ShapeHelpers.rememberCallback(composer) : R);
+            FocusRequester actionCallback7 = (FocusRequester) (R == obj ? ComposeLambda19.newSinkUb(composer) : R);
             ScreenLayoutKt.RegisterCallback(actionCallback7, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.flagTwo;
             ArtworkKey artworkKey = (ArtworkKey) uiState.tertiary;

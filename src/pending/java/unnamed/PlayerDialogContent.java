@@ -19,14 +19,14 @@ public final class PlayerDialogContent implements Function2 {
     public final boolean showCloseButton;
     public final Function1 onConfirm;
     public final Function1 onDismiss;
-    public final ActionCallback7 shape;
+    public final FocusRequester shape;
     public final boolean hasIcon;
     public final boolean isScrollable;
     public final boolean isCentered;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
 
-    public PlayerDialogContent(boolean isEnabled, String title, int width, int height, boolean isCancelable, ShapeSpec textStyle, boolean showCloseButton, Function1 onConfirm, Function1 onDismiss, ActionCallback7 shape, boolean hasIcon, boolean isScrollable, boolean isCentered, Function0 leadingContent, Function0 trailingContent) {
+    public PlayerDialogContent(boolean isEnabled, String title, int width, int height, boolean isCancelable, ShapeSpec textStyle, boolean showCloseButton, Function1 onConfirm, Function1 onDismiss, FocusRequester shape, boolean hasIcon, boolean isScrollable, boolean isCentered, Function0 leadingContent, Function0 trailingContent) {
         this.isEnabled = isEnabled;
         this.title = title;
         this.width = width;

@@ -544,7 +544,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static final void renderRouteList(CompositeState controlsState, ClickHandler2 clickHandler, Modifier2 modifier,
-            ActionCallback7 attachmentProbe, Composer composer, int changed) {
+            FocusRequester attachmentProbe, Composer composer, int changed) {
         composer.startRestartGroup(-1360764755);
         int dirty;
         if ((changed & 6) == 0) {

@@ -39,10 +39,10 @@ public final class PlaylistSyncAction implements Function1 {
     public Object invoke(Object object) {
         switch (mode) {
             case 0: {
-                ActionCallback7 primaryState = (ActionCallback7) this.primaryState;
-                ActionCallback7 secondaryState = (ActionCallback7) this.secondaryState;
-                ActionCallback7 flagState = (ActionCallback7) this.flagState;
-                ActionCallback7 extraState = (ActionCallback7) this.extraState;
+                FocusRequester primaryState = (FocusRequester) this.primaryState;
+                FocusRequester secondaryState = (FocusRequester) this.secondaryState;
+                FocusRequester flagState = (FocusRequester) this.flagState;
+                FocusRequester extraState = (FocusRequester) this.extraState;
 
                 Closeable2 playbackFlow = (Closeable2) object;
 

@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PlaylistTrackRow implements Function2 {
     public final long tintColor;
-    public final ActionCallback7 onClick;
-    public final ActionCallback7 onSecondaryClick;
-    public final ActionCallback7 onMoreClick;
+    public final FocusRequester onClick;
+    public final FocusRequester onSecondaryClick;
+    public final FocusRequester onMoreClick;
     public final Function0 shape;
     public final Function0 border;
     public final boolean hasSecondaryAction;
@@ -32,7 +32,7 @@ public final class PlaylistTrackRow implements Function2 {
     public final boolean showDivider;
     public final Function0 dividerContent;
 
-    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, Function3 contentSlot, Function2 actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
+    public PlaylistTrackRow(long tintColor, FocusRequester onClick, FocusRequester onSecondaryClick, FocusRequester onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, Function3 contentSlot, Function2 actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
         this.tintColor = tintColor;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -88,7 +88,7 @@ public final class PlaylistTrackRow implements Function2 {
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
             Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(LayerModifiers.withLayer(ErrorContext.backgroundColor(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
             Modifier2 wrapModifier = ClientBuilder.wrapModifier(padded, this.onClick);
-            ActionCallback7 secondaryClick = this.onSecondaryClick;
+            FocusRequester secondaryClick = this.onSecondaryClick;
             // The secondary click is attached only when the row has a secondary action; null
             // switches that handler off.
             if (!this.hasSecondaryAction) {

@@ -385,7 +385,7 @@ public final class ProbeHandler implements Function32 {
                 ((Integer) obj3).intValue();
                 composer10.startReplaceGroup(1710463603);
                 Object rememberedCallback = composer10.rememberedValue();
-                ActionCallback7 actionCallback = (ActionCallback7) (rememberedCallback == empty ? ComposeLambda19.newSinkUb(composer10) : rememberedCallback);
+                FocusRequester actionCallback = (FocusRequester) (rememberedCallback == empty ? ComposeLambda19.newSinkUb(composer10) : rememberedCallback);
                 DensityHolder densityHolder = (DensityHolder) composer10.consume(CardStyles.localDensityHolder);
                 Boolean bool = (Boolean) ((LiveValue) preferenceState.valueHolder).getValue();
                 // Unboxing throws if the preference value is null, so the holder must always hold

@@ -37,7 +37,7 @@ public final class ProfileSelectorContent implements Function2 {
             // Under the Compose changed-flag convention, low bits equal to 2 mean the inputs are
             // unchanged, so the body can be skipped via skipToGroupEnd.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                Modifier2 wrapped = ClientBuilder.wrapModifier(ProfileUiUtils.clipContent(ScopeUtils.withMiddleware(EmptyModifier.INSTANCE, ActionCallback7.DEFAULT)), callback).then(this.modifier);
+                Modifier2 wrapped = ClientBuilder.wrapModifier(ProfileUiUtils.clipContent(ScopeUtils.withMiddleware(EmptyModifier.INSTANCE, FocusRequester.Default)), callback).then(this.modifier);
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();

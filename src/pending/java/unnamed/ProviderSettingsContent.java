@@ -60,7 +60,7 @@ public final class ProviderSettingsContent implements Function2 {
             NavigationItem navigationItem = (NavigationItem) obj7;
             String str = (String) obj6;
             UnaryCallback function1 = (UnaryCallback) obj5;
-            ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
+            FocusRequester actionCallback7 = (FocusRequester) obj4;
             NavigationItem navigationItem2 = (NavigationItem) obj3;
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
@@ -145,7 +145,7 @@ public final class ProviderSettingsContent implements Function2 {
     /**
      * Kind 1 leaves sixth null and flagSeven false. Only the kind 0 branch reads them.
      */
-    public ProviderSettingsContent(boolean z, boolean z2, boolean z3, NavigationItem navigationItem, String str, UnaryCallback function1, boolean z4, boolean z5, boolean z6, ActionCallback7 actionCallback7, NavigationItem navigationItem2) {
+    public ProviderSettingsContent(boolean z, boolean z2, boolean z3, NavigationItem navigationItem, String str, UnaryCallback function1, boolean z4, boolean z5, boolean z6, FocusRequester actionCallback7, NavigationItem navigationItem2) {
         this.kind = (byte) 1;
         this.flagOne = z;
         this.flagTwo = z2;

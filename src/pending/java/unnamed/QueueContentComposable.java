@@ -30,9 +30,9 @@ public final class QueueContentComposable implements Function2 {
     public final ValueProvider7 selectedItem;
     public final ItemLoader queueActions;
     public final PlaybackViewModel2 settings;
-    public final ActionCallback7 gestureDetector;
+    public final FocusRequester gestureDetector;
 
-    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableState queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, Function2 contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, ActionCallback7 gestureDetector, ValueProvider7 selectionState, MutableState itemStore, ValueProvider7 focusState, MutableState itemCache, ValueProvider7 playingState) {
+    public QueueContentComposable(GridLayoutAdapter context, boolean animated, InsetsPaddingValues placeholder, PlayerActionConfig queueState, ItemLoader queueActions, MutableState queueItems, RowOptions navigator, VariantValue2 dragHandler, MenuProvider menuProvider, Function2 contentRenderer, SettingsConfigProvider listener, PlaybackViewModel2 settings, boolean showHeader, float itemSpacing, ValueProvider7 visibleState, ValueProvider7 selectedItem, FocusRequester gestureDetector, ValueProvider7 selectionState, MutableState itemStore, ValueProvider7 focusState, MutableState itemCache, ValueProvider7 playingState) {
         this.context = context;
         this.animated = animated;
         this.placeholder = placeholder;

@@ -33,9 +33,9 @@ public final class ReactiveBindingAction implements Function1 {
     public final Object invoke(Object target) {
         switch (mode) {
             case 0: {
-                ActionCallback7 leftCallback = (ActionCallback7) this.left;
-                ActionCallback7 middleCallback = (ActionCallback7) this.middle;
-                ActionCallback7 rightCallback = (ActionCallback7) this.right;
+                FocusRequester leftCallback = (FocusRequester) this.left;
+                FocusRequester middleCallback = (FocusRequester) this.middle;
+                FocusRequester rightCallback = (FocusRequester) this.right;
                 PlaybackProxy2 proxy = (PlaybackProxy2) target;
                 // The handler is registered before the binder, and the binder receives middle
                 // first and then left.

@@ -15,7 +15,7 @@ internal class RefreshLoop(
         // kind selects which type of target this block works on
         when (kind) {
             0.toByte() -> {
-                val callback = target as ActionCallback7
+                val callback = target as FocusRequester
                 // Both flags must hold, and prepare always runs before execute.
                 if (active && enabled) {
                     callback.prepare()

@@ -42,7 +42,7 @@ public final class RemoveAction implements Task {
                 // Any other kind uses the two-argument Map.remove, which removes the key only
                 // while it maps to this exact value.
                 default: {
-                    ((LinkedHashMap)((EmojiTypefaceState)target).indexes).remove((String)key, (ActionCallback7)value);
+                    ((LinkedHashMap)((EmojiTypefaceState)target).indexes).remove((String)key, (FocusRequester)value);
                     break;
                 }
             }

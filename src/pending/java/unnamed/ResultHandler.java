@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ResultHandler implements Function1 {
     public final byte kind;
     public final boolean flag;
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
 
-    public ResultHandler(boolean z, ActionCallback7 actionCallback7, byte b) {
+    public ResultHandler(boolean z, FocusRequester actionCallback7, byte b) {
         this.kind = b;
         this.flag = z;
         this.callback = actionCallback7;
@@ -17,7 +17,7 @@ public final class ResultHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ActionCallback7 actionCallback7 = this.callback;
+        FocusRequester actionCallback7 = this.callback;
         boolean z = this.flag;
         byte b = this.kind;
         if (b != 0) {
@@ -27,11 +27,11 @@ public final class ResultHandler implements Function1 {
                     if (z) {
                         int i = completionFlag.capacity;
                         if (i == 3 || i == 4) {
-                            ActionCallback7.cancel(actionCallback7);
+                            actionCallback7.requestFocus();
                         }
                     }
                 } else {
-                    actionCallback7.execute();
+                    actionCallback7.requestFocus();
                     if (z) {
                         int i2 = completionFlag.capacity;
                         if (i2 == 3 || i2 == 4) {

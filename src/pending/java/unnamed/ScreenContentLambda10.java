@@ -178,11 +178,11 @@ public final class ScreenContentLambda10 implements vg5 {
             Function1 handler = (Function1)this.state;
             TaggedRecord sources = (TaggedRecord)this.content;
             MediaPlaybackState playbackState = (MediaPlaybackState)this.onAction;
-            ActionCallback7 primaryCallback = (ActionCallback7)this.modifier;
+            FocusRequester primaryCallback = (FocusRequester)this.modifier;
             Function0 dismiss = (Function0)this.colors;
-            ActionCallback7 secondaryCallback = (ActionCallback7)this.strings;
-            ActionCallback7 tertiaryCallback = (ActionCallback7)this.viewModel;
-            ActionCallback7 optionsCallback = (ActionCallback7)this.callbacks;
+            FocusRequester secondaryCallback = (FocusRequester)this.strings;
+            FocusRequester tertiaryCallback = (FocusRequester)this.viewModel;
+            FocusRequester optionsCallback = (FocusRequester)this.callbacks;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -276,7 +276,7 @@ public final class ScreenContentLambda10 implements vg5 {
          case 3: {
             TrackCarrier sections = (TrackCarrier)this.state;
             ArtworkKey key = (ArtworkKey)this.content;
-            ActionCallback7 callback = (ActionCallback7)this.onAction;
+            FocusRequester callback = (FocusRequester)this.onAction;
             Function0 dismiss = (Function0)this.modifier;
             TrackCarrier selection = (TrackCarrier)this.colors;
             // selection.third is cast before the W check, so a wrong type fails even on a pass

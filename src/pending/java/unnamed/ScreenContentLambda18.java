@@ -153,7 +153,7 @@ public final class ScreenContentLambda18 implements Function32 {
                 Map itemMap = (Map) obj7;
                 String selectedKey = (String) obj5;
                 Function1 onItemClick = (Function1) obj10;
-                ActionCallback7 actionCallback = (ActionCallback7) obj4;
+                FocusRequester actionCallback = (FocusRequester) obj4;
                 ItemScope itemScope3 = (ItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda18 implements Function32 {
                 Set set = (Set) obj11;
                 StreamSource streamSource = (StreamSource) obj9;
                 UiState uiState = (UiState) obj6;
-                ActionCallback7 actionCallback2 = (ActionCallback7) obj8;
+                FocusRequester actionCallback2 = (FocusRequester) obj8;
                 GainValues gainValues = (GainValues) obj7;
                 StateHolder stateHolder = (StateHolder) gainValues.holder;
                 Function1 function12 = (Function1) obj5;

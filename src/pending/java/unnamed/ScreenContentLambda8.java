@@ -248,10 +248,10 @@ public final class ScreenContentLambda8 implements Function3 {
             GainValues gainvalues = (GainValues)fourth;
             MediaTypeInfo info = (MediaTypeInfo)gainvalues.mediaTypes;
             Function1 rowCallback = (Function1)fifth;
-            ActionCallback7 callback = (ActionCallback7)sixth;
+            FocusRequester callback = (FocusRequester)sixth;
             SettingsState settingsstate = (SettingsState)seventh;
-            ActionCallback7 callback1 = (ActionCallback7)eighth;
-            ActionCallback7 callback2 = (ActionCallback7)ninth;
+            FocusRequester callback1 = (FocusRequester)eighth;
+            FocusRequester callback2 = (FocusRequester)ninth;
             Composer composer1 = (Composer)obj1;
             int i = (Integer)obj2;
             Object empty = Composer.Companion.Empty;

@@ -17,7 +17,7 @@ public abstract class SearchBarComponents {
     public static final float iconSize = 32.0f;
     public static final float cornerRadius = 8.0f;
 
-    public static final void renderContent(ActionHolder actionHolder, ActionCallback7 actionCallback7, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderContent(ActionHolder actionHolder, FocusRequester actionCallback7, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(1056343208);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -94,7 +94,7 @@ public abstract class SearchBarComponents {
      * The two string keys take slots 1 and 2, so the callback and the modifier move to slots 3 and
      * 4 (shifts 10 and 13).
      */
-    public static final void renderActions(ActionHolder actionHolder, ActionCallback7 actionCallback7, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderActions(ActionHolder actionHolder, FocusRequester actionCallback7, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(-29354333);
         int dirty;
         if ((i & 6) == 0) {
@@ -136,7 +136,7 @@ public abstract class SearchBarComponents {
         }
     }
 
-    public static final void renderTextField(String str, boolean z, AlbumTrackSectionState textField, ActionCallback7 actionCallback7, boolean z2, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void renderTextField(String str, boolean z, AlbumTrackSectionState textField, FocusRequester actionCallback7, boolean z2, Modifier2 modifier2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1779076349);
         int dirty;
         if ((i & 6) == 0) {
@@ -162,7 +162,7 @@ public abstract class SearchBarComponents {
             albumTrackSectionState = textField;
         }
         int callbackDefault = i2 & 8;
-        ActionCallback7 actionCallback72;
+        FocusRequester actionCallback72;
         if (callbackDefault != 0) {
             dirty |= 0xc00;
             actionCallback72 = actionCallback7;
@@ -216,7 +216,7 @@ public abstract class SearchBarComponents {
         }
     }
 
-    public static final void renderSuggestions(ActionHolder actionHolder, ActionCallback7 actionCallback7, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderSuggestions(ActionHolder actionHolder, FocusRequester actionCallback7, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(-1134461710);
         int dirty;
         if ((i & 6) == 0) {
@@ -272,7 +272,7 @@ public abstract class SearchBarComponents {
         }
     }
 
-    public static final void renderAppBar(ActionHolder actionHolder, ActionCallback7 actionCallback7, Selector selector, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderAppBar(ActionHolder actionHolder, FocusRequester actionCallback7, Selector selector, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(1677178729);
         // Every flag is computed from scratch here, without checking which slots the caller
         // filled. The selector (bits 7–9) gets no flag and falls outside the 0x413 mask, so a new
@@ -333,7 +333,7 @@ public abstract class SearchBarComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object R = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            ActionCallback7 actionCallback7 = (ActionCallback7) (R == empty ? ShapeHelpers.createCallback(composer) : R);
+            FocusRequester actionCallback7 = (FocusRequester) (R == empty ? ComposeLambda19.newSinkUb(composer) : R);
             Identity3 identity3 = (Identity3) composer.consume(CompositionLocals.IDENTITY);
             PlaybackHandle playbackHandle = (PlaybackHandle) composer.consume(CompositionLocals.PLAYBACK);
             Object[] objArr = new Object[0];
@@ -383,7 +383,7 @@ public abstract class SearchBarComponents {
             // true.
             boolean changed = composer.changed(mutableState) | holderFlags == 4 | composer.changedInstance(identity3) | composer.changed(playbackHandle);
             Object R4 = composer.rememberedValue();
-            ActionCallback7 callback;
+            FocusRequester callback;
             // Both branches leave callback equal to actionCallback7; only the stored ItemCollector
             // differs.
             if (!changed && R4 != empty) {

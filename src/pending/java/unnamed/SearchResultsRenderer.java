@@ -72,7 +72,7 @@ public final class SearchResultsRenderer implements Function2 {
             String text = (String) eighthArg;
             PanelRenderer panelRenderer = (PanelRenderer) ninthArg;
             ComposeArgument5 composeArgument5 = (ComposeArgument5) tenthArg;
-            ActionCallback7 actionCallback7 = (ActionCallback7) firstArg;
+            FocusRequester actionCallback7 = (FocusRequester) firstArg;
             AnimatedScrollState animatedScrollState = (AnimatedScrollState) secondArg;
             TaggedState2 taggedState = (TaggedState2) thirdArg;
             String label = (String) fourthArg;

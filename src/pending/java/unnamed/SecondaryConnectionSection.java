@@ -14,12 +14,12 @@ public final class SecondaryConnectionSection implements Function1 {
     public final ArtworkKey hostSettings;
     public final boolean enabled;
     public final ValueSource trailing;
-    public final ActionCallback7 placeholder;
+    public final FocusRequester placeholder;
     public final Integer connectionType;
     public final MutableState connectionTypeLabel;
     public final ProviderCacheState maxBitrate;
     public final Function1 onBitrateChanged;
-    public final ActionCallback7 removeLabel;
+    public final FocusRequester removeLabel;
     public final ValueSource removeContent;
 
     /**
@@ -27,7 +27,7 @@ public final class SecondaryConnectionSection implements Function1 {
      * connectionType, selectedConnectionType into connectionTypeLabel, connectionTypeTrailing into
      * removeLabel, and alternativeHostsSection into removeContent.
      */
-    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ArtworkKey hostSettings, boolean secondaryEnabled, ValueSource trailing, ActionCallback7 hostPlaceholder, Integer connectionTypeLabel, MutableState selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, ActionCallback7 connectionTypeTrailing, ValueSource alternativeHostsSection) {
+    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ArtworkKey hostSettings, boolean secondaryEnabled, ValueSource trailing, FocusRequester hostPlaceholder, Integer connectionTypeLabel, MutableState selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, FocusRequester connectionTypeTrailing, ValueSource alternativeHostsSection) {
         this.config = serverValues;
         this.formState = formState;
         this.hostName = hostName;

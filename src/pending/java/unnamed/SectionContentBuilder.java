@@ -260,7 +260,7 @@ public final class SectionContentBuilder implements Function1 {
                 }
             case 6:
                 StreamSource streamSource = (StreamSource) obj6;
-                final ActionCallback7 actionCallback7 = (ActionCallback7) obj5;
+                final FocusRequester actionCallback7 = (FocusRequester) obj5;
                 final ArtworkKey artworkKey = (ArtworkKey) obj4;
                 final Function0 supplier2 = (Function0) obj3;
                 final Function1 function111 = (Function1) obj2;
@@ -281,7 +281,7 @@ public final class SectionContentBuilder implements Function1 {
                 final SignInState signInState = (SignInState) obj6;
                 final Function0 supplier3 = (Function0) obj5;
                 final String str2 = (String) obj4;
-                final ActionCallback7 actionCallback72 = (ActionCallback7) obj3;
+                final FocusRequester actionCallback72 = (FocusRequester) obj3;
                 final String str3 = (String) obj2;
                 AppUtilsKt.showSectionItem((ComposeScope) obj, "sign-in", signInState.value, z, supplier3, str2, signInState, actionCallback72, null, null, str3, null, 1408);
                 return unitValue;

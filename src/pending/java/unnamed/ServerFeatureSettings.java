@@ -126,7 +126,7 @@ public abstract class ServerFeatureSettings {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.Empty;
          // This callback depends on no argument, so it is created once and then always reused.
-         ActionCallback7 callback = (ActionCallback7)(remembered == empty ? ShapeHelpers.createAndRemember(composer) : remembered);
+         FocusRequester callback = (FocusRequester)(remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
          // The Unit key never changes, so later passes do not relaunch this callback.
          ScreenLayoutKt.launchCallback(callback, Unit.INSTANCE, false, composer, 54, 4);
          boolean enabled = !uiState.checking;

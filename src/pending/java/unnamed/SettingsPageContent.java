@@ -14,7 +14,7 @@ public final class SettingsPageContent implements Function2 {
     public final JsonWriter2 kind;
     public final boolean primary;
     public final boolean secondary;
-    public final ActionCallback7 callback;
+    public final FocusRequester callback;
     public final AnimatedScrollState scrollState;
     public final SettingsLocation2 location;
     public final ContentProvider2 provider;
@@ -26,7 +26,7 @@ public final class SettingsPageContent implements Function2 {
     public final TaggedUnion selection;
     public final String key;
     public final Function0 fallbackLabel;
-    public final ActionCallback7 listener;
+    public final FocusRequester listener;
     public final boolean showSearch;
     public final TaggedState2 state;
     public final int slot;
@@ -51,7 +51,7 @@ public final class SettingsPageContent implements Function2 {
     public final ComposedAnchorRegistry registry;
     public final TaggedRecord3 secondHistory;
 
-    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, ActionCallback7 callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Function0 fallbackLabel, ActionCallback7 listener, boolean showSearch, TaggedState2 state, int slot, ComposeArgument5 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
+    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, FocusRequester callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Function0 fallbackLabel, FocusRequester listener, boolean showSearch, TaggedState2 state, int slot, ComposeArgument5 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -107,7 +107,7 @@ public final class SettingsPageContent implements Function2 {
             r.startReplaceGroup(-969375700);
             EmptyModifier wrapped = EmptyModifier.INSTANCE;
             boolean z2 = this.secondary;
-            ActionCallback7 callback = this.callback;
+            FocusRequester callback = this.callback;
             Object empty = Composer.Companion.Empty;
             Modifier2 modifier;
             // Both branches close the group opened just above exactly once. If primary is false,
@@ -117,7 +117,7 @@ public final class SettingsPageContent implements Function2 {
                 modifier = wrapped;
             } else {
                 Object rememberedSink = r.rememberedValue();
-                ActionCallback7 sink = (ActionCallback7) (rememberedSink == empty ? ShapeHelpers.newSink(r) : rememberedSink);
+                FocusRequester sink = (FocusRequester) (rememberedSink == empty ? ComposeLambda19.newSinkUb(r) : rememberedSink);
                 JsonWriter2 kind = this.kind;
                 boolean kindChanged = r.changed(kind);
                 Object rememberedCounter = r.rememberedValue();
@@ -135,7 +135,7 @@ public final class SettingsPageContent implements Function2 {
                     r.updateRememberedValue(output);
                 }
                 EffectUtils.rememberLambda3(kind, follow, count, (Function2) output, r);
-                Modifier2 clipped = ProfileUiUtils.clipContent(ModifierChain.chain(SourceModifiers.attach(wrapped, sink), ActionCallback7.DEFAULT));
+                Modifier2 clipped = ProfileUiUtils.clipContent(ModifierChain.chain(SourceModifiers.attach(wrapped, sink), FocusRequester.Default));
                 boolean z77 = r.changedInstance(kind) | r.changed(counter);
                 Object flagLambda = r.rememberedValue();
                 if (z77 || flagLambda == empty) {

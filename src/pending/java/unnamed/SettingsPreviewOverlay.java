@@ -17,12 +17,12 @@ public final class SettingsPreviewOverlay implements Function2 {
     public final PreviewShape shape;
     public final SettingsWorkspaceText colors;
     public final EventPayload indication;
-    public final ActionCallback7 offsetStart;
-    public final ActionCallback7 offsetEnd;
-    public final ActionCallback7 offsetTop;
+    public final FocusRequester offsetStart;
+    public final FocusRequester offsetEnd;
+    public final FocusRequester offsetTop;
     public final MutableState interactionSource;
     public final ActionScope layoutDirection;
-    public final ActionCallback7 contentPadding;
+    public final FocusRequester contentPadding;
     public final boolean isVisible;
     public final ContentRenderer density;
     public final int maxLines;
@@ -33,7 +33,7 @@ public final class SettingsPreviewOverlay implements Function2 {
     public final int elevation;
     public final Function0 onClick;
     public final Function1 onLongClick;
-    public final ActionCallback7 label;
+    public final FocusRequester label;
     public final String title;
     public final MutableState subtitle;
     public final String description;
@@ -41,7 +41,7 @@ public final class SettingsPreviewOverlay implements Function2 {
     public final MutableState trailing;
     public final int index;
 
-    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableState interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableState textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableState subtitle, String description, Function0 onChange, MutableState trailing, int index) {
+    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, FocusRequester offsetStart, FocusRequester offsetEnd, FocusRequester offsetTop, MutableState interactionSource, ActionScope layoutDirection, FocusRequester contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableState textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, FocusRequester label, String title, MutableState subtitle, String description, Function0 onChange, MutableState trailing, int index) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.isSelected = isSelected;

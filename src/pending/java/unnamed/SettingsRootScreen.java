@@ -57,7 +57,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.Empty;
-         ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
+         FocusRequester interactionSource = (FocusRequester) (remembered == empty ? ComposeLambda19.newSinkUb(composer) : remembered);
          ModeRequestFactory expandedLocal = Defaults10.defaultInstance;
          composer.startReplaceGroup(1950552116);
          boolean expanded = (Boolean) composer.consume(Defaults10.defaultInstance);

@@ -409,7 +409,7 @@ public final class SettingsScreenAction implements Function1 {
 				ItemList3 items = (ItemList3) first;
 				String label = (String) second;
 				Function1 onClick = (Function1) third;
-				ActionCallback7 callback = (ActionCallback7) fourth;
+				FocusRequester callback = (FocusRequester) fourth;
 				ContentScope scope = (ContentScope) obj;
 				// The empty row also needs a label. With no label an empty list adds nothing.
 				if (items.isEmpty()) {
@@ -511,7 +511,7 @@ public final class SettingsScreenAction implements Function1 {
 				Boolean granted = (Boolean) first;
 				PurchaseState purchase = (PurchaseState) second;
 				Function1 onChange = (Function1) third;
-				ActionCallback7 callback = (ActionCallback7) fourth;
+				FocusRequester callback = (FocusRequester) fourth;
 				ContentScope scope = (ContentScope) obj;
 				ScannerModeAction scannerMode = new ScannerModeAction(purchase, (byte) 26);
 				ContentScope.addItem(scope, "scanner-mode", null, null, null, new ComposableLambdaImpl2(-1314426742, true, scannerMode), 14);

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class StateAwareModifier extends BaseViewHolder implements SampleListenerRegistry, DetailHeaderTextScope {
-    public ActionCallback7 startState;
-    public ActionCallback7 endState;
+    public FocusRequester startState;
+    public FocusRequester endState;
 
     @Override // unnamed.SampleListenerRegistry
     public final void setTrackListener(Closeable2 closeable2) {
-        ActionCallback7 actionCallback7 = this.startState;
+        FocusRequester actionCallback7 = this.startState;
         if (actionCallback7 != null) {
             closeable2.applyStart(actionCallback7);
         }
-        ActionCallback7 actionCallback72 = this.endState;
+        FocusRequester actionCallback72 = this.endState;
         // endState is skipped when it is null, or when it is DEFAULT and the enabledFlag local
         // reads false. Any other endState is always applied, and startState is applied whenever it
         // is non-null.
-        if (actionCallback72 == null || (actionCallback72 == ActionCallback7.DEFAULT && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.defaultInstance)).booleanValue())) {
+        if (actionCallback72 == null || (actionCallback72 == FocusRequester.Default && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.defaultInstance)).booleanValue())) {
             return;
         }
         closeable2.applyEnd(actionCallback72);

@@ -27,11 +27,11 @@ public final class StateDependentAction implements Function1 {
             default:
                 // Acts only when no node matches and the owner is not INACTIVE. An ACTIVE owner
                 // completes the flag; any other owner is handed to handleState.
-                if (!MediaUtils2.anyNodeMatches(this.state) && !Intrinsics.areEqual(this.state.owner, ActionCallback7.INACTIVE)) {
-                    if (Intrinsics.areEqual(this.state.owner, ActionCallback7.ACTIVE)) {
+                if (!MediaUtils2.anyNodeMatches(this.state) && !Intrinsics.areEqual(this.state.owner, FocusRequester.Default)) {
+                    if (Intrinsics.areEqual(this.state.owner, FocusRequester.Cancel)) {
                         completion.markDone();
                     } else {
-                        ActionCallback7.handleState(this.state.owner);
+                        this.state.owner.requestFocus();
                     }
                 }
                 break;

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class SubscriptionBinder implements Function1 {
 
     public final byte kind;
-    public final ActionCallback7 source;
-    public final ActionCallback7 target;
+    public final FocusRequester source;
+    public final FocusRequester target;
 
-    public SubscriptionBinder(ActionCallback7 source, ActionCallback7 target, byte kind) {
+    public SubscriptionBinder(FocusRequester source, FocusRequester target, byte kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -38,7 +38,7 @@ public final class SubscriptionBinder implements Function1 {
                 CompletionFlag flag = (CompletionFlag) obj;
                 this.source.start();
                 if (flag.capacity == 5) {
-                    ActionCallback7.complete(this.target);
+                    this.target.requestFocus();
                 }
                 break;
             }

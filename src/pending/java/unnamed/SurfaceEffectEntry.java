@@ -139,7 +139,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             if (changedKey2 || testTagModifier == Composer.Companion.Empty) {
                 testTagModifier = ComposeLambda19.newSinkUb(composer);
             }
-            Modifier2 testTagged = HomeScreenUi.withTestTag(modifier, formatted, (ActionCallback7) testTagModifier);
+            Modifier2 testTagged = HomeScreenUi.withTestTag(modifier, formatted, (FocusRequester) testTagModifier);
 
             // Equal to 4 only when the caller marked scope as changed.
             boolean changedKey3 = (flags & 14) == 4;

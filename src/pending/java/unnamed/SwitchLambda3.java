@@ -580,7 +580,7 @@ public final class SwitchLambda3 implements Function1 {
             }
             case 10: {
                 DescriptionValues values = (DescriptionValues) this.arg0;
-                ActionCallback7 handle = (ActionCallback7) this.arg2;
+                FocusRequester handle = (FocusRequester) this.arg2;
                 Function32 selectionState = (Function32) this.arg3;
                 Function1 onMediaClick = (Function1) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;

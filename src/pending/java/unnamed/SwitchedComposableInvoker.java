@@ -103,7 +103,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                     }
                     String title = (String) arg0;
                     Function0 onClick = (Function0) arg1;
-                    ActionCallback7 callback = (ActionCallback7) arg2;
+                    FocusRequester callback = (FocusRequester) arg2;
                     Modifier2 modifier = (Modifier2) arg3;
                     String subtitle = (String) arg4;
                     String detail = (String) arg5;

@@ -157,7 +157,7 @@ public final class TaggedInvoker implements Function1 {
             case 2:
                 AutoEqImporter autoEqImporter = (AutoEqImporter) value2;
                 Function1 function17 = (Function1) obj4;
-                ActionCallback7 actionCallback7 = (ActionCallback7) value;
+                FocusRequester actionCallback7 = (FocusRequester) value;
                 Function1 function18 = (Function1) obj9;
                 String str = (String) obj8;
                 MutableState mutableStateHolder2 = (MutableState) obj5;

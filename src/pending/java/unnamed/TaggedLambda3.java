@@ -224,10 +224,10 @@ implements Function1 {
             }
             case 24: {
                 PlaybackHolder record = (PlaybackHolder)this.first;
-                ActionCallback7 callback = (ActionCallback7)this.second;
+                FocusRequester callback = (FocusRequester)this.second;
                 Closeable2 target = (Closeable2)object;
                 // Binding to the record comes before registering the callback.
-                target.bindTo((ActionCallback7)record.primary);
+                target.bindTo((FocusRequester)record.primary);
                 target.register(callback);
                 return Unit.INSTANCE;
             }

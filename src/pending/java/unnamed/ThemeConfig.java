@@ -11,14 +11,14 @@ public final class ThemeConfig implements Closeable2 {
      * Starts enabled.
      */
     public boolean enabled = true;
-    public ActionCallback7 primary;
-    public ActionCallback7 secondary;
-    public ActionCallback7 tertiary;
-    public ActionCallback7 quaternary;
-    public ActionCallback7 quinary;
-    public ActionCallback7 senary;
-    public ActionCallback7 septenary;
-    public ActionCallback7 octonary;
+    public FocusRequester primary;
+    public FocusRequester secondary;
+    public FocusRequester tertiary;
+    public FocusRequester quaternary;
+    public FocusRequester quinary;
+    public FocusRequester senary;
+    public FocusRequester septenary;
+    public FocusRequester octonary;
     public Function1 leftFactory;
     public Function1 rightFactory;
     public Rect2 format;
@@ -26,7 +26,7 @@ public final class ThemeConfig implements Closeable2 {
     public ThemeConfig() {
         // All eight callbacks start as the same DEFAULT instance. Replacing one through its setter
         // leaves the other seven unchanged.
-        ActionCallback7 action = ActionCallback7.DEFAULT;
+        FocusRequester action = FocusRequester.Default;
         this.primary = action;
         this.secondary = action;
         this.tertiary = action;
@@ -69,22 +69,22 @@ public final class ThemeConfig implements Closeable2 {
     }
 
     @Override // unnamed.Closeable2
-    public final void setOctonary(ActionCallback7 octonary) {
+    public final void setOctonary(FocusRequester octonary) {
         this.octonary = octonary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setPrimary(ActionCallback7 primary) {
+    public final void setPrimary(FocusRequester primary) {
         this.primary = primary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setQuaternary(ActionCallback7 quaternary) {
+    public final void setQuaternary(FocusRequester quaternary) {
         this.quaternary = quaternary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setQuinary(ActionCallback7 quinary) {
+    public final void setQuinary(FocusRequester quinary) {
         this.quinary = quinary;
     }
 
@@ -94,22 +94,22 @@ public final class ThemeConfig implements Closeable2 {
     }
 
     @Override // unnamed.Closeable2
-    public final void setSecondary(ActionCallback7 secondary) {
+    public final void setSecondary(FocusRequester secondary) {
         this.secondary = secondary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setSenary(ActionCallback7 senary) {
+    public final void setSenary(FocusRequester senary) {
         this.senary = senary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setSeptenary(ActionCallback7 septenary) {
+    public final void setSeptenary(FocusRequester septenary) {
         this.septenary = septenary;
     }
 
     @Override // unnamed.Closeable2
-    public final void setTertiary(ActionCallback7 tertiary) {
+    public final void setTertiary(FocusRequester tertiary) {
         this.tertiary = tertiary;
     }
 }

@@ -26,7 +26,7 @@ public final class TimelineRowContent implements Function6 {
         ItemScope scope = (ItemScope) o1;
         PaddingValues2 padding = (PaddingValues2) o2;
         HomeRowConfiguration config = (HomeRowConfiguration) o3;
-        ActionCallback7 callback = (ActionCallback7) o4;
+        FocusRequester callback = (FocusRequester) o4;
         Composer composer = (Composer) o5;
         int i = (Integer) serializable;
         int changed = i;

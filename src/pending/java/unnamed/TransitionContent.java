@@ -53,7 +53,7 @@ public final class TransitionContent implements Function4 {
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             Object R = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            ActionCallback7 ub = (ActionCallback7) (R == empty ? ArcHelper.newCallback(composer) : R);
+            FocusRequester ub = (FocusRequester) (R == empty ? ComposeLambda19.newSinkUb(composer) : R);
             Object R2 = composer.rememberedValue();
             if (R2 == empty) {
                 R2 = new EntryState();

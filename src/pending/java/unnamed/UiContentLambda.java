@@ -130,7 +130,7 @@ public final class UiContentLambda implements Function1 {
                 MutableState mutableStateHolder = (MutableState) this.f$2;
                 boolean z5 = this.f$1;
                 MutableState mutableStateHolder2 = (MutableState) this.f$3;
-                ActionCallback7 actionCallback7 = (ActionCallback7) this.f$0;
+                FocusRequester actionCallback7 = (FocusRequester) this.f$0;
                 Owner colorSpace2 = (Owner) obj;
                 // The first state is set true on every call. The second state is queried only when
                 // z5 is set and it is still false, so once it becomes true it is not checked
@@ -140,7 +140,7 @@ public final class UiContentLambda implements Function1 {
                     // An IllegalStateException leaves i at 0, so the state is stored as false
                     // instead of failing.
                     try {
-                        i = ActionCallback7.isActive(actionCallback7) ? 1 : 0;
+                        i = actionCallback7.requestFocus() ? 1 : 0;
                     } catch (IllegalStateException unused) {
                     }
                     mutableStateHolder2.setValue(Boolean.valueOf(i != 0));

@@ -10,7 +10,7 @@ public final class ViewportObserverNode extends Modifier$Node implements ResultC
     public boolean attached;
     public View hostView;
     public boolean needsLayout;
-    public ActionCallback7 pendingAction;
+    public FocusRequester pendingAction;
     public boolean visible;
 
     @Override // unnamed.ResultCallback
@@ -36,15 +36,15 @@ public final class ViewportObserverNode extends Modifier$Node implements ResultC
     public final void i1() {
         if (this.attached && this.visible) {
             this.attached = false;
-            ActionCallback7 pendingAction = this.pendingAction;
+            FocusRequester pendingAction = this.pendingAction;
             if (pendingAction != null) {
                 postToView(new Adapter(this, pendingAction, (byte) 11));
             }
         }
     }
 
-    public final void postWhenReady(final ActionCallback7 actionCallback7, final int i, final Function0 function0) {
-        if (ActionCallback7.isCancelled(actionCallback7)) {
+    public final void postWhenReady(final FocusRequester actionCallback7, final int i, final Function0 function0) {
+        if (actionCallback7.requestFocus()) {
             return;
         }
         if (i <= 1) {
