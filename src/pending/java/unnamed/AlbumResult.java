@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ItemDate;
 import java.util.List;
 
 public final class AlbumResult {
@@ -27,9 +28,9 @@ public final class AlbumResult {
     public final String sortName;
     public final String version;
     public final String musicBrainzId;
-    public final TaggedState3 originalReleaseDate;
+    public final ItemDate originalReleaseDate;
 
-    public AlbumResult(String artist, String artistId, String coverArt, String created, int duration, String starred, String genre, String extraInfo, String name, int playCount, int userRating, int songCount, int year, List songs, List genres, List recordLabels, String displayArtist, List releaseTypes, List moods, Boolean isCompilation, List artists, String sortName, String version, String musicBrainzId, TaggedState3 originalReleaseDate) {
+    public AlbumResult(String artist, String artistId, String coverArt, String created, int duration, String starred, String genre, String extraInfo, String name, int playCount, int userRating, int songCount, int year, List songs, List genres, List recordLabels, String displayArtist, List releaseTypes, List moods, Boolean isCompilation, List artists, String sortName, String version, String musicBrainzId, ItemDate originalReleaseDate) {
         this.artist = artist;
         this.artistId = artistId;
         this.coverArt = coverArt;
@@ -97,7 +98,7 @@ public final class AlbumResult {
         int afterVersion = (afterSortName + (versionValue == null ? 0 : versionValue.hashCode())) * 31;
         String musicBrainzIdValue = this.musicBrainzId;
         int afterMusicBrainzId = (afterVersion + (musicBrainzIdValue == null ? 0 : musicBrainzIdValue.hashCode())) * 31;
-        TaggedState3 releaseDate = this.originalReleaseDate;
+        ItemDate releaseDate = this.originalReleaseDate;
         if (releaseDate != null) {
             lastHash = releaseDate.hashCode();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ItemDate;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
         String str12 = null;
         String str13 = null;
         String str14 = null;
-        TaggedState3 taggedState3 = null;
+        ItemDate taggedState3 = null;
         while (structuredReader.hasNext()) {
             switch (structuredReader.selectName(this.keys)) {
                 case 0:
@@ -217,7 +218,7 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
                     if (JsonChecks.skipTokenIfNot(structuredReader, 3)) {
                         taggedState3 = null;
                     } else {
-                        TaggedState3 taggedState32 = (TaggedState3) ((ValueExtractor2) directoryCodec.getValue()).apply(structuredReader);
+                        ItemDate taggedState32 = (ItemDate) ((ValueExtractor2) directoryCodec.getValue()).apply(structuredReader);
                         if (taggedState32 != null) {
                             Checks.matches(taggedState32.tag, 7);
                         }

@@ -127,13 +127,13 @@ class CacheResetAction : MediaSource4 {
         return ResetSuccess(resetCount)
     }
 
-    override fun adapt(target: SettingsResetTarget): TaggedState3? {
+    override fun adapt(target: SettingsResetTarget): ResetConfirmation? {
         if (mode.toInt() != 0) {
             // The cache confirmation uses generic restore-default text. The settings confirmation
             // names the page.
             if (!isCacheTarget(target)) return null
 
-            return TaggedState3(
+            return ResetConfirmation(
                 message = context.getString(R.string.settings_restore_default_description),
                 dismissLabel = context.getString(R.string.cancel),
                 confirmLabel = context.getString(R.string.restore),
@@ -142,7 +142,7 @@ class CacheResetAction : MediaSource4 {
 
         val page = findResetPage(target) ?: return null
 
-        return TaggedState3(
+        return ResetConfirmation(
             message = context.getString(
                 R.string.settings_workspace_reset_page_confirmation,
                 context.getString(page.labelRes),

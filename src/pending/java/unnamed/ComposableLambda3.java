@@ -81,7 +81,7 @@ public final class ComposableLambda3 implements Function3 {
         WorkspaceSectionRenderTarget stateHolder = (WorkspaceSectionRenderTarget) this.config;
         ComposedAnchorRegistry modifierParams = (ComposedAnchorRegistry) this.colors;
         TaggedRecord3 modifierData = (TaggedRecord3) this.shape;
-        ModifierKt modifier = (ModifierKt) a1;
+        ItemScope modifier = (ItemScope) a1;
         Composer composer = (Composer) a2;
         int changed = (Integer) a3;
         if ((changed & 6) == 0) {

@@ -57,7 +57,7 @@ public final class HomeIconResetSetting implements MediaSource4 {
     }
 
     @Override
-    public final TaggedState3 adapt(SettingsResetTarget currentRoute) {
+    public final ResetConfirmation adapt(SettingsResetTarget currentRoute) {
         // A null result means this setting offers no confirmation dialog for the route.
         if(!this.isResetRequest(currentRoute)) {
             return null;
@@ -66,7 +66,7 @@ public final class HomeIconResetSetting implements MediaSource4 {
         String string = context.getString(R.string.settings_home_row_icon);
         // The icon setting's name is inserted into the confirmation text, and the result carries
         // that text plus the cancel and reset labels.
-        return new TaggedState3(context.getString(R.string.settings_workspace_reset_section_confirmation, string), context.getString(R.string.cancel), context.getString(R.string.settings_workspace_reset_action));
+        return new ResetConfirmation(context.getString(R.string.settings_workspace_reset_section_confirmation, string), context.getString(R.string.cancel), context.getString(R.string.settings_workspace_reset_action));
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ItemRowContent implements Function2 {
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materialized);
                 SpacerKt.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
-                ModifierKt columnScope = ModifierKt.INSTANCE;
+                ItemScope columnScope = ItemScope.INSTANCE;
                 // Both branches end at the same q(false), so the header and no-header paths make
                 // the same f0 and q calls apart from the constant.
                 if (headerSlot == null) {
@@ -119,7 +119,7 @@ public final class ItemRowContent implements Function2 {
                 composer.endReplaceGroup();
                 // With a header, the body takes the weight and the scroll. Without one, it is
                 // weighted only in mode 2.
-                Modifier2 bodyModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f).then(headerSlot != null ? ModifierKt.weight(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 bodyModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f).then(headerSlot != null ? ItemScope.weightWithDefaults(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ItemScope.weightWithDefaults(columnScope, emptyModifier) : emptyModifier);
                 Box bodyPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int bodyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, bodyMaterialized);
                 contentSlot.invoke(columnScope, scope, composer, changed);
                 // Footer height is held between 0 and maxFooterHeight.
-                Modifier2 footerBoxModifier = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInRange$default(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 footerBoxModifier = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInRange$default(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ItemScope.weightWithDefaults(columnScope, emptyModifier) : emptyModifier);
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableSet;
 public interface MediaSource4 {
     String getKey();
     Object load(ResetRequest buffer, Continuation emitter);
-    TaggedState3 adapt(SettingsResetTarget state);
+    ResetConfirmation adapt(SettingsResetTarget state);
     String getDescription();
     ImmutableSet getStatus();
 }

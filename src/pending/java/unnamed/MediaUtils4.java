@@ -1482,13 +1482,13 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void ConfirmationPrompt(TaggedState3 prompt, Function0 onConfirm, Function0 onDismiss, String tag, Composer composer, int changed) {
+    public static final void ConfirmationPrompt(ResetConfirmation prompt, Function0 onConfirm, Function0 onDismiss, String tag, Composer composer, int changed) {
         composer.startRestartGroup(1855547098);
         int dirty = changed | 2 << (composer.changed(prompt) ? 1 : 0) | 16 << (composer.changedInstance(onConfirm) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changed(tag) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ListFactory2 host = (ListFactory2) composer.consume(NavigationLocals.LOCAL);
-            String title = (String) prompt.title;
+            String title = (String) prompt.message;
             // The prompt's title and labels are cast to String and must hold Strings. onConfirm
             // goes both into the confirm button and directly to the holder.
             AlbumTrackSectionState confirm = new AlbumTrackSectionState((String) prompt.confirmLabel, onConfirm, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ItemDate;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -161,8 +162,8 @@ public abstract class MetadataMapper {
    ) {
       String name = source.name;
       String rawStatus = source.explicitStatus;
-      TaggedState3 releaseDates = source.releaseDate;
-      TaggedState3 originalReleaseDates = source.originalReleaseDate;
+      ItemDate releaseDates = source.releaseDate;
+      ItemDate originalReleaseDates = source.originalReleaseDate;
       String topTitleAscii = TextNormalizer.toAscii(name);
       String topTitle = TitlePrefixStripper.resolveTitle(name, source.sortName, null, useTitleOverride);
       // The source rating is doubled before storage, e.g. 3 -> 6.
@@ -179,14 +180,14 @@ public abstract class MetadataMapper {
       int primaryYear;
       if (yearOverrideValue == null) {
          if (originalReleaseDates == null
-            || (yearOverrideValue = (Integer) originalReleaseDates.slotOne) == null
+            || (yearOverrideValue = (Integer) originalReleaseDates.year) == null
             || yearOverrideValue.intValue() <= 0) {
             yearOverrideValue = null;
          }
 
          if (yearOverrideValue == null) {
             if (releaseDates == null
-               || (yearOverrideValue = (Integer) releaseDates.slotOne) == null
+               || (yearOverrideValue = (Integer) releaseDates.year) == null
                || yearOverrideValue.intValue() <= 0) {
                yearOverrideValue = null;
             }
@@ -312,14 +313,14 @@ public abstract class MetadataMapper {
       // Year 1999, month 3, day 7 join to "1999-03-07". Absent parts stay null in the list given
       // to joinToString.
       if (originalReleaseDates == null
-         || (originalYear = (Integer) originalReleaseDates.slotOne) == null
+         || (originalYear = (Integer) originalReleaseDates.year) == null
          || originalYear.intValue() <= 0) {
          originalYear = null;
       }
 
       String originalMonth = null;
       if (originalReleaseDates != null) {
-         Integer part = (Integer) originalReleaseDates.slotTwo;
+         Integer part = (Integer) originalReleaseDates.month;
          if (part != null && part.intValue() > 0) {
             originalMonth = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
@@ -327,7 +328,7 @@ public abstract class MetadataMapper {
 
       String originalDay = null;
       if (originalReleaseDates != null) {
-         Integer part = (Integer) originalReleaseDates.slotThree;
+         Integer part = (Integer) originalReleaseDates.day;
          if (part != null && part.intValue() > 0) {
             originalDay = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
@@ -339,14 +340,14 @@ public abstract class MetadataMapper {
 
       Number releaseYear;
       if (releaseDates == null
-         || (releaseYear = (Integer) releaseDates.slotOne) == null
+         || (releaseYear = (Integer) releaseDates.year) == null
          || releaseYear.intValue() <= 0) {
          releaseYear = null;
       }
 
       String releaseMonth = null;
       if (releaseDates != null) {
-         Integer part = (Integer) releaseDates.slotTwo;
+         Integer part = (Integer) releaseDates.month;
          if (part != null && part.intValue() > 0) {
             releaseMonth = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
@@ -354,7 +355,7 @@ public abstract class MetadataMapper {
 
       String releaseDay = null;
       if (releaseDates != null) {
-         Integer part = (Integer) releaseDates.slotThree;
+         Integer part = (Integer) releaseDates.day;
          if (part != null && part.intValue() > 0) {
             releaseDay = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }

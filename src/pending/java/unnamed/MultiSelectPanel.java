@@ -38,7 +38,7 @@ public final class MultiSelectPanel implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ModifierKt $this$BoxWithConstraints = (ModifierKt) scopeArg;
+      BoxConstraintsScope $this$BoxWithConstraints = (BoxConstraintsScope) scopeArg;
       Composer $composer = (Composer) composerArg;
       int $changed = (Integer) changedArg;
       // The body runs unless changed & 0x11 is 16 and the composer allows skipping; a skipped pass

@@ -119,7 +119,7 @@ public final class OverlayContent2 implements Function2 {
                 composer.endReplaceGroup();
             }
             // content is emitted after the overlay box, so it sits below it in the column.
-            ShapeHelpers.dispatchAndWrite(6, content, ModifierKt.INSTANCE, composer, true);
+            ShapeHelpers.dispatchAndWrite(6, content, ItemScope.INSTANCE, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

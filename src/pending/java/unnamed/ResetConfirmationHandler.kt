@@ -231,13 +231,13 @@ class ResetConfirmationHandler private constructor(
      * Returns message, cancel and confirm texts for the dialog, or null when the state does not
      * target this handler.
      */
-    override fun rename(state: SettingsResetTarget): TaggedState3? {
-        var confirmation: TaggedState3? = null
+    override fun rename(state: SettingsResetTarget): ResetConfirmation? {
+        var confirmation: ResetConfirmation? = null
         when (type.toInt()) {
             0 -> {
                 val match = findInterfaceItem(state)
                 if (match != null) {
-                    confirmation = TaggedState3(
+                    confirmation = ResetConfirmation(
                         context.getString(R.string.settings_workspace_reset_section_confirmation, match.label as String),
                         context.getString(R.string.cancel),
                         context.getString(R.string.settings_workspace_reset_action),
@@ -250,13 +250,13 @@ class ResetConfirmationHandler private constructor(
                     // The whole-page reset uses a fixed description; the rows reset names the
                     // section label.
                     confirmation = if (state.itemKey == "home.overview.reset.page") {
-                        TaggedState3(
+                        ResetConfirmation(
                             context.getString(R.string.settings_home_restore_default_description),
                             context.getString(R.string.cancel),
                             context.getString(R.string.settings_workspace_reset_action),
                         )
                     } else {
-                        TaggedState3(
+                        ResetConfirmation(
                             context.getString(R.string.settings_workspace_reset_section_confirmation, label),
                             context.getString(R.string.cancel),
                             context.getString(R.string.settings_workspace_reset_action),
@@ -266,7 +266,7 @@ class ResetConfirmationHandler private constructor(
             }
             2 -> {
                 if (isLyricsReset(state)) {
-                    confirmation = TaggedState3(
+                    confirmation = ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_page_confirmation,
                             context.getString(DsdPipeline.titleResFor(state.location.page)),
@@ -281,7 +281,7 @@ class ResetConfirmationHandler private constructor(
                 if (page != null) {
                     // Returning here gives the same result as setting confirmation and falling
                     // through.
-                    return TaggedState3(
+                    return ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_page_confirmation,
                             context.getString(page.titleRes),

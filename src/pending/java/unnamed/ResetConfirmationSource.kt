@@ -273,12 +273,12 @@ public class ResetConfirmationSource private constructor(
      * target isn't one this kind handles. The checks match `load`, except that output targets need
      * only a route here, while `load` also requires a PlaybackDevice owner.
      */
-    override fun adapt(target: SettingsResetTarget): TaggedState3? {
+    override fun adapt(target: SettingsResetTarget): ResetConfirmation? {
         when (kind.toInt()) {
             0 -> {
                 val section = findPlaybackControlsReset(target)
                 return section?.let { reset ->
-                    TaggedState3(
+                    ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_section_confirmation,
                             reset.title(context),
@@ -291,7 +291,7 @@ public class ResetConfirmationSource private constructor(
             1 -> {
                 val section = findNowPlayingLayoutReset(target)
                 return section?.let { reset ->
-                    TaggedState3(
+                    ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_section_confirmation,
                             reset.title(context),
@@ -305,7 +305,7 @@ public class ResetConfirmationSource private constructor(
             2 -> {
                 val rule = findNowPlayingShortcutsReset(target)
                 return rule?.let { section ->
-                    TaggedState3(
+                    ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_section_confirmation,
                             section.page(context),
@@ -318,7 +318,7 @@ public class ResetConfirmationSource private constructor(
             3 -> {
                 val section = findNowPlayingQueueReset(target)
                 return section?.let { reset ->
-                    TaggedState3(
+                    ResetConfirmation(
                         context.getString(
                             R.string.settings_workspace_reset_section_confirmation,
                             reset.title(context),
@@ -331,7 +331,7 @@ public class ResetConfirmationSource private constructor(
             4 -> {
                 val page = getLibraryLabel(target)
                 return page?.let { label ->
-                    TaggedState3(
+                    ResetConfirmation(
                         if (target.scopeId == "library.reset.page") {
                             context.getString(
                                 R.string.settings_workspace_reset_page_confirmation,
@@ -351,7 +351,7 @@ public class ResetConfirmationSource private constructor(
             5 -> {
                 val page = getSearchLabel(target)
                 return page?.let { label ->
-                    TaggedState3(
+                    ResetConfirmation(
                         if (target.scopeId == "search.reset.page") {
                             context.getString(
                                 R.string.settings_workspace_reset_page_confirmation,
@@ -371,7 +371,7 @@ public class ResetConfirmationSource private constructor(
             6 -> {
                 val page = getThemeLabel(target)
                 return page?.let { label ->
-                    TaggedState3(
+                    ResetConfirmation(
                         if (target.scopeId == "theme.reset.page") {
                             context.getString(R.string.settings_restore_default_description)
                         } else {
@@ -389,7 +389,7 @@ public class ResetConfirmationSource private constructor(
                 // The output confirmation always uses the page wording with the route's title
                 // resource.
                 val routeId = findSettingsResetRoute(target) ?: return null
-                return TaggedState3(
+                return ResetConfirmation(
                     context.getString(
                         R.string.settings_workspace_reset_page_confirmation,
                         context.getString(routeId.titleRes),

@@ -211,7 +211,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 return unitValue;
             }
             case 11: {
-                ModifierKt columnScope = (ModifierKt) arg;
+                ItemScope columnScope = (ItemScope) arg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if ((flags & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ItemDate;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
    @Override
    public Object apply(StructuredReader reader) {
       reader.endArray();
-      TaggedState3 releaseDate = null;
+      ItemDate releaseDate = null;
       int mask = 0;
       String genre = null;
       String artist = null;
@@ -54,7 +55,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
       String created = null;
       int duration = 0;
       String starred = null;
-      TaggedState3 originalReleaseDate = null;
+      ItemDate originalReleaseDate = null;
       String id = null;
       int userRating = 0;
       String name = null;
@@ -247,7 +248,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                if (JsonChecks.skipTokenIfNot(reader, 3)) {
                   originalReleaseDate = null;
                } else {
-                  originalReleaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
+                  originalReleaseDate = (ItemDate) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
                   if (originalReleaseDate != null) {
                      Checks.matches(originalReleaseDate.tag, 7);
                   }
@@ -259,7 +260,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                   reader.skipValue();
                   releaseDate = null;
                } else {
-                  releaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
+                  releaseDate = (ItemDate) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
                   if (releaseDate != null) {
                      Checks.matches(releaseDate.tag, 7);
                   }
@@ -313,8 +314,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                String musicBrainzIdValue = (mask & 4194304) == 0 ? null : musicBrainzId;
                String explicitStatusValue = (mask & 8388608) == 0 ? null : explicitStatus;
                String versionValue = (mask & 16777216) == 0 ? null : version;
-               TaggedState3 originalReleaseDateValue = (mask & 33554432) == 0 ? null : originalReleaseDate;
-               TaggedState3 releaseDateValue = (mask & 67108864) == 0 ? null : releaseDate;
+               ItemDate originalReleaseDateValue = (mask & 33554432) == 0 ? null : originalReleaseDate;
+               ItemDate releaseDateValue = (mask & 67108864) == 0 ? null : releaseDate;
                List discTitlesValue = (mask & 134217728) == 0 ? null : discTitles;
                return new Album2(artistValue, artistIdValue, coverArtValue, createdValue, durationValue, starredValue, genreValue, id, userRatingValue, name, playCountValue, songCountValue, yearValue, songValue, genresValue, recordLabelsValue, displayArtistValue, releaseTypesValue, moodsValue, isCompilationValue, artistsValue, sortNameValue, musicBrainzIdValue, explicitStatusValue, versionValue, originalReleaseDateValue, releaseDateValue, discTitlesValue);
             } catch (CancellationException e) {

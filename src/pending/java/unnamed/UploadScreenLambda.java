@@ -137,7 +137,7 @@ public final class UploadScreenLambda implements QuadFunction {
             default:
                 PreferenceBooleanState preferenceBooleanState = (PreferenceBooleanState) this.first;
                 TextOption textOption = (TextOption) this.second;
-                ModifierKt scope = (ModifierKt) receiver;
+                ItemScope scope = (ItemScope) receiver;
                 DisplayMode displayMode = (DisplayMode) param;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -158,7 +158,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     scope.getClass();
                     // The column scrolls vertically and is padded 24 on every side. Its children
                     // are spaced 24 apart.
-                    Modifier2 columnModifier = PlaybackUtilsBasics.paddingAll(BrowseUtils.verticalScroll(ModifierKt.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
+                    Modifier2 columnModifier = PlaybackUtilsBasics.paddingAll(BrowseUtils.verticalScroll(scope.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), AlignmentSpec.START, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();

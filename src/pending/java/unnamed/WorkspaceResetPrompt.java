@@ -69,8 +69,8 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     }
 
     @Override
-    public final TaggedState3 adapt(SettingsResetTarget descriptor) {
-        TaggedState3 adapted = null;
+    public final ResetConfirmation adapt(SettingsResetTarget descriptor) {
+        ResetConfirmation adapted = null;
         Pair pair = this.matchDescriptor(descriptor);
         if (pair != null) {
             String pageKey = (String) pair.getFirst();
@@ -105,7 +105,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
                 objectId = R.string.settings_workspace_reset_section_confirmation;
             }
 
-            adapted = new TaggedState3(
+            adapted = new ResetConfirmation(
                 context.getString(objectId, label),
                 context.getString(R.string.cancel),
                 context.getString(R.string.settings_workspace_reset_action));

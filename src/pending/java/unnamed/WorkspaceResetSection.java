@@ -55,7 +55,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
     }
 
     @Override
-    public final TaggedState3 adapt(SettingsResetTarget resetConfirmationState) {
+    public final ResetConfirmation adapt(SettingsResetTarget resetConfirmationState) {
         WorkspaceSection section = this.findSection(resetConfirmationState);
         if (section == null) {
             return null;
@@ -67,7 +67,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
         String string = this.context.getString(messageRes, this.context.getString(section.titleRes));
         String cancel = this.context.getString(R.string.cancel);
         String reset = this.context.getString(R.string.settings_workspace_reset_action);
-        return new TaggedState3(string, cancel, reset);
+        return new ResetConfirmation(string, cancel, reset);
     }
 
     @Override

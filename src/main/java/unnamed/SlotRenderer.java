@@ -20,7 +20,7 @@ public final class SlotRenderer implements Function3 {
       DisplayMode displayMode = this.state;
       byte id = this.$id;
       QuadFunction slot = this.content;
-      ModifierKt modifier = (ModifierKt)scopeArg;
+      ItemScope modifier = (ItemScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Both ids take identical paths.

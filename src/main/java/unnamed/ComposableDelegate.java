@@ -17,14 +17,14 @@ public final class ComposableDelegate implements QuadFunction {
     }
 
     @Override // unnamed.QuadFunction
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         int intValue2;
         int intValue3;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ModifierKt modifierKt = (ModifierKt) obj;
+                ItemScope modifierKt = (ItemScope) obj;
                 DisplayMode displayMode = (DisplayMode) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
