@@ -27,7 +27,7 @@ public class AnimatableState<T, V : VectorValue>(
 
     private val mutatorMutex = MutatorMutex(1)
 
-    private val defaultSpring = SpringSpec(initialValueVisible)
+    private val defaultSpring = SpringAnimationSpec(initialValueVisible)
 
 
     // Default bounds depend on the vector type of the velocity

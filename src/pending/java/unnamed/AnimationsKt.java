@@ -8,8 +8,8 @@ public abstract class AnimationsKt {
      * Mask 7 lets all three arguments take defaults. BOUNCY_SPEC passes its third argument and
      * uses mask 3.
      */
-    public static final SpringSpec DEFAULT_SPEC = ComposeHelpersKt2.createDefaultSpec$default(0.0f, 0.0f, null, 7);
-    public static final SpringSpec BOUNCY_SPEC = ComposeHelpersKt2.createDefaultSpec$default(0.0f, 0.0f, new Dp(0.4f), 3);
+    public static final SpringAnimationSpec DEFAULT_SPEC = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, null, 7);
+    public static final SpringAnimationSpec BOUNCY_SPEC = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, new Dp(0.4f), 3);
 
     public static final DelegatedValue animateDp(float floatValue, ValueMapper2 valueProducer, String label, Composer composer, int changed, int defaults) {
         // Defaults bit 2 selects BOUNCY_SPEC, and bit 4 selects the label "DpAnimation".
@@ -21,7 +21,7 @@ public abstract class AnimationsKt {
     }
 
     public static final DelegatedValue animateFloat(float floatValue, ValueMapper2 valueProducer, float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
-        SpringSpec defaultSpec = DEFAULT_SPEC;
+        SpringAnimationSpec defaultSpec = DEFAULT_SPEC;
         ValueMapper2 animationSpec;
         if ((defaults & 2) != 0) {
             animationSpec = defaultSpec;
@@ -45,10 +45,10 @@ public abstract class AnimationsKt {
             boolean thresholdChanged = (changed & 0x180 ^ 0x180) > 256 && composer.changed(visibilityThreshold) || (changed & 0x180) == 256;
             Object slot = composer.rememberedValue();
             if (thresholdChanged || slot == Composer.Companion.Empty) {
-                slot = ComposeHelpersKt2.createDefaultSpec$default(0.0f, 0.0f, visibilityThreshold, 3);
+                slot = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, visibilityThreshold, 3);
                 composer.updateRememberedValue(slot);
             }
-            animationSpec = (SpringSpec) slot;
+            animationSpec = (SpringAnimationSpec) slot;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1144320933);

@@ -247,7 +247,7 @@ public abstract class BottomSheetComposables {
                         || (dirty & 0x180000) == 1048576 ? 1 : 0;
                 Object connectionValue = composer.rememberedValue();
                 if (connectionChanged != 0 || connectionValue == empty) {
-                    final SpringSpec defaultSpring = SheetDefaults.DEFAULT_SPRING;
+                    final SpringAnimationSpec defaultSpring = SheetDefaults.DEFAULT_SPRING;
                     connectionValue = new HibyCallback(sheetState, settleAction);
                     composer.updateRememberedValue(connectionValue);
                 }
@@ -346,7 +346,7 @@ public abstract class BottomSheetComposables {
                 // The target depends only on visible, so the scrim fades out before it disappears
                 // instead of vanishing.
                 final AnimatedOffset alpha = AnimationsKt.animateFloat(visible ? 1.0F : 0.0F,
-                        new SpringSpec(0, null, 7), 0.0F, null, composer, 48, 28);
+                        new SpringAnimationSpec(null), 0.0F, null, composer, 48, 28);
                 final String closeLabel = UiHelpers5.stringResource(R.string.bottom_sheet_close, composer);
                 final Modifier2 base = Modifier2.INSTANCE;
                 final Object empty = Composer.Companion.Empty;
@@ -459,7 +459,7 @@ public abstract class BottomSheetComposables {
         final Object[] inputs = new Object[3];
         final Function1 confirmValueChange = (Function1) confirmValue;
         final int dirty = changed | 0x180;
-        final SpringSpec defaultSpring = SheetDefaults.DEFAULT_SPRING;
+        final SpringAnimationSpec defaultSpring = SheetDefaults.DEFAULT_SPRING;
         final Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         inputs[0] = skipPartial;
         inputs[1] = confirmValueChange;

@@ -73,7 +73,7 @@ public final class BoundAction implements Function2 {
                 Modifier2 modifier = (Modifier2) p3;
                 ImagePlacement placement = (ImagePlacement) p1;
                 ImageScaling scaling = (ImageScaling) p2;
-                SpringSpec spring = (SpringSpec) p5;
+                SpringAnimationSpec spring = (SpringAnimationSpec) p5;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) p4;
                 Composer composer = (Composer) composerArg;
                 Integer flags = (Integer) changedArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColorAnimationKt {
-    public static final SpringSpec DEFAULT_SPEC = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, null, 7);
+    public static final SpringAnimationSpec DEFAULT_SPEC = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, null, 7);
 
     public static final DelegatedValue colorAnimation(long j, Producer producer, String str, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {

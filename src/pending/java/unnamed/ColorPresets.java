@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ColorPresets {
-    public static final SpringSpec SPRING_BOUNCY;
-    public static final SpringSpec SPRING_DEFAULT;
+    public static final SpringAnimationSpec SPRING_BOUNCY;
+    public static final SpringAnimationSpec SPRING_DEFAULT;
     public static final ColorTone TONE_BOUNCY;
     public static final ColorTone TONE_SOFT;
     public static final ColorTone TONE_BASE;
@@ -10,7 +10,7 @@ public abstract class ColorPresets {
     static {
         // This one threshold instance is shared by SPRING_BOUNCY and the base tone.
         IntBounds threshold = new IntBounds(1, 1, 1, 1);
-        SPRING_BOUNCY = new SpringSpec(
+        SPRING_BOUNCY = new SpringAnimationSpec(
                 0.8f,
                 380f,
                 threshold

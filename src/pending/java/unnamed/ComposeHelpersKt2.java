@@ -79,7 +79,7 @@ public abstract class ComposeHelpersKt2 {
      * stiffness to 1500 and bit 4 sets threshold to null. Mask 3 therefore keeps only the caller's
      * threshold.
      */
-    public static SpringSpec2 createDefaultSpec(float ratio, float stiffness, Object threshold, int mask) {
+    public static SpringAnimationSpec createDefaultSpec(float ratio, float stiffness, Object threshold, int mask) {
         if((mask & 1) != 0) {
             ratio = 1.0f;
         }
@@ -89,7 +89,7 @@ public abstract class ComposeHelpersKt2 {
         if((mask & 4) != 0) {
             threshold = null;
         }
-        return new SpringSpec2(ratio, stiffness, threshold);
+        return new SpringAnimationSpec(ratio, stiffness, threshold);
     }
 
     /**

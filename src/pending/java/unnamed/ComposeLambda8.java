@@ -219,7 +219,7 @@ public final class ComposeLambda8 implements Function2 {
                 {
                     NavRoute navRoute = (NavRoute) first;
                     Modifier2 modifier = (Modifier2) second;
-                    SpringSpec spring = (SpringSpec) third;
+                    SpringAnimationSpec spring = (SpringAnimationSpec) third;
                     ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();

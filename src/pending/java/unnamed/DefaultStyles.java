@@ -5,6 +5,6 @@ public final class DefaultStyles {
     /**
      * Shared single instances, so every user receives the same spring spec and effects objects.
      */
-    public static final SpringSpec DefaultShape = ComposeHelpersKt2.spring(0.0f, 0.0f, null, 7);
+    public static final SpringAnimationSpec DefaultShape = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, null, 7);
     public static final NoOpCallback4 DefaultEffects = new NoOpCallback4();
 }

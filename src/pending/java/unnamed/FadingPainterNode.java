@@ -14,8 +14,8 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
    public long durationMillis;
    public Shape shape;
    public AudioEvent event;
-   public SpringSpec leftInset;
-   public SpringSpec rightInset;
+   public SpringAnimationSpec leftInset;
+   public SpringAnimationSpec rightInset;
    public final StateRange alphaAnimation;
    public final PaintWrapper alpha;
    public float alphaTarget;
@@ -28,7 +28,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
    public final AnimatableState alphaAnimatable;
    public final AnimatableState offsetAnimatable;
 
-   public FadingPainterNode(boolean visible, long durationMillis, Shape shape, AudioEvent event, SpringSpec leftInset, SpringSpec rightInset) {
+   public FadingPainterNode(boolean visible, long durationMillis, Shape shape, AudioEvent event, SpringAnimationSpec leftInset, SpringAnimationSpec rightInset) {
       this.visible = visible;
       this.durationMillis = durationMillis;
       this.shape = shape;

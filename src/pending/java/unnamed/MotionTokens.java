@@ -8,12 +8,12 @@ public final class MotionTokens implements ButtonColors2 {
     /**
      * All six specs are created once at class load and shared by every caller.
      */
-    public final static SpringSpec fastSpatialSpec = ComposeHelpersKt2.createDefaultSpec(0.8f, 380.0f, null, 4);
-    public final static SpringSpec mediumBouncySpec = ComposeHelpersKt2.createDefaultSpec(0.6f, 800.0f, null, 4);
-    public final static SpringSpec fastSpec = ComposeHelpersKt2.createDefaultSpec(0.8f, 200.0f, null, 4);
-    public final static SpringSpec slowSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 1600.0f, null, 4);
-    public final static SpringSpec slowSpatialSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 3800.0f, null, 4);
-    public final static SpringSpec defaultSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 800.0f, null, 4);
+    public final static SpringAnimationSpec fastSpatialSpec = ComposeHelpersKt2.createDefaultSpec(0.8f, 380.0f, null, 4);
+    public final static SpringAnimationSpec mediumBouncySpec = ComposeHelpersKt2.createDefaultSpec(0.6f, 800.0f, null, 4);
+    public final static SpringAnimationSpec fastSpec = ComposeHelpersKt2.createDefaultSpec(0.8f, 200.0f, null, 4);
+    public final static SpringAnimationSpec slowSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 1600.0f, null, 4);
+    public final static SpringAnimationSpec slowSpatialSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 3800.0f, null, 4);
+    public final static SpringAnimationSpec defaultSpec = ComposeHelpersKt2.createDefaultSpec(1.0f, 800.0f, null, 4);
 
 	@Override
 	public final ValueMapper2 borderColor() {

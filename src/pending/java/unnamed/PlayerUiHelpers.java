@@ -1039,7 +1039,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static Modifier2 applyFadeIn(Modifier2 modifier) {
-        SpringSpec spec = ComposeHelpersKt2.createDefaultSpec(0.0F, 400.0F, new IntRect(4294967297L), 1);
+        SpringAnimationSpec spec = ComposeHelpersKt2.createDefaultSpec(0.0F, 400.0F, new IntRect(4294967297L), 1);
         return WavPackUtils.withoutDrawing(modifier).then(new ProxyNodeKey(spec));
     }
 

@@ -29,7 +29,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(Session session, Continuation continuation) {
+    public final Object invoke(ScopedResource session, Continuation continuation) {
         // The three holders are created fresh for each pointer session and shared by all drag
         // callbacks. firstRef starts true so the first movement can be told apart.
         ObjectRef startRef = new ObjectRef();

@@ -43,7 +43,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(ScopedResource scope, Continuation continuation) {
         // Returning this marker tells the coroutine caller that the gesture loop is still running
         // and will resume later. Any other return means it has finished.
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

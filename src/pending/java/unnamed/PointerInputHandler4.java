@@ -15,7 +15,7 @@ public final class PointerInputHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Session scope, Continuation continuation) {
+    public final Object invoke(ScopedResource scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = ChipFactory.runAndAwaitResult(scope, new DispatchLoop(), continuation);

@@ -24,7 +24,7 @@ public final class PointerInputHandler5 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Session scope, Continuation continuation) {
+   public final Object invoke(ScopedResource scope, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       // A suspended step returns the suspend marker as is, so only a completed step falls through

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class ProxyNodeKey extends SessionHost
 {
-    public final SpringSpec spec;
+    public final SpringAnimationSpec spec;
     
-    public ProxyNodeKey(final SpringSpec spec) {
+    public ProxyNodeKey(final SpringAnimationSpec spec) {
         this.spec = spec;
     }
     

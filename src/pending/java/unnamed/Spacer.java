@@ -547,9 +547,9 @@ public abstract class Spacer {
         }
     }
 
-    public static final void animatedCrossfade(NavRoute route, Modifier2 modifier, SpringSpec animationSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void animatedCrossfade(NavRoute route, Modifier2 modifier, SpringAnimationSpec animationSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         Modifier2 modifier2;
-        SpringSpec spec;
+        SpringAnimationSpec spec;
         composer.startRestartGroup(683373268);
         int dirty = changed | 2 << (composer.changedInstance(route) ? 1 : 0) | 0x1b0 | 1024 << (composer.changedInstance(content) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x403) != 1026)) {
