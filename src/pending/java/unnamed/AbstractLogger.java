@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.slf4j.LoggerFactory;
 
 /**
  * Levels passed to logAt are 1 trace, 2 debug, 3 info, 4 warn and 5 error. Subclasses implement

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AdvancedSettingsSections {
     /**

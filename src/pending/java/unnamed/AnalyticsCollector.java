@@ -14,6 +14,8 @@ import android.util.SparseArray;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Turns player, load and transfer callbacks into listener events. Each event carries an event time

@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
+
 public final class AudioTrackSinkListener implements SinkEventListener {
     public final VolumeShaperSink sink;
 

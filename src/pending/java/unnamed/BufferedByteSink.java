@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.channels.WritableByteChannel;
 import java.nio.charset.Charset;
 import okio.Buffer;
+import okio.Sink;
 
 /**
  * A Sink that is also a WritableByteChannel. Write methods return a BufferedByteSink so calls can

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
+import okhttp3.Connection;
 
 /**
  * Every hook has an empty body, so subclasses override only the events they need and never have to

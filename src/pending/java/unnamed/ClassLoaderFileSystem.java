@@ -14,6 +14,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import okio.FileSystem;
+import okio.Sink;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlin.collections.IntIterator;
 
 public abstract class ClickableHelpers {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Wraps a period and clips its positions to startUs..endUs. An endUs of Long.MIN_VALUE means there

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ComposableLambda3 implements Function3 {
     public final Object items;

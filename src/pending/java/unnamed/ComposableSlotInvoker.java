@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Invokes one of several composable calls, selected by {@code kind}, with the captured arguments.

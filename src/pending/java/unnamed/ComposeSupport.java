@@ -36,6 +36,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and

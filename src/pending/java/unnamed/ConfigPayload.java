@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumSet;
+import com.hierynomus.msdtyp.AccessMask;
 
 public final class ConfigPayload extends Payload {
     public byte shareType;

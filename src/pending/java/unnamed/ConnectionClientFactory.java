@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 public final class ConnectionClientFactory extends ClientBuilder {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class ContentDescriptor extends SourceReader {
     public final String mimeType;
     public final long size;

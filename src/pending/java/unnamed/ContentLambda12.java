@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 // Which composable is rendered depends on $id; the Object fields hold that variant's arguments.
 public final class ContentLambda12 implements Function2 {

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import okhttp3.Interceptor;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ContentRangeParser {
     public static final Regex CONTENT_RANGE_PATTERN = new Regex("bytes(?:\\s+|=)(\\d+)-(\\d+)/(\\d+|\\*)", 0);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import cafe.adriel.voyager.core.model.ScreenModel;
+import kotlin.collections.CollectionsKt;
 
 // Shared lambda class; kind selects which body runs
 public final class ContinuationDispatcher3 implements Function1 {

@@ -11,6 +11,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Screen for editing one custom theme. Equality and hash use only themeId and locationSnapshot, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 public interface DataSource4 {
 
     default void onEvent(NavKey event) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.FormatHolder;
 
 public class DecoderInputBuffer extends Buffer2 {
     public final FormatHolder formatHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.SeekParameters;
 
 /**
  * Stands in for a period that createPeriod builds later. Until then, only isLoading,

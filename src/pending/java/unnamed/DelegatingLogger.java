@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.LinkedBlockingQueue;
+import org.slf4j.event.LoggingEvent;
 
 /**
  * Logger that forwards every call to target once target is set. Before that, calls go to NopLogger

@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import okio.Sink;
 
 public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     public final JvmSystemFileSystem delegate;

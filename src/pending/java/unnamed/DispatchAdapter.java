@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for many callback interfaces. kind selects the branch, and each method casts target

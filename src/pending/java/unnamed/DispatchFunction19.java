@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.media3.common.Format;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one behaviour chosen by kind. Every case casts the argument to its own type,

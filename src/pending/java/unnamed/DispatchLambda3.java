@@ -21,6 +21,7 @@ import kotlin.Unit;
 import okio.Buffer;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import okio.BufferedSource;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class EqualizerPatterns {
     /**
      * Case-insensitive. Numbers may use a dot or a comma as decimal separator and may omit digits

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Behaviour is selected by kind. Kind 4 returns a NodeDelegate, kinds 0 and 5 and above return a

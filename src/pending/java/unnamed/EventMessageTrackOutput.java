@@ -6,6 +6,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.Metadata;
 
 /**
  * Track output that decodes each queued sample as an event message and posts recognized events to

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntProgression;
 
 public final class ExternalId {
     public static final MediaQueueEntryTable ESCAPER = new MediaQueueEntryTable((byte) 16);

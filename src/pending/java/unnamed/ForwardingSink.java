@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import okio.Buffer;
+import okio.Sink;
 
 /**
  * Kind 0 wraps a Sink and hands any IOException to the handler instead of throwing it. Kind 1

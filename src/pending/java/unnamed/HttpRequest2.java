@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import okhttp3.RequestBody;
 
 public final class HttpRequest2 {
    public final UrlParts url;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
+import kotlin.text.Regex;
 
 /**
  * Rewrites item-cover and author-image URLs into the canonical /api forms with raw=1. Any other

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import android.util.Pair;
 
 import java.io.IOException;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Captures one load-error event so it can be posted and delivered later on another thread.

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Regex;
 
 /**
  * Sample lyrics. LINES holds eight plain lines, and WORD_LINES holds one Lyrics with word-level

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
 
 public abstract class MediaMetadataMerger {
 

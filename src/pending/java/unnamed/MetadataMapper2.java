@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * The behaviour is chosen by kind, and any kind outside 0 to 28 falls to default.

@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public abstract class MiscUtils {
     public static TextLayoutParams circleFilledIcon;

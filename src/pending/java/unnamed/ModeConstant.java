@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import java.util.Arrays;
 
 import app.zalnevel.music.player.R;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * One class serves many interfaces. Methods that switch on kind behave per constant; the rest

@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class NavigationEffects {
     /**

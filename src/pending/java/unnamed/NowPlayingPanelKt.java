@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Exactly QUEUE and LYRICS. drawContent intersects this set with the sections available, so these

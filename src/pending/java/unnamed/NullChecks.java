@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * Static UI and helper functions. In the composable ones, changed/dirty flags give each argument a

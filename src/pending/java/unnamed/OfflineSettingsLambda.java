@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.LongRange;
 
 /**
  * Renders one offline settings row, chosen by kind: 0 is the rolling cache size slider, 1 is the

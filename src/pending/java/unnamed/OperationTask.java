@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Replays one of six composable calls with the captured arguments; kind selects the call. Each

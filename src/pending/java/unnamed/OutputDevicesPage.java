@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.TypeReference;
 
 public final class OutputDevicesPage implements ItemProvider6 {
     public final OutputSettingsWorkspaceSnapshot entries;

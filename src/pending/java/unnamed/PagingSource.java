@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PagingSource {
     public final StreamExchange invalidateCallbacks = new StreamExchange(new SinkFactory((byte)7));

@@ -6,6 +6,7 @@ import androidx.media3.common.Timeline.Window;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.util.Pair;
+import androidx.media3.common.Timeline.Period;
 
 /**
  * Wraps a media source and shows a placeholder timeline until the real one arrives. Until then it

@@ -4,6 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Turns a remote style string into either a CoroutineContext of kind 21 that carries the config,

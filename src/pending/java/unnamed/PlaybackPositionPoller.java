@@ -6,6 +6,7 @@ import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline.Period;
 
 public final class PlaybackPositionPoller {
     public final PlaybackHost owner;

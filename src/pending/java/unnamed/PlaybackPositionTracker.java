@@ -6,6 +6,7 @@ import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline.Period;
 
 /**
  * Watches for playback reaching the end threshold of the current period or window. After the

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.ranges.IntProgression;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import androidx.media3.extractor.ExtractorInput;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class PlayerSettingsMapper {
     public static TextLayoutParams playlistAddIcon;

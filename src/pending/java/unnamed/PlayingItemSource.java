@@ -2,6 +2,7 @@ package unnamed;
 
 import okio.BufferedSource;
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * Two request shapes share these fields. kind8 0 wraps a SubsonicRequest, and kind8 1 builds a

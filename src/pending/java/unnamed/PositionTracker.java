@@ -6,6 +6,7 @@ import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline.Period;
 
 /**
  * Watches for playback stuck in state 2 while play-when-ready is set. It keeps a snapshot of

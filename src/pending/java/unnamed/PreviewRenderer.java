@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Wraps one of three preview payloads. The constructor used sets kind (0 home icon, 1 library, 2

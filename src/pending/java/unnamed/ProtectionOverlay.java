@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgression;
 
 public final class ProtectionOverlay {
 	public final Brush brush;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 0 draws a segmented seek track; kind 1 adds one item per queue entry. In kind 0, totalSize

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import androidx.media3.common.Format;
+import kotlin.ResultKt;
 
 /**
  * Audio sink that passes raw PCM through a delegate, but only for formats that have a mapped

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 public final class RemoveSongsFromPlaylistRequest extends NullableSerializerAdapter {
     public final String playlistId;
     public final int songCount;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 public final class ScreenContentLambda4 implements Function2 {
    public final ScreenModel screenModel;

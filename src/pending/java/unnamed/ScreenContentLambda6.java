@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Restart lambda that calls ScreenContent again with the captured arguments. Both mode branches

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * Re-invokes a screen content function with the captured state, listener, view model and modifier.

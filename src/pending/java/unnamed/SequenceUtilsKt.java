@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public abstract class SequenceUtilsKt extends AbstractPanel {
    /**

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import com.hierynomus.msfscc.fileinformation.FileInformation;
 
 public abstract class SmbFileHandle implements Closeable {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.hierynomus.protocol.commons.buffer.Buffer.BufferException;
 
 /**
  * Handles unsolicited OPLOCK_BREAK packets. Every other packet goes to the next handler unchanged.

@@ -5,6 +5,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 import okio.Buffer;
+import okio.Sink;
 
 /**
  * A {@link Sink} backed by a connected {@link Socket}, wrapping the socket's {@link

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.TypeReference;
 
 public final class SortConfigBottomSheet extends BaseScreen {
     public final int sortDataType;

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.TimeZone;
 import okio.Buffer;
+import kotlin.text.Regex;
 
 /**
  * A readable body over a buffered source. readString casts this to SourceDescriptorState, so any

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntProgression;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast

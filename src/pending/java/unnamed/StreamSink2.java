@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 import okio.Buffer;
+import okio.Sink;
 
 /**
  * Writes buffer segments to an OutputStream. The timeout is checked before each segment write, not

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A no-argument action chosen by selector. owner, arg1 and arg2 are cast to different types per

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import androidx.media3.common.Format;
 import kotlin.collections.ArraysKt;
 import com.google.common.base.Preconditions;
+import okio.FileSystem;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import cafe.adriel.voyager.core.model.ScreenModel;
 
 /**
  * One class serves four call shapes. Each kind casts the same slots to its own types, so the

@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 
 /**
  * Kind 0 only records the frame time. Any other kind advances the items by the elapsed time

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 /**
  * Turns one field key into a display segment. Stored text fields come back as-is with kind 1,

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.media3.common.Format;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.TrackSelectionParameters;
 
 /**
  * Holds the applied and the pending track selection parameters, plus static helpers that build,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class TrendCheck implements Function0 {
    public TrendCheck(State4 state, BlurProvider source, byte mode) {

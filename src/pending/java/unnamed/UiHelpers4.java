@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.CardColors;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class UiHelpers4 {
     public static VectorIcon alignLeftIcon;

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.

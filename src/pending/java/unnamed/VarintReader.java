@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 public final class VarintReader {
    public static final long[] LENGTH_MASKS;
    public boolean lengthKnown;

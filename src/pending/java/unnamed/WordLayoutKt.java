@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 public abstract class WordLayoutKt {
     public static final Regex WORD_REGEX = new Regex("\\S+");

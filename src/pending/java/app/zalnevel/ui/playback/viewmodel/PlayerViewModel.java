@@ -35,6 +35,7 @@ import util.StateHelpers;
 
 import errors.NoWhenBranchMatchedException;
 import unnamed.SuspendLambda2CallsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps PlayerController for the playback screen: previous/next navigation, repeat cycling and
