@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class FilePlaylistMatchDao(
-	private val database: DatabaseProvider
+	val database: DatabaseProvider
 ) {
 
 	private val mutex = Mutex()

@@ -1361,10 +1361,10 @@ class PlaylistRepository(
         update.setUpdateValues(QueryRowsMapper.toValues(playlist))
         update.addWhereArg("playlists._id=?", playlist.id.toString())
         val updated = QueryRunner.execute(update, this.database.createRepository())
-        // A playlist id with no matching row is reported through onNoRowsUpdated. The session is
+        // A playlist id with no matching row is reported through onNoRowsAffected. The session is
         // touched either way.
         if (updated.toLong() <= 0L) {
-            onNoRowsUpdated()
+            RowCountHandler.onNoRowsAffected()
         }
         cache.touchSession()
     }

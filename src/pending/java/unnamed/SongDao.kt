@@ -833,8 +833,7 @@ class SongDao(
         return cleaner.let {
             if (!alreadyNormalized) {
                 it.findSong(
-                    normalizeFilePath(
-                        path,
+                    path.trimPathSegments(
                         false
                     ),
                     providerId
@@ -871,7 +870,7 @@ class SongDao(
                 )
                 QueryRunner.fetchOne(
                     query,
-                    it.scope.createRepository(),
+                    it.database.createRepository(),
                     SongColumns::songsFlow
                 )
             }
