@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.QueryRunner.fetchOne
 import unnamed.QueryRunner.queryList
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
 
 class LibraryQueries2(
     provider: DatabaseProvider,
@@ -229,4 +233,2424 @@ class LibraryQueries2(
             } ?: Pair(0, 0)
         }
     }
+
+    // ── LibraryQueries22's members: another piece of this class (its header: `data class LibraryQueries22( val database: SongDao ) : LibraryQueryBuilder() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    /**
+     * Counts artists under the same provider, offline and mode filters that queryArtists uses for
+     * the matching browse mode. A negative result from the query becomes 0.
+     */
+    suspend fun countArtists(
+        sourceFilterName: List<String>,
+        sourceFilters: LibrarySources,
+        showOnlyOffline: Boolean,
+        countMode: Int
+    ): Int {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        applyProviderFilter(query, sourceFilterName, "artists.provider_id")
+
+        if (showOnlyOffline) {
+            query.addWhere("artists.offline_status > 0 ")
+        }
+
+        // Mode 1 keeps artists linked to at least one album. Mode 3 delegates to
+        // buildArtistSongFilter. Every other mode filters on the artist's own provider and source
+        // library.
+        when (countMode) {
+            1 -> {
+                // Only sources whose provider is not in sourceFilterName restrict the subquery.
+                // When none remain, the EXISTS clause has no provider condition.
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                val providerClause = if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries)
+                val prefix = "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id "
+                appendMembershipClause(prefix, providerClause, ")", query)
+            }
+            3 -> buildArtistSongFilter(query, sourceFilters, sourceFilterName)
+            else -> applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+        }
+
+        // Cleared so the count is taken over artist rows rather than groups.
+        query.groupByClause = null
+        query.queryKind = 7
+        val count = executeRecorded(query, scope.connection()).takeIf { it >= 0L } ?: 0L
+        return count.toInt()
+    }
+
+    /**
+     * Returns an empty result when primaryArtistId is zero or negative, without touching the
+     * database.
+     */
+    suspend fun getArtistNames(itemId: MediaItem): KidoriAlarmReceiver {
+        if (itemId.primaryArtistId <= 0L) {
+            return KidoriAlarmReceiver()
+        }
+
+        val connection = scope.connection()
+        val songArtistsQuery = QueryBuilder()
+        songArtistsQuery.tableName = "songs_artists"
+        songArtistsQuery.addInnerJoin("artists", "songs_artists.artist_id", "artists._id")
+        songArtistsQuery.setColumns(arrayOf("artists.mb_artist_id"))
+        songArtistsQuery.addWhere("songs_artists.song_id=${itemId.primaryArtistId}")
+        // Null, empty and whitespace-only MusicBrainz ids are excluded in SQL, so no blank entry
+        // reaches the joined string.
+        songArtistsQuery.addWhere("TRIM(COALESCE(artists.mb_artist_id, '')) != ''")
+        // Ordering by link row id keeps ids in linking order. Ids "a", "b", "a" become "a; b"
+        // after distinct.
+        songArtistsQuery.appendOrder("songs_artists._id")
+        val songArtistNames = executeMapped(songArtistsQuery, connection) { it.getString(0) }
+            .filter { it.isNotEmpty() }
+            .distinct()
+            .joinToString("; ")
+
+        // With no album, the album-artist part falls back to "".
+        val albumArtistName = if (itemId.albumId <= 0L) {
+            null
+        } else {
+            val query = QueryBuilder()
+            query.tableName = "albums_artists"
+            query.addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
+            query.setColumns(arrayOf("artists.mb_artist_id"))
+            query.addWhere("albums_artists.album_id=${itemId.albumId}")
+            query.addWhere("TRIM(COALESCE(artists.mb_artist_id, '')) != ''")
+            query.appendOrder("albums_artists._id")
+            // Only the first linked album artist is used.
+            query.setLimit(1, -1)
+            executeMapped(query, connection) { it.getString(0) }.firstOrNull()
+        }?.trim()
+
+        return KidoriAlarmReceiver(albumArtistName ?: "", songArtistNames)
+    }
+
+    /**
+     * Builds the paged artist query and a count query. The count query repeats every filter, so
+     * the reported total matches the rows. A filter added to one must be added to the other.
+     */
+    suspend fun queryArtists(
+        sortMode: Int,
+        sourceFilterName: List<String>,
+        offlineReadyIds: List<String>,
+        sourceFilters: LibrarySources,
+        showOnlyOffline: Boolean,
+        browseMode: Int,
+        hasMultipleSongs: Boolean,
+        showOnlyArtistsWithImages: Boolean,
+        showOnlyFavorites: Boolean,
+        searchQuery: String?,
+        filterBy: FilterBy?,
+        filterLogic: SortBy?,
+        sortByOption: Transformer2?,
+        pageSize: Int
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.setColumns(ArtistColumns.PROJECTION)
+        applySortOrder(query, sortMode)
+
+        applyProviderFilter(query, sourceFilterName, "artists.provider_id")
+        applyOfflineFilter(query, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+
+        if (showOnlyOffline) {
+            query.addWhere("artists.offline_status>0")
+        }
+
+        // Search is applied before the browse-mode clauses. Every clause is added through
+        // addWhere, so order does not change the result set.
+        appendArtistSearch(query, searchQuery, false)
+        when (browseMode) {
+            0 -> {
+                applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                // This adds the song-link EXISTS clause, keeping only artists linked to at least
+                // one song in the remaining sources.
+                if (showOnlyArtistsWithImages) {
+                    val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                    appendMembershipClause(
+                        "EXISTS (SELECT 1 FROM songs JOIN songs_artists ON songs_artists.song_id = songs._id WHERE songs_artists.artist_id = artists._id ",
+                        if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                        ")",
+                        query
+                    )
+                }
+            }
+            1 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+            // Mode 2 is the inverse of mode 1. It keeps artists with no linked album in the
+            // remaining sources.
+            2 -> {
+                applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+            3 -> buildArtistSongFilter(query, sourceFilters, sourceFilterName)
+            // Mode 10 keeps artists credited with the "composer" role on at least one song.
+            10 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM songs JOIN songs_contributors ON songs_contributors.song_id = songs._id WHERE songs_contributors.artist_id = artists._id AND songs_contributors.role = \"composer\" ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                    ")",
+                    query
+                )
+            }
+        }
+
+        if (showOnlyFavorites) {
+            query.addWhere("artists.is_favorite>0")
+        }
+
+        // More than 3 means at least 4 songs.
+        if (hasMultipleSongs) {
+            query.addWhere("artists.song_count>3")
+        }
+
+        filterBy?.let { filter ->
+            if (filter.type == 13) {
+                // An empty genre value selects artists with no genres at all.
+                if (filter.value.length == 0) {
+                    query.addWhere("artists.genres IS NULL")
+                } else {
+                    // The column is wrapped as ", " + genres + "," so the value matches only a
+                    // whole entry. For "Rock", ", Pop, Rock," matches "%, Rock,%" but ", Hard
+                    // Rock," does not.
+                    appendLike("%, ", filter.value, ",%", query, "', ' || artists.genres || ',' LIKE ?")
+                }
+            } else if (filter.type == 55) {
+                appendLike("%, ", filter.value, ",%", query, "', ' || artists.tags || ',' LIKE ?")
+            }
+        }
+
+        if (filterLogic != null) {
+            val filters = createDefaultFilterOptions()
+            val rules = FilterSqlBuilder.buildFilterGroups(filterLogic, filters)
+            if (rules != null) {
+                // Clauses are combined as any-of only when the mode is AT_LEAST_ONE. Otherwise all
+                // of them must match.
+                query.addWhereFromClauses(rules.first, rules.second == RuleMode.AT_LEAST_ONE)
+            }
+        }
+
+        // A pageSize of zero or less leaves the query unlimited.
+        if (pageSize > 0) {
+            query.setLimit(pageSize, -1)
+        }
+
+        val rowsFn = QueryRowsFunction()
+
+        // Same filters as the main query, without projection or ordering
+        val countQuery = QueryBuilder()
+        countQuery.tableName = "artists"
+        applyProviderFilter(countQuery, sourceFilterName, "artists.provider_id")
+        applyOfflineFilter(countQuery, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+
+        if (showOnlyOffline) {
+            countQuery.addWhere("artists.offline_status>0")
+        }
+
+        appendArtistSearch(countQuery, searchQuery, false)
+        when (browseMode) {
+            0 -> {
+                applySourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                if (showOnlyArtistsWithImages) {
+                    val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                    appendMembershipClause(
+                        "EXISTS (SELECT 1 FROM songs JOIN songs_artists ON songs_artists.song_id = songs._id WHERE songs_artists.artist_id = artists._id ",
+                        if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                        ")",
+                        countQuery
+                    )
+                }
+            }
+            1 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+            2 -> {
+                applySourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("albums.provider_id", "albums.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+            3 -> buildArtistSongFilter(countQuery, sourceFilters, sourceFilterName)
+            10 -> {
+                val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
+                appendMembershipClause(
+                    "EXISTS (SELECT 1 FROM songs JOIN songs_contributors ON songs_contributors.song_id = songs._id WHERE songs_contributors.artist_id = artists._id AND songs_contributors.role = \"composer\" ",
+                    if (searchEntries.isEmpty()) "" else " AND " + buildProviderClause("songs.provider_id", "songs.source_library", searchEntries),
+                    ")",
+                    countQuery
+                )
+            }
+        }
+
+        if (showOnlyFavorites) {
+            countQuery.addWhere("artists.is_favorite>0")
+        }
+
+        if (hasMultipleSongs) {
+            countQuery.addWhere("artists.song_count>3")
+        }
+
+        filterBy?.let { filter ->
+            if (filter.type == 13) {
+                if (filter.value.length == 0) {
+                    countQuery.addWhere("artists.genres IS NULL")
+                } else {
+                    appendLike("%, ", filter.value, ",%", countQuery, "', ' || artists.genres || ',' LIKE ?")
+                }
+            } else if (filter.type == 55) {
+                appendLike("%, ", filter.value, ",%", countQuery, "', ' || artists.tags || ',' LIKE ?")
+            }
+        }
+
+        if (filterLogic != null) {
+            val filters = createDefaultFilterOptions()
+            val rules = FilterSqlBuilder.buildFilterGroups(filterLogic, filters)
+            if (rules != null) {
+                countQuery.addWhereFromClauses(rules.first, rules.second == RuleMode.AT_LEAST_ONE)
+            }
+        }
+
+        if (pageSize > 0) {
+            countQuery.setLimit(pageSize, -1)
+        }
+
+        // The count query is registered before the loader is built from it.
+        QueryBuilder2.setCountQuery(countQuery)
+        return SuspendingLoader(query, rowsFn, scope, countQuery, dispatcher, sortByOption)
+    }
+
+    // ── LibraryQueries23's members: another piece of this class (its header: `class LibraryQueries23( val database: SongDao, ) : LibraryQueryBuilder() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    suspend fun querySongs(
+        filter: String?,
+        onlyShowFavorites: Boolean,
+        includedProviders: List<Long>,
+        offlineSkipped: List<Long>,
+        unwantedLibraries: SourceLibraryFilter?,
+        showOnlyOfflineWanted: Boolean,
+        sortMode: Transformer2?,
+        sort: Int,
+        search: String,
+        merged: Boolean,
+    ): PagingList<MediaItem6> {
+        val rowQuery = QueryBuilder()
+        rowQuery.tableName = "songs"
+        rowQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
+
+        rowQuery.addColumns(SongColumns.columns)
+        // The remote thumbnail falls back to the album's when the song has none, while the local
+        // thumbnail falls back to the album's only when the song has neither a local nor a remote
+        // thumbnail.
+        rowQuery.addColumns(arrayOf("CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END", "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END", "albums.title"))
+
+        if (search.isEmpty()) {
+            sortSongs(rowQuery, sort)
+        } else if (abs(sort) == 50) {
+            QueryBuilder2.setLimit(rowQuery, FilterHelper.fieldOf("songs" + "._id", search))
+            QueryBuilder2.setLimit(rowQuery, "songs" + "._id", true)
+        } else if (abs(sort) == 54) {
+            FilterHelper.addSearchOrder(rowQuery, search)
+        } else sortSongs(rowQuery, sort)
+
+        FilterHelper.addProviderFilter(rowQuery, includedProviders, "songs" + ".provider_id")
+        FilterHelper.addOfflineFilter(rowQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
+        FilterHelper.addSourceLibraryFilter(rowQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
+        if (showOnlyOfflineWanted) rowQuery.addWhere("songs" + ".offline_status>0")
+        if (onlyShowFavorites) rowQuery.addWhere("songs" + ".is_favorite>0")
+        LibraryQueryBuilder.appendSongSearch(rowQuery, filter, merged)
+
+        // The count must use the same filters as rowQuery, or the total will not match the rows
+        // being paged. The albums join follows the merged flag that appendSongSearch also
+        // receives.
+        val countQuery = QueryBuilder()
+        countQuery.tableName = "songs"
+        if (merged) countQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
+        FilterHelper.addProviderFilter(countQuery, includedProviders, "songs" + ".provider_id")
+        FilterHelper.addOfflineFilter(countQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
+        FilterHelper.addSourceLibraryFilter(countQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
+        if (showOnlyOfflineWanted) countQuery.addWhere("songs" + ".offline_status>0")
+        if (onlyShowFavorites) countQuery.addWhere("songs" + ".is_favorite>0")
+        LibraryQueryBuilder.appendSongSearch(countQuery, filter, merged)
+        // Clearing the limit makes the count cover every matching row rather than one page.
+        countQuery.limit = null
+        countQuery.queryKind = 7
+
+        return PagingList(rowQuery, PagingMappers(26.toByte()), connection, countQuery, songPagingKey, sortMode)
+    }
+
+    suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem6>> {
+        val allSongAndArtists = HashMap<Long, ArrayList<MediaItem6>>()
+        var songChunks: List<List<Long>>? = null
+        // Ids are processed in groups of up to 500 to keep each IN list bounded, and the results
+        // from every group are merged into one map.
+        songChunks = CollectionUtils.chunked(CollectionUtils.toList(songIds), 500, 500)
+
+        for (songIdsInChunk in songChunks) {
+            val artistQuery = QueryBuilder()
+            artistQuery.tableName = "songs_artists"
+            artistQuery.addLeftJoin("artists", "songs_artists.artist_id", "artists._id")
+            artistQuery.addColumns(ArtistColumns.columns)
+            artistQuery.addColumns(arrayOf("songs_artists.song_id"))
+            artistQuery.addWhere("songs_artists.song_id IN (" + songIdsInChunk.joinToString(",") + ")")
+            // Because this filter applies to the joined artist columns, rows whose artist is
+            // missing or has no thumbnail, local thumbnail or animated thumbnail are dropped, so
+            // the left join keeps no artist-less songs.
+            artistQuery.addWhere("(COALESCE(artists.thumbnail, '') != '' OR COALESCE(artists.local_thumbnail, '') != '' OR COALESCE(artists.animated_thumbnail, '') != '')")
+            QueryBuilder2.setLimit(artistQuery, "songs_artists" + "._id")
+
+            // The collector puts each returned row into allSongAndArtists
+            PlaybackQueryUtils.forEachRow(artistQuery, connection.dispatcher(), RowCollectors(allSongAndArtists, null, 14.toByte()))
+        }
+
+        // Songs with no qualifying artist have no key in the map, so callers must handle a missing
+        // entry.
+        return allSongAndArtists
+    }
+
+    suspend fun loadCounts(item: MediaItem6, includedProviders: List<Long>, offlineSkipped: List<Long>, unwantedLibraries: List<Long>?): ResultGroup {
+        // The first value of the pair is the row count and the second is the total of the last
+        // column. Albums and artists pass "0" for that column, so only their counts are used.
+        val songs = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "songs",
+                "songs" + ".provider_id", "songs" + ".offline_status", "songs" + ".source_library",
+                "songs" + ".genres", "songs" + ".duration") as Pair<*, *>
+        val songCount = (songs.first as Number).toInt()
+        val songDuration = (songs.second as Number).toInt()
+
+        val albumsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "albums",
+                "albums" + ".provider_id", "albums" + ".offline_status", "albums" + ".source_library",
+                "albums" + ".genres", "0") as Pair<*, *>
+        val albumCount = (albumsWithMediaItem.first as Number).toInt()
+
+        val artistsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "artists",
+                "artists" + ".provider_id", "artists" + ".offline_status", "artists" + ".source_library",
+                "artists" + ".genres", "0") as Pair<*, *>
+        val artistCount = (artistsWithMediaItem.first as Number).toInt()
+
+        // The arguments go in the order duration, albums, artists, songs, which differs from the
+        // order the counts are computed in.
+        return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
+    }
+
+    suspend fun queryGenres2(groupType: Int, sortMode: Transformer2?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): PagingList<MediaItem6> {
+        val query = QueryBuilder()
+        query.tableName = "genres"
+        query.addColumns(GenreColumns.columns)
+        // Several genre rows can share a title and collapse into one group, so MAX picks a single
+        // non-null thumbnail for each title.
+        query.addColumns(arrayOf("MAX(genres.thumbnail)"))
+        query.addColumns(arrayOf("MAX(genres.local_thumbnail)"))
+
+        sortGenres(query, groupType)
+        // Wrapping the term in % makes it a substring match, and the term is bound as an argument
+        // rather than spliced into the SQL.
+        if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", query, "genres.title LIKE ?")
+
+        FilterHelper.addProviderFilter(query, includedProviders, "genres" + ".provider_id")
+        FilterHelper.addOfflineFilter(query, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
+        FilterHelper.addSourceLibraryFilter(query, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
+        if (showOnlyOfflineWanted) query.addWhere("genres" + ".offline_status>0")
+
+        query.addGroupBy("genres.title")
+
+        val countQuery = QueryBuilder()
+        countQuery.tableName = "genres"
+
+        FilterHelper.addProviderFilter(countQuery, includedProviders, "genres" + ".provider_id")
+        FilterHelper.addOfflineFilter(countQuery, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
+        FilterHelper.addSourceLibraryFilter(countQuery, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
+        if (showOnlyOfflineWanted) countQuery.addWhere("genres" + ".offline_status>0")
+
+        if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", countQuery, "genres.title LIKE ?")
+
+        // This is grouped like the row query, so both work on the same set of titles.
+        countQuery.addGroupBy("genres.title")
+        countQuery.limit = null
+        countQuery.queryKind = 7
+        return PagingList(query, PagingMappers(27.toByte()), connection, countQuery, genrePagingKey, sortMode)
+    }
+
+    suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): List<*> {
+        val commonQuery = LibraryQueryBuilder.buildWhereClause("songs" + ".provider_id", "songs" + ".source_library", "songs" + ".offline_status", " AND ", includedProviders, unwantedLibraries, offlineSkipped)
+        val decadeQuery = QueryBuilder()
+        // Integer division rounds each year down to its decade, so 1987 becomes 1980. Requiring
+        // years above 1000 excludes rows with zero or missing years. Decades are listed newest
+        // first.
+        QueryBuilder2.setStatement(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
+
+        return PlaybackQueryUtils.collectToList(decadeQuery, connection.dispatcher(), RowMappers(24.toByte()))
+    }
+
+    suspend fun loadSong(item: MediaItem6): MediaItem6 {
+        val query = QueryBuilder()
+        query.tableName = "songs"
+        query.addColumns(SongColumns.columns)
+
+        query.addWhereArg("songs" + "._id=?", item.durationMs.toString())
+        // If no row matches the id, the passed item is returned unchanged.
+        return PlaybackQueryUtils.queryOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
+    }
+
+    suspend fun groupSongsByProvider(songs: ArrayList<Pair<Long, String>>): MutableList<MediaItem6> {
+        // A LinkedHashMap keeps providers in first-seen order, so the result is grouped by
+        // provider rather than following the input order.
+        val providerIdSongIds = LinkedHashMap<Long, ArrayList<String>>()
+        for (pair in CollectionUtils.toList(songs)) {
+            providerIdSongIds.getOrPut(pair.first) { ArrayList() }
+                    .add(pair.second)
+        }
+
+        var valueSongs = mutableListOf<MediaItem6>()
+        for ((first, second) in providerIdSongIds) {
+            var songIdsChunks: List<List<String>>? = null
+            songIdsChunks = CollectionUtils.chunked(second, 500, 500)
+            for (songIdsInChunk in songIdsChunks) {
+                val query = QueryBuilder()
+                query.tableName = "songs"
+                query.addColumns(arrayOf("songs._id", "songs.album_id", "songs" + ".provider_id", "songs.external_id"))
+
+                query.addWhere("songs" + ".provider_id=" + first)
+                QueryText.appendIn("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = StringMappers(23.toByte())), ")", query)
+
+                val rows = PlaybackQueryUtils.collectToList(query, connection.dispatcher(), RowMappers(26.toByte()))
+                valueSongs.addAll(rows as Iterable<MediaItem6>)
+            }
+        }
+
+        return valueSongs
+    }
+
+    // ── LibraryQueries24's members: another piece of this class (its header: `class LibraryQueries24 : BaseQueries {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    /**
+     * Builds the two song queries used by the song list: joins, columns, filters, sort order and paging.
+     */
+    suspend fun buildSongQuery(
+        sortKey: Int,
+        providerIds: List<Int>?,
+        statuses: List<Int>?,
+        libraries: List<Int>?,
+        offlineOnly: Boolean,
+        favoritesOnly: Boolean,
+        search: String?,
+        idFilter: String,
+        filter: FetchOptions?,
+        smartFilter: SmartFilter?,
+        withoutAlbums: Boolean,
+        transformer: Transformer,
+        offset: Int,
+        limit: Int
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "songs"
+        if (withoutAlbums) {
+            FilterHelper.selectSongsOnly(query)
+        } else {
+            query.addLeftJoin("albums", "songs.album_id", "albums._id")
+
+            query.addColumns(arrayOf(
+                "songs._id", "songs.thumbnail",
+                "songs.title", "songs.display_artist", "songs.year",
+                "songs.duration", "songs.offline_status",
+                "songs.external_id", "songs.is_favorite",
+                "songs.provider_id",
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title", "songs.resume_point",
+                "songs.album_id", "songs.external_data",
+                "songs.file", "songs.track", "songs.clip_start",
+                "songs.clip_end", "songs.last_played",
+                "songs.play_count", "songs.user_rating",
+                "songs.local_thumbnail", "songs.explicit",
+                "songs.exclude_mix",
+            ))
+        }
+
+        // The sign of sortKey is ignored here, so both 10 and -10 need the sort_title column.
+        if (abs(sortKey) == 10) {
+            query.addColumn("songs.sort_title")
+        }
+
+        // Add the columns that the two selected song info keys need
+        val key1 = (repository as AppComponent4).songInfoKey1.fetchValue().toInt()
+        val key2 = (repository as AppComponent4).songInfoKey2.fetchValue().toInt()
+
+        if (key1 == 3 || key2 == 3) {
+            query.addColumn("songs.user_rating")
+        }
+
+        if (key1 == 4 || key2 == 4) {
+            query.addColumn("songs.rating")
+        }
+
+        if (key1 == 7 || key2 == 7) {
+            query.addColumn("songs.play_count")
+        }
+
+        if (key1 == 11 || key2 == 11) {
+            query.addColumn("songs.bpm")
+        }
+
+        // Info key 10 needs both codec and the bitrate, sample rate and bit-depth group, so it
+        // appears in both conditions.
+        if (key1 == 8 || key2 == 8 || key1 == 10 || key2 == 10) {
+            query.addColumn("songs.codec")
+        }
+
+        if (key1 == 9 || key2 == 9 || key1 == 10 || key2 == 10) {
+            query.addColumns(arrayOf("songs.bitrate", "songs.sample_rate", "songs.bits_per_sample"))
+        }
+
+        // With an id filter, key 50 orders by the id clause and then by songs._id, and key 54 uses
+        // addIdSearch instead of sortSongs. Any other key ignores the id filter and sorts
+        // normally.
+        if (idFilter.isEmpty()) {
+            sortSongs(query, sortKey)
+        } else {
+            if (abs(sortKey) == 50) {
+                val filterClause = FilterHelper.buildIdClause("songs._id", idFilter)
+                QueryBuilder2.appendOrder(query, filterClause, false, null, 14)
+                QueryBuilder2.appendOrder(query, "songs._id", true, null, 12)
+            } else {
+                if (abs(sortKey) == 54) {
+                    FilterHelper.addIdSearch(query, idFilter)
+                } else {
+                    sortSongs(query, sortKey)
+                }
+            }
+        }
+
+        appendSongSearch(query, search, false)
+        FilterHelper.addProviderFilter(query, providerIds, "songs.provider_id")
+        FilterHelper.addProviderStatusFilter(query, statuses, "songs.provider_id", "songs.offline_status")
+        FilterHelper.addLibraryFilter(query, libraries, providerIds, "songs.provider_id", "songs.source_library")
+
+        if (offlineOnly) {
+            query.addWhere("songs.offline_status>0")
+        }
+
+        if (favoritesOnly) {
+            query.addWhere("songs.is_favorite>0")
+        }
+
+        if (filter != null) {
+            if (filter.kind() == 11) {
+                query.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
+                query.addWhereArg("songs_artists.artist_id=?", filter.id().toString())
+            } else {
+                if (filter.kind() == 19) {
+                    val item = filter.item()
+                    query.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.durationMs.toString())
+                } else {
+                    if (filter.kind() == 63) {
+                        // Wrapping the column as ', ' || col || ',' lets the pattern "%, value,%"
+                        // match only a whole list entry, including the first and last. For
+                        // example, "Calm, Happy" becomes ", Calm, Happy," and matches "%, Happy,"
+                        // but not "%, Hap,%".
+                        appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.mood || ',' LIKE ?")
+                    } else {
+                        if (filter.kind() == 65) {
+                            appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.styles || ',' LIKE ?")
+                        } else {
+                            if (filter.kind() == 59) {
+                                appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.tags || ',' LIKE ?")
+                            } else {
+                                // An empty filter value selects songs with no genres at all
+                                // instead of building a LIKE pattern.
+                                if (filter.value().isEmpty()) {
+                                    query.addWhere("songs.genres IS NULL")
+                                } else {
+                                    appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.genres || ',' LIKE ?")
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        if (smartFilter != null) {
+            val filterSource = createFilterSource(SongFilterContinuation(filterState, 4))
+            val filterGroups = FilterSqlBuilder.buildFilterGroups(smartFilter, filterSource)
+
+            if (filterGroups != null) {
+                val tables = ArrayList<Any?>()
+                // The tables required by every clause are gathered and joined before the clauses
+                // are added to the where part.
+                for (clause in filterGroups.clauses) {
+                    addAllFromIterable(tables, clause.getRequiredTables())
+                }
+
+                FilterHelper.applyTables(query, tables)
+                query.addWhereFromClauses(filterGroups.clauses, filterGroups.mode == RuleMode.AT_LEAST_ONE)
+            }
+        }
+
+        // A negative limit means no paging, so the offset is ignored as well.
+        if (limit >= 0) {
+            query.setLimit(limit, offset)
+        }
+
+        // The second query repeats every filter of the first but has no column list or sort. Any
+        // filter added to or removed from the first query must be mirrored here, or the two
+        // queries will cover different rows.
+        val query2 = QueryBuilder()
+        val rowsFunction = QueryRowsFunction()
+
+        query2.tableName = "songs"
+        query2.addLeftJoin("albums", "songs.album_id", "albums._id")
+
+        FilterHelper.addProviderFilter(query2, providerIds, "songs.provider_id")
+
+        FilterHelper.addProviderStatusFilter(query2, statuses, "songs.provider_id", "songs.offline_status")
+        FilterHelper.addLibraryFilter(query2, libraries, providerIds, "songs.provider_id", "songs.source_library")
+
+        if (offlineOnly) {
+            query2.addWhere("songs.offline_status>0")
+        }
+
+        if (favoritesOnly) {
+            query2.addWhere("songs.is_favorite>0")
+        }
+
+        appendSongSearch(query2, search, false)
+        if (filter != null) {
+            if (filter.kind() == 11) {
+                query2.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
+                query2.addWhereArg("songs_artists.artist_id=?", filter.id().toString())
+            } else {
+                if (filter.kind() == 19) {
+                    val item = filter.item()
+                    query2.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.durationMs.toString())
+                } else {
+                    if (filter.kind() == 63) {
+                        appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.mood || ',' LIKE ?")
+                    } else {
+                        if (filter.kind() == 65) {
+                            appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.styles || ',' LIKE ?")
+                        } else {
+                            if (filter.kind() == 59) {
+                                appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.tags || ',' LIKE ?")
+                            } else {
+                                if (filter.value().isEmpty()) {
+                                    query2.addWhere("songs.genres IS NULL")
+                                } else {
+                                    appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.genres || ',' LIKE ?")
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val holder = Ref.BooleanRef()
+        if (smartFilter != null) {
+            // The smart filter is built again with a new filter source for the second query
+            // instead of reusing the groups built for the first one.
+            val filterSource2 = createFilterSource(SongFilterContinuation(filterState, 4))
+
+            val filterGroups2 = FilterSqlBuilder.buildFilterGroups(smartFilter, filterSource2)
+
+            if (filterGroups2 != null) {
+                val tables2 = ArrayList<Any?>()
+                for (clause in filterGroups2.clauses) {
+                    addAllFromIterable(tables2, clause.getRequiredTables())
+                }
+
+                holder.element = FilterHelper.applyTables(query2, tables2)
+                query2.addWhereFromClauses(filterGroups2.clauses, filterGroups2.mode == RuleMode.AT_LEAST_ONE)
+            }
+        }
+
+        if (limit >= 0) {
+            query2.setLimit(limit, offset)
+        }
+
+        // songs._id is used as the count column only when applyTables returned true for the
+        // smart-filter tables; otherwise the count column is null.
+        query2.countColumn = if (holder.element) "songs._id" else null
+        query2.queryKind = 7
+
+        return SuspendingLoader(query, rowsFunction, scope, query2, albumSortKey, transformer)
+    }
+
+
+    // ── LibraryQueries25's members: another piece of this class (its header: `class LibraryQueries25( val database: AlbumDao, val queryRunner: ScreenState2, ) : LibraryQueries() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    // Queries that fetch and observe songs by album, artist and artist list, hand the albums, artists,
+    // genres and songs of a provider to a callback, and check whether an artist has a given contributor role.
+    suspend fun fetchSongsByAlbum(
+        album: MediaItem6,
+        artist: MediaItem6?,
+        offline: Boolean,
+        discNumber: Int,
+        sortBy: Int,
+        providers: List<Long>?,
+        providerStates: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+        enforceContentScope: Boolean,
+    ): List<MediaItem6> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                // With content scope enforced, the column list and joins come from
+                // FilterHelper.applyContentFilter instead of the explicit set below; the album
+                // match on the next step applies either way.
+                if (enforceContentScope) {
+                    FilterHelper.applyContentFilter(this)
+                } else {
+                    addColumns(SongColumns.SONG_COLUMNS)
+                    addColumns(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title",
+                        ),
+                    )
+                    // A left join, so songs without a matching album row are still returned, with
+                    // null album columns.
+                    addLeftJoin("albums", "songs.album_id", "albums._id")
+                }
+                addWhereArg("songs.album_id=?", album.durationMs.toString())
+            }
+        // Matches the artist through songs_contributors rather than the album's artist, so any
+        // song the artist contributed to on this album is kept.
+        artist?.let { artistEntry ->
+            builder.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", artistEntry.durationMs.toString())
+        }
+        if (offline) {
+            builder.addWhere("songs.offline_status>0")
+        }
+        // A negative discNumber means every disc; otherwise the number is inlined, e.g. 2 gives
+        // "songs.disc=2".
+        if (discNumber >= 0) {
+            builder.addWhere("songs.disc=" + discNumber)
+        }
+        // Provider, status and library filters are added after the base query, and the library
+        // filter also receives the provider list.
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        builder.sortSongs(sortBy)
+        return QueryRunner.queryList(builder, scope.createRepository()) { rows ->
+            SongColumns.songsFlow(rows)
+        }
+    }
+
+    /**
+     * Same selection as fetchSongsByAlbum but returned as a Flow, with no disc or provider-state
+     * restriction and the explicit columns always used.
+     */
+    suspend fun observeSongsByAlbum(
+        album: MediaItem6,
+        artist: MediaItem6?,
+        offline: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addColumns(SongColumns.SONG_COLUMNS)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+                addWhereArg("songs.album_id=?", album.durationMs.toString())
+                if (offline) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        artist?.let { artistEntry ->
+            builder.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", artistEntry.durationMs.toString())
+        }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        builder.sortSongs(sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+    }
+
+    /**
+     * Runs one query over a provider's albums and passes the mapped result to the callback.
+     */
+    suspend fun cacheAlbums(
+        providerId: Long,
+        desiredOnly: Boolean,
+        callback: PersistenceResultObserver,
+    ) {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "albums"
+                addColumns(AlbumsDatabaseSchema.albumColumns)
+                addWhereArg("albums.provider_id=?", providerId.toString())
+                if (desiredOnly) {
+                    // With desiredOnly, an album is kept when it is a favorite, has a user rating,
+                    // or has a local thumbnail; any one is enough.
+                    addWhereGroup(listOf("albums.is_favorite>0", "albums.user_rating>0", "albums.local_thumbnail IS NOT NULL"), WhereOperator.OR)
+                }
+            }
+        PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
+            AlbumsDatabaseSchema.fromRows(rows)
+        }, databaseProvider.context(), { result ->
+            callback.onResult(result)
+        })
+    }
+
+    suspend fun cacheArtists(
+        providerId: Long,
+        desiredOnly: Boolean,
+        callback: PersistenceResultObserver,
+    ) {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "artists"
+                addColumns(ArtistColumns.BASE)
+                addWhereArg("artists.provider_id=?", providerId.toString())
+                if (desiredOnly) {
+                    addWhereGroup(listOf("artists.is_favorite>0", "artists.user_rating>0", "artists.local_thumbnail IS NOT NULL"), WhereOperator.OR)
+                }
+            }
+        PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
+            ArtistColumns.fromRows(rows)
+        }, databaseProvider.context(), { result ->
+            callback.onResult(result)
+        })
+    }
+
+    suspend fun cacheGenres(
+        providerId: Long,
+        desiredOnly: Boolean,
+        callback: PersistenceResultObserver,
+    ) {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "genres"
+                addColumns(GenreColumns.BASE)
+                addWhereArg("genres.provider_id=?", providerId.toString())
+                if (desiredOnly) {
+                    // Genres have only the local thumbnail as their desired-only mark.
+                    addWhere("genres.local_thumbnail IS NOT NULL")
+                }
+            }
+        PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
+            GenreColumns.fromRows(rows)
+        }, databaseProvider.context(), { result ->
+            callback.onResult(result)
+        })
+    }
+
+    suspend fun cacheSongs(
+        providerId: Long,
+        desiredOnly: Boolean,
+        callback: PersistenceResultObserver,
+    ) {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addColumns(SongColumns.SONG_COLUMNS)
+                addWhereArg("songs.provider_id=?", providerId.toString())
+                if (desiredOnly) {
+                    // Any one of these user-state marks keeps a song: favorite, a rating, a resume
+                    // point, a play or skip count, mix exclusion, a stored thumbnail, a last play
+                    // time, or a default_lyrics value other than -1.
+                    addWhereGroup(
+                        listOf(
+                            "songs.is_favorite>0",
+                            "songs.user_rating>0",
+                            "songs.rating>0",
+                            "songs.resume_point>0",
+                            "songs.play_count>0",
+                            "songs.skipped>0",
+                            "songs.exclude_mix>0",
+                            "songs.default_lyrics<>-1",
+                            "songs.local_thumbnail IS NOT NULL",
+                            "songs.last_played IS NOT NULL",
+                        ),
+                        WhereOperator.OR,
+                    )
+                }
+            }
+        PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
+            SongColumns.songsFlow(rows)
+        }, databaseProvider.context(), { result ->
+            callback.onResult(result)
+        })
+    }
+
+    suspend fun fetchSongsByArtist(
+        artist: MediaItem6,
+        sortBy: Int,
+        offline: Boolean,
+        providers: List<Long>?,
+        providerStates: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+    ): List<MediaItem6> {
+        val builder =
+            QueryBuilder().apply {
+                // Starts from the artist link table; the inner join drops links whose song row is
+                // absent, while the left join keeps songs that have no album.
+                tableName = "songs_artists"
+                addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+                addColumns(SongColumns.SONG_COLUMNS)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+                addWhereArg("songs_artists.artist_id=?", artist.durationMs.toString())
+                if (offline) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        builder.sortSongs(sortBy)
+        return PlaybackQueryUtils.collectToList(builder, databaseProvider.context(), SongColumns::fromRows)
+    }
+
+    suspend fun observeSongsByArtist(
+        artist: MediaItem6,
+        desiredOnly: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+        enforceContentScope: Boolean,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs_artists"
+                addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                if (enforceContentScope) {
+                    FilterHelper.applyContentFilter(this)
+                } else {
+                    addLeftJoin("albums", "songs.album_id", "albums._id")
+                    addColumns(SongColumns.SONG_COLUMNS)
+                    addColumns(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title",
+                        ),
+                    )
+                }
+                addWhereArg("songs_artists.artist_id=?", artist.durationMs.toString())
+                // Here desiredOnly limits results to songs with offline_status above zero, the
+                // same test the offline flag applies elsewhere.
+                if (desiredOnly) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        builder.sortSongs(sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+    }
+
+    suspend fun observeSongsByArtists(
+        artistIds: List<Long>,
+        desiredOnly: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+        enforceContentScope: Boolean,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs_artists"
+                addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                if (enforceContentScope) {
+                    FilterHelper.applyContentFilter(this)
+                } else {
+                    addLeftJoin("albums", "songs.album_id", "albums._id")
+                    addColumns(SongColumns.SONG_COLUMNS)
+                    addColumns(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title",
+                        ),
+                    )
+                }
+                // The ids are Longs, so they are written as literals rather than bound; for
+                // example [3, 7] gives "songs_artists.artist_id IN (3,7)".
+                addWhere("songs_artists.artist_id IN (" + artistIds.joinToString(",") { it.toString() } + ")")
+                if (desiredOnly) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        builder.sortSongs(sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+    }
+
+    suspend fun hasContributorRole(
+        artistId: Long,
+        role: String,
+    ): Boolean {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs_contributors"
+                addWhereArg("songs_contributors.artist_id=?", artistId.toString())
+                // The role is inlined as a quoted string literal and compared with LIKE, so any %
+                // or _ inside it acts as a wildcard rather than a literal character.
+                addWhere("songs_contributors.role LIKE " + role.quoteSqlString())
+                // Ordering plays no part in a count, so it is cleared before counting.
+                orderBy = null
+                queryType = 7
+            }
+        // True as soon as at least one matching contributor row exists.
+        return PlaybackQueryUtils.count(builder, databaseProvider.context()) > 0
+    }
+
+    // ── LibraryQueries26's members: another piece of this class (its header: `class LibraryQueries26( val songDao: SongDao, ) : LibraryQueryBuilder() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    suspend fun getAlbumRefsForSong(
+        item: MediaItem6,
+        exactMatch: Boolean,
+        includeRemote: Boolean
+    ): List<MediaItem6> =
+        when (item.mediaType.ordinal) {
+
+            1 ->
+                loadItemSongs(item)
+
+            2 -> {
+                // The cast throws ClassCastException if preferences is not AppPreferences.
+                val settings = preferences as AppPreferences
+                loadSongsByGroup(
+                    item,
+                    50,
+                    settings.offlineModePref.getStructuredPreferenceValue(),
+                    settings.enabledProvidersPref.getStructuredPreferenceValue(),
+                    settings.sourceLibrariesPref.getStructuredPreferenceValue()
+                )
+            }
+
+            3 -> {
+                val settings = preferences as AppPreferences
+                loadSongsByCollection(
+                    item,
+                    50,
+                    settings.offlineModePref.getStructuredPreferenceValue(),
+                    settings.enabledProvidersPref.getStructuredPreferenceValue(),
+                    settings.sourceLibrariesPref.getStructuredPreferenceValue()
+                )
+            }
+
+            // Resolve by id first, then by external id, then by file path
+            0, 4 -> {
+                // A positive durationMs is used as the song id here and bypasses the other
+                // lookups.
+                if (item.durationMs > 0L) {
+                    listOfNotNull(database.querySongById(item.durationMs, false))
+                } else if (item.externalId.length > 0) {
+                    // An empty identifier lookup falls through to the path lookup, not to an empty
+                    // result.
+                    listOfNotNull(database.querySongByIdentifiers(item)).takeIf { it.isNotEmpty() }
+                        ?: listOfNotNull(database.findSongByPathOrProvider(item.file, item.expiresAt, exactMatch, includeRemote))
+                } else {
+                    listOfNotNull(database.findSongByPathOrProvider(item.file, item.expiresAt, exactMatch, includeRemote))
+                }
+            }
+
+            else -> listOf(item)
+        }
+    suspend fun querySongsWithFilters(
+        item: MediaItem6,
+        sortIndex: Int,
+        offlineOnly: Boolean,
+        enabledIds: List<String>,
+        sourceLibraryIds: List<String>,
+        offlineStatusIds: List<String>
+    ): List<*> {
+        // The thumbnail falls back to the album's. The local thumbnail falls back to the album's
+        // only when the song has neither thumbnail, so a song with a remote thumbnail keeps its
+        // own null local one.
+        val builder = QueryBuilder().apply {
+            table = "songs"
+            select(*SongColumns.columns)
+            select(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
+                    "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+            // A left join keeps songs without an album; their album columns come back NULL.
+            leftJoin("albums", "songs.album_id", "albums._id")
+            // An empty display name selects songs that have no genres at all.
+            if (item.displayName.length == 0) {
+                where("songs.genres IS NULL")
+            } else {
+                // Wrapping the stored list as ", a, b," matches whole entries only. For genres
+                // "Rock, Pop", the pattern "%, Pop,%" matches but "%, Po,%" does not. This relies
+                // on entries being separated by ", ".
+                whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
+            }
+            if (offlineOnly) where("songs.offline_status>0")
+            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
+            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            sortSongs(this, sortIndex)
+        }
+        return QueryRunner.queryList(builder, database.connection(), RowMapper(3))
+    }
+
+    suspend fun countAlbums(
+        enabledIds: List<String>,
+        personalStorageLibraryIds: DescriptionValues,
+        offlineOnly: Boolean,
+    ): Int {
+        val builder = QueryBuilder().apply {
+            table = "albums"
+            FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
+            FilterHelper.filterSourceLibraries(this, personalStorageLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
+            if (offlineOnly) where("albums.offline_status > 0 ")
+            selectedColumns = null
+            queryMode = 7
+        }
+        // The count is widened to Long so the clamp to zero happens before narrowing back to Int.
+        val count = PlaybackQueryUtils.executeWrite(builder, database.connection()).toLong()
+        // Negative counts are reported as zero
+        return count.coerceAtLeast(0L).toInt()
+    }
+
+    suspend fun getMostPlayedSongs(
+        item: MediaItem6,
+        offlineOnly: Boolean,
+        sortIndex: Int,
+        enabledIds: List<String>,
+        offlineStatusIds: List<String>,
+        sourceLibraryIds: List<String>,
+        basicColumnsOnly: Boolean
+    ): SuspendingLoader {
+        val builder = QueryBuilder().apply {
+            table = "songs"
+            // The basic column set skips the albums join, so there is no album thumbnail fallback
+            // and no albums.title column.
+            if (basicColumnsOnly) {
+                FilterHelper.selectBasicSongColumns(this)
+            } else {
+                select(*SongColumns.columns)
+                select(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
+                        "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title"
+                )
+                leftJoin("albums", "songs.album_id", "albums._id")
+            }
+            if (item.displayName.length == 0) {
+                where("songs.genres IS NULL")
+            } else {
+                // Same whole-entry genre match as querySongsWithFilters.
+                whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
+            }
+            if (offlineOnly) where("songs.offline_status>0")
+            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
+            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            sortSongs(this, sortIndex)
+        }
+        return SuspendingLoader(builder, RowMapper(4), database)
+    }
+
+    // Concatenates the distinct non-empty values of a column into one comma separated row
+    fun countDismissedMedia(
+        table: String,
+        column: String,
+        providerColumn: String,
+        offlineColumn: String,
+        libraryColumn: String,
+        enabledIds: List<String>,
+        sourceLibraryIds: List<String>,
+        hideExisting: DescriptionValues,
+        new: Transformer2?
+    ): SuspendingLoader {
+        val builder = QueryBuilder()
+        val whereClause = buildWhereClause(providerColumn, libraryColumn, offlineColumn, " AND ", enabledIds, sourceLibraryIds, hideExisting)
+        // The concatenated separator ", " must match the split in getAlbumYears.
+        SqlQuery.setRawSql(
+            builder,
+            "SELECT GROUP_CONCAT(field,', ') FROM (SELECT DISTINCT " + column + " AS field FROM " + table +
+                " WHERE " + column + " != '' " + whereClause + ")",
+            QueryType.READ
+        )
+        return SuspendingLoader(builder, RowReader(15), database, null, changeNotifier, new)
+    }
+
+    suspend fun loadAlbumRowsForSong(
+        item: MediaItem6
+    ): List<*> {
+        val builder = QueryBuilder().apply {
+            table = "songs"
+            // An inner join, so a song with no matching album gives an empty list.
+            join("albums", "songs.album_id", "albums._id")
+            select(*AlbumColumns.columns)
+            where("songs._id=" + item.durationMs)
+        }
+        return QueryRunner.queryList(builder, database.connection(), AlbumColumns::fromRows)
+    }
+
+    suspend fun getAlbumsByArtistWithContributors(
+        item: MediaItem6,
+        sortIndex: Int,
+        offlineOnly: Boolean,
+        enabledIds: List<String>,
+        sourceLibraryIds: List<String>,
+        offlineStatusIds: List<String>
+    ): List<*> {
+        val builder = QueryBuilder().apply {
+            table = "albums"
+            join("albums_artists", "albums_artists.album_id", "albums._id")
+            // A left join yields a row for albums without songs, with NULL song columns. The
+            // offlineOnly filter drops such rows, because comparing NULL with 0 is never true.
+            leftJoin("songs", "songs.album_id", "albums._id")
+            select(*SongColumns.columns)
+            select(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
+                    "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+            whereArg("albums_artists.artist_id=?", item.durationMs.toString())
+            if (offlineOnly) where("songs.offline_status>0")
+            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
+            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            sortSongs(this, sortIndex)
+        }
+        return QueryRunner.queryList(builder, database.connection(), RowConverter(7))
+    }
+
+    suspend fun loadAlbumsByTitleAndArtist(
+        titleFilter: String,
+        artistFilter: String?,
+        enabledIds: List<String>,
+        offlineStatusIds: List<String>,
+        sourceLibraryIds: List<String>,
+        offlineOnly: Boolean
+    ): SuspendingLoader {
+        val builder = QueryBuilder().apply {
+            table = "albums"
+            select(*AlbumColumns.columns)
+            prepareAlbumQuery(this, 1)
+            FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
+            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "albums.provider_id", "albums.offline_status")
+            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
+            if (offlineOnly) where("albums.offline_status>0")
+            if (titleFilter.length > 0) {
+                where("albums.title LIKE " + SqlUtils.quote("%" + titleFilter.replace(" ", "%", false) + "%"))
+            }
+            if (artistFilter != null && artistFilter.length != 0) {
+                where("albums.display_artist LIKE " + SqlUtils.quote(artistFilter.replace(" ", "%", false)))
+            }
+        }
+        return SuspendingLoader(builder, RowMapper(5), database)
+    }
+
+    suspend fun getAlbumYears(
+        enabledIds: List<String>,
+        sourceLibraryIds: List<String>,
+        personalStorageLibraryIds: DescriptionValues
+    ): List<String> {
+        val loader = countDismissedMedia(
+            "albums",
+            "albums.year",
+            "albums.provider_id",
+            "albums.offline_status",
+            "",
+            enabledIds,
+            sourceLibraryIds,
+            personalStorageLibraryIds,
+            null
+        )
+        // GROUP_CONCAT returns NULL when no row matches, which gives an empty list here.
+        val yearsString = loader.load().firstOrNull() as String?
+        return if (yearsString != null) {
+            // This split on ", " undoes the separator used by countDismissedMedia.
+            yearsString.split(", ").sortedWith(OrderingComparator.DEFAULT)
+        } else {
+            emptyList()
+        }
+    }
+
+    // ── LibraryQueries27's members: another piece of this class (its header: `class LibraryQueries27 : LibraryQueryBuilder() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    // This file shows part of the LibraryQueries27 class: it builds the artist, album and genre queries.
+    // Members it uses that the rest of the class or its base declares:
+    //   scope
+    //   sortDescending
+    //   fun appendAlbumSearch(query: QueryBuilder, search: String, flag: Boolean)
+    //   suspend fun sortAlbums(query: QueryBuilder, sort: Int)
+    //   suspend fun sortArtists(query: QueryBuilder, sort: Int)
+    //   suspend fun sortGenres(query: QueryBuilder, sort: Int)
+    suspend fun buildArtistsQuery(
+        search: String,
+        providerIds: List<String>,
+        uniqueCheck: List<String>,
+        uniqueCheck2: List<String>,
+        filters: Boolean
+    ): Loader<Song> {
+        val q = QueryBuilder()
+        q.table = "artists"
+        q.addColumns(ArtistColumns.artistColumns)
+        sortArtists(q, 1)
+        FilterHelper.applyProviderFilter(q, providerIds, "artists.provider_id")
+        FilterHelper.applyOfflineFilter(
+            q,
+            uniqueCheck,
+            "artists.provider_id",
+            "artists.offline_status"
+        )
+        FilterHelper.applyLibraryFilter(
+            q,
+            uniqueCheck2,
+            providerIds,
+            "artists.provider_id",
+            "artists.source_library"
+        )
+        // When set, only artists whose offline_status is above zero are kept.
+        if (filters) q.addWhere("artists.offline_status>0")
+        // Spaces in the search become "%", so the words must appear in the given order with
+        // anything between them. For example, "dark side" gives '%dark%side%', which matches "The
+        // Dark Side" but not "Side of Dark".
+        if (search.length > 0) q.addWhere(
+            "artists.title LIKE " + Assertions2.quoteSqlString(
+                "%" + StringUtils.replaceSeparator(
+                    search,
+                    " ",
+                    "%"
+                ) + "%"
+            )
+        )
+        // This loader has no count query, unlike the album loader below.
+        return Loader(q, ArtistColumns::fromRows, scope)
+    }
+
+    suspend fun buildAlbumsQuery(
+        mode: Int,
+        libraryCheck: List<String>,
+        groupFilters: List<String>,
+        filterGroups: ImmutableList<Any?>,
+        filterGroupSections: Boolean,
+        searchFilter: Boolean,
+        filterMode: Boolean,
+        offset: Int,
+        search: String,
+        factory: Song?,
+        sorted: SmartFilter?,
+        builder: () -> Transformer?,
+        depth: Int
+    ): Loader<Song> {
+        val q = QueryBuilder()
+        q.table = "albums"
+        q.addColumns(AlbumsDatabaseSchema.albumColumns)
+        sortAlbums(q, mode)
+        FilterHelper.applyProviderFilter(q, libraryCheck, "albums.provider_id")
+        FilterHelper.applyLibraryFilter(
+            q,
+            filterGroups,
+            libraryCheck,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        appendAlbumSearch(q, search, false)
+        FilterHelper.applyOfflineFilter(q, groupFilters, "albums.provider_id", "albums.offline_status")
+        // When set, only albums whose offline_status is above zero are kept.
+        if (filterGroupSections) q.addWhere("albums.offline_status>0")
+        if (searchFilter) q.addWhere("albums.is_favorite>0")
+        // 1 keeps only non-compilations and 2 only compilations. Any other value adds no
+        // compilation filter.
+        when (offset) {
+            1 -> q.addWhere("albums.compilation=0")
+            2 -> q.addWhere("albums.compilation=1")
+        }
+        // Only albums with more than 3 songs are kept; an album with exactly 3 is left out.
+        if (filterMode) q.addWhere("albums.song_count>3")
+        if (factory != null) when (factory.type) {
+            10 -> {
+                // The base table becomes the link table, and albums is joined in. The rows are
+                // then the albums linked to factory.artistId.
+                q.table = "albums_artists"
+                q.addInnerJoin(
+                    "albums",
+                    "albums_artists.album_id",
+                    "albums._id"
+                )
+                q.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
+                // The release types are joined with OR, and an empty entry stands for albums whose
+                // release_type is NULL. An empty list adds no release-type condition.
+                if (factory.values.isNotEmpty()) q.addWhereOr(
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                    emptyList()
+                )
+            }
+
+            // An empty value means "no genre" and matches NULL genres. Otherwise the column is
+            // wrapped as ", " + list + ",". For example "Rock, K-Pop" becomes ", Rock, K-Pop," and
+            // the pattern "%, Pop,%" does not match it, while "%, Rock,%" does. Each entry must be
+            // bounded on both sides, so a plain substring match is not enough.
+            12 -> if (factory.value.length == 0) q.addWhere("albums.genres IS NULL") else q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.genres || ',' LIKE ?"
+            )
+
+            18 -> {
+                q.table = "songs_contributors"
+                q.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
+                q.addInnerJoin("albums", "songs.album_id", "albums._id")
+                q.addWhereArg(
+                    "songs_contributors.artist_id=?",
+                    factory.contributor?.durationMs.toString()
+                )
+                // A contributor can be linked to many songs of one album; grouping by album id
+                // returns each album once.
+                q.addGroupBy("albums._id")
+            }
+
+            27 -> {
+                if (factory.value == "composer") {
+                    q.table = "songs"
+                    q.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                    q.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
+                    q.addClause(
+                        "songs_contributors.artist_id=?",
+                        factory.contributor?.durationMs.toString()
+                    )
+                } else {
+                    q.table = "songs_artists"
+                    q.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                }
+                q.addInnerJoin("albums", "songs.album_id", "albums._id")
+                q.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                q.addWhereArg(
+                    "songs_artists.artist_id=?",
+                    factory.contributor?.durationMs.toString()
+                )
+                // The join yields one row per song of the artist, so without grouping an album
+                // would repeat once per matching song, and the HAVING sum needs per-album groups.
+                q.addGroupBy("albums._id")
+                // Only albums where this artist has no albums_artists row survive: the SUM counts
+                // the matches per album and must stay 0. The left join keeps albums with no album
+                // artists at all (the SUM is 0 there too), so these show up as appearances.
+                q.addHaving(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.contributor?.durationMs} THEN 1 ELSE 0 END) = 0"
+                )
+            }
+
+            // The same wrapping as for genres, so a value matches a whole entry of the
+            // comma-separated list.
+            50 -> q.addLikeClause("%, ", factory.value, ",%", "', ' || albums.mood || ',' LIKE ?")
+            51 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.album_label || ',' LIKE ?"
+            )
+
+            52 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.styles || ',' LIKE ?"
+            )
+
+            53 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.tags || ',' LIKE ?"
+            )
+
+            54 -> q.addWhereArg("albums.year = ?", factory.value)
+            56 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.languages || ',' LIKE ?"
+            )
+
+            57 -> q.addLikeClause("%, ", factory.value, ",%", "albums.release_type LIKE ?")
+            58 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.country || ',' LIKE ?"
+            )
+
+            60 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.grouping || ',' LIKE ?"
+            )
+
+            61 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.occasion || ',' LIKE ?"
+            )
+
+            62 -> q.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.physical_media_type || ',' LIKE ?"
+            )
+        }
+        // When buildFilterGroups returns null, no condition is added. The flag passed on is true
+        // only for RuleMode.AT_LEAST_ONE.
+        if (sorted != null) FilterSqlBuilder.buildFilterGroups(
+            sorted,
+            PlayerUiHelpers2.createDefaultFilterOptions()
+        )?.let { q.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
+        // A depth of 0 or less means no limit.
+        if (depth > 0) q.setLimit(depth, -1)
+        val rowsFunction = QueryRowsFunction(8)
+
+        // The count query repeats the filters of the main query.
+        val qc = QueryBuilder()
+        qc.table = "albums"
+        FilterHelper.applyProviderFilter(qc, libraryCheck, "albums.provider_id")
+        FilterHelper.applyLibraryFilter(
+            qc,
+            filterGroups,
+            libraryCheck,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        FilterHelper.applyOfflineFilter(qc, groupFilters, "albums.provider_id", "albums.offline_status")
+        appendAlbumSearch(qc, search, false)
+        if (filterGroupSections) qc.addWhere("albums.offline_status>0")
+        if (searchFilter) qc.addWhere("albums.is_favorite>0")
+        when (offset) {
+            1 -> qc.addWhere("albums.compilation=0")
+            2 -> qc.addWhere("albums.compilation=1")
+        }
+        if (filterMode) qc.addWhere("albums.song_count>3")
+        // This block must stay identical to the one in the main query; any case that is added or
+        // changed there has to be mirrored here, or the count will disagree with the rows loaded.
+        if (factory != null) when (factory.type) {
+            10 -> {
+                qc.table = "albums_artists"
+                qc.addInnerJoin(
+                    "albums",
+                    "albums_artists.album_id",
+                    "albums._id"
+                )
+                qc.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
+                if (factory.values.isNotEmpty()) qc.addWhereOr(
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                    emptyList()
+                )
+            }
+
+            12 -> if (factory.value.length == 0) qc.addWhere("albums.genres IS NULL") else qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.genres || ',' LIKE ?"
+            )
+
+            18 -> {
+                qc.table = "songs_contributors"
+                qc.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
+                qc.addInnerJoin("albums", "songs.album_id", "albums._id")
+                qc.addWhereArg(
+                    "songs_contributors.artist_id=?",
+                    factory.contributor?.durationMs.toString()
+                )
+                qc.addGroupBy("albums._id")
+            }
+
+            27 -> {
+                if (factory.value == "composer") {
+                    qc.table = "songs"
+                    qc.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                    qc.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
+                    qc.addClause(
+                        "songs_contributors.artist_id=?",
+                        factory.contributor?.durationMs.toString()
+                    )
+                } else {
+                    qc.table = "songs_artists"
+                    qc.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                }
+                qc.addInnerJoin("albums", "songs.album_id", "albums._id")
+                qc.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                qc.addWhereArg(
+                    "songs_artists.artist_id=?",
+                    factory.contributor?.durationMs.toString()
+                )
+                qc.addGroupBy("albums._id")
+                qc.addHaving(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.contributor?.durationMs} THEN 1 ELSE 0 END) = 0"
+                )
+            }
+
+            50 -> qc.addLikeClause("%, ", factory.value, ",%", "', ' || albums.mood || ',' LIKE ?")
+            51 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.album_label || ',' LIKE ?"
+            )
+
+            52 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.styles || ',' LIKE ?"
+            )
+
+            53 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.tags || ',' LIKE ?"
+            )
+
+            54 -> qc.addWhereArg("albums.year = ?", factory.value)
+            56 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.languages || ',' LIKE ?"
+            )
+
+            57 -> qc.addLikeClause("%, ", factory.value, ",%", "albums.release_type LIKE ?")
+            58 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.country || ',' LIKE ?"
+            )
+
+            60 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.grouping || ',' LIKE ?"
+            )
+
+            61 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.occasion || ',' LIKE ?"
+            )
+
+            62 -> qc.addLikeClause(
+                "%, ",
+                factory.value,
+                ",%",
+                "', ' || albums.physical_media_type || ',' LIKE ?"
+            )
+        }
+        if (sorted != null) FilterSqlBuilder.buildFilterGroups(
+            sorted,
+            PlayerUiHelpers2.createDefaultFilterOptions()
+        )?.let { qc.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
+        // The count query gets the same limit as the main query, so the count matches the rows the
+        // loader can return.
+        if (depth > 0) qc.setLimit(depth, -1)
+        setCountQuery(qc)
+        // The loader receives both the row query and the count query built from the same filters.
+        return Loader(q, rowsFunction, scope, qc, sortDescending, builder)
+    }
+
+    suspend fun buildGenresQuery(
+        search: String,
+        filterKey: List<String>,
+        groupKey: List<String>,
+        uniqueGroups: List<String>,
+        groupOffline: Boolean
+    ): Loader<Song> {
+        val q = QueryBuilder()
+        q.table = "genres"
+        q.addColumns(GenreTable.GENRE_COLUMNS)
+        sortGenres(q, 1)
+        FilterHelper.applyProviderFilter(q, filterKey, "genres.provider_id")
+        FilterHelper.applyOfflineFilter(q, groupKey, "genres.provider_id", "genres.offline_status")
+        FilterHelper.applyLibraryFilter(
+            q,
+            uniqueGroups,
+            filterKey,
+            "genres.provider_id",
+            "genres.source_library"
+        )
+        if (groupOffline) q.addWhere("genres.offline_status>0")
+        // The same word-order matching as the artist search: "hip hop" gives '%hip%hop%'.
+        if (search.length > 0) q.addWhere(
+            "genres.title LIKE " + Assertions2.quoteSqlString(
+                "%" + StringUtils.replaceSeparator(
+                    search,
+                    " ",
+                    "%"
+                ) + "%"
+            )
+        )
+        // Genres with the same title, for example from several providers or libraries, are
+        // returned as one row.
+        q.addGroupBy("genres.title")
+        return Loader(q, QueryRowsFunction2(6), scope)
+    }
+
+    // ── LibraryQueries28's members: another piece of this class (its header: `class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {`);
+    // ResumeState and the screens call these members on LibraryQueries2. ──
+    // Builds and runs the song, album and artist library queries.
+    /**
+     * Searches songs by title, after the provider, offline-state and source-library filters on the
+     * song's own columns. It returns a QuerySource rather than running the query.
+     */
+    suspend fun searchSongs(
+        query: String,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: List<String>?,
+        onlyPlayable: Boolean = false,
+    ): QuerySource {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                // A left join keeps songs that have no album; their album columns come back NULL.
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+                addColumns(SongColumns.columns)
+                // The song's thumbnail falls back to the album's. The local thumbnail falls back
+                // to the album's only when the song has neither a local nor a remote thumbnail.
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+            }
+        sortSongs(queryBuilder, 1)
+
+        val songsDb = "songs"
+
+        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
+        FilterHelper.applyOfflineStatusFilter(
+            queryBuilder,
+            allowedOfflineStates,
+            "$songsDb.provider_id",
+            "$songsDb.offline_status",
+        )
+        FilterHelper.applySourceLibraryFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "$songsDb.provider_id",
+            "$songsDb.source_library",
+        )
+
+        if (onlyPlayable) {
+            queryBuilder.addWhere("$songsDb.offline_status>0")
+        }
+
+        // An empty query adds no title condition, so every song that passes the other filters is
+        // returned.
+        if (query.isNotEmpty()) {
+            val patternStr = StringUtils.buildLikePattern(query, " ", "%", false)
+            // The pattern is wrapped in '%' on both sides, so it can match anywhere in the title.
+            queryBuilder.addWhere(
+                "$songsDb.title LIKE ${Assertions2.quoteSqlString("%$patternStr%")}",
+            )
+        }
+
+        return QuerySource(queryBuilder, QueryRowsFunction2(7), scope, null, null, 56)
+    }
+
+    /**
+     * Despite the name, this returns album rows: the albums holding songs linked to the artist,
+     * one row per album.
+     */
+    suspend fun loadArtistSongs(
+        artist: MediaItem6,
+        useContributors: Boolean,
+        onlyPlayable: Boolean,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
+        sortOrder1: Int,
+        sortOrder2: Int,
+        sortOrder3: Int,
+    ): Any? {
+        val albumColumns = AlbumsDatabaseSchema.albumColumns
+        val columns: Array<String> = albumColumns
+
+        val queryBuilder = QueryBuilder()
+
+        // Both branches build the same query and differ only in the link table, songs_contributors
+        // or songs_artists.
+        if (useContributors) {
+            queryBuilder.tableName = "songs_contributors"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_contributors.song_id",
+                "songs._id",
+            )
+            // An inner join drops the artist's songs that have no album.
+            queryBuilder.addInnerJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            if (onlyPlayable) {
+                queryBuilder.addWhere("albums.offline_status>0")
+            }
+
+            // Here the filters test the album's columns, not the song's.
+            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+            FilterHelper.applyOfflineStatusFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "albums.provider_id",
+                "albums.offline_status",
+            )
+            FilterHelper.applySourceLibraryFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "albums.provider_id",
+                "albums.source_library",
+            )
+
+            queryBuilder.addWhereArg("songs_contributors.artist_id=?", artist.durationMs.toString())
+            // Grouping by album collapses an album with several of the artist's songs into one
+            // row.
+            queryBuilder.addGroupBy("albums._id")
+        } else {
+            queryBuilder.tableName = "songs_artists"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_artists.song_id",
+                "songs._id",
+            )
+            queryBuilder.addInnerJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            if (onlyPlayable) {
+                queryBuilder.addWhere("albums.offline_status>0")
+            }
+
+            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+            FilterHelper.applyOfflineStatusFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "albums.provider_id",
+                "albums.offline_status",
+            )
+            FilterHelper.applySourceLibraryFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "albums.provider_id",
+                "albums.source_library",
+            )
+
+            queryBuilder.addWhereArg(
+                "songs_artists.artist_id=?",
+                artist.durationMs.toString(),
+            )
+            queryBuilder.addGroupBy("albums._id")
+        }
+
+        // sortOrder1 is always applied. sortOrder2 and sortOrder3 are added only when non-zero, so
+        // 0 means no further key.
+        sortAlbums(queryBuilder, sortOrder1)
+
+        if (sortOrder2 != 0) {
+            sortAlbums(queryBuilder, sortOrder2)
+        }
+        if (sortOrder3 != 0) {
+            sortAlbums(queryBuilder, sortOrder3)
+        }
+
+        val rowsFunction = QueryRowsFunction(if (useContributors) 9 else 10)
+
+        val repository = scope.createRepository()
+        return PlaybackQueryUtils.collectToList(
+            queryBuilder,
+            repository,
+            rowsFunction,
+        )
+    }
+
+    /**
+     * Like searchSongs, but title, album and artist can each narrow the result further. A null or
+     * empty field adds nothing.
+     */
+    suspend fun searchSongsFiltered(
+        query: String,
+        title: String?,
+        artist: String?,
+        album: String?,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: List<String>?,
+        onlyPlayable: Boolean = false,
+    ): QuerySource {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+                addColumns(SongColumns.columns)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+            }
+        sortSongs(queryBuilder, 1)
+
+        val songsDb = "songs"
+        val albumsDb = "albums"
+
+        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
+        FilterHelper.applyOfflineStatusFilter(
+            queryBuilder,
+            allowedOfflineStates,
+            "$songsDb.provider_id",
+            "$songsDb.offline_status",
+        )
+        FilterHelper.applySourceLibraryFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "$songsDb.provider_id",
+            "$songsDb.source_library",
+        )
+
+        if (onlyPlayable) {
+            queryBuilder.addWhere("$songsDb.offline_status>0")
+        }
+
+        if (query.isNotEmpty()) {
+            val patternStr = StringUtils.buildLikePattern(query, " ", "%", false)
+            queryBuilder.addWhere(
+                "$songsDb.title LIKE ${Assertions2.quoteSqlString("%$patternStr%")}",
+            )
+        }
+
+        // Unlike the free query, these field patterns get no surrounding '%', so only wildcards
+        // from buildLikePattern apply.
+        if (!title.isNullOrEmpty()) {
+            val p = StringUtils.buildLikePattern(title, " ", "%", false)
+            queryBuilder.addWhere("$songsDb.title LIKE ${Assertions2.quoteSqlString(p)}")
+        }
+
+        if (!album.isNullOrEmpty()) {
+            val p = StringUtils.buildLikePattern(album, " ", "%", false)
+            // This uses the left-joined album, so songs without an album never match an album
+            // filter.
+            queryBuilder.addWhere("$albumsDb.title LIKE ${Assertions2.quoteSqlString(p)}")
+        }
+
+        // The artist name may match the display artist, the display album artist or the display
+        // composer.
+        if (!artist.isNullOrEmpty()) {
+            QueryBuilder2.addOrClause(
+                queryBuilder,
+                listOf(
+                    "$songsDb.display_artist LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
+                    "$songsDb.display_album_artist LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
+                    "$songsDb.display_composer LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
+                ),
+            )
+        }
+
+        return QuerySource(queryBuilder, QueryRowsFunction2(8), scope, null, null, 56)
+    }
+
+    /**
+     * Lists the artists linked to the album, ordered by artist title.
+     */
+    suspend fun loadAlbumArtists(album: MediaItem6): Any? {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "albums_artists"
+                addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
+                addColumns(ArtistColumns.columns)
+                addWhere("albums_artists.album_id=${album.timestamp}")
+            }
+        QueryBuilder2.appendOrder(queryBuilder, "artists.title", false, null, 14)
+
+        val repository = scope.createRepository()
+        return PlaybackQueryUtils.collectToList(
+            queryBuilder,
+            repository,
+            ArtistColumns::fromRows,
+        )
+    }
+
+    /**
+     * Returns the artist's songs, filtered and ordered by sortMode, then ordered by
+     * idSequenceOrder and cut to limit.
+     */
+    suspend fun loadSongs(
+        artist: MediaItem6,
+        useContributors: Boolean,
+        limit: Int,
+        sortMode: Int,
+        onlyPlayable: Boolean,
+        idSequenceOrder: String,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
+    ): Any? {
+        val columns = SongColumns.columns
+
+        if (useContributors) {
+            val queryBuilder = QueryBuilder()
+            queryBuilder.tableName = "songs_contributors"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_contributors.song_id",
+                "songs._id",
+            )
+            queryBuilder.addLeftJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            queryBuilder.addColumns(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title",
+                ),
+            )
+            queryBuilder.addWhereArg(
+                "songs_contributors.artist_id=?",
+                artist.durationMs.toString(),
+            )
+            // Unlike loadArtistSongs, the playable and library filters here test the song's own
+            // columns.
+            if (onlyPlayable) {
+                queryBuilder.addWhere("songs.offline_status>0")
+            }
+
+            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            FilterHelper.applyOfflineStatusFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "songs.provider_id",
+                "songs.offline_status",
+            )
+            FilterHelper.applySourceLibraryFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "songs.provider_id",
+                "songs.source_library",
+            )
+
+            // Modes 1 and 2 also drop rows: only favourites, or only songs played at least once.
+            // Any other sortMode adds no filter and no mode order.
+            when (sortMode) {
+                0 -> {
+                    // Worked score: a favourite with user_rating 3, rating 0 and play_count 5
+                    // scores 100 + 30 + 5 = 135. A NULL in any of these columns makes the whole
+                    // score NULL.
+                    val scoreClause =
+                        "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                    QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+                }
+
+                1 -> {
+                    queryBuilder.addWhere("songs.is_favorite>0")
+                    QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+                }
+
+                2 -> {
+                    queryBuilder.addWhere("songs.play_count>0")
+                    QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+                }
+            }
+
+            // This id-sequence order is added after the sort-mode order. When sortMode is outside
+            // 0..2, it is the only ordering.
+            val orderClause =
+                FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
+            QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+            queryBuilder.setLimit(limit, -1)
+
+            return PlaybackQueryUtils.collectToList(
+                queryBuilder,
+                scope.createRepository(),
+                QueryRowsFunction2(9),
+            )
+        } else {
+            val queryBuilder = QueryBuilder()
+            queryBuilder.tableName = "songs_artists"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_artists.song_id",
+                "songs._id",
+            )
+            queryBuilder.addLeftJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            queryBuilder.addColumns(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title",
+                ),
+            )
+            queryBuilder.addWhereArg(
+                "songs_artists.artist_id=?",
+                artist.durationMs.toString(),
+            )
+            if (onlyPlayable) {
+                queryBuilder.addWhere("songs.offline_status>0")
+            }
+
+            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            FilterHelper.applyOfflineStatusFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "songs.provider_id",
+                "songs.offline_status",
+            )
+            FilterHelper.applySourceLibraryFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "songs.provider_id",
+                "songs.source_library",
+            )
+
+            when (sortMode) {
+                0 -> {
+                    val scoreClause =
+                        "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                    QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+                }
+
+                1 -> {
+                    queryBuilder.addWhere("songs.is_favorite>0")
+                    QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+                }
+
+                2 -> {
+                    queryBuilder.addWhere("songs.play_count>0")
+                    QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+                }
+            }
+
+            val orderClause =
+                FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
+            QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+            queryBuilder.setLimit(limit, -1)
+
+            return PlaybackQueryUtils.collectToList(
+                queryBuilder,
+                scope.createRepository(),
+                QueryRowsFunction2(10),
+            )
+        }
+    }
+
+    /**
+     * Lists albums whose title starts with the given prefix. The value "#" selects titles outside
+     * the letter range instead.
+     */
+    suspend fun loadAlbumsByTitle(
+        title: String?,
+        providerIds: List<String>,
+        sourceLibraryIds: ImmutableList<String>?,
+        onlyPlayable: Boolean,
+    ): QuerySource {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "albums"
+                addColumns(AlbumsDatabaseSchema.albumColumns)
+            }
+        sortAlbums(queryBuilder, 1)
+
+        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+        FilterHelper.applySourceLibraryFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "albums.provider_id",
+            "albums.source_library",
+        )
+
+        if (onlyPlayable) {
+            queryBuilder.addWhere("albums.offline_status>0")
+        }
+
+        // "#" stands for titles that sort outside the letter range
+        if (title == "#") {
+            // In byte order, '{' is the character right after 'z'. So titles starting with an
+            // upper- or lower-case ASCII letter fall inside 'A'..'{' and are left out.
+            queryBuilder.addWhere("albums.title<'A' OR albums.title> '{'")
+        } else {
+            // This is a prefix match. SQLite's LIKE ignores ASCII case by default, so "b" also
+            // matches "Blue".
+            queryBuilder.addWhere("albums.title LIKE ${Assertions2.quoteSqlString("$title%")}")
+        }
+
+        return QuerySource(queryBuilder, QueryRowsFunction(11), scope, sortDescending, null, 8)
+    }
+
+    /**
+     * Returns songs of one genre, filtered and ordered like loadSongs.
+     */
+    suspend fun loadSongsByGenre(
+        genre: MediaItem6,
+        limit: Int,
+        sortMode: Int,
+        idSequenceOrder: String,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
+        onlyPlayable: Boolean,
+    ): Any? {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addColumns(SongColumns.columns)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+            }
+        // An empty genre name selects songs with no genres at all. Otherwise the column is wrapped
+        // as ', ' || genres || ','. For example "Rock, Pop" becomes ", Rock, Pop,", which matches
+        // "%, Pop,%" but not "%, Po,%".
+        if (genre.displayName.isEmpty()) {
+            queryBuilder.addWhere("songs.genres IS NULL")
+        } else {
+            // Genres are stored comma-separated; match the name as one whole entry
+            appendLikeClause(
+                "%, ",
+                genre.displayName,
+                ",%",
+                queryBuilder,
+                "', ' || songs.genres || ',' LIKE ?",
+            )
+        }
+        if (onlyPlayable) {
+            queryBuilder.addWhere("songs.offline_status>0")
+        }
+
+        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+        FilterHelper.applyOfflineStatusFilter(
+            queryBuilder,
+            allowedOfflineStates,
+            "songs.provider_id",
+            "songs.offline_status",
+        )
+        FilterHelper.applySourceLibraryFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "songs.provider_id",
+            "songs.source_library",
+        )
+
+        when (sortMode) {
+            0 -> {
+                val scoreClause =
+                    "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+            }
+
+            1 -> {
+                queryBuilder.addWhere("songs.is_favorite>0")
+                QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+            }
+
+            2 -> {
+                queryBuilder.addWhere("songs.play_count>0")
+                QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+            }
+        }
+
+        val orderClause = FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
+        QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+        queryBuilder.setLimit(limit, -1)
+
+        return PlaybackQueryUtils.collectToList(
+            queryBuilder,
+            scope.createRepository(),
+            QueryRowsFunction2(11),
+        )
+    }
+
+    /**
+     * Returns one row per distinct first character of album titles, with no album columns.
+     */
+    suspend fun loadAlbumSections(
+        providerIds: List<String>,
+        sourceLibraryIds: ImmutableList<String>?,
+        onlyPlayable: Boolean,
+    ): Any? {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "albums"
+            }
+
+        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+        FilterHelper.applySourceLibraryFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "albums.provider_id",
+            "albums.source_library",
+        )
+
+        if (onlyPlayable) {
+            queryBuilder.addWhere("albums.offline_status > 0 ")
+        }
+
+        // UPPER folds only ASCII letters by default in SQLite, so "abba" and "Air" share the
+        // section "A". An empty title gives an empty section and a NULL title a NULL one.
+        queryBuilder.addColumn("SUBSTR(UPPER(albums.title),1,1) AS split")
+        queryBuilder.addGroupBy("split")
+
+        return PlaybackQueryUtils.collectToList(
+            queryBuilder,
+            scope.createRepository(),
+            SuspendStep(16),
+        )
+    }
+
 }
