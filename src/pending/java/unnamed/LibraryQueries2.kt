@@ -273,7 +273,7 @@ class LibraryQueries2(
         // Cleared so the count is taken over artist rows rather than groups.
         query.groupByClause = null
         query.queryKind = 7
-        val count = executeRecorded(query, scope.connection()).takeIf { it >= 0L } ?: 0L
+        val count = executeRecorded(query, scope.createRepository()).takeIf { it >= 0L } ?: 0L
         return count.toInt()
     }
 
@@ -286,7 +286,7 @@ class LibraryQueries2(
             return KidoriAlarmReceiver()
         }
 
-        val connection = scope.connection()
+        val connection = scope.createRepository()
         val songArtistsQuery = QueryBuilder()
         songArtistsQuery.tableName = "songs_artists"
         songArtistsQuery.addInnerJoin("artists", "songs_artists.artist_id", "artists._id")
@@ -698,7 +698,7 @@ class LibraryQueries2(
         // first.
         QueryBuilder2.setStatement(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
 
-        return PlaybackQueryUtils.collectToList(decadeQuery, connection.dispatcher(), RowMappers(24.toByte()))
+        return QueryRunner.queryList(decadeQuery, connection.dispatcher(), RowMappers(24.toByte()))
     }
 
     suspend fun loadSong(item: MediaItem6): MediaItem6 {
@@ -708,7 +708,7 @@ class LibraryQueries2(
 
         query.addWhereArg("songs" + "._id=?", item.durationMs.toString())
         // If no row matches the id, the passed item is returned unchanged.
-        return PlaybackQueryUtils.queryOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
+        return QueryRunner.fetchOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
     }
 
     suspend fun groupSongsByProvider(songs: ArrayList<Pair<Long, String>>): MutableList<MediaItem6> {
@@ -732,7 +732,7 @@ class LibraryQueries2(
                 query.addWhere("songs" + ".provider_id=" + first)
                 QueryText.appendIn("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = StringMappers(23.toByte())), ")", query)
 
-                val rows = PlaybackQueryUtils.collectToList(query, connection.dispatcher(), RowMappers(26.toByte()))
+                val rows = QueryRunner.queryList(query, connection.dispatcher(), RowMappers(26.toByte()))
                 valueSongs.addAll(rows as Iterable<MediaItem6>)
             }
         }
@@ -1117,7 +1117,7 @@ class LibraryQueries2(
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
             AlbumsDatabaseSchema.fromRows(rows)
-        }, databaseProvider.context(), { result ->
+        }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
     }
@@ -1138,7 +1138,7 @@ class LibraryQueries2(
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
             ArtistColumns.fromRows(rows)
-        }, databaseProvider.context(), { result ->
+        }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
     }
@@ -1160,7 +1160,7 @@ class LibraryQueries2(
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
             GenreColumns.fromRows(rows)
-        }, databaseProvider.context(), { result ->
+        }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
     }
@@ -1198,7 +1198,7 @@ class LibraryQueries2(
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
             SongColumns.songsFlow(rows)
-        }, databaseProvider.context(), { result ->
+        }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
     }
@@ -1235,7 +1235,7 @@ class LibraryQueries2(
         addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return PlaybackQueryUtils.collectToList(builder, databaseProvider.context(), SongColumns::fromRows)
+        return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::fromRows)
     }
 
     suspend fun observeSongsByArtist(
@@ -1330,7 +1330,7 @@ class LibraryQueries2(
                 queryType = 7
             }
         // True as soon as at least one matching contributor row exists.
-        return PlaybackQueryUtils.count(builder, databaseProvider.context()) > 0
+        return PlaybackQueryUtils.count(builder, scope.createRepository()) > 0
     }
 
     // ── LibraryQueries26's members: another piece of this class (its header: `class LibraryQueries26( val songDao: SongDao, ) : LibraryQueryBuilder() {`);
@@ -1398,7 +1398,7 @@ class LibraryQueries2(
         // only when the song has neither thumbnail, so a song with a remote thumbnail keeps its
         // own null local one.
         val builder = QueryBuilder().apply {
-            table = "songs"
+            tableName = "songs"
             select(*SongColumns.columns)
             select(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
@@ -1423,7 +1423,7 @@ class LibraryQueries2(
             FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return QueryRunner.queryList(builder, database.connection(), RowMapper(3))
+        return QueryRunner.queryList(builder, scope.createRepository(), RowMapper(3))
     }
 
     suspend fun countAlbums(
@@ -1432,7 +1432,7 @@ class LibraryQueries2(
         offlineOnly: Boolean,
     ): Int {
         val builder = QueryBuilder().apply {
-            table = "albums"
+            tableName = "albums"
             FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
             FilterHelper.filterSourceLibraries(this, personalStorageLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
             if (offlineOnly) where("albums.offline_status > 0 ")
@@ -1440,7 +1440,7 @@ class LibraryQueries2(
             queryMode = 7
         }
         // The count is widened to Long so the clamp to zero happens before narrowing back to Int.
-        val count = PlaybackQueryUtils.executeWrite(builder, database.connection()).toLong()
+        val count = QueryRunner.execute(builder, scope.createRepository()).toLong()
         // Negative counts are reported as zero
         return count.coerceAtLeast(0L).toInt()
     }
@@ -1455,7 +1455,7 @@ class LibraryQueries2(
         basicColumnsOnly: Boolean
     ): SuspendingLoader {
         val builder = QueryBuilder().apply {
-            table = "songs"
+            tableName = "songs"
             // The basic column set skips the albums join, so there is no album thumbnail fallback
             // and no albums.title column.
             if (basicColumnsOnly) {
@@ -1513,13 +1513,13 @@ class LibraryQueries2(
         item: MediaItem6
     ): List<*> {
         val builder = QueryBuilder().apply {
-            table = "songs"
+            tableName = "songs"
             // An inner join, so a song with no matching album gives an empty list.
             join("albums", "songs.album_id", "albums._id")
             select(*AlbumColumns.columns)
             where("songs._id=" + item.durationMs)
         }
-        return QueryRunner.queryList(builder, database.connection(), AlbumColumns::fromRows)
+        return QueryRunner.queryList(builder, scope.createRepository(), AlbumColumns::fromRows)
     }
 
     suspend fun getAlbumsByArtistWithContributors(
@@ -1531,7 +1531,7 @@ class LibraryQueries2(
         offlineStatusIds: List<String>
     ): List<*> {
         val builder = QueryBuilder().apply {
-            table = "albums"
+            tableName = "albums"
             join("albums_artists", "albums_artists.album_id", "albums._id")
             // A left join yields a row for albums without songs, with NULL song columns. The
             // offlineOnly filter drops such rows, because comparing NULL with 0 is never true.
@@ -1550,7 +1550,7 @@ class LibraryQueries2(
             FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return QueryRunner.queryList(builder, database.connection(), RowConverter(7))
+        return QueryRunner.queryList(builder, scope.createRepository(), RowConverter(7))
     }
 
     suspend fun loadAlbumsByTitleAndArtist(
@@ -1562,7 +1562,7 @@ class LibraryQueries2(
         offlineOnly: Boolean
     ): SuspendingLoader {
         val builder = QueryBuilder().apply {
-            table = "albums"
+            tableName = "albums"
             select(*AlbumColumns.columns)
             prepareAlbumQuery(this, 1)
             FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
@@ -1623,7 +1623,7 @@ class LibraryQueries2(
         filters: Boolean
     ): Loader<Song> {
         val q = QueryBuilder()
-        q.table = "artists"
+        q.tableName = "artists"
         q.addColumns(ArtistColumns.artistColumns)
         sortArtists(q, 1)
         FilterHelper.applyProviderFilter(q, providerIds, "artists.provider_id")
@@ -1674,7 +1674,7 @@ class LibraryQueries2(
         depth: Int
     ): Loader<Song> {
         val q = QueryBuilder()
-        q.table = "albums"
+        q.tableName = "albums"
         q.addColumns(AlbumsDatabaseSchema.albumColumns)
         sortAlbums(q, mode)
         FilterHelper.applyProviderFilter(q, libraryCheck, "albums.provider_id")
@@ -1702,7 +1702,7 @@ class LibraryQueries2(
             10 -> {
                 // The base table becomes the link table, and albums is joined in. The rows are
                 // then the albums linked to factory.artistId.
-                q.table = "albums_artists"
+                q.tableName = "albums_artists"
                 q.addInnerJoin(
                     "albums",
                     "albums_artists.album_id",
@@ -1729,7 +1729,7 @@ class LibraryQueries2(
             )
 
             18 -> {
-                q.table = "songs_contributors"
+                q.tableName = "songs_contributors"
                 q.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
                 q.addInnerJoin("albums", "songs.album_id", "albums._id")
                 q.addWhereArg(
@@ -1743,7 +1743,7 @@ class LibraryQueries2(
 
             27 -> {
                 if (factory.value == "composer") {
-                    q.table = "songs"
+                    q.tableName = "songs"
                     q.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
                     q.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
                     q.addClause(
@@ -1751,7 +1751,7 @@ class LibraryQueries2(
                         factory.contributor?.durationMs.toString()
                     )
                 } else {
-                    q.table = "songs_artists"
+                    q.tableName = "songs_artists"
                     q.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 }
                 q.addInnerJoin("albums", "songs.album_id", "albums._id")
@@ -1844,7 +1844,7 @@ class LibraryQueries2(
 
         // The count query repeats the filters of the main query.
         val qc = QueryBuilder()
-        qc.table = "albums"
+        qc.tableName = "albums"
         FilterHelper.applyProviderFilter(qc, libraryCheck, "albums.provider_id")
         FilterHelper.applyLibraryFilter(
             qc,
@@ -1866,7 +1866,7 @@ class LibraryQueries2(
         // changed there has to be mirrored here, or the count will disagree with the rows loaded.
         if (factory != null) when (factory.type) {
             10 -> {
-                qc.table = "albums_artists"
+                qc.tableName = "albums_artists"
                 qc.addInnerJoin(
                     "albums",
                     "albums_artists.album_id",
@@ -1887,7 +1887,7 @@ class LibraryQueries2(
             )
 
             18 -> {
-                qc.table = "songs_contributors"
+                qc.tableName = "songs_contributors"
                 qc.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
                 qc.addInnerJoin("albums", "songs.album_id", "albums._id")
                 qc.addWhereArg(
@@ -1899,7 +1899,7 @@ class LibraryQueries2(
 
             27 -> {
                 if (factory.value == "composer") {
-                    qc.table = "songs"
+                    qc.tableName = "songs"
                     qc.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
                     qc.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
                     qc.addClause(
@@ -1907,7 +1907,7 @@ class LibraryQueries2(
                         factory.contributor?.durationMs.toString()
                     )
                 } else {
-                    qc.table = "songs_artists"
+                    qc.tableName = "songs_artists"
                     qc.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 }
                 qc.addInnerJoin("albums", "songs.album_id", "albums._id")
@@ -2001,7 +2001,7 @@ class LibraryQueries2(
         groupOffline: Boolean
     ): Loader<Song> {
         val q = QueryBuilder()
-        q.table = "genres"
+        q.tableName = "genres"
         q.addColumns(GenreTable.GENRE_COLUMNS)
         sortGenres(q, 1)
         FilterHelper.applyProviderFilter(q, filterKey, "genres.provider_id")
@@ -2201,7 +2201,7 @@ class LibraryQueries2(
         val rowsFunction = QueryRowsFunction(if (useContributors) 9 else 10)
 
         val repository = scope.createRepository()
-        return PlaybackQueryUtils.collectToList(
+        return QueryRunner.queryList(
             queryBuilder,
             repository,
             rowsFunction,
@@ -2310,7 +2310,7 @@ class LibraryQueries2(
         QueryBuilder2.appendOrder(queryBuilder, "artists.title", false, null, 14)
 
         val repository = scope.createRepository()
-        return PlaybackQueryUtils.collectToList(
+        return QueryRunner.queryList(
             queryBuilder,
             repository,
             ArtistColumns::fromRows,
@@ -2406,7 +2406,7 @@ class LibraryQueries2(
             QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
             queryBuilder.setLimit(limit, -1)
 
-            return PlaybackQueryUtils.collectToList(
+            return QueryRunner.queryList(
                 queryBuilder,
                 scope.createRepository(),
                 QueryRowsFunction2(9),
@@ -2474,7 +2474,7 @@ class LibraryQueries2(
             QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
             queryBuilder.setLimit(limit, -1)
 
-            return PlaybackQueryUtils.collectToList(
+            return QueryRunner.queryList(
                 queryBuilder,
                 scope.createRepository(),
                 QueryRowsFunction2(10),
@@ -2608,7 +2608,7 @@ class LibraryQueries2(
         QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
         queryBuilder.setLimit(limit, -1)
 
-        return PlaybackQueryUtils.collectToList(
+        return QueryRunner.queryList(
             queryBuilder,
             scope.createRepository(),
             QueryRowsFunction2(11),
@@ -2646,7 +2646,7 @@ class LibraryQueries2(
         queryBuilder.addColumn("SUBSTR(UPPER(albums.title),1,1) AS split")
         queryBuilder.addGroupBy("split")
 
-        return PlaybackQueryUtils.collectToList(
+        return QueryRunner.queryList(
             queryBuilder,
             scope.createRepository(),
             SuspendStep(16),
