@@ -1086,8 +1086,8 @@ class PlaylistRepository(
 
         for (item in items) {
             // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
-            val isRemote = !StringUtils.startsWith(item.file, "/", false) &&
-                          !StringUtils.startsWith(item.file, "smb://", false)
+            val isRemote = !item.file.startsWith("/", false) &&
+                          !item.file.startsWith("smb://", false)
             val result = checkFunction(item, isRemote, (database2 as AppComponent4).fileCheckSetting.fetchValue())
             results.addAll(result)
         }
