@@ -248,7 +248,7 @@ class LibraryQueries2(
     ): Int {
         val query = QueryBuilder()
         query.tableName = "artists"
-        applyProviderFilter(query, sourceFilterName, "artists.provider_id")
+        addProviderFilter(query, sourceFilterName, "artists.provider_id")
 
         if (showOnlyOffline) {
             query.addWhere("artists.offline_status > 0 ")
@@ -267,7 +267,7 @@ class LibraryQueries2(
                 appendMembershipClause(prefix, providerClause, ")", query)
             }
             3 -> buildArtistSongFilter(query, sourceFilters, sourceFilterName)
-            else -> applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+            else -> addProviderAndSourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
         }
 
         // Cleared so the count is taken over artist rows rather than groups.
@@ -347,8 +347,8 @@ class LibraryQueries2(
         query.setColumns(ArtistColumns.PROJECTION)
         applySortOrder(query, sortMode)
 
-        applyProviderFilter(query, sourceFilterName, "artists.provider_id")
-        applyOfflineFilter(query, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+        addProviderFilter(query, sourceFilterName, "artists.provider_id")
+        addProviderOfflineFilter(query, offlineReadyIds, "artists.provider_id", "artists.offline_status")
 
         if (showOnlyOffline) {
             query.addWhere("artists.offline_status>0")
@@ -359,7 +359,7 @@ class LibraryQueries2(
         appendArtistSearch(query, searchQuery, false)
         when (browseMode) {
             0 -> {
-                applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                addProviderAndSourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
                 // This adds the song-link EXISTS clause, keeping only artists linked to at least
                 // one song in the remaining sources.
                 if (showOnlyArtistsWithImages) {
@@ -384,7 +384,7 @@ class LibraryQueries2(
             // Mode 2 is the inverse of mode 1. It keeps artists with no linked album in the
             // remaining sources.
             2 -> {
-                applySourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                addProviderAndSourceFilter(query, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
                 val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
                 appendMembershipClause(
                     "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
@@ -451,8 +451,8 @@ class LibraryQueries2(
         // Same filters as the main query, without projection or ordering
         val countQuery = QueryBuilder()
         countQuery.tableName = "artists"
-        applyProviderFilter(countQuery, sourceFilterName, "artists.provider_id")
-        applyOfflineFilter(countQuery, offlineReadyIds, "artists.provider_id", "artists.offline_status")
+        addProviderFilter(countQuery, sourceFilterName, "artists.provider_id")
+        addProviderOfflineFilter(countQuery, offlineReadyIds, "artists.provider_id", "artists.offline_status")
 
         if (showOnlyOffline) {
             countQuery.addWhere("artists.offline_status>0")
@@ -461,7 +461,7 @@ class LibraryQueries2(
         appendArtistSearch(countQuery, searchQuery, false)
         when (browseMode) {
             0 -> {
-                applySourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                addProviderAndSourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
                 if (showOnlyArtistsWithImages) {
                     val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
                     appendMembershipClause(
@@ -482,7 +482,7 @@ class LibraryQueries2(
                 )
             }
             2 -> {
-                applySourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
+                addProviderAndSourceFilter(countQuery, sourceFilters, sourceFilterName, "artists.provider_id", "artists.source_library")
                 val searchEntries = sourceFilters.filter { !containsProviderId(it.providerId, sourceFilterName) }
                 appendMembershipClause(
                     "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
@@ -573,9 +573,9 @@ class LibraryQueries2(
             FilterHelper.addSearchOrder(rowQuery, search)
         } else sortSongs(rowQuery, sort)
 
-        FilterHelper.addProviderFilter(rowQuery, includedProviders, "songs" + ".provider_id")
-        FilterHelper.addOfflineFilter(rowQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
-        FilterHelper.addSourceLibraryFilter(rowQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
+        addProviderFilter(rowQuery, includedProviders, "songs" + ".provider_id")
+        addProviderOfflineFilter(rowQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
+        addProviderAndSourceFilter(rowQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
         if (showOnlyOfflineWanted) rowQuery.addWhere("songs" + ".offline_status>0")
         if (onlyShowFavorites) rowQuery.addWhere("songs" + ".is_favorite>0")
         LibraryQueryBuilder.appendSongSearch(rowQuery, filter, merged)
@@ -586,9 +586,9 @@ class LibraryQueries2(
         val countQuery = QueryBuilder()
         countQuery.tableName = "songs"
         if (merged) countQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
-        FilterHelper.addProviderFilter(countQuery, includedProviders, "songs" + ".provider_id")
-        FilterHelper.addOfflineFilter(countQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
-        FilterHelper.addSourceLibraryFilter(countQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
+        addProviderFilter(countQuery, includedProviders, "songs" + ".provider_id")
+        addProviderOfflineFilter(countQuery, offlineSkipped, "songs" + ".provider_id", "songs" + ".offline_status")
+        addProviderAndSourceFilter(countQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
         if (showOnlyOfflineWanted) countQuery.addWhere("songs" + ".offline_status>0")
         if (onlyShowFavorites) countQuery.addWhere("songs" + ".is_favorite>0")
         LibraryQueryBuilder.appendSongSearch(countQuery, filter, merged)
@@ -666,9 +666,9 @@ class LibraryQueries2(
         // rather than spliced into the SQL.
         if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", query, "genres.title LIKE ?")
 
-        FilterHelper.addProviderFilter(query, includedProviders, "genres" + ".provider_id")
-        FilterHelper.addOfflineFilter(query, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
-        FilterHelper.addSourceLibraryFilter(query, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
+        addProviderFilter(query, includedProviders, "genres" + ".provider_id")
+        addProviderOfflineFilter(query, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
+        addProviderAndSourceFilter(query, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
         if (showOnlyOfflineWanted) query.addWhere("genres" + ".offline_status>0")
 
         query.addGroupBy("genres.title")
@@ -676,9 +676,9 @@ class LibraryQueries2(
         val countQuery = QueryBuilder()
         countQuery.tableName = "genres"
 
-        FilterHelper.addProviderFilter(countQuery, includedProviders, "genres" + ".provider_id")
-        FilterHelper.addOfflineFilter(countQuery, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
-        FilterHelper.addSourceLibraryFilter(countQuery, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
+        addProviderFilter(countQuery, includedProviders, "genres" + ".provider_id")
+        addProviderOfflineFilter(countQuery, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
+        addProviderAndSourceFilter(countQuery, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
         if (showOnlyOfflineWanted) countQuery.addWhere("genres" + ".offline_status>0")
 
         if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", countQuery, "genres.title LIKE ?")
@@ -841,9 +841,9 @@ class LibraryQueries2(
         }
 
         appendSongSearch(query, search, false)
-        FilterHelper.addProviderFilter(query, providerIds, "songs.provider_id")
-        FilterHelper.addProviderStatusFilter(query, statuses, "songs.provider_id", "songs.offline_status")
-        FilterHelper.addLibraryFilter(query, libraries, providerIds, "songs.provider_id", "songs.source_library")
+        addProviderFilter(query, providerIds, "songs.provider_id")
+        addProviderOfflineFilter(query, statuses, "songs.provider_id", "songs.offline_status")
+        addProviderAndSourceFilter(query, libraries, providerIds, "songs.provider_id", "songs.source_library")
 
         if (offlineOnly) {
             query.addWhere("songs.offline_status>0")
@@ -920,10 +920,10 @@ class LibraryQueries2(
         query2.tableName = "songs"
         query2.addLeftJoin("albums", "songs.album_id", "albums._id")
 
-        FilterHelper.addProviderFilter(query2, providerIds, "songs.provider_id")
+        addProviderFilter(query2, providerIds, "songs.provider_id")
 
-        FilterHelper.addProviderStatusFilter(query2, statuses, "songs.provider_id", "songs.offline_status")
-        FilterHelper.addLibraryFilter(query2, libraries, providerIds, "songs.provider_id", "songs.source_library")
+        addProviderOfflineFilter(query2, statuses, "songs.provider_id", "songs.offline_status")
+        addProviderAndSourceFilter(query2, libraries, providerIds, "songs.provider_id", "songs.source_library")
 
         if (offlineOnly) {
             query2.addWhere("songs.offline_status>0")
@@ -1418,9 +1418,9 @@ class LibraryQueries2(
                 whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
             }
             if (offlineOnly) where("songs.offline_status>0")
-            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
-            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
-            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            addProviderFilter(this, enabledIds, "songs.provider_id")
+            addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
         return QueryRunner.queryList(builder, scope.createRepository(), RowMapper(3))
@@ -1433,8 +1433,8 @@ class LibraryQueries2(
     ): Int {
         val builder = QueryBuilder().apply {
             tableName = "albums"
-            FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
-            FilterHelper.filterSourceLibraries(this, personalStorageLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
+            addProviderFilter(this, enabledIds, "albums.provider_id")
+            addProviderAndSourceFilter(this, personalStorageLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
             if (offlineOnly) where("albums.offline_status > 0 ")
             selectedColumns = null
             queryMode = 7
@@ -1459,7 +1459,7 @@ class LibraryQueries2(
             // The basic column set skips the albums join, so there is no album thumbnail fallback
             // and no albums.title column.
             if (basicColumnsOnly) {
-                FilterHelper.selectBasicSongColumns(this)
+                selectBasicSongColumns(this)
             } else {
                 select(*SongColumns.columns)
                 select(
@@ -1477,9 +1477,9 @@ class LibraryQueries2(
                 whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
             }
             if (offlineOnly) where("songs.offline_status>0")
-            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
-            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
-            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            addProviderFilter(this, enabledIds, "songs.provider_id")
+            addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
         return SuspendingLoader(builder, RowMapper(4), database)
@@ -1545,9 +1545,9 @@ class LibraryQueries2(
             )
             whereArg("albums_artists.artist_id=?", item.durationMs.toString())
             if (offlineOnly) where("songs.offline_status>0")
-            FilterHelper.filterProviders(this, enabledIds, "songs.provider_id")
-            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
-            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
+            addProviderFilter(this, enabledIds, "songs.provider_id")
+            addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
+            addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
         return QueryRunner.queryList(builder, scope.createRepository(), RowConverter(7))
@@ -1565,9 +1565,9 @@ class LibraryQueries2(
             tableName = "albums"
             select(*AlbumColumns.columns)
             prepareAlbumQuery(this, 1)
-            FilterHelper.filterProviders(this, enabledIds, "albums.provider_id")
-            FilterHelper.filterOfflineStatus(this, offlineStatusIds, "albums.provider_id", "albums.offline_status")
-            FilterHelper.filterSourceLibraries(this, sourceLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
+            addProviderFilter(this, enabledIds, "albums.provider_id")
+            addProviderOfflineFilter(this, offlineStatusIds, "albums.provider_id", "albums.offline_status")
+            addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
             if (offlineOnly) where("albums.offline_status>0")
             if (titleFilter.length > 0) {
                 where("albums.title LIKE " + SqlUtils.quote("%" + titleFilter.replace(" ", "%", false) + "%"))
@@ -1626,14 +1626,14 @@ class LibraryQueries2(
         q.tableName = "artists"
         q.addColumns(ArtistColumns.artistColumns)
         sortArtists(q, 1)
-        FilterHelper.applyProviderFilter(q, providerIds, "artists.provider_id")
-        FilterHelper.applyOfflineFilter(
+        addProviderFilter(q, providerIds, "artists.provider_id")
+        addProviderOfflineFilter(
             q,
             uniqueCheck,
             "artists.provider_id",
             "artists.offline_status"
         )
-        FilterHelper.applyLibraryFilter(
+        addProviderAndSourceFilter(
             q,
             uniqueCheck2,
             providerIds,
@@ -1677,8 +1677,8 @@ class LibraryQueries2(
         q.tableName = "albums"
         q.addColumns(AlbumsDatabaseSchema.albumColumns)
         sortAlbums(q, mode)
-        FilterHelper.applyProviderFilter(q, libraryCheck, "albums.provider_id")
-        FilterHelper.applyLibraryFilter(
+        addProviderFilter(q, libraryCheck, "albums.provider_id")
+        addProviderAndSourceFilter(
             q,
             filterGroups,
             libraryCheck,
@@ -1686,7 +1686,7 @@ class LibraryQueries2(
             "albums.source_library"
         )
         appendAlbumSearch(q, search, false)
-        FilterHelper.applyOfflineFilter(q, groupFilters, "albums.provider_id", "albums.offline_status")
+        addProviderOfflineFilter(q, groupFilters, "albums.provider_id", "albums.offline_status")
         // When set, only albums whose offline_status is above zero are kept.
         if (filterGroupSections) q.addWhere("albums.offline_status>0")
         if (searchFilter) q.addWhere("albums.is_favorite>0")
@@ -1845,15 +1845,15 @@ class LibraryQueries2(
         // The count query repeats the filters of the main query.
         val qc = QueryBuilder()
         qc.tableName = "albums"
-        FilterHelper.applyProviderFilter(qc, libraryCheck, "albums.provider_id")
-        FilterHelper.applyLibraryFilter(
+        addProviderFilter(qc, libraryCheck, "albums.provider_id")
+        addProviderAndSourceFilter(
             qc,
             filterGroups,
             libraryCheck,
             "albums.provider_id",
             "albums.source_library"
         )
-        FilterHelper.applyOfflineFilter(qc, groupFilters, "albums.provider_id", "albums.offline_status")
+        addProviderOfflineFilter(qc, groupFilters, "albums.provider_id", "albums.offline_status")
         appendAlbumSearch(qc, search, false)
         if (filterGroupSections) qc.addWhere("albums.offline_status>0")
         if (searchFilter) qc.addWhere("albums.is_favorite>0")
@@ -2004,9 +2004,9 @@ class LibraryQueries2(
         q.tableName = "genres"
         q.addColumns(GenreTable.GENRE_COLUMNS)
         sortGenres(q, 1)
-        FilterHelper.applyProviderFilter(q, filterKey, "genres.provider_id")
-        FilterHelper.applyOfflineFilter(q, groupKey, "genres.provider_id", "genres.offline_status")
-        FilterHelper.applyLibraryFilter(
+        addProviderFilter(q, filterKey, "genres.provider_id")
+        addProviderOfflineFilter(q, groupKey, "genres.provider_id", "genres.offline_status")
+        addProviderAndSourceFilter(
             q,
             uniqueGroups,
             filterKey,
@@ -2064,14 +2064,14 @@ class LibraryQueries2(
 
         val songsDb = "songs"
 
-        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
-        FilterHelper.applyOfflineStatusFilter(
+        addProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
+        addProviderOfflineFilter(
             queryBuilder,
             allowedOfflineStates,
             "$songsDb.provider_id",
             "$songsDb.offline_status",
         )
-        FilterHelper.applySourceLibraryFilter(
+        addProviderAndSourceFilter(
             queryBuilder,
             sourceLibraryIds,
             providerIds,
@@ -2133,14 +2133,14 @@ class LibraryQueries2(
             }
 
             // Here the filters test the album's columns, not the song's.
-            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
-            FilterHelper.applyOfflineStatusFilter(
+            addProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+            addProviderOfflineFilter(
                 queryBuilder,
                 allowedOfflineStates,
                 "albums.provider_id",
                 "albums.offline_status",
             )
-            FilterHelper.applySourceLibraryFilter(
+            addProviderAndSourceFilter(
                 queryBuilder,
                 sourceLibraryIds,
                 providerIds,
@@ -2165,14 +2165,14 @@ class LibraryQueries2(
                 queryBuilder.addWhere("albums.offline_status>0")
             }
 
-            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
-            FilterHelper.applyOfflineStatusFilter(
+            addProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+            addProviderOfflineFilter(
                 queryBuilder,
                 allowedOfflineStates,
                 "albums.provider_id",
                 "albums.offline_status",
             )
-            FilterHelper.applySourceLibraryFilter(
+            addProviderAndSourceFilter(
                 queryBuilder,
                 sourceLibraryIds,
                 providerIds,
@@ -2240,14 +2240,14 @@ class LibraryQueries2(
         val songsDb = "songs"
         val albumsDb = "albums"
 
-        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
-        FilterHelper.applyOfflineStatusFilter(
+        addProviderFilter(queryBuilder, providerIds, "$songsDb.provider_id")
+        addProviderOfflineFilter(
             queryBuilder,
             allowedOfflineStates,
             "$songsDb.provider_id",
             "$songsDb.offline_status",
         )
-        FilterHelper.applySourceLibraryFilter(
+        addProviderAndSourceFilter(
             queryBuilder,
             sourceLibraryIds,
             providerIds,
@@ -2361,14 +2361,14 @@ class LibraryQueries2(
                 queryBuilder.addWhere("songs.offline_status>0")
             }
 
-            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
-            FilterHelper.applyOfflineStatusFilter(
+            addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            addProviderOfflineFilter(
                 queryBuilder,
                 allowedOfflineStates,
                 "songs.provider_id",
                 "songs.offline_status",
             )
-            FilterHelper.applySourceLibraryFilter(
+            addProviderAndSourceFilter(
                 queryBuilder,
                 sourceLibraryIds,
                 providerIds,
@@ -2436,14 +2436,14 @@ class LibraryQueries2(
                 queryBuilder.addWhere("songs.offline_status>0")
             }
 
-            FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
-            FilterHelper.applyOfflineStatusFilter(
+            addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            addProviderOfflineFilter(
                 queryBuilder,
                 allowedOfflineStates,
                 "songs.provider_id",
                 "songs.offline_status",
             )
-            FilterHelper.applySourceLibraryFilter(
+            addProviderAndSourceFilter(
                 queryBuilder,
                 sourceLibraryIds,
                 providerIds,
@@ -2499,8 +2499,8 @@ class LibraryQueries2(
             }
         sortAlbums(queryBuilder, 1)
 
-        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
-        FilterHelper.applySourceLibraryFilter(
+        addProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+        addProviderAndSourceFilter(
             queryBuilder,
             sourceLibraryIds,
             providerIds,
@@ -2571,14 +2571,14 @@ class LibraryQueries2(
             queryBuilder.addWhere("songs.offline_status>0")
         }
 
-        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "songs.provider_id")
-        FilterHelper.applyOfflineStatusFilter(
+        addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+        addProviderOfflineFilter(
             queryBuilder,
             allowedOfflineStates,
             "songs.provider_id",
             "songs.offline_status",
         )
-        FilterHelper.applySourceLibraryFilter(
+        addProviderAndSourceFilter(
             queryBuilder,
             sourceLibraryIds,
             providerIds,
@@ -2628,8 +2628,8 @@ class LibraryQueries2(
                 tableName = "albums"
             }
 
-        FilterHelper.applyProviderFilter(queryBuilder, providerIds, "albums.provider_id")
-        FilterHelper.applySourceLibraryFilter(
+        addProviderFilter(queryBuilder, providerIds, "albums.provider_id")
+        addProviderAndSourceFilter(
             queryBuilder,
             sourceLibraryIds,
             providerIds,
