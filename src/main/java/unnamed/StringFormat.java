@@ -77,4 +77,9 @@ public final class StringFormat {
     public static int hashOf(Object value) { return Objects.hashCode(value); }
     /** Sends s0 + v1 to the logger as a message under the tag (DevicePerformanceClassifier's "Mode: " line). */
     public static void log(String s0, String v1, LogForwarder logger, String tag, boolean appendNewline) { logger.logMessage(tag, s0 + v1, appendNewline); }
+    /**
+     * Written: declared nowhere; LibraryQueries' 18 calls: the clause (its value a "?") bound to prefix + value + suffix,
+     * e.g. ("%, ", "Rock", ",%", q, "', ' || albums.styles || ',' LIKE ?") keeps the albums whose styles hold Rock.
+     */
+    public static void addLikeClause(String prefix, String value, String suffix, QueryBuilder2 query, String clause) { query.addWhereArg(clause, prefix + value + suffix); }
 }
