@@ -1086,8 +1086,8 @@ class PlaylistRepository(
 
         for (item in items) {
             // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
-            val isRemote = !StringUtils.startsWith(item.file, "/", false) &&
-                          !StringUtils.startsWith(item.file, "smb://", false)
+            val isRemote = !item.file.startsWith("/", false) &&
+                          !item.file.startsWith("smb://", false)
             val result = checkFunction(item, isRemote, (database2 as AppComponent4).fileCheckSetting.fetchValue())
             results.addAll(result)
         }
@@ -1361,10 +1361,10 @@ class PlaylistRepository(
         update.setUpdateValues(QueryRowsMapper.toValues(playlist))
         update.addWhereArg("playlists._id=?", playlist.id.toString())
         val updated = QueryRunner.execute(update, this.database.createRepository())
-        // A playlist id with no matching row is reported through onNoRowsUpdated. The session is
+        // A playlist id with no matching row is reported through onNoRowsAffected. The session is
         // touched either way.
         if (updated.toLong() <= 0L) {
-            onNoRowsUpdated()
+            RowCountHandler.onNoRowsAffected()
         }
         cache.touchSession()
     }
