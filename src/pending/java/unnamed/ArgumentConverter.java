@@ -27,7 +27,7 @@ public final class ArgumentConverter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Provider3 sourceConfig = ((WebDavSource) obj).provider;
+                Provider3 sourceConfig = ((ProviderWebDavEditDestination) obj).provider;
                 return new ProviderActionBottomSheetScreen(sourceConfig, (byte) 13);
             case 1:
                 ContentDrawNode contentDrawNode = (ContentDrawNode) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * Each instance carries only a code; createSpec turns that code into a new spec wrapped in a
+ * Each instance carries only a code; get() turns that code into a new spec wrapped in a
  * KeyedSource whose second argument is always 0.
  */
-public final class KindSpecFactory implements Creator {
+public final class KindSpecFactory implements Factory {
     public final byte code;
 
     /**
@@ -58,7 +60,7 @@ public final class KindSpecFactory implements Creator {
     }
 
     @Override
-    public final Object createSpec() {
+    public final Object get() {
         // A new object is built on every call. Cases match constants by number, so inserting or
         // renumbering a constant means updating its case too.
         return switch (code) {

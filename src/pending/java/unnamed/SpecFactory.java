@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Maps each variant byte to a spec factory whose result is wrapped in a KeyedSource.
  */
 public final class SpecFactory
-implements ContentMarker {
+implements Factory {
     public final byte variant;
     public static final SpecFactory VARIANT_0;
     public static final SpecFactory VARIANT_1;
@@ -43,7 +45,7 @@ implements ContentMarker {
      * arguments are not contiguous, so a variant cannot be derived from its tag by arithmetic.
      */
     @Override
-    public final Object createSpec() {
+    public final Object get() {
         switch (this.variant) {
             case 0: {
                 return new KeyedSource(new FieldSpec((byte)8), (byte)0);

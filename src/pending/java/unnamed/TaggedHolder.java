@@ -322,7 +322,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             final Object value = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
             KeyedSource keyedSource;
             if (value instanceof KeyedSource) {
-                if (Checks.matches(((KeyedSource)value).kind, 0)) {
+                if (Checks.matches(((KeyedSource)value).mode, 0)) {
                     keyedSource = (KeyedSource)value;
                 }
                 else {
@@ -334,7 +334,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             }
             Object o2;
             if (keyedSource != null) {
-                o2 = keyedSource.factory.invoke(ExpiredBetaDestination.EXPIRED_BETA);
+                o2 = keyedSource.source.invoke(ExpiredBetaDestination.EXPIRED_BETA);
             }
             else {
                 o2 = null;
@@ -426,7 +426,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             final Object value2 = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(destination.getClass()));
             KeyedSource keyedSource2;
             if (value2 instanceof KeyedSource) {
-                if (Checks.matches(((KeyedSource)value2).kind, 0)) {
+                if (Checks.matches(((KeyedSource)value2).mode, 0)) {
                     keyedSource2 = (KeyedSource)value2;
                 }
                 else {
@@ -438,7 +438,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             }
             Object o4;
             if (keyedSource2 != null) {
-                o4 = keyedSource2.factory.invoke(destination);
+                o4 = keyedSource2.source.invoke(destination);
             }
             else {
                 o4 = null;
