@@ -807,7 +807,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(GenreDetailsDestination.class), NavDestination.TYPED_MAPPER_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wvd.class), ComponentFactory3.Kind11);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SortOrSettingsDestination.class), ComponentFactory3.Kind11);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xmb.class), KindSpecFactory.KIND_SPEC_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ohf.class), ComponentFactory3.Kind18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
@@ -823,7 +823,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qpd.class), ComponentFactory3.Kind6);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nqb.class), KindSpecFactory.KIND_SPEC_21);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ccc.class), ComponentFactory3.Kind4);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(RestoreBackupDestination.class), ComponentFactory3.Kind4);
         factories.putExtra(Reflection.getOrCreateKotlinClass(mf0.class), ComponentFactoryType.SERVICE_KIND_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderActionDestination.class), SpecFactory.VARIANT_17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistListDestination.class), ComponentFactoryType.SERVICE_KIND_21);
@@ -841,7 +841,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wn.class), ComponentFactoryType.SERVICE_KIND_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrc.class), KindSpecFactory.DEFAULT_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(d2d.class), ComponentFactory3.Kind1);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(a6d.class), ComponentFactory3.Kind3);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageFilesDestination.class), ComponentFactory3.Kind3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWebDavEditDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(s55.class), KindSpecFactory.ARGUMENT_CONVERTER_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalDeviceAddSource.class), NavDestination.DISPATCH_FUNCTION_10);
@@ -854,7 +854,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(nib.class), SpecFactory.VARIANT_24);
         factories.putExtra(Reflection.getOrCreateKotlinClass(a99.class), NavDestination.ITEM_SOURCE_4);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wpb.class), KindSpecFactory.KIND_SPEC_20);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(etd.class), ComponentFactory3.Kind7);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SongActionDestination.class), ComponentFactory3.Kind7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(omb.class), KindSpecFactory.KIND_SPEC_12);
         factories.putExtra(Reflection.getOrCreateKotlinClass(FileActionBottomSheetDestination.class), NavDestination.TYPED_MAPPER_16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RateDialogDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_11);
@@ -863,7 +863,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(arb.class), KindSpecFactory.KIND_SPEC_23);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistFilterBottomSheetDestination.class), ComponentFactoryType.SERVICE_KIND_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(jc9.class), SpecFactory.VARIANT_0);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(hwd.class), ComponentFactory3.Kind12);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceListDestination.class), ComponentFactory3.Kind12);
         factories.putExtra(Reflection.getOrCreateKotlinClass(w5d.class), ComponentFactory3.Kind2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(vee.class), ComponentFactory3.Kind17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(CastTargetType.class), ComponentFactoryType.SERVICE_KIND_23);
@@ -871,8 +871,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(l6d.class), ComponentFactory3.Kind15);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistImportType.class), SpecFactory.VARIANT_10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wj5.class), NavDestination.TYPED_MAPPER_26);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(xtd.class), ComponentFactory3.Kind9);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qtd.class), ComponentFactory3.Kind8);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SongListDestination.class), ComponentFactory3.Kind9);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SongDetailDestination.class), ComponentFactory3.Kind8);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qq6.class), NavDestination.BYTE_DISPATCH_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(apb.class), KindSpecFactory.KIND_SPEC_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PanelKey.class), ComponentFactoryType.SERVICE_KIND_26);

@@ -43,71 +43,71 @@ public final class ComponentFactory3 implements Factory {
         // directly. Both paths behave the same.
         switch (kind) {
             case 0: {
-                item = new KeyedSource(new qyc((byte) 4), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 4), (byte) 0);
                 break;
             }
             case 1: {
-                item = new KeyedSource(new qyc((byte) 5), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 5), (byte) 0);
                 break;
             }
             case 2: {
-                item = new KeyedSource(new qyc((byte) 6), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 6), (byte) 0);
                 break;
             }
             case 3: {
-                item = new KeyedSource(new qyc((byte) 7), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 7), (byte) 0);
                 break;
             }
             case 4: {
-                item = new KeyedSource(new qyc((byte) 8), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 8), (byte) 0);
                 break;
             }
             case 5: {
-                item = new KeyedSource(new qyc((byte) 9), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 9), (byte) 0);
                 break;
             }
             case 6: {
-                item = new KeyedSource(new qyc((byte) 10), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 10), (byte) 0);
                 break;
             }
             case 7: {
-                item = new KeyedSource(new qyc((byte) 12), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 12), (byte) 0);
                 break;
             }
             case 8: {
-                item = new KeyedSource(new qyc((byte) 13), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 13), (byte) 0);
                 break;
             }
             case 9: {
-                item = new KeyedSource(new qyc((byte) 14), (byte) 0);
+                item = new KeyedSource(new MappingFunction4((byte) 14), (byte) 0);
                 break;
             }
             case 10: {
-                return new KeyedSource(new qyc((byte) 15), (byte) 0);
+                return new KeyedSource(new MappingFunction4((byte) 15), (byte) 0);
             }
             case 11: {
-                return new KeyedSource(new qyc((byte) 23), (byte) 0);
+                return new KeyedSource(new MappingFunction4((byte) 23), (byte) 0);
             }
             case 12: {
-                return new KeyedSource(new qyc((byte) 24), (byte) 0);
+                return new KeyedSource(new MappingFunction4((byte) 24), (byte) 0);
             }
             case 13: {
-                return new KeyedSource(new qyc((byte) 25), (byte) 0);
+                return new KeyedSource(new MappingFunction4((byte) 25), (byte) 0);
             }
             case 14: {
-                return new KeyedSource(new m1e((byte) 0), (byte) 0);
+                return new KeyedSource(new TypeConverter((byte) 0), (byte) 0);
             }
             case 15: {
-                return new KeyedSource(new m1e((byte) 1), (byte) 0);
+                return new KeyedSource(new TypeConverter((byte) 1), (byte) 0);
             }
             case 16: {
-                return new KeyedSource(new m1e((byte) 2), (byte) 0);
+                return new KeyedSource(new TypeConverter((byte) 2), (byte) 0);
             }
             case 17: {
-                return new KeyedSource(new m1e((byte) 4), (byte) 0);
+                return new KeyedSource(new TypeConverter((byte) 4), (byte) 0);
             }
             case 18: {
-                return new KeyedSource(new raf((byte) 3), (byte) 0);
+                return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
             case 19: {
                 return new nb8((byte) 9);

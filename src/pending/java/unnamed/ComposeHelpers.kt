@@ -198,15 +198,15 @@ var sharedState: zg6? = null
 
 val emptyEntries = arrayOf<Continuation<Any?>>()
 val sharedCallback = np5(14.toByte())
-val firstPair = q3f(m1e(15.toByte()), raf(2.toByte()))
-val secondPair = q3f(m1e(16.toByte()), m1e(17.toByte()))
-val thirdPair = q3f(m1e(18.toByte()), m1e(19.toByte()))
-val fourthPair = q3f(m1e(20.toByte()), m1e(21.toByte()))
-val fifthPair = q3f(m1e(22.toByte()), m1e(23.toByte()))
-val sixthPair = q3f(m1e(24.toByte()), m1e(25.toByte()))
-val seventhPair = q3f(m1e(26.toByte()), m1e(27.toByte()))
-val eighthPair = q3f(m1e(28.toByte()), m1e(29.toByte()))
-val ninthPair = q3f(raf(0.toByte()), raf(1.toByte()))
+val firstPair = q3f(TypeConverter(15.toByte()), ModelMapper(2.toByte()))
+val secondPair = q3f(TypeConverter(16.toByte()), TypeConverter(17.toByte()))
+val thirdPair = q3f(TypeConverter(18.toByte()), TypeConverter(19.toByte()))
+val fourthPair = q3f(TypeConverter(20.toByte()), TypeConverter(21.toByte()))
+val fifthPair = q3f(TypeConverter(22.toByte()), TypeConverter(23.toByte()))
+val sixthPair = q3f(TypeConverter(24.toByte()), TypeConverter(25.toByte()))
+val seventhPair = q3f(TypeConverter(26.toByte()), TypeConverter(27.toByte()))
+val eighthPair = q3f(TypeConverter(28.toByte()), TypeConverter(29.toByte()))
+val ninthPair = q3f(ModelMapper(0.toByte()), ModelMapper(1.toByte()))
 
 // Maps a shortcut key to its configuration, or null if the key is unknown
 fun shortcutFor(action: String): PlayerActionConfig? = when (action) {

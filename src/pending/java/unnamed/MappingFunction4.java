@@ -61,12 +61,12 @@ public final class MappingFunction4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SheetDestination sheetDestination = (SheetDestination)p;
-                return new BottomSheetScreen((byte) 3, sheetDestination.first, sheetDestination.second);
+                SongActionDestination sheetDestination = (SongActionDestination)p;
+                return new BottomSheetScreen((byte) 3, sheetDestination.song, sheetDestination.fromAlbum);
             }
             case 13: {
-                ItemSheetDestination itemSheetDestination = (ItemSheetDestination)p;
-                return new BottomSheetScreen3(itemSheetDestination.item, (byte) 3);
+                SongDetailDestination itemSheetDestination = (SongDetailDestination)p;
+                return new BottomSheetScreen3(itemSheetDestination.song, (byte) 3);
             }
             case 14: {
                 SongListDestination songListDestination = (SongListDestination)p;
@@ -112,11 +112,11 @@ public final class MappingFunction4 implements Function1 {
                 break;
             }
             case 23: {
-                SortConfigDestination sortConfigDestination = (SortConfigDestination)p;
+                SortOrSettingsDestination sortConfigDestination = (SortOrSettingsDestination)p;
                 if (sortConfigDestination != null) {
-                    Checks.matches(sortConfigDestination.sortKey, 0);
+                    Checks.matches(sortConfigDestination.variant, 0);
                 }
-                return new SortConfigBottomSheet(sortConfigDestination.parentType);
+                return new SortConfigBottomSheet(sortConfigDestination.value);
             }
             case 24: {
                 SourceListDestination sourceListDestination = (SourceListDestination)p;

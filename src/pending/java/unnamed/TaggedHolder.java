@@ -361,13 +361,13 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             else {
                 boolean b;
                 if (destination instanceof SortOrSettingsDestination) {
-                    b = Checks.matches(((SortOrSettingsDestination)destination).kind, 1);
+                    b = Checks.matches(((SortOrSettingsDestination)destination).variant, 1);
                 }
                 else {
                     b = (destination instanceof SortOrSettingsDestination);
                 }
                 if (b) {
-                    keyedCallback = new SettingsScreen(SettingsComposables2.offlineCleanupOption(((SortOrSettingsDestination)destination).option));
+                    keyedCallback = new SettingsScreen(SettingsComposables2.offlineCleanupOption(((SortOrSettingsDestination)destination).value));
                 }
                 else {
                     boolean b2;
