@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
@@ -31,7 +32,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
     public MediaChunk previousChunk;
     public final int[] blacklistUntil;
 
-    public AdaptiveTrackSelection(ItemSpec4 group, int[] tracks, ServiceFactory bandwidthMeter, ImmutableList history) {
+    public AdaptiveTrackSelection(TrackGroup group, int[] tracks, ServiceFactory bandwidthMeter, ImmutableList history) {
         super(group, tracks);
         this.bandwidthMeter = bandwidthMeter;
         // Microseconds: 10 s as the cap on the switch threshold, and 25 s as the position and

@@ -14,7 +14,7 @@ public final class BooleanSettingItem extends SettingItem {
         ValueBindings.bind(observerEvent, enabled);
     }
 
-    public BooleanSettingItem(Selector selector, Converter converter, boolean primaryFlag, boolean secondaryFlag, String text, WidgetType widgetType, Function0 supplier) {
+    public BooleanSettingItem(Selector selector, Converter converter, boolean primaryFlag, boolean secondaryFlag, String text, PlaylistId widgetType, Function0 supplier) {
         super(selector, converter, primaryFlag, secondaryFlag, text, widgetType, supplier);
     }
 }

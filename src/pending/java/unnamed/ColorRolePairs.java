@@ -255,7 +255,7 @@ public abstract class ColorRolePairs {
         }
     }
 
-    public static final void ButtonRow(ButtonState scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ButtonRow(ButtonState scheme, Modifier2 modifier, boolean enabled, PlaylistId widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1620279140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -293,7 +293,7 @@ public abstract class ColorRolePairs {
             dirty |= 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
         }
         int zero = 0;
-        WidgetType widgetType1;
+        PlaylistId widgetType1;
         Function1 onSelect1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (noModifier != 0) {

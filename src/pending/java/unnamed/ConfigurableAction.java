@@ -19,14 +19,14 @@ public final class ConfigurableAction implements Function2 {
     public final boolean focused;
     public final long timeoutMillis;
     public final ComposableLambdaImpl2 onClick;
-    public final WidgetType shape;
+    public final PlaylistId shape;
     public final ComposableLambdaImpl2 onLongClick;
     public final Function0 modifiers;
     public final int changedFlags;
     public final int defaultFlags;
     public final short flagsSlot;
 
-    public ConfigurableAction(String label, Modifier2 scope, Function2 delegate, boolean enabled, String contentDescription, PaddingValues2 style, boolean visible, boolean focused, long timeoutMillis, ComposableLambdaImpl2 onClick, WidgetType shape, ComposableLambdaImpl2 onLongClick, Function0 modifiers, int changedFlags, int defaultFlags, int flagsSlot) {
+    public ConfigurableAction(String label, Modifier2 scope, Function2 delegate, boolean enabled, String contentDescription, PaddingValues2 style, boolean visible, boolean focused, long timeoutMillis, ComposableLambdaImpl2 onClick, PlaylistId shape, ComposableLambdaImpl2 onLongClick, Function0 modifiers, int changedFlags, int defaultFlags, int flagsSlot) {
         this.label = label;
         this.scope = scope;
         this.delegate = delegate;
@@ -58,7 +58,7 @@ public final class ConfigurableAction implements Function2 {
         boolean isFocused = this.focused;
         long textHeaderId = this.timeoutMillis;
         ComposableLambdaImpl2 onConfirm = this.onClick;
-        WidgetType mutableState = this.shape;
+        PlaylistId mutableState = this.shape;
         ComposableLambdaImpl2 onCancel = this.onLongClick;
         Function0 vmpageIndicatorColor = this.modifiers;
         ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
@@ -158,9 +159,9 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       else {
         trackBitrates[j] = new long[definition.tracks.length];
         for (int k = 0; k < trackBitrates[j].length; ++k) {
-          final ItemSpec4 group = definition.group;
+          final TrackGroup group = definition.group;
           final int track = definition.tracks[k];
-          final long bitrate = group.formats[track].bitrate;
+          final long bitrate = group.getFormat(track).bitrate;
           final long[] bitrates = trackBitrates[j];
           long value;
           // An unknown bitrate (-1) counts as 0, so it sorts first.

@@ -160,7 +160,7 @@ public final class DispatchLambda6 implements Function32 {
                         // Items get no surface colors, while other sources reaching this path get
                         // default indicator colors.
                         SurfaceColors surface = isItem ? null : IndicatorDefaults.create(false, 0L, null, false, 223);
-                        WidgetType widget = new WidgetType(0);
+                        PlaylistId widget = new PlaylistId(0);
                         boolean changedD = composer.changed(gate) | composer.changed(config);
                         Object cachedD = composer.rememberedValue();
                         if (changedD || cachedD == sentinel) {

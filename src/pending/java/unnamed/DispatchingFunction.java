@@ -260,8 +260,8 @@ public final class DispatchingFunction implements Function1 {
                 long resolvedOffset = flingController.adjust(flingController.reference, poff.packed, flingController.bounds);
                 return new PackedOffset2(resolvedOffset);
             case 23:
-                WidgetType widgetType = (WidgetType) this.target;
-                PropertyWriters.applyWidgetType((PairConsumer2) output, widgetType.type);
+                PlaylistId widgetType = (PlaylistId) this.target;
+                PropertyWriters.applyWidgetType((PairConsumer2) output, widgetType.value);
                 return Unit.INSTANCE;
             case 24:
                 LayoutMeasure measure = (LayoutMeasure) this.target;

@@ -30,7 +30,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public boolean focused;
     public String label;
     public final LongMap pressedOffsets;
-    public WidgetType role;
+    public PlaylistId role;
     public String stateLabel;
 
     /**
@@ -151,7 +151,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         this.pressInteraction = null;
     }
 
-    public FocusableNode(Selector node, Converter indication, boolean enabled, boolean focused, String label, WidgetType role, Function0 releaseCallback) {
+    public FocusableNode(Selector node, Converter indication, boolean enabled, boolean focused, String label, PlaylistId role, Function0 releaseCallback) {
         this.node = node;
         this.disabledIndication = indication;
         this.enabled = enabled;
@@ -210,7 +210,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public void appendSemantics(PairConsumer2 observerEvent) {
     }
 
-    public final void updateParams(Selector newNode, Converter newIndication, boolean newEnabled, boolean newFocused, String newLabel, WidgetType newRole, Function0 newReleaseCallback) {
+    public final void updateParams(Selector newNode, Converter newIndication, boolean newEnabled, boolean newFocused, String newLabel, PlaylistId newRole, Function0 newReleaseCallback) {
         boolean changed;
         // Clears the old node's presses before switching, because clearPressOffsets reads
         // this.node, which still holds the old node.
@@ -319,9 +319,9 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
 
     @Override
     public final void attach(PairConsumer2 observerEvent) {
-        WidgetType widgetType = this.role;
+        PlaylistId widgetType = this.role;
         if (widgetType != null) {
-            SemanticsHelper.setRole(observerEvent, widgetType.type);
+            SemanticsHelper.setRole(observerEvent, widgetType.value);
         }
         DelegatedProperty[] delegatedProperties = SemanticsHelper.delegatedProperties;
         // The click action is always exposed, labelled with the current label.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import com.google.common.collect.ImmutableList;
 
 public final class IndexedItemFactory implements LayoutFactory {
@@ -16,17 +17,17 @@ public final class IndexedItemFactory implements LayoutFactory {
     }
 
     /**
-     * Builds one IndexedItem for each index 0 to spec.a - 1, all sharing one ConstraintCheck.
-     * supports needs at least spec.a entries, and trackIndex must be a valid index into offsets or
+     * Builds one IndexedItem for each index 0 to spec.length - 1, all sharing one ConstraintCheck.
+     * supports needs at least spec.length entries, and trackIndex must be a valid index into offsets or
      * the lookup throws.
      */
     @Override
-    public final ImmutableList create(int trackIndex, ItemSpec4 spec, int[] supports) {
+    public final ImmutableList create(int trackIndex, TrackGroup spec, int[] supports) {
         SourceFactory factory = this.sourceFactory;
         ConstraintCheck check = new ConstraintCheck(this.trackInfo, factory, (byte) 1);
         int offset = this.offsets[trackIndex];
         ImmutableList.Builder extractorList = ImmutableList.builder();
-        for (int i2 = 0; i2 < spec.a; i2++) {
+        for (int i2 = 0; i2 < spec.length; i2++) {
             extractorList.add(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
         }
         return extractorList.build();

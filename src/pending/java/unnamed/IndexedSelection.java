@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import java.util.Arrays;
 
 /**
  * An immutable selection over a layout, with one index and one flag per item.
  */
 public final class IndexedSelection {
-    public final ItemSpec4 layout;
+    public final TrackGroup layout;
     public final boolean circular;
     public final int[] indexes;
     public final boolean[] flags;
@@ -17,9 +18,9 @@ public final class IndexedSelection {
         int code = BuildInfo.code;
     }
 
-    public IndexedSelection(ItemSpec4 layout, boolean includeCircular, int[] indexes, boolean[] flags) {
-        this.size = layout.itemCount;
-        // Both arrays must have exactly layout.itemCount elements.
+    public IndexedSelection(TrackGroup layout, boolean includeCircular, int[] indexes, boolean[] flags) {
+        this.size = layout.length;
+        // Both arrays must have exactly layout.length elements.
         ArgumentChecks.checkArgument(this.size == indexes.length && this.size == flags.length);
 
         this.layout = layout;

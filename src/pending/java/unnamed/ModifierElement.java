@@ -7,7 +7,7 @@ final class ModifierElement extends SessionHost {
   public final Selector shape;
   public final Converter border;
   public final boolean drawSelf, isOutlined;
-  public final WidgetType colors;
+  public final PlaylistId colors;
   public final Function1 modifierNode;
 
   public ModifierElement(
@@ -16,7 +16,7 @@ final class ModifierElement extends SessionHost {
       Converter borderWidth,
       boolean drawSelf,
       boolean isOutlined,
-      WidgetType colors,
+      PlaylistId colors,
       Function1 modifierNode) {
     this.enabled = enabled;
     this.shape = shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.AudioAttributes;
 
 import kotlinx.coroutines.flow.Flow;
@@ -65,7 +66,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
     }
 
     @Override
-    public final Defaults2 create(int i, ItemSpec4 itemSpec4, int[] iArr) {
+    public final Defaults2 create(int i, TrackGroup itemSpec4, int[] iArr) {
         return SizedCandidate.createAll(i, itemSpec4, (SizeTable) this.target, iArr);
     }
 

@@ -13,10 +13,10 @@ final class NodeBinding extends SessionHost {
 
 	public final boolean focusable;
 
-	public final WidgetType params;
+	public final PlaylistId params;
 
 	public NodeBinding(TriState source, Selector layout, SurfaceColors modifier,
-					   boolean focusable, WidgetType params) {
+					   boolean focusable, PlaylistId params) {
 		this.source = source;
 		this.layout = layout;
 		this.modifier = modifier;

@@ -17,11 +17,11 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
 
   public final boolean focusable;
 
-  public final WidgetType bounds;
+  public final PlaylistId bounds;
 
   public final Function0 colorProvider;
 
-  public NodeElementFactory(boolean keepAspect, Selector interactionSource, Converter indication, boolean enabled, boolean focusable, WidgetType bounds, Function0 colorProvider) {
+  public NodeElementFactory(boolean keepAspect, Selector interactionSource, Converter indication, boolean enabled, boolean focusable, PlaylistId bounds, Function0 colorProvider) {
     super();
     this.keepAspect = keepAspect;
     this.interactionSource = interactionSource;
@@ -39,7 +39,7 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
     Converter indication = this.indication;
     boolean enabled = this.enabled;
     boolean focusable = this.focusable;
-    WidgetType bounds = this.bounds;
+    PlaylistId bounds = this.bounds;
     BooleanSettingItem item = new BooleanSettingItem(interactionSource, indication, enabled, focusable, (ViewHolderFactory)null, bounds, colorProvider);
     // Set after construction, so this value replaces whatever the constructor stored in
     // item.enabled.
@@ -102,7 +102,7 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
     }
 
     hash = StringFormat.hashBoolean(StringFormat.hashBoolean((hash + indicationHash) * 31, 31, this.enabled), 31, this.focusable);
-    WidgetType bounds = this.bounds;
+    PlaylistId bounds = this.bounds;
     int boundsHash;
     if (bounds != null) {
       // bounds contributes only its type. Bounds equal under nullSafeEquals must share a type, or

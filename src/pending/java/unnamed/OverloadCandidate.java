@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Comparator;
@@ -21,7 +22,7 @@ public final class OverloadCandidate extends IndexedSlot implements Comparable {
     public final int nameScore;
     public final boolean isOptional;
 
-    public OverloadCandidate(int source, ItemSpec4 mediaDescriptor, int trackIndex, TrackPreferences trackSelector, int trackAvailability, String selectedTrackLanguage, String selectedLanguage) {
+    public OverloadCandidate(int source, TrackGroup mediaDescriptor, int trackIndex, TrackPreferences trackSelector, int trackAvailability, String selectedTrackLanguage, String selectedLanguage) {
         super(source, mediaDescriptor, trackIndex);
         int languageScore;
         this.isApplicable = FormatSupport.isSupported(trackAvailability, false);
@@ -91,7 +92,7 @@ public final class OverloadCandidate extends IndexedSlot implements Comparable {
     /**
      * trackSupport needs at least one entry per track index.
      */
-    public static ImmutableList createCandidates(int selectionOverrides, ItemSpec4 availableTrackIndex, TrackPreferences data, int[] trackSupport, String displayName, String trackIndex) {
+    public static ImmutableList createCandidates(int selectionOverrides, TrackGroup availableTrackIndex, TrackPreferences data, int[] trackSupport, String displayName, String trackIndex) {
         ImmutableList.Builder arrayList = ListFactory.builder();
         for (int trackName = 0; trackName < availableTrackIndex.length; ++trackName) {
             arrayList.add(new OverloadCandidate(selectionOverrides, availableTrackIndex, trackName, data, trackSupport[trackName], displayName, trackIndex));

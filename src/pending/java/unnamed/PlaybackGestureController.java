@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  */
 public final class PlaybackGestureController extends FocusableNode {
 
-    public PlaybackGestureController(Function0 onClick, Function0 onDoubleClick, Function0 onLongPress, Converter enabled, Selector focused, WidgetType hash, String key, String indirectScrollConfig, boolean defaultFocused, boolean callback) {
+    public PlaybackGestureController(Function0 onClick, Function0 onDoubleClick, Function0 onLongPress, Converter enabled, Selector focused, PlaylistId hash, String key, String indirectScrollConfig, boolean defaultFocused, boolean callback) {
         super(focused, enabled, defaultFocused, callback, indirectScrollConfig, hash, onClick);
         this.url = key;
         this.prefetchAction = onDoubleClick;

@@ -98,7 +98,7 @@ public abstract class PlaybackSpeedComponents {
         if (!composer.shouldExecute($dirtyArg & 1, ($dirtyArg & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 sized = ProgressModifiers.createProgress(SizeModifiersKt.sizeWithPadding(modifier, 48.0f, 0.0f, 2), style, 0L, null, false, new WidgetType(0), colorProvider, progress, composer, 28);
+            Modifier2 sized = ProgressModifiers.createProgress(SizeModifiersKt.sizeWithPadding(modifier, 48.0f, 0.0f, 2), style, 0L, null, false, new PlaylistId(0), colorProvider, progress, composer, 28);
             long bgColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
             float strokeSize = 0.0f;
             // moves the style slot from bits 13–14 down to bits 4–5 (8192 >> 9 = 16), the slot of

@@ -42,7 +42,7 @@ public abstract class PlayerComposables {
          }
 
          Function1 selectionCallback = (Function1) input;
-         Modifier2 modifier2 = PlaybackUtils3.getDefaultPaneSelectionModifier(SemanticsModifierKt.semantics(focusPadded, false, selectionCallback), interactionSource, (Converter) $composer.consume(ContentColorKey.LOCAL), false, null, new WidgetType(0), onSelect, 12);
+         Modifier2 modifier2 = PlaybackUtils3.getDefaultPaneSelectionModifier(SemanticsModifierKt.semantics(focusPadded, false, selectionCallback), interactionSource, (Converter) $composer.consume(ContentColorKey.LOCAL), false, null, new PlaylistId(0), onSelect, 12);
          ImageBitmap directionalityEnv = CornerSizes.DEFAULT;
          float defaultSize = PanelDefaults.DEFAULT_SIZE;
          ModeRequestFactory requestFactory = Defaults10.defaultInstance;

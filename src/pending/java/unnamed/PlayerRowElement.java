@@ -10,13 +10,13 @@ final class PlayerRowElement extends NodeElement {
     public final boolean expanded;
     public final boolean selected;
     public final String title;
-    public final WidgetType layout;
+    public final PlaylistId layout;
     public final ValueSupplier primaryAction;
     public final String subtitle;
     public final ValueSupplier leadingAction;
     public final ValueSupplier trailingAction;
 
-    public PlayerRowElement(ValueSupplier supplier, ValueSupplier supplier2, ValueSupplier supplier3, Converter converter, Selector selector, WidgetType widgetType, String str, String str2, boolean z, boolean z2) {
+    public PlayerRowElement(ValueSupplier supplier, ValueSupplier supplier2, ValueSupplier supplier3, Converter converter, Selector selector, PlaylistId widgetType, String str, String str2, boolean z, boolean z2) {
         this.model = selector;
         this.config = converter;
         this.expanded = z;
@@ -101,8 +101,8 @@ final class PlayerRowElement extends NodeElement {
         int mixBoolean = StringFormat.hashBoolean(StringFormat.hashBoolean((hashCode + (converter != null ? converter.hashCode() : 0)) * 31, 31, this.expanded), 31, this.selected);
         String str = this.title;
         int hashCode2 = (mixBoolean + (str != null ? str.hashCode() : 0)) * 31;
-        WidgetType widgetType = this.layout;
-        int combineHash = NameMappings.combineHash(this.primaryAction, (hashCode2 + (widgetType != null ? Integer.hashCode(widgetType.type) : 0)) * 31, 31);
+        PlaylistId widgetType = this.layout;
+        int combineHash = NameMappings.combineHash(this.primaryAction, (hashCode2 + (widgetType != null ? Integer.hashCode(widgetType.value) : 0)) * 31, 31);
         String str2 = this.subtitle;
         int hashCode3 = (combineHash + (str2 != null ? str2.hashCode() : 0)) * 31;
         ValueSupplier supplier = this.leadingAction;

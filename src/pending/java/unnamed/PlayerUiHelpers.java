@@ -905,7 +905,7 @@ public abstract class PlayerUiHelpers {
             }
             Modifier2 itemModifier = PlayerScreenComponents.createItemModifier(
                     SemanticsModifierKt.withContentDescription(sized, true, (Function1) semantics), shape, null,
-                    errorValue, new WidgetType(0), currentLabel, selected, 424);
+                    errorValue, new PlaylistId(0), currentLabel, selected, 424);
             MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(currentIcon, false);
             int hashValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

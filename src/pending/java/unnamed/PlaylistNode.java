@@ -126,7 +126,7 @@ public final class PlaylistNode {
      * gets 1000000005 and a text child 2000000005. depth has to stay small enough that adding
      * 2000000000 stays within int range.
      */
-    public final PlaylistNode createChild(WidgetType playlistId, Function1 onClick) {
+    public final PlaylistNode createChild(PlaylistId playlistId, Function1 onClick) {
         NodeState childState = new NodeState();
         childState.mergeDescendants = false;
         childState.clearChildren = false;
@@ -509,7 +509,7 @@ public final class PlaylistNode {
             if (statefulOnly) {
                 NodeState currentState = state;
                 MultiMap dataBag = currentState.properties;
-                WidgetType playlistId = (WidgetType) dataBag.get(PlaylistKeys.WIDGET_TYPE);
+                PlaylistId playlistId = (PlaylistId) dataBag.get(PlaylistKeys.WIDGET_TYPE);
                 if (playlistId != null && currentState.mergeDescendants && !children.isEmpty()) {
                     children.add(createChild(playlistId,
                         new DispatchingFunction(playlistId, (byte) 23)

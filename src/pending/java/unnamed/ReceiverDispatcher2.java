@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import android.graphics.Point;
 import android.os.Handler;
 
@@ -42,7 +43,7 @@ public final class ReceiverDispatcher2 implements LayoutFactory, Listener32 {
     }
 
     @Override
-    public final ValueFactory4 create(int userData, ItemSpec4 pool, int[] staggered) {
+    public final ValueFactory4 create(int userData, TrackGroup pool, int[] staggered) {
         ValueFactory4Source configHolder = (ValueFactory4Source) this.owner;
         String uid = (String) this.handler;
         int[] leads = (int[]) this.listener;

@@ -488,7 +488,7 @@ public abstract class SearchBarKt {
             composer.endReplaceGroup();
             Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(modifier2, 48.0F);
             CornerShape shapeUniformFloat = CornerSizes.DEFAULT;
-            WidgetType role = new WidgetType(0);
+            PlaylistId role = new PlaylistId(0);
             Function0 onClick = (Function0) stateVariant.second;
             Modifier2 modifier2Surface = AudioManagerProvider.Surface(modifier2PaddingAll, shapeUniformFloat, 0L,
                     0.0F, null, SurfaceStyle, false, null, role, onClick, composer, 220);

@@ -35,7 +35,7 @@ public final class SettingsRowContent implements Function2 {
                     TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
                     long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     CornerShape shape = CornerSizes.DEFAULT;
-                    WidgetType role = new WidgetType(0);
+                    PlaylistId role = new PlaylistId(0);
                     // Case 0: clickable text using the theme's label style and secondary text
                     // color, padded by 12 and 4.
                     Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetric(AudioManagerProvider.surfaceClickable(EmptyModifier.INSTANCE, shape, 0L, 0.0F, null, null, false, null, role, this.action, composer, 252), 12.0F,
@@ -55,7 +55,7 @@ public final class SettingsRowContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 1: full-width clickable row at least 48 high, holding an icon, a spacer
                     // and the label.
-                    Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
+                    Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new PlaylistId(0), this.action,
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class SizedCandidate extends IndexedSlot implements Comparable {
     public final int matched;
     public final int area;
 
-    public SizedCandidate(int i, ItemSpec4 group, int index, SelectionParameters parameters, int support) {
+    public SizedCandidate(int i, TrackGroup group, int index, SelectionParameters parameters, int support) {
         super(i, group, index);
         // matched is always 0 or 1 and is what getKind returns.
         matched = SupportFlags.isSupported(support, parameters.allowExceeding) ? 1 : 0;
@@ -41,7 +42,7 @@ public final class SizedCandidate extends IndexedSlot implements Comparable {
         return Integer.compare(first.area, second.area);
     }
 
-    public static Defaults2 createAll(int i, ItemSpec4 group, SelectionParameters parameters, int[] sizes) {
+    public static Defaults2 createAll(int i, TrackGroup group, SelectionParameters parameters, int[] sizes) {
         ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < group.length; index++) {
             // sizes needs at least group.length entries, one per index.

@@ -4,6 +4,7 @@ import app.zalnevel.renderer.localdevice.output.LocalDeviceNativeLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 
@@ -100,7 +101,7 @@ class SuspendCallFrame2(
 
         15.toByte() -> {
             p1 as CoroutineScope
-            for (job in JobQueue.channel) {
+            for (job in AppScope.channel as ReceiveChannel<suspend () -> Unit>) {
                 // A failing job is logged and the loop moves on to the next queued job.
                 runCatching { job.invoke() }.onFailure {
                     LogHolder.logger.logError("JobManager", "Error during job", it, false)

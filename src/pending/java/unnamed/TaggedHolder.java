@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import com.google.common.collect.ImmutableList;
 
 import cafe.adriel.voyager.core.screen.Screen;
@@ -302,7 +303,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
     }
 
     @Override
-    public final ImmutableList create(final int n, final ItemSpec4 itemSpec4, final int[] array) {
+    public final ImmutableList create(final int n, final TrackGroup itemSpec4, final int[] array) {
         // The third slot is passed before the second.
         return OverloadCandidate.buildTrackList(n, itemSpec4, (CandidateSource)this.first, array, (String)this.third, (String)this.second);
     }

@@ -9,7 +9,7 @@ public final class ToggleAutofillItem extends ToggleItemBase {
     public Function1 onToggle;
     public boolean isToggled;
 
-    public ToggleAutofillItem(boolean toggled, Selector settingsTitleSelector, Converter textConverter, boolean indicationEnabled, boolean enabled, WidgetType widgetType, Function1 onToggle) {
+    public ToggleAutofillItem(boolean toggled, Selector settingsTitleSelector, Converter textConverter, boolean indicationEnabled, boolean enabled, PlaylistId widgetType, Function1 onToggle) {
         // The base toggle action is built from the constructor's onToggle and toggled values.
         super(settingsTitleSelector, textConverter, indicationEnabled, enabled, null, widgetType, new ToggleAction4((byte) 6, onToggle, toggled));
 

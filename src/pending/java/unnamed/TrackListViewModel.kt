@@ -240,12 +240,12 @@ class TrackListViewModel(
         }
     }
 
-    fun showSyncError(result: LoadResult) {
+    fun showSyncError(result: WriteResult) {
         val messageRes = when (result) {
             // A successful result shows no message.
-            LoadResult.Success -> return
-            LoadResult.ReadOnly -> R.string.playlist_sync_error_readonly
-            LoadResult.Error -> R.string.playlist_sync_error
+            WriteResult.Success -> return
+            WriteResult.ReadOnly -> R.string.playlist_sync_error_readonly
+            WriteResult.Failed -> R.string.playlist_sync_error
         }
         messenger.showMessage(Toast.LENGTH_LONG, application.getString(messageRes))
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.AudioAttributes;
 
 import androidx.media3.common.util.Util;
@@ -145,7 +146,7 @@ public final class TrackSelector {
         while (i2 < rendererCount) {
             TrackGroupArray trackGroups = trackGroupInfo.trackGroups[i2];
             for (int i3 = 0; i3 < trackGroups.length; i3++) {
-                ItemSpec4 trackGroupAtIndex = trackGroups.get(i3);
+                TrackGroup trackGroupAtIndex = trackGroups.get(i3);
                 if (trackSelectionParameters.trackOverrides.get(trackGroupAtIndex) != null) {
                     Failures.throwClassCast();
                     return;
@@ -155,7 +156,7 @@ public final class TrackSelector {
         }
         TrackGroupArray unmappedGroups = trackGroupInfo.unmappedGroups;
         for (int i4 = 0; i4 < unmappedGroups.length; i4++) {
-            ItemSpec4 trackGroupAtIndex2 = unmappedGroups.get(i4);
+            TrackGroup trackGroupAtIndex2 = unmappedGroups.get(i4);
             if (trackSelectionParameters.trackOverrides.get(trackGroupAtIndex2) != null) {
                 Failures.throwClassCast();
                 return;
@@ -267,17 +268,17 @@ public final class TrackSelector {
         } else {
             int i4 = 0;
             SortKey3 sortKey = null;
-            ItemSpec4 sel2 = null;
+            TrackGroup sel2 = null;
 
             // Outer loop over items
             for (int i2 = 0; i2 < group.length; i2++) {
-                ItemSpec4 spec2 = group.get(i2);
+                TrackGroup spec2 = group.get(i2);
                 int[] childSupport = formatSupport[i2];
 
                 // Inner loop over formats within the current item
                 for (int i3 = 0; i3 < spec2.length; i3++) {
                     if (FormatSupport.isSupported(childSupport[i3], parameters.supportedType)) {
-                        Format format = spec2.formats[i3];
+                        Format format = spec2.getFormat(i3);
                         SortKey3 candidate = new SortKey3(childSupport[i3], format);
                         if (sortKey == null || candidate.compareWith(sortKey) > 0) {
                             sel2 = spec2;
@@ -312,7 +313,7 @@ public final class TrackSelector {
 
                 // Loop over the track groups of this renderer
                 for (int groupIdx = 0; groupIdx < trackGroupArray.length; groupIdx++) {
-                    ItemSpec4 spec3 = trackGroupArray.get(groupIdx);
+                    TrackGroup spec3 = trackGroupArray.get(groupIdx);
                     ImmutableList trackSpec = trackInfoFactory.create(groupIndex, spec3, formatSupport[groupIndex][groupIdx]);
                     boolean[] flags = new boolean[spec3.length];
 

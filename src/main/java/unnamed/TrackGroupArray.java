@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Util;
 import com.google.common.collect.ImmutableList;
 
@@ -16,7 +17,7 @@ public final class TrackGroupArray {
         int version = Util.SDK_INT;
     }
 
-    public TrackGroupArray(ItemSpec4... trackGroups) {
+    public TrackGroupArray(TrackGroup... trackGroups) {
         this.trackGroups = ImmutableList.copyOf(trackGroups);
         this.length = trackGroups.length;
 
@@ -25,7 +26,7 @@ public final class TrackGroupArray {
         while (size < this.trackGroups.size()) {
             int systemReserved = size + 1;
             for (int i2 = systemReserved; i2 < this.trackGroups.size(); i2++) {
-                if (((ItemSpec4) this.trackGroups.get(size)).equals(this.trackGroups.get(i2))) {
+                if (((TrackGroup) this.trackGroups.get(size)).equals(this.trackGroups.get(i2))) {
                     AppLogger.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
@@ -33,11 +34,11 @@ public final class TrackGroupArray {
         }
     }
 
-    public final ItemSpec4 get(int i) {
-        return (ItemSpec4) trackGroups.get(i);
+    public final TrackGroup get(int i) {
+        return (TrackGroup) trackGroups.get(i);
     }
 
-    public final int indexOf(ItemSpec4 trackGroup) {
+    public final int indexOf(TrackGroup trackGroup) {
         int indexOf = this.trackGroups.indexOf(trackGroup);
 
         // Any negative result is returned as -1.
