@@ -62,7 +62,7 @@ public abstract class AccessibilityHelper3 {
       PlayerService2 view = layoutNode.view;
       if (view != null) {
          AccessibilityNodeInfo.ExtraRenderingInfo.Builder builder = new AccessibilityNodeInfo.ExtraRenderingInfo.Builder();
-         Layer layer = AudioComposeUtils.firstMatch(state);
+         TextLayoutResult layer = AudioComposeUtils.firstMatch(state);
          long colorBits;
          Integer textArgb;
          // A color value of 16L is treated as absent and never reaches toArgb.
@@ -93,10 +93,10 @@ public abstract class AccessibilityHelper3 {
                   Provider spanProvider = ((SpanHolder) spans.get(spanIndex)).provider;
                   QuadKey query = ((AbstractSessionProvider) spanProvider).createSession();
                   SpanStyle spanStyle;
-                  ColorValue color;
+                  Color2 color;
                   if (query != null && (spanStyle = query.style) != null) {
                      long spanColor = spanStyle.textColor.getValue();
-                     color = new ColorValue(spanColor);
+                     color = new Color2(spanColor);
                   } else {
                      color = null;
                   }
@@ -124,7 +124,7 @@ public abstract class AccessibilityHelper3 {
                   ++i;
                }
 
-               ColorValue linkColor = (ColorValue) item;
+               Color2 linkColor = (Color2) item;
                if (linkColor != null) {
                   linkTextArgb = ColorUtils2.toArgb(linkColor.value);
                } else {
@@ -144,17 +144,17 @@ public abstract class AccessibilityHelper3 {
          Integer bgArgb = null;
          // The layer style's background wins. The BACKGROUND_COLOR property is read only when
          // there is no layer or the layer's background is 16L.
-         Layer backgroundLayer = AudioComposeUtils.firstMatch(p.nodeState);
+         TextLayoutResult backgroundLayer = AudioComposeUtils.firstMatch(p.nodeState);
          long background;
          if (backgroundLayer != null && (background = backgroundLayer.style.textColor.value.background) != 16L) {
             bgArgb = ColorUtils2.toArgb(background);
          } else {
             Object bgRaw = props.get(PlaylistKeys.BACKGROUND_COLOR);
             ValueProvider9 bgProvider = (ValueProvider9) bgRaw;
-            ColorValue bg;
+            Color2 bg;
             if (bgProvider != null) {
                long providedColor = bgProvider.getValue();
-               bg = new ColorValue(providedColor);
+               bg = new Color2(providedColor);
             } else {
                bg = null;
             }

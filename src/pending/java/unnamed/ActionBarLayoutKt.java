@@ -662,48 +662,48 @@ public abstract class ActionBarLayoutKt {
                     customColor = null;
                 }
                 // Maps the protection color mode (by ordinal) to a rating tint.
-                ColorValue tint;
+                BadgeStyle tint;
                 if (customColor != null) {
-                    tint = ColorValue.CUSTOM;
+                    tint = BadgeStyle.CUSTOM;
                 } else {
                     int ordinal = colorMode.ordinal();
                     if (ordinal != 17 && ordinal != 19) {
                         if (ordinal != 21) {
                             switch (ordinal) {
                                 case 6:
-                                    tint = ColorValue.PRIMARY_STRONG;
+                                    tint = BadgeStyle.PRIMARY_STRONG;
                                     break;
                                 case 7:
-                                    tint = ColorValue.SECONDARY_STRONG;
+                                    tint = BadgeStyle.SECONDARY_STRONG;
                                     break;
                                 case 8:
-                                    tint = ColorValue.TERTIARY_STRONG;
+                                    tint = BadgeStyle.TERTIARY_STRONG;
                                     break;
                                 case 9:
-                                    tint = ColorValue.PRIMARY_TONAL;
+                                    tint = BadgeStyle.PRIMARY_TONAL;
                                     break;
                                 case 10:
-                                    tint = ColorValue.SECONDARY_TONAL;
+                                    tint = BadgeStyle.SECONDARY_TONAL;
                                     break;
                                 case 11:
-                                    tint = ColorValue.TERTIARY_TONAL;
+                                    tint = BadgeStyle.TERTIARY_TONAL;
                                     break;
                                 case 12:
                                 case 13:
-                                    tint = ColorValue.NEUTRAL_TONAL;
+                                    tint = BadgeStyle.NEUTRAL_TONAL;
                                     break;
                                 case 14:
-                                    tint = ColorValue.NEUTRAL_STRONG;
+                                    tint = BadgeStyle.NEUTRAL_STRONG;
                                     break;
                                 default:
-                                    tint = ColorValue.CURRENT;
+                                    tint = BadgeStyle.CURRENT;
                                     break;
                             }
                         } else {
-                            tint = ColorValue.ARTWORK_BACKGROUND;
+                            tint = BadgeStyle.ARTWORK_BACKGROUND;
                         }
                     } else {
-                        tint = ColorValue.ARTWORK_ACCENT_STRONG;
+                        tint = BadgeStyle.ARTWORK_ACCENT_STRONG;
                     }
                 }
                 // Same transparency-to-opacity conversion as the overlay. For example, 25 gives

@@ -140,11 +140,11 @@ public final class ActionDispatcher21 implements Function1 {
                 break;
             }
             case 9: {
-                ColorValue colorVal = (ColorValue) targetObj;
+                BadgeStyle colorVal = (BadgeStyle) targetObj;
                 CustomColorSelection combinedData = (CustomColorSelection) obj;
 
                 // The custom flag can be true only when the color is CUSTOM.
-                boolean isCustomFlag = colorVal != ColorValue.CUSTOM ? false : z;
+                boolean isCustomFlag = colorVal != BadgeStyle.CUSTOM ? false : z;
                 int newCustomArgb = ApiReceiverCommandsKt.withOpaqueAlpha(isCustomFlag, combinedData.customArgb, intVal);
                 result = new CustomColorSelection(colorVal, newCustomArgb);
                 break;

@@ -114,7 +114,7 @@ public final class ActionDispatcher9 implements Function1 {
             Counter counter = (Counter) first;
             ValueProvider7 locked = (MutableState) second;
             MutableState activeState = (MutableState) third;
-            Layer layer = (Layer) input;
+            TextLayoutResult layer = (TextLayoutResult) input;
             // upper 32 bits of the packed size
             counter.set((int) (layer.packedSize >> 32));
             boolean active = layer.isActive();

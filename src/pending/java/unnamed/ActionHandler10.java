@@ -153,22 +153,22 @@ public final class ActionHandler10 implements Function1 {
          HomeShortcutIconAppearance icon = appearance.icon;
          return HomeShortcutAppearance.copy$default(appearance, null,
                HomeShortcutIconAppearance.copy$default(icon, null,
-               ActionAppearance.copy$default(icon.action, 0, (ColorValue)choice.color, null, choice.customArgb, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0,
+               ActionAppearance.copy$default(icon.action, 0, (BadgeStyle)choice.color, null, choice.customArgb, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0,
                262133), 1), null, null, 13);
       }
       case 20: {
          HomeShortcutStyle style = (HomeShortcutStyle)arg;
          // A resolved NONE is treated as no colour, so the chooser starts from ColorValue.DEFAULT.
-         ColorValue color = TonalColorRole.HOME_TILE.resolve(style.colorValue);
-         if (color == ColorValue.NONE) {
+         BadgeStyle color = TonalColorRole.HOME_TILE.resolve(style.colorValue);
+         if (color == BadgeStyle.NONE) {
             color = null;
          }
 
          HomeShortcutAppearance appearance = style.appearance;
-         ColorChoice choice = (ColorChoice)this.function.invoke(new ColorChoice(color == null ? ColorValue.DEFAULT : color, appearance.tile.backgroundCustomArgb));
+         ColorChoice choice = (ColorChoice)this.function.invoke(new ColorChoice(color == null ? BadgeStyle.DEFAULT : color, appearance.tile.backgroundCustomArgb));
          // Tile mask 510 clears bit 0 for the custom ARGB. Outer mask 7 leaves bits 3 and 4 clear
          // for colour and appearance.
-         return HomeShortcutStyle.copy$default(style, null, false, false, (ColorValue)choice.color,
+         return HomeShortcutStyle.copy$default(style, null, false, false, (BadgeStyle)choice.color,
                HomeShortcutAppearance.copy$default(appearance, HomeShortcutTileAppearance.copyWith$default(appearance.tile, choice.customArgb, 0, false, null, null, 0, null, null, null, 510), null, null, null,
                14), 7);
       }

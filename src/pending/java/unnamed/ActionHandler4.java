@@ -262,7 +262,7 @@ public final class ActionHandler4 implements Function1 {
                         result = source.generation;
                     }
                 }
-                return new ColorValue(result);
+                return new Color2(result);
             }
         }
     }

@@ -667,7 +667,7 @@ public abstract class AppStyles {
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             BackgroundColors colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long defaultContainer = ColorTokens.defaultContainerColor(composer);
-            ColorValue overrideColor = new ColorValue(defaultContainer);
+            Color2 overrideColor = new Color2(defaultContainer);
             if (!selected && !highlighted) {
                 overrideColor = null;
             }

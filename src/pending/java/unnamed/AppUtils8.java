@@ -3132,13 +3132,13 @@ public abstract class AppUtils8 {
             composer.endReplaceGroup();
             String text = ((SyncActive) phase).text;
             long primary = colors.primary;
-            ColorValue color = new ColorValue(primary);
+            Color2 color = new Color2(primary);
             message = new Pair(text, color);
          } else if (phase.equals(SyncQueued.INSTANCE)) {
             composer.startReplaceGroup(-45683978);
             String text = UiHelpers5.stringResource(R.string.sync_queued, composer);
             long primary = colors.primary;
-            ColorValue color = new ColorValue(primary);
+            Color2 color = new Color2(primary);
             message = new Pair(text, color);
             composer.endReplaceGroup();
          } else {
@@ -3155,14 +3155,14 @@ public abstract class AppUtils8 {
                   composer.startReplaceGroup(-45675058);
                   String text = UiHelpers5.stringResource(R.string.provider_offline_authentication_short, composer);
                   long error = colors.error;
-                  ColorValue color = new ColorValue(error);
+                  Color2 color = new Color2(error);
                   message = new Pair(text, color);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-45678640);
                   String text = UiHelpers5.stringResource(R.string.offline, composer);
                   long error = colors.error;
-                  ColorValue color = new ColorValue(error);
+                  Color2 color = new Color2(error);
                   message = new Pair(text, color);
                   composer.endReplaceGroup();
                }
@@ -3171,7 +3171,7 @@ public abstract class AppUtils8 {
                composer.endReplaceGroup();
                String subtitle = (String) row.subtitle;
                long colorValue = row.hasError ? colors.error : colors.onSurfaceVariant;
-               ColorValue color = new ColorValue(colorValue);
+               Color2 color = new Color2(colorValue);
                message = new Pair(subtitle, color);
             }
             composer.endReplaceGroup();

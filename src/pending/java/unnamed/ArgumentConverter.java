@@ -129,15 +129,15 @@ public final class ArgumentConverter implements Function1 {
                 Object obj2 = listOf.get(0);
                 Boolean bool = Boolean.FALSE;
                 NowPlayingUtilsKt.nullSafeEquals(obj2, bool);
-                ColorValue colorValue;
+                Color2 colorValue;
                 if (obj2 != null) {
                     if (obj2.equals(bool)) {
                         // Boolean.FALSE maps to the packed all-zero colour rather than to null.
-                        colorValue = new ColorValue(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE));
+                        colorValue = new Color2(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE));
                     } else {
                         // The Integer goes into the high 32 bits of the long, so 1 becomes
                         // 0x1_0000_0000.
-                        colorValue = new ColorValue((long) ((Integer) obj2).intValue() << 32);
+                        colorValue = new Color2((long) ((Integer) obj2).intValue() << 32);
                     }
                 } else {
                     colorValue = null;
@@ -193,12 +193,12 @@ public final class ArgumentConverter implements Function1 {
                 LocaleProvider localeProvider2 = !NowPlayingUtilsKt.nullSafeEquals(obj11, bool) && obj11 != null ? (LocaleProvider) compositeStep6.transform.invoke(obj11) : null;
                 Object obj12 = listOf.get(11);
                 NowPlayingUtilsKt.nullSafeEquals(obj12, bool);
-                ColorValue colorValue2;
+                Color2 colorValue2;
                 if (obj12 != null) {
                     if (obj12.equals(bool)) {
-                        colorValue2 = new ColorValue(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE));
+                        colorValue2 = new Color2(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE));
                     } else {
-                        colorValue2 = new ColorValue((long) ((Integer) obj12).intValue() << 32);
+                        colorValue2 = new Color2((long) ((Integer) obj12).intValue() << 32);
                     }
                 } else {
                     colorValue2 = null;

@@ -349,7 +349,7 @@ public abstract class ArtworkResolver {
             ModeRequestFactory textStyleKey = LocalTextStyle.local;
             TextStyle mergedStyle = ((TextStyle) composer3.consume(textStyleKey)).merge(textStyle2);
             StateHolder8 list = new StateHolder8(3);
-            list.add(ContentColorLocal.key.buildRequest(new ColorValue(j)));
+            list.add(ContentColorLocal.key.buildRequest(new Color2(j)));
             list.add(textStyleKey.buildRequest(mergedStyle));
             list.addAll(providedBindingArr);
             ProvidedBinding[] elements = (ProvidedBinding[]) list.toArray(new ProvidedBinding[list.getSize()]);

@@ -86,16 +86,16 @@ AsfMetadata implements MediaSource2
     }
 
     @Override
-    public final ContainerColorPair createTrack(final ColorValue colorValue, final Integer customArgb, final Integer colorOverride) {
+    public final ContainerColorPair createTrack(final BadgeStyle colorValue, final Integer customArgb, final Integer colorOverride) {
         final ServiceContainer serviceContainer = (ServiceContainer)this.audioStream;
-        if (colorValue == ColorValue.AUTOMATIC_TONAL || colorValue == ColorValue.AUTOMATIC_STRONG) {
+        if (colorValue == BadgeStyle.AUTOMATIC_TONAL || colorValue == BadgeStyle.AUTOMATIC_STRONG) {
             final long dataPacketCount = this.dataPacketCount;
             final long dataEndPosition = this.dataEndPosition;
             return new ContainerColorPair(dataPacketCount, dataEndPosition, dataEndPosition, dataEndPosition, (byte)2);
         }
         final ResolvedTile resolveTile = ServiceContainer.resolveTile(serviceContainer, colorValue, colorOverride);
         final long containerArgb = Color2.copy(resolveTile.baseArgb, 1.0f, 0.0f, 0.0f, 0.0f, 14);
-        final long contentArgb = colorValue == ColorValue.CUSTOM && customArgb != null ? (long)customArgb.intValue() << 32 : resolveTile.contentArgb;
+        final long contentArgb = colorValue == BadgeStyle.CUSTOM && customArgb != null ? (long)customArgb.intValue() << 32 : resolveTile.contentArgb;
         final long resolvedArgb = serviceContainer.resolveArgb(colorValue, colorOverride, null);
         return new ContainerColorPair(containerArgb, contentArgb, resolvedArgb, this.dataEndPosition, (byte)2);
     }

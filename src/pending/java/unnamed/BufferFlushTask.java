@@ -35,7 +35,7 @@ public final class BufferFlushTask implements Function0 {
         if (variant != 0) {
             int increment = 1;
             if (variant != 1) {
-                Holder holder = (Holder) owner;
+                LazyListState holder = (LazyListState) owner;
                 // Adds one when twice the secondary value exceeds threshold. With secondary 3 and
                 // threshold 5, 6 > 5, so the result is primary + limit + 1.
                 int extra = holder.metrics.secondary.getIntValue() << 1 <= threshold ? 0 :increment;

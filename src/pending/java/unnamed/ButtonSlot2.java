@@ -33,10 +33,10 @@ public final class ButtonSlot2 implements Function2 {
    public final boolean rowOptionSecondary;
    public final MutableState stateFlow;
    public final ImmutableList modifierState;
-   public final StatsSource layoutState;
+   public final LazyGridState layoutState;
    public final Function2 trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem6 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, ImmutableList modifierState, StatsSource layoutState, Function2 trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem6 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, ImmutableList modifierState, LazyGridState layoutState, Function2 trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -109,7 +109,7 @@ public final class ButtonSlot2 implements Function2 {
                Function2 trailing = this.trailingContent;
                int size = this.slotSize;
                ImmutableList modifiers = this.modifierState;
-               StatsSource layout = this.layoutState;
+               LazyGridState layout = this.layoutState;
                content = ComposableCache.rememberComposableLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
                composer.endReplaceGroup();
             } else {
@@ -146,7 +146,7 @@ public final class ButtonSlot2 implements Function2 {
             ComposableLambdaImpl2 content;
             if (actionsEnabled && actionsAvailable) {
                composer.startReplaceGroup(1520323658);
-               StatsSource layout = this.layoutState;
+               LazyGridState layout = this.layoutState;
                Function2 trailing = this.trailingContent;
                int size = this.slotSize;
                ImmutableList modifiers = this.modifierState;

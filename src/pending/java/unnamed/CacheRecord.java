@@ -22,7 +22,7 @@ public final class CacheRecord extends TimedNode {
      * Constraints are packed into a single long, and ConstraintsFormat decodes them for display.
      */
     public long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
-    public Layer layoutResult;
+    public TextLayoutResult layoutResult;
 
     public CacheRecord() {
         // Each record is stamped with the current clock's id when it is created.
@@ -71,7 +71,7 @@ public final class CacheRecord extends TimedNode {
         LocaleProvider localeProvider = this.defaultLocaleList;
         // constraints are shown decoded rather than as the raw packed long.
         String m = ConstraintsFormat.format(this.constraints);
-        Layer layer = this.layoutResult;
+        TextLayoutResult layer = this.layoutResult;
         StringBuilder stringBuilder = new StringBuilder("CacheRecord(visualText=");
         stringBuilder.append((Object) visualText);
         stringBuilder.append(", annotations=");

@@ -175,7 +175,7 @@ public final class CaptureTask implements Function0 {
          }
          case 7: {
             DerivedStateImpl sectionsState = (DerivedStateImpl)this.first;
-            Holder holder = (Holder)this.second;
+            LazyListState holder = (LazyListState)this.second;
             ReferencePair reference = (ReferencePair)this.third;
             SectionBuilder sections = (SectionBuilder)sectionsState.getValue();
             IntRange range = (IntRange)holder.state.rangeState.getValue();

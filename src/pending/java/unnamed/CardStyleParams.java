@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * with the same values.
  */
 public final class CardStyleParams implements Function2 {
-   public final StatsSource title;
+   public final LazyGridState title;
    public final ComposableLambdaImpl2 typography;
    public final PlaybackStateHolder3 fontFamily;
    public final MediaType fontWeight;
@@ -47,7 +47,7 @@ public final class CardStyleParams implements Function2 {
     * Parameters are kept in the same order that invoke passes them to ContentScaffold; moving one
     * shifts every later argument.
     */
-   public CardStyleParams(StatsSource title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem6 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
+   public CardStyleParams(LazyGridState title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem6 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
       this.title = title;
       this.typography = typography;
       this.fontFamily = fontFamily;

@@ -58,7 +58,7 @@ public final class CaseDispatcher implements Function1 {
 				DrawScope.drawRectDefault(drawScope, timestamp, 0L, 0L, alpha, null, 0, 118);
 				return Unit.INSTANCE;
 			case 5:
-				Layer layer = (Layer) state;
+				TextLayoutResult layer = (TextLayoutResult) state;
 				UiHelpers6.drawTextWithLayer((DrawScope) param1, layer, timestamp, null, 252);
 				return Unit.INSTANCE;
 			case 6:

@@ -34,6 +34,6 @@ public final class ColorLerpProvider implements Function0 {
         } else {
             v = ColorPacking.packColor(blurRadiusSetter.floatValue2(), this.target.floatValue2(), this.fraction.floatValue2(), this.useAlpha ? this.alpha.floatValue2() : 1.0f, 16);
         }
-        return new ColorValue(v);
+        return new Color2(v);
     }
 }

@@ -14,37 +14,37 @@ public abstract class ColorSpecDefaults {
         // Fifteen slots, one per role. The list keeps array order, so moving an entry moves where
         // it appears; CUSTOM stays last.
         NowPlayingIconOption[] roles = new NowPlayingIconOption[15];
-        ColorValue protection = ColorValue.PROTECTION;
+        BadgeStyle protection = BadgeStyle.PROTECTION;
         // The label is taken from the same value it is paired with, so label and value always
         // agree.
         roles[0] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(protection), protection);
-        ColorValue tonal = ColorValue.AUTOMATIC_TONAL;
+        BadgeStyle tonal = BadgeStyle.AUTOMATIC_TONAL;
         roles[1] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(tonal), tonal);
-        ColorValue strong = ColorValue.AUTOMATIC_STRONG;
+        BadgeStyle strong = BadgeStyle.AUTOMATIC_STRONG;
         roles[2] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(strong), strong);
-        ColorValue accentT = ColorValue.ARTWORK_ACCENT_TONAL;
+        BadgeStyle accentT = BadgeStyle.ARTWORK_ACCENT_TONAL;
         roles[3] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(accentT), accentT);
-        ColorValue accentS = ColorValue.ARTWORK_ACCENT_STRONG;
+        BadgeStyle accentS = BadgeStyle.ARTWORK_ACCENT_STRONG;
         roles[4] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(accentS), accentS);
-        ColorValue bg = ColorValue.ARTWORK_BACKGROUND;
+        BadgeStyle bg = BadgeStyle.ARTWORK_BACKGROUND;
         roles[5] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(bg), bg);
-        ColorValue neutralT = ColorValue.NEUTRAL_TONAL;
+        BadgeStyle neutralT = BadgeStyle.NEUTRAL_TONAL;
         roles[6] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(neutralT), neutralT);
-        ColorValue neutralS = ColorValue.NEUTRAL_STRONG;
+        BadgeStyle neutralS = BadgeStyle.NEUTRAL_STRONG;
         roles[7] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(neutralS), neutralS);
-        ColorValue primaryT = ColorValue.PRIMARY_TONAL;
+        BadgeStyle primaryT = BadgeStyle.PRIMARY_TONAL;
         roles[8] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(primaryT), primaryT);
-        ColorValue primaryS = ColorValue.PRIMARY_STRONG;
+        BadgeStyle primaryS = BadgeStyle.PRIMARY_STRONG;
         roles[9] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(primaryS), primaryS);
-        ColorValue secondaryT = ColorValue.SECONDARY_TONAL;
+        BadgeStyle secondaryT = BadgeStyle.SECONDARY_TONAL;
         roles[10] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(secondaryT), secondaryT);
-        ColorValue secondaryS = ColorValue.SECONDARY_STRONG;
+        BadgeStyle secondaryS = BadgeStyle.SECONDARY_STRONG;
         roles[11] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(secondaryS), secondaryS);
-        ColorValue tertiaryT = ColorValue.TERTIARY_TONAL;
+        BadgeStyle tertiaryT = BadgeStyle.TERTIARY_TONAL;
         roles[12] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(tertiaryT), tertiaryT);
-        ColorValue tertiaryS = ColorValue.TERTIARY_STRONG;
+        BadgeStyle tertiaryS = BadgeStyle.TERTIARY_STRONG;
         roles[13] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(tertiaryS), tertiaryS);
-        ColorValue custom = ColorValue.CUSTOM;
+        BadgeStyle custom = BadgeStyle.CUSTOM;
         roles[14] = new NowPlayingIconOption(ComposeUiHelpers3.getColorPaletteLabel(custom), custom);
         // Built only after all fifteen slots are filled, because an unfilled slot would be a null
         // entry in the list.

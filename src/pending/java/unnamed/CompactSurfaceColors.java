@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompactSurfaceColors {
    public final long background;
-   public final ColorValue protection;
+   public final Color2 protection;
    public final NowPlayingLocationSurface locationSurface;
    public final StyleValue locationTonal;
    public final StyleValue locationStrong;
@@ -17,7 +17,7 @@ public final class CompactSurfaceColors {
    public final long progress;
    public final long progressTrack;
 
-   public CompactSurfaceColors(long background, ColorValue protection, NowPlayingLocationSurface locationSurface, StyleValue locationTonal, StyleValue locationStrong, ButtonState scheme, long fullProgress, long progress, long progressTrack) {
+   public CompactSurfaceColors(long background, Color2 protection, NowPlayingLocationSurface locationSurface, StyleValue locationTonal, StyleValue locationStrong, ButtonState scheme, long fullProgress, long progress, long progressTrack) {
       this.background = background;
       this.protection = protection;
       this.locationSurface = locationSurface;
@@ -59,7 +59,7 @@ public final class CompactSurfaceColors {
     */
    public int hashCode() {
       int backgroundHash = Long.hashCode(this.background);
-      ColorValue protection = this.protection;
+      Color2 protection = this.protection;
       int protectionHash;
       if(protection == null) {
          protectionHash = 0;

@@ -49,7 +49,7 @@ public final class ComposableContent5 implements Function3 {
         // When nothing changed and skipping is allowed, the body is skipped and composer.skipToGroupEnd() skips
         // the group.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Layer a = MediaLoader.load$default(this.mediaLoader, this.text, this.itemState, 2, false, 5, Constraints.copy(containerConstraintsScope.b, 0, 0, 0, 0, 10), null, null, null, null, 4008);
+            TextLayoutResult a = MediaLoader.load$default(this.mediaLoader, this.text, this.itemState, 2, false, 5, Constraints.copy(containerConstraintsScope.b, 0, 0, 0, 0, 10), null, null, null, null, 4008);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 applyFadeIn = PlayerUiHelpers.applyFadeIn(emptyModifier);
             Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);

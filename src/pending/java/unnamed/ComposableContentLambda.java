@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements Function2  {
     /**
      * Builds kind 1, which renders a choice preference from resolver, session and state holders.
      */
-    public ComposableContentLambda(AlbumTypeResolver albumTypeResolver, StatsSource statsSource, int firstInt, int secondInt, int thirdInt, Session session, final MutableState mutableStateHolder, final MutableState mutableStateHolder2, final MutableState mutableStateHolder3, final InsetsPaddingValues insets, final MutableState mutableStateHolder7) {
+    public ComposableContentLambda(AlbumTypeResolver albumTypeResolver, LazyGridState statsSource, int firstInt, int secondInt, int thirdInt, Session session, final MutableState mutableStateHolder, final MutableState mutableStateHolder2, final MutableState mutableStateHolder3, final InsetsPaddingValues insets, final MutableState mutableStateHolder7) {
         this.kind = (byte) 1;
         this.first = albumTypeResolver;
         this.second = statsSource;
@@ -78,7 +78,7 @@ public final class ComposableContentLambda implements Function2  {
             }
             default: {
                 final AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver) this.first;
-                final StatsSource statsSource = (StatsSource) this.second;
+                final LazyGridState statsSource = (LazyGridState) this.second;
                 final Session session = (Session) this.third;
                 final ValueHolder listState = (MutableState) this.fourth;
                 final ValueHolder firstFlagState = (MutableState) this.fifth;

@@ -71,7 +71,7 @@ public final class ComposableDispatcher implements Function2 {
                 return unit;
             }
             case 5: {
-                ColorValue colorValue = (ColorValue) arg0;
+                BadgeStyle colorValue = (BadgeStyle) arg0;
                 Integer value = (Integer) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * are equal and hash alike, whatever their statsSource or cache.
  */
 public final class ComposeItemAdapter implements LazyItemProvider {
-    public final StatsSource statsSource;
+    public final LazyGridState statsSource;
     public final NavGraphBuilder builder;
     public final RangeCache cache;
 
-    public ComposeItemAdapter(StatsSource statsSource, NavGraphBuilder builder, RangeCache cache) {
+    public ComposeItemAdapter(LazyGridState statsSource, NavGraphBuilder builder, RangeCache cache) {
         this.statsSource = statsSource;
         this.builder = builder;
         this.cache = cache;

@@ -47,7 +47,7 @@ public final class ComposeLambda19 implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             if (this.variant != 1) {
-                StatsSource source = (StatsSource) this.text;
+                LazyGridState source = (LazyGridState) this.text;
                 Modifier2 modifier = (Modifier2) this.stateA;
                 Modifier2 modifier2 = (Modifier2) this.stateB;
                 ScrollbarSettings scrollbarSettings = (ScrollbarSettings) this.stateC;
@@ -87,7 +87,7 @@ public final class ComposeLambda19 implements Function2 {
         return unit;
     }
 
-    public ComposeLambda19(StatsSource sourceScope, Modifier2 modifier, Modifier2 contentModifier, ScrollbarSettings scrollbarSettings, QuadFunction quadFunction, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, int changed1, int defaultFlags) {
+    public ComposeLambda19(LazyGridState sourceScope, Modifier2 modifier, Modifier2 contentModifier, ScrollbarSettings scrollbarSettings, QuadFunction quadFunction, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, int changed1, int defaultFlags) {
         this.variant = (byte) 2;
         this.text = sourceScope;
         this.stateA = modifier;

@@ -1534,7 +1534,7 @@ public final class ComposeLambda5 implements Function32 {
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    ColorValue palette = appearance.palette;
+                    BadgeStyle palette = appearance.palette;
                     // A null palette falls back to the overlay badge style.
                     if (palette == null) {
                         palette = BadgeKind.OVERLAY.style;

@@ -27,7 +27,7 @@ public final class ComposeLambdaHolder
     public final int changed;
     public short defaults;
 
-    public ComposeLambdaHolder(TaggedInt taggedInt, Modifier2 modifier, StatsSource statsSource, PaddingValues2 padding,
+    public ComposeLambdaHolder(TaggedInt taggedInt, Modifier2 modifier, LazyGridState statsSource, PaddingValues2 padding,
                                Layoutable layoutable, ChildArranger arranger, FlingController2 flingController,
                                boolean enabled, ContentPadding contentPadding, TypedHolder holder,
                                Function1 onChange, int changed, int defaults) {
@@ -86,7 +86,7 @@ public final class ComposeLambdaHolder
             Composer composer = (Composer) a;
             // The low bit is forced on before the flags are updated.
             int passedFlags = BitUtil.updateChangedFlags(changed | 1);
-            AppUtils2.ScrollableList((TaggedInt) target, modifier, (StatsSource) source, (PaddingValues2) values,
+            AppUtils2.ScrollableList((TaggedInt) target, modifier, (LazyGridState) source, (PaddingValues2) values,
                     (Layoutable) primary, (ChildArranger) secondary, (FlingController2) action, enabled,
                     (ContentPadding) tertiary, (TypedHolder) trailing, onChange, composer, passedFlags, defaults);
         }

@@ -842,7 +842,7 @@ public abstract class ComposeSupport {
         }
         int slot = sequenceCursor.isEmpty() ? sequenceCursor.count() : sequenceCursor.position();
         int infoSlot = selectionInfo.slot;
-        Layer layer = selectionInfo.layout;
+        TextLayoutResult layer = selectionInfo.layout;
         int previousOffset = selectionInfo.previousOffset;
         if (slot != infoSlot) {
             return selectionInfo.anchorFor(offset);

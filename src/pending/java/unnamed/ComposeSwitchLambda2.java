@@ -373,7 +373,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
             case 7: {
                 ServiceContainer container = (ServiceContainer) first;
                 Integer selectedIndex = (Integer) second;
-                ColorValue color = (ColorValue) arg1;
+                BadgeStyle color = (BadgeStyle) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {

@@ -1186,7 +1186,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final int tileTreatmentFor(HomeRowConfiguration config) {
-        ColorValue role = TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle);
+        BadgeStyle role = TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle);
         HomeShortcutAppearance appearance = config.appearance;
         // A missing appearance falls back to the default tile appearance.
         return ComposeUiHelpers.resolveTileTreatment(role, (appearance == null ? HomeShortcutAppearance.DEFAULT : appearance).tile);
@@ -1198,7 +1198,7 @@ public abstract class ComposeUiHelpers {
         return state.isActive && z && state.currentMediaItem.pipelineMode == PlaybackPipelineMode.LibusbExclusive;
     }
 
-    public static final int resolveTileTreatment(ColorValue role, HomeShortcutTileAppearance tile) {
+    public static final int resolveTileTreatment(BadgeStyle role, HomeShortcutTileAppearance tile) {
         Integer treatment = tile.treatment;
         // An explicit treatment is used only if it is 0-3. Any other explicit value gives 0,
         // without falling back to the outline or the color role.
@@ -1213,7 +1213,7 @@ public abstract class ComposeUiHelpers {
             if (tile.outline) {
                 return 2;
             }
-            if (TonalColorRole.HOME_TILE.resolve(role) != ColorValue.NONE) {
+            if (TonalColorRole.HOME_TILE.resolve(role) != BadgeStyle.NONE) {
                 return 1;
             }
         }
@@ -1406,8 +1406,8 @@ public abstract class ComposeUiHelpers {
         // a row eligible.
         if (presentation != list) {
             TonalColorRole tile = TonalColorRole.HOME_TILE;
-            ColorValue badge = tile.resolve(tile.resolve(row.tileBadge));
-            if (TonalColorRole.HOME_BADGE.roles.contains(badge) && badge != ColorValue.CUSTOM) {
+            BadgeStyle badge = tile.resolve(tile.resolve(row.tileBadge));
+            if (TonalColorRole.HOME_BADGE.roles.contains(badge) && badge != BadgeStyle.CUSTOM) {
                 return eligible;
             }
         }
@@ -1436,9 +1436,9 @@ public abstract class ComposeUiHelpers {
             }
             if (iconStyle.badgeCount() != 0) {
                 TonalColorRole badgeKind = TonalColorRole.HOME_BADGE;
-                ColorValue badge = badgeKind.resolve(iconStyle.badge);
-                ColorValue tileBadge = TonalColorRole.HOME_TILE.resolve(badge);
-                if (badgeKind.roles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
+                BadgeStyle badge = badgeKind.resolve(iconStyle.badge);
+                BadgeStyle tileBadge = TonalColorRole.HOME_TILE.resolve(badge);
+                if (badgeKind.roles.contains(tileBadge) && tileBadge != BadgeStyle.CUSTOM) {
                     return eligible;
                 }
             }

@@ -69,7 +69,7 @@ public final class ConfigScreen implements Function2
     /**
      * Kind 1 never sets flagG, so it stays false.
      */
-    public ConfigScreen(final StatsSource primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final Function1 tertiary, final Function1 callbackA, final Function1 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function1 callbackE, final Function2 callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
+    public ConfigScreen(final LazyGridState primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final Function1 tertiary, final Function1 callbackA, final Function1 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function1 callbackE, final Function2 callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
         this.kind = 1;
         this.primary = primary;
         this.extraState = extraState;
@@ -97,7 +97,7 @@ public final class ConfigScreen implements Function2
      * Kind 2 leaves flagB to flagG false. callbackF, callbackB and extraState are state holders
      * read at draw time.
      */
-    public ConfigScreen(final StatsSource primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableState callbackF, final MutableState callbackB, final BuildingList extra, final MutableState extraState) {
+    public ConfigScreen(final LazyGridState primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableState callbackF, final MutableState callbackB, final BuildingList extra, final MutableState extraState) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -128,11 +128,11 @@ public final class ConfigScreen implements Function2
                 case 1: {
                     // Unlike kind 0, paramA to paramC are plain arguments here. The changed flags
                     // come from a constant, not from this call.
-                    ConfigContent.showContent((StatsSource)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (Function1)this.tertiary, (Function1)this.callbackA, (Function1)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (Function1)this.callbackE, (Function2)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
+                    ConfigContent.showContent((LazyGridState)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (Function1)this.tertiary, (Function1)this.callbackA, (Function1)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (Function1)this.callbackE, (Function2)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
                     break;
                 }
                 default: {
-                    final StatsSource statsSource = (StatsSource)this.primary;
+                    final LazyGridState statsSource = (LazyGridState)this.primary;
                     final PlaybackStateHolder3 tab = (PlaybackStateHolder3)this.secondary;
                     final ProfileViewModel2 profileViewModel2 = (ProfileViewModel2)this.tertiary;
                     final ContentVisibility contentVisibility = (ContentVisibility)this.callbackA;

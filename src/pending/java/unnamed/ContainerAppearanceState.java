@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContainerAppearanceState {
     public final int inheritedShape;
-    public final ColorValue palette;
+    public final BadgeStyle palette;
     public final int customIconPreviewArgb;
     public final int customContainerPreviewArgb;
     public final Integer customIconArgb;
@@ -26,7 +26,7 @@ public final class ContainerAppearanceState {
      * false). For example, defaults 1036 (1024+8+4) clears palette and customIconArgb and uses the
      * default icon opacity. containerOpacity has no default bit.
      */
-    public ContainerAppearanceState(int treatment, ColorValue palette, Integer customIconArgb, Integer customContainerArgb, int customIconPreviewArgb, int customContainerPreviewArgb, Integer shape, int inheritedShape, CornerPercents customCorners, StarRating iconOpacity, StarRating containerOpacity, int defaults) {
+    public ContainerAppearanceState(int treatment, BadgeStyle palette, Integer customIconArgb, Integer customContainerArgb, int customIconPreviewArgb, int customContainerPreviewArgb, Integer shape, int inheritedShape, CornerPercents customCorners, StarRating iconOpacity, StarRating containerOpacity, int defaults) {
         this(treatment, Integer.valueOf(treatment), (defaults & 4) != 0 ? null : palette, (defaults & 8) != 0 ? null : customIconArgb, (defaults & 16) != 0 ? null : customContainerArgb, (defaults & 32) != 0 ? 0 : customIconPreviewArgb, (defaults & 64) != 0 ? 0 : customContainerPreviewArgb, (defaults & 128) != 0 ? Integer.valueOf(0) : shape, (defaults & 256) != 0 ? 0 : inheritedShape, (defaults & 512) != 0 ? null : customCorners, (defaults & 1024) != 0 ? new StarRating((byte) 2, 100, false) : iconOpacity, containerOpacity);
     }
 
@@ -56,7 +56,7 @@ public final class ContainerAppearanceState {
         int iHashCode = Integer.hashCode(this.treatment) * 31;
         Integer selected = this.selectedTreatment;
         int iHashCode2 = (iHashCode + (selected == null ? 0 : selected.hashCode())) * 31;
-        ColorValue palette = this.palette;
+        BadgeStyle palette = this.palette;
         int iHashCode3 = (iHashCode2 + (palette == null ? 0 : palette.hashCode())) * 31;
         Integer iconArgb = this.customIconArgb;
         int iHashCode4 = (iHashCode3 + (iconArgb == null ? 0 : iconArgb.hashCode())) * 31;
@@ -80,7 +80,7 @@ public final class ContainerAppearanceState {
      * Full constructor. It stores every value as given, so selectedTreatment may differ from
      * treatment or be null.
      */
-    public ContainerAppearanceState(int treatment, Integer selectedTreatment, ColorValue palette, Integer customIconArgb, Integer customContainerArgb, int customIconPreviewArgb, int customContainerPreviewArgb, Integer shape, int inheritedShape, CornerPercents customCorners, StarRating iconOpacity, StarRating containerOpacity) {
+    public ContainerAppearanceState(int treatment, Integer selectedTreatment, BadgeStyle palette, Integer customIconArgb, Integer customContainerArgb, int customIconPreviewArgb, int customContainerPreviewArgb, Integer shape, int inheritedShape, CornerPercents customCorners, StarRating iconOpacity, StarRating containerOpacity) {
         this.treatment = treatment;
         this.selectedTreatment = selectedTreatment;
         this.palette = palette;

@@ -24,7 +24,7 @@ public final class ContentLambda17 implements Function2 {
     public short $value3;
     public byte $value2;
 
-    public ContentLambda17(Object elementId, String patterns, int enabled, int isError, StatsSource valueAlpha, int validator, Function1 action, Modifier2 valueDelay, int value, int value3) {
+    public ContentLambda17(Object elementId, String patterns, int enabled, int isError, LazyGridState valueAlpha, int validator, Function1 action, Modifier2 valueDelay, int value, int value3) {
         this.kind = 0;
         this.$elementId = elementId;
         this.$patterns = patterns;
@@ -71,7 +71,7 @@ public final class ContentLambda17 implements Function2 {
             // Kind 0 keeps its flags in $value rather than $validator, because $validator is a
             // plain argument of SelectorItemRow here.
             int changed2 = BitUtil.updateChangedFlags(this.$value | 1);
-            ComposeHelpersKt3.SelectorItemRow(this.$elementId, (String) patterns, this.$enabled, this.$isError, (StatsSource) valueAlpha, this.$validator, (Function1) action, this.$valueDelay, composer2, changed2, this.$value3);
+            ComposeHelpersKt3.SelectorItemRow(this.$elementId, (String) patterns, this.$enabled, this.$isError, (LazyGridState) valueAlpha, this.$validator, (Function1) action, this.$valueDelay, composer2, changed2, this.$value3);
         }
         return Unit.INSTANCE;
     }

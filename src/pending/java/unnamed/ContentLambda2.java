@@ -104,8 +104,8 @@ public final class ContentLambda2 implements Callback2 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierMerged);
 
                 ColorValues2 contentColor = ContentColorLocals.LOCAL;
-                ColorValue colorValue = (ColorValue) colorTransition.getValue();
-                long packedColor = colorValue.packedValue;
+                Color2 colorValue = (Color2) colorTransition.getValue();
+                long packedColor = colorValue.value;
                 // The animated color reaches contentBlock through the content-color local.
                 CompositionLocalKt.CompositionLocalProvider(contentColor.buildRequest(colorValue), contentBlock, composer2, 8);
 

@@ -17,14 +17,14 @@ public final class ContinuousSliderState implements SliderController {
     public final FloatStateHolder progressState;
     public final MutableState directionState;
     public final State4 isReversed;
-    public final StatsSource config;
+    public final LazyGridState config;
     public final SettingsConfigProvider scope;
     public final Function1 onChange;
     public final MutableState dragEnabled;
     public final Counter pendingDelta;
     public final Counter pendingVelocity;
 
-    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, MutableState mutableState, FloatStateHolder floatStateHolder, MutableState mutableState2, State4 state42, StatsSource statsSource, SettingsConfigProvider settingsConfigProvider, Function1 function1) {
+    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, MutableState mutableState, FloatStateHolder floatStateHolder, MutableState mutableState2, State4 state42, LazyGridState statsSource, SettingsConfigProvider settingsConfigProvider, Function1 function1) {
         this.thumbSize = thumbSizeProvider;
         this.startOffset = startOffsetProvider;
         this.interactionSource = state4;

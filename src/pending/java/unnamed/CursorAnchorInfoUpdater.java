@@ -19,7 +19,7 @@ public final class CursorAnchorInfoUpdater {
     public final CursorAnchorInfo.Builder cursorAnchorBuilder;
     public TextFieldValue textFieldValue;
     public IndexMapper offsetMapping;
-    public Layer textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public Rect2 innerBounds;
     public Rect2 decorationBounds;
     public final float[] matrixValues;
@@ -67,7 +67,7 @@ public final class CursorAnchorInfoUpdater {
             ComposeHelpersKt.setFrom(matrix, matrixValues);
             TextFieldValue value = this.textFieldValue;
             IndexMapper mapping = this.offsetMapping;
-            Layer layout = this.textLayoutResult;
+            TextLayoutResult layout = this.textLayoutResult;
             Rect2 inner = this.innerBounds;
             Rect2 decorationRect = this.decorationBounds;
             boolean showInsertionMarker = this.showInsertionMarker;

@@ -18,7 +18,7 @@ public final class CursorAnchorUpdater {
     public final CursorAnchorInfo.Builder infoBuilder;
     public TextFieldValue textLayout;
     public IndexMapper textFieldValue;
-    public Layer selection;
+    public TextLayoutResult selection;
     public Rect2 composingStart;
     public Rect2 composingEnd;
     public boolean includeInsertionMarker;

@@ -19,7 +19,7 @@ public abstract class DefaultWidgetConfig {
         NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
         Shape defaultShape = PlayerLayouts.defaultShape;
         NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
-        ColorValue neutralTonal = ColorValue.NEUTRAL_TONAL;
+        BadgeStyle neutralTonal = BadgeStyle.NEUTRAL_TONAL;
         PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
         NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
@@ -42,7 +42,7 @@ public abstract class DefaultWidgetConfig {
                 12.0f, 300, 65, subtitlePadding, "%artist%", subtitleLines);
         TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
         NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(28, true), null, null, 10, 6);
-        ColorValue accentStrong = ColorValue.ARTWORK_ACCENT_STRONG;
+        BadgeStyle accentStrong = BadgeStyle.ARTWORK_ACCENT_STRONG;
         NowPlayingWireIconAppearance playPauseAppearance = NowPlayingWireIconAppearance.copy(playPauseDefault, null, new PlaybackSnapshot(accentStrong, null, null, (byte) 17), null, null, null, null, false, false, null,
                 null, 4093);
         ControlStyle controlStyle = ControlStyle.DEFAULT;

@@ -248,19 +248,19 @@ public final class DispatchFunction14 implements Function1 {
       case 25: {
          HomeShortcutStyle style = (HomeShortcutStyle) input;
          TonalColorRole role = TonalColorRole.HOME_TILE;
-         ColorValue tint = style.tint;
+         BadgeStyle tint = style.tint;
          // A tint that resolves to NONE for HOME_TILE falls back to DEFAULT; otherwise the
          // original tint is kept, not the resolved one.
-         ColorValue resolved = role.resolve(tint);
-         ColorValue none = ColorValue.NONE;
+         BadgeStyle resolved = role.resolve(tint);
+         BadgeStyle none = BadgeStyle.NONE;
          if (resolved == none) {
-            resolved = ColorValue.DEFAULT;
+            resolved = BadgeStyle.DEFAULT;
          } else {
             resolved = tint;
          }
 
          // A value of 0 clears the tint to NONE; any other value uses the fallback above.
-         ColorValue newTint = none;
+         BadgeStyle newTint = none;
          if (this.value != 0) {
             newTint = resolved;
          }

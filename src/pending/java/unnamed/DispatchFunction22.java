@@ -35,8 +35,8 @@ public final class DispatchFunction22 implements Function1 {
                 // The list must hold at least two Numbers. The first two become the StatsSource
                 // values and any further elements are ignored.
                 List list = (List) obj;
-                Object defaultSource = StatsSource.DEFAULT;
-                return new StatsSource(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                Object defaultSource = LazyGridState.DEFAULT;
+                return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 1:
                 ((Integer) obj).getClass();
                 return EmptyList.INSTANCE;
@@ -50,8 +50,8 @@ public final class DispatchFunction22 implements Function1 {
                 return unitValue;
             case 4:
                 List list2 = (List) obj;
-                Object defaultHolder = Holder.DEFAULT;
-                return new Holder(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                Object defaultHolder = LazyListState.DEFAULT;
+                return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 5:
                 boolean showBackButton = ((LibraryDestination) obj).showBackButton;
                 return new ScreenComposable2((byte) 1, showBackButton);

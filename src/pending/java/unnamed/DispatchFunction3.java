@@ -44,11 +44,11 @@ public final class DispatchFunction3 implements Function2 {
                 return new GridItemSpan(ClickableHelpers.asLong(1));
             case 5:
                 Scope statsScope = (Scope) first;
-                StatsSource statsSource = (StatsSource) second;
+                LazyGridState statsSource = (LazyGridState) second;
                 return CollectionsKt.listOf(statsSource.range.lower.current(), statsSource.range.upper.current());
             case 6:
                 Scope holderScope = (Scope) first;
-                Holder holder = (Holder) second;
+                LazyListState holder = (LazyListState) second;
                 return CollectionsKt.listOf(holder.range.lower.current(), holder.range.upper.current());
             case 7:
                 Scope registryScope = (Scope) first;

@@ -389,7 +389,7 @@ public final class DispatchFunction9 implements Function1 {
             NowPlayingIconPalette palette = settings.palette;
             NowPlayingActiveIconShape iconShape = settings.iconShape;
             // settings values override the appearance where present
-            ColorValue paletteSource;
+            BadgeStyle paletteSource;
             // Each field falls back to the appearance on its own, so a palette may override the
             // source and leave the custom colors inherited.
             if (palette == null || (paletteSource = palette.source) == null) {

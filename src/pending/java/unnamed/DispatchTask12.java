@@ -297,7 +297,7 @@ public final class DispatchTask12 implements Task {
                                                 int coerceInInt = RangesKt.coerceIn(mapOffset, 0, painter.text.length());
                                                 long packed = selectedItem.applyForwardTransform(anchorPacked);
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (packed >> 32));
-                                                Layer paragraph = (Layer) selectedItem.payload;
+                                                TextLayoutResult paragraph = (TextLayoutResult) selectedItem.payload;
                                                 LineLayout lines = paragraph.lines;
                                                 int line = lines.getLineForOffset(coerceInInt);
                                                 float lineLeft = paragraph.getLineLeft(line);

@@ -63,7 +63,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
     public final VariantPayload computeBounds() {
         ResetHandle reset = (ResetHandle) this.context;
         ClipRange range = (ClipRange) this.target;
-        Layer layer = (Layer) ((MutableStateImpl) reset.owner).getValue();
+        TextLayoutResult layer = (TextLayoutResult) ((MutableStateImpl) reset.owner).getValue();
         // With no layer yet, the payload is zero by zero. It differs from the clip-failure payload
         // only by the factory byte.
         if (layer == null) {

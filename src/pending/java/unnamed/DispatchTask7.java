@@ -348,7 +348,7 @@ public final class DispatchTask7 implements Func0 {
                 else {
                     color = ((Color2) otherState.getValue()).value;
                 }
-                consumer.invoke(new ColorValue(color));
+                consumer.invoke(new Color2(color));
                 return unit;
             }
             case 5: {

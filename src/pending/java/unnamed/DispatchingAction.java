@@ -37,7 +37,7 @@ public final class DispatchingAction implements Function0 {
                 // The fraction is eased before blending, so 0 gives the overlay colour and 1 gives
                 // the overContent colour.
                 float fraction = ((Number) ((Function0) this.argument).invoke()).floatValue();
-                return new ColorValue(ColorUtils2.lerpColor(headerArtworkColors.overlay, headerArtworkColors.overContent, FrameDefaults.accelerateEasing.transform(fraction)));
+                return new Color2(ColorUtils2.lerpColor(headerArtworkColors.overlay, headerArtworkColors.overContent, FrameDefaults.accelerateEasing.transform(fraction)));
             case 3:
                 MediaBrowserController mediaBrowserController = (MediaBrowserController) this.target;
                 String str = (String) this.argument;

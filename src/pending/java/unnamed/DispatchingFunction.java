@@ -33,7 +33,7 @@ public final class DispatchingFunction implements Function1 {
             case 0:
                 return ((LazyGridMeasurer) this.target).measure(((LazyGridMeasurer) this.target).contentPadding, ((Integer) output).intValue());
             case 1:
-                Holder holder = (Holder) this.target;
+                LazyListState holder = (LazyListState) this.target;
                 TypedHolder anchor = holder.anchor;
                 boolean notify = holder.notifyEnabled;
                 // The input is negated to a scroll amount. The return negates it back, giving the
@@ -150,7 +150,7 @@ public final class DispatchingFunction implements Function1 {
                 ((ObjectList) this.target).add((ModifierElementMarker) output);
                 return Boolean.TRUE;
             case 12:
-                ((StateHolder9) this.target).layer = (Layer) output;
+                ((StateHolder9) this.target).layer = (TextLayoutResult) output;
                 return Unit.INSTANCE;
             case 13:
                 StateSlots slots = (StateSlots) this.target;

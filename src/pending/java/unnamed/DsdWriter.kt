@@ -1284,7 +1284,7 @@ abstract class DsdWriter : PlaybackController7 {
       }
       // 33 stops span 0 to 2*pi inclusive, so the first and last stops fall on the same angle and
       // the sweep closes without a seam.
-      val list = ArrayList<ColorValue>(33)
+      val list = ArrayList<Color2>(33)
       for (i in 0 until 33) {
         var f5 = cos(((i * 6.283185307179586 / 32.0).toFloat() - f4).toDouble()).toFloat()
         // The side facing away keeps a dimmer copy of the lobe. A cosine of -1 becomes 0.35, so
@@ -1294,7 +1294,7 @@ abstract class DsdWriter : PlaybackController7 {
           f5 = -f5 * 0.35f
         }
         val c = Color2.copy(-4294967296L, f1 * f5 * f5, 0.0f, 0.0f, 0.0f, 14)
-        list.add(ColorValue(c))
+        list.add(Color2(c))
       }
       return SweepGradientBrush(l2, list)
     }

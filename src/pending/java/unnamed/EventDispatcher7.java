@@ -24,11 +24,11 @@ public final class EventDispatcher7 implements Function1 {
             case 0:
                 // This branch reads owner without a null check, so kind 0 requires a non-null
                 // owner.
-                Layer layer = (Layer) obj;
+                TextLayoutResult layer = (TextLayoutResult) obj;
                 ((MutableStateImpl) playbackSnapshot.secondary).setValue(layer);
                 break;
             case 1:
-                Layer layer2 = (Layer) obj;
+                TextLayoutResult layer2 = (TextLayoutResult) obj;
                 // With a null owner the layer is dropped. tertiary must hold an EventDispatcher7,
                 // or the cast throws.
                 if (playbackSnapshot != null) {
@@ -37,14 +37,14 @@ public final class EventDispatcher7 implements Function1 {
                 }
                 break;
             case 2:
-                Layer layer3 = (Layer) obj;
+                TextLayoutResult layer3 = (TextLayoutResult) obj;
                 if (playbackSnapshot != null) {
                     ((EventDispatcher7) playbackSnapshot.tertiary).invoke(layer3);
                     break;
                 }
                 break;
             default:
-                Layer layer4 = (Layer) obj;
+                TextLayoutResult layer4 = (TextLayoutResult) obj;
                 if (playbackSnapshot != null) {
                     ((EventDispatcher7) playbackSnapshot.tertiary).invoke(layer4);
                     break;

@@ -9,7 +9,7 @@ public final class ExchangeContent implements Function3 {
     public final InsetsPaddingValues paddingValues;
     public final InsetsPaddingValues bottomPaddingValues;
     public final float endPadding;
-    public final StatsSource statsSource;
+    public final LazyGridState statsSource;
     public final ItemCollector2 itemCollector;
     public final VariantValue2 variantValue;
     public final LibrarySearchViewModel viewModel;
@@ -29,7 +29,7 @@ public final class ExchangeContent implements Function3 {
     public final MutableState sixthState;
     public final MutableState seventhState;
 
-    public ExchangeContent(PlaybackStateHolder3 stateHolder, InsetsPaddingValues paddingValues, InsetsPaddingValues bottomPaddingValues, float endPadding, StatsSource statsSource, ItemCollector2 itemCollector, VariantValue2 variantValue, LibrarySearchViewModel viewModel, MutableState selectedState, ValueProvider7 stateValue, int flags, int extraFlags, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableState extraState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
+    public ExchangeContent(PlaybackStateHolder3 stateHolder, InsetsPaddingValues paddingValues, InsetsPaddingValues bottomPaddingValues, float endPadding, LazyGridState statsSource, ItemCollector2 itemCollector, VariantValue2 variantValue, LibrarySearchViewModel viewModel, MutableState selectedState, ValueProvider7 stateValue, int flags, int extraFlags, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableState extraState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
         this.stateHolder = stateHolder;
         this.paddingValues = paddingValues;
         this.bottomPaddingValues = bottomPaddingValues;
@@ -98,7 +98,7 @@ public final class ExchangeContent implements Function3 {
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
             // composer's remembered slots in step.
             boolean changedMode = changedConfig | composer.changed(variantValue2);
-            StatsSource statsSource = this.statsSource;
+            LazyGridState statsSource = this.statsSource;
             boolean changedParams = changedMode | composer.changed(statsSource);
             Object headerCard = composer.rememberedValue();
             // The header is rebuilt when any of its three inputs changes or no value has been

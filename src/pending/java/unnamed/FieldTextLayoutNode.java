@@ -41,7 +41,7 @@ public final class FieldTextLayoutNode extends DelegatingModifierNode implements
          ContextSessionHandler.throwCodecError();
          return null;
       } else {
-         Layer layer = holder.layout(resolved, measureInputs);
+         TextLayoutResult layer = holder.layout(resolved, measureInputs);
          long packedSize = layer.packedSize;
          // Width is in the high 32 bits and height in the low 32. For example, 0x0000006400000032
          // gives 100 by 50.

@@ -432,15 +432,15 @@ public final class HazeGlassNode implements PlaybackListener {
                     // everything is released.
                     if (!sourceAvailable) {
                         GlassRuntimeSourceSnapshot previousSnapshot = lastRenderKey;
-                        ColorValue previousColor;
+                        Color2 previousColor;
                         if (previousSnapshot != null) {
                             long previousTint = previousSnapshot.e;
-                            previousColor = new ColorValue(previousTint);
+                            previousColor = new Color2(previousTint);
                         } else {
                             previousColor = null;
                         }
                         long tint = renderParams.h;
-                        if (previousColor == null ? true : !ValueTimeMark.isSameReading(previousColor.a, tint)) {
+                        if (previousColor == null ? true : !ValueTimeMark.isSameReading(previousColor.value, tint)) {
                             onStop();
                             break drawn;
                         }
@@ -1068,7 +1068,7 @@ public final class HazeGlassNode implements PlaybackListener {
         }
         GlassRenderParams currentParams = prepared.a;
         long overlayColor = currentParams.h;
-        ColorValue overlay = new ColorValue(overlayColor);
+        Color2 overlay = new Color2(overlayColor);
         // The overlay exists only when requested and when ColorValue.d of the color is positive.
         if (!withOverlay || !(Color2.getAlpha(overlayColor) > 0.0F)) {
             overlay = null;
@@ -1086,7 +1086,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 || !((GlassOpticalEffectKey) previousKey.d).equals(optical)
                 || !Intrinsics.areEqual((GlassRefractionDetailKey) previousKey.e_2, prepared.j)
                 || !Intrinsics.areEqual(previousKey.f, uniforms)
-                || !Intrinsics.areEqual((ColorValue) previousKey.g, overlay)) {
+                || !Intrinsics.areEqual((Color2) previousKey.g, overlay)) {
             GlassBlurEffectKey blurKey = prepared.h;
             float blurRadius = currentParams.f;
             GlassCoordinates coordinates = optical.a;
@@ -1122,7 +1122,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 long bounds = coordinates.a;
                 Shader shader;
                 if (overlay != null) {
-                    List list = CollectionsKt.listOf(new ColorValue[]{overlay, overlay});
+                    List list = CollectionsKt.listOf(new Color2[]{overlay, overlay});
                     // Both gradient stops are the same color, so the shader fills the bounds with
                     // that single color.
                     shader = new LinearGradientShaderBrush(list, null, 0L, 9187343241974906880L).b(bounds);

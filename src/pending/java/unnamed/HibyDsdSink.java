@@ -13,7 +13,7 @@ import androidx.media3.common.Format;
  * before playback starts is queued and handed to the output once it is playing.
  */
 public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
-    public final Holder factory;
+    public final TaggedValue5 factory;
     public final SinkState state;
     public final ThrottleConfig outputTracker;
     public final ModeDispatchListener outputListener;
@@ -33,7 +33,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
      */
     public long pendingBytes;
 
-    public HibyDsdSink(Holder factory) {
+    public HibyDsdSink(TaggedValue5 factory) {
         this.factory = factory;
         this.state = new SinkState(RelativePositionFunction.INSTANCE);
         this.outputTracker = new ThrottleConfig();

@@ -135,7 +135,7 @@ public abstract class HomeRowRenderer {
                 }
                 ReadyState3 readyState = (ReadyState3) rememberedState;
                 // Every row branch remembers its list state with the same arguments, 0 and 3.
-                Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                LazyListState listState = ListStates.rememberListState(0, 3, composer);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ActionLambda11((byte) 11);
@@ -202,7 +202,7 @@ public abstract class HomeRowRenderer {
                     // dataItemCount entries.
                     List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                     ReadyState3 readyState = new ReadyState3(items);
-                    Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                    LazyListState listState = ListStates.rememberListState(0, 3, composer);
                     Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == empty) {
                         rememberedFactory = new PrimitiveDescriptorFactory((byte) 8);
@@ -276,7 +276,7 @@ public abstract class HomeRowRenderer {
                         }
                         List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                         ReadyState3 readyState = new ReadyState3(items);
-                        Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                        LazyListState listState = ListStates.rememberListState(0, 3, composer);
                         // Only the artist, song and album rows pass rowConfig.hideIfEmpty. The
                         // mix, playlist and radio rows always pass false.
                         boolean hideIfEmpty = rowConfig.hideIfEmpty;
@@ -359,7 +359,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
                             boolean hideIfEmpty = rowConfig.hideIfEmpty;
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
@@ -430,7 +430,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
                             boolean hideIfEmpty = rowConfig.hideIfEmpty;
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
@@ -493,7 +493,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
                                 rememberedFactory = new PrimitiveDescriptorFactory((byte) 4);
@@ -551,7 +551,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            Holder<ViewportInfo> listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
                                 rememberedFactory = new PrimitiveDescriptorFactory((byte) 5);

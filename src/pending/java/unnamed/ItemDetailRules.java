@@ -16,7 +16,7 @@ public abstract class ItemDetailRules {
     /**
      * Palette values that an automatic or absent action colour inherits in isActionVisible.
      */
-    public static final Set artworkAccentTypes = ArraysKt.toSet(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
+    public static final Set artworkAccentTypes = ArraysKt.toSet(new BadgeStyle[]{BadgeStyle.ARTWORK_ACCENT_TONAL, BadgeStyle.ARTWORK_ACCENT_STRONG, BadgeStyle.ARTWORK_BACKGROUND});
 
     public static final boolean isDetailSuppressed(ColorSelection selection) {
         int type = StyleHolder.DETAIL.resolve(selection.role).ordinal();
@@ -54,8 +54,8 @@ public abstract class ItemDetailRules {
         if (iconSelection != null) {
             isIconStandard = isDetailSuppressed(iconSelection);
         } else {
-            ColorValue value = TonalColorRole.DETAIL_ACTION.resolve(settings.palette);
-            isIconStandard = value == ColorValue.AUTOMATIC_TONAL || value == ColorValue.AUTOMATIC_STRONG;
+            BadgeStyle value = TonalColorRole.DETAIL_ACTION.resolve(settings.palette);
+            isIconStandard = value == BadgeStyle.AUTOMATIC_TONAL || value == BadgeStyle.AUTOMATIC_STRONG;
         }
         boolean showIcon = settings.clampedIconOpacity() > 0 && isIconStandard;
         if (showIcon) {
@@ -337,7 +337,7 @@ public abstract class ItemDetailRules {
      */
     public static final boolean isActionVisible(DetailHeaderActionAppearance action) {
         ActionAppearance appearance = action.resolveAction();
-        ColorValue value = TonalColorRole.DETAIL_ACTION.resolve(appearance.palette);
+        BadgeStyle value = TonalColorRole.DETAIL_ACTION.resolve(appearance.palette);
         boolean isArtworkAccent = artworkAccentTypes.contains(value);
         int result = appearance.validTreatment();
         boolean visible = true;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ItemListContent3 implements QuadFunction {
     public final List items;
     public final long key;
-    public final Holder listState;
+    public final LazyListState listState;
     public final ActionCallback7 currentItemCallback;
     public final boolean enabled;
     public final Function2 itemContent;
@@ -23,7 +23,7 @@ public final class ItemListContent3 implements QuadFunction {
     public final ComposableLambdaImpl2 icon;
     public final HomeRowConfiguration rowConfiguration;
 
-    public ItemListContent3(List list, long j, Holder epoxyScope, ActionCallback7 actionCallback7, boolean z, Function2 itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
+    public ItemListContent3(List list, long j, LazyListState epoxyScope, ActionCallback7 actionCallback7, boolean z, Function2 itemContent, Function1 function1, Function1 function12, Function1 function13, ComposableLambdaImpl2 composableLambdaImpl2, HomeRowConfiguration itemModifier) {
         this.items = list;
         this.key = j;
         this.listState = epoxyScope;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * selection anchored at that item's key.
  */
 public final class ItemToggleAction implements Function1 {
-    public final Holder listState;
+    public final LazyListState listState;
     public final HapticFeedbackPerformer haptics;
     public final ObjectRef anchorKey;
     public final ObjectRef currentKey;
@@ -24,7 +24,7 @@ public final class ItemToggleAction implements Function1 {
     public final MutableState items;
     public final MutableState selectedIds;
 
-    public ItemToggleAction(Holder listState, HapticFeedbackPerformer haptics, ObjectRef anchorKey, ObjectRef currentKey, BooleanRef selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
+    public ItemToggleAction(LazyListState listState, HapticFeedbackPerformer haptics, ObjectRef anchorKey, ObjectRef currentKey, BooleanRef selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
         this.listState = listState;
         this.haptics = haptics;
         this.anchorKey = anchorKey;

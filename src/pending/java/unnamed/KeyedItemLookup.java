@@ -32,7 +32,7 @@ public final class KeyedItemLookup {
         return this.cachedMap.get(j);
     }
 
-    public final Object findForPosition(StatsSource listModel, ArrayList list) {
+    public final Object findForPosition(LazyGridState listModel, ArrayList list) {
         TrackEntry itemInsertion = (TrackEntry) CollectionsKt.firstOrNull(listModel.snapshot().pending);
         if (itemInsertion != null) {
             Object identifier = itemInsertion.key;

@@ -428,7 +428,7 @@ public final class LambdaDispatcher6 implements Function1 {
                 return ((SkeletonRenderer) bound).valueAt((Integer) value);
             case 27:
                 {
-                    StatsSource spec = (StatsSource) bound;
+                    LazyGridState spec = (LazyGridState) bound;
                     ApplicationLifecycle lazy = spec.lifecycle;
                     boolean h = spec.notifyEnabled;
                     // delta is the negated input, and -delta is returned as the part consumed in

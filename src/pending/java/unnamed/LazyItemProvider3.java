@@ -5,12 +5,12 @@ package unnamed;
  * whatever their owner or keys.
  */
 public final class LazyItemProvider3 implements LazyItemProvider {
-   public final Holder owner;
+   public final LazyListState owner;
    public final SectionBuilder items;
    public final ReferencePair slotTable;
    public final RangeCache keys;
 
-   public LazyItemProvider3(Holder owner, SectionBuilder items, ReferencePair slotTable, RangeCache keys) {
+   public LazyItemProvider3(LazyListState owner, SectionBuilder items, ReferencePair slotTable, RangeCache keys) {
       this.owner = owner;
       this.items = items;
       this.slotTable = slotTable;

@@ -10,14 +10,14 @@ public final class ListItemContent4 implements Function3 {
     public final PlaylistEntry item;
     public final int index;
     public final ImmutableList list;
-    public final StatsSource scope;
+    public final LazyGridState scope;
     public final Function2 callback;
 
     public ListItemContent4(
             PlaylistEntry item,
             int index,
             ImmutableList list,
-            StatsSource scope,
+            LazyGridState scope,
             Function2 callback) {
         this.item = item;
         this.index = index;

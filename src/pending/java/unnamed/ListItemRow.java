@@ -42,7 +42,7 @@ public final class ListItemRow implements Function3 {
             PlayableMediaItem playableMediaItem = this.item;
             String str = playableMediaItem.source.d();
             int size = ((List) this.listState.itemsState.getValue()).size();
-            StatsSource stats = this.scaffold.holder;
+            LazyGridState stats = this.scaffold.holder;
             SettingsConfigProvider owner = this.owner;
             boolean h = composer.changedInstance(owner);
             PlaybackViewModel2 theme = this.theme;

@@ -108,7 +108,7 @@ public final class ListItemSlot implements Function32 {
                 composer.startReplaceGroup(-1799812203);
                 String _string = (String) labelSelector.invoke(item);
                 ShadowedDrawEffect filledCustom = UiLayoutHelpers.createStyledText(text, true, textSize, 0L, composer, 48, 52);
-                NowPlayingIconComposables.NowPlayingIcon(iconKey, _string, ButtonComposables.background(scope.matchParentSize(companion), textColor, composer, 384), new ColorValue(letterSpacing), filledCustom, null, ContentScales.DEFAULT, 0.0F, 0, null, null, composer, 1605632,
+                NowPlayingIconComposables.NowPlayingIcon(iconKey, _string, ButtonComposables.background(scope.matchParentSize(companion), textColor, composer, 384), new Color2(letterSpacing), filledCustom, null, ContentScales.DEFAULT, 0.0F, 0, null, null, composer, 1605632,
                         0, 4000);
                 composer.endReplaceGroup();
             } else {

@@ -46,7 +46,7 @@ public final class ListItemTransform implements Function1 {
                 }
             }
             else {
-                this.transform.invoke(new ActionDispatcher21((byte) 9, this.index, ((ColorValue)arg)));
+                this.transform.invoke(new ActionDispatcher21((byte) 9, this.index, ((BadgeStyle)arg)));
             }
         }
         else {

@@ -691,7 +691,7 @@ abstract class Localizer : SharedContract {
             val maxLines = layout.maxLines()
             val overflow = OverflowModifiers.overflowValue(layout.overflow)
             val resolvedStyle: TextStyle
-            val color: ColorValue?
+            val color: Color2?
             if (style == null) {
                 // Without a style, both the text style and the color come from the theme. With a
                 // style, its own color is always used.
@@ -703,7 +703,7 @@ abstract class Localizer : SharedContract {
                 composer.startReplaceGroup(482264587)
                 composer.endReplaceGroup()
                 val styleColor = style.color()
-                color = ColorValue(styleColor)
+                color = Color2(styleColor)
                 resolvedStyle = style
             }
 

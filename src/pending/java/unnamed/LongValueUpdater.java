@@ -14,12 +14,12 @@ public final class LongValueUpdater implements Function1 {
     public final HapticFeedbackPerformer haptics;
     public final ObjectRef secondRef;
     public final MutableState activeState;
-    public final StatsSource stats;
+    public final LazyGridState stats;
     public final BooleanRef resultRef;
     public final Function1 onValue;
     public final byte classId;
 
-    public LongValueUpdater(ObjectRef errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ObjectRef errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanRef booleanHolder, Function1 function1, byte b) {
+    public LongValueUpdater(ObjectRef errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ObjectRef errorHolder2, MutableState mutableStateHolder, LazyGridState statsSource, BooleanRef booleanHolder, Function1 function1, byte b) {
         this.classId = b;
         this.firstRef = errorHolder;
         this.haptics = hapticFeedbackPerformer;
@@ -36,7 +36,7 @@ public final class LongValueUpdater implements Function1 {
         byte b = this.classId;
         Function1 function1 = this.onValue;
         BooleanRef booleanHolder = this.resultRef;
-        StatsSource statsSource = this.stats;
+        LazyGridState statsSource = this.stats;
         MutableState mutableStateHolder = this.activeState;
         ObjectRef errorHolder = this.secondRef;
         ObjectRef errorHolder2 = this.firstRef;

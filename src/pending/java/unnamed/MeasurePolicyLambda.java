@@ -384,10 +384,10 @@ public final class MeasurePolicyLambda implements Function1 {
             boolean z = i == playbackChaptersState.currentChapterIndex;
             PlaybackPosition playbackPosition = chapterEntry.position;
             ChapterDescriptor key = new ChapterDescriptor(chapterEntry.title, chapterEntry.subtitle, playbackPosition.start, playbackPosition.end, (byte) 0);
-            ColorValue background;
+            Color2 background;
             // Only the current chapter gets the background colour taken from packedValue.
             if (z) {
-                background = new ColorValue(color);
+                background = new Color2(color);
             } else {
                 background = null;
             }

@@ -52,7 +52,7 @@ public final class MeasuredContentLambda implements Function2 {
             Font2 font2 = this.density;
             // topBarContent is read again on every run that is not skipped.
             long j = font2.topBarContent;
-            ColorValue colorValue = new ColorValue(j);
+            Color2 colorValue = new Color2(j);
             ScreenLayoutKt.layoutContent(this.startX, function1, this.animator, this.listener, this.scrollState, colorValue, this.layoutSpec, this.startY, HeaderInsets.previewInset(this.timing), this.decodeResult, composer3, 48, 0);
         } else {
             composer3.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class MediaRowContent2 implements Function32 {
         } else {
             Function1 primaryText = (Function1)content;
             PaddingValues primaryPadding = (PaddingValues)tags;
-            ColorValue color = (ColorValue)descriptions;
+            Color2 color = (Color2)descriptions;
             Function1 secondaryText = (Function1)items;
             PaddingValues secondaryPadding = (PaddingValues)colors;
             ColumnContentScope scope = (ColumnContentScope)scopeArg;

@@ -841,8 +841,8 @@ public abstract class MediaUtils4 {
                 ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, tabMaterialized);
                 ModeRequestFactory contentColorKey = ContentColorLocals.LOCAL;
-                ColorValue colorValue = (ColorValue) animatedColor.getValue();
-                long packedColor = colorValue.packed;
+                Color2 colorValue = (Color2) animatedColor.getValue();
+                long packedColor = colorValue.value;
                 // The animated color is provided as the content color for everything the tab
                 // content draws.
                 CompositionLocalKt.CompositionLocalProvider(contentColorKey.buildRequest(colorValue),

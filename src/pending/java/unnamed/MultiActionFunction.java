@@ -92,10 +92,10 @@ public final class MultiActionFunction implements Function1 {
                 LevelController scope = (LevelController) value;
                 Key2 key = (Key2) handle.current;
                 MutableState owner = (MutableState) handle.owner;
-                Layer layer = (Layer) owner.getValue();
+                TextLayoutResult layer = (TextLayoutResult) owner.getValue();
                 Path2 path;
                 if (key.equals(layer != null ? layer.request.key : null)) {
-                    Layer current = (Layer) owner.getValue();
+                    TextLayoutResult current = (TextLayoutResult) owner.getValue();
                     if (current != null) {
                         LineMetrics metrics = current.lineMetrics;
                         SelectionRange resolved = ResetHandle.resolveRange(range, current);

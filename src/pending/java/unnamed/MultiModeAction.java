@@ -90,7 +90,7 @@ public final class MultiModeAction implements Function1 {
                     return Boolean.valueOf(z);
                 }
             } else {
-                Layer layer = (Layer) obj2;
+                TextLayoutResult layer = (TextLayoutResult) obj2;
                 ItemState itemState = (ItemState) obj3;
                 DrawScope drawScope = (DrawScope) obj;
                 TextShadow textShadow = itemState.drawOptions.shadow;

@@ -23,7 +23,7 @@ public final class MultiParagraphLayoutCache {
     public long history;
     public TaggedValueHolder2 paragraph;
     public TextRangeMapper intrinsics;
-    public Layer textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public int lastInputWidth;
     public int cachedHeight;
     public boolean softWrap;
@@ -97,7 +97,7 @@ public final class MultiParagraphLayoutCache {
             TextRangeMapper m = intrinsics;
             actual = m.mapOffsetRange(constraints, minLines);
         }
-        Layer cached = textLayoutResult;
+        TextLayoutResult cached = textLayoutResult;
         if (cached != null) {
             ParagraphLayout data = cached.layout;
             LayoutInput existing = cached.input;
@@ -184,7 +184,7 @@ public final class MultiParagraphLayoutCache {
         return p;
     }
 
-    public final Layer createLayoutResult(LayoutDirection direction, long constraints, ParagraphLayout intermediate) {
+    public final TextLayoutResult createLayoutResult(LayoutDirection direction, long constraints, ParagraphLayout intermediate) {
         TaggedValueHolder2 p = intermediate.intrinsics;
         // The width is capped at the layout width. Both sides are rounded up, then packed. For
         // example, 120.3 by 48.7 gives width 121 and height 49, which are then constrained.
@@ -194,7 +194,7 @@ public final class MultiParagraphLayoutCache {
                 maxLines, density, direction, style, fontFamilyResolver, constraints);
         // Width in the upper 32 bits, height in the lower 32 bits.
         long size = (long) BitUtil.ceilToInt(scrollFraction) << 32 | BitUtil.ceilToInt(intermediate.height) & 0xffffffffL;
-        return new Layer(input, intermediate, ConstraintsFactory.constrain(constraints, size));
+        return new TextLayoutResult(input, intermediate, ConstraintsFactory.constrain(constraints, size));
     }
 
     public final void update(Key2 text, TextStyle resolver, FontLoader2 style, LocaleProvider fontFamilyResolver,
@@ -229,11 +229,11 @@ public final class MultiParagraphLayoutCache {
 
     @Override
     public final String toString() {
-        Layer layer = textLayoutResult;
+        TextLayoutResult layer = textLayoutResult;
         String layoutStr = layer != null ? "<TextLayoutResult>" : "null";
         String densityStr = ArrayUtil.formatPackedFloats(lastDensity);
         long hist = history;
-        Layer layer2 = textLayoutResult;
+        TextLayoutResult layer2 = textLayoutResult;
         String constraintsStr;
         if (layer2 != null) {
             long c = layer2.input.constraints;

@@ -171,7 +171,7 @@ public final class MultiStateHolder implements TransitionState {
         if (clamp) {
             offset = clampToBounds(offset);
         }
-        return ((Layer) this.transformMatrix).mapping.indexOfPacked(applyForwardTransform(offset));
+        return ((TextLayoutResult) this.transformMatrix).mapping.indexOfPacked(applyForwardTransform(offset));
     }
 
     public final void invalidate() {
@@ -184,7 +184,7 @@ public final class MultiStateHolder implements TransitionState {
      */
     public final boolean isWithinBounds(long offset) {
         long applyForwardTransform = applyForwardTransform(clampToBounds(offset));
-        Layer layer = (Layer) this.transformMatrix;
+        TextLayoutResult layer = (TextLayoutResult) this.transformMatrix;
         float y = Float.intBitsToFloat((int) (4294967295L & applyForwardTransform));
         int line = layer.mapping.indexOf(y);
         int xBits = (int) (applyForwardTransform >> 32);
@@ -283,7 +283,7 @@ public final class MultiStateHolder implements TransitionState {
     /**
      * lowerBounds starts null, so both transforms return offsets unchanged until it is set.
      */
-    public MultiStateHolder(Layer layer, Owner colorSpace2) {
+    public MultiStateHolder(TextLayoutResult layer, Owner colorSpace2) {
         this.variant = (byte) 3;
         this.transformMatrix = layer;
         this.lowerBounds = null;

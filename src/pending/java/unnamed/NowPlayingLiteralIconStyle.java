@@ -8,7 +8,7 @@ public final class NowPlayingLiteralIconStyle {
     public final NowPlayingIconAppearance normalSource;
     public final NowPlayingIconAppearance source;
     public final int treatment;
-    public final ColorValue palette;
+    public final BadgeStyle palette;
     public final int shape;
     public final int iconOpacityPercent;
     public final int containerOpacityPercent;
@@ -21,7 +21,7 @@ public final class NowPlayingLiteralIconStyle {
      * normalSource is the last constructor argument, although it is the first field. Keep the
      * argument order in step with withColors.
      */
-    public NowPlayingLiteralIconStyle(NowPlayingIconAppearance nowPlayingIconAppearance, int i, ColorValue colorValue, int i2, int i3, int i4, CustomCorners customCorners, NowPlayingColors nowPlayingColors, float f, TransientState transientState, NowPlayingIconAppearance nowPlayingIconAppearance2) {
+    public NowPlayingLiteralIconStyle(NowPlayingIconAppearance nowPlayingIconAppearance, int i, BadgeStyle colorValue, int i2, int i3, int i4, CustomCorners customCorners, NowPlayingColors nowPlayingColors, float f, TransientState transientState, NowPlayingIconAppearance nowPlayingIconAppearance2) {
         this.source = nowPlayingIconAppearance;
         this.treatment = i;
         this.palette = colorValue;

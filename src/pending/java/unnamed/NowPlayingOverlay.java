@@ -185,12 +185,12 @@ public final class NowPlayingOverlay implements vg5 {
             // effectEnabled selects e_2 or g as the background and, below, b or c as the
             // highlight.
             long backgroundColor = darkTheme ? iconBaseColor.e_2 : iconBaseColor.g;
-            MutableState backgroundColorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(backgroundColor), composer);
+            MutableState backgroundColorState = SnapshotStateKt.rememberUpdatedState(new Color2(backgroundColor), composer);
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(715588141);
             long highlightColor = darkTheme ? iconBaseColor.b : iconBaseColor.c;
-            MutableState highlightColorState = SnapshotStateKt.rememberUpdatedState(new ColorValue(highlightColor), composer);
+            MutableState highlightColorState = SnapshotStateKt.rememberUpdatedState(new Color2(highlightColor), composer);
             composer.endReplaceGroup();
 
             PulseState pulseState = new PulseState(this.roundedCorners, this.interactionSource, targetTime, this.alignment, width, halfThumb, usableWidth, this.clipToBounds, this.trackShape, springAnim, this.thumbColor, targetState, this.trackColor);

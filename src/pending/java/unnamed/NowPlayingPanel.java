@@ -295,7 +295,7 @@ public final class NowPlayingPanel implements Function3 {
             PaddingKey extraPaddingKey = ColorSchemeKey.extraPadding;
             // Extra padding is miniPlayerHeight + textHeight only when labels show and the style
             // insets content. For example, 64 + 16 = 80; otherwise it is 0.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{paddingBinding, extraPaddingKey.buildRequest(showLabels && ns.insetContent ? miniPlayerHeight + textHeight + 0.0F : 0.0F), ColorSchemeKey.colorKey.buildRequest(new ColorValue(ns.color))},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{paddingBinding, extraPaddingKey.buildRequest(showLabels && ns.insetContent ? miniPlayerHeight + textHeight + 0.0F : 0.0F), ColorSchemeKey.colorKey.buildRequest(new Color2(ns.color))},
                     ComposableCache.rememberComposableLambda(470380190,
                             new PanelContent(isCompact, showLabels, ns, miniPlayerHeight, hasDivider, barColor, maxLines, colorTheme, autoHide, clickHandler, card, sizeState, it, key, forceHide, isSpecialEntry, isActive, textHeight, expanded, iconTheme, tapAction),
                             $composer), $composer, 48);

@@ -87,7 +87,7 @@ public final class OverlayContent implements QuadFunction {
       // throw.
       if (currentMode != 0) {
          TrackListViewModel trackListViewModel = (TrackListViewModel) model;
-         StatsSource statsSource = (StatsSource) layoutSpec;
+         LazyGridState statsSource = (LazyGridState) layoutSpec;
          MediaItem6 mediaItem = (MediaItem6) sourceValue;
          Session session = (Session) extraValue;
          State4 primaryState = (State4) primaryValue;

@@ -10,7 +10,7 @@ public final class PagingSource2 {
     public Object latestLoad;
     public CompletedJob pending;
     public int newVersion;
-    public final StatsSource latestError;
+    public final LazyGridState latestError;
     public final int localErrorCount;
     public final int externalErrorCount;
     public final SettingsConfigProvider scope;
@@ -60,7 +60,7 @@ public final class PagingSource2 {
         return invoke;
     }
 
-    public PagingSource2(final StatsSource latestError, final int localErrorCount, final int externalErrorCount, final SettingsConfigProvider scope, final StateUpdater3 onNewState, final PagingConfig config) {
+    public PagingSource2(final LazyGridState latestError, final int localErrorCount, final int externalErrorCount, final SettingsConfigProvider scope, final StateUpdater3 onNewState, final PagingConfig config) {
         this.latestError = latestError;
         this.localErrorCount = localErrorCount;
         this.externalErrorCount = externalErrorCount;

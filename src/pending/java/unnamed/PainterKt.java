@@ -586,7 +586,7 @@ public abstract class PainterKt {
         TaggedValue11 colorValue = new TaggedValue11((byte) 3, i2, new ColorSelection(colorMode, null), null, null);
 
         StyleKind emphasis = (visibility == ItemVisibility.ALWAYS) ? StyleKind.FILLED : StyleKind.DISABLED;
-        ColorValue currentColor = ColorValue.CURRENT;
+        BadgeStyle currentColor = BadgeStyle.CURRENT;
         PlayerStateHolder colorHolder = new PlayerStateHolder(null, currentColor, (byte) 17);
 
         ShapeKind shapeKind = ShapeKind.ROUNDED;
@@ -939,7 +939,7 @@ public abstract class PainterKt {
                             presentation,
                             presentation != HomeShortcutPresentation.TEXT && (presentation != HomeShortcutPresentation.LIST || appearance.listOptions.enabled),
                             presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL,
-                            presentation == HomeShortcutPresentation.LIST ? ColorValue.NONE : TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle),
+                            presentation == HomeShortcutPresentation.LIST ? BadgeStyle.NONE : TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle),
                             appearance
                     ),
                     EmptyMapSingleton.INSTANCE

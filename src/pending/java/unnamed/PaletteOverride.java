@@ -12,9 +12,9 @@ public final class PaletteOverride implements Modifier3 {
 
     public final byte mode;
 
-    public final ColorValue value;
+    public final BadgeStyle value;
 
-    public PaletteOverride(final Integer defaultContainerArgb, final Integer defaultIconArgb, final ColorValue value, final byte mode) {
+    public PaletteOverride(final Integer defaultContainerArgb, final Integer defaultIconArgb, final BadgeStyle value, final byte mode) {
         this.mode = mode;
         this.defaultContainerArgb = defaultContainerArgb;
         this.defaultIconArgb = defaultIconArgb;
@@ -24,11 +24,11 @@ public final class PaletteOverride implements Modifier3 {
     @Override
     public final NowPlayingIconAppearance apply(final NowPlayingIconAppearance nowPlayingIconAppearance) {
         final byte mode = this.mode;
-        final ColorValue value = this.value;
+        final BadgeStyle value = this.value;
         if (mode != 0) {
             // value goes through TonalColorRole.ICON before use. The action also captures this and
             // the incoming appearance.
-            final ColorValue resolve = TonalColorRole.ICON.resolve(value);
+            final BadgeStyle resolve = TonalColorRole.ICON.resolve(value);
             return nowPlayingIconAppearance.withAction(new SettingsLambda(resolve, this, nowPlayingIconAppearance, (byte)21));
         }
         NowPlayingIconPalette value2 = null;
@@ -47,7 +47,7 @@ public final class PaletteOverride implements Modifier3 {
         final byte mode = this.mode;
         final Integer defaultContainerArgb = this.defaultContainerArgb;
         final Integer defaultIconArgb = this.defaultIconArgb;
-        final ColorValue value = this.value;
+        final BadgeStyle value = this.value;
         // Equal only with the same mode, the same value reference and equal default colors.
         // Objects of different modes never compare equal.
         if (mode != 0) {
@@ -90,7 +90,7 @@ public final class PaletteOverride implements Modifier3 {
         final Integer defaultContainerArgb = this.defaultContainerArgb;
         final Integer defaultIconArgb = this.defaultIconArgb;
         final byte mode = this.mode;
-        final ColorValue value = this.value;
+        final BadgeStyle value = this.value;
         if (mode != 0) {
             // In a nonzero mode value is hashed directly and must be non-null. In mode 0 a null
             // value hashes as 0.
@@ -111,7 +111,7 @@ public final class PaletteOverride implements Modifier3 {
         final Integer defaultContainerArgb = this.defaultContainerArgb;
         final Integer defaultIconArgb = this.defaultIconArgb;
         final byte mode = this.mode;
-        final ColorValue value = this.value;
+        final BadgeStyle value = this.value;
         // The labels differ by mode: default-prefixed names for nonzero modes, and plain iconArgb
         // and containerArgb for mode 0.
         if (mode != 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class PanelLayouts {
     public static final NowPlayingIconAppearance defaultStyle = new NowPlayingIconAppearance(
-        new ActionAppearance(1, ColorValue.PROTECTION, null, null, null, null, null, 0, 0, null,
+        new ActionAppearance(1, BadgeStyle.PROTECTION, null, null, null, null, null, 0, 0, null,
             0, 55, 0, 0, 0, 0, 260092),
         null,
         1022

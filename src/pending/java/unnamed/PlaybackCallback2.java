@@ -9,7 +9,7 @@ public interface PlaybackCallback2 {
     void onConfigure(
             TextFieldValue textFieldValue,
             IndexMapper indexMapper,
-            Layer layer,
+            TextLayoutResult layer,
             ActionHandler4 actionHandler4,
             Rect2 rect,
             Rect2 rect2

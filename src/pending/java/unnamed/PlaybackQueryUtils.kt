@@ -1658,17 +1658,17 @@ object PlaybackQueryUtils {
             // changes.
             if (gradientChanged || gradientValue == empty) {
                 val stops = arrayOf(
-                    Pair(0.0F, ColorValue(0L)),
-                    Pair(0.55F, ColorValue(Color2.copy(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
-                    Pair(1.0F, ColorValue(Color2.copy(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(0.0F, Color2(0L)),
+                    Pair(0.55F, Color2(Color2.copy(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(1.0F, Color2(Color2.copy(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
                 )
                 gradientValue = Gradients.vertical(stops, 0.0F, 0.0F, 14)
                 composer.updateRememberedValue(gradientValue)
             }
             val gradient = gradientValue as GradientBrush
             val artworkColors = ArtworkColors.remember(artworkValue, composer)
-            val tint: ColorValue? = if (artworkColors != null) {
-                ColorValue(artworkColors.dominantColor())
+            val tint: Color2? = if (artworkColors != null) {
+                Color2(artworkColors.dominantColor())
             } else {
                 null
             }

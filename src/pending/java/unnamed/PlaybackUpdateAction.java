@@ -21,7 +21,7 @@ public final class PlaybackUpdateAction implements Function1 {
          ParagraphLayoutCache layoutCache = this.node.getLayoutCache();
          TextStyleSpec style = TextStyleSpec.copyWith(this.node.style, ColumnValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorTokens2.defaultSpace), 0L, null, null, 0L, null, 0, 0L, 16777214);
          Direction direction = layoutCache.layoutDirection;
-         Layer layer;
+         TextLayoutResult layer;
          if(direction != null && layoutCache.density != null) {
             DensityInfo density = layoutCache.density;
             AnnotatedText text = new AnnotatedText(layoutCache.text);
@@ -30,7 +30,7 @@ public final class PlaybackUpdateAction implements Function1 {
                LayoutInput input = new LayoutInput(text, style, NoPlaceholders.INSTANCE, layoutCache.maxLines, layoutCache.softWrap, layoutCache.overflow, density, direction, layoutCache.fontResolver, layoutCache.localeProvider, constraints);
                VolumeState2 paragraphs = new VolumeState2(text, style, NoPlaceholders.INSTANCE, density, layoutCache.fontResolver, layoutCache.softWrap, layoutCache.localeProvider);
                MeasuredParagraphs measured = new MeasuredParagraphs(paragraphs, constraints, layoutCache.maxLines, layoutCache.overflow);
-               layer = new Layer(input, measured, layoutCache.layoutSize);
+               layer = new TextLayoutResult(input, measured, layoutCache.layoutSize);
             } else {
                layer = null;
             }

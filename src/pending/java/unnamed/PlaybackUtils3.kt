@@ -295,7 +295,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 // Only computed when accents.fifth holds no seed. With a seed, the first accent
                 // background is returned as is.
                 17 -> {
-                    val seed = accents.fifth as ColorValue?
+                    val seed = accents.fifth as Color2?
                     var color = (accents.first as StyleValue).background
                     if (seed == null) {
                         var colors = a.gradientColors
@@ -307,7 +307,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                             // Colors are compared fully opaque and deduplicated, so variants
                             // differing only in alpha count once.
                             val opaqueColors = colors
-                                .map { ColorValue(Color2.copy(it.value, 1.0F, 0.0F, 0.0F, 0.0F, 14)) }
+                                .map { Color2(Color2.copy(it.value, 1.0F, 0.0F, 0.0F, 0.0F, 14)) }
                                 .distinct()
                             // A single distinct color is handed straight to
                             // ContrastUtils.contentFor.
@@ -319,7 +319,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                             color = Color2.copy(color, 1.0F, 0.0F, 0.0F, 0.0F, 14)
                             if (opaqueColors.isNotEmpty() && !ContrastUtils.meetsContrast(color, opaqueColors, contrastLevel)) {
                                 // Pick the candidate with the best worst-case contrast against all colors.
-                                val target = listOf(ColorValue(-72057594037927936L), ColorValue(-4294967296L))
+                                val target = listOf(Color2(-72057594037927936L), Color2(-4294967296L))
                                     .maxBy { candidate ->
                                         opaqueColors.minOf { ContrastUtils.contrastRatio(candidate.value, it.value) }
                                     }
@@ -524,7 +524,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 17 -> a.accents.first as StyleValue
                 18 -> {
                     val accents = a.accents
-                    val seed = accents.fifth as ColorValue?
+                    val seed = accents.fifth as Color2?
                     val normalized = ColorMath.normalize(seed?.value ?: (accents.first as StyleValue).background)
                     StyleValue(normalized, ContrastUtils.contentColorFor(normalized))
                 }
@@ -1371,7 +1371,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
          */
         fun surfaceBrush(a: ThemeColors, f1: Float): ThemeBrush {
             val accents = a.accents
-            val seed = accents.fifth as ColorValue?
+            val seed = accents.fifth as Color2?
             val normalized = ColorMath.normalize(seed?.value ?: (accents.first as StyleValue).background)
             ContrastUtils.contentColorFor(normalized)
             return UiHelpers.tintedBrush(

@@ -14,7 +14,7 @@ public final class PlayerContentLambda2 implements Function2 {
     // 0 and 1 pick the call site; the shared fields hold different captured values for each
     public final byte variant;
 
-    public final StatsSource context;
+    public final LazyGridState context;
     public final Object player;
     public final PlaybackStateHolder3 session;
     public final Object content;
@@ -44,8 +44,8 @@ public final class PlayerContentLambda2 implements Function2 {
     // variant 0
     public PlayerContentLambda2(
             PlaybackStateHolder3 session,
-            StatsSource context,
-            StatsSource player,
+            LazyGridState context,
+            LazyGridState player,
             PlaylistViewModel2 content,
             boolean expanded,
             ChipItem header,
@@ -96,7 +96,7 @@ public final class PlayerContentLambda2 implements Function2 {
     // variant 1
     public PlayerContentLambda2(
             LibraryViewModel5 player,
-            StatsSource context,
+            LazyGridState context,
             PlaybackStateHolder3 session,
             int minWidth,
             int maxWidth,
@@ -260,7 +260,7 @@ public final class PlayerContentLambda2 implements Function2 {
             return Unit.INSTANCE;
         }
 
-        StatsSource stats = (StatsSource) player;
+        LazyGridState stats = (LazyGridState) player;
         PlaylistViewModel2 playlist = (PlaylistViewModel2) content;
         ChipItem headerChip = (ChipItem) header;
         ChipItem footerChip = (ChipItem) footer;

@@ -148,7 +148,7 @@ public abstract class PlayerLayoutFactory {
 
         NowPlayingWireIconAppearance nowPlayingWireIconAppearance = PlayerLayouts.buildIconSpec(targetDp, null, ModeEnum.STATIC, 0, 10);
 
-        NowPlayingWireIconAppearance nowPlayingWireIconAppearance2 = NowPlayingWireIconAppearance.copy(nowPlayingWireIconAppearance, StyleKind.DISABLED, new PlaybackSnapshot(ColorValue.NEUTRAL_TONAL, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null, false, false, null, null, 4084);
+        NowPlayingWireIconAppearance nowPlayingWireIconAppearance2 = NowPlayingWireIconAppearance.copy(nowPlayingWireIconAppearance, StyleKind.DISABLED, new PlaybackSnapshot(BadgeStyle.NEUTRAL_TONAL, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null, false, false, null, null, 4084);
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(thumbnailStyle, containerAppearance, clickPlayPause, bl, preferAnimated, coverRotation, nowPlayingWireIconAppearance2);
         n2 = bag.getInt(2, "progressStyle");
 
@@ -511,7 +511,7 @@ public abstract class PlayerLayoutFactory {
         StyleKind disabled = StyleKind.DISABLED;
         StyleKind filled = StyleKind.FILLED;
         // Background alpha is 100 minus the clamped transparency, so 35 gives 65.
-        TopBarBackground topBarBackground = new TopBarBackground(filledTopBar ? filled : disabled, new PlayerStateHolder(null, ColorValue.CURRENT, (byte) 17), new TaggedPair2(null, ShapeKind.ROUNDED, (byte) 18), 100 - RangesKt.coerceIn(bag.getInt(35, "topBarBackgroundProtectionTransparency"), 0, 100));
+        TopBarBackground topBarBackground = new TopBarBackground(filledTopBar ? filled : disabled, new PlayerStateHolder(null, BadgeStyle.CURRENT, (byte) 17), new TaggedPair2(null, ShapeKind.ROUNDED, (byte) 18), 100 - RangesKt.coerceIn(bag.getInt(35, "topBarBackgroundProtectionTransparency"), 0, 100));
         TranscodePlanner topBarText = new TranscodePlanner(new TaggedPair3(new DimensionStyle(4, 8, (byte) 6), topBarBackground, (byte) 18), BarMode.COMBINED, topBarSubtitle, topBarTitle, (byte) 0);
         NowPlayingMargins noMargins = new NowPlayingMargins(0, 0, 0);
         boolean topBarInControls = bag.getBoolean("topBarInControls", false);
@@ -672,7 +672,7 @@ public abstract class PlayerLayoutFactory {
         // The center play button uses a fixed protection color and 55 opacity. It shares the
         // corner percent with the other cover art icons.
         NowPlayingWireIconAppearance centerBase = PlayerLayouts.buildIconSpec(null, null, ModeEnum.STATIC, 0, 11);
-        NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new PlaybackSnapshot(ColorValue.PROTECTION, null, null, (byte) 17),
+        NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new PlaybackSnapshot(BadgeStyle.PROTECTION, null, null, (byte) 17),
                 IconFrame.copy(PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape, ComposeHelpers4.roundedCorners(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
                 0, 0, null, 30), new DimensionStyle(55, 100, (byte) 5), null, null, false, false, null, null, 4080);
         TaggedState4 centerStyle = new TaggedState4(defaultStyle, centerIcon, (byte) 18);
@@ -882,9 +882,9 @@ public abstract class PlayerLayoutFactory {
             // Order matters here. Style 2 is tested before isPrimary, so it gets AUTOMATIC_STRONG
             // even though 2 is also in the primary set. The result is: 2 strong, 7 tertiary, 4, 5
             // and 6 player primary, 1 protection, 0 and 3 automatic tonal.
-            ColorValue buttonColor = controlButton.style() == 2 ? ColorValue.AUTOMATIC_STRONG
-                    : isTertiary ? ColorValue.LEGACY_TERTIARY
-                    : isPrimary ? ColorValue.PLAYER_PRIMARY : controlButton.style() == 1 ? ColorValue.PROTECTION : ColorValue.AUTOMATIC_TONAL;
+            BadgeStyle buttonColor = controlButton.style() == 2 ? BadgeStyle.AUTOMATIC_STRONG
+                    : isTertiary ? BadgeStyle.LEGACY_TERTIARY
+                    : isPrimary ? BadgeStyle.PLAYER_PRIMARY : controlButton.style() == 1 ? BadgeStyle.PROTECTION : BadgeStyle.AUTOMATIC_TONAL;
             // -1 is treated as no stored transparency. Styles 3 and 6 then use 35, and every other
             // style uses 0. A stored value is clamped to 0..100. For example, style 3 with nothing
             // stored ends up with 100 - 35 = 65 as the second DimensionStyle value below.

@@ -1258,7 +1258,7 @@ public abstract class PlayerLayouts {
         WireBarAppearance topBarAppearance = new WireBarAppearance(false, 1.0F, topBarSurface, (byte) 0);
         TextLine titleLine = SlotEntries.textLine(TextField2.TITLE, "%title%", 100);
         TextLine artistLine = SlotEntries.textLine(TextField2.TRACK_ARTIST, "%artist%", 65);
-        ColorValue currentColor = ColorValue.CURRENT;
+        BadgeStyle currentColor = BadgeStyle.CURRENT;
         ColorRef colorRef = new ColorRef(null, currentColor, (byte) 17);
         CornerStyle cornerStyle = CornerStyle.ROUNDED;
         TaggedPair2 corners = new TaggedPair2(null, cornerStyle, (byte) 18);
@@ -1288,7 +1288,7 @@ public abstract class PlayerLayouts {
             TopBarSlot slot = (TopBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) topActions.get(topIndex);
             IndicatorSpec base = buildPaddedIconButton(0, 0);
-            ColorValue protection = ColorValue.PROTECTION;
+            BadgeStyle protection = BadgeStyle.PROTECTION;
             ActionSlot actionSlot = createActionSlot(slot, slotAction, false,
                     IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084));
@@ -1319,7 +1319,7 @@ public abstract class PlayerLayouts {
             BottomBarSlot slot = (BottomBarSlot) item;
             PlaybackMarker slotAction = (PlaybackMarker) bottomActions.get(bottomIndex);
             IndicatorSpec base = buildPaddedIconButton(8, 8);
-            ColorValue protection = ColorValue.PROTECTION;
+            BadgeStyle protection = BadgeStyle.PROTECTION;
             bottomEntries.add(createActionSlot(slot, slotAction, false,
                     IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084)));
@@ -1373,7 +1373,7 @@ public abstract class PlayerLayouts {
             // CENTER_PLAY is built as a spacer, which createActionSlot turns into HIDDEN.
             if (position == CoverPosition.CENTER_PLAY) {
                 IndicatorSpec base = indicatorSpecWithDefaults(null, null, ShapePresets.CENTER_BUTTON, 4, 3);
-                ColorValue protection = ColorValue.PROTECTION;
+                BadgeStyle protection = BadgeStyle.PROTECTION;
                 indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(55, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = true;
@@ -1383,7 +1383,7 @@ public abstract class PlayerLayouts {
                 Integer widthPercent = 100;
                 Integer offsetPercent = 0;
                 IndicatorSpec base = indicatorSpec(size, padding, new PercentShape(widthPercent, offsetPercent, null), 4);
-                ColorValue protection = ColorValue.PROTECTION;
+                BadgeStyle protection = BadgeStyle.PROTECTION;
                 indicator = IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(100, 100, (byte) 5), null, null,
                         false, false, null, null, 4084);
                 isSpacer = false;
@@ -1462,13 +1462,13 @@ public abstract class PlayerLayouts {
                 mainShape = null;
             }
             IndicatorSpec base = indicatorSpecWithDefaults(null, null, new PlayingShape(mainShape), 0, 11);
-            ColorValue buttonColor;
+            BadgeStyle buttonColor;
             StyleKind buttonStyle;
             if (isMain != 0) {
-                buttonColor = ColorValue.ARTWORK_ACCENT_STRONG;
+                buttonColor = BadgeStyle.ARTWORK_ACCENT_STRONG;
                 buttonStyle = filled;
             } else {
-                buttonColor = ColorValue.AUTOMATIC_TONAL;
+                buttonColor = BadgeStyle.AUTOMATIC_TONAL;
                 buttonStyle = StyleKind.DISABLED;
             }
             ElementColor elementColor = new ElementColor(buttonColor, null, null, (byte) 17);
@@ -1499,7 +1499,7 @@ public abstract class PlayerLayouts {
     }
 
     public static final IndicatorSpec indicatorSpec(SizeMode size, PaddingMode padding, ShapeMode shape, int iconSize) {
-        ColorValue tonal = ColorValue.AUTOMATIC_TONAL;
+        BadgeStyle tonal = BadgeStyle.AUTOMATIC_TONAL;
         ElementColor color = new ElementColor(tonal, null, null, (byte) 17);
         ShapeSource round = ShapeSource.ROUND;
         ShapeStyle roundShape = new ShapeStyle(round, null, (byte) 17);

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PlayerStateSupplier2 implements Function0 {
     public final byte kind;
-    public final Holder playerState;
+    public final LazyListState playerState;
 
-    public PlayerStateSupplier2(Holder holder, byte kind) {
+    public PlayerStateSupplier2(LazyListState holder, byte kind) {
         this.kind = kind;
         this.playerState = holder;
     }
@@ -21,7 +21,7 @@ public final class PlayerStateSupplier2 implements Function0 {
     @Override
     public final Object invoke() {
         Iterator iterator;
-        Holder holder = this.playerState;
+        LazyListState holder = this.playerState;
         boolean result;
         switch (this.kind) {
             case 0:

@@ -997,7 +997,7 @@ public abstract class PlayerUiUtils {
         } else {
             base = container;
         }
-        ColorValue customContainer;
+        Color2 customContainer;
         if (containerOption != null) {
             ColorOption option;
             // Style 0 ignores the container option.
@@ -1008,7 +1008,7 @@ public abstract class PlayerUiUtils {
             }
             if (option != null) {
                 long applied = context.applyOption(2, base, option);
-                customContainer = new ColorValue(applied);
+                customContainer = new Color2(applied);
             } else {
                 customContainer = null;
             }
@@ -1239,7 +1239,7 @@ public abstract class PlayerUiUtils {
     public static final long pickContrastingColor(long fallback, List colors, boolean requireContrast) {
         // An empty `colors` list returns `fallback` unchanged.
         if (!colors.isEmpty()) {
-            Iterator candidates = ArrayLists.asList(new ColorValue[]{new ColorValue(-72057594037927936L), new ColorValue(-4294967296L)}).iterator();
+            Iterator candidates = ArrayLists.asList(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
             noCandidate: {
                 if (candidates.hasNext()) {
                     Object best = candidates.next();
@@ -1280,7 +1280,7 @@ public abstract class PlayerUiUtils {
                             break noCandidate;
                         }
                     }
-                    ColorValue result = (ColorValue) best;
+                    Color2 result = (Color2) best;
                     long resultValue = result.value;
                     verify: {
                         // With `requireContrast`, the winner must reach 4.5 against every color.

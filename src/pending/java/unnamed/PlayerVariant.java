@@ -408,10 +408,10 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
    }
 
    @Override
-   public final ContainerColorPair createTrack(ColorValue colorValue, Integer secondOverride, Integer firstOverride) {
+   public final ContainerColorPair createTrack(BadgeStyle colorValue, Integer secondOverride, Integer firstOverride) {
       NowPlayingIconPaletteContext ctx = (NowPlayingIconPaletteContext)this.payload;
       AudioFormat3 palette = ctx.palette;
-      if (colorValue != ColorValue.CUSTOM) {
+      if (colorValue != BadgeStyle.CUSTOM) {
          SurfaceColorPair protection = ctx.protection;
          switch (colorValue.ordinal()) {
             case 13:
@@ -428,7 +428,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          // CUSTOM starts from the AUTOMATIC_TONAL pair. firstOverride replaces container and
          // outline, and secondOverride replaces content and foreground. A null override keeps the
          // base color.
-         ContainerColorPair basePair = UiLayoutHelpers.selectColorsForState(ColorValue.AUTOMATIC_TONAL, palette, null);
+         ContainerColorPair basePair = UiLayoutHelpers.selectColorsForState(BadgeStyle.AUTOMATIC_TONAL, palette, null);
          // The component is shifted into the upper 32 bits and the lower 32 are zero. For example,
          // a component of 0x12 becomes 0x12_0000_0000L.
          Color2 secondColor = (secondOverride != null) ? new Color2((long) KeyUtils.toColorComponent(secondOverride) << 32) : null;

@@ -275,7 +275,7 @@ public final class PlexLinkContent implements Function2 {
                         // fillHeight plus a 1.0 aspect ratio makes the image square and as tall as
                         // its column, inset by 16 on every side.
                         RemoteImage.show(qrRequest, null, Paddings.all(AspectRatios.aspectRatio(Sizes.fillHeight(ModifierEffects.drawWith(ModifierRoot.INSTANCE, (Function1) drawBlock), 1.0F), 1.0F, false), 16.0F),
-                                new ColorValue(placeholderTint), placeholder, null, ScaleModes.fit, 0.0F, 0, null, null, composer12, 1605680, 0, 4000);
+                                new Color2(placeholderTint), placeholder, null, ScaleModes.fit, 0.0F, 0, null, null, composer12, 1605680, 0, 4000);
                         // The first endGroup closes the QR column and the second closes the row
                         // opened at the top of this case. Because the text column is closed first,
                         // the QR column is its sibling inside the row.

@@ -88,7 +88,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                 BooleanRef flag = new BooleanRef();
                 // The flag starts true before it is shared with the updater and the handler.
                 flag.element = true;
-                StatsSource source = (StatsSource) target1;
+                LazyGridState source = (LazyGridState) target1;
                 Function1 onEvent1 = this.onEvent;
                 LongValueUpdater updater = new LongValueUpdater(errorB, dragState1, errorA, density1, source, flag, onEvent1, (byte) 1);
                 FloatStateHolder floatState1 = this.floatState;
@@ -111,7 +111,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
             ObjectRef errorB = new ObjectRef();
             BooleanRef flag = new BooleanRef();
             flag.element = true;
-            StatsSource source = (StatsSource) target1;
+            LazyGridState source = (LazyGridState) target1;
             Function1 onEvent1 = this.onEvent;
             LongValueUpdater updater = new LongValueUpdater(errorB, dragState1, errorA, density1, source, flag, onEvent1, (byte) 0);
             FloatStateHolder floatState1 = this.floatState;

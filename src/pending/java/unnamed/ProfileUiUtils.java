@@ -45,8 +45,8 @@ public abstract class ProfileUiUtils {
 
         PlayerStateHolder playerStateHolder = (PlayerStateHolder) state.container;
 
-        ColorValue colorValueResolve =
-                tonalColorRole.resolve((ColorValue) playerStateHolder.primary);
+        BadgeStyle colorValueResolve =
+                tonalColorRole.resolve((BadgeStyle) playerStateHolder.primary);
 
         TaggedPair2 taggedPair2 = (TaggedPair2) state.shapeSettings;
 
@@ -169,7 +169,7 @@ public abstract class ProfileUiUtils {
 
         StyleKind styleKind2 = decodeStyleKind(theme.enabledTreatment);
 
-        ColorValue colorValueResolve =
+        BadgeStyle colorValueResolve =
                 TonalColorRole.OVERLAY.resolve(theme.palette);
 
         Integer argb = theme.customContainerArgb;

@@ -175,7 +175,7 @@ public final class PropertyConverter implements Function2 {
                 long color = coloredOffset.color;
                 // Color and offset are wrapped and saved through their own savers. The radius is
                 // stored as it is.
-                saved[0] = ConfigKeys.resolveOrFalse(new ColorValue(color), ConfigKeys.ENTRY_19, scope);
+                saved[0] = ConfigKeys.resolveOrFalse(new Color2(color), ConfigKeys.ENTRY_19, scope);
                 long offset = coloredOffset.offset;
                 saved[1] = ConfigKeys.resolveOrFalse(new PackedOffset2(offset), ConfigKeys.ENTRY_27, scope);
                 saved[2] = coloredOffset.radius;

@@ -19,7 +19,7 @@ public final class ProtectionOverlay {
 	 * Builds a one-stop overlay from a single color at full alpha on axis 1.
 	 */
 	public ProtectionOverlay(final ColorLong color$Impl) {
-		final List<ColorValue> list = Collections.singletonList(new ColorValue(color$Impl.color));
+		final List<Color2> list = Collections.singletonList(new Color2(color$Impl.color));
 		final IntProgression o = CollectionsKt.getIndices(list);
 		final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(o, 10));
 		final Iterator iterator = o.iterator();
@@ -56,7 +56,7 @@ public final class ProtectionOverlay {
 		while (iterator.hasNext()) {
 			final long value = ((Color2) iterator.next()).value;
 
-			list.add(new ColorValue(Color2.copy(value, RangesKt.coerceIn(Color2.getAlpha(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
+			list.add(new Color2(Color2.copy(value, RangesKt.coerceIn(Color2.getAlpha(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
 		}
 		return list;
 	}

@@ -67,7 +67,7 @@ public final class QueueContentComposable implements Function2 {
             ComposedLayout layoutConfig = new ComposedLayout(1);
             ItemLoader itemLoader = this.queueActions;
             GridLayoutAdapter gridLayoutAdapter = this.context;
-            StatsSource statsSource = gridLayoutAdapter.holder;
+            LazyGridState statsSource = gridLayoutAdapter.holder;
             // The list is laid out reversed whenever visibleState holds false.
             boolean reverseLayout = !((Boolean) this.visibleState.getValue()).booleanValue();
             // When animated, zero symmetric padding replaces the placeholder padding.

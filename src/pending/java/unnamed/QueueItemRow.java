@@ -49,10 +49,10 @@ public final class QueueItemRow implements QuadFunction
     public final boolean isCompact;
     public final MutableState colorScheme;
     public final ImmutableList overlayHost;
-    public final StatsSource chipSpec;
+    public final LazyGridState chipSpec;
     public final Function2 onItemChanged;
     
-    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final Function2 content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final Function2 onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableState colorScheme, final ImmutableList overlayHost, final StatsSource chipSpec, final Function2 onItemChanged) {
+    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final Function2 content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final Function2 onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableState colorScheme, final ImmutableList overlayHost, final LazyGridState chipSpec, final Function2 onItemChanged) {
         this.items = list;
         this.columns = columns;
         this.maxItemWidth = maxItemWidth;

@@ -26,7 +26,7 @@ public final class RangeSelectionHandler implements Function2 {
      */
     public final ObjectRef lastKey;
     public final ObjectRef anchorKey;
-    public final StatsSource listState;
+    public final LazyGridState listState;
     /**
      * Holds a PlaybackStateHolder3 in modes 0 and 1, and a nullable List of MediaItem6 in any
      * other mode.
@@ -42,7 +42,7 @@ public final class RangeSelectionHandler implements Function2 {
      */
     public final Object target;
 
-    public RangeSelectionHandler(FloatStateHolder floatStateHolder, float f, ObjectRef objectRef, ObjectRef objectRef2, StatsSource statsSource, Object obj, BooleanRef booleanHolder, Object obj2, byte b) {
+    public RangeSelectionHandler(FloatStateHolder floatStateHolder, float f, ObjectRef objectRef, ObjectRef objectRef2, LazyGridState statsSource, Object obj, BooleanRef booleanHolder, Object obj2, byte b) {
         this.mode = b;
         this.scrollDelta = floatStateHolder;
         this.edgeThreshold = f;
@@ -66,7 +66,7 @@ public final class RangeSelectionHandler implements Function2 {
         float f = this.edgeThreshold;
         FloatStateHolder floatStateHolder = this.scrollDelta;
         ObjectRef objectRef2 = this.anchorKey;
-        StatsSource statsSource = this.listState;
+        LazyGridState statsSource = this.listState;
         Object target = this.target;
         byte b = this.mode;
         // Mode 0 runs in the outer else branch and mode 1 in the inner else branch. Every other

@@ -73,7 +73,7 @@ public final class ResetHandle {
         this.current = null;
         ((MutableStateImpl)store).setValue(Boolean.FALSE);
     }
-    public static StyleRange clipToLimit(StyleRange styleRange, Layer layer) {
+    public static StyleRange clipToLimit(StyleRange styleRange, TextLayoutResult layer) {
         LineLayout lineLayout = layer.lineLayout;
         int n = lineLayout.lineEnd(lineLayout.lineCount - 1, false);
         return styleRange.start < n ? StyleRange.copy(styleRange, null, 0, Math.min(styleRange.end, n), 11) : null;

@@ -122,7 +122,7 @@ public final class RippleView extends View {
          boolean argbChange = ripple.currentColor == null || !Intrinsics.areEqual(ripple.currentColor.value, c);
 
          if (argbChange) {
-            ripple.currentColor = new ColorValue(c);
+            ripple.currentColor = new Color2(c);
             ripple.setColor(ColorStateList.valueOf(ColorUtils2.toArgb(c)));
          }
 

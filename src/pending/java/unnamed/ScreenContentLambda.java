@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 ChoicePreferenceKt.ChoicePreference(firstText, secondText, thirdText, firstList, secondList, itemModifier, padding, contentLambda, this.flag, this.extra, fourthText, firstContent, secondContent, fifthText, onChange, currentComposer, updatedFlags, updatedDefaults, this.extraFlags);
                 return unit;
             }
-            StatsSource statsSource = (StatsSource)content;
+            LazyGridState statsSource = (LazyGridState)content;
             LibrarySearchViewModel viewModel = (LibrarySearchViewModel)text;
             PlaybackStateHolder3 playbackState = (PlaybackStateHolder3)onClick;
             ContentVisibility visibility = (ContentVisibility)onLongClick;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 1 constructor. flag stays false and extraFlags stays 0, while firstValue and
      * secondValue reuse the flags and defaults fields.
      */
-    public ScreenContentLambda(StatsSource statsSource, LibrarySearchViewModel viewModel, PlaybackStateHolder3 playbackState, int firstValue, int secondValue, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableValueHolder intValueState, MutableValueHolder flagState, MutableValueHolder combinedFlagState, MutableValueHolder selectionState, MutableValueHolder firstOptionState, MutableValueHolder secondOptionState, MutableValueHolder thirdOptionState, MutableValueHolder fourthOptionState, ListState listState) {
+    public ScreenContentLambda(LazyGridState statsSource, LibrarySearchViewModel viewModel, PlaybackStateHolder3 playbackState, int firstValue, int secondValue, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableValueHolder intValueState, MutableValueHolder flagState, MutableValueHolder combinedFlagState, MutableValueHolder selectionState, MutableValueHolder firstOptionState, MutableValueHolder secondOptionState, MutableValueHolder thirdOptionState, MutableValueHolder fourthOptionState, ListState listState) {
         this.variant = 1;
         this.content = statsSource;
         this.text = viewModel;

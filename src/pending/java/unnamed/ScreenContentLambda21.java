@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda21 implements Function3 {
     public final byte $classId;
-    public final Holder $listState;
+    public final LazyListState $listState;
     public final PaddingValues2 $padding;
     public final boolean $enabled;
     public final Object $current;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda21 implements Function3 {
      * Mode 0: $current must be a SyncRecord2, $contentTop a MediaDetailViewModel and $content an
      * ArtistPageConfiguration, matching the casts in branch 0.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder4, VisibilityControl visibilityControl, MutableState mutableStateHolder5, MutableState mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
+    public ScreenContentLambda21(LazyListState holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder4, VisibilityControl visibilityControl, MutableState mutableStateHolder5, MutableState mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
         this.$classId = (byte) 0;
         this.$listState = holder;
         this.$padding = paddingValues2;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda21 implements Function3 {
                 // known unchanged, and the composer allows skipping. Otherwise everything below
                 // runs.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    Holder holder = this.$listState;
+                    LazyListState holder = this.$listState;
                     boolean enabled = this.$enabled;
                     // Non-short-circuit | is required. Each changed call reads and updates the
                     // next stored slot, so every call must run, in the same order, on every pass.
@@ -162,7 +162,7 @@ public final class ScreenContentLambda21 implements Function3 {
                     changedFlags2 |= composer2.changed(modifier22) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 19) != 18)) {
-                    Holder holder2 = this.$listState;
+                    LazyListState holder2 = this.$listState;
                     boolean enabled2 = this.$enabled;
                     // Genre branch: the same pattern, with GenrePageConfiguration and
                     // GenreViewModel in place of the artist types.
@@ -220,7 +220,7 @@ public final class ScreenContentLambda21 implements Function3 {
      * stored in $oldStreamId comes before taggedUiState, and a seventh MutableStateHolder is
      * stored in $content. $fallbackContent stays null.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableState mutableStateHolder4, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder5, VisibilityControl visibilityControl, MutableState mutableStateHolder6, MutableState mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public ScreenContentLambda21(LazyListState holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableState mutableStateHolder4, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder5, VisibilityControl visibilityControl, MutableState mutableStateHolder6, MutableState mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.$classId = (byte) 1;
         this.$listState = holder;
         this.$padding = paddingValues2;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class ScrollOffsetAdjuster implements FloatCurve {
-    public final Holder owner;
+    public final PagerState owner;
     public final SixIntFunction spec;
 
-    public ScrollOffsetAdjuster(Holder owner, SixIntFunction spec) {
+    public ScrollOffsetAdjuster(PagerState owner, SixIntFunction spec) {
         this.owner = owner;
         this.spec = spec;
     }
@@ -32,7 +32,7 @@ public final class ScrollOffsetAdjuster implements FloatCurve {
 
     @Override
     public final float transform(float currentOffset) {
-        Holder pagerState = this.owner;
+        PagerState pagerState = this.owner;
         List items = pagerState.layoutInfo().pages;
         int size = items.size();
         float lowerBound = Float.NEGATIVE_INFINITY;

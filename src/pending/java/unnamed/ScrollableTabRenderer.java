@@ -12,7 +12,7 @@ public final class ScrollableTabRenderer implements Function3 {
     public final PaddingInsets listState;
     public final PaddingInsets scrollState;
     public final float elevation;
-    public final StatsSource shape;
+    public final LazyGridState shape;
     public final ItemCollector2 layoutState;
     public final MutableState pagerState;
     public final AlbumTypeResolver colors;
@@ -24,7 +24,7 @@ public final class ScrollableTabRenderer implements Function3 {
     public final MutableState hover;
     public final MutableState focus;
 
-    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, StatsSource statsSource, ItemCollector2 itemCollector2, MutableState mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
+    public ScrollableTabRenderer(PaddingInsets insetsPaddingValues, PaddingInsets insetsPaddingValues2, float f, LazyGridState statsSource, ItemCollector2 itemCollector2, MutableState mutableStateHolder, AlbumTypeResolver albumTypeResolver, int i, int i2, int i3, Session session, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
         this.listState = insetsPaddingValues;
         this.scrollState = insetsPaddingValues2;
         this.elevation = f;

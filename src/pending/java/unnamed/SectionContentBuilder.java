@@ -97,7 +97,7 @@ public final class SectionContentBuilder implements Function1 {
                             if (colorSpace22 != null && colorSpace22.isSrgb()) {
                                 final Owner colorSpace23 = (Owner) selectedItem2.secondary;
                                 if (colorSpace23 != null) {
-                                    final Layer layer = (Layer) selectedItem2.payload;
+                                    final TextLayoutResult layer = (TextLayoutResult) selectedItem2.payload;
                                     final ActionHandler4 actionHandler4 = new ActionHandler4(colorSpace22, (byte) 14);
                                     final Rect2 rect2 = PlayerUtilsKt.computeCanvasBounds(colorSpace22);
                                     final Rect2 rect22 = colorSpace22.transformTo(colorSpace23, false);

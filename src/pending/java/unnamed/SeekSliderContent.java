@@ -13,7 +13,7 @@ public final class SeekSliderContent implements Function3 {
     public final InsetsPaddingValues positionState;
     public final InsetsPaddingValues durationState;
     public final float sizeScale;
-    public final StatsSource colorsHolder;
+    public final LazyGridState colorsHolder;
     public final ItemCollector2 sliderConfig;
     public final VariantValue2 dragState;
     public final ProfileViewModel2 seekCallbacks;
@@ -31,7 +31,7 @@ public final class SeekSliderContent implements Function3 {
     public final BuildingList stepState;
     public final MutableState visibleState;
 
-    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, BuildingList stepState, MutableState visibleState) {
+    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, LazyGridState colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, BuildingList stepState, MutableState visibleState) {
         this.progressState = progressState;
         this.positionState = positionState;
         this.durationState = durationState;
@@ -103,7 +103,7 @@ public final class SeekSliderContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            StatsSource statsSource = this.colorsHolder;
+            LazyGridState statsSource = this.colorsHolder;
             int i3 = this.width;
             int i4 = this.height;
             int i5 = this.padding;

@@ -4,7 +4,7 @@ class SelectedItemUpdate(
     private val index: Int?,
     private val values: List<String>,
     private val stateHolder: ValueHolder11,
-    private val repository: Holder,
+    private val repository: LazyListState,
     private val pageSize: Int,
     private val pageOffset: Int,
     private val notifier: MutableStateHolder

@@ -7,11 +7,11 @@ public final class SelectionInfo {
     public final int anchor;
     public final int end;
     public final long id;
-    public final Layer layout;
+    public final TextLayoutResult layout;
     public final int prevOffset;
     public final int start;
 
-    public SelectionInfo(long j, int anchor, int start, int end, int prevOffset, Layer layout) {
+    public SelectionInfo(long j, int anchor, int start, int end, int prevOffset, TextLayoutResult layout) {
         this.id = j;
         this.anchor = anchor;
         this.start = start;
@@ -48,10 +48,10 @@ public final class SelectionInfo {
 
     @Override
     public final String toString() {
-        Layer layout = this.layout;
+        TextLayoutResult layout = this.layout;
         int start = this.start;
         int adjustCursorOffset = UiHelpers6.adjustCursorOffset(layout, start);
-        Layer layout2 = this.layout;
+        TextLayoutResult layout2 = this.layout;
         int end = this.end;
         int adjustCursorOffset2 = UiHelpers6.adjustCursorOffset(layout2, end);
         StringBuilder sb = BuilderHelper.buildHeader("SelectionInfo(id=", ", range=(", start, this.id);

@@ -19,7 +19,7 @@ public final class SelectionMatcher2 implements Function0 {
                 // A null property always yields false.
                 if (this.property != null) {
                     Key2 key2 = ((Key2) this.property.current);
-                    Layer layer = (Layer) ((MutableStateImpl) this.property.owner).getValue();
+                    TextLayoutResult layer = (TextLayoutResult) ((MutableStateImpl) this.property.owner).getValue();
                     // With no layer the comparison is against null, so the result is false. A null
                     // current key would throw here.
                     bool = Boolean.valueOf(key2.equals(layer != null ? layer.item.key : null));
@@ -29,7 +29,7 @@ public final class SelectionMatcher2 implements Function0 {
                 Boolean bool2 = Boolean.FALSE;
                 if (this.property != null) {
                     Key2 key22 = ((Key2) this.property.current);
-                    Layer layer2 = (Layer) ((MutableStateImpl) this.property.owner).getValue();
+                    TextLayoutResult layer2 = (TextLayoutResult) ((MutableStateImpl) this.property.owner).getValue();
                     bool2 = Boolean.valueOf(key22.equals(layer2 != null ? layer2.item.key : null));
                 }
                 return bool2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionNavigator {
     public final Key2 text;
     public final long selectionStart;
-    public final Layer layout;
+    public final TextLayoutResult layout;
     public final IndexMapper offsetMapping;
     public final PacketDecoder measureCache;
     public long selection;
@@ -24,7 +24,7 @@ public final class SelectionNavigator {
         Key2 text = state.text;
         long selectionStart = state.selection;
         // With no textField, layout is null, and every layout query below returns null.
-        Layer layout = textField != null ? (Layer) textField.payload : null;
+        TextLayoutResult layout = textField != null ? (TextLayoutResult) textField.payload : null;
         this.text = text;
         this.selectionStart = selectionStart;
         this.layout = layout;
@@ -58,7 +58,7 @@ public final class SelectionNavigator {
 
     public final Integer getLineStartOffset() {
         Integer offset;
-        Layer backingLayout = this.layout;
+        TextLayoutResult backingLayout = this.layout;
         if (backingLayout != null) {
             ParagraphLayout paragraph = backingLayout.paragraphs;
             int end = TextRange.getEnd(this.selection);
@@ -74,7 +74,7 @@ public final class SelectionNavigator {
 
     public final Integer getLineEndOffset() {
         Integer offset;
-        Layer backingLayout = this.layout;
+        TextLayoutResult backingLayout = this.layout;
         if (backingLayout != null) {
             int start = TextRange.getStart(this.selection);
             IndexMapper offsetMapping = this.offsetMapping;
@@ -88,7 +88,7 @@ public final class SelectionNavigator {
 
     public final Integer getNextWordStart() {
         Integer offset;
-        Layer backingLayout = this.layout;
+        TextLayoutResult backingLayout = this.layout;
         if (backingLayout != null) {
             int i = getOffset();
             while (true) {
@@ -119,7 +119,7 @@ public final class SelectionNavigator {
 
     public final Integer getPreviousWordStart() {
         Integer offset;
-        Layer backingLayout = this.layout;
+        TextLayoutResult backingLayout = this.layout;
         if (backingLayout != null) {
             int i = getOffset();
             while (true) {
@@ -153,13 +153,13 @@ public final class SelectionNavigator {
     }
 
     public final boolean isRtlAtCursor() {
-        Layer backingLayout = this.layout;
+        TextLayoutResult backingLayout = this.layout;
         // True unless the layout reports direction 2. With no layout the 0 default also gives
         // true.
         return (backingLayout != null ? backingLayout.paragraphDirection(getOffset()) : 0) != 2;
     }
 
-    public final int getVerticalOffset(Layer textLayoutResult, int i) {
+    public final int getVerticalOffset(TextLayoutResult textLayoutResult, int i) {
         int length;
         int i2 = getOffset();
         PacketDecoder measureCache = this.measureCache;
@@ -196,7 +196,7 @@ public final class SelectionNavigator {
 
     public final int getCursorOffsetForLine(MultiStateHolder multiStateHolder, int i) {
         Coordinates innerCoordinates = (Coordinates) multiStateHolder.primary;
-        Layer textLayoutResult = (Layer) multiStateHolder.payload;
+        TextLayoutResult textLayoutResult = (TextLayoutResult) multiStateHolder.payload;
         Rect2 visibleBounds;
         if (innerCoordinates != null) {
             Coordinates outerCoordinates = (Coordinates) multiStateHolder.secondary;

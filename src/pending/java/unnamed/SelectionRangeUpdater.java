@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class SelectionRangeUpdater implements Function2
 {
     public final ObjectRef anchorKey;
-    public final Holder layoutHolder;
+    public final LazyListState layoutHolder;
     public final FloatStateHolder scrollSpeed;
     public final float edgeThreshold;
     public final ObjectRef lastKey;
@@ -26,7 +26,7 @@ public final class SelectionRangeUpdater implements Function2
     public final MutableState keyIndices;
     public final MutableState selectedIds;
     
-    public SelectionRangeUpdater(final ObjectRef anchorKey, final Holder layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanRef selecting, final MutableState items, final MutableState keyIndices, final MutableState selectedIds) {
+    public SelectionRangeUpdater(final ObjectRef anchorKey, final LazyListState layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanRef selecting, final MutableState items, final MutableState keyIndices, final MutableState selectedIds) {
         this.anchorKey = anchorKey;
         this.layoutHolder = layoutHolder;
         this.scrollSpeed = scrollSpeed;
@@ -45,7 +45,7 @@ public final class SelectionRangeUpdater implements Function2
         final ObjectRef anchorKey = this.anchorKey;
         // Nothing happens, not even scrolling, until an anchor key is set.
         if (anchorKey.element != null) {
-            final Holder layoutHolder = this.layoutHolder;
+            final LazyListState layoutHolder = this.layoutHolder;
             // The viewport height is the low 32 bits of the packed size read as an int, not as
             // float bits.
             final float viewportHeight = (int)(layoutHolder.getLayoutInfo().getViewportSize() & 0xFFFFFFFFL);

@@ -31,7 +31,7 @@ public final class SelectionTouchHandler implements ChannelSink {
 
    @Override
    public boolean writeWithFlags(long time, RangeResolver resolver, int flags) {
-      Layer current = this.host.layoutState.getSelectedProfile();
+      TextLayoutResult current = this.host.layoutState.getSelectedProfile();
       if (this.host.enabled && current != null && this.host.inputContext.getSnapshot().text.length() != 0) {
          this.extendSelection = flags >= 2;
          this.host.modeState.setValue(TouchMode.Mouse);
@@ -50,7 +50,7 @@ public final class SelectionTouchHandler implements ChannelSink {
    public boolean write(long time, RangeResolver resolver) {
       AutoEqImporter trackState = this.host.layoutState;
       InputContext inputContext = this.host.inputContext;
-      Layer current = trackState.getSelectedProfile();
+      TextLayoutResult current = trackState.getSelectedProfile();
       if (this.host.enabled && current != null && inputContext.getSnapshot().text.length() != 0) {
          if (!TextRange.isSameRange(inputContext.getSnapshot().range, this.updateSelection(time, resolver, current, false))) {
             this.extendSelection = false;
@@ -64,7 +64,7 @@ public final class SelectionTouchHandler implements ChannelSink {
 
    @Override
    public boolean contains(long handle) {
-      Layer current = this.host.layoutState.getSelectedProfile();
+      TextLayoutResult current = this.host.layoutState.getSelectedProfile();
       if (this.host.enabled && current != null && this.host.inputContext.getSnapshot().text.length() != 0) {
          this.extendSelection = false;
          this.gestureCallbacks.run();
@@ -75,7 +75,7 @@ public final class SelectionTouchHandler implements ChannelSink {
       }
    }
 
-   public final long updateSelection(long time, RangeResolver resolver, Layer current, boolean isInitial) {
+   public final long updateSelection(long time, RangeResolver resolver, TextLayoutResult current, boolean isInitial) {
       int textLen = current.layoutInput.annotatedText.text.length();
       int prev = this.anchorIndex;
       if (prev < 0 || prev > textLen) {

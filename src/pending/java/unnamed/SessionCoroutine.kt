@@ -695,7 +695,7 @@ class SessionCoroutine(
                 }
                 ResultChecks.throwOnFailure(result)
                 val animator = style.colorAnimation.value as Animator
-                val color = ColorValue(style.color)
+                val color = Color2(style.color)
                 resumed = true
                 if (Animator.animateTo(animator, color, null, null, null, this, 14) == suspended) {
                     return suspended

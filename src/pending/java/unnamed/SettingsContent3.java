@@ -14,13 +14,13 @@ public final class SettingsContent3 implements Function3 {
     public final InsetsPaddingValues leftSpacer;
     public final InsetsPaddingValues topSpacer;
     public final float cornerRadius;
-    public final StatsSource colors;
+    public final LazyGridState colors;
     public final ItemCollector2 onClick;
     public final VariantValue2 sheetState;
     public final PlaylistViewModel2 stateHolder;
     public final MutableState repository;
     public final ValueProvider7 dispatcher;
-    public final StatsSource textStyle;
+    public final LazyGridState textStyle;
     public final boolean enabled;
     public final IconSpec startIcon;
     public final IconSpec endIcon;
@@ -39,7 +39,7 @@ public final class SettingsContent3 implements Function3 {
     public final BuildingList inputState;
     public final MutableState labelFlow;
 
-    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, BuildingList inputState, MutableState labelFlow) {
+    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, LazyGridState colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, LazyGridState textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, BuildingList inputState, MutableState labelFlow) {
         this.scrollState = scrollState;
         this.leftSpacer = leftSpacer;
         this.topSpacer = topSpacer;

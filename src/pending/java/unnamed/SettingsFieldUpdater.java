@@ -28,7 +28,7 @@ public final class SettingsFieldUpdater implements Function1 {
         MutableState value = this.valueState;
         switch (this.kind) {
             case 0:
-                Layer layer = (Layer) obj;
+                TextLayoutResult layer = (TextLayoutResult) obj;
                 // Kind 0 copies the layer's current value into flagState only while valueState is
                 // false.
                 if (!((Boolean) value.getValue()).booleanValue()) {

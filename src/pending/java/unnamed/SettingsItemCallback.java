@@ -69,15 +69,15 @@ public final class SettingsItemCallback implements Function1 {
             }
         } else {
             List ramp = (List) obj;
-            Layer inner = owner.settings().layer;
-            Layer layer;
+            TextLayoutResult inner = owner.settings().layer;
+            TextLayoutResult layer;
             if (inner != null) {
                 StyledRun run = inner.run;
                 // The run keeps its text and offsets but takes a copy of owner.style with a fully
                 // transparent colour.
                 StyledRun fadedRun = new StyledRun(run.text, TextStyle.copy(owner.style, ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.transparent), 0L, null, null, 0L, null, 0, 0L, 16777214), run.startOffset, run.endOffset, run.color, run.fontSize, run.fontWeight, run.letterSpacing, run.shadow, run.decoration, run.extra);
                 long duration = inner.duration;
-                layer = new Layer(fadedRun, inner.offset, duration);
+                layer = new TextLayoutResult(fadedRun, inner.offset, duration);
                 ramp.add(layer);
             } else {
                 layer = null;

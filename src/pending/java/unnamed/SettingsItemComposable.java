@@ -54,7 +54,7 @@ public final class SettingsItemComposable implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            ColorValue colorValue = (ColorValue) this.first;
+            BadgeStyle colorValue = (BadgeStyle) this.first;
             Function1 onChange = (Function1) this.second;
             Integer firstValue = (Integer) this.third;
             Integer secondValue = (Integer) this.fourth;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class SongListContent implements Function3
 {
-    public final StatsSource colors;
+    public final LazyGridState colors;
     public final ItemCollector2 listState;
     public final MutableState expandedState;
     public final MutableState headerState;
@@ -30,7 +30,7 @@ public final class SongListContent implements Function3
     public final Dispatcher3 sortOrder;
     public final ContentVisibility shape;
     
-    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableState onSelect, final StatsSource colors, final ItemCollector2 listState, final MutableState expandedState, final Dispatcher3 sortOrder, final MutableState headerState, final MutableState footerState, final ContentVisibility shape, final MutableState dividerState, final MutableState scrollState, final MutableState emptyState, final MediaItem6 typography, final boolean enabled) {
+    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableState onSelect, final LazyGridState colors, final ItemCollector2 listState, final MutableState expandedState, final Dispatcher3 sortOrder, final MutableState headerState, final MutableState footerState, final ContentVisibility shape, final MutableState dividerState, final MutableState scrollState, final MutableState emptyState, final MediaItem6 typography, final boolean enabled) {
         super();
         this.items = items;
         this.startContent = startContent;

@@ -31,11 +31,11 @@ public final class SpeedSelectorContent implements Function2 {
     public final int key;
     public final PlaybackStateHolder3 shape;
     public final boolean hasMenu;
-    public final StatsSource colors;
+    public final LazyGridState colors;
     public final InsetsPaddingValues padding;
     public final float minHeight;
     public final int iconSize;
-    public final StatsSource backgroundColors;
+    public final LazyGridState backgroundColors;
     public final boolean selected;
     public final MediaType sizeClass;
     public final MediaItem6 shapes;
@@ -46,7 +46,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function2 trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, LazyGridState colors, InsetsPaddingValues padding, float minHeight, int iconSize, LazyGridState backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;

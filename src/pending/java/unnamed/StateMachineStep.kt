@@ -123,8 +123,8 @@ internal class StateMachineStep(
             throwIllegalState("Missing preference snapshot value accentColor")
             return@restoreSnapshot null
         }
-        var accentColor: ColorValue = (accentColorValue as? ColorValue) ?: run {
-            throwIllegalState(buildMessage("Preference snapshot value accentColor has type ", accentColorValue.javaClass.name, ", expected ", ColorValue::class.java.name))
+        var accentColor: Color2 = (accentColorValue as? Color2) ?: run {
+            throwIllegalState(buildMessage("Preference snapshot value accentColor has type ", accentColorValue.javaClass.name, ", expected ", Color2::class.java.name))
             return@restoreSnapshot null
         }
         // StartAppearanceSettings receives the Long carried by ColorValue, not the ColorValue wrapper.

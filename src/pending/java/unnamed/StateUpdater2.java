@@ -37,7 +37,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue(Boolean.TRUE);
                 return unitValue;
             case 3:
-                mutableStateHolder.setValue((Layer) obj);
+                mutableStateHolder.setValue((TextLayoutResult) obj);
                 return unitValue;
             case 4:
                 mutableStateHolder.setValue((EqualizerProfile) obj);

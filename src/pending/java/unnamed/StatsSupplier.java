@@ -11,16 +11,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StatsSupplier implements Function0 {
     public final byte $r8$classId;
-    public final StatsSource f$0;
+    public final LazyGridState f$0;
 
-    public StatsSupplier(StatsSource statsSource, byte b) {
+    public StatsSupplier(LazyGridState statsSource, byte b) {
         this.$r8$classId = b;
         this.f$0 = statsSource;
     }
 
     @Override
     public final Object invoke() {
-        StatsSource statsSource = this.f$0;
+        LazyGridState statsSource = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 return Boolean.valueOf(statsSource.canScroll());

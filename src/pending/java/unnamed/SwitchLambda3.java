@@ -655,7 +655,7 @@ public final class SwitchLambda3 implements Function1 {
                     MultiStateHolder layout = layoutHolder.currentLayout();
                     Rect2 caretRect;
                     if (layout != null) {
-                        caretRect = ((Layer) layout.payload).cursorRect(caretIndex);
+                        caretRect = ((TextLayoutResult) layout.payload).cursorRect(caretIndex);
                     } else {
                         // With no layout yet, the caret rect is empty at the origin. The line then
                         // has zero length and its x is clamped to halfWidth.

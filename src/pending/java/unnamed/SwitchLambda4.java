@@ -288,7 +288,7 @@ public final class SwitchLambda4 implements Function0 {
                 return unit;
             case 22:
                 GridContent gridContent = (GridContent) ((DerivedStateImpl) this.first).getValue();
-                StatsSource statsSource = (StatsSource) this.second;
+                LazyGridState statsSource = (LazyGridState) this.second;
                 // The nearest range is read once, when this runs. The cache is built from that
                 // snapshot.
                 IndexRange range = (IndexRange) statsSource.scrollPosition.nearestRange.getValue();

@@ -152,7 +152,7 @@ public final class TaggedLambda implements Function1 {
       }
       case 11: {
          // The callback receives the colour before the state is set to false.
-         ColorValue color = (ColorValue) arg;
+         Color2 color = (Color2) arg;
          long value = color.value;
          ((Function1) second).invoke(color);
          ((MutableState) first).setValue(Boolean.FALSE);

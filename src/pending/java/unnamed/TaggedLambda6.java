@@ -557,7 +557,7 @@ public final class TaggedLambda6 implements Function1 {
                     }
                     case 30: {
                         if (selectionNavigator2.visualText.text.length() > 0) {
-                            final Layer layout = selectionNavigator2.layout;
+                            final TextLayoutResult layout = selectionNavigator2.layout;
                             if (layout != null) {
                                 final int verticalOffset = selectionNavigator2.getVerticalOffset(layout, 1);
                                 selectionNavigator2.setSelection(verticalOffset, verticalOffset);
@@ -568,7 +568,7 @@ public final class TaggedLambda6 implements Function1 {
                     }
                     case 29: {
                         if (selectionNavigator2.visualText.text.length() > 0) {
-                            final Layer layout2 = selectionNavigator2.layout;
+                            final TextLayoutResult layout2 = selectionNavigator2.layout;
                             if (layout2 != null) {
                                 final int verticalOffset2 = selectionNavigator2.getVerticalOffset(layout2, -1);
                                 selectionNavigator2.setSelection(verticalOffset2, verticalOffset2);
@@ -705,7 +705,7 @@ public final class TaggedLambda6 implements Function1 {
                     }
                     case 11: {
                         if (selectionNavigator2.visualText.text.length() > 0) {
-                            final Layer layout3 = selectionNavigator2.layout;
+                            final TextLayoutResult layout3 = selectionNavigator2.layout;
                             if (layout3 != null) {
                                 final int verticalOffset3 = selectionNavigator2.getVerticalOffset(layout3, 1);
                                 selectionNavigator2.setSelection(verticalOffset3, verticalOffset3);
@@ -716,7 +716,7 @@ public final class TaggedLambda6 implements Function1 {
                     }
                     case 10: {
                         if (selectionNavigator2.visualText.text.length() > 0) {
-                            final Layer layout4 = selectionNavigator2.layout;
+                            final TextLayoutResult layout4 = selectionNavigator2.layout;
                             if (layout4 != null) {
                                 final int verticalOffset4 = selectionNavigator2.getVerticalOffset(layout4, -1);
                                 selectionNavigator2.setSelection(verticalOffset4, verticalOffset4);

@@ -27,7 +27,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
       if (kind != 0) {
          if (kind != 1) {
             if (this.getText().length() > 0 && offset < this.getText().length()) {
-               Layer layout = (Layer)this.iterator;
+               TextLayoutResult layout = (TextLayoutResult)this.iterator;
                int line;
                if (offset < 0) {
                   if (layout == null) {
@@ -50,7 +50,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
                   }
                }
 
-               Layer currentLayout = (Layer)this.iterator;
+               TextLayoutResult currentLayout = (TextLayoutResult)this.iterator;
                if (currentLayout == null) {
                   NowPlayingUtilsKt.throwUninitialized("layoutResult");
                   throw null;
@@ -186,7 +186,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
          if (kind != 1) {
             if (this.getText().length() > 0 && offset > 0) {
                int length = this.getText().length();
-               Layer layout = (Layer)this.iterator;
+               TextLayoutResult layout = (TextLayoutResult)this.iterator;
                int line;
                if (offset > length) {
                   if (layout == null) {
@@ -310,21 +310,21 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
     * 20.
     */
    public final int lineEndOf(int line, int direction) {
-      Layer layout = (Layer)this.iterator;
+      TextLayoutResult layout = (TextLayoutResult)this.iterator;
       if (layout == null) {
          NowPlayingUtilsKt.throwUninitialized("layoutResult");
          throw null;
       }
 
       int lineStart = layout.lineStart(line);
-      Layer directionLayout = (Layer)this.iterator;
+      TextLayoutResult directionLayout = (TextLayoutResult)this.iterator;
       if (directionLayout == null) {
          NowPlayingUtilsKt.throwUninitialized("layoutResult");
          throw null;
       }
 
       int paragraphDirection = directionLayout.paragraphDirection(lineStart);
-      Layer edgeLayout = (Layer)this.iterator;
+      TextLayoutResult edgeLayout = (TextLayoutResult)this.iterator;
       int edge;
       if (direction != paragraphDirection) {
          if (edgeLayout == null) {
@@ -348,7 +348,7 @@ public final class TextBoundaryNavigator extends SegmentIteratorBase {
    /**
     * Text and layout are set together so that line lookups match this text.
     */
-   public final void setLayout(String charSequence, Layer layoutResult) {
+   public final void setLayout(String charSequence, TextLayoutResult layoutResult) {
       this.text = charSequence;
       this.iterator = layoutResult;
    }

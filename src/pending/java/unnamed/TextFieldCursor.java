@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFieldCursor {
   public final FieldEditState state;
-  public final Layer layout;
+  public final TextLayoutResult layout;
   public final boolean reversed;
   public final boolean notifyChange;
   public final float pageHeight;
@@ -21,7 +21,7 @@ public final class TextFieldCursor {
   public final CursorAffinity affinity;
   public int signState;
 
-  public TextFieldCursor(FieldEditState editState, Layer layer, boolean z, boolean z2, float f, ScaleState scaleState) {
+  public TextFieldCursor(FieldEditState editState, TextLayoutResult layer, boolean z, boolean z2, float f, ScaleState scaleState) {
     this.state = editState;
     this.layout = layer;
     this.reversed = z;
@@ -66,7 +66,7 @@ public final class TextFieldCursor {
    * cursor end counts.
    */
   public final boolean isLtr() {
-    Layer layer = this.layout;
+    TextLayoutResult layer = this.layout;
     if (layer != null) {
       long j = this.selection;
       if (layer.paragraphDirection((int) (j & 4294967295L)) != 1) {
@@ -81,7 +81,7 @@ public final class TextFieldCursor {
    * first line move records the cursor's left edge, and later moves reuse it so the column
    * survives short lines.
    */
-  public final int offsetByLines(Layer layer, int i) {
+  public final int offsetByLines(TextLayoutResult layer, int i) {
     long j = this.selection;
     int i2 = (int) (j & 4294967295L);
     ScaleState scaleState = this.scaleState;
@@ -113,7 +113,7 @@ public final class TextFieldCursor {
     int iG;
     long snapshotSelection = this.snapshot.selection;
     int i2 = (int) (snapshotSelection & 4294967295L);
-    Layer layer = this.layout;
+    TextLayoutResult layer = this.layout;
     if (layer != null) {
       LayoutPlan layoutPlan = layer.plan;
       float f = this.pageHeight;
@@ -147,7 +147,7 @@ public final class TextFieldCursor {
    */
   public final void moveLineDown() {
     int i;
-    Layer layer = this.layout;
+    TextLayoutResult layer = this.layout;
     if (layer != null) {
       i = offsetByLines(layer, 1);
     } else {
@@ -178,7 +178,7 @@ public final class TextFieldCursor {
 
   public final void moveLineUp() {
     int i;
-    Layer layer = this.layout;
+    TextLayoutResult layer = this.layout;
     if (layer != null) {
       i = offsetByLines(layer, -1);
     } else {
@@ -237,7 +237,7 @@ public final class TextFieldCursor {
     if (str.length() > 0) {
       long j = this.selection;
       int i = (int) (j & 4294967295L);
-      Layer layer = this.layout;
+      TextLayoutResult layer = this.layout;
       if (layer != null) {
         int i2 = i;
         while (true) {
@@ -300,7 +300,7 @@ public final class TextFieldCursor {
     if (str.length() > 0) {
       long j = this.selection;
       int i = (int) (j & 4294967295L);
-      Layer layer = this.layout;
+      TextLayoutResult layer = this.layout;
       found: {
         if (layer != null) {
           // Scans backward until a boundary start (high 32 bits) lies before i2. It falls back to
@@ -334,7 +334,7 @@ public final class TextFieldCursor {
     if (str.length() > 0) {
       long j = this.selection;
       int i2 = (int) (j & 4294967295L);
-      Layer layer = this.layout;
+      TextLayoutResult layer = this.layout;
       if (layer != null) {
         LayoutPlan layoutPlan = layer.plan;
         // The line end is found from the selection's larger bound and the line start from its
@@ -362,7 +362,7 @@ public final class TextFieldCursor {
     if (this.text.length() > 0) {
       long j = this.selection;
       int i2 = (int) (j & 4294967295L);
-      Layer layer = this.layout;
+      TextLayoutResult layer = this.layout;
       if (layer != null) {
         i = layer.lineStart(layer.plan.lineForOffset(SelectionRange.min(j)));
       } else {

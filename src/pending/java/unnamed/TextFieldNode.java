@@ -108,7 +108,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
       // (cursorRect null), nothing else is drawn, not even the delegate.
       $this$drawBehind.drawContent2();
       final AnnotatedString selectionProfile = this.textLayoutSource.getText();
-      final Layer cursorRect = this.textFieldState.getSelectedProfile();
+      final TextLayoutResult cursorRect = this.textFieldState.getSelectedProfile();
       if (cursorRect != null) {
          final Pair holder = selectionProfile.linkAnnotation;
          // This reads the same field as holder. When it is non-null, the default cursor and the
@@ -302,7 +302,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
       }
       // A negative offset means nothing changed, so no scroll work is done.
       if (offset >= 0 && this.canShowSelection()) {
-         final Layer textLayoutResult = this.textFieldState.getSelectedProfile();
+         final TextLayoutResult textLayoutResult = this.textFieldState.getSelectedProfile();
          if (textLayoutResult != null) {
             boolean position = false;
             final Rect2 cursor = textLayoutResult.getBoundingBox(

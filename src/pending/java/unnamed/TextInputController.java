@@ -53,7 +53,7 @@ public final class TextInputController implements PlaybackCallback2 {
     }
 
     @Override
-    public final void onConfigure(TextFieldValue textLayout, IndexMapper textFieldValue, Layer selection, ActionHandler4 matrixProvider, Rect2 composingStart, Rect2 composingEnd) {
+    public final void onConfigure(TextFieldValue textLayout, IndexMapper textFieldValue, TextLayoutResult selection, ActionHandler4 matrixProvider, Rect2 composingStart, Rect2 composingEnd) {
         CursorAnchorUpdater cursorAnchorUpdater = this.inputSession;
         synchronized (cursorAnchorUpdater.lock) {
             cursorAnchorUpdater.textLayout = textLayout;

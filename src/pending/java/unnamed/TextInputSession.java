@@ -69,7 +69,7 @@ public final class TextInputSession implements PlaybackCallback2 {
   @Override
   public void onConfigure(TextFieldValue value,
       IndexMapper textFieldToRootTransform,
-      Layer textLayoutResult,
+      TextLayoutResult textLayoutResult,
       ActionHandler4 textFieldValue,
       Rect2 textFieldResolvedStyle,
       Rect2 decoratedPlaceholder) {

@@ -12,7 +12,7 @@ public final class TextLayoutCache {
     public final StateSource highlightSource;
     public final SuspendingTaskRunner options;
     public final TextLayoutCache self;
-    public Layer cachedLayout;
+    public TextLayoutResult cachedLayout;
     public int cachedLine;
 
     public TextLayoutCache(long ownerId, StateSource styleSource, StateSource layoutSource, StateSource highlightSource, SuspendingTaskRunner options) {
@@ -45,7 +45,7 @@ public final class TextLayoutCache {
         if (match) {
              Owner style = getCurrentStyle();
              if (style != null) {
-                 Layer layout = (Layer) layoutSource.get();
+                 TextLayoutResult layout = (TextLayoutResult) layoutSource.get();
                  if (layout != null) {
                      int count;
                      if (isStart) {
@@ -65,14 +65,14 @@ public final class TextLayoutCache {
     }
 
     public final int getLineCount() {
-        Layer layout = (Layer) layoutSource.get();
+        TextLayoutResult layout = (TextLayoutResult) layoutSource.get();
         if (layout == null) {
             return 0;
         }
         return getLineIndex(layout);
     }
 
-    public final int getLineIndex(Layer layout) {
+    public final int getLineIndex(TextLayoutResult layout) {
         int result;
         synchronized (self) {
             if (cachedLayout != layout) {
@@ -118,7 +118,7 @@ public final class TextLayoutCache {
     }
 
     public final Selection getSelection() {
-        Layer layout = (Layer) layoutSource.get();
+        TextLayoutResult layout = (TextLayoutResult) layoutSource.get();
         if (layout == null) {
             return null;
         }
@@ -138,7 +138,7 @@ public final class TextLayoutCache {
     }
 
     public final Key2 getText() {
-        Layer layout = (Layer) layoutSource.get();
+        TextLayoutResult layout = (TextLayoutResult) layoutSource.get();
         if (layout == null) {
             // With no layout, this returns empty text instead of null.
             return new Key2("");

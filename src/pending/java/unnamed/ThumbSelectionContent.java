@@ -73,7 +73,7 @@ public final class ThumbSelectionContent implements Function2 {
                                         TextLayoutCache cache = selectionState.getLayoutCache(sealed);
                                         if (cache != null) {
                                             int count = sealed.position;
-                                            Layer layer = (Layer)cache.layoutSource.get();
+                                            TextLayoutResult layer = (TextLayoutResult)cache.layoutSource.get();
                                             if (layer != null) {
                                                 progress = AppUtils8.sampleValueAt(layer, count);
                                             } else {
@@ -92,7 +92,7 @@ public final class ThumbSelectionContent implements Function2 {
                                         TextLayoutCache cache = selectionState.getLayoutCache(sealed);
                                         if (cache != null) {
                                             int count = sealed.position;
-                                            Layer layer = (Layer)cache.layoutSource.get();
+                                            TextLayoutResult layer = (TextLayoutResult)cache.layoutSource.get();
                                             if (layer != null) {
                                                 progress = AppUtils8.sampleValueAt(layer, count);
                                             } else {

@@ -5,12 +5,12 @@ import java.util.List;
 public final class TrackBuffer {
     public final List items;
     public final ItemMetadata clock;
-    public final Layer config;
+    public final TextLayoutResult config;
     public final List[] pendingLists;
     public long offset;
     public BlendModeColorFilter2 style;
 
-    public TrackBuffer(List list, ItemMetadata handle, Layer value) {
+    public TrackBuffer(List list, ItemMetadata handle, TextLayoutResult value) {
         this.items = list;
         this.clock = handle;
         this.config = value;

@@ -13,7 +13,7 @@ public final class TrackCardLayout implements Function3 {
     public final InsetsPaddingValues density;
     public final InsetsPaddingValues iconSize;
     public final float cornerRadius;
-    public final StatsSource clipShape;
+    public final LazyGridState clipShape;
     public final ItemCollector2 interactionSource;
     public final LibraryViewModel5 palette;
     public final int index;
@@ -34,7 +34,7 @@ public final class TrackCardLayout implements Function3 {
     public final MutableState tintStyle;
     public final MutableState accentStyle;
 
-    public TrackCardLayout(PlaybackStateHolder3 progress, InsetsPaddingValues density, InsetsPaddingValues iconSize, float cornerRadius, StatsSource clipShape, ItemCollector2 interactionSource, LibraryViewModel5 palette, int index, int count, ContentVisibility labelStyleSet, Session textStyles, MutableState titleStyle, VisibilityControl actions, MutableState leadingIcon, MutableState trailingIcon, MutableState headlineStyle, MutableState supportingStyle, MutableState labelStyle, MutableState bodyStyle, MutableState topLabelStyle, MutableState captionStyle, MutableState badgeStyle, MutableState tintStyle, MutableState accentStyle) {
+    public TrackCardLayout(PlaybackStateHolder3 progress, InsetsPaddingValues density, InsetsPaddingValues iconSize, float cornerRadius, LazyGridState clipShape, ItemCollector2 interactionSource, LibraryViewModel5 palette, int index, int count, ContentVisibility labelStyleSet, Session textStyles, MutableState titleStyle, VisibilityControl actions, MutableState leadingIcon, MutableState trailingIcon, MutableState headlineStyle, MutableState supportingStyle, MutableState labelStyle, MutableState bodyStyle, MutableState topLabelStyle, MutableState captionStyle, MutableState badgeStyle, MutableState tintStyle, MutableState accentStyle) {
         this.progress = progress;
         this.density = density;
         this.iconSize = iconSize;

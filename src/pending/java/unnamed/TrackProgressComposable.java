@@ -42,10 +42,10 @@ public final class TrackProgressComposable implements QuadFunction {
     public final boolean showShadow;
     public final MutableState shape;
     public final ImmutableList elevation;
-    public final StatsSource colorScheme;
+    public final LazyGridState colorScheme;
     public final Function2 overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem6 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, ImmutableList elevation, StatsSource colorScheme, Function2 overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem6 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, ImmutableList elevation, LazyGridState colorScheme, Function2 overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -174,7 +174,7 @@ public final class TrackProgressComposable implements QuadFunction {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 actionSupplier = (Function0) rememberedAction;
-            StatsSource colorSchemeLocal = colorScheme;
+            LazyGridState colorSchemeLocal = colorScheme;
             Function2 overlayFn = overlay;
             Function2 contentFn = content;
             int maxLinesValue = maxLines;

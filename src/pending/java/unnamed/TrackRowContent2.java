@@ -41,7 +41,7 @@ public final class TrackRowContent2 implements Function32 {
     public final String trailingText;
     public final String secondaryText;
     public final boolean alignEnd;
-    public final ColorValue subtitleColor;
+    public final Color2 subtitleColor;
     public final Function32 expandedContent;
 
     public TrackRowContent2(ImageKey artwork, Density density, Function1 labelProvider, Object item,
@@ -51,7 +51,7 @@ public final class TrackRowContent2 implements Function32 {
                            float indent, Function2 onSelect, Function1 onDismiss, Function1 dismissable,
                            boolean maxWidth, float subtitle, String trailingAction, Function1 loading,
                            boolean colors, ComposableLambda iconSpec, ArtworkOptions supportingText,
-                           String trailingText, String secondaryText, boolean alignEnd, ColorValue subtitleColor,
+                           String trailingText, String secondaryText, boolean alignEnd, Color2 subtitleColor,
                            Function32 expandedContent) {
         this.artwork = artwork;
         this.density = density;
@@ -147,7 +147,7 @@ public final class TrackRowContent2 implements Function32 {
                         (String) this.labelProvider.invoke(item),
                         ButtonComposables.decorate(itemState.matchParentSize(modifierRoot), this.fallbackPainter,
                                 composer3, 384),
-                        new ColorValue(this.accentColor),
+                        new Color2(this.accentColor),
                         null,
                         null,
                         ImageScaling.DEFAULT,
@@ -366,7 +366,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setLocals, composer3, textRowLocals);
             ShapeHelpers.setKeyHash(textRowKeyHash, composer3, setKeyHash, composer3);
             NodeUpdater.set(setModifier, composer3, textRowNodeModifier);
-            ColorValue subtitleColor = this.subtitleColor;
+            Color2 subtitleColor = this.subtitleColor;
             // Only null skips the trailing text; an empty string is still laid out with weight 1.
             if (str == null) {
                 composer3.startReplaceGroup(-2114195185);

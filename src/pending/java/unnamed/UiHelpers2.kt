@@ -93,7 +93,7 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
 
     /** Returns the key of the visible entry whose bounds contain [position], if any. */
     @JvmStatic
-    fun findMatchingEntry(source: StatsSource, position: Long): Any? {
+    fun findMatchingEntry(source: LazyGridState, position: Long): Any? {
       return source.snapshot().entries.firstOrNull {
         fca.a(0L, it.size).a(tm6.c(xj9.r(position), it.offset))
       }?.key

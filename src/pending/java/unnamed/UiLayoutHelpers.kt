@@ -1207,7 +1207,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(alphaValue)) || (dirty and 0xc00) == 2048)
             var cachedStyle = composer.rememberedValue()
             if (invalid || cachedStyle === Composer.Companion.Empty) {
-                val color = ColorValue(segmentDuration)
+                val color = Color2(segmentDuration)
                 val tintSpec = TintSpec(tintValue, 5)
                 cachedStyle = TextStyleSpec(color, font, alphaValue, tintSpec)
                 composer.updateRememberedValue(cachedStyle)

@@ -22,7 +22,7 @@ public final class ValueFactory2 implements Function0 {
             case 0:
                 return Integer.valueOf(value);
             case 1:
-                return new Holder(value, 0);
+                return new LazyListState(value, 0);
             default:
                 return new AnimatedScrollState(value);
         }

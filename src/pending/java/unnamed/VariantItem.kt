@@ -327,9 +327,9 @@ class VariantItem {
             if (selected) {
                 // moods is used when selected and enabled, occasions when selected and disabled.
                 // styles and tags cover the unselected cases.
-                if (enabled) (moods as ColorValue).value() else (occasions as ColorValue).value()
+                if (enabled) (moods as Color2).value else (occasions as Color2).value
             } else {
-                if (enabled) (styles as ColorValue).value() else (tags as ColorValue).value()
+                if (enabled) (styles as Color2).value else (tags as Color2).value
             }, composer)
         composer.endReplaceGroup()
         return state
@@ -341,9 +341,9 @@ class VariantItem {
             if (selected) {
                 // countries is used when selected and enabled, instruments when selected and
                 // disabled. genres and languages cover the unselected cases.
-                if (enabled) (countries as ColorValue).value() else (instruments as ColorValue).value()
+                if (enabled) (countries as Color2).value else (instruments as Color2).value
             } else {
-                if (enabled) (genres as ColorValue).value() else (languages as ColorValue).value()
+                if (enabled) (genres as Color2).value else (languages as Color2).value
             }, composer)
         composer.endReplaceGroup()
         return state

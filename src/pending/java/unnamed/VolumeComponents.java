@@ -236,18 +236,18 @@ public abstract class VolumeComponents {
         if (i != 0 && i != 1 && i != 2 && i != 3) {
             i = 0;
         }
-        ColorValue jh = TonalColorRole.ICON.a(aa1.B);
+        BadgeStyle jh = TonalColorRole.ICON.a(aa1.B);
         int i2 = aa1.I;
         boolean z3 = i2 == 0 || i2 == 1 || i2 == 2 || i2 == 3 || i2 == 4 || i2 == 5 || i2 == 6 || i2 == 7 || i2 == 8 || i2 == 9 || i2 == 10 || i2 == 11 || i2 == 12 || i2 == 13 || i2 == 14 || i2 == 15 || i2 == 16 || i2 == 17 || i2 == 18 || i2 == 19 || i2 == 20 || i2 == 21 || i2 == 22 || i2 == 23 || i2 == 24 || i2 == 25 || i2 == 26 || i2 == 27 || i2 == 28 || i2 == 29 || i2 == 30 || i2 == 31 || i2 == 32 || i2 == 33 || i2 == 34 || i2 == 35 || i2 == 36 || i2 == 37;
         int i3 = z3 ? i2 : 0;
         Number number = aa1.C;
         Integer valueOf2 = number != null ? number.intValue() | 0xFF000000 : null;
-        if (jh != ColorValue.CUSTOM) {
+        if (jh != BadgeStyle.CUSTOM) {
             valueOf2 = null;
         }
         Number number2 = aa1.D;
         Integer valueOf3 = number2 != null ? number2.intValue() | 0xFF000000 : null;
-        if (jh != ColorValue.CUSTOM) {
+        if (jh != BadgeStyle.CUSTOM) {
             valueOf3 = null;
         }
         CornerPercents al = aa1.b();

@@ -38,7 +38,7 @@ public final class VolumeLevelProvider implements IntrinsicSizer {
             if (kind != 20) {
                 avgSize = ComposeHelpersKt2.averageItemSize(((GridItemSpec3) obj).layoutInfo());
             } else {
-                avgSize = BufferUtil.averageItemSize(((StatsSource) obj).layoutInfo());
+                avgSize = BufferUtil.averageItemSize(((LazyGridState) obj).layoutInfo());
             }
         } finally {
             MRUDiskCache.restoreNonObservable(snapshot, previous, readObserver);

@@ -22,5 +22,5 @@ public interface MediaSource2 {
 
     long readBytes(int i, long j, ColorSelection colorSelection);
 
-    ContainerColorPair createTrack(ColorValue str, Integer num, Integer num2);
+    ContainerColorPair createTrack(BadgeStyle str, Integer num, Integer num2);
 }
