@@ -91,7 +91,7 @@ public final class ComposableBlock implements Function2 {
                 {
                     MutableStateFlow stateFlow = (MutableStateFlow) firstArg;
                     Flow transformer = (Flow) secondArg;
-                    Holder holder = (Holder) thirdArg;
+                    BlurProvider holder = (BlurProvider) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ListFactory3.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));

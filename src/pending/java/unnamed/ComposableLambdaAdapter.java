@@ -47,7 +47,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 return unitValue;
             case 1:
                 SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) obj3;
-                Holder holder = (Holder) obj4;
+                BlurProvider holder = (BlurProvider) obj4;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj5;
                 Function2 twoArgFunction = (Function2) obj6;
                 Composer composer2 = (Composer) arg0;

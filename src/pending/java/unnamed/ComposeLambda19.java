@@ -26,7 +26,7 @@ public final class ComposeLambda19 implements Function2 {
     public int changedFlags;
     public short defaultFlags;
 
-    public ComposeLambda19(SettingsViewModel2 viewModel, Holder holder, Session session, int flags, StateFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, Function2 twoArgFunction, int changedFlags) {
+    public ComposeLambda19(SettingsViewModel2 viewModel, BlurProvider holder, Session session, int flags, StateFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, Function2 twoArgFunction, int changedFlags) {
         this.variant = (byte) 1;
         this.stateB = viewModel;
         this.stateC = holder;
@@ -61,7 +61,7 @@ public final class ComposeLambda19 implements Function2 {
                 ClientBuilder.ScaffoldSection(source, modifier, modifier2, scrollbarSettings, quadFunction, function1, composableLambdaImpl2, composer, BitUtil.updateChangedFlags(this.flags | 1), this.changedBits);
             } else {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.stateB;
-                Holder holder = (Holder) this.stateC;
+                BlurProvider holder = (BlurProvider) this.stateC;
                 Session session = (Session) this.stateA;
                 StateFlow textFlow = (StateFlow) this.paramsA;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) this.paramsB;

@@ -315,7 +315,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void drawLabelledItem(Holder holder, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, Composer composer, int changed, int changed1) {
+    public static final void drawLabelledItem(LazyListState holder, IntrinsicMeasurable2 measurable, Modifier2 modifier, long color, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1120977744);
         int i2 = changed;
         i2 |= 2 << (composer.changed(holder) ? 1 : 0);

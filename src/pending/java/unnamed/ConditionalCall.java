@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalCall implements Function2 {
    public final byte variant;
    public final SettingsViewModel2 configA;
-   public final Holder configB;
+   public final BlurProvider configB;
    public final Session configC;
    public final HomeRowConfiguration configD;
    public final Function2 next;
    public final int flags;
 
-   public ConditionalCall(SettingsViewModel2 configA, Holder configB, Session configC, HomeRowConfiguration configD, Function2 next, int flags, byte variant) {
+   public ConditionalCall(SettingsViewModel2 configA, BlurProvider configB, Session configC, HomeRowConfiguration configD, Function2 next, int flags, byte variant) {
       this.variant = variant;
       this.configA = configA;
       this.configB = configB;

@@ -200,7 +200,7 @@ public final class EntityPreviewContent implements QuadFunction {
             final MediaReferenceCollector mediaReferenceCollector = (MediaReferenceCollector)model;
             final IntrinsicMeasurable measurable = (IntrinsicMeasurable)mediaReferenceCollector.third;
             final CharReader charReader = (CharReader)config;
-            final Holder holder = (Holder)dispatcher;
+            final LazyListState holder = (LazyListState)dispatcher;
             final String s = (String)navigation;
             final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)activity;
             final StateUpdate stateUpdate = (StateUpdate)isEnabledFlow;

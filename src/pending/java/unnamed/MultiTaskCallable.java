@@ -306,7 +306,7 @@ public final class MultiTaskCallable implements Function0 {
             if(movie != null && movie.width() > 0 && movie.height() > 0) {
                Bitmap.Config config = movie.isOpaque() && ((Boolean)DeviceSupport.getOption(options, ImageRequestKeys.disallowKey)).booleanValue() ? Bitmap.Config.RGB_565 : (DeviceSupport.isHardware(ImageRequestKeys.bitmapConfigOf(options)) ? Bitmap.Config.ARGB_8888 : ((Bitmap.Config)DeviceSupport.getOption(options, ImageRequestKeys.configKey)));
                GifMovieDrawable drawable = new GifMovieDrawable(movie, config, options.scale);
-               Holder repeatKey = ChoicePreferenceKt.repeatCountKey;
+               NonNullHolder repeatKey = ChoicePreferenceKt.repeatCountKey;
                if(((Number)DeviceSupport.getOption(options, repeatKey)).intValue() != -2) {
                   int repeatCount = ((Number)DeviceSupport.getOption(options, repeatKey)).intValue();
                   if(repeatCount < -1) {

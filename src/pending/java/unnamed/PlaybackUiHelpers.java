@@ -1062,7 +1062,7 @@ public abstract class PlaybackUiHelpers {
             // title is resolved from titleRes on every composition, and both click actions compare
             // it.
             String title = UiHelpers5.stringResource(titleRes, composer);
-            Holder sharedState = (Holder) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
+            VisibilityControl sharedState = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             State4 activeState = mw4.p(providers.activeFlow, composer, 0);
             State4 positionState = mw4.p((zzd) providers.position.flow, composer, 0);
             State4 valueState = mw4.p(stateFlow, composer, dirty >> 12 & 0xe);

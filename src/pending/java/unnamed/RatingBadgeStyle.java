@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RatingBadgeStyle implements Function3 {
     public final float cornerRadius;
-    public final Holder holder;
+    public final LazyListState holder;
     public final HapticFeedbackPerformer listener;
     public final MutableState progressState;
     public final TrackListViewModel3 state;
@@ -21,7 +21,7 @@ public final class RatingBadgeStyle implements Function3 {
     public final MutableState selectedState;
     public final MutableState enabledState;
 
-    public RatingBadgeStyle(float f, Holder holder, HapticFeedbackPerformer listener, MutableState progressState, TrackListViewModel3 state, MutableState focusState, MutableState pressedState, MutableState hoveredState, MutableState extraState, MutableState selectedState, MutableState enabledState) {
+    public RatingBadgeStyle(float f, LazyListState holder, HapticFeedbackPerformer listener, MutableState progressState, TrackListViewModel3 state, MutableState focusState, MutableState pressedState, MutableState hoveredState, MutableState extraState, MutableState selectedState, MutableState enabledState) {
         this.cornerRadius = f;
         this.holder = holder;
         this.listener = listener;
@@ -49,7 +49,7 @@ public final class RatingBadgeStyle implements Function3 {
             // whichever branch runs.
             composer.startReplaceGroup(-397224501);
             Float valueOf = state.floatValue2();
-            Holder holder = this.holder;
+            LazyListState holder = this.holder;
             boolean changed = composer.changed(holder);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt only when holder changes or nothing is remembered yet. It is

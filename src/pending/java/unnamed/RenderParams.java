@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class RenderParams implements Function2 {
     public final SettingsViewModel2 labelResource;
-    public final Holder settingsHolder;
+    public final BlurProvider settingsHolder;
     public final Session settingsTitle;
     public final int iconAssets;
     public final StateFlow itemSpacerMultiplier;
@@ -18,7 +18,7 @@ public final class RenderParams implements Function2 {
     public final Function2 textVariant2;
     public final int settingsLineClick;
 
-    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, StateFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, Function1 function, Function2 twoArgFunction, int i3) {
+    public RenderParams(SettingsViewModel2 settingsViewModel2, BlurProvider holder, Session session, int i, StateFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, Function1 function, Function2 twoArgFunction, int i3) {
         this.labelResource = settingsViewModel2;
         this.settingsHolder = holder;
         this.settingsTitle = session;

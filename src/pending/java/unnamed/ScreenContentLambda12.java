@@ -88,7 +88,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 break;
             }
             case 2: {
-                Holder holder = (Holder) first;
+                LazyListState holder = (LazyListState) first;
                 Function0 onClick = (Function0) second;
                 String title = (String) fourth;
                 Function1 onResult = (Function1) third;

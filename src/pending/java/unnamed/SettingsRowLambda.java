@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class SettingsRowLambda implements Function2 {
     public final SettingsViewModel2 header;
-    public final Holder track;
+    public final BlurProvider track;
     public final Session timeline;
     public final int selectedIndex;
     public final StateFlow position;
@@ -22,7 +22,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * style is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
      */
-    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, StateFlow position, HomeRowConfiguration layout, AudioFormat3 timelineState, int style, String title, Function1 modifier, Function2 content, int columns, int rows) {
+    public SettingsRowLambda(SettingsViewModel2 header, BlurProvider track, Session timeline, int selectedIndex, StateFlow position, HomeRowConfiguration layout, AudioFormat3 timelineState, int style, String title, Function1 modifier, Function2 content, int columns, int rows) {
         this.header = header;
         this.track = track;
         this.timeline = timeline;
