@@ -30,4 +30,22 @@ public abstract class MediaUtils2 {
         }
         return snapped;
     }
+
+    /**
+     * Compose's FocusRequesterModifierNode.saveFocusedChild, R8 put here (StateDependentAction, the
+     * focus restorer's onExit): saves which child of node holds focus; true when one was saved.
+     * Headless there is no focus tree, so no child holds focus and nothing is saved: false.
+     */
+    public static boolean applyToNodes(ItemBinder node) {
+        return false;
+    }
+
+    /**
+     * Compose's FocusRequesterModifierNode.restoreFocusedChild, R8 put here (StateDependentAction,
+     * the focus restorer's onEnter): moves focus back to the child saved by applyToNodes; true when
+     * it moved. Headless nothing was saved (applyToNodes), so it never moves: false.
+     */
+    public static boolean anyNodeMatches(ItemBinder node) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class ActionNumberFunction implements Function1 {
                 return ((Context) obj).getString(R.string.action_number, String.valueOf(value));
             }
             CompletionFlag flag = (CompletionFlag) obj;
-            int capacity = flag.capacity;
+            int capacity = flag.id;
             // Sets done only for a capacity of 3 to 6 that differs from number. For example,
             // capacity 4 with number 4 leaves done unchanged.
             if ((capacity == 3 || capacity == 4 || capacity == 5 || capacity == 6) && capacity != value) {

@@ -128,7 +128,7 @@ public final class ArgumentConverter2 implements Function1 {
                 return result;
             }
             case 24:
-                ((Closeable2)p1).close(false);
+                ((Closeable2)p1).setEnabled(false);
                 return result;
             default: {
                 Playlist5 playlist = (Playlist5)p1;

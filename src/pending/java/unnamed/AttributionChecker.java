@@ -39,9 +39,9 @@ public final class AttributionChecker implements Function1 {
                 }
                 return unitValue;
             default:
-                TraversalResult traversalResult = (TraversalResult) obj;
+                CompletionFlag traversalResult = (CompletionFlag) obj;
                 PlaybackSettingsHost playbackSettingsHost2 = this.target;
-                int i = traversalResult.capacity;
+                int i = traversalResult.id;
                 // Only traversal results with capacity 3 or 4 are examined. All others return
                 // without changes.
                 if (i == 3 || i == 4) {

@@ -90,10 +90,10 @@ public final class ByTagFunction implements Function1 {
                 // whose offline_status is above zero.
                 return FlowHelpers2.wrapClause((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
             case 21:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 22:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 23:
                 PlaylistSortConfigDestination it17 = (PlaylistSortConfigDestination) obj;

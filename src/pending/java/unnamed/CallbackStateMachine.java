@@ -34,7 +34,7 @@ public final class CallbackStateMachine implements Function1 {
                         ((FocusRequester) state.folders).requestFocus();
                     }
                 } else {
-                    ((Closeable2) arg).addListener(new CallbackStateMachine(state, (byte) 4));
+                    ((Closeable2) arg).setLeftFactory(new CallbackStateMachine(state, (byte) 4));
                 }
             } else if (!(state.dirty = ((Checkable) arg).check())) {
                 Job callback = state.callback;
@@ -44,7 +44,7 @@ public final class CallbackStateMachine implements Function1 {
                 ((MutableStateImpl) state.support).setValue(Boolean.FALSE);
             }
         } else {
-            ((Closeable2) arg).addListener(new CallbackStateMachine(state, (byte) 3));
+            ((Closeable2) arg).setLeftFactory(new CallbackStateMachine(state, (byte) 3));
         }
         return unit;
     }

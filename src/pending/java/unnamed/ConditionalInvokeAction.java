@@ -21,10 +21,10 @@ public final class ConditionalInvokeAction implements Function1 {
         SelectionState3 selection = this.$this_selectionDelegate;
         switch (this.mode) {
             case 0:
-                ((Closeable2) obj).addListener(new ConditionalInvokeAction(this.$canSelect, selection, (byte) 1));
+                ((Closeable2) obj).setLeftFactory(new ConditionalInvokeAction(this.$canSelect, selection, (byte) 1));
                 return Unit.INSTANCE;
             default:
-                Signal signal = (Signal) obj;
+                CompletionFlag signal = (CompletionFlag) obj;
                 if (!((Boolean) this.$canSelect.invoke()).booleanValue()) {
                     ActionCallback7.cancel(selection.selectedIds);
                 }

@@ -19,8 +19,8 @@ public final class ConfigBlock implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Closeable2 callbackScope = (Closeable2) receiver;
-        callbackScope.register(new ResultHandler(this.beforeStart, this.afterSettle, (byte) 3));
-        callbackScope.addAction(new ActionNumberFunction((byte) 1, this.onProgress));
+        callbackScope.setLeftFactory(new ResultHandler(this.beforeStart, this.afterSettle, (byte) 3));
+        callbackScope.setRightFactory(new ActionNumberFunction((byte) 1, this.onProgress));
         return Unit.INSTANCE;
     }
 }

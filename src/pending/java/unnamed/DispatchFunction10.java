@@ -43,7 +43,7 @@ public final class DispatchFunction10 implements Function1 {
             }
             break;
          case 1:
-            ((Closeable2)input).close(false);
+            ((Closeable2)input).setEnabled(false);
             return result;
          case 2: {
             ArtistPageConfiguration config = (ArtistPageConfiguration)input;

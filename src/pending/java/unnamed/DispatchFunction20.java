@@ -647,7 +647,7 @@ public final class DispatchFunction20 implements Invokable {
                 // Shown when secondary is set or the index is anything other than 1.
                 LazyIndexHolder super_ = (LazyIndexHolder)primary_;
 
-                ((Closeable2)arg).setShown((secondary_ || (super_).getIndex() != 1) ? true : false);
+                ((Closeable2)arg).setEnabled((secondary_ || (super_).getIndex() != 1) ? true : false);
                 return unit;
             }
 

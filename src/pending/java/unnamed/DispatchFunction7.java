@@ -215,8 +215,8 @@ public final class DispatchFunction7 implements Function1 {
             return new VolumeState(((Number)list.get(0)).floatValue(), ((Number)list.get(1)).floatValue(), ((Number)list.get(2)).floatValue());
          }
          case 22: {
-            Signal signal = (Signal)value;
-            int capacity = signal.capacity;
+            CompletionFlag signal = (CompletionFlag)value;
+            int capacity = signal.id;
             if (capacity == 5 || capacity == 6) {
                signal.done = true;
             }
@@ -224,8 +224,8 @@ public final class DispatchFunction7 implements Function1 {
             return result;
          }
          case 23: {
-            Signal signal = (Signal)value;
-            int capacity = signal.capacity;
+            CompletionFlag signal = (CompletionFlag)value;
+            int capacity = signal.id;
             // Mode 23 marks done for capacities 3 and 4 as well as 5 and 6.
             if (capacity == 5 || capacity == 6 || capacity == 3 || capacity == 4) {
                signal.done = true;

@@ -174,7 +174,7 @@ public final class FormatFunction implements Function1 {
       case 28:
          return ShapeHelpers.concatIntString((Integer)input, "%");
       default:
-         ((Closeable2)input).setActive(false);
+         ((Closeable2)input).setEnabled(false);
          return unit;
       }
 

@@ -28,14 +28,14 @@ public final class KindDispatchFunction implements Function1 {
                 ((Integer) obj).getClass();
                 return 0;
             case 3:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 4:
             case 12:
                 PairConsumer2 composeEffectObserverEvent2 = (PairConsumer2) obj;
                 return Unit.INSTANCE;
             case 5:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 6:
             case 8:
@@ -81,10 +81,10 @@ public final class KindDispatchFunction implements Function1 {
                 MediaItem6 mediaItem65 = (MediaItem6) obj;
                 return Boolean.valueOf(mediaItem65.mediaType == MediaType.Invalid);
             case 23:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 24:
-                ((Closeable2) obj).setActive(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj).getClass();

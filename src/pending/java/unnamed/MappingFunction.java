@@ -45,7 +45,7 @@ public final class MappingFunction implements Function1 {
                 break;
             case 3: {
                 Closeable2 closeable = (Closeable2) input;
-                closeable.setClosed(true);
+                closeable.setEnabled(true);
                 return result;
             }
             case 4: {

@@ -47,7 +47,7 @@ public final class MappingFunction2 implements ValueMapper {
                 flag = ((GenrePageConfiguration) arg).emphasizeShortcutButtons;
                 break;
             case 14:
-                ((Closeable2) arg).setActive(false);
+                ((Closeable2) arg).setEnabled(false);
                 return unit;
             case 15: {
                 CapabilityInfo info = (CapabilityInfo) arg;
@@ -153,7 +153,7 @@ public final class MappingFunction2 implements ValueMapper {
                         null, null, null, null, null, null, null, null, null, false, null, false,
                         new SpacingSpec(0.0F, TextUnits.fromSp(10)), false, 201326591);
             case 22:
-                ((Closeable2) arg).setActive(false);
+                ((Closeable2) arg).setEnabled(false);
                 return unit;
             case 23:
             case 24:

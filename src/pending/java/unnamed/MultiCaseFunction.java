@@ -45,14 +45,14 @@ public final class MultiCaseFunction implements Function1 {
                     return EmptyModifier.INSTANCE;
                 }
                 case 6: {
-                    ((Closeable2) obj).setActive(false);
+                    ((Closeable2) obj).setEnabled(false);
                     break;
                 }
                 case 7: {
                     break;
                 }
-                case 8:  ((Closeable2) obj).setActive(false);break;
-                case 9:  ((Closeable2) obj).setActive(false);break;
+                case 8:  ((Closeable2) obj).setEnabled(false);break;
+                case 9:  ((Closeable2) obj).setEnabled(false);break;
                 case 10: return ((SongMetadata) obj).providerTrackId;
                 case 11: return ((LabelHolder) obj).label;
                 case 12: {

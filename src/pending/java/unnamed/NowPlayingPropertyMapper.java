@@ -94,7 +94,7 @@ public final class NowPlayingPropertyMapper implements Function1 {
             case 21:
                 return ((NameNode) object).parent;
             case 22:
-                ((Closeable2) object).close(false);
+                ((Closeable2) object).setEnabled(false);
                 return Unit.INSTANCE;
             case 23: {
                 UiAnchor anchor = (UiAnchor) object;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Registers one callback on the target, picked by opcode. Opcode 5 expects a Signal, 8 a
+ * Registers one callback on the target, picked by opcode. Opcode 5 expects a CompletionFlag, 8 a
  * SettingsSection, and every other opcode a Closeable2. A target of the wrong type throws
  * ClassCastException.
  */
@@ -23,41 +23,41 @@ public final class OpcodeCallback implements Function1 {
         Object result = Unit.INSTANCE;
         FocusRequester callback = this.callback;
         // Opcodes 2, 6 and 7 do the same thing. Any value not listed, including negatives, falls
-        // to default and adds only a dismiss listener.
+        // to default and sets only the end target.
         switch (op) {
             case 0: {
                 Closeable2 scope = (Closeable2) target;
-                scope.addEndListener(callback);
-                scope.addPauseListener(callback);
+                scope.setPrimary(callback);
+                scope.setQuaternary(callback);
                 return result;
             }
             case 1: {
                 Closeable2 scope = (Closeable2) target;
-                scope.addStartListener(callback);
-                scope.addResumeListener(callback);
+                scope.setSecondary(callback);
+                scope.setTertiary(callback);
                 return result;
             }
             case 2:
-                ((Closeable2) target).addEndListener(callback);
+                ((Closeable2) target).setPrimary(callback);
                 return result;
             case 3:
-                ((Closeable2) target).addStartListener(callback);
+                ((Closeable2) target).setSecondary(callback);
                 return result;
             case 4:
-                ((Closeable2) target).addPauseListener(callback);
+                ((Closeable2) target).setQuaternary(callback);
                 return result;
             case 5:
-                // The callback fires only when capacity is exactly 6. Otherwise this opcode does
+                // The callback fires only when the direction is exactly 6 (Down). Otherwise this opcode does
                 // nothing.
-                if (((Signal) target).capacity == 6) {
+                if (((CompletionFlag) target).id == 6) {
                     callback.requestFocus();
                 }
                 return result;
             case 6:
-                ((Closeable2) target).addEndListener(callback);
+                ((Closeable2) target).setPrimary(callback);
                 return result;
             case 7:
-                ((Closeable2) target).addEndListener(callback);
+                ((Closeable2) target).setPrimary(callback);
                 return result;
             case 8: {
                 SettingsSection section = (SettingsSection) target;
@@ -68,28 +68,28 @@ public final class OpcodeCallback implements Function1 {
             }
             case 9: {
                 Closeable2 scope = (Closeable2) target;
-                scope.addRepeatListener(callback);
-                scope.addCancelListener(callback);
-                scope.addEndListener(callback);
+                scope.setQuinary(callback);
+                scope.setSenary(callback);
+                scope.setPrimary(callback);
                 return result;
             }
             case 10: {
                 Closeable2 scope = (Closeable2) target;
-                // Opcode 10 enables the scope and then registers the callback for all eight
-                // listener kinds.
+                // Opcode 10 enables the scope and then sets the callback as all eight
+                // directions.
                 scope.setEnabled(true);
-                scope.addEndListener(callback);
-                scope.addStartListener(callback);
-                scope.addResumeListener(callback);
-                scope.addPauseListener(callback);
-                scope.addRepeatListener(callback);
-                scope.addCancelListener(callback);
-                scope.addUpdateListener(callback);
-                scope.addDismissListener(callback);
+                scope.setPrimary(callback);
+                scope.setSecondary(callback);
+                scope.setTertiary(callback);
+                scope.setQuaternary(callback);
+                scope.setQuinary(callback);
+                scope.setSenary(callback);
+                scope.setSeptenary(callback);
+                scope.setOctonary(callback);
                 return result;
             }
             default:
-                ((Closeable2) target).addDismissListener(callback);
+                ((Closeable2) target).setOctonary(callback);
                 return result;
         }
     }

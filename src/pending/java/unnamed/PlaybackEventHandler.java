@@ -33,18 +33,18 @@ public final class PlaybackEventHandler implements Function1 {
       Unit result = Unit.INSTANCE;
       if (mode != 0) {
          tracker.reset();
-         if (flag.capacity == 6 && isActive && !pending.isConsumed()) {
+         if (flag.id == 6 && isActive && !pending.isConsumed()) {
             onDone.requestFocus();
          }
       } else {
          // onDone runs only if tracker could not be invoked, since && stops at the first false
          // condition.
-         if (flag.capacity == 6 && !tracker.requestFocus() && isActive && !pending.isConsumed()) {
+         if (flag.id == 6 && !tracker.requestFocus() && isActive && !pending.isConsumed()) {
             onDone.requestFocus();
          }
 
          // Capacity 5 runs onDone without trying tracker first.
-         if (flag.capacity == 5 && isActive && !pending.isConsumed()) {
+         if (flag.id == 5 && isActive && !pending.isConsumed()) {
             onDone.requestFocus();
          }
       }

@@ -16,7 +16,7 @@ public final class PlaybackSettingsHost extends BaseViewHolder implements Sample
      */
     @Override
     public final void setTrackListener(Closeable2 playbackSettings) {
-        playbackSettings.addListener(this.secondaryObserver);
-        playbackSettings.addObserver(this.primaryObserver);
+        playbackSettings.setLeftFactory(this.secondaryObserver);
+        playbackSettings.setRightFactory(this.primaryObserver);
     }
 }

@@ -48,8 +48,8 @@ public final class PlaylistSyncAction implements Function1 {
 
                 // The start handler sees only primaryState; the end handler gets the other three
                 // states plus enabled.
-                playbackFlow.setStartHandler(new OpcodeCallback(primaryState, (byte) 5));
-                playbackFlow.setEndHandler(new PlaybackEventHandler(
+                playbackFlow.setLeftFactory(new OpcodeCallback(primaryState, (byte) 5));
+                playbackFlow.setRightFactory(new PlaybackEventHandler(
                         secondaryState,
                         enabled,
                         flagState,

@@ -44,7 +44,7 @@ public final class PropertyMapper
                 // The cause may be null.
                 return ((Throwable) p1).getCause();
             case 5:
-                ((Closeable2) p1).close(false);
+                ((Closeable2) p1).setEnabled(false);
                 return unit;
             case 6:
                 ObserverUtils.handle((PairConsumer2) p1);

@@ -56,11 +56,11 @@ public final class ResourceStringMapper implements Function1 {
                 return ((Context) obj).getString(R.string.now_playing_icon_padding);
 
             case 7:
-                ((Closeable2) obj).close(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
 
             case 9:
-                ((Closeable2) obj).close(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
 
             case 11: {
@@ -149,7 +149,7 @@ public final class ResourceStringMapper implements Function1 {
                 return ((ValueHolder) obj).value;
 
             case 23:
-                ((Closeable2) obj).close(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
 
             case 24: {

@@ -25,7 +25,7 @@ public final class ResultHandler implements Function1 {
                 CompletionFlag completionFlag = (CompletionFlag) obj;
                 if (b != 2) {
                     if (z) {
-                        int i = completionFlag.capacity;
+                        int i = completionFlag.id;
                         if (i == 3 || i == 4) {
                             actionCallback7.requestFocus();
                         }
@@ -33,7 +33,7 @@ public final class ResultHandler implements Function1 {
                 } else {
                     actionCallback7.requestFocus();
                     if (z) {
-                        int i2 = completionFlag.capacity;
+                        int i2 = completionFlag.id;
                         if (i2 == 3 || i2 == 4) {
                             completionFlag.done = true;
                         }

@@ -56,8 +56,8 @@ public final class SchemeTransform implements Function1 {
                 // Only disabling has an effect: the object is deactivated and given a new mapper.
                 // Enabling leaves it untouched.
                 if (!enabled) {
-                    closeable.setActive(false);
-                    closeable.setMapper(new PropertyMapper((byte) 12));
+                    closeable.setEnabled(false);
+                    closeable.setLeftFactory(new PropertyMapper((byte) 12));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -180,7 +180,7 @@ public final class SchemeTransform implements Function1 {
                 // mapper is replaced.
                 Closeable2 closeable25 = (Closeable2) bandSettings;
                 if (!enabled) {
-                    closeable25.setActive(false);
+                    closeable25.setEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -189,7 +189,7 @@ public final class SchemeTransform implements Function1 {
             case 27:
                 Closeable2 closeable27 = (Closeable2) bandSettings;
                 if (!enabled) {
-                    closeable27.setActive(false);
+                    closeable27.setEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -65,7 +65,7 @@ public final class SessionEffect implements Function1 {
             default:
                 Closeable2 chain = (Closeable2) obj;
                 // Active only when enabled is true and the holder's Boolean is true.
-                chain.setActive(this.enabled && ((Boolean) ((MutableState) this.target).getValue()).booleanValue());
+                chain.setEnabled(this.enabled && ((Boolean) ((MutableState) this.target).getValue()).booleanValue());
                 return Unit.INSTANCE;
         }
     }

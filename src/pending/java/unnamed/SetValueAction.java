@@ -31,7 +31,7 @@ public final class SetValueAction implements Function1 {
          }
       } else {
          Closeable2 sink = (Closeable2)input;
-         sink.submit(binding.shouldUseTypeface(value));
+         sink.setEnabled(binding.shouldUseTypeface(value));
       }
 
       return result;

@@ -308,7 +308,7 @@ public final class SettingMapper implements Function1 {
 
             case 8: {
                 Closeable2 focusManager = (Closeable2) current;
-                focusManager.clearFocus(false);
+                focusManager.setEnabled(false);
                 return Unit.INSTANCE;
             }
 

@@ -23,7 +23,7 @@ public final class StateCallback implements Function1 {
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
-               ((Closeable2)arg).register(new StateCallback(session, (byte)1));
+               ((Closeable2)arg).setLeftFactory(new StateCallback(session, (byte)1));
             } else if (((ActiveCheck)arg).isActive()) {
                ((Function0)session.callback).invoke();
             }

@@ -37,7 +37,7 @@ public final class SubscriptionBinder implements Function1 {
             default: {
                 CompletionFlag flag = (CompletionFlag) obj;
                 this.source.start();
-                if (flag.capacity == 5) {
+                if (flag.id == 5) {
                     this.target.requestFocus();
                 }
                 break;

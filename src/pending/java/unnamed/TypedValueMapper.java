@@ -31,7 +31,7 @@ public final class TypedValueMapper implements Function1 {
                 ObservedValue observedValue = (ObservedValue) obj;
                 return Unit.INSTANCE;
             case 6:
-                ((Closeable2) obj).release(false);
+                ((Closeable2) obj).setEnabled(false);
                 return Unit.INSTANCE;
             case 7:
                 PairConsumers.applyPrimary((PairConsumer2) obj);

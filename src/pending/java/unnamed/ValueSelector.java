@@ -27,10 +27,10 @@ public final class ValueSelector implements Function1 {
         boolean flag;
         switch (this.kind) {
             case 0:
-                ((Closeable2) value).f(false);
+                ((Closeable2) value).setEnabled(false);
                 return result;
             case 1:
-                ((Closeable2) value).f(false);
+                ((Closeable2) value).setEnabled(false);
                 return result;
             case 2:
                 return StringUtils2.concatIntString((Integer) value, "%");

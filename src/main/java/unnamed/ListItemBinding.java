@@ -15,7 +15,7 @@ public final class ListItemBinding extends BaseViewHolder implements DetailHeade
 
     @Override // unnamed.SampleListenerRegistry
     public final void setTrackListener(Closeable2 closeable2) {
-        closeable2.setBackwardListener(this.backwardListener);
-        closeable2.setForwardListener(this.forwardListener);
+        closeable2.setLeftFactory(this.backwardListener);
+        closeable2.setRightFactory(this.forwardListener);
     }
 }
