@@ -18,15 +18,15 @@ public final class StateDependentAction implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        // The completion flag is used only by the default branch.
+        // The enter/exit scope is used only by the default branch (onEnter); 0 is onExit.
         CompletionFlag completion = (CompletionFlag) obj;
         switch (this.variant) {
             case 0:
                 MediaUtils2.applyToNodes(this.state);
                 break;
             default:
-                // Acts only when no node matches and the owner is not INACTIVE. An ACTIVE owner
-                // completes the flag; any other owner is handed to handleState.
+                // Acts only when no saved child is restored and the owner (fallback) is not
+                // Default. A Cancel owner cancels the entry; any other owner gets focus.
                 if (!MediaUtils2.anyNodeMatches(this.state) && !Intrinsics.areEqual(this.state.owner, FocusRequester.Default)) {
                     if (Intrinsics.areEqual(this.state.owner, FocusRequester.Cancel)) {
                         completion.markDone();
