@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedTimeline implements VectorEvaluator {
+public final class CachedTimeline implements ToggleableFeature {
    public final ReplayGainHolder delegate;
    public long cachedDuration;
    public long lastUpdateTime;

@@ -51,7 +51,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
                 NowPlayingUtilsKt.throwUninitialized("valueVector");
                 throw null;
             }
-            floatTrack2.setValue(i, ((ItemSource4) this.components).get(i).evaluateValue(time, startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
+            floatTrack2.setValue(i, ((ItemSource4) this.components).get(i).getValue(time, startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
         }
         FloatTrack floatTrack3 = (FloatTrack) this.valueVector;
         if (floatTrack3 != null) {
@@ -75,7 +75,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
                 NowPlayingUtilsKt.throwUninitialized("endVelocityVector");
                 throw null;
             }
-            floatTrack3.setValue(i, ((ItemSource4) this.components).get(i).evaluateEndVelocity(startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
+            floatTrack3.setValue(i, ((ItemSource4) this.components).get(i).getInitialVelocity(startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
         }
         FloatTrack floatTrack4 = (FloatTrack) this.endVelocityVector;
         if (floatTrack4 != null) {
@@ -120,7 +120,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
         int count = startVector.getCount();
         long j = 0;
         for (int i = 0; i < count; i++) {
-            j = Math.max(j, ((ItemSource4) this.components).get(i).durationOf(startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
+            j = Math.max(j, ((ItemSource4) this.components).get(i).getDurationNanos(startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
         }
         return j;
     }
@@ -139,7 +139,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
                 NowPlayingUtilsKt.throwUninitialized("velocityVector");
                 throw null;
             }
-            floatTrack2.setValue(i, ((ItemSource4) this.components).get(i).evaluateVelocity(time, startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
+            floatTrack2.setValue(i, ((ItemSource4) this.components).get(i).getVelocity(time, startVector.getValue(i), endVector.getValue(i), startVelocityVector.getValue(i)));
         }
         FloatTrack floatTrack3 = (FloatTrack) this.velocityVector;
         if (floatTrack3 != null) {

@@ -15,7 +15,7 @@ public final class SpringAnimationSpec implements ValueMapper2 {
     }
 
     @Override // unnamed.ValueMapper2
-    public final VisibilityTracker produce(TwoWayConverter twoWayConverter) {
+    public final ToggleableFeature produce(TwoWayConverter twoWayConverter) {
         // Same result as mapValue.
         return mapValue(twoWayConverter);
     }
@@ -26,7 +26,7 @@ public final class SpringAnimationSpec implements ValueMapper2 {
         Object obj2 = this.visibilityThreshold;
         // A non-null threshold is converted with the converter's a() function. A null threshold
         // stays null.
-        return new ReplayGainHolder(this.dampingRatio, this.stiffness, obj2 == null ? null : (FloatTrack) twoWayConverter.a().invoke(obj2));
+        return new ReplayGainHolder(this.dampingRatio, this.stiffness, obj2 == null ? null : (FloatTrack) twoWayConverter.toVectorFunction().invoke(obj2));
     }
 
     public SpringAnimationSpec(Object obj) {

@@ -4,5 +4,5 @@ public interface Producer2 {
     /**
      * Builds an AnchorSolver for the given spec.
      */
-    AnchorSolver produce(AnchorSpec spec);
+    AnchorSolver produce(TwoWayConverter spec);
 }
