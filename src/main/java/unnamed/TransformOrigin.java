@@ -13,11 +13,11 @@ public final class TransformOrigin {
     /**
      * Static forms compare or format a raw packed value without needing a wrapper instance.
      */
-    public static final boolean a(long j, long other) {
+    public static final boolean areEqual(long j, long other) {
         return j == other;
     }
 
-    public static String b(long j) {
+    public static String describe(long j) {
         return StringFormat.formatInt(j, "TransformOrigin(packedValue=", ")");
     }
 
@@ -33,6 +33,6 @@ public final class TransformOrigin {
 
     @Override
     public final String toString() {
-        return b(this.packedValue);
+        return describe(this.packedValue);
     }
 }

@@ -85,7 +85,7 @@ public final class SpringAnimation2 implements FloatPacker {
             }
 
             SpringAnimation2 that = (SpringAnimation2)other;
-            if(!DpUnits.equalsFloat(this.threshold, that.threshold) || !((FrameCallback)this.spring).equals((FrameCallback)that.spring)) {
+            if(!Dp.equalsFloat(this.threshold, that.threshold) || !((FrameCallback)this.spring).equals((FrameCallback)that.spring)) {
                return false;
             }
          }
@@ -366,7 +366,7 @@ public final class SpringAnimation2 implements FloatPacker {
       case 0:
          return "WindowMetrics(_bounds=" + (BoundsWrapper)this.spring + ", density=" + this.threshold + ")";
       case 1:
-         return "BorderStroke(width=" + DpUnits.formatDp(this.threshold) + ", brush=" + (FrameCallback)this.spring + ")";
+         return "BorderStroke(width=" + Dp.formatDp(this.threshold) + ", brush=" + (FrameCallback)this.spring + ")";
       case 2:
          return "FadeConfig(alpha=" + this.threshold + ", animationSpec=" + (ValueMapper2)this.spring + ")";
       case 4:

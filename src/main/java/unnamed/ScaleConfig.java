@@ -36,7 +36,7 @@ public final class ScaleConfig {
             return false;
         }
         ScaleConfig scaleConfig = (ScaleConfig) obj;
-        return this.scale == scaleConfig.scale && TransformOriginUtil.areEqual(this.transformOrigin, scaleConfig.transformOrigin) && NowPlayingUtilsKt.nullSafeEquals(this.animationSpec, scaleConfig.animationSpec);
+        return this.scale == scaleConfig.scale && TransformOrigin.areEqual(this.transformOrigin, scaleConfig.transformOrigin) && NowPlayingUtilsKt.nullSafeEquals(this.animationSpec, scaleConfig.animationSpec);
     }
 
     public final int hashCode() {
@@ -44,7 +44,7 @@ public final class ScaleConfig {
     }
 
     public final String toString() {
-        String transformOriginText = TransformOriginUtil.describe(this.transformOrigin);
+        String transformOriginText = TransformOrigin.describe(this.transformOrigin);
         return "ScaleConfig(scale=" + this.scale + ", transformOrigin=" + transformOriginText + ", animationSpec=" + this.animationSpec + ")";
     }
 
