@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedTimeline implements ToggleableFeature {
-   public final ReplayGainHolder delegate;
+   public final VectorizedSpringSpec delegate;
    public long cachedDuration;
    public long lastUpdateTime;
 
-   public CachedTimeline(ReplayGainHolder delegate) {
+   public CachedTimeline(VectorizedSpringSpec delegate) {
       this.delegate = delegate;
    }
 

@@ -21,12 +21,12 @@ public final class SpringAnimationSpec implements ValueMapper2 {
     }
 
     @Override // unnamed.ValueMapper2
-    public final ReplayGainHolder mapValue(TwoWayConverter twoWayConverter) {
+    public final VectorizedSpringSpec mapValue(TwoWayConverter twoWayConverter) {
         Object obj = ReplayGainHolder.replayGainKeys;
         Object obj2 = this.visibilityThreshold;
         // A non-null threshold is converted with the converter's a() function. A null threshold
         // stays null.
-        return new ReplayGainHolder(this.dampingRatio, this.stiffness, obj2 == null ? null : (FloatTrack) twoWayConverter.toVectorFunction().invoke(obj2));
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, obj2 == null ? null : (FloatTrack) twoWayConverter.toVectorFunction().invoke(obj2));
     }
 
     public SpringAnimationSpec(Object obj) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a MapperInput to an OffsetDurationSource.
- */
-public interface ValueMapper4 extends ValueMapper2 {
-   OffsetDurationSource map(MapperInput input);
-}
