@@ -58,7 +58,7 @@ public abstract class AnimationsKt {
         return animateValue(floatValue, ComposeHelpers.paddingPair, animationSpec, visibilityThreshold == 0.01f ? null : Float.valueOf(visibilityThreshold), resolvedLabel, composer, changed << 3 & 0x6000, 0);
     }
 
-    public static final DelegatedValue animateValue(Object initialValue, ValueConverter typeConverter, Producer animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+    public static final DelegatedValue animateValue(Object initialValue, ValueConverter typeConverter, Producer2 animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         Float threshold;
         // Any nonzero defaults value drops the threshold to null.
         if (defaults != 0) {

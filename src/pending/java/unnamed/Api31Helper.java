@@ -370,7 +370,7 @@ public abstract class Api31Helper {
                         int ordinal = level.ordinal();
                         // Ordinal 0 builds its bundle from f88.C() only. Ordinal 1 mixes in f88.F
                         // specs with zu3.b, ordinals 2 and 3 use zu3.a, and only ordinal 3 uses
-                        // f88.D. An ordinal above 3 reaches noWhenBranchMatched.
+                        // a spring (createDefaultSpec). An ordinal above 3 reaches noWhenBranchMatched.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -378,7 +378,7 @@ public abstract class Api31Helper {
                                         CompatOutlines.noWhenBranchMatched();
                                         return;
                                     }
-                                    hxd spring = f88.D(1.0F, 1500.0F, null, 4);
+                                    SpringAnimationSpec spring = ComposeHelpersKt2.createDefaultSpec(1.0F, 1500.0F, null, 4);
                                     rp2 easing = zu3.a;
                                     n3f tween320 = f88.F(320, 0, easing, 2);
                                     n3f tween360 = f88.F(360, 0, easing, 2);

@@ -794,10 +794,10 @@ public abstract class AppUtils10 {
         t65 motionSpec = (urd) springValue;
         Object spatialValue = trace.rememberedValue();
         if (spatialValue == empty) {
-            spatialValue = f88.D(1.0F, 400.0F, null, 4);
+            spatialValue = ComposeHelpersKt2.createDefaultSpec(1.0F, 400.0F, null, 4);
             trace.updateRememberedValue(spatialValue);
         }
-        hxd spatialSpec = (hxd) spatialValue;
+        SpringAnimationSpec spatialSpec = (SpringAnimationSpec) spatialValue;
         Object effectsValue = trace.rememberedValue();
         if (effectsValue == empty) {
             effectsValue = f88.F(450, 0, zu3.a, 2);

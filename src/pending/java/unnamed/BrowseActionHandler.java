@@ -316,12 +316,12 @@ public final class BrowseActionHandler implements Function0
                 n = 1;
             }
             // A spring spec picks up the new visibility threshold
-            if (second != null && motionSpec instanceof SpringMotionSpec) {
-                final SpringMotionSpec springSpec = (SpringMotionSpec)motionSpec;
+            if (second != null && motionSpec instanceof SpringAnimationSpec) {
+                final SpringAnimationSpec springSpec = (SpringAnimationSpec)motionSpec;
                 if (!NowPlayingUtilsKt.nullSafeEquals(springSpec.visibilityThreshold, second)) {
                     final float dampingRatio = springSpec.dampingRatio;
                     final float stiffness = springSpec.stiffness;
-                    motionSpec = new SpringMotionSpec(dampingRatio, stiffness, second);
+                    motionSpec = new SpringAnimationSpec(dampingRatio, stiffness, second);
                 }
             }
             // Any running job is cancelled first, so the old job stops driving the value before a

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ColorAnimationKt {
     public static final SpringAnimationSpec DEFAULT_SPEC = ComposeHelpersKt2.createDefaultSpec(0.0f, 0.0f, null, 7);
 
-    public static final DelegatedValue colorAnimation(long j, Producer producer, String str, Composer composer, int i, int i2) {
+    public static final DelegatedValue colorAnimation(long j, Producer2 producer, String str, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             producer = DEFAULT_SPEC;
         }

@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigHolder {
-    public static final hxd DEFAULT_SPRING = new hxd(0.8f, 380.0f, Float.valueOf(1.0f));
+    public static final SpringAnimationSpec DEFAULT_SPRING = new SpringAnimationSpec(0.8f, 380.0f, Float.valueOf(1.0f));
     public static final PropertyMapper DEFAULT_OFFSET = new PropertyMapper((byte) 8);
     public final MutableStateImpl configState;
     public final MutableStateImpl loadingState;

@@ -23,12 +23,12 @@ public final class DelegatedValue implements State4 {
         this.valueMapper = valueMapper;
     }
 
-    public DelegatedValue(Object initial, ValueConverter converter, Producer producer, Object threshold, String label, CoroutineScope scope) {
+    public DelegatedValue(Object initial, ValueConverter converter, Producer2 producer, Object threshold, String label, CoroutineScope scope) {
         this.kind = 0;
         this.thisRef = scope;
         this.property = new AnimatableState(initial, converter, threshold, label);
-        if (threshold != null && (producer instanceof hxd)) {
-            NowPlayingUtilsKt.nullSafeEquals(((hxd) producer).C, threshold);
+        if (threshold != null && (producer instanceof SpringAnimationSpec)) {
+            NowPlayingUtilsKt.nullSafeEquals(((SpringAnimationSpec) producer).visibilityThreshold, threshold);
         }
         this.state = CoroutineLauncher.createState(null);
     }

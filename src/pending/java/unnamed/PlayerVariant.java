@@ -21,7 +21,7 @@ import androidx.media3.common.util.ParsableByteArray;
  * hashCode and toString switch on it. Kinds 4, 5, 8, 13, 15 and any unlisted kind fall back to
  * identity, so two such instances are equal only if they are the same object.
  */
-public final class PlayerVariant implements ColorProvider, Producer, MediaSource2
+public final class PlayerVariant implements ColorProvider, Producer2, MediaSource2
 {
    public final byte kind;
    public final Object payload;
@@ -89,7 +89,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
    }
 
    @Override
-   public final AnchorSolver produce(ProducerInput input) {
+   public final AnchorSolver produce(TwoWayConverter input) {
       // Only valid for kind 12, whose payload is a ValueMapper. Any other kind fails the cast with
       // ClassCastException.
       return new MappedProducer(((ValueMapper) this.payload).mapValue(input), this.index);

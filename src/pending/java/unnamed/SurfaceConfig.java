@@ -7,7 +7,7 @@ public final class SurfaceConfig {
     public final ModeType alignment;
 
     public SurfaceConfig(e04 colors, TypographyScheme typography) {
-        hxd springSpec = MotionDefaults.defaultSpringSpec;
+        SpringAnimationSpec springSpec = MotionDefaults.defaultSpringSpec;
         ModeType decoration = MotionDefaults.defaultDecoration;
         this.colors = colors;
         this.typography = typography;

@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class TransitionContent implements Function4 {
     public final Screen target;
     public final Parent transition;
-    public final hxd spec;
+    public final SpringAnimationSpec spec;
     public final boolean skipEnter;
     public final boolean skipExit;
     public final ComposableLambdaImpl2 content;
 
-    public TransitionContent(Screen target, Parent transition, hxd spec, boolean z, boolean z2, ComposableLambdaImpl2 content) {
+    public TransitionContent(Screen target, Parent transition, SpringAnimationSpec spec, boolean z, boolean z2, ComposableLambdaImpl2 content) {
         this.target = target;
         this.transition = transition;
         this.spec = spec;
