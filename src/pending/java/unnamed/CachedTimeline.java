@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedTimeline implements VectorEvaluator {
-   public final ReplayGainHolder delegate;
+public final class CachedTimeline implements ToggleableFeature {
+   public final VectorizedSpringSpec delegate;
    public long cachedDuration;
    public long lastUpdateTime;
 
-   public CachedTimeline(ReplayGainHolder delegate) {
+   public CachedTimeline(VectorizedSpringSpec delegate) {
       this.delegate = delegate;
    }
 
