@@ -125,4 +125,10 @@ public final class BuilderHelper {
             default: throw new IllegalArgumentException("QueryParams " + param);
         }
     }
+    /**
+     * RendererState's volume control type and volume backend as its toString prints them. The
+     * constants' names are lost (no file of the tree spells them), so the code is printed.
+     */
+    public static String volumeControlTypeName(int type) { return String.valueOf(type); }
+    public static String volumeBackendName(int backend) { return String.valueOf(backend); }
 }

@@ -71,6 +71,9 @@ class PlaybackController6(
     /** The current item, null while the queue is empty. */
     @JvmField val currentItem = MutableStateFlow<MediaItem6?>(null)
 
+    /** The renderer's state as the screens and the volume keys read it; the player's events refresh it. */
+    @JvmField val rendererState = MutableStateFlow(RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0f, null, 32767))
+
     private var engine: ExoPlayer? = null
 
     /** The media3 player, built on first use on the controller's (main) thread. */
@@ -85,9 +88,23 @@ class PlaybackController6(
                 override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                     setCurrent(it.currentMediaItemIndex)
                 }
+
+                override fun onEvents(player: Player, events: Player.Events) = publishState(player)
             })
             engine = it
         }
+
+    /** Copies the player's state into [rendererState]; the volume fields stay as they are. */
+    private fun publishState(p: Player) {
+        val state = rendererState.value
+        val item = currentItem.value
+        val media = if (item == null || state.currentMediaItem.source === item) state.currentMediaItem else PlayableMediaItem(item,
+            null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, null, null, false, false,
+            false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, -2, 127)
+        val loaded = p.playbackState == Player.STATE_READY || p.playbackState == Player.STATE_BUFFERING
+        rendererState.value = RendererState.copy(state, loaded, p.isPlaying, p.playbackState == Player.STATE_BUFFERING, p.currentPosition,
+            p.bufferedPosition, p.duration.coerceAtLeast(0L), 0, 0, 0, 0, false, p.playbackParameters.speed, p.playbackParameters.pitch, media, 0xF80)
+    }
 
     private fun setCurrent(index: Int) {
         val items = queue.value

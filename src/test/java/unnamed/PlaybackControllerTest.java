@@ -39,15 +39,18 @@ public class PlaybackControllerTest {
         kotlin.jvm.functions.Function1<Object, Object> load = continuation -> items;
         PlaybackController6.play(controller, new PlayRequest("local", false, 0, false, load, 0), false, 0);
 
-        runUntil(() -> controller.getPlayer().isPlaying());
+        runUntil(() -> controller.getPlayer().isPlaying() && controller.rendererState.getValue().isPlaying);
         assertEquals(2, controller.queue.getValue().size());
         assertEquals("One", controller.currentItem.getValue().title);
         assertTrue(controller.playbackStateManager.isPlaying.getValue());
+        assertTrue(controller.rendererState.getValue().isActive);
+        assertEquals(items.get(0), controller.rendererState.getValue().currentMediaItem.source);
         runUntil(() -> controller.getPlayer().getCurrentPosition() > 100);
 
         controller.togglePlayPause();
-        runUntil(() -> !controller.getPlayer().isPlaying());
+        runUntil(() -> !controller.getPlayer().isPlaying() && !controller.rendererState.getValue().isPlaying);
         assertFalse(controller.playbackStateManager.isPlaying.getValue());
+        assertTrue(controller.rendererState.getValue().isActive);
 
         controller.skipToNext();
         runUntil(() -> controller.getPlayer().getCurrentMediaItemIndex() == 1 && controller.getPlayer().isPlaying());
@@ -55,7 +58,7 @@ public class PlaybackControllerTest {
 
         controller.enqueue(track("Gone", new File(folder.getRoot(), "gone.wav")), true);
         controller.skipToNext();
-        runUntil(() -> controller.getPlayer().getPlayerError() != null);
+        runUntil(() -> controller.getPlayer().getPlayerError() != null && !controller.rendererState.getValue().isActive);
         assertEquals(PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND, controller.getPlayer().getPlayerError().errorCode);
         assertEquals(Player.STATE_IDLE, controller.getPlayer().getPlaybackState());
     }
