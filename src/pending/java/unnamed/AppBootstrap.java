@@ -13,7 +13,7 @@ public final class AppBootstrap implements ScreenModel {
   public AppBootstrap(Application application) {
     this.application = application;
 
-    MutableStateFlow appScope = StateFlowKt.MutableStateFlow(EmptyListImpl.EMPTY);
+    MutableStateFlow appScope = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
 
     new PlexServerLocator((byte) 7).startDiscovery(application, new LoadTask(appScope, null, (byte) 16));
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class AppContextProvider implements Factory {
    public final byte mode;
    public final Provider contextHolder;
-   public final StringSupplier nameSupplier;
+   public final Provider nameSupplier;
    public final Provider valueProvider;
    public final Provider fallbackProvider;
 
-   public AppContextProvider(Provider contextHolder, StringSupplier nameSupplier, Provider valueProvider, Provider fallbackProvider, byte mode) {
+   public AppContextProvider(Provider contextHolder, Provider nameSupplier, Provider valueProvider, Provider fallbackProvider, byte mode) {
       this.mode = mode;
       this.contextHolder = contextHolder;
       this.nameSupplier = nameSupplier;
@@ -28,7 +28,7 @@ public final class AppContextProvider implements Factory {
    public final Object get() {
       AppContext context;
       build: {
-         Function0 supplier = this.nameSupplier;
+         Provider supplier = this.nameSupplier;
          Provider values = this.valueProvider;
          Provider fallback = this.fallbackProvider;
          byte mode = this.mode;
@@ -38,7 +38,7 @@ public final class AppContextProvider implements Factory {
          if (mode != 0) {
             Object application = holder.get();
             Object value = values.get();
-            Object name = supplier.invoke();
+            Object name = supplier.get();
             // The holder's value must be an Application, the name a String and the value a
             // ScreenState2, or the cast throws ClassCastException.
             context = new AppContext((Application)application, (String)name, (ScreenState2)value, fallback);
@@ -47,7 +47,7 @@ public final class AppContextProvider implements Factory {
 
          Object application = holder.get();
          Object value = values.get();
-         Object name = supplier.invoke();
+         Object name = supplier.get();
          context = new AppContext((Application)application, (String)name, (ScreenState2)value, fallback);
       }
 

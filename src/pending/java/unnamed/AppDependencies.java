@@ -195,7 +195,7 @@ public final class AppDependencies implements Factory {
     Source4 localeSource = (Source4) this.localeStore.get();
     // workManagerFactory is resolved through get().
     WorkerFactory2 workerFactory = (WorkerFactory2) this.workManagerFactory.get();
-    OpenSidePanel ads = (OpenSidePanel) this.adsState.get();
+    UniqueSettings ads = (UniqueSettings) this.adsState.get();
     if (ads != null) {
       Log2.log(ads.type, 1);
     }

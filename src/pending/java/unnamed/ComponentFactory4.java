@@ -37,7 +37,7 @@ public final class ComponentFactory4 implements Factory {
             case 1: {
                 ScreenState2 screenState = (ScreenState2) this.$function.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) this.$prefsRepository$inlined.get();
-                MediaQueueManager2 mediaQueueManager = (MediaQueueManager2) this.$messages$inlined.get();
+                PlaybackSession3 mediaQueueManager = (PlaybackSession3) this.$messages$inlined.get();
                 return new PlaybackController5(screenState, mediaProviderManager, mediaQueueManager);
             }
             default: {

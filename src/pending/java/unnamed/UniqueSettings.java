@@ -37,7 +37,7 @@ public final class UniqueSettings {
                             arrayList.add(this.entries.get(i4));
                         }
                     }
-                    ErrorUtils.a("'" + label + "' must be unique. Actual [" + arrayList + "]");
+                    ArgumentChecks.throwIllegalArgument("'" + label + "' must be unique. Actual [" + arrayList + "]");
                 }
             }
         }
