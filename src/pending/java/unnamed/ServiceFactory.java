@@ -32,7 +32,7 @@ public final class ServiceFactory implements Factory {
     @Override // unnamed.ContentMarker
     public final Object get() {
         if (this.kind != 0) {
-            return new ApplicationInitializer((ScreenState2) this.primary.get(), (AppComponent) this.secondary.get(), (ScopeProvider) ((Provider) this.source).get());
+            return new ApplicationInitializer((ScreenState2) this.primary.get(), (AppComponent) this.secondary.get(), (ForegroundConfig) ((Provider) this.source).get());
         }
         return new MediaReferenceCollector((Application) ((Provider) this.source).get(), (LibraryDatabaseUpdater) this.primary.get(), (AppCoordinator) this.secondary.get(), (byte) 0);
     }
