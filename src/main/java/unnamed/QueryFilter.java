@@ -10,8 +10,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class QueryFilter {
     public final String filter;
-    public final List filterParams;
-    public final List requiredTables;
+    public final List<String> filterParams;
+    public final List<String> requiredTables;
 
     // Only kind 4 carries filter parameters; other kinds use an empty list.
     public QueryFilter(int i, String str, ArrayList arrayList) {
@@ -56,7 +56,7 @@ public final class QueryFilter {
         return BuilderHelper.appendAndClose(")", sb2, this.requiredTables);
     }
 
-    public QueryFilter(String filter, List filterParams, List requiredTables) {
+    public QueryFilter(String filter, List<String> filterParams, List<String> requiredTables) {
         this.filter = filter;
         this.filterParams = filterParams;
         this.requiredTables = requiredTables;

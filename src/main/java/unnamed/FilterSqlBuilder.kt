@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
 import app.zalnevel.music.player.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.CommonUtils2.concat3
 
 internal object FilterSqlBuilder {
     /**
@@ -34,6 +38,13 @@ internal object FilterSqlBuilder {
         }.map { description -> if (prefix.isBlank()) description else "$prefix: $description" }
     }
 
+    /**
+     * Written: declared nowhere; describeFilters' one call. The table of localized field labels is
+     * lost (the SmartFilterDefinitions that carry fieldDisplayName are built nowhere in the tree),
+     * so a field shows as its stored name, the fallback describeFilters gives without a context.
+     */
+    private fun fieldLabel(context: Context?, field: String, plural: Boolean): String = field
+
     fun operatorLabel(context: Context?, op: RuleOperator): String = when (op) {
         RuleOperator.EQUALS ->
             context?.getString(R.string.filter_operator_equals) ?: op.toString()
@@ -59,10 +70,10 @@ internal object FilterSqlBuilder {
         RuleOperator.END_WITH ->
             context?.getString(R.string.filter_operator_end_with) ?: op.toString()
 
-        RuleOperator.GREATER ->
+        RuleOperator.GREATER_THAN ->
             context?.getString(R.string.filter_operator_greater) ?: op.toString()
 
-        RuleOperator.LESS ->
+        RuleOperator.LESS_THAN ->
             context?.getString(R.string.filter_operator_less) ?: op.toString()
 
         RuleOperator.TRUE ->
@@ -86,15 +97,15 @@ internal object FilterSqlBuilder {
         RuleOperator.CACHED ->
             context?.getString(R.string.filter_operator_cached) ?: op.toString()
 
-        RuleOperator.IN_ROLLING_CACHE -> {
+        RuleOperator.ROLLING_CACHED -> {
             context?.getString(R.string.in_rolling_cache) ?: op.toString()
         }
 
-        RuleOperator.FROM_AUTO_OFFLINE_RULE -> {
+        RuleOperator.RULE_CACHED -> {
             context?.getString(R.string.from_auto_offline_rule) ?: op.toString()
         }
 
-        RuleOperator.IN_PERMANENT_CACHE -> {
+        RuleOperator.PERMANENT_CACHED -> {
             context?.getString(R.string.in_permanent_cache) ?: op.toString()
         }
 
@@ -130,7 +141,7 @@ internal object FilterSqlBuilder {
                     else -> rule.value
                 }
 
-                "in_smart_playlist", "in_playlist" -> lastSegment(normalizeRuleValue(rule.value), '/')
+                "in_smart_playlist", "in_playlist" -> rule.value.substringAfterLast('/')
                 else -> rule.value
             }
         }
@@ -154,7 +165,7 @@ internal object FilterSqlBuilder {
 
         // Every other operator needs a non-empty value. A null or empty value yields no filter.
         val trimmed = value?.takeIf { it.isNotEmpty() } ?: return null
-        val where = newStringBuffer().apply {
+        val where = StringBuilderPool.obtain().apply {
             append("(")
             // The column is wrapped as a comma list with a leading ", " and a trailing ",", so
             // "Rock, Pop" becomes ", Rock, Pop,". This lets an exact match hit a whole element.
@@ -176,10 +187,10 @@ internal object FilterSqlBuilder {
                 }
             )
             append(")")
-        }.toStringAndRecycle()
+        }.let(StringBuilderPool::release)
         return QueryFilter(
-            filter = where,
-            filterParams = buildList {
+            where,
+            buildList {
                 // Equality patterns match a whole element: "%, Pop,%" matches ", Rock, Pop," but
                 // "%, Po,%" does not. Contains patterns match any substring.
                 if (operator == RuleOperator.EQUALS || operator == RuleOperator.NOT_EQUALS) {
@@ -188,7 +199,7 @@ internal object FilterSqlBuilder {
                     add("%$trimmed%")
                 }
             },
-            requiredTables = tables
+            tables
         )
     }
     /**
@@ -215,7 +226,7 @@ internal object FilterSqlBuilder {
     ): QueryFilter? {
         if (handler == null) return null
 
-        val sql = newStringBuffer()
+        val sql = StringBuilderPool.obtain()
         val params = arrayListOf<String>()
         val tables = arrayListOf<String>()
 
@@ -273,7 +284,7 @@ internal object FilterSqlBuilder {
                         "$field LIKE ?"
                     }
 
-                    RuleOperator.GREATER -> {
+                    RuleOperator.GREATER_THAN -> {
                         if (NUMBER_PATTERN.matches(value)) {
                             concat3(field, " > ", value)
                         } else {
@@ -282,7 +293,7 @@ internal object FilterSqlBuilder {
                         }
                     }
 
-                    RuleOperator.LESS -> {
+                    RuleOperator.LESS_THAN -> {
                         if (NUMBER_PATTERN.matches(value)) {
                             concat3(field, " < ", value)
                         } else {
@@ -344,15 +355,15 @@ internal object FilterSqlBuilder {
                         "$field > 0"
                     }
 
-                    RuleOperator.IN_ROLLING_CACHE -> {
+                    RuleOperator.ROLLING_CACHED -> {
                         "$field = 10001"
                     }
 
-                    RuleOperator.FROM_AUTO_OFFLINE_RULE -> {
+                    RuleOperator.RULE_CACHED -> {
                         "$field = 20001"
                     }
 
-                    RuleOperator.IN_PERMANENT_CACHE -> {
+                    RuleOperator.PERMANENT_CACHED -> {
                         "$field = 1"
                     }
 
@@ -374,22 +385,22 @@ internal object FilterSqlBuilder {
                 params.addAll(param)
                 // " AND " and " OR  " are both five characters, with two spaces after OR. This
                 // lets the trailing separator be cut by a fixed length.
-                if (mergeRule == SmartFilterGroup.RuleMode.ALL) {
+                if (mergeRule == RuleMode.ALL) {
                     sql.append(" AND ")
-                } else if (mergeRule == SmartFilterGroup.RuleMode.AT_LEAST_ONE) {
+                } else if (mergeRule == RuleMode.AT_LEAST_ONE) {
                     sql.append(" OR  ")
                 }
 
             } else {
                 // If the handler returns null, the rule is skipped entirely, with no separator or
                 // tables added.
-                val ruleSqlPair = handler.invokeMethod(rule.field, rule.value, rule.operator)
+                val ruleSqlPair = handler.invokeMethod(rule.field, rule.value, rule.operator) as QueryFilter?
                 if (ruleSqlPair != null) {
                     sql.append(ruleSqlPair.filter)
                     params.addAll(ruleSqlPair.filterParams)
-                    if (mergeRule == SmartFilterGroup.RuleMode.ALL) {
+                    if (mergeRule == RuleMode.ALL) {
                         sql.append(" AND ")
-                    } else if (mergeRule == SmartFilterGroup.RuleMode.AT_LEAST_ONE) {
+                    } else if (mergeRule == RuleMode.AT_LEAST_ONE) {
                         sql.append(" OR  ")
                     }
                     tables.addAll(ruleSqlPair.requiredTables)
@@ -398,28 +409,28 @@ internal object FilterSqlBuilder {
         }
         if (sql.isNotEmpty()) {
             // SINGLE_RULE appends no separator, so nothing is stripped.
-            val trimmed = if (mergeRule == SmartFilterGroup.RuleMode.SINGLE_RULE) {
+            val trimmed = if (mergeRule == RuleMode.SINGLE_RULE) {
                 sql.toString()
             } else {
                 sql.substring(0, sql.length - 5)
             }
             val queryFilter = QueryFilter(
-                filter = "($trimmed)",
-                filterParams = params,
-                requiredTables = tables
+                "($trimmed)",
+                params,
+                tables
             )
             // The buffer is recycled only after its text has been copied into the result.
-            sql.recycle()
+            StringBuilderPool.release(sql)
             return queryFilter
         }
-        sql.recycle()
+        StringBuilderPool.release(sql)
         return null
     }
 
     internal suspend fun buildFilterGroups(
         filter: SmartFilter,
         handler: RpcHandler?
-    ): Pair<*, *>? {
+    ): Pair<List<QueryFilter>, RuleMode>? {
         if (handler == null) return null
         // Groups that yield no SQL are dropped. The result is null when none remain.
         val filters = filter.rules.mapNotNull { group -> buildRuleSql(group, handler) }
