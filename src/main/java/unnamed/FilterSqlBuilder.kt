@@ -147,6 +147,8 @@ internal object FilterSqlBuilder {
         }
     }
 
+    // AlbumFieldType's rules call it from Java as a static method, by its own name.
+    @JvmStatic @JvmName("buildStringFilter")
     internal fun buildStringFilter(
         fieldSql: String,
         operator: RuleOperator,

@@ -33,9 +33,9 @@ public final class SuspendingLoader {
      * A new repository is created on every call. Only source and block take part here;
      * fallbackSource, listener and config are not read.
      */
-    public final Serializable load(Continuation continuation) {
-        DatabaseReader dao = this.dispatchers.createRepository();
+    public final Object load(Continuation continuation) {
+        SuspendStateMachine6 dao = this.dispatchers.createRepository();
         Function2 block = this.block;
-        return PlaybackQueryUtils.runQuery(this.source, dao, block, continuation);
+        return QueryRunner.queryList(this.source, dao, block, continuation);
     }
 }
