@@ -20,6 +20,14 @@ public final class SuspendingLoader {
         this(primary, loading, dispatchers, null, (mask & 0x10) != 0 ? null : success, (mask & 0x20) != 0 ? null : onError);
     }
 
+    /**
+     * Written: the form with every optional slot left out (mask 0x38 above), as LibraryQueries2's
+     * three-argument calls build it.
+     */
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers) {
+        this(primary, loading, dispatchers, null, null, null);
+    }
+
     public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Flow onError) {
         this.source = primary;
         this.block = loading;
