@@ -20,6 +20,14 @@ public final class SuspendingLoader {
         this(primary, loading, dispatchers, null, (mask & 0x10) != 0 ? null : success, (mask & 0x20) != 0 ? null : onError);
     }
 
+    /**
+     * Written: the form with every optional slot left out (mask 0x38 above), as LibraryQueries2's
+     * three-argument calls build it.
+     */
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers) {
+        this(primary, loading, dispatchers, null, null, null);
+    }
+
     public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Flow onError) {
         this.source = primary;
         this.block = loading;
@@ -33,9 +41,9 @@ public final class SuspendingLoader {
      * A new repository is created on every call. Only source and block take part here;
      * fallbackSource, listener and config are not read.
      */
-    public final Serializable load(Continuation continuation) {
-        DatabaseReader dao = this.dispatchers.createRepository();
+    public final Object load(Continuation continuation) {
+        SuspendStateMachine6 dao = this.dispatchers.createRepository();
         Function2 block = this.block;
-        return PlaybackQueryUtils.runQuery(this.source, dao, block, continuation);
+        return QueryRunner.queryList(this.source, dao, block, continuation);
     }
 }
