@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredValue implements Function0 {
@@ -14,7 +15,7 @@ public final class DeferredValue implements Function0 {
     }
 
     /**
-     * Mode 0 runs the action only for its effect and returns EmptyResult.INSTANCE; any other mode
+     * Mode 0 runs the action only for its effect and returns Unit.INSTANCE; any other mode
      * returns what the action gives.
      */
     @Override
@@ -23,7 +24,7 @@ public final class DeferredValue implements Function0 {
         switch (this.mode) {
             case 0:
                 action.requestFocus();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return action.requestFocus();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 import com.google.common.collect.ImmutableList;
 
 public final class SampleStreamGroup implements TimelinePlayer {
@@ -17,7 +18,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
         int size = samples.size();
         int size2 = sourceFlags.size();
         int i = 0;
-        Assertions2.checkState(size == size2);
+        Assertions.checkState(size == size2);
         while (true) {
             if (i >= samples.size()) {
                 this.children = builder.build();

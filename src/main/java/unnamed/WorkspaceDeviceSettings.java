@@ -49,7 +49,7 @@ public final class WorkspaceDeviceSettings {
 
     @Override
     public final String toString() {
-        // instanceId is printed through FoldState.describe rather than directly.
-        return "OutputSettingsWorkspaceDevice(instanceId=" + FoldState.describe(this.instanceId) + ", entry=" + this.entry + ", playbackDeviceConfig=" + this.playbackDeviceConfig + ", remoteReplayGainSettings=" + this.remoteReplayGainSettings + ", connectedUsbDevice=" + this.connectedUsbDevice + ")";
+        // instanceId is printed through InstanceId.describe rather than directly.
+        return "OutputSettingsWorkspaceDevice(instanceId=" + InstanceId.describe(this.instanceId) + ", entry=" + this.entry + ", playbackDeviceConfig=" + this.playbackDeviceConfig + ", remoteReplayGainSettings=" + this.remoteReplayGainSettings + ", connectedUsbDevice=" + this.connectedUsbDevice + ")";
     }
 }
