@@ -5,11 +5,13 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.MatchResult;
 import okhttp3.Interceptor;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ContentRangeParser {
-    public static final Regex CONTENT_RANGE_PATTERN = new Regex("bytes(?:\\s+|=)(\\d+)-(\\d+)/(\\d+|\\*)", 0);
+    public static final Regex CONTENT_RANGE_PATTERN = new Regex("bytes(?:\\s+|=)(\\d+)-(\\d+)/(\\d+|\\*)");
 
     // Appends the end marker once a body-logging interceptor is present, unless it is already last.
     public static final void addEndMarker(ArrayList interceptors) {
@@ -42,11 +44,11 @@ public abstract class ContentRangeParser {
         if (value == null) {
             return null;
         }
-        RegexMatchResult match = CONTENT_RANGE_PATTERN.find(StringsKt.trim(value).toString());
+        MatchResult match = CONTENT_RANGE_PATTERN.find(StringsKt.trim(value).toString(), 0);
         if (match == null) {
             return null;
         }
-        ShortcutSequence groups = (ShortcutSequence) match.getGroupValues();
+        List groups = match.getGroupValues();
         String rawStart = (String) groups.get(1);
         Long rangeStart = StringsKt.toLongOrNull(rawStart, 10);
         if (rangeStart == null) {

@@ -157,9 +157,9 @@ public final class ExternalId {
         if (queryParts != null) {
             // Names sit at even indices, each followed by its value.
             final IntProgression into = MathUtil.stepRange(2, MathUtil.rangeOrEmpty(0, queryParts.size()));
-            int first = into.first;
-            final int last = into.last;
-            final int step = into.step;
+            int first = into.getFirst();
+            final int last = into.getLast();
+            final int step = into.getStep();
             if ((step <= 0 || first > last) && (step >= 0 || last > first)) {
                 return null;
             }
@@ -185,9 +185,9 @@ public final class ExternalId {
         } else {
             final LinkedHashSet values = new LinkedHashSet(this.queryParts.size() / 2, 1.0F);
             final IntProgression into = MathUtil.stepRange(2, MathUtil.rangeOrEmpty(0, this.queryParts.size()));
-            int first = into.first;
-            final int last = into.last;
-            final int step = into.step;
+            int first = into.getFirst();
+            final int last = into.getLast();
+            final int step = into.getStep();
             if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                 while (true) {
                     values.add(this.queryParts.get(first));

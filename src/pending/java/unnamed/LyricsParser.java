@@ -18,19 +18,21 @@ import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 public abstract class LyricsParser {
 
     public static final Pattern timeTagPattern = Pattern.compile("");
     public static final Regex metadataTagParser = new Regex("");
     public static final Pattern metadataPattern = Pattern.compile("");
-    public static final Regex wordTagParser = new Regex("", 0);
+    public static final Regex wordTagParser = new Regex("");
     public static final Regex timeTagParser = new Regex("");
     public static final Regex inlineTagParser = new Regex("");
-    public static final Regex trailingTagParser = new Regex("", 0);
+    public static final Regex trailingTagParser = new Regex("");
 
     public static final List findTimeTags(String text) {
-        MatchSequence matches = Regex.findAll(timeTagParser, text);
+        Sequence matches = timeTagParser.findAll(text, 0);
         return SequenceUtils.toList(SequenceUtils.filter(new MatchResultFilter((byte) 16), matches));
     }
 
@@ -40,11 +42,11 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(text);
         boolean empty = timeTags.isEmpty();
         int mode = 1;
-        if (!empty && StringsKt.isBlank(text.substring(0, ((MatchGroups) CollectionsKt.first(timeTags)).getRange().first))) {
+        if (!empty && StringsKt.isBlank(text.substring(0, ((MatchResult) CollectionsKt.first(timeTags)).getRange().getFirst()))) {
             ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
-                times.add(Integer.valueOf(parseTimeOffset(offset, StringsKt.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
+                times.add(Integer.valueOf(parseTimeOffset(offset, StringsKt.trim((String) ((List) ((MatchResult) iterator.next()).getGroupValues()).get(1)).toString())));
             }
             List neighbours = CollectionsKt.zipWithNext(times);
             if (!neighbours.isEmpty()) {
@@ -114,11 +116,11 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(line);
         StringBuilder sb = new StringBuilder();
         ArrayList cues = new ArrayList<>();
-        MatchGroups firstTag = (MatchGroups) CollectionsKt.firstOrNull(timeTags);
+        MatchResult firstTag = (MatchResult) CollectionsKt.firstOrNull(timeTags);
         IntProgression firstRange;
         int segmentEnd;
         if (firstTag != null && (firstRange = firstTag.getRange()) != null) {
-            segmentEnd = firstRange.first;
+            segmentEnd = firstRange.getFirst();
         } else {
             segmentEnd = 0;
         }
@@ -143,8 +145,8 @@ public abstract class LyricsParser {
         int tagIndex = 0;
         while (iterator.hasNext()) {
             int nextTagIndex = tagIndex + 1;
-            MatchGroups tag = (MatchGroups) iterator.next();
-            String timeStr = StringsKt.trim((String) ((GroupList) tag.getGroupValues()).get(1)).toString();
+            MatchResult tag = (MatchResult) iterator.next();
+            String timeStr = StringsKt.trim((String) ((List) tag.getGroupValues()).get(1)).toString();
             boolean closing = StringsKt.startsWith(timeStr, "/", false);
             String timeValue;
             if (closing) {
@@ -160,9 +162,9 @@ public abstract class LyricsParser {
                 duration = null;
             }
             int tagTime = parseTimeOffset(offset, timeStr);
-            int segmentStart = tag.getRange().last + 1;
+            int segmentStart = tag.getRange().getLast() + 1;
             if (tagIndex < CollectionsKt.getLastIndex(timeTags)) {
-                segmentEnd = ((MatchGroups) timeTags.get(nextTagIndex)).getRange().first;
+                segmentEnd = ((MatchResult) timeTags.get(nextTagIndex)).getRange().getFirst();
             } else {
                 segmentEnd = line.length();
             }
@@ -372,10 +374,10 @@ public abstract class LyricsParser {
                         }
                     }
                     String trimmedLine = rawLine.subSequence(lineStart, lineEnd + 1).toString();
-                    MatchGroups trailing = trailingTagParser.matchEntire(trimmedLine);
+                    MatchResult trailing = trailingTagParser.matchEntire(trimmedLine);
                     if (trailing != null) {
-                        String roleName = ((String) ((GroupList) trailing.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-                        String content = (String) ((GroupList) trailing.getGroupValues()).get(2);
+                        String roleName = ((String) ((List) trailing.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                        String content = (String) ((List) trailing.getGroupValues()).get(2);
                         Pair parsed = parseLineContent(content, offset, 0, null, false, detectTimingMode(content, null, offset, true));
                         previousText = (String) parsed.getFirst();
                         List cues = (List) parsed.getSecond();
@@ -466,21 +468,21 @@ public abstract class LyricsParser {
                             } catch (Throwable ignored) {
                             }
                         } else {
-                            MatchGroups header = Regex.find(metadataTagParser, rawLine);
+                            MatchResult header = metadataTagParser.find(rawLine, 0);
                             LrcHeader lrcHeader;
                             if (header != null) {
-                                if (header.getRange().first != 0) {
+                                if (header.getRange().getFirst() != 0) {
                                     header = null;
                                 }
                                 if (header != null) {
-                                    int headerStart = parseTimestamp((String) ((GroupList) header.getGroupValues()).get(1)) + offset;
-                                    Integer duration = StringsKt.toIntOrNull((String) ((GroupList) header.getGroupValues()).get(2), 10);
+                                    int headerStart = parseTimestamp((String) ((List) header.getGroupValues()).get(1)) + offset;
+                                    Integer duration = StringsKt.toIntOrNull((String) ((List) header.getGroupValues()).get(2), 10);
                                     int headerEnd = duration != null && duration.intValue() > 0 ? duration.intValue() + headerStart : -1;
-                                    String headerRole = StringsKt.trim((String) ((GroupList) header.getGroupValues()).get(3)).toString()
+                                    String headerRole = StringsKt.trim((String) ((List) header.getGroupValues()).get(3)).toString()
                                             .toLowerCase(Locale.ROOT);
                                     IntProgression range = header.getRange();
                                     lrcHeader = new LrcHeader((byte) 1, headerStart, headerEnd, headerRole,
-                                            StringsKt.trimStart(StringUtils2.removeRange(rawLine, range.first, range.last + 1).toString()).toString());
+                                            StringsKt.trimStart(StringUtils2.removeRange(rawLine, range.getFirst(), range.getLast() + 1).toString()).toString());
                                 } else {
                                     lrcHeader = null;
                                 }
@@ -533,11 +535,11 @@ public abstract class LyricsParser {
                                 times.add(0, Integer.valueOf(lrcHeader.startMs));
                             }
                             String text = timeMatcher.replaceAll("");
-                            MatchGroups rolePrefix = Regex.find(wordTagParser, text);
+                            MatchResult rolePrefix = wordTagParser.find(text, 0);
                             String roleName;
                             if (rolePrefix != null) {
-                                roleName = ((String) ((GroupList) rolePrefix.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-                                text = text.substring(rolePrefix.getRange().last + 1);
+                                roleName = ((String) ((List) rolePrefix.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                                text = text.substring(rolePrefix.getRange().getLast() + 1);
                             } else {
                                 roleName = null;
                             }

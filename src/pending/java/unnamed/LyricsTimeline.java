@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Sample lyrics. LINES holds eight plain lines, and WORD_LINES holds one Lyrics with word-level
@@ -37,9 +38,9 @@ public abstract class LyricsTimeline {
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
         IntProgression range = RangesKt.step(RangesKt.until(0, 530000), 10000);
-        int start = range.first;
-        int last = range.last;
-        int step = range.step;
+        int start = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
 
         // Skips an empty progression. The loop stops on reaching last instead of stepping past it.
         if (step > 0 && start <= last || step < 0 && last <= start) {
@@ -111,7 +112,7 @@ public abstract class LyricsTimeline {
      * happens.
      */
     public static final ArrayList splitWords(String text, int start, int duration) {
-        List matches = SequenceUtilsKt.toList(Regex.findAll(new Regex("\\S+"), text));
+        List matches = SequenceUtilsKt.toList(new Regex("\\S+").findAll(text, 0));
         ArrayList words = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
         Iterator matchIterator = matches.iterator();
         int index = 0;
@@ -126,10 +127,10 @@ public abstract class LyricsTimeline {
                 throw null;
             }
 
-            MatchGroups match = (MatchGroups) next;
+            MatchResult match = (MatchResult) next;
             // Times use integer division. For example, 3 words with start 0 and duration 7500 give
             // 0–2500, 2500–5000 and 5000–7500. The character end is exclusive, hence last + 1.
-            LyricCue cue = new LyricCue(start + (duration * index) / matches.size(), start + (duration * nextIndex) / matches.size(), match.range().first, match.range().last + 1);
+            LyricCue cue = new LyricCue(start + (duration * index) / matches.size(), start + (duration * nextIndex) / matches.size(), match.getRange().getFirst(), match.getRange().getLast() + 1);
             words.add(cue);
             index = nextIndex;
         }

@@ -13,12 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import kotlin.collections.ArraysKt;
 
 public abstract class MediaMetadataMerger {
 
-	public static final Regex pcmIntPattern = new Regex("^pcm_[su](\\d+)", 0);
-	public static final Regex pcmFloatPattern = new Regex("^pcm_(f\\d+.*|alaw|mulaw)$", 0);
+	public static final Regex pcmIntPattern = new Regex("^pcm_[su](\\d+)");
+	public static final Regex pcmFloatPattern = new Regex("^pcm_(f\\d+.*|alaw|mulaw)$");
 	public static final Set<Integer> validSampleBitDepths = ArraysKt.toSet(new Integer[]{8, 16, 24});
 	public static final Set<Integer> validPcmBitDepths = ArraysKt.toSet(new Integer[]{8, 16, 24, 32, 64});
 
@@ -180,9 +181,9 @@ public abstract class MediaMetadataMerger {
 					} else if (rawCodecName != null && !StringsKt.isBlank(rawCodecName)) {
 						// With no usable source depth, the bit count is read from the digits after
 						// "pcm_s"/"pcm_u" and kept only if it is 8, 16, 24, 32 or 64.
-						MatchResult depthMatch = Regex.find(intPattern, rawCodecName);
+						MatchResult depthMatch = intPattern.find(rawCodecName, 0);
 						if (depthMatch != null) {
-							String depthText = (String) CollectionsKt.getOrNull(1, depthMatch.getGroupValues());
+							String depthText = (String) CollectionsKt.getOrNull(depthMatch.getGroupValues(), 1);
 							if (depthText != null) {
 								resolvedBitsPerSample = StringHelpers.toIntOrNull(10, depthText);
 								if (resolvedBitsPerSample != null) {

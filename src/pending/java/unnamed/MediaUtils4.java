@@ -510,8 +510,8 @@ public abstract class MediaUtils4 {
         String address = server.stringParam4;
         HttpUrl urlParts = null;
         try {
-            PlexUriBuilder urlBuilder = new PlexUriBuilder();
-            urlBuilder.parseUrl(null, address);
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, address);
             urlParts = urlBuilder.build();
         } catch (IllegalArgumentException ignored) {
         }

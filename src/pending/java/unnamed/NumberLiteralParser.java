@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class NumberLiteralParser {
     public static final Regex DECIMAL_PATTERN = new Regex("[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
@@ -35,12 +36,12 @@ public abstract class NumberLiteralParser {
         } else if (StringsKt.startsWith(str2, "nan", true)) {
             d = Double.NaN;
         } else {
-            MatchGroups hexMatch = Regex.find$default(HEX_PATTERN, stripped);
-            String group = (hexMatch != null ? hexMatch.range().start == 0 ? hexMatch : null : null) != null ? hexMatch.result.group() : null;
+            MatchResult hexMatch = HEX_PATTERN.find(stripped, 0);
+            String group = (hexMatch != null ? hexMatch.getRange().getFirst() == 0 ? hexMatch : null : null) != null ? hexMatch.getValue() : null;
             if (group == null) {
-                MatchGroups decimalMatch = Regex.find$default(DECIMAL_PATTERN, stripped);
-                MatchGroups matchGroups = decimalMatch != null ? decimalMatch.range().start == 0 ? decimalMatch : null : null;
-                String group2 = matchGroups != null ? matchGroups.result.group() : null;
+                MatchResult decimalMatch = DECIMAL_PATTERN.find(stripped, 0);
+                MatchResult matchGroups = decimalMatch != null ? decimalMatch.getRange().getFirst() == 0 ? decimalMatch : null : null;
+                String group2 = matchGroups != null ? matchGroups.getValue() : null;
                 Double parsed = group2 != null ? NumberParser.parseDoubleOrNull(group2) : null;
                 d = parsed != null ? parsed.doubleValue() : 0.0d;
             } else {

@@ -71,8 +71,8 @@ public final class TimelineUpdater implements Function1 {
             int size = activeItems.size;
             Object[] values2 = activeItems.values;
             IntProgression rangeOrEmpty = RangesKt.until(0, size);
-            int index = rangeOrEmpty.first;
-            int last = rangeOrEmpty.last;
+            int index = rangeOrEmpty.getFirst();
+            int last = rangeOrEmpty.getLast();
 
             if (index <= last) {
                 while (true) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Turns one field key into a display segment. Stored text fields come back as-is with kind 1,
@@ -117,16 +118,16 @@ public abstract class TrackFieldFormatter {
                 }
                 break;
             case "releasedate.year":
-                MatchGroups match = Regex.find(yearPattern, str2);
+                MatchResult match = yearPattern.find(str2, 0);
                 if (match != null) {
-                    str4 = match.result.group();
+                    str4 = match.getValue();
                     break;
                 }
                 break;
             case "originaldate.year":
-                MatchGroups match2 = Regex.find(yearPattern, str3);
+                MatchResult match2 = yearPattern.find(str3, 0);
                 if (match2 != null) {
-                    str4 = match2.result.group();
+                    str4 = match2.getValue();
                     break;
                 }
                 break;

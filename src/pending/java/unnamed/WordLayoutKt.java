@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class WordLayoutKt {
     public static final Regex WORD_REGEX = new Regex("\\S+");
@@ -14,11 +15,11 @@ public abstract class WordLayoutKt {
      * character length, from lineTime up to duration.
      */
     public static final LyricLine createWordSplitStyle(int lineTime, int duration, String text, LayerKind slot, LayerKind secondarySlot) {
-        List list = SequenceUtilsKt.toList(Regex.findAll(WORD_REGEX, text));
+        List list = SequenceUtilsKt.toList(WORD_REGEX.findAll(text, 0));
         Iterator iterator = list.iterator();
         int totalLength = 0;
         while (iterator.hasNext()) {
-            totalLength += ((MatchGroups) iterator.next()).result.group().length();
+            totalLength += ((MatchResult) iterator.next()).getValue().length();
         }
         // Guards the division below against a zero total.
         if (totalLength < 1) {
@@ -36,7 +37,7 @@ public abstract class WordLayoutKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            MatchGroups match = (MatchGroups) o;
+            MatchResult match = (MatchResult) o;
             int valueEnd;
             // The last word always ends exactly at duration, so it absorbs integer-division
             // remainders.
@@ -45,10 +46,10 @@ public abstract class WordLayoutKt {
             } else {
                 // Example: lineTime 1000, duration 3000, words "ab cd" (total 4). The first word
                 // ends at 2*2000/4+1000 = 2000 and the last at 3000.
-                valueEnd = match.result.group().length() * (duration - lineTime) / totalLength + cursor;
+                valueEnd = match.getValue().length() * (duration - lineTime) / totalLength + cursor;
             }
             // The character range is end-exclusive: last + 1.
-            list1.add(new LyricCue(cursor, Integer.valueOf(valueEnd), match.range().first, match.range().last + 1));
+            list1.add(new LyricCue(cursor, Integer.valueOf(valueEnd), match.getRange().getFirst(), match.getRange().getLast() + 1));
             cursor = valueEnd;
             index = next;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Rewrites item-cover and author-image URLs into the canonical /api forms with raw=1. Any other
@@ -61,9 +62,9 @@ public final class ImageUrlResolver {
         }
         String resolvedUrl = resolveImageUrl(imageUrl, "");
         try {
-            PlexUriBuilder builder = new PlexUriBuilder();
-            builder.f(null, resolvedUrl);
-            parsedUrl = builder.b();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, resolvedUrl);
+            parsedUrl = builder.build();
         } catch (IllegalArgumentException e) {
             parsedUrl = null;
         }
@@ -90,9 +91,9 @@ public final class ImageUrlResolver {
         }
         String resolvedUrl = resolveImageUrl(imageUrl, baseUrl);
         try {
-            PlexUriBuilder builder = new PlexUriBuilder();
-            builder.f(null, resolvedUrl);
-            parsedUrl = builder.b();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, resolvedUrl);
+            parsedUrl = builder.build();
         } catch (IllegalArgumentException e) {
             parsedUrl = null;
         }
@@ -103,17 +104,17 @@ public final class ImageUrlResolver {
         if (StringUtils2.isNullOrBlank(url)) {
             return url;
         }
-        url = StringUtils2.e1(url, '#');
-        String trimmedBase = StringUtils2.n1(baseUrl, '/');
+        url = StringUtils2.substringBefore(url, '#');
+        String trimmedBase = StringsKt.trimEnd(baseUrl, '/');
         if (StringUtils2.isNullOrBlank(trimmedBase)) {
             trimmedBase = null;
         }
         HttpUrl baseParts;
         if (trimmedBase != null) {
             try {
-                PlexUriBuilder builder = new PlexUriBuilder();
-                builder.f(null, trimmedBase);
-                baseParts = builder.b();
+                HttpUrl.Builder builder = new HttpUrl.Builder();
+                builder.parse$okhttp(null, trimmedBase);
+                baseParts = builder.build();
             } catch (IllegalArgumentException e) {
                 baseParts = null;
             }
@@ -122,14 +123,14 @@ public final class ImageUrlResolver {
         }
         HttpUrl urlParts = null;
         try {
-            PlexUriBuilder builder = new PlexUriBuilder();
-            builder.f(null, url);
-            urlParts = builder.b();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, url);
+            urlParts = builder.build();
         } catch (IllegalArgumentException e) {
         }
         // A URL on the same server as the base is reduced to its path (and query) below the base path.
         if (baseParts != null && urlParts != null && StringsKt.equals(urlParts.scheme(), baseParts.scheme(), true) && StringsKt.equals(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
-            String basePath = StringUtils2.n1(baseParts.encodedPath(), '/');
+            String basePath = StringsKt.trimEnd(baseParts.encodedPath(), '/');
             // A base path of "/" counts as no base path, so the full URL path is kept.
             if (StringUtils2.isNullOrBlank(basePath) || basePath.equals("/")) {
                 basePath = null;
@@ -162,9 +163,9 @@ public final class ImageUrlResolver {
         }
         // Patterns are tried in order, cover patterns before author patterns. The first match that
         // yields an id returns a canonical URL.
-        MatchGroup metadataItemMatch = Regex.b(METADATA_ITEM_COVER_PATTERN, url);
+        MatchResult metadataItemMatch = METADATA_ITEM_COVER_PATTERN.find(url, 0);
         if (metadataItemMatch != null) {
-            String itemId = (String) CollectionUtils.getOrNull(1, metadataItemMatch.a());
+            String itemId = (String) CollectionUtils.getOrNull(1, metadataItemMatch.getGroupValues());
             if (itemId == null) {
                 itemId = "";
             }
@@ -172,9 +173,9 @@ public final class ImageUrlResolver {
                 return itemCoverUrl(itemId);
             }
         }
-        MatchGroup apiItemMatch = Regex.b(API_ITEM_COVER_PATTERN, url);
+        MatchResult apiItemMatch = API_ITEM_COVER_PATTERN.find(url, 0);
         if (apiItemMatch != null) {
-            String itemId = (String) CollectionUtils.getOrNull(1, apiItemMatch.a());
+            String itemId = (String) CollectionUtils.getOrNull(1, apiItemMatch.getGroupValues());
             if (itemId == null) {
                 itemId = "";
             }
@@ -182,9 +183,9 @@ public final class ImageUrlResolver {
                 return itemCoverUrl(itemId);
             }
         }
-        MatchGroup metadataAuthorMatch = Regex.b(METADATA_AUTHOR_PATTERN, url);
+        MatchResult metadataAuthorMatch = METADATA_AUTHOR_PATTERN.find(url, 0);
         if (metadataAuthorMatch != null) {
-            String authorId = (String) CollectionUtils.getOrNull(1, metadataAuthorMatch.a());
+            String authorId = (String) CollectionUtils.getOrNull(1, metadataAuthorMatch.getGroupValues());
             if (authorId == null) {
                 authorId = "";
             }
@@ -194,9 +195,9 @@ public final class ImageUrlResolver {
         }
         // Unlike the earlier matches, this one only reassigns url, so the result still leaves
         // through the final return.
-        MatchGroup apiAuthorMatch = Regex.b(API_AUTHOR_IMAGE_PATTERN, url);
+        MatchResult apiAuthorMatch = API_AUTHOR_IMAGE_PATTERN.find(url, 0);
         if (apiAuthorMatch != null) {
-            String authorId = (String) CollectionUtils.getOrNull(1, apiAuthorMatch.a());
+            String authorId = (String) CollectionUtils.getOrNull(1, apiAuthorMatch.getGroupValues());
             if (authorId == null) {
                 authorId = "";
             }
