@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -144,7 +145,7 @@ public final class AlbumArtPanel implements Function3 {
                 toggleSlot = new VisibilityLambdas(savedState, floatState, (byte) 19);
                 composer.updateRememberedValue(toggleSlot);
             }
-            BinaryFunction toggle = (BinaryFunction) toggleSlot;
+            Function2 toggle = (Function2) toggleSlot;
             ArtworkOverlays.controls(scope, overlayState, size, handler, toggle, composer, scopeFlags | 0x6000);
             Number badgeCount = (Integer) ((BadgeHolder) container.badge).count;
             // A null count shows no badge. The empty group keeps the group structure matching the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
@@ -2294,7 +2295,7 @@ public abstract class AudioDeviceMatcher {
      * paired pass through unchanged. The output is sorted, so a caller comparing it with the input
      * sees a new order as a change.
      */
-    public static final List uniqueByDefault(ArrayList devices, BinaryFunction isSameDevice) {
+    public static final List uniqueByDefault(ArrayList devices, Function2 isSameDevice) {
         Iterator iterator = devices.iterator();
         Iterable merged = EmptyList.INSTANCE;
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
@@ -60,8 +61,8 @@ public final class ComposeContentLambda3 implements Function1 {
             String hint = (String) title;
             FieldValidator validator = (FieldValidator) settings;
             ProviderAccount account = (ProviderAccount) secondary;
-            BinaryFunction firstHandler = (BinaryFunction) primary;
-            BinaryFunction secondHandler = (BinaryFunction) context;
+            Function2 firstHandler = (Function2) primary;
+            Function2 secondHandler = (Function2) context;
             FormScope scope = (FormScope) o;
             // The host field is always added. Subdirectory and port are added only when the field
             // set has them, so null means the field is left out.

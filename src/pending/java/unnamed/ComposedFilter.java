@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class ComposedFilter implements FilterElement {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         // Folds first, then second, so the accumulated value passes through them in that order.
         return this.second.fold(operation, this.first.fold(operation, obj));
     }

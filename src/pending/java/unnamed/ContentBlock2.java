@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One composable lambda per kind code. invoke receives a Composer3 and an Integer of changed
  * flags, renders content in the layout chosen by kind, and always returns Unit.INSTANCE.
  */
-public final class ContentBlock2 implements BinaryFunction {
+public final class ContentBlock2 implements Function2 {
     public final byte kind;
     public final ComposableBlock content;
 

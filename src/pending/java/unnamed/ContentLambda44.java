@@ -16,7 +16,7 @@ public final class ContentLambda44
     public final Function1 onAction;
     public final boolean enabled;
     public final boolean visible;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final Shape leadingSlot;
     public final Shape trailingSlot;
     public final long enterDurationMs;
@@ -31,7 +31,7 @@ public final class ContentLambda44
             Function1 event,
             boolean rawColor,
             boolean isLandscapePane,
-            BinaryFunction modifier,
+            Function2 modifier,
             Shape imageType,
             Shape isPanel,
             long bankIndex,

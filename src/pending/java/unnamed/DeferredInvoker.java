@@ -67,8 +67,8 @@ public final class DeferredInvoker implements Function2
 
             case 1:
                 DescriptionValues state = (DescriptionValues)f;
-                BinaryFunction onGainScroll = (BinaryFunction)current_kind;
-                BinaryFunction onXPositionScroll = (BinaryFunction)e;
+                Function2 onGainScroll = (Function2)current_kind;
+                Function2 onXPositionScroll = (Function2)e;
                 FontSpec2 onCenterScroll = (FontSpec2)d;
 
                 Function1 onInvert = (Function1)cb;
@@ -112,7 +112,7 @@ public final class DeferredInvoker implements Function2
     /**
      * extraFlags stays 0 for kind 1, which never reads it.
      */
-    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
+    public DeferredInvoker(DescriptionValues state, boolean enabled, Function2 onGainScroll, Function2 onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
     {
         this.kind = (byte) 1;
         this.first = state;

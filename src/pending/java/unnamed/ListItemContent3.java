@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ListItemContent3 implements Function4 {
     public final PlacementSpec placement;
     public final PointerSpec pointer;
     public final FocusSpec focus;
-    public final BinaryFunction contentColor;
+    public final Function2 contentColor;
     public final TextStyleSpec textStyle;
     public final ShapeStateHolder shapeState;
     public final boolean isSelected;
@@ -29,7 +30,7 @@ public final class ListItemContent3 implements Function4 {
     public final ObservableState footerState;
     public final Modifier2 footerStateValue;
 
-    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, BinaryFunction contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, Modifier2 itemStateValue, ObservableState headerState, Modifier2 headerStateValue, ObservableState footerState, Modifier2 footerStateValue) {
+    public ListItemContent3(List list, ListModifier listModifier, ListStateHolder listState, ItemHost itemHost, ObservableState itemKeyState, ScrollStateHolder scrollState, PlacementSpec placement, PointerSpec pointer, FocusSpec focus, Function2 contentColor, TextStyleSpec textStyle, ShapeStateHolder shapeState, boolean isSelected, ObservableState itemState, Modifier2 itemStateValue, ObservableState headerState, Modifier2 headerStateValue, ObservableState footerState, Modifier2 footerStateValue) {
         this.items = list;
         this.listModifier = listModifier;
         this.listState = listState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
@@ -117,7 +118,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   updater = new EnumLabelFunction(2, channel2, Channel2.class, "updateLandscapeLayout", "updateLandscapeLayout(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28);
                   composer.updateRememberedValue(updater);
                }
-               BinaryFunction function2 = (BinaryFunction) (KFunction) updater;
+               Function2 function2 = (Function2) (KFunction) updater;
                // Shifting by 3 moves the modifier slot (16, 32, 64) into the third parameter's
                // slot (128, 256, 512).
                PlayerUtilsKt.landscapeSettings(nowPlayingLandscapeLayout, new ActionLambda(receiver, function2, (byte) 1), modifier, TypedVariant.DEFAULT_RESOLVER, composer, flags << 3 & 896);
@@ -183,7 +184,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   updateAction = new FloatRangeFunction(holder3, null, (byte) 14);
                   composer.updateRememberedValue(updateAction);
                }
-               BinaryFunction updateFunction = (BinaryFunction) updateAction;
+               Function2 updateFunction = (Function2) updateAction;
                boolean callbackChanged = (flags & 14) == 4 | composer.changed(resolveVariant.ordinal());
                Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
@@ -254,7 +255,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   updateAction = new FloatRangeFunction(holder3, null, (byte) 16);
                   composer.updateRememberedValue(updateAction);
                }
-               BinaryFunction updateFunction = (BinaryFunction) updateAction;
+               Function2 updateFunction = (Function2) updateAction;
                // The link action is rebuilt when either the context or the resolved help string
                // changes.
                boolean linkChanged = composer.changed(context) | composer.changed(stringResource);

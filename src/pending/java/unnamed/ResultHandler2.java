@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ public interface ResultHandler2 {
     Object fetch(Continuation continuation);
     Object fetchWith(Function1 function, Continuation continuation);
     Object convert(StatusUpdater status);
-    Object transform(BinaryFunction transform, Continuation continuation);
+    Object transform(Function2 transform, Continuation continuation);
 
     ValueStream getSpec();
 }

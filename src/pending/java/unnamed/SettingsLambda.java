@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,7 +203,7 @@ public final class SettingsLambda implements Function1 {
             case 9: {
                 LyricsStyle style = (LyricsStyle) first;
                 Function1 onChange = (Function1) second;
-                BinaryFunction onShadowChange = (BinaryFunction) third;
+                Function2 onShadowChange = (Function2) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 ScaleSettingContent scale = new ScaleSettingContent(style, onChange, (byte) 0);
                 LazyListBuilder.addItem(list, "scale", null, null, null, new ComposableLambdaImpl2(700628924, true, scale), 14);
@@ -323,7 +324,7 @@ public final class SettingsLambda implements Function1 {
             case 15: {
                 MediaItem item = (MediaItem) first;
                 SelectionModel selection = (SelectionModel) second;
-                BinaryFunction onSelectionChange = (BinaryFunction) third;
+                Function2 onSelectionChange = (Function2) third;
                 MediaItem clicked = (MediaItem) o;
                 EmptyCollection empty = EmptyCollection.INSTANCE;
                 // The clicked argument is ignored. A null item changes nothing.
@@ -332,9 +333,9 @@ public final class SettingsLambda implements Function1 {
                     Long boxedId = id;
                     // Toggle: deselect when already selected, select otherwise
                     if (selection.selected.containsKey(boxedId)) {
-                        onSelectionChange.accept(Collections.singleton(id), empty);
+                        onSelectionChange.invoke(Collections.singleton(id), empty);
                     } else {
-                        onSelectionChange.accept(empty, Collections.singleton(id));
+                        onSelectionChange.invoke(empty, Collections.singleton(id));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public final class SettingsPageAction implements Function1 {
                         ArrayList decoded = new ArrayList<>();
                         for (SectionEntry sectionEntry : (ArrayList<SectionEntry>) entries) {
                             Decoder decoder = Decoders.TEXT;
-                            String text = (String) ((BinaryFunction) decoder.function).invoke(decoder, sectionEntry.value);
+                            String text = (String) ((Function2) decoder.function).invoke(decoder, sectionEntry.value);
                             if (text != null) {
                                 decoded.add(text);
                             }

@@ -77,7 +77,7 @@ public final class SuspendFunctionReference extends FunctionReferenceImpl implem
 				// unchanged.
 				ServerInfo2 createOverlay = childHost5.createOverlay();
 				if (createOverlay != null) {
-					Object merged = (SpatializerSettings) ((BinaryFunction) createOverlay.merge).invoke(adjusted, ((Function1) createOverlay.transform).invoke(spatializerSettings10));
+					Object merged = (SpatializerSettings) ((Function2) createOverlay.merge).invoke(adjusted, ((Function1) createOverlay.transform).invoke(spatializerSettings10));
 					if (merged != null) {
 						return merged;
 					}

@@ -89,7 +89,7 @@ public final class TaggedComposable2 implements Function2 {
                 return unit;
             }
             case 7: {
-                BinaryFunction content = (BinaryFunction) target;
+                Function2 content = (Function2) target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ToggleLayout {
@@ -37,7 +38,7 @@ public abstract class ToggleLayout {
                 effect = new SuspendTask((byte) 5, null, animatedScrollState, eventSink, enabled);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.rememberLambda2(animatedScrollState, effectKey, (BinaryFunction) effect, composer);
+            ComposeEffects.rememberLambda2(animatedScrollState, effectKey, (Function2) effect, composer);
 
             Boolean toggleKey = enabled;
             // The toggle control depends only on the sink and enabled, not on the scroll state.
