@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +26,7 @@ import kotlin.collections.SetsKt;
  */
 public abstract class AudioOutputRoutes {
    public static final Set builtInDeviceNames;
-   public static final TextPattern dacPattern;
+   public static final Regex dacPattern;
    public static final List encodingTypes;
    public static final List sampleRates;
    public static final List highSampleRates;
@@ -626,7 +627,7 @@ public abstract class AudioOutputRoutes {
       builtInDeviceNames = SetsKt.setOf(new String[]{"earpiece", "headphone", "headphones", "headset", "headsets", "phone", "receiver", "speaker", "speakers", "wired headphone", "wired headphones", "wired headset", "wired headsets"});
       // The lookarounds require "dac" to stand as its own word: "usb dac" matches, "dac2" does
       // not.
-      dacPattern = new TextPattern("(?<![a-z0-9])dac(?![a-z0-9])");
+      dacPattern = new Regex("(?<![a-z0-9])dac(?![a-z0-9])");
       // AudioFormat PCM 16-bit, 24-bit packed, 32-bit and float encodings
       encodingTypes = CollectionsKt.listOf(new Integer[]{2, 21, 22, 4});
       sampleRates = CollectionsKt.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});

@@ -210,7 +210,7 @@ public abstract class AudioRouteClassifier {
                }
                if (type == null) {
                   // A standalone "dac" is the last resort and maps to Usb.
-                  type = !AudioRouteClassifier.dacPattern.a(text) ? null : usb;
+                  type = !AudioRouteClassifier.dacPattern.containsMatchIn(text) ? null : usb;
                }
             } else {
                type = lineType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import android.os.Parcelable;
 
 import java.time.ZoneId;
@@ -18,7 +19,7 @@ public final class ConstantFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      g4c regex;
+      Regex regex;
       // Variants 2 and 8, 3 and 9, and 4 and 10 return the same shared instances. Negative or
       // above-28 values fall to the default.
       switch (this.variant) {
@@ -82,26 +83,26 @@ public final class ConstantFactory implements Function0 {
          case 23:
             // Date and time are captured as groups 1 and 2; a "T" or a single space may separate
             // them.
-            regex = new g4c("^(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})");
+            regex = new Regex("^(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})");
             return regex;
          case 24:
             // Matches a trailing four-digit offset like "+0530", with sign, hours and minutes in
             // groups.
-            regex = new g4c("([+-])(\\d{2})(\\d{2})$");
+            regex = new Regex("([+-])(\\d{2})(\\d{2})$");
             return regex;
          case 25:
             // Matches a trailing hour-only offset like "-03".
-            regex = new g4c("([+-])(\\d{2})$");
+            regex = new Regex("([+-])(\\d{2})$");
             return regex;
          case 26:
             // Accepts "Z", "+05", "+0530" or "+05:30" at the end, with optional trailing
             // whitespace.
-            regex = new g4c("(?:Z|[+-]\\d{2}(?::?\\d{2})?)\\s*$", 0);
+            regex = new Regex("(?:Z|[+-]\\d{2}(?::?\\d{2})?)\\s*$");
             return regex;
          case 27:
             // Like case 23 but allows leading whitespace and an optional fraction of 1 to 9 digits
             // as group 3.
-            regex = new g4c("^\\s*(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})(\\.\\d{1,9})?");
+            regex = new Regex("^\\s*(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})(\\.\\d{1,9})?");
             return regex;
          case 28:
             return new SurfaceEffectTintCodecFactory().invoke();

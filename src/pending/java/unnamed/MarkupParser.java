@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,8 +18,8 @@ import kotlin.Pair;
  * - placeholder syntax: `%...%` where a key is resolved, optionally guarded by a condition as `%key|condition%`
  */
 abstract public class MarkupParser {
-  public static final TextRegex BRACE_PATTERN = new TextRegex("\\{([^{}]+)\\}");
-  public static final TextRegex PERCENT_PATTERN = new TextRegex("%([^%]+)%");
+  public static final Regex BRACE_PATTERN = new Regex("\\{([^{}]+)\\}");
+  public static final Regex PERCENT_PATTERN = new Regex("%([^%]+)%");
 
   public static final ContainerColor resolveSegment(final String tag, final LookupFunction vars,
                                                     final MarkupErrorHandler onError) {
@@ -103,16 +107,16 @@ abstract public class MarkupParser {
 
     //Primary extraction of key segments via regex {...} pattern
     int lastIndex = 0;
-    MatchSequence matches = TextRegex.findMatches(BRACE_PATTERN, template);
-    MatchIterator iterator = new MatchIterator(matches);
+    Sequence matches = BRACE_PATTERN.findAll(template, 0);
+    Iterator iterator = matches.iterator();
 
     while (iterator.hasNext()) {
-      MatchGroups match = (MatchGroups) iterator.next();
+      MatchResult match = (MatchResult) iterator.next();
 
       tokens.addAll((List<MarkupToken>) expandTemplatePart(resolver, onError,
-                                                           template.substring(lastIndex, match.range().first)).primary);
+                                                           template.substring(lastIndex, match.getRange().getFirst())).primary);
       ContainerColor pair = expandTemplatePart(resolver, onError,
-                                               (String) ((GroupValues) match.getGroupValues()).get(1));
+                                               (String) ((List) match.getGroupValues()).get(1));
 
       final List<MarkupToken> rendered = (List<MarkupToken>) pair.primary;
       final String renderedContent = (String) pair.secondary;
@@ -120,7 +124,7 @@ abstract public class MarkupParser {
       // with an empty name. A section without placeholders reports "nonempty" and is always kept.
       if (renderedContent.length() > 0) { tokens.addAll(rendered); }
       // The match range is inclusive, so scanning resumes one past the closing brace.
-      lastIndex = match.range().last + 1;
+      lastIndex = match.getRange().getLast() + 1;
     }
 
     //Add last plain content segment (if any)
@@ -164,17 +168,17 @@ abstract public class MarkupParser {
 
         //Secondary extraction of key segments via regex %...% pattern
         int lastIndex = 0;
-        MatchSequence matches = TextRegex.findMatches(PERCENT_PATTERN, content);
-        MatchIterator iterator = new MatchIterator(matches);
+        Sequence matches = PERCENT_PATTERN.findAll(content, 0);
+        Iterator iterator = matches.iterator();
 
         while (iterator.hasNext()) {
-          MatchGroups match = (MatchGroups) iterator.next();
-          String prefix = content.substring(lastIndex, match.range().first);
+          MatchResult match = (MatchResult) iterator.next();
+          String prefix = content.substring(lastIndex, match.getRange().getFirst());
           // Text between placeholders keeps the source token's eligibility but is never literal.
           if (prefix.length() > 0) output.add(new StyledTextToken(prefix, false, operatorEligible));
 
           //find the first single '|' (not part of '||') separating key and condition
-          final String segment = (String) ((GroupValues) match.getGroupValues()).get(1);
+          final String segment = (String) ((List) match.getGroupValues()).get(1);
           boolean hasSeparator = false;
           int pipeIndex = -1;
 
@@ -225,7 +229,7 @@ abstract public class MarkupParser {
           if (color == null) color = (String) rendered.secondary;
           output.addAll((List<MarkupToken>) rendered.primary);
           // Inclusive range end, so the next prefix starts after the closing percent sign.
-          lastIndex = match.range().last + 1;
+          lastIndex = match.getRange().getLast() + 1;
         }
 
         String postfix = content.substring(lastIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.zalnevel.provider.subsonic.models.ItemDate;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -78,7 +80,7 @@ public abstract class MetadataMapper {
       if (time == null) {
          // When strict parsing fails, input matching sloppyDatePattern returns 0 at once, without
          // the normalizeYearMonth retry.
-         if (((TextPattern) sloppyDatePattern.getValue()).matches(input)) {
+         if (((Regex) sloppyDatePattern.getValue()).matches(input)) {
             return 0L;
          }
 
@@ -123,11 +125,11 @@ public abstract class MetadataMapper {
     * appended with no separator when present, e.g. "a", "b" and no third group -> "a b".
     */
    public static String normalizeYearMonth(String input) {
-      MatchGroups match = TextPattern.find((TextPattern) creditPattern.getValue(), input);
+      MatchResult match = ((Regex) creditPattern.getValue()).find(input, 0);
       String result = "";
       if (match != null) {
-         Object first = ((GroupList) match.getGroupValues()).get(1);
-         Object second = ((GroupList) match.getGroupValues()).get(2);
+         Object first = ((List) match.getGroupValues()).get(1);
+         Object second = ((List) match.getGroupValues()).get(2);
          CapturedGroup tailGroup = match.groups.get(3);
          String tail;
          if (tailGroup != null) {
@@ -1165,11 +1167,11 @@ public abstract class MetadataMapper {
 
    public static String normalizeDateString(String input) {
       String result = StringsKt.trim(input).toString();
-      MatchGroups m = TextPattern.find((TextPattern) isoDatePattern.getValue(), result);
+      MatchResult m = ((Regex) isoDatePattern.getValue()).find(result, 0);
       if (m != null) {
          IndexRange range = m.range();
-         Object date = ((GroupList) m.getGroupValues()).get(1);
-         Object time = ((GroupList) m.getGroupValues()).get(2);
+         Object date = ((List) m.getGroupValues()).get(1);
+         Object time = ((List) m.getGroupValues()).get(2);
          String replacement = date + "T" + time;
          // range.last is inclusive, so the exclusive end passed to replaceRange is last + 1. Only
          // the first match is rewritten.
@@ -1177,23 +1179,23 @@ public abstract class MetadataMapper {
       }
 
       // Rewrite the zone offset with a colon, or add minutes when only hours are given
-      MatchGroups offsetMatch = TextPattern.find((TextPattern) dateTimePattern.getValue(), result);
+      MatchResult offsetMatch = ((Regex) dateTimePattern.getValue()).find(result, 0);
       if (offsetMatch != null) {
          IndexRange range = offsetMatch.range();
-         Object sign = ((GroupList) offsetMatch.getGroupValues()).get(1);
-         Object hours = ((GroupList) offsetMatch.getGroupValues()).get(2);
-         Object minutes = ((GroupList) offsetMatch.getGroupValues()).get(3);
+         Object sign = ((List) offsetMatch.getGroupValues()).get(1);
+         Object hours = ((List) offsetMatch.getGroupValues()).get(2);
+         Object minutes = ((List) offsetMatch.getGroupValues()).get(3);
          String replacement = "" + sign + hours + ":" + minutes;
          result = StringUtils2.replaceRange(result, range.first, range.last + 1, replacement).toString();
       } else {
          // hourMinutePattern is tried only when dateTimePattern found nothing, so at most one
          // offset rewrite happens. Hours alone get ":00" appended, e.g. sign "+", hours "05" ->
          // "+05:00".
-         MatchGroups hourMatch = TextPattern.find((TextPattern) hourMinutePattern.getValue(), result);
+         MatchResult hourMatch = ((Regex) hourMinutePattern.getValue()).find(result, 0);
          if (hourMatch != null) {
             IndexRange range = hourMatch.range();
-            Object sign = ((GroupList) hourMatch.getGroupValues()).get(1);
-            Object hours = ((GroupList) hourMatch.getGroupValues()).get(2);
+            Object sign = ((List) hourMatch.getGroupValues()).get(1);
+            Object hours = ((List) hourMatch.getGroupValues()).get(2);
             String replacement = "" + sign + hours + ":00";
             result = StringUtils2.replaceRange(result, range.first, range.last + 1, replacement).toString();
          }

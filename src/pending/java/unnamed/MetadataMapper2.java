@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.MatchResult;
 
 /**
  * The behaviour is chosen by kind, and any kind outside 0 to 28 falls to default.
@@ -85,7 +87,7 @@ public final class MetadataMapper2 implements Function1
                 // Capture group 1 is trimmed and one leading "/" is dropped. The text before the
                 // first comma is then tested against inlineTagParser, so " /b, x" is tested as
                 // "b".
-                final String m1 = (String)((GroupValueList)((MatchGroups)o).groupValues()).get(1);
+                final String m1 = (String)((List)((MatchResult)o).getGroupValues()).get(1);
                 final Regex inlineTagParser = LyricsParser.inlineTagParser;
                 final String s = StringsKt.trim(m1).toString();
                 return inlineTagParser.matches(StringsKt.trim(StringUtils2.substringBefore(StringsKt.startsWith(s, "/", false) ? StringsKt.trim(StringsKt.drop(s, 1)).toString() : s, ',')).toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import dagger.internal.Provider;
@@ -98,15 +100,15 @@ public final class MultiTaskCallable implements Function0 {
                    return null;
                }
 
-               RegexMatch match = TimeOffsetPattern.TIME_OFFSET_PATTERN.matchFully(time);
+               MatchResult match = TimeOffsetPattern.TIME_OFFSET_PATTERN.matchEntire(time);
                if(match == null) {
                   throw new NumberFormatException("Invalid format of MSF: " + time);
                }
 
-               String sign = (String)((GroupList)match.getGroupValues()).get(1);
-               String minutesText = (String)((GroupList)match.getGroupValues()).get(2);
-               String secondsText = (String)((GroupList)match.getGroupValues()).get(3);
-               String framesText = (String)((GroupList)match.getGroupValues()).get(4);
+               String sign = (String)((List)match.getGroupValues()).get(1);
+               String minutesText = (String)((List)match.getGroupValues()).get(2);
+               String secondsText = (String)((List)match.getGroupValues()).get(3);
+               String framesText = (String)((List)match.getGroupValues()).get(4);
                Integer minutes = Integer.parseInt(minutesText);
                if(minutes < 0) {
                   minutes = null;

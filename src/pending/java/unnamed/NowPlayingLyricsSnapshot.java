@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.MatchResult;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -121,11 +123,11 @@ public final class NowPlayingLyricsSnapshot {
             break;
       }
 
-      MatchGroups match = LyricsPatterns.LYRICS_CURRENT.match(key);
+      MatchResult match = LyricsPatterns.LYRICS_CURRENT.matchEntire(key);
       if (match == null) {
          return null;
       } else {
-         Object voiceKey = ((GroupList)match.groups()).get(1);
+         Object voiceKey = ((List)match.getGroupValues()).get(1);
          CacheKey2 voice = (CacheKey2)this.voices.get(voiceKey);
          if (voice != null) {
             FieldProbe.touch(voice.key, 6);
@@ -135,7 +137,7 @@ public final class NowPlayingLyricsSnapshot {
          if (voice == null) {
             text = "";
          } else {
-            CharSequence suffix = (CharSequence)((GroupList)match.groups()).get(2);
+            CharSequence suffix = (CharSequence)((List)match.getGroupValues()).get(2);
             if (suffix.length() == 0) {
                text = voice.text();
             } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.Regex;
 import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ import kotlin.collections.ArraysKt;
 
 public abstract class UsbNameMatcher {
     public static final LinkedHashSet ignoredNameWords;
-    public static final TextPattern nonAlnumPattern;
+    public static final Regex nonAlnumPattern;
 
     /**
      * Returns null only when deviceId gives a blank USB id. Every other path returns a BrandName,
@@ -234,7 +236,7 @@ public abstract class UsbNameMatcher {
      */
     public static final String normalizeName(String input) {
         String lowerCase = input.toLowerCase(Locale.ROOT);
-        List split = nonAlnumPattern.split(lowerCase);
+        List split = nonAlnumPattern.split(lowerCase, 0);
 
         return SequenceUtilsKt.joinToString(
                 SequenceUtilsKt.flatten(
@@ -341,7 +343,7 @@ public abstract class UsbNameMatcher {
         ignoredNameWords = mutable1;
         // Splits on runs of anything that is not a letter, combining mark or digit, so accented
         // letters stay in one piece.
-        TextPattern regex1 = new TextPattern("[^\\p{L}\\p{M}\\p{N}]+");
+        Regex regex1 = new Regex("[^\\p{L}\\p{M}\\p{N}]+");
         nonAlnumPattern = regex1;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -42,7 +43,7 @@ public abstract class WidgetSpecParser {
      */
     public static final Set backgroundOverlayKeySet;
     public static final List fontKeys;
-    public static final TextPattern integerPattern;
+    public static final Regex integerPattern;
 
     static {
         ColorMode2 automatic = ColorMode2.AUTOMATIC;
@@ -58,7 +59,7 @@ public abstract class WidgetSpecParser {
         fontKeys = CollectionsKt.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
         // Accepts an optional minus sign followed by a decimal number without leading zeros. "0",
         // "-12" and "-0" pass; "012", "+3", "1.0" and "1e3" do not.
-        integerPattern = new TextPattern("-?(0|[1-9][0-9]*)");
+        integerPattern = new Regex("-?(0|[1-9][0-9]*)");
     }
 
     /**
