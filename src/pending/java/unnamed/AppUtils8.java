@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -1252,8 +1253,8 @@ public abstract class AppUtils8 {
                // test and go straight to renderSectionStyle.
                if (6 > section || section >= 9) {
                   IntProgression extra = ContentVisibility.extraSections;
-                  int first = extra.A;
-                  if (section > extra.B || first > section) {
+                  int first = extra.getFirst();
+                  if (section > extra.getLast() || first > section) {
                      if (section == 9) {
                         composer.startReplaceGroup(-501990643);
                         ColorSetting primary = appearance.primaryColor;
@@ -1587,7 +1588,7 @@ public abstract class AppUtils8 {
          IntProgression indices = ListFactory3.indices(labels);
          ArrayList sortedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator iterator = indices.iterator();
-         while (((IntProgressionIterator) iterator).C) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             // Each sorted value finds its label through values.indexOf, so duplicate values all
             // take the label of their first occurrence. Example: values [b, a] with labels [B, A]
             // sort to [a, b] with labels [A, B].

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -755,7 +756,7 @@ public abstract class LyricsParser {
                                     if ((lastCue != null ? lastCue.endMs : null) != null) {
                                         IntProgression range = new IntRange(0, cueText.length() - 1);
                                         Iterator charIterator = range.iterator();
-                                        while (((IntProgressionIterator) charIterator).hasNext) {
+                                        while (((IntProgressionIterator) charIterator).hasNext()) {
                                             int charIndex = ((IntIterator) charIterator).nextInt();
                                             if (!ArtworkResolver.isWhitespace(cueText.charAt(charIndex))) {
                                                 if (!cues.isEmpty()) {
@@ -843,7 +844,7 @@ public abstract class LyricsParser {
                         IntProgression indices = CollectionsKt.getIndices(fixedCues);
                         ArrayList openIndices = new ArrayList<>();
                         Iterator indexIterator = indices.iterator();
-                        while (((IntProgressionIterator) indexIterator).hasNext) {
+                        while (((IntProgressionIterator) indexIterator).hasNext()) {
                             Object value = ((IntIterator) indexIterator).next();
                             if (((LyricCue) fixedCues.get(((Number) value).intValue())).endMs == null) {
                                 openIndices.add(value);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -2363,7 +2364,7 @@ public abstract class MiscUtils {
                             IntProgressionBase offsets = new IntRangeSpec(-2, 2, 1);
                             ArrayList around = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
                             Iterator offsetIterator = offsets.iterator();
-                            while (((IntProgressionIterator) offsetIterator).C) {
+                            while (((IntProgressionIterator) offsetIterator).hasNext()) {
                                 float offset = ((IntIteratorBase) offsetIterator).nextInt();
                                 around.add(Float.valueOf(SliderMath.Z(step.floatValue() * offset + tick, range, step)));
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
@@ -40,7 +41,7 @@ public abstract class PlayerLayoutFactory {
         IntProgression range = new IntRange(0, 23);
         ArrayList values = new ArrayList<>();
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             Object element = ((IntIterator) iterator).next();
             int value = ((Number) element).intValue();
             // 24..26 are left out of the known set

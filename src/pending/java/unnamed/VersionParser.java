@@ -10,8 +10,8 @@ import kotlin.text.Regex;
 public abstract class VersionParser {
 
 	public static final Regex VERSION_PATTERN = new Regex("(\\d+)\\.(\\d+)\\.(\\d+)");
-	public static final Regex BUILD_SUFFIX_PATTERN = new Regex("\\s*B\\d+$", 0);
-	public static final Regex TV_SUFFIX_PATTERN = new Regex("\\s+TV$", 0);
+	public static final Regex BUILD_SUFFIX_PATTERN = new Regex("\\s*B\\d+$");
+	public static final Regex TV_SUFFIX_PATTERN = new Regex("\\s+TV$");
 
 	public static final Object loadInBackground(final Context context, Continuation continuation) {
 		return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineWork(context, null, (byte) 13), continuation);
