@@ -1235,7 +1235,7 @@ public abstract class ComposeSupport {
             }
             long animatedColor = ColorAnimations.animateColor(equals ? selectedColor : unselectedColor, contentColor,
                     composer);
-            List remaining = CollectionsKt.drop(1, options);
+            List remaining = CollectionsKt.drop(options, 1);
             ChipColorDefaults chipDefaults = ChipColorDefaults.INSTANCE;
             long surfaceContainer = surfaceColors.containerColor;
             long surfaceContent = surfaceColors.contentColor;

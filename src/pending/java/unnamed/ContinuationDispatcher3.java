@@ -222,7 +222,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 Function1 predicate = (Function1) second;
                 // The argument is a 1-based position, so 1 selects the first entry; 0 or an
                 // out-of-range position yields null.
-                PlaylistEntry entry = (PlaylistEntry) CollectionsKt.getOrNull(((Integer) obj).intValue() - 1, (List) loader.itemsState.getValue());
+                PlaylistEntry entry = (PlaylistEntry) CollectionUtils.getOrNull(((Integer) obj).intValue() - 1, (List) loader.itemsState.getValue());
                 if (entry != null) {
                     return (Boolean) predicate.invoke(entry.id);
                 }

@@ -132,9 +132,9 @@ public final class DispatchFunction19 implements Function1 {
                 return null;
             case 14:
                 CharacteristicsResolver characteristicsResolver = (CharacteristicsResolver) obj;
-                String joinToString = CollectionsKt.joinToString(characteristicsResolver.containers, "+", null, null, null, 62);
-                String joinToString2 = CollectionsKt.joinToString(characteristicsResolver.audioCodecs, "+", null, null, null, 62);
-                String joinToString3 = CollectionsKt.joinToString(characteristicsResolver.mimeTypes, "+", null, null, null, 62);
+                String joinToString = CollectionUtils.joinToString(characteristicsResolver.containers, "+", null, null, null, 62);
+                String joinToString2 = CollectionUtils.joinToString(characteristicsResolver.audioCodecs, "+", null, null, null, 62);
+                String joinToString3 = CollectionUtils.joinToString(characteristicsResolver.mimeTypes, "+", null, null, null, 62);
                 // Produces text such as "containers=mp4+ogg/codecs=aac/mimes=audio/mp4".
                 StringBuilder m = StringFormat.concat("containers=", joinToString, "/codecs=", joinToString2, "/mimes=");
                 m.append(joinToString3);

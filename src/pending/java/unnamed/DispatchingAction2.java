@@ -593,7 +593,7 @@ public final class DispatchingAction2 implements Function1 {
                             filtered.add(value);
                         }
                     }
-                    ObserverEvents.setPrimaryText(card, CollectionsKt.joinToString(filtered, ", ", null, null, null, 62));
+                    ObserverEvents.setPrimaryText(card, CollectionUtils.joinToString(filtered, ", ", null, null, null, 62));
                     // The extra text is set only for a non-null year, and the card is sent after
                     // both texts are set.
                     if (year != null) {

@@ -145,7 +145,7 @@ public abstract class MediaMetadataMerger {
 		// when both are missing.
 		List typesList = ArraysKt.asList(new String[]{StringsKt.isBlank(container) ? null : container, codec});
 		List listOfNotNull = CollectionsKt.filterNotNull(typesList);
-		String mimeType = CollectionsKt.joinToString(listOfNotNull, "/", null, null, null, 62);
+		String mimeType = CollectionUtils.joinToString(listOfNotNull, "/", null, null, null, 62);
 		Integer srcDepth = audioStream != null ? audioStream.getBitsPerRawSample() : null;
 		Integer resolvedSampleRate = audioStream != null ? audioStream.getSampleRate() : null;
 		Integer resolvedChannels = audioStream != null ? audioStream.getChannelCount() : null;

@@ -71,7 +71,7 @@ public final class PreparedMediaRequestKey {
         stringArray[11] = this.playbackDeviceConfigFingerprint;
         stringArray[12] = this.providerConnectionFingerprint;
         stringArray[13] = attempt;
-        String joined = CollectionsKt.joinToString(CollectionsKt.listOf(stringArray), "|", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(CollectionsKt.listOf(stringArray), "|", null, null, null, 62);
         // The host and address generation are appended only for a non-empty host. Requests without
         // a host keep the 14-part form, and their generation never affects the fingerprint.
         // Example of the longer form: "...|<attempt>|<host>|3".

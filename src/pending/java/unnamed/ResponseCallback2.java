@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.Map;
 import okhttp3.Call;
@@ -50,7 +51,7 @@ public final class ResponseCallback2 implements Callback {
                     throw new IOException(e.getMessage(), e);
                 }
             } catch (Throwable error) {
-                Closeables.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
                 throw error;
             }
             response.close();

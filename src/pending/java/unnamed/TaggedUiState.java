@@ -51,7 +51,7 @@ public final class TaggedUiState {
                 matched.add(next);
             }
         }
-        CollectionsKt.joinTo(matched, builder, ",", "", "", ValuePropertyAccessor.VALUE);
+        CollectionsKt.joinTo(matched, builder, ",", "", "", -1, "...", ValuePropertyAccessor.VALUE);
         third = builder.toString();
     }
 
