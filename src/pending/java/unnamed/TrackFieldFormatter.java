@@ -74,10 +74,10 @@ public abstract class TrackFieldFormatter {
                 str4 = iconId != null ? iconId : "";
                 break;
             case "lastplayed":
-                str4 = StringUtils2.firstSegment(track.genreTag, '.');
+                str4 = StringUtils2.substringBefore(track.genreTag, '.');
                 break;
             case "lastSkipped":
-                str4 = StringUtils2.firstSegment(track.chapterTitle, '.');
+                str4 = StringUtils2.substringBefore(track.chapterTitle, '.');
                 break;
             case "rating":
                 // The cast truncates, so a popularity of 7.9 shows as "7".

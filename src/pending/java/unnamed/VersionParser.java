@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.List;
+import kotlin.text.MatchResult;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
@@ -43,23 +45,23 @@ public abstract class VersionParser {
 	 */
 	public static final SemanticAppVersion parseVersion(String versionName) {
 		String cleaned = stripSuffixes(versionName);
-		MatchGroups match = VERSION_PATTERN.find(cleaned);
+		MatchResult match = VERSION_PATTERN.find(cleaned, 0);
 		if (match == null) {
 			return null;
 		}
 
-		Integer part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(1), 10);
+		Integer part = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1), 10);
 
 		if (part == null) {
 			return null;
 		} else {
 			int major = part;
-			part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(2), 10);
+			part = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(2), 10);
 			if (part == null) {
 				return null;
 			} else {
 				int minor = part;
-				part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(3), 10);
+				part = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(3), 10);
 				return part == null ? null : new SemanticAppVersion(major, minor, part);
 			}
 		}

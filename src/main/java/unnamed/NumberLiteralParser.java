@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.CharsKt;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
@@ -58,9 +59,9 @@ public abstract class NumberLiteralParser {
         int signLength = (startsWithChar || StringsKt.startsWith(stripped, '+', false)) ? 1 : 0;
         Integer hexDigit = null;
         if (StringsKt.startsWith(stripped.substring(signLength), "0x", true)) {
-            Character character = StringUtils3.charAtOrNull(signLength + 2, stripped);
+            Character character = StringsKt.getOrNull(stripped, signLength + 2);
             if (character != null && character.charValue() < '\u0080') {
-                RadixUtil.checkRadix(16);
+                CharsKt.checkRadix(16);
                 int digit = Character.digit((int) character.charValue(), 16);
                 if (digit >= 0) {
                     hexDigit = digit;
@@ -74,7 +75,7 @@ public abstract class NumberLiteralParser {
             index = signLength + 2;
         } else {
             // A leading zero selects octal.
-            Character charAtOrNull = StringUtils3.charAtOrNull(signLength, stripped);
+            Character charAtOrNull = StringsKt.getOrNull(stripped, signLength);
             if (charAtOrNull != null && charAtOrNull.charValue() == '0') {
                 radix = 8;
             } else {
@@ -91,7 +92,7 @@ public abstract class NumberLiteralParser {
             if (charAt >= '\u0080') {
                 break;
             }
-            RadixUtil.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             int intValue = Character.digit((int) charAt, radix);
             if (intValue < 0) {
                 break;
