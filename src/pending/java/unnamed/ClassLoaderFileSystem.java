@@ -34,7 +34,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
 
     public ClassLoaderFileSystem(ClassLoader classLoader) {
         this.loader = classLoader;
-        fallbackFileSystem = FileSystem.A;
+        fallbackFileSystem = FileSystem.SYSTEM;
         // searchRoots is computed on first access, not in the constructor.
         searchRoots = LazyKt.lazy(new MultiActionRunnable(this, (byte) 19));
     }

@@ -69,7 +69,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
                 mediaPeriodId = null;
             } else {
                 Window timelineWindow = this.window;
-                timeline.fillWindow(0, timelineWindow);
+                timeline.getWindow(0, timelineWindow);
                 long j2 = timelineWindow.defaultPositionUs;
                 Object obj2 = timelineWindow.uid;
                 DeferredMediaPeriod deferredMediaPeriod3 = this.pendingPeriod;

@@ -55,10 +55,10 @@ public final class PlaybackPositionTracker {
         // position 65000 with a 5000 ms start offset gives 60000, which is compared against the
         // period duration.
         if (mediaIdAtStart != null && windowIndex == -1) {
-            timeline.fillPeriod(mediaIdAtStart, period);
-            long startOffsetMs = Util.usToMs(period.startOffset);
+            timeline.getPeriodByUid(mediaIdAtStart, period);
+            long startOffsetMs = Util.usToMs(period.positionInWindowUs);
             positionMs = position - startOffsetMs;
-            thresholdMs = Util.usToMs(period.duration);
+            thresholdMs = Util.usToMs(period.durationUs);
         } else if (windowIndex != -1) {
             thresholdMs = player.duration();
         } else {
