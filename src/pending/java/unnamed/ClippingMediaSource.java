@@ -102,7 +102,7 @@ public final class ClippingMediaSource extends WrappedMediaSource {
                this.clipping.getClass();
                Timeline timeline = this.clippingTimeline.timeline;
                Window window = this.window;
-               long defaultPosition = timeline.windowAt(0, window, 0L).defaultPosition;
+               long defaultPosition = timeline.getWindow(0, window, 0L).defaultPositionUs;
                previousClipping.getClass();
                LongPair currentClipping = this.clipping;
                currentClipping.getClass();
@@ -138,8 +138,8 @@ public final class ClippingMediaSource extends WrappedMediaSource {
    // Rebuilds the clipped timeline; with live periods the existing period bounds are kept.
    public final void refreshClipping(Timeline timeline) {
       Window window = this.window;
-      timeline.loadWindow(0, window);
-      long offset = window.positionOffset;
+      timeline.getWindow(0, window);
+      long offset = window.positionInFirstPeriodUs;
       ArrayList periods = this.clippingPeriods;
       long startUs;
       long endUs;

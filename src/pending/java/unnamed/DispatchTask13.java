@@ -35,8 +35,8 @@ public final class DispatchTask13 implements Function0 {
                 MutablePreferences dstObjectInput = (MutablePreferences) this.target;
                 String str = (String) this.argument;
                 SettingsKeys.instance.getClass();
-                dstObjectInput.put((Preferences.Key) SettingsKeys.retainRendererType.getKey(), this.index);
-                dstObjectInput.put((Preferences.Key) SettingsKeys.retainRendererUid.getKey(), str);
+                dstObjectInput.set((Preferences.Key) SettingsKeys.retainRendererType.getKey(), this.index);
+                dstObjectInput.set((Preferences.Key) SettingsKeys.retainRendererUid.getKey(), str);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.target;

@@ -42,7 +42,7 @@ public final class MediaSourceEventRelay implements TransferCallbacks, MediaEven
                     Object obj = mediaPeriodIdentity.periodUid;
                     Object obj2 = playbackQueueHolder.lock;
                     boolean z = ConcatenatedTimeline.assertionsOff;
-                    mediaPeriodIdentity2 = mediaPeriodIdentity.withPeriodUid(Pair.create(obj2, obj));
+                    mediaPeriodIdentity2 = mediaPeriodIdentity.copyWithPeriodUid(Pair.create(obj2, obj));
                     break;
                 }
             }

@@ -84,8 +84,8 @@ public final class PeriodQueueEntry {
             return false;
         }
         int entryAdGroupIndex = this.periodId.adGroupIndex;
-        int readingPeriodIndex = readingPeriod.startValue.indexOf(readingPeriod.startEasing.periodUid);
-        int entryPeriodIndex = readingPeriod.startValue.indexOf(this.periodId.periodUid);
+        int readingPeriodIndex = readingPeriod.startValue.getIndexOfPeriod(readingPeriod.startEasing.periodUid);
+        int entryPeriodIndex = readingPeriod.startValue.getIndexOfPeriod(this.periodId.periodUid);
         if (readingPeriod.startEasing.windowSequenceNumber < this.periodId.windowSequenceNumber || readingPeriodIndex < entryPeriodIndex) {
             return false;
         }

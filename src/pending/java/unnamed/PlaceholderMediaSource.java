@@ -108,7 +108,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
                     if (obj5 == null || !obj4.equals(PlaceholderForwardingTimeline.PLACEHOLDER_UID)) {
                         obj5 = obj4;
                     }
-                    mediaPeriodId = mediaPeriodIdentity.withPeriodUid(obj5);
+                    mediaPeriodId = mediaPeriodIdentity.copyWithPeriodUid(obj5);
                 } else {
                     mediaPeriodId = null;
                 }
@@ -167,7 +167,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
     public final MediaPeriodId adjustMediaPeriodId(MediaPeriodId mediaPeriodId) {
         Object obj = mediaPeriodId.periodUid;
         Object obj2 = this.timeline.periodUid;
-        return mediaPeriodId.withPeriodUid(obj2 != null && obj2.equals(obj) ? PlaceholderForwardingTimeline.PLACEHOLDER_UID : obj);
+        return mediaPeriodId.copyWithPeriodUid(obj2 != null && obj2.equals(obj) ? PlaceholderForwardingTimeline.PLACEHOLDER_UID : obj);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class PlaceholderMediaSource extends WrappedMediaSource {
             if (obj2 == null || !obj.equals(PlaceholderForwardingTimeline.PLACEHOLDER_UID)) {
                 obj2 = obj;
             }
-            deferredMediaPeriod.createPeriod(mediaPeriodId.withPeriodUid(obj2));
+            deferredMediaPeriod.createPeriod(mediaPeriodId.copyWithPeriodUid(obj2));
         } else {
             // Only one period is held. A later call before source info arrives replaces it.
             this.pendingPeriod = deferredMediaPeriod;

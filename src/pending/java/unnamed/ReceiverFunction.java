@@ -121,7 +121,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // The metadata entry is cleared only if it still equals the device just handled. A
                 // different selection made in the meantime is left in place.
                 if (NowPlayingUtilsKt.nullSafeEquals(mutableState2.getValue(), navigationItem22)) {
-                    mutableState2.set(null);
+                    mutableState2.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 4:
