@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.IInterface;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 BrowserServiceImpl service = (BrowserServiceImpl) second;
-                MediaSessionCompat$Token token = (MediaSessionCompat$Token) first;
+                MediaSessionCompat.Token token = (MediaSessionCompat.Token) first;
                 ArrayList pendingExtras = service.pendingRootExtras;
                 if (!pendingExtras.isEmpty()) {
                     IInterface binder = token.a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -138,7 +138,7 @@ public final class ExpandedPlayerLandscapeSide {
      * Stores strings and a session token in the shared Object fields without validation. It sets
      * the otherwise unused flag.
      */
-    public ExpandedPlayerLandscapeSide(boolean topBarVisible, int position, String orderedRegions, String weights, MediaSessionCompat$Token activeRegions, boolean bottomBarVisible, boolean flag) {
+    public ExpandedPlayerLandscapeSide(boolean topBarVisible, int position, String orderedRegions, String weights, MediaSessionCompat.Token activeRegions, boolean bottomBarVisible, boolean flag) {
         this.kind = 1;
         this.topBarVisible = topBarVisible;
         this.position = position;

@@ -5,7 +5,7 @@ import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.RemoteCallbackList;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import java.lang.ref.WeakReference;
@@ -27,13 +27,13 @@ public class MediaSessionManager2
     public final RemoteCallbackList mExtraControllerCallbacks = new RemoteCallbackList<>();
     public final MediaSession mSessionFwk;
     public final android.support.v4.media.session.b mStub;
-    public final MediaSessionCompat$Token mToken;
+    public final MediaSessionCompat.Token mToken;
     
     public MediaSessionManager2(final Context appContext, final String s) {
         // The session and stub must exist before the token is built from them.
         this.mSessionFwk = this.createMediaSession(appContext, s);
         this.mStub = new android.support.v4.media.session.b(this);
-        this.mToken = new MediaSessionCompat$Token(this.mSessionFwk.getSessionToken(), this.mStub);
+        this.mToken = new MediaSessionCompat.Token(this.mSessionFwk.getSessionToken(), this.mStub);
         // 3 is FLAG_HANDLES_MEDIA_BUTTONS | FLAG_HANDLES_TRANSPORT_CONTROLS.
         this.mSessionFwk.setFlags(3);
     }
