@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.text.CharsKt;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class NumberLiteralParser {
     public static final Regex DECIMAL_PATTERN = new Regex("[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
@@ -35,12 +37,12 @@ public abstract class NumberLiteralParser {
         } else if (StringsKt.startsWith(str2, "nan", true)) {
             d = Double.NaN;
         } else {
-            MatchGroups hexMatch = Regex.find$default(HEX_PATTERN, stripped);
-            String group = (hexMatch != null ? hexMatch.range().start == 0 ? hexMatch : null : null) != null ? hexMatch.result.group() : null;
+            MatchResult hexMatch = HEX_PATTERN.find(stripped, 0);
+            String group = (hexMatch != null ? hexMatch.getRange().getFirst() == 0 ? hexMatch : null : null) != null ? hexMatch.getValue() : null;
             if (group == null) {
-                MatchGroups decimalMatch = Regex.find$default(DECIMAL_PATTERN, stripped);
-                MatchGroups matchGroups = decimalMatch != null ? decimalMatch.range().start == 0 ? decimalMatch : null : null;
-                String group2 = matchGroups != null ? matchGroups.result.group() : null;
+                MatchResult decimalMatch = DECIMAL_PATTERN.find(stripped, 0);
+                MatchResult matchGroups = decimalMatch != null ? decimalMatch.getRange().getFirst() == 0 ? decimalMatch : null : null;
+                String group2 = matchGroups != null ? matchGroups.getValue() : null;
                 Double parsed = group2 != null ? NumberParser.parseDoubleOrNull(group2) : null;
                 d = parsed != null ? parsed.doubleValue() : 0.0d;
             } else {
@@ -57,9 +59,9 @@ public abstract class NumberLiteralParser {
         int signLength = (startsWithChar || StringsKt.startsWith(stripped, '+', false)) ? 1 : 0;
         Integer hexDigit = null;
         if (StringsKt.startsWith(stripped.substring(signLength), "0x", true)) {
-            Character character = StringUtils3.charAtOrNull(signLength + 2, stripped);
+            Character character = StringsKt.getOrNull(stripped, signLength + 2);
             if (character != null && character.charValue() < '\u0080') {
-                RadixUtil.checkRadix(16);
+                CharsKt.checkRadix(16);
                 int digit = Character.digit((int) character.charValue(), 16);
                 if (digit >= 0) {
                     hexDigit = digit;
@@ -73,7 +75,7 @@ public abstract class NumberLiteralParser {
             index = signLength + 2;
         } else {
             // A leading zero selects octal.
-            Character charAtOrNull = StringUtils3.charAtOrNull(signLength, stripped);
+            Character charAtOrNull = StringsKt.getOrNull(stripped, signLength);
             if (charAtOrNull != null && charAtOrNull.charValue() == '0') {
                 radix = 8;
             } else {
@@ -90,7 +92,7 @@ public abstract class NumberLiteralParser {
             if (charAt >= '\u0080') {
                 break;
             }
-            RadixUtil.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             int intValue = Character.digit((int) charAt, radix);
             if (intValue < 0) {
                 break;
