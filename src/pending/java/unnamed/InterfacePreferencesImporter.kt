@@ -436,7 +436,7 @@ class InterfacePreferencesImporter(
         store = settingsStore,
         codec = ListingMarkerTransform(0),
     )
-    val shortcutRows = TypeTag
+    val shortcutRows = TypeTag.TAG_7
     val mainTabs = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.mainTabs,
         store = settingsStore,
@@ -663,7 +663,7 @@ class InterfacePreferencesImporter(
                 is String -> {
                     val parsed = nowPlayingBridge.parseSchema(value)
                     when (parsed) {
-                        is ReadyState -> {
+                        is ReadyState5 -> {
                             nowPlayingRow.readNowPlaying(parsed.value)
                             true
                         }

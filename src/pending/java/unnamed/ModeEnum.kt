@@ -226,9 +226,9 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         fun parseSchema(schema: String): SchemaParseResult? {
             val wm = PlaybackUtils3.parseSchemaDocument(schema)
             return when (wm) {
-                is CanonicalDocument -> ReadyState(wm.document, wm.canonicalJson, 1)
+                is CanonicalDocument -> ReadyState5(wm.document, wm.canonicalJson, 1)
 
-                is MigratedDocument -> ReadyState(wm.document, wm.canonicalJson, 2)
+                is MigratedDocument -> ReadyState5(wm.document, wm.canonicalJson, 2)
 
                 // Matched by equality with that constant, not by type.
                 DiagnosticsHelper.TAG_FIVE -> FallbackDocument(

@@ -255,7 +255,7 @@ class TypeTag(
      */
     public override fun getOptions(): PersistentList<Any?> =
         when (tag.toInt()) {
-            7 -> WidgetPreferenceKeys.ALL_WIDGET_KEYS
+            7 -> WidgetPreferenceKeys.defaultHomeRows
             else -> persistentListOf(-4, 1)
         }
 
