@@ -36,10 +36,10 @@ public final class BufferFlushTask implements Function0 {
             int increment = 1;
             if (variant != 1) {
                 LazyListState holder = (LazyListState) owner;
-                // Adds one when twice the secondary value exceeds threshold. With secondary 3 and
-                // threshold 5, 6 > 5, so the result is primary + limit + 1.
-                int extra = holder.metrics.secondary.getIntValue() << 1 <= threshold ? 0 :increment;
-                result = holder.metrics.primary.getIntValue() + limit + extra;
+                // Adds one when twice the scroll offset exceeds threshold. With offset 3 and
+                // threshold 5, 6 > 5, so the result is first visible index + limit + 1.
+                int extra = holder.scrollPosition.scrollOffset.getIntValue() << 1 <= threshold ? 0 :increment;
+                result = holder.scrollPosition.index.getIntValue() + limit + extra;
             } else {
                 Connection connection = (Connection) owner;
                 // The IOException is not rethrown, so compute never fails with it.

@@ -201,7 +201,7 @@ public final class ComposeLambda5 implements Function32 {
 
     private final Object applyPlaybackPosition(Object first, Object second, Object third) {
         ScrollOffsetTracker tracker = (ScrollOffsetTracker) state;
-        ListScrollState scrollState = (ListScrollState) config;
+        LazyListState scrollState = (LazyListState) config;
         ScrollFlags scrollFlags = scrollState.scrollFlags;
         PreviewData insets = (PreviewData) handler;
         LayoutMeasureScope measureScope = (LayoutMeasureScope) first;

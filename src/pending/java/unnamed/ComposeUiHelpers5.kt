@@ -1635,9 +1635,9 @@ suspend fun scrollToItem(target: LazyScrollTarget, index: Int, offset: Int, dens
       // a paged state the page count is used as the item count.
       val itemCount = if (kind != 0.toByte()) {
         val scrollState = target.state
-        if (kind != 1.toByte()) (scrollState as PagedScrollState).pageCount() else (scrollState as GridScrollState).layoutInfo().totalItems
+        if (kind != 1.toByte()) (scrollState as PagerState).pageCount() else (scrollState as LazyGridState).layoutInfo.totalItemsCount
       } else {
-        (target.state as ListScrollState).layoutInfo().totalItems
+        (target.state as LazyListState).layoutInfo.totalItemsCount
       }
       // An empty list, grid or pager has nothing to reach, so scrolling stops. The count is read
       // again on every pass because it can change between animations.

@@ -911,7 +911,7 @@ public abstract class ComposeUtilKt {
                 StateReads.read(controller.tracker, 2);
             }
             RowOrderState rowState = (RowOrderState) controller.rowState;
-            ListScrollState listState = ListStates.rememberListState(0, 3, composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
             Object rememberedEffectScope = composer.rememberedValue();
             if (rememberedEffectScope == empty) {
                 rememberedEffectScope = Effects.createCompositionScope(composer);

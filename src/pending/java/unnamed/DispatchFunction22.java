@@ -35,7 +35,7 @@ public final class DispatchFunction22 implements Function1 {
                 // The list must hold at least two Numbers. The first two become the StatsSource
                 // values and any further elements are ignored.
                 List list = (List) obj;
-                Object defaultSource = LazyGridState.DEFAULT;
+                Object defaultSource = LazyGridState.Companion;
                 return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 1:
                 ((Integer) obj).getClass();
@@ -50,7 +50,7 @@ public final class DispatchFunction22 implements Function1 {
                 return unitValue;
             case 4:
                 List list2 = (List) obj;
-                Object defaultHolder = LazyListState.DEFAULT;
+                Object defaultHolder = LazyListState.Companion;
                 return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 5:
                 boolean showBackButton = ((LibraryDestination) obj).showBackButton;

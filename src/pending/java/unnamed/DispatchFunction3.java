@@ -45,11 +45,11 @@ public final class DispatchFunction3 implements Function2 {
             case 5:
                 Scope statsScope = (Scope) first;
                 LazyGridState statsSource = (LazyGridState) second;
-                return CollectionsKt.listOf(statsSource.range.lower.current(), statsSource.range.upper.current());
+                return CollectionsKt.listOf(statsSource.scrollPosition.index.getIntValue(), statsSource.scrollPosition.scrollOffset.getIntValue());
             case 6:
                 Scope holderScope = (Scope) first;
                 LazyListState holder = (LazyListState) second;
-                return CollectionsKt.listOf(holder.range.lower.current(), holder.range.upper.current());
+                return CollectionsKt.listOf(holder.scrollPosition.index.getIntValue(), holder.scrollPosition.scrollOffset.getIntValue());
             case 7:
                 Scope registryScope = (Scope) first;
                 Map savedValues = ((SaveableRegistryWrapper) second).getSavedValues();

@@ -55,7 +55,7 @@ public final class HomePagePreviewContent implements Function {
                 composerImpl.startMovableGroup(-1341023281, argument);
                 // One list state is shared by the column and the indicator, so the indicator
                 // follows the column's scroll.
-                LazyListState e = ListStates.rememberState(0, 3, composerImpl);
+                LazyListState e = LazyListStateKt.rememberLazyListState(0, 3, composerImpl);
                 Modifier2 e2 = SizeModifiersKt.fillWidthFraction(this.modifier, 1.0f);
                 MeasurePolicy c2 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 int i = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -136,7 +136,7 @@ public abstract class HomeRowRenderer {
                 }
                 ReadyState3 readyState = (ReadyState3) rememberedState;
                 // Every row branch remembers its list state with the same arguments, 0 and 3.
-                LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ActionLambda11((byte) 11);
@@ -203,7 +203,7 @@ public abstract class HomeRowRenderer {
                     // dataItemCount entries.
                     List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                     ReadyState3 readyState = new ReadyState3(items);
-                    LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                     Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == empty) {
                         rememberedFactory = new PrimitiveDescriptorFactory((byte) 8);
@@ -277,7 +277,7 @@ public abstract class HomeRowRenderer {
                         }
                         List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                         ReadyState3 readyState = new ReadyState3(items);
-                        LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                         // Only the artist, song and album rows pass rowConfig.hideIfEmpty. The
                         // mix, playlist and radio rows always pass false.
                         boolean hideIfEmpty = rowConfig.hideIfEmpty;
@@ -360,7 +360,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                             boolean hideIfEmpty = rowConfig.hideIfEmpty;
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
@@ -431,7 +431,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                             boolean hideIfEmpty = rowConfig.hideIfEmpty;
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
@@ -494,7 +494,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
                                 rememberedFactory = new PrimitiveDescriptorFactory((byte) 4);
@@ -552,7 +552,7 @@ public abstract class HomeRowRenderer {
                             }
                             List items = CollectionsKt.take((List) rememberedItems, rowConfig.dataItemStyle == 3 ? 50 : rowConfig.dataItemCount);
                             ReadyState3 readyState = new ReadyState3(items);
-                            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+                            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
                             Object rememberedFactory = composer.rememberedValue();
                             if (rememberedFactory == empty) {
                                 rememberedFactory = new PrimitiveDescriptorFactory((byte) 5);

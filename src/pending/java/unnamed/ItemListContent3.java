@@ -66,7 +66,7 @@ public final class ItemListContent3 implements QuadFunction {
             Modifier2 modifierL = LayoutUtils.withPointerInput(modifier0);
             // Only the item at the list state's current position, with a non-null callback, gets
             // the wrapped modifier.
-            if (index == this.listState.position.index.intValue() && this.currentItemCallback != null) {
+            if (index == this.listState.scrollPosition.index.getIntValue() && this.currentItemCallback != null) {
                 modifier0 = ClientBuilder.wrapModifier(modifier0, this.currentItemCallback);
             }
             Modifier2 modifierG = modifierL.then(modifier0);

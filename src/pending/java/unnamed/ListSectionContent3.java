@@ -32,7 +32,7 @@ public final class ListSectionContent3 implements Function3 {
             Function0 selection = (Function0) this.selectionState;
             Function1 onItemLongClick = (Function1) this.onItemLongClick;
             Function1 onSecondaryClick = (Function1) this.onSecondaryClick;
-            ListScrollState scrollState = (ListScrollState) this.scrollState;
+            LazyListState scrollState = (LazyListState) this.scrollState;
             ListItemScope scope = (ListItemScope) o;
             Composer composer = (Composer) o2;
             int flags = (Integer) o3;

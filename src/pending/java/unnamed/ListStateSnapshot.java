@@ -11,11 +11,11 @@ public final class ListStateSnapshot implements MeasureResult {
     public final int height;
     public final Map params;
     public final ByteDispatchLambda handler;
-    public final ListScrollState scrollState;
+    public final LazyListState scrollState;
     public final CacheTable owner;
     public final Function1 callback;
 
-    public ListStateSnapshot(int width, int height, Map params, ByteDispatchLambda handler, ListScrollState scrollState, CacheTable owner, Function1 callback) {
+    public ListStateSnapshot(int width, int height, Map params, ByteDispatchLambda handler, LazyListState scrollState, CacheTable owner, Function1 callback) {
         this.width = width;
         this.height = height;
         this.params = params;

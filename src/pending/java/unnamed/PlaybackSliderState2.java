@@ -20,11 +20,11 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
         int value;
         LazyListState db = this.provider;
         // The packed size keeps one axis in each half of the long.
-        if (db.layoutInfo().orientation == Orientation.Vertical) {
+        if (db.getLayoutInfo().orientation == Orientation.Vertical) {
             // Vertical takes the low 32 bits and horizontal the high 32 bits of the packed size.
-            value = (int) (db.layoutInfo().viewportSize() & 4294967295L);
+            value = (int) (db.getLayoutInfo().getViewportSize() & 4294967295L);
         } else {
-            value = (int) (db.layoutInfo().viewportSize() >> 32);
+            value = (int) (db.getLayoutInfo().getViewportSize() >> 32);
         }
         return value;
     }
@@ -33,21 +33,21 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
     public final float getValue() {
         LazyListState db = this.provider;
         // Each index step counts 500 units. For example, index 3 with offset 40 gives 1540.
-        return db.scrollPosition.index.intValue() * 500 + db.scrollPosition.offset.intValue();
+        return db.scrollPosition.index.getIntValue() * 500 + db.scrollPosition.scrollOffset.getIntValue();
     }
 
     @Override
     public final int getRange() {
         LazyListState db = this.provider;
         // Range is endOffset minus startOffset. For example, start -20 and end 300 give 320.
-        return -db.layoutInfo().startOffset + db.layoutInfo().endOffset;
+        return -db.getLayoutInfo().viewportStartOffset + db.getLayoutInfo().viewportEndOffset;
     }
 
     @Override
     public final float getAdjustedValue() {
         LazyListState db = this.provider;
-        int progress = db.scrollPosition.index.intValue();
-        int remainder = db.scrollPosition.offset.intValue();
+        int progress = db.scrollPosition.index.getIntValue();
+        int remainder = db.scrollPosition.scrollOffset.getIntValue();
         boolean dbool = db.canAdvance();
 
         int value = progress * 500 + remainder;

@@ -1451,7 +1451,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 val summary = summaryValue as FilterSummary
                 val expanded = (filterPrefs.value as FilterPrefs).expanded
-                val listState = ListStates.remember(0, 3, composer)
+                val listState = LazyListStateKt.rememberLazyListState(0, 3, composer)
                 val host = composer.consume(MessageLocals.host) as MessageHost
                 val clipboard = composer.consume(ClipboardLocals.clipboard) as ClipboardAccess
                 val artistSelection = FilterStates.collect(state.artistFilter, composer)

@@ -27,10 +27,10 @@ public final class PlayerStateSupplier2 implements Function0 {
             case 0:
                 // Once the first visible index is past 0, this returns Float.MAX_VALUE whatever
                 // the offset. Otherwise it returns the pixel offset of item 0.
-                if (holder.position.indexState.getIntValue() > 0) {
+                if (holder.scrollPosition.index.getIntValue() > 0) {
                     return Float.MAX_VALUE;
                 }
-                return (float) holder.position.offsetState.getIntValue();
+                return (float) holder.scrollPosition.scrollOffset.getIntValue();
             case 1:
                 result = holder.canScroll();
                 break;
@@ -50,31 +50,31 @@ public final class PlayerStateSupplier2 implements Function0 {
             case 6:
                 // Returns the visible item whose index equals the current first index, or null if
                 // none matches.
-                iterator = holder.getLayoutInfo().visibleItems.iterator();
+                iterator = holder.getLayoutInfo().visibleItemsInfo.iterator();
                 while (iterator.hasNext()) {
                     Object o = iterator.next();
-                    if (((VisibleItemInfo) o).index == holder.position.indexState.getIntValue()) {
+                    if (((LazyListItemInfo) o).index == holder.scrollPosition.index.getIntValue()) {
                         return o;
                     }
                 }
                 return null;
             case 7:
-                ListLayoutInfo state = holder.getLayoutInfo();
+                LazyListLayoutInfo state = holder.getLayoutInfo();
                 int total = state.totalItemsCount;
-                List<VisibleItemInfo> list = state.visibleItems;
+                List<LazyListItemInfo> list = state.visibleItemsInfo;
                 float fraction = 0.0f;
                 // Computes the visible item count minus the clipped fractions at each end.
                 // Example: 3 items, first size 100 at offset -25 (0.25 hidden), last at offset 150
                 // with size 100 and viewportEnd 200 (0.5 hidden), giving 3 - 0.25 - 0.5 = 2.25. A
                 // size of zero or less adds no fraction, which avoids dividing by zero.
                 if (total != 0) {
-                    VisibleItemInfo first = (VisibleItemInfo) CollectionsKt.first(list);
+                    LazyListItemInfo first = (LazyListItemInfo) CollectionsKt.first(list);
                     int summary = first.size;
                     float leading = summary > 0 ? -((float) first.offset) / (float) summary : 0.0f;
-                    VisibleItemInfo last = (VisibleItemInfo) CollectionsKt.last(list);
+                    LazyListItemInfo last = (LazyListItemInfo) CollectionsKt.last(list);
                     int lastSummary = last.size;
                     if (lastSummary > 0) {
-                        fraction = 1.0f - ((float) (state.viewportEnd - last.offset)) / ((float) lastSummary);
+                        fraction = 1.0f - ((float) (state.viewportEndOffset - last.offset)) / ((float) lastSummary);
                     }
                     fraction = list.size() - leading - fraction;
                 }

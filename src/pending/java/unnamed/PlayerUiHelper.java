@@ -826,7 +826,7 @@ public abstract class PlayerUiHelper {
                     null, TestTags.tag(hs, "genre-top-tracks-preview-chevron"), composer, 199680, 16);
             composer.startReplaceGroup(-2135772048);
             ItemSnapshot snapshot = supplier.value();
-            ListScrollState scrollState = (ListScrollState) playbackSourceState.scrollState;
+            LazyListState scrollState = (LazyListState) playbackSourceState.scrollState;
             // The key and content-type lambdas are singletons remembered once, so the list
             // receives the same instances every time.
             Object keyLambda = composer.rememberedValue();

@@ -609,7 +609,7 @@ public abstract class PlayerUiUtils {
                 value = null;
             }
             int modelBits = changed & 6;
-            ListScrollState scrollState = ListScroll.remember(0, 3, composer);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 3, composer);
             ControlsLayout.syncScroll(model, scrollState, composer, modelBits);
             boolean visible = model.hasLyricsPanel();
             // The width animation is driven by whether the mode equals "lyrics". Overall

@@ -329,7 +329,7 @@ public final class ScreenContentLambda8 implements Function3 {
         }
 
         default: {
-            ListScrollState scrollstate = (ListScrollState)first;
+            LazyListState scrollstate = (LazyListState)first;
             ContentVisibility contentvisibility = (ContentVisibility)second;
             MutableState mutablestateholder = (MutableState)third;
             List list4 = (List)fourth;

@@ -33,27 +33,27 @@ public final class StatsSupplier implements Function0 {
             case 4:
                 return Boolean.valueOf(statsSource.canScroll());
             case 5:
-                LayoutParams layoutParams = statsSource.getLayoutParams();
-                // The only effect here is the NullPointerException thrown when getLayoutParams()
+                LazyGridLayoutInfo layoutParams = statsSource.getLayoutInfo();
+                // The only effect here is the NullPointerException thrown when getLayoutInfo()
                 // returns null. Otherwise the result is always false.
                 layoutParams.getClass();
                 return Boolean.FALSE;
             case 6:
-                return Integer.valueOf(statsSource.getLayoutParams().totalItemsCount);
+                return Integer.valueOf(statsSource.getLayoutInfo().totalItemsCount);
             case 7: {
                 // First visible entry whose index matches the current position, or null
-                Iterator it = statsSource.getLayoutParams().visibleItems.iterator();
+                Iterator it = statsSource.getLayoutInfo().visibleItemsInfo.iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
                     // position.index is read again on every iteration, not just once before the
                     // loop.
-                    if (((TrackEntry) next).index == statsSource.position.index.get()) {
+                    if (((LazyGridItemInfo) next).index == statsSource.scrollPosition.index.getIntValue()) {
                         found = next;
                         break;
                     }
                 }
-                return (TrackEntry) found;
+                return (LazyGridItemInfo) found;
             }
             case 8: {
                 // Counts leading entries whose lanes run 0, 1, 2, ... in order

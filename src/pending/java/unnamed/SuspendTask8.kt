@@ -457,7 +457,7 @@ class SuspendTask8(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val listState = target as ListScrollState
+                    val listState = target as LazyListState
                     val action = ScrollAction(scope, listState, 1)
                     val index = intArg
                     val easing = (listState.state.getValue() as ListScrollSettings).easing

@@ -1605,7 +1605,7 @@ public abstract class UiHelpers8 {
                 }
                 val selectedIndex = (indexValue as Number).toInt()
                 // A selected value that is not found (-1) opens the list at the top.
-                val listState = LazyListStateKt.a(if (selectedIndex < 0) 0 else selectedIndex, 2, composer)
+                val listState = LazyListStateKt.rememberLazyListState(if (selectedIndex < 0) 0 else selectedIndex, 2, composer)
                 val selectedChanged = composer.changed(selected)
                 val rememberedScope = composer.rememberedValue()
                 var scrollScope = (if (selectedChanged || rememberedScope === empty) ScrollScopes.create(composer) else rememberedScope) as ScrollScope

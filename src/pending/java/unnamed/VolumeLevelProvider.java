@@ -38,7 +38,7 @@ public final class VolumeLevelProvider implements IntrinsicSizer {
             if (kind != 20) {
                 avgSize = ComposeHelpersKt2.averageItemSize(((GridItemSpec3) obj).layoutInfo());
             } else {
-                avgSize = BufferUtil.averageItemSize(((LazyGridState) obj).layoutInfo());
+                avgSize = BufferUtil.averageItemSize(((LazyGridState) obj).getLayoutInfo());
             }
         } finally {
             MRUDiskCache.restoreNonObservable(snapshot, previous, readObserver);

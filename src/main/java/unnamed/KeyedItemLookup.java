@@ -33,7 +33,7 @@ public final class KeyedItemLookup {
     }
 
     public final Object findForPosition(LazyGridState listModel, ArrayList list) {
-        TrackEntry itemInsertion = (TrackEntry) CollectionsKt.firstOrNull(listModel.snapshot().pending);
+        LazyGridItemInfo itemInsertion = (LazyGridItemInfo) CollectionsKt.firstOrNull(listModel.getLayoutInfo().visibleItemsInfo);
         if (itemInsertion != null) {
             Object identifier = itemInsertion.key;
             Long l = identifier instanceof Long ? (Long) identifier : null;

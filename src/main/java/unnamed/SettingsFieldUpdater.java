@@ -29,10 +29,10 @@ public final class SettingsFieldUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 TextLayoutResult layer = (TextLayoutResult) obj;
-                // Kind 0 copies the layer's current value into flagState only while valueState is
-                // false.
+                // Kind 0 copies whether the laid-out text overflows into flagState only while
+                // valueState is false.
                 if (!((Boolean) value.getValue()).booleanValue()) {
-                    flag.setValue(layer.current());
+                    flag.setValue(layer.getHasVisualOverflow());
                     break;
                 }
                 break;
