@@ -28,6 +28,11 @@ open class LazyListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffse
         scrollPosition.requestPosition(index, scrollOffset)
     }
 
+    /** The same move without suspending, for a measure pass (ComposeLambda5's inset anchoring). */
+    fun requestScrollToItem(index: Int, scrollOffset: Int) {
+        scrollPosition.requestPosition(index, scrollOffset)
+    }
+
     /** Compose's LazyListScrollPosition: the first visible item's index and its scroll offset. */
     class LazyListScrollPosition(index: Int, scrollOffset: Int) {
         @JvmField

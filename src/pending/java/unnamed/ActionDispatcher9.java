@@ -116,7 +116,7 @@ public final class ActionDispatcher9 implements Function1 {
             MutableState activeState = (MutableState) third;
             TextLayoutResult layer = (TextLayoutResult) input;
             // upper 32 bits of the packed size
-            counter.set((int) (layer.packedSize >> 32));
+            counter.set((int) (layer.size >> 32));
             boolean active = layer.isActive();
             // While locked, the active flag is frozen at its last value.
             if (((Boolean) locked.getValue()).booleanValue()) {

@@ -219,8 +219,8 @@ public final class ComposeLambda5 implements Function32 {
                 if (offset != tracker.lastOffset) {
                     tracker.lastOffset = offset;
                     // The offset is negated so the item sits below the inset. For example, offset
-                    // 48 gives scrollToItem(itemIndex, -48).
-                    scrollState.scrollToItem(tracker.itemIndex, -offset);
+                    // 48 gives requestScrollToItem(itemIndex, -48).
+                    scrollState.requestScrollToItem(tracker.itemIndex, -offset);
                 }
             } else {
                 // Once the user presses or drags, tracker.settled is set and nothing in this

@@ -42,7 +42,7 @@ public final class FieldTextLayoutNode extends DelegatingModifierNode implements
          return null;
       } else {
          TextLayoutResult layer = holder.layout(resolved, measureInputs);
-         long packedSize = layer.packedSize;
+         long packedSize = layer.size;
          // Width is in the high 32 bits and height in the low 32. For example, 0x0000006400000032
          // gives 100 by 50.
          int width = (int)(packedSize >> 32);

@@ -76,8 +76,8 @@ public final class SettingsItemCallback implements Function1 {
                 // The run keeps its text and offsets but takes a copy of owner.style with a fully
                 // transparent colour.
                 StyledRun fadedRun = new StyledRun(run.text, TextStyle.copy(owner.style, ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.transparent), 0L, null, null, 0L, null, 0, 0L, 16777214), run.startOffset, run.endOffset, run.color, run.fontSize, run.fontWeight, run.letterSpacing, run.shadow, run.decoration, run.extra);
-                long duration = inner.duration;
-                layer = new TextLayoutResult(fadedRun, inner.offset, duration);
+                long duration = inner.size;
+                layer = new TextLayoutResult(fadedRun, inner.multiParagraph, duration);
                 ramp.add(layer);
             } else {
                 layer = null;
