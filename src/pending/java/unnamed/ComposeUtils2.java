@@ -922,7 +922,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void requestAudioPermission(MediaLibrary library, Composer uh, int changedFlags) {
+    public static final void requestAudioPermission(MediaProviderManager library, Composer uh, int changedFlags) {
         uh.startRestartGroup(1053961779);
         int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
         if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {

@@ -348,7 +348,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
             }
             13.toByte() -> {
                 val activity = primary as StartActivity
-                val scope = LifecycleScopes.scopeOf(activity)
+                val scope = MediaUtils.getOrCreateCache(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
                 launch(scope, coroutineDispatchers.main, 0, StartActivityJob(activity, null, 6.toByte()), 2)
             }

@@ -205,7 +205,7 @@ public final class SwitchLambda2 implements Function2 {
             case 7: {
                 PlayerBridge playerBridge = (PlayerBridge) this.first;
                 ModalContent modalContent = (ModalContent) this.second;
-                ValueProvider7 valueProvider7 = (MutableState) this.third;
+                State4 valueProvider7 = (MutableState) this.third;
                 Composer composer6 = (Composer) input1;
                 int intValue3 = ((Integer) input2).intValue();
                 if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -325,31 +325,31 @@ public final class SwitchLambda2 implements Function2 {
                         // started on every recomposition.
                         Object uiPreferenceFlow = composer8.rememberedValue();
                         if (uiPreferenceFlow == empty) {
-                            uiPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).uiPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
+                            uiPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).uiPreference.asStateFlow(MediaUtils.getOrCreateCache(startActivity));
                             composer8.updateRememberedValue(uiPreferenceFlow);
                         }
                         MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) uiPreferenceFlow, composer8, 0);
                         Object layoutPreferenceFlow = composer8.rememberedValue();
                         if (layoutPreferenceFlow == empty) {
-                            layoutPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).layoutPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
+                            layoutPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).layoutPreference.asStateFlow(MediaUtils.getOrCreateCache(startActivity));
                             composer8.updateRememberedValue(layoutPreferenceFlow);
                         }
                         MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) layoutPreferenceFlow, composer8, 0);
                         Object themePreferenceFlow = composer8.rememberedValue();
                         if (themePreferenceFlow == empty) {
-                            themePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).themePreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
+                            themePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).themePreference.asStateFlow(MediaUtils.getOrCreateCache(startActivity));
                             composer8.updateRememberedValue(themePreferenceFlow);
                         }
                         MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) themePreferenceFlow, composer8, 0);
                         Object playerPreferenceFlow = composer8.rememberedValue();
                         if (playerPreferenceFlow == empty) {
-                            playerPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).playerPreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
+                            playerPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).playerPreference.asStateFlow(MediaUtils.getOrCreateCache(startActivity));
                             composer8.updateRememberedValue(playerPreferenceFlow);
                         }
                         MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) playerPreferenceFlow, composer8, 0);
                         Object queuePreferenceFlow = composer8.rememberedValue();
                         if (queuePreferenceFlow == empty) {
-                            queuePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).queuePreference.asStateFlow(MediaUtils.lifecycleScope(startActivity));
+                            queuePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).queuePreference.asStateFlow(MediaUtils.getOrCreateCache(startActivity));
                             composer8.updateRememberedValue(queuePreferenceFlow);
                         }
                         MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) queuePreferenceFlow, composer8, 0);
@@ -389,7 +389,7 @@ public final class SwitchLambda2 implements Function2 {
                         // screen width in dp.
                         if (!lockOrientation.equals("off")) {
                             composer8.startReplaceGroup(225534931);
-                            shouldLock = QueueItemRenderer.shouldLockOrientation(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
+                            shouldLock = QueueItemRenderer.isCompactWidth(startActivity, ((Configuration) composer8.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp);
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(-1598350494);
