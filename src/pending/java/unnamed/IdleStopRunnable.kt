@@ -350,7 +350,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val activity = primary as StartActivity
                 val scope = MediaUtils.getOrCreateCache(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
-                launch(scope, coroutineDispatchers.main, 0, StartActivityJob(activity, null, 6.toByte()), 2)
+                launch(scope, coroutineDispatchers.secondaryModel, 0, StartActivityJob(activity, null, 6.toByte()), 2)
             }
             14.toByte() -> {
                 val service = primary as SyncService

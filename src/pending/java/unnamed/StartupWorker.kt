@@ -14,7 +14,7 @@ class StartupWorker(private val activity: StartActivity) {
             source: ButtonState,
             enabled: Boolean,
     ): Any? {
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
 
         // Returns whatever playUri returns, unchanged.
         return viewModel.playUri(name, config, options, source, enabled)
