@@ -5,26 +5,27 @@ import android.media.AudioManager
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
  * events and context hold.
  */
-class BluetoothConnectionHandler : CoroutineHost {
+class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
     var current: Any? = null
     val kind: Byte
     val source: Any
     val controller: PlaybackController6
-    val context: TaskContext
+    val context: CoroutineContext
     val events: Any
 
     constructor(dispatchers: ScreenState2, controller: PlaybackController6, settings: AppComponent) {
         kind = 0
         this.controller = controller
         source = settings
-        val primary = dispatchers.primary
-        context = ContextMerge.merge(primary, primary)
+        val primary = dispatchers.primaryModel
+        context = CommonUtils2.combine(primary, primary)
         // Capacity Int.MAX_VALUE, so trySend in enqueue fails only when the channel cannot accept
         // items at all, not because it is full.
         events = ChannelFactory.create(Int.MAX_VALUE, 0, null, 6)
@@ -45,7 +46,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         events = CoroutineBuilders.mutableState(false)
     }
 
-    override fun hostContext(): TaskContext = context
+    override fun getConfig(): CoroutineContext = context
 
     fun Content(flags: Int, composer: Composer) {
         composer.startReplaceGroup(-564888447)
@@ -154,7 +155,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         request.completion.complete(Unit)
     }
 
-    fun shouldHandle(status: NetworkStatus): Boolean {
+    fun shouldHandle(status: RendererState): Boolean {
         val controller = controller
         val active = controller.modeState.isActive()
         val matches = ComposeUiHelpers.matches(status, active)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeController2 implements CoroutineHost {
+public final class VolumeController2 implements SettingsConfigProvider {
     public final PlaybackController6 appModel;
     public volatile TaggedVariant2 cachedEntry;
     public final ArtistParserOptions scope;

@@ -64,7 +64,7 @@ public final class VolumeDialogContent implements Callback2 {
                         throw null;
                     }
                     // The manager's content is drawn after the chip, in the same composer.
-                    manager.renderContent(8, ui);
+                    manager.Content(8, ui);
                 } else {
                     ui.skipToGroupEnd();
                 }

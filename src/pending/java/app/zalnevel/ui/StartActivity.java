@@ -266,7 +266,7 @@ public final class StartActivity extends ComponentActivity {
             if (i == 24) {
                 // The step is applied here, any pending hide job is cancelled and the dialog is
                 // shown, so the dialog stays open while keys repeat.
-                if (bluetoothConnectionHandler.handlesVolume(value)) {
+                if (bluetoothConnectionHandler.shouldHandle(value)) {
                     ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(1);
                     Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
@@ -281,7 +281,7 @@ public final class StartActivity extends ComponentActivity {
             }
             // 25 is KEYCODE_VOLUME_DOWN
             if (i == 25) {
-                if (bluetoothConnectionHandler.handlesVolume(value)) {
+                if (bluetoothConnectionHandler.shouldHandle(value)) {
                     ((VolumeController2) bluetoothConnectionHandler.source).volumeState.onAdjustVolume(-1);
                     Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
@@ -317,7 +317,7 @@ public final class StartActivity extends ComponentActivity {
         if (outputActive ? PlayerUtils.supportsVolume(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
             // When the handler owns volume, every key release refreshes the dialog with false.
             // Otherwise only volume key releases show it.
-            if (bluetoothConnectionHandler.handlesVolume(value)) {
+            if (bluetoothConnectionHandler.shouldHandle(value)) {
                 bluetoothConnectionHandler.launchStateUpdate(false);
             } else if (i == 24 || i == 25) {
                 bluetoothConnectionHandler.launchStateUpdate(true);
