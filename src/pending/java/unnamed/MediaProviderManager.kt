@@ -137,7 +137,7 @@ class MediaProviderManager(
     }
 
     fun getProviderName(item: MediaItem6): String {
-        val info = providerInfos[item.providerId]
+        val info = providerInfos[item.expiresAt]
         return info?.name ?: "Unknown"
     }
 
@@ -196,7 +196,7 @@ class MediaProviderManager(
     }
 
     fun isAvailableOffline(item: MediaItem6): Boolean {
-        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.offlineStatus > 0
+        return getConnectionState(item.expiresAt) == ConnectionState.CONNECTED || item.playCount > 0
     }
 
     /**
@@ -210,14 +210,14 @@ class MediaProviderManager(
         val source = playable.source
         val resolved: MediaItem6? = when (source.mediaType.ordinal) {
             0, 11 -> MediaLookup.resolve(source, metadataLoader)
-            4, 8 -> if (source.isFile) {
+            4, 8 -> if (source.isDownloaded) {
                 if (source.externalId.isNotEmpty()) {
                     metadataLoader.querySongByIdentifiers(source)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(source.path),
-                        source.providerId,
-                        isConnectedProvider(providers[source.providerId]),
+                        PathUtils.normalize(source.file),
+                        source.expiresAt,
+                        isConnectedProvider(providers[source.expiresAt]),
                         true
                     )
                 }
@@ -227,50 +227,50 @@ class MediaProviderManager(
             else -> null
         }
         if (resolved == null) {
-            val provider = providerDao.getProviderById(playable.source.providerId)
+            val provider = providerDao.getProviderById(playable.source.expiresAt)
             // Locale.ROOT keeps lowercasing independent of the device language.
             val providerType = provider?.api?.lowercase(Locale.ROOT)
             return playable.copy(
-                item = if (providerType != null) playable.source.copy(providerType = providerType) else playable.source,
-                resolved = true
+                source = if (providerType != null) playable.source.copy(alternateTitle = providerType) else playable.source,
+                alreadyResolved = true
             )
         }
         val provider = providerDao.getProviderById(resolved.expiresAt)
         var discSubtitle = ""
         val album = itemResolver.getAlbums(resolved).firstOrNull()
-        val subtitles = album?.discSubtitles
+        val subtitles = album?.producer
         if (!subtitles.isNullOrEmpty()) {
             // Picks the subtitle whose number equals the disc number; no match or an unparseable
             // list gives "".
             discSubtitle = (DiscSubtitleParser.parse(subtitles) ?: emptyList())
-                .firstOrNull { it.number() == resolved.disc }
+                .firstOrNull { it.number() == resolved.episodeNumber }
                 ?.title() ?: ""
         }
         val details = itemResolver.getTrackDetails(resolved)
-        // playbackSource, startPosition and playbackExtras come from the queued item, not the
+        // playbackSource, resumePosition and playbackExtras come from the queued item, not the
         // library record, so they survive the lookup.
         return playable.copy(
-            item = resolved.copy(
-                discSubtitle = discSubtitle,
+            source = resolved.copy(
+                director = discSubtitle,
                 playbackSource = source.playbackSource,
-                providerName = provider?.name ?: "",
-                providerType = provider?.api?.lowercase(Locale.ROOT) ?: "",
-                startPosition = source.startPosition,
-                albumDescription = album?.albumDescription ?: "",
-                album = album,
+                originalTitle = provider?.name ?: "",
+                alternateTitle = provider?.api?.lowercase(Locale.ROOT) ?: "",
+                resumePosition = source.resumePosition,
+                albumDescription = album?.studio ?: "",
+                nextItem = album,
                 playbackExtras = source.playbackExtras,
                 detailsPrimary = details.primaryText(),
                 detailsSecondary = details.secondaryText()
             ),
-            resolved = true
+            alreadyResolved = true
         )
     }
 
     suspend fun applyStreamQuality(playable: PlayableMediaItem): PlayableMediaItem {
         val bitrate = if (sessionTracker.isConnected()) {
-            settings.wifiStreamQuality.get()
+            settings.transcodeWifiBitrate.get()
         } else {
-            settings.mobileStreamQuality.get()
+            settings.transcodeCellularBitrate.get()
         }
         val provider = findProvider(playable.source)
         return PlaybackUrls.withQuality(StreamQuality.create(bitrate, provider?.info()), playable)
@@ -288,11 +288,11 @@ class MediaProviderManager(
     }
 
     suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
-        return if (item.isFile) {
+        return if (item.isDownloaded) {
             metadataLoader.findSongByPathOrProvider(
-                PathUtils.normalize(item.path),
-                item.providerId,
-                isConnectedProvider(providers[item.providerId]),
+                PathUtils.normalize(item.file),
+                item.expiresAt,
+                isConnectedProvider(providers[item.expiresAt]),
                 true
             )
         } else null
@@ -306,7 +306,7 @@ class MediaProviderManager(
      * A non-empty localPath wins; otherwise the remoteUri is resolved.
      */
     fun sourceForItem(item: MediaItem6): ImagePath {
-        return if (item.localThumbnail.isNotEmpty()) toDataSource(item.localThumbnail) else sourceForUri(item, false)
+        return if (item.tagline.isNotEmpty()) toDataSource(item.tagline) else sourceForUri(item, false)
     }
 
     /**
@@ -315,11 +315,11 @@ class MediaProviderManager(
      * gives an empty location.
      */
     fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): ImagePath {
-        val localPath = item.localThumbnail
+        val localPath = item.tagline
         if (localPath.isNotEmpty() && !fallbackToProvider) {
             return toDataSource(localPath)
         }
-        val path = if (fallbackToProvider) item.artworkUri else item.thumbnail
+        val path = if (fallbackToProvider) item.artworkUri else item.bannerUrl
         val df = findProvider(item)
         return if (df == null) {
             val isHttp = path.startsWith("http", ignoreCase = true)
@@ -378,7 +378,7 @@ class MediaProviderManager(
     }
 
     fun findProvider(item: MediaItem6): MediaProvider? {
-        return providers[item.providerId]
+        return providers[item.expiresAt]
     }
 
     /**
@@ -417,9 +417,9 @@ class MediaProviderManager(
     }
 
     fun getCapabilities(item: MediaItem6): Pair<Boolean, Boolean> {
-        val df = providers[item.providerId]
+        val df = providers[item.expiresAt]
         val first = df != null && df.hasCapability(20)
-        val df1 = providers[item.providerId]
+        val df1 = providers[item.expiresAt]
         val second = df1 != null && df1.hasCapability(18)
         return Pair(first, second)
     }
@@ -429,14 +429,14 @@ class MediaProviderManager(
      * the provider online now.
      */
     fun supportsSharing(item: MediaItem6): Boolean {
-        val df = providers[item.providerId]
+        val df = providers[item.expiresAt]
         return df != null && df.connectionState().value.isOnline() &&
                 (df.hasCapability(22) || df.hasCapability(23) && item.mediaType == MediaType.Song)
     }
 
     fun getAccessFlags(item: MediaItem6): Boolean {
-        if (item.userRating != 0 || item.ratingId.isNotEmpty()) {
-            val df = providers[item.providerId]
+        if (item.sequence != 0 || item.ratingId.isNotEmpty()) {
+            val df = providers[item.expiresAt]
             // Same precedence: 28 alone suffices, 27 only while online. Items with no rating and
             // no ratingId always give false.
             if (df != null && (df.hasCapability(28) || df.connectionState().value.isOnline() && df.hasCapability(27))) {
@@ -447,7 +447,7 @@ class MediaProviderManager(
     }
 
     fun isOnlineAvailable(item: MediaItem6): Boolean {
-        if (getConnectionState(item.providerId) != ConnectionState.CONNECTED) {
+        if (getConnectionState(item.expiresAt) != ConnectionState.CONNECTED) {
             return false
         }
         val wifi = sessionTracker.wifiConnected.value
@@ -461,12 +461,12 @@ class MediaProviderManager(
      * flag and CONNECTED are both needed.
      */
     fun isPlayable(item: MediaItem6): Boolean {
-        if (item.offlineStatus > 0) {
+        if (item.playCount > 0) {
             if (findProvider(item)?.info()?.api != "LocalDevice") {
                 return true
             }
         }
-        return getCapabilities(item).first && getConnectionState(item.providerId) == ConnectionState.CONNECTED
+        return getCapabilities(item).first && getConnectionState(item.expiresAt) == ConnectionState.CONNECTED
     }
 
     /**
@@ -568,7 +568,7 @@ class MediaProviderManager(
         if (df == null) {
             val result = ConnectionResult.noProvider()
             if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.source.title + ": no provider", false)
+                LogHolder.logger.logMessage("MediaProviderManager", "Playback connection recovery unavailable for " + item.source.displayName + ": no provider", false)
             }
             return result
         }
@@ -579,7 +579,7 @@ class MediaProviderManager(
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage(
                     "MediaProviderManager",
-                    "Playback connection recovery unavailable for " + item.source.title + ": " + df.info().describe() + "/" +
+                    "Playback connection recovery unavailable for " + item.source.displayName + ": " + df.info().describe() + "/" +
                             ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage(), false
                 )
             }
@@ -720,7 +720,7 @@ class MediaProviderManager(
     /**
      * Waits for the first provider load so lookups and offline ids see the configured providers.
      * Returns the expanded list and the start position in it; only the item at startIndex keeps
-     * its startPosition, except album and genre tracks, which always start at 0.
+     * its resumePosition, except album and genre tracks, which always start at 0.
      */
     suspend fun buildQueue(
         items: List<MediaItem6>,
@@ -730,7 +730,7 @@ class MediaProviderManager(
         source: Int = 0
     ): Pair<List<MediaItem6>, Int> {
         providersLoaded.await()
-        val downloadedOnly = settings.downloadedOnly.get()
+        val downloadedOnly = settings.availableOffline.get()
         val hideUnavailable = settings.hideUnavailable.get()
         val offlineIds = getActiveIds(false)
         // Folders skipped before the offset move the start position back.
@@ -750,7 +750,7 @@ class MediaProviderManager(
                     ).map {
                         it.copy(
                             playbackSource = source,
-                            startPosition = if (index == startIndex) it.startPosition else 0
+                            resumePosition = if (index == startIndex) it.resumePosition else 0
                         )
                     }
                 }
@@ -760,13 +760,13 @@ class MediaProviderManager(
                     // getAlbumSongs and getGenreTracks take excluded ids before offline ids,
                     // unlike getAlbumTracks and getArtistTracks.
                     val tracks = itemResolver.getAlbumTracks(item, 5, downloadedOnly, selected, offlineIds, excluded)
-                        .map { it.copy(playbackSource = source, startPosition = 0) }
+                        .map { it.copy(playbackSource = source, resumePosition = 0) }
                     // An album with no tracks falls back to getAlbumSongs with the same filters.
                     if (tracks.isEmpty()) {
                         val selectedFallback = settings.selectedProviderIds.get()
                         val excludedFallback = settings.excludedLibraries.get()
                         itemResolver.getAlbumSongs(item, 5, downloadedOnly, selectedFallback, excludedFallback, offlineIds)
-                            .map { it.copy(playbackSource = source, startPosition = 0) }
+                            .map { it.copy(playbackSource = source, resumePosition = 0) }
                     } else {
                         tracks
                     }
@@ -775,29 +775,29 @@ class MediaProviderManager(
                     val selected = settings.selectedProviderIds.get()
                     val excluded = settings.excludedLibraries.get()
                     itemResolver.getGenreTracks(item, 50, downloadedOnly, selected, excluded, offlineIds)
-                        .map { it.copy(playbackSource = source, startPosition = 0) }
+                        .map { it.copy(playbackSource = source, resumePosition = 0) }
                 }
-                4, 8 -> if (item.isFile) {
+                4, 8 -> if (item.isDownloaded) {
                     val found = if (item.externalId.isNotEmpty()) {
                         metadataLoader.querySongByIdentifiers(item)
                     } else {
                         metadataLoader.findSongByPathOrProvider(
-                            PathUtils.normalize(item.path),
-                            item.providerId,
-                            isConnectedProvider(providers[item.providerId]),
+                            PathUtils.normalize(item.file),
+                            item.expiresAt,
+                            isConnectedProvider(providers[item.expiresAt]),
                             true
                         )
                     }
                     // A file with no library match is queued as given; resolved is never null at
                     // the check below, and a filtered-out file yields an empty list.
                     var resolved: MediaItem6? = found ?: item
-                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.offlineStatus <= 0) {
+                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.playCount <= 0) {
                         resolved = null
                     }
                     listOfNotNull(
                         resolved?.copy(
                             playbackSource = source,
-                            startPosition = if (index == startIndex) resolved.startPosition else 0
+                            resumePosition = if (index == startIndex) resolved.resumePosition else 0
                         )
                     )
                 } else if (!expandFolders) {
@@ -811,15 +811,15 @@ class MediaProviderManager(
                     getFolderItems(item).map {
                         it.copy(
                             playbackSource = source,
-                            startPosition = if (index == startIndex) it.startPosition else 0
+                            resumePosition = if (index == startIndex) it.resumePosition else 0
                         )
                     }
                 }
                 else -> {
                     // Items without a fileUri are reloaded by mediaId; when that finds nothing the
                     // item is dropped, and the filters apply only to a found item.
-                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.id) else item
-                    if (downloadedOnly && resolved != null && resolved.offlineStatus <= 0 ||
+                    val resolved = if (item.file.isEmpty()) metadataLoader.getById(item.durationMs) else item
+                    if (downloadedOnly && resolved != null && resolved.playCount <= 0 ||
                         hideUnavailable && resolved != null && !isAvailableOffline(resolved)
                     ) {
                         emptyList()
@@ -827,7 +827,7 @@ class MediaProviderManager(
                         listOfNotNull(
                             resolved?.copy(
                                 playbackSource = source,
-                                startPosition = if (index == startIndex) resolved.startPosition else 0
+                                resumePosition = if (index == startIndex) resolved.resumePosition else 0
                             )
                         )
                     }
@@ -856,14 +856,14 @@ class MediaProviderManager(
         val children = getFolderContent(folder)
         val result = ArrayList<MediaItem6>()
         for (child in children) {
-            val list = if (child.isFile) {
+            val list = if (child.isDownloaded) {
                 val found = if (child.externalId.isNotEmpty()) {
                     metadataLoader.querySongByIdentifiers(child)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(child.path),
-                        child.providerId,
-                        isConnectedProvider(providers[child.providerId]),
+                        PathUtils.normalize(child.file),
+                        child.expiresAt,
+                        isConnectedProvider(providers[child.expiresAt]),
                         true
                     )
                 }
@@ -887,10 +887,10 @@ class MediaProviderManager(
         val children = content.getOrNull() ?: emptyList()
         val result = ArrayList<MediaItem6>()
         for (child in children) {
-            if (child.isFile) {
+            if (child.isDownloaded) {
                 // Every "/children" occurrence is removed before the extension is read. Files
                 // whose lowercased extension is listed are skipped; folders are always kept.
-                val extension = PathUtils.extension(child.path.replace("/children", "", false))
+                val extension = PathUtils.extension(child.file.replace("/children", "", false))
                 if (extension != null && mediaExtensions.contains(extension.lowercase(Locale.ROOT))) {
                     continue
                 }
