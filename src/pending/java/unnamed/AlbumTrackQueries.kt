@@ -16,7 +16,7 @@ class AlbumTrackQueries(
      * given items. Results are ordered by OrderSettings and paged in 20s.
      */
     suspend fun albumsForArtists(
-        artistIds: List<MediaItem>,
+        artistIds: List<MediaItem6>,
         disabledServers: List<String>,
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
@@ -60,7 +60,7 @@ class AlbumTrackQueries(
             // This drops albums whose _id equals the id of one of the passed items, not the ids
             // looked up above.
             if (excludeRecentlyPlayed && artistIds.isNotEmpty()) {
-                addWhere("albums._id NOT IN (${artistIds.joinToString { it.id.toString() }})")
+                addWhere("albums._id NOT IN (${artistIds.joinToString { it.durationMs.toString() }})")
             }
             // One album can join several matching albums_artists rows. Grouping by _id collapses
             // them so each album appears once.
@@ -82,7 +82,7 @@ class AlbumTrackQueries(
     }
 
     suspend fun albumsForAttribute(
-        selectedItems: List<MediaItem>,
+        selectedItems: List<MediaItem6>,
         disabledServers: List<String>,
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
@@ -132,7 +132,7 @@ class AlbumTrackQueries(
             }
 
             if (excludeRecentlyPlayed && selectedItems.isNotEmpty()) {
-                addWhere("albums._id NOT IN (${selectedItems.joinToString { it.id.toString() }})")
+                addWhere("albums._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
             }
             appendOrder(FilterHelper.inCiOrder(
                 "albums._id",
@@ -152,8 +152,8 @@ class AlbumTrackQueries(
      */
     private fun addStyleFilter(
         builder: QueryBuilder,
-        selectedItems: List<MediaItem>,
-        attributeGetter: (MediaItem) -> String,
+        selectedItems: List<MediaItem6>,
+        attributeGetter: (MediaItem6) -> String,
         column: String
     ) {
         // Example: "Rock, Pop" and "Pop, " split into "Rock", "Pop", "Pop" and "". The blank is
@@ -179,7 +179,7 @@ class AlbumTrackQueries(
      * also removed here.
      */
     suspend fun songsForContributors(
-        artistIds: List<MediaItem>,
+        artistIds: List<MediaItem6>,
         disabledServers: List<String>,
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
@@ -218,7 +218,7 @@ class AlbumTrackQueries(
                 )
             }
             if (excludeRecentlyPlayed && artistIds.isNotEmpty()) {
-                addWhere("songs._id NOT IN (${artistIds.joinToString { it.id.toString() }})")
+                addWhere("songs._id NOT IN (${artistIds.joinToString { it.durationMs.toString() }})")
             }
             // Grouping by _id keeps a song with several matching artists from appearing more than
             // once.
@@ -238,7 +238,7 @@ class AlbumTrackQueries(
     }
 
     suspend fun songsForAttribute(
-        selectedItems: List<MediaItem>,
+        selectedItems: List<MediaItem6>,
         disabledServers: List<String>,
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
@@ -286,7 +286,7 @@ class AlbumTrackQueries(
             }
 
             if (excludeRecentlyPlayed && selectedItems.isNotEmpty()) {
-                addWhere("songs._id NOT IN (${selectedItems.joinToString { it.id.toString() }})")
+                addWhere("songs._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
             }
             setLimit(300000, -1)
 
@@ -334,7 +334,7 @@ class AlbumTrackQueries(
     }
 
     suspend fun loadWithoutRecentlyPlayed(
-        loader: ListLoader<MediaItem>,
+        loader: ListLoader<MediaItem6>,
         recentlyPlayedIds: List<String>
     ): PagedResult {
         val items = loader.load()
@@ -347,7 +347,7 @@ class AlbumTrackQueries(
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
         recentlyPlayedIds: List<String>,
-        selectedItems: List<MediaItem>
+        selectedItems: List<MediaItem6>
     ): PagedResult {
         val builder = QueryBuilder().apply {
             tableName = "songs"
@@ -374,7 +374,7 @@ class AlbumTrackQueries(
             if (selectedItems.isNotEmpty()) {
                 // Unlike the attribute queries, passed items are excluded here whenever the list
                 // is non-empty, with no flag controlling it.
-                addWhere("songs._id NOT IN (${selectedItems.joinToString { it.id.toString() }})")
+                addWhere("songs._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
             }
             setLimit(300000, -1)
             appendOrder(FilterHelper.inCiOrder(
@@ -438,7 +438,7 @@ class AlbumTrackQueries(
      */
     suspend fun songsByArtistIds(
         artistIds: List<String>,
-        position: MediaItem?,
+        position: MediaItem6?,
         disabledServers: List<String>,
         disabledLibraries: List<String>,
         downloadedOnly: Boolean,
@@ -492,7 +492,7 @@ class AlbumTrackQueries(
     suspend fun songsForEntry(
         entry: ItemReference,
         downloadedOnly: Boolean
-    ): List<MediaItem> {
+    ): List<MediaItem6> {
         // Resolves the entry to songs according to its type
         val songs = when (entry.type.ordinal) {
             // Dispatch uses the enum's ordinal, so reordering the constants of entry.type changes
@@ -510,7 +510,7 @@ class AlbumTrackQueries(
      * has no position and no further pages, with a page size of 30.
      */
     fun filterRecentlyPlayed(
-        items: List<MediaItem>,
+        items: List<MediaItem6>,
         recentlyPlayedIds: List<String>
     ): PagedResult {
         val filtered = items.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }

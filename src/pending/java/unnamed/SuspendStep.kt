@@ -567,7 +567,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
             }
             26 -> {
                 // Reads four song columns in order (id, album id, provider id, external id) and
-                // builds a song `MediaItem` from them. Each long falls back to -1 when the reader
+                // builds a song `MediaItem6` from them. Each long falls back to -1 when the reader
                 // finds no value.
                 val _stmt = input as KeyedValueReader?
                 val step = label.toInt()
@@ -643,12 +643,12 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     _tmp = _stmt!!.readString("songs.external_id", "", this)
                     if (_tmp === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                // The external id may be null here. It is passed to `MediaItem` as it is, without
+                // The external id may be null here. It is passed to `MediaItem6` as it is, without
                 // an empty-string fallback.
                 val _tmp_external_id = _tmp as String?
-                return MediaItem(null, 0, _tmp_album_id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
+                return MediaItem6(null, 0, _tmp_album_id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
                         0, null, 0, null, null, null, null, null, 0, false, 0, null, _tmp_external_id, null, null, null, 0, null,
-                        null, _tmp_song_id, null, false, false, false, null, null, null, null, null, null, MediaItemType.Song, null,
+                        null, _tmp_song_id, null, false, false, false, null, null, null, null, null, null, MediaType.Song, null,
                         null, null, 0, null, 0, _tmp_provider_id, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null,
                         null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null,
                         null, 0, null, null, null, null, null, null, false, null, null, -1073741829, -33685569, -1,
