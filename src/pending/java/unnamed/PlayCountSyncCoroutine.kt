@@ -10,8 +10,8 @@ internal suspend fun playCountSync(
     startedAtMillis: Long,
     wasPlayed: Boolean,
     state: MediaUpdateManager,
-    originalRequest: MediaItem,
-    queuedRequest: MediaItem,
+    originalRequest: MediaItem6,
+    queuedRequest: MediaItem6,
     isResume: Boolean,
 ) {
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
