@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder in which kind tags how index and payload are read. There is no equals or hashCode,
  * so instances compare by identity.
  */
-public final class TaggedValue6 {
+public final class TaggedValue6 implements UiEvent {
     public final int index;
     public final Object payload;
     public final byte kind;

@@ -108,11 +108,11 @@ public final class ActionDispatcher6 implements Function1 {
             case 17:
                 NowPlayingWireCompact remoteNowPlayingState3 = (NowPlayingWireCompact) obj;
                 PlayerProgressState compactProgress = remoteNowPlayingState3.progress;
-                return NowPlayingWireCompact.copy(remoteNowPlayingState3, null, null, null, PlayerProgressState.copyCompactProgress(compactProgress, null, (ColorSpec) function1.invoke((ColorSpec) compactProgress.durationDisplay), false, false, 13), null, null, 55);
+                return NowPlayingWireCompact.copy(remoteNowPlayingState3, null, null, null, PlayerProgressState.copyCompactProgress(compactProgress, null, (ColorSelection) function1.invoke((ColorSelection) compactProgress.durationDisplay), false, false, 13), null, null, 55);
             case 18:
                 NowPlayingWireCompact remoteNowPlayingState4 = (NowPlayingWireCompact) obj;
                 PreferenceEntry background3 = remoteNowPlayingState4.background;
-                return NowPlayingWireCompact.copy(remoteNowPlayingState4, null, PreferenceEntry.copyWith(background3, (ColorSpec) function1.invoke((ColorSpec) background3.textScheme), null, null, 6), null, null, null, null, 61);
+                return NowPlayingWireCompact.copy(remoteNowPlayingState4, null, PreferenceEntry.copyWith(background3, (ColorSelection) function1.invoke((ColorSelection) background3.textScheme), null, null, 6), null, null, null, null, 61);
             case 19:
                 Function1 prefixed = (Function1) obj;
                 // Wraps the caller's function in kind 20, so primary receives an updater that

@@ -46,13 +46,13 @@ public final class ActionLambda6 implements UnaryCallback {
             // Cases 1 and 2 differ only in where the key comes from: the button item's key here,
             // the tertiary string in case 2. The style is appended to the key before the editor
             // action is emitted.
-            Argument argument = AppHelpers2.createNowPlayingState(orientation, ComposeScreensKt.appendAppearanceSuffix(state.item.key, style), null);
+            SettingsLocation2 argument = AppHelpers2.createNowPlayingState(orientation, ComposeScreensKt.appendAppearanceSuffix(state.item.key, style), null);
             scope.emit(new SelectEditorAction(argument));
             return done;
          }
          case 2: {
             ComposeScope scope = (ComposeScope)this.primary;
-            Argument argument = AppHelpers2.createNowPlayingState((Orientation2)this.secondary, ComposeScreensKt.appendAppearanceSuffix((String)this.tertiary, (CardStyle)arg), null);
+            SettingsLocation2 argument = AppHelpers2.createNowPlayingState((Orientation2)this.secondary, ComposeScreensKt.appendAppearanceSuffix((String)this.tertiary, (CardStyle)arg), null);
             scope.emit(new SelectEditorAction(argument));
             return done;
          }
@@ -121,7 +121,7 @@ public final class ActionLambda6 implements UnaryCallback {
             }
 
             if (found) {
-               Argument argument = AppHelpers2.createNowPlayingState(orientation, ((ButtonItem)match).target, null);
+               SettingsLocation2 argument = AppHelpers2.createNowPlayingState(orientation, ((ButtonItem)match).target, null);
                scope.emit(new SelectEditorAction(argument));
                return done;
             }

@@ -208,7 +208,7 @@ public final class ActionLambda9 implements Function2 {
                 PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 28: {
-                ColorSpec color = (ColorSpec) first;
+                ColorSelection color = (ColorSelection) first;
                 ItemList3 items = (ItemList3) second;
                 Function1 onColorChange = (Function1) third;
                 BackgroundStyle backgroundStyle = (BackgroundStyle) fourth;

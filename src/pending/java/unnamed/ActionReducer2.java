@@ -27,7 +27,7 @@ public final class ActionReducer2 implements Function1 {
                 NowPlayingWire wire = (NowPlayingWire) object;
                 NowPlayingWireText text = wire.text;
                 TextColorSpec shape = text.appearance;
-                ColorSpec color = (ColorSpec) primary.invoke((ColorSpec) shape.first);
+                ColorSelection color = (ColorSelection) primary.invoke((ColorSelection) shape.first);
                 // Each copy call ends in an integer that changes with which arguments are filled
                 // in, so change both together.
                 return NowPlayingWire.copy(wire, NowPlayingWireText.copy(text, null, null, null, null, TextColorSpec.copyWith(shape, color, 0, null, 14), null, 47), null, 5);
@@ -109,7 +109,7 @@ public final class ActionReducer2 implements Function1 {
             }
             case 13: {
                 NowPlayingTopBarText text = (NowPlayingTopBarText) object;
-                return NowPlayingTopBarText.copy(text, null, null, null, (ColorSpec) primary.invoke(text.color), 0, null, null, null, null, null, 1015);
+                return NowPlayingTopBarText.copy(text, null, null, null, (ColorSelection) primary.invoke(text.color), 0, null, null, null, null, null, 1015);
             }
             case 14: {
                 GenrePageConfiguration config = (GenrePageConfiguration) object;
@@ -192,23 +192,23 @@ public final class ActionReducer2 implements Function1 {
             case 27: {
                 HomeHeaderIcon icon = (HomeHeaderIcon) object;
                 ArtworkOptions appearance = icon.appearance;
-                ColorSpec borderColor = appearance.borderColor;
+                ColorSelection borderColor = appearance.borderColor;
                 // A missing border color becomes new ColorSpec(null, 3), so primary never sees
                 // null here. The container and icon branches do the same.
                 if (borderColor == null) {
-                    borderColor = new ColorSpec(null, 3);
+                    borderColor = new ColorSelection(null, 3);
                 }
-                borderColor = (ColorSpec) primary.invoke(borderColor);
+                borderColor = (ColorSelection) primary.invoke(borderColor);
                 return HomeHeaderIcon.copy(icon, false, 0, ArtworkOptions.copy(icon.appearance, 0, null, null, null, null, null, borderColor, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), 3);
             }
             case 28: {
                 HomeHeaderIcon icon = (HomeHeaderIcon) object;
                 ArtworkOptions appearance = icon.appearance;
-                ColorSpec containerColor = appearance.containerColor;
+                ColorSelection containerColor = appearance.containerColor;
                 if (containerColor == null) {
-                    containerColor = new ColorSpec(null, 3);
+                    containerColor = new ColorSelection(null, 3);
                 }
-                containerColor = (ColorSpec) primary.invoke(containerColor);
+                containerColor = (ColorSelection) primary.invoke(containerColor);
                 return HomeHeaderIcon.copy(icon, false, 0, ArtworkOptions.copy(icon.appearance, 0, null, null, null, null, containerColor, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111), 3);
             }
             case 29:
@@ -217,11 +217,11 @@ public final class ActionReducer2 implements Function1 {
             default: {
                 HomeHeaderIcon icon = (HomeHeaderIcon) object;
                 ArtworkOptions appearance = icon.appearance;
-                ColorSpec iconColor = appearance.iconColor;
+                ColorSelection iconColor = appearance.iconColor;
                 if (iconColor == null) {
-                    iconColor = new ColorSpec(null, 3);
+                    iconColor = new ColorSelection(null, 3);
                 }
-                iconColor = (ColorSpec) primary.invoke(iconColor);
+                iconColor = (ColorSelection) primary.invoke(iconColor);
                 return HomeHeaderIcon.copy(icon, false, 0, ArtworkOptions.copy(icon.appearance, 0, null, null, null, iconColor, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), 3);
             }
         }

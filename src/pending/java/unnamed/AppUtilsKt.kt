@@ -89,7 +89,7 @@ fun addColorOptions(ex: ComposeScope, yx: HeaderOverlayState, i: Int, gg: Functi
 	ComposeScope.item(ex, "$i.opacity", null, null, null, ComposableLambdaImpl2(-111750415, true, opacityContent), 14)
 }
 
-fun findMatchingItem(n7d1: SettingsPageSpec, t5d1: Argument): SettingsSectionGroupSpec? {
+fun findMatchingItem(n7d1: SettingsPageSpec, t5d1: SettingsLocation2): SettingsSectionGroupSpec? {
 	val sections = n7d1.sections
 	val source = SectionSequence(sections, 2.toByte())
 	val expanded = SequenceOps.flatMap(SectionItemsMapper.INSTANCE, source)

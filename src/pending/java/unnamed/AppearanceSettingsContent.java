@@ -52,7 +52,7 @@ public final class AppearanceSettingsContent implements Function2 {
             Composer composer2 = (Composer) p;
             int i = (Integer) p1;
             if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                ColorSpec colorBehavior = this.settings.appearance.colorBehavior;
+                ColorSelection colorBehavior = this.settings.appearance.colorBehavior;
                 boolean changed = composer2.changed(function1);
                 Object value = composer2.rememberedValue();
                 if (changed || value == empty) {

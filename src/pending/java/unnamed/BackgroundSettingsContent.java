@@ -38,7 +38,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 // low two bits are exactly 2; when W returns false nothing is emitted and Z is
                 // called instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColorSpec colorSpec = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).protectionColor;
+                    ColorSelection colorSpec = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).protectionColor;
                     ItemList3 itemList3 = CoroutineContexts2.defaultContext;
                     int argb = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.backgroundProtection);
                     boolean f = composer.changed(actionLambda);
@@ -136,7 +136,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     // The reflection style switches the colour source, the title string and how
                     // the preview colour is resolved below.
                     boolean z = backgroundStyle == backgroundStyle2;
-                    ColorSpec colorSpec3 = z ? (ColorSpec) playerBackgroundState.reflectionFill : ((PlayerBackgroundAppearance) playerBackgroundState.artwork).color;
+                    ColorSelection colorSpec3 = z ? (ColorSelection) playerBackgroundState.reflectionFill : ((PlayerBackgroundAppearance) playerBackgroundState.artwork).color;
                     b12 colorScheme = (b12) composer5.consume(ColorSchemeKey.local);
                     faa pagerState = (faa) composer5.consume(ShapeKey.local);
                     int i5 = (BackgroundMode) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
@@ -186,7 +186,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    ColorSpec colorSpec4 = nowPlayingWireExpanded.appearance.defaultProtectionColor;
+                    ColorSelection colorSpec4 = nowPlayingWireExpanded.appearance.defaultProtectionColor;
                     ItemList3 itemList35 = CoroutineContexts2.alternateContext;
                     int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.consume(ThemeLocals.LocalTheme)).colors.defaultProtection);
                     boolean f6 = composer6.changed(actionLambda);

@@ -86,8 +86,8 @@ public final class CacheSettingsItemDefinition {
             String localSettingsRouteName,
             CacheSet cargo) {
         String title = context.getString(this.titleId);
-        String pageId = ((Argument) cargo.primary).pageId;
-        Argument cacheArgument = CacheSettingsPage.ARGUMENT;
+        String pageId = ((SettingsLocation2) cargo.primary).pageId;
+        SettingsLocation2 cacheArgument = CacheSettingsPage.ARGUMENT;
         // On the "cache" page itself the breadcrumb is just the Cache title. Any other page gets
         // the Cache title, then the gear icon description, then the local route name.
         ItemList3 breadcrumbs = NowPlayingUtilsKt.nullSafeEquals(
@@ -110,9 +110,9 @@ public final class CacheSettingsItemDefinition {
                         this.description);
         // Copies the incoming argument and replaces its slots with the cargo's secondary string,
         // this item's editor ID and this item's ID. The other slots are passed as null.
-        Argument argument =
+        SettingsLocation2 argument =
                 SettingsLocation2.copy(
-                        (Argument) cargo.primary,
+                        (SettingsLocation2) cargo.primary,
                         null,
                         null,
                         null,

@@ -41,16 +41,16 @@ public final class ColorSettingItem implements Function32 {
                 // is skipped unless bit 0 forces execution.
                 if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
                     String strB = UiHelpers5.stringResource(R.string.icon_color, composer3);
-                    ColorSpec colorSpec = artworkOptions.iconColor;
+                    ColorSelection colorSpec = artworkOptions.iconColor;
                     // A null override falls back to ColorSpec(null, 3), so the row always has a
                     // selection to show.
                     if (colorSpec == null) {
-                        colorSpec = new ColorSpec(null, 3);
+                        colorSpec = new ColorSelection(null, 3);
                     }
                     // The preview colour comes from a copy of the options with one slot replaced
                     // by ColorSpec(null, 3), so the stored override is not fed into its own
                     // preview.
-                    int color = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, new ColorSpec(null, 3), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer3, false), artworkOptions, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer3)), true).primary.icon);
+                    int color = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, new ColorSelection(null, 3), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer3, false), artworkOptions, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer3)), true).primary.icon);
                     boolean zF = composer3.changed(function1);
                     Object objR = composer3.rememberedValue();
                     // Rebuild the callback only when function1 changed or nothing is remembered
@@ -73,9 +73,9 @@ public final class ColorSettingItem implements Function32 {
                 }
                 if (composer32.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     String strB2 = UiHelpers5.stringResource(R.string.now_playing_appearance_border_color, composer32);
-                    ColorSpec colorSpec2 = artworkOptions.borderColor;
+                    ColorSelection colorSpec2 = artworkOptions.borderColor;
                     if (colorSpec2 == null) {
-                        colorSpec2 = new ColorSpec(null, 3);
+                        colorSpec2 = new ColorSelection(null, 3);
                     }
                     int color2 = ColorUtils2.toArgb(ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer32, false), artworkOptions, ((ThemeHolder) composer32.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer32)), true).primary.secondary);
                     boolean zF2 = composer32.changed(function1);
@@ -100,11 +100,11 @@ public final class ColorSettingItem implements Function32 {
                 // In background mode 2 this row is labelled as the border colour, and it previews
                 // the secondary colour.
                 String strB3 = UiHelpers5.stringResource(artworkOptions.backgroundMode() != 2 ? R.string.background_color : R.string.now_playing_appearance_border_color, composer33);
-                ColorSpec colorSpec3 = artworkOptions.backgroundColor;
+                ColorSelection colorSpec3 = artworkOptions.backgroundColor;
                 if (colorSpec3 == null) {
-                    colorSpec3 = new ColorSpec(null, 3);
+                    colorSpec3 = new ColorSelection(null, 3);
                 }
-                ColorPair colorPair = ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, new ColorSpec(null, 3), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer33, false), artworkOptions, ((ThemeHolder) composer33.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer33)), true).primary;
+                ColorPair colorPair = ImageFetcher2.computeArtworkParams(ArtworkOptions.copy$default(artworkOptions, 0, null, null, null, null, new ColorSelection(null, 3), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111), ImageContext.createHomeSession(ArtworkLoader3.rememberPlayerColors(1, composer33, false), artworkOptions, ((ThemeHolder) composer33.consume(ThemeLocals.LocalTheme)).colors.primary, NowPlayingUtilsKt.resolveColor(trackItem2, composer33)), true).primary;
                 // This must agree with the label choice above. Mode 2 takes secondary, every other
                 // mode takes primary.
                 int color3 = ColorUtils2.toArgb(artworkOptions.backgroundMode() == 2 ? colorPair.secondary : colorPair.primary);

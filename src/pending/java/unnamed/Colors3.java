@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.collections.CollectionsKt;
 
 public abstract class Colors3 {
-    public static final String returnLocationError(int i, Argument argument) {
+    public static final String returnLocationError(int i, SettingsLocation2 argument) {
         String applyAndDescribe = null;
         switch (EnumOrdinals.ordinal(i)) {
             case 0:
@@ -32,7 +32,7 @@ public abstract class Colors3 {
                 }
                 return applyAndDescribe;
             case 2:
-                if (CollectionsKt.contains(SetsKt.setOf(new Argument[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new SettingsLocation2[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
                     return null;
                 }
                 return "Playback Help requires one exact Playback page return location";
@@ -40,13 +40,13 @@ public abstract class Colors3 {
                 if (argument == null) {
                     return null;
                 }
-                Set cachePages = SetsKt.setOf(new Argument[]{SettingsPage.CacheRoot.location, SettingsPage.CacheGeneral.location, SettingsPage.CacheMedia.location, SettingsPage.CachePlayback.location, SettingsPage.CacheImages.location});
+                Set cachePages = SetsKt.setOf(new SettingsLocation2[]{SettingsPage.CacheRoot.location, SettingsPage.CacheGeneral.location, SettingsPage.CacheMedia.location, SettingsPage.CachePlayback.location, SettingsPage.CacheImages.location});
                 if (cachePages.contains(argument)) {
                     return null;
                 }
                 return "Cache Help accepts only an exact Cache page return location";
             case 4:
-                if (CollectionsKt.contains(SetsKt.setOf(new Argument[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new SettingsLocation2[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
                     return null;
                 }
                 return "Advanced Help requires one exact Advanced page return location";
@@ -55,7 +55,7 @@ public abstract class Colors3 {
         return null;
     }
 
-    public static int combineColorSpecHash(ColorSpec colorSpec, int i, int i2) {
+    public static int combineColorSpecHash(ColorSelection colorSpec, int i, int i2) {
         return (colorSpec.hashCode() + i) * i2;
     }
 

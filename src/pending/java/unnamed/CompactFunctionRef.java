@@ -149,23 +149,23 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
                 return u;
             }
             case 12: {
-                Argument argument = (Argument) p1;
+                SettingsLocation2 argument = (SettingsLocation2) p1;
                 return ((RouteResolver) this.receiver).findTagOption(argument);
             }
             case 13: {
-                Argument argument = (Argument) p1;
+                SettingsLocation2 argument = (SettingsLocation2) p1;
                 PaneInfo pane = RouteUtils.findPane((RouteResolver) this.receiver, argument);
                 // Null when there is no pane or the pane has no owner entry.
                 if ((pane != null)) {
                     PlaybackStateHolder3 entry = (PlaybackStateHolder3) pane.owner;
                     if ((entry != null)) {
-                        return (Argument) entry.second;
+                        return (SettingsLocation2) entry.second;
                     }
                 }
                 return null;
             }
             case 14: {
-                Argument argument = (Argument) p1;
+                SettingsLocation2 argument = (SettingsLocation2) p1;
                 List list = ((RouteResolver) this.receiver).getRouteChain(argument);
                 SettingsGroup group = (SettingsGroup) CollectionsKt.first(list);
                 // When the chain gives no first group the result is null, not the unchanged
@@ -176,7 +176,7 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
                 return null;
             }
             case 15: {
-                Argument argument = (Argument) p1;
+                SettingsLocation2 argument = (SettingsLocation2) p1;
                 return ((RouteResolver) this.receiver).findRedirect(argument);
             }
             case 16: {

@@ -21,7 +21,7 @@ public final class ComposableContent8 implements Function3
             // Renders when bit 0 is set or bit 4 is clear. Otherwise the composer skips.
             if (composer.shouldExecute(value & 0x1, (value & 0x11) != 0x10)) {
                 final byte b3 = 17;
-                LoadingScreens.showLoadingIndicator(content, new ComposeArgument5(b3, 1, (PaneState)args.paneState), null, composer, 0);
+                LoadingScreens.showLoadingIndicator(content, new TaggedValue6(b3, 1, (PaneState)args.paneState), null, composer, 0);
             }
             else {
                 composer.skipToGroupEnd();

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambda22 implements Function2 {
     public final short bits;
     public final byte flags;
-    public final ComposeArgument5 argument;
+    public final TaggedValue6 argument;
     public final AnimatedScrollState scrollState;
     public final gif measurable;
     public final Modifier2 modifier;
 
 
-    public ComposableLambda22(ComposeArgument5 spec_func, AnimatedScrollState scrollSTate, gif measurable, Modifier2 modifier, int bitmask, byte flags) {
+    public ComposableLambda22(TaggedValue6 spec_func, AnimatedScrollState scrollSTate, gif measurable, Modifier2 modifier, int bitmask, byte flags) {
         this.flags = flags;
         this.argument = spec_func;
         this.scrollState = scrollSTate;

@@ -903,7 +903,7 @@ public final class ComposeContentLambda4 implements Function1 {
             RatingSettingsItems.sliderItem(content, (String)keys.ratingSizeKey, new SettingsLabelProvider((byte)20), rating.ratingSize, new IntRange(2, 30), tagged, new EventDispatcher4(onChange, (byte)22));
             String barColorKey = (String)keys.barColorKey;
             SettingsLabelProvider barColorLabel = new SettingsLabelProvider((byte)21);
-            ColorSpec barColor = rating.barColor;
+            ColorSelection barColor = rating.barColor;
             RatingSettingsItems.colorItem(content, barColorKey, barColorLabel, barColor, ColorBehaviors.roleOf(barColor.value), new EnumLabelFunction(2, controlLabels, ControlLabels.class, "barColor", "barColor(Lapp/zalnevel/api/model/settings/color/ColorRole;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)8), tagged, new EventDispatcher4(onChange, (byte)23));
             ZalnevelUi.customItem(content, new ShortcutKey("rating-margins"), new SettingsLabelProvider((byte)22), null, onMargins);
             String positionKey = (String)keys.positionKey;

@@ -122,7 +122,7 @@ public abstract class ComposeHelpersKt2 {
         return new BufferedFlowFactory(duration, delay, easing);
     }
 
-    public static final long resolveContentColor(ColorSpec colorSpec, long color, ContentColorMode colorMode, boolean active, float fraction, Composer composer, int mask) {
+    public static final long resolveContentColor(ColorSelection colorSpec, long color, ContentColorMode colorMode, boolean active, float fraction, Composer composer, int mask) {
         long result;
         // Mask bit 8 forces active to false and bit 16 forces fraction to 1, regardless of the
         // passed values.
@@ -132,7 +132,7 @@ public abstract class ComposeHelpersKt2 {
         if((mask & 16) != 0) {
             fraction = 1.0f;
         }
-        if(colorSpec.mode == ArtworkKind.AUTOMATIC) {
+        if(colorSpec.role == ArtworkKind.AUTOMATIC) {
             // The empty group still gives this branch its own key. Switching mode then swaps
             // groups instead of misaligning the slots remembered in the other branch.
             composer.startReplaceGroup(-573393526);

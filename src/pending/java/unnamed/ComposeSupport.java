@@ -1113,8 +1113,8 @@ public abstract class ComposeSupport {
      */
     public static final void descriptionChip(boolean selected, boolean enabled, boolean compact,
             DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
-            boolean toggleable, int role, boolean showBadge, float elevation, ColorSpec surfaceColor,
-            ColorSpec selectedColor, ColorSpec unselectedColor, BackButtonSurface backgroundEffect, NodeState nodeState,
+            boolean toggleable, int role, boolean showBadge, float elevation, ColorSelection surfaceColor,
+            ColorSelection selectedColor, ColorSelection unselectedColor, BackButtonSurface backgroundEffect, NodeState nodeState,
             Modifier2 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {
         AlignmentMode alignmentMode = backgroundEffect.mode;
         SurfaceEffectSettings effectSettings = backgroundEffect.settings;

@@ -214,7 +214,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     String dialogTitle = UiHelpers5.stringResource(R.string.settings_shortcuts_dialog, composer);
                     ItemList values = supplier.getLabels(context);
                     ItemList options = supplier.getOptions();
-                    Argument defaultArg = ShortcutSettings.defaultArgument;
+                    SettingsLocation2 defaultArg = ShortcutSettings.defaultArgument;
                     Modifier2 modifier = ServerUtilsKt.createSettingModifier(6, 2, composer, none, "library.shortcuts");
                     // The callback is rebuilt when scope changes or info is a different instance.
                     boolean invalidated = composer.changed(scope) | composer.changedInstance(info);

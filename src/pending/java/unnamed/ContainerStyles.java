@@ -14,6 +14,6 @@ public abstract class ContainerStyles {
         long color = config.floating ? scheme.G : scheme.F;
         // The theme-based surface style is the base; the color resolved from the configured
         // background source and custom ARGB is merged over it.
-        return MathUtil.merge(new AudioState(colorScheme, shape, new SurfaceStyle(color, scheme.q)), new ColorSpec(ColorRole.SURFACE.resolve(config.backgroundColorSource), config.backgroundCustomArgb));
+        return MathUtil.merge(new AudioState(colorScheme, shape, new SurfaceStyle(color, scheme.q)), new ColorSelection(ColorRole.SURFACE.resolve(config.backgroundColorSource), config.backgroundCustomArgb));
     }
 }

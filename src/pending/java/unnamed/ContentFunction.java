@@ -16,7 +16,7 @@ public final class ContentFunction implements Function2 {
     public final BackButtonSurface left_entry;
     public final BackButtonSurface middleColor;
     public final BackButtonSurface endColor;
-    public final ColorSpec right;
+    public final ColorSelection right;
     public final ContentStyle padding;
     public final Modifier2 modifier;
     public final int maxLines;
@@ -30,7 +30,7 @@ public final class ContentFunction implements Function2 {
     public final int animationMode;
     public final boolean colored;
 
-    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSpec right, ContentStyle padding, Modifier2 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, ImmutableList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
+    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSelection right, ContentStyle padding, Modifier2 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, ImmutableList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
         this.variant = variant;
         this.style = style;
         this.fadeOut = fadeOut;

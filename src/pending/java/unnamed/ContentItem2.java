@@ -129,7 +129,7 @@ public final class ContentItem2 implements LayoutHost {
                 composer3.updateRememberedValue(action);
             }
             DismissFunction dismiss = (DismissFunction) action;
-            Argument argument = dialogState.argument;
+            SettingsLocation2 argument = dialogState.argument;
             Dp dp = dialogState.dp;
             // The mask 0xd86 passes on the bits of the first, third and fourth arguments, which
             // line up with the callee's same slots. The dialogState bits are left out, because the
@@ -158,7 +158,7 @@ public final class ContentItem2 implements LayoutHost {
                 composer3.updateRememberedValue(action);
             }
             DismissFunction dismiss = (DismissFunction) action;
-            Argument argument = dialogState.argument;
+            SettingsLocation2 argument = dialogState.argument;
             Dp dp = dialogState.dp;
             PlaylistPreview.showPlaylistPreview(leadingItem, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, composer3, dirty & 0xd86);
         } else {
@@ -182,7 +182,7 @@ public final class ContentItem2 implements LayoutHost {
                 composer3.updateRememberedValue(action);
             }
             DismissFunction dismiss = (DismissFunction) action;
-            Argument argument = dialogState.argument;
+            SettingsLocation2 argument = dialogState.argument;
             Dp dp = dialogState.dp;
             ScaffoldComponents.ContentScaffold(previewState, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, null, composer3, dirty & 0xd86);
         } else {
@@ -206,7 +206,7 @@ public final class ContentItem2 implements LayoutHost {
                 composer3.updateRememberedValue(action);
             }
             DismissFunction dismiss = (DismissFunction) action;
-            Argument argument = dialogState.argument;
+            SettingsLocation2 argument = dialogState.argument;
             Dp dp = dialogState.dp;
             ChromeLayout.layout(trackCarrier, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, null, composer3, dirty & 0xd86);
         } else {

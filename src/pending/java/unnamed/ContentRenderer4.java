@@ -53,7 +53,7 @@ public final class ContentRenderer4 implements Function32 {
     @Override
     public final Object d(final Object arg0, final Object arg1, final Object arg2) {
         final Scope3 bind = this.bindings;
-        final Argument playerState = (Argument) bind.second;
+        final SettingsLocation2 playerState = (SettingsLocation2) bind.second;
         final Composer composer = (Composer) arg1;
         final int mask = (Integer) arg2;
         // When W returns false, the body is skipped and Z() is called instead.

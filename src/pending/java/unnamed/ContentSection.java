@@ -24,7 +24,7 @@ public final class ContentSection implements Function3 {
     public final boolean expanded;
     public final TaggedState2 tagged;
     public final int count;
-    public final ComposeArgument5 argument;
+    public final TaggedValue6 argument;
     public final ContentStyle style;
     public final ContentMode mode;
     public final PlaybackStateHolder3 secondaryState;
@@ -50,7 +50,7 @@ public final class ContentSection implements Function3 {
             MediaDisplayable displayable, Function1 onSelect, boolean selectable,
             TaggedUnion state, String title, Function0 supplier,
             FocusRequester onLongClick, boolean expanded, TaggedState2 tagged, int count,
-            ComposeArgument5 argument, ContentStyle style, ContentMode mode,
+            TaggedValue6 argument, ContentStyle style, ContentMode mode,
             PlaybackStateHolder3 secondaryState, SubsonicMetadataSync sync, SettingsWorkspaceText workspaceText, SettingsHistory history,
             boolean visible, boolean loading, AnchorManager anchors, boolean anchorsEnabled, boolean anchorsVisible, WorkspaceSectionRenderTarget target,
             boolean targetEnabled, boolean targetVisible, PlaybackStateHolder3 owner,

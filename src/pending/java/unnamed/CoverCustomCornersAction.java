@@ -30,10 +30,10 @@ public final class CoverCustomCornersAction implements Function1 {
         if (b != 0) {
             if (b != 1) {
                 if (b != 2) {
-                    Argument target = NowPlayingTopBarStyles.targetFor(orientation, MiscUtils.keyOf((TargetSpec) o), null, 2);
+                    SettingsLocation2 target = NowPlayingTopBarStyles.targetFor(orientation, MiscUtils.keyOf((TargetSpec) o), null, 2);
                     callback.send(new SelectEditorAction(target));
                 } else {
-                    Argument target = ((ItemSource) o).toTarget(orientation);
+                    SettingsLocation2 target = ((ItemSource) o).toTarget(orientation);
                     callback.send(new SelectEditorAction(target));
                 }
             } else {
@@ -47,11 +47,11 @@ public final class CoverCustomCornersAction implements Function1 {
                     List slots = NowPlayingExpandedConfig.cornerButtonSlots;
                     s = "cover-custom-corners-paused";
                 }
-                Argument target = NowPlayingExpandedConfig.createTarget(orientation, s, null);
+                SettingsLocation2 target = NowPlayingExpandedConfig.createTarget(orientation, s, null);
                 callback.send(new SelectEditorAction(target));
             }
         } else {
-            Argument target = AppHelpers2.targetForPage(orientation, ((Page) o).tag, null);
+            SettingsLocation2 target = AppHelpers2.targetForPage(orientation, ((Page) o).tag, null);
             callback.send(new SelectEditorAction(target));
         }
         return unit;

@@ -95,7 +95,7 @@ public final class CrashReportEnqueuer implements Task, MediaUriProvider {
         final TimestampSync td = new TimestampSync(0L);
         boolean assertionsOff = AssertionState.$assertionsOff;
         ImmutableList defaultTrackList = ImmutableList.of();
-        ComposeArgument5 argument = new ComposeArgument5((byte) 2, 0, defaultTrackList);
+        TaggedValue6 argument = new TaggedValue6((byte) 2, 0, defaultTrackList);
         ChapterTable chapterTable = ItemHandler.DEFAULT;
         return new DataSource[]{new FixedDataSource(1, 1, chapterTable, td, argument)};
     }

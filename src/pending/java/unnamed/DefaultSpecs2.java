@@ -8,5 +8,5 @@ public abstract class DefaultSpecs2 {
     /**
      * Shared default spec.
      */
-    public static final ComposeArgument5 DEFAULT_SPEC = new ComposeArgument5((byte) 17, 1, PaneState.DEFAULT);
+    public static final TaggedValue6 DEFAULT_SPEC = new TaggedValue6((byte) 17, 1, PaneState.DEFAULT);
 }

@@ -12,7 +12,7 @@ public final class DispatchCallback3 implements Function1 {
     public final Object invoke(Object history) {
         Unit result = Unit.INSTANCE;
         Function1 callback = this.callback;
-        Argument to = this.argument;
+        SettingsLocation2 to = this.argument;
         byte type = this.mode;
 
         if (type != 0) {
@@ -22,14 +22,14 @@ public final class DispatchCallback3 implements Function1 {
 
             if (type != 1) {
                 DispatchUtil.notifyLocationChanged(
-                        (Argument) this.owner.second,
+                        (SettingsLocation2) this.owner.second,
                         to,
                         from,
                         callback
                 );
             } else {
                 DispatchUtil.notifyLocationChanged(
-                        (Argument) this.owner.second,
+                        (SettingsLocation2) this.owner.second,
                         to,
                         from,
                         callback
@@ -39,7 +39,7 @@ public final class DispatchCallback3 implements Function1 {
 
             Destination from = (Destination) history;
             DispatchUtil.notifyLocationChanged(
-                    (Argument) this.owner.second,
+                    (SettingsLocation2) this.owner.second,
                     to,
                     from,
                     callback
@@ -52,10 +52,10 @@ public final class DispatchCallback3 implements Function1 {
 
     public final byte mode;
     public final Owner4 owner;
-    public final Argument argument;
+    public final SettingsLocation2 argument;
     public final Function1 callback;
 
-    public DispatchCallback3(Owner4 owner, Argument argument, Function1 callback, byte type) {
+    public DispatchCallback3(Owner4 owner, SettingsLocation2 argument, Function1 callback, byte type) {
         this.mode = type;
         this.owner = owner;
         this.argument = argument;

@@ -697,7 +697,7 @@ public final class DispatchingAction2 implements Function1 {
                     } else {
                         Lazy registry = DefaultsHolder.thirdValue;
                         String revision = request.contributionId;
-                        Argument argument = request.location;
+                        SettingsLocation2 argument = request.location;
                         String subviewId = request.instanceId;
                         String actionId = request.targetId;
                         CategoryEntry entry = ApplicationSettingsManifest2.findEntryByKey(revision);

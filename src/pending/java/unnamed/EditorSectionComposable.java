@@ -30,7 +30,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
         final Object default_SPEC = Composer.Companion.Empty;
         final byte mode = this.mode;
         if (mode != 0) {
-            final Argument argument = composeScope.argument;
+            final SettingsLocation2 argument = composeScope.argument;
             final EditorSectionProvider provider = this.provider;
             if (mode != 1) {
                 composer.startRestartGroup(987231361);
@@ -181,7 +181,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
         ScopedComposable block3;
         content: {
             if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-                final Argument a = composeScope.argument;
+                final SettingsLocation2 a = composeScope.argument;
                 final FlowKey variant3 = NowPlayingExpandedStyles.requireVariant(a.variant);
                 // A null editor id means the Root card style. Otherwise the suffix is parsed from
                 // the id.
@@ -194,7 +194,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     suffix = root;
                 }
                 // The suffix is stripped before resolving, so the lookup sees the base id.
-                final Argument stripped = ComposeScreensKt.withStrippedSuffix(a);
+                final SettingsLocation2 stripped = ComposeScreensKt.withStrippedSuffix(a);
                 final EditorSectionProvider provider = this.provider;
                 final String resolvedId = provider.resolveArgument(variant3, stripped).editorId;
                 // A null resolved id, no matching item or several matching items all render
@@ -296,7 +296,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
     }
 
     @Override
-    public final boolean accepts(final Argument object) {
+    public final boolean accepts(final SettingsLocation2 object) {
         // Only mode 0 has its own acceptance rule. Other modes defer to ForumHelpItem.
         if (this.mode != 0) {
             return super.accepts(object);
@@ -311,9 +311,9 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 return PlaybackUiUtils.isVisibleFor(suffix, true);
             }
             final FlowKey variant = NowPlayingExpandedStyles.requireVariant(object.variant);
-            final Argument withStrippedSuffix = ComposeScreensKt.withStrippedSuffix(object);
+            final SettingsLocation2 withStrippedSuffix = ComposeScreensKt.withStrippedSuffix(object);
             final EditorSectionProvider provider = this.provider;
-            final Argument f = provider.resolveArgument(variant, withStrippedSuffix);
+            final SettingsLocation2 f = provider.resolveArgument(variant, withStrippedSuffix);
             // Takes the only item whose title matches; no match or several matches give null.
             final Iterator iterator = provider.getOptions(variant).items().iterator();
             int found = 0;

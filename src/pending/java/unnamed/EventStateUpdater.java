@@ -223,15 +223,15 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                 result = TimelineActionsKt.dispatchAction(current, payload7.action);
                                             }
                                         } else {
-                                            boolean is12 = event instanceof ComposeArgument5;
+                                            boolean is12 = event instanceof TaggedValue6;
                                             boolean matches12;
                                             if (is12) {
-                                                matches12 = Checks.matches(((ComposeArgument5) event).kind, 5);
+                                                matches12 = Checks.matches(((TaggedValue6) event).kind, 5);
                                             } else {
                                                 matches12 = is12;
                                             }
                                             if (matches12) {
-                                                PlaybackItem payload8 = (PlaybackItem) ((ComposeArgument5) event).payload;
+                                                PlaybackItem payload8 = (PlaybackItem) ((TaggedValue6) event).payload;
                                                 // Ordinals 3/4 step the clip by -1/+1, and 5 to 8
                                                 // shift by fixed amounts. Ordinals 13/14 call
                                                 // seekToBoundary with false/true. Any ordinal above

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ExistingOccurrence implements SessionProvider {
 
-    public final ComposeArgument5 occurrence;
+    public final TaggedValue6 occurrence;
 
     public final ControlType controlType;
 
@@ -10,7 +10,7 @@ public final class ExistingOccurrence implements SessionProvider {
      * The payload is cast once here, so a payload that is not a ControlType throws at
      * construction.
      */
-    public ExistingOccurrence(ComposeArgument5 occurrence) {
+    public ExistingOccurrence(TaggedValue6 occurrence) {
         this.occurrence = occurrence;
         this.controlType = (ControlType)occurrence.payload;
     }

@@ -12,13 +12,13 @@ public final class ExpandedBackgroundRenderState {
     public final boolean preferAnimatedArtwork;
     public final int blurLevel;
     public final boolean useHazeSource;
-    public final ColorSpec defaultProtectionColor;
+    public final ColorSelection defaultProtectionColor;
     public final ActionPresentation chromeEffects;
     public final e02 tint;
     public final boolean animateArtwork;
     public final Rect2 coverFrame;
     public final int reflectionBlendHeightDp;
-    public final ColorSpec reflectionFill;
+    public final ColorSelection reflectionFill;
     public final long viewportSize;
     public final boolean isLandscape;
     public final int grainPercent;
@@ -28,7 +28,7 @@ public final class ExpandedBackgroundRenderState {
      * each replace one later argument, and lower bits are ignored. For example, a mask of 0x4400
      * gives reflectionBlendHeightDp 160 and grainPercent 0, whatever was passed.
      */
-    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
+    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSelection defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSelection reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
         // bits of defaultsMask select default values for omitted arguments
         AlignmentMode alignmentMode;
         // The assignment inside the first BackButtonSurface sets alignmentMode, so the second
@@ -36,7 +36,7 @@ public final class ExpandedBackgroundRenderState {
         ActionPresentation chromeEffectsValue = (defaultsMask & 0x40) != 0
                 ? new ActionPresentation(new BackButtonSurface(alignmentMode = AlignmentMode.NONE, null, null, 0, 14), new BackButtonSurface(alignmentMode, null, null, 0, 14), (byte) 5)
                 : chromeEffects;
-        ColorSpec reflectionFillValue = (defaultsMask & 0x800) != 0 ? new ColorSpec(ArtworkKind.ARTWORK_BACKGROUND, null) : reflectionFill;
+        ColorSelection reflectionFillValue = (defaultsMask & 0x800) != 0 ? new ColorSelection(ArtworkKind.ARTWORK_BACKGROUND, null) : reflectionFill;
         e02 tintValue = (defaultsMask & 0x80) != 0 ? null : tint;
         boolean animateArtworkValue = (defaultsMask & 0x100) != 0 ? true : animateArtwork;
         Rect2 coverFrameValue = (defaultsMask & 0x200) != 0 ? null : coverFrame;

@@ -42,7 +42,7 @@ public final class HomePagePreviewContent implements Function {
         byte kind = this.kind;
         Object obj7 = this.header;
         if (kind != 0) {
-            Argument argument = (Argument) obj7;
+            SettingsLocation2 argument = (SettingsLocation2) obj7;
             WindowInsetsSpec insetsSpec = (WindowInsetsSpec) obj6;
             String str = (String) obj5;
             BackgroundBrush backgroundBrush = (BackgroundBrush) obj4;

@@ -19,7 +19,7 @@ public abstract class HomeRouteUtil {
     static {
         List routes;
         Set keys;
-        Argument defaultArgument = HomeRowDefaults.DEFAULT_ARGUMENT;
+        SettingsLocation2 defaultArgument = HomeRowDefaults.DEFAULT_ARGUMENT;
         routes = CollectionsKt.listOf(new SettingsPageId[]{new SettingsPageId("home"), new SettingsPageId("home-row"), new SettingsPageId("home-shortcut"), new SettingsPageId("home-icon")});
         HOME_ROUTES = routes;
         keys = ArraysKt.toSet(new GenreEntry[]{new GenreEntry("home.routes.generic-row", (byte) 8), new GenreEntry("home.routes.shortcut-row", (byte) 8), new GenreEntry("home.routes.icon-row", (byte) 8)});
@@ -30,11 +30,11 @@ public abstract class HomeRouteUtil {
      * Returns at most one key. The list is empty when the key is null, not in descriptionValues,
      * or rejected by the predicate.
      */
-    public static final List filterHomeRoutes(Argument argument, DescriptionValues descriptionValues, Function1 predicate) {
+    public static final List filterHomeRoutes(SettingsLocation2 argument, DescriptionValues descriptionValues, Function1 predicate) {
         List list;
         String key = argument.key;
         if (key != null) {
-            Argument defaultArgument = HomeRowDefaults.DEFAULT_ARGUMENT;
+            SettingsLocation2 defaultArgument = HomeRowDefaults.DEFAULT_ARGUMENT;
             String route = argument.route;
             // For shortcut routes, the parsed key replaces the raw key. If parsing fails, the raw
             // key is kept.

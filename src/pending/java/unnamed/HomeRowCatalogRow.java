@@ -30,7 +30,7 @@ public final class HomeRowCatalogRow
      * and the first match wins.
      */
     public final String resolveTitleKey() {
-        final Argument homeSection = HomeRowDefaults.homeSection;
+        final SettingsLocation2 homeSection = HomeRowDefaults.homeSection;
         final String sectionId = this.sectionId;
         final boolean nullSafeEquals = Intrinsics.areEqual(sectionId, "content-badges");
         final String suffix = this.suffix;
@@ -79,11 +79,11 @@ public final class HomeRowCatalogRow
             // The header title and subtitle sets are checked only when no editor item matched or
             // its key was null.
             if (OverviewItems.headerKeys.contains(suffix)) {
-                final Argument homeSection2 = HomeRowDefaults.homeSection;
+                final SettingsLocation2 homeSection2 = HomeRowDefaults.homeSection;
                 return "title";
             }
             if (OverviewItems.subtitleKeys.contains(suffix)) {
-                final Argument homeSection3 = HomeRowDefaults.homeSection;
+                final SettingsLocation2 homeSection3 = HomeRowDefaults.homeSection;
                 return "subtitle";
             }
         }

@@ -44,14 +44,14 @@ public final class HomeWorkspaceFactory implements ElementFactory
                     Assertions.noWhenBranchMatched();
                     return null;
                 }
-                final Argument argument = (Argument)request.argument;
+                final SettingsLocation2 argument = (SettingsLocation2)request.argument;
                 final String route = argument.route;
                 final OverviewPreferences overviewPreferences = (OverviewPreferences)this.first;
                 final PageHost pageHost = (PageHost)this.second;
                 final Binder2 binder2 = (Binder2)this.third;
                 final TaggedState2 taggedState2 = (TaggedState2)this.fourth;
                 final List defaultPages = LibraryShortcuts.pages;
-                final Argument defaultArgument = HomePages.DEFAULT;
+                final SettingsLocation2 defaultArgument = HomePages.DEFAULT;
                 Object pageSource;
                 // Only these four routes are supported. Any other route is reported through
                 // Diagnostics and yields null, so callers must handle a null flow.

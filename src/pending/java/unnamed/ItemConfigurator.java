@@ -80,7 +80,7 @@ public final class ItemConfigurator implements Function1 {
                 {
                     // Cases 1 to 9 differ only in the argument type cast and the byte tag given to
                     // the update. Each tag must stay paired with its case.
-                    ColorSpec it = (ColorSpec) obj;
+                    ColorSelection it = (ColorSelection) obj;
                     serviceHolder.launchClickHandler(composeScope, new ColorSpecUpdate(it, (byte) 0));
                     return unit;
                 }

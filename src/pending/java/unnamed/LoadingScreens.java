@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadingScreens {
-   public static final ComposeArgument5 defaultParams = new ComposeArgument5((byte)17, 1, PaneState.DEFAULT);
+   public static final TaggedValue6 defaultParams = new TaggedValue6((byte)17, 1, PaneState.DEFAULT);
 
    public static final void showLoadingIndicator(
-      SettingsWorkspaceText preferences, ComposeArgument5 composableArgument, Modifier2 modifier, Composer composer, int changed
+      SettingsWorkspaceText preferences, TaggedValue6 composableArgument, Modifier2 modifier, Composer composer, int changed
    ) {
       // Each parameter owns a 3-bit slot in the changed mask, starting at bit 1. Here 4 or 2 marks
       // preferences as changed or unchanged, 32 or 16 does the same for composableArgument, and
@@ -23,7 +23,7 @@ public abstract class LoadingScreens {
       // The body is skipped only when bit 0 is clear and both checked slots read unchanged: mask
       // 0x13 must equal 0x12 (2 | 16).
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.paneState, composer);
+         SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.payload, composer);
          PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL);
          resultModifier = EmptyModifier.INSTANCE;
          renderer.renderCard(
@@ -49,7 +49,7 @@ public abstract class LoadingScreens {
    public static final void showLoadTitle(
       WorkspaceLoadState workspaceLoadState,
       SettingsLocation2 layoutDirective,
-      ComposeArgument5 composableArgument,
+      TaggedValue6 composableArgument,
       ActionItem sharedState,
       SettingsWorkspaceText preferences,
       boolean isLoading,
@@ -107,7 +107,7 @@ public abstract class LoadingScreens {
       // Skip requires every one of the ten checked slots to read unchanged: the masked value must
       // be 0x2492492.
       if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
-         SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.paneState, composer);
+         SlotShapes variant = PlayerUiHelpers2.rememberSlotShapes((PaneState) composableArgument.payload, composer);
          boolean isLoadingState = workspaceLoadState instanceof LoadingState3;
          String title;
          // Only loading and failed states carry a title. A ready state, or any other state, ends

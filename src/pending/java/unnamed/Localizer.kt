@@ -53,7 +53,7 @@ abstract class Localizer : SharedContract {
         @JvmField val fifthLock = Any()
 
         @JvmStatic
-        fun hasSecondaryActionsOrder(argument: Argument): Boolean {
+        fun hasSecondaryActionsOrder(argument: SettingsLocation2): Boolean {
             val layoutKey = argument.layoutKey
             // A null layout key gives false. The suffix test also matches the
             // "landscape-header-secondary-actions-order" variant.

@@ -715,7 +715,7 @@ public abstract class MediaUtils4 {
      * selected tab is found by key, and colors and indicators animate toward the selected state.
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
-            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Function1 onSelect, Composer composer, int changed) {
+            ColorSelection containerColors, ColorSelection selectedColors, ColorSelection unselectedColors, Function1 onSelect, Composer composer, int changed) {
         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetters setLocals = NodeSetters.SET_LOCALS;

@@ -45,7 +45,7 @@ public final class NowPlayingSection extends ForumHelpItem {
       Object empty = Composer.Companion.Empty;
       switch (this.kind) {
          case 0 -> {
-            Argument identity = receiver.argument;
+            SettingsLocation2 identity = receiver.argument;
             composer.startRestartGroup(538930477);
             int flags;
             // i carries a 3-bit change slot per parameter: receiver in bits 1–3, modifier in bits
@@ -131,7 +131,7 @@ public final class NowPlayingSection extends ForumHelpItem {
             }
          }
          case 1 -> {
-            Argument identity = receiver.argument;
+            SettingsLocation2 identity = receiver.argument;
             composer.startRestartGroup(-591688384);
             int flags;
             if ((i & 6) == 0) {
@@ -203,7 +203,7 @@ public final class NowPlayingSection extends ForumHelpItem {
             }
          }
          default -> {
-            Argument identity = receiver.argument;
+            SettingsLocation2 identity = receiver.argument;
             composer.startRestartGroup(-1682299231);
             int flags;
             if ((i & 6) == 0) {

@@ -45,7 +45,7 @@ public final class NowPlayingTextActionBlock implements Function1 {
             ContentScope.addItem(scope, null, null, null, null, new ComposableContent(2099549920, true, itemContent), 15);
             // the custom typography entry gets an extra item
             if (str.equals("Custom")) {
-                Argument argument = ThemeColorSettings.themeBase;
+                SettingsLocation2 argument = ThemeColorSettings.themeBase;
                 // The match is exact and case-sensitive. Only then are callback and fontKey used.
                 SettingsItemId itemId = new SettingsItemId("theme.typography.custom");
                 SettingsPinDialogContent customContent = new SettingsPinDialogContent((byte) 3, callback, this.fontKey);

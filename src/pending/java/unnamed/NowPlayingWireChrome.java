@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NowPlayingWireChrome {
    public final boolean ignoreStatusBar;
    public final boolean invertTopAndBottomBars;
-   public final ColorSpec defaultProtectionColor;
+   public final ColorSelection defaultProtectionColor;
    public final BackButtonSurface statusBar;
    public final BackButtonSurface navigationBar;
    public final boolean ignoreDisplayCutout;
 
-   public NowPlayingWireChrome(boolean ignoreStatusBar, boolean invertTopAndBottomBars, ColorSpec defaultProtectionColor, BackButtonSurface statusBar, BackButtonSurface navigationBar, boolean ignoreDisplayCutout) {
+   public NowPlayingWireChrome(boolean ignoreStatusBar, boolean invertTopAndBottomBars, ColorSelection defaultProtectionColor, BackButtonSurface statusBar, BackButtonSurface navigationBar, boolean ignoreDisplayCutout) {
       super();
       this.ignoreStatusBar = ignoreStatusBar;
       this.invertTopAndBottomBars = invertTopAndBottomBars;
@@ -20,7 +20,7 @@ public final class NowPlayingWireChrome {
       this.ignoreDisplayCutout = ignoreDisplayCutout;
    }
 
-   public static NowPlayingWireChrome copy$default(NowPlayingWireChrome source, boolean ignoreStatusBar, boolean invertTopAndBottomBars, ColorSpec defaultProtectionColor, BackButtonSurface statusBar, BackButtonSurface navigationBar, boolean ignoreDisplayCutout, int mask) {
+   public static NowPlayingWireChrome copy$default(NowPlayingWireChrome source, boolean ignoreStatusBar, boolean invertTopAndBottomBars, ColorSelection defaultProtectionColor, BackButtonSurface statusBar, BackButtonSurface navigationBar, boolean ignoreDisplayCutout, int mask) {
       if ((mask & 1) != 0) {
          ignoreStatusBar = source.ignoreStatusBar;
       }

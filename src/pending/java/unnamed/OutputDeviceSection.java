@@ -21,7 +21,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
 
     public OutputDeviceSection(OutputSettingsWorkspaceSnapshot settings) {
         this.settings = settings;
-        Argument duckingSupport = DeviceLocations.DEVICES_LOCATION;
+        SettingsLocation2 duckingSupport = DeviceLocations.DEVICES_LOCATION;
         ItemList3 tokenizedMessages = settings.devices;
         // The matcher is built over the same device list that is scanned below, so the lookups in
         // mapItem, render and matchesTarget see the same entries.
@@ -53,11 +53,11 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final Argument mapItem(Argument argument0) {
+    public final SettingsLocation2 mapItem(SettingsLocation2 argument0) {
         // Returns null when the argument matches no entry in the device list.
         ko6 separatePlayableItem = this.targetMatcher.findPlayableItem(argument0);
         if (separatePlayableItem != null) {
-            return (Argument) separatePlayableItem.C;
+            return (SettingsLocation2) separatePlayableItem.C;
         } else {
             return null;
         }
@@ -148,7 +148,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 SourcesViewModel viewModel = (SourcesViewModel) model;
-                Argument argument = composeScope0.argument;
+                SettingsLocation2 argument = composeScope0.argument;
                 String anchorId = argument.anchorId;
                 // This is the target of the list entry matched by the argument, or null when none
                 // matches.
@@ -257,7 +257,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final boolean canMerge(ItemProvider6 itemProvider60, Argument argument1) {
+    public final boolean canMerge(ItemProvider6 itemProvider60, SettingsLocation2 argument1) {
         OutputDeviceSection section;
         if (itemProvider60 instanceof OutputDeviceSection) {
             section = (OutputDeviceSection) itemProvider60;
@@ -291,20 +291,20 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final boolean isCompatibleWith(Argument argument0) {
+    public final boolean isCompatibleWith(SettingsLocation2 argument0) {
         // Every argument is accepted.
         return true;
     }
 
     @Override
-    public final boolean matchesQuery(Argument argument0, String string1) {
+    public final boolean matchesQuery(SettingsLocation2 argument0, String string1) {
         // The query string is first turned into a playback device target and then checked like any
         // other target.
         return matchesTarget(OutputDeviceSettingsScreenMapperKt.playbackDevice(string1), argument0);
     }
 
     @Override
-    public final boolean isVisibleIn(Argument argument0, Composer composer3, int i) {
+    public final boolean isVisibleIn(SettingsLocation2 argument0, Composer composer3, int i) {
         composer3.startReplaceGroup(-1310503553);
         boolean visible = LibrarySortMode.isVisible(targetMatcher, argument0, composer3);
         composer3.endReplaceGroup();
@@ -312,7 +312,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, Function1 callback, Composer composer, int changed) {
+    public final SectionAction rememberOpenAction(SettingsLocation2 argument0, SettingsLocation2 argument1, Function1 callback, Composer composer, int changed) {
         composer.startReplaceGroup(-748878338);
         npc screen = ((f59) r59.e(r59.a, composer)).c();
         le2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
@@ -390,7 +390,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
      * and matches the target of the entry found for the argument. It is false when no entry is
      * found.
      */
-    public final boolean matchesTarget(NavigationItem2 navigationItem0, Argument t5d10) {
+    public final boolean matchesTarget(NavigationItem2 navigationItem0, SettingsLocation2 t5d10) {
         TaggedState3 targetMatcher = this.targetMatcher;
         ko6 playable = targetMatcher.findPlayableItem(t5d10);
         boolean matches = false;

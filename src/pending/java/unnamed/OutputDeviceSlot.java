@@ -9,7 +9,7 @@ public final class OutputDeviceSlot implements ItemProvider6 {
 
     public OutputDeviceSlot(OutputSettingsWorkspaceSnapshot snapshot) {
         this.state = new TaggedState3(snapshot.devices);
-        Argument outputDeviceArg = NavigatorComposablesKt.OUTPUT_DEVICE_ARG;
+        SettingsLocation2 outputDeviceArg = NavigatorComposablesKt.OUTPUT_DEVICE_ARG;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final String getLabel(Argument identifier) {
+    public final String getLabel(SettingsLocation2 identifier) {
         IndexedSetting deviceSettings = this.state.find(identifier);
         String str;
         // No matching device settings gives a null label.
@@ -57,7 +57,7 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final boolean isVisibleIn(Argument identifier, Composer composer3, int changed) {
+    public final boolean isVisibleIn(SettingsLocation2 identifier, Composer composer3, int changed) {
         composer3.startReplaceGroup(-912996885);
         boolean z;
         z = ItemSlotHelpers.isVisible(this.state, identifier, composer3);
@@ -66,7 +66,7 @@ public final class OutputDeviceSlot implements ItemProvider6 {
     }
 
     @Override
-    public final DefaultStyle createDefaultStyle(Argument identifier, Argument workspaceIdentifier, ItemVisibilityFunction isItemVisible, Composer composer3, int changed) {
+    public final DefaultStyle createDefaultStyle(SettingsLocation2 identifier, SettingsLocation2 workspaceIdentifier, ItemVisibilityFunction isItemVisible, Composer composer3, int changed) {
         composer3.startReplaceGroup(126129642);
         // Remaps the changed flags for the helper's parameter order. Bits 1-3 stay and bits 7-9
         // move down to 4-6, so 0x380 becomes 0x70.

@@ -358,7 +358,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 if (provenance != null) {
                     Log2.log(provenance.internal, 1);
                 }
-                Argument actionLocation = provenance.location;
+                SettingsLocation2 actionLocation = provenance.location;
                 String contributionId = provenance.contributionId;
                 SettingsIdentity identity = new SettingsIdentity((byte) 9, contributionId, false);
                 if (seenKeys.add(new Pair(actionLocation, identity))) {
@@ -372,7 +372,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 if (action != null) {
                     Log2.log(action.internal, 1);
                 }
-                Argument argument = action.location;
+                SettingsLocation2 argument = action.location;
                 String contributionId = action.contributionId;
                 cardSpecs.add(new SizeValue(argument, contributionId));
             }
@@ -385,7 +385,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 int remoteKeyCount = CollectionsKt.collectionSizeOrDefault(remoteKeys, 10);
                 resets = new ArrayList(remoteKeyCount);
                 for (RemoteSettingKey remoteKey : (Iterable<RemoteSettingKey>) remoteKeys) {
-                    Argument devicesLocation = DeviceLocations.DEVICES_LOCATION;
+                    SettingsLocation2 devicesLocation = DeviceLocations.DEVICES_LOCATION;
                     String key = remoteKey.key;
                     SectionRef deviceSection = new SectionRef("device");
                     resets.add(new ResetDescriptor(deviceSection, key, "output.remote.reset"));
@@ -399,7 +399,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 int localKeyCount = CollectionsKt.collectionSizeOrDefault(localKeys, 10);
                 resets = new ArrayList(localKeyCount);
                 for (LocalSettingKey localKey : (Iterable<LocalSettingKey>) localKeys) {
-                    Argument devicesLocation = DeviceLocations.DEVICES_LOCATION;
+                    SettingsLocation2 devicesLocation = DeviceLocations.DEVICES_LOCATION;
                     String key = localKey.key;
                     SectionRef deviceSection = new SectionRef("device");
                     resets.add(new ResetDescriptor(deviceSection, key, "output.local.reset"));

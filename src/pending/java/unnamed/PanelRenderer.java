@@ -127,7 +127,7 @@ public final class PanelRenderer {
         }
     }
 
-    public final void renderCard(ComposeArgument5 card, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int flags) {
+    public final void renderCard(TaggedValue6 card, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int flags) {
         composer.startRestartGroup(858577676);
         int bits = flags;
         if ((flags & 6) == 0) {
@@ -289,7 +289,7 @@ public final class PanelRenderer {
         }
     }
 
-    public final void renderList(ComposeArgument5 list, AnimatedScrollState lazyState, IntrinsicMeasurable pager, Modifier2 modifier, Composer composer, int flags) {
+    public final void renderList(TaggedValue6 list, AnimatedScrollState lazyState, IntrinsicMeasurable pager, Modifier2 modifier, Composer composer, int flags) {
         composer.startRestartGroup(1317917215);
         int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changed(lazyState) ? 32 : 16) | (composer.changed(pager) ? 256 : 128);
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {

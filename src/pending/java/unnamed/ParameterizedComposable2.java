@@ -86,7 +86,7 @@ public final class ParameterizedComposable2 implements Function2 {
                 ComposedAnchorRegistry anchorRegistry = (ComposedAnchorRegistry) this.fifteenth;
                 TaggedRecord3 taggedRecord = (TaggedRecord3) this.third;
                 PaneInfo paneInfo = (PaneInfo) this.fourth;
-                ComposeArgument5 composeArgument = (ComposeArgument5) this.fifth;
+                TaggedValue6 composeArgument = (TaggedValue6) this.fifth;
                 TaggedState2 taggedState = (TaggedState2) this.eighth;
                 FocusRequester actionCallback = (FocusRequester) this.sixth;
                 SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) this.seventh;
@@ -109,7 +109,7 @@ public final class ParameterizedComposable2 implements Function2 {
             ComposedAnchorRegistry anchorRegistry2 = (ComposedAnchorRegistry) this.fifteenth;
             TaggedRecord3 taggedRecord2 = (TaggedRecord3) this.third;
             PaneInfo paneInfo2 = (PaneInfo) this.fourth;
-            ComposeArgument5 composeArgument2 = (ComposeArgument5) this.fifth;
+            TaggedValue6 composeArgument2 = (TaggedValue6) this.fifth;
             FocusRequester actionCallback2 = (FocusRequester) this.sixth;
             SubsonicMetadataSync metadataSync2 = (SubsonicMetadataSync) this.seventh;
             memoize memoize3 = (memoize) obj;

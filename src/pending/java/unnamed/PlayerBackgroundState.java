@@ -16,7 +16,7 @@ public final class PlayerBackgroundState {
    public Object reflectionFill;
 
    public PlayerBackgroundState(
-      ServiceContainer presentation, ExpandedPlayerArtworkDescriptor artwork, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, GestureAction gestureAction, int reflectionBlendHeightDp, int grainPercent, ColorSpec reflectionFill
+      ServiceContainer presentation, ExpandedPlayerArtworkDescriptor artwork, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, GestureAction gestureAction, int reflectionBlendHeightDp, int grainPercent, ColorSelection reflectionFill
    ) {
       super();
       this.style = presentation;
@@ -70,7 +70,7 @@ public final class PlayerBackgroundState {
    }
 
    // The expanded wire background keeps its reflection height in blurLevel and its grain in reflectionBlendHeightDp.
-   public PlayerBackgroundState(ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSpec reflectionFill, int grainPercent) {
+   public PlayerBackgroundState(ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent) {
       super();
       this.variant = 3;
       this.style = style;
@@ -83,7 +83,7 @@ public final class PlayerBackgroundState {
    }
 
    public PlayerBackgroundState(ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction) {
-      this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSpec(ColorRole.ARTWORK_BACKGROUND, null), 0);
+      this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSelection(ColorRole.ARTWORK_BACKGROUND, null), 0);
    }
 
    public static PlayerBackgroundState a(PlayerBackgroundState source, CompactArtworkStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
@@ -121,7 +121,7 @@ public final class PlayerBackgroundState {
       return new PlayerBackgroundState(style, shape, clickPlayPause, pauseButton, preferAnimated, rotation, playIconAppearance, paddingStartDp, paddingEndDp, paddingVerticalDp);
    }
 
-   public static PlayerBackgroundState b(PlayerBackgroundState source, ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSpec reflectionFill, int grainPercent, int mask) {
+   public static PlayerBackgroundState b(PlayerBackgroundState source, ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent, int mask) {
       if ((mask & 1) != 0) {
          style = (ExpandedBackgroundStyle)source.style;
       }
@@ -138,7 +138,7 @@ public final class PlayerBackgroundState {
          reflectionBlendHeightDp = source.blurLevel;
       }
       if ((mask & 32) != 0) {
-         reflectionFill = (ColorSpec)source.reflectionFill;
+         reflectionFill = (ColorSelection)source.reflectionFill;
       }
       if ((mask & 64) != 0) {
          grainPercent = source.reflectionBlendHeightDp;
@@ -182,7 +182,7 @@ public final class PlayerBackgroundState {
                   || this.gestureAction != that.gestureAction
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp
                   || this.grainPercent != that.grainPercent
-                  || !NumberFormat.areEqual((ColorSpec)this.reflectionFill, (ColorSpec)that.reflectionFill)) {
+                  || !NumberFormat.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)) {
                   return false;
                }
                break;
@@ -211,7 +211,7 @@ public final class PlayerBackgroundState {
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.gestureAction != that.gestureAction
                   || this.blurLevel != that.blurLevel
-                  || !NumberFormat.areEqual((ColorSpec)this.reflectionFill, (ColorSpec)that.reflectionFill)
+                  || !NumberFormat.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp) {
                   return false;
                }
@@ -238,7 +238,7 @@ public final class PlayerBackgroundState {
                + this.blurLevel;
             result = (result * 31 + Boolean.hashCode(this.useHazeSource)) * 31 + this.gestureAction.hashCode();
             result = (result * 31 + Integer.hashCode(this.reflectionBlendHeightDp)) * 31 + Integer.hashCode(this.grainPercent);
-            return result * 31 + ((ColorSpec)this.reflectionFill).hashCode();
+            return result * 31 + ((ColorSelection)this.reflectionFill).hashCode();
          case 2:
             result = this.style.hashCode() * 31;
             result = ((result + ((ImageRequest)this.artwork).hashCode()) * 31 + Boolean.hashCode(this.preferAnimatedArtwork)) * 31
@@ -259,7 +259,7 @@ public final class PlayerBackgroundState {
             result = ((result + ((PlayerBackgroundAppearance)this.artwork).hashCode()) * 31 + Boolean.hashCode(this.preferAnimatedArtwork)) * 31
                + this.gestureAction.hashCode();
             result = (result * 31 + Integer.hashCode(this.blurLevel)) * 31;
-            return Integer.hashCode(this.reflectionBlendHeightDp) + (result + ((ColorSpec)this.reflectionFill).hashCode()) * 31;
+            return Integer.hashCode(this.reflectionBlendHeightDp) + (result + ((ColorSelection)this.reflectionFill).hashCode()) * 31;
       }
    }
 
@@ -367,7 +367,7 @@ public final class PlayerBackgroundState {
             boolean preferAnimatedArtwork = this.preferAnimatedArtwork;
             GestureAction gestureAction = (GestureAction)this.gestureAction;
             int reflectionBlendHeightDp = this.blurLevel;
-            ColorSpec reflectionFill = (ColorSpec)this.reflectionFill;
+            ColorSelection reflectionFill = (ColorSelection)this.reflectionFill;
             StringBuilder builder = new StringBuilder("NowPlayingWireExpandedBackground(style=");
             builder.append(style);
             builder.append(", appearance=");

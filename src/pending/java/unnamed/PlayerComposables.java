@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
  * and reads its remembered slots in the same order on every pass.
  */
 public abstract class PlayerComposables {
-   public static final ComposeArgument5 defaultSpec;
+   public static final TaggedValue6 defaultSpec;
    public static final Set KNOWN_FLAGS;
 
    /**
@@ -315,7 +315,7 @@ public abstract class PlayerComposables {
 
    static {
       // Built once at class load.
-      defaultSpec = new ComposeArgument5((byte) 17, 1, PaneState.DEFAULT);
+      defaultSpec = new TaggedValue6((byte) 17, 1, PaneState.DEFAULT);
       KNOWN_FLAGS = ArraysKt.toSet(
                new BitMaskUtils[]{
                         new BitMaskUtils((byte) 8, 261993005056L), new BitMaskUtils((byte) 8, 81604378624L),

@@ -15,12 +15,12 @@ public final class PlayerSetupContent implements Callback2 {
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
     public final float weight;
-    public final ColorSpec primaryColor;
-    public final ColorSpec secondaryColor;
-    public final ColorSpec tertiaryColor;
+    public final ColorSelection primaryColor;
+    public final ColorSelection secondaryColor;
+    public final ColorSelection tertiaryColor;
     public final Function1 onChange;
 
-    public PlayerSetupContent(PlayerSetupState s, DescriptionValues dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSpec colorSpec, ColorSpec colorSpec2, ColorSpec colorSpec3, Function1 function1) {
+    public PlayerSetupContent(PlayerSetupState s, DescriptionValues dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSelection colorSpec, ColorSelection colorSpec2, ColorSelection colorSpec3, Function1 function1) {
         this.state = s;
         this.descriptionValues = dVar;
         this.navigationItem = nVar;

@@ -100,7 +100,7 @@ public final class RegionOverlayContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-823424401);
                             int i2 = z ? R.string.surface_effect_tint_color : R.string.detail_header_overlay_color;
-                            ColorSpec colorSpec = artworkOverlayRegion.color;
+                            ColorSelection colorSpec = artworkOverlayRegion.color;
                             boolean f3 = composer.changed(function1);
                             Object remembered2 = composer.rememberedValue();
                             if (f3 || remembered2 == defaults16) {

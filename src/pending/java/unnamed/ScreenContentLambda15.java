@@ -168,8 +168,8 @@ public final class ScreenContentLambda15 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Owner4 owner4 = (Owner4) this.captured0;
-                Argument argument = (Argument) owner4.first;
-                Argument argument2 = (Argument) this.captured1;
+                SettingsLocation2 argument = (SettingsLocation2) owner4.first;
+                SettingsLocation2 argument2 = (SettingsLocation2) this.captured1;
                 LaunchScope launchScope = (LaunchScope) this.captured3;
                 SettingsHistory settingsHistory = (SettingsHistory) this.captured4;
                 Function1 onChange = (Function1) this.captured5;

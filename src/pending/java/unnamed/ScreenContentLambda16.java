@@ -92,7 +92,7 @@ public final class ScreenContentLambda16 implements Function2 {
                     }
                     // Kind 3: count is used as the changed flags with the low bit set.
                     WorkspaceLoadState loadState = (WorkspaceLoadState) this.first;
-                    Argument argument = (Argument) this.second;
+                    SettingsLocation2 argument = (SettingsLocation2) this.second;
                     ArtistPlayAction playAction = (ArtistPlayAction) this.third;
                     ActionItem actionItem = (ActionItem) this.seventh;
                     SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;

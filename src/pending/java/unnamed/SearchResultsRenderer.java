@@ -71,7 +71,7 @@ public final class SearchResultsRenderer implements Function2 {
             CoroutineDispatcher taskDispatcher2 = (CoroutineDispatcher) seventhArg;
             String text = (String) eighthArg;
             PanelRenderer panelRenderer = (PanelRenderer) ninthArg;
-            ComposeArgument5 composeArgument5 = (ComposeArgument5) tenthArg;
+            TaggedValue6 composeArgument5 = (TaggedValue6) tenthArg;
             FocusRequester actionCallback7 = (FocusRequester) firstArg;
             AnimatedScrollState animatedScrollState = (AnimatedScrollState) secondArg;
             TaggedState2 taggedState = (TaggedState2) thirdArg;

@@ -16,11 +16,11 @@ public final class ServerSource extends MediaSource5 {
      * key.
      */
     public final int getStatus(MediaSource5 source) {
-        ComposeArgument5 status = (ComposeArgument5) this.states.get(source.key);
+        TaggedValue6 status = (TaggedValue6) this.states.get(source.key);
         if (status != null) {
             Log2.log(status.kind, 11);
         }
-        return status != null ? status.priority : 4;
+        return status != null ? status.index : 4;
     }
 
     public final boolean isAttached() {
@@ -41,7 +41,7 @@ public final class ServerSource extends MediaSource5 {
         states.clear();
 
         for (Object rawStatus : rawStatuses) {
-            ComposeArgument5 status = (ComposeArgument5) rawStatus;
+            TaggedValue6 status = (TaggedValue6) rawStatus;
             if (status != null) {
                 Log2.log(status.kind, 11);
             }
@@ -65,7 +65,7 @@ public final class ServerSource extends MediaSource5 {
                 children.add(match);
                 states.put(match.key, status);
 
-                int priority = status.priority;
+                int priority = status.index;
                 // Only priorities 2 and 3 count as active; every other value is still recorded in
                 // states.
                 if (priority == 2 || priority == 3) {

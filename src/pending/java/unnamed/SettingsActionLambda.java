@@ -35,7 +35,7 @@ public final class SettingsActionLambda implements Function1 {
                     position = 1;
                 }
 
-                store.onEvent(new ComposeArgument5(kind, position, task));
+                store.onEvent(new TaggedValue6(kind, position, task));
             } else {
                 int intValue = (Integer)p1;
                 store.onEvent(new NavigationAction2((byte)9, RangesKt.coerceIn(intValue, 0, 100)));

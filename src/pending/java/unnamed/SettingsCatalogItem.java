@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsCatalogItem {
     public final FolderEntry identity;
-    public final Argument ownerLocation;
+    public final SettingsLocation2 ownerLocation;
     public final SettingEntry spec;
     public final int shape;
     public final SettingsDynamicProviderIdentity dynamicProviderIdentity;
     public final String instanceId;
-    public SettingsCatalogItem(FolderEntry folderEntry, Argument argument, SettingEntry settingEntry, int n, SettingsDynamicProviderIdentity settingsDynamicProviderIdentity, String string) {
+    public SettingsCatalogItem(FolderEntry folderEntry, SettingsLocation2 argument, SettingEntry settingEntry, int n, SettingsDynamicProviderIdentity settingsDynamicProviderIdentity, String string) {
         this.identity = folderEntry;
         this.ownerLocation = argument;
         this.spec = settingEntry;

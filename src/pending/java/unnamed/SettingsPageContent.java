@@ -30,7 +30,7 @@ public final class SettingsPageContent implements Function2 {
     public final boolean showSearch;
     public final TaggedState2 state;
     public final int slot;
-    public final ComposeArgument5 pane;
+    public final TaggedValue6 pane;
     public final ContentStyle style;
     public final ContentMode mode;
     public final PlaybackStateHolder3 titleOwner;
@@ -51,7 +51,7 @@ public final class SettingsPageContent implements Function2 {
     public final ComposedAnchorRegistry registry;
     public final TaggedRecord3 secondHistory;
 
-    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, FocusRequester callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Function0 fallbackLabel, FocusRequester listener, boolean showSearch, TaggedState2 state, int slot, ComposeArgument5 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
+    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, FocusRequester callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Function0 fallbackLabel, FocusRequester listener, boolean showSearch, TaggedState2 state, int slot, TaggedValue6 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -265,10 +265,10 @@ public final class SettingsPageContent implements Function2 {
                     searchBar, topBar, contentLambda, r, 805306368, 0);
             r.endReplaceGroup();
             if (displayable != null) {
-                ComposeArgument5 pane = this.pane;
+                TaggedValue6 pane = this.pane;
                 // The side pane is drawn only when search is hidden. It receives the caller's
                 // scrollState, not activeScrollState.
-                if (((PaneState) pane.value).visible && !showSearch) {
+                if (((PaneState) pane.payload).visible && !showSearch) {
                     r.startReplaceGroup(-1125464432);
                     ((SettingsHandler) r.consume(SettingsLocals.HANDLER)).render(pane, scrollState, (ScreenInfo) state.value, wrapped, r, 3072);
                     r.endReplaceGroup();

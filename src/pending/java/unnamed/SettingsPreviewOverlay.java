@@ -82,7 +82,7 @@ public final class SettingsPreviewOverlay implements Function2 {
         // skipped and no remembered slot is read.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.localPanelRenderer);
-            ComposeArgument5 composeArgument5 = PlayerComposables.defaultSpec;
+            TaggedValue6 composeArgument5 = PlayerComposables.defaultSpec;
             Modifier2 fillModifier = SizeModifiersKt.fillMaxFraction(EmptyModifier.INSTANCE, 1.0F);
             // The key handler is rebuilt only when one of the four flags or the shape's ordinal
             // changes. The offsets and interactionSource it also captures are not compared, so a

@@ -614,7 +614,7 @@ public final class SettingsScreenAction implements Function1 {
 				return new TaskRunner(runner, (byte) 15);
 			}
 			case 28: {
-				Argument argument = (Argument) first;
+				SettingsLocation2 argument = (SettingsLocation2) first;
 				Owner4 owner = (Owner4) second;
 				ComposedAnchorRegistry registry = (ComposedAnchorRegistry) third;
 				AnchorManager anchors = (AnchorManager) fourth;

@@ -35,7 +35,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
     }
 
     @Override
-    public final PaneActions createDefaultStyle(Argument argument, Argument secondArgument, Function1 onEvent, Composer composer, int i) {
+    public final PaneActions createDefaultStyle(SettingsLocation2 argument, SettingsLocation2 secondArgument, Function1 onEvent, Composer composer, int i) {
         // The composer returns this sentinel from rememberedValue before anything has been stored.
         // Comparing against it makes the first pass build the remembered action even when nothing
         // counts as changed.
@@ -213,7 +213,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
             }
             case 3: {
                 composer.startReplaceGroup(159877581);
-                Argument libraryRoot = LibrarySettingsKeys.libraryRoot;
+                SettingsLocation2 libraryRoot = LibrarySettingsKeys.libraryRoot;
                 // rendererId is dereferenced directly in this branch, so it must be non-null.
                 if (rendererId.equals("library.page")) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -976456992, R.string.settings_interface_library, composer, false);
@@ -340,7 +340,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
             // branch, so it must be non-null.
             default: {
                 composer.startReplaceGroup(1957638692);
-                Argument searchRoot = SearchScreenKeys.searchRoot;
+                SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
                 if (rendererId.equals("search.page")) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 95116598, R.string.settings_interface_search, composer, false);
                 } else if (rendererId.equals("search.filters")) {
@@ -376,7 +376,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
      * The base version ignores the argument and returns the constructor value. Only the variant 1
      * branch reads the reset key through this method, so an override affects that branch alone.
      */
-    public String getFallbackText(Argument argument) {
+    public String getFallbackText(SettingsLocation2 argument) {
         return this.fallbackText;
     }
 }

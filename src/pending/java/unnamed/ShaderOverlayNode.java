@@ -7,7 +7,7 @@ package unnamed;
 public final class ShaderOverlayNode extends CacheSettingsEntry {
     public final byte kind7;
 
-    public ShaderOverlayNode(String title, ComponentKind style, Argument argument,
+    public ShaderOverlayNode(String title, ComponentKind style, SettingsLocation2 argument,
                              String subtitle, byte kind) {
         // The superclass takes tag 0 and receives title after argument, not first.
         super((byte) 0, style, argument, title, subtitle);

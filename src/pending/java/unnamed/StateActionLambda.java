@@ -327,7 +327,7 @@ public final class StateActionLambda implements Function0 {
                 Function1 callback = (Function1) first;
                 SettingsWorkspaceRenderer renderer = (SettingsWorkspaceRenderer) second;
                 SettingsLocation2 argument = (SettingsLocation2) third;
-                Argument searchRoot = SearchScreenKeys.searchRoot;
+                SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
                 String fallbackText = renderer.fallbackText;
                 SettingsResetTarget confirmation = new SettingsResetTarget("interface", "search.reset", fallbackText, argument);
                 callback.invoke(new ResetRequest(confirmation));

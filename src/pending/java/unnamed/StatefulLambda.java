@@ -2095,7 +2095,7 @@ public final class StatefulLambda implements Function1 {
                                 prefs.showRemaining, tag, null, new SuspendLambda5(toggleHandler, null, (byte) 7));
                         String barColorKey = keys.barColorKey;
                         ButtonBarInvoker barColorLabel = new ButtonBarInvoker((byte) 23);
-                        ColorSpec barColor = prefs.barColor;
+                        ColorSelection barColor = prefs.barColor;
                         OptionList defaultOptions = ColorDefaults.DEFAULTS;
                         OptionList barOptions = ColorRoleOptions.optionsFor(barColor.role);
                         ColorLabels labels;
@@ -2108,7 +2108,7 @@ public final class StatefulLambda implements Function1 {
                                 prefs.showTrack, tag, null, new SuspendLambda5(toggleHandler, null, (byte) 8));
                         String trackColorKey = keys.trackColorKey;
                         ButtonBarInvoker trackColorLabel = new ButtonBarInvoker((byte) 25);
-                        ColorSpec trackColor = (ColorSpec) prefs.trackColor;
+                        ColorSelection trackColor = (ColorSelection) prefs.trackColor;
                         // The track colour reuses the barColor label function from ColorLabels.
                         SettingsItems.showColorSection(scope, trackColorKey, trackColorLabel, trackColor,
                                 ColorRoleOptions.optionsFor(trackColor.role),

@@ -119,15 +119,15 @@ public abstract class SurfaceHelper {
       ParseHelper.throwInvalidSpec(4, (String) ctx.secondary + ".kind");
     SurfaceEffectSettings settings =
         ctx.hasMember("settings") ? readGlassSettings(ctx.getNestedOrThrow("settings")) : new SurfaceEffectSettings(null, null, 0, 7);
-    ColorSpec solidColor;
+    ColorSelection solidColor;
     if (ctx.hasMember("solidColor")) {
       PreferenceEntry solid = ctx.getNestedOrThrow("solidColor");
       solid.checkDeclaredDataCompatible(new String[] {"source", "customArgb"}, EmptySet.INSTANCE);
       ArtworkKind source = solid.resolveStyleAt("source", StyleTable.SURFACE, 9);
       Integer customArgb = solid.getInteger("customArgb");
-      solidColor = new ColorSpec(source, customArgb);
+      solidColor = new ColorSelection(source, customArgb);
     } else {
-      solidColor = new ColorSpec(null, 3);
+      solidColor = new ColorSelection(null, 3);
     }
     return new BackButtonSurface(
         kind,
@@ -150,7 +150,7 @@ public abstract class SurfaceHelper {
   ); }
 
   public static final LinkedHashMap backgroundToMap(BackButtonSurface bg, boolean onlyActive) {
-    Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSpec(null, 3)))
+    Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSelection(null, 3)))
         ? MapsKt.mapOf(new Pair("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
         : EmptyMapImpl.EMPTY;
     Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))

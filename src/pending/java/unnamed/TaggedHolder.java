@@ -357,7 +357,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             guard.getClass();
             Screen keyedCallback = null;
             if (destination instanceof DefaultOptions) {
-                keyedCallback = new SettingsScreen(new RouteState(ComposeHelpers4.pairList(SettingsRoutes.getThirdValue(), new Argument("interface", "home", null, null, null, null, null, 124)), true, false));
+                keyedCallback = new SettingsScreen(new RouteState(ComposeHelpers4.pairList(SettingsRoutes.getThirdValue(), new SettingsLocation2("interface", "home", null, null, null, null, null, 124)), true, false));
             }
             else {
                 boolean b;
@@ -390,7 +390,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                             b3 = (destination instanceof PanelKey);
                         }
                         if (b3 || destination instanceof OutputSettingsState) {
-                            Argument argument;
+                            SettingsLocation2 argument;
                             if (b3) {
                                 argument = SettingsRoutes.getFirstValue();
                             }

@@ -299,7 +299,7 @@ implements Function1 {
                 Iterable currentSlots = compact.controls.slots;
                 ArrayList occurrences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSlots, 10));
                 for (ControlSlot slot : (Iterable<ControlSlot>)currentSlots) {
-                    occurrences.add(new ComposeArgument5((byte)12, slot.position, slot.controlType));
+                    occurrences.add(new TaggedValue6((byte)12, slot.position, slot.controlType));
                 }
                 // The edits were built against an expected list of (position, type) pairs. If the
                 // current slots no longer match it exactly, the result is STALE and the document
@@ -383,16 +383,16 @@ implements Function1 {
                         TaggedState4 presentation = new TaggedState4(ControlStyle.DEFAULT, appearance, (byte)18);
                         slot = new ControlSlot(newPosition, action, presentation, Visibility.VISIBLE);
                     } else {
-                        ComposeArgument5 occurrence = ((ExistingOccurrence)edit).occurrence;
-                        slot = (ControlSlot)slotsByKey.get(new SlotKey(occurrence.position));
+                        TaggedValue6 occurrence = ((ExistingOccurrence)edit).occurrence;
+                        slot = (ControlSlot)slotsByKey.get(new SlotKey(occurrence.index));
                         // The edit must point at a current slot that still has the same control
                         // type.
-                        if (slot == null || slot.controlType != (ControlType)occurrence.controlType) {
+                        if (slot == null || slot.controlType != (ControlType)occurrence.payload) {
                             break;
                         }
                         // Each existing position may appear once. A repeat rejects the whole edit
                         // list.
-                        if (!seen.add(new SlotKey(occurrence.position))) {
+                        if (!seen.add(new SlotKey(occurrence.index))) {
                             break;
                         }
                     }

@@ -23,7 +23,7 @@ public final class TaggedUiState {
      * Builds kind 0. third is a key derived here from the scope and from which unlocked entries
      * are eligible. It is not a constructor argument.
      */
-    public TaggedUiState(Argument origin, ImmutableSet eligibleContributionIds, boolean isGlobal) {
+    public TaggedUiState(SettingsLocation2 origin, ImmutableSet eligibleContributionIds, boolean isGlobal) {
         this.kind = 0;
         this.first = origin;
         this.second = eligibleContributionIds;
@@ -184,7 +184,7 @@ public final class TaggedUiState {
             }
             TaggedUiState candidate0 = (TaggedUiState)other;
             // The order of these checks is free, because all three must match.
-            if (!((Argument)firstValue).equals((Argument)candidate0.first) || !((ImmutableSet)secondValue).equals((ImmutableSet)candidate0.second) || flagValue != candidate0.flag) {
+            if (!((SettingsLocation2)firstValue).equals((SettingsLocation2)candidate0.first) || !((ImmutableSet)secondValue).equals((ImmutableSet)candidate0.second) || flagValue != candidate0.flag) {
                 return accepted;
             }
         }
@@ -273,7 +273,7 @@ public final class TaggedUiState {
             return flagHashCode + ((Cache)secondValue).hashCode();
         } else {
             // Kind 0 leaves third out, as equals does.
-            int flagHashCode1 = (((Argument)firstValue).hashCode() * 31) + ((ImmutableSet)secondValue).hashCode();
+            int flagHashCode1 = (((SettingsLocation2)firstValue).hashCode() * 31) + ((ImmutableSet)secondValue).hashCode();
             return (flagHashCode1 * 31) + Boolean.hashCode(flagValue);
         }
     }
@@ -339,7 +339,7 @@ public final class TaggedUiState {
             }
             return summary;
         }
-        Argument origin = (Argument)firstValue;
+        SettingsLocation2 origin = (SettingsLocation2)firstValue;
         ImmutableSet eligibleContributionIds = (ImmutableSet)secondValue;
         StringBuilder builder = new StringBuilder("ApplicationSettingsSearchScope(origin=");
         builder.append(origin);

@@ -55,7 +55,7 @@ public final class ThemeRouteLambda implements Function2 {
         switch (b) {
             case 0: {
                 final SettingsWorkspaceText settingsWorkspaceText = (SettingsWorkspaceText) obj6;
-                final ComposeArgument5 composeArgument5 = (ComposeArgument5) obj5;
+                final TaggedValue6 composeArgument5 = (TaggedValue6) obj5;
                 final Modifier2 modifier2 = (Modifier2) obj4;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

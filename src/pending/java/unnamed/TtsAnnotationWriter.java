@@ -28,8 +28,8 @@ public final class TtsAnnotationWriter {
     public static void initFlagsC() {
     }
 
-    public final ComposeArgument5 buildSpan() {
-        return new ComposeArgument5((byte) 11, this.state, (BrowseRequest) this.target);
+    public final TaggedValue6 buildSpan() {
+        return new TaggedValue6((byte) 11, this.state, (BrowseRequest) this.target);
     }
 
     public final void setState(int i) {

@@ -278,7 +278,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 13)) {
                     return false;
                 }
-                if (!((SettingsWorkspaceProjectedPanes) firstValue).equals(((VariantState2) other).first) || !NowPlayingUtilsKt.nullSafeEquals((SubsonicMetadataSync) secondValue, (SubsonicMetadataSync) ((VariantState2) other).second) || !((ComposeArgument5) thirdValue).equals(((VariantState2) other).third)) {
+                if (!((SettingsWorkspaceProjectedPanes) firstValue).equals(((VariantState2) other).first) || !NowPlayingUtilsKt.nullSafeEquals((SubsonicMetadataSync) secondValue, (SubsonicMetadataSync) ((VariantState2) other).second) || !((TaggedValue6) thirdValue).equals(((VariantState2) other).third)) {
                     return false;
                 }
                 return true;
@@ -333,7 +333,7 @@ public final class VariantState2 implements ItemProvider3 {
                 int hashCode8 = ((SubsonicMetadataSync) secondValue).hashCode() + (((SettingsWorkspaceProjectedPanes) firstValue).hashCode() * 31);
                 // The EmptyModifier hash is the same for every instance. It mirrors the modifier
                 // printed by toString, and equals does not compare it.
-                return EmptyModifier.INSTANCE.hashCode() + ((((ComposeArgument5) thirdValue).hashCode() + (hashCode8 * 31)) * 31);
+                return EmptyModifier.INSTANCE.hashCode() + ((((TaggedValue6) thirdValue).hashCode() + (hashCode8 * 31)) * 31);
         }
     }
 
@@ -394,7 +394,7 @@ public final class VariantState2 implements ItemProvider3 {
             case 13:
                 SettingsWorkspaceProjectedPanes panes = (SettingsWorkspaceProjectedPanes) firstValue;
                 SubsonicMetadataSync configuration = (SubsonicMetadataSync) secondValue;
-                ComposeArgument5 decoration = (ComposeArgument5) thirdValue;
+                TaggedValue6 decoration = (TaggedValue6) thirdValue;
                 return "SettingsWorkspaceProjectedSearchPaneInputs(panes=" + panes + ", configuration=" + configuration + ", decoration=" + decoration + ", modifier=" + EmptyModifier.INSTANCE + ")";
         }
     }

@@ -5,9 +5,9 @@ package unnamed;
  * hashCode throw NullPointerException.
  */
 public final class VisiblePage implements ItemIdentifier {
-   public final Argument location;
+   public final SettingsLocation2 location;
 
-   public VisiblePage(Argument location) {
+   public VisiblePage(SettingsLocation2 location) {
       this.location = location;
    }
 
