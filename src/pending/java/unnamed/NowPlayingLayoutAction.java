@@ -88,7 +88,7 @@ public final class NowPlayingLayoutAction implements Function1 {
                         "rowPosition(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireControlsRowAlignment;Landroid/content/res/Resources;)Ljava/lang/String;",
                         0, (byte) 1), this.layoutScope, new EventDispatcher4(this.wireController, (byte) 15));
         ComposeUiHelpers3.showNavButtonsRow((ComposeScope) o, ((NowPlayingWireLayout) extSolidSections.primary).extra, new VariantRecord2(R.string.settings_player_background_overlay_transparency, R.string.background_color, R.string.settings_player_controls_background, (byte) 14),
-                new SelectionState4(this.transparencyLevel, null, 6), new PlaybackRecord2(new ConsentStore(this.layoutScope, (byte) 0),
+                new SelectionState4(this.transparencyLevel, null, 6), new SettingsItemSpec(new ConsentStore(this.layoutScope, (byte) 0),
                         (String) this.settings.order, new StreamClient(new SettingsIdentity((byte) 11, "surface-effect", false),
                         this.surfaceEffect, (byte) 8),
                         new IdentityKey((byte) 8, (String) this.settings.opacity, false),

@@ -106,7 +106,7 @@ public final class UiContentLambda implements Function1 {
                     String concat = CommonUtils2.concat3("page.", colorChangeCallback.location.pageId, ".header.");
                     String concat2 = concat.concat("back-button.background-type");
                     String concat3 = concat.concat("back-button.effect");
-                    ComposeUiHelpers3.drawFillSection(composeScope2, pageHeaderConfiguration.backButtonSurface, new VariantRecord2(R.string.surface_effect_transparency, R.string.background_color, R.string.detail_header_back_button_background_type, (byte) 14), new SelectionState4(Build.VERSION.SDK_INT, PaintStyle.PAINTED, 4), new PlaybackRecord2(new AudioBookEvent((byte) 25, new ComposeFunctionContent(colorChangeCallback, (byte) 1), false), concat2, new StreamClient(new MediaIdentity((byte) 7, concat3, false), new TopBarStyleAction(colorChangeCallback, (byte) 1), (byte) 8), null, null, null, null, null, null, 504), new LambdaWrapper(function12, (byte) 15));
+                    ComposeUiHelpers3.drawFillSection(composeScope2, pageHeaderConfiguration.backButtonSurface, new VariantRecord2(R.string.surface_effect_transparency, R.string.background_color, R.string.detail_header_back_button_background_type, (byte) 14), new SelectionState4(Build.VERSION.SDK_INT, PaintStyle.PAINTED, 4), new SettingsItemSpec(new AudioBookEvent((byte) 25, new ComposeFunctionContent(colorChangeCallback, (byte) 1), false), concat2, new StreamClient(new MediaIdentity((byte) 7, concat3, false), new TopBarStyleAction(colorChangeCallback, (byte) 1), (byte) 8), null, null, null, null, null, null, 504), new LambdaWrapper(function12, (byte) 15));
                 }
                 return unitValue;
             case 3:
