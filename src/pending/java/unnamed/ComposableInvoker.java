@@ -16,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final float weight;
-    public final Argument textStyle;
+    public final SettingsLocation2 textStyle;
     public final ComposedAnchorRegistry colors;
     public final SettingsHistory shape;
     public final String label;
@@ -25,7 +25,7 @@ public final class ComposableInvoker implements Function2 {
     public final Identity style;
     public final byte variant;
 
-    public ComposableInvoker(Modifier2 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, Argument textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function2 content, byte variant) {
+    public ComposableInvoker(Modifier2 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, SettingsLocation2 textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function2 content, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;

@@ -55,7 +55,7 @@ public final class DeferredInvoker implements Function2
 
             case 0:
                 StoredDeviceEntry item2 = (StoredDeviceEntry)f;
-                Argument onClick2 = (Argument)current_kind;
+                SettingsLocation2 onClick2 = (SettingsLocation2)current_kind;
                 ComposedAnchorRegistry onBack = (ComposedAnchorRegistry)e;
                 SettingsHistory i2 = (SettingsHistory)d;
                 Function1 onSettingChange = (Function1)cb;
@@ -95,7 +95,7 @@ public final class DeferredInvoker implements Function2
         return unit;
     }
 
-    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier2 options, int flags, int extraFlags)
+    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, SettingsLocation2 onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier2 options, int flags, int extraFlags)
     {
         this.kind = (byte) 0;
         this.first = state;

@@ -63,7 +63,7 @@ public final class DeferredRender implements Function2 {
             ItemScope scope = (ItemScope)rendererFactory;
             WorkspaceSectionRenderTarget firstTarget = (WorkspaceSectionRenderTarget)attributes;
             WorkspaceSectionRenderTarget secondTarget = (WorkspaceSectionRenderTarget)content;
-            Argument argument = (Argument)theme;
+            SettingsLocation2 argument = (SettingsLocation2)theme;
             ComposedAnchorRegistry registry = (ComposedAnchorRegistry)layout;
             SettingsHistory history = (SettingsHistory)parent;
             Function1 callback = (Function1)state;
@@ -107,7 +107,7 @@ public final class DeferredRender implements Function2 {
     * Kind 2 holds the arguments for NavigationLayouts.RenderNavigationEntry; mode and sizeCode are
     * left at 0.
     */
-   public DeferredRender(ItemScope rendererFactory, WorkspaceSectionRenderTarget attributes, WorkspaceSectionRenderTarget content, float scale, Argument theme, ComposedAnchorRegistry layout, SettingsHistory parent, Function1 state, int flags) {
+   public DeferredRender(ItemScope rendererFactory, WorkspaceSectionRenderTarget attributes, WorkspaceSectionRenderTarget content, float scale, SettingsLocation2 theme, ComposedAnchorRegistry layout, SettingsHistory parent, Function1 state, int flags) {
       this.kind = 2;
       this.rendererFactory = rendererFactory;
       this.attributes = attributes;
