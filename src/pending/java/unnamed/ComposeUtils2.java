@@ -60,12 +60,12 @@ public abstract class ComposeUtils2 {
      * COROUTINE_SUSPENDED marker is passed through and any other result becomes
      * Unit.INSTANCE.
      */
-    public static final Object collectWrapped(FlowCollector collector, Transformer2 collectorParam, Continuation sink) {
+    public static final Object collectWrapped(FlowCollector collector, Flow collectorParam, Continuation sink) {
         try {
             if (collector instanceof ThrowingCollector) {
                 throw ((ThrowingCollector) collector).e;
             } else {
-                Object result = collectorParam.transform(collector, sink);
+                Object result = collectorParam.collect(collector, sink);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {

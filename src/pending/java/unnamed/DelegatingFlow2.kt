@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class DelegatingFlow2(
-    private val upstream: Transformer2,
+    private val upstream: Flow<*>,
     private val label: String,
     private val mode: Byte
-) : Transformer2 {
-    override suspend fun transform(collector: Collector) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: Collector) {
         // Mode 0 tags the collector with 0. Every other mode value maps to 1.
         when (mode) {
-            0.toByte() -> upstream.transform(LabelledCollector(collector, label, 0))
-            else -> upstream.transform(LabelledCollector(collector, label, 1))
+            0.toByte() -> upstream.collect(LabelledCollector(collector, label, 0))
+            else -> upstream.collect(LabelledCollector(collector, label, 1))
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class IndexedListCollector(
     val flow: CallbackWrapper,
     val items: List<Any?>,
     val startIndex: Int,
-) : Transformer2 {
+) : Flow<Any?> {
     /**
      * Each collection builds a fresh IndexedPartFlow, so collectors share no indexing state.
      */
-    override suspend fun transform(collector: Collector) {
+    override suspend fun collect(collector: Collector) {
         val indexedCollector = IndexedPartFlow(collector, items, startIndex)
         flow.transform(indexedCollector)
     }

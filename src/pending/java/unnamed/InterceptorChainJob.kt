@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InterceptorChainJob(
-    private val interceptors: ArrayList<Transformer2>, 
+    private val interceptors: ArrayList<Flow<*>>, 
     timeout: Long, 
     private val request: ProtocolHandler, 
     private val tag: String, 

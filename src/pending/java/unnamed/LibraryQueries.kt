@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.ImmutableList
 import app.zalnevel.api.model.FilterConfiguration
 
@@ -53,7 +54,7 @@ class LibraryQueries(
         offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean,
         whereClause: String,
-        pageSize: Transformer2?,
+        pageSize: Flow<*>?,
         offset: Int
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -146,7 +147,7 @@ class LibraryQueries(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
-        whereClause: Transformer2?
+        whereClause: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "albums"
@@ -202,7 +203,7 @@ class LibraryQueries(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
-        whereClause: Transformer2?
+        whereClause: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
@@ -257,7 +258,7 @@ class LibraryQueries(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
-        whereClause: Transformer2?
+        whereClause: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "songs"
@@ -326,7 +327,7 @@ class LibraryQueries(
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, fetchOptions: FilterConfiguration? = null, compilation: Int? = null,
         roleType: String? = null, filter: SmartFilter? = null, isFavorite: Boolean = false,
-        songCountNotOne: Boolean = false, whereClause: Transformer2? = null
+        songCountNotOne: Boolean = false, whereClause: Flow<*>? = null
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "albums"
@@ -506,7 +507,7 @@ class LibraryQueries(
         limit: Int, genreIds: String, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, fetchOptions: FilterConfiguration?, browseType: Int,
-        roleType: String?, filter: SmartFilter?, whereClause: Transformer2?,
+        roleType: String?, filter: SmartFilter?, whereClause: Flow<*>?,
         isFavorite: Boolean, songCountNotOne: Boolean
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -642,7 +643,7 @@ class LibraryQueries(
         limit: Int, genreIds: String, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, isFavorite: Boolean, fetchOptions: FilterConfiguration?,
-        roleType: String?, filter: SmartFilter?, whereClause: Transformer2?
+        roleType: String?, filter: SmartFilter?, whereClause: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "songs"
@@ -754,7 +755,7 @@ class LibraryQueries(
     suspend fun getSortedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
-        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+        offlineStatus: Boolean, whereClause: String, pageSize: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "albums"
@@ -814,7 +815,7 @@ class LibraryQueries(
     fun getRecentlyAddedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
-        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+        offlineStatus: Boolean, whereClause: String, pageSize: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "albums"
@@ -859,7 +860,7 @@ class LibraryQueries(
     fun getRecentlyPlayedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
-        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+        offlineStatus: Boolean, whereClause: String, pageSize: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "albums"
@@ -906,7 +907,7 @@ class LibraryQueries(
     fun getRecentlyPlayedArtists(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
-        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+        offlineStatus: Boolean, whereClause: String, pageSize: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
@@ -953,7 +954,7 @@ class LibraryQueries(
     fun getRecentlyPlayedSongs(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
         onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
-        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+        offlineStatus: Boolean, whereClause: String, pageSize: Flow<*>?
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "songs"

@@ -339,7 +339,7 @@ class LibraryQueries2(
         searchQuery: String?,
         filterBy: FilterBy?,
         filterLogic: SortBy?,
-        sortByOption: Transformer2?,
+        sortByOption: Flow<*>?,
         pageSize: Int
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -549,11 +549,11 @@ class LibraryQueries2(
         offlineSkipped: List<Long>,
         unwantedLibraries: SourceLibraryFilter?,
         showOnlyOfflineWanted: Boolean,
-        sortMode: Transformer2?,
+        sortMode: Flow<*>?,
         sort: Int,
         search: String,
         merged: Boolean,
-    ): PagingList<MediaItem6> {
+    ): SuspendingLoader {
         val rowQuery = QueryBuilder()
         rowQuery.tableName = "songs"
         rowQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
@@ -596,7 +596,7 @@ class LibraryQueries2(
         countQuery.limit = null
         countQuery.queryKind = 7
 
-        return PagingList(rowQuery, PagingMappers(26.toByte()), connection, countQuery, songPagingKey, sortMode)
+        return SuspendingLoader(rowQuery, PagingMappers(26.toByte()), connection, countQuery, songPagingKey, sortMode)
     }
 
     suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem6>> {
@@ -652,7 +652,7 @@ class LibraryQueries2(
         return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
     }
 
-    suspend fun queryGenres2(groupType: Int, sortMode: Transformer2?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): PagingList<MediaItem6> {
+    suspend fun queryGenres2(groupType: Int, sortMode: Flow<*>?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.addColumns(GenreColumns.columns)
@@ -687,7 +687,7 @@ class LibraryQueries2(
         countQuery.addGroupBy("genres.title")
         countQuery.limit = null
         countQuery.queryKind = 7
-        return PagingList(query, PagingMappers(27.toByte()), connection, countQuery, genrePagingKey, sortMode)
+        return SuspendingLoader(query, PagingMappers(27.toByte()), connection, countQuery, genrePagingKey, sortMode)
     }
 
     suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): List<*> {
@@ -1093,7 +1093,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     /**
@@ -1273,7 +1273,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     suspend fun observeSongsByArtists(
@@ -1311,7 +1311,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     suspend fun hasContributorRole(
@@ -1495,7 +1495,7 @@ class LibraryQueries2(
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,
         hideExisting: DescriptionValues,
-        new: Transformer2?
+        new: Flow<*>?
     ): SuspendingLoader {
         val builder = QueryBuilder()
         val whereClause = buildWhereClause(providerColumn, libraryColumn, offlineColumn, " AND ", enabledIds, sourceLibraryIds, hideExisting)
@@ -2035,7 +2035,7 @@ class LibraryQueries2(
     // Builds and runs the song, album and artist library queries.
     /**
      * Searches songs by title, after the provider, offline-state and source-library filters on the
-     * song's own columns. It returns a QuerySource rather than running the query.
+     * song's own columns. It returns a SuspendingLoader rather than running the query.
      */
     suspend fun searchSongs(
         query: String,
@@ -2043,7 +2043,7 @@ class LibraryQueries2(
         allowedOfflineStates: List<String>?,
         sourceLibraryIds: List<String>?,
         onlyPlayable: Boolean = false,
-    ): QuerySource {
+    ): SuspendingLoader {
         val queryBuilder =
             QueryBuilder().apply {
                 tableName = "songs"
@@ -2093,7 +2093,7 @@ class LibraryQueries2(
             )
         }
 
-        return QuerySource(queryBuilder, QueryRowsFunction2(7), scope, null, null, 56)
+        return SuspendingLoader(queryBuilder, QueryRowsFunction2(7), scope, null, null, 56)
     }
 
     /**
@@ -2221,7 +2221,7 @@ class LibraryQueries2(
         allowedOfflineStates: List<String>?,
         sourceLibraryIds: List<String>?,
         onlyPlayable: Boolean = false,
-    ): QuerySource {
+    ): SuspendingLoader {
         val queryBuilder =
             QueryBuilder().apply {
                 tableName = "songs"
@@ -2293,7 +2293,7 @@ class LibraryQueries2(
             )
         }
 
-        return QuerySource(queryBuilder, QueryRowsFunction2(8), scope, null, null, 56)
+        return SuspendingLoader(queryBuilder, QueryRowsFunction2(8), scope, null, null, 56)
     }
 
     /**
@@ -2491,7 +2491,7 @@ class LibraryQueries2(
         providerIds: List<String>,
         sourceLibraryIds: ImmutableList<String>?,
         onlyPlayable: Boolean,
-    ): QuerySource {
+    ): SuspendingLoader {
         val queryBuilder =
             QueryBuilder().apply {
                 tableName = "albums"
@@ -2523,7 +2523,7 @@ class LibraryQueries2(
             queryBuilder.addWhere("albums.title LIKE ${Assertions2.quoteSqlString("$title%")}")
         }
 
-        return QuerySource(queryBuilder, QueryRowsFunction(11), scope, sortDescending, null, 8)
+        return SuspendingLoader(queryBuilder, QueryRowsFunction(11), scope, sortDescending, null, 8)
     }
 
     /**

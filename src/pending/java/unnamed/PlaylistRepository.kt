@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.ImmutableList
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterSort
@@ -262,10 +263,10 @@ class PlaylistRepository(
         list1: List<Any?>,
         z: Boolean,
         z1: Boolean,
-        aa: Transformer2? = null,
+        aa: Flow<*>? = null,
         z2: Boolean = false,
         z3: Boolean = false
-    ): PlaylistPagingSource {
+    ): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -339,7 +340,7 @@ class PlaylistRepository(
 
         builder2.queryKind = 7
 
-        return PlaylistPagingSource(axb1, b1b12, database, builder2, cache, aa)
+        return SuspendingLoader(axb1, b1b12, database, builder2, cache, aa)
     }
 
     suspend fun getPlaylistsByUniqueId(
@@ -1718,7 +1719,7 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Transformer2): SuspendingLoader {
+    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Flow<*>): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -1868,7 +1869,7 @@ class PlaylistRepository(
         sort: String,
         direction: Int,
         durationLimit: FlowDefaults
-    ): QueryDataSource {
+    ): SuspendingLoader {
         if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
             val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
@@ -1891,12 +1892,13 @@ class PlaylistRepository(
             } else {
                 queryAlbums(filter, sort, primary, secondary)
             }
-            return QueryDataSource(
+            return SuspendingLoader(
                 query,
                 { cursor -> Song(cursor, playlist) },
                 database,
-                lock = cache,
-                defaults = durationLimit
+                null,
+                cache,
+                durationLimit
             )
         }
 
@@ -1955,7 +1957,7 @@ class PlaylistRepository(
             countQuery.setLimit(direction, -1)
         countQuery.countColumn = null
         countQuery.queryKind = 7
-        return QueryDataSource(
+        return SuspendingLoader(
             query,
             { cursor -> Song(cursor) },
             database,

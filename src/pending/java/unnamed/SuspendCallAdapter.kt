@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SuspendCallAdapter(
     private val source: CacheSettingsWorkspaceFeature,
     private val delegate: CallbackWrapper,
     private val state: Byte,
-) : Transformer2 {
+) : Flow<Any?> {
     /**
      * Negative state values also fall through to variant 3, and the delegate's result is discarded
      * in favour of Unit.
      */
-    override suspend fun transform(collector: ValueCollector<Any>): Any? {
+    override suspend fun collect(collector: ValueCollector<Any>): Any? {
         // Any state above 2 shares the last invoker variant.
         val variant: Byte =
             when (state.toInt()) {

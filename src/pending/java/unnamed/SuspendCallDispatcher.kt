@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 // Collects the upstream flow through the collector wrapper selected by caseIndex.
 internal class SuspendCallDispatcher(
     val target: UpstreamFlow,
     val caseIndex: Byte
-) : Transformer2 {
+) : Flow<Any?> {
 
-    override suspend fun transform(collector: Collector): Any? {
+    override suspend fun collect(collector: Collector): Any? {
         // Byte is widened to Int, so values 0..24 pick a branch directly, with no masking.
         when (this.caseIndex.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.util.ArrayList
 
 // Passes the collector on to one of several sources; the label picks the source and the wrapper built around the collector.
@@ -8,7 +10,7 @@ internal class SuspendCallRouter(
     private val argSecond: Any?,
     private val argThird: Any?,
     private val label: Byte
-) : Transformer2 {
+) : Flow<Any?> {
     /**
      * Arguments are stored out of order: secondaryState goes to argFirst and primaryState to
      * argThird, so branch 6 gets them back as primary, then secondary.
@@ -16,7 +18,7 @@ internal class SuspendCallRouter(
     constructor(source: SharedSource, primaryState: StateHolder, secondaryState: StateHolder) :
         this(secondaryState, source, primaryState, 6)
 
-    override suspend fun transform(collector: Collector) {
+    override suspend fun collect(collector: Collector) {
         val first = argFirst
         val third = argThird
         val second = argSecond
@@ -24,17 +26,17 @@ internal class SuspendCallRouter(
         // ClassCastException only when transform runs, not at construction.
         when (label.toInt()) {
             0 -> {
-                (second as FlowDefaults).transform(
+                (second as FlowDefaults).collect(
                     PageLoader(first as ArtistPlayAction, collector, third as ServiceFactory5, 0)
                 )
             }
             1 -> {
-                (second as FlowDefaults).transform(
+                (second as FlowDefaults).collect(
                     PageLoader(first as SettingsContributionKey, collector, third as AndroidAutoProvider, 2)
                 )
             }
             2 -> {
-                (second as Transformer2).transform(
+                (second as Flow<*>).collect(
                     PageLoader(first as SettingsContributionKey, collector, third as ActionBuilder, 3)
                 )
             }
@@ -42,7 +44,7 @@ internal class SuspendCallRouter(
                 PageLoader(first as String, collector, third as SettingsViewModel2, 9)
             )
             4 -> {
-                (second as Transformer2).transform(
+                (second as Flow<*>).collect(
                     PageLoader(first as ArtistPlayAction, collector, third as HomeWorkspaceFactory, 10)
                 )
             }
@@ -56,24 +58,24 @@ internal class SuspendCallRouter(
                 PageLoader(collector, third as StateHolder, first as StateHolder)
             )
             7 -> {
-                (second as Transformer2).transform(
+                (second as Flow<*>).collect(
                     PageLoader(first as SettingsContributionKey, collector, third as OutputFileRepository, 13)
                 )
             }
             8 -> {
-                (second as Transformer2).transform(
+                (second as Flow<*>).collect(
                     PageLoader(first as String, collector, third as PlaybackSettings2, 15)
                 )
             }
             9 -> {
-                (second as Transformer2).transform(
+                (second as Flow<*>).collect(
                     PageLoader(first as RenderJob, collector, third as SomaFmChannelCache, 17)
                 )
             }
             else -> {
                 // Every label outside 0 to 9, negative bytes included, lands here, so argSecond
-                // must be an array of Transformer2 and argFirst an ArrayList.
-                val sources = second as Array<Transformer2>
+                // must be an array of Flow and argFirst an ArrayList.
+                val sources = second as Array<Flow<*>>
                 val arrayFactory = SourcesFunction(sources, 2)
                 val key = third as SettingsContributionKey
                 val list = first as ArrayList<*>

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SuspendDispatch2(
     @JvmField val flow: MutableStateSource,
     @JvmField val stateIndex: Byte,
-) : Transformer2 {
+) : Flow<Any?> {
 
     // Each state index forwards the source into a different downstream collector variant.
-    override suspend fun transform(collector: Collector) {
+    override suspend fun collect(collector: Collector) {
         // Cases 0 to 7 each pick a variant. Any other value, including negative bytes, falls to
         // the else branch with 21.
         when (stateIndex.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -175,7 +177,7 @@ class SuspendTask9(
 					ResultChecks.throwOnFailure(value)
 				} else {
 					ResultChecks.throwOnFailure(value)
-					val source = receiver as Transformer2
+					val source = receiver as Flow<*>
 					val handler = ResultSinkHandler(sink, 0)
 					firstArg = null
 					resumed = true
