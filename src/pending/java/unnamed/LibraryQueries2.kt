@@ -1093,7 +1093,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     /**
@@ -1273,7 +1273,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     suspend fun observeSongsByArtists(
@@ -1311,7 +1311,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return SuspendingLoader(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
     }
 
     suspend fun hasContributorRole(

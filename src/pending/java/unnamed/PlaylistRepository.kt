@@ -138,7 +138,7 @@ class PlaylistRepository(
         // An empty list gives an empty string rather than an invalid "IN ()".
         @JvmStatic
 
-        fun buildInClause(s: String, list: ArrayList<Any?>) = if (list.isNotEmpty()) "${s} IN (${list.joinToString(",")})" else ""
+        fun buildInClause(s: String, list: List<*>) = if (list.isNotEmpty()) "${s} IN (${list.joinToString(",")})" else ""
 
         @JvmStatic
         fun applyTextFilter(
@@ -303,7 +303,7 @@ class PlaylistRepository(
 
         applyTextFilter(builder, s, z3)
 
-        val b1b12 = QueryRowsMapper::readPlaylist
+        val b1b12 = QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>
         val axb1 = builder
 
         // Count query with the same filters, without the type filter
@@ -500,7 +500,7 @@ class PlaylistRepository(
             // Only the first entry is checked for -1. When it matches, the rest of sourceFilter is
             // ignored and the block rules and source libraries are used instead.
             if (smartFilter.sourceFilter.first().providerId == -1L) {
-                filterBlockRules.buildNotInClause("songs.provider_id")
+                buildNotInClause(filterBlockRules, "songs.provider_id")
                     .takeIf { it.isNotEmpty() }
                     ?.let { qb.addWhere(it) }
                 buildOrLikeClause(
@@ -576,7 +576,7 @@ class PlaylistRepository(
 
         if (smartFilter.sourceFilter.isNotEmpty()) {
             if (smartFilter.sourceFilter.first().providerId == -1L) {
-                filterBlockRules.buildNotInClause("songs.provider_id")
+                buildNotInClause(filterBlockRules, "songs.provider_id")
                     .takeIf { it.isNotEmpty() }
                     ?.let { qb.addWhere(it) }
                 buildOrLikeClause(
@@ -604,7 +604,7 @@ class PlaylistRepository(
         return qb
     }
 
-    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): PagingSource {
+    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): SuspendingLoader {
         val qb = QueryBuilder()
         qb.tableName = "playlists"
         qb.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -624,7 +624,7 @@ class PlaylistRepository(
             ), emptyList())
         }
 
-        return PagingSource(qb, PlaylistPageMapper, database)
+        return SuspendingLoader(qb, QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>, database)
     }
 
     fun loadSongs(tail: TwoArgFunction) {
@@ -1745,8 +1745,9 @@ class PlaylistRepository(
         }
         return SuspendingLoader(
             builder,
-            QueryRowsMapper::readPlaylist,
+            QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>,
             database,
+            null,
             cache,
             transformer
         )
