@@ -252,7 +252,7 @@ public class QueryBuilder2 {
         addWhereArgs(joined, params);
     }
 
-    public final void addWhereOr(List conditions, List params) {
+    public final void addWhereOr(List<String> conditions, List<String> params) {
         StringBuilder whereStatementBuilder = this.whereClause;
         if (whereStatementBuilder.length() > 0) {
             whereStatementBuilder.append(" AND ");
