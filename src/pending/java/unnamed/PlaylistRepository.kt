@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.ImmutableList
+import app.zalnevel.api.model.ProviderMediaSource
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterSort
 import java.util.UUID
@@ -812,8 +813,8 @@ class PlaylistRepository(
 
         writeEntries(validEntries)
         val playlist = if (id != null) Playlist5(id) else null
-        updatePlaylistStats(playlist = playlist, force = false)
-        updateOfflineStatus(id = null, resolveRemote = false)
+        updatePlaylistStats(playlist = playlist, updateCache = false)
+        updateOfflineStatus(playlistId = null, updateCache = false)
 
         if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
         return validEntries.size
@@ -1570,10 +1571,10 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: DescriptionValues, providers: DescriptionValues): QueryBuilder {
+    suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: ImmutableList<Any?>, providers: ImmutableList<Any?>): QueryBuilder {
         val query = QueryBuilder()
         query.tableName = "albums"
-        query.addColumns(AlbumsDatabaseSchema.columns)
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
 
         // A limit of zero or below leaves the query without a limit.
         if (smartFilter.limit > 0) {
@@ -1587,9 +1588,9 @@ class PlaylistRepository(
 
         val sourceIds = smartFilter.sourceFilter
         if (!sourceIds.isEmpty()) {
-            // An externalId of -1 on the first source switches to exclusion mode: albums from
+            // A providerId of -1 on the first source switches to exclusion mode: albums from
             // textFilter are left out and the providers list is matched with LIKE.
-            if (sourceIds.first().externalId == -1L) {
+            if (sourceIds.first().providerId == -1L) {
                 val notIn = buildNotInClause(textFilter, "albums.provider_id")
                 var notInOrNull: String? = null
                 if (notIn.length > 0) {
@@ -1603,12 +1604,12 @@ class PlaylistRepository(
                     query.addWhere(orLike)
                 }
             } else {
-                // Sources with an empty providerId are matched by id with IN; the rest go through
+                // Sources with an empty externalId are matched by id with IN; the rest go through
                 // the OR LIKE clause on provider and library.
                 val local = ArrayList<ProviderMediaSource>()
                 val provider = ArrayList<ProviderMediaSource>()
                 for (source in sourceIds) {
-                    if (source.providerId.length == 0) {
+                    if (source.externalId.length == 0) {
                         local.add(source)
                     } else {
                         provider.add(source)
@@ -1617,7 +1618,7 @@ class PlaylistRepository(
 
                 val inClauses = ArrayList<Long>(local.size)
                 for (source in local) {
-                    inClauses.add(source.externalId)
+                    inClauses.add(source.providerId)
                 }
 
                 val whereClauses = listOf(buildInClause("albums.provider_id", inClauses),
@@ -1646,7 +1647,7 @@ class PlaylistRepository(
             // Keep the order of the given ids on the outer query as well.
             val wrapper = QueryBuilder()
             val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
-            wrapper.rawQuery(sql, AlbumsDatabaseSchema.columns, query.args)
+            wrapper.setRawStatementColumns(sql, AlbumsDatabaseSchema.albumColumns, query.bindArgs)
             return wrapper
         }
 
