@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.ImmutableList
+import app.zalnevel.api.model.ProviderMediaSource
 import app.zalnevel.api.model.smartfilters.SmartFilter
 import app.zalnevel.api.model.smartfilters.SmartFilterSort
 import java.util.UUID
@@ -137,7 +139,7 @@ class PlaylistRepository(
         // An empty list gives an empty string rather than an invalid "IN ()".
         @JvmStatic
 
-        fun buildInClause(s: String, list: ArrayList<Any?>) = if (list.isNotEmpty()) "${s} IN (${list.joinToString(",")})" else ""
+        fun buildInClause(s: String, list: List<*>) = if (list.isNotEmpty()) "${s} IN (${list.joinToString(",")})" else ""
 
         @JvmStatic
         fun applyTextFilter(
@@ -262,10 +264,10 @@ class PlaylistRepository(
         list1: List<Any?>,
         z: Boolean,
         z1: Boolean,
-        aa: Transformer2? = null,
+        aa: Flow<*>? = null,
         z2: Boolean = false,
         z3: Boolean = false
-    ): PlaylistPagingSource {
+    ): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -302,7 +304,7 @@ class PlaylistRepository(
 
         applyTextFilter(builder, s, z3)
 
-        val b1b12 = QueryRowsMapper::readPlaylist
+        val b1b12 = QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>
         val axb1 = builder
 
         // Count query with the same filters, without the type filter
@@ -339,7 +341,7 @@ class PlaylistRepository(
 
         builder2.queryKind = 7
 
-        return PlaylistPagingSource(axb1, b1b12, database, builder2, cache, aa)
+        return SuspendingLoader(axb1, b1b12, database, builder2, cache, aa)
     }
 
     suspend fun getPlaylistsByUniqueId(
@@ -499,7 +501,7 @@ class PlaylistRepository(
             // Only the first entry is checked for -1. When it matches, the rest of sourceFilter is
             // ignored and the block rules and source libraries are used instead.
             if (smartFilter.sourceFilter.first().providerId == -1L) {
-                filterBlockRules.buildNotInClause("songs.provider_id")
+                buildNotInClause(filterBlockRules, "songs.provider_id")
                     .takeIf { it.isNotEmpty() }
                     ?.let { qb.addWhere(it) }
                 buildOrLikeClause(
@@ -575,7 +577,7 @@ class PlaylistRepository(
 
         if (smartFilter.sourceFilter.isNotEmpty()) {
             if (smartFilter.sourceFilter.first().providerId == -1L) {
-                filterBlockRules.buildNotInClause("songs.provider_id")
+                buildNotInClause(filterBlockRules, "songs.provider_id")
                     .takeIf { it.isNotEmpty() }
                     ?.let { qb.addWhere(it) }
                 buildOrLikeClause(
@@ -603,7 +605,7 @@ class PlaylistRepository(
         return qb
     }
 
-    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): PagingSource {
+    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): SuspendingLoader {
         val qb = QueryBuilder()
         qb.tableName = "playlists"
         qb.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -623,7 +625,7 @@ class PlaylistRepository(
             ), emptyList())
         }
 
-        return PagingSource(qb, PlaylistPageMapper, database)
+        return SuspendingLoader(qb, QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>, database)
     }
 
     fun loadSongs(tail: TwoArgFunction) {
@@ -811,8 +813,8 @@ class PlaylistRepository(
 
         writeEntries(validEntries)
         val playlist = if (id != null) Playlist5(id) else null
-        updatePlaylistStats(playlist = playlist, force = false)
-        updateOfflineStatus(id = null, resolveRemote = false)
+        updatePlaylistStats(playlist = playlist, updateCache = false)
+        updateOfflineStatus(playlistId = null, updateCache = false)
 
         if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
         return validEntries.size
@@ -1569,10 +1571,10 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: DescriptionValues, providers: DescriptionValues): QueryBuilder {
+    suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: ImmutableList<Any?>, providers: ImmutableList<Any?>): QueryBuilder {
         val query = QueryBuilder()
         query.tableName = "albums"
-        query.addColumns(AlbumsDatabaseSchema.columns)
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
 
         // A limit of zero or below leaves the query without a limit.
         if (smartFilter.limit > 0) {
@@ -1586,9 +1588,9 @@ class PlaylistRepository(
 
         val sourceIds = smartFilter.sourceFilter
         if (!sourceIds.isEmpty()) {
-            // An externalId of -1 on the first source switches to exclusion mode: albums from
+            // A providerId of -1 on the first source switches to exclusion mode: albums from
             // textFilter are left out and the providers list is matched with LIKE.
-            if (sourceIds.first().externalId == -1L) {
+            if (sourceIds.first().providerId == -1L) {
                 val notIn = buildNotInClause(textFilter, "albums.provider_id")
                 var notInOrNull: String? = null
                 if (notIn.length > 0) {
@@ -1602,12 +1604,12 @@ class PlaylistRepository(
                     query.addWhere(orLike)
                 }
             } else {
-                // Sources with an empty providerId are matched by id with IN; the rest go through
+                // Sources with an empty externalId are matched by id with IN; the rest go through
                 // the OR LIKE clause on provider and library.
                 val local = ArrayList<ProviderMediaSource>()
                 val provider = ArrayList<ProviderMediaSource>()
                 for (source in sourceIds) {
-                    if (source.providerId.length == 0) {
+                    if (source.externalId.length == 0) {
                         local.add(source)
                     } else {
                         provider.add(source)
@@ -1616,7 +1618,7 @@ class PlaylistRepository(
 
                 val inClauses = ArrayList<Long>(local.size)
                 for (source in local) {
-                    inClauses.add(source.externalId)
+                    inClauses.add(source.providerId)
                 }
 
                 val whereClauses = listOf(buildInClause("albums.provider_id", inClauses),
@@ -1645,7 +1647,7 @@ class PlaylistRepository(
             // Keep the order of the given ids on the outer query as well.
             val wrapper = QueryBuilder()
             val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
-            wrapper.rawQuery(sql, AlbumsDatabaseSchema.columns, query.args)
+            wrapper.setRawStatementColumns(sql, AlbumsDatabaseSchema.albumColumns, query.bindArgs)
             return wrapper
         }
 
@@ -1718,7 +1720,7 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Transformer2): SuspendingLoader {
+    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Flow<*>): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
@@ -1744,8 +1746,9 @@ class PlaylistRepository(
         }
         return SuspendingLoader(
             builder,
-            QueryRowsMapper::readPlaylist,
+            QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>,
             database,
+            null,
             cache,
             transformer
         )
@@ -1868,7 +1871,7 @@ class PlaylistRepository(
         sort: String,
         direction: Int,
         durationLimit: FlowDefaults
-    ): QueryDataSource {
+    ): SuspendingLoader {
         if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
             val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
@@ -1891,12 +1894,13 @@ class PlaylistRepository(
             } else {
                 queryAlbums(filter, sort, primary, secondary)
             }
-            return QueryDataSource(
+            return SuspendingLoader(
                 query,
                 { cursor -> Song(cursor, playlist) },
                 database,
-                lock = cache,
-                defaults = durationLimit
+                null,
+                cache,
+                durationLimit
             )
         }
 
@@ -1955,7 +1959,7 @@ class PlaylistRepository(
             countQuery.setLimit(direction, -1)
         countQuery.countColumn = null
         countQuery.queryKind = 7
-        return QueryDataSource(
+        return SuspendingLoader(
             query,
             { cursor -> Song(cursor) },
             database,
