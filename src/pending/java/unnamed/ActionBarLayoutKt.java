@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Builds and restyles page-header configuration: action-bar overrides, title slots, overlay

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};

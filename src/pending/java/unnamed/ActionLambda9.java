@@ -55,7 +55,7 @@ public final class ActionLambda9 implements Function2 {
                 ((Number) changedArg).intValue();
                 // Here number is a plain argument to ShowTrackRow, and the flags are the constant
                 // BitUtil.updateChangedFlags(1).
-                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, BitUtil.updateChangedFlags(1));
+                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageRequest) second, (Boolean) third, (Function0) fourth, composer, BitUtil.updateChangedFlags(1));
                 break;
             case 1:
                 OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (Modifier2) third, (ScreenAction) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));

@@ -158,9 +158,9 @@ fun writeJsonElement(sink: jh1, element: DebugStringBase?) {
 }
 
 fun withPagePreviewKey(
-    key: ImageKey,
+    key: ImageRequest,
     entityId: String?,
-): ImageKey =
+): ImageRequest =
     if (entityId == null) key else ImageKeyDefaults.DEFAULT.copy(data = "EntityPagePreviewFixed:$entityId")
 
 fun sectionPadding(config: DetailHeaderConfig, section: String): DetailHeaderPadding {

@@ -1649,7 +1649,7 @@ public abstract class AppUtils10 {
             }
             minDuration.updateRememberedValue(cachedRequest);
         }
-        ImageKey request = (ImageKey) cachedRequest;
+        ImageRequest request = (ImageRequest) cachedRequest;
         int loaderChanged = loaderBits > 256 && minDuration.changed(maxDuration) || (reuseEffect & 0x180) == 256 ? 1 : 0;
         Object cachedExtractor = minDuration.rememberedValue();
         if (loaderChanged != 0 || cachedExtractor == empty) {
@@ -1678,7 +1678,7 @@ public abstract class AppUtils10 {
         // result holder change. ky4.j itself is keyed only on request and imageLoader.
         boolean effectChanged = minDuration.changed(request) | ((delayFlags ^ 0x30) > 32 && minDuration.changed(imageLoader) || (delayBits & 0x30) == 32) | minDuration.changed(currentExtractor) | minDuration.changed(result);
         Object effect = minDuration.rememberedValue();
-        ImageKey effectKey;
+        ImageRequest effectKey;
         if (!effectChanged && effect != empty) {
             effectKey = request;
         } else {

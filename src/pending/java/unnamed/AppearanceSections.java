@@ -4,6 +4,7 @@ import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 public abstract class AppearanceSections {
 

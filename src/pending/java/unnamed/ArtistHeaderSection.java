@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Calls ShapeCornerChooser again with the arguments captured at construction, so a recomposition

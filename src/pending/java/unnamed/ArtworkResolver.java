@@ -135,14 +135,14 @@ public abstract class ArtworkResolver {
 
     /**
      * Default-argument mask: bit 1 replaces the first disposable with null, and bit 2 replaces the
-     * second with Disposable2.NONE.
+     * second with FocusRequester.Default.
      */
     public static Modifier2 withOptionalModifier(Modifier2 modifier32, FocusRequester disposable2, FocusRequester disposable22, int i) {
         if ((i & 1) != 0) {
             disposable2 = null;
         }
         if ((i & 2) != 0) {
-            disposable22 = Disposable2.NONE;
+            disposable22 = FocusRequester.Default;
         }
         return withCustomModifier(modifier32, disposable2, disposable22);
     }

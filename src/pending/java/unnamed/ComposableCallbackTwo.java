@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * The constructor fixes the mode: 0 for the corner section, 1 for the value slider. The slider

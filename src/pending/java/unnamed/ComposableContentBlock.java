@@ -78,7 +78,7 @@ public final class ComposableContentBlock implements Function2 {
             if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 PlayerControlsState message = (PlayerControlsState) environment.secondary;
                 PlayableMediaItem mediaItem = (PlayableMediaItem) message.mediaItem;
-                ImageKey logo = (ImageKey) message.imageKey;
+                ImageRequest logo = (ImageRequest) message.imageKey;
                 ButtonState playButtonVariant2 = (ButtonState) environment.primary;
                 CompactPlaybackState expanded = (CompactPlaybackState) environment.tertiary;
                 ComposeUtils3.PlayerSection(mediaItem, logo, playButtonVariant2, expanded.isPlaying, expanded.isActive, this.content, $composer, 0);

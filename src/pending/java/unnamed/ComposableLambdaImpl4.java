@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;

@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // context.
                 var item = (TrackParams) p0;
                 var context = (Context) p1;
-                var uri = (ImageKey) fn.invoke(item.mediaItem, context);
+                var uri = (ImageRequest) fn.invoke(item.mediaItem, context);
                 return uri;
             }
             case 1: {

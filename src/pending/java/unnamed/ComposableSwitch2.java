@@ -304,7 +304,7 @@ public final class ComposableSwitch2 implements Function2 {
             case 25: {
                 final String s2 = (String)this.first;
                 final Function1 function = (Function1)this.second;
-                final Disposable2 disposable = (Disposable2)this.third;
+                final FocusRequester disposable = (FocusRequester)this.third;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {

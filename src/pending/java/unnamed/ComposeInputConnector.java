@@ -8,6 +8,7 @@ import android.view.inputmethod.InputConnection;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class ComposeInputConnector implements InputConnectionFactory {
 
@@ -18,7 +19,7 @@ public final class ComposeInputConnector implements InputConnectionFactory {
 	 * Holds WeakReferences, so connections can be collected and entries may read as null.
 	 */
 	public final ArrayList connections;
-	public final ApplicationLifecycle sessionLock;
+	public final Lazy sessionLock;
 	public final CursorAnchorInfoUpdater editorSession;
 	public final ReferenceCleanupLoop scope;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One TwoArgFunction whose behaviour is picked by kind. The three captures are stored untyped, and

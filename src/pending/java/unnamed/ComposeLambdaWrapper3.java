@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Composable wrapper where kind picks which UI call runs and how content and label are cast.

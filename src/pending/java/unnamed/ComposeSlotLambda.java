@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.Format;
 import kotlinx.collections.immutable.PersistentList;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that

@@ -35,6 +35,7 @@ import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -767,7 +768,7 @@ public abstract class ComposeUtils3 {
         endRestartGroup.listener = new ShowSheetRecompose((byte) 0, $changed, requestSizing, slotSource, shape, node, isTogglePlay);
     }
 
-    public static final void PlayerSection(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useSharedPadding, boolean suppressTopPadding, ToggleVisibilityGate durationMgr, Composer $composer, int $changed) {
+    public static final void PlayerSection(QueueItem state, ImageRequest album, PlayerSectionConfig section, boolean useSharedPadding, boolean suppressTopPadding, ToggleVisibilityGate durationMgr, Composer $composer, int $changed) {
         $composer.startRestartGroup(-829651656);
         // Unlike the other functions here, every parameter is compared regardless of what $changed
         // already reports.
@@ -796,7 +797,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void PlayPauseButton(QueueItem state, ImageKey album, PlayerSectionConfig section, boolean useHeaderBackground, boolean disableTopPadding, ToggleVisibilityGate gate, float sidePadding, Composer $composer, int $changed) {
+    public static final void PlayPauseButton(QueueItem state, ImageRequest album, PlayerSectionConfig section, boolean useHeaderBackground, boolean disableTopPadding, ToggleVisibilityGate gate, float sidePadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(1827102637);
         int $dirty;
         if (($changed & 6) == 0) {

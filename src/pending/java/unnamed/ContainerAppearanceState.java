@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 /**
  * Immutable appearance settings for a container and its icon. equals and hashCode cover all twelve
  * fields.

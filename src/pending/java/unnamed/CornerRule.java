@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 /**
  * One rule for setting a single corner, applied three ways depending on kind.
  */

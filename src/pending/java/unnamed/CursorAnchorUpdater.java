@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Pushes CursorAnchorInfo built from the latest layout and selection to the input method. The
@@ -45,7 +46,7 @@ public final class CursorAnchorUpdater {
      */
     public final void updateCursorAnchorInfo3() {
         StateHolder5 stateHolder5 = this.host;
-        ApplicationLifecycle applicationLifecycle = (ApplicationLifecycle) stateHolder5.secondary;
+        Lazy applicationLifecycle = (Lazy) stateHolder5.secondary;
         InputMethodManager inputMethodManager = (InputMethodManager) applicationLifecycle.getValue();
         PlayerService2 playerService2 = (PlayerService2) stateHolder5.primary;
         if (inputMethodManager.isActive(playerService2)) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One function object whose behavior is chosen by kind. The target is cast to the type that kind

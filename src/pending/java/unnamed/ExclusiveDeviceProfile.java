@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Value holder whose equals and hashCode cover every constructor field but not lazyValue. The
@@ -29,7 +30,7 @@ public final class ExclusiveDeviceProfile {
 
     public final List notes;
 
-    public final ApplicationLifecycle lazyValue;
+    public final Lazy lazyValue;
 
     public final Integer audioFunctionCategory;
 
@@ -203,7 +204,7 @@ public final class ExclusiveDeviceProfile {
 
                 // then the clocks the alt setting is bound to
                 Iterable clockIds = streamingAltSetting.resolvedClockIds;
-                Map clockProfiles = (Map) ((ApplicationLifecycle) parsedInterfaceSummary.second).getValue();
+                Map clockProfiles = (Map) ((Lazy) parsedInterfaceSummary.second).getValue();
                 ArrayList profiles = new ArrayList<>();
                 for (Object clockId : clockIds) {
                     // Clock ids with no entry in the summary's clock map are skipped.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandedBackgroundRenderState {
     public final ServiceContainer presentation;
-    public final ImageKey artworkRequest;
+    public final ImageRequest artworkRequest;
     public final boolean preferAnimatedArtwork;
     public final int blurLevel;
     public final boolean useHazeSource;
@@ -28,7 +28,7 @@ public final class ExpandedBackgroundRenderState {
      * each replace one later argument, and lower bits are ignored. For example, a mask of 0x4400
      * gives reflectionBlendHeightDp 160 and grainPercent 0, whatever was passed.
      */
-    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
+    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageRequest artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
         // bits of defaultsMask select default values for omitted arguments
         AlignmentMode alignmentMode;
         // The assignment inside the first BackButtonSurface sets alignmentMode, so the second

@@ -43,7 +43,7 @@ public final class ExpandedPlayerArtworkDescriptor {
         return "ExpandedPlayerArtworkDescriptor(identity=" + identity + ", contentRevision=" + contentRevision + ", placeholderMediaType=" + placeholderMediaType + ", requestKey=" + requestKey + ")";
     }
 
-    public ExpandedPlayerArtworkDescriptor(final RouteState2 routeState, final ImageKey imageKey, final long contentRevision, final MediaType mediaType) {
+    public ExpandedPlayerArtworkDescriptor(final RouteState2 routeState, final ImageRequest imageKey, final long contentRevision, final MediaType mediaType) {
         this(routeState, new ConstantValue(imageKey), imageKey, contentRevision, mediaType);
     }
 }

@@ -302,7 +302,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
      * when no AudioManager or no result is available.
      */
     public final int setDsdParam(int disable, int sampleRate) {
-        AudioManager audioManager = (AudioManager) ((ApplicationLifecycle) second).getValue();
+        AudioManager audioManager = (AudioManager) ((Lazy) second).getValue();
         if (audioManager == null) {
             return -1;
         }

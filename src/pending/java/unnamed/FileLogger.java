@@ -24,6 +24,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.Regex;
+import kotlin.Lazy;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -37,7 +38,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     public SimpleDateFormat dateFormat;
     public File logFile;
     public Context appContext;
-    public final ApplicationLifecycle filterChain;
+    public final Lazy filterChain;
     public final Channel channel;
     public final Job flushJob;
 
@@ -287,7 +288,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     }
 
     public final String applyFilters(String message) {
-        ApplicationLifecycle filterChain = this.filterChain;
+        Lazy filterChain = this.filterChain;
         int lastValidIndex = CollectionsKt.getIndices((List) filterChain.getValue()).getLast();
         String current = message;
         if (lastValidIndex >= 0) {

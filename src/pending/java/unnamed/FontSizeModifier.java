@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Applies corner size n to the corner picked by mode, on one of seven appearance types chosen by

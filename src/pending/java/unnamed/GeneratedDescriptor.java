@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Element names are filled in order by addElement; the name-to-index map exists only once every
@@ -33,9 +34,9 @@ public class GeneratedDescriptor implements SerialDescriptor, KeyedSource2 {
   public final boolean[] elementOptional;
 
   public Map indexMap;
-  public final ApplicationLifecycle childrenLazy;
-  public final ApplicationLifecycle typeParamsLazy;
-  public final ApplicationLifecycle hashLazy;
+  public final Lazy childrenLazy;
+  public final Lazy typeParamsLazy;
+  public final Lazy hashLazy;
 
   public GeneratedDescriptor(
           String serialName,

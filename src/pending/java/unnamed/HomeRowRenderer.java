@@ -611,8 +611,8 @@ public abstract class HomeRowRenderer {
      * Builds an image key from the item's banner URL only. Every other image field is left at its
      * default.
      */
-    public static final ImageKey toRowEntry(MediaItem6 mediaItem6) {
-        return new ImageKey(new ImagePath(null, mediaItem6.bannerUrl, null, null, 29), null, 0, null, false, Boolean.FALSE, null, true, null, true, 5822);
+    public static final ImageRequest toRowEntry(MediaItem6 mediaItem6) {
+        return new ImageRequest(new ImagePath(null, mediaItem6.bannerUrl, null, null, 29), null, 0, null, false, Boolean.FALSE, null, true, null, true, 5822);
     }
 
     // Seeds the sample data generator from the remembered row seed.

@@ -54,7 +54,7 @@ public final class ItemWrapperLambda implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, Modifier2 modifier,
+    public ItemWrapperLambda(String title, CornerShape shape, ImageRequest image, String subtitle, Function0 onClick, Modifier2 modifier,
                              boolean enabled, int number, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, int changed, int defaults) {
         // The three flags and changed1 stay false and 0 here, and this variant's branch never
         // reads them.
@@ -94,7 +94,7 @@ public final class ItemWrapperLambda implements Function2 {
             // Also taken for any variant other than 0.
             default: {
                 CornerShape shape = (CornerShape) this.target;
-                ImageKey image = (ImageKey) this.range;
+                ImageRequest image = (ImageRequest) this.range;
                 Function0 onClick = (Function0) this.extra;
                 ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2) this.trailing;
                 Composer composer = (Composer) obj1;

@@ -429,7 +429,7 @@ public final class LambdaDispatcher6 implements Function1 {
             case 27:
                 {
                     LazyGridState spec = (LazyGridState) bound;
-                    ApplicationLifecycle lazy = spec.lifecycle;
+                    Lazy lazy = spec.lifecycle;
                     boolean h = spec.notifyEnabled;
                     // delta is the negated input, and -delta is returned as the part consumed in
                     // the input's sign. A blocked direction consumes zero.

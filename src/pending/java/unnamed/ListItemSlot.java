@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * animated trailing text and an end slot, and finally hands the scope to the content lambda.
  */
 public final class ListItemSlot implements Function32 {
-    public final ImageKey painter;
+    public final ImageRequest painter;
     public final Density density;
     public final Function1 labelSelector;
     public final Object item;
@@ -35,7 +35,7 @@ public final class ListItemSlot implements Function32 {
     public final ColorValue textSpacing;
     public final Function32 placeholder;
 
-    public ListItemSlot(final ImageKey painter, final Density density, final Function1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
+    public ListItemSlot(final ImageRequest painter, final Density density, final Function1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
         this.painter = painter;
         this.density = density;
         this.labelSelector = labelSelector;
@@ -78,7 +78,7 @@ public final class ListItemSlot implements Function32 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             float maxWidth = scope.maxWidth();
             float maxHeight = scope.maxHeight();
-            ImageKey painter = this.painter;
+            ImageRequest painter = this.painter;
             // The non-short-circuit | makes every changed() call run on every pass. Each call
             // consumes a composer slot, so skipping one would misalign the slots.
             boolean sizeChanged = composer.changed(painter) | composer.changed(maxWidth) | composer.changed(maxHeight);
@@ -99,7 +99,7 @@ public final class ListItemSlot implements Function32 {
                 }
                 composer.updateRememberedValue(obj);
             }
-            ImageKey iconKey = (ImageKey) obj;
+            ImageRequest iconKey = (ImageRequest) obj;
             Modifier2 companion = Modifier2.INSTANCE;
             Object item = this.item;
             // Both branches open a replace group under distinct keys, so the group structure

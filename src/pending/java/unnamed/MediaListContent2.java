@@ -209,7 +209,7 @@ public final class MediaListContent2 implements vg5 {
          ArtistPageConfiguration configuration = (ArtistPageConfiguration) albumState;
          AnimatedScrollState scrollAnimation = (AnimatedScrollState) gridCells;
          ArtistPageConfiguration pageConfiguration = (ArtistPageConfiguration) title;
-         ImageKey imageKey = (ImageKey) subtitle;
+         ImageRequest imageKey = (ImageRequest) subtitle;
          BlurProvider blurProvider = (BlurProvider) sortKey;
          TaggedUiState taggedState = (TaggedUiState) extraInfo;
          TrackContext sectionState = (TrackContext) extraSlot;
@@ -406,7 +406,7 @@ public final class MediaListContent2 implements vg5 {
       MutableState headerSlot,
       MutableState trailingSlot,
       ArtistPageConfiguration pageConfiguration,
-      ImageKey imageKey,
+      ImageRequest imageKey,
       MutableState leadingSlot,
       MutableState actionsSlot,
       MutableState contentSlotA,

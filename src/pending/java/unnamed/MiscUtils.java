@@ -42,6 +42,7 @@ import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 public abstract class MiscUtils {
     public static TextLayoutParams circleFilledIcon;

@@ -28,7 +28,7 @@ public final class MultiDispatchFunction implements Function2 {
                 SeekHelper.layout((SeekDomain) owner, seed, (Function0) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
             case 1:
-                PreferenceWriter.caption((ImageKey) owner, (MediaType) extra, seed, (Shape) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
+                PreferenceWriter.caption((ImageRequest) owner, (MediaType) extra, seed, (Shape) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
             default:
                 ArtworkResolver.provideStyle(seed, (TextStyle) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));

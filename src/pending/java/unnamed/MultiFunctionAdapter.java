@@ -412,11 +412,11 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                 return fallback;
             }
             case 23: {
-                ImageKey key = (ImageKey) o;
+                ImageRequest key = (ImageRequest) o;
                 return ((PaletteBitmapLoader) this.receiver).loader.bitmapCache.find(ImageKeys.cacheKey(ImageKeys.normalize(key)));
             }
             case 24: {
-                ImageKey key = (ImageKey) o;
+                ImageRequest key = (ImageRequest) o;
                 Bitmap bitmap = ((PaletteBitmapLoader) this.receiver).loader.bitmapCache.getBitmap(ImageKeys.cacheKey(ImageKeys.normalize(key)));
                 // On a cache miss the break leaves result null, so null is returned.
                 if (bitmap != null) {

@@ -71,7 +71,7 @@ public final class ParamsComposable implements Function2 {
             PreferenceWriter.helpBanner(str, preferenceKey, associationConsumer, onClick, this.modifier, amount, onDismiss, composer, updatedFlags, variantValue);
             return unit;
         }
-        ImageKey imageKey = (ImageKey) stateValue;
+        ImageRequest imageKey = (ImageRequest) stateValue;
         Function32 function32 = (Function32) action;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

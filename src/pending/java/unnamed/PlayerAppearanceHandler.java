@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One handler whose behaviour is chosen by variant. Variants 0, 1 and 4 add preference items to

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One styling change for the now-playing icon: kind selects the field to change and value holds

@@ -42,7 +42,7 @@ public final class ResourceLabelFunction implements Function2 {
                 TrackParams params = (TrackParams) value;
                 // The icon resolver is chosen by the artwork and then applied to the item and
                 // context.
-                return (ImageKey) DtsUhdKt.resolveIcon(params.artwork).invoke(params.mediaItem, (Context) id);
+                return (ImageRequest) DtsUhdKt.resolveIcon(params.artwork).invoke(params.mediaItem, (Context) id);
             case 5:
                 String selectorId = (String) value;
                 Context labelContext = (Context) id;

@@ -5,10 +5,10 @@ package unnamed
  * DISABLED.
  */
 class ResultState(
-    val primaryKey: ImageKey?,
+    val primaryKey: ImageRequest?,
     enabled: Boolean,
     paletteLookup: Function1<Any?, Any?>,
-    candidates: List<ImageKey>,
+    candidates: List<ImageRequest>,
     keyPaletteLookup: Function1<Any?, Any?>
 ) {
     val initialPalette: ArtworkPalette?
@@ -16,9 +16,9 @@ class ResultState(
     var palette: ArtworkPalette?
 
     /** Keys whose palettes are looked up; empty when disabled. */
-    val keys: List<ImageKey>
+    val keys: List<ImageRequest>
 
-    var initialPalettes: Map<ImageKey, KeyPalette>
+    var initialPalettes: Map<ImageRequest, KeyPalette>
     val palettes: ObservableValue
     val loadState: ObservableValue
 
@@ -27,7 +27,7 @@ class ResultState(
         initialPalette = primaryKey?.takeIf { enabled && !it.isEmpty() }
             ?.let { paletteLookup.invoke(it) as ArtworkPalette? }
         palette = initialPalette
-        keys = if (enabled) candidates.filterNot(ImageKey::isEmpty)
+        keys = if (enabled) candidates.filterNot(ImageRequest::isEmpty)
         else emptyList()
 
         // Keys whose lookup returns null are left out, so the map can be smaller than keys, which

@@ -168,7 +168,7 @@ public final class ScreenComposable implements Callback2 {
         }
         ArtistPageConfiguration artistPageConfiguration = (ArtistPageConfiguration) arg0;
         BackHandler backHandler = (BackHandler) arg1;
-        ImageKey imageKey = (ImageKey) arg2;
+        ImageRequest imageKey = (ImageRequest) arg2;
         MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) arg3;
         PreviewData previewData = (PreviewData) arg4;
         // The three state slots must hold SnapshotMutableState objects. The query state must hold

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Draws the node overlay in the color chosen by the mutation controller. It draws nothing when
  * that color's alpha is zero.
@@ -23,7 +25,7 @@ public final class SeekbarSyncController extends BaseViewHolder implements Outpu
         MutationController mutationController3 = this.controller;
         long j = ((Color2) orCreateLoader.getValue()).value;
         AmplitudeStore amplitudeStore = mutationController3.pendingTransform;
-        ApplicationLifecycle applicationLifecycle = mutationController3.animationState;
+        Lazy applicationLifecycle = mutationController3.animationState;
         // The loader's color is stored as the target before the displayed color j2 is chosen, so
         // targetPanY always holds the unanimated value.
         mutationController3.targetPanY = j;

@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Builds one of several services depending on kind. The same five constructor slots hold different
@@ -124,24 +125,24 @@ public final class ServiceFactory2 implements Factory {
                     Application application = (Application) ((Provider) contentMarker2).get();
                     ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
                     Provider provider = (Provider) lazyDependency2;
-                    ApplicationLifecycle lifecycle;
-                    // A provider that already is an ApplicationLifecycle is used as is. Otherwise
+                    Lazy lifecycle;
+                    // A provider that already is an Lazy is used as is. Otherwise
                     // it is wrapped in a new Provider, and each create call makes a fresh
                     // wrapper.
-                    if ((Object) provider instanceof ApplicationLifecycle) {
-                        lifecycle = (ApplicationLifecycle) (Object) provider;
+                    if ((Object) provider instanceof Lazy) {
+                        lifecycle = (Lazy) (Object) provider;
                     } else {
                         lifecycle = new Provider(provider);
                     }
                     Provider provider2 = (Provider) lazyDependency;
-                    ApplicationLifecycle lifecycle2 =
-                            (Object) provider2 instanceof ApplicationLifecycle
-                                    ? (ApplicationLifecycle) (Object) provider2
+                    Lazy lifecycle2 =
+                            (Object) provider2 instanceof Lazy
+                                    ? (Lazy) (Object) provider2
                                     : new Provider(provider2);
                     Provider provider3 = (Provider) contentMarker;
-                    ApplicationLifecycle lifecycle3 =
-                            (Object) provider3 instanceof ApplicationLifecycle
-                                    ? (ApplicationLifecycle) (Object) provider3
+                    Lazy lifecycle3 =
+                            (Object) provider3 instanceof Lazy
+                                    ? (Lazy) (Object) provider3
                                     : new Provider(provider3);
                     return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
                 }

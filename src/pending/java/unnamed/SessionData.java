@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class SessionData {
 	public static final SerializerProvider2 Companion = new SerializerProvider2();
-	public static final ApplicationLifecycle[] childSerializers = {null, null, Lazies.create(2, new SerializerFactory((byte) 16))};
+	public static final Lazy[] childSerializers = {null, null, Lazies.create(2, new SerializerFactory((byte) 16))};
 	public final SessionDetails sessionDetails;
 	public final TimeMillis backgroundTime;
 	public final Map processDataMap;

@@ -350,7 +350,7 @@ public final class SettingMapper implements Function1 {
                 // Playlists (case 15) and radios (case 19) build the image key the same way. Only
                 // the source of the thumbnail differs.
                 ImagePath imagePath = new ImagePath(null, playlist.thumbnail, null, null, 29);
-                return new ImageKey(
+                return new ImageRequest(
                         imagePath,
                         null,
                         0,
@@ -383,7 +383,7 @@ public final class SettingMapper implements Function1 {
             case 19: {
                 InternetRadio radio = (InternetRadio) current;
                 ImagePath imagePath = new ImagePath(null, radio.thumbnail, null, null, 29);
-                return new ImageKey(
+                return new ImageRequest(
                         imagePath,
                         null,
                         0,

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.collections.immutable.PersistentList;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are

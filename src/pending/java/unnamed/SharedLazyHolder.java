@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class SharedLazyHolder {
-    public static final ApplicationLifecycle thirdValue;
-    public static final ApplicationLifecycle firstValue;
-    public static final ApplicationLifecycle secondValue;
+    public static final Lazy thirdValue;
+    public static final Lazy firstValue;
+    public static final Lazy secondValue;
 
     static {
         // Every value is wrapped by createLazy with the same first argument. The variant-19

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type

@@ -17,10 +17,10 @@ public final class StringSettingFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Source3 source3 = this.state;
-        // A nonzero kind maps an InternetRadio to an ImageKey; zero updates the error message
+        // A nonzero kind maps an InternetRadio to an ImageRequest; zero updates the error message
         // instead.
         if (b != 0) {
-            return new ImageKey(source3.images.omitScreenSize((InternetRadio) obj), null, 0, null, false, null, null, false, null, false, 8190);
+            return new ImageRequest(source3.images.omitScreenSize((InternetRadio) obj), null, 0, null, false, null, null, false, null, false, 8190);
         }
         String str = (String) obj;
         mca mutableStateImpl = source3.errorMessage;

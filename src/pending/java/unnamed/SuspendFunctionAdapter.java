@@ -159,7 +159,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return ((AppComponent) ((AppComponent4) this.receiver)).provide(continuation);
             }
             case (byte) 2: {
-                ImageKey imageKey = (ImageKey) obj;
+                ImageRequest imageKey = (ImageRequest) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((ImageFetcher) this.receiver).getFromCache(imageKey, continuation);
             }

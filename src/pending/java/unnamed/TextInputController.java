@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class TextInputController implements PlaybackCallback2 {
     public ReleaseTask pendingTask;
@@ -40,7 +41,7 @@ public final class TextInputController implements PlaybackCallback2 {
     public final CursorAnchorUpdater inputSession;
     public Rect cursorRect;
     public final ObjectList eventQueue;
-    public final ApplicationLifecycle inputMethodManager;
+    public final Lazy inputMethodManager;
 
     @Override
     public final void onReady() {
@@ -117,14 +118,14 @@ public final class TextInputController implements PlaybackCallback2 {
                 int start2 = textRange != null ? TextRange.getStart(textRange.packed) : -1;
                 TextRange textRange2 = this.textFieldValue.composition;
                 int end2 = textRange2 != null ? TextRange.getEnd(textRange2.packed) : -1;
-                ((InputMethodManager) ((ApplicationLifecycle) stateHolder5.secondary).getValue()).updateSelection((PlayerService2) stateHolder5.primary, start, end, start2, end2);
+                ((InputMethodManager) ((Lazy) stateHolder5.secondary).getValue()).updateSelection((PlayerService2) stateHolder5.primary, start, end, start2, end2);
                 return;
             }
             return;
         }
         if (oldValue != null && (!NowPlayingUtilsKt.nullSafeEquals(oldValue.text.text, newValue.text.text) || (TextRange.isSameRange(oldValue.selection, newValue.selection) && !NowPlayingUtilsKt.nullSafeEquals(oldValue.composition, newValue.composition)))) {
             StateHolder5 stateHolder52 = this.inputMethodHolder;
-            ((InputMethodManager) ((ApplicationLifecycle) stateHolder52.secondary).getValue()).restartInput((PlayerService2) stateHolder52.primary);
+            ((InputMethodManager) ((Lazy) stateHolder52.secondary).getValue()).restartInput((PlayerService2) stateHolder52.primary);
             return;
         }
         int size2 = this.listeners.size();

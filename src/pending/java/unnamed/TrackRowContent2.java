@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * any of them changes.
  */
 public final class TrackRowContent2 implements Function32 {
-    public final ImageKey artwork;
+    public final ImageRequest artwork;
     public final Density density;
     public final Function1 labelProvider;
     public final Object item;
@@ -44,7 +44,7 @@ public final class TrackRowContent2 implements Function32 {
     public final Color2 subtitleColor;
     public final Function32 expandedContent;
 
-    public TrackRowContent2(ImageKey artwork, Density density, Function1 labelProvider, Object item,
+    public TrackRowContent2(ImageRequest artwork, Density density, Function1 labelProvider, Object item,
                            DrawParams fallbackPainter, long accentColor, CachedStation progress, Brush outline,
                            boolean selected, String title, boolean highlighted, boolean switchOn,
                            boolean disabled, MutableState onClick, MutableState onLongClick, Alignment2 shape,
@@ -107,7 +107,7 @@ public final class TrackRowContent2 implements Function32 {
         if (composer3.shouldExecute(flags & 1, (flags & 19) != 18)) {
             float maxWidth = itemState.maxWidth();
             float maxHeight = itemState.maxHeight();
-            ImageKey artwork = this.artwork;
+            ImageRequest artwork = this.artwork;
             // Non-short-circuit | makes every changed call run on every pass, so the sequence of
             // checks never varies with earlier results.
             boolean sizeChanged = composer3.changed(artwork) | composer3.changed(maxWidth)
@@ -135,7 +135,7 @@ public final class TrackRowContent2 implements Function32 {
                 }
                 composer3.updateRememberedValue(remembered);
             }
-            ImageKey imageKey = (ImageKey) remembered;
+            ImageRequest imageKey = (ImageRequest) remembered;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Object item = this.item;
             // Each branch uses its own group key, and the empty else group keeps the slot layout

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
+import dagger.Lazy;
 
 /**
  * One class serves two factories chosen by variant. A nonzero variant builds SyncState and zero
@@ -44,10 +45,10 @@ public final class ViewModelFactory implements Factory {
             // Here settingsProvider feeds a ScreenState2, while the other branch reads it as a
             // ProviderDao.
             ScreenState2 screenState = (ScreenState2)this.settingsProvider.get();
-            ApplicationLifecycle lifecycle;
+            Lazy lifecycle;
             // reuse the source directly when it already is a lifecycle, otherwise wrap it
-            if ((Object)this.dataSource instanceof ApplicationLifecycle) {
-                lifecycle = (ApplicationLifecycle)(Object)this.dataSource;
+            if ((Object)this.dataSource instanceof Lazy) {
+                lifecycle = (Lazy)(Object)this.dataSource;
             } else {
                 lifecycle = new Provider(this.dataSource);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
+import dagger.Lazy;
 
 public final class ViewModelFactory8 implements Factory {
     /**
@@ -44,9 +45,9 @@ public final class ViewModelFactory8 implements Factory {
         if (summary != null) {
             Checks.matches(summary.name, 11);
         }
-        // mediaProvider is passed through directly when it is already an ApplicationLifecycle;
+        // mediaProvider is passed through directly when it is already an Lazy;
         // otherwise it is wrapped in a Provider.
-        ApplicationLifecycle lifecycle = (Object) this.mediaProvider instanceof ApplicationLifecycle ? (ApplicationLifecycle) (Object) this.mediaProvider : new Provider(this.mediaProvider);
+        Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : new Provider(this.mediaProvider);
         return new TrialLicenseManager(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
     }
     public final byte variant;

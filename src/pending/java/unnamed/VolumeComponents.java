@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.zalnevel.api.model.settings.CornerPercents;
 
 /**
  * Compose UI for one volume row: an optional down button, a slider and an optional up button, each

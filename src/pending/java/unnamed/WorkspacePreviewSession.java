@@ -89,7 +89,7 @@ public final class WorkspacePreviewSession {
                 WorkspacePreviewSession settingsWorkspacePreviewSession = (WorkspacePreviewSession) obj;
                 // Here mode and layoutDirection are compared by reference (==) and the rest with
                 // null-safe equals. maxSampleRate is not compared.
-                if (Intrinsics.areEqual((ArtistRef) container, (ArtistRef) settingsWorkspacePreviewSession.container) && Intrinsics.areEqual((Scope3) codec, (Scope3) settingsWorkspacePreviewSession.codec) && (PreviewMode) mimeType == (PreviewMode) settingsWorkspacePreviewSession.mimeType && Intrinsics.areEqual((LibraryEmit) extension, (LibraryEmit) settingsWorkspacePreviewSession.extension) && Intrinsics.areEqual((Disposable2) outputChannels, (Disposable2) settingsWorkspacePreviewSession.outputChannels) && lossy == settingsWorkspacePreviewSession.lossy && this.clearBaseFocusAfterTouchPreview == settingsWorkspacePreviewSession.clearBaseFocusAfterTouchPreview && maxChannels == settingsWorkspacePreviewSession.maxChannels && (Direction) outputSampleRate == (Direction) settingsWorkspacePreviewSession.outputSampleRate && Intrinsics.areEqual((Function0) outputBitDepth, (Function0) settingsWorkspacePreviewSession.outputBitDepth) && Intrinsics.areEqual(this.selectEditor, settingsWorkspacePreviewSession.selectEditor)) {
+                if (Intrinsics.areEqual((ArtistRef) container, (ArtistRef) settingsWorkspacePreviewSession.container) && Intrinsics.areEqual((Scope3) codec, (Scope3) settingsWorkspacePreviewSession.codec) && (PreviewMode) mimeType == (PreviewMode) settingsWorkspacePreviewSession.mimeType && Intrinsics.areEqual((LibraryEmit) extension, (LibraryEmit) settingsWorkspacePreviewSession.extension) && Intrinsics.areEqual((FocusRequester) outputChannels, (FocusRequester) settingsWorkspacePreviewSession.outputChannels) && lossy == settingsWorkspacePreviewSession.lossy && this.clearBaseFocusAfterTouchPreview == settingsWorkspacePreviewSession.clearBaseFocusAfterTouchPreview && maxChannels == settingsWorkspacePreviewSession.maxChannels && (Direction) outputSampleRate == (Direction) settingsWorkspacePreviewSession.outputSampleRate && Intrinsics.areEqual((Function0) outputBitDepth, (Function0) settingsWorkspacePreviewSession.outputBitDepth) && Intrinsics.areEqual(this.selectEditor, settingsWorkspacePreviewSession.selectEditor)) {
                     if (Intrinsics.areEqual((Function0) fragmentDurationUs, (Function0) settingsWorkspacePreviewSession.fragmentDurationUs)) {
                         return true;
                     }
@@ -136,7 +136,7 @@ public final class WorkspacePreviewSession {
             PreviewMode previewMode = (PreviewMode) mimeType;
             result = (result + (previewMode != null ? previewMode.hashCode() : 0)) * 31;
             result = (((LibraryEmit) extension).hashCode() + result) * 31;
-            result = BuilderHelper.hashLong(maxChannels, CommonOutlines.hashCodeBoolean(CommonOutlines.hashCodeBoolean((((Disposable2) outputChannels).hashCode() + result) * 31, 31, this.lossy), 31, this.clearBaseFocusAfterTouchPreview), 31);
+            result = BuilderHelper.hashLong(maxChannels, CommonOutlines.hashCodeBoolean(CommonOutlines.hashCodeBoolean((((FocusRequester) outputChannels).hashCode() + result) * 31, 31, this.lossy), 31, this.clearBaseFocusAfterTouchPreview), 31);
             result = (((Direction) outputSampleRate).hashCode() + result) * 31;
             result = StringFormat.hashBoolean(BuilderHelper.hashLong((Function0) outputBitDepth, result, 31), 31, this.selectEditor);
             return ((Function0) fragmentDurationUs).hashCode() + result;
@@ -178,7 +178,7 @@ public final class WorkspacePreviewSession {
             Scope3 scope3 = (Scope3) codec;
             PreviewMode previewMode = (PreviewMode) mimeType;
             LibraryEmit libraryEmit = (LibraryEmit) extension;
-            Disposable2 disposable2 = (Disposable2) outputChannels;
+            FocusRequester disposable2 = (FocusRequester) outputChannels;
             // In variant 0, maxChannels holds initialInputMode: 1 prints Touch, 2 prints Keyboard,
             // and any other value prints Error.
             if (maxChannels == 1) {
@@ -256,7 +256,7 @@ public final class WorkspacePreviewSession {
     /**
      * Builds variant 0. maxSampleRate stays 0 and takes no part in this variant's equals.
      */
-    public WorkspacePreviewSession(ArtistRef controls, Scope3 visibleTarget, PreviewMode mode, LibraryEmit baseFocusRequesters, Disposable2 emptyBaseFocusLockRequester, boolean isVisible, boolean clearBaseFocusAfterTouchPreview, int initialInputMode, Direction layoutDirection, Function0 dismiss, Function1 selectEditor, Function0 onBaseInteraction) {
+    public WorkspacePreviewSession(ArtistRef controls, Scope3 visibleTarget, PreviewMode mode, LibraryEmit baseFocusRequesters, FocusRequester emptyBaseFocusLockRequester, boolean isVisible, boolean clearBaseFocusAfterTouchPreview, int initialInputMode, Direction layoutDirection, Function0 dismiss, Function1 selectEditor, Function0 onBaseInteraction) {
         this.variant = (byte) 0;
         this.container = controls;
         this.codec = visibleTarget;

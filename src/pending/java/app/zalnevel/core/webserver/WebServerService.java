@@ -11,7 +11,6 @@ import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import unnamed.ApplicationLifecycle;
 import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.ComposeHelpers4;
@@ -28,6 +27,7 @@ import unnamed.ScopeUtils;
 import unnamed.WebServerBinder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Foreground service that holds a CPU wake lock and a Wi-Fi lock while it runs, and exposes itself
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class WebServerService extends Service {
     public NotificationConfig notificationChannelInfo;
-    public ApplicationLifecycle notificationIcon;
+    public Lazy notificationIcon;
     public PowerManager.WakeLock cpuWakeLock;
     public WifiManager.WifiLock wifiLock;
     public final WebServerBinder binder = new WebServerBinder(this);
