@@ -126,7 +126,7 @@ public final class ServiceFactory2 implements Factory {
                     ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
                     Provider provider = (Provider) lazyDependency2;
                     Lazy lifecycle;
-                    // A provider that already is an Lazy is used as is. Otherwise
+                    // A provider that already is a Lazy is used as is. Otherwise
                     // it is wrapped in a new Provider, and each create call makes a fresh
                     // wrapper.
                     if ((Object) provider instanceof Lazy) {

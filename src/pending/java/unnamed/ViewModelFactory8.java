@@ -45,7 +45,7 @@ public final class ViewModelFactory8 implements Factory {
         if (summary != null) {
             Checks.matches(summary.name, 11);
         }
-        // mediaProvider is passed through directly when it is already an Lazy;
+        // mediaProvider is passed through directly when it is already a Lazy;
         // otherwise it is wrapped in a Provider.
         Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : new Provider(this.mediaProvider);
         return new TrialLicenseManager(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
