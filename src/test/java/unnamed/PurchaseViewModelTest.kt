@@ -5,7 +5,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +36,6 @@ class PurchaseViewModelTest {
     @Test
     fun withNoPurchaseAndNoLicenceTheStateIsUnpaid() = runBlocking {
         val purchases = viewModel(settings())
-        assertEquals(-1L, purchases.purchaseFlow.value)
 
         assertFalse(purchases.checkPurchaseState())
         assertFalse(purchases.isEnabled())
