@@ -115,7 +115,7 @@ public final class EqBand implements Parcelable {
     builder.append(", type=");
     builder.append(type);
     builder.append(", channels=");
-    CommonUtils2.appendStringThenBoolean(channels, ", enabled=", ", shelfParameterization=", builder, enabled);
+    CommonUtils2.appendAll(channels, ", enabled=", ", shelfParameterization=", builder, enabled);
     builder.append(shelfParameterization);
     builder.append(")");
     return builder.toString();

@@ -28,6 +28,11 @@ public final class EmptyTimeline extends Timeline {
    }
 
    @Override
+   public final Window getWindow(int index, Window window, long defaultPositionProjectionUs) {
+      throw new IndexOutOfBoundsException();
+   }
+
+   @Override
    public final int getWindowCount() {
       return 0;
    }

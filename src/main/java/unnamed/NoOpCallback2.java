@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares no fields or methods, so instances carry no state.
  */
-public final class NoOpCallback2 implements ActionCallback {
+public final class NoOpCallback2 implements MarkerType {
    public NoOpCallback2() {
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingState4 implements LoadState {
+public final class LoadingState4 implements UiState2 {
     public static final LoadingState4 INSTANCE = new LoadingState4();
 
     @Override

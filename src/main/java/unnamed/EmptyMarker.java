@@ -3,4 +3,4 @@ package unnamed;
 /**
  * No state; equals and hashCode stay Object's identity-based ones.
  */
-public final class EmptyMarker implements Marker {}
+public final class EmptyMarker implements MarkerType {}

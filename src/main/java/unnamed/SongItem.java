@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A list entry pairing a song with an optional artwork work group.
  */
-public final class SongItem implements ListEntry {
+public final class SongItem implements WorkListEntry {
     public final ProfileCardState workGroup;
     public final MediaItem6 song;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenArtistDestination implements NavDestination {
+public final class OpenArtistDestination implements AlbumAction {
 
     public final MediaItem6 artist;
     public final boolean isComposer;
