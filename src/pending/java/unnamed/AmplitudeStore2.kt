@@ -86,7 +86,7 @@ class AmplitudeStore2(
     var prepared: PlaybackSession? = null
     try {
       val result =
-        withContext((context as DispatcherProvider).background) {
+        withContext((context as ScreenState2).executorHost) {
           preparePlayback(startMs, item, delayMs, cached)
         }
       prepared = result.session

@@ -1162,7 +1162,7 @@ class ApiCoroutine(
                     "${withAndroid}Device: ${Build.BRAND} - ${Build.MODEL} [${Build.PRODUCT} - ${Build.DEVICE}]<br/>"
                 // The saved slots are cleared before the final call, so the suspended frame no
                 // longer references the report.
-                val dispatcher = (mailer.dispatchers as AppDispatchers).io
+                val dispatcher = (mailer.dispatchers as ScreenState2).primaryModel
                 val block = SupportCoroutine(context, reportRef, mailer, null, 12)
                 savedFirst = null
                 savedThird = null

@@ -74,13 +74,13 @@ public class ArtworkActions(
   public suspend fun shareImage(activity: Activity) {
     val bitmap: Bitmap = songRepository.loadBitmap(currentSong)
     // The bitmap loads first, so a failed load throws before anything is shared.
-    shareBitmap(activity, bitmap, shareTitle(currentSong.artist, currentSong.title), false, dispatchers.io)
+    shareBitmap(activity, bitmap, shareTitle(currentSong.artist, currentSong.title), false, dispatchers.primaryModel)
   }
 
   public suspend fun shareFileLink(activity: Activity) {
     // The error toast appears only when shareFiles returns false; a successful share shows
     // nothing.
-    if (!shareFiles(activity, listOf(currentSong), songRepository, dispatchers.io)) {
+    if (!shareFiles(activity, listOf(currentSong), songRepository, dispatchers.primaryModel)) {
       toaster.show(onRelease.getString(R.string.share_file_link_error))
     }
   }

@@ -131,7 +131,7 @@ class AudioBookShelfSession(
             return true
         }
         // The credential check runs on the io dispatcher.
-        val result = withContext(client.io, ProviderSaveTask(this@AudioBookShelfSession, cert, null, 24))
+        val result = withContext(client.primaryModel, ProviderSaveTask(this@AudioBookShelfSession, cert, null, 24))
         if (result != null) {
             AudialLogging.log(result.version, 2)
         }

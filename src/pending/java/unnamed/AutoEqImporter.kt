@@ -883,7 +883,7 @@ class AutoEqImporter : lv5 {
             }
 
         val probe = seventh as CapabilityProbe
-        val capabilities = withContext((probe.dispatchers as AppDispatchers).io) {
+        val capabilities = withContext((probe.dispatchers as ScreenState2).primaryModel) {
             probe.capabilitiesFor(chosen)
         } as OutputCapabilities?
         return OutputState(chosen, capabilities, quality, input.request as OutputRequest?, current, 15)
@@ -960,7 +960,7 @@ class AutoEqImporter : lv5 {
     }
 
     constructor(
-        dispatchers: AppDispatchers,
+        dispatchers: ScreenState2,
         client: PlaybackClient,
         parent: AutoEqImporter,
         queue: CommandQueue,
@@ -968,7 +968,7 @@ class AutoEqImporter : lv5 {
         scheduler: TaskScheduler,
     ) {
         kind = 0
-        first = CoroutineScope(SupervisorJob() + dispatchers.io)
+        first = CoroutineScope(SupervisorJob() + dispatchers.primaryModel)
         second = client
         third = parent
         fourth = queue

@@ -33,8 +33,8 @@ class BitPerfectUsbRepo(
     val permissionRequester: DeviceRepository,
     val settings: AppComponent4
 ) : CoroutineScope {
-    val scope = dispatchers.background + dispatchers.background
-    val dispatcher = dispatchers.background
+    val scope = dispatchers.executorHost + dispatchers.executorHost
+    val dispatcher = dispatchers.executorHost
     val visibilityState = visibilityState
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
     val usbManagerLazy = lazy(LazyThreadSafetyMode.NONE, DispatchSupplier(this, 2))

@@ -333,7 +333,7 @@ public final class CaptureTask implements Function0 {
             MutableState pending = (MutableState)this.third;
             Integer position = item.playlistPosition;
             // The position is captured before launch, and the work runs on the io dispatcher.
-            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), viewModel.dispatchers.primaryModel, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
             // The pending value is cleared right away, without waiting for the coroutine.
             pending.setValue(null);
             return Unit.INSTANCE;

@@ -31,7 +31,7 @@ class ChromecastRenderer(
     entry: SourceEntry,
     private val metadataResolver: MediaProviderManager,
     private val library: MediaLibrary,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: ScreenState2,
     callbacks: CastCallbacks,
     private val sessionProvider: SessionProvider,
 ) : MediaPlaybackController,
@@ -60,16 +60,16 @@ class ChromecastRenderer(
     override fun getId(): String = id
 
     override suspend fun prepare(request: Request?, options: RequestOptions?) =
-        withContext(dispatchers.main, CastCall(this, request, options, null, 8))
+        withContext(dispatchers.secondaryModel, CastCall(this, request, options, null, 8))
 
     override suspend fun preload(request: Request?, options: RequestOptions?) =
-        withContext(dispatchers.main, CastCall(this, request, options, null, 7))
+        withContext(dispatchers.secondaryModel, CastCall(this, request, options, null, 7))
 
     override suspend fun startSession(
         reason: Int,
         sessionId: String,
         triggerFlags: OnceGuard?
-    ) = withContext(dispatchers.main, SessionCall(1, reason, null, sessionId, triggerFlags, this))
+    ) = withContext(dispatchers.secondaryModel, SessionCall(1, reason, null, sessionId, triggerFlags, this))
 
     override fun getConnectionState(): StateFlow<NetworkStatus> = connectionState
 
@@ -90,7 +90,7 @@ class ChromecastRenderer(
 
         // The lock is captured first because the field is cleared before the background task runs.
         val wifiLock = wifiLock
-        launch(dispatchers.background, block = CastTask(wifiLock, null, 22))
+        launch(dispatchers.executorHost, block = CastTask(wifiLock, null, 22))
         this.wifiLock = null
 
         if (LogHolder.config.isEnabled()) {
@@ -153,7 +153,7 @@ class ChromecastRenderer(
             LogHolder.logger.logMessage("ChromecastRenderer", "Stop", false)
         }
 
-        withContext(dispatchers.main, CastTask(this, null, 25))
+        withContext(dispatchers.secondaryModel, CastTask(this, null, 25))
         resetState()
     }
 
@@ -189,7 +189,7 @@ class ChromecastRenderer(
 
     init {
 
-        launch(dispatchers.main, block = CastTask(this, null, 21))
+        launch(dispatchers.secondaryModel, block = CastTask(this, null, 21))
 
         try {
             wifiLock = getWifiManager(application)?.createWifiLock(
@@ -215,7 +215,7 @@ class ChromecastRenderer(
         // collector.
         controller.sessionFlow
             .onEach(CastTask(this, null, 23))
-            .launchIn(CoroutineScope(dispatchers.main))
+            .launchIn(CoroutineScope(dispatchers.secondaryModel))
         controller.statusFlow
             .onEach(CastTask(this, null, 24))
             .launchIn(this)
@@ -269,7 +269,7 @@ class ChromecastRenderer(
         // Set before loading so handlers see the intended play state during the load.
         isPlaying = playAfterLoad
         val result = withContext(
-            dispatchers.main,
+            dispatchers.secondaryModel,
             CastCall(loadId, triggerFlags, this, null, 9)
         ) as BasePendingResult<*>?
         result?.await()
@@ -301,7 +301,7 @@ class ChromecastRenderer(
         try {
             val loadId = UUID.randomUUID().toString()
             (withContext(
-                dispatchers.main,
+                dispatchers.secondaryModel,
                 LoadRequestTask(
                     loadId,
                     this,
@@ -323,7 +323,7 @@ class ChromecastRenderer(
             val mediaInfo = buildMediaInfo(resolvedItem, loadId)
 
             withContext(
-                dispatchers.main,
+                dispatchers.secondaryModel,
                 LoadMediaTask(
                     loadId,
                     this,

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * kind is fixed at construction. recomposer is one static cache shared by every activity.
@@ -938,13 +939,14 @@ public abstract class ClientBuilder {
     }
 
     /**
-     * Returns false both when trySend yields a FailureMarker and when it throws. Any Throwable is
+     * Returns false both when the channel refuses the element (offer is trySend's success, and throws
+     * on a closed channel) and when it throws. Any Throwable is
      * caught, not only exceptions.
      */
-    public static final boolean checkNotFailed(FloatFlow floatFlow, Object object) {
+    public static final boolean checkNotFailed(SendChannel floatFlow, Object object) {
         Object result;
         try {
-            result = !(floatFlow.trySend(object) instanceof FailureMarker);
+            result = floatFlow.offer(object);
         }
         catch (Throwable throwable) {
             result = new ResultFailure(throwable);

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpers")
 package unnamed
 
 import android.app.Activity

@@ -25,7 +25,7 @@ class ConnectionCoroutine(
         when (kind) {
             0.toByte() -> {
                 val target = sixth as ValueState
-                val dispatcher = (fourth as ScreenState2).io
+                val dispatcher = (fourth as ScreenState2).primaryModel
                 val block = LoadBlock(
                     1.toByte(),
                     number,

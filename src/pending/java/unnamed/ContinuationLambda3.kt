@@ -220,7 +220,7 @@ class ContinuationLambda3(
                     this.`L$1` = model
                     this.`Z$0` = true
                     uriResult = withContext(
-                        (repository.dispatchers as AppDispatchers).io,
+                        (repository.dispatchers as ScreenState2).primaryModel,
                         IoTaskLambda(application, request, repository, null, 1),
                         this
                     )
@@ -391,7 +391,7 @@ class ContinuationLambda3(
                                 val name = this.`field$p1` as String
                                 this.label = 1
                                 val saved = withContext(
-                                    (repository.dispatchers as AppDispatchers).io,
+                                    (repository.dispatchers as ScreenState2).primaryModel,
                                     SuspendTaskLambda(application, repository, name, targetUri, null, 24),
                                     this
                                 )
@@ -405,7 +405,7 @@ class ContinuationLambda3(
                                 val name = this.`field$p1` as String
                                 this.label = 2
                                 val saved = withContext(
-                                    (repository.dispatchers as AppDispatchers).io,
+                                    (repository.dispatchers as ScreenState2).primaryModel,
                                     IoTaskLambda(filePath, name, repository, null, 3),
                                     this
                                 )
@@ -421,14 +421,14 @@ class ContinuationLambda3(
                             if (targetUri == null) {
                                 this.label = 4
                                 loaded = withContext(
-                                    (repository.dispatchers as AppDispatchers).io,
+                                    (repository.dispatchers as ScreenState2).primaryModel,
                                     SuspendTaskLambda(application, filePath, name, repository, null, 25),
                                     this
                                 )
                             } else {
                                 this.label = 3
                                 loaded = withContext(
-                                    (repository.dispatchers as AppDispatchers).io,
+                                    (repository.dispatchers as ScreenState2).primaryModel,
                                     SuspendTaskLambda(application, targetUri, name, repository, null, 26),
                                     this
                                 )

@@ -39,7 +39,7 @@ class DeviceRepository(
         deviceLoader = JsonPreferenceValue(
             PreferenceEntries.ROUTES,
             dataStore,
-            PlaybackSettingsSerializer(cache, dispatchers.io),
+            PlaybackSettingsSerializer(cache, dispatchers.primaryModel),
         )
         labelLoader = JsonPreferenceValue(
             PreferenceEntries.SCHEMA_VERSION,

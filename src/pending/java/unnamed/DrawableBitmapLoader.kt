@@ -60,7 +60,7 @@ class DrawableBitmapLoader(private val appState: QueueRepository,private val dis
 
         // Rendering runs on the background dispatcher. A cache hit above returns without
         // switching.
-        return withContext(dispatchers.background) {
+        return withContext(dispatchers.executorHost) {
             renderDrawable(lookup, icon, ck, opacity)
         }
     }

@@ -105,7 +105,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         busy.value = true
         val holder = Ref.ObjectRef<Any?>()
         try {
-            val pair = withContext(dispatchers.background, BackgroundTask(holder, this, null, 20) as suspend CoroutineScope.() -> Any?) as ResultPair
+            val pair = withContext(dispatchers.executorHost, BackgroundTask(holder, this, null, 20) as suspend CoroutineScope.() -> Any?) as ResultPair
             val cache = pair.first as OnceCloseable?
             val list = pair.second as List<String>
             // Only the latest load of a still open model applies its result

@@ -107,7 +107,7 @@ class HostConnectionCheck(
         val username = target as String
         val password = extra as String
         val result = withContext(
-            (client.dispatchers as CoroutineContexts).io,
+            (client.dispatchers as ScreenState2).primaryModel,
             ServerCall(password, client, portText, username, host, path, null, 18),
         ) as WebDavProbeResult?
         if (result != null) {

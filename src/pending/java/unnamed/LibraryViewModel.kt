@@ -10,7 +10,7 @@ class LibraryViewModel(
     val settings: LibrarySettings,
     val source: ProviderDao,
     val dispatcher: BackendId,
-    val coroutineDispatchers: AppDispatchers,
+    val coroutineDispatchers: ScreenState2,
     val cache: CacheManager,
     val network: NetworkState,
     val scheduler: TaskScheduler,
@@ -48,7 +48,7 @@ class LibraryViewModel(
         // Holds the loaded handle until it is adopted; whatever is left is closed afterwards.
         val holder = Ref.ObjectRef<Any?>()
         try {
-            val io = coroutineDispatchers.io
+            val io = coroutineDispatchers.primaryModel
             val result = withContext(
                 io,
                 LoadLibraryTask(request, holder, this, null, 11.toByte())

@@ -80,7 +80,7 @@ class LibraryViewModel4(
         // on failure, after dispose or when superseded.
         val pendingCursor = Ref.ObjectRef<Any?>()
         try {
-            val pair = withContext(mainDispatcher.io, LoadTask(pendingCursor, this, null, 5.toByte())) as ResultPair
+            val pair = withContext(mainDispatcher.primaryModel, LoadTask(pendingCursor, this, null, 5.toByte())) as ResultPair
             val cursor = pair.first as Connector?
             val tracks = pair.second as List<Any?>
             // Results are dropped after dispose or once a newer load has started.

@@ -29,7 +29,7 @@ class LocalDeviceServer(
     val application: Application,
     val stateLazy: Lazy<ValueData>,
     val analytics: EventLogger,
-    val dispatchers: AppDispatchers,
+    val dispatchers: ScreenState2,
     val libraryScanner: LibraryScanner,
     val lyricsRepository: MediaRepositoryLyrics,
     val musicParser: MusicParser,
@@ -306,7 +306,7 @@ class LocalDeviceServer(
         context,
         providerConfig,
         folderSettings().folders,
-        dispatchers.io
+        dispatchers.primaryModel
     )
 
     override suspend fun checkLibraryAccess(
@@ -346,7 +346,7 @@ class LocalDeviceServer(
     }
 
     override suspend fun resolveMetadataAsync(item: MediaItem): Any? {
-        return withContext(dispatchers.io, ResolveMetadataCoroutine(item, this, null))
+        return withContext(dispatchers.primaryModel, ResolveMetadataCoroutine(item, this, null))
     }
 
     suspend fun collectFolderContents(source: Src): List<Any?> {
@@ -559,7 +559,7 @@ class LocalDeviceServer(
     }
 
     override suspend fun relPathOfNonSaf(item: MediaItem, context: Context): Any? {
-        return withContext(dispatchers.background, BackgroundTaskContinuation(item, context, this, null))
+        return withContext(dispatchers.executorHost, BackgroundTaskContinuation(item, context, this, null))
     }
 
     override suspend fun writeTags(item: MediaItem, context: Context) {

@@ -176,7 +176,7 @@ class LocalPlaybackDevice(
         if (released) return
         val engine = playerEngine
         // Volume changes are applied on the engine's main dispatcher.
-        withContext(engine.dispatchers.main, IndexCommand(26.toByte(), volume, null, engine))
+        withContext(engine.dispatchers.secondaryModel, IndexCommand(26.toByte(), volume, null, engine))
     }
 
     override suspend fun updatePlayback(movingAverageWindow: Boolean, movingAverageThreshold: Boolean, downsample: Boolean, bufferSizeMs: Int, initialRamp: Long, currentRamp: Int, skipMinimumUpdateTimeMillis: Long, proverbActionType: CrossfadeMode) {
@@ -230,7 +230,7 @@ class LocalPlaybackDevice(
         if (released) return
         val engine = playerEngine
         // Skips run on the engine's main dispatcher, like volume changes.
-        withContext(engine.dispatchers.main, IndexCommand(25.toByte(), index, null, engine))
+        withContext(engine.dispatchers.secondaryModel, IndexCommand(25.toByte(), index, null, engine))
     }
 
     override suspend fun cacheTrack(item: PlayableMediaItem, file: File) = playerEngine.writeToFile(item, file)

@@ -62,7 +62,7 @@ internal class LocalSongSyncer constructor(
         val countValue = PlaybackQueryUtils.queryCount(qb, loader).takeIf { it >= 0L } ?: return false
         // No stored status counts as zero.
         val statusCount = syncStatusRepository.getStatusForProvider(sourceConfig)?.getLongData() ?: 0L
-        val metadata = withContext(dispatchers.io, LocalSongCounter(this, null)) as Int
+        val metadata = withContext(dispatchers.primaryModel, LocalSongCounter(this, null)) as Int
         val logger = LogHolder.logger
         // A negative local count is an error and never triggers a sync.
         if (metadata < 0) {

@@ -21,7 +21,7 @@ class MediaServerPlayer(
     val profileState: Provider<Any?>,
     val ioDispatcher: EventLogger,
     val sessionStore: SyncStatusRepository,
-    dispatchers: ActivityAction,
+    dispatchers: ScreenState2,
     var serverConfig: Provider3,
     val authenticated: Boolean,
     val deviceId: String
@@ -43,7 +43,7 @@ class MediaServerPlayer(
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
-    override val coroutineContext: CoroutineContext = dispatchers.io + SupervisorJob()
+    override val coroutineContext: CoroutineContext = dispatchers.primaryModel + SupervisorJob()
 
     val connectionState: MutableStateFlow<OnlineState>
     val streamResolver: ProviderAdapter

@@ -40,7 +40,7 @@ class MediaSessionCallback(
      * SupervisorJob keeps one failed launch from cancelling the scope, so later commands can still
      * launch.
      */
-    override val coroutineContext: CoroutineContext = dispatchers.io + SupervisorJob()
+    override val coroutineContext: CoroutineContext = dispatchers.primaryModel + SupervisorJob()
 
     val dispatcher = dispatchers.media
 

@@ -154,7 +154,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                 }
                 ResultChecks.throwOnFailure(result)
                 val controller = this.second as ProviderController
-                val background = (controller.dispatchers as DispatcherSet).background
+                val background = (controller.dispatchers as ScreenState2).executorHost
                 val block = ProviderTaskLambda(this.first as MediaProvider, controller, null, 13)
                 this.element = true
                 // The provider task runs on the background dispatcher, and its result is returned

@@ -1259,7 +1259,7 @@ class MultiTaskCoroutine2(
                         savedFirst = null
                         started = true
                         val http = uploader.http as ov9
-                        val dispatcher = (uploader.dispatchers as AppDispatchers).io
+                        val dispatcher = (uploader.dispatchers as ScreenState2).primaryModel
                         val application = uploader.application as Application
                         val uploaded = withContext(dispatcher, UploadTask(file, target, http, application, null), this)
                         if (uploaded === suspended) {

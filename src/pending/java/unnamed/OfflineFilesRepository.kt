@@ -77,7 +77,7 @@ class OfflineFilesRepository(
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned files", false)
         }
         // The method suspends here until the file pass on the IO dispatcher has finished.
-        withContext(dispatcher.io, MissingCollector(callback, knownFiles, basePath, null, 27))
+        withContext(dispatcher.primaryModel, MissingCollector(callback, knownFiles, basePath, null, 27))
 
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "End cleanup", false)

@@ -27,7 +27,7 @@ class PlaybackSession3(
      * Single-threaded dispatcher that serializes queue work.
      */
     @JvmField
-    val context: CoroutineDispatcher = dispatchers.io.limitedParallelism(1)
+    val context: CoroutineDispatcher = dispatchers.primaryModel.limitedParallelism(1)
 
     /**
      * SupervisorJob keeps a failed drain launched in this scope from cancelling the scope or its

@@ -326,7 +326,7 @@ class PlaybackViewModel2(
         val timerDefaults = TimerDefaults.INSTANCE
         val artworkTask = ArtworkTask(playback, null)
         // Artwork mapping runs on the io dispatcher, off the caller's thread.
-        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.io).stateIn(screenModelScope,
+        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.primaryModel).stateIn(screenModelScope,
             SubscriptionPolicy(0L, 0L), ArtworkRequest(15))
         // Must come after both playerScreenState and artworkState are assigned. toOverlayState
         // reads this pair while playerFlows is being built below.
@@ -344,7 +344,7 @@ class PlaybackViewModel2(
         )
         // The startup work runs on io in the view-model scope, so construction does not wait for
         // it.
-        RuntimeHelpers.launch(screenModelScope, dispatchers.io, block = StartupTask(this, null, 26))
+        RuntimeHelpers.launch(screenModelScope, dispatchers.primaryModel, block = StartupTask(this, null, 26))
         val segmentChanges = FlowOps.mapFlow(playback, SnapshotMapper(19))
         val segmentView = MappedFlow(segmentChanges, 4)
         val segmentScope = screenModelScope
@@ -1081,7 +1081,7 @@ class PlaybackViewModel2(
             return
         }
         val item = (playerController.playbackState.value as NetworkStatus).queueItem.item
-        val io = dispatchers.io
+        val io = dispatchers.primaryModel
         val shared = ShareHelpers.shareFileLinks(activity, listOf(item), networkMonitor, io) as Boolean
         if (!shared) {
             val text = application.getString(R.string.share_file_link_error)
@@ -1096,7 +1096,7 @@ class PlaybackViewModel2(
         val text = String.format(activity.getString(R.string.sharing_audio), item.artist, item.title)
         // The bitmap may be null and is passed to shareImage as is.
         val bitmap = networkMonitor.loadArtwork(item) as Bitmap?
-        val io = dispatchers.io
+        val io = dispatchers.primaryModel
         ShareHelpers.shareImage(activity, bitmap, text, true, io)
     }
 

@@ -298,7 +298,7 @@ public final class PlayerActionFunction implements Function1 {
                     BuildersKt.launch(player, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCoroutineTask(player, null, (byte) 16));
                     Application application = player.getApplication();
                     PlayerSettings settings = player.getSettings();
-                    AppDispatchers dispatchers = player.getDispatchers();
+                    ScreenState2 dispatchers = player.getCoroutineDispatchers();
                     player.stateWatcher = new ServiceStateWatcher(application, settings, dispatchers);
                     PreferenceFlow startupFlow = ((PreferenceStore) player.getPreferences()).startupPreference.asFlow(false);
                     PlayerCoroutineTask startupTask = new PlayerCoroutineTask(player, null, (byte) 7);
@@ -360,7 +360,7 @@ public final class PlayerActionFunction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothEventProcessor");
                         throw null;
                     }
-                    AppDispatchers bluetoothDispatchers = player.getDispatchers();
+                    ScreenState2 bluetoothDispatchers = player.getCoroutineDispatchers();
                     // The receiver is built only after bluetoothEventProcessor is known to be set.
                     player.bluetoothReceiver = new BluetoothReceiver(player, bluetoothEvents, bluetoothDispatchers);
                     PreferenceFlow bluetoothFlow = ((PreferenceStore) player.getPreferences()).bluetoothPreference.asFlow(false);

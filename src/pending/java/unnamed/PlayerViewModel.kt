@@ -61,7 +61,7 @@ class PlayerViewModel(
         // Filled by the request while it runs; closed here unless it was taken over
         val pending = Ref.ObjectRef<ErrorHolder?>()
         try {
-            val (session, list) = withContext(ioDispatcher.io) {
+            val (session, list) = withContext(ioDispatcher.primaryModel) {
                 ListingRequest(currentUser, pending, currentSource, this@PlayerViewModel, 1).run()
             }
 

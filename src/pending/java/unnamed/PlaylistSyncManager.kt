@@ -218,7 +218,7 @@ internal class PlaylistSyncManager(
                 // Runs the import on the io dispatcher; the task sets started once the import has
                 // begun.
                 withContext(
-                    dispatchers.io,
+                    dispatchers.primaryModel,
                     SyncWorkTask(request, this, started, runEffects, label, source, null, 15.toByte()),
                 )
             } catch (error: CancellationException) {
@@ -589,7 +589,7 @@ internal class PlaylistSyncManager(
         if (!shouldBind) {
             return
         }
-        val bound = withContext(dispatchers.main, SyncManagerTask(this, null, 10.toByte())) as Boolean
+        val bound = withContext(dispatchers.secondaryModel, SyncManagerTask(this, null, 10.toByte())) as Boolean
         if (!bound) {
             val pending: List<CompletableDeferred<SyncService>>
             synchronized(lock) {

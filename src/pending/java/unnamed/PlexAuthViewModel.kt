@@ -54,7 +54,7 @@ class PlexAuthViewModel(
         if (request == null) return false
 
         // authToken is overwritten even with null, which clears any earlier token.
-        authToken = withContext(dispatchers.io) { provider.fetchAuthToken(request) }
+        authToken = withContext(dispatchers.primaryModel) { provider.fetchAuthToken(request) }
 
         val g = authToken ?: return false
 
@@ -62,7 +62,7 @@ class PlexAuthViewModel(
         val list = if (g.isEmpty()) {
             null
         } else {
-            withContext(dispatchers.io) { provider.fetchResources(authToken) }
+            withContext(dispatchers.primaryModel) { provider.fetchResources(authToken) }
         }
 
         if (list == null) {
@@ -124,7 +124,7 @@ class PlexAuthViewModel(
         // Loading stays on after this returns; completePinLogin is what clears it.
         setLoading(true)
 
-        val pin = withContext(dispatchers.io) { provider.createPin() }
+        val pin = withContext(dispatchers.primaryModel) { provider.createPin() }
         analytics.logEvent("host.connect", "plex.tv.link", "pin:${pin != null}", null)
 
         if (pin != null) {
@@ -140,7 +140,7 @@ class PlexAuthViewModel(
     ): PinRequest? {
         setLoading(true)
 
-        val link = withContext(dispatchers.io) { provider.createOAuthPin() }
+        val link = withContext(dispatchers.primaryModel) { provider.createOAuthPin() }
         analytics.logEvent("host.connect", "plex.tv.oauth", "pin:${link != null}", null)
 
         // The browser opens only when a pin exists; the pin is returned so the caller can finish

@@ -77,7 +77,7 @@ class PlexPinLoginViewModel(
         // limit.
         if (pinRequest == null) return false
         val token = withContext(
-            dispatchers.io,
+            dispatchers.primaryModel,
             ProviderSuspendLambda(pinRequest, this, null, 26) as suspend CoroutineScope.() -> Any?,
         ) as String? ?: return false
         // A newer attempt may have started during the suspend; if so, stop without touching token,
@@ -86,7 +86,7 @@ class PlexPinLoginViewModel(
         // An empty token skips the server lookup and is reported as an authentication error.
         val servers = if (token.isEmpty()) null
         else withContext(
-            dispatchers.io,
+            dispatchers.primaryModel,
             ProviderSuspendLambda(token, this, null, 25) as suspend CoroutineScope.() -> Any?,
         ) as List<*>?
         if (gen != this.generation) return true
@@ -142,7 +142,7 @@ class PlexPinLoginViewModel(
         this.setLoading(true)
         val pinRequest = try {
             withContext(
-                dispatchers.io,
+                dispatchers.primaryModel,
                 ModelLambda(this, null, 18) as suspend CoroutineScope.() -> Any?,
             ) as Models.PinRequest?
         } catch (e: CancellationException) {

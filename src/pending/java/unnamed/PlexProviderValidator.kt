@@ -106,7 +106,7 @@ class PlexProviderValidator(
         )
 
         // The connection attempt runs on the io dispatcher.
-        val result = withContext(providerState.dispatchers.io, connectInfoResult)
+        val result = withContext(providerState.dispatchers.primaryModel, connectInfoResult)
         Tracker.track(result.tag, 4)
 
         // Any non-zero code is a failure. It is logged to analytics with the connect version,

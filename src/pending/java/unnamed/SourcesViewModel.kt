@@ -81,7 +81,7 @@ class SourcesViewModel(
     suspend fun loadSourceNames(): List<String> {
         val settings = this.settings
         // The settings read runs on the IO dispatcher, and only the names are returned.
-        val all = withContext(settings.dispatchers.io, SettingsReadTask(settings, null, 28))
+        val all = withContext(settings.dispatchers.primaryModel, SettingsReadTask(settings, null, 28))
         val mapped = all.map { it.name }
         return mapped
     }

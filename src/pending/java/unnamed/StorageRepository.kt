@@ -35,7 +35,7 @@ class StorageRepository(
      * cancellation. Other errors fall back to an Album named by the internal-storage string.
      */
     suspend fun loadInternalStorage() = try {
-        withContext(dispatcher.background, InternalStorageLoad(this, null))
+        withContext(dispatcher.executorHost, InternalStorageLoad(this, null))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -44,7 +44,7 @@ class StorageRepository(
     }
 
     suspend fun loadExternalStorages(e1e1: Album) = try {
-        withContext(dispatcher.background, row6(this, e1e1, null))
+        withContext(dispatcher.executorHost, row6(this, e1e1, null))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -111,7 +111,7 @@ class SupportInfoViewModel(
             val allMessage =
                 "${message}${os}<br/>${device}<br/>Device Id: ${getDeviceInfo().deviceId()}<br/>"
             // The text is assigned on the io dispatcher from license.
-            withContext(license.io) {
+            withContext(license.primaryModel) {
                 supportText.value = allMessage
             }
 

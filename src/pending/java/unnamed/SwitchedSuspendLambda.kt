@@ -802,7 +802,7 @@ class SwitchedSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(resumeValue)
                 val providerSettings = first as ProviderSettings
-                val dispatcher = (providerSettings.dispatchers as DispatcherHolder).io
+                val dispatcher = (providerSettings.dispatchers as ScreenState2).primaryModel
                 val embyRefreshAction = EmbyRefreshAction(providerSettings, second as Provider3?, credentials, null, 2.toByte())
                 // The credentials are handed to the refresh action and dropped from argument
                 // before the dispatch suspends.

@@ -98,7 +98,7 @@ class ThemeSettingsRepository(
     suspend fun importTheme(context: Context, uri: Uri): CustomMaterialTheme? {
         // The read runs on the IO dispatcher so that file access at the uri stays off the caller's
         // thread.
-        val theme = withContext(mediaSource.dispatchers.io) {
+        val theme = withContext(mediaSource.dispatchers.primaryModel) {
             mediaSource.readCustomTheme(context, uri)
         } ?: return null
         // The theme is saved before it is made active, so observers never see an active theme that

@@ -88,7 +88,7 @@ class TrackLoader(
                                     positionMs
                             )
                     val outcome = withContext(
-                            LoadContexts.DEFAULT + player.dispatchers.io,
+                            LoadContexts.DEFAULT + player.dispatcherProvider.primaryModel,
                             RestoreTask(target, player, requestId, restorePoint, resumeState, null, 8.toByte())
                     )
                     // A handled restore replaces the normal start entirely.

@@ -158,7 +158,7 @@ class UsbPermissionWorker(
 
     private suspend fun loadAppInfo(): Any? {
         val environment = owner as AppEnvironment
-        val dispatcher = (environment.dispatchers as AppDispatchers).background
+        val dispatcher = (environment.dispatchers as ScreenState2).executorHost
         val callback = captured as ResultCallback
         // Reruns this class with kind 5 on the background dispatcher, so the package lookups stay
         // off the caller's thread.
@@ -170,7 +170,7 @@ class UsbPermissionWorker(
         // Refreshes only while the lifecycle is RESUMED; in any other state this does nothing.
         if ((captured as LifecycleStateHolder).value as kg7 == kg7.RESUMED) {
             val refresher = (owner as ResumeRefresher).refresher
-            withContext((refresher.dispatchers as AppDispatchers).background, RefreshTask(refresher, null, 15))
+            withContext((refresher.dispatchers as ScreenState2).executorHost, RefreshTask(refresher, null, 15))
         }
         return Unit
     }

@@ -39,7 +39,7 @@ class WaveformSamplingCoroutine(
 
         if (newCount == 0 || isCancelled) return
 
-        val newLevels = withContext(dispatcher.io) {
+        val newLevels = withContext(dispatcher.primaryModel) {
             SamplingSource(
                 shape,
                 maxBarWidth,

@@ -319,7 +319,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun reloadSession() {
-        withContext(coroutineDispatchers.io.serial, SessionTask(this, null, 5))
+        withContext(coroutineDispatchers.primaryModel.serial, SessionTask(this, null, 5))
     }
 
     suspend fun updateMediaButtonClaim(state: PlayerState) {
@@ -651,7 +651,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun acquireLease(holder: UiState3, foreground: Boolean) {
-        withContext(coroutineDispatchers.io.serial, SyncTask(1, null, holder, this, foreground))
+        withContext(coroutineDispatchers.primaryModel.serial, SyncTask(1, null, holder, this, foreground))
     }
 
     fun loadArtwork(state: PlayerState): Bitmap? {
@@ -1209,7 +1209,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             // start, which resumes the same countdown instead of restarting it.
             pauseDeadline = deadline ?: (clock() + delayMillis)
             foregroundJob = launch(
-                coroutineDispatchers.io,
+                coroutineDispatchers.primaryModel,
                 block = ForegroundStopper(removeNotification, remaining, this, token)::run
             )
         }
@@ -1321,7 +1321,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             updateNotification: Boolean
         ) {
             withContext(
-                service.coroutineDispatchers.io.serial,
+                service.coroutineDispatchers.primaryModel.serial,
                 RefreshTask(updateMetadata, null, updateNotification, updateState, service, null, 1)
             )
         }
