@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -108,10 +110,10 @@ public final class SortComparator5 implements Comparator {
                 return Float.compare(((ScoredItem)left).score, ((ScoredItem)right).score);
             case 10:
                 // Most recently updated first.
-                return Long.compare(((MediaQueue)right).updatedAt, ((MediaQueue)left).updatedAt);
+                return Long.compare(((MediaQueue)right).lastModified, ((MediaQueue)left).lastModified);
             case 11:
                 // Right is compared first, so the order is descending by synced.
-                return ((Comparable)(((Lyrics) right).synced)).compareTo(((((Lyrics) left).synced)));
+                return ((Comparable)(((Lyrics) right).isSynchronised)).compareTo(((((Lyrics) left).isSynchronised)));
             case 12:
                 return Integer.valueOf(((OrderedValue)left).position).compareTo(((OrderedValue)right).position);
             case 13:
@@ -126,7 +128,7 @@ public final class SortComparator5 implements Comparator {
                 Integer parsedB = StringsKt.toIntOrNull((String)((Map.Entry)right).getKey(), 10);
                 return comparable.compareTo((parsedB != null ? parsedB.intValue() : Integer.MAX_VALUE));
             case 16:
-                return ComposeUiHelpers.compareNullable((Integer)((CacheResult)left).value, (Integer)((CacheResult)right).value);
+                return ComparisonsKt.compareValues((Integer)((Triple)left).getSecond(), (Integer)((Triple)right).getSecond());
             case 17:
                 return Long.valueOf(((TimedEntry)left).timestamp()).compareTo((Long)Long.valueOf(((TimedEntry)right).timestamp()));
             case 18:
@@ -137,11 +139,11 @@ public final class SortComparator5 implements Comparator {
                 return ((Comparable)((BitPerfectUsbAudioDevice)left).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)right).displayName.toLowerCase(Locale.ROOT)));
             case 21:
                 // Descending by the index of each list's first chapter.
-                return Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)right)).index()).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)left)).index()));
+                return Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)right)).chapterIndex).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)left)).chapterIndex));
             case 22:
                 return Long.valueOf(((ChapterEntry)left).start).compareTo(((ChapterEntry)right).start);
             case 23:
-                return ComposeUiHelpers.compareNullable(((Item)left).getId(), ((Item)right).getId());
+                return ComparisonsKt.compareValues(((ItemSource2)left).getId(), ((ItemSource2)right).getId());
             case 24:
                 // Cases 24 and 25 always return 0, so a stable sort such as List.sort keeps the
                 // input order.
