@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
@@ -650,12 +651,12 @@ public abstract class AppUtils4 {
     public static int readBytes(byte[] buffer, int position, ValueHolder2 registers) {
         int start = readLengthDelimited(position, buffer.length, registers, buffer);
         int length = registers.size;
-        // Empty fields share ByteSequences.EMPTY instead of allocating a copy. start already
+        // Empty fields share ByteString.EMPTY instead of allocating a copy. start already
         // equals the end position in that case.
         if (length == 0) {
-            registers.value = ByteSequences.EMPTY;
+            registers.value = ByteString.EMPTY;
         } else {
-            registers.value = ByteSequences.copyFrom(buffer, start, length);
+            registers.value = ByteString.copyFrom(buffer, start, length);
             start += length;
         }
         return start;
@@ -928,9 +929,9 @@ public abstract class AppUtils4 {
                 int start = readLengthDelimited(position, buffer.length, registers, buffer);
                 int length = registers.size;
                 if (length == 0) {
-                    fields.storeBytes(tag, ByteSequences.EMPTY);
+                    fields.storeBytes(tag, ByteString.EMPTY);
                 } else {
-                    fields.storeBytes(tag, ByteSequences.copyFrom(buffer, start, length));
+                    fields.storeBytes(tag, ByteString.copyFrom(buffer, start, length));
                 }
                 position = start + length;
                 return position;

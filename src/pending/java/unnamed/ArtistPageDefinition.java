@@ -142,7 +142,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
 
     @Override
     public final List getAlbumSections() {
-        return CollectionsKt.listOf(new UiEventRecord[]{new UiEventRecord(R.string.settings_interface_artist_section_albums_layout, "albums-layout", ResetArtistAlbumsLayoutFunction.RESET_ARTIST_ALBUMS_LAYOUT, 4), new UiEventRecord(R.string.top_tracks, "top-tracks", ResetArtistTopTracksFunction.INSTANCE, 4)});
+        return CollectionsKt.listOf(new PageOperation[]{new PageOperation(R.string.settings_interface_artist_section_albums_layout, "albums-layout", ResetArtistAlbumsLayoutFunction.RESET_ARTIST_ALBUMS_LAYOUT, 4), new PageOperation(R.string.top_tracks, "top-tracks", ResetArtistTopTracksFunction.INSTANCE, 4)});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -24,9 +25,9 @@ public final class ArtworkSizeViewModel extends DelegatingModifierNode implement
     public final DrawModifierNode sizeState;
     public AnimatableState sizeSpec;
     public final AnimatableState offsetAnimation;
-    public Repository2 repository;
+    public InteractionSource repository;
 
-    public ArtworkSizeViewModel(boolean z, boolean z2, Repository2 repository, SettingsState2 override, Shape mapValue, float f, float f2) {
+    public ArtworkSizeViewModel(boolean z, boolean z2, InteractionSource repository, SettingsState2 override, Shape mapValue, float f, float f2) {
         this.isExpanded = z;
         this.isCompact = z2;
         this.repository = repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Collects input into 16-byte blocks and runs each full block through the engine into keyStream.
  * After the last block, the first outputSize bytes of keyStream form the output.
@@ -96,7 +98,7 @@ public final class BlockBuffer implements StreamDigest {
    }
 
    @Override
-   public final void setOutput(DataSink output) {
+   public final void setOutput(CipherParameters output) {
       BlockCipherEngine engine = this.engine;
       int i = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -74,9 +75,9 @@ public abstract class ByteSink {
 
    public abstract void writeStringField(int fieldNumber, String value) throws IOException;
 
-   public abstract void writeBytesField(int fieldNumber, ByteSequences value) throws IOException;
+   public abstract void writeBytesField(int fieldNumber, ByteString value) throws IOException;
 
-   public abstract void writeBytesNoTag(ByteSequences value) throws IOException;
+   public abstract void writeBytesNoTag(ByteString value) throws IOException;
 
    public abstract void writeByteArray(byte[] bytes, int length) throws IOException;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
 import java.io.IOException;
 
 /**
  * Block-oriented byte transform in which offsets and sizes are looked up by block index.
  */
 public interface ByteTransform {
-  void setListener(boolean enabled, DataSink dataSink);
+  void setListener(boolean enabled, CipherParameters dataSink);
 
   int readBlock(byte[] buffer, int offset) throws BlockReadException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +71,7 @@ public final class CacheEntry2 {
                         return new ReleaseHandle(this.cache, this);
                     }
 
-                    Sink2 file = (Sink2) iterator.next();
+                    Path file = (Path) iterator.next();
 
                     validEntry = FileChecks.exists(this.cache.fileSystem, file);
                 } while (validEntry);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Plain mutable holder with no behaviour; both fields stay null until assigned.
  */
-public final class CachedBodyHolder implements DataSink {
+public final class CachedBodyHolder implements CipherParameters {
     public byte[] bytes;
-    public DataSink delegate;
+    public CipherParameters delegate;
 }

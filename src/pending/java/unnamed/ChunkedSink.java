@@ -1,12 +1,13 @@
 package unnamed;
 
+import okio.Sink;
 import okio.Buffer;
 
 /**
  * Writes a body with HTTP/1.1 chunked transfer encoding. close() ends the body with a zero-size
  * chunk.
  */
-public final class ChunkedSink implements DataSink {
+public final class ChunkedSink implements Sink {
     public boolean closed;
     public final ChunkedSinkOwner owner;
     public final ChunkedTimeout timeout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import kotlin.collections.CollectionsKt;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -22,13 +23,13 @@ import okio.Sink;
  * and open search the roots in order.
  */
 public final class ClassLoaderFileSystem extends FileSystem {
-    public static final Sink2 rootPath;
+    public static final Path rootPath;
     public final ClassLoader loader;
     public final FileSystem fallbackFileSystem;
     public final Lazy searchRoots;
 
     static {
-        String str = Sink2.DIRECTORY_SEPARATOR;
+        String str = Path.DIRECTORY_SEPARATOR;
         rootPath = ModeEnum.parseString("/");
     }
 
@@ -43,14 +44,14 @@ public final class ClassLoaderFileSystem extends FileSystem {
      * Returns the path relative to rootPath as UTF-8 text, ready to resolve under each search
      * root.
      */
-    public static String resolvePath(Sink2 sink2) {
-        Sink2 sink22 = rootPath;
+    public static String resolvePath(Path sink2) {
+        Path sink22 = rootPath;
         sink22.getClass();
         return PathUtil.resolve(sink22, sink2, true).relativeTo(sink22).bytes.utf8();
     }
 
     @Override // unnamed.FileSystem
-    public final void createDirectory(Sink2 sink2) {
+    public final void createDirectory(Path sink2) {
         try {
             // The IOException is caught and rethrown unchecked, so callers see it even though this
             // method declares none.
@@ -61,7 +62,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final List list(Sink2 sink2) {
+    public final List list(Path sink2) {
         // The linked set drops names found under more than one root and keeps first-seen order.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         String strResolvePath = resolvePath(sink2);
@@ -75,7 +76,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
             }
             Pair objectPair3 = (Pair) it.next();
             FileSystem fileSystem = (FileSystem) objectPair3.getFirst();
-            Sink2 sink22 = (Sink2) objectPair3.getSecond();
+            Path sink22 = (Path) objectPair3.getSecond();
             try {
                 // Lets the IOException handler compile when list() declares no checked exception.
                 if (false) {
@@ -85,7 +86,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
                 Iterable iterableList = fileSystem.list(sink22.resolve(strResolvePath));
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterableList) {
-                    if (BundleFactory.keepPath((Sink2) obj)) {
+                    if (BundleFactory.keepPath((Path) obj)) {
                         arrayList.add(obj);
                     }
                 }
@@ -95,7 +96,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
                     // Strips the root's prefix, turns backslashes into slashes and re-roots the
                     // name under "/". This lets the same entry from different roots match in the
                     // set.
-                    arrayList2.add(rootPath.resolve(StringsKt.removePrefix(((Sink2) it2.next()).bytes.utf8(), sink22.bytes.utf8()).replace('\\', '/')));
+                    arrayList2.add(rootPath.resolve(StringsKt.removePrefix(((Path) it2.next()).getBytes$okio().utf8(), sink22.getBytes$okio().utf8()).replace('\\', '/')));
                 }
                 ListUtils2.addAllFromIterable(linkedHashSet, arrayList2);
                 z = z2;
@@ -110,7 +111,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final Navigation metadataOrNull(Sink2 sink2) {
+    public final Navigation metadataOrNull(Path sink2) {
         // Paths rejected by keepPath report no metadata. Otherwise the first root with metadata
         // wins.
         if (!BundleFactory.keepPath(sink2)) {
@@ -120,7 +121,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
         Iterator it = ((List) searchRoots.getValue()).iterator();
         while (it.hasNext()) {
             Pair objectPair3 = (Pair) it.next();
-            Navigation navigationMetadataOrNull = ((FileSystem) objectPair3.getFirst()).metadataOrNull(((Sink2) objectPair3.getSecond()).resolve(strResolvePath));
+            Navigation navigationMetadataOrNull = ((FileSystem) objectPair3.getFirst()).metadataOrNull(((Path) objectPair3.getSecond()).resolve(strResolvePath));
             if (navigationMetadataOrNull != null) {
                 return navigationMetadataOrNull;
             }
@@ -129,7 +130,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final RefCountedFile openReadOnly(Sink2 sink2) {
+    public final RefCountedFile openReadOnly(Path sink2) {
         if (!BundleFactory.keepPath(sink2)) {
             CrashReportEnqueuer.throwFileNotFound("file not found: ", sink2);
             return null;
@@ -139,7 +140,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
         while (it.hasNext()) {
             Pair objectPair3 = (Pair) it.next();
             FileSystem fileSystem = (FileSystem) objectPair3.getFirst();
-            Sink2 sink22 = (Sink2) objectPair3.getSecond();
+            Path sink22 = (Path) objectPair3.getSecond();
             try {
                 // Lets the FileNotFoundException handler compile when openReadOnly() declares no checked exception.
                 if (false) {
@@ -156,7 +157,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final Sink sink(Sink2 sink2, boolean z) {
+    public final Sink sink(Path sink2, boolean z) {
         try {
             throw new IOException(this + " is read-only");
         } catch (Throwable thrown) {
@@ -165,11 +166,11 @@ public final class ClassLoaderFileSystem extends FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final ByteSource source(Sink2 sink2) {
+    public final ByteSource source(Path sink2) {
         try {
             ByteSource byteSourceWrapInputStream = null;
             if (BundleFactory.keepPath(sink2)) {
-                Sink2 sink22 = rootPath;
+                Path sink22 = rootPath;
                 sink22.getClass();
                 // Unlike the other reads, this goes straight to the class loader, and it resolves
                 // with false rather than true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -112,7 +113,7 @@ public final class ComposableLambda5 implements Function2 {
             case 3:
                 ((Integer) obj2).getClass();
                 ((PrefsSaver) this.first).save((String) this.second, (Function2) this.seventh, this.firstFlag,
-                        this.secondFlag, (MediaComponentFactory) this.third, (Repository2) this.fourth,
+                        this.secondFlag, (MediaComponentFactory) this.third, (InteractionSource) this.fourth,
                         (ComposableLambdaImpl2) this.fifth, (ComposableLambdaImpl2) this.sixth,
                         (Shape) this.eleventh, (SettingsState2) this.eighth, (PaddingValues2) this.ninth,
                         (ComposableLambdaImpl2) this.tenth, composer, BitUtil.updateChangedFlags(this.changed | 1));
@@ -134,7 +135,7 @@ public final class ComposableLambda5 implements Function2 {
      * Variant 3. changed1 and defaults stay 0, and thirdFlag and fourthFlag stay false.
      */
     public ComposableLambda5(PrefsSaver saver, String text, Function2 function, boolean firstFlag,
-            boolean secondFlag, MediaComponentFactory factory, Repository2 repository,
+            boolean secondFlag, MediaComponentFactory factory, InteractionSource repository,
             ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, Shape mapValue,
             SettingsState2 settingsState, PaddingValues2 padding, ComposableLambdaImpl2 thirdContent, int changed) {
         this.variant = 3;

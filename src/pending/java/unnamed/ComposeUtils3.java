@@ -1349,9 +1349,9 @@ public abstract class ComposeUtils3 {
      * Matcher.find(int) resets the matcher before searching from startIndex. Returns null when
      * nothing is found from there.
      */
-    public static final MatchGroups findMatch(Matcher matcher, int startIndex, CharSequence input) {
+    public static final RegexMatchResult findMatch(Matcher matcher, int startIndex, CharSequence input) {
         Matcher m = matcher;
-        return !m.find(startIndex) ? null : new MatchGroups(m, input);
+        return !m.find(startIndex) ? null : new RegexMatchResult(m, input);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import app.zalnevel.music.player.R;
 
@@ -540,7 +541,7 @@ public final class ContentLambda14 implements Function2 {
             }
             // Reached for any kind outside 0 to 9.
             default: {
-                Repository2 repository = (Repository2) field1;
+                InteractionSource repository = (InteractionSource) field1;
                 SettingsState2 settings = (SettingsState2) field2;
                 Shape values = (Shape) field3;
                 Composer composer = (Composer) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class DeferredAction4 implements Function2 {
     public byte smallDefaults;
     public boolean secondFlag;
 
-    public DeferredAction4(PrefsSaver prefsSaver, boolean z, boolean z2, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
+    public DeferredAction4(PrefsSaver prefsSaver, boolean z, boolean z2, InteractionSource repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
         byte b = (byte) 0;
         this.kind = b;
         this.target = prefsSaver;
@@ -36,7 +37,7 @@ public final class DeferredAction4 implements Function2 {
         this.defaults = (short) i2;
     }
 
-    public DeferredAction4(Constraints constraints, boolean z, Repository2 repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
+    public DeferredAction4(Constraints constraints, boolean z, InteractionSource repository2, Modifier2 modifier2, SettingsState2 settingsState2, Shape mapValue, float f, float f2, int i, int i2) {
         byte b = (byte) 1;
         this.kind = b;
         this.target = constraints;
@@ -94,7 +95,7 @@ public final class DeferredAction4 implements Function2 {
             if (b == 1) {
                 Constraints constraints = (Constraints) obj3;
                 boolean z = this.flag;
-                Repository2 repository2 = (Repository2) obj6;
+                InteractionSource repository2 = (InteractionSource) obj6;
                 Modifier2 modifier2 = this.modifier;
                 SettingsState2 settingsState2 = (SettingsState2) obj5;
                 Shape mapValue = (Shape) obj4;
@@ -117,7 +118,7 @@ public final class DeferredAction4 implements Function2 {
             PrefsSaver prefsSaver = (PrefsSaver) obj3;
             boolean z2 = this.flag;
             boolean z3 = this.secondFlag;
-            Repository2 repository22 = (Repository2) obj6;
+            InteractionSource repository22 = (InteractionSource) obj6;
             Modifier2 modifier22 = this.modifier;
             SettingsState2 settingsState22 = (SettingsState2) obj5;
             Shape mapValue2 = (Shape) obj4;

@@ -97,10 +97,10 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         // getAlbumSections this gives five entries.
         return CollectionsKt.plus(
                 CollectionsKt.plus(
-                        Collections.singletonList(new UiEventRecord(R.string.page_content, null, resetContentRef, 2)),
+                        Collections.singletonList(new PageOperation(R.string.page_content, null, resetContentRef, 2)),
                         getAlbumSections()
                 ),
-                new UiEventRecord(R.string.about, "about", resetAboutRef, 4)
+                new PageOperation(R.string.about, "about", resetAboutRef, 4)
         );
     }
 
@@ -118,10 +118,10 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
      * in buildSettingGroups, so they must change together.
      */
     public List getAlbumSections() {
-        return CollectionsKt.listOf(new UiEventRecord[] {
-            new UiEventRecord(R.string.settings_interface_album_section_more_layout, "more-layout", ResetMoreLayoutFunction.INSTANCE, 4),
-            new UiEventRecord(R.string.album_similar_albums, "similar-albums", ResetAlbumSimilarAlbumsLambda.RESET_ALBUM_SIMILAR_ALBUMS, 4),
-            new UiEventRecord(R.string.settings_interface_album_section_track_rows, "track-rows", ResetAlbumTrackRowsFunction.INSTANCE, 4)
+        return CollectionsKt.listOf(new PageOperation[] {
+            new PageOperation(R.string.settings_interface_album_section_more_layout, "more-layout", ResetMoreLayoutFunction.INSTANCE, 4),
+            new PageOperation(R.string.album_similar_albums, "similar-albums", ResetAlbumSimilarAlbumsLambda.RESET_ALBUM_SIMILAR_ALBUMS, 4),
+            new PageOperation(R.string.settings_interface_album_section_track_rows, "track-rows", ResetAlbumTrackRowsFunction.INSTANCE, 4)
         });
     }
 

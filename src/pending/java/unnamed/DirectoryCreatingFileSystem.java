@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import kotlin.collections.ArrayDeque;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +21,7 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
      * Opens in append mode: existing content is kept, and the file is created if it is absent. Any
      * failure, checked or not, is rethrown unchanged.
      */
-    public static Sink openAppendingSink(Sink2 path) {
+    public static Sink openAppendingSink(Path path) {
         try {
             File file = path.toFile();
             return AppUtils2.wrapOutputStream(new FileOutputStream(file, true));
@@ -30,12 +31,12 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     }
 
 
-    public final void moveFile(Sink2 source, Sink2 target) {
+    public final void moveFile(Path source, Path target) {
         this.delegate.moveFile(source, target);
     }
 
     @Override
-    public final void delete(Sink2 path) {
+    public final void delete(Path path) {
         this.delegate.delete(path);
     }
 
@@ -44,13 +45,13 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final List list(Sink2 dir) {
+    public final List list(Path dir) {
         java.util.Collection projectedTo = this.delegate.list(dir);
         java.util.ArrayList result = new java.util.ArrayList();
         final java.util.Iterator iterator = projectedTo.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Sink2 it = (Sink2) next;
+            Path it = (Path) next;
             result.add(it);
         }
         // Entries come back sorted, whatever order the delegate lists them in.
@@ -60,14 +61,14 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final Navigation metadataOrNull(Sink2 sink) {
+    public final Navigation metadataOrNull(Path sink) {
         Navigation pair = this.delegate.metadataOrNull(sink);
         // With a symlink target, a new Navigation is built from the same fields. Otherwise the
         // delegate's result is returned as is, including null.
         if (pair != null && pair.symlinkTarget != null) {
             boolean isRegularFile = pair.regularFile;
             boolean isDirectory = pair.directory;
-            Sink2 symlinkTarget = (Sink2) pair.symlinkTarget;
+            Path symlinkTarget = (Path) pair.symlinkTarget;
             Long size = (Long) pair.size;
             Long createdAtMillis = (Long) pair.createdAt;
             Long lastModifiedAtMillis = (Long) pair.lastModified;
@@ -88,16 +89,16 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final RefCountedFile openReadOnly(Sink2 sink) {
+    public final RefCountedFile openReadOnly(Path sink) {
         return this.delegate.openReadOnly(sink);
     }
     /**
      * Creates any missing parent directories of [sink], then opens a sink for it on the delegate.
      */
     @Override
-    public final Sink sink(Sink2 sink, boolean mustCreate) {
+    public final Sink sink(Path sink, boolean mustCreate) {
 
-        Sink2 parent = sink.parent();
+        Path parent = sink.parent();
         // With no parent there is no directory to create.
         if (parent == null) {
             return this.delegate.sink(sink, mustCreate);
@@ -106,15 +107,15 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
         // Walks from the parent up to the root, excluding the root. addFirst puts the outermost
         // directory first, so each mkdir runs after its own parent exists. Example: a/b/c.txt
         // gives [a, a/b].
-        for (Sink2 current = parent;
+        for (Path current = parent;
              current != null && !PathChecks.isRoot((BaseFileSystem) this, current);
              current = current.parent()) {
             directories.addFirst(current);
         }
 
-        final Iterator<Sink2> iterator = directories.iterator();
+        final Iterator<Path> iterator = directories.iterator();
         while (iterator.hasNext()) {
-            Sink2 next = iterator.next();
+            Path next = iterator.next();
             if (!next.toFile().mkdir()) {
                 // mkdir failed: accept the directory if it already exists, otherwise fail.
                 Navigation metadata = this.delegate.metadataOrNull(next);
@@ -127,7 +128,7 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final ByteSource source(Sink2 file) {
+    public final ByteSource source(Path file) {
         return this.delegate.source(file);
     }
 

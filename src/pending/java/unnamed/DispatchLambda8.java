@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class DispatchLambda8 implements Function2 {
     * Variant 1, rendered by AnchoredText. It is the only constructor that sets visible, and it
     * leaves extraFlags at 0.
     */
-   public DispatchLambda8(CharSequence text, Function2 secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, Function2 selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, Repository2 repository, PaddingValues2 padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(CharSequence text, Function2 secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, Function2 selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, InteractionSource repository, PaddingValues2 padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
       this.variant = 1;
       this.primary = text;
       this.secondary = secondary;
@@ -144,7 +145,7 @@ public final class DispatchLambda8 implements Function2 {
          ComposableLambdaImpl2 textStyle = (ComposableLambdaImpl2)this.textStyle;
          ComposableLambdaImpl2 colorScheme = (ComposableLambdaImpl2)this.colorScheme;
          ComposableLambdaImpl2 indicator = (ComposableLambdaImpl2)this.indicator;
-         Repository2 repository = (Repository2)this.scope;
+         InteractionSource repository = (InteractionSource)this.scope;
          PaddingValues2 padding = (PaddingValues2)this.dialogState;
          AlignmentPadding alignmentPadding = (AlignmentPadding)this.alignment;
          ComposableLambdaImpl2 elevation = (ComposableLambdaImpl2)this.elevation;

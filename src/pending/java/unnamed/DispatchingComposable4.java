@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
@@ -259,7 +260,7 @@ public final class DispatchingComposable4 implements Function2 {
                 AppUtils8.renderBlankText(itemState, this.changedFlags, modifier24, composer16, iNextChanged10);
                 return Unit.INSTANCE;
             case 16:
-                Repository2 repository2 = (Repository2) this.first;
+                InteractionSource repository2 = (InteractionSource) this.first;
                 Shape mapValue = (Shape) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
  * objects live with it.
  */
 public final class DraggableNode extends v83 implements DetailHeaderTextScope, Dismissible {
-    public final Repository2 density;
+    public final InteractionSource density;
     public final boolean bounded;
     public final float elevation;
     public final ValueProvider9 shape;
@@ -33,7 +34,7 @@ public final class DraggableNode extends v83 implements DetailHeaderTextScope, D
      * The constructor only stores values. The mutable state fields stay null until assigned
      * elsewhere.
      */
-    public DraggableNode(Repository2 density, boolean bounded, float elevation, ValueProvider9 shape, Shape border, boolean clickable, boolean focusable, boolean hoverable, boolean pressable) {
+    public DraggableNode(InteractionSource density, boolean bounded, float elevation, ValueProvider9 shape, Shape border, boolean clickable, boolean focusable, boolean hoverable, boolean pressable) {
         this.density = density;
         this.bounded = bounded;
         this.elevation = elevation;

@@ -193,7 +193,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                         matches10 = is10;
                                     }
                                     if (matches10) {
-                                        UiEventRecord payload6 = (UiEventRecord) ((TaggedValue3) event).value;
+                                        MessageInfo payload6 = (MessageInfo) ((TaggedValue3) event).value;
                                         // The record must pass validation, be VISIBLE, and carry
                                         // an action other than NONE. All three failures give the
                                         // same rejection.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class FieldSelector implements Function1 {
       case 26:
          return (Boolean)obj;
       case 27:
-         return ((MatchGroups)obj).getValues();
+         return ((MatchResult)obj).getValue();
       case 28:
          return StringsKt.replace(StringsKt.trim((String)obj).toString(), "#", "", false);
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Path;
+
 /**
  * lock guards closed and cachedSource. After close, both R and getSession throw
  * IllegalStateException.
@@ -8,12 +10,12 @@ public final class FileSystemHandle implements FileSystemProvider {
    public final Object lock;
    public boolean closed;
    public Segment cachedSource;
-   public final Sink2 root;
+   public final Path root;
    public final k55 fileSystem;
    public final String path;
    public final AutoCloseable closeable;
 
-   public FileSystemHandle(Sink2 root, k55 fileSystem, String path, AutoCloseable closeable) {
+   public FileSystemHandle(Path root, k55 fileSystem, String path, AutoCloseable closeable) {
       this.root = root;
       this.fileSystem = fileSystem;
       this.path = path;
@@ -22,8 +24,8 @@ public final class FileSystemHandle implements FileSystemProvider {
    }
 
    @Override
-   public Sink2 R() {
-      Sink2 result;
+   public Path R() {
+      Path result;
       synchronized (this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Path;
+
 /**
  * Being AutoCloseable, a provider can be closed by try-with-resources.
  */
@@ -10,5 +12,5 @@ public interface FileSystemProvider extends AutoCloseable {
 	
 	UiHelpers7 getRoot();
 	
-	Sink2 getSink();
+	Path getSink();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import java.io.Closeable;
 
 public final class FileSystemSession implements FileSystemProvider {
@@ -13,7 +14,7 @@ public final class FileSystemSession implements FileSystemProvider {
     * Fails with IllegalStateException once closed; otherwise returns null.
     */
    @Override
-   public Sink2 getSink() {
+   public Path getSink() {
       synchronized (this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +15,9 @@ public final class FocusRingModifier implements Function3 {
     public final float focusRingOffset;
     public final float focusRingWidth;
     public final Shape template;
-    public final Repository2 repository;
+    public final InteractionSource repository;
 
-    public FocusRingModifier(Repository2 repository, float focusRingWidth, Shape template,
+    public FocusRingModifier(InteractionSource repository, float focusRingWidth, Shape template,
                              float focusRingAlpha, float focusRingOffset, boolean enabled) {
         this.repository = repository;
         this.focusRingWidth = focusRingWidth;
@@ -50,7 +51,7 @@ public final class FocusRingModifier implements Function3 {
                 c.updateRememberedValue(remembered);
             }
             Object handler = remembered;
-            Repository2 repository = this.repository;
+            InteractionSource repository = this.repository;
             ValueProvider7 focusStateHolder = null;
             if (repository == null) {
                 c.startReplaceGroup(-336071542);

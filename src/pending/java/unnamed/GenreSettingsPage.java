@@ -85,7 +85,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
     public final List getPageOperations() {
         // Order is the page content reset, then one reset per tab keyed by the tab id, then top
         // tracks. With 3 tabs that gives 5 operations.
-        List headerOps = Collections.singletonList(new UiEventRecord(R.string.page_content, null, ResetGenreContentFunction.INSTANCE, 2));
+        List headerOps = Collections.singletonList(new PageOperation(R.string.page_content, null, ResetGenreContentFunction.INSTANCE, 2));
         List tabOps = TabConfigs.tabs;
         int size = CollectionsKt.collectionSizeOrDefault(tabOps, 10);
         ArrayList ops = new ArrayList<>(size);
@@ -97,11 +97,11 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
             // GenrePageConfiguration). Keep them in step with that method if its signature
             // changes.
             ResourceLabelFunction2 resetFunction = new ResourceLabelFunction2(2, spec, SectionSpec.class, "reset", "reset(Lapp/zalnevel/api/model/settings/GenrePageConfiguration;Lapp/zalnevel/api/model/settings/GenrePageConfiguration;)Lapp/zalnevel/api/model/settings/GenrePageConfiguration;", 0, (byte) 23);
-            ops.add(new UiEventRecord(titleRes, id, resetFunction, 4));
+            ops.add(new PageOperation(titleRes, id, resetFunction, 4));
         }
         List list2 = CollectionsKt.plus(headerOps, ops);
         List list3 = TabConfigs.tabs;
-        return CollectionsKt.plus(list2, new UiEventRecord(R.string.top_tracks, "top-tracks", TopTracksFunction.kind, 4));
+        return CollectionsKt.plus(list2, new PageOperation(R.string.top_tracks, "top-tracks", TopTracksFunction.kind, 4));
     }
 
 

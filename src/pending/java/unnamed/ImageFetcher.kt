@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Path
 import android.app.Application
 import android.webkit.MimeTypeMap
 import java.io.File
@@ -151,7 +152,7 @@ class ImageFetcher(
 
     companion object {
         fun createFileResult(file: File): SourceFetchResult {
-            val s = Sink2.SEPARATOR
+            val s = Path.DIRECTORY_SEPARATOR
             val imageSource = createWithDefaults(
                 ModeEnum.parseFile(file), FileSystems.SYSTEM, null, null, 28
             )

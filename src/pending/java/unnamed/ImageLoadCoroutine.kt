@@ -65,7 +65,7 @@ class ImageLoadCoroutine(
             }
 
             5.toByte() -> {
-                val record = p1 as UiEventRecord?
+                val record = p1 as MessageInfo?
                 if (record != null) {
                     ErrorTags.log(record.kind, 4)
                 }
@@ -320,7 +320,7 @@ class ImageLoadCoroutine(
 
             5.toByte() -> {
                 val unit = Unit
-                val record = pending as UiEventRecord?
+                val record = pending as MessageInfo?
                 if (record != null) {
                     ErrorTags.log(record.kind, 4)
                 }

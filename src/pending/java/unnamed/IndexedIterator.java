@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Iterator;
 
 /**
@@ -16,7 +17,7 @@ public final class IndexedIterator implements Iterator {
      */
     public final int size;
 
-    public IndexedIterator(ByteSequences byteSequences) {
+    public IndexedIterator(ByteString byteSequences) {
         this.kind = (byte) 1;
         this.source = byteSequences;
         this.index = 0;
@@ -62,7 +63,7 @@ public final class IndexedIterator implements Iterator {
                 if (this.index < i) {
                     int i3 = this.index;
                     this.index = i3 + 1;
-                    value = ((ByteSequences) obj).get(i3);
+                    value = ((ByteString) obj).byteAt(i3);
                 } else {
                     Failures.throwNoSuchElement();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,13 +13,13 @@ import kotlinx.coroutines.Job;
 public final class IndicatorLineElement extends SessionHost {
     public final boolean enabled;
     public final boolean isError;
-    public final Repository2 interactionSource;
+    public final InteractionSource interactionSource;
     public final SettingsState2 colors;
     public final Shape textFieldShape;
     public final float focusedIndicatorLineThickness;
     public final float unfocusedIndicatorLineThickness;
 
-    public IndicatorLineElement(boolean z, boolean z2, Repository2 repository2, SettingsState2 settingsState2, Shape mapValue, float f, float f2) {
+    public IndicatorLineElement(boolean z, boolean z2, InteractionSource repository2, SettingsState2 settingsState2, Shape mapValue, float f, float f2) {
         this.enabled = z;
         this.isError = z2;
         this.interactionSource = repository2;
@@ -57,8 +58,8 @@ public final class IndicatorLineElement extends SessionHost {
             artworkSizeViewModel.isError = z5;
             z3 = true;
         }
-        Repository2 repository2 = artworkSizeViewModel.repository;
-        Repository2 repository22 = this.interactionSource;
+        InteractionSource repository2 = artworkSizeViewModel.repository;
+        InteractionSource repository22 = this.interactionSource;
         // A new interaction source cancels the old job before a new one is launched, so only one
         // job follows the current source. This change alone does not set the refresh flag.
         if (repository2 != repository22) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import java.io.IOException;
 
 public class JvmSystemFileSystem extends FileSystemBase {
@@ -7,7 +8,7 @@ public class JvmSystemFileSystem extends FileSystemBase {
      * renameTo reports failure by returning false, so false is turned into an IOException naming
      * both paths.
      */
-    public void moveFile(Sink2 source, Sink2 target) {
+    public void moveFile(Path source, Path target) {
         try {
             java.io.File javaSource = source.toFile();
             java.io.File javaTarget = target.toFile();

@@ -15,7 +15,7 @@ public final class MatchGroupCollection extends PagerItems {
    }
 
    public final PlaybackHolder group(int index) {
-      Matcher matcher = this.result.delegate;
+      Matcher matcher = this.result.matcher;
       GroupRange range = PlaybackUtils3.rangeOf(matcher.start(index), matcher.end(index));
       // A negative start means the group did not take part in the match.
       return range.start >= 0 ? new PlaybackHolder(range, matcher.group(index), (byte)6) : null;
@@ -46,7 +46,7 @@ public final class MatchGroupCollection extends PagerItems {
    @Override
    public final int getSize() {
       // groupCount excludes group 0, hence the +1. A pattern with two groups gives size 3.
-      return this.result.delegate.groupCount() + 1;
+      return this.result.matcher.groupCount() + 1;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class MediaUriMapper {
                 uri = SettingsComposables2.fromFilePath(((File) obj).getPath());
                 break;
             case 2:
-                uri = SettingsComposables2.fromFilePath(((Sink2) obj).file.getPath());
+                uri = SettingsComposables2.fromFilePath(((Path) obj).toFile().getPath());
                 break;
             case 3:
                 // Only this case uses requestOptions3. It needs the context to check the resource

@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Path
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -311,7 +312,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         }
 
         @JvmStatic
-        fun parseFile(file: File): Sink2 {
+        fun parseFile(file: File): Path {
             // The path goes through `toString`, then takes the same route as `parseString`.
             val path = file.toString()
             val buffer = PathBuffer()
@@ -320,7 +321,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         }
 
         @JvmStatic
-        fun parseString(s: String): Sink2 {
+        fun parseString(s: String): Path {
             val buffer = PathBuffer()
             buffer.writeUtf8(s)
             return PathUtil.toPath(buffer, false)

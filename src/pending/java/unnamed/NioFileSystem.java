@@ -13,7 +13,7 @@ import java.nio.file.attribute.FileTime;
 
 public final class NioFileSystem extends FileSystemBase {
   @Override
-  public final Navigation stat(Sink2 path) {
+  public final Navigation stat(okio.Path path) {
     try {
       Path nioPath = Paths.get(path.bytes.utf8());
       BasicFileAttributes attributes;
@@ -28,9 +28,9 @@ public final class NioFileSystem extends FileSystemBase {
       Path symlinkTarget = attributes.isSymbolicLink() ? Files.readSymbolicLink(nioPath) : null;
       boolean isRegularFile = attributes.isRegularFile();
       boolean isDirectory = attributes.isDirectory();
-      Sink2 symlinkPath;
+      okio.Path symlinkPath;
       if (symlinkTarget != null) {
-        String separator = Sink2.DIRECTORY_SEPARATOR;
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         ByteSequence slash = PathUtil.SLASH;
         TextBuffer buffer = new TextBuffer();
         buffer.writeUtf8(symlinkTarget.toString());
@@ -50,7 +50,7 @@ public final class NioFileSystem extends FileSystemBase {
   }
 
   @Override
-  public final void moveFile(Sink2 source, Sink2 target) {
+  public final void moveFile(okio.Path source, okio.Path target) {
     try {
       try {
         // ATOMIC_MOVE makes the rename all-or-nothing, and REPLACE_EXISTING overwrites the target.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class NowPlayingPropertyMapper implements Function1 {
                 return null;
             }
             case 13:
-                return ((MatchGroups) object).getGroups();
+                return ((MatchResult) object).getValue();
             case 14:
                 return d4e.i0(StringsKt.trim((String) object).toString(), "#", "", false);
             case 15:

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import okio.Path
 import java.io.Serializable
 import java.lang.invoke.MethodHandles
 import java.util.Arrays
@@ -177,7 +178,7 @@ fun withClipping(modifier: Modifier2): Modifier2 {
 
 // Bits 4 and 8 of the mask select the defaults for the label and the closer.
 fun createWithDefaults(
-    sink2: Sink2,
+    sink2: Path,
     resultHost2: ResultHost2,
     str: String?,
     closer: ResourceCloser?,

@@ -182,10 +182,10 @@ public abstract class PainterKt {
                             }
                             String compact = StringsKt.replace(StringsKt.replace(trimmed, ",", "", false), " ", "", false);
                             Pattern pattern = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*k(?:hz)?", 66);
-                            MatchGroups match = ComposeUtils3.findMatch(pattern.matcher(trimmed), 0, trimmed);
+                            RegexMatchResult match = ComposeUtils3.findMatch(pattern.matcher(trimmed), 0, trimmed);
                             String s3;
                             Number kiloHertz;
-                            if (match != null && (s3 = (String) CollectionUtils.getOrNull(1, match.getGroupValues())) != null
+                            if (match != null && (s3 = (String) CollectionUtils.getOrNull(1, match.getGroupList())) != null
                                     && (kiloHertz = NumberParser.parseDoubleOrNull(s3)) != null) {
                                 next = UiHelpers5.roundDoubleToInt(kiloHertz.doubleValue() * 1000.0);
                             } else {

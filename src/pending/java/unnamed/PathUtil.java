@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import okio.ByteString;
 
 import kotlin.collections.CollectionsKt;
@@ -38,7 +39,7 @@ public abstract class PathUtil {
     * appends root to wrap. The separator comes from wrap first, then from root, then from the
     * platform default.
     */
-   public static final Sink2 resolve(final Sink2 wrap, final Sink2 root, final boolean normalize) {
+   public static final Path resolve(final Path wrap, final Path root, final boolean normalize) {
       if (rootLength(root) != -1 || root.volumeLetter() != null) {
          return root;
       } else {
@@ -46,7 +47,7 @@ public abstract class PathUtil {
          if (separator == null) {
             separator = findSeparator(root);
             if (separator == null) {
-               separator = parseSeparator(Sink2.SEPARATOR);
+               separator = parseSeparator(Path.DIRECTORY_SEPARATOR);
             }
          }
 
@@ -62,7 +63,7 @@ public abstract class PathUtil {
       }
    }
 
-   public static final ByteString findSeparator(final Sink2 path) {
+   public static final ByteString findSeparator(final Path path) {
       ByteString bytes = path.bytes;
       ByteString separator = slash;
       if (ByteString.indexOf(bytes, separator) != -1) {
@@ -78,7 +79,7 @@ public abstract class PathUtil {
     * '\' and ':'. Examples: "/x" gives 1, "\\srv\share" gives 5 (the index of the backslash after
     * "srv"), and "C:\x" gives 3.
     */
-   public static final int rootLength(final Sink2 path) {
+   public static final int rootLength(final Path path) {
       ByteString bytes = path.bytes;
       if (bytes.size() == 0) {
          return -1;
@@ -115,7 +116,7 @@ public abstract class PathUtil {
     * Consumes the buffer. A run of leading separators collapses to one, or to two for UNC, and the
     * first of them fixes the separator for the output.
     */
-   public static final Sink2 buildPath(final Buffer buffer, final boolean normalize) {
+   public static final Path buildPath(final Buffer buffer, final boolean normalize) {
       final Buffer result = new Buffer();
       ByteString separator = null;
       int leadingSlashes = 0;
@@ -140,7 +141,7 @@ public abstract class PathUtil {
          final long firstSeparatorIndex = buffer.indexOfElement(0L, mixedSeparators);
          if (separator == null) {
             if (firstSeparatorIndex == -1L) {
-               separator = parseSeparator(Sink2.SEPARATOR);
+               separator = parseSeparator(Path.DIRECTORY_SEPARATOR);
             } else {
                separator = toSeparator(buffer.getByte(firstSeparatorIndex));
             }
@@ -215,7 +216,7 @@ public abstract class PathUtil {
          result.write(dot);
       }
 
-      return new Sink2(result.readByteString(result.size()));
+      return new Path(result.readByteString(result.size()));
    }
 
    /**

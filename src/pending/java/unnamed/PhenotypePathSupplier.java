@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -139,7 +140,7 @@ public final class PhenotypePathSupplier implements ValueSupplier2 {
                 return ((ByteSinkImpl) report.first).write(hashBytes, hashBytes.length);
             case 1:
                 CrashReport crashReport = (CrashReport) sourceObject;
-                byte[] byteArray = ((ByteSequences) keyObject).toByteArray();
+                byte[] byteArray = ((ByteString) keyObject).toByteArray();
                 // Kind 1 writes the sequence bytes unhashed.
                 return ((ByteSinkImpl) crashReport.first).write(byteArray, byteArray.length);
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaceholderContentLambda implements Function2
 {
-    public final Repository2 style;
+    public final InteractionSource style;
     public final long color;
     public final Shape shape;
     public final ComposableLambdaImpl2 leading;
@@ -20,7 +21,7 @@ public final class PlaceholderContentLambda implements Function2
     public final int flags;
     public final int mask;
 
-    public PlaceholderContentLambda(Repository2 style, long color, Shape shape, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, Function0 onClick, float alpha, int flags, int mask) {
+    public PlaceholderContentLambda(InteractionSource style, long color, Shape shape, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, Function0 onClick, float alpha, int flags, int mask) {
         this.style = style;
         this.color = color;
         this.shape = shape;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Ref
 import android.content.Context
@@ -512,7 +513,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
     fun containerBox(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: Repository2,
+        interactionSource: InteractionSource,
         modifier: Modifier2,
         colors: SettingsState2,
         shape: Shape,
@@ -645,7 +646,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: MediaComponentFactory,
-        interactionSource: Repository2,
+        interactionSource: InteractionSource,
         label: RememberedContent?,
         leadingIcon: RememberedContent?,
         shape: Shape,

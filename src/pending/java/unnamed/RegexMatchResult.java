@@ -58,7 +58,7 @@ public final class RegexMatchResult {
         }
         // A fresh matcher on the same pattern leaves this result's matcher unchanged.
         Matcher matcher2 = matcher.pattern().matcher(charSequence);
-        RegexMatchResult m = ComposeUtils.findMatch(matcher2, length, charSequence);
+        RegexMatchResult m = ComposeUtils3.findMatch(matcher2, length, charSequence);
         return m;
     }
 }

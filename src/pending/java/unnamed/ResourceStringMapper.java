@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -131,7 +132,7 @@ public final class ResourceStringMapper implements Function1 {
                 return AppUtils5.parseMixPortFromXml((String) obj);
 
             case 18:
-                return ((MatchGroups) obj).getValue();
+                return ((MatchResult) obj).getValue();
 
             case 19:
                 return StringsKt.replace(StringsKt.trim((String) obj).toString(), "#", "", false);

@@ -30,11 +30,11 @@ public final class SchemaFactory {
             boolean supported = GeneratedMessageBase.class.isAssignableFrom(clazz);
             wrapper = null;
             if (supported) {
-                UiEventRecord messageInfo;
+                MessageInfo messageInfo;
                 try {
                     // dynamicMethod(3) supplies the message info. Any exception from it is wrapped
                     // with the class name.
-                    messageInfo = (UiEventRecord) GeneratedMessageBase
+                    messageInfo = (MessageInfo) GeneratedMessageBase
                             .getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
                     if (messageInfo != null) {
                         Checks.matches(messageInfo.kind, 15);
@@ -45,11 +45,11 @@ public final class SchemaFactory {
                 }
                 // With flag bit 2 set, the message gets an UnknownFieldSetSchema2 built from the
                 // default instance, and no field table or Unsafe is needed.
-                int messageSetFlag = messageInfo.flags & 2;
+                int messageSetFlag = messageInfo.code & 2;
                 int entryCount = 0;
                 MessageSchema schema;
                 if (messageSetFlag == 2) {
-                    ProtoMessage defaultInstance = (ProtoMessage) messageInfo.defaultInstance;
+                    ProtoMessage defaultInstance = (ProtoMessage) messageInfo.first;
                     schema = new UnknownFieldSetSchema2(defaultInstance);
                 } else {
                     Unsafe unsafe = FieldTableSchema.unsafe;
@@ -59,7 +59,7 @@ public final class SchemaFactory {
                         throw new RuntimeException(
                                 "Lite gencode is primarily intended for Android use and uses sun.misc.Unsafe which is not available in the current environment. To run in this environment, you may need to switch to standard gencode.");
                     }
-                    boolean isInfo = messageInfo instanceof UiEventRecord;
+                    boolean isInfo = messageInfo instanceof MessageInfo;
                     // Only message info whose kind equals 15 is parsed as a table.
                     if (isInfo ? !Checks.matches(messageInfo.kind, 15) : !isInfo) {
                         ProtoErrors.invalidMessageInfo();
@@ -67,7 +67,7 @@ public final class SchemaFactory {
                     }
                     // The field table is packed into a string: a value below 0xD800 takes one char,
                     // larger values continue over following chars with 13 bits each.
-                    String info = (String) messageInfo.info;
+                    String info = (String) messageInfo.second;
                     int length = info.length();
                     int position;
                     // The first encoded value is only stepped over; none of its bits are used.
@@ -297,8 +297,8 @@ public final class SchemaFactory {
                         // from oneofCheckStart.
                         intArray = new int[checkInitializedCount + mapFieldCount + oneofCount];
                     }
-                    Object[] objects = (Object[]) messageInfo.objects;
-                    Class messageType = ((ProtoMessage) messageInfo.defaultInstance).getClass();
+                    Object[] objects = (Object[]) messageInfo.third;
+                    Class messageType = ((ProtoMessage) messageInfo.first).getClass();
                     int oneofCheckStart = mapFieldCount + checkInitializedCount;
                     // Each entry takes three ints in buffer and two slots in fieldObjects, at
                     // bufferIndex / 3 * 2. The encoded entries must not outnumber entryCount, or
@@ -561,7 +561,7 @@ public final class SchemaFactory {
                         buffer[presenceSlot] = presenceBit << 20 | presenceOffset;
                     }
                     schema = new FieldTableSchema(buffer, fieldObjects, minFieldNumber, maxFieldNumber,
-                            (ProtoMessage) messageInfo.defaultInstance, intArray, checkInitializedCount, oneofCheckStart);
+                            (ProtoMessage) messageInfo.first, intArray, checkInitializedCount, oneofCheckStart);
                 }
                 // If another thread stored a schema first, putIfAbsent returns it and this one is
                 // dropped, so every caller gets the same instance.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.Sink;
+
 /**
  * Supplies a paired read source and write sink.
  */
 public interface SessionSource {
    BufferedSourceBase source();
 
-   DataSink sink();
+   Sink sink();
 }

@@ -23,7 +23,7 @@ public final class SettingsTreeProvider implements ElementFactory {
     public final Flow create(ComposeArgument5 mediaUri) {
         PlexSyncController plexSyncController = this.delegate;
         Context context = (Context) plexSyncController.first;
-        UiEventRecord interfaceWorkspace = SettingsPages.APPLICATION_STYLE;
+        MessageInfo interfaceWorkspace = SettingsPages.APPLICATION_STYLE;
         // This title is resolved once and reused as the page title, as the breadcrumb of the
         // action group and for each sub-page.
         String string = context.getString(R.string.settings_interface);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 public final class SizedContentLambda implements Function3 {
     public final Shape modifier;
-    public final Repository2 contentAlignment;
+    public final InteractionSource contentAlignment;
     public final float alpha;
 
-    public SizedContentLambda(Shape modifier, Repository2 repository2, float f) {
+    public SizedContentLambda(Shape modifier, InteractionSource repository2, float f) {
         this.modifier = modifier;
         this.contentAlignment = repository2;
         this.alpha = f;

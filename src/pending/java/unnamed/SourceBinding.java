@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Binds a component resolved from lifetime to a PreviewSectionState node.
  */
 final class SourceBinding extends SessionHost {
-    public final Repository2 lifetime;
+    public final InteractionSource lifetime;
     public final ComponentResolver value;
 
-    public SourceBinding(Repository2 source, ComponentResolver resolver) {
+    public SourceBinding(InteractionSource source, ComponentResolver resolver) {
         super();
         this.lifetime = source;
         this.value = resolver;

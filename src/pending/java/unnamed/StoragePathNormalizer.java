@@ -38,7 +38,7 @@ public final class StoragePathNormalizer implements Function1 {
         {
             if (StringsKt.startsWith(path, "/", false)) {
                 // Strip a removable volume prefix such as /storage/XXXX-XXXX/
-                RegexMatch match = StringsKt.findMatch(Pattern.compile("^/storage/([0-9A-F]{4}-)+[0-9A-F]{4}/").matcher(path), 0, path);
+                RegexMatchResult match = ComposeUtils3.findMatch(Pattern.compile("^/storage/([0-9A-F]{4}-)+[0-9A-F]{4}/").matcher(path), 0, path);
                 if (match != null) {
                     Matcher matcher = match.matcher;
                     // The anchored match is a prefix, so "/storage/1A2B-3C4D/Music/a.flac" becomes

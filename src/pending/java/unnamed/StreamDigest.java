@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Incremental digest. Input is fed in through update or writeByte.
  */
 public interface StreamDigest {
    int getLength();
 
-   void setOutput(DataSink output);
+   void setOutput(CipherParameters output);
 
    int processBlock(byte[] value);
 

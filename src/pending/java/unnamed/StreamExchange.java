@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import android.util.SparseArray;
 
 import java.io.IOException;
@@ -113,7 +114,7 @@ public final class StreamExchange implements ResultHost {
      * The index addresses a two-slot array, so only 0 and 1 are valid. The dirty file is deleted
      * before it is returned, so writing always starts from an empty file.
      */
-    public final Sink2 newSink(int index) {
+    public final Path newSink(int index) {
         boolean[] allowedIndices = (boolean[]) this.extra;
         CacheEntry2 entry = (CacheEntry2) this.delegate;
         CacheManager cache = (CacheManager) this.holder;
@@ -123,7 +124,7 @@ public final class StreamExchange implements ResultHost {
             }
             // The index is flagged before the delete, so it stays set even if the delete throws.
             allowedIndices[index] = true;
-            Sink2 file = (Sink2) entry.dirtyFiles.get(index);
+            Path file = (Path) entry.dirtyFiles.get(index);
             MiscUtils.deleteRecursively(cache.fileSystem, file);
             return file;
         }

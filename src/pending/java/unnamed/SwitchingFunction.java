@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 
 /**
@@ -100,7 +101,7 @@ implements Mapper {
                             break;
                         }
                         case 4: {
-                            ByteSequences byteSequences = item.getBytesValue();
+                            ByteString byteSequences = item.getBytesValue();
                             itemBuilder.copyOnWrite();
                             ((SettingValue2)itemBuilder.instance).setBytes(byteSequences);
                             break;
@@ -128,7 +129,7 @@ implements Mapper {
                 // Payload is set only when a source is present. Otherwise it keeps the builder's
                 // default.
                 if (request.hasSource()) {
-                    ByteSequences source = request.getSource();
+                    ByteString source = request.getSource();
                     builder.copyOnWrite();
                     ((TrackDetails)builder.instance).setPayload(source);
                 }

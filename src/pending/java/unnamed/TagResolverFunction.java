@@ -558,7 +558,7 @@ public final class TagResolverFunction implements Function1 {
                         if (hashCode != -891422887) {
                            if (hashCode != 3446) {
                               String date;
-                              MatchGroups match;
+                              RegexMatchResult match;
                               if (hashCode == 1716018774 && key.equals("releasedate.year") && next != null
                                       && (date = next.releaseDate) != null
                                       && (match = ComposeUtils3.findMatch(Pattern.compile("^\\d{4}").matcher(date), 0, date)) != null) {
@@ -584,7 +584,7 @@ public final class TagResolverFunction implements Function1 {
                         }
                      } else {
                         String date;
-                        MatchGroups match;
+                        RegexMatchResult match;
                         if (key.equals("originaldate.year") && next != null && (date = next.copyright) != null
                                 && (match = ComposeUtils3.findMatch(Pattern.compile("^\\d{4}").matcher(date), 0, date)) != null) {
                            derived = match.matcher.group();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements StorageSection {
@@ -12,7 +13,7 @@ public final class TextFieldContent implements StorageSection {
   public final ComposableLambdaImpl2 placeholder;
   public final boolean singleLine;
   public final boolean enabled;
-  public final Repository2 interactionSource;
+  public final InteractionSource interactionSource;
   public final PaddingValues2 shape;
   public final SettingsState2 fieldTheme;
   public final ComposableLambdaImpl2 supportingText;
@@ -27,7 +28,7 @@ public final class TextFieldContent implements StorageSection {
       ComposableLambdaImpl2 placeholder,
       boolean singleLine,
       boolean enabled,
-      Repository2 interactionSource,
+      InteractionSource interactionSource,
       PaddingValues2 shape,
       SettingsState2 fieldTheme,
       ComposableLambdaImpl2 supportingText) {

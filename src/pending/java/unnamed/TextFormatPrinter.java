@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -103,9 +104,9 @@ public abstract class TextFormatPrinter {
 			str.append('\"');
 			return;
 		}
-		if (value instanceof ByteSequences) {
+		if (value instanceof ByteString) {
 			str.append(": \"");
-			str.append(StringEscaper.escapeBytes(((ByteSequences) value).bytes()));
+			str.append(StringEscaper.escapeBytes(((ByteString) value).toByteArray()));
 			str.append('\"');
 		} else if (value instanceof GeneratedMessageBase) {
 			str.append(" {");
@@ -218,8 +219,8 @@ public abstract class TextFormatPrinter {
 							} else {
 								present = false;
 							}
-						} else if (fieldValue instanceof ByteSequences) {
-							if (!fieldValue.equals(ByteSequences.EMPTY)) {
+						} else if (fieldValue instanceof ByteString) {
+							if (!fieldValue.equals(ByteString.EMPTY)) {
 								present = true;
 							} else {
 								present = false;

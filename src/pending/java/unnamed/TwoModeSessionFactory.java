@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class TwoModeSessionFactory implements dj6 {
     /**
      * Mode 0 builds a DefaultComponent and ignores the repository. Any other mode wraps the
@@ -13,7 +15,7 @@ public final class TwoModeSessionFactory implements dj6 {
         this.mode = mode;
     }
 
-    public final ComponentBase a(Repository2 repository) {
+    public final ComponentBase a(InteractionSource repository) {
         return this.mode != 0 ? new RepositoryComponent(repository) : new DefaultComponent();
     }
 

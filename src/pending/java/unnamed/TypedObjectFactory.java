@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Path;
 import kotlin.ranges.RangesKt;
 import android.os.Parcelable;
 import android.os.StatFs;
@@ -86,7 +87,7 @@ public final class TypedObjectFactory implements Function0 {
                 return CollectionsKt.listOf(new Pair[]{new Pair(new Regex("(?i)\\[b](.+?)\\[/b]"), "$1"), new Pair(new Regex("(?i)\\[i](.+?)\\[/i]"), "$1"), new Pair(new Regex("(?i)\\[cr]"), "\n"), new Pair(new Regex("(?i)\\[uppercase](.+?)\\[/uppercase]"), "$1"), new Pair(new Regex("(?i)\\[light](.+?)\\[/light]"), "$1"), new Pair(new Regex("(?i)\\[capitalize](.+?)\\[/capitalize]"), "$1"), new Pair(new Regex("(?i)\\[lowercase](.+?)\\[/lowercase]"), "$1"), new Pair(new Regex("(?i)\\[color.+?](.+?)\\[/color]"), "$1"), new Pair(new Regex("(?i)\\[caps.+?](.+?)\\[/caps]"), "$1"), new Pair(new Regex("(?i)(\\[color.+?])"), ""), new Pair(new Regex("(?i)(\\[/color])"), "")});
             default:
                 JvmSystemFileSystem jvmSystemFileSystem = DiskPaths.SYSTEM_FILE_SYSTEM;
-                Sink2 cacheDirectory = DiskPaths.TEMP_DIR.resolve("coil3_disk_cache");
+                Path cacheDirectory = DiskPaths.TEMP_DIR.resolve("coil3_disk_cache");
                 // 10 MiB is the default, and it is kept when the directory or StatFs step throws.
                 long j = 10485760;
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class UnknownFieldSetSchema2 implements MessageSchema {
 
     public final MessageLike message;
@@ -88,11 +90,11 @@ public final class UnknownFieldSetSchema2 implements MessageSchema {
                 // The tag is shifted right by three, dropping its low three bits. For example, tag
                 // 26 gives field 3.
                 int fieldNumber = unknownFields.b[i] >>> 3;
-                ByteSequences bytes = (ByteSequences)unknownFields.c[i];
+                ByteString bytes = (ByteString)unknownFields.c[i];
                 // (352 - 9 * leading zeros) >>> 6 grows with magnitude. Field 3 has 30 leading
                 // zeros: 352 - 270 = 82, and 82 >>> 6 = 1. Field 300 gives 2.
                 int fieldNumberZeros = Integer.numberOfLeadingZeros(fieldNumber) * 9;
-                int length = bytes.computeSize();
+                int length = bytes.size();
                 size = SizeMath.accumulate(1, (BitMath.scaledLeadingZeros(length, 9, 352) >>> 6) + length, (352 - fieldNumberZeros >>> 6) + 3, size);
             }
             // The cached size is reused from then on, even if the fields change later.
