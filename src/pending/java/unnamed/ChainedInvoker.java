@@ -191,7 +191,7 @@ public final class ChainedInvoker implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1076003146);
                     WeakHashMap viewMap = InsetsHolder.viewMap;
-                    Insets2 systemBars = PlayerComposeUtils.insetsHolder(composer).systemBars;
+                    gif systemBars = PlayerComposeUtils.insetsHolder(composer).systemBars;
                     byte direction = (byte) ((LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection)).ordinal();
                     contentPadding = CloseHelper.asPaddingValues(new InsetsWithDirection(systemBars, direction), composer);
                     composer.endReplaceGroup();

@@ -11,9 +11,9 @@ public final class ChainedTransform extends ConsumedInsetsModifierNode {
     }
 
     @Override
-    public final IntrinsicMeasurable transform(IntrinsicMeasurable result) {
+    public final gif transform(gif result) {
         if (this.kind != 0) {
-            return new StateUpdate((IntrinsicMeasurable) this.delegate, result, (byte) 1);
+            return new StateUpdate((gif) this.delegate, result, (byte) 1);
         }
         ((Function1) this.delegate).invoke(result);
         return result;

@@ -144,7 +144,7 @@ public abstract class ComposeUiHelpers {
             if (o == empty) {
                 boolean assertionsOff = AssertionState.$assertionsOff;
                 WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view);
-                Insets2 insets;
+                SafeInsets insets;
                 int inset;
                 if (rootInsets != null && (insets = rootInsets.compat.getInsets(129)) != null) {
                     inset = insets.value;
@@ -193,7 +193,7 @@ public abstract class ComposeUiHelpers {
                 if (o3 == empty) {
                     boolean assertionsOff = AssertionState.$assertionsOff;
                     WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view1);
-                    Insets2 insets;
+                    SafeInsets insets;
                     int inset;
                     if (rootInsets != null && (insets = rootInsets.compat.getInsets(1)) != null) {
                         inset = insets.value;

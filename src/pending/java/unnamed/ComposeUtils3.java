@@ -1583,7 +1583,7 @@ public abstract class ComposeUtils3 {
         if (it$iv == emptySlot) {
             boolean assertionsOff = DebugFlags.$assertionsOff;
             WindowInsetsCompat2 rootWindowInsets = WindowInsetsHelper.getRootInsets(view);
-            Insets2 imeInsets;
+            SafeInsets imeInsets;
             int imeHeight;
             if (rootWindowInsets != null && (imeInsets = rootWindowInsets.platformInsets.getInsets(2)) != null) {
                 imeHeight = imeInsets.bottom;

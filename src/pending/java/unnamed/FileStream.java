@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 // SMB file handle that reads file data in chunks.
 public final class FileStream extends SmbFileHandle {
     public final int read(long j, byte[] bArr, int i, int i2) {
         SmbSession smbSession = this.session;
-        Smb2Header smb2Header = smbSession.dialect;
+        SMB2Dialect smb2Header = smbSession.dialect;
         long j2 = smbSession.sessionId;
         long j3 = smbSession.treeId;
         // A single request never asks for more than the session's readBufferSize, so callers may

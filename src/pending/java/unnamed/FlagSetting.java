@@ -16,7 +16,7 @@ public final class FlagSetting implements InsetsProvider {
         short typeMask = (short) flag;
         this.flag = typeMask;
         this.label = label;
-        Object emptyInsets = Insets2.NONE;
+        Object emptyInsets = SafeInsets.NONE;
         // Until the first update, the insets start empty and the setting counts as visible.
         this.insets = SnapshotStateKt.mutableStateOf(emptyInsets);
         Boolean initiallyVisible = Boolean.TRUE;
@@ -43,8 +43,8 @@ public final class FlagSetting implements InsetsProvider {
         return this.getInsets().left;
     }
 
-    public final Insets2 getInsets() {
-        return (Insets2) this.insets.getValue();
+    public final SafeInsets getInsets() {
+        return (SafeInsets) this.insets.getValue();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FlagSetting implements InsetsProvider {
         // The update runs only when typeMask shares a bit with flag. With flag 2, a mask of 6
         // updates and a mask of 4 is ignored.
         if (typeMask == 0 || (typeMask & flag) != 0) {
-            Insets2 insets = windowInsets.impl.insetsFor(flag);
+            SafeInsets insets = windowInsets.impl.insetsFor(flag);
             this.insets.setValue(insets);
             this.setVisible(windowInsets.impl.isVisible(flag));
         }

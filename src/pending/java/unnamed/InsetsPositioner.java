@@ -8,7 +8,7 @@ public class InsetsPositioner extends BaseSettings {
      * Converts type to a mask and insets to platform form for builder.
      */
     @Override
-    public void setInsets(int type, Insets2 insets) {
+    public void setInsets(int type, SafeInsets insets) {
         this.builder.setInsets(HashUtils3.typeMask(type), insets.toPlatform());
     }
 

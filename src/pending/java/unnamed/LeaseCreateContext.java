@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +117,7 @@ public final class LeaseCreateContext extends AwaitResult {
         writeStream.writeValue(dialects.size());
         writeStream.writeValue(1 << (leaseFlag ? 1 : 0));
         writeStream.writeZeros(2);
-        if (Smb2Header.supportsContexts(dialects)) {
+        if (SMB2Dialect.supportsContexts(dialects)) {
             writeStream.writeLong(CommonUtils.combineEnumFlags((EnumSet) this.oplockLevel));
         } else {
             writeStream.writeFourZeroBytes();
@@ -128,7 +130,7 @@ public final class LeaseCreateContext extends AwaitResult {
         writeStream.writeValue((int) ((mostSigBits >>> 16) & 0xffffL));
         writeStream.writeValue((int) (mostSigBits & 0xffffL));
         Endianness.BIG_ENDIAN.writeUint64(writeStream, leastSigBits);
-        if (dialects.contains(Smb2Header.SMB_3_1_1)) {
+        if (dialects.contains(SMB2Dialect.SMB_3_1_1)) {
             int size = dialects.size();
             int dialectsEnd = tmpOffset + (size << 1);
             int padding = 8 - dialectsEnd % 8;
@@ -142,7 +144,7 @@ public final class LeaseCreateContext extends AwaitResult {
             Iterator it = dialects.iterator();
 
             while (it.hasNext()) {
-                Smb2Header smb2Header = (Smb2Header) it.next();
+                SMB2Dialect smb2Header = (SMB2Dialect) it.next();
                 writeStream.writeValue(smb2Header.value);
             }
         }
@@ -153,7 +155,7 @@ public final class LeaseCreateContext extends AwaitResult {
                 writeStream.writeZeros(8 - remainder);
             }
         }
-        if (dialects.contains(Smb2Header.SMB_3_1_1)) {
+        if (dialects.contains(SMB2Dialect.SMB_3_1_1)) {
             for (int index = 0; index < contexts.size(); index++) {
                 NegotiateContext item = (NegotiateContext) contexts.get(index);
                 if (item != null) {
@@ -248,7 +250,7 @@ public final class LeaseCreateContext extends AwaitResult {
         return null;
     }
 
-    public LeaseCreateContext(int value, Smb2Header dialect, CommandType type, long first, long second) {
+    public LeaseCreateContext(int value, SMB2Dialect dialect, CommandType type, long first, long second) {
         super(value, dialect, type, first, second);
         variant = 1;
     }

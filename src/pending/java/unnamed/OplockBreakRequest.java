@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 public final class OplockBreakRequest extends AwaitResult {
     public final TaggedValue leaseKey;
     public final long leaseState;
 
-    public OplockBreakRequest(Smb2Header smb2Header, long j, long j2, TaggedValue taggedValue, long j3) {
+    public OplockBreakRequest(SMB2Dialect smb2Header, long j, long j2, TaggedValue taggedValue, long j3) {
         super(36, smb2Header, Smb2Command.SMB2_OPLOCK_BREAK, j, j2);
         this.leaseKey = taggedValue;
         this.leaseState = j3;

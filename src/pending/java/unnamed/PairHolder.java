@@ -202,7 +202,7 @@ public final class PairHolder implements PairCallback {
 
     public final WindowInsetsAnimation.Bounds toBounds() {
         BoundsFactory.ensureAvailable();
-        return BoundsFactory.create(((Insets2)this.first).toPlatform(), ((Insets2)this.second).toPlatform());
+        return BoundsFactory.create(((SafeInsets)this.first).toPlatform(), ((SafeInsets)this.second).toPlatform());
     }
 
     @Override

@@ -11,12 +11,12 @@ public final class PlatformInsetsAnimation extends InterpolatedTween {
         this.animation = animation;
     }
 
-    public static Insets2 toUpperInsets(WindowInsetsAnimation.Bounds bounds) {
-        return Insets2.of(bounds.getUpperBound());
+    public static SafeInsets toUpperInsets(WindowInsetsAnimation.Bounds bounds) {
+        return SafeInsets.of(bounds.getUpperBound());
     }
 
-    public static Insets2 toLowerInsets(WindowInsetsAnimation.Bounds bounds) {
-        return Insets2.of(bounds.getLowerBound());
+    public static SafeInsets toLowerInsets(WindowInsetsAnimation.Bounds bounds) {
+        return SafeInsets.of(bounds.getLowerBound());
     }
 
     @Override

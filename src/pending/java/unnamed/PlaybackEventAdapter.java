@@ -12,7 +12,7 @@ public class PlaybackEventAdapter extends InsetsPositioner {
     }
 
     @Override
-    public void onEvent(int type, Insets2 insets) {
+    public void onEvent(int type, SafeInsets insets) {
         super.onEvent(type, insets);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import okio.BufferedSource;
 import java.util.Map;
 import okhttp3.RequestBody;
@@ -111,7 +112,7 @@ public final class PlayingItemSource extends BooleanSubsonicRequest {
             pausedText = "False";
          }
 
-         Owner4 owner = new Owner4(positionTicks, pausedText, playMethod, (String)this.playSessionId, (byte)8);
+         Models.PlayingItems owner = new Models.PlayingItems(positionTicks, playMethod, pausedText, (String)this.playSessionId);
          PlaybackProgressWriter writer = PlaybackProgressWriter.INSTANCE;
          holder = new PlaybackHolder(writer, owner, (byte)1);
       }

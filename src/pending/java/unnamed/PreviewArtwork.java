@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.util.ArrayList;
 import java.util.EnumSet;
 
@@ -76,7 +78,7 @@ public final class PreviewArtwork {
       this.tertiaryIdentity = (NegotiatedProtocol)currentEvent.protocol;
       this.quaternaryIdentity = context;
       this.screenshotToken = treeCompatibleTrees;
-      if (flags.contains(ShareFlag.SMB2_SHAREFLAG_ENCRYPT_DATA) && ((Smb2Header)((NegotiatedProtocol)this.tertiaryIdentity).header).supportsEncryption()) {
+      if (flags.contains(ShareFlag.SMB2_SHAREFLAG_ENCRYPT_DATA) && ((SMB2Dialect)((NegotiatedProtocol)this.tertiaryIdentity).header).supportsEncryption()) {
          currentEvent.enableEncryption();
       }
    }

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implements IntrinsicMeasurer {
-    public IntrinsicMeasurable measurable;
-    public IntrinsicMeasurable sizeMeasurable;
+    public gif measurable;
+    public gif sizeMeasurable;
     public MediaComponentFactory componentFactory;
 
     @Override
     public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 sharedBundle, long constraints) {
         MeasureResult emptyLayoutResult;
         MediaComponentFactory factory = this.componentFactory;
-        IntrinsicMeasurable intrinsicMeasurable = this.sizeMeasurable;
+        gif intrinsicMeasurable = this.sizeMeasurable;
         factory.getClass();
         int minIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(sizedModifierFactory);
         if (minIntrinsicWidth == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class Smb2CreateRequest extends AwaitResult {
     public final SmbOplockLevel handle;
     public final List contexts;
 
-    public Smb2CreateRequest(Smb2Header smb2Header, long j, long j2, Set set, EnumSet enumSet, Set set2, EnumSet enumSet2, SmbPath smbPath, SmbOplockLevel smbOplockLevel, List list) {
+    public Smb2CreateRequest(SMB2Dialect smb2Header, long j, long j2, Set set, EnumSet enumSet, Set set2, EnumSet enumSet2, SmbPath smbPath, SmbOplockLevel smbOplockLevel, List list) {
         super(57, smb2Header, Smb2Command.SMB2_CREATE, j, j2);
         this.flags = set;
         this.attributes = enumSet == null ? EnumSet.noneOf(FileAttribute.class) : enumSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.util.EnumSet;
 
 public final class Smb2QueryDirectoryRequest extends IndexedItem {
@@ -8,7 +10,7 @@ public final class Smb2QueryDirectoryRequest extends IndexedItem {
     public final TaggedPair searchPattern;
 
     public Smb2QueryDirectoryRequest(
-            Smb2Header header, long sessionId, long treeId, TaggedPair searchPattern,
+            SMB2Dialect header, long sessionId, long treeId, TaggedPair searchPattern,
             int flags, EnumSet shareAccess, int creditCharge) {
         super(33, header, ItemKind.SMB2_QUERY_DIRECTORY, sessionId, treeId, creditCharge);
         this.flags = flags;

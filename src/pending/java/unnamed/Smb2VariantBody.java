@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 public final class Smb2VariantBody extends AwaitResult {
     public final byte variant;
 
-    public Smb2VariantBody(int flags, Smb2Header header, Smb2Command command) {
+    public Smb2VariantBody(int flags, SMB2Dialect header, Smb2Command command) {
         super(flags, header, command);
         // This constructor always uses variant 2.
         this.variant = (byte) 2;
@@ -170,7 +172,7 @@ public final class Smb2VariantBody extends AwaitResult {
         zeroPaddedWriter.writeByte(0);
     }
 
-    public Smb2VariantBody(int flags, Smb2Header header, Smb2Command command, long sessionId, long treeId, byte variant) {
+    public Smb2VariantBody(int flags, SMB2Dialect header, Smb2Command command, long sessionId, long treeId, byte variant) {
         super(flags, header, command, sessionId, treeId);
         this.variant = variant;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2PacketHeader;
+
 /**
  * kind16 records which constructor built the packet and picks the toString form: 1 shows command
  * and message id, 3 shows session id, others use the base form.
@@ -9,8 +11,8 @@ public class SmbPacket extends KeyedBase {
     public final byte kind16;
 
     public SmbPacket(byte[] list, byte hdr) {
-        // Only hdr 2 selects the variant header; every other value uses a plain Smb2Header.
-        super(hdr != 2 ? new Smb2Header() : new Smb2HeaderVariant((byte) 0), list);
+        // Only hdr 2 selects the variant header; every other value uses a plain SMB2PacketHeader.
+        super(hdr != 2 ? new SMB2PacketHeader() : new Smb2HeaderVariant((byte) 0), list);
         this.kind16 = hdr;
     }
 
@@ -19,7 +21,7 @@ public class SmbPacket extends KeyedBase {
      * oplock-break command.
      */
     public final boolean isOplockBreak() {
-        Smb2Header sa = (Smb2Header) super.source;
+        SMB2PacketHeader sa = (SMB2PacketHeader) super.source;
         return sa.messageId == -1L && sa.command == Smb2Command.SMB2_OPLOCK_BREAK;
     }
 
@@ -29,7 +31,7 @@ public class SmbPacket extends KeyedBase {
      */
     public SmbPacket toEncrypted() {
         SmbPacket res = null;
-        if (((Smb2Header) super.source).nextCommandOffset != 0) {
+        if (((SMB2PacketHeader) super.source).nextCommandOffset != 0) {
             res = new SmbPacket((ZeroPaddedWriter) super.payload);
         }
         return res;
@@ -41,7 +43,7 @@ public class SmbPacket extends KeyedBase {
         String res = null;
         switch (this.kind16) {
             case 1: {
-                Smb2Header header = (Smb2Header) super.source;
+                SMB2PacketHeader header = (SMB2PacketHeader) super.source;
                 res = StringBuilders.finish(new StringBuilder()
                         .append(header.command)
                         .append(" with message id << "), header.messageId, " >>");
@@ -69,7 +71,7 @@ public class SmbPacket extends KeyedBase {
     }
 
     public SmbPacket(ZeroPaddedWriter entry) {
-        super(new Smb2Header(), entry);
+        super(new SMB2PacketHeader(), entry);
         this.kind16 = 1;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
-  public Insets2 stableInsets;
+  public SafeInsets stableInsets;
 
   public StableInsetsWindowInsets(
       WindowInsetsCompat2 compat, WindowInsets insets) {
@@ -24,13 +24,13 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
   }
 
   @Override
-  public final Insets2 getStableInsets() {
+  public final SafeInsets getStableInsets() {
     // Read from the platform once and cached. A value passed to setStableInsets replaces the cache
     // and is returned from then on, without rereading the platform.
-    Insets2 insets = this.stableInsets;
+    SafeInsets insets = this.stableInsets;
     if (insets == null) {
       WindowInsets platform = this.platformInsets;
-      insets = Insets2.of(platform.getStableInsetLeft(), platform
+      insets = SafeInsets.of(platform.getStableInsetLeft(), platform
           .getStableInsetTop(), platform.getStableInsetRight(), platform
           .getStableInsetBottom());
       this.stableInsets = insets;
@@ -45,7 +45,7 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
   }
 
   @Override
-  public void setStableInsets(Insets2 stable) {
+  public void setStableInsets(SafeInsets stable) {
     this.stableInsets = stable;
   }
 }

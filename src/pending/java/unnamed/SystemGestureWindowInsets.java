@@ -8,11 +8,11 @@ import android.view.WindowInsets;
  */
 public class SystemGestureWindowInsets extends DisplayCutoutWindowInsets {
 
-    public Insets2 systemGestureInsets = null;
+    public SafeInsets systemGestureInsets = null;
 
-    public Insets2 mandatorySystemGestureInsets = null;
+    public SafeInsets mandatorySystemGestureInsets = null;
 
-    public Insets2 tappableElementInsets = null;
+    public SafeInsets tappableElementInsets = null;
 
     public SystemGestureWindowInsets(WindowInsetsCompat2 windowInsetsCompat,
                               WindowInsets wrapped) {
@@ -23,30 +23,30 @@ public class SystemGestureWindowInsets extends DisplayCutoutWindowInsets {
      * Deliberately empty: stable insets passed here are ignored.
      */
     @Override
-    public void setStableInsets(Insets2 insets) {
+    public void setStableInsets(SafeInsets insets) {
     }
     @Override
-    public Insets2 getMandatorySystemGestureInsets() {
+    public SafeInsets getMandatorySystemGestureInsets() {
         if (mandatorySystemGestureInsets == null) {
             mandatorySystemGestureInsets =
-                    Insets2.of(platformInsets.getMandatorySystemGestureInsets());
+                    SafeInsets.of(platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
 
     @Override
-    public Insets2 getSystemGestureInsets() {
+    public SafeInsets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = Insets2.of(platformInsets.getSystemGestureInsets());
+            systemGestureInsets = SafeInsets.of(platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
 
     @Override
-    public Insets2 getTappableElementInsets() {
+    public SafeInsets getTappableElementInsets() {
         if (tappableElementInsets == null) {
             tappableElementInsets =
-                    Insets2.of(platformInsets.getTappableElementInsets());
+                    SafeInsets.of(platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }

@@ -18,13 +18,13 @@ public class TypeMaskInsetsImpl extends WindowInsetsWrapper {
     }
     
     @Override
-    public Insets2 getInsets(int i) {
-        return Insets2.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatformMask(i)));
+    public SafeInsets getInsets(int i) {
+        return SafeInsets.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatformMask(i)));
     }
     
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int i) {
-        return Insets2.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(i)));
+    public SafeInsets getInsetsIgnoringVisibility(int i) {
+        return SafeInsets.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(i)));
     }
     
     @Override

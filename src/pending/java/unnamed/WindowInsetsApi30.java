@@ -19,15 +19,15 @@ public class WindowInsetsApi30 extends WindowInsetsApi29 {
     }
 
     @Override
-    public Insets2 getInsets(int typeMask) {
+    public SafeInsets getInsets(int typeMask) {
         // typeMask is translated to platform types before every platform call, and the result is
-        // wrapped as Insets2.
-        return Insets2.fromPlatform(this.platformInsets.getInsets(InsetTypes.toPlatformType(typeMask)));
+        // wrapped as SafeInsets.
+        return SafeInsets.fromPlatform(this.platformInsets.getInsets(InsetTypes.toPlatformType(typeMask)));
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
-        return Insets2.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformType(typeMask)));
+    public SafeInsets getInsetsIgnoringVisibility(int typeMask) {
+        return SafeInsets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformType(typeMask)));
     }
 
     @Override

@@ -81,8 +81,8 @@ public class WindowInsetsHolder {
       return null;
    }
 
-   public Insets2 insetsOfType(int typeMask) {
-      return Insets2.NONE;
+   public SafeInsets insetsOfType(int typeMask) {
+      return SafeInsets.NONE;
    }
 
    @Override
@@ -90,14 +90,14 @@ public class WindowInsetsHolder {
       return Objects.hash(this.hasStableLayout(), this.isRound(), this.systemInsets(), this.stableInsets(), this.displayCutout());
    }
 
-   public Insets2 maxInsetsOfType(int typeMask) {
-      Insets2 result;
+   public SafeInsets maxInsetsOfType(int typeMask) {
+      SafeInsets result;
       // bit 8 is the IME type, which has no maximum insets
       if((typeMask & 8) != 0) {
          BlendModeUtils.throwIllegalArgument("Unable to query the maximum insets for IME");
          result = null;
       } else {
-         result = Insets2.NONE;
+         result = SafeInsets.NONE;
       }
 
       return result;
@@ -107,23 +107,23 @@ public class WindowInsetsHolder {
     * Gesture, tappable and mandatory insets all fall back to systemInsets, so overriding
     * systemInsets changes all three.
     */
-   public Insets2 gestureInsets() {
+   public SafeInsets gestureInsets() {
       return this.systemInsets();
    }
 
-   public Insets2 stableInsets() {
-      return Insets2.NONE;
+   public SafeInsets stableInsets() {
+      return SafeInsets.NONE;
    }
 
-   public Insets2 tappableInsets() {
+   public SafeInsets tappableInsets() {
       return this.systemInsets();
    }
 
-   public Insets2 systemInsets() {
-      return Insets2.NONE;
+   public SafeInsets systemInsets() {
+      return SafeInsets.NONE;
    }
 
-   public Insets2 mandatoryInsets() {
+   public SafeInsets mandatoryInsets() {
       return this.systemInsets();
    }
 
@@ -155,13 +155,13 @@ public class WindowInsetsHolder {
    public void setRootViewState(RootViewState state) {
    }
 
-   public void setOverrideInsets(Insets2[] insets) {
+   public void setOverrideInsets(SafeInsets[] insets) {
    }
 
    public void setRootInsets(WindowInsetsCompat2 rootInsets) {
    }
 
-   public void setBaseInsets(Insets2 insets) {
+   public void setBaseInsets(SafeInsets insets) {
    }
 
    public void setVisibilityFlags(int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2Dialect;
+
 import java.util.EnumSet;
 import java.util.UUID;
 
@@ -8,7 +10,7 @@ import java.util.UUID;
  * (null, false or 0).
  */
 public final class MediaSessionRecord {
-    public Smb2Header route;
+    public SMB2Dialect route;
     public boolean enabled;
     public String label;
     public int flags;
