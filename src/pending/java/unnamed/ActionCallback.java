@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActionCallback implements Function2 {
     public final LazyListState owner;
-    public final IntrinsicMeasurable keyboardState;
+    public final IntrinsicMeasurable2 keyboardState;
     public final Modifier2 modifier;
     public final long duration;
     public final byte flags;
 
-    public ActionCallback(LazyListState owner, IntrinsicMeasurable keyboardState, Modifier2 modifier, long duration, int flags) {
+    public ActionCallback(LazyListState owner, IntrinsicMeasurable2 keyboardState, Modifier2 modifier, long duration, int flags) {
         this.owner = owner;
         this.keyboardState = keyboardState;
         this.modifier = modifier;

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class DispatchAction5 implements Function0 {
     public final byte kind;
     public final Function1 callback;
-    public final Owner4 owner;
+    public final PlaybackStateHolder3 owner;
 
-    public DispatchAction5(Function1 callback, Owner4 owner, byte i) {
+    public DispatchAction5(Function1 callback, PlaybackStateHolder3 owner, byte i) {
         this.kind = i; this.callback = callback;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class DispatchAction5 implements Function0 {
     public final java.lang.Object invoke() {
         Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
-        Owner4 owner = this.owner;
+        PlaybackStateHolder3 owner = this.owner;
         switch (kind) {
             // Kind 0 opens the section; kind 1 and any other value select it instead.
             case 0:

@@ -51,11 +51,11 @@ public final class DispatchCallback3 implements Function1 {
     }
 
     public final byte mode;
-    public final Owner4 owner;
+    public final PlaybackStateHolder3 owner;
     public final SettingsLocation2 argument;
     public final Function1 callback;
 
-    public DispatchCallback3(Owner4 owner, SettingsLocation2 argument, Function1 callback, byte type) {
+    public DispatchCallback3(PlaybackStateHolder3 owner, SettingsLocation2 argument, Function1 callback, byte type) {
         this.mode = type;
         this.owner = owner;
         this.argument = argument;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SemanticGroup implements Entry {
     public final SettingsSectionGroupSpec group;
-    public final Owner4 target;
+    public final PlaybackStateHolder3 target;
     public final ItemList3 content;
 
-    public SemanticGroup(SettingsSectionGroupSpec group, Owner4 target, ItemList3 content) {
+    public SemanticGroup(SettingsSectionGroupSpec group, PlaybackStateHolder3 target, ItemList3 content) {
         this.group = group;
         this.target = target;
         this.content = content;

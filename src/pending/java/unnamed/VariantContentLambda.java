@@ -81,7 +81,7 @@ public final class VariantContentLambda implements Function2 {
             }
             case 3: {
                AnimatedScrollState scrollState = (AnimatedScrollState)owner;
-               IntrinsicMeasurable measurable = (IntrinsicMeasurable)content;
+               IntrinsicMeasurable2 measurable = (IntrinsicMeasurable2)content;
                Modifier2 surfaceModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtil.updateChangedFlags(changed | 1);
@@ -120,7 +120,7 @@ public final class VariantContentLambda implements Function2 {
    /**
     * Variant 3 leaves extra null and secondFlag false.
     */
-   public VariantContentLambda(AnimatedScrollState scrollState, IntrinsicMeasurable measurable, Modifier2 modifier, long packedValue, boolean flag, int changed, int defaults) {
+   public VariantContentLambda(AnimatedScrollState scrollState, IntrinsicMeasurable2 measurable, Modifier2 modifier, long packedValue, boolean flag, int changed, int defaults) {
       super();
       this.variant = 3;
       this.owner = scrollState;

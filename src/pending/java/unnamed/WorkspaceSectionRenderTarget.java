@@ -8,12 +8,12 @@ public final class WorkspaceSectionRenderTarget {
     * The target and compactPresentation must be non-null because hashCode calls them directly. The
     * group and groupTarget may be null.
     */
-   public final Owner4 target;
+   public final PlaybackStateHolder3 target;
    public final CompactPresentation compactPresentation;
    public final SettingsSectionGroupSpec group;
-   public final Owner4 groupTarget;
+   public final PlaybackStateHolder3 groupTarget;
 
-   public WorkspaceSectionRenderTarget(CompactPresentation compactPresentation, Owner4 target, SettingsSectionGroupSpec group, Owner4 groupTarget) {
+   public WorkspaceSectionRenderTarget(CompactPresentation compactPresentation, PlaybackStateHolder3 target, SettingsSectionGroupSpec group, PlaybackStateHolder3 groupTarget) {
       this.compactPresentation = compactPresentation;
       this.target = target;
       this.group = group;
@@ -47,7 +47,7 @@ public final class WorkspaceSectionRenderTarget {
       result = (result * 31 + this.target.hashCode()) * 31;
       SettingsSectionGroupSpec group = this.group;
       result = (result + (group != null ? group.hashCode() : 0)) * 31;
-      Owner4 groupTarget = this.groupTarget;
+      PlaybackStateHolder3 groupTarget = this.groupTarget;
       result = result + (groupTarget != null ? groupTarget.hashCode() : 0);
       return result;
    }
