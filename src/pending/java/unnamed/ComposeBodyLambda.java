@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -186,7 +187,7 @@ public final class ComposeBodyLambda implements Function32 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                EqBand eqBand = (EqBand) first;
+                PeqBand eqBand = (PeqBand) first;
                 BuildingList list = (BuildingList) second;
 
                 Callback5 callback = (Callback5) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.ranges.RangesKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -243,7 +244,7 @@ public final class ConfigUpdater2 implements Function1 {
                 ObserverHelpers.setContentDescription((PairConsumer2) obj, str);
                 return unitValue;
             case 21: {
-                EqBand band = (EqBand) obj;
+                PeqBand band = (PeqBand) obj;
                 boolean useDefaultQRange = false;
                 int currentIsShelf;
                 // Only the types "LSC" and "HSC" count as shelf types, both for the current band
@@ -309,10 +310,10 @@ public final class ConfigUpdater2 implements Function1 {
                     // Q is clamped into the chosen range.
                     q = ((Number) RangesKt.coerceIn(band.q, qRange)).floatValue();
                 }
-                return PlayerUiHelpers2.wrap(EqBand.copy(band, 0.0f, 0.0f, q, newType, null, false, shelfMode, 51));
+                return PlayerUiHelpers2.wrap(EqualizerModelCopies.copy(band, 0.0f, 0.0f, q, newType, null, false, shelfMode, 51));
             }
             case 22:
-                return EqBand.copy((EqBand) obj, 0.0f, 0.0f, 0.0f, null, str, false, null, 111);
+                return EqualizerModelCopies.copy((PeqBand) obj, 0.0f, 0.0f, 0.0f, null, str, false, null, 111);
             case 23:
                 // True when argument is one of the device's identifiers.
                 return Boolean.valueOf(AudioDeviceMatcher.getIdentifiers((AudioOutputDevice) obj).contains(str));

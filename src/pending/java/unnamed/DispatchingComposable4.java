@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
@@ -291,7 +292,7 @@ public final class DispatchingComposable4 implements Function2 {
                 composer19.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 19:
-                EqBand eqBand = (EqBand) this.first;
+                PeqBand eqBand = (PeqBand) this.first;
                 ChangeSink changeSink = (ChangeSink) this.second;
                 Composer composer20 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();

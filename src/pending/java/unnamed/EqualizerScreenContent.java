@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -89,7 +90,7 @@ public final class EqualizerScreenContent implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                EqBand band = (EqBand) item;
+                PeqBand band = (PeqBand) item;
                 String key = CommonUtils2.indexedKey(index, "filter-");
                 DispatchingComposable4 filterRow = new DispatchingComposable4((byte) 19, index, band, onAction);
                 ComposeScope.item(composeScope, key, null, null, null, new ComposableLambdaImpl2(1085551078, true, filterRow), 14);

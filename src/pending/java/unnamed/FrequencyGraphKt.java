@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -68,7 +69,7 @@ public abstract class FrequencyGraphKt {
             Iterator iterator = CollectionExtensions.d1(bands).iterator();
             while (iterator.hasNext()) {
                Object element = iterator.next();
-               if (((EqBand)((IndexedValue)element).b).enabled) {
+               if (((PeqBand)((IndexedValue)element).b).enabled) {
                   enabled.add(element);
                }
             }
@@ -98,7 +99,7 @@ public abstract class FrequencyGraphKt {
             FilteredSequence activeBands = GeneratorsKt.L(EnabledProperty.B, bandsSource);
             FilteredSequenceIterator bandIterator = new FilteredSequenceIterator(activeBands);
             while (bandIterator.hasNext()) {
-               EqBand band = (EqBand)bandIterator.next();
+               PeqBand band = (PeqBand)bandIterator.next();
                float frequency = band.frequency;
                String type = band.type;
                double omega = RangesKt.coerceIn(frequency, 5.0, 21609.0) * 6.283185307179586 / 44100.0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +43,7 @@ public final class PairedListBuilder implements Function0 {
 
             // Each band is copied with the float from values at this index. The copy's other
             // arguments are not used as band values.
-            bands.add(EqBand.copy((EqBand)item, 0.0F, ((Number)values.get(index)).floatValue(), 0.0F, null, null, false, null, 125));
+            bands.add(EqualizerModelCopies.copy((PeqBand)item, 0.0F, ((Number)values.get(index)).floatValue(), 0.0F, null, null, false, null, 125));
             index = next;
          }
 

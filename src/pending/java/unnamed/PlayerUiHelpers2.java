@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -497,7 +498,7 @@ public abstract class PlayerUiHelpers2 {
 			if (bandsChanged || resetBands == empty) {
 				Iterable bands = profile.bands;
 				ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
-				for (EqBand band : (Iterable<EqBand>) bands) {
+				for (PeqBand band : (Iterable<PeqBand>) bands) {
 					list.add(resetOffset(band));
 				}
 				resetBands = ImmutableLists.toImmutableList(list);
@@ -2229,8 +2230,8 @@ public abstract class PlayerUiHelpers2 {
 		SqlAppender.append("EXISTS (SELECT 1 FROM songs JOIN songs_artists ON songs_artists.song_id = songs._id WHERE songs_artists.artist_id = artists._id ", included.isEmpty() ? "" : " AND ".concat(SourceFilters.libraryClause("songs.provider_id", "songs.source_library", included)), ")", query);
 	}
 
-	public static final EqBand resetOffset(EqBand band) {
-		return EqBand.copy(band, 0.0f, band.frequency(), band.gain(), null, null, false, null, 121);
+	public static final PeqBand resetOffset(PeqBand band) {
+		return EqualizerModelCopies.copy(band, 0.0f, band.frequency(), band.gain(), null, null, false, null, 121);
 	}
 
 	/**

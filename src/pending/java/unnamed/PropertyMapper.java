@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import java.util.Iterator;
 import java.util.List;
@@ -137,16 +138,16 @@ public final class PropertyMapper
                 // because 24500 is capped.
                 Iterator iterator = ((Iterable) config.peqProfile.bands).iterator();
                 if (iterator.hasNext()) {
-                    float highest = ((EqBand) iterator.next()).frequency + 1000f;
+                    float highest = ((PeqBand) iterator.next()).frequency + 1000f;
                     while (iterator.hasNext()) {
-                        highest = Math.max(highest, ((EqBand) iterator.next()).frequency + 1000f);
+                        highest = Math.max(highest, ((PeqBand) iterator.next()).frequency + 1000f);
                     }
                     highestBand = highest;
                 }
                 float highestFrequency = highestBand != null ? highestBand : 1000.0f;
                 float target = highestFrequency > 24_000f ? 24_000f : highestFrequency;
                 PeqProfile original = config.peqProfile;
-                PeqProfile copy = PeqProfile.copy(original, 0.0f, CollectionsKt.plus(original.bands, new EqBand(target, 0.0f, null, false, 126)), 1);
+                PeqProfile copy = PeqProfile.copy(original, 0.0f, CollectionsKt.plus(original.bands, new PeqBand(target, 0.0f, null, false, 126)), 1);
                 return DynamicAudioProcessorConfig.copy(config, false, null, null, 0L, 0, false, 0f, 0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, copy, false, null, false, 251658239);
             }
             case 16: {

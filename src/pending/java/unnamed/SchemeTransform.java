@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import kotlin.jvm.functions.Function1;
@@ -61,9 +62,9 @@ public final class SchemeTransform implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                EqBand eqBand = (EqBand) bandSettings;
+                PeqBand eqBand = (PeqBand) bandSettings;
                 // 95 is 0b1011111, which leaves only bit 5, the position of enabled, clear.
-                return EqBand.copy(eqBand, 0.0f, 0.0f, 0.0f, null, null, enabled, null, 95);
+                return EqualizerModelCopies.copy(eqBand, 0.0f, 0.0f, 0.0f, null, null, enabled, null, 95);
             case 5:
                 DynamicAudioProcessorConfig config = (DynamicAudioProcessorConfig) bandSettings;
                 return DynamicAudioProcessorConfig.copy(config, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;

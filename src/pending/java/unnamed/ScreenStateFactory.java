@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import kotlin.collections.CollectionsKt;
@@ -264,7 +265,7 @@ public final class ScreenStateFactory implements Function1 {
             }
             case 17: {
                 FilterKind kind = ((FilterKind) payload);
-                EqBand band = (EqBand) newItem;
+                PeqBand band = (PeqBand) newItem;
                 FilterKind shelfParameterization;
                 // A band with no shelf parameterization is treated as RBJ_SLOPE.
                 if (((band.shelfParameterization) == null)) shelfParameterization = FilterKind.RBJ_SLOPE;
@@ -278,7 +279,7 @@ public final class ScreenStateFactory implements Function1 {
                 else qOrSlope = 1.0f;
                 FilterKind filterKind = kind;
                 return PlayerUiHelpers2.resetOffset(
-                        EqBand.copy(band, 0f, 0f, qOrSlope, null, null, false, filterKind, 59));
+                        EqualizerModelCopies.copy(band, 0f, 0f, qOrSlope, null, null, false, filterKind, 59));
             }
             case 18: {
                 MixBuilder builder = ((MixBuilder) payload);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -120,15 +121,15 @@ public final class StyleTransform implements Function1 {
 				DynamicAudioProcessorConfig c27 = (DynamicAudioProcessorConfig) obj;
 				return DynamicAudioProcessorConfig.copy(c27, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, PeqProfile.copy(c27.peqProfile, this.amount, null, 2), false, null, false, 251658239);
 			case 25:
-				EqBand band = (EqBand) obj;
-				return EqBand.copy(band, this.amount, 0.0f, 0.0f, null, null, false, null, 126);
+				PeqBand band = (PeqBand) obj;
+				return EqualizerModelCopies.copy(band, this.amount, 0.0f, 0.0f, null, null, false, null, 126);
 			case 26:
-				EqBand band2 = (EqBand) obj;
+				PeqBand band2 = (PeqBand) obj;
 				// Unlike kind 25, kinds 26 and 27 pass the copy through resetOffset.
-				return PlayerUiHelpers2.resetOffset(EqBand.copy(band2, 0.0f, this.amount, 0.0f, null, null, false, null, 125));
+				return PlayerUiHelpers2.resetOffset(EqualizerModelCopies.copy(band2, 0.0f, this.amount, 0.0f, null, null, false, null, 125));
 			case 27:
-				EqBand band3 = (EqBand) obj;
-				return PlayerUiHelpers2.resetOffset(EqBand.copy(band3, 0.0f, 0.0f, this.amount, null, null, false, null, 123));
+				PeqBand band3 = (PeqBand) obj;
+				return PlayerUiHelpers2.resetOffset(EqualizerModelCopies.copy(band3, 0.0f, 0.0f, this.amount, null, null, false, null, 123));
 			case 28:
 				PairConsumer2 $this$accept = (PairConsumer2) obj;
 				AccessibilityKey valueKey = PropertyKeys.VALUE_KEY;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import app.zalnevel.api.model.equalizer.PeqBand
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment
 import kotlin.math.roundToInt
@@ -137,7 +138,7 @@ fun failUnexpected(key: String, detail: String) {
 }
 
 // Largest usable shelf slope for the band's gain, falling back to a tiny positive value.
-fun shelfSlope(band: EqBand, amplitude: Double): Double {
+fun shelfSlope(band: PeqBand, amplitude: Double): Double {
     val q = band.q
     // Only the magnitude of the gain is used. 10^(-g/40) is 1/A, so A + 1/A is the same for a
     // boost and a cut. That lets the cap match the signed amplitude used at 133.
@@ -163,7 +164,7 @@ fun shelfSlope(band: EqBand, amplitude: Double): Double {
     return value.takeIf { abs(it) <= Double.MAX_VALUE && it > 0.0 } ?: fallback
 }
 
-fun bandwidthTerm(band: EqBand, amplitude: Double, sinOmega: Double): Double {
+fun bandwidthTerm(band: PeqBand, amplitude: Double, sinOmega: Double): Double {
     // A null widthMode counts as RBJ_SLOPE. Ordinal 0 takes alpha from band.q with limits 0.1..50,
     // and ordinal 1 takes it from shelfSlope. Any other ordinal calls hv9.v() and yields alpha 0.
     return when ((band.widthMode ?: ShelfParameterization.RBJ_SLOPE).ordinal) {
@@ -819,9 +820,9 @@ fun failMissing(key: String, detail: String) {
 // Magnitude response in dB of each enabled band and of their sum, at the given frequencies.
 fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
     @Suppress("UNCHECKED_CAST")
-    val enabledBands = (xz1.d1(bands) as Iterable<ui6>).filter { (it.b as EqBand).enabled }
+    val enabledBands = (xz1.d1(bands) as Iterable<ui6>).filter { (it.b as PeqBand).enabled }
     val coefficients = enabledBands.associateBy({ it.a }) { entry ->
-        val band = entry.b as EqBand
+        val band = entry.b as PeqBand
         val gain = band.gain
         val q = band.q
         val frequency = band.frequency
