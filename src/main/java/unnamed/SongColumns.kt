@@ -151,6 +151,7 @@ object SongColumns {
     /**
      * Reads a single SongEntity from the reader's current position.
      */
+    @JvmStatic
     suspend fun songsFlow(source: KeyedValueReader): MediaItem6 {
         return SongEntity().readFromCursor(source)
     }

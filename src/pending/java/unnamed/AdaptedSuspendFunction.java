@@ -37,67 +37,67 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 final Continuation emitter = (Continuation)o2;
                 // Cases 0 to 3, 6 to 10, 13 and 14 all target QueryRowsMapper and differ only in
                 // their index.
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader, emitter);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader, emitter);
             }
             case 1: {
                 final KeyedValueReader keyedValueReader2 = (KeyedValueReader)o;
                 final Continuation emitter2 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader2, emitter2);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader2, emitter2);
             }
             case 2: {
                 final KeyedValueReader keyedValueReader3 = (KeyedValueReader)o;
                 final Continuation emitter3 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader3, emitter3);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader3, emitter3);
             }
             case 3: {
                 final KeyedValueReader keyedValueReader4 = (KeyedValueReader)o;
                 final Continuation emitter4 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader4, emitter4);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader4, emitter4);
             }
             case 4: {
                 final KeyedValueReader keyedValueReader5 = (KeyedValueReader)o;
                 final Continuation emitter5 = (Continuation)o2;
-                return ((PlaylistEntriesTable)this.receiver).fromRows(keyedValueReader5, emitter5);
+                return ((PlaylistEntriesTable)this.receiver).readEntry(keyedValueReader5, emitter5);
             }
             case 5: {
                 final KeyedValueReader keyedValueReader6 = (KeyedValueReader)o;
                 final Continuation emitter6 = (Continuation)o2;
-                return ((PlaylistEntriesTable)this.receiver).fromRows(keyedValueReader6, emitter6);
+                return ((PlaylistEntriesTable)this.receiver).readEntry(keyedValueReader6, emitter6);
             }
             case 6: {
                 final KeyedValueReader keyedValueReader7 = (KeyedValueReader)o;
                 final Continuation emitter7 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader7, emitter7);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader7, emitter7);
             }
             case 7: {
                 final KeyedValueReader keyedValueReader8 = (KeyedValueReader)o;
                 final Continuation emitter8 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader8, emitter8);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader8, emitter8);
             }
             case 8: {
                 final KeyedValueReader keyedValueReader9 = (KeyedValueReader)o;
                 final Continuation emitter9 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader9, emitter9);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader9, emitter9);
             }
             case 9: {
                 final KeyedValueReader keyedValueReader10 = (KeyedValueReader)o;
                 final Continuation emitter10 = (Continuation)o2;
-                return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader10, emitter10);
+                return ((QueryRowsMapper)this.receiver).readPlaylist(keyedValueReader10, emitter10);
             }
             case 10: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((QueryRowsMapper)this.receiver).readPlaylist((KeyedValueReader)o, (Continuation)o2);
             }
             case 11: {
-                return ((PlaylistEntriesTable)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((PlaylistEntriesTable)this.receiver).readEntry((KeyedValueReader)o, (Continuation)o2);
             }
             case 12: {
-                return ((SongColumns)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((SongColumns)this.receiver).songsFlow((KeyedValueReader)o, (Continuation)o2);
             }
             case 13: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((QueryRowsMapper)this.receiver).readPlaylist((KeyedValueReader)o, (Continuation)o2);
             }
             case 14: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((QueryRowsMapper)this.receiver).readPlaylist((KeyedValueReader)o, (Continuation)o2);
             }
             case 15: {
                 // Case 15 takes a List rather than a KeyedValueReader as its first argument and
@@ -111,7 +111,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 return variantHolder5.fetchDetails(list, emitter11);
             }
             case 16: {
-                return ((ArtistColumns)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
+                return ((ArtistColumns)this.receiver).readArtist((KeyedValueReader)o, (Continuation)o2);
             }
             case 17: {
                 final Continuation emitter12 = (Continuation)o2;

@@ -88,7 +88,7 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
         switch (variant) {
             case 0:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     return ((ConfigSyncer) this.receiver).fromRows(rows, continuation);
                 }
@@ -110,19 +110,19 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
                 }
             case 3:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     return RowsDecoder.fromRows(rows, continuation);
                 }
             case 4:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     return ((RowSource) this.receiver).fromRows(rows, continuation);
                 }
             case 5:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     RowsHandler receiver = (RowsHandler) this.receiver;
                     if (receiver != null) {
@@ -132,7 +132,7 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
                 }
             case 6:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     RowsHandler receiver = (RowsHandler) this.receiver;
                     if (receiver != null) {
@@ -142,7 +142,7 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
                 }
             case 7:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     return ((RowSource) this.receiver).fromRows(rows, continuation);
                 }
@@ -205,22 +205,22 @@ public final class DispatchFunction23 extends FunctionReferenceImpl implements F
             case 15:
             case 16:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
-                    return ((SyncMediasTable) this.receiver).fromRows(rows, continuation);
+                    return ((SyncMediasTable) this.receiver).readEntry(rows, continuation);
                 }
             case 17:
             case 18:
             case 19:
             case 20:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
-                    return ((SyncStatusTable) this.receiver).fromRows(rows, continuation);
+                    return ((SyncStatusTable) this.receiver).readSyncStatus(rows, continuation);
                 }
             case 21:
                 {
-                    QueryRows rows = (QueryRows) first;
+                    KeyedValueReader rows = (KeyedValueReader) first;
                     Continuation continuation = (Continuation) second;
                     return ((ConfigSyncer) this.receiver).fromRows(rows, continuation);
                 }

@@ -56,13 +56,13 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
             case 4:
                 return (AppComponent4.lookupComponent((Context) p2, (String) p1));
             case 5:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((OfflineCacheTable) this.receiver).readEntry((KeyedValueReader) p1, (Continuation) p2));
             case 6:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((OfflineCacheTable) this.receiver).readEntry((KeyedValueReader) p1, (Continuation) p2));
             case 7:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((OfflineCacheTable) this.receiver).readEntry((KeyedValueReader) p1, (Continuation) p2));
             case 8:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((OfflineCacheTable) this.receiver).readEntry((KeyedValueReader) p1, (Continuation) p2));
             case 9:
                 return (((CacheRepository) this.receiver).insertRestoreBatch((List) p1, (Continuation) p2));
             case 10:
@@ -72,13 +72,13 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
             case 11:
                 return (((BoxProvider) this.receiver).scanArtistsInPath5((String) p1, (Continuation) p2));
             case 12:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
             case 13:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
             case 14:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
             case 15:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
             case 16:
                 int value = ((Number) p1).intValue();
                 RendererInfo renderer = (RendererInfo) p2;
@@ -143,14 +143,14 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
                 Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem6) p1, (Continuation) p2);
                 return offlineCopyId == CoroutineSingletons.COROUTINE_SUSPENDED ? offlineCopyId : Unit.INSTANCE;
             case 26:
-                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));
+                return (((DownloadRepository) this.receiver).readStoredDownloadItem((KeyedValueReader) p1, (Continuation) p2));
             case 27:
-                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));
+                return (((DownloadRepository) this.receiver).readStoredDownloadItem((KeyedValueReader) p1, (Continuation) p2));
             case 28:
-                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((DownloadDatabase) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
             // Any kind above 28 behaves like 28.
             default:
-                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
+                return (((DownloadDatabase) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
         }
     }
 

@@ -39,7 +39,7 @@ class InternetRadioRepository(
         if (limit > 0) {
             query.paged = false
         }
-        val mapper = InternetRadioTable::fromRows
+        val mapper = InternetRadioTable::readFromCursor
         return SuspendingLoader(
             query,
             mapper,

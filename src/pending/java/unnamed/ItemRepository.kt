@@ -166,7 +166,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
             orderBy("artists.title")
         },
         db.scope(),
-        ArtistRowMapper::fromRows
+        ArtistColumns::readArtist
     )
 
     /**
@@ -198,7 +198,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
             orderBy("artists.title")
         },
         db.scope(),
-        ArtistRowMapper::fromRows
+        ArtistColumns::readArtist
     )
 
     suspend fun getContributorsForSongs(songs: List<MediaItem>) = PlaybackQueryUtils.collectToList(

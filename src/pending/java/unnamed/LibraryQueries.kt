@@ -135,7 +135,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::fromRows,
+            AlbumsDatabaseSchema::encodePayload,
             scope,
             null,
             sortDescending,
@@ -191,7 +191,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::fromRows,
+            AlbumsDatabaseSchema::encodePayload,
             scope,
             null,
             sortDescending,
@@ -246,7 +246,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            ArtistColumns::fromRows,
+            ArtistColumns::readArtist,
             scope,
             null,
             sortAlphabetic,
@@ -314,7 +314,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            SongColumns::fromRows,
+            SongColumns::songsFlow,
             scope,
             null,
             albumSortKey,
@@ -495,7 +495,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::fromRows,
+            AlbumsDatabaseSchema::encodePayload,
             scope,
             null,
             sortDescending,
@@ -631,7 +631,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            ArtistColumns::fromRows,
+            ArtistColumns::readArtist,
             scope,
             null,
             sortAlphabetic,
@@ -849,7 +849,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::fromRows,
+            AlbumsDatabaseSchema::encodePayload,
             scope,
             null,
             sortDescending,
@@ -896,7 +896,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::fromRows,
+            AlbumsDatabaseSchema::encodePayload,
             scope,
             null,
             sortDescending,

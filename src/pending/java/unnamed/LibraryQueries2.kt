@@ -1116,7 +1116,7 @@ class LibraryQueries2(
                 }
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
-            AlbumsDatabaseSchema.fromRows(rows)
+            AlbumsDatabaseSchema.encodePayload(rows)
         }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
@@ -1137,7 +1137,7 @@ class LibraryQueries2(
                 }
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
-            ArtistColumns.fromRows(rows)
+            ArtistColumns.readArtist(rows)
         }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
@@ -1159,7 +1159,7 @@ class LibraryQueries2(
                 }
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
-            GenreColumns.fromRows(rows)
+            GenreTable.readGenre(rows)
         }, scope.createRepository(), { result ->
             callback.onResult(result)
         })
@@ -1235,7 +1235,7 @@ class LibraryQueries2(
         addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
         builder.sortSongs(sortBy)
-        return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::fromRows)
+        return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::songsFlow)
     }
 
     suspend fun observeSongsByArtist(
@@ -1519,7 +1519,7 @@ class LibraryQueries2(
             select(*AlbumColumns.columns)
             where("songs._id=" + item.durationMs)
         }
-        return QueryRunner.queryList(builder, scope.createRepository(), AlbumColumns::fromRows)
+        return QueryRunner.queryList(builder, scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
     }
 
     suspend fun getAlbumsByArtistWithContributors(
@@ -1655,7 +1655,7 @@ class LibraryQueries2(
             )
         )
         // This loader has no count query, unlike the album loader below.
-        return Loader(q, ArtistColumns::fromRows, scope)
+        return Loader(q, ArtistColumns::readArtist, scope)
     }
 
     suspend fun buildAlbumsQuery(
@@ -2313,7 +2313,7 @@ class LibraryQueries2(
         return QueryRunner.queryList(
             queryBuilder,
             repository,
-            ArtistColumns::fromRows,
+            ArtistColumns::readArtist,
         )
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Parcel
 
-import app.zalnevel.database.core.QueryRows
 import app.zalnevel.music.player.R
 
 import java.io.File
@@ -103,7 +102,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "internet_radios.local_thumbnail"
             ),
             preFilterColumns = listOf("internet_radios.thumbnail", "internet_radios.local_thumbnail"),
-            map = InternetRadioRows::fromRows,
+            map = InternetRadioTable::readFromCursor,
             handleItem = CollectionRowHandler(this, null, 29)
         )
         context.collectMediaCollectionReferences()
@@ -140,7 +139,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "media_sources.thumbnail"
             ),
             preFilterColumns = listOf("media_sources.thumbnail"),
-            map = MediaSourceEntity.Companion::fromRows,
+            map = SourceTable.Companion::up,
             handleItem = CollectionRowHandler(this@MediaReferenceCollector, null, 28)
         )
     }
@@ -149,7 +148,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
         tableName: String,
         columns: Array<String>,
         preFilterColumns: List<String>,
-        map: suspend (QueryRows) -> Any?,
+        map: suspend (KeyedValueReader) -> Any?,
         handleItem: suspend (MediaReferenceCollectionContext, Any?) -> Unit,
     ) {
         // Once the shared context has stopped collecting, every later table returns here without
@@ -202,7 +201,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "songs.local_thumbnail"
             ),
             preFilterColumns = listOf("songs.thumbnail", "songs.fanart", "songs.local_thumbnail"),
-            map = SongRows::fromRows
+            map = SongColumns::songsFlow
         )
         queryTable(
             this@MediaReferenceCollector,
@@ -221,7 +220,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "albums.fanart",
                 "albums.local_thumbnail"
             ),
-            map = AlbumRows::fromRows
+            map = AlbumsDatabaseSchema::encodePayload
         )
         queryTable(
             this@MediaReferenceCollector,
@@ -242,7 +241,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "artists.animated_fanart",
                 "artists.local_thumbnail"
             ),
-            map = ArtistRows::fromRows
+            map = ArtistColumns::readArtist
         )
         queryTable(
             this@MediaReferenceCollector,
@@ -261,7 +260,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "genres.fanart",
                 "genres.local_thumbnail"
             ),
-            map = GenreRows::fromRows
+            map = GenreTable::readGenre
         )
         queryRows(
             tableName = "favourites",
@@ -271,7 +270,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "favourites.thumbnail"
             ),
             preFilterColumns = listOf("favourites.thumbnail"),
-            map = FavouriteEntity.Companion::fromRows,
+            map = VariantTable.Companion::readFavourite,
             handleItem = MediaItemRowHandler(0, null, this@MediaReferenceCollector, false)
         )
     }
@@ -285,7 +284,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "offline_files.thumbnail"
             ),
             preFilterColumns = listOf("offline_files.thumbnail"),
-            map = OfflineFileRows::fromRows,
+            map = OfflineFileSchema::readRecord,
             handleItem = StoredRowHandler(this@MediaReferenceCollector, null, 0)
         )
         // media_item is in the pre-filter, so a download row with no thumbnail still passes when
@@ -314,14 +313,14 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
                 "playlists.animated_thumbnail",
                 "playlists.local_thumbnail"
             ),
-            map = PlaylistRows::fromRows,
+            map = QueryRowsMapper::readPlaylist,
             handleItem = StoredRowHandler(this@MediaReferenceCollector, null, 2)
         )
         queryRows(
             tableName = "playlists_entries",
             columns = arrayOf("playlists_entries.provider_id", "playlists_entries.thumbnail"),
             preFilterColumns = listOf("playlists_entries.thumbnail"),
-            map = PlaylistEntryRows::fromRows,
+            map = PlaylistEntriesTable::readEntry,
             handleItem = StoredRowHandler(this@MediaReferenceCollector, null, 3)
         )
     }
@@ -514,7 +513,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
             tableName: String,
             columns: Array<String>,
             preFilterColumns: List<String>,
-            map: suspend (QueryRows) -> Any?,
+            map: suspend (KeyedValueReader) -> Any?,
         ) {
             // queryRows is a member extension, so calling it from the companion needs the
             // collector in scope as dispatch receiver.

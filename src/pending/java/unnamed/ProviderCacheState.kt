@@ -142,7 +142,7 @@ public class ProviderCacheState(
 			// Rows arrive oldest first, so later entries overwrite lastPlayed and offline, while
 			// playedCalculated stays true once set.
 			orderBy("sync_medias.date")
-		}.queryOrEmpty(db, SyncMediasTable::fromRows).forEach { entry ->
+		}.queryOrEmpty(db, SyncMediasTable::readEntry).forEach { entry ->
 			val key = entry.mediaKey
 			val previous = byUuid[key] ?: SongSyncState(null, null, false)
 			byUuid[key] = when (entry.type) {

@@ -52,7 +52,7 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements F
                 KeyedValueReader rows = (KeyedValueReader) first;
                 Continuation continuation = (Continuation) second;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
 
             case 3:
                 PlayableMediaItem item = (PlayableMediaItem) first;
@@ -159,7 +159,7 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements F
             case 28:
                 KeyedValueReader rows28 = (KeyedValueReader) first;
                 Continuation cont28 = (Continuation) second;
-                return ((ArtistRowMapper) this.receiver).mapRows(rows28, cont28);
+                return ((ArtistColumns) this.receiver).readArtist(rows28, cont28);
 
             // Any caseId without its own branch falls through to the GenreTable reader, the same
             // as case 29.

@@ -34,62 +34,62 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 // The static read does not use the receiver; the getClass line above only makes a
                 // null receiver throw NullPointerException, as the instance calls in other cases
                 // would.
-                return SongColumns.read(reader, continuation);
+                return SongColumns.songsFlow(reader, continuation);
             case 1:
                 KeyedValueReader reader2 = (KeyedValueReader) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 ((SongColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return SongColumns.read(reader2, continuation2);
+                return SongColumns.songsFlow(reader2, continuation2);
             case 2:
                 KeyedValueReader reader3 = (KeyedValueReader) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return AlbumColumns.encodePayload(reader3, continuation3);
+                ((AlbumsDatabaseSchema) ((FunctionReferenceImpl) this).receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(reader3, continuation3);
             case 3:
                 KeyedValueReader reader4 = (KeyedValueReader) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader4, continuation4);
+                return ((ArtistColumns) ((FunctionReferenceImpl) this).receiver).readArtist(reader4, continuation4);
             case 4:
                 KeyedValueReader reader5 = (KeyedValueReader) obj;
                 Continuation continuation5 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return AlbumColumns.encodePayload(reader5, continuation5);
+                ((AlbumsDatabaseSchema) ((FunctionReferenceImpl) this).receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(reader5, continuation5);
             case 5:
                 KeyedValueReader reader6 = (KeyedValueReader) obj;
                 Continuation continuation6 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return AlbumColumns.encodePayload(reader6, continuation6);
+                ((AlbumsDatabaseSchema) ((FunctionReferenceImpl) this).receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(reader6, continuation6);
             case 6:
                 KeyedValueReader reader7 = (KeyedValueReader) obj;
                 Continuation continuation7 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return AlbumColumns.encodePayload(reader7, continuation7);
+                ((AlbumsDatabaseSchema) ((FunctionReferenceImpl) this).receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(reader7, continuation7);
             case 7:
                 KeyedValueReader reader8 = (KeyedValueReader) obj;
                 Continuation continuation8 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return AlbumColumns.encodePayload(reader8, continuation8);
+                ((AlbumsDatabaseSchema) ((FunctionReferenceImpl) this).receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(reader8, continuation8);
             case 8:
                 KeyedValueReader reader9 = (KeyedValueReader) obj;
                 Continuation continuation9 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader9, continuation9);
+                return ((ArtistColumns) ((FunctionReferenceImpl) this).receiver).readArtist(reader9, continuation9);
             case 9:
                 KeyedValueReader reader10 = (KeyedValueReader) obj;
                 Continuation continuation10 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader10, continuation10);
+                return ((ArtistColumns) ((FunctionReferenceImpl) this).receiver).readArtist(reader10, continuation10);
             case 10:
                 KeyedValueReader reader11 = (KeyedValueReader) obj;
                 Continuation continuation11 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader11, continuation11);
+                return ((ArtistColumns) ((FunctionReferenceImpl) this).receiver).readArtist(reader11, continuation11);
             case 11:
                 KeyedValueReader reader12 = (KeyedValueReader) obj;
                 Continuation continuation12 = (Continuation) obj2;
                 ((SongColumns) ((FunctionReferenceImpl) this).receiver).getClass();
-                return SongColumns.read(reader12, continuation12);
+                return SongColumns.songsFlow(reader12, continuation12);
             case 12:
                 KeyedValueReader reader13 = (KeyedValueReader) obj;
                 Continuation continuation13 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader13, continuation13);
+                return ((ArtistColumns) ((FunctionReferenceImpl) this).receiver).readArtist(reader13, continuation13);
             case 13:
                 PlayableMediaItem item = (PlayableMediaItem) obj;
                 PlayableMediaItem item2 = (PlayableMediaItem) obj2;
@@ -152,7 +152,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
             case 18:
                 KeyedValueReader reader19 = (KeyedValueReader) obj;
                 Continuation continuation19 = (Continuation) obj2;
-                return ((QueryRowsMapper) ((FunctionReferenceImpl) this).receiver).map(reader19, continuation19);
+                return ((QueryRowsMapper) ((FunctionReferenceImpl) this).receiver).readPlaylist(reader19, continuation19);
             case 19:
                 KeyedValueReader reader20 = (KeyedValueReader) obj;
                 Continuation continuation20 = (Continuation) obj2;

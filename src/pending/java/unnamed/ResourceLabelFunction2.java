@@ -231,7 +231,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem6) obj, (Continuation) obj2);
             case 22:
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows((KeyedValueReader) obj, (Continuation) obj2);
+                return SongColumns.songsFlow((KeyedValueReader) obj, (Continuation) obj2);
             case 23:
                 GenrePageConfiguration pageConfig = (GenrePageConfiguration) obj;
                 GenrePageConfiguration defaults = (GenrePageConfiguration) obj2;

@@ -74,7 +74,7 @@ class SmartFilterStore(
         query.whereRaw("playlists.content_type=0")
         query.orderBy("playlists.title", true)
 
-        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::readPlaylist).map {
 
             // A playlist with an empty path is labelled by its id instead. For example, id 7 with
             // title "Mix" gives "7/Mix".
@@ -98,7 +98,7 @@ class SmartFilterStore(
         query.whereRaw("playlists.content_type=1")
         query.orderBy("playlists.title", true)
 
-        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::readPlaylist).map {
 
             if (!it.path.isEmpty()) {
 

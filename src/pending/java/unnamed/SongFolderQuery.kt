@@ -10,7 +10,7 @@ class SongFolderQuery(val database: DatabaseProvider) {
         query.tableName = "songs"
         query.addColumn("songs.file")
         query.addWhereArg("songs.provider_id=?", providerId.toString())
-        val rows = PlaybackQueryUtils.collectToList(query, database.createRepository(), SongColumns::fromRows)
+        val rows = PlaybackQueryUtils.collectToList(query, database.createRepository(), SongColumns::songsFlow)
         val folders = mutableListOf<String>()
         for (row in rows) {
             var path = row.file

@@ -82,35 +82,35 @@ public final class StateContinuation extends ContinuationImpl {
             case 6:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readBytes(null, this);
+                return ((KeyedValueReader) this.receiver).readBytes(null, this);
             case 7:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readBoolean(null, this);
+                return ((KeyedValueReader) this.receiver).readBoolean(null, this);
             case 8:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readDouble(null, 0.0d, this);
+                return ((KeyedValueReader) this.receiver).readDouble(null, 0.0d, this);
             case 9:
                 this.result = result;
                 this.stateFlags3 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readInt(0, this, null);
+                return ((KeyedValueReader) this.receiver).readInt(0, this, null);
             case 10:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readLong(null, 0L, this);
+                return ((KeyedValueReader) this.receiver).readLong(null, 0L, this);
             case 11:
                 this.result = result;
                 this.stateFlags2 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readNullableDouble(null, this);
+                return ((KeyedValueReader) this.receiver).readNullableDouble(null, this);
             case 12:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readString(null, null, this);
+                return ((KeyedValueReader) this.receiver).readString(null, null, this);
             case 13:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return ((RowReader) this.receiver).readBooleanDefaultTrue(null, this);
+                return ((KeyedValueReader) this.receiver).readBooleanDefaultTrue(null, this);
             case 14:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;

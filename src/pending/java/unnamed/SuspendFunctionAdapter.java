@@ -41,7 +41,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return SongColumns.INSTANCE;
             case (byte) 20:
             case (byte) 22:
-                return ArtistRowMapper.INSTANCE;
+                return ArtistColumns.INSTANCE;
             // Kinds not matched above are tried again here: first 17, 21 and 23, then 26 to 29,
             // and anything else takes the innermost default.
             default:
@@ -49,17 +49,17 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                     case (byte) 17:
                         return SongColumns.INSTANCE;
                     case (byte) 21:
-                        return AlbumColumns.instance;
+                        return AlbumsDatabaseSchema.INSTANCE;
                     case (byte) 23:
-                        return GenreColumns.INSTANCE;
+                        return GenreTable.INSTANCE;
                     default:
                         switch (kind) {
                             case (byte) 26:
-                                return AlbumColumns.instance;
+                                return AlbumsDatabaseSchema.INSTANCE;
                             case (byte) 27:
-                                return ArtistRowMapper.INSTANCE;
+                                return ArtistColumns.INSTANCE;
                             case (byte) 28:
-                                return ArtistRowMapper.INSTANCE;
+                                return ArtistColumns.INSTANCE;
                             case (byte) 29:
                                 return SongColumns.INSTANCE;
                             default:
@@ -87,23 +87,23 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return SongColumns.class;
             case (byte) 20:
             case (byte) 22:
-                return ArtistRowMapper.class;
+                return ArtistColumns.class;
             default:
                 switch (kind) {
                     case (byte) 17:
                         return SongColumns.class;
                     case (byte) 21:
-                        return AlbumColumns.class;
+                        return AlbumsDatabaseSchema.class;
                     case (byte) 23:
-                        return GenreColumns.class;
+                        return GenreTable.class;
                     default:
                         switch (kind) {
                             case (byte) 26:
-                                return AlbumColumns.class;
+                                return AlbumsDatabaseSchema.class;
                             case (byte) 27:
-                                return ArtistRowMapper.class;
+                                return ArtistColumns.class;
                             case (byte) 28:
-                                return ArtistRowMapper.class;
+                                return ArtistColumns.class;
                             case (byte) 29:
                                 return SongColumns.class;
                             default:
@@ -164,39 +164,39 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return ((ImageFetcher) this.receiver).getFromCache(imageKey, continuation);
             }
             case (byte) 3: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             // Kinds 3 through 9 make the same readFromCursor call and differ only in their kind
             // value.
             case (byte) 4: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             case (byte) 5: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             case (byte) 6: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             case (byte) 7: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             case (byte) 8: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
             case (byte) 9: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows, continuation);
             }
@@ -234,7 +234,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineLambda3(file, imageFetcher, null, (byte) 24), continuation);
             }
             case (byte) 14: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 PropertyFactory propertyFactory = (PropertyFactory) this.receiver;
                 if (propertyFactory != null) {
@@ -245,13 +245,13 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
             // fromRows is static, so getClass here only null-checks the receiver. Kinds 15, 17,
             // 18, 19, 24, 25 and the default share this path.
             case (byte) 15: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 16: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ClipboardUtils clipboardUtils = (ClipboardUtils) this.receiver;
                 if (clipboardUtils != null) {
@@ -260,81 +260,81 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return clipboardUtils.fromRows(rows, continuation);
             }
             case (byte) 17: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 18: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 19: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 20: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((ArtistRowMapper) this.receiver).fromRows(rows, continuation);
+                return ((ArtistColumns) this.receiver).readArtist(rows, continuation);
             }
             // encodePayload is static; kinds 21 and 26 share this branch and use the receiver only
             // for a null check.
             case (byte) 21: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                ((AlbumColumns) this.receiver).getClass();
-                return AlbumColumns.encodePayload(rows, continuation);
+                ((AlbumsDatabaseSchema) this.receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(rows, continuation);
             }
             case (byte) 22: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((ArtistRowMapper) this.receiver).fromRows(rows, continuation);
+                return ((ArtistColumns) this.receiver).readArtist(rows, continuation);
             }
             case (byte) 23: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((GenreColumns) this.receiver).readGenre(rows, continuation);
+                return ((GenreTable) this.receiver).readGenre(rows, continuation);
             }
             case (byte) 24: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 25: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
             case (byte) 26: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                ((AlbumColumns) this.receiver).getClass();
-                return AlbumColumns.encodePayload(rows, continuation);
+                ((AlbumsDatabaseSchema) this.receiver).getClass();
+                return AlbumsDatabaseSchema.encodePayload(rows, continuation);
             }
             case (byte) 27: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((ArtistRowMapper) this.receiver).fromRows(rows, continuation);
+                return ((ArtistColumns) this.receiver).readArtist(rows, continuation);
             }
             case (byte) 28: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((ArtistRowMapper) this.receiver).fromRows(rows, continuation);
+                return ((ArtistColumns) this.receiver).readArtist(rows, continuation);
             }
             // Reached by kind 29 and any kind not listed above; receiverOf gives SongColumns for
             // 29, which matches this cast.
             default: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows(rows, continuation);
+                return SongColumns.songsFlow(rows, continuation);
             }
         }
     }

@@ -155,7 +155,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
                 FavouriteMapper receiver = (FavouriteMapper) this.receiver;
                 if (receiver != null) {
@@ -164,22 +164,22 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 return receiver.readFavourite(rows, completion);
             }
             case 1: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
                 return ((OfflineFileQueries) this.receiver).readRecord(rows, completion);
             }
             case 2: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
                 return ((DownloadDatabase) this.receiver).readItem(rows, completion);
             }
             case 3: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             case 4: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
                 return ((PlaylistEntriesTable) this.receiver).readEntry(rows, completion);
             }
@@ -313,7 +313,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 return unit;
             }
             case 17: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
                 Field3 receiver = (Field3) this.receiver;
                 if (receiver != null) {
@@ -374,43 +374,43 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 return playlistEntry.toMediaItem();
             }
             case 24: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             case 25: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                ((AlbumColumns) this.receiver).getClass();
+                ((AlbumsDatabaseSchema) this.receiver).getClass();
                 // The receiver is only null-checked here, because encodePayload is static.
-                return AlbumColumns.encodePayload(rows, completion);
+                return AlbumsDatabaseSchema.encodePayload(rows, completion);
             }
             case 26: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             case 27: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             case 28: {
                 // Kinds 3, 24, 26–29 and the default all expect a QueryRowsMapper receiver, while
                 // kind 17 expects Field3.
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             case 29: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
             default: {
-                RowReader rows = (RowReader) obj;
+                KeyedValueReader rows = (KeyedValueReader) obj;
                 Continuation completion = (Continuation) continuation;
-                return ((QueryRowsMapper) this.receiver).fromRows(rows, completion);
+                return ((QueryRowsMapper) this.receiver).readPlaylist(rows, completion);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
             case 15:
             case 16:
             case 23:
-                yield AlbumsDatabaseSchema.instance;
+                yield AlbumsDatabaseSchema.INSTANCE;
             case 5:
             case 25:
             case 27:
@@ -78,7 +78,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        Serializable serializable;
+        Object serializable;
         byte b = this.variant;
         // Cases up to 8 store into serializable and reach the final return, while later cases
         // return directly. Both paths hand back the target's result unchanged.
@@ -89,14 +89,14 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 // Artist variants (0, 1, 4, 17 to 22 and 24) call fromRows on the receiver
                 // instance, unlike the static song and album targets.
-                serializable = artistColumns.fromRows(keyedValueReader, emitter);
+                serializable = artistColumns.readArtist(keyedValueReader, emitter);
                 break;
             }
             case 1: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                serializable = artistColumns.fromRows(keyedValueReader, emitter);
+                serializable = artistColumns.readArtist(keyedValueReader, emitter);
                 break;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 // getClass() is kept only to throw NullPointerException on a null receiver, since
                 // the static call below would otherwise never touch it.
                 songColumns.getClass();
-                serializable = SongColumns.fromRows(keyedValueReader, emitter);
+                serializable = SongColumns.songsFlow(keyedValueReader, emitter);
                 break;
             }
             case 3: {
@@ -123,7 +123,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                serializable = artistColumns.fromRows(keyedValueReader, emitter);
+                serializable = artistColumns.readArtist(keyedValueReader, emitter);
                 break;
             }
             case 5: {
@@ -139,7 +139,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
-                serializable = SongColumns.fromRows(keyedValueReader, emitter);
+                serializable = SongColumns.songsFlow(keyedValueReader, emitter);
                 break;
             }
             case 7: {
@@ -147,7 +147,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
-                serializable = SongColumns.fromRows(keyedValueReader, emitter);
+                serializable = SongColumns.songsFlow(keyedValueReader, emitter);
                 break;
             }
             case 8: {
@@ -218,37 +218,37 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 18: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 19: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 20: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 21: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 22: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 23: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
@@ -261,7 +261,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
-                return artistColumns.fromRows(keyedValueReader, emitter);
+                return artistColumns.readArtist(keyedValueReader, emitter);
             }
             case 25: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
@@ -274,7 +274,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
-                return SongColumns.fromRows(keyedValueReader, emitter);
+                return SongColumns.songsFlow(keyedValueReader, emitter);
             }
             case 27: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
@@ -287,7 +287,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
-                return SongColumns.fromRows(keyedValueReader, emitter);
+                return SongColumns.songsFlow(keyedValueReader, emitter);
             }
             // Reached by 29 and by any unlisted value. It always casts the receiver to
             // SongColumns, which the constructor gives only to 29; any value above 29 gets
@@ -297,7 +297,7 @@ public final class QueryRowsFunction extends FunctionReferenceImpl implements Fu
                 Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
-                return SongColumns.fromRows(keyedValueReader, emitter);
+                return SongColumns.songsFlow(keyedValueReader, emitter);
             }
         }
         return serializable;
