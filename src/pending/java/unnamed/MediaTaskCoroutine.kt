@@ -598,7 +598,7 @@ class MediaTaskCoroutine(
                 val manager = argumentRef as MediaProviderManager
                 val resumeStage = stage.toInt()
                 val conjunction = Conjunction.OR
-                val artistRows = ArtistRows
+                val artistRows = ArtistColumns
                 val songCount: w3c
                 val albumCount: w3c
                 val artistThumbCount: w3c
@@ -646,8 +646,8 @@ class MediaTaskCoroutine(
                     query.whereClause("songs.thumbnail IS NOT NULL")
                     val done = QueryRunner.forEachRow(
                         query,
-                        RowMapperReference(
-                            2, SongRows, SongRows::class.java, "fromRows",
+                        QueryRowsFunction2(
+                            2, SongColumns, SongColumns::class.java, "fromRows",
                             "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 24,
                         ),
@@ -678,8 +678,8 @@ class MediaTaskCoroutine(
                     )
                     val done = QueryRunner.forEachRow(
                         query,
-                        RowMapperReference(
-                            2, AlbumRows, AlbumRows::class.java, "fromRows",
+                        QueryRowsFunction2(
+                            2, AlbumsDatabaseSchema, AlbumsDatabaseSchema::class.java, "fromRows",
                             "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 15,
                         ),
@@ -712,8 +712,8 @@ class MediaTaskCoroutine(
                     )
                     val done = QueryRunner.forEachRow(
                         query,
-                        RowMapperReference(
-                            2, artistRows, ArtistRows::class.java, "fromRows",
+                        QueryRowsFunction2(
+                            2, artistRows, ArtistColumns::class.java, "fromRows",
                             "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 17,
                         ),
@@ -744,8 +744,8 @@ class MediaTaskCoroutine(
                     )
                     val done = QueryRunner.forEachRow(
                         query,
-                        RowMapperReference(
-                            2, artistRows, ArtistRows::class.java, "fromRows",
+                        QueryRowsFunction2(
+                            2, artistRows, ArtistColumns::class.java, "fromRows",
                             "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 16,
                         ),

@@ -1070,8 +1070,8 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                     }
                     val collected: Any? = QueryStreams.collect(
                         query,
-                        MapperReference(
-                            2, SongRowMapper.INSTANCE, SongRowMapper::class.java, "fromRows",
+                        QueryRowsFunction2(
+                            2, SongColumns, SongColumns::class.java, "fromRows",
                             "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 23
                         ),
