@@ -246,7 +246,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 if (uiState3 != null) {
                     Checks.matches(uiState3.kind, 0);
                 }
-                return uiState3.fromRows(keyedValueReader11, emitter23);
+                return uiState3.up(keyedValueReader11, emitter23);
             }
         }
         // Only cases 19 to 28 reach this point; every other case returns directly.

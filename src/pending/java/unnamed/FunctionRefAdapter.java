@@ -25,7 +25,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
         // casts the receiver to that same type work with this constructor.
         super(
                 2,
-                kind == 28 ? DownloadDatabase.INSTANCE : kind >= 12 && kind <= 15 ? CacheDatabaseHelper2.INSTANCE : OfflineCacheTable.instance,
+                kind == 28 ? DownloadDatabase.INSTANCE : kind >= 12 && kind <= 15 ? CacheDatabaseHelper2.INSTANCE : OfflineCacheTable.INSTANCE,
                 kind == 28 ? DownloadDatabase.class : kind >= 12 && kind <= 15 ? CacheDatabaseHelper2.class : OfflineCacheTable.class,
                 "fromRows",
                 "fromRows(Lapp/zalnevel/database/core/QueryRows;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -72,13 +72,13 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
             case 11:
                 return (((BoxProvider) this.receiver).scanArtistsInPath5((String) p1, (Continuation) p2));
             case 12:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).readCacheEntry((KeyedValueReader) p1, (Continuation) p2));
             case 13:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).readCacheEntry((KeyedValueReader) p1, (Continuation) p2));
             case 14:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).readCacheEntry((KeyedValueReader) p1, (Continuation) p2));
             case 15:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((CacheDatabaseHelper2) this.receiver).readCacheEntry((KeyedValueReader) p1, (Continuation) p2));
             case 16:
                 int value = ((Number) p1).intValue();
                 RendererInfo renderer = (RendererInfo) p2;
@@ -147,10 +147,10 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
             case 27:
                 return (((DownloadRepository) this.receiver).readStoredDownloadItem((KeyedValueReader) p1, (Continuation) p2));
             case 28:
-                return (((DownloadDatabase) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((DownloadDatabase) this.receiver).readItem((KeyedValueReader) p1, (Continuation) p2));
             // Any kind above 28 behaves like 28.
             default:
-                return (((DownloadDatabase) this.receiver).fromRows((KeyedValueReader) p1, (Continuation) p2));
+                return (((DownloadDatabase) this.receiver).readItem((KeyedValueReader) p1, (Continuation) p2));
         }
     }
 

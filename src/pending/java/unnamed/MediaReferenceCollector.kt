@@ -293,7 +293,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
             tableName = "download_items",
             columns = arrayOf("download_items.media_item", "download_items.thumbnail"),
             preFilterColumns = listOf("download_items.thumbnail", "download_items.media_item"),
-            map = DownloadItemRows::fromRows,
+            map = DownloadDatabase::readItem,
             handleItem = StoredRowHandler(this@MediaReferenceCollector, null, 1)
         )
     }
