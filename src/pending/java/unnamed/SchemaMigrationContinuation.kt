@@ -78,9 +78,9 @@ internal suspend fun incrementCounterAndEmit() {
 
 private fun noOp(value: String) = Unit
 
-suspend fun readAlbum(reader: KeyedValueReader): Any = AlbumColumns().read(reader)
-suspend fun readArtist(reader: KeyedValueReader): Any = ArtistColumns.read(reader)
-suspend fun readArtistCopy(reader: KeyedValueReader): Any = ArtistColumns.read(reader)
+suspend fun readAlbum(reader: KeyedValueReader): Any = AlbumsDatabaseSchema.encodePayload(reader)
+suspend fun readArtist(reader: KeyedValueReader): Any = ArtistColumns.readArtist(reader)
+suspend fun readArtistCopy(reader: KeyedValueReader): Any = ArtistColumns.readArtist(reader)
 suspend fun readGenre(reader: KeyedValueReader): Any = GenreTable.readGenre(reader)
 
 internal suspend fun addUserRatingColumn(database: SupportDatabase) {
