@@ -16,6 +16,11 @@ public final class ErrorReport extends ErrorBase {
       this.timeError = currentTimeMillis;
    }
 
+   /** The message when this error is the one of the given field (a form's "host", "global", ...), else null. */
+   public final String lookup(String field) {
+      return errorField.equals(field) ? errorMessage : null;
+   }
+
    @Override
    public final boolean equals(Object other) {
       boolean result = true;

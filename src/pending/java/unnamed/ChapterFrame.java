@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 /**
@@ -33,7 +34,7 @@ public final class ChapterFrame extends bf6 implements ChapterEntry {
             // Only the first TIT2 frame whose value list is non-empty supplies the title. Later
             // ones are ignored.
             if ((frame instanceof TextFrame) && ((TextFrame) frame).id.equals("TIT2")) {
-                BuildConfig values = ((TextFrame) frame).values;
+                ImmutableList values = ((TextFrame) frame).values;
                 if (!values.isEmpty()) {
                     title = (String) values.get(0);
                     break;

@@ -62,7 +62,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 return unitValue;
             case 2:
                 int markChanged3 = BitUtil.updateChangedFlags(flags | 1);
-                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (Composer) obj, markChanged3, this.mask);
+                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ErrorReport) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (Composer) obj, markChanged3, this.mask);
                 return unitValue;
             // Variant 3 and any other value land here. The first two fields are passed after
             // enabled and modifier.

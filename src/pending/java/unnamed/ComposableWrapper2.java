@@ -73,7 +73,7 @@ public final class ComposableWrapper2 implements Function2 {
                 UiEventRecord uiEventRecord = (UiEventRecord) obj3;
                 GainValues gainValues = (GainValues) obj7;
                 Function1 function1 = (Function1) obj5;
-                ArtworkKey artworkKey = (ArtworkKey) obj6;
+                ErrorReport artworkKey = (ErrorReport) obj6;
                 Function0 supplier = (Function0) composeAction;
                 Function1 function12 = (Function1) obj4;
                 composer = (Composer) obj;

@@ -71,10 +71,10 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(o4);
             }
             Function0 action3 = (Function0) o4;
-            ArtworkKey key = state.i;
+            ErrorReport key = state.i;
             String s;
             if (key != null) {
-                s = key.d("global");
+                s = key.lookup("global");
             } else {
                 s = null;
             }
@@ -2885,7 +2885,7 @@ public abstract class ComposeScreensKt {
             // Fields are disabled while state.a is set. The key is derived from state.i and
             // helpers.b.
             boolean z = !state.a;
-            ArtworkKey key = ProviderFields.j0(state.i, (ProviderFieldKeys) helpers.b);
+            ErrorReport key = ProviderFields.j0(state.i, (ProviderFieldKeys) helpers.b);
             int i4 = i2 == 256 ? 1 : 0;
             Object o1 = composer.rememberedValue();
             if (i4 != 0 || o1 == empty) {
@@ -2935,7 +2935,7 @@ public abstract class ComposeScreensKt {
                     composer, 196608);
             InputState c = config.c;
             InputState d = config.d;
-            ArtworkKey key = state.i;
+            ErrorReport key = state.i;
             // state.b selects API-key authentication, and inputs are disabled while state.a is
             // set.
             AuthMode authMode = b ? AuthMode.ApiKey : AuthMode.Account;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 /**
@@ -15,8 +16,8 @@ public final class DeepLinkIntent extends SettingsBase {
     }
 
     @Override
-    public final BuildConfig b() {
-        return BuildConfig.t(this.element);
+    public final ImmutableList b() {
+        return ImmutableList.of(this.element);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class DefaultArgsInvoker implements Function2 {
             }
             case 4: {
                 StreamSource streamSource = (StreamSource) obj3;
-                ArtworkKey artworkKey = (ArtworkKey) this.secondArg;
+                ErrorReport artworkKey = (ErrorReport) this.secondArg;
                 FocusRequester actionCallback = (FocusRequester) obj4;
                 Function0 producer = (Function0) obj5;
                 Callback callback = (Callback) composeAction;

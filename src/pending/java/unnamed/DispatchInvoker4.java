@@ -71,7 +71,7 @@ public final class DispatchInvoker4 implements Function2 {
                 TransitionPair transitionPair = (TransitionPair) this.first;
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.third;
                 Function1 function1 = (Function1) this.fifth;
-                ArtworkKey artworkKey = (ArtworkKey) this.second;
+                ErrorReport artworkKey = (ErrorReport) this.second;
                 Function0 supplier = (Function0) this.sixth;
                 Function1 function12 = (Function1) this.fourth;
                 Modifier2 modifier3 = this.options;

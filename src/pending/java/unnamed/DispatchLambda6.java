@@ -687,11 +687,11 @@ public final class DispatchLambda6 implements Function32 {
                         }
                         UiHelpers.settingsItem(kind, description, (Function0) cachedA, null, null, null, composer, 6, 56);
                         TextOption firstOption = (TextOption) references.first;
-                        ArtworkKey artwork = (ArtworkKey) providerState.primary;
+                        ErrorReport artwork = (ErrorReport) providerState.primary;
                         String baseUrl = AppUtils6.getServerBaseUrl(kind);
                         boolean flagCopy = flagValue;
                         QueueItemRenderer.t(firstOption, artwork, null, flagCopy, baseUrl, itemCallback, onAction, null, composer, 196608);
-                        QueueItemRenderer.s((TextOption) references.second, (TextOption) references.third, (ArtworkKey) providerState.primary, null, flagCopy, false,
+                        QueueItemRenderer.s((TextOption) references.second, (TextOption) references.third, (ErrorReport) providerState.primary, null, flagCopy, false,
                                 null, null, null, null, null, onAction, null, composer, 0, 0, 6120);
                         StarRating rating = (StarRating) providerState.secondary;
                         boolean changedB = composer.changed(onNavigate);
@@ -729,11 +729,11 @@ public final class DispatchLambda6 implements Function32 {
                             composer.updateRememberedValue(cachedF);
                         }
                         Function0 fourthHandler = (Function0) cachedF;
-                        ArtworkKey artwork1 = (ArtworkKey) providerState.primary;
+                        ErrorReport artwork1 = (ErrorReport) providerState.primary;
                         String globalValue;
                         // A null artwork or a null "global" value is passed on as an empty string.
                         if (artwork1 != null) {
-                            globalValue = artwork1.d("global");
+                            globalValue = artwork1.lookup("global");
                         } else {
                             globalValue = null;
                         }

@@ -26,10 +26,10 @@ public final class ItemListBuilder implements Function1 {
     public final Function1 placeholder;
     public final TextOption startPadding;
     public final TextOption endPadding;
-    public final ArtworkKey modifier;
+    public final ErrorReport modifier;
     public final Function0 callback;
 
-    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, Shape shape, PaneInfo textStyle, boolean expanded, FocusRequester colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
+    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, Shape shape, PaneInfo textStyle, boolean expanded, FocusRequester colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ErrorReport modifier, Function0 callback) {
         this.showIfNotEmpty = showIfNotEmpty;
         this.leadingIcon = leadingIcon;
         this.highlighted = highlighted;

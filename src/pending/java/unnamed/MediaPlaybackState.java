@@ -77,7 +77,7 @@ public final class MediaPlaybackState {
             MediaPlaybackState other = (MediaPlaybackState) obj;
             if (primaryFlag != other.primaryFlag || secondaryFlag != other.secondaryFlag
                     || tertiaryFlag != other.tertiaryFlag
-                    || !Intrinsics.areEqual((ArtworkKey) state, (ArtworkKey) other.state)
+                    || !Intrinsics.areEqual((ErrorReport) state, (ErrorReport) other.state)
                     || !((Support) payload).equals((Support) other.payload)) {
                 return false;
             }
@@ -107,7 +107,7 @@ public final class MediaPlaybackState {
             lastHash = Boolean.hashCode(tertiaryFlag);
         } else {
             int mixed = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(primaryFlag) * 31, 31, secondaryFlag), 31, tertiaryFlag);
-            ArtworkKey error = (ArtworkKey) state;
+            ErrorReport error = (ErrorReport) state;
             prefix = (mixed + (error != null ? error.hashCode() : 0)) * 31;
             lastHash = ((Support) payload).hashCode();
         }
@@ -146,7 +146,7 @@ public final class MediaPlaybackState {
                 s = BuilderHelper.finishWithBoolean(")", sb, tertiaryFlag);
             }
         } else {
-            ArtworkKey error = (ArtworkKey) state;
+            ErrorReport error = (ErrorReport) state;
             Support support = (Support) payload;
             s = StringFormat.startBuilder("ProviderPlexAddUiState(checking=", primaryFlag, ", showCredentials=", secondaryFlag, ", showPin=").append(tertiaryFlag)
                     .append(", error=").append(error).append(", support=").append(support).append(")").toString();

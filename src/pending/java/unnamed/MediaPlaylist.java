@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -13,12 +14,12 @@ public final class MediaPlaylist {
    public final Uri baseUri;
    public final String dateTimeString;
    public final String preloadHint;
-   public final BuildConfig audioRenditions;
+   public final ImmutableList audioRenditions;
    public final long durationUs;
    public final long lastModifiedMs;
    public final boolean hasProgramDateTime;
    public final Uri uri;
-   public final BuildConfig videoRenditions;
+   public final ImmutableList videoRenditions;
    public final String streamId;
    public final long partTargetDurationUs;
    public final Defaults2 subtitleRenditions;
@@ -61,11 +62,11 @@ public final class MediaPlaylist {
       this.hasEndTag = hasEndTag;
       this.startOffsetUs = startOffsetUs;
       this.partTargetDurationUs = partTargetDurationUs;
-      this.videoRenditions = BuildConfig.copyOf(videoList);
-      this.audioRenditions = BuildConfig.copyOf(audioList);
+      this.videoRenditions = ImmutableList.copyOf(videoList);
+      this.audioRenditions = ImmutableList.copyOf(audioList);
       // Subtitles are sorted, so their input order is not kept. Video and audio keep input order.
       SortComparator comparator = new SortComparator((byte)7);
-      Defaults2 sortedSubtitles = BuildConfig.sortedCopyOf(comparator, subtitleList);
+      ImmutableList sortedSubtitles = ImmutableList.sortedCopyOf(comparator, subtitleList);
       this.subtitleRenditions = sortedSubtitles;
       this.hasProgramDateTime = hasProgramDateTime;
       this.serverControl = serverControl;
@@ -116,8 +117,8 @@ public final class MediaPlaylist {
       Uri uri = this.uri;
       Uri baseUri = this.baseUri;
       ArrayList segments = this.segments;
-      BuildConfig videoRenditions = this.videoRenditions;
-      BuildConfig audioRenditions = this.audioRenditions;
+      ImmutableList videoRenditions = this.videoRenditions;
+      ImmutableList audioRenditions = this.audioRenditions;
       Defaults2 subtitleRenditions = this.subtitleRenditions;
       String serverControl = this.serverControl;
       String preloadHint = this.preloadHint;

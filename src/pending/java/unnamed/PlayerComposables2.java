@@ -43,7 +43,7 @@ public abstract class PlayerComposables2 {
             FocusRequester actionCallback7 = (FocusRequester) (R == obj ? ComposeLambda19.newSinkUb(composer) : R);
             ScreenLayoutKt.RegisterCallback(actionCallback7, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.flagTwo;
-            ArtworkKey artworkKey = (ArtworkKey) uiState.tertiary;
+            ErrorReport artworkKey = (ErrorReport) uiState.tertiary;
             Object R2 = composer.rememberedValue();
             // (f & 384) == 256 means onAction changed. Callbacks wrapping it are rebuilt only
             // then, so children keep receiving the same instances.
@@ -180,7 +180,7 @@ public abstract class PlayerComposables2 {
             // A null collection counts as empty.
             boolean z2 = !(collection == null || collection.isEmpty());
             boolean z3 = uiState.flagTwo;
-            ArtworkKey artworkKey2 = (ArtworkKey) uiState.tertiary;
+            ErrorReport artworkKey2 = (ErrorReport) uiState.tertiary;
             String global = artworkKey2 != null ? artworkKey2.lookup("global") : null;
             if (global == null) {
                 global = "";

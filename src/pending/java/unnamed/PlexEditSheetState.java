@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One class carries two state shapes, selected by kind. When kind is nonzero, content is a
- * GainValues and detail is a nullable ArtworkKey. When kind is 0, content is a Playlist5 and
+ * GainValues and detail is a nullable ErrorReport. When kind is 0, content is a Playlist5 and
  * detail is an ImageRequest. The nine booleans are shared by both shapes; toString shows what each
  * one means in the playlist shape.
  */
@@ -101,7 +101,7 @@ public final class PlexEditSheetState {
                return false;
             }
 
-            if (!NowPlayingUtilsKt.nullSafeEquals((ArtworkKey)detail, (ArtworkKey)state.detail)) {
+            if (!NowPlayingUtilsKt.nullSafeEquals((ErrorReport)detail, (ErrorReport)state.detail)) {
                return false;
             }
          }
@@ -188,7 +188,7 @@ public final class PlexEditSheetState {
          int contentHash = ((GainValues)content).hashCode();
          hash = (hash + contentHash) * 31;
          hash = StringFormat.hashBoolean(hash, 31, connecting);
-         ArtworkKey error = (ArtworkKey)detail;
+         ErrorReport error = (ErrorReport)detail;
          int errorHash;
          // A null error contributes 0, consistent with equals treating two null errors as equal.
          if (error == null) {
@@ -233,7 +233,7 @@ public final class PlexEditSheetState {
       String text;
       if (kind != 0) {
          GainValues sections = (GainValues)content;
-         ArtworkKey error = (ArtworkKey)detail;
+         ErrorReport error = (ErrorReport)detail;
          StringBuilder builder = StringFormat.startBuilder("ProviderPlexEditUiState(hasUnsavedChanges=", hasUnsavedChanges, ", checking=", checking, ", plexTvSignIn=");
          BuilderHelper.appendBooleans(builder, plexTvSignIn, ", showHomeUser=", showHomeUser, ", favoriteAs5Stars=");
          BuilderHelper.appendBooleans(builder, favoriteAs5Stars, ", fullSync=", fullSync, ", sections=");

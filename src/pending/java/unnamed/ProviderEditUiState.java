@@ -26,7 +26,7 @@ public final class ProviderEditUiState {
    public boolean quickConnect;
    public boolean syncCollections;
 
-   public ProviderEditUiState(ProviderBrand brand, TrackCarrier sections, boolean hasUnsavedChanges, boolean checking, ArtworkKey error, boolean skipChecks, boolean quickConnect, mz3 advanced, boolean syncCollections) {
+   public ProviderEditUiState(ProviderBrand brand, TrackCarrier sections, boolean hasUnsavedChanges, boolean checking, ErrorReport error, boolean skipChecks, boolean quickConnect, mz3 advanced, boolean syncCollections) {
       super();
       this.kind = 0;
       this.brand = brand;
@@ -108,7 +108,7 @@ public final class ProviderEditUiState {
                && ((TrackCarrier)this.handler).equals((TrackCarrier)that.handler)
                && this.hasUnsavedChanges == that.hasUnsavedChanges
                && this.checking == that.checking
-               && Intrinsics.areEqual((ArtworkKey)this.attributes, (ArtworkKey)that.attributes)
+               && Intrinsics.areEqual((ErrorReport)this.attributes, (ErrorReport)that.attributes)
                && this.skipChecks == that.skipChecks
                && this.quickConnect == that.quickConnect
                && ((mz3)this.request).equals((mz3)that.request)
@@ -136,7 +136,7 @@ public final class ProviderEditUiState {
                31,
                this.checking
             );
-         ArtworkKey error = (ArtworkKey)this.attributes;
+         ErrorReport error = (ErrorReport)this.attributes;
          int errorHash = StringFormat.hashBoolean(
                StringFormat.hashBoolean((sectionsHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.skipChecks),
                31,
@@ -158,7 +158,7 @@ public final class ProviderEditUiState {
       } else {
          ProviderBrand brand = (ProviderBrand)this.brand;
          TrackCarrier sections = (TrackCarrier)this.handler;
-         ArtworkKey error = (ArtworkKey)this.attributes;
+         ErrorReport error = (ErrorReport)this.attributes;
          mz3 advanced = (mz3)this.request;
          StringBuilder builder = new StringBuilder("ProviderEmbyEditUiState(brand=");
          builder.append(brand);

@@ -13,14 +13,14 @@ public final class ProviderSubsonicAddUiState {
     public final boolean slowMode;
     public final boolean scrapeAdditional;
     public final TransitionPair advanced;
-    public final ArtworkKey error;
+    public final ErrorReport error;
     public final StarRating support;
     public final boolean showUnknownServerDialog;
     public final int unknownServerAttempts;
 
     public ProviderSubsonicAddUiState(boolean checking, boolean useApiKey, boolean legacyAuth, boolean legacyAuthRequired,
                                       boolean showCompatMode, boolean slowMode, boolean scrapeAdditional,
-                                      TransitionPair advanced, ArtworkKey error, StarRating support,
+                                      TransitionPair advanced, ErrorReport error, StarRating support,
                                       boolean showUnknownServerDialog, int unknownServerAttempts) {
         this.checking = checking;
         this.useApiKey = useApiKey;
@@ -69,7 +69,7 @@ public final class ProviderSubsonicAddUiState {
         final int hashMix6 = StringFormat.combineHash(hashMix5, 31, this.scrapeAdditional);
         final int n = (hashMix6 + this.advanced.hashCode()) * 31;
         // A null error contributes 0, which matches the null-safe comparison in equals().
-        final ArtworkKey error = this.error;
+        final ErrorReport error = this.error;
         return Integer.hashCode(this.unknownServerAttempts)
                 + StringFormat.combineHash(
                         (this.support.hashCode() + (n + ((error == null) ? 0 : error.hashCode())) * 31) * 31, 31,

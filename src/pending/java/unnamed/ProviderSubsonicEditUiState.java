@@ -24,7 +24,7 @@ public final class ProviderSubsonicEditUiState {
      * Nothing is checked here. Kind 0 expects AlbumPageConfiguration, ImageRequest, ImageRequest
      * and PaletteScheme for options, sections, advanced and error. Kind 1 expects String, String,
      * PersistentList and ArtistPageConfiguration. Any other kind expects ImmutableMap, GainValues,
-     * TransitionPair and ArtworkKey.
+     * TransitionPair and ErrorReport.
      */
     public ProviderSubsonicEditUiState(byte kind, Object advanced, Object sections, Object error, Object options,
             boolean useApiKey, boolean hasUnsavedChanges, boolean checking, boolean skipChecks) {
@@ -74,7 +74,7 @@ public final class ProviderSubsonicEditUiState {
                             || !((TransitionPair) advanced).equals((TransitionPair) other.advanced)) {
                         return result;
                     }
-                    if (!NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) error, (ArtworkKey) other.error)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals((ErrorReport) error, (ErrorReport) other.error)) {
                         return false;
                     }
                 }
@@ -141,7 +141,7 @@ public final class ProviderSubsonicEditUiState {
                 int withOptions = (((ImmutableMap) options).hashCode() + flagsHash) * 31;
                 int withSections = (((GainValues) sections).hashCode() + withOptions) * 31;
                 int withAdvanced = (((TransitionPair) advanced).hashCode() + withSections) * 31;
-                ArtworkKey errorValue = (ArtworkKey) error;
+                ErrorReport errorValue = (ErrorReport) error;
                 // A null error contributes 0, matching the null-safe compare in equals.
                 return withAdvanced + (errorValue != null ? errorValue.hashCode() : nullHash);
             }
@@ -187,7 +187,7 @@ public final class ProviderSubsonicEditUiState {
                 ImmutableMap optionsValue = (ImmutableMap) options;
                 GainValues sectionsValue = (GainValues) sections;
                 TransitionPair advancedValue = (TransitionPair) advanced;
-                ArtworkKey errorValue = (ArtworkKey) error;
+                ErrorReport errorValue = (ErrorReport) error;
                 StringBuilder builder = StringFormat.startBuilder("ProviderSubsonicEditUiState(hasUnsavedChanges=",
                         hasUnsavedChanges, ", checking=", checking, ", skipChecks=");
                 BuilderHelper.appendPair(builder, skipChecks, ", useApiKey=", useApiKey, ", options=");

@@ -45,7 +45,7 @@ public final class ProxyAuthContent implements Function3 {
                 FolderFilter authFolderFilter = (FolderFilter) this.modifier;
                 Function1 onAuthFolderTypeChange = (Function1) this.shape;
                 TextOption loginField = (TextOption) this.colors;
-                ArtworkKey sectionShape = (ArtworkKey) this.textStyle;
+                ErrorReport sectionShape = (ErrorReport) this.textStyle;
                 Function0 keyboardActions = (Function0) this.onDismiss;
                 TextOption passwordField = (TextOption) this.dialogState;
                 Composer composer = (Composer) obj2;

@@ -198,7 +198,7 @@ public final class ScreenContentLambda10 implements vg5 {
 
                ComposeHelpers2.ProviderHeader(provider, description, (Function0)headerAction, null, null, null, composer, 6, 56);
                StreamSource primarySource = (StreamSource)sources.primary;
-               ArtworkKey key = (ArtworkKey)playbackState.state;
+               ErrorReport key = (ErrorReport)playbackState.state;
                boolean showQuaternary = playbackState.tertiaryFlag;
                String providerKey = AppUtils6.keyFor(provider);
                boolean enabled = this.enabled;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1619436370);
-                  QueueItemRenderer.renderSecondary((StreamSource)sources.secondary, (StreamSource)sources.tertiary, (ArtworkKey)playbackState.state, null, enabled, playbackState.secondaryFlag, null, null, showQuaternary ? (StreamSource)sources.quaternary : null, secondaryCallback, tertiaryCallback, dismiss, null, composer, 805306368, 6, 4296);
+                  QueueItemRenderer.renderSecondary((StreamSource)sources.secondary, (StreamSource)sources.tertiary, (ErrorReport)playbackState.state, null, enabled, playbackState.secondaryFlag, null, null, showQuaternary ? (StreamSource)sources.quaternary : null, secondaryCallback, tertiaryCallback, dismiss, null, composer, 805306368, 6, 4296);
                   composer.endReplaceGroup();
                }
 
@@ -257,7 +257,7 @@ public final class ScreenContentLambda10 implements vg5 {
                }
 
                Function0 onFourth = (Function0)fourthAction;
-               ArtworkKey stateKey = (ArtworkKey)playbackState.state;
+               ErrorReport stateKey = (ErrorReport)playbackState.state;
                String label;
                if (stateKey != null) {
                   label = stateKey.lookup("global");
@@ -275,7 +275,7 @@ public final class ScreenContentLambda10 implements vg5 {
          }
          case 3: {
             TrackCarrier sections = (TrackCarrier)this.state;
-            ArtworkKey key = (ArtworkKey)this.content;
+            ErrorReport key = (ErrorReport)this.content;
             FocusRequester callback = (FocusRequester)this.onAction;
             Function0 dismiss = (Function0)this.modifier;
             TrackCarrier selection = (TrackCarrier)this.colors;

@@ -157,7 +157,7 @@ public final class ScreenContentLambda15 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier2) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtil.updateChangedFlags(196609));
+                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ErrorReport) this.captured3, (Modifier2) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtil.updateChangedFlags(196609));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;

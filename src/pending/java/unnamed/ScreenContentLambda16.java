@@ -115,7 +115,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Function1 onChange = (Function1) this.listener;
                 Function0 onDismiss = (Function0) this.seventh;
                 Disposable2 pool = (Disposable2) this.fourth;
-                ArtworkKey artworkKey = (ArtworkKey) this.fifth;
+                ErrorReport artworkKey = (ErrorReport) this.fifth;
                 Function0 onConfirm = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -234,7 +234,7 @@ public final class ScreenContentLambda18 implements Function32 {
                             switch (section.ordinal()) {
                                 case 0:
                                     composer5.startReplaceGroup(-400576325);
-                                    ServerUtilsKt.serverRow(streamSource, null, (ArtworkKey) uiState.tertiary, !uiState.flagThree, actionCallback2, null, null, composer5, 24576, 98);
+                                    ServerUtilsKt.serverRow(streamSource, null, (ErrorReport) uiState.tertiary, !uiState.flagThree, actionCallback2, null, null, composer5, 24576, 98);
                                     composer5.endReplaceGroup();
                                     break;
                                 case 1:

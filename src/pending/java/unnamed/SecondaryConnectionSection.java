@@ -11,7 +11,7 @@ public final class SecondaryConnectionSection implements Function1 {
     public final GainValues config;
     public final UiEventRecord formState;
     public final String hostName;
-    public final ArtworkKey hostSettings;
+    public final ErrorReport hostSettings;
     public final boolean enabled;
     public final ValueSource trailing;
     public final FocusRequester placeholder;
@@ -27,7 +27,7 @@ public final class SecondaryConnectionSection implements Function1 {
      * connectionType, selectedConnectionType into connectionTypeLabel, connectionTypeTrailing into
      * removeLabel, and alternativeHostsSection into removeContent.
      */
-    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ArtworkKey hostSettings, boolean secondaryEnabled, ValueSource trailing, FocusRequester hostPlaceholder, Integer connectionTypeLabel, MutableState selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, FocusRequester connectionTypeTrailing, ValueSource alternativeHostsSection) {
+    public SecondaryConnectionSection(GainValues serverValues, UiEventRecord formState, String hostName, ErrorReport hostSettings, boolean secondaryEnabled, ValueSource trailing, FocusRequester hostPlaceholder, Integer connectionTypeLabel, MutableState selectedConnectionType, ProviderCacheState maxBitrate, Function1 onMaxBitrateChanged, FocusRequester connectionTypeTrailing, ValueSource alternativeHostsSection) {
         this.config = serverValues;
         this.formState = formState;
         this.hostName = hostName;
@@ -58,7 +58,7 @@ public final class SecondaryConnectionSection implements Function1 {
             if (subDirectory != null) {
                 // The subdirectory item gets no modifier, settings, host name or trailing content,
                 // unlike host and port.
-                AppHelpers3.showLabeledItem(scope, "secondarySubDirectory", subDirectory, R.string.provider_subdirectory, (Modifier2) null, (String) null, (ArtworkKey) null, this.enabled, (String) null, (ValueSource) null, 1976);
+                AppHelpers3.showLabeledItem(scope, "secondarySubDirectory", subDirectory, R.string.provider_subdirectory, (Modifier2) null, (String) null, (ErrorReport) null, this.enabled, (String) null, (ValueSource) null, 1976);
             }
             if (port != null) {
                 AppHelpers3.showLabeledItem(scope, "secondaryPort", port, R.string.provider_port, (Modifier2) null, "secondaryPort", this.hostSettings, this.enabled, (String) null, this.trailing, 904);

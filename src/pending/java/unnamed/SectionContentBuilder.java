@@ -261,7 +261,7 @@ public final class SectionContentBuilder implements Function1 {
             case 6:
                 StreamSource streamSource = (StreamSource) obj6;
                 final FocusRequester actionCallback7 = (FocusRequester) obj5;
-                final ArtworkKey artworkKey = (ArtworkKey) obj4;
+                final ErrorReport artworkKey = (ErrorReport) obj4;
                 final Function0 supplier2 = (Function0) obj3;
                 final Function1 function111 = (Function1) obj2;
                 ComposeScope composeScope5 = (ComposeScope) obj;

@@ -89,7 +89,7 @@ public abstract class ServerFeatureSettings {
 
          Function1 eventHandler = (Function1)remembered;
          boolean enabled = !uiState.checking;
-         ArtworkKey mappedKey = PlayerUiHelpers2.mapProxyAuthKey((ArtworkKey)uiState.glowPalette, (FolderFilter)background.primary);
+         ErrorReport mappedKey = PlayerUiHelpers2.mapProxyAuthKey((ErrorReport)uiState.glowPalette, (FolderFilter)background.primary);
          boolean supplierInvalid = onActionBits == 256;
          Object rememberedSupplier = composer.rememberedValue();
          if (supplierInvalid || rememberedSupplier == empty) {
@@ -141,7 +141,7 @@ public abstract class ServerFeatureSettings {
          }
 
          Function0 supplier = (Function0)rememberedSupplier;
-         ServerUtilsKt.inputField(styleBundle.second, null, (ArtworkKey)uiState.glowPalette, enabled, callback, supplier, null, composer, 24576, 66);
+         ServerUtilsKt.inputField(styleBundle.second, null, (ErrorReport)uiState.glowPalette, enabled, callback, supplier, null, composer, 24576, 66);
          UiState6 secondary = (UiState6)((GainValues)uiState.foregroundArtwork).secondary;
          if (secondary == null) {
             // The two branches use different group keys. Switching between a null and a non-null
@@ -158,13 +158,13 @@ public abstract class ServerFeatureSettings {
                composer.updateRememberedValue(rememberedHandler);
             }
 
-            ServerUtilsKt.stateField(secondary, config, (Function1)rememberedHandler, null, (ArtworkKey)uiState.glowPalette, enabled, supplier, null, composer, 0, 136);
+            ServerUtilsKt.stateField(secondary, config, (Function1)rememberedHandler, null, (ErrorReport)uiState.glowPalette, enabled, supplier, null, composer, 0, 136);
             composer.endReplaceGroup();
          }
 
          TextOption first = styleBundle.first;
          TextOption third = styleBundle.third;
-         ArtworkKey artworkKey = (ArtworkKey)uiState.glowPalette;
+         ErrorReport artworkKey = (ErrorReport)uiState.glowPalette;
          AuthMode authMode;
          // The credentials section shows the API-key form when useApiKey is set, and the account
          // form otherwise.
@@ -273,12 +273,12 @@ public abstract class ServerFeatureSettings {
          // With skipChecks the action button says filter_save; otherwise it says provider_update.
          String actionLabel = UiHelpers5.stringResource(uiState.skipChecks ? R.string.filter_save : R.string.provider_update, composer);
          boolean checking = uiState.checking;
-         ArtworkKey artworkKey = (ArtworkKey)uiState.glowPalette;
+         ErrorReport artworkKey = (ErrorReport)uiState.glowPalette;
          String globalValue;
          // Falls back to an empty string when there is no artwork key or it has no "global" entry,
          // so the scaffold never receives null.
          if (artworkKey != null) {
-            globalValue = artworkKey.valueFor("global");
+            globalValue = artworkKey.lookup("global");
          } else {
             globalValue = null;
          }

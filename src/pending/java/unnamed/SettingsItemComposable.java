@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composables chosen by id. Fields change type with the id: id 0 reads ColorValue,
- * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Function0. A
+ * Function1 and two Integers, while other ids read TextOption, ErrorReport, String and Function0. A
  * mismatch throws ClassCastException.
  */
 public final class SettingsItemComposable implements Function2 {
@@ -40,7 +40,7 @@ public final class SettingsItemComposable implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         if (this.id != 0) {
             TextOption textOption = (TextOption) this.first;
-            ArtworkKey artworkKey = (ArtworkKey) this.second;
+            ErrorReport artworkKey = (ErrorReport) this.second;
             String value = (String) this.third;
             Function0 action = (Function0) this.fourth;
             Composer composer = (Composer) obj;

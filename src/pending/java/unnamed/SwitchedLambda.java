@@ -411,7 +411,7 @@ public final class SwitchedLambda implements Function1 {
             TextOption option = (TextOption) first;
             UiState uiState = (UiState) second;
             Function1 onClick = (Function1) third;
-            AppHelpers3.actionItem((ComposeScope) arg, "share", option, R.string.provider_share_name, null, "share", (ArtworkKey) uiState.tertiary, !uiState.flagTwo, null, new SettingsActionCallback(onClick, (byte) 9), 904);
+            AppHelpers3.actionItem((ComposeScope) arg, "share", option, R.string.provider_share_name, null, "share", (ErrorReport) uiState.tertiary, !uiState.flagTwo, null, new SettingsActionCallback(onClick, (byte) 9), 904);
             return result;
          }
          case 15: {

@@ -149,7 +149,7 @@ public final class TaggedUiState {
                             boolean instance9 = other instanceof TaggedUiState;
                             if (instance9 ? Checks.matches(((TaggedUiState)other).kind, 9) : instance9) {
                                 TaggedUiState candidate9 = (TaggedUiState)other;
-                                if (Intrinsics.areEqual((String)thirdValue, (String)candidate9.third) && Intrinsics.areEqual((AudioFormat2)firstValue, (AudioFormat2)candidate9.first) && flagValue == candidate9.flag && Intrinsics.areEqual((ArtworkKey)secondValue, (ArtworkKey)candidate9.second)) {
+                                if (Intrinsics.areEqual((String)thirdValue, (String)candidate9.third) && Intrinsics.areEqual((AudioFormat2)firstValue, (AudioFormat2)candidate9.first) && flagValue == candidate9.flag && Intrinsics.areEqual((ErrorReport)secondValue, (ErrorReport)candidate9.second)) {
                                     return true;
                                 }
                             }
@@ -191,8 +191,8 @@ public final class TaggedUiState {
         return true;
     }
 
-    public final ArtworkKey secondAsArtworkKey() {
-        return (ArtworkKey)second;
+    public final ErrorReport secondAsArtworkKey() {
+        return (ErrorReport)second;
     }
 
     public final PreferenceStore firstAsPreferenceStore() {
@@ -258,7 +258,7 @@ public final class TaggedUiState {
                         }
                         int mediaFormatHashWeighted = (base + mediaFormatHash) * 31;
                         int flagHashInner = StringFormat.hashBoolean(mediaFormatHashWeighted, 31, flagValue);
-                        ArtworkKey registration = (ArtworkKey)secondValue;
+                        ErrorReport registration = (ErrorReport)secondValue;
                         return flagHashInner + (registration != null ? registration.hashCode() : 0);
                     }
                     // Matches the identity-based equals for unhandled kinds.
@@ -324,7 +324,7 @@ public final class TaggedUiState {
                     case 9: {
                         String url = (String)thirdValue;
                         AudioFormat2 mediaFormat = (AudioFormat2)firstValue;
-                        ArtworkKey registration = (ArtworkKey)secondValue;
+                        ErrorReport registration = (ErrorReport)secondValue;
                         return "TranscodeJobResult(url=" + url + ", mediaFormat=" + mediaFormat + ", isPublicStreamable=" + flagValue + ", registration=" + registration + ")";
                     }
                     default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 
 /**
@@ -17,7 +18,7 @@ public final class TrackReference implements EventSource {
       // storing an empty reference.
       Assertions2.checkArgument("referencedTrackIds must not be empty", !trackIds.isEmpty());
       this.typeCode = typeCode;
-      this.payload = BuildConfig.copyOf(trackIds);
+      this.payload = ImmutableList.copyOf(trackIds);
    }
 
    @Override
@@ -34,7 +35,7 @@ public final class TrackReference implements EventSource {
             }
 
             TrackReference reference = (TrackReference) other;
-            if (this.typeCode != reference.typeCode || !((BuildConfig) this.payload).equals((BuildConfig) reference.payload)) {
+            if (this.typeCode != reference.typeCode || !((ImmutableList) this.payload).equals((ImmutableList) reference.payload)) {
                return false;
             }
          }
@@ -54,7 +55,7 @@ public final class TrackReference implements EventSource {
          // Example: typeCode 2 gives (527 + 2) * 31 = 16399, and the payload hash is then added to
          // that.
          int base = (527 + this.typeCode) * 31;
-         hash = ((BuildConfig) this.payload).hashCode() + base;
+         hash = ((ImmutableList) this.payload).hashCode() + base;
       }
 
       return hash;
@@ -67,7 +68,7 @@ public final class TrackReference implements EventSource {
       int typeCode = this.typeCode;
       return variant != 0
             ? StringFinishers.appendStringAndClose(new StringBuilder("Ait(controlCode=").append(typeCode).append(",url="), (String) payload, ")")
-            : "Mp4TrackReference: type=" + BaseItem2.typeName(typeCode) + ", trackIds=" + (BuildConfig) payload;
+            : "Mp4TrackReference: type=" + BaseItem2.typeName(typeCode) + ", trackIds=" + (ImmutableList) payload;
    }
 
    public TrackReference(int typeCode, String url) {

@@ -277,7 +277,7 @@ public final class UiContentLambda implements Function1 {
                 boolean z9 = this.f$1;
                 Function0 supplier2 = (Function0) this.f$0;
                 if (plexEditSheetState.showHomeUser) {
-                    AppHelpers3.showLabeledItem(composeScope7, "home-user", (TextOption) gainValues.homeUser, R.string.provider_home_user, null, "homeuser", (ArtworkKey) plexEditSheetState.detail, z9, null, supplier2, 904);
+                    AppHelpers3.showLabeledItem(composeScope7, "home-user", (TextOption) gainValues.homeUser, R.string.provider_home_user, null, "homeuser", (ErrorReport) plexEditSheetState.detail, z9, null, supplier2, 904);
                 }
                 return unitValue;
             case 12:

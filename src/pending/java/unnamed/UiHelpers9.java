@@ -790,9 +790,9 @@ public abstract class UiHelpers9 {
                 composer.updateRememberedValue(o1);
             }
             Function0 onChange = (Function0) o1;
-            SourceTextComposables.renderSourceText((TextOption) textFields.firstField, (ArtworkKey) uiState.artworkKey, null, z,
+            SourceTextComposables.renderSourceText((TextOption) textFields.firstField, (ErrorReport) uiState.artworkKey, null, z,
                     AppUtils6.getServerBaseUrl((TagParserOption) uiState.tagParserOption), interactionSource, onChange, null, composer, 196608);
-            SourceTextComposables.renderSourceTextAlt((TextOption) textFields.secondField, (TextOption) textFields.thirdField, (ArtworkKey) uiState.artworkKey, null, z, false, null, null, null, null, null, onChange, null, composer, 0,
+            SourceTextComposables.renderSourceTextAlt((TextOption) textFields.secondField, (TextOption) textFields.thirdField, (ErrorReport) uiState.artworkKey, null, z, false, null, null, null, null, null, onChange, null, composer, 0,
                     0, 6120);
         } else {
             composer.skipToGroupEnd();
@@ -853,10 +853,10 @@ public abstract class UiHelpers9 {
                 composer.updateRememberedValue(o4);
             }
             Function0 callback5 = (Function0) o4;
-            ArtworkKey artworkKey = (ArtworkKey) uiState.artworkKey;
+            ErrorReport artworkKey = (ErrorReport) uiState.artworkKey;
             String s;
             if (artworkKey != null) {
-                s = artworkKey.d("global");
+                s = artworkKey.lookup("global");
             } else {
                 s = null;
             }

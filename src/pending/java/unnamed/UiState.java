@@ -4,8 +4,8 @@ import java.util.Set;
 
 /**
  * Holds one of five state shapes, chosen by kind, in shared fields. Kind 0 is a SyncMarker with
- * two Sets. Kind 1 is a VariantState, GainValues and an ArtworkKey. Kind 2 is a ProviderBrand, an
- * ArtworkKey and a Support. Kind 3 is a ProviderBrand, GainValues and an ArtworkKey. Any other
+ * two Sets. Kind 1 is a VariantState, GainValues and an ErrorReport. Kind 2 is a ProviderBrand, an
+ * ErrorReport and a Support. Kind 3 is a ProviderBrand, GainValues and an ErrorReport. Any other
  * kind is a StreamDescriptor, a SearchFocusRequest and a LayoutState2. equals, hashCode and
  * toString cast the fields by kind, so a kind that disagrees with the stored types throws
  * ClassCastException.
@@ -32,7 +32,7 @@ public final class UiState {
      * Always yields kind 2 and keeps only the brand from source. source must be non-null and must
      * hold a ProviderBrand as primary, as kinds 2 and 3 do.
      */
-    public static UiState copy(UiState source, boolean flagOne, boolean flagTwo, boolean flagThree, ArtworkKey artworkKey, Support support) {
+    public static UiState copy(UiState source, boolean flagOne, boolean flagTwo, boolean flagThree, ErrorReport artworkKey, Support support) {
         ProviderBrand brand = (ProviderBrand) source.primary;
         source.getClass();
         return new UiState(artworkKey, support, brand, flagOne, flagTwo, flagThree, (byte) 2);
@@ -78,7 +78,7 @@ public final class UiState {
                         UiState that = (UiState) other;
                         // The brand is compared by reference, not with equals.
                         if ((ProviderBrand) primary != (ProviderBrand) that.primary || !((GainValues) secondary).equals((GainValues) that.secondary) || flagOne != that.flagOne || flagTwo != that.flagTwo
-                                || !NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) tertiary, (ArtworkKey) that.tertiary)) {
+                                || !NowPlayingUtilsKt.nullSafeEquals((ErrorReport) tertiary, (ErrorReport) that.tertiary)) {
                             return result;
                         }
                         if (flagThree != that.flagThree) {
@@ -91,9 +91,9 @@ public final class UiState {
                         return result;
                     }
                     UiState that = (UiState) other;
-                    // Here the ArtworkKey is the secondary field, unlike kinds 1 and 3, where it
+                    // Here the ErrorReport is the secondary field, unlike kinds 1 and 3, where it
                     // is tertiary.
-                    if ((ProviderBrand) primary != (ProviderBrand) that.primary || flagOne != that.flagOne || flagTwo != that.flagTwo || flagThree != that.flagThree || !NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) secondary, (ArtworkKey) that.secondary)) {
+                    if ((ProviderBrand) primary != (ProviderBrand) that.primary || flagOne != that.flagOne || flagTwo != that.flagTwo || flagThree != that.flagThree || !NowPlayingUtilsKt.nullSafeEquals((ErrorReport) secondary, (ErrorReport) that.secondary)) {
                         return result;
                     }
                     if (!NowPlayingUtilsKt.nullSafeEquals((Support) tertiary, (Support) that.tertiary)) {
@@ -107,7 +107,7 @@ public final class UiState {
                 }
                 UiState that = (UiState) other;
                 if (!((VariantState) primary).equals((VariantState) that.primary) || !((GainValues) secondary).equals((GainValues) that.secondary) || flagOne != that.flagOne || flagTwo != that.flagTwo
-                        || flagThree != that.flagThree || !NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) tertiary, (ArtworkKey) that.tertiary)) {
+                        || flagThree != that.flagThree || !NowPlayingUtilsKt.nullSafeEquals((ErrorReport) tertiary, (ErrorReport) that.tertiary)) {
                     return result;
                 }
             }
@@ -137,14 +137,14 @@ public final class UiState {
         int head;
         int tail;
         // Each kind folds its fields with a multiplier of 31, in the same order its toString lists
-        // them. A null ArtworkKey adds 0. Any field added to or dropped from equals must be
+        // them. A null ErrorReport adds 0. Any field added to or dropped from equals must be
         // changed here too.
         if (kind != 0) {
             int zero = 0;
             if (kind == 1) {
                 int base = ((VariantState) primary).hashCode() * 31;
                 int combined = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((((GainValues) secondary).hashCode() + base) * 31, 31, flagOne), 31, flagTwo), 31, flagThree);
-                ArtworkKey artworkKey = (ArtworkKey) tertiary;
+                ErrorReport artworkKey = (ErrorReport) tertiary;
                 return combined + (artworkKey != null ? artworkKey.hashCode() : zero);
             }
             if (kind != 2) {
@@ -157,12 +157,12 @@ public final class UiState {
                 }
                 int base = ((ProviderBrand) primary).hashCode() * 31;
                 int combined = StringFormat.combineHash(StringFormat.combineHash((((GainValues) secondary).hashCode() + base) * 31, 31, flagOne), 31, flagTwo);
-                ArtworkKey artworkKey = (ArtworkKey) tertiary;
+                ErrorReport artworkKey = (ErrorReport) tertiary;
                 head = (combined + (artworkKey != null ? artworkKey.hashCode() : zero)) * 31;
                 tail = Boolean.hashCode(flagThree);
             } else {
                 int combined = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(((ProviderBrand) primary).hashCode() * 31, 31, flagOne), 31, flagTwo), 31, flagThree);
-                ArtworkKey artworkKey = (ArtworkKey) secondary;
+                ErrorReport artworkKey = (ErrorReport) secondary;
                 head = (combined + (artworkKey != null ? artworkKey.hashCode() : zero)) * 31;
                 tail = ((Support) tertiary).hashCode();
             }
@@ -203,7 +203,7 @@ public final class UiState {
                     }
                     ProviderBrand brand = (ProviderBrand) primary;
                     GainValues gains = (GainValues) secondary;
-                    ArtworkKey artworkKey = (ArtworkKey) tertiary;
+                    ErrorReport artworkKey = (ErrorReport) tertiary;
                     StringBuilder builder = new StringBuilder("ProviderFileServerEditUiState(brand=");
                     builder.append(brand);
                     builder.append(", sections=");
@@ -213,7 +213,7 @@ public final class UiState {
                     return builder.append(artworkKey).append(", showAddFolderDialog=").append(flagThree).append(")").toString();
                 }
                 ProviderBrand brand = (ProviderBrand) primary;
-                ArtworkKey artworkKey = (ArtworkKey) secondary;
+                ErrorReport artworkKey = (ErrorReport) secondary;
                 Support support = (Support) tertiary;
                 StringBuilder builder = new StringBuilder("ProviderFileServerAddUiState(brand=");
                 builder.append(brand);
@@ -225,7 +225,7 @@ public final class UiState {
             } else {
                 VariantState variant = (VariantState) primary;
                 GainValues gains = (GainValues) secondary;
-                ArtworkKey artworkKey = (ArtworkKey) tertiary;
+                ErrorReport artworkKey = (ErrorReport) tertiary;
                 StringBuilder builder = new StringBuilder("ProviderCloudEditUiState(brand=");
                 builder.append(variant);
                 builder.append(", sections=");

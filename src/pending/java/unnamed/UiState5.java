@@ -106,7 +106,7 @@ public final class UiState5 {
                     if (!((TransitionPair) modifier).equals((TransitionPair) data.primary)) {
                         return isTrue;
                     }
-                    if (!NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) onClick, (ArtworkKey) data.secondary)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals((ErrorReport) onClick, (ErrorReport) data.secondary)) {
                         return isTrue;
                     }
                     if (!((StarRating) playbackState).equals((StarRating) data.tertiary)) {
@@ -184,7 +184,7 @@ public final class UiState5 {
                     // them in last.
                     int result = StringFormat.combineHash(Boolean.hashCode(showIcon) * 31, 31, showArrow);
                     int modifierHash = (((TransitionPair) text).hashCode() + result) * 31;
-                    ArtworkKey artworkKey = (ArtworkKey) iconTint;
+                    ErrorReport artworkKey = (ErrorReport) iconTint;
                     modifierHash = (modifierHash + (artworkKey == null ? 0 : artworkKey.hashCode())) * 31;
                     StarRating starRating = (StarRating) trailing;
                     return modifierHash + starRating.hashCode();
@@ -233,7 +233,7 @@ public final class UiState5 {
             if (type != 1) {
                 if (type == 2) {
                     TransitionPair text1 = (TransitionPair) text;
-                    ArtworkKey iconTint1 = (ArtworkKey) iconTint;
+                    ErrorReport iconTint1 = (ErrorReport) iconTint;
                     StarRating trailing1 = (StarRating) trailing;
                     return ToStringHelper.describe("ProviderAudioBookShelfAddUiState(checking=", showIcon, ", useApiKey=", showArrow, ", advanced=")
                             .append(text1)

@@ -153,7 +153,7 @@ public final class UiStateHolder {
                             if (loaded != uiStateHolder2.loaded || hasPlaylists != uiStateHolder2.hasPlaylists) {
                                 return false;
                             }
-                            if (!NowPlayingUtilsKt.nullSafeEquals((ArtworkKey) playlists, (ArtworkKey) uiStateHolder2.playlists)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals((ErrorReport) playlists, (ErrorReport) uiStateHolder2.playlists)) {
                                 return false;
                             }
                             if (!((TransitionPair) tags).equals((TransitionPair) uiStateHolder2.tags)) {
@@ -292,7 +292,7 @@ public final class UiStateHolder {
                     if (variant == 5) {
                         int nameHash = ((String) selectedTag).hashCode() * 31;
                         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean((((ProviderBrand) recentPlaylists).hashCode() + nameHash) * 31, 31, loaded), 31, hasPlaylists);
-                        ArtworkKey artworkKey = (ArtworkKey) playlists;
+                        ErrorReport artworkKey = (ErrorReport) playlists;
                         int withError = (withFlags + (artworkKey != null ? artworkKey.hashCode() : 0)) * 31;
                         int withAdvanced = (((TransitionPair) tags).hashCode() + withError) * 31;
                         return ((StarRating) alreadyContains).hashCode() + withAdvanced;
@@ -376,7 +376,7 @@ public final class UiStateHolder {
                         }
                         String providerName = (String) selectedTag;
                         ProviderBrand brand = (ProviderBrand) recentPlaylists;
-                        ArtworkKey artworkKey = (ArtworkKey) playlists;
+                        ErrorReport artworkKey = (ErrorReport) playlists;
                         TransitionPair transitionPair = (TransitionPair) tags;
                         StarRating starRating = (StarRating) alreadyContains;
                         StringBuilder sb2 = new StringBuilder("ProviderEmbyAddUiState(providerName=");

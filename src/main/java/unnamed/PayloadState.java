@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public final class PayloadState {
 
-   public BuildConfig primary;
+   public ImmutableList primary;
 
    public Integer extraValue;
    public CharSequence name;
@@ -33,7 +34,7 @@ public final class PayloadState {
    public Integer ageRating;
    public CharSequence license;
    public CharSequence origin;
-   public BuildConfig secondary;
+   public ImmutableList secondary;
 
    /**
     * Once the stored hash has type 3, only another type-3 value can replace it. Any other stored
@@ -49,7 +50,7 @@ public final class PayloadState {
 
    public PayloadState() {
       // Both slots start on the same default instance.
-      BuildConfig defaultConfig = BuildConfig12.DEFAULT;
+      ImmutableList defaultConfig = ImmutableList.of();
       this.secondary = defaultConfig;
       this.primary = defaultConfig;
    }
