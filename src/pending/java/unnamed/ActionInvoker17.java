@@ -88,7 +88,7 @@ public final class ActionInvoker17 implements Function1 {
                 CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ActionDispatcher13((String) obj, (byte) 18));
                 return unitValue;
             case 17:
-                CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ArtworkSourceAction((ArtworkSource) obj, (byte) 1));
+                CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ArtworkSourceAction((DetailPageAppearanceConfiguration) obj, (byte) 1));
                 return unitValue;
             case 18:
                 int iIntValue14 = ((Integer) obj).intValue();
@@ -99,7 +99,7 @@ public final class ActionInvoker17 implements Function1 {
                 CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ParameterizedTransform((byte) 3, iIntValue15));
                 return unitValue;
             case 20:
-                CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ArtworkSourceAction((ArtworkSource) obj, (byte) 2));
+                CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new ArtworkSourceAction((DetailPageAppearanceConfiguration) obj, (byte) 2));
                 return unitValue;
             case 21:
                 int iIntValue16 = ((Integer) obj).intValue();

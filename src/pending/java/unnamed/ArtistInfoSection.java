@@ -68,7 +68,7 @@ public abstract class ArtistInfoSection {
                 // counts how often each section key has been seen so far
                 Map seenEntryCount = new LinkedHashMap();
                 List sections = config.sections;
-                final ArtworkSource source = config.artworkSource;
+                final DetailPageAppearanceConfiguration source = config.artworkSource;
                 // Duplicate keys in config.sections are kept and each produces its own row.
                 Iterable<String> rawRows = CollectionsKt.sortedWith(sections, new ValueSelector(uiStateHolder2, (byte) 2));
                 List rows = new ArrayList();

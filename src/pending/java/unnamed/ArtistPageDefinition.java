@@ -191,7 +191,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
         Set shortcutKeys = HeaderArtworkResolver.SHORTCUT_KEYS;
         Parcelable.Creator creator = ArtistPageConfiguration.CREATOR;
         ArtistPageConfiguration defaults = MediaUtils.defaultArtistConfiguration();
-        ArtworkSource artwork = HeaderArtworkResolver.resolveArtwork(config.appearanceConfiguration, key);
+        DetailPageAppearanceConfiguration artwork = HeaderArtworkResolver.resolveArtwork(config.appearanceConfiguration, key);
         // Keys in SHORTCUT_KEYS resolve a position from the header positions, with the defaults as
         // fallback. Any other key keeps landscapeHeaderPosition.
         ColorValue position = HeaderArtworkResolver.SHORTCUT_KEYS.contains(new ShortcutKey(key)) ? HeaderArtworkResolver.resolvePosition(config.headerPositions(), key, defaults.headerPositions()) : config.landscapeHeaderPosition;

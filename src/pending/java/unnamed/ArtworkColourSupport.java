@@ -24,7 +24,7 @@ public abstract class ArtworkColourSupport {
      * appearance, then runs content with three bindings provided. A nonzero defaultsResult means
      * modifier was not supplied and EmptyModifier is used.
      */
-    public static final void RenderArtwork(ArtworkSource request, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed, int defaultsResult) {
+    public static final void RenderArtwork(DetailPageAppearanceConfiguration request, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed, int defaultsResult) {
 
         composer.startRestartGroup(1813252800);
         int dirty;
@@ -55,7 +55,7 @@ public abstract class ArtworkColourSupport {
                 // the passed value, which is also what the restart listener receives.
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
-            ArtworkSource source = ArtworkSourceSupport.orDefaultParams(request);
+            DetailPageAppearanceConfiguration source = ArtworkSourceSupport.orDefaultParams(request);
             ButtonState themeScheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
             ButtonState systemScheme = (ButtonState) composer.consume(ColorSchemeKey.local);
             ArtworkStyle tonalScheme = (ArtworkStyle) composer.consume(ColorContrast.tertiaryScheme);
@@ -151,7 +151,7 @@ public abstract class ArtworkColourSupport {
         if (composer.shouldExecute(dirty & 0x00000001, (dirty & 0x00000013) != 0x00000012)) {
             TextStyleContext existingTheme = currentTextStyle(composer);
             TextStyleContext tintedTheme = TextStyleContext.copy(existingTheme, tintColor, new SolidColor2(tintColor), null, 23);
-            ArtworkSource artworkColorData = tintedTheme.artworkSource;
+            DetailPageAppearanceConfiguration artworkColorData = tintedTheme.artworkSource;
             // This early return must close the restart group and install its own listener, because
             // it bypasses the shared tail below.
             if (artworkColorData == null) {
@@ -317,7 +317,7 @@ public abstract class ArtworkColourSupport {
             Composer composer) {
 
         TextStyleContext theme = currentTextStyle(composer);
-        ArtworkSource artworkColorData = theme.artworkSource;
+        DetailPageAppearanceConfiguration artworkColorData = theme.artworkSource;
         ColorSelection artworkColor;
         if (artworkColorData != null) {
             // A contrastValue of 0, a mapping of -1, or no artwork source all mean no artwork
@@ -588,7 +588,7 @@ public abstract class ArtworkColourSupport {
      * Title and body share the primary fallback, subtitle uses the secondary fallback, and outline
      * defaults to the base outlineVariant.
      */
-    public static final DetailPageSemanticColors createPalette(ArtworkSource source, TextStyleContext theme) {
+    public static final DetailPageSemanticColors createPalette(DetailPageAppearanceConfiguration source, TextStyleContext theme) {
         ButtonState baseScheme = theme.baseScheme;
         long primaryBaseFallback = baseScheme.onSurface;
         ButtonState appThemeScheme = theme.colorScheme;

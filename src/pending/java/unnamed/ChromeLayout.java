@@ -28,7 +28,7 @@ public abstract class ChromeLayout {
          PlaylistStructure structure = (PlaylistStructure)values.state;
          ItemStyle style = StateFactoryHelper.styleFor((ConfigProvider)structure.config);
          StyledEntry entry = StateFactoryHelper.entryFor(structure, new Genre2(((EntityPreviewMedia)style.payload).item), true, false);
-         DetailPageSectionTextConfiguration textConfig = PlayerUiHelper.resolve((ArtworkSource)((TransitionPair)structure.transitions).artwork).textConfig;
+         DetailPageSectionTextConfiguration textConfig = PlayerUiHelper.resolve((DetailPageAppearanceConfiguration)((TransitionPair)structure.transitions).artwork).textConfig;
          BitUtils.render((PlaylistStructure)values.state, entry, variantStates, key, modifier, width, host, ComposableCache.rememberComposableLambda(-989958908, new ContentLambda50(values, instructionScope, (byte)4), composer),
                  ComposableCache.rememberComposableLambda(525145124, new SectionContentLambda2(values, table, textConfig, (byte)4), composer), composer,
                  dirty & 0x180 | 0x36000000 | dirty << 6 & 0xc00 | dirty << 3 & 0x6000 | 0x30000 | dirty & 0x180000);

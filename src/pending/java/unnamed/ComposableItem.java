@@ -9,11 +9,11 @@ public final class ComposableItem implements MediaDisplayable {
     public final String label;
     public final ComponentKind style;
     public final String iconKey;
-    public final ArtworkSource colors;
+    public final DetailPageAppearanceConfiguration colors;
     public final ContentLambda24 shape;
     public final SuspendBody layout;
 
-    public ComposableItem(String label, ComponentKind style, String iconKey, ArtworkSource colors, ContentLambda24 shape, SuspendBody layout) {
+    public ComposableItem(String label, ComponentKind style, String iconKey, DetailPageAppearanceConfiguration colors, ContentLambda24 shape, SuspendBody layout) {
         this.label = label;
         this.style = style;
         this.iconKey = iconKey;

@@ -118,7 +118,7 @@ public final class ContentBuilderAction implements Function1 {
                                     action), 14);
                         }
                     }
-                    ArtworkSource artwork;
+                    DetailPageAppearanceConfiguration artwork;
                     artwork = state.artwork;
                     String prefix;
                     // The overlay key is built from contentKey and ".overlay". The colour and
@@ -128,7 +128,7 @@ public final class ContentBuilderAction implements Function1 {
                     List defaults;
                     defaults = DetailPageThemes.primaryRoles;
                     {
-                        ArtworkSource params;
+                        DetailPageAppearanceConfiguration params;
                         // The overlay items read params rather than state.artwork, so they follow
                         // whatever orDefaultParams returns.
                         params = PlayerUiHelper.orDefaultParams(artwork);

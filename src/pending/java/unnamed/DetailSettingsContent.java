@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailSettingsContent implements Function2 {
     public final byte kind;
-    public final ArtworkSource state;
+    public final DetailPageAppearanceConfiguration state;
     public final Function1 onAction;
 
-    public DetailSettingsContent(ArtworkSource artworkSource, Function1 function1, byte b) {
+    public DetailSettingsContent(DetailPageAppearanceConfiguration artworkSource, Function1 function1, byte b) {
         this.kind = b;
         this.state = artworkSource;
         this.onAction = function1;
@@ -28,7 +28,7 @@ public final class DetailSettingsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object diagnosticsHelper = Composer.Companion.Empty;
         Function1 onAction = this.onAction;
-        ArtworkSource state = this.state;
+        DetailPageAppearanceConfiguration state = this.state;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;

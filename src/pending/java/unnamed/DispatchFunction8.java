@@ -173,7 +173,7 @@ public final class DispatchFunction8 implements Function1 {
             case 13:
                 ComposableItem item2 = (ComposableItem) this.first;
                 ColorChangeCallback cb = (ColorChangeCallback) this.second;
-                item2.onSelect.invoke(cb, (ArtworkSource) obj);
+                item2.onSelect.invoke(cb, (DetailPageAppearanceConfiguration) obj);
                 return Unit.INSTANCE;
             case 14:
                 Function2 combine = (Function2) this.first;

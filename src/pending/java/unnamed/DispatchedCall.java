@@ -31,7 +31,7 @@ public final class DispatchedCall implements Function2 {
         // passes flags second and the updated flags last. Case 5 casts second to VariantState.
         switch (b) {
             case 0:
-                ArtworkColourSupport.RenderArtwork((ArtworkSource) artworkSource, (Modifier2) modifier, (ComposableContent) content, (Composer) composer, updateChangedFlags, flags);
+                ArtworkColourSupport.RenderArtwork((DetailPageAppearanceConfiguration) artworkSource, (Modifier2) modifier, (ComposableContent) content, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 1:
                 ChipFactory.BackButton((ComposeScope) artworkSource, (HeaderConfiguration) content, (Modifier2) modifier, (Composer) composer, updateChangedFlags, flags);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EditorComponent implements MediaDisplayable {
     public final String name;
-    public final ArtworkSource state;
+    public final DetailPageAppearanceConfiguration state;
     public final EditorActionsProvider holder;
     public final ContentLambda24 callbacks;
     public final SuspendBody modifier;
 
-    public EditorComponent(final String name, final ArtworkSource state, final EditorActionsProvider holder, final ContentLambda24 callbacks, final SuspendBody modifier) {
+    public EditorComponent(final String name, final DetailPageAppearanceConfiguration state, final EditorActionsProvider holder, final ContentLambda24 callbacks, final SuspendBody modifier) {
         this.name = name;
         this.state = state;
         this.holder = holder;

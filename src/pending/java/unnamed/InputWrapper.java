@@ -36,9 +36,9 @@ public final class InputWrapper implements Function1 {
             case 5:
                 // Only the background of textConfig is passed through transform. The copy supplies
                 // a new text configuration and null or false for the other arguments.
-                ArtworkSource artworkSource = (ArtworkSource) obj;
+                DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) obj;
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration = artworkSource.textConfig;
-                return ArtworkSource.copy(artworkSource, null, null, null, null, null,
+                return DetailPageAppearanceConfiguration.copy(artworkSource, null, null, null, null, null,
                     null, null,
                     DetailPageSectionTextConfiguration.copy(
                         detailPageSectionTextConfiguration, null,
@@ -46,9 +46,9 @@ public final class InputWrapper implements Function1 {
                         transformer4.transform(detailPageSectionTextConfiguration.resolveBackground()), 7),
                     null, 383);
             case 6:
-                ArtworkSource artworkSource2 = (ArtworkSource) obj;
+                DetailPageAppearanceConfiguration artworkSource2 = (DetailPageAppearanceConfiguration) obj;
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2 = artworkSource2.textConfig;
-                return ArtworkSource.copy(artworkSource2, null, null, null, null, null,
+                return DetailPageAppearanceConfiguration.copy(artworkSource2, null, null, null, null, null,
                     null, null,
                     DetailPageSectionTextConfiguration.copy(
                         detailPageSectionTextConfiguration2, null,
@@ -56,9 +56,9 @@ public final class InputWrapper implements Function1 {
                         transformer4.transform(detailPageSectionTextConfiguration2.resolveBackground()), 7),
                     null, 383);
             case 7:
-                ArtworkSource artworkSource3 = (ArtworkSource) obj;
+                DetailPageAppearanceConfiguration artworkSource3 = (DetailPageAppearanceConfiguration) obj;
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration3 = artworkSource3.textConfig;
-                return ArtworkSource.copy(artworkSource3, null, null, null, null, null,
+                return DetailPageAppearanceConfiguration.copy(artworkSource3, null, null, null, null, null,
                     null, null,
                     DetailPageSectionTextConfiguration.copy(
                         detailPageSectionTextConfiguration3, null,

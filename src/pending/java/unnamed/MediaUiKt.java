@@ -707,10 +707,10 @@ public abstract class MediaUiKt
                 boolean active = mediastore.isActive(genreviewmodel.currentItem());
                 actions = new AvailableActions(false, queueActions, false, false, true, active);
             } else {
-                ArtworkSource source = mediastore.sourceFor(genreviewmodel.currentItem());
+                MediaProvider source = mediastore.sourceFor(genreviewmodel.currentItem());
                 Provider3 sourceConfig;
                 if (source != null) {
-                    sourceConfig = source.getSourceConfig();
+                    sourceConfig = source.info();
                 } else {
                     sourceConfig = null;
                 }

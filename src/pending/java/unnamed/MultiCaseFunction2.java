@@ -139,9 +139,9 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Returns a copy of the artwork source whose text configuration's appearance
                 // carries this header layout.
                 DetailHeaderLayout detailHeaderLayout = (DetailHeaderLayout) obj3;
-                ArtworkSource artworkSource = (ArtworkSource) obj;
+                DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) obj;
                 DetailPageSectionTextConfiguration detailPageSectionTextConfiguration = artworkSource.textConfiguration;
-                return ArtworkSource.copy(artworkSource, null, null, null, null, null, null, null, DetailPageSectionTextConfiguration.copy(detailPageSectionTextConfiguration, DetailHeaderTextAppearance.copy(detailPageSectionTextConfiguration.appearance, null, null, 0, null, detailHeaderLayout, 15), null, false, null, 14), null, 383);
+                return DetailPageAppearanceConfiguration.copy(artworkSource, null, null, null, null, null, null, null, DetailPageSectionTextConfiguration.copy(detailPageSectionTextConfiguration, DetailHeaderTextAppearance.copy(detailPageSectionTextConfiguration.appearance, null, null, 0, null, detailHeaderLayout, 15), null, false, null, 14), null, 383);
             case 7:
                 AboutRowState aboutRowState = (AboutRowState) obj3;
                 PropertyWriter.write((PairConsumer2) obj, aboutRowState.summary());

@@ -153,7 +153,7 @@ public final class OfflineSectionContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ColorChangeCallback ted15 = (ColorChangeCallback) this.third;
-                ArtworkSource je2 = (ArtworkSource) this.first;
+                DetailPageAppearanceConfiguration je2 = (DetailPageAppearanceConfiguration) this.first;
                 Function1 gg16 = (Function1) this.second;
                 SuspendBody p2 = (SuspendBody) this.fourth;
                 Modifier2 mod15 = (Modifier2) this.fifth;
@@ -216,7 +216,7 @@ public final class OfflineSectionContent implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ColorChangeCallback ted14 = (ColorChangeCallback) this.third;
-                ArtworkSource je = (ArtworkSource) this.first;
+                DetailPageAppearanceConfiguration je = (DetailPageAppearanceConfiguration) this.first;
                 Function1 gg4 = (Function1) this.second;
                 SuspendBody p = (SuspendBody) this.fourth;
                 Modifier2 modifier2 = (Modifier2) this.fifth;

@@ -92,7 +92,7 @@ public abstract class PageSettingsContent {
     /**
      * Renders the editor chosen by state.selectedKey. Unknown keys produce an empty group.
      */
-    public static final void renderPageHeader(ComposeScope composeScope, ArtworkSource menuConfig, Function1 onEdit, SuspendBody onToggleVisibility, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderPageHeader(ComposeScope composeScope, DetailPageAppearanceConfiguration menuConfig, Function1 onEdit, SuspendBody onToggleVisibility, Modifier2 modifier, Composer composer, int changed) {
         int $dirty;
         composer.startRestartGroup(544899462);
         if ((changed & 6) == 0) {
@@ -115,7 +115,7 @@ public abstract class PageSettingsContent {
         // 9362 is 2 in each of the five slots (2+16+128+1024+8192).
         if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             // The editors read from and write back to this defaulted copy, not the raw menuConfig.
-            ArtworkSource menuConfig2 = PlayerUiHelper.withDefaults(menuConfig);
+            DetailPageAppearanceConfiguration menuConfig2 = PlayerUiHelper.withDefaults(menuConfig);
             DetailPageSectionTextConfiguration textConfig = menuConfig2.textConfig;
             String str = composeScope.state.selectedKey;
             Object empty = Composer.Companion.Empty;

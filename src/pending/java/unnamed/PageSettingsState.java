@@ -59,7 +59,7 @@ public final class PageSettingsState {
         this.searchRole = searchRole;
     }
 
-    public PageSettingsState(PageType pageType, String str, ArtworkSource artworkSource, DetailPageHeaderProfile detailPageHeaderProfile, DetailPageHeaderProfile detailPageHeaderProfile2, boolean z, int i2, int i3, InterfaceConfiguration interfaceConfiguration, Boolean bool) {
+    public PageSettingsState(PageType pageType, String str, DetailPageAppearanceConfiguration artworkSource, DetailPageHeaderProfile detailPageHeaderProfile, DetailPageHeaderProfile detailPageHeaderProfile2, boolean z, int i2, int i3, InterfaceConfiguration interfaceConfiguration, Boolean bool) {
         this.variant = 1;
         this.source = pageType;
         this.title = str;
@@ -76,7 +76,7 @@ public final class PageSettingsState {
     public static PageSettingsState copyWithExtras(PageSettingsState state, Boolean extras) {
         PageType source = (PageType) state.source;
         String title = (String) state.title;
-        ArtworkSource configuration = (ArtworkSource) state.configuration;
+        DetailPageAppearanceConfiguration configuration = (DetailPageAppearanceConfiguration) state.configuration;
         DetailPageHeaderProfile primaryHeader = (DetailPageHeaderProfile) state.primaryHeader;
         DetailPageHeaderProfile secondaryHeader = (DetailPageHeaderProfile) state.secondaryHeader;
         boolean visible = state.visible;
@@ -112,7 +112,7 @@ public final class PageSettingsState {
                     if (!Checks.matches(pageSettingsState.variant, 1)) {
                         return false;
                     }
-                    if ((PageType) this.source != (PageType) pageSettingsState.source || !nullSafeEquals.nullSafeEquals((String) this.title, (String) pageSettingsState.title) || !((ArtworkSource) this.configuration).equals((ArtworkSource) pageSettingsState.configuration) || !((DetailPageHeaderProfile) this.primaryHeader).equals((DetailPageHeaderProfile) pageSettingsState.primaryHeader) || !((DetailPageHeaderProfile) this.secondaryHeader).equals((DetailPageHeaderProfile) pageSettingsState.secondaryHeader) || this.visible != pageSettingsState.visible || this.searchRole != pageSettingsState.searchRole || this.emphasized != pageSettingsState.emphasized || !nullSafeEquals.nullSafeEquals((InterfaceConfiguration) this.appearance, (InterfaceConfiguration) pageSettingsState.appearance) || !nullSafeEquals.nullSafeEquals((Boolean) this.extras, (Boolean) pageSettingsState.extras)) {
+                    if ((PageType) this.source != (PageType) pageSettingsState.source || !nullSafeEquals.nullSafeEquals((String) this.title, (String) pageSettingsState.title) || !((DetailPageAppearanceConfiguration) this.configuration).equals((DetailPageAppearanceConfiguration) pageSettingsState.configuration) || !((DetailPageHeaderProfile) this.primaryHeader).equals((DetailPageHeaderProfile) pageSettingsState.primaryHeader) || !((DetailPageHeaderProfile) this.secondaryHeader).equals((DetailPageHeaderProfile) pageSettingsState.secondaryHeader) || this.visible != pageSettingsState.visible || this.searchRole != pageSettingsState.searchRole || this.emphasized != pageSettingsState.emphasized || !nullSafeEquals.nullSafeEquals((InterfaceConfiguration) this.appearance, (InterfaceConfiguration) pageSettingsState.appearance) || !nullSafeEquals.nullSafeEquals((Boolean) this.extras, (Boolean) pageSettingsState.extras)) {
                         return false;
                     }
                 }
@@ -163,7 +163,7 @@ public final class PageSettingsState {
             case 1: {
                 int sourceHash = ((PageType) this.source).hashCode() * 31;
                 int titleHash = HashUtils.mixString((String) this.title, sourceHash, 31);
-                int configurationHash = (((ArtworkSource) this.configuration).hashCode() + titleHash) * 31;
+                int configurationHash = (((DetailPageAppearanceConfiguration) this.configuration).hashCode() + titleHash) * 31;
                 int primaryHash = (((DetailPageHeaderProfile) this.primaryHeader).hashCode() + configurationHash) * 31;
                 int roleHash = HashUtils.mixInt(this.searchRole, StringFormat.hashBoolean((((DetailPageHeaderProfile) this.secondaryHeader).hashCode() + primaryHash) * 31, 31, this.visible), 31);
                 int emphasizedHash = HashUtils.mixInt(this.emphasized ? 1 : 0, roleHash, 31);
@@ -193,7 +193,7 @@ public final class PageSettingsState {
             case 1:
                 PageType pageType = (PageType) this.source;
                 String str = (String) this.title;
-                ArtworkSource artworkSource = (ArtworkSource) this.configuration;
+                DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) this.configuration;
                 DetailPageHeaderProfile detailPageHeaderProfile = (DetailPageHeaderProfile) this.primaryHeader;
                 DetailPageHeaderProfile detailPageHeaderProfile2 = (DetailPageHeaderProfile) this.secondaryHeader;
                 boolean z = this.visible;

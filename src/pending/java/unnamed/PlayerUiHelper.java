@@ -294,12 +294,12 @@ public abstract class PlayerUiHelper {
     }
 
     /**
-     * A null source gives a new default ArtworkSource on every call, so results are not the same
+     * A null source gives a new default DetailPageAppearanceConfiguration on every call, so results are not the same
      * instance across calls. A non-null source is returned as is.
      */
-    public static final ArtworkSource orDefaultParams(ArtworkSource source) {
+    public static final DetailPageAppearanceConfiguration orDefaultParams(DetailPageAppearanceConfiguration source) {
         return source == null
-                ? new ArtworkSource(new ColorSelection(null, 3), new ColorSelection(null, 3),
+                ? new DetailPageAppearanceConfiguration(new ColorSelection(null, 3), new ColorSelection(null, 3),
                 new ColorSelection(null, 3), new ColorSelection(null, 3), new ColorSelection(null, 3),
                 new ColorSelection(null, 3), new DetailPageSectionTextConfiguration(null, 15),
                 new DetailPageSectionTextConfiguration(null, 15), new DetailPageOverlayConfiguration()) : source;

@@ -284,7 +284,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 case 5:
                     composer.startReplaceGroup(1447464445);
                     AlbumAboutPreview.AlbumAboutPreview((VariantState) state.tail, null, modifier, textConfig,
-                            PlayerUiHelper.orDefaultParams((ArtworkSource) ((TransitionPair) ((PlaylistStructure) state.secondary).transitionPair).artwork).resolved,
+                            PlayerUiHelper.orDefaultParams((DetailPageAppearanceConfiguration) ((TransitionPair) ((PlaylistStructure) state.secondary).transitionPair).artwork).resolved,
                             composer, flags << 3 & 0x380);
                     composer.endReplaceGroup();
                     break;

@@ -46,7 +46,7 @@ public abstract class ScaffoldComponents {
       DetailPageSectionTextConfiguration
           playlistDetailImmersiveUiConfig =
               PlayerUiHelper.orDefaultParams(
-                      (ArtworkSource) ((TransitionPair) playlistStructure.transition).first)
+                      (DetailPageAppearanceConfiguration) ((TransitionPair) playlistStructure.transition).first)
                   .textConfig;
       PlayerUtils.renderStructure(
           (PlaylistStructure) artistInfoScreen.playlist,

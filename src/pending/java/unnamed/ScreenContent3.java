@@ -72,7 +72,7 @@ public abstract class ScreenContent3 {
 
             SyncRecord2 artistSyncRecord = StateFactoryHelper.createSyncRecord(playlist, new Album(currentMediaItem, artistsString, contentItemsList, artists), true, false);
 
-            ThemeTextColor themeTextColor = PlayerUiHelper.themeFor((ArtworkSource) ((TransitionPair) playlist.transition).target).textColor;
+            ThemeTextColor themeTextColor = PlayerUiHelper.themeFor((DetailPageAppearanceConfiguration) ((TransitionPair) playlist.transition).target).textColor;
 
             PlayerUtils.renderScreen(
                     (PlaylistStructure) state.playlist,

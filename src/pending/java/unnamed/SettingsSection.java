@@ -130,7 +130,7 @@ public final class SettingsSection extends ThemeRenderer {
                ResultProducer results = (ResultProducer) producer;
                SpatializerSettings settings = this.settingsData;
                String pageBackground = settings.pageBackground();
-               ArtworkSource contentColors = settings.contentColors();
+               DetailPageAppearanceConfiguration contentColors = settings.contentColors();
                boolean dynamicColors = settings.dynamicColors();
                int headerWidth = settings.headerWidth();
                int headerPosition = settings.headerPosition();

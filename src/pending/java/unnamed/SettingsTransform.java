@@ -56,10 +56,10 @@ public final class SettingsTransform implements Function1 {
                 BlendModeUtils.throwIllegalArgument("Required value was null.");
                 return null;
             case 2:
-                ArtworkSource artworkSource = (ArtworkSource) obj;
+                DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) obj;
                 // The padding is nested. Mask 13 clears bit 1 of the text configuration copy, and
                 // 383 clears bit 7, the slot taking that copy.
-                objCopy = ArtworkSource.copy(
+                objCopy = DetailPageAppearanceConfiguration.copy(
                     artworkSource,
                     null,
                     null,

@@ -212,14 +212,14 @@ public abstract class SyncSettingsKt {
                 // current item or appears in the queue; any other sync state leaves it not
                 // pending.
                 if(  (extractorValue instanceof SyncState4)  ){
-                    ArtworkSource state = ((SyncState4) extractorValue).current;
+                    MediaProvider state = ((SyncState4) extractorValue).current;
                     Provider3 currentSourceConfig;
-                    if (state == null || (currentSourceConfig = state.getSourceConfig()) == null || currentSourceConfig.id != providerId) {
+                    if (state == null || (currentSourceConfig = state.info()) == null || currentSourceConfig.id != providerId) {
                         ArrayList queued = ((SyncState4) extractorValue).queued;
                         if (!queued.isEmpty()) {
                             for (Object obj2 : queued) {
-                                ArtworkSource queueItem = (ArtworkSource) obj2;
-                                if (queueItem.getSourceConfig().id == providerId) {
+                                MediaProvider queueItem = (MediaProvider) obj2;
+                                if (queueItem.info().id == providerId) {
                                     hasSyncArtworkFile = true;
                                     break;
                                 }

@@ -22,7 +22,7 @@ public final class ThemeConfiguration {
     public boolean thumbnailEnabled;
     public boolean sectionHeadingsEnabled;
 
-    public ThemeConfiguration(String dynamicColor, boolean flagC, ArtworkSource themeColor, PageHeaderConfiguration header, boolean thumbnailEnabled, AboutItem aboutItem, boolean sectionHeadingsEnabled, List list, TextBackground background, int defaultsMask) {
+    public ThemeConfiguration(String dynamicColor, boolean flagC, DetailPageAppearanceConfiguration themeColor, PageHeaderConfiguration header, boolean thumbnailEnabled, AboutItem aboutItem, boolean sectionHeadingsEnabled, List list, TextBackground background, int defaultsMask) {
         this.variant = 1;
         // defaultsMask bits: 0x80 uses DEFAULT_SLOTS, 0x20 drops about, 0x40 turns headings off
         // and 0x100 drops the background. For example, 0xA0 gives the default slots and no about.
@@ -68,7 +68,7 @@ public final class ThemeConfiguration {
         }
         ThemeConfiguration sm = (ThemeConfiguration) other;
         // Variant 1 compares everything except unitId.
-        return NowPlayingUtilsKt.nullSafeEquals((String) this.dynamicColor, (String) sm.dynamicColor) && this.flagC == sm.flagC && NowPlayingUtilsKt.nullSafeEquals((ArtworkSource) this.themeColor, (ArtworkSource) sm.themeColor) && NowPlayingUtilsKt.nullSafeEquals((PageHeaderConfiguration) this.header, (PageHeaderConfiguration) sm.header) && this.thumbnailEnabled == sm.thumbnailEnabled && NowPlayingUtilsKt.nullSafeEquals((AboutItem) this.about, (AboutItem) sm.about) && this.sectionHeadingsEnabled == sm.sectionHeadingsEnabled && NowPlayingUtilsKt.nullSafeEquals(this.slots, sm.slots) && NowPlayingUtilsKt.nullSafeEquals((TextBackground) this.notes, (TextBackground) sm.notes);
+        return NowPlayingUtilsKt.nullSafeEquals((String) this.dynamicColor, (String) sm.dynamicColor) && this.flagC == sm.flagC && NowPlayingUtilsKt.nullSafeEquals((DetailPageAppearanceConfiguration) this.themeColor, (DetailPageAppearanceConfiguration) sm.themeColor) && NowPlayingUtilsKt.nullSafeEquals((PageHeaderConfiguration) this.header, (PageHeaderConfiguration) sm.header) && this.thumbnailEnabled == sm.thumbnailEnabled && NowPlayingUtilsKt.nullSafeEquals((AboutItem) this.about, (AboutItem) sm.about) && this.sectionHeadingsEnabled == sm.sectionHeadingsEnabled && NowPlayingUtilsKt.nullSafeEquals(this.slots, sm.slots) && NowPlayingUtilsKt.nullSafeEquals((TextBackground) this.notes, (TextBackground) sm.notes);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ThemeConfiguration {
             // variant 1. Fields are folded with multiplier 31 in the same set equals compares.
             int hash = ((String) this.dynamicColor).hashCode();
             int withFlag = StringFormat.hashBoolean(hash * 31, 31, this.flagC);
-            ArtworkSource artworkSource = (ArtworkSource) this.themeColor;
+            DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) this.themeColor;
             int withTheme = (withFlag + (artworkSource == null ? 0 : artworkSource.hashCode())) * 31;
             int withHeader = ((PageHeaderConfiguration) this.header).hashCode() + withTheme;
             int withThumbnail = StringFormat.hashBoolean(withHeader * 31, 31, this.thumbnailEnabled);
@@ -98,7 +98,7 @@ public final class ThemeConfiguration {
     public final String toString() {
         if (this.variant != 0) {
             String str = (String) this.dynamicColor;
-            ArtworkSource artworkSource = (ArtworkSource) this.themeColor;
+            DetailPageAppearanceConfiguration artworkSource = (DetailPageAppearanceConfiguration) this.themeColor;
             boolean z = this.flagC;
             PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) this.header;
             boolean z2 = this.thumbnailEnabled;
