@@ -534,7 +534,7 @@ class PlaylistRepository(
             val wrappedQb = QueryBuilder()
             // The inner query's arguments and options are passed along so its placeholders stay
             // bound inside the subquery.
-            wrappedQb.setRawQuery("SELECT * FROM (${qb.buildSql()}) ORDER BY ${songOperatorSubstring("_id", substring)}",
+            wrappedQb.setRawQuery("SELECT * FROM (${qb.buildSql()}) ORDER BY ${SqlExpressions.orderExpression("_id", substring)}",
                 qb.arguments.toTypedArray(),
                 qb.queryOptions,
             )
@@ -922,17 +922,17 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
                 // The order comes from sortField.seed alone, and sortField.ascending is never used
                 // here.
-                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("albums._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, SqlExpressions.orderExpression("albums._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "display_artist", "artist" -> {
@@ -978,15 +978,15 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("songs._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, SqlExpressions.orderExpression("songs._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "random_albums" -> {
@@ -998,7 +998,7 @@ class PlaylistRepository(
                 // an album shares it and albums stay contiguous. Within an album, songs always
                 // follow disc then track ascending, whatever sortField.ascending says.
                 queryBuilder.addLeftJoin(
-                    CommonUtils2.concat3("(SELECT album_id, ", FilterHelper.stableOrder("songs._id", sortField.seed), " AS album_order FROM songs GROUP BY album_id) ao"),
+                    CommonUtils2.concat3("(SELECT album_id, ", SqlExpressions.orderExpression("songs._id", sortField.seed), " AS album_order FROM songs GROUP BY album_id) ao"),
                     "ao.album_id",
                     "songs.album_id"
                 )
@@ -1028,7 +1028,7 @@ class PlaylistRepository(
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "year" -> {
@@ -1635,18 +1635,18 @@ class PlaylistRepository(
             }
         }
 
-        // A non-empty ids string orders rows by their position in that list rather than by the
-        // filter's sort order.
+        // A non-empty ids string is a shuffle seed (loadPlaylistSongs passes its sort seed): it orders
+        // the rows in that seed's stable random order rather than by the filter's sort order.
         if (ids.length > 0) {
-            query.appendOrder(FilterHelper.idOrder("albums._id", ids))
+            query.appendOrder(SqlExpressions.orderExpression("albums._id", ids))
         } else {
             applySortOrder(query, smartFilter)
         }
 
         if (ids.length > 0) {
-            // Keep the order of the given ids on the outer query as well.
+            // Keep the seeded order on the outer query as well.
             val wrapper = QueryBuilder()
-            val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
+            val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + SqlExpressions.orderExpression("_id", ids)
             wrapper.setRawStatementColumns(sql, AlbumsDatabaseSchema.albumColumns, query.bindArgs)
             return wrapper
         }
@@ -1672,7 +1672,7 @@ class PlaylistRepository(
         val playableTypes = listOf(1, 2, 10, 11, 25, 8)
         // The sign is ignored, so -10 matches as well as 10.
         return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppComponent).playableFlag.get()
+            (database2 as AppComponent).playableFlag.fetchValue() as Boolean
         } else {
             false
         }
@@ -1874,7 +1874,7 @@ class PlaylistRepository(
     ): SuspendingLoader {
         if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
+            val parsed = runCatching { JsonCodec.decode(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
                 LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
@@ -1981,7 +1981,7 @@ class PlaylistRepository(
 
         if (albumSort != 0) {
             // Smart playlist: query through its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
+            val parsed = runCatching { JsonCodec.decode(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
                 LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
