@@ -55,43 +55,40 @@ class PlaylistRepository(
             yva1: Playlist5,
             list: List<Any?>,
             i: Int
-        ) = list.mapIndexed { i1, obj ->
+        ) = list.mapIndexedTo(ArrayList()) { i1, obj ->
             val yc = obj as MediaItem6
             // Positions continue from the offset i, so with i = 10 the second item gets position
-            // 11. A stored libraryId of 5 becomes 4; a libraryId of 0 or less falls back to the
-            // position.
+            // 11; the added order is that position too.
             val position = i + i1
-            val i4 = yc.libraryId
-            // A stored 1-based position wins over the list position
-            val libraryId =
-                if (i4 > 0) (i4 - 1) else position
-            // The id is 0 and the skip count is reset to 0 here, while mapToPlaylistEntities
-            // copies skipCount.
+            // The id is 0, so the database assigns it. A song's slots go to the entry's columns as
+            // SongColumns.songColumns stores them (title, display_artist, thumbnail, duration, ...).
             PlaylistEntry(
                 0L,
                 yva1.id,
                 position,
-                libraryId,
-                null,
-                yc.uri(),
-                StringUtils2.firstNonEmpty(yc.title, yc.fallbackTitle),
-                yc.mediaId,
-                yc.providerType,
+                position,
                 yc.mediaType,
-                yc.isFavorite,
-                yc.playCount,
+                yc.displayName,
+                yc.title,
+                yc.bannerUrl,
                 yc.rating,
-                yc.duration,
-                yc.artist,
+                yc.playCount,
+                yc.hasLyrics,
+                yc.sequence,
+                yc.popularity,
+                yc.expiresAt,
+                yc.file,
+                yc.externalId,
+                yc.description,
+                yc.score,
+                yc.sampleRate,
+                yc.height,
+                yc.bitrate,
                 yc.album,
-                yc.albumArtist,
-                yc.year,
-                0,
-                yc.trackNumber,
-                yc.discNumber,
-                yc.genre,
-                yc.flags,
-                externalSourceId = yc.dateAdded
+                yc.totalCount,
+                "",
+                yc.tagline,
+                yc.timestamp
             )
         }
 
@@ -99,34 +96,34 @@ class PlaylistRepository(
 
         fun mapToPlaylistEntities(list: List<Any?>) = list.map { obj ->
             val yc = obj as MediaItem6
-            // Entities keep the item id and source but leave the playlist id, position and
-            // libraryId at 0.
+            // Entities keep the song's id but leave the playlist id, position and added order at 0.
             PlaylistEntry(
-                yc.id,
+                yc.durationMs,
                 0L,
                 0,
                 0,
-                yc.source,
-                yc.uri(),
-                StringUtils2.firstNonEmpty(yc.title, yc.fallbackTitle),
-                yc.mediaId,
-                yc.providerType,
                 yc.mediaType,
-                yc.isFavorite,
-                yc.playCount,
+                yc.displayName,
+                yc.title,
+                yc.bannerUrl,
                 yc.rating,
-                yc.duration,
-                yc.artist,
+                yc.playCount,
+                yc.hasLyrics,
+                yc.sequence,
+                yc.popularity,
+                yc.expiresAt,
+                yc.file,
+                yc.externalId,
+                yc.description,
+                yc.score,
+                yc.sampleRate,
+                yc.height,
+                yc.bitrate,
                 yc.album,
-                yc.albumArtist,
-                yc.year,
-                yc.skipCount,
-                yc.trackNumber,
-                yc.discNumber,
-                yc.genre,
-                yc.flags,
-                mediaProviderType = yc.providerName,
-                externalSourceId = yc.dateAdded
+                yc.totalCount,
+                "",
+                yc.tagline,
+                yc.timestamp
             )
         }
 
@@ -619,10 +616,10 @@ class PlaylistRepository(
         if (searchQuery.isNotEmpty()) {
             // Spaces become wildcards, so "red sky" gives "%red%sky%" and matches "red night sky".
             // The ASCII-converted search is ORed in as a second pattern.
-            qb.addWhereOr(listOf(
-                toLikePattern("%", searchQuery.replace(" ", "%", false), "%", "playlists.title LIKE "),
-                toLikePattern("%", searchQuery.toAscii().replace(" ", "%", false), "%", "playlists.title LIKE "),
-            ), emptyList())
+            qb.addWhereOr(listOf("playlists.title LIKE ?", "playlists.title LIKE ?"), listOf(
+                "%" + searchQuery.replace(" ", "%", false) + "%",
+                "%" + HashUtils.toAscii(searchQuery).replace(" ", "%", false) + "%",
+            ))
         }
 
         return SuspendingLoader(qb, QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>, database)
@@ -766,7 +763,7 @@ class PlaylistRepository(
             return 0
         }
 
-        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue()
+        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue() as Boolean
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->
@@ -1961,7 +1958,7 @@ class PlaylistRepository(
         countQuery.queryKind = 7
         return SuspendingLoader(
             query,
-            { cursor -> Song(cursor) },
+            PlaylistEntriesTable::readEntry as Function2<Any?, Any?, Any?>,
             database,
             countQuery,
             cache,
@@ -1974,7 +1971,7 @@ class PlaylistRepository(
         sort: String,
         entryOrdering: Boolean,
         distinctList: Boolean
-    ): List<Song> {
+    ): List<PlaylistEntry> {
         val albumSort = playlist.contentType
         val songSort = playlist.randomSeed
         val sortOrder = playlist.sortOrder
@@ -2004,7 +2001,7 @@ class PlaylistRepository(
                         database2.smartPrimarySource.load(),
                         database2.smartSecondarySource.load()
                     )
-                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
+                    mapToPlaylistEntities(queryList(query, database.createRepository()) { cursor -> SongColumns.songsFlow(cursor) })
                 }
             }
         } else {
@@ -2048,7 +2045,7 @@ class PlaylistRepository(
             // Entries without a matching song are left out when distinctList is set.
             if (distinctList)
                 builder.addWhere("songs._id IS NOT NULL")
-            return queryList(builder, database.createRepository()) { cursor -> Song(cursor) }
+            return queryList(builder, database.createRepository()) { cursor -> PlaylistEntriesTable.readEntry(cursor) }
         }
     }
 
