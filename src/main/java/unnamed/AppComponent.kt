@@ -117,7 +117,7 @@ open class AppComponent(application: Application) {
     @JvmField val pitchStop3 = JsonPreferenceValue(SettingsKeys.playbackPitchShortcut3, dataStore, IdentityCodec())
     @JvmField val pitchStop4 = JsonPreferenceValue(SettingsKeys.playbackPitchShortcut4, dataStore, IdentityCodec())
     @JvmField val pitchStop5 = JsonPreferenceValue(SettingsKeys.playbackPitchShortcut5, dataStore, IdentityCodec())
-    @JvmField val playableFlag = JsonPreferenceValue(SettingsKeys.onlyPlayableMedia, dataStore, IdentityCodec())
+    @JvmField val playableFlag = JsonPreferenceValue(SettingsKeys.sortAscii, dataStore, IdentityCodec())
     @JvmField val playbackIgnoreOfflineServerErrors = JsonPreferenceValue(SettingsKeys.playerIgnoreOfflineServerErrors, dataStore, IdentityCodec())
     @JvmField val playbackMessages = JsonPreferenceValue(SettingsKeys.showPlaybackMessage, dataStore, IdentityCodec())
     @JvmField val playerAudioBookAudioFocusResumeRollback = JsonPreferenceValue(SettingsKeys.playerAudiobookAudiofocusResumeRollback, dataStore, IdentityCodec())

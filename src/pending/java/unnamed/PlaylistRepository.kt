@@ -169,7 +169,7 @@ class PlaylistRepository(
                 isWithinBounds = false
             }
 
-            val result = runCatching { JsonCodec.parse(yva1.smartFilter) }
+            val result = runCatching { JsonCodec.decode(yva1.smartFilter) }
             val c = result.exceptionOrNull()
             // A bad smartFilter is logged and gives null rather than throwing.
             if (c != null) {
@@ -220,7 +220,7 @@ class PlaylistRepository(
 
         QueryBuilder2.`setStatement$default`(qb, "SELECT GROUP_CONCAT(field,', ') FROM " + "(SELECT DISTINCT(tags) AS field FROM playlists" + str + ")", QueryType.READ)
 
-        val s = QueryRunner.querySingle(qb, database.createRepository(), ScalarMapper(13.toByte())) as String?
+        val s = QueryRunner.querySingle(qb, database.createRepository()) { it.loadString(0) }
 
         return if (s == null) {
             // With no rows the concatenated value is null, which gives an empty list.
@@ -529,11 +529,11 @@ class PlaylistRepository(
         applySortOrder(qb, smartFilter)
         if (substring.isNotEmpty()) {
             val wrappedQb = QueryBuilder()
-            // The inner query's arguments and options are passed along so its placeholders stay
+            // The inner query's columns and arguments are passed along so its placeholders stay
             // bound inside the subquery.
-            wrappedQb.setRawQuery("SELECT * FROM (${qb.buildSql()}) ORDER BY ${SqlExpressions.orderExpression("_id", substring)}",
-                qb.arguments.toTypedArray(),
-                qb.queryOptions,
+            wrappedQb.setRawStatementColumns("SELECT * FROM (${qb.buildSql()}) ORDER BY ${SqlExpressions.orderExpression("_id", substring)}",
+                qb.columns.map { it as String }.toTypedArray(),
+                qb.bindArgs,
             )
             return wrappedQb
         } else {
@@ -707,12 +707,7 @@ class PlaylistRepository(
         // once.
         query.addGroupBy("playlists._id")
 
-        val ids = queryRecords(query, database.createRepository()) {c ->
-            val list = ArrayList<Long>()
-            var idIndex = c.idIndex
-            while (c.moveToNext()) { list.add(c.loadLong(idIndex)) }
-            list
-        } as List<Long>
+        val ids = queryList(query, database.createRepository()) { c -> c.readLong("playlists._id", -1) }
 
         // Playlists flagged but with no entries from this provider are never selected, so their
         // flag stays set.
@@ -755,9 +750,9 @@ class PlaylistRepository(
             query.addWhereArg("playlists_entries.playlist_id=?", id.toString())
         }
 
-        val brokenEntries = queryRecords(query, database.createRepository()) {
-            parseEntries(it, "playlists_entries")
-        } as List<PlaylistEntry>
+        val brokenEntries = queryList(query, database.createRepository()) {
+            PlaylistEntriesTable.readEntry(it)
+        }
 
         if (brokenEntries.isEmpty()) {
             return 0
