@@ -1559,7 +1559,11 @@ class PlaylistRepository(
     suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
         for (entry in entries) {
             // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
-            PlaybackQueryUtils.updateRows(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
+            val update = QueryBuilder()
+            update.tableName = "playlists_entries"
+            update.setUpdateValues(PlaylistEntriesTable.toContentValues(entry))
+            update.addWhereArg("_id=?", entry.id.toString())
+            QueryRunner.execute(update) { database }
         }
     }
 
@@ -1649,7 +1653,7 @@ class PlaylistRepository(
     suspend fun writeEntries(entries: ArrayList<PlaylistEntry>) {
         val engine = database.createRepository().invoke()
 
-        engine.transaction(false, TransactionLambda(entries, this, null, 4))
+        runTransactionWith(engine, false) { deleteEntries(it, entries) }
     }
 
     suspend fun getContentType0Playlists(): List<Playlist5> {
@@ -1686,9 +1690,9 @@ class PlaylistRepository(
         if (playlistId <= 0L) {
             return block()
         }
-        // The ProviderSaveTask element in the coroutine context records every playlist id whose
+        // The PlaylistLockContext element in the coroutine context records every playlist id whose
         // lock this coroutine and its callers already hold.
-        val job = currentCoroutineContext()[ProviderSaveTask]
+        val job = currentCoroutineContext()[PlaylistLockContext]
         // The current coroutine already holds this playlist's lock.
         if (job != null && job.playlistIds.contains(playlistId)) {
             return block()
@@ -1706,7 +1710,7 @@ class PlaylistRepository(
         try {
             // The new context carries the outer ids plus this one, so a nested call for any of
             // them runs its block at once instead of waiting on a lock already held further up.
-            return withContext(ProviderSaveTask((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
+            return withContext(PlaylistLockContext((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
         } finally {
             playlistMutex.unlock(null)
         }
