@@ -1758,7 +1758,12 @@ class PlaylistRepository(
             QueryType.MUTATION
         )
 
-        Statements.withStatement(statement, StatementLambda(playlistId, entries, database, null, 24))
+        // A given playlistId stands for every entry's own playlist id.
+        (statement as ArtistRepository).useSuspending {
+            for (entry in entries) {
+                insertValues(playlistId ?: entry.playlistId, entry.order, entry.title, entry.description, entry.thumbnail, entry.duration, entry.offlineStatus, entry.providerId, entry.file, entry.externalId, entry.externalData, entry.isFavorite, entry.rating, entry.userRating, entry.addedOrder, entry.codec, entry.bitRate, entry.sampleRate, entry.bitsPerSample)
+            }
+        }
     }
 
     suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist5? {
