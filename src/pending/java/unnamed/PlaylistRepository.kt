@@ -55,43 +55,40 @@ class PlaylistRepository(
             yva1: Playlist5,
             list: List<Any?>,
             i: Int
-        ) = list.mapIndexed { i1, obj ->
+        ) = list.mapIndexedTo(ArrayList()) { i1, obj ->
             val yc = obj as MediaItem6
             // Positions continue from the offset i, so with i = 10 the second item gets position
-            // 11. A stored libraryId of 5 becomes 4; a libraryId of 0 or less falls back to the
-            // position.
+            // 11; the added order is that position too.
             val position = i + i1
-            val i4 = yc.libraryId
-            // A stored 1-based position wins over the list position
-            val libraryId =
-                if (i4 > 0) (i4 - 1) else position
-            // The id is 0 and the skip count is reset to 0 here, while mapToPlaylistEntities
-            // copies skipCount.
+            // The id is 0, so the database assigns it. A song's slots go to the entry's columns as
+            // SongColumns.songColumns stores them (title, display_artist, thumbnail, duration, ...).
             PlaylistEntry(
                 0L,
                 yva1.id,
                 position,
-                libraryId,
-                null,
-                yc.uri(),
-                StringUtils2.firstNonEmpty(yc.title, yc.fallbackTitle),
-                yc.mediaId,
-                yc.providerType,
+                position,
                 yc.mediaType,
-                yc.isFavorite,
-                yc.playCount,
+                yc.displayName,
+                yc.title,
+                yc.bannerUrl,
                 yc.rating,
-                yc.duration,
-                yc.artist,
+                yc.playCount,
+                yc.hasLyrics,
+                yc.sequence,
+                yc.popularity,
+                yc.expiresAt,
+                yc.file,
+                yc.externalId,
+                yc.description,
+                yc.score,
+                yc.sampleRate,
+                yc.height,
+                yc.bitrate,
                 yc.album,
-                yc.albumArtist,
-                yc.year,
-                0,
-                yc.trackNumber,
-                yc.discNumber,
-                yc.genre,
-                yc.flags,
-                externalSourceId = yc.dateAdded
+                yc.totalCount,
+                "",
+                yc.tagline,
+                yc.timestamp
             )
         }
 
@@ -99,34 +96,34 @@ class PlaylistRepository(
 
         fun mapToPlaylistEntities(list: List<Any?>) = list.map { obj ->
             val yc = obj as MediaItem6
-            // Entities keep the item id and source but leave the playlist id, position and
-            // libraryId at 0.
+            // Entities keep the song's id but leave the playlist id, position and added order at 0.
             PlaylistEntry(
-                yc.id,
+                yc.durationMs,
                 0L,
                 0,
                 0,
-                yc.source,
-                yc.uri(),
-                StringUtils2.firstNonEmpty(yc.title, yc.fallbackTitle),
-                yc.mediaId,
-                yc.providerType,
                 yc.mediaType,
-                yc.isFavorite,
-                yc.playCount,
+                yc.displayName,
+                yc.title,
+                yc.bannerUrl,
                 yc.rating,
-                yc.duration,
-                yc.artist,
+                yc.playCount,
+                yc.hasLyrics,
+                yc.sequence,
+                yc.popularity,
+                yc.expiresAt,
+                yc.file,
+                yc.externalId,
+                yc.description,
+                yc.score,
+                yc.sampleRate,
+                yc.height,
+                yc.bitrate,
                 yc.album,
-                yc.albumArtist,
-                yc.year,
-                yc.skipCount,
-                yc.trackNumber,
-                yc.discNumber,
-                yc.genre,
-                yc.flags,
-                mediaProviderType = yc.providerName,
-                externalSourceId = yc.dateAdded
+                yc.totalCount,
+                "",
+                yc.tagline,
+                yc.timestamp
             )
         }
 
@@ -172,7 +169,7 @@ class PlaylistRepository(
                 isWithinBounds = false
             }
 
-            val result = runCatching { JsonCodec.parse(yva1.smartFilter) }
+            val result = runCatching { JsonCodec.decode(yva1.smartFilter) }
             val c = result.exceptionOrNull()
             // A bad smartFilter is logged and gives null rather than throwing.
             if (c != null) {
@@ -223,7 +220,7 @@ class PlaylistRepository(
 
         QueryBuilder2.`setStatement$default`(qb, "SELECT GROUP_CONCAT(field,', ') FROM " + "(SELECT DISTINCT(tags) AS field FROM playlists" + str + ")", QueryType.READ)
 
-        val s = QueryRunner.querySingle(qb, database.createRepository(), ScalarMapper(13.toByte())) as String?
+        val s = QueryRunner.querySingle(qb, database.createRepository()) { it.loadString(0) }
 
         return if (s == null) {
             // With no rows the concatenated value is null, which gives an empty list.
@@ -532,11 +529,11 @@ class PlaylistRepository(
         applySortOrder(qb, smartFilter)
         if (substring.isNotEmpty()) {
             val wrappedQb = QueryBuilder()
-            // The inner query's arguments and options are passed along so its placeholders stay
+            // The inner query's columns and arguments are passed along so its placeholders stay
             // bound inside the subquery.
-            wrappedQb.setRawQuery("SELECT * FROM (${qb.buildSql()}) ORDER BY ${songOperatorSubstring("_id", substring)}",
-                qb.arguments.toTypedArray(),
-                qb.queryOptions,
+            wrappedQb.setRawStatementColumns("SELECT * FROM (${qb.buildSql()}) ORDER BY ${SqlExpressions.orderExpression("_id", substring)}",
+                qb.columns.map { it as String }.toTypedArray(),
+                qb.bindArgs,
             )
             return wrappedQb
         } else {
@@ -619,10 +616,10 @@ class PlaylistRepository(
         if (searchQuery.isNotEmpty()) {
             // Spaces become wildcards, so "red sky" gives "%red%sky%" and matches "red night sky".
             // The ASCII-converted search is ORed in as a second pattern.
-            qb.addWhereOr(listOf(
-                toLikePattern("%", searchQuery.replace(" ", "%", false), "%", "playlists.title LIKE "),
-                toLikePattern("%", searchQuery.toAscii().replace(" ", "%", false), "%", "playlists.title LIKE "),
-            ), emptyList())
+            qb.addWhereOr(listOf("playlists.title LIKE ?", "playlists.title LIKE ?"), listOf(
+                "%" + searchQuery.replace(" ", "%", false) + "%",
+                "%" + HashUtils.toAscii(searchQuery).replace(" ", "%", false) + "%",
+            ))
         }
 
         return SuspendingLoader(qb, QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>, database)
@@ -710,12 +707,7 @@ class PlaylistRepository(
         // once.
         query.addGroupBy("playlists._id")
 
-        val ids = queryRecords(query, database.createRepository()) {c ->
-            val list = ArrayList<Long>()
-            var idIndex = c.idIndex
-            while (c.moveToNext()) { list.add(c.loadLong(idIndex)) }
-            list
-        } as List<Long>
+        val ids = queryList(query, database.createRepository()) { c -> c.readLong("playlists._id", -1) }
 
         // Playlists flagged but with no entries from this provider are never selected, so their
         // flag stays set.
@@ -758,15 +750,15 @@ class PlaylistRepository(
             query.addWhereArg("playlists_entries.playlist_id=?", id.toString())
         }
 
-        val brokenEntries = queryRecords(query, database.createRepository()) {
-            parseEntries(it, "playlists_entries")
-        } as List<PlaylistEntry>
+        val brokenEntries = queryList(query, database.createRepository()) {
+            PlaylistEntriesTable.readEntry(it)
+        }
 
         if (brokenEntries.isEmpty()) {
             return 0
         }
 
-        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue()
+        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue() as Boolean
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->
@@ -922,17 +914,17 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
                 // The order comes from sortField.seed alone, and sortField.ascending is never used
                 // here.
-                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("albums._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, SqlExpressions.orderExpression("albums._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "display_artist", "artist" -> {
@@ -978,15 +970,15 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, FilterHelper.stableOrder("songs._id", sortField.seed), false, null, 14)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, SqlExpressions.orderExpression("songs._id", sortField.seed), false, null, 14)
                 queryBuilder
             }
             "random_albums" -> {
@@ -998,7 +990,7 @@ class PlaylistRepository(
                 // an album shares it and albums stay contiguous. Within an album, songs always
                 // follow disc then track ascending, whatever sortField.ascending says.
                 queryBuilder.addLeftJoin(
-                    CommonUtils2.concat3("(SELECT album_id, ", FilterHelper.stableOrder("songs._id", sortField.seed), " AS album_order FROM songs GROUP BY album_id) ao"),
+                    CommonUtils2.concat3("(SELECT album_id, ", SqlExpressions.orderExpression("songs._id", sortField.seed), " AS album_order FROM songs GROUP BY album_id) ao"),
                     "ao.album_id",
                     "songs.album_id"
                 )
@@ -1028,7 +1020,7 @@ class PlaylistRepository(
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue(), 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "year" -> {
@@ -1567,7 +1559,11 @@ class PlaylistRepository(
     suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
         for (entry in entries) {
             // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
-            PlaybackQueryUtils.updateRows(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
+            val update = QueryBuilder()
+            update.tableName = "playlists_entries"
+            update.setUpdateValues(PlaylistEntriesTable.toContentValues(entry))
+            update.addWhereArg("_id=?", entry.id.toString())
+            QueryRunner.execute(update) { database }
         }
     }
 
@@ -1635,18 +1631,18 @@ class PlaylistRepository(
             }
         }
 
-        // A non-empty ids string orders rows by their position in that list rather than by the
-        // filter's sort order.
+        // A non-empty ids string is a shuffle seed (loadPlaylistSongs passes its sort seed): it orders
+        // the rows in that seed's stable random order rather than by the filter's sort order.
         if (ids.length > 0) {
-            query.appendOrder(FilterHelper.idOrder("albums._id", ids))
+            query.appendOrder(SqlExpressions.orderExpression("albums._id", ids))
         } else {
             applySortOrder(query, smartFilter)
         }
 
         if (ids.length > 0) {
-            // Keep the order of the given ids on the outer query as well.
+            // Keep the seeded order on the outer query as well.
             val wrapper = QueryBuilder()
-            val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + FilterHelper.idOrder("_id", ids)
+            val sql = "SELECT * FROM (" + query.buildSql() + ") ORDER BY " + SqlExpressions.orderExpression("_id", ids)
             wrapper.setRawStatementColumns(sql, AlbumsDatabaseSchema.albumColumns, query.bindArgs)
             return wrapper
         }
@@ -1657,7 +1653,7 @@ class PlaylistRepository(
     suspend fun writeEntries(entries: ArrayList<PlaylistEntry>) {
         val engine = database.createRepository().invoke()
 
-        engine.transaction(false, TransactionLambda(entries, this, null, 4))
+        runTransactionWith(engine, false) { deleteEntries(it, entries) }
     }
 
     suspend fun getContentType0Playlists(): List<Playlist5> {
@@ -1672,7 +1668,7 @@ class PlaylistRepository(
         val playableTypes = listOf(1, 2, 10, 11, 25, 8)
         // The sign is ignored, so -10 matches as well as 10.
         return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppComponent).playableFlag.get()
+            (database2 as AppComponent).playableFlag.fetchValue() as Boolean
         } else {
             false
         }
@@ -1694,9 +1690,9 @@ class PlaylistRepository(
         if (playlistId <= 0L) {
             return block()
         }
-        // The ProviderSaveTask element in the coroutine context records every playlist id whose
+        // The PlaylistLockContext element in the coroutine context records every playlist id whose
         // lock this coroutine and its callers already hold.
-        val job = currentCoroutineContext()[ProviderSaveTask]
+        val job = currentCoroutineContext()[PlaylistLockContext]
         // The current coroutine already holds this playlist's lock.
         if (job != null && job.playlistIds.contains(playlistId)) {
             return block()
@@ -1714,7 +1710,7 @@ class PlaylistRepository(
         try {
             // The new context carries the outer ids plus this one, so a nested call for any of
             // them runs its block at once instead of waiting on a lock already held further up.
-            return withContext(ProviderSaveTask((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
+            return withContext(PlaylistLockContext((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
         } finally {
             playlistMutex.unlock(null)
         }
@@ -1762,7 +1758,12 @@ class PlaylistRepository(
             QueryType.MUTATION
         )
 
-        Statements.withStatement(statement, StatementLambda(playlistId, entries, database, null, 24))
+        // A given playlistId stands for every entry's own playlist id.
+        (statement as ArtistRepository).useSuspending {
+            for (entry in entries) {
+                insertValues(playlistId ?: entry.playlistId, entry.order, entry.title, entry.description, entry.thumbnail, entry.duration, entry.offlineStatus, entry.providerId, entry.file, entry.externalId, entry.externalData, entry.isFavorite, entry.rating, entry.userRating, entry.addedOrder, entry.codec, entry.bitRate, entry.sampleRate, entry.bitsPerSample)
+            }
+        }
     }
 
     suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist5? {
@@ -1874,7 +1875,7 @@ class PlaylistRepository(
     ): SuspendingLoader {
         if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
+            val parsed = runCatching { JsonCodec.decode(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
                 LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
@@ -1961,7 +1962,7 @@ class PlaylistRepository(
         countQuery.queryKind = 7
         return SuspendingLoader(
             query,
-            { cursor -> Song(cursor) },
+            PlaylistEntriesTable::readEntry as Function2<Any?, Any?, Any?>,
             database,
             countQuery,
             cache,
@@ -1974,14 +1975,14 @@ class PlaylistRepository(
         sort: String,
         entryOrdering: Boolean,
         distinctList: Boolean
-    ): List<Song> {
+    ): List<PlaylistEntry> {
         val albumSort = playlist.contentType
         val songSort = playlist.randomSeed
         val sortOrder = playlist.sortOrder
 
         if (albumSort != 0) {
             // Smart playlist: query through its stored filter
-            val parsed = runCatching { SmartFilterParser.parse(playlist.smartFilter) }
+            val parsed = runCatching { JsonCodec.decode(playlist.smartFilter) }
             parsed.exceptionOrNull()?.let {
                 LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", it, false)
             }
@@ -2004,7 +2005,7 @@ class PlaylistRepository(
                         database2.smartPrimarySource.load(),
                         database2.smartSecondarySource.load()
                     )
-                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
+                    mapToPlaylistEntities(queryList(query, database.createRepository()) { cursor -> SongColumns.songsFlow(cursor) })
                 }
             }
         } else {
@@ -2048,7 +2049,7 @@ class PlaylistRepository(
             // Entries without a matching song are left out when distinctList is set.
             if (distinctList)
                 builder.addWhere("songs._id IS NOT NULL")
-            return queryList(builder, database.createRepository()) { cursor -> Song(cursor) }
+            return queryList(builder, database.createRepository()) { cursor -> PlaylistEntriesTable.readEntry(cursor) }
         }
     }
 
