@@ -67,7 +67,7 @@ public final class CompactSurfaceColors {
          protectionHash = Long.hashCode(protection.value);
       }
 
-      return Long.hashCode(this.progressTrack) + BuilderHelper.hashLong(this.progress, BuilderHelper.hashLong(this.fullProgress, (this.scheme.hashCode() + Colors3.combineHash(this.locationStrong, Colors3.combineHash(this.locationTonal, (this.locationSurface.hashCode() + (backgroundHash * 31 + protectionHash) * 31) * 31, 31), 31)) * 31, 31), 31);
+      return Long.hashCode(this.progressTrack) + BuilderHelper.hashLong(this.progress, BuilderHelper.hashLong(this.fullProgress, (this.scheme.hashCode() + StringFormat.combineHash(this.locationStrong, StringFormat.combineHash(this.locationTonal, (this.locationSurface.hashCode() + (backgroundHash * 31 + protectionHash) * 31) * 31, 31), 31)) * 31, 31), 31);
    }
 
    /**

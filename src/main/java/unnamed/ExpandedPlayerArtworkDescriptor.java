@@ -35,7 +35,7 @@ public final class ExpandedPlayerArtworkDescriptor {
 
     @Override
     public final int hashCode() {
-        return requestKey.hashCode() + Colors3.combineHash(placeholderMediaType, BuilderHelper.hashLong(contentRevision, identity.hashCode() * 31, 31), 31);
+        return requestKey.hashCode() + StringFormat.combineHash(placeholderMediaType, BuilderHelper.hashLong(contentRevision, identity.hashCode() * 31, 31), 31);
     }
 
     @Override

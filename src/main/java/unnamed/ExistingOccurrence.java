@@ -16,7 +16,7 @@ public final class ExistingOccurrence implements SessionProvider {
     }
 
     @Override
-    public final ControlType getControlType() {
+    public final ControlType getSession() {
         return this.controlType;
     }
 

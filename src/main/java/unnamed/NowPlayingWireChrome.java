@@ -73,7 +73,7 @@ public final class NowPlayingWireChrome {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.ignoreDisplayCutout) + (this.navigationBar.hashCode() + (this.statusBar.hashCode() + Colors3.hashAdd(this.defaultProtectionColor, StringFormat.hashBoolean(Boolean.hashCode(this.ignoreStatusBar) * 31, 31, this.invertTopAndBottomBars), 31)) * 31) * 31;
+      return Boolean.hashCode(this.ignoreDisplayCutout) + (this.navigationBar.hashCode() + (this.statusBar.hashCode() + StringFormat.combineHash(this.defaultProtectionColor, StringFormat.hashBoolean(Boolean.hashCode(this.ignoreStatusBar) * 31, 31, this.invertTopAndBottomBars), 31)) * 31) * 31;
    }
 
    @Override
