@@ -71,7 +71,7 @@ public final class ComposableCallbackTwo implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(this.labelRes, composer2);
                     boolean z = this.checked;
-                    ComposeUtilKt.ValueSlider(z, stringResource, this.floatValue, this.changed, false, floatRange, function1, f, function12, composer2, 0, 16);
+                    ComposeUtilKt.FloatSliderSetting(z, stringResource, this.floatValue, this.changed, false, floatRange, function1, f, function12, composer2, 0, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }

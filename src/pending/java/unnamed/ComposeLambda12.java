@@ -390,7 +390,7 @@ public final class ComposeLambda12 implements Function2 {
                     }
                     // The supplier is passed only when the badge context is ContextType.CUSTOM.
                     // For every other context, this argument is null.
-                    MediaUiHelpers2.c(shape, handler, null, 0, new CornerPercents(format.sampleRate, format.channelCount, format.encoding, format.frameSize), 0, (ContextType) badge.B != ContextType.CUSTOM ? null : supplier, false, 0, 0, null, composer, 0, 1964);
+                    MediaUiHelpers2.ShapeCornerChooser(shape, handler, null, 0, new CornerPercents(format.sampleRate, format.channelCount, format.encoding, format.frameSize), 0, (ContextType) badge.B != ContextType.CUSTOM ? null : supplier, false, 0, 0, null, composer, 0, 1964);
                     return unit;
                 }
                 composer.skipToGroupEnd();

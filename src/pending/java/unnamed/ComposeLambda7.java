@@ -189,7 +189,7 @@ public final class ComposeLambda7 implements Function2 {
                }
 
                // The unit argument here is -1, where case 10 passes a string resource.
-               ComposeUtilKt.ValueSlider(
+               ComposeUtilKt.FloatSliderSetting(
                   enabled,
                   label,
                   strength,
@@ -235,7 +235,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(listener);
                }
 
-               ComposeUtilKt.ValueSlider(
+               ComposeUtilKt.FloatSliderSetting(
                   enabled,
                   label,
                   gain,

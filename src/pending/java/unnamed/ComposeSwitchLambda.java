@@ -564,7 +564,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   onCorners = null;
                }
 
-               MediaUiHelpers2.ShapePicker(shape, onShapeSelectCallback, null, R.string.icon_shape_playing, corners,
+               MediaUiHelpers2.ShapeCornerChooser(shape, onShapeSelectCallback, null, R.string.icon_shape_playing, corners,
                      R.string.now_playing_icon_corners_playing, onCorners, false, 0, 0, null, composer, 0, 1924);
                return unitValue.INSTANCE;
             }

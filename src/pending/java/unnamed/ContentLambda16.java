@@ -440,7 +440,7 @@ public final class ContentLambda16 implements Function2 {
                         remembered8 = new PlaybackSettingsListener(callback, (byte) 0);
                         composer21.updateRememberedValue(remembered8);
                     }
-                    ComposeUtilKt.n(isEnabled, selectedText5, level, -1, false, floatRange, labelFormatter, defaultValue, (Function1) remembered8, composer21, 1600512, 0);
+                    ComposeUtilKt.FloatSliderSetting(isEnabled, selectedText5, level, -1, false, floatRange, labelFormatter, defaultValue, (Function1) remembered8, composer21, 1600512, 0);
                     return unit;
                 }
                 composer21.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class CrossfeedSettings implements Function2 {
                         onChange = new PlaybackSettingsListener(state, (byte) 3);
                         composer.updateRememberedValue(onChange);
                     }
-                    ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_hz, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
+                    ComposeUtilKt.FloatSliderSetting(enabled, stringResource, coerceInFloat, R.string.audio_hz, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
                     return instance;
                 }
                 composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class CrossfeedSettings implements Function2 {
                     onChange = new PlaybackSettingsListener(state, (byte) 2);
                     composer.updateRememberedValue(onChange);
                 }
-                ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_db, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
+                ComposeUtilKt.FloatSliderSetting(enabled, stringResource, coerceInFloat, R.string.audio_db, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
                 return instance;
             }
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class DynamicsOptionBuilder implements Function2 {
                     composer.updateRememberedValue(onChange);
                 }
 
-                ComposeUtilKt.ValueSlider(enabled, label, strength, -1, false, floatRange, onValueChange, resetDefaultValue, ((Function1)onChange), composer, 1600512, 0);
+                ComposeUtilKt.FloatSliderSetting(enabled, label, strength, -1, false, floatRange, onValueChange, resetDefaultValue, ((Function1)onChange), composer, 1600512, 0);
             }
             else {
                 composer.skipToGroupEnd();
