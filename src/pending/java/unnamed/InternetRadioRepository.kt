@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
 
 class InternetRadioRepository(
     val database: DatabaseProvider,
@@ -8,25 +9,25 @@ class InternetRadioRepository(
     dispatchers: ScreenState2,
 ) : SettingsConfigProvider {
 
-    override val config = CommonUtils2.combine(dispatchers.primary, dispatchers.primary)
-    val notifier = ChangeNotifier()
+    override val config = CommonUtils2.combine(dispatchers.primaryModel, dispatchers.primaryModel)
+    val notifier = TaggedPair3(26.toByte())
 
     suspend fun deleteRadio(radio: InternetRadio) {
         val repository = database.createRepository()
         val query = QueryBuilder().apply {
             tableName = "internet_radios"
-            operation = 6
+            queryKind = 6
             addWhereArg("internet_radios._id=?", radio.id.toString())
         }
-        PlaybackQueryUtils.runPrimary(query, repository)
+        QueryRunner.execute(query, repository)
         // Loaders built with this notifier reload after the delete.
-        notifier.notifyChanged()
+        notifier.touchSession()
     }
 
     suspend fun getRadios(
         limit: Int,
         sortOrder: Int,
-        loaderScope: LoaderScope,
+        loaderScope: Flow<*>?,
     ): Any {
         val query = QueryBuilder().apply {
             tableName = "internet_radios"
@@ -39,7 +40,7 @@ class InternetRadioRepository(
         if (limit > 0) {
             query.paged = false
         }
-        val mapper = InternetRadioTable::readFromCursor
+        val mapper = InternetRadioTable::readFromCursor as Function2<Any?, Any?, Any?>
         return SuspendingLoader(
             query,
             mapper,
@@ -55,7 +56,7 @@ class InternetRadioRepository(
         title: String,
         tags: String,
         favoritesOnly: Boolean,
-        loaderScope: LoaderScope,
+        loaderScope: Flow<*>?,
     ): Any {
 
         val query = QueryBuilder().apply {
@@ -116,7 +117,7 @@ class InternetRadioRepository(
 
         // The count has no limit, so it reports every matching row.
         count.limitClause = null
-        count.operation = 7
+        count.queryKind = 7
 
         return SuspendingLoader(
             query,
@@ -134,7 +135,7 @@ class InternetRadioRepository(
             addColumns(InternetRadioTable.COLUMNS)
         }
         val mapper = SuspendFunctionAdapter(3)
-        return PlaybackQueryUtils.executeQuery(query, database.createRepository(), mapper)
+        return QueryRunner.executeQuery(query, database.createRepository(), mapper)
     }
 
 
@@ -144,7 +145,7 @@ class InternetRadioRepository(
             addColumns(InternetRadioTable.COLUMNS)
             addWhereArg("internet_radios._id=?", id.toString())
         }
-        val radios = PlaybackQueryUtils.executeQuery(
+        val radios = QueryRunner.executeQuery(
             query,
             database.createRepository(),
             SuspendFunctionAdapter(5)
@@ -164,7 +165,7 @@ class InternetRadioRepository(
             addWhereArg("internet_radios.title=?", title)
         }
 
-        val radios = PlaybackQueryUtils.executeQuery(
+        val radios = QueryRunner.executeQuery(
             query,
             database.createRepository(),
             SuspendFunctionAdapter(6)
@@ -181,11 +182,11 @@ class InternetRadioRepository(
             tableName = "internet_radios"
             addColumns(InternetRadioTable.COLUMNS)
         }
-        QueryBuilder2.appendOrder(query, "internet_radios.last_played", false, null, 12)
+        QueryBuilder2.`appendOrder$default`(query, "internet_radios.last_played", false, null, 12)
         if (favoritesOnly) {
             query.addWhere("internet_radios.is_favorite>0")
         }
-        return PlaybackQueryUtils.executeQuery(
+        return QueryRunner.executeQuery(
             query,
             database.createRepository(),
             SuspendFunctionAdapter(7),
@@ -204,9 +205,9 @@ class InternetRadioRepository(
             "SELECT GROUP_CONCAT(field,', ') FROM (SELECT DISTINCT(tags) AS field FROM " +
                     "internet_radios", suffix, ")"
         )
-        QueryBuilder2.setStatement(query, statement, QueryType.READ)
+        QueryBuilder2.`setStatement$default`(query, statement, QueryType.READ)
         val repo = database.createRepository()
-        val cursorOrValue = PlaybackQueryUtils.executeAndAwait<String>(
+        val cursorOrValue = QueryRunner.fetchOne<String>(
             query,
             repo,
             SuspendingTask(16)
@@ -239,7 +240,7 @@ class InternetRadioRepository(
             // A station is found only when both provider_id and external_id match.
             addWhereArg("internet_radios.external_id=?", externalId)
         }
-        val list = PlaybackQueryUtils.executeQuery(
+        val list = QueryRunner.executeQuery(
             query,
             database.createRepository(),
             SuspendFunctionAdapter(8)
@@ -255,7 +256,7 @@ class InternetRadioRepository(
             // A station is found only when both provider_id and default_url match.
             addWhereArg("internet_radios.default_url=?", defaultUrl)
         }
-        val list = PlaybackQueryUtils.executeQuery(
+        val list = QueryRunner.executeQuery(
             query,
             database.createRepository(),
             SuspendFunctionAdapter(9)
@@ -272,9 +273,9 @@ class InternetRadioRepository(
             tableName = "internet_radios"
             setInsertValues(InternetRadioTable.toContentValues(radio))
         }
-        val value = PlaybackQueryUtils.executeRecorded(query, database.createRepository())
+        val value = QueryRunner.execute(query, database.createRepository())
         // The row id from the insert is returned after loaders are notified.
-        notifier.notifyChanged()
+        notifier.touchSession()
         return value
     }
 
@@ -288,7 +289,7 @@ class InternetRadioRepository(
         val column = when (absSort) {
             4 -> "internet_radios.last_played"
             24 -> {
-                QueryBuilder2.appendOrder(
+                QueryBuilder2.`appendOrder$default`(
                     builder,
                     "internet_radios.fav_date",
                     descending,
@@ -297,7 +298,7 @@ class InternetRadioRepository(
                 )
                 // The title tie-break takes the direction flag from the preference for sort order
                 // 1.
-                QueryBuilder2.appendOrder(
+                QueryBuilder2.`appendOrder$default`(
                     builder,
                     "internet_radios.title",
                     descending,
@@ -319,7 +320,7 @@ class InternetRadioRepository(
             }
             else -> "internet_radios.title"
         }
-        QueryBuilder2.appendOrder(
+        QueryBuilder2.`appendOrder$default`(
             builder,
             column,
             descending,
@@ -337,9 +338,9 @@ class InternetRadioRepository(
             addWhereArg("internet_radios._id=?", radio.id.toString())
         }
 
-        PlaybackQueryUtils.runPrimary(query, repository)
+        QueryRunner.execute(query, repository)
         // Loaders built with this notifier reload after the update.
-        notifier.notifyChanged()
+        notifier.touchSession()
     }
 
 

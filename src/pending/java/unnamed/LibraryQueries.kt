@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.collections.immutable.ImmutableList
 import app.zalnevel.api.model.FilterConfiguration
+import app.zalnevel.api.model.smartfilters.SmartFilter
 
 /**
  * Builds the library list queries for albums, artists and songs. Most loaders apply the same
@@ -135,7 +136,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::encodePayload,
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortDescending,
@@ -191,7 +192,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::encodePayload,
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortDescending,
@@ -246,7 +247,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            ArtistColumns::readArtist,
+            ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortAlphabetic,
@@ -314,7 +315,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            SongColumns::songsFlow,
+            SongColumns::songsFlow as Function2<Any?, Any?, Any?>,
             scope,
             null,
             albumSortKey,
@@ -381,14 +382,14 @@ class LibraryQueries(
             StringFormat.addLikeClause("%", roleType, "%", query, "albums.title LIKE ?")
         }
         if (fetchOptions != null) {
-            val type = fetchOptions.type
+            val type = fetchOptions.filterType
             // The base table becomes albums_artists. The earlier albums.* columns and conditions
             // still resolve because albums is inner-joined back in.
             if (type == 10) {
                 query.tableName = "albums_artists"
                 query.addInnerJoin("albums", "albums_artists.album_id", "albums._id")
-                query.addWhereArg("albums_artists.artist_id=?", fetchOptions.a().toString())
-                val stringList = fetchOptions.b()
+                query.addWhereArg("albums_artists.artist_id=?", fetchOptions.filterId.toString())
+                val stringList = fetchOptions.filterList
                 // An empty entry stands for a NULL release type, because '=' never matches NULL.
                 // The entries are ORed, so an album matching any one of them is kept. Non-empty
                 // entries are quoted into the SQL text rather than bound.
@@ -407,20 +408,20 @@ class LibraryQueries(
                             // ' || col || ',' and matching '%, value,%' only hits whole entries.
                             // For 'Calm, Dark' the text becomes ', Calm, Dark,', which matches
                             // 'Dark' but not 'Dar'.
-                            50 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.mood || ',' LIKE ?")
-                            51 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.album_label || ',' LIKE ?")
-                            52 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.styles || ',' LIKE ?")
-                            53 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.tags || ',' LIKE ?")
+                            50 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.mood || ',' LIKE ?")
+                            51 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.album_label || ',' LIKE ?")
+                            52 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.styles || ',' LIKE ?")
+                            53 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.tags || ',' LIKE ?")
                             // Year is an equality match with a bound parameter, not a list-entry
                             // match.
-                            54 -> query.addWhereArg("albums.year = ?", fetchOptions.d())
-                            56 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.languages || ',' LIKE ?")
-                            58 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.country || ',' LIKE ?")
-                            60 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.grouping || ',' LIKE ?")
-                            61 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.occasion || ',' LIKE ?")
-                            62 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.physical_media_type || ',' LIKE ?")
+                            54 -> query.addWhereArg("albums.year = ?", fetchOptions.filterString)
+                            56 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.languages || ',' LIKE ?")
+                            58 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.country || ',' LIKE ?")
+                            60 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.grouping || ',' LIKE ?")
+                            61 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.occasion || ',' LIKE ?")
+                            62 -> StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.physical_media_type || ',' LIKE ?")
                         }
-                    } else if (fetchOptions.d() == "composer") {
+                    } else if (fetchOptions.filterString == "composer") {
                         // This variant also requires a songs_contributors match; the variant below
                         // only requires a songs_artists match.
                         query.tableName = "songs"
@@ -428,7 +429,7 @@ class LibraryQueries(
                         query.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
                         query.addClause(
                             "songs_contributors.artist_id=?",
-                            fetchOptions.c()?.durationMs.toString()
+                            fetchOptions.filterMediaItem?.id.toString()
                         )
                         query.addInnerJoin("albums", "songs.album_id", "albums._id")
                         // The LEFT join keeps albums that have no album-artist rows. For those the
@@ -436,7 +437,7 @@ class LibraryQueries(
                         query.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
                         query.addWhereArg(
                             "songs_artists.artist_id=?",
-                            fetchOptions.c()?.durationMs.toString()
+                            fetchOptions.filterMediaItem?.id.toString()
                         )
                         // Grouping collapses the one-row-per-song join into one row per album and
                         // lets HAVING count that album's album-artist links.
@@ -445,7 +446,7 @@ class LibraryQueries(
                         query.havingClause.let {
                             // Clearing first makes this the only HAVING condition.
                             it.setLength(0)
-                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.c()?.durationMs} THEN 1 ELSE 0 END) = 0")
+                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0")
                         }
                     } else {
                         query.tableName = "songs_artists"
@@ -454,13 +455,13 @@ class LibraryQueries(
                         query.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
                         query.addWhereArg(
                             "songs_artists.artist_id=?",
-                            fetchOptions.c()?.durationMs.toString()
+                            fetchOptions.filterMediaItem?.id.toString()
                         )
                         query.addGroupBy("albums._id")
                         // Keep only albums on which the artist is not an album artist
                         query.havingClause.let {
                             it.setLength(0)
-                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.c()?.durationMs} THEN 1 ELSE 0 END) = 0")
+                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0")
                         }
                     }
                 } else {
@@ -472,15 +473,15 @@ class LibraryQueries(
                     query.addInnerJoin("albums", "songs.album_id", "albums._id")
                     query.addWhereArg(
                         "songs_contributors.artist_id=?",
-                        fetchOptions.c()?.durationMs.toString()
+                        fetchOptions.filterMediaItem?.id.toString()
                     )
                     query.addGroupBy("albums._id")
                 }
-            } else if (fetchOptions.d().isEmpty()) {
+            } else if (fetchOptions.filterString.isEmpty()) {
                 // An empty value selects albums that have no genres at all.
                 query.addWhere("albums.genres IS NULL")
             } else {
-                StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.genres || ',' LIKE ?")
+                StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || albums.genres || ',' LIKE ?")
             }
         }
         if (filter != null) {
@@ -495,7 +496,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::encodePayload,
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortDescending,
@@ -614,11 +615,11 @@ class LibraryQueries(
         }
         // Only fetch type 13 narrows artists here, and other types are ignored. An empty value
         // selects artists with no genres.
-        if (fetchOptions != null && fetchOptions.type == 13) {
-            if (fetchOptions.d().isEmpty()) {
+        if (fetchOptions != null && fetchOptions.filterType == 13) {
+            if (fetchOptions.filterString.isEmpty()) {
                 query.addWhere("artists.genres IS NULL")
             } else {
-                StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || artists.genres || ',' LIKE ?")
+                StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || artists.genres || ',' LIKE ?")
             }
         }
         if (filter != null) {
@@ -631,7 +632,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            ArtistColumns::readArtist,
+            ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortAlphabetic,
@@ -693,7 +694,7 @@ class LibraryQueries(
         // Songs flagged exclude_mix are always left out, whatever the other filters.
         query.addWhere("songs.exclude_mix=0")
         if (fetchOptions != null) {
-            val type = fetchOptions.type
+            val type = fetchOptions.filterType
             // Type 11 inner-joins songs_artists. 19 matches contributors through a subquery. 65,
             // 59 and 63 match styles, tags and mood. Every other type falls through to genres,
             // where an empty value selects songs with no genre.
@@ -701,24 +702,24 @@ class LibraryQueries(
                 if (type == 19) {
                     query.addWhereArg(
                         "songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)",
-                        fetchOptions.c()?.durationMs.toString()
+                        fetchOptions.filterMediaItem?.id.toString()
                     )
                 } else if (type == 65) {
-                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.styles || ',' LIKE ?")
+                    StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || songs.styles || ',' LIKE ?")
                 } else if (type == 59) {
-                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.tags || ',' LIKE ?")
+                    StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || songs.tags || ',' LIKE ?")
                 } else if (type == 63) {
-                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.mood || ',' LIKE ?")
-                } else if (fetchOptions.d().isEmpty()) {
+                    StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || songs.mood || ',' LIKE ?")
+                } else if (fetchOptions.filterString.isEmpty()) {
                     query.addWhere("songs.genres IS NULL")
                 } else {
-                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.genres || ',' LIKE ?")
+                    StringFormat.addLikeClause("%, ", fetchOptions.filterString, ",%", query, "', ' || songs.genres || ',' LIKE ?")
                 }
             } else {
                 query.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
                 query.addWhereArg(
                     "songs_artists.artist_id=?",
-                    fetchOptions.a().toString()
+                    fetchOptions.filterId.toString()
                 )
             }
         }
@@ -849,7 +850,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::encodePayload,
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortDescending,
@@ -896,7 +897,7 @@ class LibraryQueries(
         }
         return SuspendingLoader(
             query,
-            AlbumsDatabaseSchema::encodePayload,
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
             sortDescending,
