@@ -5,7 +5,7 @@ package unnamed
  * it. Any value outside 0..8 falls through to the "triton" branch.
  */
 class NowPlayingProvider(
-    host: PlaybackSnapshot?,
+    host: (() -> Long)?,
     private val client: PlayerBridge,
     private val kind: Byte,
 ) : ItemSource2(host) {
@@ -66,7 +66,7 @@ class NowPlayingProvider(
             val raw = client.getJson("$station/api/live-info-v2?timezone=utc")
             // The current time goes to the parser along with the response, so the parsed history
             // is computed relative to now.
-            LibretimeHistory.collectPlayedTracks(clock.now().toLong(), station, raw)
+            LibretimeHistory.collectPlayedTracks(clock.invoke().toLong(), station, raw)
         }
         4.toByte() -> {
             val identifier = UiHelpers2.extractRadioSessionId(url) ?: return emptyList<Any?>()
@@ -83,7 +83,7 @@ class NowPlayingProvider(
         7.toByte() -> {
             if (!UiHelpers8.isSkyrockStream(url)) return emptyList<Any?>()
             val raw = client.getJson("https://skyrock.fm/api/v3/player/onair")
-            UiHelpers8.parseSkyrockSchedule(clock.now().toLong(), raw)
+            UiHelpers8.parseSkyrockSchedule(clock.invoke().toLong(), raw)
         }
         8.toByte() -> {
             val identifier = MediaUtils4.resolveStationKey(url) ?: return emptyList<Any?>()
@@ -102,13 +102,13 @@ class NowPlayingProvider(
         // not just the item list.
         if (kind != 6.toByte()) return super.fetchItems(url)
         val station = AppHelpers3.parseStationUrl(url)
-            ?: return NowPlayingResult(emptyList(), clock.now().toLong())
+            ?: return NowPlayingResult(emptyList(), clock.invoke().toLong())
         val status = AppHelpers3.fetchStreamStatus(client, url, station)
         if (status != null) {
             Checks.matches(status.kind, 24)
         }
         val items = status!!.items
-        val now = clock.now().toLong()
+        val now = clock.invoke().toLong()
         // With no sid the art URL is empty. Otherwise it is built from station.firstText, with sid
         // converted to Int first.
         val art = status.sid?.let { "${station.firstText}/streamart?sid=${it.toInt()}" } ?: ""

@@ -46,7 +46,7 @@ public final class NowPlayingResolver extends SuspendLambda implements Function4
         ResultKt.throwOnFailure(result);
         String subtitle = this.request.subtitle;
         String artworkUrl = this.request.artworkUrl;
-        long now = ((Number) this.clock.clock.provide()).longValue();
+        long now = ((Number) this.clock.clock.invoke()).longValue();
         long startTime = playbackInfo.startTime;
         // Playback info only counts within 45 seconds of its start.
         boolean isRecent = now >= startTime && now - startTime < 45000;

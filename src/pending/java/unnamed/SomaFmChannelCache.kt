@@ -91,7 +91,7 @@ class SomaFmChannelCache(
         }
 
         return try {
-            val names = httpClient.postRequest("https://api.somafm.com/$playlistUrl.pls", null, false, PlsEntryParser())
+            val names = httpClient.postRequest("https://api.somafm.com/$playlistUrl.pls", null, false, DispatchFunction19(1.toByte()))
                 .mapNotNull(SomaFmCatalog::resolveStreamUrl)
                 .filter { streamUrl ->
                     SomaFmCatalog.streamPathPattern.find(streamUrl)?.groupValues?.get(1) == channelId

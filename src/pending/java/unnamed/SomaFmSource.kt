@@ -4,7 +4,7 @@ class SomaFmSource(val api: PlayerBridge) : ItemSource2(null) {
     val songCache = SomaFmChannelCache(api, MultiActionRunnable(this, 26))
     override val id = "soma-fm"
 
-    override fun matches(url: String) = SomaFmCatalog.isPlayableUrl(url)
+    override fun isSupported(url: String) = SomaFmCatalog.isPlayableUrl(url)
 
     override suspend fun fetchFromSource(url: String): List<TimedRadioItem> {
         // An unresolved stream yields an empty list, not an error.
