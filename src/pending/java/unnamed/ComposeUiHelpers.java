@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -143,11 +146,11 @@ public abstract class ComposeUiHelpers {
             // lambda below.
             if (o == empty) {
                 boolean assertionsOff = AssertionState.$assertionsOff;
-                WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view);
-                SafeInsets insets;
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
+                Insets insets;
                 int inset;
-                if (rootInsets != null && (insets = rootInsets.compat.getInsets(129)) != null) {
-                    inset = insets.value;
+                if (rootInsets != null && (insets = rootInsets.getInsets(129)) != null) {
+                    inset = insets.top;
                 } else {
                     inset = 0;
                 }
@@ -192,11 +195,11 @@ public abstract class ComposeUiHelpers {
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
                     boolean assertionsOff = AssertionState.$assertionsOff;
-                    WindowInsetsCompat2 rootInsets = WindowInsetsHelper.getRootInsets(view1);
-                    SafeInsets insets;
+                    WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view1);
+                    Insets insets;
                     int inset;
-                    if (rootInsets != null && (insets = rootInsets.compat.getInsets(1)) != null) {
-                        inset = insets.value;
+                    if (rootInsets != null && (insets = rootInsets.getInsets(1)) != null) {
+                        inset = insets.top;
                     } else {
                         inset = 0;
                     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import kotlin.ranges.IntRange;
 import kotlin.time.DurationUnit;
@@ -1583,10 +1586,10 @@ public abstract class ComposeUtils3 {
         // root insets yet.
         if (it$iv == emptySlot) {
             boolean assertionsOff = DebugFlags.$assertionsOff;
-            WindowInsetsCompat2 rootWindowInsets = WindowInsetsHelper.getRootInsets(view);
-            SafeInsets imeInsets;
+            WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(view);
+            Insets imeInsets;
             int imeHeight;
-            if (rootWindowInsets != null && (imeInsets = rootWindowInsets.platformInsets.getInsets(2)) != null) {
+            if (rootWindowInsets != null && (imeInsets = rootWindowInsets.getInsets(2)) != null) {
                 imeHeight = imeInsets.bottom;
             } else {
                 imeHeight = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
@@ -9,15 +10,15 @@ import java.util.Objects;
  * Adds display-cutout access and cutout-aware equality on top of the stable-insets layer.
  */
 public class DisplayCutoutWindowInsets extends StableInsetsWindowInsets {
-   public DisplayCutoutWindowInsets(WindowInsetsCompat2 owner, WindowInsets insets) {
+   public DisplayCutoutWindowInsets(WindowInsetsCompat owner, WindowInsets insets) {
       super(owner, insets);
    }
 
    @Override
-   public WindowInsetsCompat2 consumeDisplayCutout() {
+   public WindowInsetsCompat consumeDisplayCutout() {
       // Consumes the cutout on the platform insets and wraps the resulting new WindowInsets. This
       // object is left unchanged.
-      return WindowInsetsCompat2.create(this.platformInsets.consumeDisplayCutout(), null);
+      return WindowInsetsCompat.create(this.platformInsets.consumeDisplayCutout(), null);
    }
 
    @Override

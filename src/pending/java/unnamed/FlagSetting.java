@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Tracks the insets and visibility for one inset-type flag. Equality and hashing use only the
@@ -16,7 +18,7 @@ public final class FlagSetting implements InsetsProvider {
         short typeMask = (short) flag;
         this.flag = typeMask;
         this.label = label;
-        Object emptyInsets = SafeInsets.NONE;
+        Object emptyInsets = Insets.NONE;
         // Until the first update, the insets start empty and the setting counts as visible.
         this.insets = SnapshotStateKt.mutableStateOf(emptyInsets);
         Boolean initiallyVisible = Boolean.TRUE;
@@ -43,8 +45,8 @@ public final class FlagSetting implements InsetsProvider {
         return this.getInsets().left;
     }
 
-    public final SafeInsets getInsets() {
-        return (SafeInsets) this.insets.getValue();
+    public final Insets getInsets() {
+        return (Insets) this.insets.getValue();
     }
 
     @Override
@@ -68,14 +70,14 @@ public final class FlagSetting implements InsetsProvider {
     }
 
     // A mask of 0 refreshes regardless of which inset types changed.
-    public final void update(WindowInsetsCompat2 windowInsets, int typeMask) {
+    public final void update(WindowInsetsCompat windowInsets, int typeMask) {
         short flag = this.flag;
         // The update runs only when typeMask shares a bit with flag. With flag 2, a mask of 6
         // updates and a mask of 4 is ignored.
         if (typeMask == 0 || (typeMask & flag) != 0) {
-            SafeInsets insets = windowInsets.impl.insetsFor(flag);
+            Insets insets = windowInsets.getInsets(flag);
             this.insets.setValue(insets);
-            this.setVisible(windowInsets.impl.isVisible(flag));
+            this.setVisible(windowInsets.isVisible(flag));
         }
     }
 

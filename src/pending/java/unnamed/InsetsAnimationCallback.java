@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
 import android.view.View;
@@ -11,7 +12,7 @@ import java.util.List;
  * until all of those animations finish.
  */
 public final class InsetsAnimationCallback extends LayoutModifier implements Runnable, InsetsAnimationListener, View.OnAttachStateChangeListener {
-    public WindowInsetsCompat2 lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final WindowInsetsHost host;
     public int pendingTypeMask;
     public boolean dispatchDeferred;
@@ -26,19 +27,19 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
     public final void onAttach(ServiceHolder3 controller) {
         dispatchDeferred = false;
         int type = ((InterpolatedTween) controller.state).getType();
-        WindowInsetsCompat2 insets = lastInsets;
+        WindowInsetsCompat insets = lastInsets;
         // Clears the ended animation's type bits. The result is complete only when no tracked
         // animation types remain.
         boolean complete = (pendingTypeMask &= ~type) == 0;
         
         if (insets != null) {
-            WindowInsetsHolder holder = insets.holder;
+            WindowInsetsCompat holder = insets;
             WindowInsetsHost host = this.host;
             // The type-8 insets go to both states when every animation has ended, or when the
             // ending animation itself includes bit 8.
             if (complete || (type & 8) != 0) {
-                host.insetsState.setValue(BitUtils.fromInsets(holder.getInsetsForType(8)));
-                host.imeState.setValue(BitUtils.fromInsets(holder.getInsetsForType(8)));
+                host.insetsState.setValue(BitUtils.fromInsets(holder.getInsets(8)));
+                host.imeState.setValue(BitUtils.fromInsets(holder.getInsets(8)));
             }
             if (complete) {
                 WindowInsetsHost.applyInsets(host, insets);
@@ -51,10 +52,10 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
     }
 
     @Override
-    public final WindowInsetsCompat2 onProgress(View view, WindowInsetsCompat2 insets) {
+    public final WindowInsetsCompat onProgress(View view, WindowInsetsCompat insets) {
         lastInsets = insets;
         WindowInsetsHost host = this.host;
-        host.imeState.setValue(BitUtils.fromInsets(insets.holder.getInsetsForType(8)));
+        host.imeState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
         
         if (dispatchDeferred) {
             // A deferred apply is posted to run() only on API level 30. On other levels
@@ -63,11 +64,11 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
                 view.post(this);
             }
         } else if (pendingTypeMask == 0) {
-            host.insetsState.setValue(BitUtils.fromInsets(insets.holder.getInsetsForType(8)));
+            host.insetsState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
             WindowInsetsHost.applyInsets(host, insets);
         }
         
-        return host.consumesInsets ? WindowInsetsCompat2.CONSUMED : insets;
+        return host.consumesInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -76,9 +77,9 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
     }
 
     @Override
-    public final WindowInsetsCompat2 measure(WindowInsetsCompat2 insets, List measurables) {
+    public final WindowInsetsCompat measure(WindowInsetsCompat insets, List measurables) {
         WindowInsetsHost.applyInsets(host, insets);
-        return host.consumesInsets ? WindowInsetsCompat2.CONSUMED : insets;
+        return host.consumesInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -113,10 +114,10 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
             // Drops every pending animation type, so the stored insets are applied now.
             pendingTypeMask = 0;
             dispatchDeferred = false;
-            WindowInsetsCompat2 insets = lastInsets;
+            WindowInsetsCompat insets = lastInsets;
             if (insets != null) {
                 WindowInsetsHost host = this.host;
-                host.insetsState.setValue(BitUtils.fromInsets(insets.holder.getInsetsForType(8)));
+                host.insetsState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
                 WindowInsetsHost.applyInsets(host, insets);
                 lastInsets = null;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -71,7 +72,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
             this.animationsSnapshot.add(holder);
         }
 
-        WindowInsetsCompat2 compatInsets = WindowInsetsCompat2.toCompat(insets, null);
+        WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, null);
         List view = this.animationsView;
         return callbackHost.measure(compatInsets, view).toWindowInsets();
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsPositioner extends BaseSettings {
     public InsetsPositioner() {
@@ -8,11 +10,11 @@ public class InsetsPositioner extends BaseSettings {
      * Converts type to a mask and insets to platform form for builder.
      */
     @Override
-    public void setInsets(int type, SafeInsets insets) {
+    public void setInsets(int type, Insets insets) {
         this.builder.setInsets(HashUtils3.typeMask(type), insets.toPlatform());
     }
 
-    public InsetsPositioner(WindowInsetsCompat2 windowInsets) {
+    public InsetsPositioner(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
 public abstract class LayoutModifier {
 
-    public WindowInsetsCompat2 state;
+    public WindowInsetsCompat state;
 
     public final boolean strict;
 
@@ -24,7 +25,7 @@ public abstract class LayoutModifier {
     public void onDetach() {
     }
 
-    public abstract WindowInsetsCompat2 measure(WindowInsetsCompat2 element, List ops);
+    public abstract WindowInsetsCompat measure(WindowInsetsCompat element, List ops);
 
     public abstract PairHolder modify(ServiceHolder3 recorder, PairHolder performer);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.content.Context;
 import android.os.Handler;
@@ -202,7 +203,7 @@ public final class PairHolder implements PairCallback {
 
     public final WindowInsetsAnimation.Bounds toBounds() {
         BoundsFactory.ensureAvailable();
-        return BoundsFactory.create(((SafeInsets)this.first).toPlatform(), ((SafeInsets)this.second).toPlatform());
+        return BoundsFactory.create(((Insets)this.first).toPlatformInsets(), ((Insets)this.second).toPlatformInsets());
     }
 
     @Override

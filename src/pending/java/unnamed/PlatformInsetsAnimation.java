@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.view.View;
 import android.view.WindowInsetsAnimation;
@@ -11,12 +12,12 @@ public final class PlatformInsetsAnimation extends InterpolatedTween {
         this.animation = animation;
     }
 
-    public static SafeInsets toUpperInsets(WindowInsetsAnimation.Bounds bounds) {
-        return SafeInsets.of(bounds.getUpperBound());
+    public static Insets toUpperInsets(WindowInsetsAnimation.Bounds bounds) {
+        return Insets.toCompatInsets(bounds.getUpperBound());
     }
 
-    public static SafeInsets toLowerInsets(WindowInsetsAnimation.Bounds bounds) {
-        return SafeInsets.of(bounds.getLowerBound());
+    public static Insets toLowerInsets(WindowInsetsAnimation.Bounds bounds) {
+        return Insets.toCompatInsets(bounds.getLowerBound());
     }
 
     @Override

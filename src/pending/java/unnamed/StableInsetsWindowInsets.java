@@ -1,36 +1,38 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
-  public SafeInsets stableInsets;
+  public Insets stableInsets;
 
   public StableInsetsWindowInsets(
-      WindowInsetsCompat2 compat, WindowInsets insets) {
+      WindowInsetsCompat compat, WindowInsets insets) {
     super(compat, insets);
     // Null means the stable insets have not been read from the platform yet.
     this.stableInsets = null;
   }
 
   @Override
-  public WindowInsetsCompat2 consumeStableInsets() {
-    return WindowInsetsCompat2.toCompat(this.platformInsets.consumeStableInsets(), null);
+  public WindowInsetsCompat consumeStableInsets() {
+    return WindowInsetsCompat.toCompat(this.platformInsets.consumeStableInsets(), null);
   }
 
   @Override
-  public WindowInsetsCompat2 consumeSystemWindowInsets() {
-    return WindowInsetsCompat2.toCompat(this.platformInsets
+  public WindowInsetsCompat consumeSystemWindowInsets() {
+    return WindowInsetsCompat.toCompat(this.platformInsets
         .consumeSystemWindowInsets(), null);
   }
 
   @Override
-  public final SafeInsets getStableInsets() {
+  public final Insets getStableInsets() {
     // Read from the platform once and cached. A value passed to setStableInsets replaces the cache
     // and is returned from then on, without rereading the platform.
-    SafeInsets insets = this.stableInsets;
+    Insets insets = this.stableInsets;
     if (insets == null) {
       WindowInsets platform = this.platformInsets;
-      insets = SafeInsets.of(platform.getStableInsetLeft(), platform
+      insets = Insets.of(platform.getStableInsetLeft(), platform
           .getStableInsetTop(), platform.getStableInsetRight(), platform
           .getStableInsetBottom());
       this.stableInsets = insets;
@@ -45,7 +47,7 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
   }
 
   @Override
-  public void setStableInsets(SafeInsets stable) {
+  public void setStableInsets(Insets stable) {
     this.stableInsets = stable;
   }
 }

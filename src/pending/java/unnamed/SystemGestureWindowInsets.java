@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
 
@@ -8,13 +10,13 @@ import android.view.WindowInsets;
  */
 public class SystemGestureWindowInsets extends DisplayCutoutWindowInsets {
 
-    public SafeInsets systemGestureInsets = null;
+    public Insets systemGestureInsets = null;
 
-    public SafeInsets mandatorySystemGestureInsets = null;
+    public Insets mandatorySystemGestureInsets = null;
 
-    public SafeInsets tappableElementInsets = null;
+    public Insets tappableElementInsets = null;
 
-    public SystemGestureWindowInsets(WindowInsetsCompat2 windowInsetsCompat,
+    public SystemGestureWindowInsets(WindowInsetsCompat windowInsetsCompat,
                               WindowInsets wrapped) {
         super(windowInsetsCompat, wrapped);
     }
@@ -23,37 +25,37 @@ public class SystemGestureWindowInsets extends DisplayCutoutWindowInsets {
      * Deliberately empty: stable insets passed here are ignored.
      */
     @Override
-    public void setStableInsets(SafeInsets insets) {
+    public void setStableInsets(Insets insets) {
     }
     @Override
-    public SafeInsets getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         if (mandatorySystemGestureInsets == null) {
             mandatorySystemGestureInsets =
-                    SafeInsets.of(platformInsets.getMandatorySystemGestureInsets());
+                    Insets.of(platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
 
     @Override
-    public SafeInsets getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = SafeInsets.of(platformInsets.getSystemGestureInsets());
+            systemGestureInsets = Insets.of(platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
 
     @Override
-    public SafeInsets getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         if (tappableElementInsets == null) {
             tappableElementInsets =
-                    SafeInsets.of(platformInsets.getTappableElementInsets());
+                    Insets.of(platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }
 
     @Override
-    public WindowInsetsCompat2 inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // Returns a new wrapper; the values cached on this instance are not carried over.
-        return WindowInsetsCompat2.of(platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.of(platformInsets.inset(left, top, right, bottom), null);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -11,20 +13,20 @@ public class TypeMaskInsetsImpl extends WindowInsetsWrapper {
     /**
      * Built once at class load and shared as the consumed-insets value.
      */
-    public final static WindowInsetsCompat2 CONSUMED_INSETS = WindowInsetsCompat2.toCompat(MediaComponentFactory.consumedInsets(), null);
+    public final static WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toCompat(MediaComponentFactory.consumedInsets(), null);
     
-    public TypeMaskInsetsImpl(WindowInsetsCompat2 windowInsetsCompat2, WindowInsets windowInsets) {
+    public TypeMaskInsetsImpl(WindowInsetsCompat windowInsetsCompat2, WindowInsets windowInsets) {
         super(windowInsetsCompat2, windowInsets);
     }
     
     @Override
-    public SafeInsets getInsets(int i) {
-        return SafeInsets.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatformMask(i)));
+    public Insets getInsets(int i) {
+        return Insets.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatformMask(i)));
     }
     
     @Override
-    public SafeInsets getInsetsIgnoringVisibility(int i) {
-        return SafeInsets.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformMask(i)));
     }
     
     @Override

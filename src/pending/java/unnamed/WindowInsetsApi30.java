@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.WindowInsets;
 
 public class WindowInsetsApi30 extends WindowInsetsApi29 {
 
-    public static final WindowInsetsCompat2 EMPTY_INSETS;
+    public static final WindowInsetsCompat EMPTY_INSETS;
 
-    public WindowInsetsApi30(WindowInsetsCompat2 insetsCompat, WindowInsets insets) {
+    public WindowInsetsApi30(WindowInsetsCompat insetsCompat, WindowInsets insets) {
         super(insetsCompat, insets);
     }
 
@@ -19,15 +21,15 @@ public class WindowInsetsApi30 extends WindowInsetsApi29 {
     }
 
     @Override
-    public SafeInsets getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         // typeMask is translated to platform types before every platform call, and the result is
-        // wrapped as SafeInsets.
-        return SafeInsets.fromPlatform(this.platformInsets.getInsets(InsetTypes.toPlatformType(typeMask)));
+        // wrapped as Insets.
+        return Insets.fromPlatform(this.platformInsets.getInsets(InsetTypes.toPlatformType(typeMask)));
     }
 
     @Override
-    public SafeInsets getInsetsIgnoringVisibility(int typeMask) {
-        return SafeInsets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformType(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformType(typeMask)));
     }
 
     @Override
@@ -37,6 +39,6 @@ public class WindowInsetsApi30 extends WindowInsetsApi29 {
 
     static {
         // Built once when the class loads and shared by all users.
-        EMPTY_INSETS = WindowInsetsCompat2.wrap(MediaComponentFactory.consumeInsets(), null);
+        EMPTY_INSETS = WindowInsetsCompat.wrap(MediaComponentFactory.consumeInsets(), null);
     }
 }

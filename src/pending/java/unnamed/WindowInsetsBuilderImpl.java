@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
 
@@ -31,11 +32,11 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilderBase {
    }
 
    @Override
-   public WindowInsetsCompat2 build() {
+   public WindowInsetsCompat build() {
       // Called before builder.build(), so whatever it applies is part of the built platform
       // insets.
       this.applyInsetTypes();
-      WindowInsetsCompat2 result = WindowInsetsCompat2.toWindowInsetsCompat(this.builder.build(), null);
+      WindowInsetsCompat result = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
       ol6[] insetsArray = this.insetsArray;
       WindowInsetsHolder holder = result.impl;
       // These are set on the wrapped result after conversion. The display cutout is always cleared
@@ -47,7 +48,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilderBase {
       return result;
    }
 
-   public WindowInsetsBuilderImpl(WindowInsetsCompat2 insets) {
+   public WindowInsetsBuilderImpl(WindowInsetsCompat insets) {
       super(insets);
       WindowInsets platformInsets = insets.getPlatformInsets();
       WindowInsets.Builder builder;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -8,11 +9,11 @@ public abstract class WindowInsetsHelper
     /**
      * Returns null when the view has no root window insets, such as when it is not attached.
      */
-    public static WindowInsetsCompat2 getRootInsets(final View view) {
+    public static WindowInsetsCompat getRootInsets(final View view) {
         final WindowInsets rootWindowInsets = view.getRootWindowInsets();
-        WindowInsetsCompat2 compat = null;
+        WindowInsetsCompat compat = null;
         if (rootWindowInsets != null) {
-            compat = WindowInsetsCompat2.fromPlatform(rootWindowInsets, null);
+            compat = WindowInsetsCompat.fromPlatform(rootWindowInsets, null);
             final WindowInsetsHolder holder = compat.holder;
             // The holder calls run in this fixed order against the root view.
             holder.setConsumed(compat);

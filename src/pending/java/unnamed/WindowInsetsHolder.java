@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.Rect;
 import android.os.Build;
@@ -13,8 +15,8 @@ import java.util.Objects;
  * hand back the wrapped insets unchanged and the setters do nothing.
  */
 public class WindowInsetsHolder {
-   public static final WindowInsetsCompat2 CONSUMED;
-   public final WindowInsetsCompat2 insets;
+   public static final WindowInsetsCompat CONSUMED;
+   public final WindowInsetsCompat insets;
 
    static {
       // Built once at class load with the newest builder the running SDK allows, falling back to
@@ -27,22 +29,22 @@ public class WindowInsetsHolder {
             .consumeCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
    }
 
-   public WindowInsetsHolder(WindowInsetsCompat2 insets) {
+   public WindowInsetsHolder(WindowInsetsCompat insets) {
       this.insets = insets;
    }
 
    public void setBoundingRects(Rect[][] rects) {
    }
 
-   public WindowInsetsCompat2 consumeCutout() {
+   public WindowInsetsCompat consumeCutout() {
       return this.insets;
    }
 
-   public WindowInsetsCompat2 consumeStableInsets() {
+   public WindowInsetsCompat consumeStableInsets() {
       return this.insets;
    }
 
-   public WindowInsetsCompat2 consumeSystemWindowInsets() {
+   public WindowInsetsCompat consumeSystemWindowInsets() {
       return this.insets;
    }
 
@@ -81,8 +83,8 @@ public class WindowInsetsHolder {
       return null;
    }
 
-   public SafeInsets insetsOfType(int typeMask) {
-      return SafeInsets.NONE;
+   public Insets insetsOfType(int typeMask) {
+      return Insets.NONE;
    }
 
    @Override
@@ -90,14 +92,14 @@ public class WindowInsetsHolder {
       return Objects.hash(this.hasStableLayout(), this.isRound(), this.systemInsets(), this.stableInsets(), this.displayCutout());
    }
 
-   public SafeInsets maxInsetsOfType(int typeMask) {
-      SafeInsets result;
+   public Insets maxInsetsOfType(int typeMask) {
+      Insets result;
       // bit 8 is the IME type, which has no maximum insets
       if((typeMask & 8) != 0) {
          BlendModeUtils.throwIllegalArgument("Unable to query the maximum insets for IME");
          result = null;
       } else {
-         result = SafeInsets.NONE;
+         result = Insets.NONE;
       }
 
       return result;
@@ -107,23 +109,23 @@ public class WindowInsetsHolder {
     * Gesture, tappable and mandatory insets all fall back to systemInsets, so overriding
     * systemInsets changes all three.
     */
-   public SafeInsets gestureInsets() {
+   public Insets gestureInsets() {
       return this.systemInsets();
    }
 
-   public SafeInsets stableInsets() {
-      return SafeInsets.NONE;
+   public Insets stableInsets() {
+      return Insets.NONE;
    }
 
-   public SafeInsets tappableInsets() {
+   public Insets tappableInsets() {
       return this.systemInsets();
    }
 
-   public SafeInsets systemInsets() {
-      return SafeInsets.NONE;
+   public Insets systemInsets() {
+      return Insets.NONE;
    }
 
-   public SafeInsets mandatoryInsets() {
+   public Insets mandatoryInsets() {
       return this.systemInsets();
    }
 
@@ -136,7 +138,7 @@ public class WindowInsetsHolder {
    /**
     * Ignores its arguments and always returns the shared CONSUMED insets.
     */
-   public WindowInsetsCompat2 inset(int left, int top, int right, int bottom) {
+   public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
       return CONSUMED;
    }
 
@@ -155,13 +157,13 @@ public class WindowInsetsHolder {
    public void setRootViewState(RootViewState state) {
    }
 
-   public void setOverrideInsets(SafeInsets[] insets) {
+   public void setOverrideInsets(Insets[] insets) {
    }
 
-   public void setRootInsets(WindowInsetsCompat2 rootInsets) {
+   public void setRootInsets(WindowInsetsCompat rootInsets) {
    }
 
-   public void setBaseInsets(SafeInsets insets) {
+   public void setBaseInsets(Insets insets) {
    }
 
    public void setVisibilityFlags(int flags) {

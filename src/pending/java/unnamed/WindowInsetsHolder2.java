@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.WindowInsets;
 public final class WindowInsetsHolder2 implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final InsetsListener listener;
-    public WindowInsetsCompat2 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public WindowInsetsHolder2(View view, InsetsListener listener) {
         this.view = view;
@@ -17,7 +18,7 @@ public final class WindowInsetsHolder2 implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsCompat2 fromWindowInsets = WindowInsetsCompat2.fromWindowInsets(windowInsets, view);
+        WindowInsetsCompat fromWindowInsets = WindowInsetsCompat.fromWindowInsets(windowInsets, view);
         // Below API 30, insets are first dispatched to the stored view. If they equal the last
         // stored ones, the listener still runs, but nothing is stored or re-requested. This stops
         // the requestApplyInsets call below from looping forever.
@@ -28,7 +29,7 @@ public final class WindowInsetsHolder2 implements View.OnApplyWindowInsetsListen
             }
         }
         this.lastInsets = fromWindowInsets;
-        WindowInsetsCompat2 apply = this.listener.apply(view, fromWindowInsets);
+        WindowInsetsCompat apply = this.listener.apply(view, fromWindowInsets);
         if (Build.VERSION.SDK_INT >= 30) {
             return apply.toWindowInsets();
         }

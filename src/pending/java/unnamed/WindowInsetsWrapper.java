@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
 
@@ -6,7 +7,7 @@ import android.view.WindowInsets;
  * Adds no behaviour. Both arguments go straight to WindowInsetsApi30.
  */
 public class WindowInsetsWrapper extends WindowInsetsApi30 {
-    public WindowInsetsWrapper(WindowInsetsCompat2 windowInsetsCompat2, WindowInsets windowInsets) {
+    public WindowInsetsWrapper(WindowInsetsCompat windowInsetsCompat2, WindowInsets windowInsets) {
         super(windowInsetsCompat2, windowInsets);
     }
 }
