@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
@@ -11,22 +14,22 @@ import java.util.List;
  * that started with a nonzero duration and have not yet ended. lastInsets holds the latest insets
  * until all of those animations finish.
  */
-public final class InsetsAnimationCallback extends LayoutModifier implements Runnable, InsetsAnimationListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public WindowInsetsCompat lastInsets;
-    public final WindowInsetsHost host;
+    public final InsetsTracker host;
     public int pendingTypeMask;
     public boolean dispatchDeferred;
 
-    public InsetsAnimationCallback(WindowInsetsHost host) {
+    public InsetsAnimationCallback(InsetsTracker host) {
         // Passes 1 when the host does not consume insets, otherwise 0.
         super(!host.consumesInsets ? 1 : 0);
         this.host = host;
     }
 
     @Override
-    public final void onAttach(ServiceHolder3 controller) {
+    public final void onEnd(WindowInsetsAnimationCompat controller) {
         dispatchDeferred = false;
-        int type = ((InterpolatedTween) controller.state).getType();
+        int type = controller.getTypeMask();
         WindowInsetsCompat insets = lastInsets;
         // Clears the ended animation's type bits. The result is complete only when no tracked
         // animation types remain.
@@ -34,7 +37,7 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
         
         if (insets != null) {
             WindowInsetsCompat holder = insets;
-            WindowInsetsHost host = this.host;
+            InsetsTracker host = this.host;
             // The type-8 insets go to both states when every animation has ended, or when the
             // ending animation itself includes bit 8.
             if (complete || (type & 8) != 0) {
@@ -42,7 +45,7 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
                 host.imeState.setValue(BitUtils.fromInsets(holder.getInsets(8)));
             }
             if (complete) {
-                WindowInsetsHost.applyInsets(host, insets);
+                InsetsTracker.applyInsets(host, insets);
             }
         }
         
@@ -52,45 +55,44 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
     }
 
     @Override
-    public final WindowInsetsCompat onProgress(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         lastInsets = insets;
-        WindowInsetsHost host = this.host;
+        InsetsTracker host = this.host;
         host.imeState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
         
         if (dispatchDeferred) {
             // A deferred apply is posted to run() only on API level 30. On other levels
-            // dispatchDeferred stays set until onAttach or modify clears it.
+            // dispatchDeferred stays set until onEnd or onStart clears it.
             if (Build.VERSION.SDK_INT == 30) {
                 view.post(this);
             }
         } else if (pendingTypeMask == 0) {
             host.insetsState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
-            WindowInsetsHost.applyInsets(host, insets);
+            InsetsTracker.applyInsets(host, insets);
         }
         
         return host.consumesInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
-    public final void onDetach() {
+    public final void onPrepare(WindowInsetsAnimationCompat controller) {
         dispatchDeferred = true;
     }
 
     @Override
-    public final WindowInsetsCompat measure(WindowInsetsCompat insets, List measurables) {
-        WindowInsetsHost.applyInsets(host, insets);
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List measurables) {
+        InsetsTracker.applyInsets(host, insets);
         return host.consumesInsets ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
-    public final ArtistRef modify(ServiceHolder3 controller, ArtistRef constraints) {
+    public final BoundsCompat onStart(WindowInsetsAnimationCompat controller, BoundsCompat constraints) {
         dispatchDeferred = false;
-        InterpolatedTween tween = (InterpolatedTween) controller.state;
         
         // Zero-duration animations are never tracked, so their insets apply straight away in
         // onProgress.
-        if (tween.getDuration() != 0) {
-            int type = tween.getType();
+        if (controller.getDurationMillis() != 0) {
+            int type = controller.getTypeMask();
             pendingTypeMask |= type;
         }
         
@@ -108,7 +110,7 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
 
     @Override
     public final void run() {
-        // Checks the flag again because onAttach or modify may have cleared it between the post
+        // Checks the flag again because onEnd or onStart may have cleared it between the post
         // and this run.
         if (dispatchDeferred) {
             // Drops every pending animation type, so the stored insets are applied now.
@@ -116,9 +118,9 @@ public final class InsetsAnimationCallback extends LayoutModifier implements Run
             dispatchDeferred = false;
             WindowInsetsCompat insets = lastInsets;
             if (insets != null) {
-                WindowInsetsHost host = this.host;
+                InsetsTracker host = this.host;
                 host.insetsState.setValue(BitUtils.fromInsets(insets.getInsets(8)));
-                WindowInsetsHost.applyInsets(host, insets);
+                InsetsTracker.applyInsets(host, insets);
                 lastInsets = null;
             }
         }

@@ -19,9 +19,9 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
     public InsetsAnimationCallback2(
         LayoutModifier callback
     ) {
-        // enabled picks the platform dispatch mode: 1 continues into the subtree and 0 stops
+        // strict picks the platform dispatch mode: 1 continues into the subtree and 0 stops
         // there.
-        super(callback.enabled ? 1 : 0);
+        super(callback.strict ? 1 : 0);
         callbackHost = callback;
     }
 
@@ -68,7 +68,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
             WindowInsetsAnimation animation = Preconditions2.asWindowInsetsAnimation(runningAnimations.get(i));
             ServiceHolder3 holder = getState(animation);
             float fraction = animation.getFraction();
-            ((InsetsAnimationImpl) holder.state).setFraction(fraction);
+            ((InterpolatedTween) holder.state).setProgress(fraction);
             this.animationsSnapshot.add(holder);
         }
 
@@ -79,7 +79,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         ServiceHolder3 state = getState(animation);
-        ArtistRef compatBounds = ArtistRef.fromBounds(bounds);
+        PairHolder compatBounds = PairHolder.fromBounds(bounds);
         return callbackHost.modify(state, compatBounds).toBounds();
     }
 }

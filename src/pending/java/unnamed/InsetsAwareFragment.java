@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class InsetsAwareFragment extends PaddedLayoutModifier {
             // delegate and attach listener from the view.
             if (i == 1) {
                 InsetsCompatHelper.bindInsetsListener(androidView, null);
-                ServiceHolder3.setViewDelegate(androidView, null);
+                ViewCompat.setWindowInsetsAnimationCallback(androidView, null);
                 androidView.removeOnAttachStateChangeListener(tracker.attachListener);
             }
         }

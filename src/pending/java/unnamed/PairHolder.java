@@ -40,8 +40,8 @@ public final class PairHolder implements PairCallback {
 
     public PairHolder(WindowInsetsAnimation.Bounds androidxCoreGraphicsBounds) {
         this.kind = 10;
-        this.first = BoundsInsets.toLowerInsets(androidxCoreGraphicsBounds);
-        this.second = BoundsInsets.toUpperInsets(androidxCoreGraphicsBounds);
+        this.first = PlatformInsetsAnimation.toLowerInsets(androidxCoreGraphicsBounds);
+        this.second = PlatformInsetsAnimation.toUpperInsets(androidxCoreGraphicsBounds);
     }
 
     public PairHolder(SegmentedMap map, boolean normalizeKeys) {

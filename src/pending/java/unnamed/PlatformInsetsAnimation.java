@@ -41,6 +41,6 @@ public final class PlatformInsetsAnimation extends InterpolatedTween {
     }
 
     public static void setCallback(View view, LayoutModifier modifier) {
-        view.setWindowInsetsAnimationCallback(modifier != null ? new LayoutModifierCallback(modifier) : null);
+        view.setWindowInsetsAnimationCallback(modifier != null ? new InsetsAnimationCallback2(modifier) : null);
     }
 }

@@ -35,7 +35,7 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
     public ServiceHolder3(int types, Interpolator interpolator, long durationMillis) {
         this.kind = 14;
         if (Build.VERSION.SDK_INT >= 30) {
-            this.state = new InsetsAnimationApi30(PlatformInsets.createAnimation(types, interpolator, durationMillis));
+            this.state = new PlatformInsetsAnimation(PlatformInsets.createAnimation(types, interpolator, durationMillis));
         } else {
             this.state = new InsetsAnimationLegacy(types, interpolator, durationMillis);
         }
@@ -76,9 +76,9 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         return data.toString();
     }
 
-    public static void setViewDelegate(View view, InsetsAnimationCallback delegate) {
+    public static void setViewDelegate(View view, LayoutModifier delegate) {
         if (Build.VERSION.SDK_INT >= 30) {
-            InsetsAnimationApi30.setCallback(view, delegate);
+            PlatformInsetsAnimation.setCallback(view, delegate);
         } else {
             InsetsAnimationLegacy.setCallback(view, delegate);
         }
