@@ -122,7 +122,7 @@ public final class ActionFunction implements Function1 {
 				return transformer.transform(expandedWire, new TaggedFloat(amount, (byte) 3));
 			}
 			case 8: {
-				DrawingScope scope = (DrawingScope) input;
+				DrawScope scope = (DrawScope) input;
 				LinearGradientShaderBrush gradient = (LinearGradientShaderBrush) target;
 				if (gradient != null) {
 					// offset (0, amount), size (width, height - amount), both packed as two float bit patterns
@@ -131,7 +131,7 @@ public final class ActionFunction implements Function1 {
 					// reduced by amount to match the offset.
 					float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
 					float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - amount;
-					DrawingScope.drawGradientRect(scope, gradient, offset,
+					DrawScope.drawImageWithAlphaDefaults(scope, gradient, offset,
 							(long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL,
 							0f, null, 0, 120);
 					return unitValue;

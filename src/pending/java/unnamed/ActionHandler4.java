@@ -126,8 +126,8 @@ public final class ActionHandler4 implements Function1 {
                 ((Event6) obj).attach((Disposable2) this.target);
                 return Unit.INSTANCE;
             case 9: {
-                DrawingScope drawingScope = (DrawingScope) obj;
-                DrawingScope.drawImage(drawingScope, new BitmapImage((Bitmap) this.target), 0L, 0.0f, null, 62);
+                DrawScope drawingScope = (DrawScope) obj;
+                DrawScope.drawTextDefaults(drawingScope, new BitmapImage((Bitmap) this.target), 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 10: {

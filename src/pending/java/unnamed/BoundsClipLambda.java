@@ -25,7 +25,7 @@ public final class BoundsClipLambda implements Function1 {
         DrawContentDelegate completion = this.completion;
         Rect2 rect2 = this.bounds;
         if (classId != 0) {
-            DrawingScope scope = (DrawingScope) scopeArg;
+            DrawScope scope = (DrawScope) scopeArg;
             // With null bounds, the content is drawn without clipping.
             if (rect2 != null) {
                 float left = rect2.left;
@@ -48,11 +48,11 @@ public final class BoundsClipLambda implements Function1 {
                 HomeIconKt.drawContent(completion);
             }
         } else {
-            DrawingScope scope = (DrawingScope) scopeArg;
+            DrawScope scope = (DrawScope) scopeArg;
             completion.drawContent();
             // This path requires non-null bounds. The fill is drawn after the content, so it
             // covers it.
-            DrawingScope.fillRect(scope, -72057594037927936L, rect2.topLeft(), rect2.size(), 0.0f, null, 8, 56);
+            DrawScope.drawRoundRectDefaults(scope, -72057594037927936L, rect2.topLeft(), rect2.size(), 0.0f, null, 8, 56);
         }
 
         return unitValue;

@@ -63,7 +63,7 @@ public final class DrawLayer implements Function1 {
         State4 scaleY = this.scaleY;
         State4 background = this.background;
         SliderThumbAppearance thumb = this.thumb;
-        DrawingScope drawScope = (DrawingScope) o;
+        DrawScope drawScope = (DrawScope) o;
         boolean visible = this.visible;
         MutableState progress = this.progress;
         Curve style = this.style;

@@ -73,7 +73,7 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
 
    @Override
    public final void onDraw(DrawContentDelegate drawScope) {
-      DrawingScope scope = drawScope.canvasScope;
+      DrawScope scope = drawScope.canvasScope;
       DrawCanvas canvas = scope.context.getCanvas();
       // read only for its side effect on the frame state
       ((Number)this.frame.getValue()).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -15,7 +17,7 @@ public abstract class FontLoader {
     public static final LruMap typefaceCache = new LruMap(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final RequestMap requestStore;
+    public static final SimpleArrayMap requestStore;
 
     static {
         BackgroundThreadFactory threadFactory = new BackgroundThreadFactory();
@@ -30,7 +32,7 @@ public abstract class FontLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        requestStore = new RequestMap(0);
+        requestStore = new SimpleArrayMap(0);
     }
 
     /**

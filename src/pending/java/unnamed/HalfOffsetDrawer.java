@@ -23,7 +23,7 @@ public final class HalfOffsetDrawer implements Function1 {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         float strokeWidth = this.strokeWidth;
-        DrawingScope scope = (DrawingScope) p1;
+        DrawScope scope = (DrawScope) p1;
         if (kind != 0) {
             // vertical line along the left edge, offset by half the stroke width
             float widthPx = scope.dpToPx(strokeWidth);
@@ -34,7 +34,7 @@ public final class HalfOffsetDrawer implements Function1 {
             float x = scope.dpToPx(strokeWidth) / 2.0F;
             float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
             long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            DrawingScope.drawLine(scope, color, start, end, widthPx, 0, 496);
+            DrawScope.drawLineDefaults(scope, color, start, end, widthPx, 0, 496);
         } else {
             // horizontal line along the top edge, offset by half the stroke width
             float widthPx = scope.dpToPx(strokeWidth);
@@ -43,7 +43,7 @@ public final class HalfOffsetDrawer implements Function1 {
             float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             float y = scope.dpToPx(strokeWidth) / 2.0F;
             long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            DrawingScope.drawLine(scope, color, start, end, widthPx, 0, 496);
+            DrawScope.drawLineDefaults(scope, color, start, end, widthPx, 0, 496);
         }
         return unit;
     }

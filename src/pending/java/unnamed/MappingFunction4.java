@@ -137,7 +137,7 @@ public final class MappingFunction4 implements Function1 {
                 // The packed size keeps the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits.
                 float wf = Float.intBitsToFloat((int)(dle.drawScope.getPackedSize() >> 32));
-                DrawingScope drawScope = dle.drawScope;
+                DrawScope drawScope = dle.drawScope;
                 float hf = Float.intBitsToFloat((int)(drawScope.getPackedSize() & 0xFFFFFFFFL));
                 StateHolder9 transform = drawScope.drawContext;
                 long deadline = transform.getDeadline();

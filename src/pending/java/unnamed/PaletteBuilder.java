@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.graphics.Bitmap;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -137,7 +139,7 @@ public final class PaletteBuilder {
                 }
             }
 
-            RequestMap selected = (RequestMap) state.secondary;
+            SimpleArrayMap selected = (SimpleArrayMap) state.secondary;
             ArrayList candidates = (ArrayList) state.primary;
 
             int swatchesSize = candidates.size();

@@ -26,7 +26,7 @@ public final class PathHighlightFunction implements Function1 {
         FrameCallback frameCallback = this.brush;
         float f = this.strokeWidth;
         Path2 path2 = this.path;
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Rect2 rect2 = this.bounds;
         // Both origin components are negated so the translation puts the bounds' top-left at the
         // canvas origin. The outer finally translates back by the opposite amount, even if a draw
@@ -36,7 +36,7 @@ public final class PathHighlightFunction implements Function1 {
         ((TypedHolder) drawScope.getDrawContext().canvas).moveTo(f2, f3);
         try {
             // Outline draw: stroke at 2x width
-            DrawingScope.drawPath$default(drawScope, this.outline.path, frameCallback, 0.0f, new StrokeStyle(2.0f * f, 0.0f, 0, 0, 30), 0, 52);
+            DrawScope.drawImageWithBrushDefaults(drawScope, this.outline.path, frameCallback, 0.0f, new StrokeStyle(2.0f * f, 0.0f, 0, 0, 30), 0, 52);
 
             // Filled draw: scale up by one pixel around centre, fill with same brush
             float floatBitsToFloat = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -52,7 +52,7 @@ public final class PathHighlightFunction implements Function1 {
             drawContext.getOptions().beginSection();
             try {
                 ((TypedHolder) drawContext.canvas).scaleAround(floatBitsToFloat, floatBitsToFloat2, center);
-                DrawingScope.drawPath$default(drawScope, path2, frameCallback, 0.0f, null, 0, 28);
+                DrawScope.drawImageWithBrushDefaults(drawScope, path2, frameCallback, 0.0f, null, 0, 28);
             } finally {
                 drawContext.getOptions().endSection();
                 drawContext.setDeadline(deadline);

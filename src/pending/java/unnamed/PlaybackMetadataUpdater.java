@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -154,7 +156,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
                 // Example: sequence 7 gives 3.5 of 5 stars. Zero or negative values write no
                 // rating.
                 RatingCompat rating = RatingCompat.newStarRating(5, userRating / 2.0F);
-                RequestMap keyTypes = MediaMetadataCompat.D;
+                SimpleArrayMap keyTypes = MediaMetadataCompat.D;
                 // Matches MediaMetadataCompat's own key-type rule: USER_RATING registered with any
                 // type other than 3 throws. The catch below turns that into a logged null.
                 if (keyTypes.containsKey("android.media.metadata.USER_RATING")

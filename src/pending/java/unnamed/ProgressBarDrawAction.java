@@ -113,7 +113,7 @@ public final class ProgressBarDrawAction implements Function1 {
                 // The save is paired with restoreDeadline in the finally block. This undoes the
                 // rotation even if drawing throws.
                 drawContext.getOptions().save();
-                DrawingScope scope = drawScope;
+                DrawScope scope = drawScope;
                 try {
                     ((TypedHolder) drawContext.source).rotateAround(degrees, center);
                     TypedHolder morphPath = (TypedHolder) list.get(lastIndex);
@@ -121,7 +121,7 @@ public final class ProgressBarDrawAction implements Function1 {
                         Checks.matches(morphPath.kind, 18);
                     }
                     SharedHelpers.morphPath(morphPath, fraction, path2);
-                    DrawingScope.drawWithDefaults(delegate, ConfigEditor.createSegmentBrush(path2, scope.getSize(), this.width, segments), color, 0.0f, DefaultInstance2.INSTANCE, 0, 52);
+                    DrawScope.drawPathDefaults(delegate, ConfigEditor.createSegmentBrush(path2, scope.getSize(), this.width, segments), color, 0.0f, DefaultInstance2.INSTANCE, 0, 52);
                 } finally {
                     SharedUtils.restoreDeadline(drawContext, deadline);
                 }

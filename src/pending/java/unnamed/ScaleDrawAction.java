@@ -26,7 +26,7 @@ public final class ScaleDrawAction implements Function1 {
         int offset = this.offset;
         float scale = this.scale;
         StrokeInfo strokeInfo = this.strokeInfo;
-        DrawingScope scope = (DrawingScope)object;
+        DrawScope scope = (DrawScope)object;
         StateHolder9 drawContext = scope.getDrawContext();
         long size = drawContext.getDeadline();
         drawContext.getOptions().save();
@@ -44,7 +44,7 @@ public final class ScaleDrawAction implements Function1 {
             throw throwable;
         }
         Strings.restore(drawContext, size);
-        DrawingScope.drawRect(scope, this.brush, 0L, 0L, 0f, null, 6, 0x3E);
+        DrawScope.drawImageWithAlphaDefaults(scope, this.brush, 0L, 0L, 0f, null, 6, 0x3E);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public final class ServerSource extends MediaSource5 {
@@ -37,7 +39,7 @@ public final class ServerSource extends MediaSource5 {
         this.activeChildren.clear();
         ArrayList children = this.children;
         children.clear();
-        RequestMap states = this.states;
+        SimpleArrayMap states = this.states;
         states.clear();
 
         for (Object rawStatus : rawStatuses) {

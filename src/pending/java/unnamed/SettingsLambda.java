@@ -122,7 +122,7 @@ public final class SettingsLambda implements Function1 {
                 PaintBrush brush = (PaintBrush) first;
                 CanvasArea area = (CanvasArea) second;
                 FadeState fade = (FadeState) third;
-                DrawingScope.drawRectangle((DrawingScope) o, brush, 0L, Geometry.toSize(area.bounds),
+                DrawScope.drawImageWithAlphaDefaults((DrawScope) o, brush, 0L, Geometry.toSize(area.bounds),
                         GraphicsUtils.coerceIn(fade.alpha, 0.0F, 1.0F), null, 0, 114);
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class SmoothCurveDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DrawingScope scope = (DrawingScope) o;
+        DrawScope scope = (DrawScope) o;
         ArrayList firstControls = new ArrayList<>();
         ArrayList secondControls = new ArrayList<>();
         ArrayList curvePoints = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class SmoothCurveDrawer implements Function1 {
             if (drawMarkers && i != 0 && i != points.size() - 1) {
                 // offset packed as x in the high and y in the low 32 bits
                 long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                DrawingScope.drawCircle(scope, color, strokeWidth, center, null, 120);
+                DrawScope.drawCircleDefaults(scope, color, strokeWidth, center, null, 120);
             }
         }
         int count = curvePoints.size();
@@ -121,16 +121,16 @@ public final class SmoothCurveDrawer implements Function1 {
         // height.
         long gradientEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)))
                 & 0xffffffffL;
-        DrawingScope.fillPath(scope, area, new LinearGradientShaderBrush(gradientColors, null, 0L, gradientEnd), 0.0F,
+        DrawScope.drawImageWithBrushDefaults(scope, area, new LinearGradientShaderBrush(gradientColors, null, 0L, gradientEnd), 0.0F,
                 null, 0, 60);
-        DrawingScope.strokePath(scope, curve, color, 0.0F, new StrokeStyle(borderWidth, 0.0F, 1, 0, 26), 0, 52);
+        DrawScope.drawPathDefaults(scope, curve, color, 0.0F, new StrokeStyle(borderWidth, 0.0F, 1, 0, 26), 0, 52);
         if (drawBaseline) {
             // The baseline is gain 0, mapped in the same way as the points.
             float baselineY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))
                     - MediaUtilsKt.roundClampedValue(0.0F, minGain, maxGain,
                     Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
             // Start offset: x is 0 in the upper bits and y is the baseline.
-            DrawingScope.drawLine(scope, color, Float.floatToRawIntBits(baselineY) & 0xffffffffL,
+            DrawScope.drawLineDefaults(scope, color, Float.floatToRawIntBits(baselineY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                     | Float.floatToRawIntBits(baselineY) & 0xffffffffL, 0.0F, 0, 504);
         }

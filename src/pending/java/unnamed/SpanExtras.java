@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public abstract class SpanExtras {
   public static final FlagSupplier4 FROZEN_KEY = new FlagSupplier4((byte) 6);
 
   public final SpanExtras parent;
-  public final RequestMap extras;
+  public final SimpleArrayMap extras;
 
   public boolean frozen = false;
 
@@ -26,7 +28,7 @@ public abstract class SpanExtras {
     return extras.containsKey(FROZEN_KEY) || (parent != null && parent.isFrozen());
   }
 
-  public SpanExtras(final SpanExtras parent, final RequestMap extras) {
+  public SpanExtras(final SpanExtras parent, final SimpleArrayMap extras) {
     if (parent != null) {
       // A child may only be built on a parent that is already frozen.
       Assertions2.checkState(parent.frozen);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -70,7 +72,7 @@ public final class SyncStateBuilder {
         }
 
         if (update.lastTime != null) {
-            RequestMap map = lastTimes;
+            SimpleArrayMap map = lastTimes;
             Long current = (Long) map.get(id);
             // The value is integer division by 1000, and only a larger result replaces the stored
             // one. For example, 5_500_999 becomes 5_500.
@@ -81,7 +83,7 @@ public final class SyncStateBuilder {
         }
 
         if (update.time != null) {
-            RequestMap map = timesByKey;
+            SimpleArrayMap map = timesByKey;
             List times = (List) map.get(id);
             if (times == null) {
                 times = new ArrayList<>();
@@ -159,7 +161,7 @@ public final class SyncStateBuilder {
         ((RepeatedFieldsMessage) repeated.instance).addAllFirstItems(positions);
 
         List<IntListMessage> intLists = Collections.EMPTY_LIST;
-        RequestMap timesMap = timesByKey;
+        SimpleArrayMap timesMap = timesByKey;
         if (timesMap != null) {
             intLists = new ArrayList<>(timesByKey.count);
             for (Object key : timesByKey.keySet()) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class TraceNode extends SpanExtras {
     /**
      * ROOT has no parent and is frozen when the class loads.
      */
-    public static final SpanExtras ROOT = new TraceNode(null, new RequestMap(0)).freeze();
+    public static final SpanExtras ROOT = new TraceNode(null, new SimpleArrayMap(0)).freeze();
 
     static {
-        SpanExtras extras = new TraceNode(ROOT, new RequestMap(0));
+        SpanExtras extras = new TraceNode(ROOT, new SimpleArrayMap(0));
         boolean notFrozen = !extras.frozen;
         Boolean value = Boolean.TRUE;
         // Both checks run before the put, so a failure throws before the child of ROOT is changed.
@@ -17,7 +19,7 @@ public final class TraceNode extends SpanExtras {
         extras.freeze();
     }
 
-    public TraceNode(SpanExtras parent, RequestMap requests) {
+    public TraceNode(SpanExtras parent, SimpleArrayMap requests) {
         super(parent, requests);
     }
 }
