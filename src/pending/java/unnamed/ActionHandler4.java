@@ -76,7 +76,7 @@ public final class ActionHandler4 implements Function1 {
                     // Action type 2 only. The previous job is cancelled before a new one is
                     // launched, so at most one callback job is kept.
                     ClickAction action = (ClickAction) this.target;
-                    ((LiveValue) action.support).setValue(Boolean.TRUE);
+                    ((MutableStateImpl) action.support).setValue(Boolean.TRUE);
                     Job job = action.callback;
                     if (job != null) {
                         job.cancel(null);
@@ -212,7 +212,7 @@ public final class ActionHandler4 implements Function1 {
                 PreferenceBooleanState state = (PreferenceBooleanState) this.target;
                 // Keys are intercepted only while loaded and while the stored value is false. The
                 // contains check depends on KeyCodeMask equality.
-                if (state.loaded && !((Boolean) ((LiveValue) state.valueHolder).getValue()).booleanValue()) {
+                if (state.loaded && !((Boolean) ((MutableStateImpl) state.valueHolder).getValue()).booleanValue()) {
                     List confirmKeys = CollectionsKt.listOf(new KeyCodeMask[]{new KeyCodeMask((byte) 8, 98784247808L), new KeyCodeMask((byte) 8, 283467841536L), new KeyCodeMask((byte) 8, 687194767360L)});
                     long pressedKey = (long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32;
                     if (!confirmKeys.contains(new KeyCodeMask((byte) 8, pressedKey))) {

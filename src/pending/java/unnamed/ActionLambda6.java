@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ import kotlin.Pair;
  * tertiary changes per case, so each creator must pass objects matching that case's casts or
  * invoke throws ClassCastException. Cases with only side effects return Unit.INSTANCE.
  */
-public final class ActionLambda6 implements UnaryCallback {
+public final class ActionLambda6 implements Function1 {
    public final byte id;
    public final Object primary;
    public final Object secondary;
@@ -60,7 +62,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ComposeScope scope = (ComposeScope)this.primary;
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ButtonModel model = (ButtonModel)this.tertiary;
-            UnaryCallback callback = (UnaryCallback)arg;
+            Function1 callback = (Function1)arg;
             // Cases 3, 4, 16, 17 and 23 launch the same kind of step on the scope's context. They
             // differ only in the third object and the step's tag.
             SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, model, null, (byte)17), 3);
@@ -70,7 +72,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ComposeScope scope = (ComposeScope)this.primary;
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             FlowState2 flowState = (FlowState2)this.tertiary;
-            UnaryCallback callback = (UnaryCallback)arg;
+            Function1 callback = (Function1)arg;
             SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, flowState, null, (byte)16), 3);
             return done;
          }
@@ -219,7 +221,7 @@ public final class ActionLambda6 implements UnaryCallback {
          case 13: {
             ExpandedCoverButtonItemIds item = (ExpandedCoverButtonItemIds)this.primary;
             PlayerLayout layout = (PlayerLayout)this.secondary;
-            UnaryCallback callback = (UnaryCallback)this.tertiary;
+            Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
             String key = item.key;
             // Cases 13 and 14 each register one group keyed by the item's key. The tag bytes
@@ -230,7 +232,7 @@ public final class ActionLambda6 implements UnaryCallback {
          case 14: {
             ExpandedCoverTextItemIds item = (ExpandedCoverTextItemIds)this.primary;
             PlayerLayout layout = (PlayerLayout)this.secondary;
-            UnaryCallback callback = (UnaryCallback)this.tertiary;
+            Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
             String key = item.key;
             ContentGroups.createGroup(content, new ShortcutKey(key), new ScreenLedMode(item, (byte)27), new SwitchableComposeLambda(layout, item, (byte)17), new TaggedAction(callback, item, (byte)4));
@@ -251,7 +253,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ComposeScope scope = (ComposeScope)this.primary;
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ItemListProvider provider = (ItemListProvider)this.tertiary;
-            UnaryCallback callback = (UnaryCallback)arg;
+            Function1 callback = (Function1)arg;
             SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, provider, null, (byte)21), 3);
             return done;
          }
@@ -259,7 +261,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ComposeScope scope = (ComposeScope)this.primary;
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             CountValue count = (CountValue)this.tertiary;
-            UnaryCallback callback = (UnaryCallback)arg;
+            Function1 callback = (Function1)arg;
             SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, count, null, (byte)20), 3);
             return done;
          }
@@ -326,9 +328,9 @@ public final class ActionLambda6 implements UnaryCallback {
          case 22: {
             GainValues values = (GainValues)this.primary;
             Tagged tagged = (Tagged)this.secondary;
-            UnaryCallback callback = (UnaryCallback)this.tertiary;
+            Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
-            ContentGroups.showTitledContent(content, (String)values.title, (Callback2)values.valueFunction, values.value, (ItemList3)values.options, (Callback2)values.onSelect, tagged, (UnaryCallback)values.listener);
+            ContentGroups.showTitledContent(content, (String)values.title, (Callback2)values.valueFunction, values.value, (ItemList3)values.options, (Callback2)values.onSelect, tagged, (Function1)values.listener);
             // The callback runs after the titled content is shown, with the same content scope.
             callback.invoke(content);
             return done;
@@ -337,14 +339,14 @@ public final class ActionLambda6 implements UnaryCallback {
             ComposeScope scope = (ComposeScope)this.primary;
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ScreenState screenState = (ScreenState)this.tertiary;
-            UnaryCallback callback = (UnaryCallback)arg;
+            Function1 callback = (Function1)arg;
             SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, screenState, null, (byte)26), 3);
             return done;
          }
          case 24: {
             BuildingList items = (BuildingList)this.primary;
             ExpandedTextEditorContract contract = (ExpandedTextEditorContract)this.secondary;
-            UnaryCallback callback = (UnaryCallback)this.tertiary;
+            Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
             // One group is registered per item in list order, keyed by the contract's overlay key,
             // with no secondary composable.
@@ -398,7 +400,7 @@ public final class ActionLambda6 implements UnaryCallback {
          case 28: {
             NowPlayingTopBarState state = (NowPlayingTopBarState)this.primary;
             Resources resources = (Resources)this.secondary;
-            UnaryCallback callback = (UnaryCallback)this.tertiary;
+            Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
             List slots = NowPlayingTopBarStyles.SLOTS;
             // Title is registered before subtitle, each with its own renderer tag and settings

@@ -33,7 +33,7 @@ public final class ActionSupplier implements Function0
                 if(current_flags != null)
                     current_flags.cancel(null);
                 current_kind.connectionJob = null;
-                ((LiveValue)current_kind.eventChannel).setValue(Boolean.TRUE);
+                ((MutableStateImpl)current_kind.eventChannel).setValue(Boolean.TRUE);
                 return unit;
 
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -99,7 +101,7 @@ public final class AnimatedLayout {
         }
 
         Snapshot4 snapshot = SnapshotUtils.currentSnapshot();
-        UnaryCallback readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {

@@ -7,11 +7,11 @@ public final class AnimationRunner {
     public final Object target;
     public final long startTime;
     public final Function0 onFinished;
-    public final LiveValue value;
+    public final MutableStateImpl value;
     public FloatTrack animation;
     public long playTime;
     public long lastFrameTime;
-    public final LiveValue isRunning;
+    public final MutableStateImpl isRunning;
 
     /**
      * The startTime parameter sets playTime, while the time parameter becomes the startTime field.

@@ -7,8 +7,8 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 public final class AppStateViewModel implements ScreenModel {
     public final Application application;
     public final TaggedValue8 repository;
-    public final LiveValue uiState;
-    public final LiveValue searchQuery;
+    public final MutableStateImpl uiState;
+    public final MutableStateImpl searchQuery;
     public long version;
     public Callback3 currentJob;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
-    public final LiveValue delegate;
+    public final MutableStateImpl delegate;
     public final MutableStateFlow painterState;
     public final JobBoundFlow painterFlow;
     public CacheIndex cacheIndex;

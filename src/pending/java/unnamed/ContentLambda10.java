@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
@@ -28,7 +30,7 @@ public final class ContentLambda10 implements Function5 {
                 clickKey = new SessionCallback(onClickCallback, (byte) 1);
                 composer.updateRememberedValue(clickKey);
             }
-            UnaryCallback onClick = (UnaryCallback) clickKey;
+            Function1 onClick = (Function1) clickKey;
             ItemHandler longClickTarget = handler;
             boolean longClickCallback = composer.changed(longClickTarget) | ((intVal & 0x70) == 0x20);
             Object longClickKey = composer.rememberedValue();
@@ -36,7 +38,7 @@ public final class ContentLambda10 implements Function5 {
                 longClickKey = new HandlerCallback(longClickTarget, config, (byte) 5);
                 composer.updateRememberedValue(longClickKey);
             }
-            Channels.render(mediaItem, config, onClick, isSelected, (UnaryCallback) longClickKey, null, composer, ((intVal << 3) & 0x1c00) | (intVal & 126), 32);
+            Channels.render(mediaItem, config, onClick, isSelected, (Function1) longClickKey, null, composer, ((intVal << 3) & 0x1c00) | (intVal & 126), 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public final class CursorAnchorUpdater2 {
         if (primary == null || !primary.isSrgb()) {
             return null;
         }
-        Owner sourceValue = (Owner) ((LiveValue) stateHolder.source).getValue();
+        Owner sourceValue = (Owner) ((MutableStateImpl) stateHolder.source).getValue();
         if (sourceValue == null || !sourceValue.isSrgb()) {
             return null;
         }

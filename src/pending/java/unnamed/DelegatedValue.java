@@ -57,7 +57,7 @@ public final class DelegatedValue implements State4 {
             return ((AnimatedValueHolder) this.thisRef).valueState.getValue();
         }
         // A null delegate, or a delegate holding null, falls back to the animatable state.
-        State4 delegate = (State4) ((LiveValue) stateHolder).getValue();
+        State4 delegate = (State4) ((MutableStateImpl) stateHolder).getValue();
         if (delegate != null) {
             value = delegate.getValue();
             if (value != null) {

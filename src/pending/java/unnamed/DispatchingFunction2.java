@@ -70,7 +70,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 }
                 // The key and page value are stored before updateResult runs.
                 stateCell.currentKey = compositionHost;
-                ((LiveValue) stateCell.scope).setValue(new PageKey(compositionHost.getId()));
+                ((MutableStateImpl) stateCell.scope).setValue(new PageKey(compositionHost.getId()));
                 stateCell.updateResult();
                 return Unit.INSTANCE;
             case 6:

@@ -12,8 +12,8 @@ import android.os.Build;
 
 public final class DrawablePainter2 extends Painter implements StateListener3 {
    public final Drawable drawable;
-   public final LiveValue frame;
-   public final LiveValue intrinsicSize;
+   public final MutableStateImpl frame;
+   public final MutableStateImpl intrinsicSize;
    public final Lazy callback;
 
    public DrawablePainter2(Drawable drawable) {

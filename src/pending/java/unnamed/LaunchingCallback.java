@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class
-LaunchingCallback implements UnaryCallback
+LaunchingCallback implements Function1
 {
     public final byte kind;
     public final StateCollector3 owner;

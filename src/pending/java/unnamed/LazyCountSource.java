@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyCountSource extends LayoutScope {
-    public final LiveValue countProvider;
+    public final MutableStateImpl countProvider;
 
     static {
         ComposeKey composeKey = new ComposeKey((byte) 9);

@@ -34,9 +34,9 @@ public final class LibraryViewModel5 implements ScreenModel {
     public final CounterSource selectionHandler;
     public final AlbumDao sorter;
     public final CacheHolder pageSize;
-    public final LiveValue search;
-    public final LiveValue selectedAlbumId;
-    public final LiveValue loading;
+    public final MutableStateImpl search;
+    public final MutableStateImpl selectedAlbumId;
+    public final MutableStateImpl loading;
     public final MutableStateFlow pageIndex;
     public final JobBoundFlow currentPage;
     public final RecyclingSupplier pagingSource;

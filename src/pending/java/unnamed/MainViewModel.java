@@ -13,14 +13,14 @@ public final class MainViewModel implements ScreenModel {
     public final InterfacePreferencesImporter repository;
     public final ScreenState2 preferences;
     public final PurchaseViewModel scope;
-    public final LiveValue searchQuery;
+    public final MutableStateImpl searchQuery;
     public final Counter settings;
     /**
      * lyricsState and loading are field initializers, so they are set before the constructor body
      * launches any task.
      */
-    public final LiveValue lyricsState = CoroutineLauncher.createState(new BadgeState());
-    public final LiveValue loading = CoroutineLauncher.createState(Boolean.FALSE);
+    public final MutableStateImpl lyricsState = CoroutineLauncher.createState(new BadgeState());
+    public final MutableStateImpl loading = CoroutineLauncher.createState(Boolean.FALSE);
 
     public MainViewModel(Application application, InterfacePreferencesImporter styleSource, AppComponent4 settingsSource, ScreenState2 preferenceSource, PurchaseViewModel purchaseViewModel) {
         this.application = application;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -123,7 +125,7 @@ public abstract class MediaUiKt
     /**
      * The provider element is appended after the existing modifier chain.
      */
-    public static Modifier2 applyModifier(Modifier2 modifier2, UnaryCallback block) {
+    public static Modifier2 applyModifier(Modifier2 modifier2, Function1 block) {
         return modifier2.then(new ProviderElement(block));
     }
 
@@ -318,7 +320,7 @@ public abstract class MediaUiKt
      * starting with "pl:". Each parameter takes three bits of i, starting at bit 1. A slot holding
      * 2 means unchanged, 4 means changed, and 0 means it has to be compared here.
      */
-    public static final void PlaylistActionsRow(ShortcutRowState rowState, PreferenceCache preferencecache, String s, UnaryCallback onAction, Composer composer, int i) {
+    public static final void PlaylistActionsRow(ShortcutRowState rowState, PreferenceCache preferencecache, String s, Function1 onAction, Composer composer, int i) {
         composer.startRestartGroup(-455698591);
         int changed;
         // 2 << 1 is 4, marking rowState as changed; 2 << 0 is 2, marking it unchanged.
@@ -412,7 +414,7 @@ public abstract class MediaUiKt
      * the modifier (EmptyModifier), 4 the bounds (DetailHeaderPadding(15) with defaults), 8 the
      * labels (all null).
      */
-    public static final void PositionPicker(DetailHeaderPadding padding, Modifier2 modifier2, DetailHeaderPadding detailheaderpadding, LabelSpec labelspec, UnaryCallback onChange, Composer composer, int i, int defaults) {
+    public static final void PositionPicker(DetailHeaderPadding padding, Modifier2 modifier2, DetailHeaderPadding detailheaderpadding, LabelSpec labelspec, Function1 onChange, Composer composer, int i, int defaults) {
         composer.startRestartGroup(1444583875);
         int changed;
         if ((i & 6) == 0) {
@@ -525,7 +527,7 @@ public abstract class MediaUiKt
             }
             // changed >> 3 & 0xe moves the modifier's slot (bits 4–6) into the first slot of the
             // flags passed on.
-            SettingsSearch.SettingsList(changed >> 3 & 0xe, 2, (UnaryCallback) handler, composer, modifier, false);
+            SettingsSearch.SettingsList(changed >> 3 & 0xe, 2, (Function1) handler, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,7 +541,7 @@ public abstract class MediaUiKt
      * Shows the top bar content first. The artwork content follows only when the top bar config is
      * enabled and its primary or secondary text has a source other than NONE.
      */
-    public static final void ArtworkSection(NowPlayingWireExpanded nowplayingwireexpanded, PlayerCommands commands, UnaryCallback onAction, BinaryCallback onLongAction, UnaryCallback onTopBarAction, Callback onDismiss, Composer composer, int i) {
+    public static final void ArtworkSection(NowPlayingWireExpanded nowplayingwireexpanded, PlayerCommands commands, Function1 onAction, BinaryCallback onLongAction, Function1 onTopBarAction, Callback onDismiss, Composer composer, int i) {
         NavigationItemColors colors = NavigationItemColors.DEFAULT;
         composer.startRestartGroup(-1630868610);
         int changed;
@@ -584,7 +586,7 @@ public abstract class MediaUiKt
                 topBarContent = new TopBarContent(nowplayingtopbarstate, resources, onTopBarAction, (byte) 28);
                 composer.updateRememberedValue(topBarContent);
             }
-            SettingsSearch.SettingsList(0, 3, (UnaryCallback) topBarContent, composer, null, false);
+            SettingsSearch.SettingsList(0, 3, (Function1) topBarContent, composer, null, false);
             NowPlayingTopBarState currentTopBar = (NowPlayingTopBarState) chrome.current;
             if (currentTopBar.config.enabled) {
                 TopBarTexts texts = currentTopBar.texts;
@@ -607,7 +609,7 @@ public abstract class MediaUiKt
                         artworkContent = new ArtworkContent(nowplayingwireexpanded, commands, nowplayingtopbarstate, resources, onAction, onLongAction, onDismiss, (byte) 8);
                         composer.updateRememberedValue(artworkContent);
                     }
-                    SettingsSearch.SettingsList(0, 3, (UnaryCallback) artworkContent, composer, null, false);
+                    SettingsSearch.SettingsList(0, 3, (Function1) artworkContent, composer, null, false);
                     composer.endReplaceGroup();
                 } else {
                     // Both "nothing to show" branches open a group with the same key, so the
@@ -689,7 +691,7 @@ public abstract class MediaUiKt
                 getString = new DispatchingFunction2(1, resources, Resources.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 12);
                 composer.updateRememberedValue(getString);
             }
-            UnaryCallback stringLookup = (UnaryCallback) getString;
+            Function1 stringLookup = (Function1) getString;
             boolean resourcesChanged2 = composer.changedInstance(resources);
             Object plural = composer.rememberedValue();
             if (resourcesChanged2 || plural == empty) {
@@ -746,7 +748,7 @@ public abstract class MediaUiKt
             }
             // changed << 3 & 0xc00 moves placement's slot (bits 7–9) into slot 3, where placement
             // sits in this call.
-            UiHelpers4.PlaybackControls(book, (UnaryCallback) content, null, placement, true, composer, changed << 3 & 0xc00 | 0x6000, 4);
+            UiHelpers4.PlaybackControls(book, (Function1) content, null, placement, true, composer, changed << 3 & 0xc00 | 0x6000, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -803,7 +805,7 @@ public abstract class MediaUiKt
                             resolver = new PlaylistNameResolver(preferencecache, context, (byte) 0);
                             composer.updateRememberedValue(resolver);
                         }
-                        UnaryCallback nameLookup = (UnaryCallback) resolver;
+                        Function1 nameLookup = (Function1) resolver;
                         Collator collator = Collator.getInstance(locale);
                         // Strength 0 is Collator.PRIMARY, so names that differ only in case or
                         // accents compare equal.
@@ -836,7 +838,7 @@ public abstract class MediaUiKt
                         }
                         // changed >> 9 & 0x1c00 moves onDismiss's slot (bits 19–21) into slot 3,
                         // where ListPicker expects it.
-                        ListPicker(title, sorted, onDismiss, (UnaryCallback) onCopy, composer, changed >> 9 & 0x1c00);
+                        ListPicker(title, sorted, onDismiss, (Function1) onCopy, composer, changed >> 9 & 0x1c00);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -852,7 +854,7 @@ public abstract class MediaUiKt
                         }
                         // changed >> 15 & 0x7e moves list and onDismiss (slots 5 and 6) into slots
                         // 0 and 1 of the dialog.
-                        ChangePlaylistDialog(list, onDismiss, (UnaryCallback) onChange, composer, changed >> 15 & 0x7e);
+                        ChangePlaylistDialog(list, onDismiss, (Function1) onChange, composer, changed >> 15 & 0x7e);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -896,7 +898,7 @@ public abstract class MediaUiKt
      * Shows a chip group of playlists, each keyed by its playlist id. A null list shows no options
      * and passes true as the third argument.
      */
-    public static final void ChangePlaylistDialog(List list, Callback onDismiss, UnaryCallback onSelect, Composer composer, int i) {
+    public static final void ChangePlaylistDialog(List list, Callback onDismiss, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(1541402291);
         int changed;
         if ((i & 6) == 0) {
@@ -948,7 +950,7 @@ public abstract class MediaUiKt
      * Shows obj's rendered label with a picker over optionsList. Labels are rendered in
      * optionsList's iteration order, so labels and options line up by position.
      */
-    public static final void SelectableSettingRow(String s, Object obj, VolatileHolder optionsList, ValueRenderer valueRenderer, UnaryCallback onSelect, Composer composer, int i) {
+    public static final void SelectableSettingRow(String s, Object obj, VolatileHolder optionsList, ValueRenderer valueRenderer, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(1418884115);
         int changed = i | 2 << (composer.changed(s) ? 1 : 0) | 16 << (composer.changed(obj) ? 1 : 0) | 1024 << (composer.changedInstance(valueRenderer) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -981,7 +983,7 @@ public abstract class MediaUiKt
      * A single-choice list over list. Each option's id is its index, and its label is the pair's
      * second value, which must be a String.
      */
-    public static final void ListPicker(String s, List list, Callback onDismiss, UnaryCallback onSelect, Composer composer, int i) {
+    public static final void ListPicker(String s, List list, Callback onDismiss, Function1 onSelect, Composer composer, int i) {
         SecondAccessor labelGetter = SecondAccessor.SECOND;
         composer.startRestartGroup(-551532065);
         int changed;
@@ -1065,7 +1067,7 @@ public abstract class MediaUiKt
      * is active. For any protection other than NONE, beforeOption runs on the scope and then the
      * option row is added.
      */
-    public static final void addArtistLinks(ComposeScope composescope, WorkspaceTextState workspacetextstate, UiRowState uirowstate, ResponseResolver resolver, UnaryCallback onOpen, UnaryCallback beforeOption) {
+    public static final void addArtistLinks(ComposeScope composescope, WorkspaceTextState workspacetextstate, UiRowState uirowstate, ResponseResolver resolver, Function1 onOpen, Function1 beforeOption) {
         String key = uirowstate.key;
         ArtistLinkRow linkRow = new ArtistLinkRow(uirowstate, workspacetextstate, onOpen, (byte) 0);
         addOptionalItem(composescope, key, resolver, new ComposableLambdaImpl2(1507057479, true, linkRow));

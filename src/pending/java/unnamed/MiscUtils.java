@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.collections.MapsKt;
@@ -1445,7 +1447,7 @@ public abstract class MiscUtils {
      * gives one line joined with " • ".
      */
     public static EntityAboutSectionState buildMetadataSection(NowPlayingInfo info, String title,
-            UnaryCallback labelOf, SetHolder listKeys, SetHolder ratingKeys, String imageVariant, int mask) {
+            Function1 labelOf, SetHolder listKeys, SetHolder ratingKeys, String imageVariant, int mask) {
         float horizontalPadding = (mask & 0x10) != 0 ? 16.0F : 8.0F;
         float lineHeight = (mask & 0x20) != 0 ? 24.0F : 20.0F;
         float topPadding = (mask & 0x40) != 0 ? 0.0F : 4.0F;
@@ -1589,7 +1591,7 @@ public abstract class MiscUtils {
      * NowPlayingIconPalette.e of the result are written back, into config's own button bar, so any
      * other change transform makes is discarded.
      */
-    public static final HeaderConfiguration copyWithTags(HeaderConfiguration config, UnaryCallback transform) {
+    public static final HeaderConfiguration copyWithTags(HeaderConfiguration config, Function1 transform) {
         HeaderConfiguration updated = (HeaderConfiguration) transform.invoke(withDefaultTags(config));
         return HeaderConfiguration.a(config, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false,
                 0.0F, 0, 0, 0, 0, null,
@@ -1862,8 +1864,8 @@ public abstract class MiscUtils {
      * composer check returns true and with 2 otherwise. Bits in defaults pick ModifierCompanion.A
      * for sliderModifier, null for valueText and false for logarithmic.
      */
-    public static final void SettingsSlider(String title, int value, IntRangeSpec range, UnaryCallback onValueChange,
-            ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
+    public static final void SettingsSlider(String title, int value, IntRangeSpec range, Function1 onValueChange,
+            ModifierStub modifier, ModifierStub sliderModifier, String valueText, Function1 valueFormatter,
             boolean enabled, boolean showReset, PaddingValues2 padding, boolean logarithmic, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2134634556);
@@ -2045,7 +2047,7 @@ public abstract class MiscUtils {
                         "update(Ljava/lang/Object;)V", 0, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryCallback onUpdate = (UnaryCallback) (KFunctionStub) remembered;
+            Function1 onUpdate = (Function1) (KFunctionStub) remembered;
             int shifted = dirtyAll << 3;
             // showReset is set to true before the call, and the restart lambda receives that value
             // too.
@@ -2075,9 +2077,9 @@ public abstract class MiscUtils {
      * the fixed value shown there.
      */
     public static final void SliderWithLabels(String title, float value, FloatRange range,
-            UnaryCallback onValueChange, String valueText, UnaryCallback valueFormatter, Float step,
+            Function1 onValueChange, String valueText, Function1 valueFormatter, Float step,
             boolean showTicks, boolean enabled, BinaryCallback trailing, boolean reserveTrailing,
-            PaddingSpec padding, UnaryCallback onValueChangeFinished, int style, ModifierStub modifier,
+            PaddingSpec padding, Function1 onValueChangeFinished, int style, ModifierStub modifier,
             ModifierStub sliderModifier, boolean compact, BinaryCallback leading, BinaryCallback labelContent,
             boolean showEditButton, boolean haptics, LabelTriple editDialog, Float fineStep, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
@@ -2460,7 +2462,7 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(inputObject);
                 }
                 SliderDialogs.b(title, dialogTitle, shown, dialogStep, range, inputKind, onDismiss,
-                        (UnaryCallback) inputObject, increment, false, null, composer,
+                        (Function1) inputObject, increment, false, null, composer,
                         dirty & 0xe | 0x180000 | dirty << 6 & 0xe000, 1536);
                 composer.endReplaceGroup();
             } else {
@@ -2495,7 +2497,7 @@ public abstract class MiscUtils {
                 dragObject = new SliderValueLambda(range, step, dragValue, dragging, displayed, (byte) 21);
                 composer.updateRememberedValue(dragObject);
             }
-            UnaryCallback onDrag = (UnaryCallback) dragObject;
+            Function1 onDrag = (Function1) dragObject;
             boolean endStateChanged = composer.changed(dragging) | composer.changed(displayed) | composer.changed(dragValue)
                     | composer.changed(session) | composer.changed(snapped) | composer.changed(sessionCounter);
             int onChangeBits = dirty & 0x1c00;
@@ -2585,7 +2587,7 @@ public abstract class MiscUtils {
      * onValueChange always runs, followed by onValueChangeFinished when it is not null.
      */
     public static final void updateRangeSelection(float start, ObservableState session, LongState counter,
-            UnaryCallback onValueChange, UnaryCallback onValueChangeFinished, float newValue) {
+            Function1 onValueChange, Function1 onValueChangeFinished, float newValue) {
         DragSession current = (DragSession) session.getValue();
         DragSession updated;
         if (current != null) {
@@ -2608,8 +2610,8 @@ public abstract class MiscUtils {
      * leading or label content. Bits in defaults pick null step, null fineStep, showEditButton
      * true, haptics false, no dialog, a 16/8 padding and ModifierCompanion.A.
      */
-    public static final void RangeSlider(String title, float value, FloatRange range, UnaryCallback onValueChange,
-            ModifierStub modifier, UnaryCallback valueFormatter, Float step, boolean showTicks, boolean enabled,
+    public static final void RangeSlider(String title, float value, FloatRange range, Function1 onValueChange,
+            ModifierStub modifier, Function1 valueFormatter, Float step, boolean showTicks, boolean enabled,
             Float fineStep, boolean showEditButton, boolean haptics, LabelTriple editDialog, boolean reserveTrailing,
             PaddingValues2 padding, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(627506465);
@@ -2743,7 +2745,7 @@ public abstract class MiscUtils {
      * DebouncedValue only through the ValueSyncEffect, which is rebuilt when value's slot holds
      * 32.
      */
-    public static final void SettingsStepper(SettingsKey key, int value, UnaryCallback onValueChange, String title,
+    public static final void SettingsStepper(SettingsKey key, int value, Function1 onValueChange, String title,
             IntRangeSpec range, String valueText, boolean logarithmic, Integer step, boolean enabled,
             BinaryCallback trailing, boolean reserveTrailing, PaddingValues2 padding, int style,
             ModifierStub modifier, ModifierStub sliderModifier, boolean compact, Composer composer, int changed,
@@ -2856,7 +2858,7 @@ public abstract class MiscUtils {
                 writerObject = new SettingWriter(key, context, (byte) 14);
                 composer.updateRememberedValue(writerObject);
             }
-            UnaryCallback writer = (UnaryCallback) writerObject;
+            Function1 writer = (Function1) writerObject;
             int current = ((Number) debounced.b.getValue()).intValue();
             Object changeObject = composer.rememberedValue();
             // Created once and bound to the same DebouncedValue for as long as it is kept.
@@ -2865,7 +2867,7 @@ public abstract class MiscUtils {
                         "onValueChange(Ljava/lang/Object;)V", 0, (byte) 27);
                 composer.updateRememberedValue(changeObject);
             }
-            UnaryCallback onChange = (UnaryCallback) (KFunctionStub) changeObject;
+            Function1 onChange = (Function1) (KFunctionStub) changeObject;
             // The commit lambda is rebuilt when value's slot holds 32 or onValueChange's slot
             // holds 256.
             int commitChanged = (valueBits == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
@@ -2874,7 +2876,7 @@ public abstract class MiscUtils {
                 commitObject = new ValueCommitLambda((byte) 8, value, debounced, onValueChange);
                 composer.updateRememberedValue(commitObject);
             }
-            UnaryCallback onCommit = (UnaryCallback) commitObject;
+            Function1 onCommit = (Function1) commitObject;
             int shifted1Right = dirty1 >> 3;
             int shifted1Left = dirty1 << 3;
             IntSliderRow(title, current, range, onChange, valueText, writer, step, enabled, trailing, reserveTrailing,
@@ -2901,8 +2903,8 @@ public abstract class MiscUtils {
      * ModifierCompanion.A for both modifiers, null for valueText, formatter, step and trailing, a
      * 16/8 padding, and haptics true.
      */
-    public static final void SettingsChoice(String title, int value, IntRangeSpec range, UnaryCallback onValueChange,
-            ModifierStub modifier, ModifierStub sliderModifier, String valueText, UnaryCallback valueFormatter,
+    public static final void SettingsChoice(String title, int value, IntRangeSpec range, Function1 onValueChange,
+            ModifierStub modifier, ModifierStub sliderModifier, String valueText, Function1 valueFormatter,
             Integer step, boolean enabled, boolean reserveTrailing, PaddingValues2 padding, boolean haptics,
             ComposableLambdaImpl2 trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1252052468);
@@ -2955,7 +2957,7 @@ public abstract class MiscUtils {
             valueTextOut = valueText;
         }
         int defaultFormatter = defaults & 0x80;
-        UnaryCallback formatterOut;
+        Function1 formatterOut;
         if (defaultFormatter != 0) {
             dirty |= 0xc00000;
             formatterOut = valueFormatter;
@@ -3089,7 +3091,7 @@ public abstract class MiscUtils {
                 writerObject = new IntSettingWriter(scope, key, (byte) 0);
                 composer.updateRememberedValue(writerObject);
             }
-            UnaryCallback writer = (UnaryCallback) writerObject;
+            Function1 writer = (Function1) writerObject;
             int shifted = dirty << 6;
             ModifierCompanion emptyModifier = ModifierCompanion.A;
             SettingsStepper(key, current, writer, title, range, null, false, step, enabled, trailing, true, paddingOut,
@@ -3199,7 +3201,7 @@ public abstract class MiscUtils {
                         "update(Ljava/lang/Object;)V", 0, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryCallback onUpdate = (UnaryCallback) (KFunctionStub) remembered;
+            Function1 onUpdate = (Function1) (KFunctionStub) remembered;
             int shifted = dirtyAll << 3;
             SettingsStepper(key, current, onUpdate, title, range, null, false, null, enabled, trailingOut,
                     reserveTrailing, paddingOut, 1, modifierOut, sliderModifierOut, false, composer,
@@ -3226,9 +3228,9 @@ public abstract class MiscUtils {
      * StepSnapLambda as leading content. Every callback is wrapped in a SliderValueMapper built
      * from the same range, step and mode.
      */
-    public static final void IntSliderRow(String title, int value, IntRangeSpec range, UnaryCallback onValueChange,
-            String valueText, UnaryCallback valueFormatter, Integer step, boolean enabled, BinaryCallback trailing,
-            boolean reserveTrailing, PaddingSpec padding, UnaryCallback onValueChangeFinished, int style,
+    public static final void IntSliderRow(String title, int value, IntRangeSpec range, Function1 onValueChange,
+            String valueText, Function1 valueFormatter, Integer step, boolean enabled, BinaryCallback trailing,
+            boolean reserveTrailing, PaddingSpec padding, Function1 onValueChangeFinished, int style,
             ModifierStub modifier, ModifierStub sliderModifier, boolean logarithmic, boolean compact,
             boolean showEditButton, BinaryCallback leading, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
@@ -3379,7 +3381,7 @@ public abstract class MiscUtils {
                 }
                 composer.updateRememberedValue(formatterObject);
             }
-            UnaryCallback formatter = (UnaryCallback) formatterObject;
+            Function1 formatter = (Function1) formatterObject;
             boolean mapperChanged = composer.changed(formatter) | composer.changed(range);
             int stepBits = dirty & 0x380000;
             int logarithmicBits = dirty1 & 0xe000000;
@@ -3396,7 +3398,7 @@ public abstract class MiscUtils {
                 }
                 composer.updateRememberedValue(mapperObject);
             }
-            UnaryCallback floatFormatter = (UnaryCallback) mapperObject;
+            Function1 floatFormatter = (Function1) mapperObject;
             float one = 1.0F;
             FloatRange floatRange;
             float position;
@@ -3452,7 +3454,7 @@ public abstract class MiscUtils {
                 changeObject = new SliderValueMapper(onValueChange, logarithmicOut, range, step, (byte) 1);
                 composer.updateRememberedValue(changeObject);
             }
-            UnaryCallback onFloatChange = (UnaryCallback) changeObject;
+            Function1 onFloatChange = (Function1) changeObject;
             boolean finishChanged = (dirty1 & 0xe000) == 16384 | logarithmicBits == 67108864 | composer.changedInstance(range)
                     | (stepBits != 1048576 ? false : isTrue);
             Object finishObject = composer.rememberedValue();
@@ -3460,7 +3462,7 @@ public abstract class MiscUtils {
                 finishObject = new SliderValueMapper(onValueChangeFinished, logarithmicOut, range, step, (byte) 2);
                 composer.updateRememberedValue(finishObject);
             }
-            UnaryCallback onFloatFinished = (UnaryCallback) finishObject;
+            Function1 onFloatFinished = (Function1) finishObject;
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
             SliderWithLabels(title, position, floatRange, onFloatChange, valueText, floatFormatter, floatStep,

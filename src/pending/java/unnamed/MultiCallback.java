@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.AudioAttributes;
 
@@ -62,7 +64,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
 
     @Override
     public final void deliver(Object obj) {
-        ((UnaryCallback) ((MutableState) this.target).getValue()).invoke(obj);
+        ((Function1) ((MutableState) this.target).getValue()).invoke(obj);
     }
 
     @Override

@@ -412,8 +412,8 @@ public final class MultiLambda implements Function1 {
                     EqualityChecker2 policy = stateValue.getPolicy();
                     // The derived value keeps the source's equality policy, so it decides
                     // "changed" the same way the source does.
-                    LiveValue liveValue2 = new LiveValue(object2, policy);
-                    LiveValue liveValue = liveValue2;
+                    MutableStateImpl liveValue2 = new MutableStateImpl(object2, policy);
+                    MutableStateImpl liveValue = liveValue2;
                     return liveValue;
                 }
                 Failures.failIllegalState("Failed requirement.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public abstract class NavigationLayouts {
     public static final void RenderNavigationItem(PlaybackStateHolder3 displayItem, MediaDisplayable contentState,
             boolean isExpanded, boolean isExpandable, float padding, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, String actionText, Function2 actionIcon,
-            ActionCallback onActionClick, UnaryCallback onItemClick, Composer c, int n) {
+            ActionCallback onActionClick, Function1 onItemClick, Composer c, int n) {
         c.startRestartGroup(-1770581984);
         // change flags, three bits per parameter
         int dirty;
@@ -126,7 +128,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderJoinedNavigationItem(WorkspaceSectionRenderTarget sectionNode,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, Composer c, int n) {
+            Function1 onItemClick, Composer c, int n) {
         c.startRestartGroup(-718330318);
         int dirty = n | 2 << (c.changed(sectionNode) ? 1 : 0) | 16 << (c.changed(location) ? 1 : 0)
                 | 128 << (c.changed(registry) ? 1 : 0) | 1024 << (c.changed(graph) ? 1 : 0)
@@ -158,7 +160,7 @@ public abstract class NavigationLayouts {
                 remembered = new DispatchCallback3(node, location, onItemClick, (byte) 1);
                 c.updateRememberedValue(remembered);
             }
-            UnaryCallback clickHandler = (UnaryCallback) remembered;
+            Function1 clickHandler = (Function1) remembered;
             int shifted = dirty << 3;
             // Shifting left by 3 moves registry, graph and onItemClick into their slots in the
             // callee. The value 64 marks only the modifier default, so the modifier falls back to
@@ -177,7 +179,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationSection(PlaybackStateHolder3 sectionNode, DisplayMode displayMode,
             float padding, SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, Composer c, int n) {
+            Function1 onItemClick, Composer c, int n) {
         c.startRestartGroup(-1735957583);
         int dirty;
         if ((n & 6) == 0) {
@@ -217,7 +219,7 @@ public abstract class NavigationLayouts {
                 remembered = new DispatchCallback3(sectionNode, location, onItemClick, (byte) 0);
                 c.updateRememberedValue(remembered);
             }
-            UnaryCallback clickHandler = (UnaryCallback) remembered;
+            Function1 clickHandler = (Function1) remembered;
             PaneActions actions;
             if (contentState == null) {
                 c.startReplaceGroup(-210388329);
@@ -356,7 +358,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationContent(PlaybackStateHolder3 sectionNode, MediaDisplayable contentState,
             SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph,
-            UnaryCallback onItemClick, LayoutModifier modifier, boolean isArtOnly, Composer c, int n, int n2) {
+            Function1 onItemClick, LayoutModifier modifier, boolean isArtOnly, Composer c, int n, int n2) {
         // The node's location is read before the restart group opens and is used for every alias
         // registration below.
         SettingsLocation2 nodeLocation = (SettingsLocation2) sectionNode.location;
@@ -433,7 +435,7 @@ public abstract class NavigationLayouts {
                 remembered = new AnchorAliasResolver(sectionNode, registry, spec, (byte) 0);
                 c.updateRememberedValue(remembered);
             }
-            AnchorAliasResolverKt.registerAlias(registry, nodeLocation, sourceIdentity, spec, (UnaryCallback) remembered, c);
+            AnchorAliasResolverKt.registerAlias(registry, nodeLocation, sourceIdentity, spec, (Function1) remembered, c);
             // The active node is provided through DefaultSpec.
             PlaybackStateHolder3 activeNode = (PlaybackStateHolder3) c.consume(NavigationLayouts.DefaultSpec);
             if (activeNode != null) {
@@ -465,7 +467,7 @@ public abstract class NavigationLayouts {
                 c.updateRememberedValue(rememberedActive);
             }
             AnchorAliasResolverKt.registerAlias(registry, activeLocation, activeIdentity, spec,
-                    (UnaryCallback) rememberedActive, c);
+                    (Function1) rememberedActive, c);
             // The header location is kept only when the current location carries a fragment and,
             // copied with mask 119, equals this node's location. Otherwise null is registered.
             SettingsLocation2 headerLocation = SettingsLocation2.copy(location, null, null, null, null, null, null, 63);
@@ -483,7 +485,7 @@ public abstract class NavigationLayouts {
                 c.updateRememberedValue(rememberedHeader);
             }
             AnchorAliasResolverKt.registerAlias(registry, headerLocation, headerIdentity, spec,
-                    (UnaryCallback) rememberedHeader, c);
+                    (Function1) rememberedHeader, c);
             // Created once and kept for the life of this group. No input invalidates it.
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
@@ -507,7 +509,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationEntry(WeightScope scope, WorkspaceSectionRenderTarget entry,
             WorkspaceSectionRenderTarget activeEntry, float padding, SettingsLocation2 location,
-            AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, Composer c, int n) {
+            AnchorRegistryState registry, ExecutableGraph graph, Function1 onItemClick, Composer c, int n) {
         PlaybackStateHolder3 node = entry.node;
         c.startRestartGroup(-445026058);
         int dirty;
@@ -589,7 +591,7 @@ public abstract class NavigationLayouts {
     }
 
     public static final void RenderNavigationSections(ImmutableList flatItems, boolean isCompact, SettingsLocation2 location,
-            AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, LayoutModifier modifier,
+            AnchorRegistryState registry, ExecutableGraph graph, Function1 onItemClick, LayoutModifier modifier,
             Composer c, int n, int n2) {
         NavigationAction2 drillDown = NavigationAction2.DRILL_DOWN;
         Integer contentFlags = 54;
@@ -920,7 +922,7 @@ public abstract class NavigationLayouts {
                             c.updateRememberedValue(rememberedSemantics);
                         }
                         renderer.renderHeader(header,
-                                SemanticsModifiers.semantics(headerModifier, false, (UnaryCallback) rememberedSemantics), c,
+                                SemanticsModifiers.semantics(headerModifier, false, (Function1) rememberedSemantics), c,
                                 0);
                         clusterContent.invoke(weightScope, c, contentFlags);
                         c.endReplaceGroup();
@@ -1013,7 +1015,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationGroup(WeightScope scope, SemanticGroup group, boolean isCompact,
             WorkspaceSectionRenderTarget activeEntry, WorkspaceSectionRenderTarget trailingEntry, float padding,
-            SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick,
+            SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, Function1 onItemClick,
             Composer c, int n) {
         c.startRestartGroup(-226157645);
         int dirty;
@@ -1093,7 +1095,7 @@ public abstract class NavigationLayouts {
                 remembered = new DispatchCallback3(target, location, onItemClick, (byte) 2);
                 c.updateRememberedValue(remembered);
             }
-            UnaryCallback clickHandler = (UnaryCallback) remembered;
+            Function1 clickHandler = (Function1) remembered;
             PaneActions actions;
             if (contentState == null) {
                 c.startReplaceGroup(1342570583);
@@ -1149,7 +1151,7 @@ public abstract class NavigationLayouts {
                     c.updateRememberedValue(rememberedSemantics);
                 }
                 renderer.renderHeader(header,
-                        SemanticsModifiers.semantics(headerModifier, false, (UnaryCallback) rememberedSemantics), c, 0);
+                        SemanticsModifiers.semantics(headerModifier, false, (Function1) rememberedSemantics), c, 0);
                 // The scope field is passed on, and 0x30 fills the second field.
                 itemsContent.invoke(scope, c, dirty & 0xe | 0x30);
                 c.endReplaceGroup();
@@ -1167,7 +1169,7 @@ public abstract class NavigationLayouts {
 
     public static final void RenderNavigationGroupItems(WeightScope scope, SemanticGroup group, boolean isCompact,
             WorkspaceSectionRenderTarget activeEntry, WorkspaceSectionRenderTarget trailingEntry, float padding,
-            SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick,
+            SettingsLocation2 location, AnchorRegistryState registry, ExecutableGraph graph, Function1 onItemClick,
             Composer c, int n) {
         c.startRestartGroup(-1764279902);
         int dirty;

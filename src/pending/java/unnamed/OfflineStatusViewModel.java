@@ -16,27 +16,27 @@ import cafe.adriel.voyager.core.model.ScreenModel;
  */
 public final class OfflineStatusViewModel implements ScreenModel {
     public final Application app;
-    public final LiveValue canDownload;
+    public final MutableStateImpl canDownload;
     public final AutoOfflineCacheRepository libraryRepository;
-    public final LiveValue errorMessage;
+    public final MutableStateImpl errorMessage;
     public final OfflineMediaDao downloadQueue;
     public final AlbumDao offlineRepository;
     public final DownloadRepository networkMonitor;
     public final AppComponent cacheManager;
-    public final LiveValue hasRollingCache;
-    public final LiveValue isCached;
-    public final LiveValue isFullyCached;
-    public final LiveValue isPartiallyCached;
-    public final LiveValue isPinned;
+    public final MutableStateImpl hasRollingCache;
+    public final MutableStateImpl isCached;
+    public final MutableStateImpl isFullyCached;
+    public final MutableStateImpl isPartiallyCached;
+    public final MutableStateImpl isPinned;
     public final Playlist playlistState;
     public final Library playlistRepository;
     public final DownloadRepository2 settingsStore;
     public final OfflineFileDao songStateRepository;
-    public final LiveValue selectedItem;
+    public final MutableStateImpl selectedItem;
     public final List songs;
-    public final LiveValue statusText;
-    public final LiveValue subtitle;
-    public final LiveValue title;
+    public final MutableStateImpl statusText;
+    public final MutableStateImpl subtitle;
+    public final MutableStateImpl title;
     public int syncMode;
     public final LibraryService resourceProvider;
 

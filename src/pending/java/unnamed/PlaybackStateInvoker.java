@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Starts track setup for the id of fragment.entry, which must be a TrackItem, under guard. The
  * argument passed to invoke must be a ResultCallback.
  */
-public final class PlaybackStateInvoker implements UnaryCallback {
+public final class PlaybackStateInvoker implements Function1 {
     public final byte kind;
     public final TrackSetupStarter starter;
     public final ConcurrentGuard guard;

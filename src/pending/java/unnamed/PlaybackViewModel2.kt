@@ -48,28 +48,28 @@ class PlaybackViewModel2(
      */
     var isSeeking = false
 
-    val artistItems: LiveValue
-    val albumItems: LiveValue
-    val trackItems: LiveValue
-    val selectedItem: LiveValue
+    val artistItems: MutableStateImpl
+    val albumItems: MutableStateImpl
+    val trackItems: MutableStateImpl
+    val selectedItem: MutableStateImpl
     var searchQuery: String
-    val isPlayingState: LiveValue
-    val pendingShare: LiveValue
-    val dspProfileText: LiveValue
-    val effectsText: LiveValue
-    val isDspActive: LiveValue
-    val albumText: LiveValue
-    val extraText: LiveValue
-    val formatText: LiveValue
-    val sourceText: LiveValue
+    val isPlayingState: MutableStateImpl
+    val pendingShare: MutableStateImpl
+    val dspProfileText: MutableStateImpl
+    val effectsText: MutableStateImpl
+    val isDspActive: MutableStateImpl
+    val albumText: MutableStateImpl
+    val extraText: MutableStateImpl
+    val formatText: MutableStateImpl
+    val sourceText: MutableStateImpl
     val playbackTimeMs: CounterState
     val queueIndex: IntCounter
-    val nameText: LiveValue
-    val uriText: LiveValue
-    val headerText: LiveValue
-    val dspPresetText: LiveValue
-    val customPresetText: LiveValue
-    val bypassEnabled: LiveValue
+    val nameText: MutableStateImpl
+    val uriText: MutableStateImpl
+    val headerText: MutableStateImpl
+    val dspPresetText: MutableStateImpl
+    val customPresetText: MutableStateImpl
+    val bypassEnabled: MutableStateImpl
     val infoState: StateFlow2
     val overlayState: StateFlow2
     val artworkSource: ArtworkFlowSource

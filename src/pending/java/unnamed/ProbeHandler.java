@@ -387,7 +387,7 @@ public final class ProbeHandler implements Function32 {
                 Object rememberedCallback = composer10.rememberedValue();
                 FocusRequester actionCallback = (FocusRequester) (rememberedCallback == empty ? ComposeLambda19.newSinkUb(composer10) : rememberedCallback);
                 DensityHolder densityHolder = (DensityHolder) composer10.consume(CardStyles.localDensityHolder);
-                Boolean bool = (Boolean) ((LiveValue) preferenceState.valueHolder).getValue();
+                Boolean bool = (Boolean) ((MutableStateImpl) preferenceState.valueHolder).getValue();
                 // Unboxing throws if the preference value is null, so the holder must always hold
                 // a Boolean.
                 bool.booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import android.content.Context;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class ProviderSettingsContent implements Function2 {
         if (i != 0) {
             NavigationItem navigationItem = (NavigationItem) obj7;
             String str = (String) obj6;
-            UnaryCallback function1 = (UnaryCallback) obj5;
+            Function1 function1 = (Function1) obj5;
             FocusRequester actionCallback7 = (FocusRequester) obj4;
             NavigationItem navigationItem2 = (NavigationItem) obj3;
             Composer composer = (Composer) obj;
@@ -145,7 +147,7 @@ public final class ProviderSettingsContent implements Function2 {
     /**
      * Kind 1 leaves sixth null and flagSeven false. Only the kind 0 branch reads them.
      */
-    public ProviderSettingsContent(boolean z, boolean z2, boolean z3, NavigationItem navigationItem, String str, UnaryCallback function1, boolean z4, boolean z5, boolean z6, FocusRequester actionCallback7, NavigationItem navigationItem2) {
+    public ProviderSettingsContent(boolean z, boolean z2, boolean z3, NavigationItem navigationItem, String str, Function1 function1, boolean z4, boolean z5, boolean z6, FocusRequester actionCallback7, NavigationItem navigationItem2) {
         this.kind = (byte) 1;
         this.flagOne = z;
         this.flagTwo = z2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,9 @@ ScopedAction implements Function2
     public final byte kind;
     public final ProviderEditUiState scope;
     public final StyleBundle flow;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public ScopedAction(final ProviderEditUiState scope, final StyleBundle flow, final UnaryCallback callback, final byte kind) {
+    public ScopedAction(final ProviderEditUiState scope, final StyleBundle flow, final Function1 callback, final byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.flow = flow;
@@ -22,7 +24,7 @@ ScopedAction implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final ProviderEditUiState scope = this.scope;
         final Unit instance = Unit.INSTANCE;
-        final UnaryCallback callback = this.callback;
+        final Function1 callback = this.callback;
         final StyleBundle flow = this.flow;
         final byte kind = this.kind;
         final ComposerState composer = (ComposerState)o;

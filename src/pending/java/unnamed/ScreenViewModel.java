@@ -16,9 +16,9 @@ public final class ScreenViewModel implements ScreenModel {
     public final CounterSource counterSource;
     public final PlaylistEntry playlistEntry;
     public final boolean enabled;
-    public final LiveValue currentItem;
-    public final LiveValue playlist;
-    public final LiveValue pendingAction;
+    public final MutableStateImpl currentItem;
+    public final MutableStateImpl playlist;
+    public final MutableStateImpl pendingAction;
 
     public ScreenViewModel(Application application, PlaybackController6 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, AlbumDao albumDao, ItemRepository itemRepository, Notifier notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
         this.application = application;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
@@ -303,7 +305,7 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
             }
         }
         ChannelSampler sampler = (ChannelSampler) this.state;
-        UnaryCallback readObserver = sampler.sampleFor(viewKey);
+        Function1 readObserver = sampler.sampleFor(viewKey);
         TraceToken token = Clocks.current().begin(readObserver);
         sampler.start(viewKey);
         Object result;

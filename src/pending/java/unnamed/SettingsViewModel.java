@@ -24,9 +24,9 @@ public final class SettingsViewModel implements ScreenModel {
   public final OkHttpClient httpClient;
   public final Preferences preferences;
   public final Provider3 sourceConfig;
-  public final LiveValue providerState;
-  public final LiveValue listState;
-  public final LiveValue mapState;
+  public final MutableStateImpl providerState;
+  public final MutableStateImpl listState;
+  public final MutableStateImpl mapState;
   public final TagCache tagCache;
   public final List autoCachedLibraries;
   public final List libraryList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 
@@ -27,7 +29,7 @@ public abstract class ShortcutEffects {
             composer.updateRememberedValue(effect);
          }
 
-         CoroutineJobScope.rememberKeyed(holder, owner, guard, listener, (UnaryCallback)effect, composer);
+         CoroutineJobScope.rememberKeyed(holder, owner, guard, listener, (Function1)effect, composer);
          // The second remembered task does not depend on the owner, so an owner change alone keeps
          // it.
          boolean invalidAgain = holderBits == 4 | composer.changedInstance(listener) | composer.changedInstance(guard);

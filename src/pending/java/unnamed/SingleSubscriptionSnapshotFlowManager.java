@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class
 SingleSubscriptionSnapshotFlowManager extends ChannelSampler
 {
@@ -60,7 +62,7 @@ SingleSubscriptionSnapshotFlowManager extends ChannelSampler
     }
 
     @Override
-    public final UnaryCallback subscriberFor(final LoggingComponent loggingComponent) {
+    public final Function1 subscriberFor(final LoggingComponent loggingComponent) {
         final LoggingComponent activeSubscription = this.activeSubscription;
         if (activeSubscription != null && !activeSubscription.equals(loggingComponent)) {
             Failures.failIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +72,7 @@ public final class StatefulContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 modifier = ComposeUtils.applyDrawing(filled, (UnaryCallback) remembered);
+            Modifier2 modifier = ComposeUtils.applyDrawing(filled, (Function1) remembered);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
             int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -87,7 +87,7 @@ class SwitchingContinuation(
             }
             9 -> {
                 val p = primary as Owner4
-                ((p.fourth) as LiveValue).value = value
+                ((p.fourth) as MutableStateImpl).value = value
             }
             10 -> {
                 (value as Number).toLong()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,29 +29,29 @@ public final class TranscodeCommand implements Function2 {
             case 0: {
                 // Kinds 0 and 1 take two UnaryCallbacks, while later kinds take a NullaryCallback
                 // first. Other argument types throw ClassCastException.
-                UnaryCallback onSuccess = (UnaryCallback) argA;
-                UnaryCallback onError = (UnaryCallback) argB;
+                Function1 onSuccess = (Function1) argA;
+                Function1 onError = (Function1) argB;
                 RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), onSuccess, onError, 2);
                 return result;
             }
 
             case 1: {
-                UnaryCallback onSuccess = (UnaryCallback) argA;
-                UnaryCallback onError = (UnaryCallback) argB;
+                Function1 onSuccess = (Function1) argA;
+                Function1 onError = (Function1) argB;
                 RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), new TypedEventDispatcher(onSuccess, (byte) 4), onError, 2);
                 return result;
             }
 
             case 2: {
                 NullaryCallback requestFactory = (NullaryCallback) argA;
-                UnaryCallback onError = (UnaryCallback) argB;
+                Function1 onError = (Function1) argB;
                 RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 4), onError, 2);
                 return result;
             }
 
             default: {
                 NullaryCallback requestFactory = (NullaryCallback) argA;
-                UnaryCallback onError = (UnaryCallback) argB;
+                Function1 onError = (Function1) argB;
 
                 switch (this.kind) {
                     case 3: {

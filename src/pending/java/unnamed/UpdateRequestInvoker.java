@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class UpdateRequestInvoker implements Function2 {
     */
    public final long timestamp;
    public final List items;
-   public final UnaryCallback callback;
+   public final Function1 callback;
    public final StyleValue endPoint;
    public final StyleValue startPoint;
    public final short flags;
@@ -21,7 +23,7 @@ public final class UpdateRequestInvoker implements Function2 {
    public final boolean enabled;
    public final ColorPalette scope;
 
-   public UpdateRequestInvoker(ColorPalette scope, long itemId, boolean active, List items, boolean enabled, long timestamp, StyleValue startPoint, StyleValue endPoint, UnaryCallback callback, ComposableContent options, int flags) {
+   public UpdateRequestInvoker(ColorPalette scope, long itemId, boolean active, List items, boolean enabled, long timestamp, StyleValue startPoint, StyleValue endPoint, Function1 callback, ComposableContent options, int flags) {
       this.scope = scope;
       this.itemId = itemId;
       this.active = active;

@@ -94,7 +94,7 @@ public final class ViewModelActions2 implements Function1 {
                 }
                 break;
             case 5:
-                LiveValue liveValue = selectionState2.isActiveState;
+                MutableStateImpl liveValue = selectionState2.isActiveState;
                 ActiveState activeState = (ActiveState) obj;
                 if (!activeState.isActive() && ((Boolean) liveValue.getValue()).booleanValue()) {
                     selectionState2.clearSelection();
