@@ -55,7 +55,7 @@ public abstract class ComposableHelpers2 {
      * to the inner lambda.
      */
     public static final void showDirectional(final float offset, final ComposableLambda content, Composer composer3, final int $changed) {
-        Direction direction;
+        LayoutDirection direction;
         composer3.startRestartGroup(-917637668);
         // The 8.0f argument holds slot 0, and offset holds slot 1.
         int dirty = $changed | (composer3.changed(8.0f) ? 4 : 2) | (composer3.changed(offset) ? 32 : 16);
@@ -63,7 +63,7 @@ public abstract class ComposableHelpers2 {
         // slot changed and recomposition is not forced.
         if (composer3.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             StateProducer directionLocal = CardStyles.localDirection;
-            Direction currentDirection = (Direction) composer3.consume(directionLocal);
+            LayoutDirection currentDirection = (LayoutDirection) composer3.consume(directionLocal);
             int ordinal = currentDirection.ordinal();
             // the content is provided with the opposite direction
             if (ordinal != 0) {
@@ -73,9 +73,9 @@ public abstract class ComposableHelpers2 {
                     Assertions.throwSpecialError();
                     return;
                 }
-                direction = Direction.Ltr;
+                direction = LayoutDirection.Ltr;
             } else {
-                direction = Direction.Rtl;
+                direction = LayoutDirection.Rtl;
             }
             // ComposeLambda6 receives currentDirection, so the content can still read the real
             // direction while children see the flipped one.

@@ -44,7 +44,7 @@ public final class CrossAxisAlignment extends ProfileUiUtils {
     }
 
     @Override
-    public final int align(int i, int i2, Direction s) {
+    public final int align(int i, int i2, LayoutDirection s) {
         byte b = this.kind;
         Object obj = this.value;
 

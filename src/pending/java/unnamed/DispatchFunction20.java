@@ -247,7 +247,7 @@ public final class DispatchFunction20 implements Invokable {
 
                     // In right-to-left layout the pair is swapped, so first always describes the
                     // gradient's start stop and second its end stop.
-                    BooleanPairState pair_ = (ds.getLayoutDirection() == Direction.Rtl)
+                    BooleanPairState pair_ = (ds.getLayoutDirection() == LayoutDirection.Rtl)
                         ? new BooleanPairState(canScrollEnd, canScrollStart, (byte)9)
                         : new BooleanPairState(canScrollStart, canScrollEnd, (byte)9);
 

@@ -50,7 +50,7 @@ public final class DispatchLambda4 implements Function1 {
                 if (editResult != null) {
                     Log2.log(editResult.kind, 3);
                 }
-                Rect2 computeHandlePosition = DefaultProvider.computeHandlePosition(measureScope, cursorOffset, callbackPair, editResult != null ? (TextLayoutResult) editResult.payload : null, density.getLayoutDirection() == Direction.Rtl, placeable.offsetX);
+                Rect2 computeHandlePosition = DefaultProvider.computeHandlePosition(measureScope, cursorOffset, callbackPair, editResult != null ? (TextLayoutResult) editResult.payload : null, density.getLayoutDirection() == LayoutDirection.Rtl, placeable.offsetX);
                 Orientation orientation = Orientation.Horizontal;
                 // Scroll state is updated from the cursor handle rectangle before placing, so the
                 // offset read next is current.

@@ -45,7 +45,7 @@ public final class DrawPlacement implements Function1 {
         AlignmentSpec cachedFallbackModifier = host.cachedFallback;
         if (cachedFallbackModifier != null) {
             // Alignment always uses left-to-right, whatever the actual layout direction.
-            Direction layoutDirection = Direction.Ltr;
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
             panOffset = cachedFallbackModifier.align(start, end, layoutDirection);
         }
 

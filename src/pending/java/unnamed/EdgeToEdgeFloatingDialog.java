@@ -49,7 +49,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		return onTouchEvent;
 	}
 
-	public final void updateParams(Function0 onDismissRequest, TypeTag dialogProperties, Direction parentLayoutDirection) {
+	public final void updateParams(Function0 onDismissRequest, TypeTag dialogProperties, LayoutDirection parentLayoutDirection) {
 		boolean z = false;
 		this.dismissCallback = onDismissRequest;
 		this.windowState = dialogProperties;
@@ -116,7 +116,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		}
 	}
 
-	public EdgeToEdgeFloatingDialog(Function0 function0, TypeTag typeTag, View view, Direction direction, DensityScale density, UUID uuid, AnimatableState animatableState, CoroutineScope taskScope, boolean z, boolean z2) {
+	public EdgeToEdgeFloatingDialog(Function0 function0, TypeTag typeTag, View view, LayoutDirection direction, DensityScale density, UUID uuid, AnimatableState animatableState, CoroutineScope taskScope, boolean z, boolean z2) {
 		super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
 		this.dismissCallback = function0;
 		this.windowState = typeTag;

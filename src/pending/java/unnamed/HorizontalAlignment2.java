@@ -8,7 +8,7 @@ public final class HorizontalAlignment2 implements ReadCallback {
    }
 
    @Override
-   public final int read(IntRect offset, long size, int width, Direction direction) {
+   public final int read(IntRect offset, long size, int width, LayoutDirection direction) {
       // The upper 32 bits of size are the available width. Bias -1 aligns to the start, 0 centres
       // and 1 aligns to the end. Example: width 100, item 40, bias 0 gives round(1 × 30) = 30.
       return Math.round((1.0F + this.alignment.bias) * (((int)(size >> 32) - width) / 2.0F));

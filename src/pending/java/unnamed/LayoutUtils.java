@@ -23,7 +23,7 @@ public abstract class LayoutUtils {
             composer.endReplaceGroup();
             return paddingValues;
         }
-        Direction direction = (Direction) composer.consume(CardStyles.DIRECTION);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CardStyles.DIRECTION);
         // Start and end resolve against the layout direction, so right-to-left layouts pad the
         // correct edge.
         float start = ContextFactory.startPadding(paddingValues, direction);

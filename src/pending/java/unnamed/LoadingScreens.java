@@ -410,7 +410,7 @@ public abstract class LoadingScreens {
             horizontalPartitions, PlayerUiHelpers2.selectTransitionSpec(postureFlag), PaneUtils.toNavigationItems(layoutStyle), verticalPartitions
          );
          Interpreter navigationState = PlayerUiHelpers2.computeNavigationBarState(scaffoldValue);
-         Direction direction = (Direction) composer.consume(CompositionLocals.LocalLayoutDirection);
+         LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
          WeakHashMap cache = WeakCaches.CACHE;
          InsetsPaddingValues insets = PlayerUiHelpers.createDensityContext(PlayerComposeUtils.rememberViewState(composer).layout, composer);
          PaneState paneState = (PaneState) navigationState.state;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MeasureInputs {
    public final DensityProvider density;
-   public final Direction layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final PlaybackState2 fontFamilyResolver;
    public final LocaleProvider defaultLocaleList;
    public final long constraints;
@@ -10,7 +10,7 @@ public final class MeasureInputs {
    public final float fontScale;
    public static final AlbumFieldType DEFAULT = new AlbumFieldType((byte)28);
 
-   public MeasureInputs(DensityProvider density, Direction layoutDirection, PlaybackState2 fontFamilyResolver, LocaleProvider defaultLocaleList, long constraints) {
+   public MeasureInputs(DensityProvider density, LayoutDirection layoutDirection, PlaybackState2 fontFamilyResolver, LocaleProvider defaultLocaleList, long constraints) {
       super();
       this.density = density;
       this.layoutDirection = layoutDirection;

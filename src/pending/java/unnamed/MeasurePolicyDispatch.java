@@ -32,7 +32,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
       LayoutResult result;
       switch (this.kind) {
          case 0: {
-            ((DirectionHolderNode)secondValue).direction = (Direction)firstValue;
+            ((DirectionHolderNode)secondValue).direction = (LayoutDirection)firstValue;
             result = scope.create(0, 0, alignmentLines, new FieldSelector((byte)23));
             break;
          }

@@ -104,7 +104,7 @@ public final class MeasurePolicyLambda implements Function1 {
         // width, density or layout direction changed since the last pass.
         if (!layoutScope.isLookahead()) {
             int scaffoldWidth = bounds.width();
-            Direction layoutDirection = layoutScope.getLayoutDirection();
+            LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
             if (scaffoldWidth != expansion.maxWidthState.getIntValue() || !NowPlayingUtilsKt.nullSafeEquals(expansion.density, layoutScope) || expansion.layoutDirection != layoutDirection) {
                 expansion.maxWidthState.setIntValue(scaffoldWidth);
                 expansion.density = layoutScope;
@@ -124,11 +124,11 @@ public final class MeasurePolicyLambda implements Function1 {
                     AnchorUtils.updateAnchors((List) expansion.anchorsState.getValue(), scaffoldWidth, layoutScope, expansion.layoutDirection);
                     if (!expansion.isDragging() && expansion.currentAnchor().anchorPosition() != null) {
                         AnchorPosition anchor = expansion.currentAnchor().anchorPosition();
-                        Direction direction = expansion.layoutDirection;
+                        LayoutDirection direction = expansion.layoutDirection;
                         int anchorOffset = anchor.toPx(scaffoldWidth, layoutScope);
                         // In RTL the anchor offset is mirrored. With width 1000 and an anchor at
                         // 300, the drag offset becomes 700.
-                        expansion.updateDragOffset(direction == Direction.Rtl ? scaffoldWidth - anchorOffset : anchorOffset);
+                        expansion.updateDragOffset(direction == LayoutDirection.Rtl ? scaffoldWidth - anchorOffset : anchorOffset);
                     } else if (expansion.dragOffset() != -1) {
                         expansion.updateDragOffset(expansion.dragOffset());
                     }
@@ -283,7 +283,7 @@ public final class MeasurePolicyLambda implements Function1 {
         } else if (!layoutScope.isLookahead()) {
             expansion.measuredOffset = -1;
         }
-        Direction layoutDirection = layoutScope.getLayoutDirection();
+        LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
         boolean lookahead = layoutScope.isLookahead();
         int centeredCount = centeredPanes.size();
         for (int index = 0; index < centeredCount; index++) {
@@ -293,7 +293,7 @@ public final class MeasurePolicyLambda implements Function1 {
             // factor is 1 in both directions.
             long paneSize = (long) Math.min(pane.measuredWidth, bounds.width()) << 32 | Math.min(pane.measuredHeight, bounds.height()) & 0xffffffffL;
             long boundsSize = bounds.size();
-            Direction ltr = Direction.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float centerY = 1.0F * (((int) (boundsSize & 0xffffffffL) - (int) (paneSize & 0xffffffffL)) / 2.0F);
             state.placeInBounds(RectUtils.fromOffsetAndSize((long) Math.round((1.0F + (layoutDirection == ltr ? 0.0F : -0.0F))
                     * (((int) (boundsSize >> 32) - (int) (paneSize >> 32)) / 2.0F)) << 32 | Math.round(centerY) & 0xffffffffL, paneSize),

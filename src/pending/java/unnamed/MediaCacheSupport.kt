@@ -179,10 +179,10 @@ class MediaCacheSupport(
         density: Density,
         totalSize: Int,
         sizes: IntArray,
-        direction: Direction,
+        direction: LayoutDirection,
         outPositions: IntArray,
     ): Unit =
-        if (direction == Direction.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             OutlineUtils.placeFromStart(totalSize, sizes, outPositions, false)
         } else {
             OutlineUtils.placeFromStart(totalSize, sizes, outPositions, true)

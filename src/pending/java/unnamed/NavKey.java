@@ -103,8 +103,8 @@ public final class NavKey
     }
 
     @Override
-    public final Direction getLayoutDirection() {
-        return Direction.Ltr;
+    public final LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
     @Override

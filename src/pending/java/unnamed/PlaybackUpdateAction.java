@@ -20,7 +20,7 @@ public final class PlaybackUpdateAction implements Function1 {
          List results = (List)value;
          ParagraphLayoutCache layoutCache = this.node.getLayoutCache();
          TextStyleSpec style = TextStyleSpec.copyWith(this.node.style, ColumnValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorTokens2.defaultSpace), 0L, null, null, 0L, null, 0, 0L, 16777214);
-         Direction direction = layoutCache.layoutDirection;
+         LayoutDirection direction = layoutCache.layoutDirection;
          TextLayoutResult layer;
          if(direction != null && layoutCache.density != null) {
             DensityInfo density = layoutCache.density;

@@ -37,7 +37,7 @@ public final class RowLayoutModifier implements Function32 {
         if (!visible) {
             result = measureScope.W(0, 0, noLines, new DispatchQueue((byte) 26));
         } else {
-            boolean isRtl = measureScope.getLayoutDirection() == Direction.Rtl;
+            boolean isRtl = measureScope.getLayoutDirection() == LayoutDirection.Rtl;
             float size = state.a();
             boolean reverse = ($reverseLayout);
             long childConstraints;

@@ -84,7 +84,7 @@ public final class ScreenContentLambda16 implements Function2 {
                         TitleSpec title = (TitleSpec) this.fifth;
                         Function0 onDismiss = (Function0) this.sixth;
                         Function1 onSelect = (Function1) this.listener;
-                        Direction direction = (Direction) this.eighth;
+                        LayoutDirection direction = (LayoutDirection) this.eighth;
                         Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
                         int changed = BitUtil.updateChangedFlags(1);

@@ -265,7 +265,7 @@ public abstract class SeekBarKt {
             // Keyed on holder, so cleanup runs when the holder is replaced or the bar leaves
             // composition.
             Effects.disposable(holder, (Function1) objRememberedValue9, composer3);
-            boolean rtl = composer3.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
+            boolean rtl = composer3.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
             Density density = (Density) composer3.consume(CompositionLocals.LocalDensity);
             LabelStyle label = style.label;
             ThumbShape thumb = style.thumb;

@@ -79,7 +79,7 @@ public final class SqlValueMapper implements Function1 {
                 IntBounds owner = interval.owner;
                 long start = interval.start;
                 int end = (int) (interval.end >> 32);
-                Direction policy = interval.policy;
+                LayoutDirection policy = interval.policy;
                 // One position per candidate, in list order, so the edge alignment always comes
                 // last.
                 SizedList result = new SizedList((byte) 2, list.size());

@@ -1301,12 +1301,12 @@ public final class TagResolverFunction implements Function1 {
                   LayerRef previousLayer = scope.layer;
                   scope.layer = layer;
                   DensityInfo density;
-                  Direction direction;
+                  LayoutDirection direction;
                   DrawCanvas canvas;
                   long size;
                   LayerHandle layerHandle;
                   DensityInfo previousDensity;
-                  Direction previousDirection;
+                  LayoutDirection previousDirection;
                   DrawCanvas previousCanvas;
                   long previousSize;
                   DrawParams params;

@@ -351,7 +351,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun glassConfig(style: GlassStyle, size: Long, density: Density, direction: Direction): GlassConfig? {
+        fun glassConfig(style: GlassStyle, size: Long, density: Density, direction: LayoutDirection): GlassConfig? {
             var fallbackRadius = finiteOrZero(density.toPx(GlassDefaults.radius))
             if (fallbackRadius < 0.0f) {
                 fallbackRadius = 0.0f
@@ -418,7 +418,7 @@ abstract class SharedHelpers {
             if (alignment is BiasPoint) {
                 val center = Geometry.center(size)
                 lightOffset = biasToOffset(
-                    if (direction == Direction.Ltr) alignment.horizontal else -alignment.horizontal,
+                    if (direction == LayoutDirection.Ltr) alignment.horizontal else -alignment.horizontal,
                     alignment.vertical,
                     center,
                 )
@@ -657,7 +657,7 @@ abstract class SharedHelpers {
                 }
                 composer.endDefaults()
                 val drawModifier: Modifier2
-                if ((composer.consume(CompositionLocals.LocalLayoutDirection) as Direction) == Direction.Rtl &&
+                if ((composer.consume(CompositionLocals.LocalLayoutDirection) as LayoutDirection) == LayoutDirection.Rtl &&
                     !MirrorExclusions.names.contains(IconName(name))
                 ) {
                     // Each branch opens a replace group with its own key, so the slot layout stays
@@ -809,7 +809,7 @@ abstract class SharedHelpers {
                 val compact = composer.consume(DisplayLocals.compactMode) as Boolean
                 composer.endReplaceGroup()
                 val scrollState = ScrollStates.remember(0, composer, compact)
-                val isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl
+                val isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl
                 resolvedReset = reset
                 resolvedStep = stepValue
                 DialogScaffold.show(
