@@ -35,7 +35,7 @@ public abstract class ApplicationSettingsManifest2 {
         SettingsElement interfaceElement = SettingsElement.Interface;
         entries[1] = AppUtils.createConfiguredItem$default("interface", "interface", new Category(interfaceElement), SettingsPage.Interface, 3, true, null, 928);
         ContextualPlacement contextualPlacement = ContextualPlacement.DEFAULT;
-        SettingKey nowPlayingKey = new SettingKey("interface", "now-playing", null);
+        SettingsPageIdentity nowPlayingKey = new SettingsPageIdentity("interface", "now-playing", null);
         LinkedHashSet lyricsFields = SearchFieldSets.LYRICS_SEARCH_FIELDS;
         // The anchor is "interface", which sits at an earlier index. The requirement key is also
         // owned by "interface", as validation demands.
@@ -43,10 +43,10 @@ public abstract class ApplicationSettingsManifest2 {
         entries[2] = AppUtils.createConfiguredItem$default("lyrics", "lyrics", contextualPlacement, SettingsPage.Lyrics, 5, false, lyricsBehavior, 416);
         SettingsElement playbackElement = SettingsElement.Playback;
         ContributionManifestEntry playback = AppUtils.createConfiguredItem$default("playback", "playback", new Category(playbackElement), SettingsPage.Playback, 2, true, null, 928);
-        SettingKey playbackKey = new SettingKey("playback", "playback", null);
+        SettingsPageIdentity playbackKey = new SettingsPageIdentity("playback", "playback", null);
         // Both page keys are owned by "output". Validation requires every page key's owner to
         // equal the entry's contribution id.
-        Set outputPages = ArraysKt.toSet(new SettingKey[]{new SettingKey("output", "devices", null), new SettingKey("output", "device", null)});
+        Set outputPages = ArraysKt.toSet(new SettingsPageIdentity[]{new SettingsPageIdentity("output", "devices", null), new SettingsPageIdentity("output", "device", null)});
         VariantState2 outputBehavior = new VariantState2("playback", outputPages, playbackKey, (byte) 2);
         ContributionManifestEntry output = AppUtils.createConfiguredItem$default("output", "devices", contextualPlacement, SettingsPage.Output, 4, false, outputBehavior, 416);
         SettingsElement cacheElement = SettingsElement.Cache;
@@ -196,7 +196,7 @@ public abstract class ApplicationSettingsManifest2 {
                     }
                     // The requirement key must be owned by the anchor, not by the contextual entry
                     // itself.
-                    if (!NowPlayingUtilsKt.nullSafeEquals(((SettingKey) behavior.second).ownerId, anchor)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(((SettingsPageIdentity) behavior.second).contributionId, anchor)) {
                         BlendModeUtils.throwIllegalArgument("Application settings contextual requirement must belong to its anchor");
                         break validation;
                     }
@@ -205,7 +205,7 @@ public abstract class ApplicationSettingsManifest2 {
                     // entry.
                     if (!(pages instanceof Collection) || !((Collection) pages).isEmpty()) {
                         for (Object page : pages) {
-                            if (NowPlayingUtilsKt.nullSafeEquals(((SettingKey) page).ownerId, owner)) {
+                            if (NowPlayingUtilsKt.nullSafeEquals(((SettingsPageIdentity) page).contributionId, owner)) {
                                 continue;
                             }
                             Intrinsics.throwIllegalArgument("Application settings contextual pages must belong to "

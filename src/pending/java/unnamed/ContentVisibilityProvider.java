@@ -29,7 +29,7 @@ public final class ContentVisibilityProvider
                 if (!itemIdentifier.equals(Variant.KIND_TWELVE)) {
                     if (itemIdentifier instanceof VisiblePage) {
                         SettingsLocation2 settingsLocation2 = ((VisiblePage)itemIdentifier).location;
-                        if (!LyricsSearchConfig.LYRICS_SEARCH_FIELDS.contains(new SettingKey(settingsLocation2.contributionId, settingsLocation2.pageId, null))
+                        if (!LyricsSearchConfig.LYRICS_SEARCH_FIELDS.contains(new SettingsPageIdentity(settingsLocation2.contributionId, settingsLocation2.pageId, null))
                                 || settingsLocation2.variant != null || settingsLocation2.instanceId != null) {
                             return identityKey;
                         }

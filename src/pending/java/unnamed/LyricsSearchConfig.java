@@ -16,7 +16,7 @@ public abstract class LyricsSearchConfig {
         // order of the settings map keys.
         for (SettingsPageId settingsPageId : (Iterable<SettingsPageId>) iterable) {
             String pageValue = settingsPageId.value;
-            set.add(new SettingKey(LYRICS_TYPE, pageValue, null));
+            set.add(new SettingsPageIdentity(LYRICS_TYPE, pageValue, null));
         }
         LYRICS_SEARCH_FIELDS = set;
     }

@@ -71,7 +71,7 @@ public final class NowPlayingLabelMapper implements Function1 {
             DisplayOrientation orientation = (DisplayOrientation) value;
             List keys = NowPlayingKeys.ALL;
             SettingsScope scope = SettingsScopes.DEFAULT;
-            result = new SettingKey("interface", "now-playing-expanded", "landscape", null, "landscape", null, null, 8);
+            result = new SettingsLocation2("interface", "now-playing-expanded", "landscape", null, "landscape", null, null, 8);
             // Only Landscape gets the key. Any other orientation breaks out of the switch, and
             // because updated is still null the method returns null.
             if (orientation != DisplayOrientation.Landscape) {

@@ -59,7 +59,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
                 Object item = iterator.next();
                 // A new SettingKey is built from the location on every iteration and compared by
                 // equals.
-                if (!((SettingEntry) item).key.equals(new SettingKey(location.contributionId, location.pageId, location.variant))) {
+                if (!((SettingEntry) item).key.equals(new SettingsPageIdentity(location.contributionId, location.pageId, location.variant))) {
                     continue;
                 }
                 if (found) {

@@ -66,7 +66,7 @@ public final class RouteResolver implements ValueFactory5 {
             return KeyMappings.VARIANT_12;
         }
         SettingsLocation2 rootLocation = settingsFeatureContribution.rootLocation;
-        SettingKey settingKey = new SettingKey(contributionId, pageId, variant);
+        SettingsPageIdentity settingKey = new SettingsPageIdentity(contributionId, pageId, variant);
         SettingsPageSpec settingsPageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
         // A missing page spec, or one without a renderer key, sends the caller to the
         // contribution's root location.
@@ -266,7 +266,7 @@ public final class RouteResolver implements ValueFactory5 {
         SectionState defaultState = SectionStates.DEFAULT;
         String sectionId = location.sectionId;
         if (sectionId != null) {
-            SettingKey settingKey = new SettingKey(location.contributionId, location.pageId, location.variant);
+            SettingsPageIdentity settingKey = new SettingsPageIdentity(location.contributionId, location.pageId, location.variant);
             SettingsPageSpec pageSpec = (SettingsPageSpec) matchIndex.get(settingKey);
             if (pageSpec != null) {
                 Iterable sections = pageSpec.sections;
@@ -358,7 +358,7 @@ public final class RouteResolver implements ValueFactory5 {
      * unmatched or duplicated, or the editor id is absent or unknown.
      */
     public final PersistentList resolveGroupChain(SettingsLocation2 location) {
-        SettingKey settingKey = new SettingKey(location.contributionId, location.pageId, location.variant);
+        SettingsPageIdentity settingKey = new SettingsPageIdentity(location.contributionId, location.pageId, location.variant);
         SettingsPageSpec pageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
         EmptyList empty = EmptyList.INSTANCE;
         if (pageSpec == null) {
@@ -459,7 +459,7 @@ public final class RouteResolver implements ValueFactory5 {
                     sameInstance = false;
                 }
                 if (sameInstance && parent.sectionId == null && parent.editorId == null && sectionId != null && child.editorId == null) {
-                    SettingKey settingKey = new SettingKey(parent.contributionId, pageId, variant);
+                    SettingsPageIdentity settingKey = new SettingsPageIdentity(parent.contributionId, pageId, variant);
                     SettingsPageSpec pageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
                     if (pageSpec != null) {
                         boolean matched = false;
@@ -492,7 +492,7 @@ public final class RouteResolver implements ValueFactory5 {
      * SectionStates.DEFAULT; otherwise the result is null.
      */
     public final SettingsLocation2 resolveRedirect(SettingsLocation2 location) {
-        SettingKey settingKey = new SettingKey(location.contributionId, location.pageId, location.variant);
+        SettingsPageIdentity settingKey = new SettingsPageIdentity(location.contributionId, location.pageId, location.variant);
         SettingsPageSpec pageSpec = (SettingsPageSpec) matchIndex.get(settingKey);
         SettingsLocation2 result = null;
         if (pageSpec != null) {

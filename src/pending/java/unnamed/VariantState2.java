@@ -207,7 +207,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 2)) {
                     matchesSetting = false;
                 } else {
-                    if (!((String) firstValue).equals(((VariantState2) other).first) || !((SettingKey) secondValue).equals((SettingKey) ((VariantState2) other).second) || !NowPlayingUtilsKt.nullSafeEquals((Set) thirdValue, (Set) ((VariantState2) other).third)) {
+                    if (!((String) firstValue).equals(((VariantState2) other).first) || !((SettingsPageIdentity) secondValue).equals((SettingsPageIdentity) ((VariantState2) other).second) || !NowPlayingUtilsKt.nullSafeEquals((Set) thirdValue, (Set) ((VariantState2) other).third)) {
                         matchesSetting = false;
                     } else {
                         matchesSetting = true;
@@ -302,7 +302,7 @@ public final class VariantState2 implements ItemProvider3 {
                 String str = (String) thirdValue;
                 return ((str == null ? 0 : str.hashCode()) + hashCode);
             case 2:
-                int hashCode2 = ((SettingKey) secondValue).hashCode() + (((String) firstValue).hashCode() * 31);
+                int hashCode2 = ((SettingsPageIdentity) secondValue).hashCode() + (((String) firstValue).hashCode() * 31);
                 return ((Set) thirdValue).hashCode() + (hashCode2 * 31);
             case 3:
                 int hashCode3 = ((List) firstValue).hashCode() * 31;
@@ -363,7 +363,7 @@ public final class VariantState2 implements ItemProvider3 {
                 return StringBuilders.appendAndBuild(new StringBuilder("AbsPlaylistItem(libraryItemId=").append((String) firstValue).append(", libraryItem=").append(item).append(", episodeId="), (String) thirdValue, ")");
             case 2:
                 String contributionId = SettingsContributionId.describe((String) firstValue);
-                SettingKey key = (SettingKey) secondValue;
+                SettingsPageIdentity key = (SettingsPageIdentity) secondValue;
                 Set identities2 = (Set) thirdValue;
                 return "ApplicationSettingsContextualBehavior(anchorContributionId=" + contributionId + ", requiredAvailablePage=" + key + ", pageIdentities=" + identities2 + ")";
             case 3:
