@@ -228,7 +228,7 @@ implements MediaDisplayable {
         } else {
             bl = false;
         }
-        boolean bl2 = composer.changed(location) | composer.changed(string != null ? new SettingKey(string) : null)
+        boolean bl2 = composer.changed(location) | composer.changed(string != null ? new SettingsItemId(string) : null)
                 | ((n & 0x380 ^ 0x180) > 256 && composer.changed(function1) || (n & 0x180) == 256) | composer.changed(bl);
         Object object = composer.rememberedValue();
         if (bl2 || object == Composer.Companion.Empty) {

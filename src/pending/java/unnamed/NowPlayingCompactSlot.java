@@ -205,12 +205,12 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                         } else if (!settingName.equals("artwork-play-icon-appearance") && !settingName.equals("artwork-corners")) {
                            // Title and subtitle settings are looked up by the full setting path,
                            // not by its last segment.
-                           if (IterableOps.contains((Iterable) CompactSlotConstants.TITLE_SETTINGS, setting != null ? new SettingKey(setting) : null)) {
+                           if (IterableOps.contains((Iterable) CompactSlotConstants.TITLE_SETTINGS, setting != null ? new SettingsItemId(setting) : null)) {
                               if (section != null) {
                                  matches = section.equals("title");
                                  break settingCheck;
                               }
-                           } else if (IterableOps.contains((Iterable) CompactSlotConstants.SUBTITLE_SETTINGS, setting != null ? new SettingKey(setting) : null)) {
+                           } else if (IterableOps.contains((Iterable) CompactSlotConstants.SUBTITLE_SETTINGS, setting != null ? new SettingsItemId(setting) : null)) {
                               if (section != null) {
                                  matches = section.equals("subtitle");
                                  break settingCheck;

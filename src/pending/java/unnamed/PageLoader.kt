@@ -214,11 +214,11 @@ class PageLoader : FlowCollector<Any?> {
                 val hasEffect = effect.hasEffect()
                 // Each surface option: setting key, title resource, whether it is currently enabled.
                 val surfaceOptions = listOf(
-                    Triple(SettingKey("advanced.top-bar.background"), R.string.surface_effect_top_bar, true),
-                    Triple(SettingKey("advanced.top-bar.effect"), surfaceEffectTitle(effect), hasEffect),
-                    Triple(SettingKey("advanced.top-bar.color"), R.string.background_color, !hasEffect),
+                    Triple(SettingsItemId("advanced.top-bar.background"), R.string.surface_effect_top_bar, true),
+                    Triple(SettingsItemId("advanced.top-bar.effect"), surfaceEffectTitle(effect), hasEffect),
+                    Triple(SettingsItemId("advanced.top-bar.color"), R.string.background_color, !hasEffect),
                     Triple(
-                        SettingKey("advanced.top-bar.transparency"),
+                        SettingsItemId("advanced.top-bar.transparency"),
                         R.string.surface_effect_top_bar_transparency,
                         !hasEffect,
                     ),

@@ -294,13 +294,13 @@ public final class SectionContentBuilder implements Function1 {
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 // Subtitle, source indicator and duration are always present. Reorder and both
                 // swipe settings are added only for a queue that is not read-only.
-                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.subtitle"), null, null, null, new ComposableLambdaImpl2(-1155952505, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 0)), 14);
-                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.source-indicator"), null, null, null, new ComposableLambdaImpl2(2007316478, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 0)), 14);
-                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.duration"), null, null, null, new ComposableLambdaImpl2(143099647, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 1)), 14);
+                ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.subtitle"), null, null, null, new ComposableLambdaImpl2(-1155952505, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 0)), 14);
+                ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.source-indicator"), null, null, null, new ComposableLambdaImpl2(2007316478, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 0)), 14);
+                ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.duration"), null, null, null, new ComposableLambdaImpl2(143099647, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 1)), 14);
                 if (!queueScreenState.readOnly) {
-                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.reorder"), null, null, null, new ComposableLambdaImpl2(668838690, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 1)), 14);
-                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.swipe-right"), null, null, null, new ComposableLambdaImpl2(1502849497, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 0)), 14);
-                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.swipe-left"), null, null, null, new ComposableLambdaImpl2(-536613990, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 1)), 14);
+                    ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.reorder"), null, null, null, new ComposableLambdaImpl2(668838690, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 1)), 14);
+                    ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.swipe-right"), null, null, null, new ComposableLambdaImpl2(1502849497, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 0)), 14);
+                    ComposeScope.item(composeScope6, new SettingsItemId("now-playing.queue.items.swipe-left"), null, null, null, new ComposableLambdaImpl2(-536613990, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 1)), 14);
                     return unitValue;
                 }
                 break;

@@ -82,7 +82,7 @@ public final class StatefulLambda implements Function1 {
         SharedUtilsKt.showBooleanSection(scope, (String) itemIds.systemInvertBars, new SettingLabel((byte) 21),
                 expanded.systemBars.invertTopAndBottomBars, tag, null, new SuspendingLambda(toggleHandler, null, (byte) 9));
         String protectionColorKey = (String) itemIds.systemProtectionColor;
-        SettingKey protectionColorSettingKey = new SettingKey(protectionColorKey);
+        SettingsItemId protectionColorSettingKey = new SettingsItemId(protectionColorKey);
         SwitchableComposeLambda protectionColorLabel = new SwitchableComposeLambda(tag, itemIds, (byte) 24);
         BackgroundSettingsContent protectionColorContent = new BackgroundSettingsContent(expanded, updater, (byte) 5);
         ComposeScope.labeledItem(scope, protectionColorSettingKey, protectionColorLabel,
