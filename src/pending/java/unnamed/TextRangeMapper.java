@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
  * (lines - 1), measured once per instance.
  */
 public final class TextRangeMapper {
-   public final Direction textStyle;
+   public final LayoutDirection textStyle;
    public final TextStyle fontFamily;
    public final DensityImpl density;
    public final PlaybackState2 layoutDirection;
@@ -16,7 +16,7 @@ public final class TextRangeMapper {
    public float slope;
    public float intercept;
 
-   public TextRangeMapper(Direction textStyle, TextStyle fontFamily, DensityImpl density, PlaybackState2 layoutDirection, LocaleProvider textLayout) {
+   public TextRangeMapper(LayoutDirection textStyle, TextStyle fontFamily, DensityImpl density, PlaybackState2 layoutDirection, LocaleProvider textLayout) {
       this.textStyle = textStyle;
       this.fontFamily = fontFamily;
       this.density = density;
