@@ -45,7 +45,7 @@ public final class ActionMenuListener implements MenuItem.OnMenuItemClickListene
                 }
             } else {
                 TextContextMenuItem menuItem = (TextContextMenuItem) first;
-                PlaybackStateHolder3 holder = (PlaybackStateHolder3) obj;
+                ActionMenu holder = (ActionMenu) obj;
                 ((Function1) menuItem.icon).invoke((ClosableChannelHolder) holder.first);
             }
             return true;

@@ -11,9 +11,9 @@ import android.view.View;
  * bounds and closes on destroy.
  */
 public final class ActionModeCallback extends ActionMode.Callback2 implements ActionMode.Callback {
-    public final PlaybackStateHolder3 callback;
+    public final ActionMenu callback;
 
-    public ActionModeCallback(PlaybackStateHolder3 playbackStateHolder3) {
+    public ActionModeCallback(ActionMenu playbackStateHolder3) {
         this.callback = playbackStateHolder3;
     }
 

@@ -49,7 +49,7 @@ public final class DispatchRunnable4 implements Runnable {
         switch (b) {
             case 0:
                 FloatingToolbar floatingToolbar = (FloatingToolbar) obj;
-                PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) obj2;
+                ActionMenu playbackStateHolder3 = (ActionMenu) obj2;
                 ClosableChannelHolder closableChannelHolder = (ClosableChannelHolder) obj3;
                 // Mode type 1 requests a floating action mode; the result is stored on the toolbar
                 // so the mode can be reached later.
