@@ -33,7 +33,7 @@ public final class DeferredTask4 implements Function0 {
             VolumeSession session = (VolumeSession) primary;
             UsbFeatureUnit unit = (UsbFeatureUnit) tertiary;
             LibusbExclusiveJni.INSTANCE.setPcmSessionVolumeCurrent(
-                    session.frameNanos, unit.kind, secondary, quaternary, unit.value);
+                    session.frameNanos, unit.featureUnitId, secondary, quaternary, unit.isUac2);
         } else {
             Connection connection = (Connection) primary;
             int transferId = secondary;

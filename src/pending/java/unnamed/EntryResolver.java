@@ -11,11 +11,11 @@ public interface EntryResolver {
         return ry3.A;
     }
 
-    default List fallbackListWith(final ExclusiveDeviceProfile route, final FeatureUnit featuredState, final EntryOutcome delegate) {
+    default List fallbackListWith(final ExclusiveDeviceProfile route, final UsbFeatureUnit featuredState, final EntryOutcome delegate) {
         return ry3.A;
     }
 
     List listEntries(final ExclusiveDeviceProfile route);
 
-    EntryOutcome resolveEntry(final ExclusiveDeviceProfile route, final String s, final FeatureUnit featuredState);
+    EntryOutcome resolveEntry(final ExclusiveDeviceProfile route, final String s, final UsbFeatureUnit featuredState);
 }

@@ -512,7 +512,7 @@ public abstract class LibusbExclusiveProfiles {
                 return;
             }
             UsbFeatureUnit usbFeatureUnit = ((UsbStreamingAltSetting) it.next()).resolvedVolumeControl;
-            if (usbFeatureUnit != null && !usbFeatureUnit.volumeRanges.isEmpty()) {
+            if (usbFeatureUnit != null && !usbFeatureUnit.fallbackVolumeRanges.isEmpty()) {
                 break;
             }
         }
@@ -632,7 +632,7 @@ public abstract class LibusbExclusiveProfiles {
             UsbStreamingAltSetting usbStreamingAltSetting2 = (UsbStreamingAltSetting) it.next();
             UsbFeatureUnit currentUnit = usbStreamingAltSetting2.resolvedVolumeControl;
             if (currentUnit != null) {
-                Map map = currentUnit.volumeRanges;
+                Map map = currentUnit.fallbackVolumeRanges;
                 Iterable iterable3 = (List) linkedHashMap.get(new StreamKey(usbStreamingAltSetting2.interfaceNumber, usbStreamingAltSetting2.alternateSetting, usbStreamingAltSetting2.terminalLink, usbStreamingAltSetting2.formatType, usbStreamingAltSetting2.formatMask, usbStreamingAltSetting2.channelCount, usbStreamingAltSetting2.subslotSize, usbStreamingAltSetting2.bitResolution, usbStreamingAltSetting2.direction));
                 if (iterable3 != null) {
                     Iterator it3 = iterable3.iterator();
@@ -646,18 +646,18 @@ public abstract class LibusbExclusiveProfiles {
                         // A cached unit matches only with the same unitId, the same sourceId and
                         // equal sets of every control list. Order and duplicates in those lists
                         // are ignored.
-                        if (currentUnit.unitId == usbFeatureUnit.unitId && currentUnit.sourceId == usbFeatureUnit.sourceId && CollectionsKt.toSet(currentUnit.muteControls).equals(CollectionsKt.toSet(usbFeatureUnit.muteControls)) && CollectionsKt.toSet(currentUnit.volumeControls).equals(CollectionsKt.toSet(usbFeatureUnit.volumeControls)) && CollectionsKt.toSet(currentUnit.bassControls).equals(CollectionsKt.toSet(usbFeatureUnit.bassControls)) && CollectionsKt.toSet(currentUnit.trebleControls).equals(CollectionsKt.toSet(usbFeatureUnit.trebleControls)) && CollectionsKt.toSet(currentUnit.gainControls).equals(CollectionsKt.toSet(usbFeatureUnit.gainControls)) && CollectionsKt.toSet(currentUnit.channelControls).equals(CollectionsKt.toSet(usbFeatureUnit.channelControls))) {
+                        if (currentUnit.featureUnitId == usbFeatureUnit.featureUnitId && currentUnit.isUac2 == usbFeatureUnit.isUac2 && CollectionsKt.toSet(currentUnit.muteChannels).equals(CollectionsKt.toSet(usbFeatureUnit.muteChannels)) && CollectionsKt.toSet(currentUnit.volumeChannels).equals(CollectionsKt.toSet(usbFeatureUnit.volumeChannels)) && CollectionsKt.toSet(currentUnit.volumeReadableChannels).equals(CollectionsKt.toSet(usbFeatureUnit.volumeReadableChannels)) && CollectionsKt.toSet(currentUnit.volumeWritableChannels).equals(CollectionsKt.toSet(usbFeatureUnit.volumeWritableChannels)) && CollectionsKt.toSet(currentUnit.muteReadableChannels).equals(CollectionsKt.toSet(usbFeatureUnit.muteReadableChannels)) && CollectionsKt.toSet(currentUnit.muteWritableChannels).equals(CollectionsKt.toSet(usbFeatureUnit.muteWritableChannels))) {
                             cachedUnit = usbFeatureUnit;
                             break;
                         }
                     }
                     if (cachedUnit != null) {
-                        LinkedHashMap mergedVolumes = MapUtils.merge(cachedUnit.volumeRanges, map);
-                        Map map2 = cachedUnit.currentVolumes;
-                        Map map3 = currentUnit.currentVolumes;
+                        LinkedHashMap mergedVolumes = MapUtils.merge(cachedUnit.fallbackVolumeRanges, map);
+                        Map map2 = cachedUnit.fallbackVolumeCurrentRawByChannel;
+                        Map map3 = currentUnit.fallbackVolumeCurrentRawByChannel;
                         LinkedHashMap mergedCurrentVolumes = MapUtils.merge(map2, map3);
-                        Map cachedMuteStates = cachedUnit.muteStates;
-                        Map currentMuteStates = currentUnit.muteStates;
+                        Map cachedMuteStates = cachedUnit.fallbackMuteCurrentByChannel;
+                        Map currentMuteStates = currentUnit.fallbackMuteCurrentByChannel;
                         LinkedHashMap mergedMuteStates = MapUtils.merge(cachedMuteStates, currentMuteStates);
                         // When merging changes none of the three maps, the current unit object is
                         // kept, so no rebuilt alt setting and no note result.
@@ -794,7 +794,7 @@ public abstract class LibusbExclusiveProfiles {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 UsbFeatureUnit usbFeatureUnit = (UsbFeatureUnit) it.next();
-                Integer unitId = usbFeatureUnit.unitId;
+                Integer unitId = usbFeatureUnit.featureUnitId;
                 Object group = linkedHashMap.get(unitId);
                 if (group == null) {
                     group = new ArrayList();
@@ -810,7 +810,7 @@ public abstract class LibusbExclusiveProfiles {
                 int unitId = ((Number) entry.getKey()).intValue();
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
-                    Iterable channels = (Iterable) usbFeatureUnit.volumeRanges.keySet();
+                    Iterable channels = (Iterable) usbFeatureUnit.fallbackVolumeRanges.keySet();
                     ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
@@ -825,7 +825,7 @@ public abstract class LibusbExclusiveProfiles {
                 int unitId = ((Number) entry.getKey()).intValue();
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
-                    Iterable channels = (Iterable) usbFeatureUnit.currentVolumes.keySet();
+                    Iterable channels = (Iterable) usbFeatureUnit.fallbackVolumeCurrentRawByChannel.keySet();
                     ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
@@ -840,7 +840,7 @@ public abstract class LibusbExclusiveProfiles {
                 int unitId = ((Number) entry.getKey()).intValue();
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
-                    Iterable channels = (Iterable) usbFeatureUnit.muteStates.keySet();
+                    Iterable channels = (Iterable) usbFeatureUnit.fallbackMuteCurrentByChannel.keySet();
                     ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
@@ -873,19 +873,19 @@ public abstract class LibusbExclusiveProfiles {
                             // later unit overwrites values an earlier one wrote.
                             while (it2.hasNext()) {
                                 UsbFeatureUnit usbFeatureUnit2 = (UsbFeatureUnit) it2.next();
-                                VolumeRangeProfile volumeRangeProfile = (VolumeRangeProfile) usbFeatureUnit2.volumeRanges.get(iOptInt2);
+                                VolumeRangeProfile volumeRangeProfile = (VolumeRangeProfile) usbFeatureUnit2.fallbackVolumeRanges.get(iOptInt2);
                                 if (volumeRangeProfile != null) {
                                     jSONObject3.put("volumeRange", new JSONObject().put("minimum", volumeRangeProfile.minimum).put("maximum", volumeRangeProfile.maximum).put("resolution", volumeRangeProfile.resolution));
                                     missingRanges.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
                                     updated = true;
                                 }
-                                Integer num = (Integer) usbFeatureUnit2.currentVolumes.get(iOptInt2);
+                                Integer num = (Integer) usbFeatureUnit2.fallbackVolumeCurrentRawByChannel.get(iOptInt2);
                                 if (num != null) {
                                     jSONObject3.put("volumeCurrentRaw", num.intValue());
                                     missingCurrentVolumes.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
                                     updated = true;
                                 }
-                                Boolean bool = (Boolean) usbFeatureUnit2.muteStates.get(iOptInt2);
+                                Boolean bool = (Boolean) usbFeatureUnit2.fallbackMuteCurrentByChannel.get(iOptInt2);
                                 if (bool != null) {
                                     jSONObject3.put("muteCurrent", bool.booleanValue());
                                     missingMuteStates.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));

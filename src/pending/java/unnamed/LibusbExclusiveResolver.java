@@ -219,16 +219,16 @@ public abstract class LibusbExclusiveResolver {
         String vendorVolumeDescription;
         String uacVolumeDescription;
         if (usbFeatureUnit != null) {
-            int unitId = usbFeatureUnit.unitId;
-            boolean uac2 = usbFeatureUnit.uac2;
-            List readChannels = usbFeatureUnit.readChannels;
-            List writeChannels = usbFeatureUnit.writeChannels;
-            List writeOrder = usbFeatureUnit.getWriteOrder();
-            List muteReadChannels = usbFeatureUnit.muteReadChannels;
-            List muteWriteChannels = usbFeatureUnit.muteWriteChannels;
+            int unitId = usbFeatureUnit.featureUnitId;
+            boolean uac2 = usbFeatureUnit.isUac2;
+            List readChannels = usbFeatureUnit.volumeReadableChannels;
+            List writeChannels = usbFeatureUnit.volumeWritableChannels;
+            List writeOrder = usbFeatureUnit.getVolumeWriteChannels();
+            List muteReadChannels = usbFeatureUnit.muteReadableChannels;
+            List muteWriteChannels = usbFeatureUnit.muteWritableChannels;
             vendorVolumeDescription = "none";
-            GainMode gainMode = usbFeatureUnit.curve;
-            boolean perChannel = usbFeatureUnit.perChannel;
+            GainMode gainMode = usbFeatureUnit.userVolumeCurve;
+            boolean perChannel = usbFeatureUnit.preferPerChannelVolumeControl;
             StringBuilder featureUnitBuilder = ShapeHelpers.buildIntBooleanBuilder(unitId, "featureUnit=", "/uac2=", "/read=", uac2);
             EnumNames3.appendLists(featureUnitBuilder, readChannels, "/write=", writeChannels, "/writeOrder=");
             EnumNames3.appendLists(featureUnitBuilder, writeOrder, "/muteRead=", muteReadChannels, "/muteWrite=");
@@ -463,7 +463,7 @@ public abstract class LibusbExclusiveResolver {
             // copy(..., 2047) only when its per-channel values mix zero and non-zero entries.
             // Lists that are all zero or all non-zero keep the unit unchanged.
             if ((libusbVendorVolumeTask == null || !libusbVendorVolumeTask.suppressesUac2) && usbFeatureUnit != null) {
-                List perChannelValues = usbFeatureUnit.perChannelValues;
+                List perChannelValues = usbFeatureUnit.volumeChannels;
                 if (((Set) quirks.quirkFlags).contains(UsbQuirkFlag.PreferPerChannelFeatureUnitVolume)
                         && !perChannelValues.isEmpty()) {
                     Iterator zeroIterator = perChannelValues.iterator();

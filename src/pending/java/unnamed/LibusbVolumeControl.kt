@@ -485,7 +485,7 @@ object LibusbVolumeControl {
   fun applyVolume(
     reason: String,
     unmuteOnPositive: Boolean,
-    targetRaw: (VolumeSnapshot, IntArray, VolumeCurve) -> Int,
+    targetRaw: (VolumeSnapshot, IntArray, GainMode) -> Int,
   ): LocalPlaybackVolumeState? =
     runCatching {
       val handle = session ?: return@runCatching null

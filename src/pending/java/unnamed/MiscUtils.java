@@ -1260,13 +1260,13 @@ public abstract class MiscUtils {
                         Map mutesByChannel = MapsKt.toMap(mutePairs);
                         String curveName = volumeObject.optString("userVolumeCurve");
                         // When F0 reports the stored name, it is treated as absent and the curve
-                        // is LinearDb. Any other name goes to VolumeCurve.valueOf unchanged.
+                        // is LinearDb. Any other name goes to GainMode.valueOf unchanged.
                         if (StringsKt.isBlank(curveName)) {
                             curveName = null;
                         }
-                        VolumeCurve curve;
-                        if (curveName == null || (curve = VolumeCurve.valueOf(curveName)) == null) {
-                            curve = VolumeCurve.LinearDb;
+                        GainMode curve;
+                        if (curveName == null || (curve = GainMode.valueOf(curveName)) == null) {
+                            curve = GainMode.LinearDb;
                         }
                         volumeControl = new UsbFeatureUnit(featureUnitId, isUac2, volumeChannels, muteChannels,
                                 volumeReadable, volumeWritable, muteReadable, muteWritable, rangesByChannel,

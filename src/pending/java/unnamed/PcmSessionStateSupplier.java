@@ -21,9 +21,9 @@ public final class PcmSessionStateSupplier implements Function0 {
         VolumeSession vs = this.session;
         UsbFeatureUnit ch = this.settings;
         return switch (this.kind) {
-            case 0 -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeRange(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
-            case 1 -> LibusbExclusiveJni.INSTANCE.getPcmSessionMuteCurrent(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
-            default -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeCurrent(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
+            case 0 -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeRange(vs.frameNanos, ch.featureUnitId, this.index, ch.isUac2);
+            case 1 -> LibusbExclusiveJni.INSTANCE.getPcmSessionMuteCurrent(vs.frameNanos, ch.featureUnitId, this.index, ch.isUac2);
+            default -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeCurrent(vs.frameNanos, ch.featureUnitId, this.index, ch.isUac2);
         };
     }
 }

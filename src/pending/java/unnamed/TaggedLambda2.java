@@ -149,12 +149,12 @@ public final class TaggedLambda2 implements Function0 {
                 VolumeSession volumeSession = (VolumeSession) this.owner;
                 UsbFeatureUnit featureUnit = (UsbFeatureUnit) this.arg1;
                 ArtistPlayAction artistPlayAction = (ArtistPlayAction) this.arg2;
-                return LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeCurrent(volumeSession.frameNanos, featureUnit.unitId, artistPlayAction.channel, featureUnit.interfaceIndex);
+                return LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeCurrent(volumeSession.frameNanos, featureUnit.featureUnitId, artistPlayAction.channel, featureUnit.isUac2);
             case 13:
                 VolumeSession volumeSession2 = (VolumeSession) this.owner;
                 UsbFeatureUnit featureUnit2 = (UsbFeatureUnit) this.arg1;
                 Integer channel = (Integer) this.arg2;
-                return LibusbExclusiveJni.INSTANCE.getPcmSessionMuteCurrent(volumeSession2.frameNanos, featureUnit2.unitId, channel, featureUnit2.interfaceIndex);
+                return LibusbExclusiveJni.INSTANCE.getPcmSessionMuteCurrent(volumeSession2.frameNanos, featureUnit2.featureUnitId, channel, featureUnit2.isUac2);
             case 14:
                 Function1 targetCallback = (Function1) this.owner;
                 PlaybackTarget playbackTarget = (PlaybackTarget) this.arg2;

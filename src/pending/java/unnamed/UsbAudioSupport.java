@@ -177,7 +177,7 @@ public abstract class UsbAudioSupport {
         ArrayList distinctControls = new ArrayList<>();
         for (Object element : volumeControls) {
             UsbFeatureUnit unit = (UsbFeatureUnit) element;
-            if (seenKeys.add(unit.unitId + "/" + unit.isUac2)) {
+            if (seenKeys.add(unit.featureUnitId + "/" + unit.isUac2)) {
                 distinctControls.add(element);
             }
         }
@@ -271,8 +271,8 @@ public abstract class UsbAudioSupport {
             for (UsbFeatureUnit unit : (ArrayList<UsbFeatureUnit>) distinctControls) {
                 // No profile may carry this id, which leaves profile null; buildFeatureUnits then
                 // returns an empty list.
-                ExclusiveFeatureUnitProfile profile = (ExclusiveFeatureUnitProfile) unitsById.get(unit.unitId);
-                int unitId = unit.unitId;
+                ExclusiveFeatureUnitProfile profile = (ExclusiveFeatureUnitProfile) unitsById.get(unit.featureUnitId);
+                int unitId = unit.featureUnitId;
                 boolean isUac2 = unit.isUac2;
                 List volumeReadable = unit.volumeReadableChannels;
                 List volumeWrite = unit.getVolumeWriteChannels();
@@ -476,7 +476,7 @@ public abstract class UsbAudioSupport {
         String volumeControl = "null";
         UsbFeatureUnit unit = altSetting.resolvedVolumeControl;
         if (unit != null) {
-            volumeControl = "featureUnit=" + unit.unitId + "/isUac2=" + unit.isUac2 + "/volumeChannels=" + unit.volumeChannels + "/volumeReadableChannels=" + unit.volumeReadableChannels + "/volumeWritableChannels=" + unit.volumeWritableChannels + "/muteChannels=" + unit.muteChannels + "/muteReadableChannels=" + unit.muteReadableChannels + "/muteWritableChannels=" + unit.muteWritableChannels + "/preferredVolumeChannel=" + unit.getPreferredVolumeChannel() + "/volumeWriteChannels=" + unit.getVolumeWriteChannels() + "/preferPerChannel=" + unit.preferPerChannel + "/curve=" + unit.curve;
+            volumeControl = "featureUnit=" + unit.featureUnitId + "/isUac2=" + unit.isUac2 + "/volumeChannels=" + unit.volumeChannels + "/volumeReadableChannels=" + unit.volumeReadableChannels + "/volumeWritableChannels=" + unit.volumeWritableChannels + "/muteChannels=" + unit.muteChannels + "/muteReadableChannels=" + unit.muteReadableChannels + "/muteWritableChannels=" + unit.muteWritableChannels + "/preferredVolumeChannel=" + unit.getPreferredVolumeChannel() + "/volumeWriteChannels=" + unit.getVolumeWriteChannels() + "/preferPerChannel=" + unit.preferPerChannelVolumeControl + "/curve=" + unit.userVolumeCurve;
         }
 
         stringBuilder.append(volumeControl);

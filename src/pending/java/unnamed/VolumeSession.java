@@ -35,7 +35,7 @@ public final class VolumeSession implements VectorAnimation {
   public char level;
 
   // ActiveLibusbVolumeSession (kind 0)
-  public VolumeSession(long handle, FeatureUnit volumeControl,
+  public VolumeSession(long handle, UsbFeatureUnit volumeControl,
       UsbFeatureUnit vendorVolumeControl, Integer effectiveVolumeChannel,
       boolean preferPerChannelVolumeWrites,
       Integer cachedVolumeRangeChannel, int[] cachedVolumeRange,
@@ -139,7 +139,7 @@ public final class VolumeSession implements VectorAnimation {
    */
   public static VolumeSession copyWith(
       VolumeSession oldSession,
-      FeatureUnit volumeControl,
+      UsbFeatureUnit volumeControl,
       UsbFeatureUnit vendorVolumeControl,
       Integer effectiveVolumeChannel,
       boolean preferPerChannelVolumeWrites,
@@ -150,7 +150,7 @@ public final class VolumeSession implements VectorAnimation {
     long c = oldSession.frameNanos;
     // Each set bit in buildAction keeps the old session's value
     if ((buildAction & 0x00000002) != 0) {
-      volumeControl = ((FeatureUnit) oldSession.primary);
+      volumeControl = ((UsbFeatureUnit) oldSession.primary);
     }
     if ((buildAction & 0x00000004) != 0) {
       vendorVolumeControl = ((UsbFeatureUnit) oldSession.secondary);
@@ -317,8 +317,8 @@ public final class VolumeSession implements VectorAnimation {
         VolumeSession other = (VolumeSession) o;
         if (frameNanos2 == other.frameNanos) {
           if (Intrinsics.areEqual(
-              (FeatureUnit) primary2,
-              (FeatureUnit) other.primary)) {
+              (UsbFeatureUnit) primary2,
+              (UsbFeatureUnit) other.primary)) {
             if (Intrinsics.areEqual(
                 (UsbFeatureUnit) secondary2,
                 (UsbFeatureUnit) other.secondary)) {
@@ -435,7 +435,7 @@ public final class VolumeSession implements VectorAnimation {
       return timeoutHash + (l != null ? l.hashCode() : 0);
     }
     int handleHash = Long.hashCode(frameNanos2) * 31;
-    FeatureUnit featureUnit = (FeatureUnit) primary2;
+    UsbFeatureUnit featureUnit = (UsbFeatureUnit) primary2;
     int controlHash =
         (handleHash + (featureUnit != null ? featureUnit.hashCode() : 0)) * 31;
     UsbFeatureUnit usbFeatureUnit = (UsbFeatureUnit) secondary2;
@@ -532,7 +532,7 @@ public final class VolumeSession implements VectorAnimation {
     CallGate nativeCallGate = (CallGate) session2;
     ReentrantLock vendorVolumeIoLock = (ReentrantLock) token2;
     return "ActiveLibusbVolumeSession(handle=" + frameNanos2 +
-        ", volumeControl=" + ((FeatureUnit) primary2)
+        ", volumeControl=" + ((UsbFeatureUnit) primary2)
         + ", vendorVolumeControl=" + vendorVolumeControl +
         ", effectiveVolumeChannel=" + effectiveVolumeChannel +
         ", preferPerChannelVolumeWrites=" + flag2 +
@@ -562,8 +562,8 @@ public final class VolumeSession implements VectorAnimation {
     return (UsbFeatureUnit) this.secondary;
   }
 
-  public final FeatureUnit getPrimaryControl() {
-    return (FeatureUnit) this.primary;
+  public final UsbFeatureUnit getPrimaryControl() {
+    return (UsbFeatureUnit) this.primary;
   }
 
   // Options built from the application context (kind 3)
