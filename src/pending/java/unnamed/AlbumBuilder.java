@@ -2727,7 +2727,7 @@ public abstract class AlbumBuilder {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (targetChanged != 0 || remembered == empty) {
-                remembered = States.mutableOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogOpen = (MutableState) remembered;

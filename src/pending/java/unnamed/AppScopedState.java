@@ -21,7 +21,7 @@ public final class AppScopedState implements ScreenModel {
       this.scheduler = scheduler;
       this.eventBus = eventBus;
       this.preferences = preferences;
-      this.loading = CoroutineLauncher.createState(Boolean.FALSE);
+      this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
       SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
    }
 

@@ -16,8 +16,8 @@ public final class AppStateViewModel implements ScreenModel {
         super();
         this.application = application;
         this.repository = repository;
-        this.uiState = CoroutineLauncher.createState(NoItems.INSTANCE);
-        this.searchQuery = CoroutineLauncher.createState("");
+        this.uiState = SnapshotStateKt.mutableStateOf(NoItems.INSTANCE);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("");
         // Loading starts at construction, with state starting at NoItems and the query empty.
         this.refresh();
     }

@@ -1182,7 +1182,7 @@ fun ContentScaffold(
 		val e1 = Spacing.current(uh).itemGap
 		var o3 = uh.rememberedValue()
 		if (o3 === a2) {
-			o3 = States.mutableOf(false)
+			o3 = SnapshotStateKt.mutableStateOf(false)
 			uh.updateRememberedValue(o3)
 		}
 		val j = o3 as MutableState

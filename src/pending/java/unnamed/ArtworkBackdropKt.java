@@ -332,7 +332,7 @@ public abstract class ArtworkBackdropKt {
          if (resolutionInvalid != 0 || rememberedResolution == empty) {
             // Starts at 0 × 0, which never equals the size of at least 1 px measured in
             // updateBlurUniforms. The first draw therefore always pushes iResolution.
-            rememberedResolution = EmptyBoxKt.createState(new PackedSize(0L));
+            rememberedResolution = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
             composer.updateRememberedValue(rememberedResolution);
          }
 

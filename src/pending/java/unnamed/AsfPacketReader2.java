@@ -18,9 +18,9 @@ public final class AsfPacketReader2 {
 
     public AsfPacketReader2(SmartFilter smartFilter, boolean active) {
         this.kind = (byte) 0;
-        this.input = CoroutineLauncher.createState(smartFilter);
+        this.input = SnapshotStateKt.mutableStateOf(smartFilter);
         this.buffer = new Counter(0);
-        this.scratch = CoroutineLauncher.createState(active);
+        this.scratch = SnapshotStateKt.mutableStateOf(active);
     }
 
     /**

@@ -349,8 +349,8 @@ fun RangeSlider(
             composer.updateRememberedValue(effect)
         }
         EffectHelpers.launchEffect(offset, showBaseline, effect as TwoArgFunction, composer)
-        val colorState = StateHelpers.rememberUpdated(color, composer)
-        val baselineState = StateHelpers.rememberUpdated(baselineColor, composer)
+        val colorState = SnapshotStateKt.rememberUpdatedState(color, composer)
+        val baselineState = SnapshotStateKt.rememberUpdatedState(baselineColor, composer)
         val hasColor = color != none
         val hasBaseline = baselineColor != none
         val colorLevel = color.level

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHostView extends ComposeHostBase {
     public boolean wasShown;
 
-    public final MutableStateImpl contentState = CoroutineLauncher.createState(null);
+    public final MutableStateImpl contentState = SnapshotStateKt.mutableStateOf(null);
 
     public ComposeHostView(Context context) {
         super(context);

@@ -899,7 +899,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope scope = (CompositionCoroutineScope) rememberedScope;
             // Held through rememberUpdated, so the controller, which is rebuilt only when the
             // scope changes, still reaches the latest onOrderChanged.
-            MutableState orderCallback = States.rememberUpdated(onOrderChanged, composer);
+            MutableState orderCallback = SnapshotStateKt.rememberUpdatedState(onOrderChanged, composer);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedController = composer.rememberedValue();
             if (scopeChanged || rememberedController == empty) {
@@ -920,7 +920,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope effectScope = (CompositionCoroutineScope) rememberedEffectScope;
             // 64 dp rounded to pixels and kept current when density changes. It is handed to the
             // scroll callbacks of the drag handling.
-            MutableState edgeSize = States.rememberUpdated(((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(64.0F), composer);
+            MutableState edgeSize = SnapshotStateKt.rememberUpdatedState(((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(64.0F), composer);
             Locale locale = ((LocaleHolder) composer.consume(UiLocals.localLocaleList)).locale;
             int groupedChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object rememberedGrouped = composer.rememberedValue();
@@ -1049,23 +1049,23 @@ public abstract class ComposeUtilKt {
             Items sectionList = (Items) rememberedSections;
             // Null when the order is empty.
             String firstKey = (String) CollectionExtensions.firstOrNull(rowState.getOrder());
-            MutableState visibleRowsRef = States.rememberUpdated(visibleRows, composer);
-            MutableState firstKeyRef = States.rememberUpdated(firstKey, composer);
+            MutableState visibleRowsRef = SnapshotStateKt.rememberUpdatedState(visibleRows, composer);
+            MutableState firstKeyRef = SnapshotStateKt.rememberUpdatedState(firstKey, composer);
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = States.mutableOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingRowKey = (MutableState) rememberedPending;
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
-                rememberedTarget = States.mutableOf(null);
+                rememberedTarget = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedTarget);
             }
             MutableState pendingMoveTarget = (MutableState) rememberedTarget;
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {
-                rememberedAnchor = States.mutableOf(null);
+                rememberedAnchor = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAnchor);
             }
             MutableState anchorHandled = (MutableState) rememberedAnchor;

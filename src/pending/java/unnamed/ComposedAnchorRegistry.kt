@@ -6,7 +6,7 @@ class ComposedAnchorRegistry {
 
     private val lock = Any()
     private val registrations = LinkedHashMap<RegistrationKey, LinkedHashMap<Long, ThumbnailCache>>()
-    private val generation = GlideRequestBuilder.createState(0L)
+    private val generation = SnapshotStateKt.mutableStateOf(0L)
     private var nextId = 1L
     private var disposed = false
 

@@ -37,7 +37,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                 o = new InitialState();
                 break;
             case 1:
-                o = CoroutineLauncher.createState(Boolean.FALSE);
+                o = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 2:
                 o = StateLists.toStateList(new ArrayList<>(0));

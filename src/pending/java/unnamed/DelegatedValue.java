@@ -30,7 +30,7 @@ public final class DelegatedValue implements State4 {
         if (threshold != null && (producer instanceof SpringAnimationSpec)) {
             NowPlayingUtilsKt.nullSafeEquals(((SpringAnimationSpec) producer).visibilityThreshold, threshold);
         }
-        this.state = CoroutineLauncher.createState(null);
+        this.state = SnapshotStateKt.mutableStateOf(null);
     }
 
     /**

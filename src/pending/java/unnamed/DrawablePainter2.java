@@ -18,9 +18,9 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
 
    public DrawablePainter2(Drawable drawable) {
       this.drawable = drawable;
-      this.frame = CoroutineLauncher.createState(0);
+      this.frame = SnapshotStateKt.mutableStateOf(0);
       long size = DrawableUtils.packedIntrinsicSize(drawable);
-      this.intrinsicSize = CoroutineLauncher.createState(new SizeUtilKt(size));
+      this.intrinsicSize = SnapshotStateKt.mutableStateOf(new SizeUtilKt(size));
       this.callback = LazyKt.lazy(new MultiTaskCallable(this, (byte)12));
       // A negative intrinsic width or height leaves the bounds unset here, so onDraw sets them
       // from the draw size.

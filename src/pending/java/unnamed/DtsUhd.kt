@@ -407,7 +407,7 @@ fun CategoryTabs(
         if (defaults != 0) {
             resolvedModifier = ModifierRoot.INSTANCE
         }
-        val contentState = StateHelpers.rememberUpdated(content, composer)
+        val contentState = SnapshotStateKt.rememberUpdatedState(content, composer)
         val identityChanged = composer.changed(item.identity)
         var value = composer.rememberedValue()
         val empty = Composer.Companion.Empty

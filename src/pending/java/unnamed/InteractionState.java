@@ -19,9 +19,9 @@ public final class InteractionState implements LayoutSpec
         // The flags start false, so a new instance is neither pressed, hovered nor focused.
         this.mutex = new MutationQueue((byte)1);
         final Boolean initial = Boolean.FALSE;
-        this.isPressed = CoroutineLauncher.createState(initial);
-        this.isHovered = CoroutineLauncher.createState(initial);
-        this.isFocused = CoroutineLauncher.createState(initial);
+        this.isPressed = SnapshotStateKt.mutableStateOf(initial);
+        this.isHovered = SnapshotStateKt.mutableStateOf(initial);
+        this.isFocused = SnapshotStateKt.mutableStateOf(initial);
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class LibraryViewModel5 implements ScreenModel {
         this.selectionHandler = selectionHandler;
         this.sorter = sorter;
         this.pageSize = pageSize;
-        this.search = CoroutineLauncher.createState("");
+        this.search = SnapshotStateKt.mutableStateOf("");
         // selectedAlbumId and loading both start as FALSE, and search starts as the empty string.
         Boolean initialFlag = Boolean.FALSE;
-        this.selectedAlbumId = CoroutineLauncher.createState(initialFlag);
-        this.loading = CoroutineLauncher.createState(initialFlag);
+        this.selectedAlbumId = SnapshotStateKt.mutableStateOf(initialFlag);
+        this.loading = SnapshotStateKt.mutableStateOf(initialFlag);
         // The page index starts at 0 and is exposed through currentPage.
         this.pageIndex = StateFlowKt.MutableStateFlow(0);
         this.currentPage = FlowKt.asStateFlow(this.pageIndex);

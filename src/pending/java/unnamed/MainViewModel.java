@@ -19,8 +19,8 @@ public final class MainViewModel implements ScreenModel {
      * lyricsState and loading are field initializers, so they are set before the constructor body
      * launches any task.
      */
-    public final MutableStateImpl lyricsState = CoroutineLauncher.createState(new BadgeState());
-    public final MutableStateImpl loading = CoroutineLauncher.createState(Boolean.FALSE);
+    public final MutableStateImpl lyricsState = SnapshotStateKt.mutableStateOf(new BadgeState());
+    public final MutableStateImpl loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     public MainViewModel(Application application, InterfacePreferencesImporter styleSource, AppComponent4 settingsSource, ScreenState2 preferenceSource, PurchaseViewModel purchaseViewModel) {
         this.application = application;
@@ -29,7 +29,7 @@ public final class MainViewModel implements ScreenModel {
         this.preferences = preferenceSource;
         this.scope = purchaseViewModel;
         this.settings = new Counter(0);
-        this.searchQuery = CoroutineLauncher.createState("");
+        this.searchQuery = SnapshotStateKt.mutableStateOf("");
         // The tasks receive this, so every field is assigned before the first launch. All three
         // jobs run in the screen model scope.
         SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new MainViewModelTask(this, null, (byte) 2), 3);

@@ -273,10 +273,10 @@ public abstract class NowPlayingPanelKt {
             int stateFlags = dirty & 0xe;
             // These ValueState holders always carry the latest arguments. The remembered lambdas
             // below read them, so they can be built once and still see new values.
-            ValueState stateRef = StateUtils.rememberUpdated(expandedPlayerState, composer);
-            ValueState eventBusRef = StateUtils.rememberUpdated(eventBus, composer);
-            ValueState contentRef = StateUtils.rememberUpdated(content, composer);
-            ValueState slotsRef = StateUtils.rememberUpdated(slots, composer);
+            ValueState stateRef = SnapshotStateKt.rememberUpdatedState(expandedPlayerState, composer);
+            ValueState eventBusRef = SnapshotStateKt.rememberUpdatedState(eventBus, composer);
+            ValueState contentRef = SnapshotStateKt.rememberUpdatedState(content, composer);
+            ValueState slotsRef = SnapshotStateKt.rememberUpdatedState(slots, composer);
             ScopeRef coroutineScope = Scopes.rememberScope(composer);
             // rememberedValue returns the slots in call order. Every read below must run in the
             // same order on every composition, or values would be cast to the wrong types.
@@ -365,7 +365,7 @@ public abstract class NowPlayingPanelKt {
             }
             // busy goes through DelayedValues.debounced with 250L. The result is held in a
             // ValueState so the remembered controls read the current value.
-            ValueState busyRef = StateUtils.rememberUpdated(((Boolean) DelayedValues.debounced(busy, 250L, busy, composer, 0)).booleanValue(), composer);
+            ValueState busyRef = SnapshotStateKt.rememberUpdatedState(((Boolean) DelayedValues.debounced(busy, 250L, busy, composer, 0)).booleanValue(), composer);
             Object rememberedControls = composer.rememberedValue();
             if (rememberedControls == empty) {
                 ComposeLambda8 controlsBody = new ComposeLambda8(stateRef, eventBusRef, slotsRef, busyRef, (byte) 2);

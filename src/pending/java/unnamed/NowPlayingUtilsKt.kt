@@ -476,12 +476,12 @@ fun PagerContent(
         val pageCount = pageCountValue as ValueProvider
         val shifted = dirty shr 3
         val stateFlags = shifted and 0xe
-        val latestContent = StateHelpers.rememberUpdated(content, composer)
+        val latestContent = SnapshotStateKt.rememberUpdatedState(content, composer)
         // Repacks the slots so that state, content and key sit in slots 1, 2 and 3. State moves
         // down from bits 4-6, content moves from bits 22-24 of changed1 to bits 4-6, and key stays
         // at bits 7-9.
         val providerFlags = stateFlags or ((dirty1 shr 18) and 0x70) or (dirty1 and 0x380)
-        val latestKey = StateHelpers.rememberUpdated(key, composer)
+        val latestKey = SnapshotStateKt.rememberUpdatedState(key, composer)
         val providerInvalid = ((((providerFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4) or
             (composer.changed(latestContent)) or (composer.changed(latestKey)) or (composer.changed(pageCount))
         var providerValue = composer.rememberedValue()

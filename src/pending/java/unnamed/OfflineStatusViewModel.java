@@ -55,18 +55,18 @@ public final class OfflineStatusViewModel implements ScreenModel {
         this.playlistState = playlist;
         // Stays empty unless syncMode ends up non-negative.
         String status = "";
-        this.statusText = CoroutineLauncher.createState("");
-        this.subtitle = CoroutineLauncher.createState("");
-        this.title = CoroutineLauncher.createState("");
-        this.errorMessage = CoroutineLauncher.createState(null);
+        this.statusText = SnapshotStateKt.mutableStateOf("");
+        this.subtitle = SnapshotStateKt.mutableStateOf("");
+        this.title = SnapshotStateKt.mutableStateOf("");
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null);
         Boolean bool = Boolean.FALSE;
-        this.isCached = CoroutineLauncher.createState(bool);
-        this.canDownload = CoroutineLauncher.createState(bool);
-        this.isPartiallyCached = CoroutineLauncher.createState(bool);
-        this.isFullyCached = CoroutineLauncher.createState(bool);
-        this.hasRollingCache = CoroutineLauncher.createState(bool);
-        this.isPinned = CoroutineLauncher.createState(bool);
-        this.selectedItem = CoroutineLauncher.createState(null);
+        this.isCached = SnapshotStateKt.mutableStateOf(bool);
+        this.canDownload = SnapshotStateKt.mutableStateOf(bool);
+        this.isPartiallyCached = SnapshotStateKt.mutableStateOf(bool);
+        this.isFullyCached = SnapshotStateKt.mutableStateOf(bool);
+        this.hasRollingCache = SnapshotStateKt.mutableStateOf(bool);
+        this.isPinned = SnapshotStateKt.mutableStateOf(bool);
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null);
         // Only the list branch sets this, and only when no item is partial. It picks the status
         // text for a single Song.
         boolean inRollingCache = false;

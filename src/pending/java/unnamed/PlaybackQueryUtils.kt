@@ -947,8 +947,8 @@ object PlaybackQueryUtils {
             // that do not replace the remembered state.
             pager.pageCountState.setValue(pageCount)
             composer.endReplaceGroup()
-            val latestModel = StateHelpers.rememberUpdated(model, composer)
-            val latestListener = StateHelpers.rememberUpdated(listener, composer)
+            val latestModel = SnapshotStateKt.rememberUpdatedState(model, composer)
+            val latestListener = SnapshotStateKt.rememberUpdatedState(listener, composer)
             // These five keys, meaning current index, size, track ids, action entries and title
             // style, make up the key array for the sync effect. A change in any of them is passed
             // on to launchedEffect.
@@ -1522,8 +1522,8 @@ object PlaybackQueryUtils {
                 artworkValue = if (i17 != 0) null else artwork
             }
             composer.endDefaults()
-            val latestClick = StateHelpers.rememberUpdated(onClick, composer)
-            val latestLongClick = StateHelpers.rememberUpdated(longClickValue, composer)
+            val latestClick = SnapshotStateKt.rememberUpdatedState(onClick, composer)
+            val latestLongClick = SnapshotStateKt.rememberUpdatedState(longClickValue, composer)
             val isSelected = selectedOf.invoke(item) as Boolean
             val transition = ExceptionUtils.updateTransition(selectionValue, composer, ((i5 shr 27) and 0xe) or 0x30)
             val transitionState = transition.state

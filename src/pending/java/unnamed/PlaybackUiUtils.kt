@@ -197,10 +197,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as EffectScope
-            val latestRetry = States.rememberLatest(onRetry, composer)
+            val latestRetry = SnapshotStateKt.rememberUpdatedState(onRetry, composer)
             var busyValue = composer.rememberedValue()
             if (busyValue === emptyMarker) {
-                busyValue = States.mutable(false)
+                busyValue = SnapshotStateKt.mutableStateOf(false)
                 composer.updateRememberedValue(busyValue)
             }
             val busy = busyValue as MutableState
@@ -1480,7 +1480,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val keyboard = composer.consume(UiLocals.keyboard) as KeyboardControl
                 var focusValue = composer.rememberedValue()
                 if (focusValue === emptyMarker) {
-                    focusValue = States.mutable(false)
+                    focusValue = SnapshotStateKt.mutableStateOf(false)
                     composer.updateRememberedValue(focusValue)
                 }
                 val focusRequested = focusValue as MutableState
@@ -1676,7 +1676,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val shapeSpec = UiMisc.spec(1, composer)
                 var pressedValue = composer.rememberedValue()
                 if (pressedValue === emptyMarker) {
-                    pressedValue = States.mutable(false)
+                    pressedValue = SnapshotStateKt.mutableStateOf(false)
                     composer.updateRememberedValue(pressedValue)
                 }
                 val pressed = pressedValue as MutableState

@@ -1092,8 +1092,8 @@ public abstract class PlayerLayouts {
             // canShare, onSeek and the action handler reach the gesture callbacks through
             // updated-state holders. The callbacks therefore see current values without being
             // rebuilt.
-            State4 latestCanShare = UpdatedStates.rememberUpdated(canShareValue, $composer);
-            State4 latestOnSeek = UpdatedStates.rememberUpdated(onSeek, $composer);
+            State4 latestCanShare = SnapshotStateKt.rememberUpdatedState(canShareValue, $composer);
+            State4 latestOnSeek = SnapshotStateKt.rememberUpdatedState(onSeek, $composer);
             int handlerChanged = dirty >> 9;
             // dirty >> 9 moves onSeek's field (bits 13 to 15) down to 0x70 and
             // toggleNotification's (bits 16 to 18) down to 0x380. Masked with 0x30 and 0x180 and
@@ -1124,7 +1124,7 @@ public abstract class PlayerLayouts {
                 handlerRecord = new CompactActionHandler(hostActivity, hostBinding, hostController, hostDelegate, onSeek, toggleNotification, viewModel, null, (byte) 0);
                 $composer.updateRememberedValue(handlerRecord);
             }
-            State4 latestHandler = UpdatedStates.rememberUpdated((ActionCallback) handlerRecord, $composer);
+            State4 latestHandler = SnapshotStateKt.rememberUpdatedState((ActionCallback) handlerRecord, $composer);
             // The gesture config is rebuilt only when viewModel's field reads 4 or the coroutine
             // scope changes. The other inputs reach it through the updated-state holders.
             boolean gesturesInvalid = viewModelChanged == 4 | $composer.changed(coroutineScope);

@@ -597,8 +597,8 @@ public abstract class PlayerUiHelper {
                 }
                 return;
             }
-            MutableState state = StateHelpers.rememberUpdated(b, composer);
-            MutableState state2 = StateHelpers.rememberUpdated(callback2, composer);
+            MutableState state = SnapshotStateKt.rememberUpdatedState(b, composer);
+            MutableState state2 = SnapshotStateKt.rememberUpdatedState(callback2, composer);
             // The value 4 in the holder slot means the holder changed. The task is rebuilt when
             // the holder, b or the callback changed; b and the callback are read through
             // rememberUpdated holders.
@@ -651,7 +651,7 @@ public abstract class PlayerUiHelper {
                 }
                 return;
             }
-            MutableState state = StateHelpers.rememberUpdated(callback, composer);
+            MutableState state = SnapshotStateKt.rememberUpdatedState(callback, composer);
             // The task is rebuilt when the list slot reports a change, when instance comparison is
             // requested and the instance differs, or when the callback holder changed.
             boolean changed = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(list) ? true

@@ -51,7 +51,7 @@ public abstract class PreferenceGroupComposable {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.createState(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             // Whether the color picker dialog is shown

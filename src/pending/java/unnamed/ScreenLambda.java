@@ -180,7 +180,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(862756730);
                             // The state tracks the latest primary, secondary and scheduler values.
                             // Its change feeds the invalidation below.
-                            StateCell updated = StateHelpers.rememberUpdated(new SnapshotKey(snapshot.primary,
+                            StateCell updated = SnapshotStateKt.rememberUpdatedState(new SnapshotKey(snapshot.primary,
                                     snapshot.secondary, (Scheduler) content.scheduler), composer);
                             long id = ((PositionInfo) argument.position).id;
                             // The launched effect is keyed on icons and this key. A different
@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function3 {
                     PaneLayout layout = PaneMath.toLayout(paneValue);
                     // The style is wrapped in an updated state, so the panel lambdas read the
                     // latest style through one stable cell.
-                    StateCell styleState = StateHelpers.rememberUpdated(style, composer);
+                    StateCell styleState = SnapshotStateKt.rememberUpdatedState(style, composer);
                     PaneInfo entry = (PaneInfo) panes.entry;
                     ComposeArgument defaultArgument = PaneDefaults.ARGUMENT;
                     Object cell = composer.rememberedValue();

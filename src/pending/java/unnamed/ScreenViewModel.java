@@ -33,11 +33,11 @@ public final class ScreenViewModel implements ScreenModel {
         this.enabled = isEnabled;
         // All three holders exist before the coroutine below starts, because it is handed this and
         // may read them.
-        this.currentItem = CoroutineLauncher.createState(null);
+        this.currentItem = SnapshotStateKt.mutableStateOf(null);
         // The playlist starts empty rather than null; the current item and pending action start
         // null.
-        this.playlist = CoroutineLauncher.createState(EmptyList.INSTANCE);
-        this.pendingAction = CoroutineLauncher.createState(null);
+        this.playlist = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
+        this.pendingAction = SnapshotStateKt.mutableStateOf(null);
         // Runs in a scope tied to this object.
         SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
     }

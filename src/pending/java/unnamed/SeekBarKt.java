@@ -179,7 +179,7 @@ public abstract class SeekBarKt {
             } else {
                 interactive = false;
             }
-            ValueState interactiveState = States.rememberUpdated(interactive, composer3);
+            ValueState interactiveState = SnapshotStateKt.rememberUpdatedState(interactive, composer3);
             boolean interactiveChanged = composer3.changed(interactive);
             int alignmentBits = dirtyMasked & 0x70000000;
             // 536870912 is 0x20000000, the alignment slot's "changed" bit. The holder is rebuilt
@@ -200,20 +200,20 @@ public abstract class SeekBarKt {
             // The list state is focusable only while the bar is both focusable and interactive.
             ListState listState = ListFactory3.rememberListState(0, composer3, focusable && interactive);
             composer3.endReplaceGroup();
-            ValueState function0State = States.rememberUpdated(function0, composer3);
-            ValueState function02State = States.rememberUpdated(function02, composer3);
+            ValueState function0State = SnapshotStateKt.rememberUpdatedState(function0, composer3);
+            ValueState function02State = SnapshotStateKt.rememberUpdatedState(function02, composer3);
             composer3.startMovableGroup(-2057261115, holder);
-            ValueState function1State = States.rememberUpdated(function1, composer3);
+            ValueState function1State = SnapshotStateKt.rememberUpdatedState(function1, composer3);
             composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057258099, holder);
-            ValueState function03State = States.rememberUpdated(function03, composer3);
+            ValueState function03State = SnapshotStateKt.rememberUpdatedState(function03, composer3);
             composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057254802, holder);
-            ValueState function04State = States.rememberUpdated(function04, composer3);
+            ValueState function04State = SnapshotStateKt.rememberUpdatedState(function04, composer3);
             composer3.endReplaceGroup();
             Object objRememberedValue2 = composer3.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
-                objRememberedValue2 = States.mutableOf(Boolean.FALSE);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer3.updateRememberedValue(objRememberedValue2);
             }
             ValueState dragging = (ValueState) objRememberedValue2;
@@ -221,7 +221,7 @@ public abstract class SeekBarKt {
             FloatState floatState = (FloatState) (objRememberedValue3 == emptyValue ? FloatStates.remember(0.0F, composer3) : objRememberedValue3);
             Object objRememberedValue4 = composer3.rememberedValue();
             if (objRememberedValue4 == emptyValue) {
-                objRememberedValue4 = States.mutableOf(Boolean.FALSE);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer3.updateRememberedValue(objRememberedValue4);
             }
             ValueState pressed = (ValueState) objRememberedValue4;
@@ -279,7 +279,7 @@ public abstract class SeekBarKt {
             if (objRememberedValue10 == emptyValue) {
                 // Seeded once from the first label height. Later style changes do not update this
                 // state here.
-                objRememberedValue10 = States.mutableOf(new Dp(labelHeight));
+                objRememberedValue10 = SnapshotStateKt.mutableStateOf(new Dp(labelHeight));
                 composer3.updateRememberedValue(objRememberedValue10);
             }
             ValueState labelHeightState = (ValueState) objRememberedValue10;

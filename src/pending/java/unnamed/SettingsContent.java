@@ -141,7 +141,7 @@ public final class SettingsContent implements Function3 {
                 if (!enabled || !itemState.isEnabled || itemState.isPaused || !itemState.isReady || (Boolean) savedState.getValue()) {
                     flag = false;
                 }
-                MutableValueState updated = CoroutineLauncher.rememberUpdated(flag, ui);
+                MutableValueState updated = SnapshotStateKt.rememberUpdatedState(flag, ui);
                 Boolean effectKey = flag;
                 Boolean value = (Boolean) pendingState.getValue();
                 value.booleanValue();

@@ -142,7 +142,7 @@ public abstract class SleepTimerComponents {
          Object modeValue = composer.rememberedValue();
          Object empty = Composer.Companion.Empty;
          if (modeValue == empty) {
-            modeValue = StateFactory.createState(mode);
+            modeValue = SnapshotStateKt.mutableStateOf(mode);
             composer.updateRememberedValue(modeValue);
          }
 

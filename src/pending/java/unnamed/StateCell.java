@@ -24,7 +24,7 @@ public final class StateCell {
         this.kind = (byte) 1;
         this.scope = coroutineScope;
         this.items = list;
-        this.itemsState = CoroutineLauncher.createState(list);
+        this.itemsState = SnapshotStateKt.mutableStateOf(list);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class StateCell {
     public StateCell(boolean mirrored) {
         this.kind = (byte) 0;
         this.mirrored = mirrored;
-        this.itemsState = CoroutineLauncher.createState(null);
-        this.scope = CoroutineLauncher.createState(new PageKey(0L));
+        this.itemsState = SnapshotStateKt.mutableStateOf(null);
+        this.scope = SnapshotStateKt.mutableStateOf(new PageKey(0L));
     }
 }

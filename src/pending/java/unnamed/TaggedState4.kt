@@ -41,7 +41,7 @@ class TaggedState4(
 
     constructor(host: ContentHost, options: ContentOptions) : this(
         host,
-        CoroutineLauncher.createState(options),
+        SnapshotStateKt.mutableStateOf(options),
         10,
     )
 

@@ -1291,7 +1291,7 @@ public abstract class UiHelpers4 {
                 }
             }
             composer.endDefaults();
-            MutableState latestOnAction = StateHelpers.rememberUpdated(onAction, composer);
+            MutableState latestOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             BarState modelState = model.state();
             ListPosition listPosition = (ListPosition) ((LayerHandle) modelState.detail).payload;
             ItemSelection selection = (ItemSelection) modelState.selection;
@@ -2081,10 +2081,10 @@ public abstract class UiHelpers4 {
                 | 8192 << (composer.changedInstance(onEnd) ? 1 : 0);
         boolean yes = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MutableState latestOnStart = StateHelpers.rememberUpdated(onStart, composer);
-            MutableState latestOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
-            MutableState latestOnError = StateHelpers.rememberUpdated(onError, composer);
-            MutableState latestOnEnd = StateHelpers.rememberUpdated(onEnd, composer);
+            MutableState latestOnStart = SnapshotStateKt.rememberUpdatedState(onStart, composer);
+            MutableState latestOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer);
+            MutableState latestOnError = SnapshotStateKt.rememberUpdatedState(onError, composer);
+            MutableState latestOnEnd = SnapshotStateKt.rememberUpdatedState(onEnd, composer);
             boolean invalid = ((dirty & 6) != 4 ? false : yes) | composer.changed(latestOnStart)
                     | composer.changed(latestOnEvent) | composer.changed(latestOnEnd) | composer.changed(latestOnError);
             Object remembered = composer.rememberedValue();

@@ -31,7 +31,7 @@ import coroutines.ScopeHelpers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import util.StateHelpers;
+import unnamed.SnapshotStateKt;
 
 import errors.NoWhenBranchMatchedException;
 import unnamed.SuspendLambda2CallsKt;
@@ -57,8 +57,8 @@ public final class PlayerViewModel extends ViewModel {
       this.settings = settings;
       this.repository = repository;
       // Both start null, so playNext and playPrevious do nothing until these are set.
-      this.nextItem = StateHelpers.mutableStateOf(null);
-      this.previousItem = StateHelpers.mutableStateOf(null);
+      this.nextItem = SnapshotStateKt.mutableStateOf(null);
+      this.previousItem = SnapshotStateKt.mutableStateOf(null);
       SimpleDateFormat format;
 
       // Falls back to a 24-hour US format when the system setting can't be read.
