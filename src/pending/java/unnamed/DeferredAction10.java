@@ -28,7 +28,7 @@ public final class DeferredAction10 implements Function0 {
     public final Object invoke() {
         boolean first = this.firstFlag;
         Unit unit = Unit.INSTANCE;
-        ValueState primary = this.primaryState;
+        State4 primary = this.primaryState;
         Object second = this.secondary;
         Object arg = this.argument;
         boolean useFirst = this.secondFlag;
@@ -45,13 +45,13 @@ public final class DeferredAction10 implements Function0 {
                     selection.select(target);
                 }
             } else {
-                ValueState fallback = (MutableState) second;
+                State4 fallback = (MutableState) second;
                 if (!first) {
                     (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
                 }
             }
         } else {
-            ValueState fallback = (MutableState) second;
+            State4 fallback = (MutableState) second;
             if (!first) {
                 (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
             }

@@ -19,7 +19,7 @@ public final class IntStateUpdater implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
-      ValueState state = this.indexState;
+      State4 state = this.indexState;
       VisibilityControl visibility = this.visibility;
       byte mode = this.mode;
       SearchViewModel viewModel = this.viewModel;

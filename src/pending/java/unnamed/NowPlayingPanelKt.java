@@ -271,12 +271,12 @@ public abstract class NowPlayingPanelKt {
             composer.endDefaults();
             ChromeSlots slots = playerChromeLayout.slots();
             int stateFlags = dirty & 0xe;
-            // These ValueState holders always carry the latest arguments. The remembered lambdas
+            // These State4 holders always carry the latest arguments. The remembered lambdas
             // below read them, so they can be built once and still see new values.
-            ValueState stateRef = SnapshotStateKt.rememberUpdatedState(expandedPlayerState, composer);
-            ValueState eventBusRef = SnapshotStateKt.rememberUpdatedState(eventBus, composer);
-            ValueState contentRef = SnapshotStateKt.rememberUpdatedState(content, composer);
-            ValueState slotsRef = SnapshotStateKt.rememberUpdatedState(slots, composer);
+            State4 stateRef = SnapshotStateKt.rememberUpdatedState(expandedPlayerState, composer);
+            State4 eventBusRef = SnapshotStateKt.rememberUpdatedState(eventBus, composer);
+            State4 contentRef = SnapshotStateKt.rememberUpdatedState(content, composer);
+            State4 slotsRef = SnapshotStateKt.rememberUpdatedState(slots, composer);
             ScopeRef coroutineScope = Scopes.rememberScope(composer);
             // rememberedValue returns the slots in call order. Every read below must run in the
             // same order on every composition, or values would be cast to the wrong types.
@@ -364,8 +364,8 @@ public abstract class NowPlayingPanelKt {
                 busy = true;
             }
             // busy goes through DelayedValues.debounced with 250L. The result is held in a
-            // ValueState so the remembered controls read the current value.
-            ValueState busyRef = SnapshotStateKt.rememberUpdatedState(((Boolean) DelayedValues.debounced(busy, 250L, busy, composer, 0)).booleanValue(), composer);
+            // State4 so the remembered controls read the current value.
+            State4 busyRef = SnapshotStateKt.rememberUpdatedState(((Boolean) DelayedValues.debounced(busy, 250L, busy, composer, 0)).booleanValue(), composer);
             Object rememberedControls = composer.rememberedValue();
             if (rememberedControls == empty) {
                 ComposeLambda8 controlsBody = new ComposeLambda8(stateRef, eventBusRef, slotsRef, busyRef, (byte) 2);

@@ -123,7 +123,7 @@ public final class RouteResolver implements ValueFactory5 {
                     if (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         SettingsSectionSpec spec = (SettingsSectionSpec) candidate;
-                        if (!StringRendererUtilsKt.nullSafeEquals(spec.id, sectionId) || !Dispatch.isAvailable(spec)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(spec.id, sectionId) || !Dispatch.isAvailable(spec)) {
                             continue;
                         }
                         if (!found) {
@@ -168,7 +168,7 @@ public final class RouteResolver implements ValueFactory5 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (!StringRendererUtilsKt.nullSafeEquals(((SettingsGroup) candidate).key, editorId)) {
+                                if (!NowPlayingUtilsKt.nullSafeEquals(((SettingsGroup) candidate).key, editorId)) {
                                     continue;
                                 }
                                 if (!found) {
@@ -278,7 +278,7 @@ public final class RouteResolver implements ValueFactory5 {
                         if (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             SettingsSectionSpec spec = (SettingsSectionSpec) candidate;
-                            if (!StringRendererUtilsKt.nullSafeEquals(spec.id, sectionId) || !Dispatch.isAvailable(spec)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals(spec.id, sectionId) || !Dispatch.isAvailable(spec)) {
                                 continue;
                             }
                             if (!found) {
@@ -321,7 +321,7 @@ public final class RouteResolver implements ValueFactory5 {
                 Object candidate = iterator.next();
                 DynamicProviderSpec value = (DynamicProviderSpec) ((Map.Entry) candidate).getValue();
                 SettingsLocation2 target = value.targetLocation;
-                if (!StringRendererUtilsKt.nullSafeEquals(target.contributionId, location.contributionId) || !StringRendererUtilsKt.nullSafeEquals(target.pageId, location.pageId)) {
+                if (!NowPlayingUtilsKt.nullSafeEquals(target.contributionId, location.contributionId) || !NowPlayingUtilsKt.nullSafeEquals(target.pageId, location.pageId)) {
                     continue;
                 }
                 String targetVariant = target.variant;
@@ -375,7 +375,7 @@ public final class RouteResolver implements ValueFactory5 {
                 String sectionId = location.sectionId;
                 // A null section id skips every section, so no section is resolved. Unlike create,
                 // availability is not checked here.
-                if (sectionId == null ? true : !StringRendererUtilsKt.nullSafeEquals(id, sectionId)) {
+                if (sectionId == null ? true : !NowPlayingUtilsKt.nullSafeEquals(id, sectionId)) {
                     continue;
                 }
                 if (!found) {
@@ -437,7 +437,7 @@ public final class RouteResolver implements ValueFactory5 {
         String pageId = parent.pageId;
         String sectionId = child.sectionId;
         boolean result = false;
-        if (StringRendererUtilsKt.nullSafeEquals(parent.contributionId, child.contributionId) && StringRendererUtilsKt.nullSafeEquals(pageId, child.pageId)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(parent.contributionId, child.contributionId) && NowPlayingUtilsKt.nullSafeEquals(pageId, child.pageId)) {
             String childVariant = child.variant;
             boolean sameVariant;
             if (variant == null) {
@@ -470,7 +470,7 @@ public final class RouteResolver implements ValueFactory5 {
                                 String id = section.id;
                                 // Here the first available match is enough; duplicate ids do not
                                 // reject it, unlike the unique-match loops.
-                                if (!(sectionId == null ? true : !StringRendererUtilsKt.nullSafeEquals(id, sectionId)) && Dispatch.isAvailable(section)) {
+                                if (!(sectionId == null ? true : !NowPlayingUtilsKt.nullSafeEquals(id, sectionId)) && Dispatch.isAvailable(section)) {
                                     matched = true;
                                     break;
                                 }
@@ -506,7 +506,7 @@ public final class RouteResolver implements ValueFactory5 {
                         Object candidate = iterator.next();
                         String id = ((SettingsSectionSpec) candidate).id;
                         String sectionId = location.sectionId;
-                        if (sectionId == null ? true : !StringRendererUtilsKt.nullSafeEquals(id, sectionId)) {
+                        if (sectionId == null ? true : !NowPlayingUtilsKt.nullSafeEquals(id, sectionId)) {
                             continue;
                         }
                         if (!found) {
@@ -524,7 +524,7 @@ public final class RouteResolver implements ValueFactory5 {
                 if (section != null) {
                     SectionRedirect redirect = section.redirect;
                     if (redirect != null) {
-                        if (!StringRendererUtilsKt.nullSafeEquals(redirect.state, SectionStates.DEFAULT)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(redirect.state, SectionStates.DEFAULT)) {
                             redirect = null;
                         }
                         if (redirect != null) {

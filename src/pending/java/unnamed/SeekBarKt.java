@@ -179,7 +179,7 @@ public abstract class SeekBarKt {
             } else {
                 interactive = false;
             }
-            ValueState interactiveState = SnapshotStateKt.rememberUpdatedState(interactive, composer3);
+            State4 interactiveState = SnapshotStateKt.rememberUpdatedState(interactive, composer3);
             boolean interactiveChanged = composer3.changed(interactive);
             int alignmentBits = dirtyMasked & 0x70000000;
             // 536870912 is 0x20000000, the alignment slot's "changed" bit. The holder is rebuilt
@@ -200,23 +200,23 @@ public abstract class SeekBarKt {
             // The list state is focusable only while the bar is both focusable and interactive.
             ListState listState = ListFactory3.rememberListState(0, composer3, focusable && interactive);
             composer3.endReplaceGroup();
-            ValueState function0State = SnapshotStateKt.rememberUpdatedState(function0, composer3);
-            ValueState function02State = SnapshotStateKt.rememberUpdatedState(function02, composer3);
+            State4 function0State = SnapshotStateKt.rememberUpdatedState(function0, composer3);
+            State4 function02State = SnapshotStateKt.rememberUpdatedState(function02, composer3);
             composer3.startMovableGroup(-2057261115, holder);
-            ValueState function1State = SnapshotStateKt.rememberUpdatedState(function1, composer3);
+            State4 function1State = SnapshotStateKt.rememberUpdatedState(function1, composer3);
             composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057258099, holder);
-            ValueState function03State = SnapshotStateKt.rememberUpdatedState(function03, composer3);
+            State4 function03State = SnapshotStateKt.rememberUpdatedState(function03, composer3);
             composer3.endReplaceGroup();
             composer3.startMovableGroup(-2057254802, holder);
-            ValueState function04State = SnapshotStateKt.rememberUpdatedState(function04, composer3);
+            State4 function04State = SnapshotStateKt.rememberUpdatedState(function04, composer3);
             composer3.endReplaceGroup();
             Object objRememberedValue2 = composer3.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
                 objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer3.updateRememberedValue(objRememberedValue2);
             }
-            ValueState dragging = (ValueState) objRememberedValue2;
+            State4 dragging = (State4) objRememberedValue2;
             Object objRememberedValue3 = composer3.rememberedValue();
             FloatState floatState = (FloatState) (objRememberedValue3 == emptyValue ? FloatStates.remember(0.0F, composer3) : objRememberedValue3);
             Object objRememberedValue4 = composer3.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class SeekBarKt {
                 objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer3.updateRememberedValue(objRememberedValue4);
             }
-            ValueState pressed = (ValueState) objRememberedValue4;
+            State4 pressed = (State4) objRememberedValue4;
             boolean holderChanged = composer3.changed(holder);
             Object objRememberedValue5 = composer3.rememberedValue();
             if (holderChanged || objRememberedValue5 == emptyValue) {
@@ -282,7 +282,7 @@ public abstract class SeekBarKt {
                 objRememberedValue10 = SnapshotStateKt.mutableStateOf(new Dp(labelHeight));
                 composer3.updateRememberedValue(objRememberedValue10);
             }
-            ValueState labelHeightState = (ValueState) objRememberedValue10;
+            State4 labelHeightState = (State4) objRememberedValue10;
             float labelSpacing;
             if (label != null) {
                 labelSpacing = label.getSpacing();

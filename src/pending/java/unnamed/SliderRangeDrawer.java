@@ -42,8 +42,8 @@ public final class SliderRangeDrawer implements Function1 {
                 && !(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
                 ? f3 + drawScope.pxToDp(intBitsToFloat) : f3) / drawScope.pxToDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
         DeferredStateHolder deferredStateHolder = this.firstEdge;
-        ValueState state1 = deferredStateHolder.state;
-        ValueState state2 = deferredStateHolder.state;
+        State4 state1 = deferredStateHolder.state;
+        State4 state2 = deferredStateHolder.state;
         float floatValue = ((Number) state1.getValue()).floatValue();
         float f4 = 1.0f - pxToDp;
         long j4 = this.trackColor;
@@ -56,8 +56,8 @@ public final class SliderRangeDrawer implements Function1 {
         }
         float floatValue1 = ((Number) state2.getValue()).floatValue();
         DeferredStateHolder deferredStateHolder2 = this.secondEdge;
-        ValueState state3 = deferredStateHolder2.state;
-        ValueState state4 = deferredStateHolder2.state;
+        State4 state3 = deferredStateHolder2.state;
+        State4 state4 = deferredStateHolder2.state;
         float f5 = floatValue1 - ((Number) state3.getValue()).floatValue();
         long j3 = this.activeColor;
         // Draws the active segment between the first and second edges, only when the first edge
@@ -79,8 +79,8 @@ public final class SliderRangeDrawer implements Function1 {
         }
         float floatValue3 = ((Number) deferredStateHolder3.state.getValue()).floatValue();
         DeferredStateHolder deferredStateHolder4 = this.fourthEdge;
-        ValueState state5 = deferredStateHolder4.state;
-        ValueState state6 = deferredStateHolder4.state;
+        State4 state5 = deferredStateHolder4.state;
+        State4 state6 = deferredStateHolder4.state;
         // Draws the active segment between the third and fourth edges, only when the third lies
         // beyond the fourth.
         if (floatValue3 - ((Number) state5.getValue()).floatValue() > 0.0f) {

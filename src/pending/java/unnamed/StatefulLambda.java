@@ -460,15 +460,15 @@ public final class StatefulLambda implements Function1 {
         ActionItem callbacks = (ActionItem) capture7;
         ProviderEvent event = (ProviderEvent) argument;
         Unit result;
-        if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.OPEN_HELP)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
             AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
-        } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.DISMISS_ERROR)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.DISMISS_ERROR)) {
             viewModel.setState(initial);
         } else {
-            boolean testConnection = PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.TEST_CONNECTION);
+            boolean testConnection = NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.TEST_CONNECTION);
             List emptyList = EmptyList.INSTANCE;
             if (testConnection) {
                 TextOption addressField = (TextOption) fields.first;
@@ -526,7 +526,7 @@ public final class StatefulLambda implements Function1 {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
                     } else {
                         // An unknown certificate event returns null instead of UnitResult.
-                        if (!PlaybackUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
                             Failures.noWhenBranchMatched();
                             return null;
                         }
@@ -535,9 +535,9 @@ public final class StatefulLambda implements Function1 {
                         certificateState.setValue(MtlsClientCertificateSettings.copy(viewModel.certificates(), 1));
                         viewModel.setCertificateError("");
                     }
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_CONFIRM)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.ON_CONFIRM)) {
                     ((Function0) callbacks.onConfirm).invoke();
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_DISMISS)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.ON_DISMISS)) {
                     ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isPayloadAgain = event instanceof ProviderPayloadEvent;
@@ -547,10 +547,10 @@ public final class StatefulLambda implements Function1 {
                         // The description task runs on SettingsConfigProviderScope.INSTANCE, not
                         // on the view model's own scope used for imports.
                         BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-                    } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.NAVIGATE_BACK)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.NAVIGATE_BACK)) {
                         navigator.goBack();
                     } else {
-                        if (!PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.SAVE)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(event, ProviderEvents.SAVE)) {
                             Failures.noWhenBranchMatched();
                             return result;
                         }
@@ -603,18 +603,18 @@ public final class StatefulLambda implements Function1 {
         Counter retryCounter = (Counter) capture7;
         ConnectionAction action = (ConnectionAction) argument;
         Unit result;
-        if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.OPEN_HELP)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
             AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
-        } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.RETRY)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.RETRY)) {
             // RETRY increments the counter by one. The counter is never decremented in this
             // handler.
             retryCounter.set(retryCounter.get() + 1);
-        } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.SHOW_LIBRARIES)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.SHOW_LIBRARIES)) {
             viewModel.setStep(ConnectStep.LIBRARIES);
-        } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.TEST_CONNECTION)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.TEST_CONNECTION)) {
             FormFields formFields = bundle.fields;
             String address = ((TextOption) formFields.address).current().text.toString();
             String username = ServerFormUtils.textOf((TextOption) formFields.username);
@@ -652,9 +652,9 @@ public final class StatefulLambda implements Function1 {
                         copy.put(key, enabled);
                     }
                     toggles.setValue(updated);
-                } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.SHOW_DIALOG)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.SHOW_DIALOG)) {
                     dialogVisible.setValue(Boolean.TRUE);
-                } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.HIDE_DIALOG)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.HIDE_DIALOG)) {
                     dialogVisible.setValue(Boolean.FALSE);
                 } else {
                     boolean isCounterEvent = libraryEvent instanceof CounterEvent;
@@ -707,7 +707,7 @@ public final class StatefulLambda implements Function1 {
                                 new ProviderCoroutine(uri, password, viewModel, null, (byte) 22));
                     } else if (certificateEvent instanceof CertificateMessage) {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
-                    } else if (PlaybackUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
                         viewModel.clearError();
                         certificateState.setValue(MtlsClientCertificateSettings.copy(viewModel.certificates(), 1));
                         viewModel.setCertificateError("");
@@ -719,12 +719,12 @@ public final class StatefulLambda implements Function1 {
                     // The first tab selects auth mode 0, and any other tab selects 1.
                     int authMode = !((TabChanged) action).first ? 1 : 0;
                     ((Counter) selector.authMode).set(authMode);
-                } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.NAVIGATE_BACK)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.NAVIGATE_BACK)) {
                     navigator.goBack();
-                } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.CANCEL)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.CANCEL)) {
                     navigator.goBack();
                 } else {
-                    if (!PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.SAVE)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(action, ConnectionActions.SAVE)) {
                         Failures.noWhenBranchMatched();
                         return result;
                     }
@@ -795,11 +795,11 @@ public final class StatefulLambda implements Function1 {
             MutableState secondToggle = (MutableState) capture7;
             ProviderFormEvent event = (ProviderFormEvent) argument;
             Unit result;
-            if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
                 String string = appContext.getString(R.string.url_smb_help);
                 boolean assertionsOff = PaletteColors.assertionsOff;
                 AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
-            } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.DISMISS_ERROR)) {
+            } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.DISMISS_ERROR)) {
                 viewModel.setState(SessionState.INITIAL);
             } else {
                 boolean isToggle = event instanceof FormToggle;
@@ -809,9 +809,9 @@ public final class StatefulLambda implements Function1 {
                     boolean isToggleAgain = event instanceof FormToggle;
                     if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                         secondToggle.setValue(((FormToggle) event).enabled);
-                    } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
                         ((Function0) callbacks.onConfirm).invoke();
-                    } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
                         ((Function0) callbacks.onDismiss).invoke();
                     } else {
                         boolean isMessage = event instanceof FormMessage;
@@ -820,10 +820,10 @@ public final class StatefulLambda implements Function1 {
                             String description = ((FormMessage) event).description;
                             PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 0);
                             BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-                        } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
+                        } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
                             navigator.goBack();
                         } else {
-                            if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
                                 Failures.noWhenBranchMatched();
                                 return result;
                             }
@@ -836,7 +836,7 @@ public final class StatefulLambda implements Function1 {
                             TestingProvider testing = TestingProvider.INSTANCE;
                             // A SAVE that arrives while a test is already running is dropped, so
                             // this handler starts at most one test at a time.
-                            if (!PlaybackUtilsKt.nullSafeEquals(state, testing)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals(state, testing)) {
                                 String empty = "";
                                 String trimmed = StringsKt.trim(host).toString();
                                 Object parsed;
@@ -967,7 +967,7 @@ public final class StatefulLambda implements Function1 {
                                                     // HostPort built from the probe's host and port; any
                                                     // mismatch leaves the address invalid.
                                                     HostPort expected = new HostPort((byte) 7, port, hostName, false);
-                                                    if (PlaybackUtilsKt.nullSafeEquals(
+                                                    if (NowPlayingUtilsKt.nullSafeEquals(
                                                             HostParser.parse(port == 445 ? hostName : hostName + ":" + port),
                                                             expected)) {
                                                         String share = (String) CollectionsKt.first(decoded);
@@ -1036,11 +1036,11 @@ public final class StatefulLambda implements Function1 {
         TextOption nameField = (TextOption) capture7;
         FolderProviderEvent event = (FolderProviderEvent) argument;
         Unit result;
-        if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.OPEN_HELP)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.OPEN_HELP)) {
             String string = appContext.getString(R.string.url_smb_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
             AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
-        } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.RESET)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.RESET)) {
             viewModel.setState(FolderProviderState.EDITING);
         } else {
             boolean isPayload = event instanceof FolderPayloadEvent;
@@ -1052,7 +1052,7 @@ public final class StatefulLambda implements Function1 {
                 // An event consumed by extraSettings is not handled again below, even if it
                 // matches one of these cases.
                 if (!extraSettings.handle(libraryEvent)) {
-                    if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.OPEN_PICKER)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.OPEN_PICKER)) {
                         pickerVisible.setValue(Boolean.TRUE);
                     } else if (libraryEvent instanceof RemoveFolder) {
                         // Every entry the matcher accepts is removed, not only the first.
@@ -1067,7 +1067,7 @@ public final class StatefulLambda implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (PlaybackUtilsKt.nullSafeEquals(((FolderEntry) snapshotIterator.next()).path,
+                            if (NowPlayingUtilsKt.nullSafeEquals(((FolderEntry) snapshotIterator.next()).path,
                                     ((FolderUpdated) libraryEvent).folder.path)) {
                                 break;
                             }
@@ -1079,7 +1079,7 @@ public final class StatefulLambda implements Function1 {
                             // equals the matched entry's, so paths in the list stay unique.
                             folders.set(index, FolderEntry.withName(updated.folder, updated.name));
                         }
-                    } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.CLEAR_CACHE)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.CLEAR_CACHE)) {
                         // The progress message is shown before the background task is started.
                         viewModel.progress.show(1, appContext.getString(R.string.clearing_playback_cache));
                         BackgroundTasks tasks = BackgroundTasks.INSTANCE;
@@ -1100,7 +1100,7 @@ public final class StatefulLambda implements Function1 {
                         for (Object entry : currentPaths) {
                             Object current;
                             Object candidate = current = entry;
-                            if (!PlaybackUtilsKt.nullSafeEquals((String) current, path)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals((String) current, path)) {
                                 remaining.add(candidate);
                             }
                         }
@@ -1115,10 +1115,10 @@ public final class StatefulLambda implements Function1 {
                         pendingPaths.setValue(CollectionsKt.minus((List) pendingPaths.getValue(), path));
                         boolean hasPending = !((List) pendingPaths.getValue()).isEmpty();
                         viewModel.hasPending.setValue(hasPending);
-                    } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.REFRESH)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.REFRESH)) {
                         BackgroundTasks tasks = BackgroundTasks.INSTANCE;
                         BackgroundTasks.run(new FolderTask(viewModel, null, (byte) 15));
-                    } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.RESCAN)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.RESCAN)) {
                         BackgroundTasks tasks = BackgroundTasks.INSTANCE;
                         BackgroundTasks.run(new FolderTask(viewModel, null, (byte) 14));
                     }
@@ -1150,7 +1150,7 @@ public final class StatefulLambda implements Function1 {
                                 if (!snapshotIterator.hasNext()) {
                                     break;
                                 }
-                                if (PlaybackUtilsKt.nullSafeEquals(((FolderEntry) snapshotIterator.next()).path,
+                                if (NowPlayingUtilsKt.nullSafeEquals(((FolderEntry) snapshotIterator.next()).path,
                                         entry.path)) {
                                     break adding;
                                 }
@@ -1159,14 +1159,14 @@ public final class StatefulLambda implements Function1 {
                         folders.add(entry);
                     }
                     pickerVisible.setValue(Boolean.FALSE);
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.DISMISS_PICKER)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.DISMISS_PICKER)) {
                     pickerVisible.setValue(Boolean.FALSE);
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.NAVIGATE_BACK)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.NAVIGATE_BACK)) {
                     navigator.goBack();
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.CANCEL)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.CANCEL)) {
                     navigator.goBack();
                 } else {
-                    if (!PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.SAVE)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(event, FolderEvents.SAVE)) {
                         Failures.noWhenBranchMatched();
                         return result;
                     }
@@ -1202,11 +1202,11 @@ public final class StatefulLambda implements Function1 {
         MutableState secondToggle = (MutableState) capture7;
         ProviderFormEvent event = (ProviderFormEvent) argument;
         Unit result;
-        if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(R.string.url_webdav_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
             AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
-        } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.DISMISS_ERROR)) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.DISMISS_ERROR)) {
             viewModel.setState(SessionState.INITIAL);
         } else {
             boolean isToggle = event instanceof FormToggle;
@@ -1216,9 +1216,9 @@ public final class StatefulLambda implements Function1 {
                 boolean isToggleAgain = event instanceof FormToggle;
                 if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                     secondToggle.setValue(((FormToggle) event).enabled);
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
                     ((Function0) callbacks.onConfirm).invoke();
-                } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
                     ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isMessage = event instanceof FormMessage;
@@ -1227,10 +1227,10 @@ public final class StatefulLambda implements Function1 {
                         String description = ((FormMessage) event).description;
                         PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 5);
                         BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-                    } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
+                    } else if (NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
                         navigator.goBack();
                     } else {
-                        if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
                             Failures.noWhenBranchMatched();
                             return result;
                         }
@@ -1243,7 +1243,7 @@ public final class StatefulLambda implements Function1 {
                         TestingProvider testing = TestingProvider.INSTANCE;
                         // A SAVE during a running test is ignored. testing is set before the
                         // launch, so a repeated tap is dropped.
-                        if (!PlaybackUtilsKt.nullSafeEquals(state, testing)) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(state, testing)) {
                             viewModel.setState(testing);
                             BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new ConnectTask(username, secondEnabled, url, navigator, firstEnabled, password,
@@ -1340,7 +1340,7 @@ public final class StatefulLambda implements Function1 {
         PlexSyncController syncController = (PlexSyncController) capture6;
         LazyIndexHolder indexHolder = (LazyIndexHolder) capture7;
         PreviewMode previewMode = (PreviewMode) argument;
-        if (PlaybackUtilsKt.nullSafeEquals(iconState.snapshot().navigation.currentLocation(),
+        if (NowPlayingUtilsKt.nullSafeEquals(iconState.snapshot().navigation.currentLocation(),
                 (SettingsLocation2) payload.second)) {
             WorkspaceFocusIdentity focus = (WorkspaceFocusIdentity) focusState.getValue();
             int index = indexHolder.getIndex();
@@ -1433,40 +1433,40 @@ public final class StatefulLambda implements Function1 {
                     VisibilityControl control = (VisibilityControl) sixth;
                     MediaProviderManager manager = (MediaProviderManager) seventh;
                     TrackAction action = (TrackAction) argument;
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.PLAY)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.PLAY)) {
                         String title = TitleUtils.combine(playlistName, mediaItem.title);
                         ItemCallback callback = new ItemCallback(helper, null, (byte) 0);
                         PlaybackController6.play(controller, new PlayRequest(title, false, 0, true, callback, 22), false, 30);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.RESUME)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.RESUME)) {
                         String title = mediaItem.title;
                         ItemCallback callback = new ItemCallback(helper, null, (byte) 3);
                         PlaybackController6.play(controller, new PlaybackAction((byte) 0, callback, title), false, 30);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.SHUFFLE)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.SHUFFLE)) {
                         String title = TitleUtils.combine(playlistName, mediaItem.title);
                         ItemCallback callback = new ItemCallback(helper, null, (byte) 4);
                         PlaybackController6.play(controller, new PlayRequest(title, true, 0, true, callback, 20), false, 30);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.QUEUE_NEXT)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.QUEUE_NEXT)) {
                         ItemCallback callback = new ItemCallback(helper, null, (byte) 2);
                         PlaybackController6.play(controller, new ActionRequest(callback, true), false, 30);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.QUEUE_LAST)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.QUEUE_LAST)) {
                         ItemCallback callback = new ItemCallback(helper, null, (byte) 1);
                         PlaybackController6.play(controller, new ActionRequest(callback, false), false, 30);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.DISMISS)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.DISMISS)) {
                         visibility.hide();
                         return unit;
                     }
@@ -1477,30 +1477,30 @@ public final class StatefulLambda implements Function1 {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(action, visibility, null, (byte) 18));
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.GENIUS_SEARCH)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.GENIUS_SEARCH)) {
                         BackgroundTasks tasks = BackgroundTasks.INSTANCE;
                         BackgroundTasks.run(new ActivityTask(activity, helper, item, null, (byte) 1));
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.TOGGLE_FAVORITE)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.TOGGLE_FAVORITE)) {
                         // The favourite flag is set to the opposite of the item's current value.
                         helper.favorites.setFavorite(mediaItem, !mediaItem.hasLyrics);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.RATE)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.RATE)) {
                         control.show(new RatingDestination(item), true);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.REMOVE_RESUME_POINT)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.REMOVE_RESUME_POINT)) {
                         MediaProviderManager providerManager = helper.providerManager;
                         BackgroundTasks tasks = BackgroundTasks.INSTANCE;
                         BackgroundTasks.run(new SuspendJobLambda(mediaItem, providerManager, null, (byte) 20));
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.ADD_TO_PLAYLIST)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.ADD_TO_PLAYLIST)) {
                         // Without a playlist index or name, the single item goes straight to the
                         // add dialog; otherwise a coroutine builds the request. DOWNLOAD below
                         // uses the same test.
@@ -1515,12 +1515,12 @@ public final class StatefulLambda implements Function1 {
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.SHARE)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.SHARE)) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new MultiTaskCoroutine2(helper, visibility, activity, null, (byte) 5));
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.DOWNLOAD)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.DOWNLOAD)) {
                         if (playlistIndex < 0 && playlistName == null) {
                             List items = Collections.singletonList(item);
                             visibility.setSource(new OfflineCacheDestination(null, items));
@@ -1529,16 +1529,16 @@ public final class StatefulLambda implements Function1 {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(visibility, helper, null, (byte) 19));
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.CHANGE_THUMBNAIL)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.CHANGE_THUMBNAIL)) {
                         control.show(new ChangeThumbnailDestination(item, null, null), true);
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.REMOVE_CACHED_IMAGES)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.REMOVE_CACHED_IMAGES)) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(helper, visibility, null, (byte) 20));
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.REFRESH_PROVIDERS)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(action, TrackActions.REFRESH_PROVIDERS)) {
                         manager.scheduleProviders(true, true);
                         return unit;
                     }
@@ -1599,7 +1599,7 @@ public final class StatefulLambda implements Function1 {
                             if (key != null) {
                                 KeyChecks.verify(key.id, 1);
                             }
-                        } while (!PlaybackUtilsKt.nullSafeEquals(key, ((ArtistSelected) event).artist));
+                        } while (!NowPlayingUtilsKt.nullSafeEquals(key, ((ArtistSelected) event).artist));
                         Pair pair = (Pair) match;
                         if (pair != null) {
                             MediaItem6 artistItem = (MediaItem6) pair.getSecond();
@@ -1974,17 +1974,17 @@ public final class StatefulLambda implements Function1 {
                     ValueProvider7 searchQuery = (MutableState) seventh;
                     ProfileEvent event = (ProfileEvent) argument;
                     ProfileAction showCreate = ProfileAction.SHOW_CREATE_DIALOG;
-                    if (PlaybackUtilsKt.nullSafeEquals(event, showCreate)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, showCreate)) {
                         createDialog.setValue(Boolean.TRUE);
                         return unit;
                     }
                     ProfileAction showImport = ProfileAction.SHOW_IMPORT_DIALOG;
-                    if (PlaybackUtilsKt.nullSafeEquals(event, showImport)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, showImport)) {
                         importDialog.setValue(Boolean.TRUE);
                         return unit;
                     }
                     ProfileAction openHelp = ProfileAction.OPEN_HELP;
-                    if (PlaybackUtilsKt.nullSafeEquals(event, openHelp)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, openHelp)) {
                         String string = session.context.getString(R.string.url_forum_help_profiles);
                         boolean assertionsOff = PaletteColors.assertionsOff;
                         AppHelpersKt2.openCustomTab(StringDecoder.decode(-8401196549144576L), context, string);
@@ -1993,17 +1993,17 @@ public final class StatefulLambda implements Function1 {
                     // hasQuery is computed here, but it only matters for a kind-0 profile
                     // selection further down.
                     int hasQuery = ((String) searchQuery.getValue()).length() > 0 ? 1 : 0;
-                    if (PlaybackUtilsKt.nullSafeEquals(event, ProfileAction.RESET)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, ProfileAction.RESET)) {
                         SettingsFlowCoroutine task = new SettingsFlowCoroutine(2, null, (byte) 15);
                         ((ActionItemHolder) actions).submit(task);
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(event, ProfileAction.SYNC)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, ProfileAction.SYNC)) {
                         SettingsFlowCoroutine task = new SettingsFlowCoroutine(2, null, (byte) 13);
                         ((ActionItemHolder) actions).submit(task);
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(event, ProfileAction.CLEAR)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, ProfileAction.CLEAR)) {
                         SettingsFlowCoroutine task = new SettingsFlowCoroutine(2, null, (byte) 14);
                         ((ActionItemHolder) actions).submit(task);
                         return unit;
@@ -2041,7 +2041,7 @@ public final class StatefulLambda implements Function1 {
                         visibility.setSource(Destinations.PROFILES);
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(event, ProfileAction.REFRESH)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, ProfileAction.REFRESH)) {
                         manager.scheduleProviders(true, true);
                         return unit;
                     }
@@ -2053,13 +2053,13 @@ public final class StatefulLambda implements Function1 {
                         visibility.hide();
                         return unit;
                     }
-                    if (PlaybackUtilsKt.nullSafeEquals(event, ProfileAction.RELOAD)) {
+                    if (NowPlayingUtilsKt.nullSafeEquals(event, ProfileAction.RELOAD)) {
                         SettingsFlowCoroutine task = new SettingsFlowCoroutine(2, null, (byte) 12);
                         ((ActionItemHolder) actions).submit(task);
                         return unit;
                     }
-                    if (!PlaybackUtilsKt.nullSafeEquals(event, showCreate) && !PlaybackUtilsKt.nullSafeEquals(event, showImport)
-                            && !PlaybackUtilsKt.nullSafeEquals(event, openHelp)) {
+                    if (!NowPlayingUtilsKt.nullSafeEquals(event, showCreate) && !NowPlayingUtilsKt.nullSafeEquals(event, showImport)
+                            && !NowPlayingUtilsKt.nullSafeEquals(event, openHelp)) {
                         Failures.noWhenBranchMatched();
                         break;
                     }

@@ -16,7 +16,7 @@ public final class SeekCommitted implements UiEvent {
         if (!(Math.abs(fraction) <= Float.MAX_VALUE) || !(0.0f <= fraction) || !(fraction <= 1.0f)) {
             // NaN fails every comparison and infinities fail the MAX_VALUE test, so both are
             // rejected.
-            UtilsKt.failRequirement("Failed requirement.");
+            ArgumentChecks.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
