@@ -47,7 +47,7 @@ public final class SuspendLambda(
      */
     private fun updateSetting(result: Any?): Any? {
         val loader = second as SettingsLoader
-        val setting = third as SettingKey
+        val setting = third as PreferenceDefinition
         val suspended = COROUTINE_SUSPENDED
         val editor: PreferenceEditor
         val key: Preferences.Key<*>

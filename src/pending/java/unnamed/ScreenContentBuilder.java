@@ -476,17 +476,17 @@ public final class ScreenContentBuilder implements Function1 {
         MutableState dialogState = (MutableState) captured5;
         ContentScope scope = (ContentScope) input;
 
-        RwHelpers.addToggles(scope, settings, SettingKey.PRIMARY_KEYS, onChange);
+        RwHelpers.addToggles(scope, settings, ToggleKind.PRIMARY_KEYS, onChange);
         // The cached libraries row needs a channel and AutomaticFileCache set to TRUE. A missing
         // or false setting hides it.
-        if (channel != null && Intrinsics.areEqual(settings.get(SettingKey.AutomaticFileCache), Boolean.TRUE)) {
+        if (channel != null && Intrinsics.areEqual(settings.get(ToggleKind.AutomaticFileCache), Boolean.TRUE)) {
             ComposableLambda cachedLibrariesSection = new ComposableLambda(
                     -1978265754, true, new CachedLibraries(title, dialogState, (byte) 3)
             );
             ContentScope.addItem(scope, "cached-libraries", null, null, null, cachedLibrariesSection, 14);
         }
 
-        RwHelpers.addToggles(scope, settings, SettingKey.SECONDARY_KEYS, onChange);
+        RwHelpers.addToggles(scope, settings, ToggleKind.SECONDARY_KEYS, onChange);
         if (addExtraRows != null) {
             addExtraRows.invoke(scope);
         }

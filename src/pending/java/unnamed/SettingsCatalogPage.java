@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SettingsCatalogPage {
-    public final SettingKey identity;
+    public final SettingsPageIdentity identity;
     public final SettingsPageSpec spec;
 
-    public SettingsCatalogPage(SettingKey identity, SettingsPageSpec spec) {
+    public SettingsCatalogPage(SettingsPageIdentity identity, SettingsPageSpec spec) {
         this.identity = identity;
         this.spec = spec;
     }
