@@ -27,7 +27,7 @@ public abstract class AudioDeviceKt {
                 arrayList.add(new PlayerVariant((byte) 1, audioProfileAsAudioProfile.getFormat(), audioProfileAsAudioProfile.getSampleRates()));
             }
             // maxOrNull yields null when no profile rate survives the filters.
-            return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filterTrue(new ElementFactory((byte) 10), SequenceUtilsKt.map(new ElementFactory((byte) 9), SequenceUtilsKt.filterTrue(new ElementFactory((byte) 8), new ListSequence(arrayList, (byte) 2)))));
+            return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filter(new ElementFactory((byte) 10), SequenceUtilsKt.map(new ElementFactory((byte) 9), SequenceUtilsKt.filter(new ElementFactory((byte) 8), new SequenceWrapper(arrayList, (byte) 2)))));
         }
         int[] encodings = info.getEncodings();
         int[] sampleRates = info.getSampleRates();
@@ -36,9 +36,9 @@ public abstract class AudioDeviceKt {
         for (int i : encodings) {
             if (i == 2 || i == 3 || i == 4 || i == 21 || i == 22) {
                 // An empty rate array becomes an empty sequence, so the result is null.
-                ItemSource3 listSequence = sampleRates.length == 0 ? EmptyChunkSet.INSTANCE : new ListSequence(sampleRates, (byte) 1);
+                ItemSource3 listSequence = sampleRates.length == 0 ? EmptyChunkSet.INSTANCE : new SequenceWrapper(sampleRates, (byte) 1);
                 ValueFormatter valueFormatter = new ValueFormatter((byte) 19);
-                return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filterTrue(valueFormatter, listSequence));
+                return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filter(valueFormatter, listSequence));
             }
         }
         return null;

@@ -46,7 +46,7 @@ public abstract class AudioDeviceMatcher {
         IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
         RawIdMapper mapper = RawIdMapper.INSTANCE;
         MappingSequence mapped = new MappingSequence(mapper, sequence);
-        ArrayList list = SequenceExtensions.toMutableList(SequenceExtensions.distinct(SequenceExtensions.filter(RawIdFilter.INSTANCE, mapped)));
+        ArrayList list = SequenceUtilsKt.toArrayList(SequenceUtilsKt.flatten(SequenceUtilsKt.filter(RawIdFilter.INSTANCE, mapped)));
         ListSorting.sort(list);
         Iterator iterator = list.iterator();
         List result;
@@ -76,7 +76,7 @@ public abstract class AudioDeviceMatcher {
         IterableSequence sequence = new IterableSequence(list, (byte) 2);
         AddressKeyMapper mapper = AddressKeyMapper.INSTANCE;
         MappingSequence mapped = new MappingSequence(mapper, sequence);
-        ValueSequence filtered = SequenceExtensions.filter(AddressKeyFilter.INSTANCE, mapped);
+        FilteredIterable filtered = SequenceUtilsKt.filter(AddressKeyFilter.INSTANCE, mapped);
         AddressKeyDistinctKey distinctKey = AddressKeyDistinctKey.INSTANCE;
         ArrayList values = new ArrayList<>();
         AbstractIteratorBase distinct = new DistinctIterator(new FilteringSequenceIterator(filtered), distinctKey);
@@ -167,9 +167,9 @@ public abstract class AudioDeviceMatcher {
     public static final Set uniqueValues(StoredPlaybackDeviceSettingsState state) {
         List devices = state.devices;
         IterableSequence sequence = new IterableSequence(devices, (byte) 2);
-        ValueSequence usbDevices = SequenceExtensions.filter(UsbEntryFilter.INSTANCE, sequence);
-        ValueSequence mapped = SequenceExtensions.mapNotNull(UsbEntryMapper.INSTANCE, usbDevices);
-        return SequenceExtensions.toSet(SequenceExtensions.filter(UsbEntryValueFilter.INSTANCE, mapped));
+        FilteredIterable usbDevices = SequenceUtilsKt.filter(UsbEntryFilter.INSTANCE, sequence);
+        FilteredIterable mapped = SequenceUtilsKt.mapNotNull(UsbEntryMapper.INSTANCE, usbDevices);
+        return SequenceUtilsKt.toSet(SequenceUtilsKt.filter(UsbEntryValueFilter.INSTANCE, mapped));
     }
 
     /**
@@ -744,8 +744,8 @@ public abstract class AudioDeviceMatcher {
     public static final DeviceRecord findBestScored(StoredPlaybackDeviceSettingsState state, FolderRequestData request, int minScore, boolean mergeMatches) {
         List devices = state.devices;
         IterableSequence sequence = new IterableSequence(devices, (byte) 2);
-        ValueSequence candidates = SequenceExtensions.filter(ScoredCandidateFilter.INSTANCE, sequence);
-        List scored = SequenceExtensions.toList(SequenceExtensions.mapNotNull(new ScoreMapper((byte) 13, request, mergeMatches), candidates));
+        FilteredIterable candidates = SequenceUtilsKt.filter(ScoredCandidateFilter.INSTANCE, sequence);
+        List scored = SequenceUtilsKt.toList(SequenceUtilsKt.mapNotNull(new ScoreMapper((byte) 13, request, mergeMatches), candidates));
         boolean empty = scored.isEmpty();
         DeviceRecord result = null;
         if (!empty) {
@@ -788,8 +788,8 @@ public abstract class AudioDeviceMatcher {
         if (!blank) {
             List devices = state.devices;
             IterableSequence sequence = new IterableSequence(devices, (byte) 2);
-            ValueSequence usbDevices = SequenceExtensions.filter(UsbDeviceFilter.INSTANCE, sequence);
-            FilteringSequence matching = SequenceExtensions.filter(new UsbProfileMatcher(usbString, (byte) 23), usbDevices);
+            FilteredIterable usbDevices = SequenceUtilsKt.filter(UsbDeviceFilter.INSTANCE, sequence);
+            FilteredIterable matching = SequenceUtilsKt.filter(new UsbProfileMatcher(usbString, (byte) 23), usbDevices);
             Function1 selector = UsbDeviceSelector.INSTANCE;
             Iterator iterator = matching.iterator();
             Object found;
@@ -1101,7 +1101,7 @@ public abstract class AudioDeviceMatcher {
         int effectiveRate = rate != null ? rate.intValue() : policy.defaultTo48k ? 48000 : 0;
         List restrictionValues = policy.restrictionValues;
         IterableSequence sequence = new IterableSequence(restrictionValues, (byte) 2);
-        Set values = SequenceExtensions.toSet(SequenceExtensions.mapNotNull(RestrictionValueParser.INSTANCE, sequence));
+        Set values = SequenceUtilsKt.toSet(SequenceUtilsKt.mapNotNull(RestrictionValueParser.INSTANCE, sequence));
         String mode = policy.restrictionMode;
         // Any mode other than "allow" or "block", including null, means unrestricted.
         ResolutionPolicy restriction = Intrinsics.areEqual(mode, "allow") ? new AllowList(values)
@@ -1165,7 +1165,7 @@ public abstract class AudioDeviceMatcher {
                 Iterable iterable = (Iterable) ((AllowList) restriction).values();
                 IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
                 AllowValueFormatter formatter = AllowValueFormatter.INSTANCE;
-                ArrayList formatted = SequenceExtensions.toMutableList(new MappingSequence(formatter, sequence));
+                ArrayList formatted = SequenceUtilsKt.toArrayList(new MappingSequence(formatter, sequence));
                 ListSorting.sort(formatted);
                 Iterator iterator = formatted.iterator();
                 if (iterator.hasNext()) {
@@ -1190,7 +1190,7 @@ public abstract class AudioDeviceMatcher {
                 Iterable iterable = (Iterable) ((BlockList) restriction).values();
                 IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
                 BlockValueFormatter formatter = BlockValueFormatter.INSTANCE;
-                ArrayList formatted = SequenceExtensions.toMutableList(new MappingSequence(formatter, sequence));
+                ArrayList formatted = SequenceUtilsKt.toArrayList(new MappingSequence(formatter, sequence));
                 ListSorting.sort(formatted);
                 Iterator iterator = formatted.iterator();
                 if (iterator.hasNext()) {
@@ -1301,8 +1301,8 @@ public abstract class AudioDeviceMatcher {
             IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
             NameCandidateMapper mapper = NameCandidateMapper.INSTANCE;
             MappingSequence mapped = new MappingSequence(mapper, sequence);
-            ValueSequence filtered = SequenceExtensions.filter(NameCandidateFilter.INSTANCE, mapped);
-            String candidate = (String) SequenceExtensions.firstOrNull(SequenceExtensions.filterNot(new KeySelectorFunction((byte) 22), filtered));
+            FilteredIterable filtered = SequenceUtilsKt.filter(NameCandidateFilter.INSTANCE, mapped);
+            String candidate = (String) SequenceUtilsKt.firstOrNull(SequenceUtilsKt.filterFalse(new KeySelectorFunction((byte) 22), filtered));
             if (candidate == null) {
                 candidate = UsbNameUtils.normalizeDeviceName(trimmed);
                 if (StringsKt.isBlank(candidate)) {
@@ -2539,7 +2539,7 @@ public abstract class AudioDeviceMatcher {
         IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
         RouteNameMapper mapper = RouteNameMapper.INSTANCE;
         MappingSequence mapped = new MappingSequence(mapper, sequence);
-        ValueSequence filtered = SequenceExtensions.filter(RouteNameFilter.INSTANCE, mapped);
+        FilteredIterable filtered = SequenceUtilsKt.filter(RouteNameFilter.INSTANCE, mapped);
         RouteNameDistinctKey distinctKey = RouteNameDistinctKey.INSTANCE;
         ArrayList values = new ArrayList<>();
         AbstractIteratorBase distinct = new DistinctIterator(new FilteringSequenceIterator(filtered), distinctKey);
@@ -2575,7 +2575,7 @@ public abstract class AudioDeviceMatcher {
         IterableSequence sequence = new IterableSequence(iterable, (byte) 2);
         DisplayNameMapper mapper = DisplayNameMapper.INSTANCE;
         MappingSequence mapped = new MappingSequence(mapper, sequence);
-        ValueSequence filtered = SequenceExtensions.filter(DisplayNameFilter.INSTANCE, mapped);
+        FilteredIterable filtered = SequenceUtilsKt.filter(DisplayNameFilter.INSTANCE, mapped);
         DisplayNameDistinctKey distinctKey = DisplayNameDistinctKey.INSTANCE;
         ArrayList values = new ArrayList<>();
         AbstractIteratorBase distinct = new DistinctIterator(new FilteringSequenceIterator(filtered), distinctKey);

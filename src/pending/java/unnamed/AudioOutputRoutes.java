@@ -466,7 +466,7 @@ public abstract class AudioOutputRoutes {
       Iterable values = (Iterable) map.values();
       IterableSequence sequence = new IterableSequence(values, (byte) 2);
       FlatSequence flattened = SequenceOps.flatMap(AsSequenceFunction.INSTANCE, sequence);
-      Integer max = (Integer) SequenceOps.maxOrNull(SequenceOps.filter(new ValueFormatter((byte) 17), flattened));
+      Integer max = (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filter(new ValueFormatter((byte) 17), flattened));
       return max != null ? max.intValue() : 0;
    }
 

@@ -31,11 +31,11 @@ public final class ByTagFunction implements Function1 {
                 return (RouteContext) obj;
             case 3:
                 List candidates = ((RouteDecision) obj).candidates;
-                return new ListSequence(candidates, (byte) 2);
+                return new SequenceWrapper(candidates, (byte) 2);
             case 4:
-                return new ListSequence((Iterable) ListFactory3.mapErrorToCodes((RouteReason) obj), (byte) 2);
+                return new SequenceWrapper((Iterable) ListFactory3.mapErrorToCodes((RouteReason) obj), (byte) 2);
             case 5:
-                return new ListSequence((Iterable) ListFactory3.mapErrorToCodes((RouteReason) obj), (byte) 2);
+                return new SequenceWrapper((Iterable) ListFactory3.mapErrorToCodes((RouteReason) obj), (byte) 2);
             case 6:
                 PersistedChapter it2 = (PersistedChapter) obj;
                 Number fileRelativePositionMs = it2.getFileRelativePositionMs();

@@ -132,7 +132,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                         throw new ServiceConfigurationError(message, e);
                     }
                     // Read-only list holding exactly one FetcherTarget.
-                    return ListHelpers.readOnly(SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator)));
+                    return ListHelpers.readOnly(SequenceUtilsKt.toList(SequenceUtilsKt.fromIterator(iterator)));
                 }
             case 15:
                 {
@@ -143,7 +143,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                         String message = e.getMessage();
                         throw new ServiceConfigurationError(message, e);
                     }
-                    return ListHelpers.readOnly(SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator)));
+                    return ListHelpers.readOnly(SequenceUtilsKt.toList(SequenceUtilsKt.fromIterator(iterator)));
                 }
             case 16:
                 {

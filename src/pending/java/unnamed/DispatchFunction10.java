@@ -125,8 +125,8 @@ public final class DispatchFunction10 implements Function1 {
             StringUtils2.requireNonNegative(0);
             ResumeCoroutine parts = new ResumeCoroutine(separator, rates, null, (byte)8);
             SequenceWrapper wrapped = new SequenceWrapper(parts, (byte)5);
-            ValueSequence parsed = SequenceUtilsKt.mapNotNull(new DispatchFunction10((byte)14), wrapped);
-            return SequenceUtilsKt.filterTrue(new DispatchFunction10((byte)15), parsed);
+            FilteredIterable parsed = SequenceUtilsKt.mapNotNull(new DispatchFunction10((byte)14), wrapped);
+            return SequenceUtilsKt.filter(new DispatchFunction10((byte)15), parsed);
          }
          case 14:
             return StringsKt.toIntOrNull((String)input, 10);

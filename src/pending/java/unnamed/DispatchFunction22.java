@@ -93,7 +93,7 @@ public final class DispatchFunction22 implements Function1 {
                 SequenceWrapper sequenceWrapper = new SequenceWrapper(aliases, (byte) 2);
                 // Aliases are joined with "," inside the third field, while the five fields are
                 // joined with "#", so the two separators stay distinct.
-                parts[2] = SequenceUtils.joinToString(new SequenceWrapper(sequenceWrapper, (byte) 7), ",", null, null, 62);
+                parts[2] = SequenceUtilsKt.joinToString(new SequenceWrapper(sequenceWrapper, (byte) 7), ",", null, null, 62);
                 parts[3] = capabilities.connectionToken;
                 parts[4] = capabilities.topologyToken;
                 return CollectionUtils.joinToString(ArraysKt.asList(parts), "#", null, null, null, 62);

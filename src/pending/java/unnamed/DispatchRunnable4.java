@@ -114,7 +114,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // Each element of the resulting sequence is one interface's list of
                     // InterfaceAddress entries; the loop below turns each list into broadcast
                     // targets.
-                    FilteredSequence mapNotNull = SequenceOps.mapNotNull(new FieldExtractor((byte) 23), SequenceOps.filter(new FieldExtractor((byte) 22), SequenceOps.fromIterator(new EnumerationIterator(networkInterfaces))));
+                    FilteredIterable mapNotNull = SequenceUtilsKt.mapNotNull(new FieldExtractor((byte) 23), SequenceUtilsKt.filter(new FieldExtractor((byte) 22), SequenceUtilsKt.fromIterator(new EnumerationIterator(networkInterfaces))));
                     FilteringIterator2 filteringIterator2 = new FilteringIterator2(mapNotNull);
                     while (filteringIterator2.hasNext()) {
                         List list = (List) filteringIterator2.next();
@@ -612,8 +612,8 @@ public final class DispatchRunnable4 implements Runnable {
                         LogHolder.logger.logError("PlexServerLocator", "Error sending DatagramPacket", e6, false);
                     }
                     Enumeration<NetworkInterface> networkInterfaces2 = NetworkInterface.getNetworkInterfaces();
-                    FilteredSequence filter = SequenceOps.filter(new MultiCaseFunction((byte) 24), SequenceOps.fromIterator(new EnumerationIterator(networkInterfaces2)));
-                    FilteredSequence mapNotNull2 = SequenceOps.mapNotNull(new MultiCaseFunction((byte) 25), filter);
+                    FilteredIterable filter = SequenceUtilsKt.filter(new MultiCaseFunction((byte) 24), SequenceUtilsKt.fromIterator(new EnumerationIterator(networkInterfaces2)));
+                    FilteredIterable mapNotNull2 = SequenceUtilsKt.mapNotNull(new MultiCaseFunction((byte) 25), filter);
                     FilteringIterator2 filteringIterator22 = new FilteringIterator2(mapNotNull2);
                     while (filteringIterator22.hasNext()) {
                         List list2 = (List) filteringIterator22.next();

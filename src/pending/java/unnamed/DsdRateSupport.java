@@ -68,9 +68,9 @@ public abstract class DsdRateSupport {
         IterableSequence tokenSequence = new IterableSequence(tokens, (byte) 2);
         TokenTransform firstTransform = new TokenTransform((byte) 8);
         TransformingSequence mapped = new TransformingSequence(firstTransform, tokenSequence);
-        FilteringSequence filtered = SequenceOps.filter(new TokenTransform((byte) 9), mapped);
-        FilteringSequence converted = SequenceOps.mapNotNull(new TokenTransform((byte) 10), filtered);
-        FilteringSequence codecs = SequenceOps.mapNotNull(new CodecFromToken(), converted);
+        FilteredIterable filtered = SequenceUtilsKt.filter(new TokenTransform((byte) 9), mapped);
+        FilteredIterable converted = SequenceUtilsKt.mapNotNull(new TokenTransform((byte) 10), filtered);
+        FilteredIterable codecs = SequenceUtilsKt.mapNotNull(new CodecFromToken(), converted);
         SequenceIterator codecIterator = new SequenceIterator(codecs);
 
         // lowest rate among the codecs the device reports as unsupported

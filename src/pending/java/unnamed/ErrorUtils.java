@@ -1307,7 +1307,7 @@ public abstract class ErrorUtils {
                 IterableSequence nameSequence = new IterableSequence(candidateNames, (byte) 2);
                 NormalizeRouteFunction normalize = NormalizeRouteFunction.INSTANCE;
                 TransformingSequence normalizedNames = new TransformingSequence(normalize, nameSequence);
-                FilteringSequence filtered = SequenceUtilsKt.filter(new SequencePredicate((byte) 7), normalizedNames);
+                FilteredIterable filtered = SequenceUtilsKt.filter(new SequencePredicate((byte) 7), normalizedNames);
                 FilteringIterator2 candidates = new FilteringIterator2(filtered);
                 while (candidates.hasNext()) {
                     if (Intrinsics.areEqual((String) candidates.next(), normalized)) {
@@ -1351,7 +1351,7 @@ public abstract class ErrorUtils {
                     IterableSequence nameSequence = new IterableSequence(candidateNames, (byte) 2);
                     RouteFamilyNameFunction family = RouteFamilyNameFunction.INSTANCE;
                     TransformingSequence familyNames = new TransformingSequence(family, nameSequence);
-                    FilteringSequence filtered = SequenceUtilsKt.filter(new SequencePredicate((byte) 6), familyNames);
+                    FilteredIterable filtered = SequenceUtilsKt.filter(new SequencePredicate((byte) 6), familyNames);
                     FilteringIterator2 candidates = new FilteringIterator2(filtered);
                     while (candidates.hasNext()) {
                         String candidate = (String) candidates.next();

@@ -311,9 +311,9 @@ public final class ExclusiveDeviceProfile {
             TagCheck.verify(parsedInterfaceSummary.tag, 5);
         }
         final ArrayList validAltSettings = ((ExclusiveDeviceProfile) parsedInterfaceSummary.first).getValidAltSettings();
-        final ListSequence source = new ListSequence(validAltSettings, (byte) 2);
+        final SequenceWrapper source = new SequenceWrapper(validAltSettings, (byte) 2);
 
-        final ItemSequence candidates = SequenceUtilsKt.map(new ActionDispatcher21((byte) 10, sampleRate, parsedInterfaceSummary), SequenceUtilsKt.filterTrue(new FilterOp((byte) 7, bitDepth), SequenceUtilsKt.filterTrue(new FilterOp((byte) 6, channelCount), SequenceUtilsKt.filterTrue(new FilterOp((byte) 3, formatTag), source))));
+        final MergedIterable candidates = SequenceUtilsKt.map(new ActionDispatcher21((byte) 10, sampleRate, parsedInterfaceSummary), SequenceUtilsKt.filter(new FilterOp((byte) 7, bitDepth), SequenceUtilsKt.filter(new FilterOp((byte) 6, channelCount), SequenceUtilsKt.filter(new FilterOp((byte) 3, formatTag), source))));
         final SelectorComparator comparator = ComposeUiHelpers.ofNonEmpty(new AudioDeviceDescriber((byte) 25), new AudioDeviceDescriber((byte) 26), new AudioDeviceDescriber((byte) 27), new AudioDeviceDescriber((byte) 28), new FilterOp((byte) 4, bitDepth), new FilterOp((byte) 5, bitDepth), new AudioDeviceDescriber((byte) 23), new AudioDeviceDescriber((byte) 24));
 
         // Keep the first candidate that no later one beats

@@ -71,7 +71,7 @@ public abstract class FiioCodecSupport {
             product = "";
         }
         ItemSource3 basicDeviceNames = ArrayUtils.asSequence(new String[]{brand, manufacturer, model, deviceName, product});
-        JoinedSequence allNames = SequenceUtilsKt.plus(basicDeviceNames, SequenceUtilsKt.mapNotNull(new TypedLambda(deviceMatcher, (byte) 5), new SequenceWrapper(propertyKeys, (byte) 2)));
+        MergedIterable allNames = SequenceUtilsKt.plus(basicDeviceNames, SequenceUtilsKt.mapNotNull(new TypedLambda(deviceMatcher, (byte) 5), new SequenceWrapper(propertyKeys, (byte) 2)));
         JoinedSequenceIterator devices = new JoinedSequenceIterator(allNames);
         // Build fields are tested before property values, and the first case-insensitive hit ends
         // the scan.

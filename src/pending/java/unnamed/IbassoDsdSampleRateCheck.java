@@ -23,7 +23,7 @@ public final class IbassoDsdSampleRateCheck extends NoReceiverReference implemen
         }
         // Candidate rates come from dsdRateProperties filtered by this device, and the largest one
         // is the upper limit.
-        FilteredIterable candidates = SequenceUtilsKt.filterTrue(new DeviceRateSource(vendorNativeDsdDeviceIdentity, (byte) 0), new SequenceWrapper(DsdFormats.dsdRateProperties, (byte) 2));
+        FilteredIterable candidates = SequenceUtilsKt.filter(new DeviceRateSource(vendorNativeDsdDeviceIdentity, (byte) 0), new SequenceWrapper(DsdFormats.dsdRateProperties, (byte) 2));
         FilteringIterator2 iterator = new FilteringIterator2(candidates);
         if (iterator.hasNext()) {
             Object next = iterator.next();

@@ -28,7 +28,7 @@ public final class IbassoDsdSupportCheck extends FunctionReferenceImpl implement
         // entries the device reports.
         if (matchesAny && DsdDeviceSupport.supportedSampleRates.contains(Integer.valueOf(intValue))) {
             List list2 = DsdDeviceSupport.ibassoRates;
-            ListSequence listSequence = new ListSequence(list2, (byte) 2);
+            SequenceWrapper listSequence = new SequenceWrapper(list2, (byte) 2);
             q65 sequence = SequenceFactory.filterTrue(new DeviceRateSource(deviceIdentity, (byte) 1), listSequence);
             SequenceIterator sequenceIterator = new SequenceIterator(sequence);
             // Highest rate the device reports; the requested rate must not exceed it.

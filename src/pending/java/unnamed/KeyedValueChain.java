@@ -16,7 +16,7 @@ public final class KeyedValueChain extends MediaUiUtils {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(CollectionUtils.orEmpty(SequenceUtils.toList(SequenceUtils.generateSequence(new UsbDescriptorFormatter((byte) 19), this))), null, "{", "}", new UsbDescriptorFormatter((byte) 20), 25);
+        return CollectionUtils.joinToString(CollectionUtils.orEmpty(SequenceUtilsKt.toList(SequenceUtils.generateSequence(new UsbDescriptorFormatter((byte) 19), this))), null, "{", "}", new UsbDescriptorFormatter((byte) 20), 25);
     }
 
     @Override

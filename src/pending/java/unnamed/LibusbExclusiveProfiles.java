@@ -217,7 +217,7 @@ public abstract class LibusbExclusiveProfiles {
                 RequestOptions hidRetryOptions;
                 retry: {
                     if (probeHid) {
-                        Set claimedInterfaces = SequenceUtilsKt.toSet(new MappedSequence(ClaimedInterfaceMapper.INSTANCE, SequenceUtilsKt.filterTrue(new ClaimFilter((byte) 2), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(profile), (byte) 2))));
+                        Set claimedInterfaces = SequenceUtilsKt.toSet(new MappedIterable(ClaimedInterfaceMapper.INSTANCE, SequenceUtilsKt.filter(new ClaimFilter((byte) 2), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(profile), (byte) 2))));
                         if (!claimedInterfaces.isEmpty()) {
                             Object retryResult;
                             try {
@@ -292,7 +292,7 @@ public abstract class LibusbExclusiveProfiles {
                         interfaceNumbers.add(((Number) it2.next()).intValue());
                     }
                     if (probeHid) {
-                        Iterator it3 = SequenceUtilsKt.toSet(new MappedSequence(AuxiliaryInterfaceMapper.INSTANCE, SequenceUtilsKt.filterTrue(new ClaimFilter((byte) 3), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(probedProfile), (byte) 2)))).iterator();
+                        Iterator it3 = SequenceUtilsKt.toSet(new MappedIterable(AuxiliaryInterfaceMapper.INSTANCE, SequenceUtilsKt.filter(new ClaimFilter((byte) 3), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(probedProfile), (byte) 2)))).iterator();
                         while (it3.hasNext()) {
                             interfaceNumbers.add(((Number) it3.next()).intValue());
                         }
@@ -489,7 +489,7 @@ public abstract class LibusbExclusiveProfiles {
         // With HID probing on, an entry whose HID retry never ran is rejected while claimable
         // auxiliary interfaces exist, forcing a new probe.
         if (settings.probeAuxiliaryHidDescriptors && !options.secure) {
-            Set claimedInterfaces = SequenceUtilsKt.toSet(new MappedSequence(ClaimedInterfaceMapper.INSTANCE, SequenceUtilsKt.filterTrue(new ClaimFilter((byte) 2), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(options.origin), (byte) 2))));
+            Set claimedInterfaces = SequenceUtilsKt.toSet(new MappedIterable(ClaimedInterfaceMapper.INSTANCE, SequenceUtilsKt.filter(new ClaimFilter((byte) 2), new SequenceWrapper(AppHelpers2.filterAuxiliaryInterfaces(options.origin), (byte) 2))));
             if (!claimedInterfaces.isEmpty()) {
                 return false;
             }

@@ -34,7 +34,7 @@ public abstract class LyricsParser {
 
     public static final List findTimeTags(String text) {
         Sequence matches = timeTagParser.findAll(text, 0);
-        return SequenceUtils.toList(SequenceUtils.filter(new MatchResultFilter((byte) 16), matches));
+        return SequenceUtilsKt.toList(SequenceUtilsKt.filter(new MatchResultFilter((byte) 16), matches));
     }
 
     // Returns 2 when the inline time tags start the text and never go backwards

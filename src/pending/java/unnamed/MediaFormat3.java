@@ -342,7 +342,7 @@ public final class MediaFormat3 implements Parcelable {
         }
         
         String[] mimeKeywords = new String[]{D, G, H, I};
-        ItemSequence sequence = SequenceUtilsKt.filterNotNull(ArrayHelpers.asSequence(mimeKeywords));
+        FilteredIterable sequence = SequenceUtilsKt.filterNotNull(ArrayHelpers.asSequence(mimeKeywords));
         DispatchFunction22 dispatchF = new DispatchFunction22((byte) 21); 
         List listMime = SequenceUtilsKt.toList(new MappedIterable(dispatchF, sequence));
         
@@ -454,7 +454,7 @@ public final class MediaFormat3 implements Parcelable {
         
         if (hasBps) {
             String[] mimeKeywords = new String[]{D, G, H, I};
-            ItemSequence sequence = SequenceUtilsKt.filterNotNull(ArrayHelpers.asSequence(mimeKeywords));
+            FilteredIterable sequence = SequenceUtilsKt.filterNotNull(ArrayHelpers.asSequence(mimeKeywords));
             Iterator iterator = sequence.iterator();
             iteration: while (true) {
                 if (iterator.hasNext()) {

@@ -153,7 +153,7 @@ private suspend fun readGenreList(reader: KeyedValueReader): List<String> {
     val parts = genres.replace(", , ", ", ").split(", ")
     val cleaned = ArrayList<String>(parts.size)
     for (part in parts) BuilderHelper.appendTo(part, cleaned)
-    return SequenceUtilsKt.toArrayList(SequenceUtilsKt.flatten(ListSequence(cleaned, 2))).also { it.sort() }.toList()
+    return SequenceUtilsKt.toArrayList(SequenceUtilsKt.flatten(SequenceWrapper(cleaned, 2))).also { it.sort() }.toList()
 }
 
 /**

@@ -1028,7 +1028,7 @@ public abstract class MusicUtils {
                 if (trimmed != null) {
                     final SequenceWrapper sequence = new SequenceWrapper(tracks, (byte) 2);
                     final TrackSelectors selector = new TrackSelectors((byte) 7);
-                    final Set works = SequenceUtils.toSet(new MappingSequence(selector, sequence));
+                    final Set works = SequenceUtilsKt.toSet(new MappingSequence(selector, sequence));
                     if (works.size() == 1 && Intrinsics.areEqual(CollectionsKt.first((Iterable) works), trimmed)) {
                         continue;
                     }

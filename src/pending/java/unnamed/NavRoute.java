@@ -64,7 +64,7 @@ public final class NavRoute {
         StringSet stringSet = this.pendingKeys;
         Iterable keys = (Iterable) CollectionsKt.toList(stringSet);
         SequenceWrapper sequenceWrapper = new SequenceWrapper(keys, (byte) 2);
-        FilteringSequence filtered = SequenceOps.filter(new ArrayClearingAction(navEntry, (byte) 1), sequenceWrapper);
+        FilteredIterable filtered = SequenceUtilsKt.filter(new ArrayClearingAction(navEntry, (byte) 1), sequenceWrapper);
         FilteringIterator2 filteringIterator2 = new FilteringIterator2(filtered);
         while (filteringIterator2.hasNext()) {
             String navKey = (String) filteringIterator2.next();

@@ -27,7 +27,7 @@ public final class PlaylistViewModelStore implements Listener2 {
       // loop does not change the sequence being walked.
       Iterable entrySet = (Iterable)MapUtils.copyOf(entries).entrySet();
       SequenceWrapper sequence = new SequenceWrapper(entrySet, (byte)2);
-      FilteredIterable matching = SequenceUtilsKt.filterTrue(new ArrayClearingAction(key, (byte)2), sequence);
+      FilteredIterable matching = SequenceUtilsKt.filter(new ArrayClearingAction(key, (byte)2), sequence);
       CacheKeyMapper keyOf = CacheKeyMapper.ENTRY_KEY;
       FilteringIterator2 iterator = new FilteringIterator2(matching);
 
@@ -45,7 +45,7 @@ public final class PlaylistViewModelStore implements Listener2 {
       CacheKeyMapper removeKey = CacheKeyMapper.REMOVE_KEY;
       Iterable staleEntrySet = (Iterable)MapUtils.copyOf(staleEntries).entrySet();
       SequenceWrapper staleSequence = new SequenceWrapper(staleEntrySet, (byte)2);
-      FilteredIterable staleMatching = SequenceUtilsKt.filterTrue(new ArrayClearingAction(key, (byte)2), staleSequence);
+      FilteredIterable staleMatching = SequenceUtilsKt.filter(new ArrayClearingAction(key, (byte)2), staleSequence);
       FilteringIterator2 staleIterator = new FilteringIterator2(staleMatching);
 
       while(staleIterator.hasNext()) {

@@ -30,7 +30,7 @@ public final class PositiveValueResolver {
                 List paths = ShanlingPolicyFiles.PATHS;
                 // Paths are tried in list order. Entries mapped to null drop out before the sign
                 // check.
-                ListSequence pathSequence = new ListSequence(paths, (byte) 2);
+                SequenceWrapper pathSequence = new SequenceWrapper(paths, (byte) 2);
                 FilteredSequence readValues = SequenceFactory.mapNotNull(AudioPolicyFileReader.INSTANCE, pathSequence);
                 FilteredSequence candidates = SequenceFactory.mapNotNull(new MappingFunctions((byte) 18), readValues);
                 SequenceIterator iterator = new SequenceIterator(candidates);
@@ -54,7 +54,7 @@ public final class PositiveValueResolver {
             FiioSystemPropertyReader propertyReader = FiioSystemPropertyReader.READ_SYSTEM_PROPERTY;
             if (FiioCodecSupport.matchesFiioDevice(2)) {
                 List paths = FiioPolicyFiles.PATHS;
-                ListSequence pathSequence = new ListSequence(paths, (byte) 2);
+                SequenceWrapper pathSequence = new SequenceWrapper(paths, (byte) 2);
                 FilteredSequence readValues = SequenceFactory.mapNotNull(FiioPolicyFileReader.READ_POLICY_FILE, pathSequence);
                 FilteredSequence candidates = SequenceFactory.mapNotNull(new ConversionFunctions((byte) 17), readValues);
                 SequenceIterator iterator = new SequenceIterator(candidates);

@@ -163,9 +163,9 @@ public final class PreviewComposable implements ContentRenderer {
                     // so resolveLabel is not called on every recomposition.
                     if (layoutChanged || labelsValue == empty) {
                         KeySequenceSource keySource = new KeySequenceSource(layout.rowKeys, (byte) 2);
-                        KeySequence visibleKeys = SequenceOps.filter(new BoundFunctionReference(1, layout.hiddenKeys, ImmutableList.class, "contains", "contains(Ljava/lang/Object;)Z", 0,
+                        FilteredIterable visibleKeys = SequenceUtilsKt.filter(new BoundFunctionReference(1, layout.hiddenKeys, ImmutableList.class, "contains", "contains(Ljava/lang/Object;)Z", 0,
                                 (byte) 23), keySource);
-                        KeySequence filteredKeys = SequenceOps.filter(new HomeKeyLambda((byte) 21), visibleKeys);
+                        FilteredIterable filteredKeys = SequenceUtilsKt.filter(new HomeKeyLambda((byte) 21), visibleKeys);
                         DistinctKeySequence keys = SequenceOps.distinct(SequenceOps.map(new HomeKeyLambda((byte) 22), filteredKeys));
                         // LinkedHashMap keeps the keys in the order the distinct sequence produced
                         // them; each key is resolved exactly once.

@@ -44,7 +44,7 @@ public abstract class PreviewPreferenceKeys {
         TextSequence lines = new TextSequence(keys, (byte) 2);
         KeyLineStep step = KeyLineStep.INSTANCE;
         ChainedSequence chained = new ChainedSequence(step, lines);
-        List baseKeys = SequenceOps.toList(SequenceOps.filter(KeyLineCheck.INSTANCE, chained));
+        List baseKeys = SequenceUtilsKt.toList(SequenceUtilsKt.filter(KeyLineCheck.INSTANCE, chained));
         ArrayList sectionKeys = new ArrayList<>();
         // Section keys follow suffix order within a section and argument order across sections.
         // Example: "more", "similar" put every "more." key before any "similar." key.

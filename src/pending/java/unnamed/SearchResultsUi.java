@@ -80,7 +80,7 @@ public abstract class SearchResultsUi {
                 MappedIterable mapped = new MappedIterable(mapper, tagSequence);
                 // The tag filter gets the same seen set, after the title, subtitle and description
                 // have been added to it.
-                Collection tagList = SequenceUtils.toList(SequenceUtils.filter(new DispatchFunction6(seen, (byte) 5), mapped));
+                Collection tagList = SequenceUtilsKt.toList(SequenceUtilsKt.filter(new DispatchFunction6(seen, (byte) 5), mapped));
                 // An empty tag list becomes null, so the joined text is null rather than an empty
                 // string.
                 if (tagList.isEmpty()) {

@@ -8,13 +8,15 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class SequenceUtilsKt extends AbstractPanel {
    /**
     * A null value gives the empty sequence. Otherwise value and valueFun are wrapped lazily.
     */
-   public static Sequence ofNullable(Function1 valueFun, Object value) {
+   public static ItemSource3 ofNullable(Function1 valueFun, Object value) {
       Object result;
       if (value == null) {
          result = EmptyChunkSet.INSTANCE;
@@ -23,10 +25,10 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
          result = new TransformingIterable(valueFun, provider, (byte)1);
       }
 
-      return (Sequence)result;
+      return (ItemSource3)result;
    }
 
-   public static Sequence take(ListSequence stringSequence, int n) {
+   public static ItemSource3 take(SequenceWrapper stringSequence, int n) {
       Object result;
       // Negative n goes to throwIllegalArgument, e.g. "Requested element count -1 is less than
       // zero."
@@ -43,48 +45,48 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
             }
          }
       } else {
-         MediaComponentFactory.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
+         ArgumentChecks.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
          result = null;
       }
 
-      return (Sequence)result;
+      return (ItemSource3)result;
    }
 
    /**
     * Maps lazily, then drops the null results.
     */
-   public static FilteredSequence mapNotNull(Function1 valueFun, Sequence stringSequence) {
+   public static FilteredIterable mapNotNull(Function1 valueFun, ItemSource3 stringSequence) {
       MappedIterable mapped = new MappedIterable(valueFun, stringSequence);
       return filterNotNull(mapped);
    }
 
-   public static FilteredSequence filterNotNull(Sequence stringSequence) {
+   public static FilteredIterable filterNotNull(ItemSource3 stringSequence) {
       MappingFunction4 isNull = new MappingFunction4((byte)2);
       // Elements for which predicate variant 2 holds are removed, because filterFalse keeps only
       // the false ones.
       return filterFalse(isNull, stringSequence);
    }
 
-   public static FilteredSequence filter(Function1 predicate, Sequence stringSequence) {
+   public static FilteredIterable filter(Function1 predicate, ItemSource3 stringSequence) {
       // true keeps elements where the predicate holds; filterFalse passes false to keep the rest.
-      return new FilteredSequence(stringSequence, true, predicate);
+      return new FilteredIterable(stringSequence, true, predicate);
    }
 
-   public static FilteredSequence filterFalse(Function1 predicate, Sequence stringSequence) {
-      return new FilteredSequence(stringSequence, false, predicate);
+   public static FilteredIterable filterFalse(Function1 predicate, ItemSource3 stringSequence) {
+      return new FilteredIterable(stringSequence, false, predicate);
    }
 
    /**
     * Lazy concatenation: every element of the first sequence comes before any element of the
     * second.
     */
-   public static MergedIterable plus(Sequence stringSequence, Sequence stringSequence1) {
-      Sequence sequences = ArraysKt.asSequence(new Sequence[]{stringSequence, stringSequence1});
+   public static MergedIterable plus(ItemSource3 stringSequence, ItemSource3 stringSequence1) {
+      ItemSource3 sequences = new SequenceWrapper(new ItemSource3[]{stringSequence, stringSequence1}, (byte)0);
       MappingFunction4 iteratorOf = new MappingFunction4((byte)0);
       MergedIterable merged;
       if (sequences instanceof MappedIterable) {
          MappedIterable mapped = (MappedIterable)sequences;
-         merged = new MergedIterable(mapped.sequence, mapped.transformer, iteratorOf);
+         merged = new MergedIterable(mapped.source, mapped.transform, iteratorOf);
       } else {
          merged = new MergedIterable(sequences, new MappingFunction4((byte)1), iteratorOf);
       }
@@ -92,12 +94,12 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
       return merged;
    }
 
-   public static TransformingIterable flatten(Sequence stringSequence) {
+   public static TransformingIterable flatten(ItemSource3 stringSequence) {
       MappingFunction4 function = new MappingFunction4((byte)1);
       return new TransformingIterable(function, stringSequence, (byte)0);
    }
 
-   public static Sequence drop(Sequence stringSequence, int n) {
+   public static ItemSource3 drop(ItemSource3 stringSequence, int n) {
       Object result;
       if (n >= 0) {
          if (n == 0) {
@@ -110,31 +112,31 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
             }
          }
       } else {
-         MediaComponentFactory.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
+         ArgumentChecks.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
          result = null;
       }
 
-      return (Sequence)result;
+      return (ItemSource3)result;
    }
 
-   public static Sequence fromIterator(Iterator iterator) {
-      ListSequence sequence = new ListSequence(iterator, (byte)6);
+   public static ItemSource3 fromIterator(Iterator iterator) {
+      SequenceWrapper sequence = new SequenceWrapper(iterator, (byte)6);
       Object result;
-      if (sequence instanceof ListSequence) {
+      if (sequence instanceof SequenceWrapper) {
          if (!Checks.matches(sequence.kind, 3)) {
-            result = new ListSequence(sequence);
+            result = new SequenceWrapper(sequence);
          } else {
             result = sequence;
          }
       } else {
-         result = new ListSequence(sequence);
+         result = new SequenceWrapper(sequence);
       }
 
-      return (Sequence)result;
+      return (ItemSource3)result;
    }
 
-   public static Object firstOrNull(FilteredSequence stringSequence) {
-      SequenceIterator iterator = new SequenceIterator(stringSequence);
+   public static Object firstOrNull(FilteredIterable stringSequence) {
+      FilteringIterator2 iterator = new FilteringIterator2(stringSequence);
       // Returns null both for an empty sequence and for a null first element.
       return !iterator.hasNext() ? null : iterator.next();
    }
@@ -144,7 +146,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
     * ties keep the earliest; [3, 7, 7] keeps the first 7. Elements that do not compare with each
     * other throw ClassCastException.
     */
-   public static Comparable maxOrNull(Sequence stringSequence) {
+   public static Comparable maxOrNull(ItemSource3 stringSequence) {
       Iterator iterator = stringSequence.iterator();
       Comparable max;
       if (!iterator.hasNext()) {
@@ -163,8 +165,8 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
       return max;
    }
 
-   public static MergedIterable map(Function1 transform, Sequence sequence) {
-      return new MergedIterable(sequence, transform, IteratorSelector.INSTANCE);
+   public static MergedIterable map(Function1 transform, ItemSource3 sequence) {
+      return new MergedIterable(sequence, transform, IteratorFunction.INSTANCE);
    }
 
    /**
@@ -172,7 +174,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
     * The postfix is "]" unless bit 4 is set, in which case it is "". Example: elements 1 and 2,
     * prefix "[" and mask 33 give prefix, 1, ", ", 2, "]".
     */
-   public static String joinToString(Sequence stringSequence, String separator, String prefix, Function1 valueFun, int mask) {
+   public static String joinToString(ItemSource3 stringSequence, String separator, String prefix, Function1 valueFun, int mask) {
       if ((mask & 1) != 0) {
          separator = ", ";
       }
@@ -200,14 +202,14 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
             builder.append((CharSequence)separator);
          }
 
-         ByteFormatter.appendElement(builder, element, valueFun);
+         StringsKt.appendElement(builder, element, valueFun);
       }
 
       builder.append((CharSequence)postfix);
       return builder.toString();
    }
 
-   public static ArrayList toArrayList(Sequence stringSequence) {
+   public static ArrayList toArrayList(ItemSource3 stringSequence) {
       // Always returns a fresh mutable list, even for an empty sequence.
       ArrayList list = new ArrayList();
       Iterator iterator = stringSequence.iterator();
@@ -224,7 +226,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
     * Empty input gives the shared EmptyList, one element gives an immutable singleton, and more
     * elements give a new ArrayList. Callers cannot rely on the result being mutable.
     */
-   public static List toList(Sequence stringSequence) {
+   public static List toList(ItemSource3 stringSequence) {
       Iterator iterator = stringSequence.iterator();
       Object result;
       if (!iterator.hasNext()) {
@@ -250,11 +252,11 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
    /**
     * Built like toList. The LinkedHashSet keeps first-seen order and drops duplicates.
     */
-   public static Set toSet(Sequence stringSequence) {
+   public static Set toSet(ItemSource3 stringSequence) {
       Iterator iterator = stringSequence.iterator();
       Object result;
       if (!iterator.hasNext()) {
-         result = EmptyNames.INSTANCE;
+         result = EmptySet.INSTANCE;
       } else {
          Object first = iterator.next();
          if (!iterator.hasNext()) {

@@ -43,7 +43,7 @@ public final class SessionCache {
         int size = list.size() - i;
         if (size > 0) {
             // Removes the surplus keys picked from the filtered, sorted candidates
-            Iterator it = SequenceOps.drop(new TransformingIterable(new SortComparator3((byte) 11), SequenceOps.filterTrue(new ValueCallback(usbExclusiveStartupStallRecoveryKey, (byte) 4), new ListSequence(list, (byte) 2)), (byte) 2), size).iterator();
+            Iterator it = SequenceUtilsKt.drop(new TransformingIterable(new SortComparator3((byte) 11), SequenceUtilsKt.filter(new ValueCallback(usbExclusiveStartupStallRecoveryKey, (byte) 4), new SequenceWrapper(list, (byte) 2)), (byte) 2), size).iterator();
             while (it.hasNext()) {
                 entries.remove((UsbExclusiveStartupStallRecoveryKey) it.next());
             }

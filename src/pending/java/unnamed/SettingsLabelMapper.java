@@ -26,16 +26,16 @@ public final class SettingsLabelMapper implements Function1 {
                 return new ChapterEntry(it.chapterIndex, it.title, it.positionMs, null, null, 24);
             case 1:
                 PlaybackPageDefinition it2 = (PlaybackPageDefinition) obj;
-                return new ListSequence(it2.sections, (byte) 2);
+                return new SequenceWrapper(it2.sections, (byte) 2);
             case 2:
                 PlaybackSectionDefinition it3 = (PlaybackSectionDefinition) obj;
-                return new ListSequence(it3.items, (byte) 2);
+                return new SequenceWrapper(it3.items, (byte) 2);
             case 3:
                 PlaybackPageDefinition it4 = (PlaybackPageDefinition) obj;
-                return new ListSequence(it4.sections, (byte) 2);
+                return new SequenceWrapper(it4.sections, (byte) 2);
             case 4:
                 PlaybackSectionDefinition it5 = (PlaybackSectionDefinition) obj;
-                return new ListSequence(it5.items, (byte) 2);
+                return new SequenceWrapper(it5.items, (byte) 2);
             case 5:
                 return ((Context) obj).getString(R.string.advanced);
             case 6:

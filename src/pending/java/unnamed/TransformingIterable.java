@@ -30,7 +30,7 @@ public final class TransformingIterable implements ItemSource3 {
             default:
                 // Every call copies the source into a new list and sorts that copy with first, so
                 // the source itself is never reordered.
-                ArrayList list = SequenceUtilsKt.toList((ItemSource3) this.second);
+                ArrayList list = SequenceUtilsKt.toArrayList((ItemSource3) this.second);
                 ListSorting.sortWith(list, (Comparator) this.first);
                 return list.iterator();
         }

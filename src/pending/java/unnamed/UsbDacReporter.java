@@ -67,7 +67,7 @@ public abstract class UsbDacReporter {
             SplitSequence parts = StringUtils2.split(properties, new String[]{"|"}, false, 0);
             CharSequenceTrimmer charSequenceTrimmer = new CharSequenceTrimmer(properties, (byte) 0);
             MappedIterable mappedIterable = new MappedIterable(charSequenceTrimmer, parts);
-            FilteringSequence pairs = SequenceUtilsKt.mapNotNull(new LambdaProvider((byte) 26), mappedIterable);
+            FilteredIterable pairs = SequenceUtilsKt.mapNotNull(new LambdaProvider((byte) 26), mappedIterable);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             FilteringIterator2 iterator = new FilteringIterator2(pairs);
             while (iterator.hasNext()) {

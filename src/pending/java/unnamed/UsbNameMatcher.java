@@ -242,7 +242,7 @@ public abstract class UsbNameMatcher {
                 SequenceUtilsKt.flatten(
                         SequenceUtilsKt.filterFalse(
                                 new TaggedFunction((byte) 29),
-                                SequenceUtilsKt.filterTrue(NotBlankPredicate.INSTANCE, new SequenceWrapper(split, (byte) 2))
+                                SequenceUtilsKt.filter(NotBlankPredicate.INSTANCE, new SequenceWrapper(split, (byte) 2))
                         )
                 ),
                 "", null, null, 62
