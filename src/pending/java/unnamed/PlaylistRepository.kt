@@ -758,7 +758,7 @@ class PlaylistRepository(
             return 0
         }
 
-        val allowRelocated = (database2 as AppComponent4).relinkSetting.fetchValue() as Boolean
+        val allowRelocated = (database2 as AppComponent4).strictPlaylistMatching.fetchValue() as Boolean
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->
@@ -914,11 +914,11 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
@@ -970,11 +970,11 @@ class PlaylistRepository(
                 queryBuilder
             }
             "sort_title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.sort_title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "title" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "stable_random" -> {
@@ -1020,7 +1020,7 @@ class PlaylistRepository(
                 queryBuilder
             }
             "display_artist", "artist" -> {
-                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).textSortSetting.fetchValue() as Boolean?, 8)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.display_artist", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
                 queryBuilder
             }
             "year" -> {
@@ -1082,7 +1082,7 @@ class PlaylistRepository(
             // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
             val isRemote = !item.file.startsWith("/", false) &&
                           !item.file.startsWith("smb://", false)
-            val result = checkFunction(item, isRemote, (database2 as AppComponent4).fileCheckSetting.fetchValue())
+            val result = checkFunction(item, isRemote, (database2 as AppComponent4).strictPlaylistMatching.fetchValue())
             results.addAll(result)
         }
 
@@ -1668,7 +1668,7 @@ class PlaylistRepository(
         val playableTypes = listOf(1, 2, 10, 11, 25, 8)
         // The sign is ignored, so -10 matches as well as 10.
         return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppComponent).playableFlag.fetchValue() as Boolean
+            (database2 as AppComponent).sortAscii.fetchValue() as Boolean
         } else {
             false
         }
