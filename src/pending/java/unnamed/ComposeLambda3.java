@@ -83,7 +83,7 @@ public final class ComposeLambda3 implements Function32 {
                     }
                     composer.endReplaceGroup();
                     TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
-                    TextKt.Text(title, titleModifier, color, 0L, null, null, 0L, null, new TextOption((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
+                    TextKt.Text(title, titleModifier, color, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 130040);
                     // With no action the row ends after the title and returns early. The empty
                     // group still pairs with the group of the branch that draws the button.

@@ -1424,26 +1424,26 @@ public abstract class PlayerUiHelpers2 {
 	}
 
 	public static final TextHolder getControlText(SettingsScope scope, int index) {
-		TextOption textOption;
+		TextOptions textOption;
 		PropertyBag bag = (PropertyBag) scope.bag;
 		String key = StringConcat.withIndex(index, "controlText");
-		TextOption base = TextOption.BASE;
+		TextOptions base = TextOptions.BASE;
 
 		switch (index) {
 			case 1:
-				textOption = new TextOption(1, 0, 0, 0, 0, 2, "%title%", 27572);
+				textOption = new TextOptions(1, 0, 0, 0, 0, 2, "%title%", 27572);
 				break;
 			case 2:
-				textOption = new TextOption(2, 1, 0, 0, 0, 0, "%album%", 28596);
+				textOption = new TextOptions(2, 1, 0, 0, 0, 0, "%album%", 28596);
 				break;
 			case 3:
-				textOption = new TextOption(3, 2, 0, 0, 0, 0, "%artist%", 28596);
+				textOption = new TextOptions(3, 2, 0, 0, 0, 0, "%artist%", 28596);
 				break;
 			case 4:
-				textOption = new TextOption(50, 3, 0, 0, 0, 0, null, 32692);
+				textOption = new TextOptions(50, 3, 0, 0, 0, 0, null, 32692);
 				break;
 			default:
-				textOption = new TextOption(0, 0, 0, 0, 0, 0, null, 32767);
+				textOption = new TextOptions(0, 0, 0, 0, 0, 0, null, 32767);
 				break;
 		}
 		return bag.getText(key, textOption);
@@ -1510,13 +1510,13 @@ public abstract class PlayerUiHelpers2 {
 	}
 
 	public static final TextHolder getCoverText(SettingsScope scope, int index) {
-		TextOption textOption;
+		TextOptions textOption;
 		PropertyBag bag = (PropertyBag) scope.bag;
 		String key = StringConcat.withIndex(index, "coverText");
 		if (index == 3) {
-			textOption = TextOption.COVER_TEXT_ALT;
+			textOption = TextOptions.COVER_TEXT_ALT;
 		} else {
-			textOption = TextOption.COVER_TEXT;
+			textOption = TextOptions.COVER_TEXT;
 		}
 		return bag.getText(key, textOption);
 	}
