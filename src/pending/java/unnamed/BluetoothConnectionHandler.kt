@@ -158,7 +158,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     fun shouldHandle(status: RendererState): Boolean {
         val controller = controller
         val active = controller.modeState.isActive()
-        val matches = ComposeUiHelpers.matches(status, active)
+        val matches = ComposeUiHelpers.isLibusbExclusive(status, active)
         if (matches) {
             if (!ComposeUiHelpers.matches(status, active)) {
                 return true

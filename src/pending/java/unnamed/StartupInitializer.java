@@ -37,7 +37,7 @@ public final class StartupInitializer implements Function0 {
             if (playbackController != null) {
                PurchaseViewModel firebaseManager = activity.firebaseManager;
                if (firebaseManager != null) {
-                  AudioOutputController voiceCommandHandler = activity.voiceCommandHandler;
+                  AudioOutputController3 voiceCommandHandler = activity.voiceCommandHandler;
                   if (voiceCommandHandler != null) {
                      PendingPlaybackQueue startupQueue = activity.startupPlaybackQueue;
                      // The USB refresh is bound to the activity method by its name and signature

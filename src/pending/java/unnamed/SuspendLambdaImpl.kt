@@ -682,7 +682,7 @@ class SuspendLambdaImpl(
                     ResultChecks.throwOnFailure(result); return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val resumed = ((receiver as ServiceContainer).settings as FeatureSettings).isEnabled()
+                val resumed = ((receiver as ServiceContainer).tertiary as PurchaseViewModel).isEnabled()
                 // When the feature is disabled, the body returns without emitting, and invoked
                 // stays false.
                 if (!resumed) return Unit

@@ -14,7 +14,7 @@ import unnamed.AppComponent;
 import unnamed.AppLaunchHelper;
 import unnamed.AppScope;
 import unnamed.AudioManagerProvider;
-import unnamed.AudioOutputController;
+import unnamed.AudioOutputController3;
 import unnamed.BitPerfectUsbRepo;
 import unnamed.BluetoothConnectionHandler;
 import unnamed.Checks;
@@ -26,6 +26,7 @@ import unnamed.iu;
 import unnamed.ComposableLambdaImpl2;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposeScreensKt;
+import unnamed.ComposeUiHelpers;
 import unnamed.CoroutineLauncher7;
 import unnamed.DecorViewState;
 import unnamed.Destination;
@@ -92,7 +93,7 @@ public final class StartActivity extends ComponentActivity {
     public IconPackRepository iconPackRepository;
     public PlaybackController6 playbackController;
     public iu startViewModelProvider;
-    public AudioOutputController voiceCommandHandler;
+    public AudioOutputController3 voiceCommandHandler;
     public PurchaseViewModel firebaseManager;
     public ScreenState2 coroutineDispatchers;
     public BitPerfectUsbRepo bitPerfectUsbAudioDeviceRepository;
@@ -260,8 +261,8 @@ public final class StartActivity extends ComponentActivity {
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
         // Volume keys are taken over only when the renderer can change volume. With an active
-        // output PlayerUtils decides; otherwise at least one volume control is required.
-        if (outputActive ? PlayerUtils.supportsVolume(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
+        // output the libusb-exclusive test decides; otherwise at least one volume control is required.
+        if (outputActive ? ComposeUiHelpers.isLibusbExclusive(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
             // 24 is KEYCODE_VOLUME_UP
             if (i == 24) {
                 // The step is applied here, any pending hide job is cancelled and the dialog is
@@ -314,7 +315,7 @@ public final class StartActivity extends ComponentActivity {
         RendererState value = (RendererState) playbackController6.rendererState.getValue();
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
-        if (outputActive ? PlayerUtils.supportsVolume(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
+        if (outputActive ? ComposeUiHelpers.isLibusbExclusive(value, outputActive) : playbackController6.volumeControls.count(value) > 0) {
             // When the handler owns volume, every key release refreshes the dialog with false.
             // Otherwise only volume key releases show it.
             if (bluetoothConnectionHandler.shouldHandle(value)) {
@@ -435,7 +436,7 @@ public final class StartActivity extends ComponentActivity {
                 if (LogHolder.config.isEnabled()) {
                     commandLogger.logMessage("StartActivity", "Received external play command: " + ((CommandDestination) renditionDestination).describe(), false);
                 }
-                PlaybackController6.dispatch(playbackController6, new PlaybackAction(new PlayCommandUriBlock((CommandDestination) renditionDestination, null)), false, 30);
+                PlaybackController6.play(playbackController6, new PlaybackAction(new PlayCommandUriBlock((CommandDestination) renditionDestination, null)), false, 30);
             }
         }
         // When the parse result asks for it, the stored intent is cleared so a later getIntent
