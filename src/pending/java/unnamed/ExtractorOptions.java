@@ -26,10 +26,10 @@ public final class ExtractorOptions {
     * not thrown.
     */
    public final CommandExecutionResult extract(VariantHolder variant) {
-      String path = variant.getInput().getPath();
-      String outputPath = variant.getOutputPath();
-      String headers = CommonUtils.formatMapLines(variant.getInput().getHeaders());
-      variant.getInput().getClass();
+      String path = variant.input().getInput();
+      String outputPath = variant.outputPath();
+      String headers = CommonUtils.formatMapLines(variant.input().getHeaders());
+      variant.input().getClass();
       boolean bridgeReady = PainterKt.initFfmpegBridge(this.context, "EmbeddedArtworkExtractor");
       EmptyList emptyList = EmptyList.INSTANCE;
       CommandExecutionResult extracted;

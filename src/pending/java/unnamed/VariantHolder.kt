@@ -24,6 +24,8 @@ class VariantHolder(
     @JvmField val second: Any?,
     @JvmField var tag: Byte,
 ) : ComparableRange<Comparable<*>>, TextComponent, OutputPathsProvider, MediaSourceFactory {
+    // The kinds and members of this merged class that compile are in src/main/java/unnamed/VariantHolder.kt;
+    // these wait on names declared nowhere or pending, and go back into that file when they build.
     /**
      * Tag 17. A blank description is logged and then rejected with an exception, so no holder
      * exists with a blank description.
@@ -87,7 +89,7 @@ class VariantHolder(
     /**
      * Tag 21 always starts with the default presentation.
      */
-    constructor(action: MainAction) : this(action, ActionPresentation.DEFAULT, 21)
+    constructor(action: MainAction) : this(action, ControlStyle.DEFAULT, 21)
 
     /**
      * Tag 25 gets two empty lists for add and build. Tag 26 gets a sentinel head and an empty key
@@ -188,39 +190,6 @@ class VariantHolder(
                 }
             }
 
-            5 -> {
-                if (this === other) return true
-                if (other is VariantHolder && other.tag.toInt() == 5) {
-                    if (Intrinsics.areEqual(first as PreparedFfmpegInput?, other.first as PreparedFfmpegInput?) &&
-                        Intrinsics.areEqual(second as String?, other.second as String?)
-                    ) {
-                        return true
-                    }
-                }
-            }
-
-            6 -> {
-                if (this === other) return true
-                if (other is VariantHolder && other.tag.toInt() == 6) {
-                    if ((first as String) == (other.first as String) &&
-                        (second as ArrayList<*>) == (other.second as ArrayList<*>)
-                    ) {
-                        return true
-                    }
-                }
-            }
-
-            7 -> {
-                if (this === other) return true
-                if (other is VariantHolder && other.tag.toInt() == 7) {
-                    if (Intrinsics.areEqual(first as String?, other.first as String?) &&
-                        Intrinsics.areEqual(second as Set<*>?, other.second as Set<*>?)
-                    ) {
-                        return true
-                    }
-                }
-            }
-
             11 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 11) {
@@ -259,17 +228,6 @@ class VariantHolder(
                 if (other is VariantHolder && other.tag.toInt() == 28) {
                     if ((first as IconPackIdentity) == (other.first as IconPackIdentity) &&
                         (second as IconPackResolver) === (other.second as IconPackResolver)
-                    ) {
-                        return true
-                    }
-                }
-            }
-
-            16 -> {
-                if (this === other) return true
-                if (other is VariantHolder && other.tag.toInt() == 16) {
-                    if (Intrinsics.areEqual(first as DownloadRecord?, other.first as DownloadRecord?) &&
-                        Intrinsics.areEqual(second as String?, other.second as String?)
                     ) {
                         return true
                     }
@@ -327,7 +285,7 @@ class VariantHolder(
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 21) {
                     if ((first as MainAction) === (other.first as MainAction) &&
-                        (second as ActionPresentation) === (other.second as ActionPresentation)
+                        (second as ControlStyle) === (other.second as ControlStyle)
                     ) {
                         return true
                     }
@@ -337,19 +295,9 @@ class VariantHolder(
             22 -> {
                 if (this === other) return true
                 if (other is VariantHolder && other.tag.toInt() == 22) {
-                    if (Intrinsics.areEqual(first as FfmpegMediaFormat?, other.first as FfmpegMediaFormat?) &&
+                    if (Intrinsics.areEqual(first as MediaFormat3?, other.first as MediaFormat3?) &&
                         Intrinsics.areEqual(second as LinkedHashMap<*, *>?, other.second as LinkedHashMap<*, *>?)
                     ) {
-                        return true
-                    }
-                }
-            }
-
-            23 -> {
-                if (this === other) return true
-                if (other is VariantHolder && other.tag.toInt() == 23) {
-                    // File equality compares abstract path names, not the files they resolve to.
-                    if ((first as File) == (other.first as File) && (second as List<*>) == (other.second as List<*>)) {
                         return true
                     }
                 }
@@ -368,9 +316,6 @@ class VariantHolder(
             0 -> SeekPoints(first as PlaybackTime, second as PlaybackTime).hashCode()
             9 -> (first as ChangelogSectionType).hashCode() * 31 + (second as ChangelogEntries).hashCode()
             4 -> (first as PageTitles).hashCode() * 31 + (second as WorkspaceText).hashCode()
-            5 -> (first as PreparedFfmpegInput).hashCode() * 31 + (second as String).hashCode()
-            6 -> (first as String).hashCode() * 31 + (second as ArrayList<*>).hashCode()
-            7 -> ((first as String?)?.hashCode() ?: 0) * 31 + (second as Set<*>).hashCode()
             11 -> (first as StyleAnchor).hashCode() * 31 + (second as StyleAnchor).hashCode()
             // All empty ranges hash to -1 so they match the equality rule above. Otherwise the
             // hash is start.value.hashCode() * 31 + end.value.hashCode().
@@ -382,16 +327,14 @@ class VariantHolder(
                 }
             27 -> (first as VariantHolderList).hashCode() * 31 + (second as HiddenPlaylistRows).hashCode()
             28 -> (first as IconPackIdentity).hashCode() * 31 + (second as IconPackResolver).hashCode()
-            16 -> (first as DownloadRecord).hashCode() * 31 + ((second as String?)?.hashCode() ?: 0)
             17 -> (first as ExpandableValue).hashCode() * 31 + (second as String).hashCode()
             18 -> (first as SlotText).hashCode() * 31 + (second as SlotStatus).hashCode()
             19 -> (first as Playlist).hashCode() * 31 + (second as PreviewArtwork).hashCode()
             20 -> (first as ByteBuffer).hashCode() * 31 + (second as AudioFormat3).hashCode()
-            21 -> (first as MainAction).hashCode() * 31 + (second as ActionPresentation).hashCode()
+            21 -> (first as MainAction).hashCode() * 31 + (second as ControlStyle).hashCode()
             22 ->
-                ((first as FfmpegMediaFormat?)?.hashCode() ?: 0) * 31 +
+                ((first as MediaFormat3?)?.hashCode() ?: 0) * 31 +
                     ((second as LinkedHashMap<*, *>?)?.hashCode() ?: 0)
-            23 -> (first as File).hashCode() * 31 + (second as List<*>).hashCode()
             else -> super.hashCode()
         }
 
@@ -403,22 +346,17 @@ class VariantHolder(
             4 ->
                 "ApplicationSettingsWorkspacePresentation(pageTitles=${first as PageTitles}, " +
                     "workspaceText=${second as WorkspaceText})"
-            5 -> "ArtworkExtractionRequest(input=${first as PreparedFfmpegInput}, outputPath=${second as String})"
-            6 -> "ExtractedPlaylistMediaPayload(libraryId=${first as String}, items=${second as ArrayList<*>})"
-            7 -> "RestoreStorage(filesFolder=${first as String?}, duplicateSmartPlaylists=${second as Set<*>})"
             11 ->
                 "CompactButtonStyleTransferAnchors(copyFrom=${first as StyleAnchor}, " +
                     "applyToAll=${second as StyleAnchor})"
             // Range form "start..end"; an empty range prints with start greater than end.
             12 -> "${first as Dp}..${second as Dp}"
-            16 -> "MigrationDownloadItem(downloadItem=${first as DownloadRecord}, pendingPublicUri=${second as String?})"
             17 -> "ExpandableText(value=${first as ExpandableValue}, description=${second as String})"
             18 -> "Slot(text=${first as SlotText}, status=${second as SlotStatus})"
             19 -> "EntityPreviewPlaylistRoot(item=${first as Playlist}, artwork=${second as PreviewArtwork})"
             20 -> "ExclusivePcmCrossfadeInput(buffer=${first as ByteBuffer}, format=${second as AudioFormat3})"
-            21 -> "ExpandedMainActionChoice(action=${first as MainAction}, presentation=${second as ActionPresentation})"
-            22 -> "FFmpegMetadata(mediaFormat=${first as FfmpegMediaFormat?}, tags=${second as LinkedHashMap<*, *>?})"
-            23 -> "FilePathComponents(root=${first as File}, segments=${second as List<*>})"
+            21 -> "ExpandedMainActionChoice(action=${first as MainAction}, presentation=${second as ControlStyle})"
+            22 -> "FFmpegMetadata(mediaFormat=${first as MediaFormat3?}, tags=${second as LinkedHashMap<*, *>?})"
             // This walks the ring from the sentinel head until it comes back to it, printing each
             // key with its value count; a null list counts as 0. For example, two keys give
             // "GroupedLinkedMap( {a:2}, {b:1} )", and no keys give "GroupedLinkedMap(  )".
@@ -734,17 +672,7 @@ class VariantHolder(
 
     fun identity(): IconPackIdentity = first as IconPackIdentity
 
-    fun input(): PreparedFfmpegInput = first as PreparedFfmpegInput
-
-    fun outputPath(): String = second as String
-
-    fun downloadItem(): DownloadItem = first as DownloadItem
-
     fun resolver(): TaggedPayload = second as IconPackResolver
-
-    fun root(): File = first as File
-
-    fun segments(): List<*> = second as List<*>
 
     /** Checks, decodes, validates and stores a style given as JSON, returning the import outcome. */
     suspend fun importStyle(json: String): Any? {
