@@ -171,7 +171,7 @@ class VariantHolder(
                 if (other is VariantHolder && other.tag.toInt() == 9) {
                     // The section type is compared by identity. Tag 21 compares both values by
                     // identity, and tag 28 compares the resolver by identity.
-                    if ((first as ChangelogSectionType) === (other.first as ChangelogSectionType) &&
+                    if ((first as ChangeType) === (other.first as ChangeType) &&
                         (second as ChangelogEntries) == (other.second as ChangelogEntries)
                     ) {
                         return true
@@ -314,7 +314,7 @@ class VariantHolder(
             // For example, hashes 2 and 5 give 67. Only tags 7, 16 and 22 accept null values here;
             // a null elsewhere fails the non-null cast.
             0 -> SeekPoints(first as PlaybackTime, second as PlaybackTime).hashCode()
-            9 -> (first as ChangelogSectionType).hashCode() * 31 + (second as ChangelogEntries).hashCode()
+            9 -> (first as ChangeType).hashCode() * 31 + (second as ChangelogEntries).hashCode()
             4 -> (first as PageTitles).hashCode() * 31 + (second as WorkspaceText).hashCode()
             11 -> (first as StyleAnchor).hashCode() * 31 + (second as StyleAnchor).hashCode()
             // All empty ranges hash to -1 so they match the equality rule above. Otherwise the
@@ -342,7 +342,7 @@ class VariantHolder(
         when (tag.toInt()) {
             // This prints "[t]" when start equals end, otherwise "[start, end]".
             0 -> SeekPoints(first as PlaybackTime, second as PlaybackTime).toString()
-            9 -> "ChangelogSection(type=${first as ChangelogSectionType}, entries=${second as ChangelogEntries})"
+            9 -> "ChangelogSection(type=${first as ChangeType}, entries=${second as ChangelogEntries})"
             4 ->
                 "ApplicationSettingsWorkspacePresentation(pageTitles=${first as PageTitles}, " +
                     "workspaceText=${second as WorkspaceText})"
