@@ -2,12 +2,16 @@
 @file:JvmName("NowPlayingUtilsKt")
 
 // The self-contained helpers of the merged facade NowPlayingUtilsKt (equality and comparison, the
-// lateinit error, the wrapped array slot, the clamped lerp, the three plain throw helpers), moved out of the pending
+// lateinit error, the wrapped array slot, the clamped lerp, the three plain throw helpers, the NO_VALUE symbol,
+// minPositive and the blocking setting read runInScope), moved out of the pending
 // NowPlayingUtilsKt.kt; the same JVM facade, so their Java call sites stay as they are.
 package unnamed
 
 import java.lang.invoke.MethodHandles
 import java.util.Arrays
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 
 /**
  * Drops every frame up to and including the last one whose class name equals str. For frames [A,
@@ -98,4 +102,20 @@ fun throwIndexOutOfBounds(str: String) {
 
 fun throwNoSuchElement(str: String) {
     throw NoSuchElementException(str)
+}
+
+val NO_VALUE_SENTINEL: ElementJoiner = ElementJoiner("NO_VALUE", 2.toByte())
+
+/**
+ * Returns 0 when f is NaN or not positive, otherwise the smaller of f and f2. Only f is checked,
+ * so (3, -1) gives -1.
+ */
+fun minPositive(f: Float, f2: Float): Float {
+    return if (!f.isNaN() && !(f <= 0.0f)) 0.0f + (if (f > f2) f2 else f) else 0.0f
+}
+
+fun runInScope(body: ValueSource2): Any? {
+    // SuspendBlock kind 11 was the compiler's lambda class for this block (declared nowhere): it reads the setting.
+    val block: suspend CoroutineScope.() -> Any? = { body.getValue2() }
+    return runBlocking(EmptyCoroutineContext, block)
 }

@@ -284,12 +284,12 @@ public final class ExclusiveDeviceProfile {
                     } else {
                         // This is the last resort when no bound clock gives a positive rate. A
                         // null result leaves this setting out of the maximum.
-                        sampleRate = NowPlayingUtilsKt.getTargetBitrate(streamingAltSetting, exclusiveDeviceProfile.speed);
+                        sampleRate = MediaUiKt.getTargetBitrate(streamingAltSetting, exclusiveDeviceProfile.speed);
                     }
                 } else {
                     // The same fallback applies when the setting is bound to no clock found in the
                     // map.
-                    sampleRate = NowPlayingUtilsKt.getTargetBitrate(streamingAltSetting, exclusiveDeviceProfile.speed);
+                    sampleRate = MediaUiKt.getTargetBitrate(streamingAltSetting, exclusiveDeviceProfile.speed);
                 }
             }
             if (sampleRate != null) {

@@ -19,8 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
 
-val NO_VALUE_SENTINEL: SentinelSymbol = SentinelSymbol("NO_VALUE", 2.toByte())
-
 fun playPauseMorph(
     first: PlayerVariant,
     second: PlayerVariant,
@@ -783,14 +781,6 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
 }
 
 /**
- * Returns 0 when f is NaN or not positive, otherwise the smaller of f and f2. Only f is checked,
- * so (3, -1) gives -1.
- */
-fun minPositive(f: Float, f2: Float): Float {
-    return if (!f.isNaN() && !(f <= 0.0f)) 0.0f + (if (f > f2) f2 else f) else 0.0f
-}
-
-/**
  * Scales the path by the packed width and height of j, then moves it so the centre of its bounds
  * sits on the size's centre. For 200 by 100, that centre is (100, 50).
  */
@@ -948,11 +938,6 @@ fun getOrCreateInstance(keyedOwner: KeyedOwner): LifecycleHolder {
         map.put(type, holder)
     }
     return (holder as HolderBase) as LifecycleHolder
-}
-
-fun runInScope(body: ScopeBody): Any? {
-    val block = SuspendBlock(body, null, 11.toByte())
-    return runBlocking(EmptyCoroutineContext, block)
 }
 
 /**

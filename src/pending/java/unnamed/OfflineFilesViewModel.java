@@ -79,7 +79,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
 
         // Page size is 3000 when large pages are on, else 1000. The preference is read once, so a
         // later change does not affect this instance.
-        int defaultPageSize = ((Boolean) CommonUtils.runInScope(((AppComponent4) libraryStore).largePagesPref)).booleanValue() ? 3000 : 1000;
+        int defaultPageSize = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) libraryStore).largePagesPref)).booleanValue() ? 3000 : 1000;
         Boolean defaultFalse = Boolean.FALSE;
         this.searchActive = SnapshotStateKt.mutableStateOf(defaultFalse);
         this.searchQuery = SnapshotStateKt.mutableStateOf("");
@@ -184,7 +184,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
     public final boolean isGridEnabled() {
         AppComponent component = this.libraryStore;
         // Read on every call, so grid mode follows the current preference bits.
-        int filterBits = ((Number) CommonUtils.runInScope(((AppComponent4) component).gridModePref)).intValue();
+        int filterBits = ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) component).gridModePref)).intValue();
         return AppComponent4.isGridMode(filterBits);
     }
 

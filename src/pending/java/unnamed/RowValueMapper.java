@@ -36,7 +36,7 @@ public final class RowValueMapper implements Function1 {
             case 5:
                 return result;
             case 6:
-                return NowPlayingUtilsKt.concatKey("album-about-preview-row-", ((AlbumAboutItem) obj).id);
+                return StringConcat.concat("album-about-preview-row-", ((AlbumAboutItem) obj).id);
             case 7:
                 return TagModifiers.tagged(modifier, "album-about-preview-label-" + ((AlbumAboutItem) obj).id);
             case 8:

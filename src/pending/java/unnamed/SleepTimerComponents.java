@@ -27,7 +27,7 @@ public abstract class SleepTimerComponents {
          Object modeValue = composer.rememberedValue();
          if (modeValue == empty) {
             if (((Number)endTime.getValue()).longValue() > 0L ? ((Number)tracks.getValue()).intValue() > 0
-                    : ((Boolean)CoreUtils.runInScope(settings.sleepTimerTrackMode)).booleanValue()) {
+                    : ((Boolean)NowPlayingUtilsKt.runInScope(settings.sleepTimerTrackMode)).booleanValue()) {
                modeValue = SleepTimerMode.TRACKS;
             } else {
                modeValue = SleepTimerMode.DURATION;
@@ -39,14 +39,14 @@ public abstract class SleepTimerComponents {
          SleepTimerMode mode = (SleepTimerMode)modeValue;
          Object waitTrackEndValue = composer.rememberedValue();
          if (waitTrackEndValue == empty) {
-            waitTrackEndValue = (Boolean)CoreUtils.runInScope(settings.sleepTimerWaitTrackEnd);
+            waitTrackEndValue = (Boolean)NowPlayingUtilsKt.runInScope(settings.sleepTimerWaitTrackEnd);
             composer.updateRememberedValue(waitTrackEndValue);
          }
 
          boolean waitTrackEnd = (Boolean)waitTrackEndValue;
          Object fadeOutValue = composer.rememberedValue();
          if (fadeOutValue == empty) {
-            fadeOutValue = (Boolean)CoreUtils.runInScope(settings.sleepTimerFadeOut);
+            fadeOutValue = (Boolean)NowPlayingUtilsKt.runInScope(settings.sleepTimerFadeOut);
             composer.updateRememberedValue(fadeOutValue);
          }
 
