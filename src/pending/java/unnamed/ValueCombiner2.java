@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueCombiner2 implements Function2 {
@@ -21,7 +22,7 @@ public final class ValueCombiner2 implements Function2 {
         } else {
             String leftSort = (String) p1;
             String rightSort = (String) p2;
-            result = NowPlayingUtilsKt.compareSortKeys(viewModel.albumSortKey(leftSort), viewModel.albumSortKey(rightSort));
+            result = ComparisonsKt.compareValues(viewModel.albumSortKey(leftSort), viewModel.albumSortKey(rightSort));
         }
         return result;
     }
