@@ -880,7 +880,7 @@ public abstract class PlayerUiHelper {
         Step2 shared = NowPlayingUtilsKt.createSharedFlow(1, config.replay, config.overflow);
         TaskContext context = config.context;
         DataFlow upstream = config.upstream;
-        ListItemsProvider noValue = NowPlayingUtilsKt.getNO_VALUE_SENTINEL();
+        ElementJoiner noValue = NowPlayingUtilsKt.getNO_VALUE_SENTINEL();
         StartMode eagerly = SharingStarts.EAGERLY;
         SentinelValue lazily = SharingStarts.LAZILY;
         // The start argument is 4 unless lazily and eagerly are the same object, in which case it
