@@ -572,7 +572,7 @@ public final class AppComponent5 {
                 y, H, o, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), InstanceFactory.create(new DataSourceHolder(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new ValueHolder15(d0))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new c21(h0, rootDelegate, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new PlaybackHost(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
@@ -588,7 +588,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWrapper3.class), InstanceFactory.create(new ProviderWrapper3(new ThreeSlotHolder(appScope, v1, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(TrackHolder.class), InstanceFactory.create(new TrackHolder(new tt9(rootDelegate, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new c21(I, databaseProvider, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder12.class), InstanceFactory.create(new SourceHolder12(new a96(databaseProvider, H, I, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ErrorWrapper.class), InstanceFactory.create(new ErrorWrapper(new TaggedPair2(rootDelegate, appScope, (byte) 25))));
@@ -685,7 +685,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ServiceHolder4.class), InstanceFactory.create(new ServiceHolder4(new DefaultIcon((byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new c21(I, databaseProvider, (byte) 5))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder9.class), InstanceFactory.create(new SourceHolder9(new DependencyBundle(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,

@@ -2,34 +2,35 @@ package unnamed;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PlaylistSyncManager on every get(), reading each holder at that moment.
  */
 public final class ComponentProvider implements Factory  {
-  public final ConstantValue appHolder;
-  public final StateHolder settingsState;
-  public final StateHolder playerState;
-  public final StateHolder sessionState;
-  public final StateHolder volumeState;
-  public final StateHolder queueState;
-  public final StateHolder mediaState;
-  public final StateHolder libraryState;
-  public final StateHolder navigationState;
-  public final StateHolder searchState;
-  public final StateHolder connectionState;
-  public final StateHolder castState;
-  public final StateHolder nowPlayingState;
-  public final StateHolder lyricsState;
-  public final StateHolder preferences;
+  public final Factory appHolder;
+  public final Provider settingsState;
+  public final Provider playerState;
+  public final Provider sessionState;
+  public final Provider volumeState;
+  public final Provider queueState;
+  public final Provider mediaState;
+  public final Provider libraryState;
+  public final Provider navigationState;
+  public final Provider searchState;
+  public final Provider connectionState;
+  public final Provider castState;
+  public final Provider nowPlayingState;
+  public final Provider lyricsState;
+  public final Provider preferences;
 
-  public ComponentProvider(ConstantValue appHolder,
-      StateHolder settingsState, StateHolder playerState, StateHolder sessionState,
-      StateHolder volumeState, StateHolder queueState, StateHolder mediaState,
-      StateHolder libraryState, StateHolder navigationState, StateHolder searchState,
-      StateHolder connectionState, StateHolder castState, StateHolder nowPlayingState,
-      StateHolder lyricsState,
-      StateHolder preferences
+  public ComponentProvider(Factory appHolder,
+      Provider settingsState, Provider playerState, Provider sessionState,
+      Provider volumeState, Provider queueState, Provider mediaState,
+      Provider libraryState, Provider navigationState, Provider searchState,
+      Provider connectionState, Provider castState, Provider nowPlayingState,
+      Provider lyricsState,
+      Provider preferences
   ) {
     this.appHolder = appHolder;
     this.settingsState = settingsState;
@@ -53,25 +54,25 @@ public final class ComponentProvider implements Factory  {
     // Holder names do not match what they yield; the cast at each read gives the real type. For
     // example, playerState supplies the DatabaseProvider and nowPlayingState the AudioFormat3. A
     // holder of another type fails here with ClassCastException.
-    Application application = (Application) appHolder.payload;
-    ScreenState2 screenState = (ScreenState2) settingsState.getValue();
-    DatabaseProvider databaseProvider = (DatabaseProvider) playerState.getValue();
-    SongDao songDao = (SongDao) sessionState.getValue();
-    LibraryQueries2 libraryQueries = (LibraryQueries2) volumeState.getValue();
-    LibraryDatabaseUpdater databaseUpdater = (LibraryDatabaseUpdater) queueState.getValue();
-    CacheHolder cacheHolder = (CacheHolder) mediaState.getValue();
-    FilePlaylistMatchDao matchDao = (FilePlaylistMatchDao) libraryState.getValue();
-    AppComponent appComponent = (AppComponent) navigationState.getValue();
-    DownloadManager downloadManager = (DownloadManager) searchState.getValue();
-    PlaylistRepository playlistRepository = (PlaylistRepository) connectionState.getValue();
-    SyncStatusRepository syncStatusRepository = (SyncStatusRepository) castState.getValue();
-    AudioFormat3 audioFormat = (AudioFormat3) nowPlayingState.getValue();
+    Application application = (Application) appHolder.get();
+    ScreenState2 screenState = (ScreenState2) settingsState.get();
+    DatabaseProvider databaseProvider = (DatabaseProvider) playerState.get();
+    SongDao songDao = (SongDao) sessionState.get();
+    LibraryQueries2 libraryQueries = (LibraryQueries2) volumeState.get();
+    LibraryDatabaseUpdater databaseUpdater = (LibraryDatabaseUpdater) queueState.get();
+    CacheHolder cacheHolder = (CacheHolder) mediaState.get();
+    FilePlaylistMatchDao matchDao = (FilePlaylistMatchDao) libraryState.get();
+    AppComponent appComponent = (AppComponent) navigationState.get();
+    DownloadManager downloadManager = (DownloadManager) searchState.get();
+    PlaylistRepository playlistRepository = (PlaylistRepository) connectionState.get();
+    SyncStatusRepository syncStatusRepository = (SyncStatusRepository) castState.get();
+    AudioFormat3 audioFormat = (AudioFormat3) nowPlayingState.get();
     // nowPlayingState may yield null. Registration is then skipped, but the null is still passed
     // to the manager.
     if (audioFormat != null) {
       AudioFormatHelpers.register(audioFormat.value, 3);
     }
-    AutoOfflineCacheRepository offlineCacheRepository = (AutoOfflineCacheRepository) lyricsState.getValue();
+    AutoOfflineCacheRepository offlineCacheRepository = (AutoOfflineCacheRepository) lyricsState.get();
     // Arguments follow the constructor's order. preferences is passed as the holder itself, not
     // its current value.
     return new PlaylistSyncManager(application,

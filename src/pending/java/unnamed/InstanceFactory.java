@@ -10,10 +10,10 @@ public final class InstanceFactory implements Factory {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final ContentMarker provider;
+    public final Provider provider;
     public final SupplierSource source;
 
-    public InstanceFactory(Object instanceFactory, ContentMarker contentMarker, SupplierSource supplierSource, Object instanceFactory2, byte b) {
+    public InstanceFactory(Object instanceFactory, Provider contentMarker, SupplierSource supplierSource, Object instanceFactory2, byte b) {
         this.kind = b;
         this.first = instanceFactory;
         this.provider = contentMarker;

@@ -16,18 +16,18 @@ public final class ServiceFactory2 implements Factory {
 
     public final byte kind;
 
-    public final ContentMarker contextProvider;
+    public final Provider contextProvider;
     public final Provider lazyDependencyA;
     public final Provider settingsLazy;
     public final Provider lazyDependencyB;
-    public final ContentMarker dependencyProvider;
+    public final Provider dependencyProvider;
 
     public ServiceFactory2(
-            ContentMarker contextProvider,
+            Provider contextProvider,
             Provider lazyDependencyA,
             Provider settingsLazy,
             Provider lazyDependencyB,
-            ContentMarker dependencyProvider,
+            Provider dependencyProvider,
             byte b) {
         this.kind = b;
         this.contextProvider = contextProvider;
@@ -42,10 +42,10 @@ public final class ServiceFactory2 implements Factory {
         Object object6;
         byte b = this.kind;
         Provider stateHolder11 = this.settingsLazy;
-        ContentMarker contentMarker = this.dependencyProvider;
+        Provider contentMarker = this.dependencyProvider;
         Provider lazyDependency = this.lazyDependencyB;
         Provider lazyDependency2 = this.lazyDependencyA;
-        ContentMarker contentMarker2 = this.contextProvider;
+        Provider contentMarker2 = this.contextProvider;
         // The slot types vary by case. For example, dependencyProvider is a Provider in
         // cases 0, 1 and 3, a BooleanFactory in 2, a SetProvider in 4, an Provider in 5,
         // an AppServiceFactory in 6, and a Provider holding a String in the default case.

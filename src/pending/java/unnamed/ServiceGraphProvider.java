@@ -10,7 +10,7 @@ public final class ServiceGraphProvider implements Factory
     public final Provider appHolder;
     public final Provider statsSource;
     public final Provider settingsSource;
-    public final ContentMarker nestedProvider;
+    public final Provider nestedProvider;
     public final Object firstDependency;
     public final Object secondDependency;
     public final Object thirdDependency;
@@ -22,7 +22,7 @@ public final class ServiceGraphProvider implements Factory
     public final Object ninthDependency;
     public final Provider tenthSource;
     
-    public ServiceGraphProvider(final Provider appHolder, final Provider statsSource, final Provider settingsSource, final ContentMarker nestedProvider, final Object firstDependency, final Object secondDependency, final Object thirdDependency, final Object fourthDependency, final Object fifthDependency, final Object sixthDependency, final Object seventhDependency, final Provider eighthSource, final Object ninthDependency, final Provider tenthSource, final byte variant) {
+    public ServiceGraphProvider(final Provider appHolder, final Provider statsSource, final Provider settingsSource, final Provider nestedProvider, final Object firstDependency, final Object secondDependency, final Object thirdDependency, final Object fourthDependency, final Object fifthDependency, final Object sixthDependency, final Object seventhDependency, final Provider eighthSource, final Object ninthDependency, final Provider tenthSource, final byte variant) {
         this.variant = variant;
         this.appHolder = appHolder;
         this.statsSource = statsSource;

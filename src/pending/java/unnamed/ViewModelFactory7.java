@@ -13,7 +13,7 @@ import kotlin.Pair;
  */
 public final class ViewModelFactory7 implements Factory {
     public final byte kind;
-    public final ContentMarker applicationProvider;
+    public final Provider applicationProvider;
     public final Provider factoryE;
     public final Provider factoryG;
     public final Provider factoryF;
@@ -21,7 +21,7 @@ public final class ViewModelFactory7 implements Factory {
     public final Provider factoryH;
     public final Provider factoryC;
 
-    public ViewModelFactory7(ContentMarker applicationProvider, Provider factoryE, Provider factoryG,
+    public ViewModelFactory7(Provider applicationProvider, Provider factoryE, Provider factoryG,
                              Provider factoryF, Provider factoryD, Provider factoryH,
                              Provider factoryC, byte kind) {
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class ViewModelFactory7 implements Factory {
 
     @Override
     public final Object get() {
-        ContentMarker owner = this.applicationProvider;
+        Provider owner = this.applicationProvider;
         Provider supplierH = this.factoryH;
         Provider factoryG2 = this.factoryG;
         Provider factoryF2 = this.factoryF;
