@@ -37,12 +37,12 @@ class MediaProviderManager(
     private val playlistLoader: AlbumTrackQueries,
     private val itemSaver: LibraryDatabaseUpdater,
     private val settings: AppComponent,
-    private val fileResolver: FileResolver,
+    private val fileResolver: ImageCacheManager,
     private val networkMonitor: LibraryDataSource,
     private val preferenceStore: ThumbnailCleaner,
     private val queryRepository: PlaylistRepository,
     private val providerListener: ProviderChangeListener,
-    private val appState: AppState,
+    private val appState: PurchaseViewModel,
     private val sessionTracker: NetworkManager,
     private val urlProvider: Provider<*>,
     private val baseUrl: String
@@ -215,7 +215,7 @@ class MediaProviderManager(
                     metadataLoader.querySongByIdentifiers(source)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(source.file),
+                        source.file.trimPathSegments(false),
                         source.expiresAt,
                         isConnectedProvider(providers[source.expiresAt]),
                         true
@@ -290,7 +290,7 @@ class MediaProviderManager(
     suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
         return if (item.isDownloaded) {
             metadataLoader.findSongByPathOrProvider(
-                PathUtils.normalize(item.file),
+                item.file.trimPathSegments(false),
                 item.expiresAt,
                 isConnectedProvider(providers[item.expiresAt]),
                 true
@@ -782,7 +782,7 @@ class MediaProviderManager(
                         metadataLoader.querySongByIdentifiers(item)
                     } else {
                         metadataLoader.findSongByPathOrProvider(
-                            PathUtils.normalize(item.file),
+                            item.file.trimPathSegments(false),
                             item.expiresAt,
                             isConnectedProvider(providers[item.expiresAt]),
                             true
@@ -861,7 +861,7 @@ class MediaProviderManager(
                     metadataLoader.querySongByIdentifiers(child)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(child.file),
+                        child.file.trimPathSegments(false),
                         child.expiresAt,
                         isConnectedProvider(providers[child.expiresAt]),
                         true
@@ -890,7 +890,7 @@ class MediaProviderManager(
             if (child.isDownloaded) {
                 // Every "/children" occurrence is removed before the extension is read. Files
                 // whose lowercased extension is listed are skipped; folders are always kept.
-                val extension = PathUtils.extension(child.file.replace("/children", "", false))
+                val extension = File(child.file.replace("/children", "", false)).extension
                 if (extension != null && mediaExtensions.contains(extension.lowercase(Locale.ROOT))) {
                     continue
                 }

@@ -726,7 +726,7 @@ class SongDao(
         )
     }
 
-    suspend fun querySongByYcIdentifiers(
+    suspend fun querySongByIdentifiers(
         item: MediaItem6
     ): MediaItem6? {
         val query = QueryBuilder()
