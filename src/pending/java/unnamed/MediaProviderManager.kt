@@ -267,7 +267,7 @@ class MediaProviderManager(
     }
 
     suspend fun applyStreamQuality(playable: PlayableMediaItem): PlayableMediaItem {
-        val bitrate = if (sessionTracker.isConnected()) {
+        val bitrate = if (sessionTracker.wifiConnected.value) {
             settings.transcodeWifiBitrate.get()
         } else {
             settings.transcodeCellularBitrate.get()
@@ -280,7 +280,7 @@ class MediaProviderManager(
      * Once the provider is located, all providers are rebuilt from the stored list.
      */
     suspend fun locateProvider(provider: MediaProvider) {
-        val connected = sessionTracker.isConnected()
+        val connected = sessionTracker.wifiConnected.value
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().describe() + " - " + connected, false)
         }
@@ -572,7 +572,7 @@ class MediaProviderManager(
             }
             return result
         }
-        val connected = sessionTracker.isConnected()
+        val connected = sessionTracker.wifiConnected.value
         val result = df.connect(application, connected)
         val info = result.provider()
         if (!result.isSuccess() || info == null) {

@@ -17,27 +17,27 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Keeps connectedState current by registering a network callback, and decides whether a qualifying
+ * Keeps wifiConnected current by registering a network callback, and decides whether a qualifying
  * Wi-Fi or Ethernet network is available.
  */
 class NetworkManager(
     val application: Application,
-    val appScope: AppScope,
+    val appScope: ScreenState2,
     val wifiOnlyFlow: StateFlow<Boolean>,
     val meteredAllowedFlow: StateFlow<Boolean>,
     val vpnAllowedFlow: StateFlow<Boolean>
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = appScope.primaryModel.combine(appScope.primaryModel)
+    override val coroutineContext: CoroutineContext = CommonUtils2.combine(appScope.primaryModel, appScope.primaryModel)
 
     private val mutex: Mutex = Mutex()
-    private val connectedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val wifiConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val events: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private var callbackRegistered = false
-    private val networkCallback: NetworkStateCallback = NetworkStateCallback(this)
+    private val networkCallback: NetworkStateCallback = NetworkStateCallback(this, 0)
 
     init {
-        // Registration runs asynchronously, so connectedState reads false until register() has
+        // Registration runs asynchronously, so wifiConnected reads false until register() has
         // finished.
         launch {
             register()
@@ -64,7 +64,7 @@ class NetworkManager(
                         callbackRegistered = true
                     } catch (throwable: Throwable) {
                         LogHolder.logger.logError("NetworkManager", "Error registering callback", throwable, false)
-                        // Leaves connectedState untouched when registration fails.
+                        // Leaves wifiConnected untouched when registration fails.
                         return@withLock
                     }
                     // These lookups feed only the log line below; any failure becomes null instead
@@ -80,14 +80,14 @@ class NetworkManager(
                     } catch (e: Throwable) {
                         null
                     }
-                    connectedState.value = isWifiConnected(
+                    wifiConnected.value = isWifiConnected(
                         application.getConnectivityManager(),
                         wifiOnlyFlow.value,
                         !wifiOnlyFlow.value
                     )
                     if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(
                         "NetworkManager",
-                        "Initialized ${connectedState.value} - $activeNetworkCapabilities - $activeNetworkLinkProperties",
+                        "Initialized ${wifiConnected.value} - $activeNetworkCapabilities - $activeNetworkLinkProperties",
                         false
                     )
                 } else {
@@ -197,6 +197,6 @@ class NetworkManager(
      * Does not take the mutex and never logs the check.
      */
     suspend fun updateNetworkState(): Unit = withContext(appScope.primaryModel) {
-        connectedState.value = isWifiConnected(application.getConnectivityManager(), wifiOnlyFlow.value, false)
+        wifiConnected.value = isWifiConnected(application.getConnectivityManager(), wifiOnlyFlow.value, false)
     }
 }
