@@ -100,7 +100,7 @@ class MediaProviderManager(
     }
 
     init {
-        providerDao.observer.providers.onEach { refreshAllProviders() }.launchIn(this)
+        providerDao.changeNotifier.changes.onEach { refreshAllProviders() }.launchIn(this)
         providerEvents.isActive.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
         itemSyncer.syncState.onEach { refreshProviderItems() }.launchIn(this)
         sessionTracker.wifiConnected.onEach { wifi ->

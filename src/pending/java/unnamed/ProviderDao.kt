@@ -14,7 +14,7 @@ class ProviderDao(
 
     override fun getConfig(): CoroutineContext = context
 
-    private val changeNotifier = TaggedPair3(26)
+    val changeNotifier = TaggedPair3(26)
 
     suspend fun removeProvider(provider: Provider3) {
         val deleteProvider = QueryBuilder()
