@@ -37,12 +37,12 @@ class MediaProviderManager(
     private val playlistLoader: AlbumTrackQueries,
     private val itemSaver: LibraryDatabaseUpdater,
     private val settings: AppComponent,
-    private val fileResolver: FileResolver,
+    private val fileResolver: ImageCacheManager,
     private val networkMonitor: LibraryDataSource,
     private val preferenceStore: ThumbnailCleaner,
     private val queryRepository: PlaylistRepository,
     private val providerListener: ProviderChangeListener,
-    private val appState: AppState,
+    private val appState: PurchaseViewModel,
     private val sessionTracker: NetworkManager,
     private val urlProvider: Provider<*>,
     private val baseUrl: String
@@ -100,7 +100,7 @@ class MediaProviderManager(
     }
 
     init {
-        providerDao.observer.providers.onEach { refreshAllProviders() }.launchIn(this)
+        providerDao.changeNotifier.changes.onEach { refreshAllProviders() }.launchIn(this)
         providerEvents.isActive.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
         itemSyncer.syncState.onEach { refreshProviderItems() }.launchIn(this)
         sessionTracker.wifiConnected.onEach { wifi ->
@@ -215,7 +215,7 @@ class MediaProviderManager(
                     metadataLoader.querySongByIdentifiers(source)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(source.file),
+                        source.file.trimPathSegments(false),
                         source.expiresAt,
                         isConnectedProvider(providers[source.expiresAt]),
                         true
@@ -267,7 +267,7 @@ class MediaProviderManager(
     }
 
     suspend fun applyStreamQuality(playable: PlayableMediaItem): PlayableMediaItem {
-        val bitrate = if (sessionTracker.isConnected()) {
+        val bitrate = if (sessionTracker.wifiConnected.value) {
             settings.transcodeWifiBitrate.get()
         } else {
             settings.transcodeCellularBitrate.get()
@@ -280,7 +280,7 @@ class MediaProviderManager(
      * Once the provider is located, all providers are rebuilt from the stored list.
      */
     suspend fun locateProvider(provider: MediaProvider) {
-        val connected = sessionTracker.isConnected()
+        val connected = sessionTracker.wifiConnected.value
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("MediaProviderManager", "Trying to locate " + provider.info().describe() + " - " + connected, false)
         }
@@ -290,7 +290,7 @@ class MediaProviderManager(
     suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
         return if (item.isDownloaded) {
             metadataLoader.findSongByPathOrProvider(
-                PathUtils.normalize(item.file),
+                item.file.trimPathSegments(false),
                 item.expiresAt,
                 isConnectedProvider(providers[item.expiresAt]),
                 true
@@ -572,7 +572,7 @@ class MediaProviderManager(
             }
             return result
         }
-        val connected = sessionTracker.isConnected()
+        val connected = sessionTracker.wifiConnected.value
         val result = df.connect(application, connected)
         val info = result.provider()
         if (!result.isSuccess() || info == null) {
@@ -782,7 +782,7 @@ class MediaProviderManager(
                         metadataLoader.querySongByIdentifiers(item)
                     } else {
                         metadataLoader.findSongByPathOrProvider(
-                            PathUtils.normalize(item.file),
+                            item.file.trimPathSegments(false),
                             item.expiresAt,
                             isConnectedProvider(providers[item.expiresAt]),
                             true
@@ -861,7 +861,7 @@ class MediaProviderManager(
                     metadataLoader.querySongByIdentifiers(child)
                 } else {
                     metadataLoader.findSongByPathOrProvider(
-                        PathUtils.normalize(child.file),
+                        child.file.trimPathSegments(false),
                         child.expiresAt,
                         isConnectedProvider(providers[child.expiresAt]),
                         true
@@ -890,7 +890,7 @@ class MediaProviderManager(
             if (child.isDownloaded) {
                 // Every "/children" occurrence is removed before the extension is read. Files
                 // whose lowercased extension is listed are skipped; folders are always kept.
-                val extension = PathUtils.extension(child.file.replace("/children", "", false))
+                val extension = File(child.file.replace("/children", "", false)).extension
                 if (extension != null && mediaExtensions.contains(extension.lowercase(Locale.ROOT))) {
                     continue
                 }
