@@ -19,6 +19,7 @@ import kotlin.math.absoluteValue
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 /**
  * Builds and runs queries over the playlists table.
@@ -131,7 +132,12 @@ class PlaylistRepository(
         // conditions. An empty list gives an empty string.
         @JvmStatic
 
-        fun buildOrLikeClause(s: String, s1: String, list: List<Any?>) = if (list.isNotEmpty()) list.joinToString(" OR ", "(", ")", transform = SwatchFilterArgs(s, s1, 8.toByte())) else ""
+        fun buildOrLikeClause(s: String, s1: String, list: List<Any?>) = if (list.isNotEmpty()) list.joinToString(" OR ", "(", ")") { source ->
+            // One provider's rows from one of its media sources: the sync appends " <source>," to
+            // source_library (as LibraryQueryBuilder.addProviderAndSourceFilter matches it).
+            val pair = source as ProviderMediaSource
+            "($s=${pair.providerId} AND $s1 LIKE ${DatabaseUtils.sqlEscapeString("% ${pair.externalId},%")})"
+        } else ""
 
         // An empty list gives an empty string rather than an invalid "IN ()".
         @JvmStatic
@@ -177,7 +183,7 @@ class PlaylistRepository(
             }
             val cod1: SmartFilter? = result.getOrNull()
             return if (cod1 != null) {
-                StreamInfo.buildTrackInfo(yva1, cod1, withinBounds, s, isWithinBounds)
+                MediaUtils4.buildTrackInfo(yva1, cod1, withinBounds, s, isWithinBounds)
             } else {
                 null
             }
@@ -488,7 +494,7 @@ class PlaylistRepository(
             // Every filter contributes the tables required by all filters
             val requiredTables = filters.flatMap { _ -> filters.flatMap { inner -> inner.requiredTables } }
             addRequiredTables(qb, requiredTables)
-            qb.addFilters(
+            qb.addWhereFromClauses(
                 filters,
                 (if (groups.second == RuleMode.AT_LEAST_ONE) true else false),
             )
@@ -520,7 +526,8 @@ class PlaylistRepository(
                         remoteSources,
                     ),
                 ).filter { it.isNotEmpty() }
-                addWhereClauses(qb, clauses)
+                // A song comes from one source, so the two groups are alternatives (OR).
+                QueryBuilder2.`addOrClause$default`(qb, clauses)
             }
         }
 
@@ -567,7 +574,7 @@ class PlaylistRepository(
         // Every filter contributes the tables required by all filters
         val requiredTables = filters.flatMap { _ -> filters.flatMap { inner -> inner.requiredTables } }
         addRequiredTables(qb, requiredTables)
-        qb.addFilters(
+        qb.addWhereFromClauses(
             filters,
             (if (groups.second == RuleMode.AT_LEAST_ONE) true else false),
         )
@@ -638,7 +645,7 @@ class PlaylistRepository(
         return coroutineContext
     }
 
-    suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem>, flag: Boolean, callback: QuadFunction?) {
+    suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem6>, flag: Boolean, callback: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>) {
         // The next order is read before filtering, so the new items follow the entries already in
         // the playlist.
         val upos = getNextEntryOrder(playlist)
@@ -1627,7 +1634,7 @@ class PlaylistRepository(
                         nonBlank.add(clause)
                     }
                 }
-                SqlBuilder.addWhereList(query, nonBlank)
+                QueryBuilder2.`addOrClause$default`(query, nonBlank)
             }
         }
 
@@ -1738,7 +1745,7 @@ class PlaylistRepository(
             builder.addWhere("playlists.provider_id NOT IN (" + where + ")")
         }
         if (pageSize > 0) {
-            builder.unlimited = false
+            builder.notifyOnChange = false
         }
         return SuspendingLoader(
             builder,
@@ -1777,9 +1784,27 @@ class PlaylistRepository(
         return rows.firstOrNull()
     }
 
-    suspend fun updatePlaylistEntries(entries: ArrayList<PlaylistEntry>, playlistId: Long?, title: String): Any? {
+    suspend fun updatePlaylistEntries(entries: ArrayList<PlaylistEntry>, playlistId: Long?, title: String): Boolean {
         val engine = database.createRepository().invoke()
-        return engine.transaction(false, SettingsCoroutine(entries, playlistId, title, this, null, 17))
+        // A given playlistId replaces that playlist's entries (replacePlaylist); null appends
+        // (insertIntoPlaylist). A failed write is logged under title and answers false.
+        return try {
+            runTransactionWith(engine, false) { connection ->
+                if (playlistId != null) {
+                    val delete = QueryBuilder()
+                    delete.tableName = "playlists_entries"
+                    delete.queryKind = 6
+                    delete.addWhereArg("playlists_entries.playlist_id=?", playlistId.toString())
+                    QueryRunner.execute(delete) { connection }
+                }
+                insertPlaylistEntries(connection, entries, playlistId)
+            }
+            true
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            LogHolder.logger.logError("PlaylistRepository", title, e, false)
+            false
+        }
     }
 
     // Playlist queries: lookup by id, unique id, title and uri, the next entry order,
@@ -1871,7 +1896,7 @@ class PlaylistRepository(
         playlist: Playlist5,
         sort: String,
         direction: Int,
-        durationLimit: FlowDefaults
+        durationLimit: Flow<*>?
     ): SuspendingLoader {
         if (playlist.contentType != 0) {
             // Smart playlist: build the query from its stored filter
