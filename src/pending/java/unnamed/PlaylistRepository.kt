@@ -132,12 +132,7 @@ class PlaylistRepository(
         // conditions. An empty list gives an empty string.
         @JvmStatic
 
-        fun buildOrLikeClause(s: String, s1: String, list: List<Any?>) = if (list.isNotEmpty()) list.joinToString(" OR ", "(", ")") { source ->
-            // One provider's rows from one of its media sources: the sync appends " <source>," to
-            // source_library (as LibraryQueryBuilder.addProviderAndSourceFilter matches it).
-            val pair = source as ProviderMediaSource
-            "($s=${pair.providerId} AND $s1 LIKE ${DatabaseUtils.sqlEscapeString("% ${pair.externalId},%")})"
-        } else ""
+        fun buildOrLikeClause(s: String, s1: String, list: List<Any?>) = if (list.isNotEmpty()) list.joinToString(" OR ", "(", ")", transform = SwatchFilterArgs(s, s1, 8.toByte())) else ""
 
         // An empty list gives an empty string rather than an invalid "IN ()".
         @JvmStatic
