@@ -56,7 +56,7 @@ class AppDiagnostics(
         val dataFlow = (remoteService as AppComponent4).flowSource.observe(false)
         // Each launch below gets its own scope built from the same primaryModel.
         val scope = ScopeUtils.createScope(dbPath)
-        ComposeUtils2.launchLoad(FlowCollector(AnalyticsTask(application, this, null, 23), dataFlow, 3), scope)
+        ComposeUtils2.launchLoad(OnEachStream(AnalyticsTask(application, this, null, 23), dataFlow, 3), scope)
 
         val launchScope = ScopeUtils.createScope(dbPath)
         launchScope.launch(block = CoroutineTask2(this, null, 17) as suspend CoroutineScope.() -> Unit)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -43,15 +44,15 @@ public final class AppStartupTask implements Loadable {
             case 0:
                 // Kind 0 needs extra to be an AppComponent4, and kind 1 needs owner to be a
                 // ScreenState2.
-                CoroutineScopeHolder2 scope = ScreenModelKt.getScreenModelScope(CoroutineScopeHolder.CONTEXT);
+                CoroutineScopeHolder2 scope = ScopeUtils.createScope(CoroutineScopeHolder.CONTEXT);
                 Flow flow = ((AppComponent4) this.extra).store.observe(false);
                 StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
-                ComposeUtils2.launchLoad(new TransformingFlow(block, flow, (byte) 3), scope);
+                FlowKt.launchIn(new OnEachStream(block, flow, (byte) 3), scope);
                 break;
             case 1:
                 ScreenState2 screenState = (ScreenState2) this.owner;
                 CoroutineLambda lambda = new CoroutineLambda(this, application, null, (byte) 27);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+                BuildersKt.launch(ScopeUtils.createScope(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 break;
             default:
                 // Other kinds need a PlaybackStateManager2 owner and an Pair extra whose

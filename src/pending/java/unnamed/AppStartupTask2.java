@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,7 +59,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
             JobBoundFlow coverStream = iconPackRepository.loadingState;
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
-            ComposeUtils2.launchLoad(new FlowCollector2(suspendLambdaTask, coverStream, (byte) 3), this);
+            FlowKt.launchIn(new OnEachStream(suspendLambdaTask, coverStream, (byte) 3), this);
         }
     }
 }

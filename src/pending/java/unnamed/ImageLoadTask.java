@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +36,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
 
     @Override
     public final void load(Application app) {
-        FlowCollector appFlow;
+        OnEachStream appFlow;
         byte b = this.kind;
         Object obj = this.source;
         if (b != 0) {
@@ -43,17 +44,17 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
             AppComponent4 localLibraryCoordinatorImpl = (AppComponent4) ((AppComponent) obj);
             Flow repository = localLibraryCoordinatorImpl.repository.observe(false);
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, app, null, (byte) 17);
-            appFlow = new FlowCollector(suspendLambdaTask, repository, (byte) 3);
+            appFlow = new OnEachStream(suspendLambdaTask, repository, (byte) 3);
         } else {
             Analytics platformSettingsStore = (Analytics) obj;
             InterfacePreferencesImporter permission = ((AnalyticsImpl) platformSettingsStore).state;
             // Kind 0 requests flowOf(true) and kind 1 requests flowOf(false). Both flows are
-            // wrapped in a FlowCollector with tag 3.
+            // wrapped in an OnEachStream with tag 3.
             Flow permissions = permission.flowOf(true);
             CoroutineLambda lambda = new CoroutineLambda(app, this, null, (byte) 4);
-            appFlow = new FlowCollector(lambda, permissions, (byte) 3);
+            appFlow = new OnEachStream(lambda, permissions, (byte) 3);
         }
-        ComposeUtils2.launchLoad(appFlow, this);
+        FlowKt.launchIn(appFlow, this);
     }
 
     public ImageLoadTask(ScreenState2 preloadHost, AppComponent localLibraryCoordinator) {

@@ -32,10 +32,10 @@ public final class QueueViewModel implements ScreenModel {
         this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         StateFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
         CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
-        FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
+        FlowKt.launchIn(new OnEachStream(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
         StateFlow readOnlyState = purchaseViewModel.readOnlyState;
         CoroutineScope scope2 = ScreenModelKt.getScreenModelScope(this);
-        FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
+        FlowKt.launchIn(new OnEachStream(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SessionViewModel2 implements ScreenModel {
         StateFlow purchaseState = scheduler.getPurchaseFlow();
         SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
-        ComposeUtils2.launchLoad(new FlowCollector(collector, purchaseState, (byte) 3), scope);
+        ComposeUtils2.launchLoad(new OnEachStream(collector, purchaseState, (byte) 3), scope);
         ((TrialLicenseManager) settingsSource).logTrialShown();
 
         EventLogger logger = eventLogger;

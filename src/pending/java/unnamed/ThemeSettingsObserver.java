@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -66,7 +67,7 @@ public final class ThemeSettingsObserver
         final StepDispatcher predicate = new StepDispatcher(killed, (byte) 8);
         final CoroutineTask3 result = new CoroutineTask3(this, null, (byte) 13);
         // The collection is launched with this observer as its owner.
-        ComposeUtils2.launchLoad(new FlowCollector(result, predicate, (byte) 3), this);
+        FlowKt.launchIn(new OnEachStream(result, predicate, (byte) 3), this);
     }
 
     @Override
