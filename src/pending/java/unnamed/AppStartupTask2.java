@@ -51,7 +51,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             // happens before any waiting.
             foregroundActivityTracker.attach(application);
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(
-                    new LookupFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
+                    new ReceiverDispatchFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
                     this, null, (byte) 26));
         } else {
             // The kind-0 path collects the repository's loading state and hands each value to a
