@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +51,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             // happens before any waiting.
             foregroundActivityTracker.attach(application);
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(
-                    new LookupFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
+                    new ReceiverDispatchFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
                     this, null, (byte) 26));
         } else {
             // The kind-0 path collects the repository's loading state and hands each value to a
@@ -58,7 +59,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
             JobBoundFlow coverStream = iconPackRepository.loadingState;
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
-            ComposeUtils2.launchLoad(new FlowCollector2(suspendLambdaTask, coverStream, (byte) 3), this);
+            FlowKt.launchIn(new OnEachStream(suspendLambdaTask, coverStream, (byte) 3), this);
         }
     }
 }
