@@ -1,17 +1,17 @@
 package unnamed
 
-public class AnimatableState<T, V : VectorValue>(
-    initialValue: T, typeConverter: VectorConverter<T, V>,
+public class AnimatableState<T, V : FloatTrack>(
+    initialValue: T, typeConverter: TwoWayConverter<T, V>,
     public val initialValueVisible: Any? = null, public val label: String = "Animatable"
 ) {
-    private val typeConverter: VectorConverter<T, V> = typeConverter
+    private val typeConverter: TwoWayConverter<T, V> = typeConverter
 
-    public val internalState: AnimationState2<T, V> =
-        AnimationState2(typeConverter, initialValue)
+    public val internalState: AnimationState2 =
+        AnimationState2(typeConverter, initialValue, null, 0)
 
-    public fun getTypeConverter(): VectorConverter<T, V> = typeConverter
+    public fun getTypeConverter(): TwoWayConverter<T, V> = typeConverter
 
-    public fun getValue(): T = internalState.getValueState()
+    public fun getValue(): T = internalState.getValue()
 
     /**
      * Reads reComposeCallback, so callers reading it in composition are notified when running
@@ -19,46 +19,46 @@ public class AnimatableState<T, V : VectorValue>(
      */
     public fun isRunning(): Boolean = reComposeCallback.value as Boolean
 
-    public val reComposeCallback: SubTitleInsertion = SnapshotStateKt.mutableStateOf(false)
+    public val reComposeCallback: MutableStateImpl = SnapshotStateKt.mutableStateOf(false)
 
 
     private val mStrongReference = SnapshotStateKt.mutableStateOf(initialValue)
 
 
-    private val mutatorMutex = MutatorMutex(1)
+    private val mutatorMutex = MutationQueue(1)
 
     private val defaultSpring = SpringAnimationSpec(initialValueVisible)
 
 
     // Default bounds depend on the vector type of the velocity
-    private val initialLowerBound: VectorValue =
-        when (internalState.getVelocityVector()) {
-            is SingleFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_1D
-            is TwoFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_2D
-            is ThreeFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_3D
-            else -> AudioComposeUtils.NEGATIVE_INFINITY_4D
+    private val initialLowerBound: FloatTrack =
+        when (internalState.velocityVector) {
+            is SingleFloatVector -> NEGATIVE_INFINITY_1D
+            is TwoFloatVector -> NEGATIVE_INFINITY_2D
+            is ThreeFloatVector -> NEGATIVE_INFINITY_3D
+            else -> NEGATIVE_INFINITY_4D
         }
 
-    private val initialUpperBound: VectorValue =
-        when (internalState.getVelocityVector()) {
-            is SingleFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_1D
-            is TwoFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_2D
-            is ThreeFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_3D
-            else -> AudioComposeUtils.POSITIVE_INFINITY_4D
+    private val initialUpperBound: FloatTrack =
+        when (internalState.velocityVector) {
+            is SingleFloatVector -> POSITIVE_INFINITY_1D
+            is TwoFloatVector -> POSITIVE_INFINITY_2D
+            is ThreeFloatVector -> POSITIVE_INFINITY_3D
+            else -> POSITIVE_INFINITY_4D
         }
 
-    private val lowerBound: VectorValue = initialLowerBound
+    private val lowerBound: FloatTrack = initialLowerBound
 
-    private val upperBound: VectorValue = initialUpperBound
+    private val upperBound: FloatTrack = initialUpperBound
 
-    public fun getLowerBound(): VectorValue = lowerBound
+    public fun getLowerBound(): FloatTrack = lowerBound
 
-    public fun getUpperBound(): VectorValue = upperBound
+    public fun getUpperBound(): FloatTrack = upperBound
 
     public suspend fun createActionChannel(
         targetValue: T,
-        animationSpec: Producer<T> = this.defaultSpring,
-        initialVelocity: T = typeConverter.convertFromVector().invoke(internalState.getVelocityVector()),
+        animationSpec: Producer2 = this.defaultSpring,
+        initialVelocity: T = typeConverter.fromVectorFunction().invoke(internalState.velocityVector),
         block: Function1<Any?, Unit>? = null
     ): Any? {
         // The start value and frame time are read before the mutex is taken.
@@ -70,7 +70,7 @@ public class AnimatableState<T, V : VectorValue>(
             typeConverter,
             currentValue,
             targetValue,
-            typeConverter.getVisibilityFlag().invoke(initialVelocity)
+            typeConverter.toVectorFunction().invoke(initialVelocity)
         )
         val startTime = snapState.lastFrameTimeNanos
 
@@ -106,11 +106,11 @@ public class AnimatableState<T, V : VectorValue>(
         // conversion is skipped.
         if (lowerBound == initialLowerBound && upperBound == initialUpperBound) return value
 
-        val vectorValue = typeConverter.getVisibilityFlag().invoke(value)
+        val vectorValue = typeConverter.toVectorFunction().invoke(value)
         // E.g. bounds [0, 1] and vector (1.5, 0.5) become (1.0, 0.5) with bll set; if nothing is
         // clamped, the original value is returned.
         var bll = false
-        for (i in 0 until vectorValue.getActiveCount()) {
+        for (i in 0 until vectorValue.getCount()) {
             // Update the flag if any of the values will need coercion
             if (vectorValue.getValue(i) < lowerBound.getValue(i)
                 || vectorValue.getValue(i) > upperBound.getValue(i)
@@ -125,11 +125,11 @@ public class AnimatableState<T, V : VectorValue>(
                 bll = true
             }
         }
-        return if (bll) typeConverter.convertFromVector().invoke(vectorValue) else value
+        return if (bll) typeConverter.fromVectorFunction().invoke(vectorValue) else value
     }
 
     public fun reset() {
-        internalState.getVelocityVector().reset()
+        internalState.velocityVector.reset()
         // createActionChannel reads this value as its startTime.
         internalState.lastFrameTimeNanos = Long.MIN_VALUE
         reComposeCallback.value = false

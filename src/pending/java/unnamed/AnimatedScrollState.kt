@@ -67,7 +67,7 @@ class AnimatedScrollState(initial: Int) : LayoutSpec {
         }
     }
 
-    suspend fun animateTo(targetValue: Int, animationSpec: Producer) {
+    suspend fun animateTo(targetValue: Int, animationSpec: Producer2) {
         animateBy((targetValue - value).toFloat(), animationSpec)
     }
 

@@ -35,7 +35,7 @@ public final class DataSourceMapper implements Function1 {
                                     sourceFactory, vm.progressFlow, ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 1))),
                     ScreenModelKt.getScreenModelScope(vm),
                     new LoadErrorAction(0L, 0L),
-                    new NowPlayingExpandedTextLineState(DefaultUserMessages.EMPTY));
+                    new NowPlayingExpandedTextLineState(ImmutableMapImpl.EMPTY));
         }
 
         return CoroutineScopes.toStateFlow(

@@ -44,7 +44,7 @@ public class LabelledCollector(
             }
 
             3.toByte() -> {
-                val mapBuilder = MapBuilder<Any?, Any?>(DefaultUserMessages.EMPTY)
+                val mapBuilder = MapBuilder<Any?, Any?>(ImmutableMapImpl.EMPTY)
                 for (preferenceEntry in (value as List<PreferenceEntry>)) {
                     val accessor = preferenceEntry.secondary as PreferenceAccessor
                     val propertyValue = accessor.writeValue(preferenceEntry.tertiary)

@@ -171,14 +171,14 @@ public abstract class ListFactory3 {
     }
 
     /**
-     * Unlike toImmutableMap, only a DefaultUserMessages instance is returned unchanged. Any other
+     * Unlike toImmutableMap, only a ImmutableMapImpl instance is returned unchanged. Any other
      * ImmutableMap is copied.
      */
     public static final ImmutableMap asImmutableMap(Map map) {
         ImmutableMap build;
         MapBuilder mapBuilder;
-        if (map instanceof DefaultUserMessages) {
-            build = (DefaultUserMessages) map;
+        if (map instanceof ImmutableMapImpl) {
+            build = (ImmutableMapImpl) map;
         } else {
             build = null;
         }
@@ -194,7 +194,7 @@ public abstract class ListFactory3 {
                 build = null;
             }
             if (build == null) {
-                build = DefaultUserMessages.EMPTY.withAll(map);
+                build = ImmutableMapImpl.EMPTY.withAll(map);
             }
         }
         return build;

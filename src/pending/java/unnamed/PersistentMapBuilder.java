@@ -66,8 +66,8 @@ public final class PersistentMapBuilder extends AbstractViewMap implements Immut
             if (obj instanceof PersistentMapBuilder) {
                 return root.contentEquals(((PersistentMapBuilder) obj).root, new ItemProvider4((byte) 21));
             }
-            if (obj instanceof DefaultUserMessages) {
-                return root.contentEquals(((DefaultUserMessages) obj).table.root, new ItemProvider4((byte) 22));
+            if (obj instanceof ImmutableMapImpl) {
+                return root.contentEquals(((ImmutableMapImpl) obj).table.root, new ItemProvider4((byte) 22));
             }
             if (obj instanceof MapBuilder) {
                 return root.contentEquals(((MapBuilder) obj).hashTable.root, new ItemProvider4((byte) 23));

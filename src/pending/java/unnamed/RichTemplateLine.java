@@ -70,7 +70,7 @@ public final class RichTemplateLine
             // The presentation is rebuilt whenever the plain text changes or the slot is still
             // empty. Otherwise the remembered one is reused.
             if (textChanged || remembered == Composer.Companion.Empty) {
-                remembered = new ActionPresentation(new Key2(textSection.toPlainText()), DefaultUserMessages.EMPTY, (byte) 22);
+                remembered = new ActionPresentation(new Key2(textSection.toPlainText()), ImmutableMapImpl.EMPTY, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
             presentation = (ActionPresentation) remembered;

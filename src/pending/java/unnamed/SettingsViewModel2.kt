@@ -154,7 +154,7 @@ class SettingsViewModel2(
             ShortcutConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false, -1, -1, 15),
             scope
         )
-        val defaultMessages = DefaultUserMessages.NONE
+        val defaultMessages = ImmutableMapImpl.EMPTY
         val initialMessages = Snapshot(defaultMessages, false)
         val shortcutsState = FlowSharing.share(
             FlowCombiner.distinct(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableMap
+
 data class SettingsWorkspaceText(
     val backLabel: String,
     val emptyPaneTitle: String,
@@ -8,7 +10,7 @@ data class SettingsWorkspaceText(
     val previewPaneLabel: String,
     val fallbackUserMessage: String,
     val resetFailedMessage: String,
-    val userMessages: UserMessageMap<String, String> = DefaultUserMessages.EMPTY,
+    val userMessages: ImmutableMap<String, String> = ImmutableMapImpl.EMPTY,
     val loadingLabel: String,
     val retryLabel: String,
     val previewRefreshLabel: String? = null,
