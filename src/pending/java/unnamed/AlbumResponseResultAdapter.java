@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumResponseResult;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +50,7 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
         reader.endObject();
         if (responsePresent) {
             try {
-                return new TaggedPayload(response, (byte) 3);
+                return new AlbumResponseResult(response);
             } catch(CancellationException e) {
                 throw e;
             } catch(Exception e) {

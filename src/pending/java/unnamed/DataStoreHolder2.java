@@ -24,7 +24,7 @@ public final class DataStoreHolder2 {
     public DataStoreHolder2(Context contextAcceptor, String name) {
         this.name = name;
         this.threadLocal = new ThreadLocal();
-        TaggedValue7 taggedValue7 = new TaggedValue7(new DataStoreFactory2(this, (byte) 0), (byte) 21);
+        ProducerCallback taggedValue7 = new ProducerCallback(new DataStoreFactory2(this, (byte) 0), (byte) 21);
         Function1 function1 = new DataStoreFactory2(this, (byte) 1);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         SettingsConfigProvider scope = ScopeUtils.createScope(CoroutineScopes.newScope(Dispatchers.getIO(), MediaUtils.createEmpty()));

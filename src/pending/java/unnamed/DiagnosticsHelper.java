@@ -112,7 +112,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
    * Uses the file-backed store only when the native counter library loads; otherwise the plain
    * variant is built from the same arguments.
    */
-  public static DataStoreHolder createDataStore(final AudioSinkHandler audioSinkHandler, final TaggedValue7 taggedValue7, final CoroutineScopeHolder2 scopeHolder, final FileProducer fileProducer) {
+  public static DataStoreHolder createDataStore(final AudioSinkHandler audioSinkHandler, final ProducerCallback taggedValue7, final CoroutineScopeHolder2 scopeHolder, final FileProducer fileProducer) {
     try {
       // UnsatisfiedLinkError means the library is missing and SecurityException means loading is
       // not permitted; both lead to the fallback.

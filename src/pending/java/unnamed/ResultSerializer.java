@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -28,7 +30,7 @@ public final class ResultSerializer implements ValueExtractor2 {
     public final Object apply(StructuredReader tx) {
         tx.endArray();
         int present = 0;
-        TaggedPayload taggedPayload = null;
+        SongDetailsResult.Result taggedPayload = null;
         IndexedLabel indexedLabel = null;
         while (tx.hasNext()) {
             int selectName = tx.selectName(this.fieldNames);
@@ -51,7 +53,7 @@ public final class ResultSerializer implements ValueExtractor2 {
                     tx.skipValue();
                     taggedPayload = null;
                 } else {
-                    taggedPayload = (TaggedPayload) ((ValueExtractor2) this.resultCodec.getValue()).apply(tx);
+                    taggedPayload = (SongDetailsResult.Result) ((ValueExtractor2) this.resultCodec.getValue()).apply(tx);
                     if (taggedPayload != null) {
                         // Only a non-null result has its tag checked; a null result skips the
                         // check.
@@ -63,7 +65,7 @@ public final class ResultSerializer implements ValueExtractor2 {
         }
         tx.endObject();
         // If `result` never appeared, null is used, whatever the local variable holds.
-        TaggedPayload result = (present & 1) == 0 ? null : taggedPayload;
+        SongDetailsResult.Result result = (present & 1) == 0 ? null : taggedPayload;
         try {
             // Argument order is error, then result; swapping them changes which value the holder
             // exposes first.

@@ -105,13 +105,13 @@ public final class SettingsContentLambda implements Function1 {
         }
 
         String contentFormat = StringsKt.trim((String) fields.get(2)).toString();
-        UiStateHolder2 protocol = MimeTypeParser.parse(contentFormat);
+        MimeType protocol = MimeTypeParser.parse(contentFormat);
         if (protocol == null) {
             return null;
         }
 
-        if (((String) protocol.mainType).equals("*")
-            || ((String) protocol.subType).equals("*")
+        if (((String) protocol.type).equals("*")
+            || ((String) protocol.subtype).equals("*")
             || !codecPrefs.contains(protocol.mimeType())) {
             protocol = null;
         }
@@ -196,12 +196,12 @@ public final class SettingsContentLambda implements Function1 {
             }
 
             String modifiedUrl = StringsKt.trim(StringUtils2.substringBefore(contentFormat, ';')).toString();
-            UiStateHolder2 manager = MimeTypeParser.parse(modifiedUrl);
-            UiStateHolder2 result;
+            MimeType manager = MimeTypeParser.parse(modifiedUrl);
+            MimeType result;
             if (manager != null) {
-                result = new UiStateHolder2(
-                    (String) manager.typeName,
-                    (String) manager.subtypeName,
+                result = new MimeType(
+                    (String) manager.type,
+                    (String) manager.subtype,
                     (ArrayList) settings.params
                 );
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Starred2Response;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -40,7 +42,7 @@ implements ValueExtractor2 {
         structuredReader.endObject();
         if (found) {
             try {
-                Object result = new TaggedPayload(responseContainer2, (byte)27);
+                Object result = new Starred2Response(responseContainer2);
                 return result;
             }
             catch (CancellationException cancellationException) {

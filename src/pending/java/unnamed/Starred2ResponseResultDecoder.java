@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Starred2Response;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -23,11 +25,11 @@ public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        TaggedPayload response = null;
+        Starred2Response response = null;
         boolean found = false;
         while (reader.hasNext()) {
             if (reader.selectName(this.responseKey) == 0) {
-                response = (TaggedPayload) ((ValueExtractor2) this.subsonicResponseCodec.getValue()).apply(reader);
+                response = (Starred2Response) ((ValueExtractor2) this.subsonicResponseCodec.getValue()).apply(reader);
                 if (response != null) {
                     Checks.matches(response.tag, 27);
                 }

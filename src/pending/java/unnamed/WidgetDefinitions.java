@@ -8,5 +8,5 @@ public final class WidgetDefinitions {
      * Data store named "widgets". WIDGET_PROPERTIES refers to the widgetDataStore accessor, which
      * takes a Context.
      */
-    public static final DataStoreHolder WIDGETS_STORE = JsonNode.createPlayer("widgets", new TaggedValue7(new TaggedMapper2((byte) 16), (byte) 21), null, null, 28);
+    public static final DataStoreHolder WIDGETS_STORE = SettingsStoreFactory.create("widgets", new ProducerCallback(new TaggedMapper2((byte) 16), (byte) 21), null, null, 28);
 }

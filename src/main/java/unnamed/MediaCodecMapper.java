@@ -179,10 +179,10 @@ public abstract class MediaCodecMapper {
         return null;
     }
 
-    public static final String resolveCodecName(UiStateHolder2 stateHolder, String codec, DetailLevel detailLevel) {
+    public static final String resolveCodecName(MimeType stateHolder, String codec, DetailLevel detailLevel) {
         if (stateHolder != null) {
-            String subtype = (String) stateHolder.fifth;
-            String majorType = (String) stateHolder.fourth;
+            String subtype = (String) stateHolder.subtype;
+            String majorType = (String) stateHolder.type;
             if (detailLevel != DetailLevel.None) {
                 if (majorType.equals("image")) {
                     return (String) imageMimeTypes.get(subtype);
