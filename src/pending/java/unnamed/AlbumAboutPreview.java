@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
@@ -22,7 +24,7 @@ public abstract class AlbumAboutPreview {
      * Property references for the two semantics keys above, listed in the same order: style first,
      * then line mode.
      */
-    public static final PropertyDelegate[] semanticsProperties = {
+    public static final KProperty[] semanticsProperties = {
             new SemanticsPropertyReference(AlbumAboutPreview.class, "albumAboutPreviewStyle",
                     "getAlbumAboutPreviewStyle(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;"),
             new SemanticsPropertyReference(AlbumAboutPreview.class, "albumAboutPreviewLineMode",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.collections.MapsKt;
 import app.zalnevel.music.player.R;
 
@@ -15,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * that renders it.
  */
 public abstract class ArtistAboutPreview {
-    public static final PropertyDelegate[] semanticsKeys;
+    public static final KProperty[] semanticsKeys;
     public static final vxc styleKey;
     public static final vxc lineModeKey;
     public static final vxc ratingKey;
@@ -26,7 +28,7 @@ public abstract class ArtistAboutPreview {
         Class cls = ArtistAboutPreview.class;
         // The three delegates are style, line mode and rating, in that order. The rating getter
         // returns an int and the other two return a String.
-        semanticsKeys = new PropertyDelegate[]{
+        semanticsKeys = new KProperty[]{
                 new a09(cls, "artistAboutPreviewStyle",
                         "getArtistAboutPreviewStyle(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;"),
                 new a09(cls, "artistAboutPreviewLineMode",

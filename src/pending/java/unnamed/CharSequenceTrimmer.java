@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class CharSequenceTrimmer implements Function1
             if (keyString == null) {
                 keyString = new Key2(sequence.toString());
             }
-            final PropertyDelegate[] delegates = SemanticsKeys.delegates;
+            final KProperty[] delegates = SemanticsKeys.delegates;
             pairConsumer2.accept(PlaylistKeys.TEXT, Collections.singletonList(keyString));
             result = Unit.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * construction ends.
  */
 public final class DataStoreHolder2 {
-    public static final PropertyDelegate[] dataStoreProperty = {new PropertyRef(DataStoreHolder2.class, "dataStore",
+    public static final KProperty[] dataStoreProperty = {new DelegatedPropertyRef(DataStoreHolder2.class, "dataStore",
             "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public final String name;
     public final DataFetcher store;
@@ -29,7 +31,7 @@ public final class DataStoreHolder2 {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         SettingsConfigProvider scope = ScopeUtils.createScope(CoroutineScopes.newScope(Dispatchers.getIO(), MediaUtils.createEmpty()));
         LazyLogger lazyLogger = new LazyLogger(name);
-        PropertyDelegate property = dataStoreProperty[0];
+        KProperty property = dataStoreProperty[0];
         DelegatingStore current = (DelegatingStore) lazyLogger.instance;
         // The lock is taken only when no instance exists yet. The instance is checked again under
         // the lock so it is built at most once.

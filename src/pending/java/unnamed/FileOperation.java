@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -175,7 +177,7 @@ public final class FileOperation implements Function1 {
                     return ret;
                 case 28: {
                     PairConsumer2 consumer = (PairConsumer2) value;
-                    PropertyDelegate[] fields = OptionWriter.fields;
+                    KProperty[] fields = OptionWriter.fields;
                     consumer.accept(MetadataField.TEXT, key);
                     return ret;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsPlayRequest;
+
 import android.net.Uri;
 
 /**
@@ -42,11 +44,11 @@ public final class MediaRequest extends NullableSerializerAdapter {
     public final Binder2 getSchema() {
         Object obj = this.payload;
         byte b = this.kind21;
-        // Schema by kind: 0 uses TaggedString, 2 UiStateHolder2, 3 Cache2 and 4 TranscodeRequest.
+        // Schema by kind: 0 uses TaggedString, 2 AbsPlayRequest, 3 Cache2 and 4 TranscodeRequest.
         // Kind 1 uses the superclass schema. Each cast assumes the payload type its constructor
         // stored.
         if (b != 0) {
-            return b != 2 ? b != 3 ? b != 4 ? super.getSchema() : new Binder2(DeviceProfileWriter.INSTANCE, (TranscodeRequest) obj, (byte) 1) : new Binder2(SyncWriter.INSTANCE, (Cache2) obj, (byte) 1) : new Binder2(DeviceProfileAdapter.INSTANCE, (UiStateHolder2) obj, (byte) 1);
+            return b != 2 ? b != 3 ? b != 4 ? super.getSchema() : new Binder2(DeviceProfileWriter.INSTANCE, (TranscodeRequest) obj, (byte) 1) : new Binder2(SyncWriter.INSTANCE, (Cache2) obj, (byte) 1) : new Binder2(DeviceProfileAdapter.INSTANCE, (AbsPlayRequest) obj, (byte) 1);
         }
         return new Binder2(ExperimentIdsCodec.INSTANCE, (TaggedString) obj, (byte) 1);
     }
@@ -65,7 +67,7 @@ public final class MediaRequest extends NullableSerializerAdapter {
         this.url = HashCombiner.copyAndAppend("/api/playlists/", str);
     }
 
-    public MediaRequest(String str, UiStateHolder2 uiStateHolder2) {
+    public MediaRequest(String str, AbsPlayRequest uiStateHolder2) {
         super(AbsPlayResponseJsonAdapter.INSTANCE, 1);
         this.kind21 = 2;
         this.payload = uiStateHolder2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -114,7 +116,7 @@ public final class PlaybackGestureController extends FocusableNode {
         if (this.prefetchAction != null) {
             String label = this.url;
             DispatchSupplier action = new DispatchSupplier(this, (byte) 12);
-            PropertyDelegate[] properties = txc.a;
+            KProperty[] properties = txc.a;
             semantics.d(kxc.c, new AccessibilityActionHolder(label, action));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.view.KeyEvent;
 
@@ -87,12 +89,12 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
         }
         TaggedLambda5 taggedLambda5 = this.keyHandler;
         if (taggedLambda5 != null) {
-            PropertyDelegate[] propertyDelegateArr = PropertyTable.delegates;
+            KProperty[] propertyDelegateArr = PropertyTable.delegates;
             pairConsumer2.set(FocusKeys.actionKey, new AccessibilityActionHolder(null, taggedLambda5));
         }
         StartupCoroutine startupCoroutine = this.focusHandler;
         if (startupCoroutine != null) {
-            PropertyDelegate[] propertyDelegateArr2 = PropertyTable.delegates;
+            KProperty[] propertyDelegateArr2 = PropertyTable.delegates;
             pairConsumer2.set(FocusKeys.suspendActionKey, startupCoroutine);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function4;
 import java.io.Serializable;
@@ -117,7 +119,7 @@ public final class ScrollAdjuster implements Function2 {
                 // x comes from the high 32 bits and is clamped to the width stored in the high
                 // half of the size.
                 float pointerX = Float.intBitsToFloat((int) (change.position >> 32));
-                PropertyDelegate[] delegatedProperties = SliderDelegates.properties;
+                KProperty[] delegatedProperties = SliderDelegates.properties;
                 float raw = ComposeScreensKt.computeStackedOffset(
                         RangesKt.coerceIn(
                                 pointerX,

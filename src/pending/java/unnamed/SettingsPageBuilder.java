@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
@@ -444,7 +446,7 @@ public final class SettingsPageBuilder implements Function1 {
                     SemanticsUtils.setIndex(consumer, 0);
                 }
                 DispatchAction2 openAction = new DispatchAction2(appLink, (byte) 5);
-                PropertyDelegate[] properties = SemanticsUtils.delegatedProperties;
+                KProperty[] properties = SemanticsUtils.delegatedProperties;
                 consumer.accept(FocusKeys.actionKey, new AccessibilityActionHolder(null, openAction));
                 SemanticsUtils.setLabel(consumer, label);
                 return unit;

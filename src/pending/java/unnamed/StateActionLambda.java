@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.IntIterator;
@@ -287,7 +289,7 @@ public final class StateActionLambda implements Function0 {
                 FloatStateHolder holder = (FloatStateHolder) third;
                 // The callback is skipped while a scroll is in progress.
                 if (!scroll.inProgress) {
-                    PropertyDelegate[] delegates = ScrollDelegates.delegatedProperties;
+                    KProperty[] delegates = ScrollDelegates.delegatedProperties;
                     callback.invoke(holder.floatValue());
                     return result;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -70,7 +71,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
             PlaybackDevicePolicy2 policy,
             PlaybackReplayGainSettings replayGain,
             DynamicAudioProcessorConfig audioProcessing,
-            Badge usbAccess,
+            PlaybackUsbAccessSettings usbAccess,
             List routeAliases,
             PreferenceEntry routeIdentityHints,
             PlaybackHub usbIdentityHints,
@@ -95,7 +96,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
         DynamicAudioProcessorConfig defaultProcessing = (mask & 128) == 0
                 ? new DynamicAudioProcessorConfig(null, 268435455)
                 : audioProcessing;
-        Badge defaultUsbAccess = (mask & 256) == 0 ? null : usbAccess;
+        PlaybackUsbAccessSettings defaultUsbAccess = (mask & 256) == 0 ? null : usbAccess;
         // Missing routeAliases become EmptyList.INSTANCE, never null.
         List defaultRouteAliases = (mask & 512) == 0 ? EmptyList.INSTANCE : routeAliases;
         PreferenceEntry defaultRouteIdentity = (mask & 1024) == 0 ? null : routeIdentityHints;
@@ -137,7 +138,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
         boolean hasProcessing = false;
         DynamicAudioProcessorConfig audioProcessing = null;
         boolean hasUsbAccess = false;
-        Badge usbAccess = null;
+        PlaybackUsbAccessSettings usbAccess = null;
         boolean hasRouteAliases = false;
         List routeAliases = null;
         boolean hasRouteIdentity = false;
@@ -192,7 +193,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
                         reader.skipValue();
                         usbAccess = null;
                     } else {
-                        usbAccess = (Badge) ((ValueExtractor2) this.sessionCodec.getValue()).apply(reader);
+                        usbAccess = (PlaybackUsbAccessSettings) ((ValueExtractor2) this.sessionCodec.getValue()).apply(reader);
                         if (usbAccess != null) {
                             // A non-null decoded value goes through Checks.matches before
                             // being kept; the two identity hint fields follow the same pattern.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.CallableReference;
 
-public abstract class SyntheticPropertyReference extends CallableReference implements PropertyDelegate {
+public abstract class SyntheticPropertyReference extends CallableReference implements KProperty {
 
     /**
      * The constructor always sets this to false.
@@ -22,8 +24,8 @@ public abstract class SyntheticPropertyReference extends CallableReference imple
             if (getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && NowPlayingUtilsKt.nullSafeEquals(getBoundReceiver(), that.getBoundReceiver())) {
                 return result;
             }
-        } else if (other instanceof PropertyDelegate) {
-            // Any other PropertyDelegate is compared against this reference's reflected form.
+        } else if (other instanceof KProperty) {
+            // Any other KProperty is compared against this reference's reflected form.
             return other.equals(compute());
         }
         result = false;
@@ -64,10 +66,10 @@ public abstract class SyntheticPropertyReference extends CallableReference imple
     }
 
     @Override
-    public final PropertyDelegate getReflected() {
-        PropertyDelegate reflected;
+    public final KProperty getReflected() {
+        KProperty reflected;
         if (!this.syntheticJava) {
-            reflected = (PropertyDelegate) compute();
+            reflected = (KProperty) compute();
             if (reflected == this) {
                 // compute() returning this means no reflected property exists, so an error is
                 // thrown instead of returning this reference as its own reflection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
@@ -1020,7 +1022,7 @@ public final class TagResolverFunction implements Function1 {
                   DrawParams params = (DrawParams) second;
                   PairConsumer2 provider = (PairConsumer2) input;
                   SwitchLambda4 action = new SwitchLambda4(scope, params, (byte) 4);
-                  PropertyDelegate[] delegates = FocusRegistry.delegates;
+                  KProperty[] delegates = FocusRegistry.delegates;
                   provider.accept(FocusKeys.focusChanged, new AccessibilityActionHolder(label, action));
                   result = Unit.INSTANCE;
                   break;

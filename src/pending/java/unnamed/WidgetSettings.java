@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import android.app.Application;
@@ -19,7 +21,7 @@ public final class WidgetSettings {
     public WidgetSettings(Application application) {
         WidgetDefinitions.INSTANCE.getClass();
         DataStoreHolder storeHolder = WidgetDefinitions.WIDGETS_STORE;
-        PropertyDelegate property = WidgetDefinitions.WIDGET_PROPERTIES[0];
+        KProperty property = WidgetDefinitions.WIDGET_PROPERTIES[0];
         this.settings = (DataStore) storeHolder.getInstance(application);
         this.defaults = new ItemSource4((byte) 28);
     }
@@ -33,7 +35,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -43,7 +45,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -53,7 +55,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -66,7 +68,7 @@ public final class WidgetSettings {
         String key = StringFormat.concat(i, "widget.", ".shortcut.target");
         Preferences.Key preferenceKey = new Preferences.Key(key);
         StoredPreference preference = new StoredPreference("", preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -80,7 +82,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         Function1Holder mapper = new Function1Holder((byte) 9);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
@@ -91,7 +93,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -101,7 +103,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Boolean defaultValue = Boolean.FALSE;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -113,7 +115,7 @@ public final class WidgetSettings {
         // each time this wrapper is built.
         Boolean defaultValue = ModeConstant.defaultTint();
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, null, 24);
     }
@@ -123,7 +125,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         // The logo default is the string "default", and the setting has its own mapper.
         StoredPreference preference = new StoredPreference("default", preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         Function1Holder mapper = new Function1Holder((byte) 10);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
@@ -136,7 +138,7 @@ public final class WidgetSettings {
         // so the wrapper keeps this object reachable.
         Integer defaultValue = 100;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         PropertyReferenceHolder mapper = new PropertyReferenceHolder(this, (byte) 27);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
@@ -147,7 +149,7 @@ public final class WidgetSettings {
         Preferences.Key preferenceKey = new Preferences.Key(key);
         Integer defaultValue = 0;
         StoredPreference preference = new StoredPreference(defaultValue, preferenceKey, (byte) 20);
-        JsonCodecStore codec = new JsonCodecStore();
+        IdentityCodec codec = new IdentityCodec();
         Function1Holder mapper = new Function1Holder((byte) 11);
         DataStore store = this.settings;
         return new JsonPreferenceValue(preference, store, codec, mapper, 8);
