@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -8,16 +9,16 @@ import android.content.Context;
  * kind picks which object graph get builds. Each kind reads the same fields as different binding
  * types, so a field bound to the wrong type fails with ClassCastException.
  */
-public final class AppServiceFactory2 implements Creator {
+public final class AppServiceFactory2 implements Factory {
   public final byte kind;
-  public final Creator source;
-  public final Lazy providerC;
-  public final Lazy providerD;
-  public final Lazy providerE;
-  public final Lazy providerF;
-  public final Object providerG;
-  public final Binding providerH;
-  public final Binding providerI;
+  public final Provider source;
+  public final Provider providerC;
+  public final Provider providerD;
+  public final Provider providerE;
+  public final Provider providerF;
+  public final Provider providerG;
+  public final Provider providerH;
+  public final Provider providerI;
 
   // requireKind checks that a merged class holds the kind the target expects
   @Override public Object get() {
@@ -25,62 +26,62 @@ public final class AppServiceFactory2 implements Creator {
     // branch.
     switch (this.kind) {
       case 0: {
-        Context context = (Context) ((ContextProvider) source).get();
-        TrackRepository repository = (TrackRepository) providerC.getValue();
-        ServiceHandle serviceHandle = (ServiceHandle) providerD.getValue();
+        Context context = (Context) ((Provider) source).get();
+        PlaybackFeature repository = (PlaybackFeature) providerC.get();
+        ServiceHandle serviceHandle = (ServiceHandle) providerD.get();
         // Kind checks run only on non-null handles, so a null handle is passed on unchecked.
         if (serviceHandle != null) {
-          ReferenceWrapper.requireKind(serviceHandle.kind, 1);
+          Checks.matches(serviceHandle.kind, 1);
         }
-        MediaRegistry mediaRegistry = (MediaRegistry) providerE.getValue();
-        SettingsHandle settingsHandle = (SettingsHandle) providerF.getValue();
+        MediaRegistry mediaRegistry = (MediaRegistry) providerE.get();
+        SettingsHandle settingsHandle = (SettingsHandle) providerF.get();
         if (settingsHandle != null) {
-          ReferenceWrapper.requireKind(settingsHandle.kind, 0);
+          Checks.matches(settingsHandle.kind, 0);
         }
-        StorageAccess storageAccess =
-            (StorageAccess) ((Lazy) providerG).getValue();
+        ServiceFactory5 storageAccess =
+            (ServiceFactory5) ((Provider) providerG).get();
         ServiceHandle secondHandle =
-            (ServiceHandle) ((Lazy) providerH).getValue();
+            (ServiceHandle) ((Provider) providerH).get();
         if (secondHandle != null) {
-          ReferenceWrapper.requireKind(secondHandle.kind, 0);
+          Checks.matches(secondHandle.kind, 0);
         }
         EventHandle eventHandle =
-            (EventHandle) ((Lazy) providerI).getValue();
+            (EventHandle) ((Provider) providerI).get();
         if (eventHandle != null) {
-          ReferenceWrapper.requireKind(eventHandle.kind, 7);
+          Checks.matches(eventHandle.kind, 7);
         }
-        boolean isEnabled = MergedListSupplier.$assertionsOff;
+        boolean isEnabled = AbstractRemoteStub.$assertionsOff;
         return new TrackCarrier(context, repository, serviceHandle,
             mediaRegistry, settingsHandle, storageAccess, secondHandle,
             eventHandle, ArcPaths.INSTANCE);
       }
       case 1: {
-        ConfigStore configStore = (ConfigStore) providerC.getValue();
-        DispatcherSet dispatchers = (DispatcherSet) providerD.getValue();
-        PreferenceStore preferences = (PreferenceStore) providerE.getValue();
-        NetworkMonitor networkMonitor = (NetworkMonitor) providerF.getValue();
-        DownloadQueue downloadQueue =
-            (DownloadQueue) ((Lazy) providerG).getValue();
-        FileCache fileCache = (FileCache) ((Lazy) providerH).getValue();
-        MediaLibrary mediaLibrary =
-            (MediaLibrary) ((ProviderBinding) source).get();
-        // For kind 1, providerI must be a FlagBinding, and its current value is read once per get.
-        boolean value = ((FlagBinding) providerI).value;
-        return new LibraryController(configStore, dispatchers, preferences,
+        EventLogger configStore = (EventLogger) providerC.get();
+        AppComponent dispatchers = (AppComponent) providerD.get();
+        AppSettingsLoader preferences = (AppSettingsLoader) providerE.get();
+        InterfacePreferencesImporter networkMonitor = (InterfacePreferencesImporter) providerF.get();
+        PurchaseViewModel downloadQueue =
+            (PurchaseViewModel) ((Provider) providerG).get();
+        CoroutineLauncher7 fileCache = (CoroutineLauncher7) ((Provider) providerH).get();
+        MediaProviderManager mediaLibrary =
+            (MediaProviderManager) ((Provider) source).get();
+        // For kind 1, providerI must yield a Boolean, and its current value is read once per get.
+        boolean value = ((Boolean) providerI.get()).booleanValue();
+        return new MediaProviderDiscovery(configStore, dispatchers, preferences,
             networkMonitor, downloadQueue, fileCache, mediaLibrary, value);
       }
       case 2: {
-        ScreenState2 activityState = (ScreenState2) providerC.getValue();
-        PlaybackSettingsLoader listener = (PlaybackSettingsLoader) providerD.getValue();
-        AppComponent settings = (AppComponent) providerE.getValue();
-        DataHolder2 logger = (DataHolder2) providerF.getValue();
+        ScreenState2 activityState = (ScreenState2) providerC.get();
+        PlaybackSettingsLoader listener = (PlaybackSettingsLoader) providerD.get();
+        AppComponent settings = (AppComponent) providerE.get();
+        DataHolder2 logger = (DataHolder2) providerF.get();
         BitPerfectUsbRepo usbRepo =
-            (BitPerfectUsbRepo) ((Lazy) providerG).getValue();
+            (BitPerfectUsbRepo) ((Provider) providerG).get();
         PlaybackController6 repository =
-            (PlaybackController6) ((ProviderBinding) source).get();
-        PlaybackRouteResolver dispatcher = (PlaybackRouteResolver) ((Lazy) providerH).getValue();
+            (PlaybackController6) ((Provider) source).get();
+        PlaybackRouteResolver dispatcher = (PlaybackRouteResolver) ((Provider) providerH).get();
         EventLogger analytics =
-            (EventLogger) ((Lazy) providerI).getValue();
+            (EventLogger) ((Provider) providerI).get();
         return new RouteManager(activityState, listener,
             settings, logger, usbRepo, repository,
             dispatcher, analytics);
@@ -88,27 +89,27 @@ public final class AppServiceFactory2 implements Creator {
       case 3: {
         // Kind 3 reads source, providerG, providerH and providerI as direct instances or
         // providers, not lazy values.
-        PlayerBridge playerBridge =
-            (PlayerBridge) ((InstanceBinding) source).instance;
+        jdf playerBridge =
+            (jdf) ((Provider) source).get();
         if (playerBridge != null) {
-          ReferenceWrapper.requireKind(playerBridge.kind, 13);
+          Checks.matches(playerBridge.kind, 13);
         }
-        AudioFocusHandle audioFocusHandle =
-            (AudioFocusHandle) ((InstanceBinding) providerG).instance;
+        t00 audioFocusHandle =
+            (t00) ((Provider) providerG).get();
         if (audioFocusHandle != null) {
-          ReferenceWrapper.requireKind(audioFocusHandle.kind, 7);
+          Checks.matches(audioFocusHandle.kind, 7);
         }
-        ScannerHandle scannerHandle =
-            (ScannerHandle) ((InstanceBinding) providerH).instance;
+        sc scannerHandle =
+            (sc) ((Provider) providerH).get();
         if (scannerHandle != null) {
-          ReferenceWrapper.requireKind(scannerHandle.kind, 27);
+          Checks.matches(scannerHandle.kind, 27);
         }
-        MediaLibrary mediaLibrary =
-            (MediaLibrary) ((ProviderBinding) providerI).get();
-        DispatcherSet dispatchers = (DispatcherSet) providerC.getValue();
-        PlaylistStore playlistStore = (PlaylistStore) providerD.getValue();
-        QueueManager queueManager = (QueueManager) providerE.getValue();
-        AnalyticsSink analyticsSink = (AnalyticsSink) providerF.getValue();
+        MediaProviderManager mediaLibrary =
+            (MediaProviderManager) ((Provider) providerI).get();
+        AppComponent dispatchers = (AppComponent) providerC.get();
+        PlaybackSettingsLoader playlistStore = (PlaybackSettingsLoader) providerD.get();
+        BitPerfectUsbRepo queueManager = (BitPerfectUsbRepo) providerE.get();
+        DataHolder2 analyticsSink = (DataHolder2) providerF.get();
         // The trailing byte selects the kind of the ServiceBundle being built.
         return new ServiceBundle(dispatchers, mediaLibrary, queueManager,
             playlistStore, playerBridge, audioFocusHandle, scannerHandle,
@@ -116,42 +117,42 @@ public final class AppServiceFactory2 implements Creator {
       }
       case 4: {
         Application application =
-            (Application) ((InstanceBinding) source).instance;
-        DispatcherSet dispatchers = (DispatcherSet) providerC.getValue();
-        BackupStore backupStore = (BackupStore) providerD.getValue();
-        HistoryStore historyStore = (HistoryStore) providerE.getValue();
-        NotificationHandle notificationHandle =
-            (NotificationHandle) providerF.getValue();
+            (Application) ((Provider) source).get();
+        AppComponent dispatchers = (AppComponent) providerC.get();
+        AppCoordinator backupStore = (AppCoordinator) providerD.get();
+        PlaylistRepository historyStore = (PlaylistRepository) providerE.get();
+        ActionHolder notificationHandle =
+            (ActionHolder) providerF.get();
         if (notificationHandle != null) {
-          ReferenceWrapper.requireKind(notificationHandle.kind, 2);
+          Checks.matches(notificationHandle.kind, 2);
         }
-        ShortcutStore shortcutStore =
-            (ShortcutStore) ((ContextProvider) providerI).get();
-        BillingHandle billingHandle =
-            (BillingHandle) ((Lazy) providerG).getValue();
+        ValueHolder11 shortcutStore =
+            (ValueHolder11) ((Provider) providerI).get();
+        FiioDsdController billingHandle =
+            (FiioDsdController) ((Provider) providerG).get();
         if (billingHandle != null) {
-          ReferenceWrapper.requireKind(billingHandle.kind, 1);
+          Checks.matches(billingHandle.kind, 1);
         }
-        NetworkMonitor networkMonitor =
-            (NetworkMonitor) ((Lazy) providerH).getValue();
-        return new AppInitializer(application, dispatchers, backupStore,
+        InterfacePreferencesImporter networkMonitor =
+            (InterfacePreferencesImporter) ((Provider) providerH).get();
+        return new AppComponent2(application, dispatchers, backupStore,
             historyStore, notificationHandle, shortcutStore, billingHandle,
             networkMonitor);
       }
-      // For this branch, providerH and providerI must be a DeferredBinding and a LazyBinding.
+      // For this branch, providerH and providerI are read like the other providers.
       default: {
-        PreferenceStore preferences = (PreferenceStore) providerC.getValue();
-        NetworkMonitor networkMonitor = (NetworkMonitor) providerD.getValue();
-        OutputDevices outputDevices = (OutputDevices) providerE.getValue();
+        PreferenceStore preferences = (PreferenceStore) providerC.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) providerD.get();
+        OutputDevices outputDevices = (OutputDevices) providerE.get();
         OutputRouter outputRouter =
-            (OutputRouter) ((ProviderBinding) source).get();
-        ControlsRegistry controls = (ControlsRegistry) providerF.getValue();
+            (OutputRouter) ((Provider) source).get();
+        ControlsRegistry controls = (ControlsRegistry) providerF.get();
         ArtworkLoader artworkLoader =
-            (ArtworkLoader) ((Lazy) providerG).getValue();
+            (ArtworkLoader) ((Provider) providerG).get();
         HeadsetMonitor headsetMonitor =
-            (HeadsetMonitor) ((DeferredBinding) providerH).get();
+            (HeadsetMonitor) ((Provider) providerH).get();
         DeviceVolume deviceVolume =
-            (DeviceVolume) ((LazyBinding) providerI).get();
+            (DeviceVolume) ((Provider) providerI).get();
         return new HiddenApiBypassMethodVisitor(preferences, networkMonitor,
             outputDevices, outputRouter, controls, artworkLoader,
             headsetMonitor, deviceVolume);
@@ -162,16 +163,16 @@ public final class AppServiceFactory2 implements Creator {
   /**
    * This constructor always yields kind 0.
    */
-  public AppServiceFactory2(ContextProvider contextProvider,
-      Lazy lazyValue3,
-      Lazy lazyValue32,
-      Lazy lazyValue33,
-      Lazy lazyValue34,
-      Lazy lazyValue35,
-      Lazy lazyValue36,
-      Lazy lazyValue37) {
+  public AppServiceFactory2(Provider contextProvider,
+      Provider lazyValue3,
+      Provider lazyValue32,
+      Provider lazyValue33,
+      Provider lazyValue34,
+      Provider lazyValue35,
+      Provider lazyValue36,
+      Provider lazyValue37) {
     this.kind = 0;
-    boolean isEnabled = MergedListSupplier.$assertionsOff;
+    boolean isEnabled = AbstractRemoteStub.$assertionsOff;
     this.source = contextProvider;
     this.providerC = lazyValue3;
     this.providerD = lazyValue32;
@@ -184,16 +185,16 @@ public final class AppServiceFactory2 implements Creator {
 
   /**
    * The arguments are not stored in the order they are given: binding goes to providerH, creator
-   * to source, binding2 to providerI, and the last Lazy to providerC.
+   * to source, binding2 to providerI, and the last provider to providerC.
    */
-  public AppServiceFactory2(Binding binding,
-      Object provider,
-      Lazy lazyValue3,
-      Creator creator,
-      Binding binding2,
-      Lazy lazyValue32,
-      Lazy lazyValue33,
-      Lazy lazyValue34, byte c) {
+  public AppServiceFactory2(Provider binding,
+      Provider provider,
+      Provider lazyValue3,
+      Provider creator,
+      Provider binding2,
+      Provider lazyValue32,
+      Provider lazyValue33,
+      Provider lazyValue34, byte c) {
     this.kind = c;
     this.providerH = binding;
     this.providerG = provider;

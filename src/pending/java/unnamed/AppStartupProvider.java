@@ -77,10 +77,10 @@ public final class AppStartupProvider implements Factory {
       }
 
       WebServerManager webServerManager = (WebServerManager)this.themeFlow.get();
-      ProviderManager3 providerManager = (ProviderManager3)this.databaseProvider.get();
+      PlaylistSyncManager providerManager = (PlaylistSyncManager)this.databaseProvider.get();
       SongDao songDao = (SongDao)this.playbackFlow.get();
       LibraryQueries2 libraryQueries = (LibraryQueries2)this.queueFlow.get();
-      StateMachine stateMachine = (StateMachine)this.scrobbleFlow.get();
+      AlbumTrackQueries stateMachine = (AlbumTrackQueries)this.scrobbleFlow.get();
       LibraryDatabaseUpdater libraryUpdater = (LibraryDatabaseUpdater)this.sleepTimerFlow.get();
       NavKey navKey = (NavKey)this.coverArtFlow.get();
       // navKey is used only for this check and is never passed to the manager.

@@ -23,7 +23,7 @@ public final class ArtistListViewModel implements ScreenModel {
     public final AppComponent settings;
     public final InterfacePreferencesImporter styleSource;
     public final LibraryQueries2 itemRepository;
-    public final StateMachine albumTrackQueries;
+    public final AlbumTrackQueries albumTrackQueries;
     public final ArtistsRepository musicRepository;
     public final Integer artistType;
     public final FilterConfiguration fetchOptions;
@@ -41,7 +41,7 @@ public final class ArtistListViewModel implements ScreenModel {
     public final JobBoundFlow scrollPositionFlow;
     public final ScreenState2 dispatchers;
 
-    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, InterfacePreferencesImporter styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
+    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, InterfacePreferencesImporter styleSource, LibraryQueries2 itemRepository, AlbumTrackQueries albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
         this.application = application;
         this.playbackController = playbackController;
         this.library = library;

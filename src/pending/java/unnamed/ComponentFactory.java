@@ -147,7 +147,7 @@ public final class ComponentFactory implements Factory {
             DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
             SongDao songDao = (SongDao)third.get();
             LibraryQueries2 queries = (LibraryQueries2)second.get();
-            result = new StateMachine(databaseProvider, songDao, queries);
+            result = new AlbumTrackQueries(databaseProvider, songDao, queries);
             break;
          }
          case 11: {

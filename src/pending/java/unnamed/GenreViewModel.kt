@@ -24,7 +24,7 @@ class GenreViewModel(
     val musicRepository: MusicRepository,
     val songDao: SongDao,
     val libraryQueries: LibraryQueries,
-    val stateMachine: StateMachine,
+    val stateMachine: AlbumTrackQueries,
     cacheHolder: CacheHolder,
     val sessionState: SessionState,
     val appComponent: AppComponent,

@@ -19,7 +19,7 @@ public final class LibrarySearchViewModel implements ScreenModel {
     public final ScreenState2 screenState;
     public final AppComponent appComponent;
     public final InterfacePreferencesImporter analytics;
-    public final StateMachine stateMachine;
+    public final AlbumTrackQueries stateMachine;
     public final ArtistsRepository artistsRepository;
     public final SongDao songDao;
     public final MutableStateImpl query;
@@ -38,7 +38,7 @@ public final class LibrarySearchViewModel implements ScreenModel {
             ScreenState2 screenState,
             AppComponent appComponent,
             InterfacePreferencesImporter analytics,
-            StateMachine stateMachine,
+            AlbumTrackQueries stateMachine,
             ArtistsRepository artistsRepository,
             SongDao songDao,
             SessionState2 sessionState,

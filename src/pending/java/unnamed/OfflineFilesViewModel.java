@@ -24,7 +24,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
     public final ScreenState2 preferences;
     public final AppComponent libraryStore;
     public final InterfacePreferencesImporter syncManager;
-    public final StateMachine songRepository;
+    public final AlbumTrackQueries songRepository;
     public final ArtistsRepository sortState;
     public final FilterConfiguration selectionSource;
     public final SessionState2 fileActions;
@@ -50,7 +50,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
                                  ScreenState2 preferences, 
                                  AppComponent libraryStore, 
                                  InterfacePreferencesImporter syncManager, 
-                                 StateMachine songRepository, 
+                                 AlbumTrackQueries songRepository, 
                                  ArtistsRepository sortState, 
                                  FilterConfiguration selectionSource, 
                                  SessionState2 fileActions, 

@@ -62,7 +62,7 @@ public final class ScreenFactory implements Factory {
          PlaylistRepository playlists = (PlaylistRepository)theme.get();
          SongDao songDao = (SongDao)modeHolder.get();
          LibraryQueries2 queries = (LibraryQueries2)layout.get();
-         StateMachine stateMachine = (StateMachine)extras.get();
+         AlbumTrackQueries stateMachine = (AlbumTrackQueries)extras.get();
          MediaProviderManager providerManager = (MediaProviderManager)supplier.get();
          AppComponent component = (AppComponent)content.get();
          EventLogger eventLogger = (EventLogger)settings.get();

@@ -429,7 +429,7 @@ public final class ScreenStateFactory implements Function1 {
                 ArtistsRepository artistsrepository = (ArtistsRepository) deps.artistsRepository.getValue();
                 AlbumDao albumdao = (AlbumDao) deps.albumDao.getValue();
                 LibraryQueries2 libraryqueries22 = (LibraryQueries2) deps.libraryQueries.getValue();
-                StateMachine statemachine = (StateMachine) deps.stateMachine.getValue();
+                AlbumTrackQueries statemachine = (AlbumTrackQueries) deps.stateMachine.getValue();
                 CacheHolder cacheholder = (CacheHolder) deps.cacheHolder.getValue();
                 AppComponent appcomponent = (AppComponent) deps.appComponent.getValue();
                 Analytics analytics2 = (Analytics) deps.analytics.getValue();

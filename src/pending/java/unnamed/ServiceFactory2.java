@@ -75,7 +75,7 @@ public final class ServiceFactory2 implements Factory {
                             (PlaybackController6) ((Provider) contentMarker).get();
                     MediaProviderManager mediaProviderManager =
                             (MediaProviderManager) ((Provider) lazyDependency).get();
-                    StateMachine stateMachine = (StateMachine) stateHolder11.get();
+                    AlbumTrackQueries stateMachine = (AlbumTrackQueries) stateHolder11.get();
                     AppComponent appComponent = (AppComponent) ((Provider) lazyDependency2).get();
                     object6 = new PlaybackHandler(
                             application, playbackController6, mediaProviderManager, stateMachine, appComponent);

@@ -18,7 +18,7 @@ public final class SessionViewModel implements ScreenModel {
     public final ScreenState2 playbackRepository;
     public final AppComponent settingsStore;
     public final InterfacePreferencesImporter mediaRouter;
-    public final StateMachine artworkLoader;
+    public final AlbumTrackQueries artworkLoader;
     public final ArtistsRepository navigationState;
     public final FilterConfiguration albumFilter;
     public final Integer albumType;
@@ -42,7 +42,7 @@ public final class SessionViewModel implements ScreenModel {
             ScreenState2 playbackRepository,
             AppComponent settingsStore,
             InterfacePreferencesImporter mediaRouter,
-            StateMachine artworkLoader,
+            AlbumTrackQueries artworkLoader,
             ArtistsRepository navigationState,
             FilterConfiguration albumFilter,
             Integer albumType,
