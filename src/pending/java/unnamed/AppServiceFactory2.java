@@ -20,7 +20,7 @@ public final class AppServiceFactory2 implements Factory {
   public final Provider providerH;
   public final Provider providerI;
 
-  // requireKind checks that a merged class holds the kind the target expects
+  // Checks.matches compares a merged class's kind with the kind the target expects
   @Override public Object get() {
     // Kinds 0 to 4 have their own branch. Any other value, including negatives, builds the default
     // branch.
