@@ -98,7 +98,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaKind.Previous)) {
                     controller.skipToPrevious();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, KeyMappings.VARIANT_3)) {
-                    controller.handleKeyMappingAction();
+                    controller.skipToNext();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, UiState3.NEXT_ALBUM)) {
                     controller.getClass();
                     BuildersKt.launch(controller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(controller, null, (byte) 4));

@@ -33,7 +33,7 @@ public final class SessionEffect implements Function1 {
                 TaskHandle2 task = (TaskHandle2) obj;
                 if (this.enabled) {
                     StateHolder9 stateHolder9 = playbackController2.stateHolder;
-                    boolean active = ((NetworkStatus) playbackController2.networkState.getValue()).isActive;
+                    boolean active = ((RendererState) playbackController2.rendererState.getValue()).isActive;
                     // A fresh token marks this attach, and the release below receives the same
                     // token.
                     Object token = new Object();

@@ -615,9 +615,9 @@ implements Function1 {
                 ContentVisibility visibility = (ContentVisibility)this.second;
                 AudioSourceState audioSourceState = (AudioSourceState)object;
                 PlaybackController6 playbackController6 = dialogSettings2.playbackController;
-                // The migration notice is shown only when the network status is active and the new
+                // The migration notice is shown only when the renderer state is active and the new
                 // source is not LOCAL. The item is updated either way, then the dialog is hidden.
-                if (((NetworkStatus)playbackController6.networkState.getValue()).isActive && audioSourceState.type != PlayerType.LOCAL) {
+                if (((RendererState)playbackController6.rendererState.getValue()).isActive && audioSourceState.type != PlayerType.LOCAL) {
                     ViewModelBase.forwardLaunchTask(dialogSettings2.repository, dialogSettings2.application.getString(R.string.cast_migrating_playlist));
                 }
                 PlaybackController6.updateItem$default(playbackController6, audioSourceState, false, false, 14);

@@ -20,19 +20,19 @@ public final class VolumeController2 implements SettingsConfigProvider {
         this.scope = CoroutineScopes.scopeOf(Dispatchers.getIO(), MediaUtils.createEmpty());
         // Built before volumeState, which reads controlType from it.
         this.volumeTarget = buildVolumeState(snapshotState());
-        this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((NetworkStatus) playbackController2.networkStatus.getValue()).volume);
+        this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((RendererState) playbackController2.rendererState.getValue()).volume);
         this.volumeFlow = StateFlowKt.MutableStateFlow(0);
         LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
         if (LogHolder.config.isEnabled()) {
             logger4.logMessage("VolumeController", "Initializing VolumeController", false);
         }
-        MutableStateFlow sessionState = playbackController2.networkStatus;
+        MutableStateFlow sessionState = playbackController2.rendererState;
         MutableStateFlow sessionState2 = playbackController2.sessionState;
         UsbOutputState usbOutput = playbackController2.usbOutput;
         MutableStateFlow libusbState = (MutableStateFlow) usbOutput.libusbState;
         // Launched last, in this controller's own scope, so every field is set before the
-        // collector can run. It combines network status, session state and libusb state.
+        // collector can run. It combines renderer state, session state and libusb state.
         ComposeUtils2.launchLoad(new FlowCollector2(new CoroutineTask3(this, null, (byte) 12), ComposeHelpersKt2.createGroupOf3(sessionState, sessionState2, new FlowCollector2(new ShutdownCheck(2, null, (byte) 6), FlowBuildersKt.flowFromProducer(ComposeHelpersKt2.wrapIfNotSized(new SuspendCallDispatcher(libusbState, (byte) 25)), new SuspendStateMachine7(usbOutput, null, (byte) 20)), (byte) 0), new SuspendLambdaDispatcher((byte) 10)), (byte) 3), this);
     }
 
@@ -94,7 +94,7 @@ public final class VolumeController2 implements SettingsConfigProvider {
         if (playbackSession != null) {
             Log2.log(playbackSession.routeId, 0);
         }
-        NetworkStatus status = (NetworkStatus) this.appModel.networkStatus.getValue();
+        RendererState status = (RendererState) this.appModel.rendererState.getValue();
         return new SkipBitmaps(playbackSession == null || !playbackSession.equals(this.appModel.sessionState.getValue()) ? null : playbackSession, status, (byte) 9);
     }
 
