@@ -97,7 +97,7 @@ public final class ActionHandler2 implements Function1 {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCall2(viewModel, null, (byte) 18));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaKind.Previous)) {
                     controller.skipToPrevious();
-                } else if (NowPlayingUtilsKt.nullSafeEquals(target, KeyMappings.VARIANT_3)) {
+                } else if (NowPlayingUtilsKt.nullSafeEquals(target, KeyMappings.NEXT)) {
                     controller.skipToNext();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, UiState3.NEXT_ALBUM)) {
                     controller.getClass();
