@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 class ActionCollector(
-    val source: JobBoundFlow,
+    val source: StateFlow<*>,
     val sink: PlaybackViewModel2,
     val kind: Byte,
 ) : Flow<Any?> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +57,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             // The kind-0 path collects the repository's loading state and hands each value to a
             // task bound to the application.
             IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
-            JobBoundFlow coverStream = iconPackRepository.loadingState;
+            StateFlow coverStream = iconPackRepository.loadingState;
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
             ComposeUtils2.launchLoad(new FlowCollector2(suspendLambdaTask, coverStream, (byte) 3), this);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
@@ -50,7 +51,7 @@ class AppState(
         ComposeUtils2.launchLoad(
             CollectingFlow(
                 MediaSyncCoroutine3(this, null, 15),
-                FlowOps.skip(ComposeHelpersKt2.distinct(scope.observe(false)), 1),
+                FlowOps.skip(scope.observe(false).distinctUntilChanged(), 1),
                 3,
             ),
             screenModelScope,

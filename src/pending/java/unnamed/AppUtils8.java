@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -2650,10 +2651,10 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
          HapticFeedback haptics = (HapticFeedback) composer.consume(HapticLocals.LOCAL);
-         StateFlow2 sources = viewModel.sources;
+         StateFlow sources = viewModel.sources;
          MediaProviderManager providers = viewModel.providers;
          State4 sourcesState = FlowStates.collectAsState(sources, composer, 0);
-         State4 syncTimeState = FlowStates.collectAsState((StateFlow2) providers.syncTimes.flow, composer, 0);
+         State4 syncTimeState = FlowStates.collectAsState((StateFlow) providers.syncTimes.flow, composer, 0);
          MutableState labelState = Arrangements.collectAsState(((AppRepository) viewModel.repository).syncLabel, "", composer, 48);
          State4 syncStatesState = FlowStates.collectAsState(viewModel.syncStates, composer, 0);
          State4 runState = FlowStates.collectAsState(viewModel.syncService.progress, composer, 0);

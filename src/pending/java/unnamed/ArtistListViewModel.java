@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +39,7 @@ public final class ArtistListViewModel implements ScreenModel {
     public final MutableStateFlow refreshTrigger;
     public final MediaProviderManager library;
     public final MutableStateFlow scrollPosition;
-    public final JobBoundFlow scrollPositionFlow;
+    public final StateFlow scrollPositionFlow;
     public final ScreenState2 dispatchers;
 
     public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, InterfacePreferencesImporter styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FilterConfiguration fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
@@ -67,7 +68,7 @@ public final class ArtistListViewModel implements ScreenModel {
         // state, so only this class writes to it.
         MutableStateFlow wrapValue = StateFlowKt.MutableStateFlow(0);
         this.scrollPosition = wrapValue;
-        this.scrollPositionFlow = CoroutineScopes.readOnly(wrapValue);
+        this.scrollPositionFlow = FlowKt.asStateFlow(wrapValue);
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
         // The page size is 3000 when large paging is on and 500 otherwise. It is read once here,
         // so changing the setting only takes effect in a new view model.

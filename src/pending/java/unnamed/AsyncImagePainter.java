@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -13,7 +15,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
     public final MutableStateImpl delegate;
     public final MutableStateFlow painterState;
-    public final JobBoundFlow painterFlow;
+    public final StateFlow painterFlow;
     public CacheIndex cacheIndex;
     public boolean started;
     public final MutableStateFlow stateHolder;
@@ -33,7 +35,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         stateHolder = StateFlowKt.MutableStateFlow(index);
         delegate = SnapshotStateKt.mutableStateOf(null);
         painterState = StateFlowKt.MutableStateFlow(EmptyPlaceholder.INSTANCE);
-        painterFlow = FlowCollector3.asReadOnly(painterState);
+        painterFlow = FlowKt.asStateFlow(painterState);
         alpha = 1.0f;
         intrinsicSize = 9205357640488583168L; // both packed halves are NaN: no size known yet
         transform = DEFAULT_TRANSFORM;

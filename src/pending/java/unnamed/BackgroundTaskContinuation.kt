@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
@@ -941,8 +943,8 @@ class BackgroundTaskContinuation(
             val scope = pendingResult as ChannelScope
             val selectorRef = RefFactory.newRef(params)
             selectorRef.element = ComparatorPair(StationMetadataSelector(source, 0), StationMetadataSelector(source, 1))
-            val trackState = StateFlows.mutableStateFlow(TrackParams(null, false, EmptyMap2.INSTANCE, 0L))
-            val metadataState = StateFlows.mutableStateFlow(MetadataState(source.cache.entryFor(station.id), false))
+            val trackState = MutableStateFlow(TrackParams(null, false, EmptyMap2.INSTANCE, 0L))
+            val metadataState = MutableStateFlow(MetadataState(source.cache.entryFor(station.id), false))
             // Three children share scope: the metadata publisher, the cache poller (case 25 with
             // metadataState, source and station) and a probe request.
             launch(
@@ -969,7 +971,7 @@ class BackgroundTaskContinuation(
             val lastEmitted = LongValueRef()
             lastEmitted.element = Long.MIN_VALUE
             val previousRef = Ref.ObjectRef<Any?>()
-            val merged = FlowOps.distinct(FlowOps.combine(requests, trackState, metadataState, CombineLambda(source, null, 1)))
+            val merged = FlowOps.combine(requests, trackState, metadataState, CombineLambda(source, null, 1)).distinctUntilChanged()
             val handler = CollectLambda(lastEmitted, selectorRef, source, trackState, previousRef, null, 27)
             pendingResult = null
             started = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.media3.common.util.Util;
 import android.util.SparseArray;
@@ -292,8 +294,8 @@ public final class CacheContentIndex {
         this.entriesByKey = source;
         this.keysById = scope;
         this.pendingRemovals = new AtomicLong(0L);
-        this.newIds = MutableStateFactory.create(null);
-        this.storage = StateViews.readOnly((MutableStateFlow) this.newIds);
+        this.newIds = StateFlowKt.MutableStateFlow(null);
+        this.storage = FlowKt.asStateFlow((MutableStateFlow) this.newIds);
     }
 
     /**
@@ -304,7 +306,7 @@ public final class CacheContentIndex {
         this.entriesByKey = source;
         this.keysById = scope;
         this.pendingRemovals = config;
-        this.newIds = MutableStateFactory.create(null);
+        this.newIds = StateFlowKt.MutableStateFlow(null);
         this.storage = new Object();
         startLoading();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -734,31 +735,31 @@ public abstract class ComposeHelpersKt2 {
         return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme).copyColors(color, contentColor, transparent, faded);
     }
 
-    public static final CoroutineInvoker createGroupOf5(DataFlow flow1, DataFlow flow2, DataFlow flow3, DataFlow flow4, DataFlow flow5, Callback5 transform) {
+    public static final CoroutineInvoker createGroupOf5(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Callback5 transform) {
         // The flows keep their parameter order in the array passed to the invoker.
-        return new CoroutineInvoker(new DataFlow[]{flow1, flow2, flow3, flow4, flow5}, transform, ((byte)6));
+        return new CoroutineInvoker(new Flow[]{flow1, flow2, flow3, flow4, flow5}, transform, ((byte)6));
     }
 
-    public static final CoroutineInvoker createGroupOf4(DataFlow flow1, DataFlow flow2, DataFlow flow3, DataFlow flow4, Callback4 transform) {
-        return new CoroutineInvoker(new DataFlow[]{flow1, flow2, flow3, flow4}, transform, ((byte)5));
+    public static final CoroutineInvoker createGroupOf4(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Callback4 transform) {
+        return new CoroutineInvoker(new Flow[]{flow1, flow2, flow3, flow4}, transform, ((byte)5));
     }
 
-    public static final CoroutineInvoker createGroupOf3(DataFlow flow1, DataFlow flow2, DataFlow flow3, Callback3 transform) {
-        return new CoroutineInvoker(new DataFlow[]{flow1, flow2, flow3}, transform, ((byte)4));
+    public static final CoroutineInvoker createGroupOf3(Flow flow1, Flow flow2, Flow flow3, Callback3 transform) {
+        return new CoroutineInvoker(new Flow[]{flow1, flow2, flow3}, transform, ((byte)4));
     }
 
-    public static final MergedFlow wrapWithLayer(DataFlow flow, Callback2 comparator) {
+    public static final MergedFlow wrapWithLayer(Flow flow, Callback2 comparator) {
         CatalogSource.checkFunctionArity(2, comparator);
         return ComposeHelpersKt2.getOrCreateLayer(flow, ComposeHelpersKt2.defaultSlot, comparator);
     }
 
-    public static final DataFlow wrapIfNotSized(DataFlow flow) {
+    public static final Flow wrapIfNotSized(Flow flow) {
         // A FlowSource is returned as is. Any other flow is wrapped with the shared defaults, so
         // an already wrapped flow is reused rather than layered again.
         return flow instanceof FlowSource ? flow : ComposeHelpersKt2.getOrCreateLayer(flow, ComposeHelpersKt2.defaultSlot, ComposeHelpersKt2.defaultBorder);
     }
 
-    public static final MergedFlow getOrCreateLayer(DataFlow flow, Function1 keySelector, Callback2 comparator) {
+    public static final MergedFlow getOrCreateLayer(Flow flow, Function1 keySelector, Callback2 comparator) {
         // A MergedFlow is reused only when its check passes and it holds these very same selector
         // and comparator objects (reference equality). Any other flow gets a new layer.
         if(flow instanceof MergedFlow && Checks.matches(((MergedFlow)flow).value, 0) && ((MergedFlow)flow).keySelector == keySelector && ((MergedFlow)flow).comparator == comparator) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.ui.graphics.Shape;
 
@@ -111,7 +112,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final Job launchLoad(final Flow collector, SettingsConfigProvider scope) {
+    public static final Job launchLoad(final Flow collector, CoroutineScope scope) {
         // kotlinx launchIn: launch { collect() } (SuspendTask9 kind 1 collects into the no-op collector).
         return FlowKt.launchIn(collector, scope);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.net.Uri
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -328,7 +329,7 @@ class CoroutineTask2(
                     }
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val y = ux.events as DataFlow
+                    val y = ux.events as Flow<*>
                     // This type-8 instance acts as the per-event handler. collectLatest calls it
                     // through invoke, which creates a fresh type-8 task and stores each event in
                     // that task's content.
@@ -604,7 +605,7 @@ class CoroutineTask2(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val aa = ei.themeFlow as DataFlow
+                        val aa = ei.themeFlow as Flow<*>
                         isConnected = connected
                         label = 1
                         // Only the first value of the theme flow is used; later emissions are

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -339,7 +340,7 @@ class CoroutineWork(
                 val tracker = LayoutTrackers.getOrCreate(activity)
                 val block = LayoutInfoBlock(tracker, activity, null, 24)
                 val layoutFlow = CallbackFlow(block, EmptyContext.INSTANCE, -2, 1)
-                val mainFlow = FlowContexts.flowOn(layoutFlow, MainDispatcherHolder.dispatcher)
+                val mainFlow = layoutFlow.flowOn(MainDispatcherHolder.dispatcher)
                 val mapped = FlowTransform(mainFlow, 6)
                 savedValue = null
                 invoked = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -29,18 +30,18 @@ public final class DataSourceMapper implements Function1 {
         // empty messages. Mode 0 uses variant 2 and the default text line state.
         if (mode != 0) {
             // Both the input flow and the produced flow drop consecutive duplicates.
-            return CoroutineScopes.toStateFlow(
-                    ComposeHelpersKt2.distinctUntilChanged(FlowBuildersKt.flowFromProducer(
-                            ComposeHelpersKt2.distinctUntilChanged(f), new TrackSyncCoroutine(
+            return FlowKt.stateIn(
+                    FlowKt.distinctUntilChanged(FlowBuildersKt.flowFromProducer(
+                            FlowKt.distinctUntilChanged(f), new TrackSyncCoroutine(
                                     sourceFactory, vm.progressFlow, ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 1))),
                     ScreenModelKt.getScreenModelScope(vm),
                     new LoadErrorAction(0L, 0L),
                     new NowPlayingExpandedTextLineState(DefaultUserMessages.EMPTY));
         }
 
-        return CoroutineScopes.toStateFlow(
-                ComposeHelpersKt2.distinctUntilChanged(FlowBuildersKt.flowFromProducer(
-                        ComposeHelpersKt2.distinctUntilChanged(f),
+        return FlowKt.stateIn(
+                FlowKt.distinctUntilChanged(FlowBuildersKt.flowFromProducer(
+                        FlowKt.distinctUntilChanged(f),
                         new TrackSyncCoroutine(sourceFactory, vm.progressFlow,
                                 ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 2))),
                 ScreenModelKt.getScreenModelScope(vm), new LoadErrorAction(0L, 0L), NowPlayingTextLineState.DEFAULT);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Pair;
@@ -14,7 +18,7 @@ public final class DragInteractionHandler implements ScreenModel {
     public final EventLogger analytics;
     public final PreferenceStore prefs;
     public final Pair key;
-    public final JobBoundFlow state;
+    public final StateFlow state;
     public final EventChannel channel;
 
     /**
@@ -34,14 +38,14 @@ public final class DragInteractionHandler implements ScreenModel {
 
         StateSource combined = AudioManagerProvider.combine(PlayerLayouts.buildTabStyleState(settings, styleSource), activity.action);
 
-        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         // state starts at null until the launched task emits from the combined tab-style and
         // activity-action source. The task runs in the screen-model scope.
-        MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         AnalyticsTask task = new AnalyticsTask(stateFlow, combined, null, (byte) 22);
         SuspendLambda2CallsKt.launch(scope, null, 0, task, 3);
 
-        this.state = CoroutineScopes.readOnly(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         this.channel = new EventChannel((byte) 7, false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.media.AudioManager
 
@@ -25,7 +26,7 @@ class ExclusiveVolumeSync {
     constructor() {
         kind = 1
         primary = MutableStateFlow(EmptySongDetails.INSTANCE)
-        secondary = FlowViews.readOnly(primary as MutableFlowState)
+        secondary = (primary as MutableStateFlow<*>).asStateFlow()
     }
 
     constructor(audioServices: AudioServices, session: ExclusiveAudioSession) {

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 
 import android.app.Application
 import android.content.Intent
@@ -52,8 +53,8 @@ class IconPackRepository(
         private const val CATEGORY_DEFAULT = "android.intent.category.DEFAULT"
     }
 
-    val packs: JobBoundFlow = stateHolder.packsFlow as JobBoundFlow
-    val loadingState: JobBoundFlow = stateHolder.loadingFlow as JobBoundFlow
+    val packs: StateFlow<*> = stateHolder.packsFlow as StateFlow<*>
+    val loadingState: StateFlow<*> = stateHolder.loadingFlow as StateFlow<*>
 
     init {
         this.launch(block = ContinuationLambda2(this, null, 6) as suspend CoroutineScope.() -> Unit)

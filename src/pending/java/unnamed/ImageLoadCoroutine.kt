@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import java.lang.ref.WeakReference
@@ -405,17 +407,17 @@ class ImageLoadCoroutine(
                     val ref = Refs.create(p0)
                     val counter = Ref.LongRef()
                     val source = string as FlowSource
-                    val flow = method as DataFlow
+                    val flow = method as Flow<*>
                     val transform = Transform(8.toByte())
-                    val mapped = Flows.distinct(MappedFlow(transform, flow, source, 1.toByte()))
+                    val mapped = MappedFlow(transform, flow, source, 1.toByte()).distinctUntilChanged()
                     val otherSource = `object` as FlowSource
                     val mappedFlow = field as MappedFlow
                     val settings = array as SettingsFlow
-                    val extraFlow = name as DataFlow
+                    val extraFlow = name as Flow<*>
                     val combineHandler = throwable as CombineHandler
-                    val combined = Flows.distinct(
+                    val combined = (
                         Flows.combine(mapped, otherSource, mappedFlow, settings, extraFlow, CombineLambda(ref, counter, combineHandler, null))
-                    )
+                    ).distinctUntilChanged()
                     // The session taken from pending may be null and is passed on as it is.
                     val collector = SessionCollector(session, 16.toByte())
                     pending = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -26,7 +28,7 @@ public final class LibrarySearchViewModel implements ScreenModel {
     public final MutableStateImpl flag;
     public final MutableStateImpl busy;
     public final MutableStateFlow resultCounter;
-    public final JobBoundFlow results;
+    public final StateFlow results;
     public final RecyclingSupplier supplier;
     public final DelegatingFlow3 paged;
     public final SettingsWorkspaceProjectedPanes panes;
@@ -61,7 +63,7 @@ public final class LibrarySearchViewModel implements ScreenModel {
 
         // The counter starts at 0, and results is derived from it.
         this.resultCounter = StateFlowKt.MutableStateFlow(0);
-        this.results = CoroutineScopes.readOnly(this.resultCounter);
+        this.results = FlowKt.asStateFlow(this.resultCounter);
         this.supplier = new RecyclingSupplier(new NowPlayingActionHandler2(this, (byte) 1));
 
         // Larger paging distances when the extended paging setting is on.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +39,7 @@ public final class LibraryViewModel5 implements ScreenModel {
     public final MutableStateImpl selectedAlbumId;
     public final MutableStateImpl loading;
     public final MutableStateFlow pageIndex;
-    public final JobBoundFlow currentPage;
+    public final StateFlow currentPage;
     public final RecyclingSupplier pagingSource;
     public final DelegatingFlow3 pagedMediaItems;
     public final SettingsWorkspaceProjectedPanes paneDisplayHandler;

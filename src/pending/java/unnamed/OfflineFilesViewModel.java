@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.api.model.FilterConfiguration;
@@ -38,7 +40,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
     public final MutableStateFlow pendingJob;
     public final String sessionId;
     public final MutableStateFlow refreshTrigger;
-    public final JobBoundFlow refreshFlow;
+    public final StateFlow refreshFlow;
     public final RecyclingSupplier filesFlow;
     public final DelegatingFlow3 pagedFiles;
     public final SettingsWorkspaceProjectedPanes adapterState;
@@ -97,7 +99,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
         // refreshTrigger starts at 0. Others see it only through the read-only refreshFlow.
         Integer zero = 0;
         this.refreshTrigger = StateFlowKt.MutableStateFlow(zero);
-        this.refreshFlow = CoroutineScopes.asReadOnly(this.refreshTrigger);
+        this.refreshFlow = FlowKt.asStateFlow(this.refreshTrigger);
 
         MenuActionSupplier pagedFilesLoader = new MenuActionSupplier(this, (byte) 1);
         // Loader type 1 supplies the paged source, and type 2 below supplies the context menu.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
@@ -39,14 +40,14 @@ public final class OutputFileRepository implements NamedFlowSource {
     }
 
     @Override
-    public final DataFlow createCard(FlowArgs args) {
-        DataFlow outputFlow = buildOutputFlow();
+    public final Flow createCard(FlowArgs args) {
+        Flow outputFlow = buildOutputFlow();
         // The mapping step is also moved to the scheduler context, not only the inner flow built
         // below.
         return FlowKt.flowOn(new MappedFlow(args, outputFlow, this, (byte) 7), this.scheduler.context);
     }
 
-    public final DataFlow buildOutputFlow() {
+    public final Flow buildOutputFlow() {
         CacheStore cache = this.cacheStore;
         LambdaFlow storeFlow = cache.store.observe();
         StoreReadLambda readLambda = new StoreReadLambda(cache.store, null, (byte) 15);
@@ -60,6 +61,6 @@ public final class OutputFileRepository implements NamedFlowSource {
         GraphProviderImpl graph = (GraphProviderImpl) this.graphProvider;
         // The second stage merges the first stage with media-store changes, the output lambda and
         // the three graph settings, then passes only distinct values.
-        return FlowKt.flowOn(Flows.distinctValues(Flows.combine5(combined, changes, outputLambdaFlow, Flows.combine4(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
+        return FlowKt.flowOn(FlowKt.distinctUntilChanged(Flows.combine5(combined, changes, outputLambdaFlow, Flows.combine4(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -70,8 +73,8 @@ class PlaybackViewModel2(
     val dspPresetText: MutableStateImpl
     val customPresetText: MutableStateImpl
     val bypassEnabled: MutableStateImpl
-    val infoState: StateFlow2
-    val overlayState: StateFlow2
+    val infoState: StateFlow<*>
+    val overlayState: StateFlow<*>
     val artworkSource: ArtworkFlowSource
     val timelineConfigState: ReadOnlyState
     val timelineConfigFlow: FlowSource
@@ -98,7 +101,7 @@ class PlaybackViewModel2(
     val artworkState: ReadOnlyState
     val playerStatePair: PlayerStatePair
     val currentScreenState: ReadOnlyState
-    val sleepTimerChannel: StateFlow2
+    val sleepTimerChannel: StateFlow<*>
     val playerFlows: PlayerUiFlows
 
     init {
@@ -142,7 +145,7 @@ class PlaybackViewModel2(
         launch(configScope, block = CollectTask(zoneUpdates, configState, null, 7))
         timelineConfigState = configState.asStateFlow()
         val configView = FlowView(timelineConfigState, 1)
-        timelineConfigFlow = FlowOps.distinct(MappedFlow(configView, 3))
+        timelineConfigFlow = MappedFlow(configView, 3).distinctUntilChanged()
         val settings = appComponent as PreferenceSettings
         val queuePanel = settings.queuePanelPref.asState(screenModelScope)
         val showFormat = settings.showFormatPref.asState(screenModelScope)
@@ -160,41 +163,41 @@ class PlaybackViewModel2(
         val info = infoState
         // Each derived flow is seeded from playback.value as it is at construction. Readers get a
         // value that matches the current snapshot before the upstream emits.
-        isPlayingFlow = FlowOps.distinct(FieldFlow(playback, 10)).stateIn(screenModelScope, startPolicy,
+        isPlayingFlow = FieldFlow(playback, 10).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).isPlaying)
-        isBufferingFlow = FlowOps.distinct(FieldFlow(playback, 17)).stateIn(screenModelScope, startPolicy,
+        isBufferingFlow = FieldFlow(playback, 17).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).isBuffering)
-        val readySource = FlowOps.distinct(FieldFlow(playback, 18))
+        val readySource = FieldFlow(playback, 18).distinctUntilChanged()
         val readyScope = screenModelScope
         val current = playback.value as NetworkStatus
         // The first value is true only when the snapshot is ready and its item is not Invalid.
         hasValidItemFlow = readySource.stateIn(readyScope, startPolicy,
             current.isReady && current.queueItem.item.status != ItemStatus.Invalid)
-        queueItemFlow = FlowOps.distinct(FieldFlow(playback, 19)).stateIn(screenModelScope, startPolicy,
+        queueItemFlow = FieldFlow(playback, 19).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem)
-        queueItemExtrasFlow = FlowOps.distinct(
+        queueItemExtrasFlow = (
                 FlowOps.combine4(
-                    queueItemFlow, itemCache.loaded as StateFlow2, settings.audioTrackPref.asFlow(false),
+                    queueItemFlow, itemCache.loaded as StateFlow<*>, settings.audioTrackPref.asFlow(false),
                     settings.subtitleTrackPref.asFlow(false), CombineTask(5, null, 6)
                 )
-            ).stateIn(screenModelScope, startPolicy, null)
-        isSeekableFlow = FlowOps.distinct(FieldFlow(playback, 20)).stateIn(screenModelScope, startPolicy,
+            ).distinctUntilChanged().stateIn(screenModelScope, startPolicy, null)
+        isSeekableFlow = FieldFlow(playback, 20).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.isSeekable)
-        favoriteFlow = FlowOps.distinct(FieldFlow(playback, 21)).stateIn(screenModelScope, startPolicy,
+        favoriteFlow = FieldFlow(playback, 21).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.isFavorite)
-        segmentsFlow = FlowOps.distinct(FieldFlow(playback, 22)).stateIn(screenModelScope, startPolicy,
+        segmentsFlow = FieldFlow(playback, 22).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.hasSegments)
-        downloadedFlow = FlowOps.distinct(FieldFlow(playback, 23)).stateIn(screenModelScope, startPolicy,
+        downloadedFlow = FieldFlow(playback, 23).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).queueItem.item.isDownloaded)
-        FlowOps.distinct(FieldFlow(playback, 24)).stateIn(screenModelScope, startPolicy,
+        FieldFlow(playback, 24).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (playback.value as NetworkStatus).playbackParams)
-        val positionSource = FlowOps.distinct(FieldFlow(playback, 5))
-        val queueSource = FlowOps.distinct(
+        val positionSource = FieldFlow(playback, 5).distinctUntilChanged()
+        val queueSource = (
             FlowMerging.mapLatest(playerController.queueFlow, QueueFlowTask(this, null, 18))
-        )
+        ).distinctUntilChanged()
         val positionCombiner = PairCombiner(3, null, 14)
         val queuePosition = CombinedFlow(positionCombiner, queueSource, positionSource, 1)
-        val queuePositionSource = FlowOps.distinct(MappedFlow(queuePosition, 5))
+        val queuePositionSource = MappedFlow(queuePosition, 5).distinctUntilChanged()
         val queuePositionScope = screenModelScope
         val position = (playback.value as NetworkStatus).queuePosition
         // A negative position seeds the flow as 0, so -1 becomes 0.
@@ -207,13 +210,13 @@ class PlaybackViewModel2(
         )
         val windowedSnapshot = windowed.state
         val windowedFlow = FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)).stateIn(screenModelScope, startPolicy, windowed)
-        seekDomainFlow = FlowOps.distinct(FlowView(windowedFlow, 2)).stateIn(screenModelScope, startPolicy, windowed.domain)
+        seekDomainFlow = FlowView(windowedFlow, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy, windowed.domain)
         val segmentSource = FlowOps.mapFlow(playback, SnapshotMapper(24))
         val windowStates = queueManager.windowStates
         val sessionTask = QueueFlowTask(this, null, 17)
         // The first seek session is built from the current snapshot, with beginProgressSeek as its
         // callback.
-        seekSessionFlow = FlowOps.distinct(CombinedFlow(sessionTask, windowStates, segmentSource, 1)).stateIn(screenModelScope,
+        seekSessionFlow = CombinedFlow(sessionTask, windowStates, segmentSource, 1).distinctUntilChanged().stateIn(screenModelScope,
             startPolicy,
             SeekSessions.create(
                 playback.value as NetworkStatus, queueManager.windowStates.value as ProgressWindowSettings,
@@ -221,45 +224,45 @@ class PlaybackViewModel2(
             ))
         // All progress values below come from windowedFlow. Positions are relative to the seek
         // window, not the whole item. For example, 0.5013 becomes 90.234, then 90, then 0.5.
-        val progressSource = FlowOps.distinct(ProgressFlow(windowedFlow, this, 0))
+        val progressSource = ProgressFlow(windowedFlow, this, 0).distinctUntilChanged()
         val progressScope = screenModelScope
         val snapshot = windowedSnapshot as NetworkStatus
         // Progress is rounded down to steps of 1/180.
         progressFlow = progressSource.stateIn(progressScope, startPolicy, (snapshot.progress() * 180.0).toInt() / 180.0f)
-        bufferedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 1)).stateIn(screenModelScope, startPolicy,
+        bufferedProgressFlow = ProgressFlow(windowedFlow, this, 1).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             bufferedFraction(snapshot))
         // Clamped to [0, 1] but not stepped, unlike progressFlow.
-        clampedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 2)).stateIn(screenModelScope, startPolicy,
+        clampedProgressFlow = ProgressFlow(windowedFlow, this, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             snapshot.progress().coerceIn(0.0, 1.0).toFloat())
         // `&&` binds tighter than `||`. Skipping back is allowed for a live session, or when the
         // position is past 3000 ms and restart-on-previous is on.
-        canSkipBackFlow = FlowOps.distinct(
+        canSkipBackFlow = (
                 FlowOps.combine3(
-                    FlowOps.distinct(FieldFlow(session, 6)), FlowOps.distinct(FieldFlow(playback, 7)),
+                    FieldFlow(session, 6).distinctUntilChanged(), FieldFlow(playback, 7).distinctUntilChanged(),
                     restartOnPrevious, TripleCombiner(4, null, 12)
                 )
-            ).stateIn(screenModelScope, startPolicy,
+            ).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (session.value as SessionInfo).isLive() ||
                 (playback.value as NetworkStatus).positionMs > 3000L &&
                 ((restartOnPrevious as ReadOnlyState).source.value as Boolean))
-        canSkipForwardFlow = FlowOps.distinct(FieldFlow(session, 8)).stateIn(screenModelScope, startPolicy,
+        canSkipForwardFlow = FieldFlow(session, 8).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (session.value as SessionInfo).hasNext())
         val queueStates = queueManager.queueStates
-        queueShuffleFlow = FlowOps.distinct(FieldFlow(queueStates, 9)).stateIn(screenModelScope, startPolicy,
+        queueShuffleFlow = FieldFlow(queueStates, 9).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (queueManager.queueStates.value as QueueSnapshot).shuffle)
         val repeatStates = queueManager.queueStates
-        queueRepeatFlow = FlowOps.distinct(FieldFlow(repeatStates, 11)).stateIn(screenModelScope, startPolicy,
+        queueRepeatFlow = FieldFlow(repeatStates, 11).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             (queueManager.queueStates.value as QueueSnapshot).repeatMode)
         val playbackStates = playerController.playbackState
         val queueFlow = playerController.queueFlow
         val outputStates = playerController.outputDevice.states()
-        val outputSource = FlowOps.distinct(FieldFlow(outputStates, 12))
+        val outputSource = FieldFlow(outputStates, 12).distinctUntilChanged()
         val audioTrack = settings.audioTrackPref.asFlow(false)
         val subtitleTrack = settings.subtitleTrackPref.asFlow(false)
         val trackPair = CombinedFlow(TrackPairCombiner.INSTANCE, subtitleTrack, audioTrack, 1)
         val mediaInfoSource = FieldFlow(mediaInfo, 13)
         val providerStates = networkMonitor.providerStates
-        val itemSource = FlowOps.distinct(FieldFlow(playback, 14))
+        val itemSource = FieldFlow(playback, 14).distinctUntilChanged()
         val skipBack = canSkipBackFlow
         val skipForward = canSkipForwardFlow
         val providerTask = ProviderTask(this, null, 6)
@@ -267,66 +270,66 @@ class PlaybackViewModel2(
             CombinedFlow(providerTask, itemSource, providerStates, 1), PairCombiner(3, null, 15)
         )
         val merged = FlowMerging.merge(arrayOf<FlowSource>(mediaInfoSource, providerSource))
-        val cachedItems = itemCache.loaded as StateFlow2
-        val cacheSource = FlowOps.distinct(FieldFlow(cachedItems, 15))
+        val cachedItems = itemCache.loaded as StateFlow<*>
+        val cacheSource = FieldFlow(cachedItems, 15).distinctUntilChanged()
         val resolver = ItemResolver(this, 2)
         val screenFlow = ScreenCombineFlow(
             merged, outputSource, queueFlow, trackPair, cacheSource, resolver, playbackStates, null, 7
         )
         val screenSource = MappedFlow(screenFlow, 6)
-        val controlsSource = FlowOps.distinct(
+        val controlsSource = (
             FlowOps.combine4(
                 session, playerController.speedControl.states, queueState.items, playerController.sleepTimer,
                 ScreenTask(this, null, 4)
             )
-        )
-        val togglesSource = FlowOps.distinct(
+        ).distinctUntilChanged()
+        val togglesSource = (
             FlowOps.combine5(
                 settings.shuffleTogglePref.asFlow(false), settings.repeatTogglePref.asFlow(false),
                 settings.timerTogglePref.asFlow(false), settings.speedTogglePref.asFlow(false),
                 settings.volumeTogglePref.asFlow(false), FiveCombiner(null, 6)
             )
-        )
-        val infoLineSource = FlowOps.distinct(
+        ).distinctUntilChanged()
+        val infoLineSource = (
             FlowOps.combine3(showFormat, showBitrate, showSource, TripleCombiner(4, null, 14))
-        )
-        val contentSource = FlowOps.distinct(
+        ).distinctUntilChanged()
+        val contentSource = (
             FlowOps.combine5(
                 screenSource, controlsSource,
-                FlowOps.distinct(
+                (
                     FlowOps.combine5(
                         settings.panelModePref.asFlow(false), queuePanel, showQueueCount, togglesSource,
                         infoLineSource, FiveCombiner(null, 8)
                     )
-                ),
+                ).distinctUntilChanged(),
                 info,
-                FlowOps.distinct(
+                (
                     FlowOps.combine4(
                         mediaInfo, queueManager.queueStates, queueManager.windowStates, overlay,
                         ScreenTask(this, null, 3)
                     )
-                ),
+                ).distinctUntilChanged(),
                 FiveCombiner(null, 5)
             )
-        )
+        ).distinctUntilChanged()
         val statusStates = playerController.statusState
-        val chromeSource = FlowOps.distinct(
+        val chromeSource = (
             FlowOps.combine5(
-                FlowOps.distinct(FieldFlow(statusStates, 16)), settings.panelTogglePref.asFlow(false), skipBack,
+                FieldFlow(statusStates, 16).distinctUntilChanged(), settings.panelTogglePref.asFlow(false), skipBack,
                 skipForward, settings.layoutModePref.asFlow(false), FiveCombiner(null, 7)
             )
-        )
+        ).distinctUntilChanged()
         val screenCombiner = PairCombiner(3, null, 13)
         // The default PlayerScreenState stands in until both the chrome and content sources have
         // emitted.
-        playerScreenState = FlowOps.distinct(CombinedFlow(screenCombiner, chromeSource, contentSource, 1)).stateIn(screenModelScope,
+        playerScreenState = CombinedFlow(screenCombiner, chromeSource, contentSource, 1).distinctUntilChanged().stateIn(screenModelScope,
             SubscriptionPolicy(5000L, Long.MAX_VALUE),
             PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val screenDefaults = ScreenDefaults.INSTANCE
         val timerDefaults = TimerDefaults.INSTANCE
         val artworkTask = ArtworkTask(playback, null)
         // Artwork mapping runs on the io dispatcher, off the caller's thread.
-        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.primaryModel).stateIn(screenModelScope,
+        artworkState = MappedFlow(artworkTask, 6).flowOn(dispatchers.primaryModel).stateIn(screenModelScope,
             SubscriptionPolicy(0L, 0L), ArtworkRequest(15))
         // Must come after both playerScreenState and artworkState are assigned. toOverlayState
         // reads this pair while playerFlows is being built below.
@@ -350,7 +353,7 @@ class PlaybackViewModel2(
         val segmentScope = screenModelScope
         val segmentWatcher = StateWatcher(this, null, 4)
         CollectingFlow(segmentWatcher, segmentView, 3).launchIn(segmentScope)
-        val itemChanges = FlowOps.distinct(FieldFlow(playback, 3))
+        val itemChanges = FieldFlow(playback, 3).distinctUntilChanged()
         val itemSlice = FlowSlice(itemChanges, 4)
         val itemScope = screenModelScope
         val itemWatcher = StateWatcher(this, null, 5)
@@ -535,7 +538,7 @@ class PlaybackViewModel2(
                 // With no selectable track and no cached entry for the current uri, this falls
                 // back to the queue or chapters screen instead.
                 if (!hasAvailableTracks() &&
-                    !((controller.itemCache.loaded as StateFlow2).value as Map<*, *>).containsKey(currentTrackUri())
+                    !((controller.itemCache.loaded as StateFlow<*>).value as Map<*, *>).containsKey(currentTrackUri())
                 ) {
                     openQueueIfNonEmpty(navigator)
                     return
@@ -550,7 +553,7 @@ class PlaybackViewModel2(
                 // again.
                 val uri = currentTrackUri()
                 if (!hasAvailableTracks() &&
-                    !((controller.itemCache.loaded as StateFlow2).value as Map<*, *>).containsKey(currentTrackUri())
+                    !((controller.itemCache.loaded as StateFlow<*>).value as Map<*, *>).containsKey(currentTrackUri())
                 ) {
                     return
                 }
@@ -727,7 +730,7 @@ class PlaybackViewModel2(
             14 -> {
                 val uri = currentTrackUri()
                 if (!hasAvailableTracks() &&
-                    !((controller.itemCache.loaded as StateFlow2).value as Map<*, *>).containsKey(currentTrackUri())
+                    !((controller.itemCache.loaded as StateFlow<*>).value as Map<*, *>).containsKey(currentTrackUri())
                 ) {
                     return
                 }
@@ -851,7 +854,7 @@ class PlaybackViewModel2(
     fun buildPlayerFlows(expanded: Boolean): PlayerFlowSet {
         val config = ConfigFlowFilter(timelineConfigFlow, expanded)
         val combiner = TripleCombiner(4, null, 13)
-        val screen = FlowOps.distinct(FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner)).stateIn(screenModelScope, SubscriptionPolicy(5000L, Long.MAX_VALUE),
+        val screen = FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner).distinctUntilChanged().stateIn(screenModelScope, SubscriptionPolicy(5000L, Long.MAX_VALUE),
             PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val pair = PlayerStatePair(screen, artworkState)
         val single = StateSelector(this, pair, 0)
@@ -954,11 +957,11 @@ class PlaybackViewModel2(
         val scope = screenModelScope
         val notifications = (notifier as NotifierImpl).events
         val policy = SubscriptionPolicy(0L, 0L)
-        return FlowOps.distinct(
+        return (
                 FlowMerging.mapLatest(
-                    FlowOps.distinct(source), OverlayTask(null, playerStatePair, notifications, artworkSource, true)
+                    source.distinctUntilChanged(), OverlayTask(null, playerStatePair, notifications, artworkSource, true)
                 )
-            ).stateIn(scope, policy, OverlayStatus.NONE)
+            ).distinctUntilChanged().stateIn(scope, policy, OverlayStatus.NONE)
     }
 
     /**

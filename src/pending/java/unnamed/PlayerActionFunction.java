@@ -342,7 +342,7 @@ public final class PlayerActionFunction implements Function1 {
                     // The five slots and three options are merged into one value and made
                     // distinct. drop(1) discards the first combined emission, so only later
                     // changes reach the task.
-                    CombinedFlow actionFlow = FlowTransforms.drop(FlowCombine.distinct(FlowCombine.combineFour(
+                    CombinedFlow actionFlow = FlowTransforms.drop(FlowKt.distinctUntilChanged(FlowCombine.combineFour(
                             FlowCombine.combineFive(preferences.actionSlotFirst.asFlow(false),
                                     preferences.actionSlotSecond.asFlow(false), preferences.actionSlotThird.asFlow(false),
                                     preferences.actionSlotFourth.asFlow(false), preferences.actionSlotFifth.asFlow(false),

@@ -865,9 +865,9 @@ public abstract class PlayerUiHelper {
      * combine and retry. The result is shared through the sharing config. The shared flow is
      * returned together with the job that feeds it.
      */
-    public static final SharedPair collectAsPair(DataFlow source, CoroutineScope scope) {
+    public static final SharedPair collectAsPair(Flow source, CoroutineScope scope) {
         CoroutineContexts contexts = new CoroutineContexts(scope, null, (byte) 5);
-        DataFlow wrapped = FlowOps.wrap(new ResumableTask(contexts, source, null, (byte) 11));
+        Flow wrapped = FlowOps.wrap(new ResumableTask(contexts, source, null, (byte) 11));
         int defaultStart = 1;
         ResumableFunction function = new ResumableFunction(3, null, (byte) 1);
         ResumableTask task = new ResumableTask(function, wrapped, null, (byte) 8);
@@ -879,7 +879,7 @@ public abstract class PlayerUiHelper {
         CatchingFlow config = SharingConfigs.configure(new RetryingFlow(function2, combined, (byte) 0));
         Step2 shared = NowPlayingUtilsKt.createSharedFlow(1, config.replay, config.overflow);
         TaskContext context = config.context;
-        DataFlow upstream = config.upstream;
+        Flow upstream = config.upstream;
         ListItemsProvider noValue = NowPlayingUtilsKt.getNO_VALUE_SENTINEL();
         StartMode eagerly = SharingStarts.EAGERLY;
         SentinelValue lazily = SharingStarts.LAZILY;

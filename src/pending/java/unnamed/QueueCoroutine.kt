@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.zalnevel.api.model.Playlist
@@ -104,7 +105,7 @@ class QueueCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val queueState = controller.queueState
-            val distinctQueue = FlowOps.distinct(MappedFlow(queueState, 2.toByte()))
+            val distinctQueue = MappedFlow(queueState, 2.toByte()).distinctUntilChanged()
             val combined = FlowOps.combine(
                 controller.playbackState,
                 distinctQueue,

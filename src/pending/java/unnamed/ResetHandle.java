@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.SharedPreferences;
@@ -54,7 +55,7 @@ public final class ResetHandle {
                 this.current = "";
                 zzd flowstate = StateFlowKt.MutableStateFlow(EmptyList2.EMPTY);
                 this.owner = flowstate;
-                this.store = CoroutineScopes.readOnly(flowstate);
+                this.store = FlowKt.asStateFlow(flowstate);
                 return;
             }
         } else {

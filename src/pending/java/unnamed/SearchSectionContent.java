@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.reflect.KFunction;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +118,7 @@ public final class SearchSectionContent implements Function2 {
                 return unit;
             }
             SearchViewModel searchViewModel = this.viewModel;
-            JobBoundFlow flow = (JobBoundFlow) searchViewModel.queryHistory.flow;
+            StateFlow flow = (StateFlow) searchViewModel.queryHistory.flow;
             MutableState collectStateFromFlow = SearchViewModelHelpers.collectStateFromFlow(flow, composer, 0);
             boolean zChanged = composer.changed(collectStateFromFlow);
             Object objRememberedValue = composer.rememberedValue();

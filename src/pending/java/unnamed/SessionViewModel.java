@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.api.model.FilterConfiguration;
@@ -30,7 +33,7 @@ public final class SessionViewModel implements ScreenModel {
     public final MutableStateImpl loadingState;
     public final MutableStateFlow pageIndex;
     public final RecyclingSupplier pager;
-    public final JobBoundFlow pagingState;
+    public final StateFlow pagingState;
     public final DelegatingFlow3 pagedItems;
     public final MutableStateFlow scope;
     public final JsonPreferenceValue itemsFlow;
@@ -71,7 +74,7 @@ public final class SessionViewModel implements ScreenModel {
         this.itemsFlow = component.mediaTypePreference(MediaType.Album, albumType);
         Integer zero = 0;
         this.pageIndex = StateFlowKt.MutableStateFlow(zero);
-        this.pagingState = CoroutineScopes.readOnly(this.pageIndex);
+        this.pagingState = FlowKt.asStateFlow(this.pageIndex);
         this.pager = new RecyclingSupplier(new LibraryActionHandler(this, (byte) 1));
         Boolean isFastScrolling = (Boolean) NowPlayingUtilsKt.runInScope(component.largePagesPreference);
         int pageSize = isFastScrolling.booleanValue() ? 3000 : 500;
@@ -88,11 +91,11 @@ public final class SessionViewModel implements ScreenModel {
                                         this.pager, null, (byte) 16),
                         config);
         Flow hiddenItems = (Flow) smartFilterStore.store.state;
-        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         SuspendBody observer = new SuspendBody(this, null, (byte) 27);
         FlowObserver collector = new FlowObserver(observer, hiddenItems, (byte) 3);
         ComposeUtils2.launchLoad(collector, scope);
-        SettingsConfigProvider pagingScope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope pagingScope = ScreenModelKt.getScreenModelScope(this);
         this.pagedItems = PlayerUiHelper.collectAsPair(pagingStream.flow, pagingScope);
         int emptyMessageRes = R.string.no_item_found;
         LibraryActionHandler actionHandler = new LibraryActionHandler(this, (byte) 2);

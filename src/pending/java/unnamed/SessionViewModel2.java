@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
@@ -41,7 +42,7 @@ public final class SessionViewModel2 implements ScreenModel {
 
         scheduler.isConnected();
         StateFlow purchaseState = scheduler.getPurchaseFlow();
-        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
         ComposeUtils2.launchLoad(new FlowCollector(collector, purchaseState, (byte) 3), scope);
         ((TrialLicenseManager) settingsSource).logTrialShown();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.zalnevel.api.model.Playlist
 import android.app.Application
 import java.util.LinkedHashMap
@@ -127,9 +128,9 @@ class SettingsViewModel2(
         val initialPalette = PaletteState(accent, background, surface, text, false)
         // distinct() keeps an identical set of four color lists from producing a new palette
         // emission.
-        val paletteFlow = FlowCombiner.distinct(
+        val paletteFlow = (
             FlowCombiner.combine4(accentState, backgroundState, surfaceState, textState, Combine4Block(5, null, 1))
-        )
+        ).distinctUntilChanged()
         val policy = SharingPolicies.DEFAULT
         val paletteState = FlowSharing.share(paletteFlow, scope, policy, initialPalette)
         // Four shortcut slots are observed under separate keys with the same default config. A
@@ -157,9 +158,9 @@ class SettingsViewModel2(
         val defaultMessages = DefaultUserMessages.NONE
         val initialMessages = Snapshot(defaultMessages, false)
         val shortcutsState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine4(shortcutState, shortcutState2, shortcutState3, shortcutState4, Combine4Block(5, null, 2))
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialMessages
         )
         val paletteSource = paletteState.source
@@ -175,7 +176,7 @@ class SettingsViewModel2(
         val initialAppearance = AppearanceState(primary, secondary, tertiary, quaternary, messages, appearanceReady)
         val appearanceBlock = Combine2Block(3, null, 8)
         val appearanceState = FlowSharing.share(
-            FlowCombiner.distinct(CombinedPairFlow(appearanceBlock, shortcutsState, paletteState, 1)),
+            CombinedPairFlow(appearanceBlock, shortcutsState, paletteState, 1).distinctUntilChanged(),
             scope, policy, initialAppearance
         )
         val lightState = PreferenceFlows.observe(store.lightColors, defaultColors, scope)
@@ -185,7 +186,7 @@ class SettingsViewModel2(
         val initialSurfaces = SurfaceColors(defaultColors, defaultColors, false, false)
         val surfacesBlock = DefaultingBlock(initialSurfaces, null, 9)
         val surfacesState = FlowSharing.share(
-            FlowCombiner.distinct(CombinedPairFlow(surfacesBlock, darkState, lightState, 1)),
+            CombinedPairFlow(surfacesBlock, darkState, lightState, 1).distinctUntilChanged(),
             scope, policy, initialSurfaces
         )
         val iconStyleState = PreferenceFlows.observe(store.iconStyle, "none", scope)
@@ -221,12 +222,12 @@ class SettingsViewModel2(
         val compact = (compactState.source.value as Snapshot).data as Boolean
         val initialOptions = ListOptions(showHeaders, showDividers, showCounts, columns, compact, false)
         val optionsState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine5(
                     showHeadersState, showDividersState, showCountsState, columnsState, compactState,
                     Combine5Block(null, 3)
                 )
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialOptions
         )
         val iconStyle = (iconStyleState.source.value as Snapshot).data as String
@@ -249,12 +250,12 @@ class SettingsViewModel2(
             optionColumns, optionDividers, false, filterEnabled, 0
         )
         val listSettingsState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine5(
                     iconStyleState, fontFamilyState, filterState, searchQueryState, optionsState,
                     Combine5Block(null, 2)
                 )
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialListSettings
         )
         val showTitlesPreference = store.showTitles
@@ -279,7 +280,7 @@ class SettingsViewModel2(
         val highlightFlag = PreferenceFlows.resolveFlag(highlightForFlag, appearance, surfacesSource.value as SurfaceColors)
         val initialDisplay = DisplayOptions(showTitles, showSubtitles, showIcons, showBadges, highlight, highlightFlag, false)
         val displayState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine3(
                     FlowCombiner.combine5(
                         showTitlesState, showSubtitlesState, showIconsState, showBadgesState, highlightState,
@@ -288,7 +289,7 @@ class SettingsViewModel2(
                     appearanceState, surfacesState,
                     Combine3Block(4, null, 5)
                 )
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialDisplay
         )
         val paddingStartState = PreferenceFlows.observe(component.paddingStart, 0, scope)
@@ -304,12 +305,12 @@ class SettingsViewModel2(
         // overlayVisible below stays false until that flag is set.
         val initialPaddingState = TaggedState(6, initialPaddings, false)
         val paddingState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine4(
                     paddingStartState, paddingEndState, paddingTopState, paddingBottomState,
                     Combine4Block(5, null, 0)
                 )
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialPaddingState
         )
         val readinessFlow = component.readiness.asFlow(false)
@@ -362,22 +363,22 @@ class SettingsViewModel2(
         // The readiness, feature and sync flags are folded into one flow and then paired with
         // paddings. This keeps the screen combine at five inputs, and a change in any of these
         // four sources reaches screenState through that single input.
-        val flagsFlow = FlowCombiner.distinct(
+        val flagsFlow = (
             FlowCombiner.combine3(readinessState, featureFlagState, syncFlagState, Combine3Block(4, null, 4))
-        )
+        ).distinctUntilChanged()
         val flagsBlock = Combine2Block(3, null, 7)
         // Every input is seeded with a value read synchronously from its source, so initialScreen
         // matches what the combined flow would produce from the same values. The screen therefore
         // has a real state before the first emission, and distinct() suppresses recomputations
         // that give an equal ScreenState.
         this.screenState = FlowSharing.share(
-            FlowCombiner.distinct(
+            (
                 FlowCombiner.combine5(
                     appearanceState, surfacesState, listSettingsState, displayState,
-                    FlowCombiner.distinct(CombinedPairFlow(flagsBlock, flagsFlow, paddingState, 1)),
+                    CombinedPairFlow(flagsBlock, flagsFlow, paddingState, 1).distinctUntilChanged(),
                     Combine5Block(null, 0)
                 )
-            ),
+            ).distinctUntilChanged(),
             scope, policy, initialScreen
         )
         // These mutable holders start from the default text and false. The getters below cast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.LinkedHashMap;
@@ -158,13 +160,13 @@ public final class ShortcutRenderer implements QuadFunction {
                             new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
                             -1, -1, 15), ScreenModelKt.getScreenModelScope(viewModel));
                     ComposeLambda9 composeLambda9 = new ComposeLambda9(rowFlow, (byte) 0);
-                    SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(viewModel);
+                    CoroutineScope screenModelScope = ScreenModelKt.getScreenModelScope(viewModel);
                     HomeRowConfiguration initialConfig = new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
                             -1, -1, 15);
                     // The initial state is not ready. Until a ready value arrives, only the
                     // capture step below runs and no editor is shown.
                     RowEditState initialState = new RowEditState((byte) 7, initialConfig, false);
-                    cached = CoroutineScopes.toStateFlow(composeLambda9, screenModelScope, SmbConstants.primaryConstant, initialState);
+                    cached = FlowKt.stateIn(composeLambda9, screenModelScope, SmbConstants.primaryConstant, initialState);
                     stateCache.put(key, cached);
                 }
                 StateFlow textFlow = (StateFlow) cached;

@@ -17,7 +17,7 @@ class ShutdownCheck(
         1, 3 -> Unit
         2 -> subject as TrackedState != ExcludedState
         4 -> flag
-        5 -> subject as CollectCommand != CollectCommand.START
+        5 -> subject as ReplayCacheCommand != ReplayCacheCommand.START
         else -> {
             (subject as FlowCollector<Any?>).emit(null)
             Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.ranges.IntRange;
@@ -994,7 +995,7 @@ public final class StatefulLambda implements Function1 {
                                     // guard above drops further SAVE events until the state
                                     // changes again.
                                     viewModel.setState(testing);
-                                    SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(viewModel);
+                                    CoroutineScope scope = ScreenModelKt.getScreenModelScope(viewModel);
                                     SmbTarget target = (SmbTarget) address;
                                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             new ConnectTask(password, secondEnabled, username, navigator, firstEnabled,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -162,7 +163,7 @@ class StylePreferenceStore(
     /**
      * The flag is ignored and false is always passed on.
      */
-    override fun observe(z: Boolean): DataFlow<*> = repository.observe(false)
+    override fun observe(z: Boolean): Flow<*> = repository.observe(false)
 
     suspend fun isValidStyleJson(s: String): Boolean {
         val check = checkRawStyles(writeMode, s)

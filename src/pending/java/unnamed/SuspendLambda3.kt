@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import cafe.adriel.voyager.core.model.screenModelScope
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -133,7 +134,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
             9 -> {
                 val sink = input as FlowSink
                 val counter = LongHolder()
-                val flow = FlowOperators.distinct(captured as DataFlow)
+                val flow = (captured as Flow<*>).distinctUntilChanged()
                 flow.collect(ForwardingCollector(sink, counter, 10))
                 Unit
             }

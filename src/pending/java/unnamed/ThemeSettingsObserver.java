@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -58,7 +59,7 @@ public final class ThemeSettingsObserver
         preferences[7] = new Preference("themeColorContrast", appSettingsLoader.themeColorContrast);
         final CallbackWrapper asFlowOf = PlaybackQueryUtils.asFlowOf(CollectionsKt.listOf(preferences));
         final IconPackRepository ui3 = (IconPackRepository) this.uiState;
-        final JobBoundFlow loadingState = ui3.loadingState;
+        final StateFlow loadingState = ui3.loadingState;
         final SuspendTask4 task = new SuspendTask4(3, null, (byte) 22);
         // The combined preference flow is merged with the repository's loading state before the
         // result is collected.

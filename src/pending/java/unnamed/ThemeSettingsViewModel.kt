@@ -1,7 +1,15 @@
 package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
 
 class ThemeSettingsViewModel(
     settingsLoader: AppSettingsLoader,
@@ -13,15 +21,15 @@ class ThemeSettingsViewModel(
     val settings: StateHolder5,
     val dataStore: TaggedRecord2
 ) : CloseableRegistry() {
-    val themeState: JobBoundFlow
-    val playbackState: JobBoundFlow
-    val dataStoreState: JobBoundFlow
+    val themeState: StateFlow<*>
+    val playbackState: StateFlow<*>
+    val dataStoreState: StateFlow<*>
     val firstRunFlow: CompressorPatcher
-    val nowPlayingState: JobBoundFlow
-    val activeState: MutableValueFlow
-    val entries: MutableValueFlow
-    val entriesState: JobBoundFlow
-    val readyState: MutableValueFlow
+    val nowPlayingState: StateFlow<*>
+    val activeState: MutableStateFlow<*>
+    val entries: MutableStateFlow<*>
+    val entriesState: StateFlow<*>
+    val readyState: MutableStateFlow<*>
 
     init {
         // The size must match the twenty slots filled below. Any slot left unset would reach
@@ -74,21 +82,20 @@ class ThemeSettingsViewModel(
         // All twenty preferences are observed together. The theme flow passes on only distinct
         // mapped values and runs on screenState.primaryModel.
         val combined = PlaybackQueryUtils.observeAll(ListUtils.mapOfPairs(preferences))
-        val themeFlow = AudioManagerProvider.onDispatcher(
-            ComposeHelpersKt2.distinctValues(MappedFlow(combined, 4.toByte())),
+        val themeFlow = MappedFlow(combined, 4.toByte()).distinctUntilChanged().flowOn(
             screenState.primaryModel
         )
 
-        val viewModelScope = FilterHelper.scopeOf(this)
+        val viewModelScope = this.viewModelScope
         val themeValue = MutableStateFlow(null)
         // themeValue starts as null, and themeState is a read-only view of it, so the theme reads
         // null until the launched task supplies a value.
         viewModelScope.launch(block = AnalyticsTask(themeValue, themeFlow, null, 22.toByte()) as suspend CoroutineScope.() -> Unit)
-        this.themeState = CoroutineScopes.readOnly(themeValue)
+        this.themeState = themeValue.asStateFlow()
 
         this.playbackState = controller.playbackState
 
-        this.dataStoreState = dataStore.currentState as JobBoundFlow
+        this.dataStoreState = dataStore.currentState as StateFlow<*>
 
         this.firstRunFlow = settingsLoader.firstRun.observe(false)
 
@@ -99,11 +106,10 @@ class ThemeSettingsViewModel(
         )
         // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
         // mapped flow emits.
-        this.nowPlayingState = CoroutineScopes.toStateFlow(
-            ComposeHelpersKt2.distinctValues(MappedFlow(nowPlaying, 3.toByte())),
-            FilterHelper.scopeOf(this),
-            SmbConstants.startPolicy,
-            AutomaticMode.initial
+        this.nowPlayingState = MappedFlow(nowPlaying, 3.toByte()).distinctUntilChanged().stateIn(
+            this.viewModelScope,
+            SharingStarted.Eagerly,
+            AutomaticMode.INSTANCE
         )
 
         this.activeState = invoker.isActive
@@ -112,12 +118,12 @@ class ThemeSettingsViewModel(
         // entriesState.
         this.entries = MutableStateFlow(EmptyEntryList.instance)
 
-        this.entriesState = CoroutineScopes.readOnly(this.entries)
+        this.entriesState = this.entries.asStateFlow()
 
         // Starts as false, and setLocked waits on this flow.
         this.readyState = MutableStateFlow(false)
 
-        FilterHelper.scopeOf(this).launch(
+        this.viewModelScope.launch(
             screenState.primaryModel,
             block = CoroutineTask3(this, null, 7.toByte()) as suspend CoroutineScope.() -> Unit
         )
@@ -152,9 +158,8 @@ class ThemeSettingsViewModel(
         enabled: Boolean
     ): Any? {
         // Waits until the ready state matches before updating
-        ParcelAndComposeUtils.firstMatching(
-            this.readyState,
-            ShutdownCheck(2, null, 4.toByte())
+        this.readyState.first(
+            ShutdownCheck(2, null, 4.toByte()) as suspend (Any?) -> Boolean
         )
         // If readyState never matches, this update never runs.
         return this.dataStore.update(enabled)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
@@ -50,7 +51,7 @@ public final class TrackListViewModel2 implements ScreenModel {
         this.filterText = StateFlowKt.MutableStateFlow("");
         this.membership = StateFlowKt.MutableStateFlow(EmptyMapValue.INSTANCE);
         CombinedFlow combinedFlow = ComposeHelpersKt2.createGroupOf4(this.selectedPlaylist, this.nameText, this.filterText, this.membership, AddToPlaylistListStateBuilder.ADD_TO_PLAYLIST_LIST_STATE_BUILDER);
-        SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope screenModelScope = ScreenModelKt.getScreenModelScope(this);
         UiStateHolder uiStateHolder = new UiStateHolder();
         this.uiState = FlowKt.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
         Long singleId = (Long) CollectionsKt.singleOrNull((Iterable) this.itemIds);
@@ -60,7 +61,7 @@ public final class TrackListViewModel2 implements ScreenModel {
         }
         MediaItem6 singleItem = singleItemList != null ? (MediaItem6) CollectionsKt.first(singleItemList) : null;
         MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
-        SettingsConfigProvider launchScope = ScreenModelKt.getScreenModelScope(this);
+        CoroutineScope launchScope = ScreenModelKt.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);
         ComposeUtils2.launchLoad(new CollectingTask(initialItemInfo, playlistsState, (byte) 3), launchScope);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 public final class ViewModelHolder implements ScreenModel {
     public final AppearanceEmit viewModel;
-    public final JobBoundFlow state;
+    public final StateFlow state;
 
     public ViewModelHolder(final MediaProviderManager mediaProviderManager, final ProviderDao providerDao) {
         super();
