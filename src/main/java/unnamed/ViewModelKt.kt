@@ -1,3 +1,10 @@
+/**
+ * Written: declared nowhere; androidx lifecycle's viewModelScope for the tree's ViewModel
+ * (CloseableRegistry), which ThemeSettingsViewModel and StateHolderViewModel call under the lost
+ * name FilterHelper.scopeOf(this) and launch their collectors in: one scope per view model, on
+ * the main thread, kept among the view model's closeables under androidx's key, so closeAll
+ * (the view model cleared) cancels it.
+ */
 @file:JvmName("ViewModelKt")
 
 package unnamed
@@ -8,13 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/**
- * Written: declared nowhere; androidx lifecycle's viewModelScope for the tree's ViewModel
- * (CloseableRegistry), which ThemeSettingsViewModel and StateHolderViewModel call under the lost
- * name FilterHelper.scopeOf(this) and launch their collectors in: one scope per view model, on
- * the main thread, kept among the view model's closeables under androidx's key, so closeAll
- * (the view model cleared) cancels it.
- */
 private const val VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
 
 val CloseableRegistry.viewModelScope: CoroutineScope

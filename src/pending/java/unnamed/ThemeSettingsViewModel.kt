@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +25,7 @@ class ThemeSettingsViewModel(
     val themeState: StateFlow<*>
     val playbackState: StateFlow<*>
     val dataStoreState: StateFlow<*>
-    val firstRunFlow: CompressorPatcher
+    val firstRunFlow: Flow<Any?>
     val nowPlayingState: StateFlow<*>
     val activeState: MutableStateFlow<*>
     val entries: MutableStateFlow<*>
