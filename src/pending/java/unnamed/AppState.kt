@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.distinctUntilChanged
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,7 @@ class AppState(
         ComposeUtils2.launchLoad(
             CollectingFlow(
                 MediaSyncCoroutine3(this, null, 15),
-                FlowOps.skip(scope.observe(false).distinctUntilChanged(), 1),
+                scope.observe(false).distinctUntilChanged().drop(1),
                 3,
             ),
             screenModelScope,

@@ -53,7 +53,7 @@ public final class OutputFileRepository implements NamedFlowSource {
         StoreReadLambda readLambda = new StoreReadLambda(cache.store, null, (byte) 15);
         // First stage: store observations, a one-off store read, the output preference and
         // dispatcher state, combined into one value.
-        CombinedFlow combined = Flows.combine5(storeFlow, new LambdaFlow(readLambda, (byte) 6), this.preferences.outputEntry.asFlow(false), this.dispatcher.state, new CombineLambda(5, null, (byte) 3));
+        Flow combined = FlowKt.combine(storeFlow, new LambdaFlow(readLambda, (byte) 6), this.preferences.outputEntry.asFlow(false), this.dispatcher.state, new CombineLambda(5, null, (byte) 3));
         SharedState changes = this.mediaStore.changes;
         LambdaFlow outputLambdaFlow = new LambdaFlow(new OutputLambda(this, null, (byte) 2), (byte) 6);
         // This requires the GraphProviderImpl implementation; any other GraphProvider fails here
@@ -61,6 +61,6 @@ public final class OutputFileRepository implements NamedFlowSource {
         GraphProviderImpl graph = (GraphProviderImpl) this.graphProvider;
         // The second stage merges the first stage with media-store changes, the output lambda and
         // the three graph settings, then passes only distinct values.
-        return FlowKt.flowOn(FlowKt.distinctUntilChanged(Flows.combine5(combined, changes, outputLambdaFlow, Flows.combine4(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
+        return FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.combine(combined, changes, outputLambdaFlow, FlowKt.combine(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.sync.Mutex
 
 class PagedSource(dispatchers: ScreenState2, val providerFactory: suspend () -> PageProvider) : PagingSource(), ScopeOwner {
@@ -42,14 +44,14 @@ class PagedSource(dispatchers: ScreenState2, val providerFactory: suspend () -> 
                     if (refreshTrigger != null) {
                         // Dropping the first emission means only later state changes fire the
                         // action, not the current value.
-                        val changes = FlowOps.skip(refreshTrigger.state as ObservableState, 1)
+                        val changes = (refreshTrigger.state as ObservableState).drop(1)
                         val action = SourceAction(this, null, 14)
-                        FlowScopes.launchIn(TransformedFlow(action, changes, 3), this)
+                        TransformedFlow(action, changes, 3).launchIn(this)
                     }
                     val invalidations = this.currentProvider.invalidations
                     if (invalidations != null) {
                         val action = SourceAction(this, null, 15)
-                        FlowScopes.launchIn(TransformedFlow(action, invalidations, 3), this)
+                        TransformedFlow(action, invalidations, 3).launchIn(this)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import cafe.adriel.voyager.core.model.ScreenModel
@@ -44,10 +45,10 @@ class ProfileViewModel2(
         // React to provider changes after the initial value
         val providerChanges = provider.sessionHolder.changes.drop(1)
         val providerScope = screenModelScope
-        FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3), providerScope)
+        FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3).launchIn(providerScope)
         val statusChanges = (settingsStore as AppComponent4).statusSource.statusFlow(false)
         val statusScope = screenModelScope
-        FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 15), statusChanges, 3), statusScope)
+        FlowWithAction(ProfileChangeHandler(this, null, 15), statusChanges, 3).launchIn(statusScope)
         // Starts true only when dataSource already holds entries.
         loading.value = !dataSource.entriesFor(24).isEmpty()
         val stateScope = screenModelScope

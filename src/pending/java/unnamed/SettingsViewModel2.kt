@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.zalnevel.api.model.Playlist
 import android.app.Application
@@ -395,7 +396,7 @@ class SettingsViewModel2(
         val collector = SyncCollector(this, null, 17)
         // The sync state is collected for the lifetime of the model's scope. The collection starts
         // here, not on first access.
-        FlowLauncher.launchIn(CollectFlow(collector, syncState, 3), syncScope)
+        CollectFlow(collector, syncState, 3).launchIn(syncScope)
         // Each holder runs its initializer on first access, after the fields above are assigned,
         // so initializers can read them through this.
         this.lazyD = LazyValue(StateInitializer(this, 5))
