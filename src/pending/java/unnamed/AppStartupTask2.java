@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -57,7 +58,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
             // The kind-0 path collects the repository's loading state and hands each value to a
             // task bound to the application.
             IconPackRepository iconPackRepository = (IconPackRepository) this.holder;
-            JobBoundFlow coverStream = iconPackRepository.loadingState;
+            StateFlow coverStream = iconPackRepository.loadingState;
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, application, null, (byte) 9);
             FlowKt.launchIn(new OnEachStream(suspendLambdaTask, coverStream, (byte) 3), this);
         }

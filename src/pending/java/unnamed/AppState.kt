@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.distinctUntilChanged
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
@@ -50,7 +52,7 @@ class AppState(
         ComposeUtils2.launchLoad(
             CollectingFlow(
                 MediaSyncCoroutine3(this, null, 15),
-                FlowOps.skip(ComposeHelpersKt2.distinct(scope.observe(false)), 1),
+                scope.observe(false).distinctUntilChanged().drop(1),
                 3,
             ),
             screenModelScope,
