@@ -106,20 +106,22 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     /**
      * Path methods append one command each, so list order is drawing order. Coordinates go in
      * grouped by axis (x1, x2, then y1, y2), not in parameter order. The byte tag is the only
-     * difference from addRelativeQuadTo.
+     * difference from addQuadTo.
      */
-    public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+    public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
         (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 2.toByte()))
     }
 
     /**
-     * Passes an explicit false where addPointTo and its variants use the constructor default.
+     * The two reflective quads take PathLine's flagged constructor (R8's mark of the merged node classes
+     * with quad flags); the other point nodes its plain one. Tags follow the node names in alphabetical
+     * order, as in PathCommand and PathCurveCommand.
      */
-    public fun addLineTo(x: Float, y: Float) {
+    public fun addReflectiveQuadTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 2.toByte(), false))
     }
 
-    public fun addMoveTo(x: Float, y: Float) {
+    public fun addRelativeReflectiveQuadTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 5.toByte(), false))
     }
 
@@ -127,11 +129,11 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
      * Horizontal and vertical lines share PathCommand; only the tag (3, 2, 0, 1 across the four
      * methods) tells them apart.
      */
-    public fun addHorizontalLineTo(horizontal: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(horizontal, 3.toByte()))
+    public fun addVerticalLineTo(y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 3.toByte()))
     }
 
-    public fun addRelativeHorizontalLineTo(dy: Float) {
+    public fun addRelativeVerticalLineTo(dy: Float) {
         (this.delegate as ArrayList<Any?>).add(PathCommand(dy, 2.toByte()))
     }
 
@@ -546,8 +548,8 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addVerticalLineTo(y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 0.toByte()))
+    public fun addHorizontalLineTo(x: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(x, 0.toByte()))
     }
 
     public override fun onSessionStarting(session: SlotHolder) {
@@ -604,11 +606,11 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addRelativeVerticalLineTo(y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 1.toByte()))
+    public fun addRelativeHorizontalLineTo(dx: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(dx, 1.toByte()))
     }
 
-    public fun addPointTo(x: Float, y: Float) {
+    public fun addLineTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 0.toByte()))
     }
 
@@ -620,7 +622,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
             "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ItemList3) + ")"
     }
 
-    public fun addReflectivePointTo(x: Float, y: Float) {
+    public fun addRelativeLineTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 3.toByte()))
     }
 
@@ -638,11 +640,11 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         transport.send(PlaybackPayload(null, event, Priority.DEFAULT), SendCallback(2.toByte()))
     }
 
-    public fun addRelativePointTo(x: Float, y: Float) {
+    public fun addMoveTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 1.toByte()))
     }
 
-    public fun addRelativeReflectivePointTo(x: Float, y: Float) {
+    public fun addRelativeMoveTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 4.toByte()))
     }
 
@@ -665,7 +667,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         )
     }
 
-    public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+    public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
         (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 0.toByte()))
     }
 
