@@ -147,15 +147,15 @@ public final class ContextSessionHandler implements DoubleMapper, ErrorCallback,
         switch (this.kind) {
             case 13:
                 Set set = serviceContainer.getSet(ClassPair.of(Badge.class));
-                PathBuilder pathBuilder = PathBuilder.instance;
+                MultiRoleHolder pathBuilder = MultiRoleHolder.instance;
                 if (pathBuilder == null) {
-                    synchronized (PathBuilder.class) {
+                    synchronized (MultiRoleHolder.class) {
                         // The instance is read again under the lock, so two racing threads never
                         // both create one.
-                        pathBuilder = PathBuilder.instance;
+                        pathBuilder = MultiRoleHolder.instance;
                         if (pathBuilder == null) {
-                            pathBuilder = new PathBuilder((byte) 0);
-                            PathBuilder.instance = pathBuilder;
+                            pathBuilder = new MultiRoleHolder((byte) 0);
+                            MultiRoleHolder.instance = pathBuilder;
                         }
                     }
                 }

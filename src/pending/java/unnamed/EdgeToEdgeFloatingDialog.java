@@ -155,7 +155,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		updateParams(this.dismissCallback, this.windowState, direction);
 
 		View decorView = window.getDecorView();
-		final PathBuilder pathBuilder = new PathBuilder(decorView);
+		final MultiRoleHolder pathBuilder = new MultiRoleHolder(decorView);
 		// Chooses the window policy by API level: 35 and up, 30 to 34, or older with the
 		// decor-view helper.
 		PlaybackUtils3 preservingStrategy = Build.VERSION.SDK_INT >= 35 ? new Api35WindowPolicy(window) : Build.VERSION.SDK_INT >= 30 ? new Api30WindowPolicy(window) : new LegacyWindowPolicy(window, pathBuilder);

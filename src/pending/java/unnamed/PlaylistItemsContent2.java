@@ -87,7 +87,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
-                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new MultiRoleHolder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;
                     }
@@ -157,7 +157,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
-                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new MultiRoleHolder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;
                     }
@@ -227,7 +227,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableCache.rememberComposableLambda(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
-                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new MultiRoleHolder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
                         composer.endReplaceGroup();
                         index = nextIndex;
                     }

@@ -149,7 +149,7 @@ public final class ResumeContinuation extends ContinuationImpl {
             case 25:
                 this.savedArg = obj;
                 this.stateFlags |= Integer.MIN_VALUE;
-                return ((MultiRoleHolder) this.target).applyInitialVolume(this);
+                return ((MultiRoleHolder) this.target).resetAnimation(this);
             case 26:
                 this.savedN = obj;
                 this.stateFlagsI |= Integer.MIN_VALUE;

@@ -89,7 +89,7 @@ public final class ServiceFactory9 implements Factory {
                 // Registration happens only for non-null values and before the manager is built. A
                 // null holder value is still passed to the constructor.
                 if (multiRoleHolder != null) {
-                    ComponentRegistry.register(multiRoleHolder.target, 12);
+                    ComponentRegistry.register(multiRoleHolder.payload, 12);
                 }
                 TranscodePlanner transcodePlanner = (TranscodePlanner) planner.get();
                 if (transcodePlanner != null) {

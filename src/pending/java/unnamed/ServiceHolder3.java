@@ -163,9 +163,9 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         AbsCardView cardView = new AbsCardView(contextBinding, settingsBinding, (byte) 14);
         config.secondSource = ScopedProvider.asScoped(cardView);
         TaggedValue7 settingsBinding2 = config.settings;
-        config.player = new PathBuilder(settingsBinding2, (byte) 18);
+        config.player = new MultiRoleHolder(settingsBinding2, (byte) 18);
         WebSourceLink cacheBinding = ScopedProvider.asScoped(new TaggedValue7(settingsBinding2, (byte) 8));
-        PathBuilder playerBinding = config.player;
+        MultiRoleHolder playerBinding = config.player;
         // This one cache provider binding is passed at several argument positions below, so all of
         // those consumers share the same object.
         WebSourceLink cacheProviderBinding = ScopedProvider.asScoped(new TaggedPair3(cacheBinding, playerBinding, (byte) 23));

@@ -54,10 +54,10 @@ public final class SystemBarsStyler extends ScreenBrightnessSetter {
             }
         }
         window.setNavigationBarContrastEnforced(true);
-        PathBuilder anotherMutableEntry = new PathBuilder(view);
+        MultiRoleHolder anotherMutableEntry = new MultiRoleHolder(view);
         boolean muted = false;
         // The policy depends on the SDK level: 35 and up, 30 to 34, and below 30. Only the oldest
-        // path uses the PathBuilder.
+        // path uses the MultiRoleHolder.
         if (Build.VERSION.SDK_INT >= 35) {
             policy = new Api35WindowPolicy(window);
         } else if (Build.VERSION.SDK_INT >= 30) {
