@@ -131,7 +131,7 @@ public final class ActionDispatcher5 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7:
-                Api29Helper.configure((TaggedValueHolder2) targetValue, (LevelController) input);
+                Api29Helper.configure((VolumeState2) targetValue, (LevelController) input);
                 return Unit.INSTANCE;
             // The level is the absolute measurement times 20, clamped to 0..1. For example, 0.03
             // gives 0.6, and -0.08 gives 1.6, which clamps to 1.0.
@@ -148,13 +148,13 @@ public final class ActionDispatcher5 implements Function1 {
             case 9: {
                 BarMode barMode = (BarMode) targetValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) input;
-                TaggedValueHolder2 aux = expanded.seekBar;
+                VolumeState2 aux = expanded.seekBar;
                 // aux.value must be a NowPlayingWire whose style is a NowPlayingWireSeekBehavior,
                 // or the cast fails.
                 NowPlayingWire wire = (NowPlayingWire) aux.value;
                 NowPlayingWireSeekBehavior seek = (NowPlayingWireSeekBehavior) wire.style;
                 return NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
-                        TaggedValueHolder2.copy(aux,
+                        VolumeState2.copy(aux,
                                 NowPlayingWire.copySeek(wire,
                                         NowPlayingWireSeekBehavior.copy(seek, null, null, false, false, null, null,
                                                 NowPlayingWaveformAppearance.copy(seek.waveform,
@@ -165,13 +165,13 @@ public final class ActionDispatcher5 implements Function1 {
             case 10: {
                 WaveDirection direction = (WaveDirection) targetValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) input;
-                TaggedValueHolder2 aux = expanded.seekBar;
+                VolumeState2 aux = expanded.seekBar;
                 NowPlayingWire wire = (NowPlayingWire) aux.value;
                 NowPlayingWireSeekBehavior seek = (NowPlayingWireSeekBehavior) wire.style;
                 // wave.primary must be a NowPlayingWaveGeometry.
                 PlayerProgressState wave = seek.wave;
                 return NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
-                        TaggedValueHolder2.copy(aux,
+                        VolumeState2.copy(aux,
                                 NowPlayingWire.copySeek(wire,
                                         NowPlayingWireSeekBehavior.copy(seek, null, null, false, false, null,
                                                 PlayerProgressState.copyWaveSlider(wave,
@@ -185,10 +185,10 @@ public final class ActionDispatcher5 implements Function1 {
             case 11: {
                 MissingWaveformStyle missing = (MissingWaveformStyle) targetValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) input;
-                TaggedValueHolder2 aux = expanded.seekBar;
+                VolumeState2 aux = expanded.seekBar;
                 NowPlayingWire wire = (NowPlayingWire) aux.value;
                 return NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
-                        TaggedValueHolder2.copy(aux,
+                        VolumeState2.copy(aux,
                                 NowPlayingWire.copySeek(wire,
                                         NowPlayingWireSeekBehavior.copy((NowPlayingWireSeekBehavior) wire.style, null, missing, false, false, null, null, null, false, 253),
                                         null, null, null, false, null, 0, 126), null, null, null, null, 30), 31);
@@ -196,10 +196,10 @@ public final class ActionDispatcher5 implements Function1 {
             case 12: {
                 SeekStyle style = (SeekStyle) targetValue;
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) input;
-                TaggedValueHolder2 aux = expanded.seekBar;
+                VolumeState2 aux = expanded.seekBar;
                 NowPlayingWire wire = (NowPlayingWire) aux.value;
                 return NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
-                        TaggedValueHolder2.copy(aux,
+                        VolumeState2.copy(aux,
                                 NowPlayingWire.copySeek(wire,
                                         NowPlayingWireSeekBehavior.copy((NowPlayingWireSeekBehavior) wire.style, style, null, false, false, null, null, null, false, 254),
                                         null, null, null, false, null, 0, 126), null, null, null, null, 30), 31);

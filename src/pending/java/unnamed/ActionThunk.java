@@ -86,7 +86,7 @@ public final class ActionThunk implements Function0 {
             }
             case 3: {
                 // Clear the held value only when it is the given one
-                TaggedValueHolder2 nextBuilder = (TaggedValueHolder2) this.receiver;
+                VolumeState2 nextBuilder = (VolumeState2) this.receiver;
                 PlaybackHolder input = (PlaybackHolder) this.argument;
 
                 PlaybackHolder currentValue = (PlaybackHolder) ((MutableCell) nextBuilder.primary).getValue();

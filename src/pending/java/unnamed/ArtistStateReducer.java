@@ -25,13 +25,13 @@ public final class ArtistStateReducer implements Function1 {
         if (this.kind != 0) {
 
             NowPlayingWireExpanded state = (NowPlayingWireExpanded) t;
-            TaggedValueHolder2 auxiliary = state.auxiliary;
+            VolumeState2 auxiliary = state.auxiliary;
             NowPlayingWire wire = (NowPlayingWire) auxiliary.primary;
             PlayerSurfaceState surface = (PlayerSurfaceState) wire.labelOrBehavior;
 
             result = NowPlayingWireExpanded.copy(state,
                     null, null, null, null, null,
-                    TaggedValueHolder2.copy(auxiliary,
+                    VolumeState2.copy(auxiliary,
                             NowPlayingWire.copySeek(wire,
                                     null,
                                     null,
@@ -46,13 +46,13 @@ public final class ArtistStateReducer implements Function1 {
             // Kind 0 reaches the surface through auxiliary.quinary and then
             // NowPlayingSettings.labelOrAppIcon.
             NowPlayingWireExpanded state = (NowPlayingWireExpanded) t;
-            TaggedValueHolder2 auxiliary = state.auxiliary;
+            VolumeState2 auxiliary = state.auxiliary;
 
             NowPlayingSettings settings = (NowPlayingSettings) auxiliary.quinary;
             PlayerSurfaceState surface = (PlayerSurfaceState) settings.labelOrAppIcon;
             result = NowPlayingWireExpanded.copy(state,
                     null, null, null, null, null,
-                    TaggedValueHolder2.copy(auxiliary,
+                    VolumeState2.copy(auxiliary,
                             null, null, null, null,
                             NowPlayingSettings.copy(settings, false, false, false, false,
                                     null,

@@ -217,8 +217,8 @@ public abstract class ArtworkColourSupport {
      * their contrasting extreme, while the container keeps its supplied foreground. Without a
      * style, the pairs come from the context's colour scheme.
      */
-    public static final TaggedValueHolder2 buildGradient(TextStyleContext theme) {
-        TaggedValueHolder2 gradient;
+    public static final VolumeState2 buildGradient(TextStyleContext theme) {
+        VolumeState2 gradient;
         ArtworkStyle trackColors = theme.artworkStyle;
         if (trackColors != null) {
             long primaryColor = trackColors.primaryColor;
@@ -233,7 +233,7 @@ public abstract class ArtworkColourSupport {
             long surfaceContainerBg = trackColors.containerColor;
             long surfaceContainerFg = trackColors.onContainerColor;
             SurfaceColorPair colorPair4 = new SurfaceColorPair(surfaceContainerBg, surfaceContainerFg);
-            gradient = new TaggedValueHolder2(colorPair3, null, colorPair4, colorPair, colorPair2, (byte) 3);
+            gradient = new VolumeState2(colorPair3, null, colorPair4, colorPair, colorPair2, (byte) 3);
         } else {
             ButtonState themeColors = theme.colorScheme;
             gradient = PlaybackUtils3.toCornerPair(themeColors);
@@ -445,7 +445,7 @@ public abstract class ArtworkColourSupport {
         return result;
     }
 
-    public static final long resolveEffectColour(ColorSelection config, int contrast, long fallback, TextStyleContext styleContext, TaggedValueHolder2 aestheticsPair) {
+    public static final long resolveEffectColour(ColorSelection config, int contrast, long fallback, TextStyleContext styleContext, VolumeState2 aestheticsPair) {
 
         long result;
         long backgroundColor = styleContext.backgroundColor;
@@ -502,7 +502,7 @@ public abstract class ArtworkColourSupport {
                     targetRatio = null;
                 }
                 ThemeRoles contrastTarget = styleContext.contrastTarget;
-                TaggedValueHolder2 tonalContainer = aestheticsPair == null ?
+                VolumeState2 tonalContainer = aestheticsPair == null ?
                         buildGradient(styleContext) :
                         aestheticsPair;
                 SurfaceColorPair contextPair = new SurfaceColorPair(fallback, fallback);

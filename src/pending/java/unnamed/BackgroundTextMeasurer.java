@@ -60,7 +60,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    new TaggedValueHolder2(resourceLoader, resolvedStyle, list, layoutCache, textStyleConfig, createBackgroundPagePool, platform).measure();
+                    new VolumeState2(resourceLoader, resolvedStyle, list, layoutCache, textStyleConfig, createBackgroundPagePool, platform).measure();
                     AtomicBoolean warmedUp = BreakIteratorHolder.warmedUp;
                     // The plain get() skips the compareAndSet once warm-up has run, and
                     // compareAndSet lets only one thread perform it.

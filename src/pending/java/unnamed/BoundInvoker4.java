@@ -57,14 +57,14 @@ public final class BoundInvoker4 implements Function1 {
             }
         } else {
             NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) o;
-            TaggedValueHolder2 holder = expanded.auxiliary;
+            VolumeState2 holder = expanded.auxiliary;
             NowPlayingWire wire = (NowPlayingWire) holder.primary;
             NowPlayingWireSeekBehavior seekBehavior = (NowPlayingWireSeekBehavior) wire.style;
             PlayerProgressState progress = seekBehavior.wave;
             // Only the wave geometry returned by the function is new. Each enclosing object is
             // rebuilt around it through its copy helper, innermost first.
             result = NowPlayingWireExpanded.copy(expanded, null, null, null, null, null,
-                    TaggedValueHolder2.copy(holder,
+                    VolumeState2.copy(holder,
                     NowPlayingWire.copySeek(wire,
                     NowPlayingWireSeekBehavior.copy(seekBehavior, null, null, false, false, null,
                     PlayerProgressState.copyWaveSlider(progress, (NowPlayingWaveGeometry) function.invoke((NowPlayingWaveGeometry) progress.primary, i), null, false, false, 14), null, false, 223), null, null, null,

@@ -1693,7 +1693,7 @@ public abstract class ButtonKt {
                      Throws.noWhenBranch();
                      return null;
                   }
-                  TaggedValueHolder2 volume = state.volume;
+                  VolumeState2 volume = state.volume;
                   NowPlayingWire wire = (NowPlayingWire) volume.wire;
                   NowPlayingWire currentWire = (NowPlayingWire) volume.wire;
                   SlotKey slot = target.slot;
@@ -1724,7 +1724,7 @@ public abstract class ButtonKt {
                            newVolume = new TaggedVariant(kept, appearance, (byte) 18);
                         }
                         return NowPlayingWireExpanded.copy(state, null, null, null, null, null,
-                              TaggedValueHolder2.copy(volume, null, NowPlayingWire.copyVolume(currentWire, null, null, null, null, false, newVolume, 0, 95), null, null,
+                              VolumeState2.copy(volume, null, NowPlayingWire.copyVolume(currentWire, null, null, null, null, false, newVolume, 0, 95), null, null,
                               null, 29), 31);
                      }
                   }

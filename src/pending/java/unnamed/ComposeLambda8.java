@@ -164,7 +164,7 @@ public final class ComposeLambda8 implements Function2 {
                 }
             case 1:
                 {
-                    TaggedValueHolder2 holder3 = (TaggedValueHolder2) first;
+                    VolumeState2 holder3 = (VolumeState2) first;
                     PlaybackViewModel2 viewModel = (PlaybackViewModel2) second;
                     NowPlayingExpandedConfiguration expandedConfig = (NowPlayingExpandedConfiguration) third;
                     UiScope uiScope = (UiScope) fourth;

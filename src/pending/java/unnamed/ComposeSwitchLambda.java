@@ -128,7 +128,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 5: {
             ArrayList actions = (ArrayList) this.first;
             DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) this.second;
-            TaggedValueHolder2 holder = (TaggedValueHolder2) this.third;
+            VolumeState2 holder = (VolumeState2) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

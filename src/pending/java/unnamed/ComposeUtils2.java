@@ -576,7 +576,7 @@ public abstract class ComposeUtils2 {
 
         Color2 finishSurface = context.artwork.accentColor;
 
-        TaggedValueHolder2 argbColor2 = new TaggedValueHolder2(sc3, finishSurface, surfaceColorPair94, surfaceColorPair9, sc2, (byte) 3);
+        VolumeState2 argbColor2 = new VolumeState2(sc3, finishSurface, surfaceColorPair94, surfaceColorPair9, sc2, (byte) 3);
 
         SurfaceColorPair layers = new SurfaceColorPair(l, l);
         return new PlaybackSettings(newThemeRole, argbColor2, layers, requestDiffuseColor, previousDynamicParams, startFrame, null, 0.0, null, 960);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable2 implements Function2 {
    public final PlaybackViewModel2 previewState;
    public final TaggedPair2 density;
-   public final TaggedValueHolder2 shape;
+   public final VolumeState2 shape;
    public final Function1 onAction;
    public final Function0 onSelect;
    public final PlayerBridge state;
@@ -24,7 +24,7 @@ public final class ContentComposable2 implements Function2 {
    public final TaggedState padding;
    public final MutableState label;
 
-   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableState label) {
+   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, VolumeState2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableState label) {
       this.previewState = previewState;
       this.density = density;
       this.shape = shape;
@@ -51,7 +51,7 @@ public final class ContentComposable2 implements Function2 {
          composer.startReplaceGroup(-1962954103, (String)this.label.getValue());
          PlaybackViewModel2 previewState = this.previewState;
          TaggedPair2 density = this.density;
-         TaggedValueHolder2 shape = this.shape;
+         VolumeState2 shape = this.shape;
          Function1 onAction = this.onAction;
          Function0 onSelect = this.onSelect;
          PlayerBridge state = this.state;

@@ -30,7 +30,7 @@ public final class ContentLambda31 implements Function2 {
     /**
      * Kind 2 constructor. index and isFixed keep their defaults and are not read by that branch.
      */
-    public ContentLambda31(boolean z4, float f2, float f3, boolean reversed, PlaybackViewModel2 items, TaggedValueHolder2 configValue,
+    public ContentLambda31(boolean z4, float f2, float f3, boolean reversed, PlaybackViewModel2 items, VolumeState2 configValue,
                            MutableState layoutConfig, SettingsConfigProvider scrollState, PlayerBridge playerBridge, long j,
                            TaggedState centerContent, TaggedVariant taggedVariant, PlayerBridge playerBridge2) {
         this.kind = (byte) 2;
@@ -101,7 +101,7 @@ public final class ContentLambda31 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 PlaybackViewModel2 controlConfig = (PlaybackViewModel2) this.items;
-                TaggedValueHolder2 configValue = (TaggedValueHolder2) this.state;
+                VolumeState2 configValue = (VolumeState2) this.state;
                 MutableState layoutConfig = (MutableState) this.layoutConfig;
                 SettingsConfigProvider scrollState = (SettingsConfigProvider) this.scrollState;
                 PlayerBridge leadingContent = (PlayerBridge) this.leadingContent;

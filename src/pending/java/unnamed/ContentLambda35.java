@@ -133,7 +133,7 @@ public final class ContentLambda35 implements Function2 {
                 return unit;
             }
             case 10: {
-                TaggedValueHolder2 holder = (TaggedValueHolder2) firstValue;
+                VolumeState2 holder = (VolumeState2) firstValue;
                 ModifierWrapper wrapper = (ModifierWrapper) secondValue;
                 ValueProvider7 visible = (ValueProvider7) thirdValue;
                 Composer composer = (Composer) arg0;

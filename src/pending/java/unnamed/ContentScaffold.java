@@ -14,7 +14,7 @@ public final class ContentScaffold implements Function3 {
     public final PlayerBridge pagerState;
     public final TaggedPair2 colors;
     public final FrameListener itemProvider;
-    public final TaggedValueHolder2 interactionSource;
+    public final VolumeState2 interactionSource;
     public final Function1 callbacks;
     public final PlaybackProgressState dataSource;
     public final MutableState visible;
@@ -75,7 +75,7 @@ public final class ContentScaffold implements Function3 {
                     return null;
                 }
 
-                TaggedValueHolder2 source = this.interactionSource;
+                VolumeState2 source = this.interactionSource;
                 boolean sourceChanged = composer.changed(source);
                 PlaybackViewModel2 model = this.viewModel;
                 boolean anyChanged = sourceChanged | composer.changed(model);
@@ -98,7 +98,7 @@ public final class ContentScaffold implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, Function1 callbacks, PlaybackProgressState dataSource, MutableState visible) {
+    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, VolumeState2 interactionSource, Function1 callbacks, PlaybackProgressState dataSource, MutableState visible) {
         super();
         this.enabled = enabled;
         this.modifierState = modifierState;

@@ -55,7 +55,7 @@ public final class DispatchLambda5 extends FunctionReferenceImpl implements Func
             case 3: {
                 float val = ((Number) arg1).floatValue();
                 Continuation emitter = (Continuation) arg2;
-                TaggedValueHolder2 tag = ((PlaybackViewModel2) receiver).playerController.stateHolder;
+                VolumeState2 tag = ((PlaybackViewModel2) receiver).playerController.stateHolder;
                 // The float is doubled and truncated toward zero before launch. For example, 2.7
                 // becomes 5.
                 BuildersKt.launch((PlaybackController6) tag.primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte) 6, (int) (val * 2.0f), null, tag));

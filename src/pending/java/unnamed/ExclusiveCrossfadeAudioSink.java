@@ -148,7 +148,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final void applyConfiguration(TaggedValueHolder2 receiver) {
+    public final void applyConfiguration(VolumeState2 receiver) {
         try {
             Format newFormat = (Format) receiver.secondary;
             // Channel mapping is rejected, and the format must pass createRawBuffer. Counters

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ExpandedPlayerState {
-    public final TaggedValueHolder2 backgroundChrome;
+    public final VolumeState2 backgroundChrome;
     public final TaggedPair3 bars;
     public final Badge coverText;
     public final CompositeState seekVolumeRating;
     public final CompositeState controls;
     public final PlayerLayout layout;
 
-    public ExpandedPlayerState(TaggedValueHolder2 taggedValueHolder2, TaggedPair3 taggedPair3, Badge badge, CompositeState compositeState, CompositeState compositeState2, PlayerLayout playerLayout) {
+    public ExpandedPlayerState(VolumeState2 taggedValueHolder2, TaggedPair3 taggedPair3, Badge badge, CompositeState compositeState, CompositeState compositeState2, PlayerLayout playerLayout) {
         this.backgroundChrome = taggedValueHolder2;
         this.bars = taggedPair3;
         this.coverText = badge;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class GainValueSupplier implements Function0 {
-    public final TaggedValueHolder2 volumeState;
+    public final VolumeState2 volumeState;
     public final boolean muted;
     public final byte flag;
 
-    public GainValueSupplier(TaggedValueHolder2 volumeState, boolean muted, byte flag) {
+    public GainValueSupplier(VolumeState2 volumeState, boolean muted, byte flag) {
         this.flag = flag;
         this.volumeState = volumeState;
         this.muted = muted;
@@ -15,7 +15,7 @@ public final class GainValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.flag;
-        TaggedValueHolder2 state = this.volumeState;
+        VolumeState2 state = this.volumeState;
         boolean isMuted = this.muted;
         if (b != 0) {
             return isMuted ? Float.valueOf(0.0f) : Float.valueOf(state.getProgressFraction());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GlassEffectPainter implements Function2 {
-    public final TaggedValueHolder2 valueHolder;
+    public final VolumeState2 valueHolder;
     public final BarsConfig config;
     public final TaggedPair2 pair;
     public final float firstValue;
@@ -16,7 +16,7 @@ public final class GlassEffectPainter implements Function2 {
     public final int changed;
 
     public GlassEffectPainter(
-            TaggedValueHolder2 valueHolder,
+            VolumeState2 valueHolder,
             BarsConfig config,
             TaggedPair2 pair,
             float firstValue,

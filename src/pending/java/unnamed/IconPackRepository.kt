@@ -45,7 +45,7 @@ class IconPackRepository(
 
     private val iconPackStore = PlayerBridge(11)
 
-    private val stateHolder = TaggedValueHolder2(11)
+    private val stateHolder = VolumeState2(11)
 
     companion object {
         private const val ACTION_ICON_PACK = "app.symfonium.intent.action.ICON_PACK"

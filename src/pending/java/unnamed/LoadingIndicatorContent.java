@@ -18,7 +18,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final NowPlayingCompactConfiguration progressState;
     public final float progressFraction;
     public final boolean enabled;
-    public final TaggedValueHolder2 colorScheme;
+    public final VolumeState2 colorScheme;
     public final PlayerBridge shape;
     public final MutableState spinnerVisibleFlow;
     public final MutableState spinnerStateFlow;
@@ -26,7 +26,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public LoadingIndicatorContent(final boolean visible, final long animationDurationMs, final float strokeWidth,
                                    final boolean expanded, final float offsetX,
                                    final NowPlayingCompactConfiguration progressState, final float progressFraction,
-                                   final boolean enabled, final TaggedValueHolder2 colorScheme,
+                                   final boolean enabled, final VolumeState2 colorScheme,
                                    final PlayerBridge shape, final MutableState spinnerVisibleFlow,
                                    final MutableState spinnerStateFlow) {
         this.visible = visible;
@@ -80,7 +80,7 @@ public final class LoadingIndicatorContent implements Function3 {
                         && ((SpinnerState) this.spinnerStateFlow.getValue()).active
                         && compactConfiguration.effectSupported && compactConfiguration.effectAllowed;
                 final VisualEffectState effectState = new VisualEffectState(n5, n4, 0, b4);
-                final TaggedValueHolder2 colorScheme = this.colorScheme;
+                final VolumeState2 colorScheme = this.colorScheme;
                 // Both the colour supplier and the shape toggle capture enabled, so a change in it
                 // rebuilds both, as does a change in their own object.
                 final boolean colorChanged = composer.changed(b2) | composer.changed(colorScheme);

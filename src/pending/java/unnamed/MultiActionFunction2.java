@@ -337,7 +337,7 @@ public final class MultiActionFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final TaggedValueHolder2 state = (TaggedValueHolder2) firstOperand;
+                final VolumeState2 state = (VolumeState2) firstOperand;
                 final ValueProvider7 hiddenInHome = (ValueProvider7) secondOperand;
                 final DrawContentDelegate delegate = (DrawContentDelegate) value;
                 PlayerRuntimeState runtime = (PlayerRuntimeState) state.quinary;

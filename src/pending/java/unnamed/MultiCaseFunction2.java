@@ -247,18 +247,18 @@ public final class MultiCaseFunction2 implements Function1 {
             case 25:
                 AuxiliaryPanelStyle auxiliaryPanelStyle = (AuxiliaryPanelStyle) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj;
-                TaggedValueHolder2 taggedValueHolder2 = nowPlayingWireExpanded4.auxiliary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded4, null, null, null, null, null, TaggedValueHolder2.copy$default(taggedValueHolder2, null, null, AuxiliaryPanel.copy((AuxiliaryPanel) taggedValueHolder2.third, auxiliaryPanelStyle, 0.0f, null, null, 0, null, null, 0, 254), null, null, 27), 31);
+                VolumeState2 taggedValueHolder2 = nowPlayingWireExpanded4.auxiliary;
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded4, null, null, null, null, null, VolumeState2.copy$default(taggedValueHolder2, null, null, AuxiliaryPanel.copy((AuxiliaryPanel) taggedValueHolder2.third, auxiliaryPanelStyle, 0.0f, null, null, 0, null, null, 0, 254), null, null, 27), 31);
             case 26:
                 ButtonType buttonType = (ButtonType) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded5 = (NowPlayingWireExpanded) obj;
-                TaggedValueHolder2 taggedValueHolder22 = nowPlayingWireExpanded5.auxiliary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded5, null, null, null, null, null, TaggedValueHolder2.copy$default(taggedValueHolder22, null, NowPlayingWire.copyVolume$default((NowPlayingWire) taggedValueHolder22.second, buttonType, null, null, null, false, null, 0, 126), null, null, null, 29), 31);
+                VolumeState2 taggedValueHolder22 = nowPlayingWireExpanded5.auxiliary;
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded5, null, null, null, null, null, VolumeState2.copy$default(taggedValueHolder22, null, NowPlayingWire.copyVolume$default((NowPlayingWire) taggedValueHolder22.second, buttonType, null, null, null, false, null, 0, 126), null, null, null, 29), 31);
             case 27:
                 AuxiliaryPanelMode auxiliaryPanelMode = (AuxiliaryPanelMode) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded6 = (NowPlayingWireExpanded) obj;
-                TaggedValueHolder2 taggedValueHolder23 = nowPlayingWireExpanded6.auxiliary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded6, null, null, null, null, null, TaggedValueHolder2.copy$default(taggedValueHolder23, null, null, AuxiliaryPanel.copy((AuxiliaryPanel) taggedValueHolder23.third, null, 0.0f, null, auxiliaryPanelMode, 0, null, null, 0, 247), null, null, 27), 31);
+                VolumeState2 taggedValueHolder23 = nowPlayingWireExpanded6.auxiliary;
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded6, null, null, null, null, null, VolumeState2.copy$default(taggedValueHolder23, null, null, AuxiliaryPanel.copy((AuxiliaryPanel) taggedValueHolder23.third, null, 0.0f, null, auxiliaryPanelMode, 0, null, null, 0, 247), null, null, 27), 31);
             case 28:
                 ControlsSetting controlsSetting = (ControlsSetting) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded7 = (NowPlayingWireExpanded) obj;

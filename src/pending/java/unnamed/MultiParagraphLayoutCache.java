@@ -21,7 +21,7 @@ public final class MultiParagraphLayoutCache {
     public long lastDensity;
     public boolean dirty;
     public long history;
-    public TaggedValueHolder2 paragraph;
+    public VolumeState2 paragraph;
     public TextRangeMapper intrinsics;
     public TextLayoutResult textLayoutResult;
     public int lastInputWidth;
@@ -50,7 +50,7 @@ public final class MultiParagraphLayoutCache {
         // The cached height is reused only for the same real width and direction, and only while
         // the paragraph is absent or has nothing active.
         if (width == lastInputWidth && width != -1 && direction == layoutDirection) {
-            TaggedValueHolder2 p = paragraph;
+            VolumeState2 p = paragraph;
             if (p == null || !p.hasAnyActive()) {
                 return cachedHeight;
             }
@@ -76,7 +76,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final ParagraphLayout createLayoutInput(long constraints, LayoutDirection direction) {
-        TaggedValueHolder2 p = paragraphFor(direction);
+        VolumeState2 p = paragraphFor(direction);
         long effectiveConstraints = PlaybackUiHelpers.coerceSize(p.getScrollFraction(), maxLines, constraints,
                 softWrap);
         // With soft wrap off and maxLines of 2, 4 or 5, overflow is forced to 1. Otherwise,
@@ -158,8 +158,8 @@ public final class MultiParagraphLayoutCache {
         }
     }
 
-    public final TaggedValueHolder2 paragraphFor(LayoutDirection direction) {
-        TaggedValueHolder2 p = paragraph;
+    public final VolumeState2 paragraphFor(LayoutDirection direction) {
+        VolumeState2 p = paragraph;
         if (p == null || direction != layoutDirection || p.hasAnyActive()) {
             // Replacing an active paragraph sets dirty so that updateLayout will not reuse a
             // result built from the old one.
@@ -171,7 +171,7 @@ public final class MultiParagraphLayoutCache {
             lastInputWidth = -1;
             cachedHeight = -1;
             intrinsics = null;
-            p = new TaggedValueHolder2(
+            p = new VolumeState2(
                     text,
                     PlayerUiUtils.mergeTextStyle(resolver, direction),
                     placeholders == null ? EmptyList.INSTANCE : placeholders,
@@ -185,7 +185,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final TextLayoutResult createLayoutResult(LayoutDirection direction, long constraints, ParagraphLayout intermediate) {
-        TaggedValueHolder2 p = intermediate.intrinsics;
+        VolumeState2 p = intermediate.intrinsics;
         // The width is capped at the layout width. Both sides are rounded up, then packed. For
         // example, 120.3 by 48.7 gives width 121 and height 49, which are then constrained.
         float scrollFraction = Math.min(p.getScrollFraction(), intermediate.width);

@@ -258,7 +258,7 @@ public final class MultiTaskCallable implements Function0 {
             return Unit.INSTANCE;
          }
          case 19: {
-             float fraction = ((TaggedValueHolder2)this.payload).getProgressFraction();
+             float fraction = ((VolumeState2)this.payload).getProgressFraction();
              Float f = Math.abs(fraction);
              return f;
          }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public abstract class NavigationRoutes2 {
-    public static final TaggedValueHolder2 store = new TaggedValueHolder2(new TypedValueSupplier((byte) 14));
+    public static final VolumeState2 store = new VolumeState2(new TypedValueSupplier((byte) 14));
 
     /**
      * "navigation.back" always counts as present without consulting the store. Other routes are
      * looked up in the current routes map, wrapped in an IconKey.
      */
     public static boolean containsRoute(String route) {
-        TaggedValueHolder2 holder = store;
+        VolumeState2 holder = store;
         holder.getClass();
         if (NowPlayingUtilsKt.nullSafeEquals(route, "navigation.back")) {
             return true;

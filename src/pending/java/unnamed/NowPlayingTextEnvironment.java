@@ -4,11 +4,11 @@ package unnamed;
  * Immutable snapshot of everything the now-playing text needs. Equality covers all ten fields.
  */
 public final class NowPlayingTextEnvironment {
-    public final TaggedValueHolder2 media;
+    public final VolumeState2 media;
     public final NowPlayingTextPlaybackEnvironment playback;
     public final AudioFormat3 queue;
     public final NowPlayingTextPreferences preferences;
-    public final TaggedValueHolder2 runtime;
+    public final VolumeState2 runtime;
     public final PlaybackChaptersState chapters;
     public final boolean canShowChapters;
     public final NowPlayingState2 icons;
@@ -20,10 +20,10 @@ public final class NowPlayingTextEnvironment {
      * runtime, 32 chapters, 64 canShowChapters, 128 icons. lyrics is always a fresh snapshot and
      * lyricPlayback is always null.
      */
-    public NowPlayingTextEnvironment(TaggedValueHolder2 media, NowPlayingTextPlaybackEnvironment playback, AudioFormat3 queue, NowPlayingTextPreferences preferences, TaggedValueHolder2 runtime, PlaybackChaptersState chapters, boolean canShowChapters, NowPlayingState2 icons, int i) {
+    public NowPlayingTextEnvironment(VolumeState2 media, NowPlayingTextPlaybackEnvironment playback, AudioFormat3 queue, NowPlayingTextPreferences preferences, VolumeState2 runtime, PlaybackChaptersState chapters, boolean canShowChapters, NowPlayingState2 icons, int i) {
         // Bit 64 forces canShowChapters to false. For example, i = 0 keeps every passed value, and
         // i = 64 keeps all of them except the flag.
-        this((i & 1) != 0 ? new TaggedValueHolder2(null, null, null, null, 31) : media, (i & 2) != 0 ? new NowPlayingTextPlaybackEnvironment(null, 0, 0, 0.0f, 0, false, null, false, 2047) : playback, (i & 4) != 0 ? new AudioFormat3(-1, 0, -1, 0, (byte) 4) : queue, (i & 8) != 0 ? new NowPlayingTextPreferences(0, false, false, null, 127) : preferences, (i & 16) != 0 ? new TaggedValueHolder2((byte) 18) : runtime, (i & 32) != 0 ? new PlaybackChaptersState(null, null, false, 0L, 0L, 0, false, false, 511) : chapters, (i & 64) == 0 && canShowChapters, (i & 128) != 0 ? new NowPlayingState2(16383, false, false, false, false, false, false, false, false, false, false, false, false) : icons, new NowPlayingLyricsSnapshot(), null);
+        this((i & 1) != 0 ? new VolumeState2(null, null, null, null, 31) : media, (i & 2) != 0 ? new NowPlayingTextPlaybackEnvironment(null, 0, 0, 0.0f, 0, false, null, false, 2047) : playback, (i & 4) != 0 ? new AudioFormat3(-1, 0, -1, 0, (byte) 4) : queue, (i & 8) != 0 ? new NowPlayingTextPreferences(0, false, false, null, 127) : preferences, (i & 16) != 0 ? new VolumeState2((byte) 18) : runtime, (i & 32) != 0 ? new PlaybackChaptersState(null, null, false, 0L, 0L, 0, false, false, 511) : chapters, (i & 64) == 0 && canShowChapters, (i & 128) != 0 ? new NowPlayingState2(16383, false, false, false, false, false, false, false, false, false, false, false, false) : icons, new NowPlayingLyricsSnapshot(), null);
     }
 
     /**
@@ -32,13 +32,13 @@ public final class NowPlayingTextEnvironment {
      * replaces only lyricPlayback. Every other field is copied from the source.
      */
     public static NowPlayingTextEnvironment copy(NowPlayingTextEnvironment nowPlayingTextEnvironment, NowPlayingTextPlaybackEnvironment playback, NowPlayingState2 icons, NowPlayingLyricsSnapshot lyrics, TaggedPair lyricPlayback, int i) {
-        TaggedValueHolder2 media = nowPlayingTextEnvironment.media;
+        VolumeState2 media = nowPlayingTextEnvironment.media;
         if ((i & 2) != 0) {
             playback = nowPlayingTextEnvironment.playback;
         }
         AudioFormat3 queue = nowPlayingTextEnvironment.queue;
         NowPlayingTextPreferences preferences = nowPlayingTextEnvironment.preferences;
-        TaggedValueHolder2 runtime = nowPlayingTextEnvironment.runtime;
+        VolumeState2 runtime = nowPlayingTextEnvironment.runtime;
         PlaybackChaptersState chapters = nowPlayingTextEnvironment.chapters;
         boolean canShowChapters = nowPlayingTextEnvironment.canShowChapters;
         if ((i & 128) != 0) {
@@ -80,7 +80,7 @@ public final class NowPlayingTextEnvironment {
     /**
      * Stores the values exactly as given, with no defaults and no checks.
      */
-    public NowPlayingTextEnvironment(TaggedValueHolder2 media, NowPlayingTextPlaybackEnvironment playback, AudioFormat3 queue, NowPlayingTextPreferences preferences, TaggedValueHolder2 runtime, PlaybackChaptersState chapters, boolean canShowChapters, NowPlayingState2 icons, NowPlayingLyricsSnapshot lyrics, TaggedPair lyricPlayback) {
+    public NowPlayingTextEnvironment(VolumeState2 media, NowPlayingTextPlaybackEnvironment playback, AudioFormat3 queue, NowPlayingTextPreferences preferences, VolumeState2 runtime, PlaybackChaptersState chapters, boolean canShowChapters, NowPlayingState2 icons, NowPlayingLyricsSnapshot lyrics, TaggedPair lyricPlayback) {
         this.media = media;
         this.playback = playback;
         this.queue = queue;

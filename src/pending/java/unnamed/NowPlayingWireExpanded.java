@@ -6,9 +6,9 @@ public final class NowPlayingWireExpanded {
     public final NowPlayingWireChrome chrome;
     public final CompositeState cover;
     public final StateHolder5 controls;
-    public final TaggedValueHolder2 auxiliary;
+    public final VolumeState2 auxiliary;
 
-    public NowPlayingWireExpanded(NowPlayingWireChrome nowPlayingWireChrome, PlayerBackgroundState playerBackgroundState, TaggedPair2 taggedPair2, CompositeState compositeState, StateHolder5 stateHolder5, TaggedValueHolder2 taggedValueHolder2) {
+    public NowPlayingWireExpanded(NowPlayingWireChrome nowPlayingWireChrome, PlayerBackgroundState playerBackgroundState, TaggedPair2 taggedPair2, CompositeState compositeState, StateHolder5 stateHolder5, VolumeState2 taggedValueHolder2) {
         this.chrome = nowPlayingWireChrome;
         this.background = playerBackgroundState;
         this.bars = taggedPair2;
@@ -21,7 +21,7 @@ public final class NowPlayingWireExpanded {
      * Each set bit in i keeps the existing field instead of the argument: 1 chrome, 2 background,
      * 4 bars, 8 cover, 16 controls, 32 auxiliary. Example: i = 62 replaces only chrome.
      */
-    public static NowPlayingWireExpanded copy(NowPlayingWireExpanded copy, NowPlayingWireChrome nowPlayingWireChrome, PlayerBackgroundState playerBackgroundState, TaggedPair2 taggedPair2, CompositeState compositeState, StateHolder5 stateHolder5, TaggedValueHolder2 taggedValueHolder2, int i) {
+    public static NowPlayingWireExpanded copy(NowPlayingWireExpanded copy, NowPlayingWireChrome nowPlayingWireChrome, PlayerBackgroundState playerBackgroundState, TaggedPair2 taggedPair2, CompositeState compositeState, StateHolder5 stateHolder5, VolumeState2 taggedValueHolder2, int i) {
         if ((i & 1) != 0) {
             nowPlayingWireChrome = copy.chrome;
         }

@@ -25,7 +25,7 @@ public final class ParagraphHolder {
     public final LocaleProvider layoutDirection;
 
     /** Cache built by the last call to {@link #updateLayout}. */
-    public TaggedValueHolder2 layoutCache;
+    public VolumeState2 layoutCache;
 
     /** Value the cache was last built for; a different one invalidates it. */
     public LayoutDirection lastDensity;
@@ -45,12 +45,12 @@ public final class ParagraphHolder {
     }
 
     public final void updateLayout(LayoutDirection density) {
-        TaggedValueHolder2 existing = this.layoutCache;
+        VolumeState2 existing = this.layoutCache;
         if (existing == null || density != this.lastDensity ||
                 existing.hasAnyActive()) {
             this.lastDensity = density;
             TextStyle mergedParagraphStyle = PlayerUiUtils.mergeTextStyle(this.textStyle, density);
-            existing = new TaggedValueHolder2(
+            existing = new VolumeState2(
                     this.text, mergedParagraphStyle, placeholders, this.density, this.fontFamilyResolver,
                     this.softWrap, this.layoutDirection);
         }

@@ -19,11 +19,11 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
     public final boolean inactive;
     public final boolean busy;
     public final PlayerBridge playerBridge;
-    public final TaggedValueHolder2 valueHolder;
+    public final VolumeState2 valueHolder;
     public final MutableState visibleState;
     public final SelectionState3 selectionState;
     public final PlaybackViewModel2 viewModel;
-    public final TaggedValueHolder2 contentHolder;
+    public final VolumeState2 contentHolder;
     public final PlayerContentOptions options;
     public final TaggedPair2 taggedPair;
     public final boolean contentEnabled;
@@ -34,7 +34,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
     public final PlaybackProgressState progressState;
     public final MutableState secondaryState;
 
-    public PlaybackSettingsLambda(TransitionHost transitionHost, TaggedVariant variant, AtomicReference positionReference, AtomicReference switchReference, ClickHandler2 clickHandler, NowPlayingExpandedConfiguration configuration, boolean inactive, boolean busy, PlayerBridge playerBridge, TaggedValueHolder2 valueHolder, MutableState visibleState, SelectionState3 selectionState, PlaybackViewModel2 viewModel, TaggedValueHolder2 contentHolder, PlayerContentOptions options, TaggedPair2 taggedPair, boolean contentEnabled, BackgroundStyle2 backgroundStyle, Function1 callback, ExpandedPlayerState playerState, FrameListener frameListener, PlaybackProgressState progressState, MutableState secondaryState) {
+    public PlaybackSettingsLambda(TransitionHost transitionHost, TaggedVariant variant, AtomicReference positionReference, AtomicReference switchReference, ClickHandler2 clickHandler, NowPlayingExpandedConfiguration configuration, boolean inactive, boolean busy, PlayerBridge playerBridge, VolumeState2 valueHolder, MutableState visibleState, SelectionState3 selectionState, PlaybackViewModel2 viewModel, VolumeState2 contentHolder, PlayerContentOptions options, TaggedPair2 taggedPair, boolean contentEnabled, BackgroundStyle2 backgroundStyle, Function1 callback, ExpandedPlayerState playerState, FrameListener frameListener, PlaybackProgressState progressState, MutableState secondaryState) {
         this.transitionHost = transitionHost;
         this.variant = variant;
         this.positionReference = positionReference;

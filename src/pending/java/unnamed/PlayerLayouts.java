@@ -893,7 +893,7 @@ public abstract class PlayerLayouts {
         return description;
     }
 
-    public static final void NowPlayingContent(PlaybackViewModel2 viewModel, TaggedValueHolder2 volumeState, float delta, boolean isAnimating, Function0 onSeek,
+    public static final void NowPlayingContent(PlaybackViewModel2 viewModel, VolumeState2 volumeState, float delta, boolean isAnimating, Function0 onSeek,
             Function1 toggleNotification, boolean justScrolled, long animationProgress, TaggedState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(232478794);
         // Each parameter owns a three-bit field from bit 1 upward. A field gets its low value when
@@ -1494,7 +1494,7 @@ public abstract class PlayerLayouts {
         }
         PersistentList controlSlotEntries = ExtensionsKt.toPersistentList(controlEntries);
         StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
-        TaggedValueHolder2 volume = VolumeDefaults.create();
+        VolumeState2 volume = VolumeDefaults.create();
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);
     }
 

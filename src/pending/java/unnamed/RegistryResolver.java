@@ -12,7 +12,7 @@ public final class RegistryResolver implements Snapshot2 {
      */
     @Override
     public final ResourceIcon lookup(String key) {
-        TaggedValueHolder2 reg = NavigationRoutes2.store;
+        VolumeState2 reg = NavigationRoutes2.store;
         ConcurrentHashMap quinary = (ConcurrentHashMap) reg.quinary;
         VectorFallbackKey cached = (VectorFallbackKey) quinary.get(new IconKey(key));
         if (cached != null) {
@@ -35,7 +35,7 @@ public final class RegistryResolver implements Snapshot2 {
         if (CustomTypes.CUSTOM_KEYS.contains(key)) {
             return new VectorFallbackKey((TextLayoutParams) CustomTypes.ADAPTER.getValue());
         }
-        TaggedValueHolder2 reg = NavigationRoutes2.store;
+        VolumeState2 reg = NavigationRoutes2.store;
         ConcurrentHashMap quinary = (ConcurrentHashMap) reg.quinary;
         VectorFallbackKey cached = (VectorFallbackKey) quinary.get(new IconKey(key));
         if (cached != null) {

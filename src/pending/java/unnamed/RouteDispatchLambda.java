@@ -66,7 +66,7 @@ public final class RouteDispatchLambda implements Function2 {
                 // follow the types cast here.
                 PlaybackViewModel2 playback = (PlaybackViewModel2) firstValue;
                 TaggedPair2 pair = (TaggedPair2) secondValue;
-                TaggedValueHolder2 holder = (TaggedValueHolder2) thirdValue;
+                VolumeState2 holder = (VolumeState2) thirdValue;
                 Function0 supplier = (Function0) action;
                 PlayerBridge bridge = (PlayerBridge) fourthValue;
                 Composer composer = (Composer) composerObj;
@@ -76,7 +76,7 @@ public final class RouteDispatchLambda implements Function2 {
         } else {
             PlaybackViewModel2 playback = (PlaybackViewModel2) firstValue;
             TaggedPair2 pair = (TaggedPair2) secondValue;
-            TaggedValueHolder2 holder = (TaggedValueHolder2) thirdValue;
+            VolumeState2 holder = (VolumeState2) thirdValue;
             Function0 supplier = (Function0) action;
             PlayerBridge bridge = (PlayerBridge) fourthValue;
             Composer composer = (Composer) composerObj;

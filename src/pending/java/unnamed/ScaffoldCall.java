@@ -34,7 +34,7 @@ public final class ScaffoldCall implements Function3 {
     public final boolean autoFocus;
     public final int flags;
     public final PlaybackViewModel2 scrollBehavior;
-    public final TaggedValueHolder2 dialogState;
+    public final VolumeState2 dialogState;
     public final VisibilityControl navigation;
 
     public ScaffoldCall(LibraryPage colors, ImmutableList typography, boolean enabled, ShapeConfig shapes,
@@ -46,7 +46,7 @@ public final class ScaffoldCall implements Function3 {
                         boolean fullScreen, PersistentList focusManager,
                         boolean compactLayout, MutableState startSlot,
                         MutableState endSlot, boolean autoFocus, int flags,
-                        PlaybackViewModel2 scrollBehavior, TaggedValueHolder2 dialogState,
+                        PlaybackViewModel2 scrollBehavior, VolumeState2 dialogState,
                         VisibilityControl navigation) {
         this.colors = colors;
         this.typography = typography;
@@ -114,7 +114,7 @@ public final class ScaffoldCall implements Function3 {
             boolean autoFocus = this.autoFocus;
             int flags = this.flags;
             PlaybackViewModel2 scrollBehavior = this.scrollBehavior;
-            TaggedValueHolder2 dialogState = this.dialogState;
+            VolumeState2 dialogState = this.dialogState;
             VisibilityControl navigation = this.navigation;
 
             // The true and null arguments are fixed. 3120 is the change-flag word for this call

@@ -294,7 +294,7 @@ public final class SettingsPageBuilder implements Function1 {
                         null, null, null, 268369919);
             case 14:
                 BarSpec spec = (BarSpec) p1;
-                TaggedValueHolder2 th2 = (TaggedValueHolder2) p2;
+                VolumeState2 th2 = (VolumeState2) p2;
                 Density ds = (Density) scope;
                 // In advanced mode the offset stays 0. Otherwise height = 2 × width × progress in
                 // dp, rounded to px: width 10 at progress 0.5 gives 10 dp.

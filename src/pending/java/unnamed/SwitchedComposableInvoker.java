@@ -141,7 +141,7 @@ public final class SwitchedComposableInvoker implements Function2 {
             Function0 onClick = (Function0) arg1;
             RequestSender3 sender = (RequestSender3) arg2;
             Modifier2 modifier = (Modifier2) arg3;
-            TaggedValueHolder2 holder = (TaggedValueHolder2) arg4;
+            VolumeState2 holder = (VolumeState2) arg4;
             BackButtonSurface surface = (BackButtonSurface) arg5;
             TaggedState taggedState = (TaggedState) arg6;
             Composer composer = (Composer) composerArg;

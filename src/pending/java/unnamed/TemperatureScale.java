@@ -30,14 +30,14 @@ public final class TemperatureScale {
         this.temperatures = null;
     }
 
-    public final TaggedValueHolder2 build() {
+    public final VolumeState2 build() {
         if (!((Timeline) this.ordering).isEmpty()) {
             MediaPeriodId periodId = (MediaPeriodId) this.candidates;
             if (periodId != null) {
                 Assertions2.checkState(((Timeline) this.ordering).getIndexOfPeriod(periodId.uid) != -1);
             }
         }
-        return new TaggedValueHolder2(this);
+        return new VolumeState2(this);
     }
 
     public final List buildCircle() {

@@ -83,7 +83,7 @@ class ThumbnailExtractor(
 
             val uriString = uri.toString()
             val hash = ParcelAndComposeUtils.md5Hex(uriString)
-            val holder = (badge.provider as ReplayGainHolder).state as TaggedValueHolder2
+            val holder = (badge.provider as ReplayGainHolder).state as VolumeState2
             val key = BuilderHelper.join(cacheRoot, "/extract/", hash, ".png")
             // The key is built from the cache root, the md5 of the uri string and ".png", and must
             // match the one used when the file was cached.
@@ -149,7 +149,7 @@ class ThumbnailExtractor(
             val badge = getExtractor()!!
 
             val uriString = uri.toString()
-            val resolved = ((badge.provider as ReplayGainHolder).state as TaggedValueHolder2).resolveAndCache(application, uriString, cacheRoot)
+            val resolved = ((badge.provider as ReplayGainHolder).state as VolumeState2).resolveAndCache(application, uriString, cacheRoot)
             return resolved?.let { Pair(FileInputStream(File(it)), null) }
         }
         return null

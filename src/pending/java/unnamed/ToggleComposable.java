@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleComposable implements Function2 {
    public final byte kind;
-   public final TaggedValueHolder2 alignment;
+   public final VolumeState2 alignment;
    public final long timeoutMillis;
    public final float weight;
    public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ToggleComposable implements Function2 {
 
    public ToggleComposable(
       PlaybackViewModel2 state,
-      TaggedValueHolder2 alignment,
+      VolumeState2 alignment,
       float weight,
       boolean enabled,
       Function0 onChange,
