@@ -6,12 +6,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.Buffer
 
 class HomeRowConfiguration2(val rowId: String,
                             val defaultConfig: HomeRowConfiguration,
-                            val scope: ContextElements,
-                            val configDecoder: ConfigDecoder,
-                            val configStore: ValueSink3) : ScopeUpdater {
+                            val scope: CoroutineDispatcher,
+                            val configDecoder: ValueExtractor2,
+                            val configStore: ValueSink3) : PreferenceCodec {
 
     var cachedResult: Pair<String, HomeRowConfiguration>? = null
 
@@ -22,12 +24,12 @@ class HomeRowConfiguration2(val rowId: String,
      */
     override suspend fun applyWithUi(value: Any?): Any? = resolveAsync(value as String)
 
-    override suspend fun applyConfig(value: Any?): Any? {
+    override suspend fun encodeValue(value: Any?): Any? {
         val x = value as HomeRowConfiguration
         return withContext(scope) { resolveRow(x) }
     }
 
-    override suspend fun applyKey(value: Any?): Any? {
+    override suspend fun decodeValue(value: Any?): Any? {
         val s = value as String
         return withContext(scope) { loadConfig(s) }
     }
@@ -36,7 +38,7 @@ class HomeRowConfiguration2(val rowId: String,
 
     companion object {
         @JvmField
-        val layoutFlagProbe = LayoutFlagProbe(0)
+        val layoutFlagProbe = JsonValueReader5(0)
     }
 
     /**
@@ -47,9 +49,9 @@ class HomeRowConfiguration2(val rowId: String,
     fun resolveRow(x: HomeRowConfiguration): HomeRowConfiguration {
         if (rowId.isEmpty()) return x
         val resolved = when {
-            rowId in FixedHomeRows.ids -> applyFixedLayout(x)
-            !isMetadataKey(rowId) -> {
-                val integer = styleFor(rowId, x.dataItemStyle, x.dataItemSubStyle)
+            rowId in ShortcutIds.SHORTCUT_IDS -> applyFixedLayout(x)
+            !DataItemStyles.isNonStyledKey(rowId) -> {
+                val integer = DataItemStyles.resolveSubStyle(rowId, x.dataItemStyle, x.dataItemSubStyle)
                 if (integer != null) x.copy(
                     dataItemSubStyle = integer
                 ) else null
@@ -73,8 +75,8 @@ class HomeRowConfiguration2(val rowId: String,
             // limitPlaybackToLayout is forced on only when the default sets it, the parsed config
             // does not, and the probe on the raw text reads false.
             if (defaultConfig.limitPlaybackToLayout && !config.limitPlaybackToLayout) {
-                val buffer = TextBuffer()
-                buffer.writeString(s)
+                val buffer = Buffer()
+                buffer.writeUtf8(s)
                 if (!(JsonDecoding.decode(layoutFlagProbe, buffer) as Boolean)) {
                     config = config.copy(
                         limitPlaybackToLayout = true
@@ -101,7 +103,7 @@ class HomeRowConfiguration2(val rowId: String,
      */
     fun saveToString(x: HomeRowConfiguration): String {
         return try {
-            ConfigWriter.write(this.configStore, resolveRow(x), ConfigSerializers.homeRow) as String
+            JsonEncoding.encode(this.configStore, resolveRow(x), JsonWriteProfile.DEFAULT)
         } catch (th: Throwable) {
             LogHolder.logger.logError("HomeRowConfiguration", "Error saving HomeRowConfiguration", th, false)
             ""
