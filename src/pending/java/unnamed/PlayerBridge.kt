@@ -189,10 +189,10 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
         // Hashes the fields in a 31-multiplier chain. The version hash is added at the end and not
         // multiplied.
         val idHash = entry.id.hashCode() * 31
-        val primaryHash = Hashing.mix(entry.primary, idHash, 31)
-        val secondaryHash = Hashing.mix(entry.secondary, primaryHash, 31)
-        val tertiaryHash = Hashing.mix(entry.tertiary, secondaryHash, 31)
-        Hashing.mix(entry.detail, tertiaryHash, 31) + entry.version.hashCode()
+        val primaryHash = MiscUtils2.combineHash(entry.primary, idHash, 31)
+        val secondaryHash = MiscUtils2.combineHash(entry.secondary, primaryHash, 31)
+        val tertiaryHash = MiscUtils2.combineHash(entry.tertiary, secondaryHash, 31)
+        MiscUtils2.combineHash(entry.detail, tertiaryHash, 31) + entry.version.hashCode()
       }
       19 -> (value as SourceRevisions).hashCode()
       16 -> NativeTimingUpdate(value).hashCode()
@@ -382,7 +382,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       // The cancellation hook is registered before enqueue, so a cancellation arriving at any
       // point after the request starts is covered.
       continuation.invokeOnCancellation(Disposer(call, 3.toByte()))
-      call.enqueue(ResponseCallback(15.toByte(), continuation, handler, noRedirects))
+      call.enqueue(TaggedUnion(15.toByte(), continuation, handler, noRedirects))
     }
 
   public suspend fun setShortcutIcon(builder: ShortcutInfo.Builder, context: Context, artworkKey: String, fallbackIcon: Int, iconSpec: DimensionStyle): Any? {
