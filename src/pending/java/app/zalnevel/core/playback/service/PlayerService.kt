@@ -57,7 +57,6 @@ import unnamed.ScreenState2
 import unnamed.DeviceManager
 import unnamed.EventBuffer
 import unnamed.PlaybackOrigin
-import unnamed.ForegroundCallback
 import unnamed.ForegroundDelays
 import unnamed.ForegroundNotificationHelper
 import unnamed.ForegroundStarter
@@ -1014,7 +1013,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                     if (lease.cancelled) {
                         launch(block = SessionTask(this, null, 3))
                     } else {
-                        lease.tryCommit(lease.snapshot(), ForegroundCallback(this, 0))
+                        lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 0))
                     }
                 } else if (!lease.cancelled) {
                     lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 3))
