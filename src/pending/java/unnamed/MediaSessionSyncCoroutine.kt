@@ -115,15 +115,15 @@ class MediaSessionSyncCoroutine(
             var queueItems: List<MediaSessionCompat.QueueItem>? = null
             // The queue is published only when it is not hidden and a controller,
             // an active remote connection or the preference asks for it.
-            if (!(service.preferences() as PreferencesImpl).hideMediaSessionQueue.get() &&
+            if (!(service.dynamicPreferenceRepository as PreferencesImpl).hideMediaSessionQueue.get() &&
                 (service.hasQueueController() ||
                     service.remoteConnection?.isActive == true ||
-                    (service.preferences() as PreferencesImpl).alwaysPublishQueue.get())
+                    (service.dynamicPreferenceRepository as PreferencesImpl).alwaysPublishQueue.get())
             ) {
                 val utils = service.mediaBrowserUtils
-                val queue = service.stateHolder().queue.value
-                val showTrackNumbers = (service.preferences() as PreferencesImpl).showTrackNumbers.get()
-                val useDisplayTitles = (service.preferences() as PreferencesImpl).useDisplayTitles.get()
+                val queue = service.playbackController.queue.value
+                val showTrackNumbers = (service.dynamicPreferenceRepository as PreferencesImpl).showTrackNumbers.get()
+                val useDisplayTitles = (service.dynamicPreferenceRepository as PreferencesImpl).useDisplayTitles.get()
                 // Any failure while building the window yields an empty list.
                 queueItems = runCatching {
                     val items = queue.items
@@ -206,10 +206,10 @@ class MediaSessionSyncCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        val queue = service.stateHolder().queue.value
-        val value = service.stateHolder().playerState.value
-        val preferences = service.preferences()
-        val value2 = service.stateHolder().playbackOptions.state.value
+        val queue = service.playbackController.queue.value
+        val value = service.playbackController.state.value
+        val preferences = service.dynamicPreferenceRepository
+        val value2 = service.playbackController.sessionActions.state.value
         val playbackState: PlaybackStateCompat? = buildPlaybackState(value, queue, preferences, value2)
         // When the service is stopped, neither metadata nor playback state is pushed.
         if (!shouldIgnoreUpdate(service)) {
@@ -218,11 +218,11 @@ class MediaSessionSyncCoroutine(
                 updateMetadata(it, queue)
             }
             // Timestamps are masked so that only real state changes get pushed
-            val previousState = service.publishedState?.toString()?.let {
-                service.updatedTimestampRegex.replace(it, "updated=?")
+            val previousState = service.lastPlaybackState?.toString()?.let {
+                service.updatedPattern.replace(it, "updated=?")
             }
             val newState = playbackState?.toString()?.let {
-                service.updatedTimestampRegex.replace(it, "updated=?")
+                service.updatedPattern.replace(it, "updated=?")
             }
             if (previousState != newState) {
                 val logger = LogHolder.logger
@@ -232,7 +232,7 @@ class MediaSessionSyncCoroutine(
                 session.setPlaybackState(playbackState)
                 service.events.post(ServiceEventMessage(ServiceEvent.STATE_PUBLISHED))
                 // Stored so the next call compares against what was last pushed.
-                service.publishedState = playbackState
+                service.lastPlaybackState = playbackState
                 return Unit
             }
             val logger = LogHolder.logger

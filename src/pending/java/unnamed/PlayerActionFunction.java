@@ -259,7 +259,7 @@ public final class PlayerActionFunction implements Function1 {
                 player.ensureBrowserReady();
                 // One-time setup, skipped once the player is released. The flag is set before any
                 // work, so a failure further down is never retried.
-                if (!player.observersStarted && !player.released) {
+                if (!player.observersStarted && !player.destroyed) {
                     player.observersStarted = true;
                     // Watch audio output devices so Bluetooth routes are noticed
                     AudioManager audioManager = SystemServiceHelper.getAudioManager(player);
@@ -300,7 +300,7 @@ public final class PlayerActionFunction implements Function1 {
                     PlayerSettings settings = player.getSettings();
                     ScreenState2 dispatchers = player.getCoroutineDispatchers();
                     player.stateWatcher = new ServiceStateWatcher(application, settings, dispatchers);
-                    PreferenceFlow startupFlow = ((PreferenceStore) player.getPreferences()).startupPreference.asFlow(false);
+                    PreferenceFlow startupFlow = ((PreferenceStore) player.getDynamicPreferenceRepository()).startupPreference.asFlow(false);
                     PlayerCoroutineTask startupTask = new PlayerCoroutineTask(player, null, (byte) 7);
                     // Each collector is launched in the player's scope, so it lives as long as
                     // that scope.
@@ -332,13 +332,13 @@ public final class PlayerActionFunction implements Function1 {
                     Flow outputFlow = FlowKt.distinctUntilChanged(player.getSettings().output.stateFlow);
                     PlayerCoroutineTask outputTask = new PlayerCoroutineTask(player, null, (byte) 11);
                     FlowKt.launchIn(new FlowAction(outputTask, outputFlow, (byte) 3), player);
-                    PreferenceFlow resumeFlow = ((PreferenceStore) player.getPreferences()).resumePreference.asFlow(true);
+                    PreferenceFlow resumeFlow = ((PreferenceStore) player.getDynamicPreferenceRepository()).resumePreference.asFlow(true);
                     PlayerCoroutineTask resumeTask = new PlayerCoroutineTask(player, null, (byte) 12);
                     FlowKt.launchIn(new FlowAction(resumeTask, resumeFlow, (byte) 3), player);
-                    PreferenceFlow sessionFlow = ((PreferenceStore) player.getPreferences()).sessionPreference.asFlow(false);
+                    PreferenceFlow sessionFlow = ((PreferenceStore) player.getDynamicPreferenceRepository()).sessionPreference.asFlow(false);
                     PlayerCoroutineTask sessionTask = new PlayerCoroutineTask(player, null, (byte) 13);
                     FlowKt.launchIn(new FlowAction(sessionTask, sessionFlow, (byte) 3), player);
-                    PreferenceStore preferences = (PreferenceStore) player.getPreferences();
+                    PreferenceStore preferences = (PreferenceStore) player.getDynamicPreferenceRepository();
                     // The five slots and three options are merged into one value and made
                     // distinct. drop(1) discards the first combined emission, so only later
                     // changes reach the task.
@@ -363,7 +363,7 @@ public final class PlayerActionFunction implements Function1 {
                     ScreenState2 bluetoothDispatchers = player.getCoroutineDispatchers();
                     // The receiver is built only after bluetoothEventProcessor is known to be set.
                     player.bluetoothReceiver = new BluetoothReceiver(player, bluetoothEvents, bluetoothDispatchers);
-                    PreferenceFlow bluetoothFlow = ((PreferenceStore) player.getPreferences()).bluetoothPreference.asFlow(false);
+                    PreferenceFlow bluetoothFlow = ((PreferenceStore) player.getDynamicPreferenceRepository()).bluetoothPreference.asFlow(false);
                     PlayerCoroutineTask bluetoothTask = new PlayerCoroutineTask(player, null, (byte) 15);
                     FlowKt.launchIn(new FlowAction(bluetoothTask, bluetoothFlow, (byte) 3), player);
                 }
@@ -375,7 +375,7 @@ public final class PlayerActionFunction implements Function1 {
                 MediaMetadataCompat resource = (MediaMetadataCompat) input;
                 MediaDescriptionCompat descriptionToSet = resource != null ? resource.getDescription() : null;
 
-                MediaMetadataCompat prev = player.currentMetadata;
+                MediaMetadataCompat prev = player.lastMetadata;
                 MediaDescriptionCompat descriptionToClear = null;
                 boolean changed;
                 // When either side is null, any null/non-null difference counts as a change; two
@@ -428,7 +428,7 @@ public final class PlayerActionFunction implements Function1 {
 
                     player.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.METADATA_PUBLISHED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534));
 
-                    player.currentMetadata = resource;
+                    player.lastMetadata = resource;
                 } else {
                     if (LogHolder.config.isEnabled()) {
                         log.logMessage("PlayerService", "MediaSession: Skip metadata update", false);

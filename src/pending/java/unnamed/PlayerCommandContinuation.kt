@@ -158,14 +158,14 @@ class PlayerCommandContinuation(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val flags = service.player().serviceFlags.getValue() as ServiceFlags
+                val flags = service.playbackController.serviceFlags.getValue() as ServiceFlags
                 val buffering = flags.buffering
                 val playing = flags.playing
                 val connected = flags.connected
                 resumed = true
-                // updateServiceState either completes at once, giving Unit, or suspends and later
+                // refreshSession either completes at once, giving Unit, or suspends and later
                 // resumes this body into the resumed branch.
-                if (PlayerService.updateServiceState(service, buffering, playing, connected, this) !== suspended) {
+                if (PlayerService.refreshSession(service, buffering, playing, connected, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -203,7 +203,7 @@ class PlayerCommandContinuation(
                     ResultChecks.throwOnFailure(result)
                     // Reading the setting may suspend. On resumption, the stored Boolean arrives
                     // as result.
-                    val pauseSetting = (service.settings() as SettingsStore).pauseOnTaskRemoved
+                    val pauseSetting = (service.dynamicPreferenceRepository as SettingsStore).pauseOnTaskRemoved
                     resumed = true
                     pauseResult = pauseSetting.read(this)
                     if (pauseResult === suspended) {
@@ -217,7 +217,7 @@ class PlayerCommandContinuation(
                 }
                 // Playback is paused only when the setting is true. Otherwise this body only logs.
                 if (shouldPause) {
-                    service.player().pause()
+                    service.playbackController.pause()
                 }
                 return unit
             }
@@ -229,12 +229,12 @@ class PlayerCommandContinuation(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val flags = service.player().serviceFlags.getValue() as ServiceFlags
+                val flags = service.playbackController.serviceFlags.getValue() as ServiceFlags
                 val buffering = flags.buffering
                 val playing = flags.playing
                 val connected = flags.connected
                 resumed = true
-                if (PlayerService.updateServiceState(service, buffering, playing, connected, this) === suspended) {
+                if (PlayerService.refreshSession(service, buffering, playing, connected, this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -247,10 +247,10 @@ class PlayerCommandContinuation(
                 }
                 ResultChecks.throwOnFailure(result)
                 val service = target as PlayerService
-                // isStopping is cleared before startForegroundPlayback runs, not after it returns.
+                // isStopping is cleared before runCommand runs, not after it returns.
                 service.isStopping = false
                 resumed = true
-                if (service.startForegroundPlayback(false, true, "", this) === suspended) {
+                if (service.runCommand(false, true, "", this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -266,7 +266,7 @@ class PlayerCommandContinuation(
                         // restore check is skipped and the state update runs directly.
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            flags = service.player().serviceFlags.getValue() as ServiceFlags
+                            flags = service.playbackController.serviceFlags.getValue() as ServiceFlags
                             if (flags.playing || flags.buffering || flags.connected) {
                                 return@checkRestore
                             }
@@ -286,7 +286,7 @@ class PlayerCommandContinuation(
                             ResultChecks.throwOnFailure(result)
                             restoreResult = result
                         }
-                        // Resumed after updateServiceState. Nothing is left to do.
+                        // Resumed after refreshSession. Nothing is left to do.
                         2 -> {
                             ResultChecks.throwOnFailure(result)
                             return unit
@@ -309,7 +309,7 @@ class PlayerCommandContinuation(
                 // than needed.
                 await = null
                 label = 2
-                if (PlayerService.updateServiceState(service, buffering, playing, connected, this) === suspended) {
+                if (PlayerService.refreshSession(service, buffering, playing, connected, this) === suspended) {
                     return suspended
                 }
                 return unit

@@ -54,7 +54,7 @@ public final class PlayerServiceContinuation extends ContinuationImpl {
             case 1:
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;
-                objEmit = ((PlayerService) target).handlePlaybackCommand(false, false, null, this);
+                objEmit = ((PlayerService) target).runCommand(false, false, null, this);
                 break;
             case 2:
                 this.result = outcome;
@@ -64,18 +64,18 @@ public final class PlayerServiceContinuation extends ContinuationImpl {
             case 3:
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;
-                objEmit = ((PlayerService) target).computeAutoPauseState(this);
+                objEmit = ((PlayerService) target).loadMediaButtonSettings(this);
                 break;
             case 4:
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;
                 // Several cases return directly instead of breaking; either way the target's
                 // result is passed back unchanged.
-                return ((PlayerService) target).goForeground(this);
+                return ((PlayerService) target).startForegroundIfLeased(this);
             case 5:
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;
-                objEmit = ((PlayerService) target).handleMediaButtonClaim(null, this);
+                objEmit = ((PlayerService) target).updateMediaButtonClaim(null, this);
                 break;
             case 6:
                 this.result = outcome;
@@ -86,7 +86,7 @@ public final class PlayerServiceContinuation extends ContinuationImpl {
                 this.result = outcome;
                 this.label |= Integer.MIN_VALUE;
                 PlayerService playerService = (PlayerService) target;
-                Object ioResult = playerService.runOnIoDispatcher(false, null, this);
+                Object ioResult = playerService.runOnSession(false, null, this);
                 // A suspension marker passes through unchanged so the caller still sees the
                 // suspension. Any other value is wrapped in OperationResult.
                 return ioResult == CoroutineSingletons.COROUTINE_SUSPENDED ? ioResult : new OperationResult(ioResult);

@@ -108,7 +108,7 @@ class PlayerServiceCoroutine(val caseId: Byte, val data: Any?, val flag: Boolean
         if (vj != null) {
             // Reports active only when flag is set and auto-pause is not holding playback. With
             // flag false it always reports inactive.
-            vj.update(if (flag) service.computeAutoPauseState().isPaused.not() else false)
+            vj.update(if (flag) service.loadMediaButtonSettings().fullSessionDisabled.not() else false)
         }
 
         service.playbackLog.post(

@@ -13,11 +13,11 @@ internal suspend fun PlayerStatusSync(
     pending: Boolean,
     active: Boolean,
 ) {
-    if (service.hasLocalQueue != localQueue || service.hasPendingCommand != pending) {
-        service.hasPendingCommand = pending
+    if (service.hasLocalQueue != localQueue || service.playbackInProgress != pending) {
+        service.playbackInProgress = pending
         service.hasLocalQueue = localQueue
         Logger.logger.d("PlayerService") { "Status update playback: $localQueue/$pending/$active" }
-        PlayerService.collectPlayerState(service, localQueue, active, pending)
+        PlayerService.refreshSession(service, localQueue, active, pending)
     }
     // Returns when the active flag is unchanged, so repeated calls with the same value never redo
     // the session work below.
@@ -35,8 +35,8 @@ internal suspend fun PlayerStatusSync(
             return
         }
     }
-    service.runOnIoDispatcher(
-        cancelSiblings = true,
+    service.runOnSession(
+        requireActive = true,
         block = PlayerServiceCoroutine(
             method = 10,
             previous = null,
@@ -66,10 +66,10 @@ internal suspend fun PlayerStatusSync(
         )
     }
     // Publishes again with the new active value, after the session work has been dispatched.
-    PlayerService.collectPlayerState(
+    PlayerService.refreshSession(
         service = service,
-        hasLocalQueue = service.hasLocalQueue,
-        hasRemoteQueue = active,
-        hasPendingCommand = service.hasPendingCommand,
+        updateMetadata = service.hasLocalQueue,
+        updateState = active,
+        updateNotification = service.playbackInProgress,
     )
 }

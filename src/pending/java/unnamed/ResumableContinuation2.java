@@ -146,7 +146,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
                 this.result = obj;
                 this.labelBits |= Integer.MIN_VALUE;
                 boolean z = PlayerService.$assertionsOff;
-                return ((PlayerService) obj3).loadBitmapWithFallback(null, this);
+                return ((PlayerService) obj3).loadNotificationArtwork(null, this);
             case 24:
                 this.result = obj;
                 this.labelBits |= Integer.MIN_VALUE;
@@ -156,7 +156,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
                 this.result = obj;
                 this.labelBits |= Integer.MIN_VALUE;
                 boolean z3 = PlayerService.$assertionsOff;
-                return ((PlayerService) obj3).publishNotificationBitmap(null, this);
+                return ((PlayerService) obj3).updateNotification(null, this);
             case 26:
                 this.result = obj;
                 this.labelBits |= Integer.MIN_VALUE;

@@ -116,7 +116,7 @@ import unnamed.PlaybackWakeEvent
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
-import unnamed.SessionTask
+import unnamed.PlayerCommandContinuation
 import unnamed.SessionTracker
 import unnamed.AppComponent4
 import unnamed.StartupTask
@@ -199,6 +199,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     @JvmField
     @Volatile
     var foregroundActive = false
+    @JvmField
     @Volatile
     var destroyed = false
     @Volatile
@@ -206,6 +207,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var logCounter = 0
     var lastMediaId: String? = null
     var lastArtworkUri: Uri? = null
+    @JvmField
     var lastMetadata: MediaMetadataCompat? = null
     var lastPlaybackState: PlaybackStateCompat? = null
     var metadataPending = false
@@ -318,7 +320,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun reloadSession() {
-        withContext(coroutineDispatchers.primaryModel.serial, SessionTask(this, null, 5))
+        withContext(coroutineDispatchers.primaryModel.serial, PlayerCommandContinuation(this, null, 5))
     }
 
     suspend fun updateMediaButtonClaim(state: PlayerState) {
@@ -1011,7 +1013,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         ForegroundNotificationHelper.stopForegroundSafely(this, true)
                     }
                     if (lease.cancelled) {
-                        launch(block = SessionTask(this, null, 3))
+                        launch(block = PlayerCommandContinuation(this, null, 3))
                     } else {
                         lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 0))
                     }
@@ -1023,7 +1025,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
         } else {
             startSession()
-            launch(block = SessionTask(this, null, 0))
+            launch(block = PlayerCommandContinuation(this, null, 0))
             launch(block = PlaybackTask(this, intent, null, 29))
             launch(block = IntentTask(intent, this, null, 0))
             if (!lease.cancelled) {
@@ -1073,7 +1075,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 )
             }
         }
-        launch(block = SessionTask(this, null, 2))
+        launch(block = PlayerCommandContinuation(this, null, 2))
     }
 
     override fun onUnbind(intent: Intent): Boolean {
