@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
@@ -306,8 +308,8 @@ public final class ComposableSwitchLambda implements Function3 {
                         cached = ((ResourceKey) CollectionsKt.single(items)).status;
                     } else {
                         // Merge the status maps of all items.
-                        ImmutableMapImpl empty = ImmutableMapImpl.EMPTY;
-                        OrderedMapBuilder builder = new OrderedMapBuilder(empty);
+                        PersistentMap empty = ExtensionsKt.persistentMapOf();
+                        PersistentMap.Builder builder = empty.builder();
                         Iterator iterator1 = items.iterator();
                         while (iterator1.hasNext()) {
                             builder.putAll(((ResourceKey) iterator1.next()).status.values);

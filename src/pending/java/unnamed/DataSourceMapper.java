@@ -3,6 +3,7 @@ package unnamed;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Turns a flow into a state flow scoped to the view model, using a track-sync coroutine that also
@@ -35,7 +36,7 @@ public final class DataSourceMapper implements Function1 {
                                     sourceFactory, vm.progressFlow, ((LyricsRepository) vm.lyricsRepository).loadingState, null, (byte) 1))),
                     ScreenModelKt.getScreenModelScope(vm),
                     new LoadErrorAction(0L, 0L),
-                    new NowPlayingExpandedTextLineState(ImmutableMapImpl.EMPTY));
+                    new NowPlayingExpandedTextLineState(ExtensionsKt.persistentMapOf()));
         }
 
         return CoroutineScopes.toStateFlow(

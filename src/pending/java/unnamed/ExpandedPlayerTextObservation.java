@@ -7,13 +7,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class ExpandedPlayerTextObservation {
    /**
     * A single default line state with an empty map. It is reused as the value for every key in
     * both default maps.
     */
-   public static final NowPlayingExpandedTextLineState defaultEntry = new NowPlayingExpandedTextLineState(ImmutableMapImpl.EMPTY);
+   public static final NowPlayingExpandedTextLineState defaultEntry = new NowPlayingExpandedTextLineState(ExtensionsKt.persistentMapOf());
    public static final CompositeState DEFAULT;
    public final MutableState title;
    public final MutableState subtitle;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.persistentMapOf
 
 // Maps each collected value according to [stateIndex] and forwards the result to [delegate].
 public class LabelledCollector(
@@ -44,7 +45,7 @@ public class LabelledCollector(
             }
 
             3.toByte() -> {
-                val mapBuilder = MapBuilder<Any?, Any?>(ImmutableMapImpl.EMPTY)
+                val mapBuilder = persistentMapOf<Any?, Any?>().builder()
                 for (preferenceEntry in (value as List<PreferenceEntry>)) {
                     val accessor = preferenceEntry.secondary as PreferenceAccessor
                     val propertyValue = accessor.writeValue(preferenceEntry.tertiary)

@@ -41,6 +41,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilder;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -171,20 +173,20 @@ public abstract class ListFactory3 {
     }
 
     /**
-     * Unlike toImmutableMap, only a ImmutableMapImpl instance is returned unchanged. Any other
+     * Unlike toImmutableMap, only a PersistentOrderedMap instance is returned unchanged. Any other
      * ImmutableMap is copied.
      */
     public static final ImmutableMap asImmutableMap(Map map) {
         ImmutableMap build;
-        MapBuilder mapBuilder;
-        if (map instanceof ImmutableMapImpl) {
-            build = (ImmutableMapImpl) map;
+        PersistentOrderedMapBuilder mapBuilder;
+        if (map instanceof PersistentOrderedMap) {
+            build = (PersistentOrderedMap) map;
         } else {
             build = null;
         }
         if (build == null) {
-            if (map instanceof MapBuilder) {
-                mapBuilder = (MapBuilder) map;
+            if (map instanceof PersistentOrderedMapBuilder) {
+                mapBuilder = (PersistentOrderedMapBuilder) map;
             } else {
                 mapBuilder = null;
             }
@@ -194,7 +196,7 @@ public abstract class ListFactory3 {
                 build = null;
             }
             if (build == null) {
-                build = ImmutableMapImpl.EMPTY.withAll(map);
+                build = ExtensionsKt.persistentMapOf().putAll(map);
             }
         }
         return build;

@@ -5,6 +5,7 @@ import kotlin.text.MatchResult;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class NowPlayingLyricsSnapshot {
    public final InstallIds previous;
@@ -17,7 +18,7 @@ public final class NowPlayingLyricsSnapshot {
    public final ImmutableMap voices;
 
    public NowPlayingLyricsSnapshot() {
-      this(new InstallIds(), new InstallIds(), new InstallIds(), new InstallIds(), (SavedStylesStore)null, (SavedStylesStore)null, new TaggedPair2((byte)16), ImmutableMapImpl.EMPTY);
+      this(new InstallIds(), new InstallIds(), new InstallIds(), new InstallIds(), (SavedStylesStore)null, (SavedStylesStore)null, new TaggedPair2((byte)16), ExtensionsKt.persistentMapOf());
    }
 
    public NowPlayingLyricsSnapshot(

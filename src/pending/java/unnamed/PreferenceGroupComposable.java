@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class PreferenceGroupComposable {
     /**
@@ -399,7 +400,7 @@ public abstract class PreferenceGroupComposable {
             if (defaults != 0) {
                 // Putting the empty map in here, not earlier, leaves the restart listener holding
                 // the caller's own descriptions argument.
-                descriptionMap = ImmutableMapImpl.EMPTY;
+                descriptionMap = ExtensionsKt.persistentMapOf();
             }
             // The option list is rebuilt only when options (2048) or descriptions (131072) are
             // marked different. A new value or title reuses it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class RichTemplateLine
 {
@@ -70,7 +71,7 @@ public final class RichTemplateLine
             // The presentation is rebuilt whenever the plain text changes or the slot is still
             // empty. Otherwise the remembered one is reused.
             if (textChanged || remembered == Composer.Companion.Empty) {
-                remembered = new ActionPresentation(new Key2(textSection.toPlainText()), ImmutableMapImpl.EMPTY, (byte) 22);
+                remembered = new ActionPresentation(new Key2(textSection.toPlainText()), ExtensionsKt.persistentMapOf(), (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
             presentation = (ActionPresentation) remembered;

@@ -5,6 +5,7 @@ import android.app.Application
 import java.util.LinkedHashMap
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Screen model that merges many preference flows into one screenState. It also exposes playback
@@ -154,7 +155,7 @@ class SettingsViewModel2(
             ShortcutConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false, -1, -1, 15),
             scope
         )
-        val defaultMessages = ImmutableMapImpl.EMPTY
+        val defaultMessages = persistentMapOf<Any?, Any?>()
         val initialMessages = Snapshot(defaultMessages, false)
         val shortcutsState = FlowSharing.share(
             FlowCombiner.distinct(

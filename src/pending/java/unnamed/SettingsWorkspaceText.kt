@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 data class SettingsWorkspaceText(
     val backLabel: String,
@@ -10,7 +11,7 @@ data class SettingsWorkspaceText(
     val previewPaneLabel: String,
     val fallbackUserMessage: String,
     val resetFailedMessage: String,
-    val userMessages: ImmutableMap<String, String> = ImmutableMapImpl.EMPTY,
+    val userMessages: ImmutableMap<String, String> = persistentMapOf(),
     val loadingLabel: String,
     val retryLabel: String,
     val previewRefreshLabel: String? = null,
