@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One class serves many callbacks. The kind byte decides how target, extra, p1 and p2 are cast, so
@@ -116,10 +118,10 @@ public final class ActionLambda10 implements Function2 {
                 Set items = (Set) p2;
                 // Removes the previous selection and then adds the new one, so items replace
                 // selectedItems within the shared set.
-                sharedToItems.setValue(((PersistentOrderedSet) sharedToItems.getValue()).removeAll((Collection) selectedItems).addAll((Collection) items));
+                sharedToItems.setValue(ExtensionsKt.minus((PersistentSet) sharedToItems.getValue(), (Iterable) selectedItems).addAll((Collection) items));
                 // Loading is switched on only when the resulting set is non-empty. It is never
                 // switched off here.
-                if (!((PersistentOrderedSet) sharedToItems.getValue()).isEmpty()) {
+                if (!((PersistentSet) sharedToItems.getValue()).isEmpty()) {
                     playlistViewModel.setLoading(true);
                 }
                 break;

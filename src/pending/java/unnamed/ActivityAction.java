@@ -6,10 +6,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * kind selects the branch. 0 reads the source as a Set, while 1 and every other value read it as a
- * PersistentOrderedSet. All branches then do the same work and return Unit.INSTANCE.
+ * PersistentSet. All branches then do the same work and return Unit.INSTANCE.
  */
 public final class ActivityAction implements Function0 {
 
@@ -37,7 +38,7 @@ public final class ActivityAction implements Function0 {
         if (initialQueryName != 0) {
             if (initialQueryName == 1) {
                 if (act != null) {
-                    PersistentOrderedSet queryResources = (PersistentOrderedSet) currentQueryState.getValue();
+                    PersistentSet queryResources = (PersistentSet) currentQueryState.getValue();
                     Function1 queryStatesBySettingName = (Function1) state.initialContentFocus;
                     LambdaDispatcher4 dispatchedQueryState = (LambdaDispatcher4) state.searchQueryDispatcher;
                     CoroutineBody3 publishQuery = new CoroutineBody3(act, state, null, (byte) 23);
@@ -54,7 +55,7 @@ public final class ActivityAction implements Function0 {
                             publishQuery, queryStateMap, null, (byte) 10));
                 }
             } else if (act != null) {
-                PersistentOrderedSet value = (PersistentOrderedSet) currentQueryState.getValue();
+                PersistentSet value = (PersistentSet) currentQueryState.getValue();
                 Function1 queryStatesBySettingName = (Function1) state.initialContentFocus;
                 LambdaDispatcher4 dispatchedQueryState = (LambdaDispatcher4) state.searchQueryDispatcher;
                 CoroutineBody3 publishQuery = new CoroutineBody3(act, state, null, (byte) 23);

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Renders the album "About" section preview. Rows come from previewModel.extra, titles from string
@@ -35,7 +36,7 @@ public abstract class AlbumAboutPreview {
      * Known album fields handed to buildMetadataSection. Every entry also has a title case in the
      * switch below, so a new field needs a case there too or rendering aborts with an error.
      */
-    public static final PersistentOrderedSet knownAlbumAboutFields = ListFactory3.buildSet(new String[]{
+    public static final ImmutableSet knownAlbumAboutFields = ListFactory3.buildSet(new String[]{
             "genre", "label",
             "year", "mood", "country", "style", "tag", "language",
             "type", "track_artists", "composers", "occasion", "grouping",

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public abstract class AvailableLocales {
-   public static final PersistentOrderedSet SUPPORTED;
+   public static final ImmutableSet SUPPORTED;
 
    static {
       // Collects each entry's tag. Tags sharing a TagKeySelector key are de-duplicated before the

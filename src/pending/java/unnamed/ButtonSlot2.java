@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Content lambda for one playlist entry. It draws a card when NavigationAction2 accepts slotIndex
  * and a row otherwise.
  */
 public final class ButtonSlot2 implements Function2 {
-   public final PersistentOrderedSet selection;
+   public final ImmutableSet selection;
    public final PlaylistEntry entry;
    public final int slotIndex;
    public final MediaItem6 currentItem;
@@ -36,7 +37,7 @@ public final class ButtonSlot2 implements Function2 {
    public final LazyGridState layoutState;
    public final Function2 trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem6 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, ImmutableList modifierState, LazyGridState layoutState, Function2 trailingContent) {
+   public ButtonSlot2(ImmutableSet selection, PlaylistEntry entry, int slotIndex, MediaItem6 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, ImmutableList modifierState, LazyGridState layoutState, Function2 trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -73,7 +74,7 @@ public final class ButtonSlot2 implements Function2 {
          PlaylistEntry entry = this.entry;
          Long id = entry.id;
          // Selection is tested by key on the set's backing map using the boxed Long id.
-         boolean selected = this.selection.hashMap.containsKey(id);
+         boolean selected = this.selection.contains(id);
          boolean validType = NavigationAction2.isValidType(this.slotIndex);
          Function1 gestureGetter = this.gestureGetter;
          ValueProvider7 state = this.stateFlow;

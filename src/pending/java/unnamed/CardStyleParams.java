@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Restart lambda: keeps every argument of one ContentScaffold call so the call can be made again
@@ -34,7 +35,7 @@ public final class CardStyleParams implements Function2 {
    public final MediaItem6 shadow;
    public final boolean visible;
    public final boolean clipped;
-   public final PersistentOrderedSet decoration;
+   public final ImmutableSet decoration;
    public final Function1 onDraw;
    public final Function2 contentPadding;
    public final List items;
@@ -47,7 +48,7 @@ public final class CardStyleParams implements Function2 {
     * Parameters are kept in the same order that invoke passes them to ContentScaffold; moving one
     * shifts every later argument.
     */
-   public CardStyleParams(LazyGridState title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem6 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
+   public CardStyleParams(LazyGridState title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem6 shadow, boolean visible, boolean clipped, ImmutableSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
       this.title = title;
       this.typography = typography;
       this.fontFamily = fontFamily;

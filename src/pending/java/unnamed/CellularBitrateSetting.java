@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Draws one settings row picked by variant: 0 crossfade fade-out mode, 1 short focus-loss action,
@@ -12,13 +13,13 @@ public final class CellularBitrateSetting implements Function2 {
     public final byte variant;
     public final AppComponent $settings;
     public final RouteState $playbackPrefs;
-    public final PersistentOrderedSet $searchedItemIds;
+    public final ImmutableSet $searchedItemIds;
 
     /**
      * Parameter order differs from field order: the RouteState comes first, the AppComponent
      * second.
      */
-    public CellularBitrateSetting(byte variant, RouteState pref, AppComponent pref2, PersistentOrderedSet map) {
+    public CellularBitrateSetting(byte variant, RouteState pref, AppComponent pref2, ImmutableSet map) {
         this.variant = variant;
         this.$settings = pref2;
         this.$playbackPrefs = pref;
@@ -31,7 +32,7 @@ public final class CellularBitrateSetting implements Function2 {
         // ClassCastException.
         AppComponent appComponent = this.$settings;
         Unit unitValue = Unit.INSTANCE;
-        PersistentOrderedSet map = this.$searchedItemIds;
+        ImmutableSet map = this.$searchedItemIds;
         RouteState pref = this.$playbackPrefs;
         byte currentVariant = variant;
         if (currentVariant != 0) {
@@ -52,7 +53,7 @@ public final class CellularBitrateSetting implements Function2 {
                     SettingsItemId itemId = new SettingsItemId("playback.decoding.cellular-bitrate");
                     // The row is highlighted when the searched-item set contains the item id for
                     // this key.
-                    EnumSlider.BoundSelector(preference, Long.valueOf(bitrate), title, options, modifier, null, false, icon, null, false, null, map.map.containsKey(itemId), composer, 0, 1888);
+                    EnumSlider.BoundSelector(preference, Long.valueOf(bitrate), title, options, modifier, null, false, icon, null, false, null, map.contains(itemId), composer, 0, 1888);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class CellularBitrateSetting implements Function2 {
                 int i2 = ((Number) pref.getSnapshotValue("playerShortFocusAction")).intValue();
                 Modifier2 modifier = KeyUtils.settingsModifier("playback.focus.short-loss-action", composer);
                 SettingsItemId itemId = new SettingsItemId("playback.focus.short-loss-action");
-                EnumSlider.BoundSelector(preference, Integer.valueOf(i2), stringResource, options, modifier, stringResource2, false, icon, null, false, null, map.map.containsKey(itemId), composer, 0, 1856);
+                EnumSlider.BoundSelector(preference, Integer.valueOf(i2), stringResource, options, modifier, stringResource2, false, icon, null, false, null, map.contains(itemId), composer, 0, 1856);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -85,7 +86,7 @@ public final class CellularBitrateSetting implements Function2 {
                 int i2 = ((Number) pref.getSnapshotValue("crossfadeOutMode")).intValue();
                 Modifier2 modifier = KeyUtils.settingsModifier("playback.transitions.crossfade.out.mode", composer);
                 SettingsItemId itemId = new SettingsItemId("playback.transitions.crossfade.out.mode");
-                EnumSlider.BoundSelector(preference, Integer.valueOf(i2), title, options, modifier, null, false, null, null, false, null, map.map.containsKey(itemId), composer, 0, 2016);
+                EnumSlider.BoundSelector(preference, Integer.valueOf(i2), title, options, modifier, null, false, null, null, false, null, map.contains(itemId), composer, 0, 2016);
             } else {
                 composer.skipToGroupEnd();
             }

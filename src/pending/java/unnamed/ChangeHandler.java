@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public final class ChangeHandler
     implements Function1 {
@@ -37,26 +38,26 @@ public final class ChangeHandler
                     if (byte0 != 3) {
                         ((Boolean) obj).booleanValue();
                         if (byte0 != 4) {
-                            SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (PersistentOrderedSet) mutablestateholder.getValue(), contentvisibility);
+                            SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (ImmutableSet) mutablestateholder.getValue(), contentvisibility);
                         } else {
-                            SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (PersistentOrderedSet) mutablestateholder.getValue(), contentvisibility);
+                            SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (ImmutableSet) mutablestateholder.getValue(), contentvisibility);
                         }
                     } else {
                         ((Boolean) obj).booleanValue();
-                        SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (PersistentOrderedSet) mutablestateholder.getValue(), contentvisibility);
+                        SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (ImmutableSet) mutablestateholder.getValue(), contentvisibility);
                     }
                 } else {
                     ((Boolean) obj).booleanValue();
-                    SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (PersistentOrderedSet) mutablestateholder.getValue(), contentvisibility);
+                    SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (ImmutableSet) mutablestateholder.getValue(), contentvisibility);
                 }
             } else {
                 ((Boolean) obj).booleanValue();
-                SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (PersistentOrderedSet) mutablestateholder.getValue(), contentvisibility);
+                SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (ImmutableSet) mutablestateholder.getValue(), contentvisibility);
             }
         } else {
             ((Boolean) obj).booleanValue();
             // Mode 0 leaves the argument unchecked and accepts any Set held by the state, not only
-            // a PersistentOrderedSet.
+            // a ImmutableSet.
             SettingsWorkspaceProjectedPanes.applyFilter(settingsworkspaceprojectedpanes, (Set) mutablestateholder.getValue(), contentvisibility);
         }
         return unit;

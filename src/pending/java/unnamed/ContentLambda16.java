@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
@@ -245,12 +247,12 @@ public final class ContentLambda16 implements Function2 {
                 MutableState selection = (MutableState) second;
                 Set newSelected = (Set) p1;
                 Set newDeselected = (Set) p2;
-                // Applies newSelected through g() first, then newDeselected through c(), and
+                // Adds newSelected first, then removes newDeselected, and
                 // stores the resulting set back into the holder.
-                selection.setValue(((PersistentOrderedSet) selection.getValue()).g(newSelected).c(newDeselected));
+                selection.setValue(ExtensionsKt.minus(((PersistentSet) selection.getValue()).addAll(newSelected), (Iterable) newDeselected));
                 // Refreshing is switched on only when the merged selection is non-empty. This case
                 // never switches it off.
-                if (!((PersistentOrderedSet) selection.getValue()).isEmpty()) {
+                if (!((PersistentSet) selection.getValue()).isEmpty()) {
                     viewModel2.setRefreshing(true);
                     return unit;
                 }
@@ -352,8 +354,8 @@ public final class ContentLambda16 implements Function2 {
                 MutableState selection2 = (MutableState) second;
                 Set newSelected2 = (Set) p1;
                 Set newDeselected2 = (Set) p2;
-                selection2.setValue(((PersistentOrderedSet) selection2.getValue()).g(newSelected2).c(newDeselected2));
-                if (!((PersistentOrderedSet) selection2.getValue()).isEmpty()) {
+                selection2.setValue(ExtensionsKt.minus(((PersistentSet) selection2.getValue()).addAll(newSelected2), (Iterable) newDeselected2));
+                if (!((PersistentSet) selection2.getValue()).isEmpty()) {
                     viewModel4.setLoading(true);
                     return unit;
                 }

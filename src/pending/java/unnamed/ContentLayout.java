@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Registers one tab's routes on the NavGraphBuilder passed in: header, the main entry routes,
@@ -17,7 +18,7 @@ public final class ContentLayout implements Function1 {
     public final boolean $expanded;
     public final PagingSource2 $loader;
     public final Modifier2 $repository;
-    public final PersistentOrderedSet $navigator;
+    public final ImmutableSet $navigator;
     public final int $pageSize;
     public final Function1 $pageContent;
     public final int $pageCount;
@@ -47,7 +48,7 @@ public final class ContentLayout implements Function1 {
             boolean expanded,
             PagingSource2 loader,
             Modifier2 repository,
-            PersistentOrderedSet navigator,
+            ImmutableSet navigator,
             int pageSize,
             Function1 pageContent,
             int pageCount,

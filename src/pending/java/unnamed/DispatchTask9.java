@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * Runs one of several unrelated actions chosen by opcode. The four slots are untyped and each
@@ -81,7 +82,7 @@ public final class DispatchTask9 implements Function0 {
                 MutableState openGenreFilters = (MutableState) this.fourth;
                 // Reads the selected genres before anything else changes, so the filter is built
                 // from the selection that was on screen when this ran.
-                PersistentOrderedSet genres = (PersistentOrderedSet) selectedGenreIds.getValue();
+                PersistentSet genres = (PersistentSet) selectedGenreIds.getValue();
                 viewModel.setFiltersVisible(false);
                 viewModel.playlistFetcher.applyFilter(new CoroutineTask8(genres, viewModel, null, (byte) 11));
                 openGenreFilters.setValue(false);
@@ -93,7 +94,7 @@ public final class DispatchTask9 implements Function0 {
                 ContentVisibility drawerState2 = (ContentVisibility) this.second;
                 ValueProvider7 selectedGenreIds2 = (MutableState) this.third;
                 MutableState openGenreFilters2 = (MutableState) this.fourth;
-                PersistentOrderedSet genres2 = (PersistentOrderedSet) selectedGenreIds2.getValue();
+                PersistentSet genres2 = (PersistentSet) selectedGenreIds2.getValue();
                 // Same flow as opcode 3, except that this view model's filter visibility is left
                 // untouched.
                 viewModel.category.submitFilter(new CoroutineTask8(viewModel, genres2, null, (byte) 23));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Composable body called with a DragValue, a composer and a change mask. For DRAGGABLE it draws
@@ -32,7 +33,7 @@ public final class DraggableSheetContent implements Function3 {
 
     public final State4 dragActiveState;
 
-    public final PersistentOrderedSet sheetValue;
+    public final ImmutableSet sheetValue;
 
     public final int limit;
 
@@ -72,7 +73,7 @@ public final class DraggableSheetContent implements Function3 {
 
     public final Function2 overlay;
 
-    public DraggableSheetContent(PlaylistEntry playlistEntry, Function2 function2, int i, boolean z, boolean z2, WaveformState waveformState, WaveformState waveformState2, WaveformState waveformState4, State4 state4, State4 state42, PersistentOrderedSet persistentOrderedSet, int i2, MediaItem6 route, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, boolean z3, Function2 function22, Function1 function12, Integer num, Integer num2, boolean z4, boolean z5, boolean z6, ComposableLambdaImpl2 composableLambdaImpl22, boolean z7, boolean z8, MutableState mutableState, DescriptionValues layoutConfig, ChipSpec chipSpec, Function2 function23) {
+    public DraggableSheetContent(PlaylistEntry playlistEntry, Function2 function2, int i, boolean z, boolean z2, WaveformState waveformState, WaveformState waveformState2, WaveformState waveformState4, State4 state4, State4 state42, ImmutableSet persistentOrderedSet, int i2, MediaItem6 route, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, boolean z3, Function2 function22, Function1 function12, Integer num, Integer num2, boolean z4, boolean z5, boolean z6, ComposableLambdaImpl2 composableLambdaImpl22, boolean z7, boolean z8, MutableState mutableState, DescriptionValues layoutConfig, ChipSpec chipSpec, Function2 function23) {
         this.dragData = playlistEntry;
         this.dragContent = function2;
         this.index = i;
@@ -170,7 +171,7 @@ public final class DraggableSheetContent implements Function3 {
                 }
                 ChipSpec chipSpec = this.animationSpec;
                 Function2 function23 = this.overlay;
-                PersistentOrderedSet persistentOrderedSet = this.sheetValue;
+                ImmutableSet persistentOrderedSet = this.sheetValue;
                 int i5 = this.limit;
                 MediaItem6 route = this.route;
                 Function1 function1 = this.onAction;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * Composable body shared by two screens. The variant picks the branch and fixes how the eight
@@ -91,7 +92,7 @@ public final class EntityPreviewContent implements QuadFunction {
             if (composer.shouldExecute(flag & 0x1, (flag & 0x93) != 146)) {
                 final boolean filtersVisible = trackListViewModel.isFiltersVisible();
                 final boolean active = ((PlaybackStatus)valueProvider7.getValue()).isActive;
-                final int size = ((PersistentOrderedSet)mutableStateHolder.getValue()).size();
+                final int size = ((PersistentSet)mutableStateHolder.getValue()).size();
                 final int size2 = ((PagerItems)trackListViewModel.getItems()).size();
                 final boolean trackResolved = trackListViewModel.isTrackMode() && selectionState5.resolved;
                 final boolean hasFavorite = selectionState5.hasFavorite;

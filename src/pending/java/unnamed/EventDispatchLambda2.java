@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.Job;
+import kotlinx.collections.immutable.PersistentSet;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -54,10 +55,10 @@ public final class EventDispatchLambda2 implements Function1 {
                     String key = ButtonKt.keyOf(item.getItem());
 
                     // Add the item's key to the set, or remove it when already present
-                    PersistentOrderedSet oldSortOrder = (PersistentOrderedSet) sortOrder.getValue();
-                    Object newSortOrder = oldSortOrder.entries.containsKey(key)
-                            ? ((PersistentOrderedSet) sortOrder.getValue()).remove(key)
-                            : ((PersistentOrderedSet) sortOrder.getValue()).add(key);
+                    PersistentSet oldSortOrder = (PersistentSet) sortOrder.getValue();
+                    Object newSortOrder = oldSortOrder.contains(key)
+                            ? ((PersistentSet<String>) sortOrder.getValue()).remove(key)
+                            : ((PersistentSet) sortOrder.getValue()).add(key);
 
                     sortOrder.setValue(newSortOrder);
                 }

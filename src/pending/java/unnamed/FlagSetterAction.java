@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Boolean callback whose kind byte picks which update method on the panes is called, with the
@@ -22,7 +23,7 @@ public final class FlagSetterAction implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         // Kinds 0 to 2 read the state as a plain Set and every other kind as a
-        // PersistentOrderedSet, so the state must hold the matching type or the cast throws
+        // ImmutableSet, so the state must hold the matching type or the cast throws
         // ClassCastException.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -41,44 +42,44 @@ public final class FlagSetterAction implements Function1 {
                 target.updateVisibility((Set) value.getValue(), booleanValue);
                 return unit;
             case 3:
-                target.updateEnabled((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateEnabled((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 4:
-                target.updateVisibility((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateVisibility((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 5:
-                target.updateEnabled((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateEnabled((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 6:
-                target.updateVisibility((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateVisibility((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 7:
-                target.updateEnabled((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateEnabled((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 8:
-                target.updateSelection((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateSelection((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 9:
-                target.updateVisibility((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateVisibility((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 10:
-                target.updateEnabled((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateEnabled((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 11:
-                target.updateVisibility((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateVisibility((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 12:
-                target.updateSelection((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateSelection((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 13:
-                target.updateEnabled((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateEnabled((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             case 14:
-                target.updateVisibility((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateVisibility((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
             // Kinds above 14, and negative bytes, land here and update the selection.
             default:
-                target.updateSelection((PersistentOrderedSet) value.getValue(), booleanValue);
+                target.updateSelection((ImmutableSet) value.getValue(), booleanValue);
                 return unit;
         }
     }

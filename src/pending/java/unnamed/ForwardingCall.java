@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public final class ForwardingCall implements Function2 {
    public final byte variant;
    public final String name;
    public final PlaybackSettings2 options;
    public final RouteState handler;
-   public final PersistentOrderedSet source;
+   public final ImmutableSet source;
    public final Modifier2 callback;
    public final int flags;
 
-   public ForwardingCall(String name, PlaybackSettings2 options, RouteState handler, PersistentOrderedSet source, Modifier2 callback, int flags, byte variant) {
+   public ForwardingCall(String name, PlaybackSettings2 options, RouteState handler, ImmutableSet source, Modifier2 callback, int flags, byte variant) {
       this.variant = variant;
       this.name = name;
       this.options = options;

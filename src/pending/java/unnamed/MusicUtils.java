@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.CharsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public abstract class MusicUtils {
     public static TextLayoutParams calendarTodayIcon;
@@ -1142,7 +1143,7 @@ public abstract class MusicUtils {
         if (!selection.hasVariants) {
             keys.add(new SettingsKey(scope, id, null));
         }
-        final Iterator iterator = CollectionsKt.sortedWith((PersistentOrderedSet) page.selection.variants, new VariantComparator((byte) 10)).iterator();
+        final Iterator iterator = CollectionsKt.sortedWith((ImmutableSet) page.selection.variants, new VariantComparator((byte) 10)).iterator();
         while (iterator.hasNext()) {
             final String variantId = ((SettingsVariantId) iterator.next()).id;
             keys.add(new SettingsKey(scope, id, variantId));
@@ -1471,7 +1472,7 @@ public abstract class MusicUtils {
                     list3.add(settingsVariantId);
                 }
             }
-            final PersistentOrderedSet variantSet = ListFactory3.toImmutableSet(list3);
+            final ImmutableSet variantSet = ListFactory3.toImmutableSet(list3);
             final ArrayList list4 = new ArrayList<>();
             for (final InterfaceSettingsPageRegistration interfaceSettingsPageRegistration : (List<InterfaceSettingsPageRegistration>) variants) {
                 final String artistId2 = interfaceSettingsPageRegistration.identity.artistId;
@@ -1520,9 +1521,9 @@ public abstract class MusicUtils {
                     Failures.noWhenBranchMatched();
                     return null;
                 }
-                final PersistentOrderedSet pages = ((SpecificPageSelection) selection).pages;
+                final ImmutableSet pages = ((SpecificPageSelection) selection).pages;
                 final SettingsKey key = registration.identity;
-                enabled = pages.map.containsKey(key);
+                enabled = pages.contains(key);
             }
             if (enabled) {
                 list.add(next);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public final class RouteResolver implements ValueFactory5 {
     public final PersistentList primaryStore;
@@ -20,12 +21,12 @@ public final class RouteResolver implements ValueFactory5 {
     public final ImmutableMap aliasIndex;
     public final ImmutableMap groupIndex;
     public final ImmutableMap providerSource;
-    public final PersistentOrderedSet defaults;
+    public final ImmutableSet defaults;
     public final ImmutableMap targetIndex;
-    public final PersistentOrderedSet exceptions;
-    public final PersistentOrderedSet restrictions;
+    public final ImmutableSet exceptions;
+    public final ImmutableSet restrictions;
 
-    public RouteResolver(PersistentList primaryStore, PersistentList fallbackStore, ImmutableMap routeIndex, ImmutableMap matchIndex, ImmutableMap nameIndex, ImmutableMap aliasIndex, ImmutableMap groupIndex, ImmutableMap providerSource, PersistentOrderedSet defaults, ImmutableMap targetIndex, PersistentOrderedSet exceptions, PersistentOrderedSet restrictions) {
+    public RouteResolver(PersistentList primaryStore, PersistentList fallbackStore, ImmutableMap routeIndex, ImmutableMap matchIndex, ImmutableMap nameIndex, ImmutableMap aliasIndex, ImmutableMap groupIndex, ImmutableMap providerSource, ImmutableSet defaults, ImmutableMap targetIndex, ImmutableSet exceptions, ImmutableSet restrictions) {
         super();
         this.primaryStore = primaryStore;
         this.fallbackStore = fallbackStore;
@@ -86,7 +87,7 @@ public final class RouteResolver implements ValueFactory5 {
             // page and variant. Otherwise a single override provider routes to its owning list
             // with its missing-instance message. Without one, the route falls back to the
             // contribution root.
-            if (instanceId != null && !this.defaults.map.containsKey(new ContentIdentity(contributionId, instanceId, pageId, variant, (byte) 0))) {
+            if (instanceId != null && !this.defaults.contains(new ContentIdentity(contributionId, instanceId, pageId, variant, (byte) 0))) {
                 DynamicProviderSpec providerSpec = findRouteOverride(location);
                 if (providerSpec != null) {
                     SettingsLocation2 owningListLocation = providerSpec.owningListLocation;
@@ -187,7 +188,7 @@ public final class RouteResolver implements ValueFactory5 {
                     } else {
                         group = null;
                     }
-                    PersistentOrderedSet restrictions = this.restrictions;
+                    ImmutableSet restrictions = this.restrictions;
                     boolean restricted = false;
                     // A location equal (by areKeysEqual) to any restriction entry passes even when
                     // its editor group is not found.
@@ -215,7 +216,7 @@ public final class RouteResolver implements ValueFactory5 {
                 }
                 // A location with no anchor, or one listed in exceptions, is accepted without
                 // consulting targetIndex.
-                if (anchorId == null || this.exceptions.map.containsKey(location)) {
+                if (anchorId == null || this.exceptions.contains(location)) {
                     return valid;
                 }
                 // The anchor target is looked up under a copy of the location made with mask 95. A
@@ -231,7 +232,7 @@ public final class RouteResolver implements ValueFactory5 {
         RouteResult result;
         // For contentState 2 there is no root fallback: without a single override provider, the
         // location is valid.
-        if (instanceId != null && !this.defaults.map.containsKey(new ContentIdentity(contributionId, instanceId, pageId, variant, (byte) 0))) {
+        if (instanceId != null && !this.defaults.contains(new ContentIdentity(contributionId, instanceId, pageId, variant, (byte) 0))) {
             DynamicProviderSpec providerSpec = findRouteOverride(location);
             if (providerSpec != null) {
                 SettingsLocation2 owningListLocation = providerSpec.owningListLocation;

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * One composable lambda serving three screens, chosen by variant: 0 lays out a text field, 1 shows
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 // true, while active holds isActive() alone.
                 boolean combinedFlag = (Boolean)combinedFlagState.getValue() || statsSource.isActive();
                 boolean active = statsSource.isActive();
-                PersistentOrderedSet selection = (PersistentOrderedSet)selectionState.getValue();
+                PersistentSet selection = (PersistentSet)selectionState.getValue();
                 boolean firstOption = (Boolean)firstOptionState.getValue();
                 boolean secondOption = (Boolean)secondOptionState.getValue();
                 boolean thirdOption = (Boolean)thirdOptionState.getValue();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -591,16 +592,16 @@ public final class SettingsPageLambda implements Function1 {
                 MediaItem6 mediaItem = (MediaItem6) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.getSnapshot().items);
                 if (mediaItem != null) {
                     long durationMs = mediaItem.durationMs;
-                    PersistentOrderedSet value = (PersistentOrderedSet) selection.getValue();
+                    PersistentSet value = (PersistentSet) selection.getValue();
                     Long key = durationMs;
                     // The selection set is keyed by the item's durationMs, so a tap toggles that
                     // value: present means remove and return FALSE, absent means add and return
                     // TRUE.
-                    if (value.map.containsKey(key)) {
-                        selection.setValue(((PersistentOrderedSet) selection.getValue()).remove(durationMs));
+                    if (value.contains(key)) {
+                        selection.setValue(((PersistentSet<Long>) selection.getValue()).remove(durationMs));
                         result = Boolean.FALSE;
                     } else {
-                        selection.setValue(((PersistentOrderedSet) selection.getValue()).add(durationMs));
+                        selection.setValue(((PersistentSet) selection.getValue()).add(durationMs));
                         result = Boolean.TRUE;
                     }
                 } else {
@@ -608,7 +609,7 @@ public final class SettingsPageLambda implements Function1 {
                 }
                 // Busy is set whenever the selection is non-empty after the toggle, even when the
                 // key matched nothing; this body never clears it.
-                if (!((PersistentOrderedSet) selection.getValue()).isEmpty()) {
+                if (!((PersistentSet) selection.getValue()).isEmpty()) {
                     viewModel.setBusy(true);
                     return result;
                 }

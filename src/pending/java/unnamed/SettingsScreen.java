@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.TypeReference;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -525,7 +526,7 @@ public final class SettingsScreen implements Screen {
                 // -1 means the purchase state is not known yet.
                 if (((Number) purchaseState.getValue()).longValue() != -1L) {
                     boolean unlocked = holder.navigator.isEnabled();
-                    PersistentOrderedSet supported = AvailableLocales.SUPPORTED;
+                    ImmutableSet supported = AvailableLocales.SUPPORTED;
                     Collection visibleKeys = new LinkedHashSet<>();
                     Iterator iterator = supported.iterator();
                     while (true) {
@@ -543,7 +544,7 @@ public final class SettingsScreen implements Screen {
                             visibleKeys.add(element);
                         }
                     }
-                    PersistentOrderedSet visibleSet = ListFactory3.toImmutableSet(visibleKeys);
+                    ImmutableSet visibleSet = ListFactory3.toImmutableSet(visibleKeys);
                     Iterable allEntries = ApplicationSettingsManifest2.categories;
                     ArrayList availableEntries = new ArrayList<>();
                     for (Object element : allEntries) {
@@ -570,7 +571,7 @@ public final class SettingsScreen implements Screen {
                             // element, is among the visible keys. Otherwise it adds an empty set.
                             if (!entry.requiresUnlock || unlocked) {
                                 SettingKey parentKey = (SettingKey) behavior.second;
-                                if (!visibleSet.index.containsKey(parentKey)) {
+                                if (!visibleSet.contains(parentKey)) {
                                     behavior = null;
                                 }
                             } else {
@@ -614,8 +615,8 @@ public final class SettingsScreen implements Screen {
                         String keyName = ((SettingKey) allowedIterator.next()).keyName;
                         allowedIds.add(new SettingsContributionId(keyName));
                     }
-                    PersistentOrderedSet allowedIdSet = ListFactory3.toImmutableSet(allowedIds);
-                    PersistentOrderedSet allowedKeySet = ListFactory3.toImmutableSet(allowedKeys);
+                    ImmutableSet allowedIdSet = ListFactory3.toImmutableSet(allowedIds);
+                    ImmutableSet allowedKeySet = ListFactory3.toImmutableSet(allowedKeys);
                     OnlyIdentities identities = new OnlyIdentities(allowedKeySet);
                     Constraints defaults = Constraints.DEFAULT;
                     TaggedState2 sectionState = new TaggedState2(identities, allowedIdSet, defaults, (byte) 14);
@@ -836,7 +837,7 @@ public final class SettingsScreen implements Screen {
                 breadcrumbs[0] = new BreadcrumbItem(path, label, "application.settings.root", null, null, null, null, 0, null, 1016);
                 ItemList breadcrumbList = ListFactory3.listOf(breadcrumbs);
                 ItemList actions = ListFactory3.listOf(new WorkspaceAction[]{new WorkspaceAction(recordText, pinState, showBackButton)});
-                PersistentOrderedSet defaultSections = SettingsSections.DEFAULT;
+                ImmutableSet defaultSections = SettingsSections.DEFAULT;
                 pageValue = new SettingsPageModel(contributionId, rootLocation, pageTexts, breadcrumbList, actions, null, null, defaultSections, null, null, 864);
                 composer.updateRememberedValue(pageValue);
             }

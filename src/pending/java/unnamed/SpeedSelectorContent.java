@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Captures every input of the speed selector list as a field. invoke checks them against the last
@@ -16,7 +17,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function1 onItemClick;
     public final Function1 onLongClick;
     public final Function1 onSpeedSelected;
-    public final PersistentOrderedSet indicatorStyle;
+    public final ImmutableSet indicatorStyle;
     public final boolean visible;
     public final boolean showDivider;
     public final boolean showIcon;
@@ -46,7 +47,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function2 trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, LazyGridState colors, InsetsPaddingValues padding, float minHeight, int iconSize, LazyGridState backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, LazyGridState colors, InsetsPaddingValues padding, float minHeight, int iconSize, LazyGridState backgroundColors, ImmutableSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -140,7 +141,7 @@ public final class StateActionLambda implements Function0 {
             case 5: {
                 TrackListViewModel trackList = (TrackListViewModel) first;
                 VisibilityControl visibility = (VisibilityControl) third;
-                PersistentOrderedSet value = (PersistentOrderedSet) ((MutableState) second).getValue();
+                PersistentSet value = (PersistentSet) ((MutableState) second).getValue();
                 SettingsWorkspaceProjectedPanes panes = trackList.mediaListController;
                 FunctionAdapter3 adapter = new FunctionAdapter3(trackList, (byte) 4);
                 panes.getClass();
@@ -153,7 +154,7 @@ public final class StateActionLambda implements Function0 {
                 ReadableState selectionState = (MutableState) second;
                 // With no activity this case does nothing.
                 if (activity != null) {
-                    PersistentOrderedSet value = (PersistentOrderedSet) selectionState.getValue();
+                    PersistentSet value = (PersistentSet) selectionState.getValue();
                     SettingsWorkspaceProjectedPanes panes = trackList.mediaListController;
                     LambdaDispatcher4 dispatcher = (LambdaDispatcher4) panes.dispatcher;
                     CoroutineBody3 body = new CoroutineBody3(activity, panes, null, (byte) 23);

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Every kind reloads the panes with the state's current value and returns Unit. Kind 0
- * expects a Set; all others expect a PersistentOrderedSet, otherwise ClassCastException.
+ * expects a Set; all others expect a ImmutableSet, otherwise ClassCastException.
  */
 public final class StateApplier implements Function0 {
     public final byte kind;
@@ -31,27 +32,27 @@ public final class StateApplier implements Function0 {
                 valueOf = Unit.INSTANCE;
                 break;
             case 1:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
             case 2:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
             case 3:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
             case 4:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
             case 5:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
             default:
-                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                settingsWorkspaceProjectedPanes.reload((ImmutableSet) mutableStateHolder.getValue());
                 valueOf = Unit.INSTANCE;
                 break;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentSet;
 
 public final class StateUpdateFunction3 implements Function1 {
     public final byte variant;
@@ -25,15 +26,15 @@ public final class StateUpdateFunction3 implements Function1 {
         if (this.variant != 0) {
             // Toggles the id in the current selection.
             Long item = (Long) object;
-            if (((PersistentOrderedSet) holder.getValue()).map.containsKey(item)) {
-                holder.setValue(((PersistentOrderedSet) holder.getValue()).remove(item));
+            if (((PersistentSet) holder.getValue()).contains(item)) {
+                holder.setValue(((PersistentSet<Long>) holder.getValue()).remove(item));
             } else {
-                holder.setValue(((PersistentOrderedSet) holder.getValue()).add(item));
+                holder.setValue(((PersistentSet) holder.getValue()).add(item));
                 added = true;
             }
             // This path only ever shows the filters. Removing the last id leaves them as they
             // were.
-            if (!((PersistentOrderedSet) holder.getValue()).isEmpty()) {
+            if (!((PersistentSet) holder.getValue()).isEmpty()) {
                 viewModel.setFiltersVisible(true);
             }
             result = added;
@@ -41,7 +42,7 @@ public final class StateUpdateFunction3 implements Function1 {
             boolean booleanValue = (Boolean) object;
             // The selection is read before the filters are hidden, and that snapshot is what the
             // launched request uses.
-            PersistentOrderedSet selection = (PersistentOrderedSet) holder.getValue();
+            PersistentSet selection = (PersistentSet) holder.getValue();
             viewModel.setFiltersVisible(false);
             PlaybackController6.play(viewModel.mediaLibrary, new ActionRequest(new SelectionCoroutineBlock(viewModel, selection, null, (byte) 15), booleanValue), true, 28);
             result = Unit.INSTANCE;

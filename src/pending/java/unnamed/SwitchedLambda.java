@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.collections.immutable.PersistentSet;
 
 // One-argument callback whose behaviour is chosen by a selector byte; it holds up to three captured values.
 public final class SwitchedLambda implements Function1 {
@@ -163,13 +164,13 @@ public final class SwitchedLambda implements Function1 {
          }
          case 3: {
             Playlist5 playlist = (Playlist5) first;
-            PersistentOrderedSet selection = (PersistentOrderedSet) second;
+            PersistentSet selection = (PersistentSet) second;
             SelectionChangeListener listener = (SelectionChangeListener) third;
             Playlist5 clicked = (Playlist5) arg;
             if (playlist != null) {
                long id = playlist.id;
                Long boxedId = id;
-               boolean selected = selection.map.containsKey(boxedId);
+               boolean selected = selection.contains(boxedId);
                EmptyList2 empty = EmptyList2.INSTANCE;
                // The clicked argument is ignored and the captured playlist id is toggled. If the
                // id is already selected it goes in the first set, otherwise in the second, and the
@@ -433,15 +434,15 @@ public final class SwitchedLambda implements Function1 {
             MediaItem6 item = (MediaItem6) found;
             if (item != null) {
                long itemId = item.durationMs;
-               PersistentOrderedSet selection = (PersistentOrderedSet) selectionState.getValue();
+               PersistentSet selection = (PersistentSet) selectionState.getValue();
                Long boxedId = itemId;
-               if (selection.map.containsKey(boxedId)) {
+               if (selection.contains(boxedId)) {
                   // The return value tells the caller the new state: false means the id was
                   // removed, true means it was added.
-                  selectionState.setValue(((PersistentOrderedSet) selectionState.getValue()).remove(itemId));
+                  selectionState.setValue(((PersistentSet<Long>) selectionState.getValue()).remove(itemId));
                   result = Boolean.FALSE;
                } else {
-                  selectionState.setValue(((PersistentOrderedSet) selectionState.getValue()).add(itemId));
+                  selectionState.setValue(((PersistentSet) selectionState.getValue()).add(itemId));
                   result = Boolean.TRUE;
                }
             } else {
@@ -452,7 +453,7 @@ public final class SwitchedLambda implements Function1 {
 
             // This reads the state again after the toggle. Busy is only ever set to true here,
             // never back to false, and is left alone when the selection is empty.
-            if (!((PersistentOrderedSet) selectionState.getValue()).isEmpty()) {
+            if (!((PersistentSet) selectionState.getValue()).isEmpty()) {
                libraryViewModel.setBusy(true);
             }
 

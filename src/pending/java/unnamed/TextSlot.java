@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import kotlinx.collections.immutable.ImmutableSet;
 
 public final class TextSlot extends CacheSettingsEntry {
     public final String title5;
     public final RouteState icon;
-    public final PersistentOrderedSet style;
+    public final ImmutableSet style;
 
-    public TextSlot(String name, ComponentKind kind, String description, String title, Provider state, RouteState icon, PersistentOrderedSet style) {
+    public TextSlot(String name, ComponentKind kind, String description, String title, Provider state, RouteState icon, ImmutableSet style) {
         super((byte) 0b1, kind, state, name, description);
         this.title5 = title;
         this.icon = icon;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One supplier covers many actions on the same state, chosen by $kind. Actions that write return
@@ -59,7 +60,7 @@ public final class ToggleAction3 implements Function0 {
                 mutableStateHolder.setValue(EmptyList.INSTANCE);
                 break;
             case 8:
-                mutableStateHolder.setValue(PersistentOrderedSet.EMPTY);
+                mutableStateHolder.setValue(ExtensionsKt.persistentSetOf());
                 break;
             case 9:
                 mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Four-argument composable for a track row. The arguments are modifier, visibility flag, composer
@@ -26,7 +27,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final boolean showDivider;
     public final ValueProvider7 colors;
     public final ValueProvider7 textColors;
-    public final PersistentOrderedSet typography;
+    public final ImmutableSet typography;
     public final MediaItem6 labelProvider;
     public final Function1 onClick;
     public final ComposableLambdaImpl2 slotContent;
@@ -45,7 +46,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final LazyGridState colorScheme;
     public final Function2 overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem6 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, ImmutableList elevation, LazyGridState colorScheme, Function2 overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, ImmutableSet typography, MediaItem6 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, ImmutableList elevation, LazyGridState colorScheme, Function2 overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -182,7 +183,7 @@ public final class TrackProgressComposable implements QuadFunction {
             boolean isExpandedLocal = isExpanded;
             ValueProvider7 colorsValue = colors;
             ValueProvider7 textColorsValue = textColors;
-            PersistentOrderedSet typographyValue = typography;
+            ImmutableSet typographyValue = typography;
             int trackIndexValue = trackIndex;
             MediaItem6 labelProviderValue = labelProvider;
             Function1 onClickValue = onClick;
