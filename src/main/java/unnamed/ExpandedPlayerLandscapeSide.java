@@ -6,6 +6,10 @@ import android.support.v4.media.session.MediaSessionCompat;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractList;
+import kotlin.collections.AbstractMap;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Kind 0 comes from the first constructor, which checks its arguments, and uses value equality.
@@ -22,7 +26,7 @@ public final class ExpandedPlayerLandscapeSide {
     public final Object weights;
     public int controlsArrangement;
 
-    public ExpandedPlayerLandscapeSide(int position, boolean topBarVisible, boolean bottomBarVisible, RegionSet activeRegions, DescriptionValues orderedRegions, WeightMap weights, int controlsArrangement) {
+    public ExpandedPlayerLandscapeSide(int position, boolean topBarVisible, boolean bottomBarVisible, ImmutableSet activeRegions, DescriptionValues orderedRegions, ImmutableMap weights, int controlsArrangement) {
         this.kind = 0;
         this.position = position;
         this.topBarVisible = topBarVisible;
@@ -38,7 +42,7 @@ public final class ExpandedPlayerLandscapeSide {
         }
         // orderedRegions must hold no duplicates. Its size must equal the size of its distinct
         // elements.
-        if (((AbstractItemList) orderedRegions).size() != CollectionsKt.distinct(orderedRegions).size()) {
+        if (((AbstractList) orderedRegions).size() != CollectionsKt.distinct(orderedRegions).size()) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -54,11 +58,11 @@ public final class ExpandedPlayerLandscapeSide {
             }
         }
         // There must be exactly one weight per ordered region, with no extra keys.
-        if (!(((ReadOnlyMap) (WeightMap) this.weights).keys().equals(CollectionsKt.toSet((DescriptionValues) this.orderedRegions)))) {
+        if (!(((AbstractMap) (ImmutableMap) this.weights).keySet().equals(CollectionsKt.toSet((DescriptionValues) this.orderedRegions)))) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
-        Collection weightValues = ((ReadOnlyMap) (WeightMap) this.weights).values();
+        Collection weightValues = ((AbstractMap) (ImmutableMap) this.weights).values();
         if (!weightValues.isEmpty()) {
             Iterator iterator = weightValues.iterator();
             while (iterator.hasNext()) {
@@ -73,8 +77,8 @@ public final class ExpandedPlayerLandscapeSide {
         }
     }
 
-    public final RegionSet getActiveRegions() {
-        return (RegionSet) this.activeRegions;
+    public final ImmutableSet getActiveRegions() {
+        return (ImmutableSet) this.activeRegions;
     }
 
     public final DescriptionValues getOrderedRegions() {
@@ -96,7 +100,7 @@ public final class ExpandedPlayerLandscapeSide {
                         return false;
                     }
                     ExpandedPlayerLandscapeSide other = (ExpandedPlayerLandscapeSide) obj;
-                    if (this.position != other.position || this.topBarVisible != other.topBarVisible || this.bottomBarVisible != other.bottomBarVisible || !((RegionSet) this.activeRegions).equals((RegionSet) other.activeRegions) || !NowPlayingUtilsKt.nullSafeEquals((DescriptionValues) this.orderedRegions, (DescriptionValues) other.orderedRegions) || !NowPlayingUtilsKt.nullSafeEquals((WeightMap) this.weights, (WeightMap) other.weights) || this.controlsArrangement != other.controlsArrangement) {
+                    if (this.position != other.position || this.topBarVisible != other.topBarVisible || this.bottomBarVisible != other.bottomBarVisible || !((ImmutableSet) this.activeRegions).equals((ImmutableSet) other.activeRegions) || !NowPlayingUtilsKt.nullSafeEquals((DescriptionValues) this.orderedRegions, (DescriptionValues) other.orderedRegions) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableMap) this.weights, (ImmutableMap) other.weights) || this.controlsArrangement != other.controlsArrangement) {
                         return false;
                     }
                 }
@@ -112,11 +116,11 @@ public final class ExpandedPlayerLandscapeSide {
             case 0:
                 // Combines the same seven fields that equals compares, so equal objects hash
                 // alike.
-                int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(HashHelpers.hashOrdinal(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
-                hash = (((RegionSet) this.activeRegions).hashCode() + hash) * 31;
-                hash = ConstantNames.hashOf((DescriptionValues) this.orderedRegions, hash, 31);
-                hash = (((WeightMap) this.weights).hashCode() + hash) * 31;
-                return HashHelpers.hashOrdinal(this.controlsArrangement) + hash;
+                int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(Integer.hashCode(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
+                hash = (((ImmutableSet) this.activeRegions).hashCode() + hash) * 31;
+                hash = StringFormat.combineHash((DescriptionValues) this.orderedRegions, hash, 31);
+                hash = (((ImmutableMap) this.weights).hashCode() + hash) * 31;
+                return Integer.hashCode(this.controlsArrangement) + hash;
             default:
                 return super.hashCode();
         }
@@ -126,9 +130,9 @@ public final class ExpandedPlayerLandscapeSide {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                RegionSet regionSet = (RegionSet) this.activeRegions;
+                ImmutableSet regionSet = (ImmutableSet) this.activeRegions;
                 DescriptionValues regionList = (DescriptionValues) this.orderedRegions;
-                WeightMap weightMap = (WeightMap) this.weights;
+                ImmutableMap weightMap = (ImmutableMap) this.weights;
                 return "ExpandedPlayerLandscapeSide(position=" + NameMappings.scopeName(this.position) + ", topBarVisible=" + this.topBarVisible + ", bottomBarVisible=" + this.bottomBarVisible + ", activeRegions=" + regionSet + ", orderedRegions=" + regionList + ", weights=" + weightMap + ", controlsArrangement=" + NameMappings.alignmentName(this.controlsArrangement) + ")";
             default:
                 return super.toString();
