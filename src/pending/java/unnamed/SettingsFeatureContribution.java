@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Value object for one settings contribution. Equality covers all ten fields.
@@ -13,11 +15,11 @@ public final class SettingsFeatureContribution {
    public final ItemList3 rendererProviders;
    public final ImmutableList previewCapabilities;
    public final ImmutableList resetScopes;
-   public final ReadOnlySet externalTargetIds;
+   public final ImmutableSet externalTargetIds;
    public final ImmutableList dynamicProviders;
    public final ImmutableList resetCapabilities;
 
-   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities) {
+   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ImmutableSet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities) {
       super();
       this.contributionId = contributionId;
       this.rootLocation = rootLocation;
@@ -32,7 +34,7 @@ public final class SettingsFeatureContribution {
    }
 
    // Bits 0x20..0x200 of the mask select the defaults for the trailing arguments.
-   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ItemList3 previewCapabilities, ItemList3 resetScopes, PersistentOrderedSet externalTargetIds, ItemList3 dynamicProviders, ItemList3 resetCapabilities, int mask) {
+   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ItemList3 previewCapabilities, ItemList3 resetScopes, ImmutableSet externalTargetIds, ItemList3 dynamicProviders, ItemList3 resetCapabilities, int mask) {
       // Mask bits below 0x20 are ignored, so the first five arguments always pass through. For
       // example, mask 96 (0x20|0x40) swaps previewCapabilities and resetScopes for
       // ColorListFactory.EMPTY and keeps the rest. The 0x200 test is written inverted but maps the
@@ -40,7 +42,7 @@ public final class SettingsFeatureContribution {
       this(contributionId, rootLocation, workspaceText, pages, rendererProviders,
             (mask & 32) != 0 ? ColorListFactory.EMPTY : previewCapabilities,
             (mask & 64) != 0 ? ColorListFactory.EMPTY : resetScopes,
-            (mask & 128) != 0 ? PersistentOrderedSet.EMPTY : externalTargetIds,
+            (mask & 128) != 0 ? ExtensionsKt.persistentSetOf() : externalTargetIds,
             (mask & 256) != 0 ? ColorListFactory.EMPTY : dynamicProviders,
             (mask & 512) == 0 ? resetCapabilities : ColorListFactory.EMPTY);
    }
@@ -73,7 +75,7 @@ public final class SettingsFeatureContribution {
       ItemList3 renderers = this.rendererProviders;
       ImmutableList preview = this.previewCapabilities;
       ImmutableList scopes = this.resetScopes;
-      ReadOnlySet targets = this.externalTargetIds;
+      ImmutableSet targets = this.externalTargetIds;
       ImmutableList dynamic = this.dynamicProviders;
       ImmutableList reset = this.resetCapabilities;
       return "SettingsFeatureContribution(contributionId=" + id + ", rootLocation=" + location + ", workspaceText=" + text + ", pages=" + pageList + ", rendererProviders=" + renderers + ", previewCapabilities=" + preview + ", resetScopes=" + scopes + ", externalTargetIds=" + targets + ", dynamicProviders=" + dynamic + ", resetCapabilities=" + reset + ")";
