@@ -8,7 +8,7 @@ package unnamed
 class AlbumTrackQueries(
     val databaseProvider: DatabaseProvider,
     val songDao: SongDao,
-    val libraryQueries: LibraryQueries
+    val libraryQueries: LibraryQueries2
 ) {
 
     /**

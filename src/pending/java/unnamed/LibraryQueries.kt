@@ -551,13 +551,13 @@ class LibraryQueries(
             // When none remain, any album counts.
             val typedList = ArrayList<ProviderMediaSource>()
             for (source in offlineStatusList) {
-                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                if (!containsProviderId(source.providerId, providerFilter)) {
                     typedList.add(source)
                 }
             }
             var albumFilter = ""
             if (typedList.isNotEmpty()) {
-                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                albumFilter = " AND " + buildProviderClause(
                     "albums.provider_id",
                     "albums.source_library",
                     typedList
@@ -565,7 +565,7 @@ class LibraryQueries(
             }
             // The subquery reads artists._id from the outer row, so it is evaluated once per
             // artist.
-            BuilderHelper.appendClause(
+            appendMembershipClause(
                 "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
                 albumFilter,
                 ")",
@@ -581,26 +581,26 @@ class LibraryQueries(
             )
             val typedList = ArrayList<ProviderMediaSource>()
             for (source in offlineStatusList) {
-                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                if (!containsProviderId(source.providerId, providerFilter)) {
                     typedList.add(source)
                 }
             }
             var albumFilter = ""
             if (typedList.isNotEmpty()) {
-                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                albumFilter = " AND " + buildProviderClause(
                     "albums.provider_id",
                     "albums.source_library",
                     typedList
                 )
             }
-            BuilderHelper.appendClause(
+            appendMembershipClause(
                 "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
                 albumFilter,
                 ")",
                 query
             )
         } else if (browseType == 3) {
-            PlayerUiHelpers2.buildArtistSongFilter(query, offlineStatusList, providerFilter)
+            buildArtistSongFilter(query, offlineStatusList, providerFilter)
         }
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
         QueryBuilder2.`appendOrder$default`(

@@ -7,6 +7,8 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
+import app.zalnevel.api.model.FilterConfiguration
+import app.zalnevel.api.model.smartfilters.SmartFilter
 
 class LibraryQueries2(
     provider: DatabaseProvider,
@@ -25,7 +27,7 @@ class LibraryQueries2(
         providerIds: List<String>,
         sourceFilters: ImmutableList<Any?>,
         showUnsynced: Boolean
-    ): QueryPager<MediaItem6> {
+    ): SuspendingLoader {
         val q = QueryBuilder().apply {
             tableName = "albums_artists"
             addInnerJoin("albums", "albums_artists.album_id", "albums._id")
@@ -48,9 +50,9 @@ class LibraryQueries2(
             countColumn = null
             queryKind = 7
         }
-        return QueryPager(
+        return SuspendingLoader(
             q,
-            { cursor -> AlbumsDatabaseSchema.encodePayload(cursor) as MediaItem6 },
+            AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             countQuery,
             albumNotifier,
@@ -201,9 +203,9 @@ class LibraryQueries2(
         suspend fun countContributorSongs(
             queries: LibraryQueries2,
             item: MediaItem6,
-            providerIds: List<String>,
-            providerFilters: List<String>,
-            sourceFilters: List<String>,
+            providerIds: List<*>,
+            providerFilters: List<*>,
+            sourceFilters: List<*>?,
             table: String,
             providerColumn: String,
             offlineColumn: String,
@@ -242,7 +244,7 @@ class LibraryQueries2(
      */
     suspend fun countArtists(
         sourceFilterName: List<String>,
-        sourceFilters: LibrarySources,
+        sourceFilters: ImmutableList<ProviderMediaSource>,
         showOnlyOffline: Boolean,
         countMode: Int
     ): Int {
@@ -273,7 +275,7 @@ class LibraryQueries2(
         // Cleared so the count is taken over artist rows rather than groups.
         query.groupByClause = null
         query.queryKind = 7
-        val count = executeRecorded(query, scope.createRepository()).takeIf { it >= 0L } ?: 0L
+        val count = QueryRunner.execute(query, scope.createRepository()).takeIf { it >= 0L } ?: 0L
         return count.toInt()
     }
 
@@ -290,7 +292,7 @@ class LibraryQueries2(
         val songArtistsQuery = QueryBuilder()
         songArtistsQuery.tableName = "songs_artists"
         songArtistsQuery.addInnerJoin("artists", "songs_artists.artist_id", "artists._id")
-        songArtistsQuery.setColumns(arrayOf("artists.mb_artist_id"))
+        songArtistsQuery.addColumns(arrayOf("artists.mb_artist_id"))
         songArtistsQuery.addWhere("songs_artists.song_id=${itemId.primaryArtistId}")
         // Null, empty and whitespace-only MusicBrainz ids are excluded in SQL, so no blank entry
         // reaches the joined string.
@@ -298,7 +300,7 @@ class LibraryQueries2(
         // Ordering by link row id keeps ids in linking order. Ids "a", "b", "a" become "a; b"
         // after distinct.
         songArtistsQuery.appendOrder("songs_artists._id")
-        val songArtistNames = executeMapped(songArtistsQuery, connection) { it.getString(0) }
+        val songArtistNames = queryList(songArtistsQuery, connection) { it.loadString(0).orEmpty() }
             .filter { it.isNotEmpty() }
             .distinct()
             .joinToString("; ")
@@ -310,13 +312,13 @@ class LibraryQueries2(
             val query = QueryBuilder()
             query.tableName = "albums_artists"
             query.addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
-            query.setColumns(arrayOf("artists.mb_artist_id"))
+            query.addColumns(arrayOf("artists.mb_artist_id"))
             query.addWhere("albums_artists.album_id=${itemId.albumId}")
             query.addWhere("TRIM(COALESCE(artists.mb_artist_id, '')) != ''")
             query.appendOrder("albums_artists._id")
             // Only the first linked album artist is used.
             query.setLimit(1, -1)
-            executeMapped(query, connection) { it.getString(0) }.firstOrNull()
+            queryList(query, connection) { it.loadString(0).orEmpty() }.firstOrNull()
         }?.trim()
 
         return KidoriAlarmReceiver(albumArtistName ?: "", songArtistNames)
@@ -330,22 +332,22 @@ class LibraryQueries2(
         sortMode: Int,
         sourceFilterName: List<String>,
         offlineReadyIds: List<String>,
-        sourceFilters: LibrarySources,
+        sourceFilters: ImmutableList<ProviderMediaSource>,
         showOnlyOffline: Boolean,
         browseMode: Int,
         hasMultipleSongs: Boolean,
         showOnlyArtistsWithImages: Boolean,
         showOnlyFavorites: Boolean,
         searchQuery: String?,
-        filterBy: FilterBy?,
-        filterLogic: SortBy?,
+        filterBy: FilterConfiguration?,
+        filterLogic: SmartFilter?,
         sortByOption: Flow<*>?,
         pageSize: Int
     ): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "artists"
-        query.setColumns(ArtistColumns.PROJECTION)
-        applySortOrder(query, sortMode)
+        query.addColumns(ArtistColumns.COLUMNS)
+        sortArtists(query, sortMode)
 
         addProviderFilter(query, sourceFilterName, "artists.provider_id")
         addProviderOfflineFilter(query, offlineReadyIds, "artists.provider_id", "artists.offline_status")
@@ -416,18 +418,18 @@ class LibraryQueries2(
         }
 
         filterBy?.let { filter ->
-            if (filter.type == 13) {
+            if (filter.filterType == 13) {
                 // An empty genre value selects artists with no genres at all.
-                if (filter.value.length == 0) {
+                if (filter.filterString.length == 0) {
                     query.addWhere("artists.genres IS NULL")
                 } else {
                     // The column is wrapped as ", " + genres + "," so the value matches only a
                     // whole entry. For "Rock", ", Pop, Rock," matches "%, Rock,%" but ", Hard
                     // Rock," does not.
-                    appendLike("%, ", filter.value, ",%", query, "', ' || artists.genres || ',' LIKE ?")
+                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || artists.genres || ',' LIKE ?")
                 }
-            } else if (filter.type == 55) {
-                appendLike("%, ", filter.value, ",%", query, "', ' || artists.tags || ',' LIKE ?")
+            } else if (filter.filterType == 55) {
+                StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || artists.tags || ',' LIKE ?")
             }
         }
 
@@ -512,14 +514,14 @@ class LibraryQueries2(
         }
 
         filterBy?.let { filter ->
-            if (filter.type == 13) {
-                if (filter.value.length == 0) {
+            if (filter.filterType == 13) {
+                if (filter.filterString.length == 0) {
                     countQuery.addWhere("artists.genres IS NULL")
                 } else {
-                    appendLike("%, ", filter.value, ",%", countQuery, "', ' || artists.genres || ',' LIKE ?")
+                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", countQuery, "', ' || artists.genres || ',' LIKE ?")
                 }
-            } else if (filter.type == 55) {
-                appendLike("%, ", filter.value, ",%", countQuery, "', ' || artists.tags || ',' LIKE ?")
+            } else if (filter.filterType == 55) {
+                StringFormat.addLikeClause("%, ", filter.filterString, ",%", countQuery, "', ' || artists.tags || ',' LIKE ?")
             }
         }
 
@@ -536,8 +538,8 @@ class LibraryQueries2(
         }
 
         // The count query is registered before the loader is built from it.
-        QueryBuilder2.setCountQuery(countQuery)
-        return SuspendingLoader(query, rowsFn, scope, countQuery, dispatcher, sortByOption)
+        QueryBuilder2.`setCountQuery$default`(countQuery)
+        return SuspendingLoader(query, rowsFn, scope, countQuery, artistNotifier, sortByOption)
     }
 
     // ── LibraryQueries23's members: another piece of this class (its header: `class LibraryQueries23( val database: SongDao, ) : LibraryQueryBuilder() {`);
@@ -547,7 +549,7 @@ class LibraryQueries2(
         onlyShowFavorites: Boolean,
         includedProviders: List<Long>,
         offlineSkipped: List<Long>,
-        unwantedLibraries: SourceLibraryFilter?,
+        unwantedLibraries: ImmutableList<ProviderMediaSource>?,
         showOnlyOfflineWanted: Boolean,
         sortMode: Flow<*>?,
         sort: Int,
@@ -558,7 +560,7 @@ class LibraryQueries2(
         rowQuery.tableName = "songs"
         rowQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
 
-        rowQuery.addColumns(SongColumns.columns)
+        rowQuery.addColumns(SongColumns.SONG_COLUMNS)
         // The remote thumbnail falls back to the album's when the song has none, while the local
         // thumbnail falls back to the album's only when the song has neither a local nor a remote
         // thumbnail.
@@ -567,8 +569,8 @@ class LibraryQueries2(
         if (search.isEmpty()) {
             sortSongs(rowQuery, sort)
         } else if (abs(sort) == 50) {
-            QueryBuilder2.setLimit(rowQuery, FilterHelper.fieldOf("songs" + "._id", search))
-            QueryBuilder2.setLimit(rowQuery, "songs" + "._id", true)
+            rowQuery.appendOrder(FilterHelper.fieldOf("songs" + "._id", search))
+            rowQuery.appendOrder("songs" + "._id", true)
         } else if (abs(sort) == 54) {
             FilterHelper.addSearchOrder(rowQuery, search)
         } else sortSongs(rowQuery, sort)
@@ -578,7 +580,7 @@ class LibraryQueries2(
         addProviderAndSourceFilter(rowQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
         if (showOnlyOfflineWanted) rowQuery.addWhere("songs" + ".offline_status>0")
         if (onlyShowFavorites) rowQuery.addWhere("songs" + ".is_favorite>0")
-        LibraryQueryBuilder.appendSongSearch(rowQuery, filter, merged)
+        appendSongSearch(rowQuery, filter, merged)
 
         // The count must use the same filters as rowQuery, or the total will not match the rows
         // being paged. The albums join follows the merged flag that appendSongSearch also
@@ -591,12 +593,12 @@ class LibraryQueries2(
         addProviderAndSourceFilter(countQuery, unwantedLibraries, includedProviders, "songs" + ".provider_id", "songs" + ".source_library")
         if (showOnlyOfflineWanted) countQuery.addWhere("songs" + ".offline_status>0")
         if (onlyShowFavorites) countQuery.addWhere("songs" + ".is_favorite>0")
-        LibraryQueryBuilder.appendSongSearch(countQuery, filter, merged)
-        // Clearing the limit makes the count cover every matching row rather than one page.
-        countQuery.limit = null
+        appendSongSearch(countQuery, filter, merged)
+        // A null count column makes the count cover every matching row (COUNT(*)) rather than one page.
+        countQuery.countColumn = null
         countQuery.queryKind = 7
 
-        return SuspendingLoader(rowQuery, PagingMappers(26.toByte()), connection, countQuery, songPagingKey, sortMode)
+        return SuspendingLoader(rowQuery, PagingMappers(26.toByte()), scope, countQuery, songNotifier, sortMode)
     }
 
     suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem6>> {
@@ -604,23 +606,23 @@ class LibraryQueries2(
         var songChunks: List<List<Long>>? = null
         // Ids are processed in groups of up to 500 to keep each IN list bounded, and the results
         // from every group are merged into one map.
-        songChunks = CollectionUtils.chunked(CollectionUtils.toList(songIds), 500, 500)
+        songChunks = songIds.toList().chunked(500)
 
         for (songIdsInChunk in songChunks) {
             val artistQuery = QueryBuilder()
             artistQuery.tableName = "songs_artists"
             artistQuery.addLeftJoin("artists", "songs_artists.artist_id", "artists._id")
-            artistQuery.addColumns(ArtistColumns.columns)
+            artistQuery.addColumns(ArtistColumns.COLUMNS)
             artistQuery.addColumns(arrayOf("songs_artists.song_id"))
             artistQuery.addWhere("songs_artists.song_id IN (" + songIdsInChunk.joinToString(",") + ")")
             // Because this filter applies to the joined artist columns, rows whose artist is
             // missing or has no thumbnail, local thumbnail or animated thumbnail are dropped, so
             // the left join keeps no artist-less songs.
             artistQuery.addWhere("(COALESCE(artists.thumbnail, '') != '' OR COALESCE(artists.local_thumbnail, '') != '' OR COALESCE(artists.animated_thumbnail, '') != '')")
-            QueryBuilder2.setLimit(artistQuery, "songs_artists" + "._id")
+            artistQuery.appendOrder("songs_artists" + "._id")
 
             // The collector puts each returned row into allSongAndArtists
-            PlaybackQueryUtils.forEachRow(artistQuery, connection.dispatcher(), RowCollectors(allSongAndArtists, null, 14.toByte()))
+            QueryRunner.forEachRow(artistQuery, scope.createRepository(), RowCollectors(allSongAndArtists, null, 14.toByte()))
         }
 
         // Songs with no qualifying artist have no key in the map, so callers must handle a missing
@@ -652,10 +654,10 @@ class LibraryQueries2(
         return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
     }
 
-    suspend fun queryGenres2(groupType: Int, sortMode: Flow<*>?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): SuspendingLoader {
+    suspend fun queryGenres2(groupType: Int, sortMode: Flow<*>?, unwantedLibraries: ImmutableList<ProviderMediaSource>?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): SuspendingLoader {
         val query = QueryBuilder()
         query.tableName = "genres"
-        query.addColumns(GenreColumns.columns)
+        query.addColumns(GenreTable.GENRE_COLUMNS)
         // Several genre rows can share a title and collapse into one group, so MAX picks a single
         // non-null thumbnail for each title.
         query.addColumns(arrayOf("MAX(genres.thumbnail)"))
@@ -664,7 +666,7 @@ class LibraryQueries2(
         sortGenres(query, groupType)
         // Wrapping the term in % makes it a substring match, and the term is bound as an argument
         // rather than spliced into the SQL.
-        if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", query, "genres.title LIKE ?")
+        if (!searchTerm.isNullOrEmpty()) StringFormat.addLikeClause("%", searchTerm, "%", query, "genres.title LIKE ?")
 
         addProviderFilter(query, includedProviders, "genres" + ".provider_id")
         addProviderOfflineFilter(query, offlineSkipped, "genres" + ".provider_id", "genres" + ".offline_status")
@@ -681,13 +683,13 @@ class LibraryQueries2(
         addProviderAndSourceFilter(countQuery, unwantedLibraries, includedProviders, "genres" + ".provider_id", "genres" + ".source_library")
         if (showOnlyOfflineWanted) countQuery.addWhere("genres" + ".offline_status>0")
 
-        if (!searchTerm.isNullOrEmpty()) QueryArgs.addWhereArgs("%", searchTerm, "%", countQuery, "genres.title LIKE ?")
+        if (!searchTerm.isNullOrEmpty()) StringFormat.addLikeClause("%", searchTerm, "%", countQuery, "genres.title LIKE ?")
 
         // This is grouped like the row query, so both work on the same set of titles.
         countQuery.addGroupBy("genres.title")
-        countQuery.limit = null
+        countQuery.countColumn = null
         countQuery.queryKind = 7
-        return SuspendingLoader(query, PagingMappers(27.toByte()), connection, countQuery, genrePagingKey, sortMode)
+        return SuspendingLoader(query, PagingMappers(27.toByte()), scope, countQuery, genreNotifier, sortMode)
     }
 
     suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): List<*> {
@@ -696,26 +698,26 @@ class LibraryQueries2(
         // Integer division rounds each year down to its decade, so 1987 becomes 1980. Requiring
         // years above 1000 excludes rows with zero or missing years. Decades are listed newest
         // first.
-        QueryBuilder2.setStatement(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
+        QueryBuilder2.`setStatement$default`(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
 
-        return QueryRunner.queryList(decadeQuery, connection.dispatcher(), RowMappers(24.toByte()))
+        return QueryRunner.queryList(decadeQuery, scope.createRepository(), RowMappers(24.toByte()))
     }
 
     suspend fun loadSong(item: MediaItem6): MediaItem6 {
         val query = QueryBuilder()
         query.tableName = "songs"
-        query.addColumns(SongColumns.columns)
+        query.addColumns(SongColumns.SONG_COLUMNS)
 
         query.addWhereArg("songs" + "._id=?", item.durationMs.toString())
         // If no row matches the id, the passed item is returned unchanged.
-        return QueryRunner.fetchOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
+        return QueryRunner.fetchOne<MediaItem6>(query, scope.createRepository(), RowMappers(25.toByte())) ?: item
     }
 
     suspend fun groupSongsByProvider(songs: ArrayList<Pair<Long, String>>): MutableList<MediaItem6> {
         // A LinkedHashMap keeps providers in first-seen order, so the result is grouped by
         // provider rather than following the input order.
         val providerIdSongIds = LinkedHashMap<Long, ArrayList<String>>()
-        for (pair in CollectionUtils.toList(songs)) {
+        for (pair in songs.toList()) {
             providerIdSongIds.getOrPut(pair.first) { ArrayList() }
                     .add(pair.second)
         }
@@ -723,7 +725,7 @@ class LibraryQueries2(
         var valueSongs = mutableListOf<MediaItem6>()
         for ((first, second) in providerIdSongIds) {
             var songIdsChunks: List<List<String>>? = null
-            songIdsChunks = CollectionUtils.chunked(second, 500, 500)
+            songIdsChunks = second.chunked(500)
             for (songIdsInChunk in songIdsChunks) {
                 val query = QueryBuilder()
                 query.tableName = "songs"
@@ -732,7 +734,7 @@ class LibraryQueries2(
                 query.addWhere("songs" + ".provider_id=" + first)
                 QueryText.appendIn("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = StringMappers(23.toByte())), ")", query)
 
-                val rows = QueryRunner.queryList(query, connection.dispatcher(), RowMappers(26.toByte()))
+                val rows = QueryRunner.queryList(query, scope.createRepository(), RowMappers(26.toByte()))
                 valueSongs.addAll(rows as Iterable<MediaItem6>)
             }
         }
@@ -754,10 +756,10 @@ class LibraryQueries2(
         favoritesOnly: Boolean,
         search: String?,
         idFilter: String,
-        filter: FetchOptions?,
+        filter: FilterConfiguration?,
         smartFilter: SmartFilter?,
         withoutAlbums: Boolean,
-        transformer: Transformer,
+        transformer: Flow<*>?,
         offset: Int,
         limit: Int
     ): SuspendingLoader {
@@ -829,8 +831,8 @@ class LibraryQueries2(
         } else {
             if (abs(sortKey) == 50) {
                 val filterClause = FilterHelper.buildIdClause("songs._id", idFilter)
-                QueryBuilder2.appendOrder(query, filterClause, false, null, 14)
-                QueryBuilder2.appendOrder(query, "songs._id", true, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, filterClause, false, null, 14)
+                QueryBuilder2.`appendOrder$default`(query, "songs._id", true, null, 12)
             } else {
                 if (abs(sortKey) == 54) {
                     FilterHelper.addIdSearch(query, idFilter)
@@ -854,33 +856,33 @@ class LibraryQueries2(
         }
 
         if (filter != null) {
-            if (filter.kind() == 11) {
+            if (filter.filterType == 11) {
                 query.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
-                query.addWhereArg("songs_artists.artist_id=?", filter.id().toString())
+                query.addWhereArg("songs_artists.artist_id=?", filter.filterId.toString())
             } else {
-                if (filter.kind() == 19) {
-                    val item = filter.item()
-                    query.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.durationMs.toString())
+                if (filter.filterType == 19) {
+                    val item = filter.filterMediaItem
+                    query.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.id.toString())
                 } else {
-                    if (filter.kind() == 63) {
+                    if (filter.filterType == 63) {
                         // Wrapping the column as ', ' || col || ',' lets the pattern "%, value,%"
                         // match only a whole list entry, including the first and last. For
                         // example, "Calm, Happy" becomes ", Calm, Happy," and matches "%, Happy,"
                         // but not "%, Hap,%".
-                        appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.mood || ',' LIKE ?")
+                        StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || songs.mood || ',' LIKE ?")
                     } else {
-                        if (filter.kind() == 65) {
-                            appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.styles || ',' LIKE ?")
+                        if (filter.filterType == 65) {
+                            StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || songs.styles || ',' LIKE ?")
                         } else {
-                            if (filter.kind() == 59) {
-                                appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.tags || ',' LIKE ?")
+                            if (filter.filterType == 59) {
+                                StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || songs.tags || ',' LIKE ?")
                             } else {
                                 // An empty filter value selects songs with no genres at all
                                 // instead of building a LIKE pattern.
-                                if (filter.value().isEmpty()) {
+                                if (filter.filterString.isEmpty()) {
                                     query.addWhere("songs.genres IS NULL")
                                 } else {
-                                    appendLikeClause("%, ", filter.value(), ",%", query, "', ' || songs.genres || ',' LIKE ?")
+                                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", query, "', ' || songs.genres || ',' LIKE ?")
                                 }
                             }
                         }
@@ -897,12 +899,12 @@ class LibraryQueries2(
                 val tables = ArrayList<Any?>()
                 // The tables required by every clause are gathered and joined before the clauses
                 // are added to the where part.
-                for (clause in filterGroups.clauses) {
-                    addAllFromIterable(tables, clause.getRequiredTables())
+                for (clause in filterGroups.first) {
+                    tables.addAll(clause.getRequiredTables())
                 }
 
                 FilterHelper.applyTables(query, tables)
-                query.addWhereFromClauses(filterGroups.clauses, filterGroups.mode == RuleMode.AT_LEAST_ONE)
+                query.addWhereFromClauses(filterGroups.first, filterGroups.second == RuleMode.AT_LEAST_ONE)
             }
         }
 
@@ -935,27 +937,27 @@ class LibraryQueries2(
 
         appendSongSearch(query2, search, false)
         if (filter != null) {
-            if (filter.kind() == 11) {
+            if (filter.filterType == 11) {
                 query2.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
-                query2.addWhereArg("songs_artists.artist_id=?", filter.id().toString())
+                query2.addWhereArg("songs_artists.artist_id=?", filter.filterId.toString())
             } else {
-                if (filter.kind() == 19) {
-                    val item = filter.item()
-                    query2.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.durationMs.toString())
+                if (filter.filterType == 19) {
+                    val item = filter.filterMediaItem
+                    query2.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", item?.id.toString())
                 } else {
-                    if (filter.kind() == 63) {
-                        appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.mood || ',' LIKE ?")
+                    if (filter.filterType == 63) {
+                        StringFormat.addLikeClause("%, ", filter.filterString, ",%", query2, "', ' || songs.mood || ',' LIKE ?")
                     } else {
-                        if (filter.kind() == 65) {
-                            appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.styles || ',' LIKE ?")
+                        if (filter.filterType == 65) {
+                            StringFormat.addLikeClause("%, ", filter.filterString, ",%", query2, "', ' || songs.styles || ',' LIKE ?")
                         } else {
-                            if (filter.kind() == 59) {
-                                appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.tags || ',' LIKE ?")
+                            if (filter.filterType == 59) {
+                                StringFormat.addLikeClause("%, ", filter.filterString, ",%", query2, "', ' || songs.tags || ',' LIKE ?")
                             } else {
-                                if (filter.value().isEmpty()) {
+                                if (filter.filterString.isEmpty()) {
                                     query2.addWhere("songs.genres IS NULL")
                                 } else {
-                                    appendLikeClause("%, ", filter.value(), ",%", query2, "', ' || songs.genres || ',' LIKE ?")
+                                    StringFormat.addLikeClause("%, ", filter.filterString, ",%", query2, "', ' || songs.genres || ',' LIKE ?")
                                 }
                             }
                         }
@@ -974,12 +976,12 @@ class LibraryQueries2(
 
             if (filterGroups2 != null) {
                 val tables2 = ArrayList<Any?>()
-                for (clause in filterGroups2.clauses) {
-                    addAllFromIterable(tables2, clause.getRequiredTables())
+                for (clause in filterGroups2.first) {
+                    tables2.addAll(clause.getRequiredTables())
                 }
 
                 holder.element = FilterHelper.applyTables(query2, tables2)
-                query2.addWhereFromClauses(filterGroups2.clauses, filterGroups2.mode == RuleMode.AT_LEAST_ONE)
+                query2.addWhereFromClauses(filterGroups2.first, filterGroups2.second == RuleMode.AT_LEAST_ONE)
             }
         }
 
@@ -992,7 +994,7 @@ class LibraryQueries2(
         query2.countColumn = if (holder.element) "songs._id" else null
         query2.queryKind = 7
 
-        return SuspendingLoader(query, rowsFunction, scope, query2, albumSortKey, transformer)
+        return SuspendingLoader(query, rowsFunction, scope, query2, songNotifier, transformer)
     }
 
 
@@ -1052,7 +1054,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
-        builder.sortSongs(sortBy)
+        sortSongs(builder, sortBy)
         return QueryRunner.queryList(builder, scope.createRepository()) { rows ->
             SongColumns.songsFlow(rows)
         }
@@ -1092,8 +1094,8 @@ class LibraryQueries2(
         }
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
-        builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
     }
 
     /**
@@ -1112,7 +1114,7 @@ class LibraryQueries2(
                 if (desiredOnly) {
                     // With desiredOnly, an album is kept when it is a favorite, has a user rating,
                     // or has a local thumbnail; any one is enough.
-                    addWhereGroup(listOf("albums.is_favorite>0", "albums.user_rating>0", "albums.local_thumbnail IS NOT NULL"), WhereOperator.OR)
+                    addWhereOr(listOf("albums.is_favorite>0", "albums.user_rating>0", "albums.local_thumbnail IS NOT NULL"), emptyList())
                 }
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
@@ -1130,10 +1132,10 @@ class LibraryQueries2(
         val builder =
             QueryBuilder().apply {
                 tableName = "artists"
-                addColumns(ArtistColumns.BASE)
+                addColumns(ArtistColumns.COLUMNS)
                 addWhereArg("artists.provider_id=?", providerId.toString())
                 if (desiredOnly) {
-                    addWhereGroup(listOf("artists.is_favorite>0", "artists.user_rating>0", "artists.local_thumbnail IS NOT NULL"), WhereOperator.OR)
+                    addWhereOr(listOf("artists.is_favorite>0", "artists.user_rating>0", "artists.local_thumbnail IS NOT NULL"), emptyList())
                 }
             }
         PlaybackQueryUtils.awaitFlowSingle(builder, { rows ->
@@ -1151,7 +1153,7 @@ class LibraryQueries2(
         val builder =
             QueryBuilder().apply {
                 tableName = "genres"
-                addColumns(GenreColumns.BASE)
+                addColumns(GenreTable.GENRE_COLUMNS)
                 addWhereArg("genres.provider_id=?", providerId.toString())
                 if (desiredOnly) {
                     // Genres have only the local thumbnail as their desired-only mark.
@@ -1179,7 +1181,7 @@ class LibraryQueries2(
                     // Any one of these user-state marks keeps a song: favorite, a rating, a resume
                     // point, a play or skip count, mix exclusion, a stored thumbnail, a last play
                     // time, or a default_lyrics value other than -1.
-                    addWhereGroup(
+                    addWhereOr(
                         listOf(
                             "songs.is_favorite>0",
                             "songs.user_rating>0",
@@ -1192,7 +1194,7 @@ class LibraryQueries2(
                             "songs.local_thumbnail IS NOT NULL",
                             "songs.last_played IS NOT NULL",
                         ),
-                        WhereOperator.OR,
+                        emptyList(),
                     )
                 }
             }
@@ -1234,7 +1236,7 @@ class LibraryQueries2(
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderOfflineFilter(builder, providerStates, "songs.provider_id", "songs.offline_status")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
-        builder.sortSongs(sortBy)
+        sortSongs(builder, sortBy)
         return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::songsFlow)
     }
 
@@ -1272,8 +1274,8 @@ class LibraryQueries2(
             }
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
-        builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
     }
 
     suspend fun observeSongsByArtists(
@@ -1310,8 +1312,8 @@ class LibraryQueries2(
             }
         addProviderFilter(builder, providers, "songs.provider_id")
         addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
-        builder.sortSongs(sortBy)
-        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, databaseProvider)
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
     }
 
     suspend fun hasContributorRole(
@@ -1324,13 +1326,13 @@ class LibraryQueries2(
                 addWhereArg("songs_contributors.artist_id=?", artistId.toString())
                 // The role is inlined as a quoted string literal and compared with LIKE, so any %
                 // or _ inside it acts as a wildcard rather than a literal character.
-                addWhere("songs_contributors.role LIKE " + role.quoteSqlString())
-                // Ordering plays no part in a count, so it is cleared before counting.
-                orderBy = null
-                queryType = 7
+                addWhere("songs_contributors.role LIKE " + Assertions2.quoteSqlString(role))
+                // A null count column makes the count query COUNT(*) (queryKind 7).
+                countColumn = null
+                queryKind = 7
             }
         // True as soon as at least one matching contributor row exists.
-        return PlaybackQueryUtils.count(builder, scope.createRepository()) > 0
+        return QueryRunner.execute(builder, scope.createRepository()) > 0
     }
 
     // ── LibraryQueries26's members: another piece of this class (its header: `class LibraryQueries26( val songDao: SongDao, ) : LibraryQueryBuilder() {`);
@@ -1399,25 +1401,25 @@ class LibraryQueries2(
         // own null local one.
         val builder = QueryBuilder().apply {
             tableName = "songs"
-            select(*SongColumns.columns)
-            select(
+            addColumns(SongColumns.SONG_COLUMNS)
+            addColumns(arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
                     "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
-            )
+            ))
             // A left join keeps songs without an album; their album columns come back NULL.
-            leftJoin("albums", "songs.album_id", "albums._id")
+            addLeftJoin("albums", "songs.album_id", "albums._id")
             // An empty display name selects songs that have no genres at all.
             if (item.displayName.length == 0) {
-                where("songs.genres IS NULL")
+                addWhere("songs.genres IS NULL")
             } else {
                 // Wrapping the stored list as ", a, b," matches whole entries only. For genres
                 // "Rock, Pop", the pattern "%, Pop,%" matches but "%, Po,%" does not. This relies
                 // on entries being separated by ", ".
-                whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
+                addWhereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
             }
-            if (offlineOnly) where("songs.offline_status>0")
+            if (offlineOnly) addWhere("songs.offline_status>0")
             addProviderFilter(this, enabledIds, "songs.provider_id")
             addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
@@ -1435,9 +1437,9 @@ class LibraryQueries2(
             tableName = "albums"
             addProviderFilter(this, enabledIds, "albums.provider_id")
             addProviderAndSourceFilter(this, personalStorageLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
-            if (offlineOnly) where("albums.offline_status > 0 ")
-            selectedColumns = null
-            queryMode = 7
+            if (offlineOnly) addWhere("albums.offline_status > 0 ")
+            countColumn = null
+            queryKind = 7
         }
         // The count is widened to Long so the clamp to zero happens before narrowing back to Int.
         val count = QueryRunner.execute(builder, scope.createRepository()).toLong()
@@ -1461,28 +1463,28 @@ class LibraryQueries2(
             if (basicColumnsOnly) {
                 selectBasicSongColumns(this)
             } else {
-                select(*SongColumns.columns)
-                select(
+                addColumns(SongColumns.SONG_COLUMNS)
+                addColumns(arrayOf(
                     "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                     "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
                         "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                     "albums.title"
-                )
-                leftJoin("albums", "songs.album_id", "albums._id")
+                ))
+                addLeftJoin("albums", "songs.album_id", "albums._id")
             }
             if (item.displayName.length == 0) {
-                where("songs.genres IS NULL")
+                addWhere("songs.genres IS NULL")
             } else {
                 // Same whole-entry genre match as querySongsWithFilters.
-                whereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
+                addWhereArg("', ' || songs.genres || ',' LIKE ?", "%, " + item.displayName + ",%")
             }
-            if (offlineOnly) where("songs.offline_status>0")
+            if (offlineOnly) addWhere("songs.offline_status>0")
             addProviderFilter(this, enabledIds, "songs.provider_id")
             addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return SuspendingLoader(builder, RowMapper(4), database)
+        return SuspendingLoader(builder, RowMapper(4), scope)
     }
 
     // Concatenates the distinct non-empty values of a column into one comma separated row
@@ -1500,7 +1502,7 @@ class LibraryQueries2(
         val builder = QueryBuilder()
         val whereClause = buildWhereClause(providerColumn, libraryColumn, offlineColumn, " AND ", enabledIds, sourceLibraryIds, hideExisting)
         // The concatenated separator ", " must match the split in getAlbumYears.
-        SqlQuery.setRawSql(
+        QueryBuilder2.`setStatement$default`(
             builder,
             "SELECT GROUP_CONCAT(field,', ') FROM (SELECT DISTINCT " + column + " AS field FROM " + table +
                 " WHERE " + column + " != '' " + whereClause + ")",
@@ -1515,9 +1517,9 @@ class LibraryQueries2(
         val builder = QueryBuilder().apply {
             tableName = "songs"
             // An inner join, so a song with no matching album gives an empty list.
-            join("albums", "songs.album_id", "albums._id")
-            select(*AlbumColumns.columns)
-            where("songs._id=" + item.durationMs)
+            addInnerJoin("albums", "songs.album_id", "albums._id")
+            addColumns(AlbumsDatabaseSchema.albumColumns)
+            addWhere("songs._id=" + item.durationMs)
         }
         return QueryRunner.queryList(builder, scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
     }
@@ -1532,19 +1534,19 @@ class LibraryQueries2(
     ): List<*> {
         val builder = QueryBuilder().apply {
             tableName = "albums"
-            join("albums_artists", "albums_artists.album_id", "albums._id")
+            addInnerJoin("albums_artists", "albums_artists.album_id", "albums._id")
             // A left join yields a row for albums without songs, with NULL song columns. The
             // offlineOnly filter drops such rows, because comparing NULL with 0 is never true.
-            leftJoin("songs", "songs.album_id", "albums._id")
-            select(*SongColumns.columns)
-            select(
+            addLeftJoin("songs", "songs.album_id", "albums._id")
+            addColumns(SongColumns.SONG_COLUMNS)
+            addColumns(arrayOf(
                 "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                 "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) " +
                     "THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                 "albums.title"
-            )
-            whereArg("albums_artists.artist_id=?", item.durationMs.toString())
-            if (offlineOnly) where("songs.offline_status>0")
+            ))
+            addWhereArg("albums_artists.artist_id=?", item.durationMs.toString())
+            if (offlineOnly) addWhere("songs.offline_status>0")
             addProviderFilter(this, enabledIds, "songs.provider_id")
             addProviderOfflineFilter(this, offlineStatusIds, "songs.provider_id", "songs.offline_status")
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
@@ -1563,20 +1565,20 @@ class LibraryQueries2(
     ): SuspendingLoader {
         val builder = QueryBuilder().apply {
             tableName = "albums"
-            select(*AlbumColumns.columns)
+            addColumns(AlbumsDatabaseSchema.albumColumns)
             prepareAlbumQuery(this, 1)
             addProviderFilter(this, enabledIds, "albums.provider_id")
             addProviderOfflineFilter(this, offlineStatusIds, "albums.provider_id", "albums.offline_status")
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
-            if (offlineOnly) where("albums.offline_status>0")
+            if (offlineOnly) addWhere("albums.offline_status>0")
             if (titleFilter.length > 0) {
-                where("albums.title LIKE " + SqlUtils.quote("%" + titleFilter.replace(" ", "%", false) + "%"))
+                addWhere("albums.title LIKE " + Assertions2.quoteSqlString("%" + titleFilter.replace(" ", "%", false) + "%"))
             }
             if (artistFilter != null && artistFilter.length != 0) {
-                where("albums.display_artist LIKE " + SqlUtils.quote(artistFilter.replace(" ", "%", false)))
+                addWhere("albums.display_artist LIKE " + Assertions2.quoteSqlString(artistFilter.replace(" ", "%", false)))
             }
         }
-        return SuspendingLoader(builder, RowMapper(5), database)
+        return SuspendingLoader(builder, RowMapper(5), scope)
     }
 
     suspend fun getAlbumYears(
@@ -1621,10 +1623,10 @@ class LibraryQueries2(
         uniqueCheck: List<String>,
         uniqueCheck2: List<String>,
         filters: Boolean
-    ): Loader<Song> {
+    ): SuspendingLoader {
         val q = QueryBuilder()
         q.tableName = "artists"
-        q.addColumns(ArtistColumns.artistColumns)
+        q.addColumns(ArtistColumns.COLUMNS)
         sortArtists(q, 1)
         addProviderFilter(q, providerIds, "artists.provider_id")
         addProviderOfflineFilter(
@@ -1647,15 +1649,11 @@ class LibraryQueries2(
         // Dark Side" but not "Side of Dark".
         if (search.length > 0) q.addWhere(
             "artists.title LIKE " + Assertions2.quoteSqlString(
-                "%" + StringUtils.replaceSeparator(
-                    search,
-                    " ",
-                    "%"
-                ) + "%"
+                "%" + search.replace(" ", "%") + "%"
             )
         )
         // This loader has no count query, unlike the album loader below.
-        return Loader(q, ArtistColumns::readArtist, scope)
+        return SuspendingLoader(q, ArtistColumns::readArtist as Function2<Any?, Any?, Any?>, scope)
     }
 
     suspend fun buildAlbumsQuery(
@@ -1668,11 +1666,11 @@ class LibraryQueries2(
         filterMode: Boolean,
         offset: Int,
         search: String,
-        factory: Song?,
+        factory: FilterConfiguration?,
         sorted: SmartFilter?,
         builder: () -> Transformer?,
         depth: Int
-    ): Loader<Song> {
+    ): SuspendingLoader {
         val q = QueryBuilder()
         q.tableName = "albums"
         q.addColumns(AlbumsDatabaseSchema.albumColumns)
@@ -1698,21 +1696,21 @@ class LibraryQueries2(
         }
         // Only albums with more than 3 songs are kept; an album with exactly 3 is left out.
         if (filterMode) q.addWhere("albums.song_count>3")
-        if (factory != null) when (factory.type) {
+        if (factory != null) when (factory.filterType) {
             10 -> {
                 // The base table becomes the link table, and albums is joined in. The rows are
-                // then the albums linked to factory.artistId.
+                // then the albums linked to factory.filterId.
                 q.tableName = "albums_artists"
                 q.addInnerJoin(
                     "albums",
                     "albums_artists.album_id",
                     "albums._id"
                 )
-                q.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
+                q.addWhereArg("albums_artists.artist_id=?", factory.filterId.toString())
                 // The release types are joined with OR, and an empty entry stands for albums whose
                 // release_type is NULL. An empty list adds no release-type condition.
-                if (factory.values.isNotEmpty()) q.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                if (factory.filterList.isNotEmpty()) q.addWhereOr(
+                    factory.filterList.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
@@ -1721,10 +1719,11 @@ class LibraryQueries2(
             // wrapped as ", " + list + ",". For example "Rock, K-Pop" becomes ", Rock, K-Pop," and
             // the pattern "%, Pop,%" does not match it, while "%, Rock,%" does. Each entry must be
             // bounded on both sides, so a plain substring match is not enough.
-            12 -> if (factory.value.length == 0) q.addWhere("albums.genres IS NULL") else q.addLikeClause(
+            12 -> if (factory.filterString.length == 0) q.addWhere("albums.genres IS NULL") else StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.genres || ',' LIKE ?"
             )
 
@@ -1734,7 +1733,7 @@ class LibraryQueries2(
                 q.addInnerJoin("albums", "songs.album_id", "albums._id")
                 q.addWhereArg(
                     "songs_contributors.artist_id=?",
-                    factory.contributor?.durationMs.toString()
+                    factory.filterMediaItem?.id.toString()
                 )
                 // A contributor can be linked to many songs of one album; grouping by album id
                 // returns each album once.
@@ -1742,13 +1741,13 @@ class LibraryQueries2(
             }
 
             27 -> {
-                if (factory.value == "composer") {
+                if (factory.filterString == "composer") {
                     q.tableName = "songs"
                     q.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
                     q.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
                     q.addClause(
                         "songs_contributors.artist_id=?",
-                        factory.contributor?.durationMs.toString()
+                        factory.filterMediaItem?.id.toString()
                     )
                 } else {
                     q.tableName = "songs_artists"
@@ -1758,7 +1757,7 @@ class LibraryQueries2(
                 q.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
                 q.addWhereArg(
                     "songs_artists.artist_id=?",
-                    factory.contributor?.durationMs.toString()
+                    factory.filterMediaItem?.id.toString()
                 )
                 // The join yields one row per song of the artist, so without grouping an album
                 // would repeat once per matching song, and the HAVING sum needs per-album groups.
@@ -1766,69 +1765,77 @@ class LibraryQueries2(
                 // Only albums where this artist has no albums_artists row survive: the SUM counts
                 // the matches per album and must stay 0. The left join keeps albums with no album
                 // artists at all (the SUM is 0 there too), so these show up as appearances.
-                q.addHaving(
-                    "SUM(CASE WHEN albums_artists.artist_id=${factory.contributor?.durationMs} THEN 1 ELSE 0 END) = 0"
+                q.havingClause.append(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0"
                 )
             }
 
             // The same wrapping as for genres, so a value matches a whole entry of the
             // comma-separated list.
-            50 -> q.addLikeClause("%, ", factory.value, ",%", "', ' || albums.mood || ',' LIKE ?")
-            51 -> q.addLikeClause(
+            50 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "', ' || albums.mood || ',' LIKE ?")
+            51 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.album_label || ',' LIKE ?"
             )
 
-            52 -> q.addLikeClause(
+            52 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.styles || ',' LIKE ?"
             )
 
-            53 -> q.addLikeClause(
+            53 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.tags || ',' LIKE ?"
             )
 
-            54 -> q.addWhereArg("albums.year = ?", factory.value)
-            56 -> q.addLikeClause(
+            54 -> q.addWhereArg("albums.year = ?", factory.filterString)
+            56 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.languages || ',' LIKE ?"
             )
 
-            57 -> q.addLikeClause("%, ", factory.value, ",%", "albums.release_type LIKE ?")
-            58 -> q.addLikeClause(
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", q, "albums.release_type LIKE ?")
+            58 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.country || ',' LIKE ?"
             )
 
-            60 -> q.addLikeClause(
+            60 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.grouping || ',' LIKE ?"
             )
 
-            61 -> q.addLikeClause(
+            61 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.occasion || ',' LIKE ?"
             )
 
-            62 -> q.addLikeClause(
+            62 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                q,
                 "', ' || albums.physical_media_type || ',' LIKE ?"
             )
         }
@@ -1864,7 +1871,7 @@ class LibraryQueries2(
         if (filterMode) qc.addWhere("albums.song_count>3")
         // This block must stay identical to the one in the main query; any case that is added or
         // changed there has to be mirrored here, or the count will disagree with the rows loaded.
-        if (factory != null) when (factory.type) {
+        if (factory != null) when (factory.filterType) {
             10 -> {
                 qc.tableName = "albums_artists"
                 qc.addInnerJoin(
@@ -1872,17 +1879,18 @@ class LibraryQueries2(
                     "albums_artists.album_id",
                     "albums._id"
                 )
-                qc.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
-                if (factory.values.isNotEmpty()) qc.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
+                qc.addWhereArg("albums_artists.artist_id=?", factory.filterId.toString())
+                if (factory.filterList.isNotEmpty()) qc.addWhereOr(
+                    factory.filterList.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
 
-            12 -> if (factory.value.length == 0) qc.addWhere("albums.genres IS NULL") else qc.addLikeClause(
+            12 -> if (factory.filterString.length == 0) qc.addWhere("albums.genres IS NULL") else StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.genres || ',' LIKE ?"
             )
 
@@ -1892,19 +1900,19 @@ class LibraryQueries2(
                 qc.addInnerJoin("albums", "songs.album_id", "albums._id")
                 qc.addWhereArg(
                     "songs_contributors.artist_id=?",
-                    factory.contributor?.durationMs.toString()
+                    factory.filterMediaItem?.id.toString()
                 )
                 qc.addGroupBy("albums._id")
             }
 
             27 -> {
-                if (factory.value == "composer") {
+                if (factory.filterString == "composer") {
                     qc.tableName = "songs"
                     qc.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
                     qc.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
                     qc.addClause(
                         "songs_contributors.artist_id=?",
-                        factory.contributor?.durationMs.toString()
+                        factory.filterMediaItem?.id.toString()
                     )
                 } else {
                     qc.tableName = "songs_artists"
@@ -1914,70 +1922,78 @@ class LibraryQueries2(
                 qc.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
                 qc.addWhereArg(
                     "songs_artists.artist_id=?",
-                    factory.contributor?.durationMs.toString()
+                    factory.filterMediaItem?.id.toString()
                 )
                 qc.addGroupBy("albums._id")
-                qc.addHaving(
-                    "SUM(CASE WHEN albums_artists.artist_id=${factory.contributor?.durationMs} THEN 1 ELSE 0 END) = 0"
+                qc.havingClause.append(
+                    "SUM(CASE WHEN albums_artists.artist_id=${factory.filterMediaItem?.id} THEN 1 ELSE 0 END) = 0"
                 )
             }
 
-            50 -> qc.addLikeClause("%, ", factory.value, ",%", "', ' || albums.mood || ',' LIKE ?")
-            51 -> qc.addLikeClause(
+            50 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "', ' || albums.mood || ',' LIKE ?")
+            51 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.album_label || ',' LIKE ?"
             )
 
-            52 -> qc.addLikeClause(
+            52 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.styles || ',' LIKE ?"
             )
 
-            53 -> qc.addLikeClause(
+            53 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.tags || ',' LIKE ?"
             )
 
-            54 -> qc.addWhereArg("albums.year = ?", factory.value)
-            56 -> qc.addLikeClause(
+            54 -> qc.addWhereArg("albums.year = ?", factory.filterString)
+            56 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.languages || ',' LIKE ?"
             )
 
-            57 -> qc.addLikeClause("%, ", factory.value, ",%", "albums.release_type LIKE ?")
-            58 -> qc.addLikeClause(
+            57 -> StringFormat.addLikeClause("%, ", factory.filterString, ",%", qc, "albums.release_type LIKE ?")
+            58 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.country || ',' LIKE ?"
             )
 
-            60 -> qc.addLikeClause(
+            60 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.grouping || ',' LIKE ?"
             )
 
-            61 -> qc.addLikeClause(
+            61 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.occasion || ',' LIKE ?"
             )
 
-            62 -> qc.addLikeClause(
+            62 -> StringFormat.addLikeClause(
                 "%, ",
-                factory.value,
+                factory.filterString,
                 ",%",
+                qc,
                 "', ' || albums.physical_media_type || ',' LIKE ?"
             )
         }
@@ -1988,9 +2004,9 @@ class LibraryQueries2(
         // The count query gets the same limit as the main query, so the count matches the rows the
         // loader can return.
         if (depth > 0) qc.setLimit(depth, -1)
-        setCountQuery(qc)
+        QueryBuilder2.`setCountQuery$default`(qc)
         // The loader receives both the row query and the count query built from the same filters.
-        return Loader(q, rowsFunction, scope, qc, sortDescending, builder)
+        return SuspendingLoader(q, rowsFunction, scope, qc, albumNotifier, builder)
     }
 
     suspend fun buildGenresQuery(
@@ -1999,7 +2015,7 @@ class LibraryQueries2(
         groupKey: List<String>,
         uniqueGroups: List<String>,
         groupOffline: Boolean
-    ): Loader<Song> {
+    ): SuspendingLoader {
         val q = QueryBuilder()
         q.tableName = "genres"
         q.addColumns(GenreTable.GENRE_COLUMNS)
@@ -2017,17 +2033,13 @@ class LibraryQueries2(
         // The same word-order matching as the artist search: "hip hop" gives '%hip%hop%'.
         if (search.length > 0) q.addWhere(
             "genres.title LIKE " + Assertions2.quoteSqlString(
-                "%" + StringUtils.replaceSeparator(
-                    search,
-                    " ",
-                    "%"
-                ) + "%"
+                "%" + search.replace(" ", "%") + "%"
             )
         )
         // Genres with the same title, for example from several providers or libraries, are
         // returned as one row.
         q.addGroupBy("genres.title")
-        return Loader(q, QueryRowsFunction2(6), scope)
+        return SuspendingLoader(q, QueryRowsFunction2(6), scope)
     }
 
     // ── LibraryQueries28's members: another piece of this class (its header: `class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {`);
@@ -2049,7 +2061,7 @@ class LibraryQueries2(
                 tableName = "songs"
                 // A left join keeps songs that have no album; their album columns come back NULL.
                 addLeftJoin("albums", "songs.album_id", "albums._id")
-                addColumns(SongColumns.columns)
+                addColumns(SongColumns.SONG_COLUMNS)
                 // The song's thumbnail falls back to the album's. The local thumbnail falls back
                 // to the album's only when the song has neither a local nor a remote thumbnail.
                 addColumns(
@@ -2086,7 +2098,7 @@ class LibraryQueries2(
         // An empty query adds no title condition, so every song that passes the other filters is
         // returned.
         if (query.isNotEmpty()) {
-            val patternStr = StringUtils.buildLikePattern(query, " ", "%", false)
+            val patternStr = query.replace(" ", "%", false)
             // The pattern is wrapped in '%' on both sides, so it can match anywhere in the title.
             queryBuilder.addWhere(
                 "$songsDb.title LIKE ${Assertions2.quoteSqlString("%$patternStr%")}",
@@ -2226,7 +2238,7 @@ class LibraryQueries2(
             QueryBuilder().apply {
                 tableName = "songs"
                 addLeftJoin("albums", "songs.album_id", "albums._id")
-                addColumns(SongColumns.columns)
+                addColumns(SongColumns.SONG_COLUMNS)
                 addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
@@ -2260,7 +2272,7 @@ class LibraryQueries2(
         }
 
         if (query.isNotEmpty()) {
-            val patternStr = StringUtils.buildLikePattern(query, " ", "%", false)
+            val patternStr = query.replace(" ", "%", false)
             queryBuilder.addWhere(
                 "$songsDb.title LIKE ${Assertions2.quoteSqlString("%$patternStr%")}",
             )
@@ -2269,12 +2281,12 @@ class LibraryQueries2(
         // Unlike the free query, these field patterns get no surrounding '%', so only wildcards
         // from buildLikePattern apply.
         if (!title.isNullOrEmpty()) {
-            val p = StringUtils.buildLikePattern(title, " ", "%", false)
+            val p = title.replace(" ", "%", false)
             queryBuilder.addWhere("$songsDb.title LIKE ${Assertions2.quoteSqlString(p)}")
         }
 
         if (!album.isNullOrEmpty()) {
-            val p = StringUtils.buildLikePattern(album, " ", "%", false)
+            val p = album.replace(" ", "%", false)
             // This uses the left-joined album, so songs without an album never match an album
             // filter.
             queryBuilder.addWhere("$albumsDb.title LIKE ${Assertions2.quoteSqlString(p)}")
@@ -2283,12 +2295,12 @@ class LibraryQueries2(
         // The artist name may match the display artist, the display album artist or the display
         // composer.
         if (!artist.isNullOrEmpty()) {
-            QueryBuilder2.addOrClause(
+            QueryBuilder2.`addOrClause$default`(
                 queryBuilder,
                 listOf(
-                    "$songsDb.display_artist LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
-                    "$songsDb.display_album_artist LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
-                    "$songsDb.display_composer LIKE ${Assertions2.quoteSqlString(StringUtils.buildLikePattern(artist, " ", "%", false))}",
+                    "$songsDb.display_artist LIKE ${Assertions2.quoteSqlString(artist.replace(" ", "%", false))}",
+                    "$songsDb.display_album_artist LIKE ${Assertions2.quoteSqlString(artist.replace(" ", "%", false))}",
+                    "$songsDb.display_composer LIKE ${Assertions2.quoteSqlString(artist.replace(" ", "%", false))}",
                 ),
             )
         }
@@ -2304,10 +2316,10 @@ class LibraryQueries2(
             QueryBuilder().apply {
                 tableName = "albums_artists"
                 addInnerJoin("artists", "albums_artists.artist_id", "artists._id")
-                addColumns(ArtistColumns.columns)
+                addColumns(ArtistColumns.COLUMNS)
                 addWhere("albums_artists.album_id=${album.timestamp}")
             }
-        QueryBuilder2.appendOrder(queryBuilder, "artists.title", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(queryBuilder, "artists.title", false, null, 14)
 
         val repository = scope.createRepository()
         return QueryRunner.queryList(
@@ -2332,7 +2344,7 @@ class LibraryQueries2(
         allowedOfflineStates: List<String>?,
         sourceLibraryIds: ImmutableList<String>?,
     ): Any? {
-        val columns = SongColumns.columns
+        val columns = SongColumns.SONG_COLUMNS
 
         if (useContributors) {
             val queryBuilder = QueryBuilder()
@@ -2385,17 +2397,17 @@ class LibraryQueries2(
                     // score NULL.
                     val scoreClause =
                         "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
-                    QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
                 }
 
                 1 -> {
                     queryBuilder.addWhere("songs.is_favorite>0")
-                    QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
                 }
 
                 2 -> {
                     queryBuilder.addWhere("songs.play_count>0")
-                    QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
                 }
             }
 
@@ -2403,7 +2415,7 @@ class LibraryQueries2(
             // 0..2, it is the only ordering.
             val orderClause =
                 FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
-            QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+            QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
             queryBuilder.setLimit(limit, -1)
 
             return QueryRunner.queryList(
@@ -2455,23 +2467,23 @@ class LibraryQueries2(
                 0 -> {
                     val scoreClause =
                         "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
-                    QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
                 }
 
                 1 -> {
                     queryBuilder.addWhere("songs.is_favorite>0")
-                    QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
                 }
 
                 2 -> {
                     queryBuilder.addWhere("songs.play_count>0")
-                    QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
                 }
             }
 
             val orderClause =
                 FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
-            QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+            QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
             queryBuilder.setLimit(limit, -1)
 
             return QueryRunner.queryList(
@@ -2523,7 +2535,7 @@ class LibraryQueries2(
             queryBuilder.addWhere("albums.title LIKE ${Assertions2.quoteSqlString("$title%")}")
         }
 
-        return SuspendingLoader(queryBuilder, QueryRowsFunction(11), scope, sortDescending, null, 8)
+        return SuspendingLoader(queryBuilder, QueryRowsFunction(11), scope, albumNotifier, null, 8)
     }
 
     /**
@@ -2542,7 +2554,7 @@ class LibraryQueries2(
         val queryBuilder =
             QueryBuilder().apply {
                 tableName = "songs"
-                addColumns(SongColumns.columns)
+                addColumns(SongColumns.SONG_COLUMNS)
                 addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
@@ -2559,7 +2571,7 @@ class LibraryQueries2(
             queryBuilder.addWhere("songs.genres IS NULL")
         } else {
             // Genres are stored comma-separated; match the name as one whole entry
-            appendLikeClause(
+            StringFormat.addLikeClause(
                 "%, ",
                 genre.displayName,
                 ",%",
@@ -2590,22 +2602,22 @@ class LibraryQueries2(
             0 -> {
                 val scoreClause =
                     "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
-                QueryBuilder2.appendOrder(queryBuilder, scoreClause, false, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
             }
 
             1 -> {
                 queryBuilder.addWhere("songs.is_favorite>0")
-                QueryBuilder2.appendOrder(queryBuilder, "songs.fav_date", false, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
             }
 
             2 -> {
                 queryBuilder.addWhere("songs.play_count>0")
-                QueryBuilder2.appendOrder(queryBuilder, "songs.play_count", false, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
             }
         }
 
         val orderClause = FilterHelper.buildIdOrderClause("songs._id", idSequenceOrder)
-        QueryBuilder2.appendOrder(queryBuilder, orderClause, false, null, 14)
+        QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
         queryBuilder.setLimit(limit, -1)
 
         return QueryRunner.queryList(
