@@ -139,7 +139,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -195,7 +195,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             whereClause
         )
     }
@@ -250,7 +250,7 @@ class LibraryQueries(
             ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortAlphabetic,
+            artistNotifier,
             whereClause
         )
     }
@@ -318,7 +318,7 @@ class LibraryQueries(
             SongColumns::songsFlow as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             whereClause
         )
     }
@@ -499,7 +499,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             whereClause
         )
     }
@@ -635,7 +635,7 @@ class LibraryQueries(
             ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortAlphabetic,
+            artistNotifier,
             whereClause
         )
     }
@@ -748,7 +748,7 @@ class LibraryQueries(
             SuspendFunctionAdapter(24),
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             whereClause
         )
     }
@@ -808,7 +808,7 @@ class LibraryQueries(
             SuspendFunctionAdapter(26),
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -853,7 +853,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -900,7 +900,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -947,7 +947,7 @@ class LibraryQueries(
             QueryRowsFunction(1),
             scope,
             null,
-            sortDescending,
+            artistNotifier,
             pageSize
         )
     }
@@ -1002,7 +1002,7 @@ class LibraryQueries(
             QueryRowsFunction(2),
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             pageSize
         )
     }

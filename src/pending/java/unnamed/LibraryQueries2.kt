@@ -598,7 +598,7 @@ class LibraryQueries2(
         countQuery.countColumn = null
         countQuery.queryKind = 7
 
-        return SuspendingLoader(rowQuery, PagingMappers(26.toByte()), scope, countQuery, songNotifier, sortMode)
+        return SuspendingLoader(rowQuery, SongColumns::songsFlow as Function2<Any?, Any?, Any?>, scope, countQuery, songNotifier, sortMode)
     }
 
     suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem6>> {
@@ -689,7 +689,7 @@ class LibraryQueries2(
         countQuery.addGroupBy("genres.title")
         countQuery.countColumn = null
         countQuery.queryKind = 7
-        return SuspendingLoader(query, PagingMappers(27.toByte()), scope, countQuery, genreNotifier, sortMode)
+        return SuspendingLoader(query, GenreTable::readGenre as Function2<Any?, Any?, Any?>, scope, countQuery, genreNotifier, sortMode)
     }
 
     suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): List<*> {
@@ -710,7 +710,7 @@ class LibraryQueries2(
 
         query.addWhereArg("songs" + "._id=?", item.durationMs.toString())
         // If no row matches the id, the passed item is returned unchanged.
-        return QueryRunner.fetchOne<MediaItem6>(query, scope.createRepository(), RowMappers(25.toByte())) ?: item
+        return QueryRunner.fetchOne<MediaItem6>(query, scope.createRepository(), SongColumns::songsFlow) ?: item
     }
 
     suspend fun groupSongsByProvider(songs: ArrayList<Pair<Long, String>>): MutableList<MediaItem6> {
@@ -1425,7 +1425,7 @@ class LibraryQueries2(
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return QueryRunner.queryList(builder, scope.createRepository(), RowMapper(3))
+        return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::songsFlow)
     }
 
     suspend fun countAlbums(
@@ -1484,7 +1484,7 @@ class LibraryQueries2(
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return SuspendingLoader(builder, RowMapper(4), scope)
+        return SuspendingLoader(builder, SongColumns::songsFlow as Function2<Any?, Any?, Any?>, scope)
     }
 
     // Concatenates the distinct non-empty values of a column into one comma separated row
@@ -1508,7 +1508,7 @@ class LibraryQueries2(
                 " WHERE " + column + " != '' " + whereClause + ")",
             QueryType.READ
         )
-        return SuspendingLoader(builder, RowReader(15), database, null, changeNotifier, new)
+        return SuspendingLoader(builder, RowReader(15), scope, null, changeNotifier, new)
     }
 
     suspend fun loadAlbumRowsForSong(
@@ -1552,7 +1552,7 @@ class LibraryQueries2(
             addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "songs.provider_id", "songs.source_library")
             sortSongs(this, sortIndex)
         }
-        return QueryRunner.queryList(builder, scope.createRepository(), RowConverter(7))
+        return QueryRunner.queryList(builder, scope.createRepository(), SongColumns::songsFlow)
     }
 
     suspend fun loadAlbumsByTitleAndArtist(
@@ -1578,7 +1578,7 @@ class LibraryQueries2(
                 addWhere("albums.display_artist LIKE " + Assertions2.quoteSqlString(artistFilter.replace(" ", "%", false)))
             }
         }
-        return SuspendingLoader(builder, RowMapper(5), scope)
+        return SuspendingLoader(builder, AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>, scope)
     }
 
     suspend fun getAlbumYears(
