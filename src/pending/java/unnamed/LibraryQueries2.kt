@@ -6,6 +6,7 @@ import unnamed.QueryRunner.queryList
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import android.database.DatabaseUtils
 import kotlinx.coroutines.flow.Flow
 import app.zalnevel.api.model.FilterConfiguration
 import app.zalnevel.api.model.smartfilters.SmartFilter
@@ -448,7 +449,7 @@ class LibraryQueries2(
             query.setLimit(pageSize, -1)
         }
 
-        val rowsFn = QueryRowsFunction()
+        val rowsFn = ArtistColumns::readArtist as Function2<Any?, Any?, Any?>
 
         // Same filters as the main query, without projection or ordering
         val countQuery = QueryBuilder()
@@ -700,7 +701,7 @@ class LibraryQueries2(
         // first.
         QueryBuilder2.`setStatement$default`(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
 
-        return QueryRunner.queryList(decadeQuery, scope.createRepository(), RowMappers(24.toByte()))
+        return QueryRunner.queryList(decadeQuery, scope.createRepository()) { it.loadAt(0) }
     }
 
     suspend fun loadSong(item: MediaItem6): MediaItem6 {
@@ -732,9 +733,9 @@ class LibraryQueries2(
                 query.addColumns(arrayOf("songs._id", "songs.album_id", "songs" + ".provider_id", "songs.external_id"))
 
                 query.addWhere("songs" + ".provider_id=" + first)
-                QueryText.appendIn("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = StringMappers(23.toByte())), ")", query)
+                appendMembershipClause("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = { DatabaseUtils.sqlEscapeString(it) }), ")", query)
 
-                val rows = QueryRunner.queryList(query, scope.createRepository(), RowMappers(26.toByte()))
+                val rows = QueryRunner.queryList(query, scope.createRepository(), SongColumns::songsFlow)
                 valueSongs.addAll(rows as Iterable<MediaItem6>)
             }
         }
@@ -766,7 +767,7 @@ class LibraryQueries2(
         val query = QueryBuilder()
         query.tableName = "songs"
         if (withoutAlbums) {
-            FilterHelper.selectSongsOnly(query)
+            selectBasicSongColumns(query)
         } else {
             query.addLeftJoin("albums", "songs.album_id", "albums._id")
 
@@ -794,8 +795,8 @@ class LibraryQueries2(
         }
 
         // Add the columns that the two selected song info keys need
-        val key1 = (repository as AppComponent4).songInfoKey1.fetchValue().toInt()
-        val key2 = (repository as AppComponent4).songInfoKey2.fetchValue().toInt()
+        val key1 = (settings as AppComponent4).sortModePreference.fetchValue() as Int
+        val key2 = (settings as AppComponent4).savedPreference.fetchValue() as Int
 
         if (key1 == 3 || key2 == 3) {
             query.addColumn("songs.user_rating")
@@ -917,7 +918,7 @@ class LibraryQueries2(
         // filter added to or removed from the first query must be mirrored here, or the two
         // queries will cover different rows.
         val query2 = QueryBuilder()
-        val rowsFunction = QueryRowsFunction()
+        val rowsFunction = SongColumns::songsFlow as Function2<Any?, Any?, Any?>
 
         query2.tableName = "songs"
         query2.addLeftJoin("albums", "songs.album_id", "albums._id")
@@ -2210,7 +2211,7 @@ class LibraryQueries2(
             sortAlbums(queryBuilder, sortOrder3)
         }
 
-        val rowsFunction = QueryRowsFunction(if (useContributors) 9 else 10)
+        val rowsFunction: suspend (KeyedValueReader) -> MediaItem6 = AlbumsDatabaseSchema::encodePayload
 
         val repository = scope.createRepository()
         return QueryRunner.queryList(
@@ -2421,7 +2422,7 @@ class LibraryQueries2(
             return QueryRunner.queryList(
                 queryBuilder,
                 scope.createRepository(),
-                QueryRowsFunction2(9),
+                SongColumns::songsFlow,
             )
         } else {
             val queryBuilder = QueryBuilder()
@@ -2489,7 +2490,7 @@ class LibraryQueries2(
             return QueryRunner.queryList(
                 queryBuilder,
                 scope.createRepository(),
-                QueryRowsFunction2(10),
+                SongColumns::songsFlow,
             )
         }
     }
@@ -2623,7 +2624,7 @@ class LibraryQueries2(
         return QueryRunner.queryList(
             queryBuilder,
             scope.createRepository(),
-            QueryRowsFunction2(11),
+            SongColumns::songsFlow,
         )
     }
 
