@@ -37,11 +37,11 @@ class AlbumTrackQueries(
                 "albums_artists.album_id"
             )
 
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -71,7 +71,7 @@ class AlbumTrackQueries(
             ))
         }
 
-        var albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toAlbum() }
+        var albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> AlbumsDatabaseSchema.encodePayload(row) }
         // An item is dropped only when its expiresAt is in recentlyPlayedIds and its playCount is
         // 0 or less. An item with playCount > 0 is always kept.
         albums = albums.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
@@ -94,11 +94,11 @@ class AlbumTrackQueries(
             tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
 
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -140,7 +140,7 @@ class AlbumTrackQueries(
             ))
         }
 
-        var albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toAlbum() }
+        var albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> AlbumsDatabaseSchema.encodePayload(row) }
         albums = albums.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         val pos = if (excludeRecentlyPlayed) null else selectedItems.firstOrNull()
         return PagedResult(albums, pos, false, 20)
@@ -199,11 +199,11 @@ class AlbumTrackQueries(
             )
 
             FilterHelper.addPlayableFilter(this)
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -231,7 +231,7 @@ class AlbumTrackQueries(
             ))
         }
 
-        var songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toSong() }
+        var songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         songs = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         val pos = if (excludeRecentlyPlayed) null else artistIds.firstOrNull()
         return PagedResult(songs, pos, false, 20)
@@ -250,11 +250,11 @@ class AlbumTrackQueries(
             tableName = "songs"
 
             FilterHelper.addPlayableFilter(this)
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -296,7 +296,7 @@ class AlbumTrackQueries(
             ))
         }
 
-        var songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toSong() }
+        var songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         songs = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         val pos = if (excludeRecentlyPlayed) null else selectedItems.firstOrNull()
         return PagedResult(songs, pos, false, 20)
@@ -313,11 +313,11 @@ class AlbumTrackQueries(
             tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
 
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "albums.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "albums.provider_id",
                 "albums.source_library"
@@ -328,7 +328,7 @@ class AlbumTrackQueries(
             }
         }
 
-        val albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toAlbum() }
+        val albums = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> AlbumsDatabaseSchema.encodePayload(row) }
         val filtered = albums.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         return PagedResult(filtered, null, false, 30)
     }
@@ -358,11 +358,11 @@ class AlbumTrackQueries(
             addWhere(
                 "(songs.year/10)*10 = $decade"
             )
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -381,7 +381,7 @@ class AlbumTrackQueries(
                 "songs._id", OrderSettings.current()))
         }
 
-        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toSong() }
+        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         val filtered = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         return PagedResult(filtered, null, false, 30)
     }
@@ -396,11 +396,11 @@ class AlbumTrackQueries(
             tableName = "songs"
 
             FilterHelper.addPlayableFilter(this)
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -414,7 +414,7 @@ class AlbumTrackQueries(
                 "songs._id", OrderSettings.current()))
         }
 
-        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toSong() }
+        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         val filtered = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         return PagedResult(filtered, null, false, 30)
     }
@@ -454,11 +454,11 @@ class AlbumTrackQueries(
             )
 
             FilterHelper.addPlayableFilter(this)
-            addProviderFilter(
+            libraryQueries.addProviderFilter(
                 this, disabledServers,
                 "songs.provider_id"
             )
-            addProviderAndSourceFilter(
+            libraryQueries.addProviderAndSourceFilter(
                 this, disabledLibraries, disabledServers,
                 "songs.provider_id",
                 "songs.source_library"
@@ -481,7 +481,7 @@ class AlbumTrackQueries(
             ))
         }
 
-        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> row.toSong() }
+        val songs = QueryRunner.executeQuery(builder, databaseProvider.createRepository()) { row -> SongColumns.songsFlow(row) }
         val filtered = songs.filter { it.expiresAt !in recentlyPlayedIds || it.playCount > 0 }
         return PagedResult(filtered, position, hasMore, 16)
     }
