@@ -26,7 +26,7 @@ class LibraryQueries(
         // provider, offline or favourite filter. An empty table yields no row.
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(12))
+        return QueryRunner.fetchOne(query, scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
     }
 
     suspend fun getRandomArtist(): Any? {
@@ -35,7 +35,7 @@ class LibraryQueries(
         query.addColumns(ArtistColumns.COLUMNS)
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(13))
+        return QueryRunner.fetchOne(query, scope.createRepository(), ArtistColumns::readArtist)
     }
 
     suspend fun getRandomGenre(): Any? {
@@ -44,7 +44,7 @@ class LibraryQueries(
         query.addColumns(GenreTable.GENRE_COLUMNS)
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(14))
+        return QueryRunner.fetchOne(query, scope.createRepository(), GenreTable::readGenre)
     }
 
     fun createAlbumsPagingSource(
