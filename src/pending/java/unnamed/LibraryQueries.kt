@@ -26,7 +26,7 @@ class LibraryQueries(
         // provider, offline or favourite filter. An empty table yields no row.
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(12))
+        return QueryRunner.fetchOne(query, scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
     }
 
     suspend fun getRandomArtist(): Any? {
@@ -35,7 +35,7 @@ class LibraryQueries(
         query.addColumns(ArtistColumns.COLUMNS)
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(13))
+        return QueryRunner.fetchOne(query, scope.createRepository(), ArtistColumns::readArtist)
     }
 
     suspend fun getRandomGenre(): Any? {
@@ -44,7 +44,7 @@ class LibraryQueries(
         query.addColumns(GenreTable.GENRE_COLUMNS)
         QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
         query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), SuspendStep(14))
+        return QueryRunner.fetchOne(query, scope.createRepository(), GenreTable::readGenre)
     }
 
     fun createAlbumsPagingSource(
@@ -139,7 +139,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -195,7 +195,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             whereClause
         )
     }
@@ -250,7 +250,7 @@ class LibraryQueries(
             ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortAlphabetic,
+            artistNotifier,
             whereClause
         )
     }
@@ -318,7 +318,7 @@ class LibraryQueries(
             SongColumns::songsFlow as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             whereClause
         )
     }
@@ -499,7 +499,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             whereClause
         )
     }
@@ -551,13 +551,13 @@ class LibraryQueries(
             // When none remain, any album counts.
             val typedList = ArrayList<ProviderMediaSource>()
             for (source in offlineStatusList) {
-                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                if (!containsProviderId(source.providerId, providerFilter)) {
                     typedList.add(source)
                 }
             }
             var albumFilter = ""
             if (typedList.isNotEmpty()) {
-                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                albumFilter = " AND " + buildProviderClause(
                     "albums.provider_id",
                     "albums.source_library",
                     typedList
@@ -565,7 +565,7 @@ class LibraryQueries(
             }
             // The subquery reads artists._id from the outer row, so it is evaluated once per
             // artist.
-            BuilderHelper.appendClause(
+            appendMembershipClause(
                 "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
                 albumFilter,
                 ")",
@@ -581,26 +581,26 @@ class LibraryQueries(
             )
             val typedList = ArrayList<ProviderMediaSource>()
             for (source in offlineStatusList) {
-                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                if (!containsProviderId(source.providerId, providerFilter)) {
                     typedList.add(source)
                 }
             }
             var albumFilter = ""
             if (typedList.isNotEmpty()) {
-                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                albumFilter = " AND " + buildProviderClause(
                     "albums.provider_id",
                     "albums.source_library",
                     typedList
                 )
             }
-            BuilderHelper.appendClause(
+            appendMembershipClause(
                 "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
                 albumFilter,
                 ")",
                 query
             )
         } else if (browseType == 3) {
-            PlayerUiHelpers2.buildArtistSongFilter(query, offlineStatusList, providerFilter)
+            buildArtistSongFilter(query, offlineStatusList, providerFilter)
         }
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
         QueryBuilder2.`appendOrder$default`(
@@ -635,7 +635,7 @@ class LibraryQueries(
             ArtistColumns::readArtist as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortAlphabetic,
+            artistNotifier,
             whereClause
         )
     }
@@ -748,7 +748,7 @@ class LibraryQueries(
             SuspendFunctionAdapter(24),
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             whereClause
         )
     }
@@ -808,7 +808,7 @@ class LibraryQueries(
             SuspendFunctionAdapter(26),
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -853,7 +853,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -900,7 +900,7 @@ class LibraryQueries(
             AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>,
             scope,
             null,
-            sortDescending,
+            albumNotifier,
             pageSize
         )
     }
@@ -947,7 +947,7 @@ class LibraryQueries(
             QueryRowsFunction(1),
             scope,
             null,
-            sortDescending,
+            artistNotifier,
             pageSize
         )
     }
@@ -1002,7 +1002,7 @@ class LibraryQueries(
             QueryRowsFunction(2),
             scope,
             null,
-            albumSortKey,
+            songNotifier,
             pageSize
         )
     }
