@@ -82,7 +82,7 @@ class ThemeSettingsViewModel(
 
         // All twenty preferences are observed together. The theme flow passes on only distinct
         // mapped values and runs on screenState.primaryModel.
-        val combined = PlaybackQueryUtils.observeAll(ListUtils.mapOfPairs(preferences))
+        val combined = PreferenceSnapshot.observeAll(ListUtils.listOfItems(*preferences))
         val themeFlow = MappedFlow(combined, 4.toByte()).distinctUntilChanged().flowOn(
             screenState.primaryModel
         )
@@ -115,9 +115,9 @@ class ThemeSettingsViewModel(
 
         this.activeState = invoker.isActive
 
-        // Entries start as EmptyEntryList, and readers see them only through the read-only
+        // Entries start as an empty list, and readers see them only through the read-only
         // entriesState.
-        this.entries = MutableStateFlow(EmptyEntryList.instance)
+        this.entries = MutableStateFlow(emptyList<Any?>())
 
         this.entriesState = this.entries.asStateFlow()
 
@@ -132,9 +132,9 @@ class ThemeSettingsViewModel(
 
     suspend fun playUri(
         uri: String,
-        appearance: ArtworkAppearance,
-        requestConfig: ImageRequestConfig,
-        transform: ImageTransform,
+        appearance: MediaItem6,
+        requestConfig: ArtworkAppearance,
+        transform: ButtonState,
         flag: Boolean
     ): Any? {
         val parsed = BufferUtil.parseUri(uri)
@@ -143,7 +143,7 @@ class ThemeSettingsViewModel(
             return null
         }
         val artworkSource = parsed.source()
-        val scheme = PlaneDecomposition.loadScheme(
+        val scheme = ArrayUtil.loadSuspendedTrack(
             artworkSource,
             appearance,
             true,
