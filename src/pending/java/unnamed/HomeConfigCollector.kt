@@ -33,7 +33,7 @@ class HomeConfigCollector(
         addAll(extraSources.sources as List<*>)
       }
     }
-    val combined = Flows.combineAll(entries)
+    val combined = PreferenceSnapshot.observeAll(entries)
     val transform = HomeSectionsTransform(combined, homeDefaults, includeSecondary, options, extraSources, rowConfigs, shortcutStore)
     Emitters.forward(collector, FlowAdapter(options, transform, optionsSelector, 5))
   }

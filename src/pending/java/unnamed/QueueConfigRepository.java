@@ -13,7 +13,7 @@ public final class QueueConfigRepository
         this.store = store;
         // The state combines a single preference entry stored under
         // "nowPlaying.queue.configuration".
-        this.configState = new FlowDefaults(FlowBuilders.combineAll(Collections.singletonList(new PreferenceEntry("nowPlaying.queue.configuration", store))), (byte)29);
+        this.configState = new FlowDefaults(PreferenceSnapshot.observeAll(Collections.singletonList(new Preference("nowPlaying.queue.configuration", store))), (byte)29);
     }
     
     /**

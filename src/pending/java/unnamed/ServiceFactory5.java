@@ -70,7 +70,7 @@ public final class ServiceFactory5 implements ElementFactory {
         CallbackWrapper callback = new CallbackWrapper(styleCoroutine, (byte) 6);
         JsonPreferenceValue jsonPreferenceValue = statusConstants.disableColorAnimations;
         // Only this single preference key is observed.
-        Flow preferenceFlow = AudioManagerProvider.observeAll(Collections.singletonList(new PreferenceBinding("nowPlaying.compact.preview.disableColorAnimations", jsonPreferenceValue)));
+        Flow preferenceFlow = PreferenceSnapshot.observeAll(Collections.singletonList(new Preference("nowPlaying.compact.preview.disableColorAnimations", jsonPreferenceValue)));
         FlowDefaults flowDefaults = new FlowDefaults(preferenceFlow, (byte) 16);
         this.delegate = new Controller(context, provider, styleDefaults, flowDefaults, callback);
     }
