@@ -34,14 +34,14 @@ public abstract class ConfigValueHelper {
      * artist; mode 8 takes the title; anything else takes the artwork URL. A missing value is
      * logged and returned as null.
      */
-    public static String resolveRequiredValue(VolumeState2 state, Metadata metadata) {
+    public static String resolveRequiredValue(VolumeState2 state, DisplayMetadata metadata) {
         NowPlayingTextPreferences preferences;
         String title2;
         String artistName;
         String artworkUrlValue;
         preferences = (NowPlayingTextPreferences) state.quaternary;
         if (preferences.continuousMode == 1) {
-            title2 = metadata.getTitle();
+            title2 = metadata.getTitleOrNullValue();
         } else {
             if (((NowPlayingLayoutPolicy) state.tertiary).controlsVisible && preferences.restartPlaylist) {
                 artistName = metadata.getArtistName();
@@ -51,7 +51,7 @@ public abstract class ConfigValueHelper {
                 }
                 return artistName;
             } else if (preferences.continuousMode == 1 || preferences.continuousMode == 8) {
-                title2 = metadata.getTitle();
+                title2 = metadata.getTitleOrNullValue();
             } else {
                 artworkUrlValue = metadata.getArtworkUrlValue();
                 if (artworkUrlValue == null) {

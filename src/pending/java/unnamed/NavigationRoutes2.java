@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public abstract class NavigationRoutes2 {
-    public static final VolumeState2 store = new VolumeState2(new TypedValueSupplier((byte) 14));
+    public static final VolumeState2 store = new VolumeState2(new GraphSource((byte) 14));
 
     /**
      * "navigation.back" always counts as present without consulting the store. Other routes are
@@ -15,6 +15,6 @@ public abstract class NavigationRoutes2 {
         if (NowPlayingUtilsKt.nullSafeEquals(route, "navigation.back")) {
             return true;
         }
-        return ((LinkedHashMap) holder.getCurrentValue().routes).containsKey(new IconKey(route));
+        return ((LinkedHashMap) holder.graph().routes).containsKey(new IconKey(route));
     }
 }

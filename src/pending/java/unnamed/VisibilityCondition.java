@@ -21,6 +21,6 @@ public final class VisibilityCondition implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(!this.visibilityControl.isShowing() && !this.playbackViewModel.isPlaying() && (this.flagC || this.flagD || (Math.abs(this.volumeState.getProgressFraction()) > 0.0f && ErrorUtils.currentFraction(this.playerBridge) < 1.0f)));
+        return Boolean.valueOf(!this.visibilityControl.isShowing() && !this.playbackViewModel.isPlaying() && (this.flagC || this.flagD || (Math.abs(this.volumeState.fraction()) > 0.0f && ErrorUtils.currentFraction(this.playerBridge) < 1.0f)));
     }
 }

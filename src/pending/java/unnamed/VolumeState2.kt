@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Ref
  * back to identity equality and the default hash and string.
  */
 class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
+    // The generic constructor, fraction()/isActive() and the kinds 16 and 21 (their equals, hashCode and
+    // toString branches) are in src/main/java/unnamed/VolumeState2.kt, which holds the same fields; what is here
+    // waits on names declared nowhere or pending, and goes back into that file when it builds.
+
     // Selects which of the value types held by this class the instance represents.
     @JvmField
     var kind: Byte = 0
@@ -358,18 +362,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         this.quinary = ConcurrentHashMap<Any?, Any?>()
     }
 
-    /**
-     * This constructor does not fill the slots in argument order: o goes to tertiary, o1 to
-     * quinary, o2 to quaternary, o3 to primary and o4 to secondary.
-     */
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, b: Byte) {
-        this.kind = b
-        this.tertiary = o
-        this.quinary = o1
-        this.quaternary = o2
-        this.primary = o3
-        this.secondary = o4
-    }
 
     /**
      * Kind 1 builds color swatches. colors is overwritten in place with each pixel's 15-bit
@@ -663,19 +655,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                     }
                 }
             }
-            16 -> {
-                if (this === other) return true
-                if (other is VolumeState2 && other.kind.toInt() == 16) {
-                    if ((o5 as String?) == (other.primary as String?) &&
-                        (o4 as String?) == (other.secondary as String?) &&
-                        (o2 as SmartQueueText?) == (other.quaternary as SmartQueueText?) &&
-                        (o3 as String?) == (other.tertiary as String?) &&
-                        (o1 as String?) == (other.quinary as String?)
-                    ) {
-                        return true
-                    }
-                }
-            }
             17 -> {
                 if (this === other) return true
                 if (other is VolumeState2 && other.kind.toInt() == 17) {
@@ -723,19 +702,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                         (o2 as MediaFormatInfo?) == (other.quaternary as MediaFormatInfo?) &&
                         (o5 as String?) == (other.primary as String?) &&
                         (o1 as PlaybackItem?) == (other.quinary as PlaybackItem?)
-                    ) {
-                        return true
-                    }
-                }
-            }
-            21 -> {
-                if (this === other) return true
-                if (other is VolumeState2 && other.kind.toInt() == 21) {
-                    if ((o5 as String?) == (other.primary as String?) &&
-                        (o4 as String?) == (other.secondary as String?) &&
-                        (o3 as String?) == (other.tertiary as String?) &&
-                        (o2 as String?) == (other.quaternary as String?) &&
-                        (o1 as String?) == (other.quinary as String?)
                     ) {
                         return true
                     }
@@ -813,13 +779,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                 val i = ((o1 as SpeedClickHandler).hashCode() + i5) * 31
                 return (o as DurationClickHandler).hashCode() + i
             }
-            16 -> {
-                val i3 = ((o4 as String?)?.hashCode() ?: 0) * 31
-                val i4 = (i3 + ((o3 as String?)?.hashCode() ?: 0)) * 31
-                val i5 = (i4 + ((o1 as SmartQueueText?)?.hashCode() ?: 0)) * 31
-                val d = (i5 + ((o2 as String?)?.hashCode() ?: 0)) * 31
-                return d + ((o as String?)?.hashCode() ?: 0)
-            }
             17 -> {
                 val i3 = (o3 as PlaybackOutput).hashCode() * 31
                 val i4 = ((o2 as ChapterState).hashCode() + i3) * 31
@@ -847,13 +806,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                 val i5 = ((o1 as MediaFormatInfo).hashCode() + i4) * 31
                 val d = StringHashing.mix(o4 as String, i5, 31)
                 return d + ((o as PlaybackItem?)?.hashCode() ?: 0)
-            }
-            21 -> {
-                val i3 = ((o4 as String?)?.hashCode() ?: 0) * 31
-                val c = StringHashing.mix(o3 as String, i3, 31)
-                val i4 = (c + ((o2 as String?)?.hashCode() ?: 0)) * 31
-                val d = (i4 + ((o1 as String?)?.hashCode() ?: 0)) * 31
-                return d + ((o as String?)?.hashCode() ?: 0)
             }
             22 -> {
                 val i3 = (o4 as SurfaceControl).hashCode() * 31
@@ -889,20 +841,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             9 -> return "ExpandedPlayerProductionSeekEventHandlers(onPositionClick=" + (o4 as PositionHandler?) +
                 ", onSeekPreviewChanged=" + (o3 as PositionHandler?) + ", onSeekCommitted=" + (o2 as SeekCommitHandler?) +
                 ", onSpeedClick=" + (o1 as SpeedClickHandler?) + ", onDurationClick=" + (o as DurationClickHandler?) + ")"
-            16 -> {
-                val s1 = o4 as String?
-                val s2 = o3 as String?
-                val di = o1 as SmartQueueText?
-                val s3 = o2 as String?
-                val s4 = o as String?
-                return TextBuilderEnds.close(
-                    Formatting.begin(
-                        "NowPlayingLocalizedTemplateTextValues(releaseType=", s1,
-                        ", codec=", s2, ", smartQueue="
-                    ).append(di).append(", smartFlow=").append(s3).append(", resourceFallback="),
-                    s4, ")"
-                )
-            }
             17 -> {
                 val output = o3 as PlaybackOutput?
                 val chapter = o2 as ChapterState?
@@ -936,19 +874,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             20 -> return "NowPlayingTextMediaEnvironment(currentItem=" + (o3 as MediaItemInfo?) + ", nextItem=" +
                 (o2 as MediaItemInfo?) + ", mediaFormat=" + (o1 as MediaFormatInfo?) + ", formattedMediaInfo=" +
                 (o4 as String?) + ", playbackItem=" + (o as PlaybackItem?) + ")"
-            21 -> {
-                val s1 = o4 as String?
-                val s2 = o3 as String?
-                val s3 = o2 as String?
-                val s4 = o1 as String?
-                val s5 = o as String?
-                val builder = Formatting.begin(
-                    "NowPlayingTextReadableFormatContent(bitRate=",
-                    s1, ", channels=", s2, ", sampleRate="
-                )
-                Formatting.appendFields(builder, s3, ", bitDepth=", s4, ", bitAndSampleRate=")
-                return TextBuilderEnds.close(builder, s5, ")")
-            }
             22 -> return "NowPlayingWireAuxiliarySurfaces(seek=" + (o4 as SurfaceControl?) + ", volume=" +
                 (o3 as SurfaceControl?) + ", rating=" + (o2 as RatingSurface?) + ", lyrics=" +
                 (o1 as LyricsSurface?) + ", audiobookProgress=" + (o as AudiobookProgress?) + ")"
@@ -1101,10 +1026,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         return ((this.tertiary as Memoized<*>).value as Number).toFloat()
     }
 
-    fun fraction(): Float {
-        return ((this.quaternary as DerivedStateImpl).value as Number).toFloat()
-    }
-
     /**
      * Two TargetKey objects built from the same string must be equal for these lookups to work.
      */
@@ -1123,9 +1044,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         return state
     }
 
-    fun isActive(): Boolean {
-        return (this.quinary as DerivedStateImpl).value as Boolean
-    }
 
     /**
      * The counter moves by two per call. Starting from 0, tertiary gets 1 and the request is

@@ -18,8 +18,8 @@ public final class GainValueSupplier implements Function0 {
         VolumeState2 state = this.volumeState;
         boolean isMuted = this.muted;
         if (b != 0) {
-            return isMuted ? Float.valueOf(0.0f) : Float.valueOf(state.getProgressFraction());
+            return isMuted ? Float.valueOf(0.0f) : Float.valueOf(state.fraction());
         }
-        return state.isEnabled() && (isMuted || Math.abs(state.getProgressFraction()) >= 1.0f);
+        return state.isActive() && (isMuted || Math.abs(state.fraction()) >= 1.0f);
     }
 }

@@ -1,0 +1,153 @@
+package unnamed
+
+/**
+ * One class stands for many unrelated value types, and kind records which constructor filled the
+ * five slots. equals, hashCode and toString branch on kind. Any kind without its own branch falls
+ * back to identity equality and the default hash and string.
+ */
+class VolumeState2 {
+    // R8 merged these kinds; the kinds and members that wait on names declared nowhere or pending (the
+    // interfaces, the other kinds' constructors and branches, the palette, text-layout, registry, lock and
+    // navigation members) stay in src/pending/java/unnamed/VolumeState2.kt, the same class, until their names exist.
+
+    // Selects which of the value types held by this class the instance represents.
+    @JvmField
+    var kind: Byte = 0
+
+    /**
+     * The five slots are untyped and their meaning changes with kind, so read the constructor for
+     * a kind before casting any of them.
+     */
+    @JvmField
+    val primary: Any?
+    @JvmField
+    val secondary: Any?
+    @JvmField
+    val tertiary: Any?
+    @JvmField
+    val quaternary: Any?
+    @JvmField
+    val quinary: Any?
+
+    /**
+     * This constructor does not fill the slots in argument order: o goes to tertiary, o1 to
+     * quinary, o2 to quaternary, o3 to primary and o4 to secondary.
+     */
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, b: Byte) {
+        this.kind = b
+        this.tertiary = o
+        this.quinary = o1
+        this.quaternary = o2
+        this.primary = o3
+        this.secondary = o4
+    }
+
+    fun fraction(): Float {
+        return ((this.quaternary as DerivedStateImpl).value as Number).toFloat()
+    }
+
+    fun isActive(): Boolean {
+        return (this.quinary as DerivedStateImpl).value as Boolean
+    }
+
+    override fun equals(other: Any?): Boolean {
+        val o1: Any? = this.quinary
+        val o2: Any? = this.quaternary
+        val o3: Any? = this.tertiary
+        val o4: Any? = this.secondary
+        val o5: Any? = this.primary
+        when (this.kind.toInt()) {
+            16 -> {
+                if (this === other) return true
+                if (other is VolumeState2 && other.kind.toInt() == 16) {
+                    if ((o5 as String?) == (other.primary as String?) &&
+                        (o4 as String?) == (other.secondary as String?) &&
+                        (o2 as DisplayMetadata?) == (other.quaternary as DisplayMetadata?) &&
+                        (o3 as String?) == (other.tertiary as String?) &&
+                        (o1 as String?) == (other.quinary as String?)
+                    ) {
+                        return true
+                    }
+                }
+            }
+            21 -> {
+                if (this === other) return true
+                if (other is VolumeState2 && other.kind.toInt() == 21) {
+                    if ((o5 as String?) == (other.primary as String?) &&
+                        (o4 as String?) == (other.secondary as String?) &&
+                        (o3 as String?) == (other.tertiary as String?) &&
+                        (o2 as String?) == (other.quaternary as String?) &&
+                        (o1 as String?) == (other.quinary as String?)
+                    ) {
+                        return true
+                    }
+                }
+            }
+            else -> return super.equals(other)
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        val o: Any? = this.quinary
+        val o1: Any? = this.quaternary
+        val o2: Any? = this.tertiary
+        val o3: Any? = this.secondary
+        val o4: Any? = this.primary
+        when (this.kind.toInt()) {
+            16 -> {
+                val i3 = ((o4 as String?)?.hashCode() ?: 0) * 31
+                val i4 = (i3 + ((o3 as String?)?.hashCode() ?: 0)) * 31
+                val i5 = (i4 + ((o1 as DisplayMetadata?)?.hashCode() ?: 0)) * 31
+                val d = (i5 + ((o2 as String?)?.hashCode() ?: 0)) * 31
+                return d + ((o as String?)?.hashCode() ?: 0)
+            }
+            21 -> {
+                val i3 = ((o4 as String?)?.hashCode() ?: 0) * 31
+                val c = MiscUtils2.combineHash(o3 as String, i3, 31)
+                val i4 = (c + ((o2 as String?)?.hashCode() ?: 0)) * 31
+                val d = (i4 + ((o1 as String?)?.hashCode() ?: 0)) * 31
+                return d + ((o as String?)?.hashCode() ?: 0)
+            }
+            else -> return super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        val o: Any? = this.quinary
+        val o1: Any? = this.quaternary
+        val o2: Any? = this.tertiary
+        val o3: Any? = this.secondary
+        val o4: Any? = this.primary
+        when (this.kind.toInt()) {
+            16 -> {
+                val s1 = o4 as String?
+                val s2 = o3 as String?
+                val di = o1 as DisplayMetadata?
+                val s3 = o2 as String?
+                val s4 = o as String?
+                return StringBuilders.finish(
+                    MiscUtils2.startBuilder(
+                        "NowPlayingLocalizedTemplateTextValues(releaseType=", s1,
+                        ", codec=", s2, ", smartQueue="
+                    ).append(di).append(", smartFlow=").append(s3).append(", resourceFallback="),
+                    s4, ")"
+                )
+            }
+            21 -> {
+                val s1 = o4 as String?
+                val s2 = o3 as String?
+                val s3 = o2 as String?
+                val s4 = o1 as String?
+                val s5 = o as String?
+                val builder = MiscUtils2.startBuilder(
+                    "NowPlayingTextReadableFormatContent(bitRate=",
+                    s1, ", channels=", s2, ", sampleRate="
+                )
+                BuilderHelper.appendFields(builder, s3, ", bitDepth=", s4, ", bitAndSampleRate=")
+                return StringBuilders.finish(builder, s5, ")")
+            }
+            else -> return super.toString()
+        }
+    }
+}
