@@ -11,6 +11,7 @@ public final class Checks {
     }
 
     public static boolean matches(int a, int b) { return a == b; }
+    public static boolean matches(byte a, int b) { return a == b; }
 
     public static RuntimeException fail() { throw new IllegalStateException(); }
     public static RuntimeException fail(String message) { throw new IllegalStateException(message); }

@@ -186,11 +186,11 @@ public final class ComposeLambda10 implements Function2 {
                     final Modifier2 modifier2B = ClipModifier.semantics(modifier2Z, false, (Function1) objRememberedValue3);
                     ModeRequestFactory composeKey = ThemeLocals.LocalTheme;
                     final TextStyle itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
-                    TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
+                    TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
                     Modifier2 modifier2Z3 = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextStyle itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
-                    TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
+                    TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
                     composer5.endNode();
                     return unit;

@@ -1217,7 +1217,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val titleModifier = Semantics.apply(empty, false, titleSemantics as Function1<Any?, Any?>)
                 val titleStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.titleSmall
                 TextViews.text(
-                    title, titleModifier, 0L, 0L, null, FontWeights.medium, 0L, null, TextOptions(21, 3), 0L, 0, false,
+                    title, titleModifier, 0L, 0L, null, FontWeights.medium, 0L, null, TaggedInt(21, 3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x180000, 0, 129980,
                 )
                 if (trailing != null) {

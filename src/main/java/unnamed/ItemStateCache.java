@@ -28,7 +28,7 @@ public final class ItemStateCache {
          Map uuidMap = (Map)this.entries.get(item.uuid);
          if (uuidMap != null) {
             Output itemState = (Output)uuidMap.get(item.url);
-            if (itemState != null && itemState.getTime() == time) {
+            if (itemState != null && itemState.getRendererAddressGeneration() == time) {
                return true;
             }
          }
@@ -78,7 +78,7 @@ public final class ItemStateCache {
             if (uuidMap != null) {
                Output itemState = (Output)uuidMap.get(source.url);
                if (itemState != null) {
-                  this.put(target, itemState.getEvent(), itemState.getTime());
+                  this.put(target, itemState.getOwner(), itemState.getRendererAddressGeneration());
                }
 
             }
