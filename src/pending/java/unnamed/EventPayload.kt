@@ -18,27 +18,8 @@ import java.io.IOException
 // Holds one of several record kinds; [type] selects which one the four slots describe.
 @Suppress("UNCHECKED_CAST")
 class EventPayload : DuplexConnection {
-
-    @JvmField val type: Byte
-    @JvmField val first: Any?
-    @JvmField val second: Any?
-    @JvmField val third: Any?
-    @JvmField val fourth: Any?
-
-    // The third argument is stored in [fourth] and the fourth argument in [third].
-    constructor(
-        a: Any?,
-        b: Any?,
-        c: Any?,
-        d: Any?,
-        type: Byte
-    ) {
-        this.type = type
-        this.first = a
-        this.second = b
-        this.third = d
-        this.fourth = c
-    }
+    // The fields and the constructor that compile are in src/main/java/unnamed/EventPayload.kt; these members wait
+    // on names declared nowhere or pending (see the README), and go back into that file when they build.
 
     constructor(errorHandler: LogAction) {
         type = 0

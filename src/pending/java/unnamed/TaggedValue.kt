@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics
  */
 class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
 
-    val kind: Byte
-    val value: Any?
+    // The fields, the constructors and packNibbles that compile are in src/main/java/unnamed/TaggedValue.kt; these
+    // members wait on names declared nowhere (see the README), and go back into that file when they build.
 
     constructor(kind: Byte) {
         this.kind = kind
@@ -40,11 +40,6 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             2 -> u09()
             else -> CopyOnWriteArrayList<Any?>()
         }
-    }
-
-    constructor(value: Any?, kind: Byte) {
-        this.kind = kind
-        this.value = value
     }
 
     constructor(initial: cuc) {
@@ -75,28 +70,12 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         value = rkd(this, flag)
     }
 
-    constructor(values: IntArray) {
-        kind = 21
-        value = values.clone()
-    }
-
     constructor(context: Context, config: l2a, dependency: cu3) {
         kind = 20
         value = persistentListOf(*oh4(context, config))
     }
 
-    constructor(buffer: ByteBuffer) {
-        kind = 18
-        value = buffer
-        // This sets the order on the caller's buffer object itself, not on a copy.
-        buffer.order(ByteOrder.BIG_ENDIAN)
-    }
-
     companion object {
-        @Volatile
-        @JvmField
-        var instance: TaggedValue? = null
-
         @JvmStatic
         fun createEntry(
             id: String,
@@ -158,16 +137,6 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
                 primary.q, primary.r, primary.s, mergedDetails, primary.u, extra
             )
         }
-
-        @JvmStatic
-        fun packNibbles(i: Int, i1: Int, i2: Int, i4: Int, i5: Int, i6: Int, i7: Int, i8: Int): Int {
-            // Each argument fills one 4-bit slot, with i in bits 0-3 and i8 in bits 28-31.
-            // Arguments 1, 2, 3, 4, 5, 6, 7, 8 give 0x87654321. Nothing is masked, so a value
-            // above 15 spills into the next slot.
-            return (((i8 shl 4 or i7) shl 8 or (i6 shl 4 or i5)) shl 16) or
-                ((i4 shl 4 or i2) shl 8 or (i1 shl 4 or i))
-        }
-
         @JvmStatic
         fun createSection(id: String, title: String, subtitle: String, caption: String, entries: ArrayList<*>): u9d {
             val header = z08.b(title, subtitle)
