@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class CharsetDetectorFeed extends AudioChunkProcessor {
     public static final CharClassTable DEFAULT_SPEC =
-            new CharClassTable(new PackedArray(CharClassTable.flagsA), 4, new PackedArray(CharClassTable.flagsB), CharClassTable.kinds, CodecNames.j);
+            new CharClassTable(new TaggedValue(CharClassTable.flagsA), 4, new TaggedValue(CharClassTable.flagsB), CharClassTable.kinds, CodecNames.j);
     public SparseRange codingStateMachine;
     public int state;
     public RunningStats charsetProber;
