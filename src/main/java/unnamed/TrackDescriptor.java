@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class TrackDescriptor {
-   public final ListenerType primary;
+   public final TaggedValue primary;
    public final byte type;
-   public final ListenerType secondary;
+   public final TaggedValue secondary;
    public final int[] channels;
    public final String label;
 
-   public TrackDescriptor(ListenerType primary, int type, ListenerType secondary, int[] channels, String label) {
+   public TrackDescriptor(TaggedValue primary, int type, TaggedValue secondary, int[] channels, String label) {
       this.primary = primary;
       // Narrowed to a byte, so values outside -128 to 127 wrap around.
       this.type = (byte)type;
