@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of workspace settings. equals, hashCode and toString each cover all 21
  * fields, so a new field must be added to all three.
@@ -22,12 +24,12 @@ public final class AdvancedWorkspaceSnapshot {
     public final boolean showSearchTopButton;
     public final boolean changelog;
     public final boolean hideDonationBadge;
-    public final DescriptionValues mainTabs;
+    public final ImmutableList mainTabs;
     public final BackButtonSurface topBarBackground;
     public final int topBarTransparency;
     public final boolean showPreviewCloseMessage;
 
-    public AdvancedWorkspaceSnapshot(int overscan, String appIcon, String keepScreenOn, String orientation, String internalDisplayMode, String externalDisplayMode, int cornerSize, boolean showTrackNumber, String nowPlayingImageSource, boolean hideStatusBar, boolean ignoreCutout, boolean hideFilterButton, boolean hideHomeButton, boolean hideCastButton, boolean showSearchTopButton, boolean changelog, boolean hideDonationBadge, DescriptionValues mainTabs, BackButtonSurface topBarBackground, int topBarTransparency, boolean showPreviewCloseMessage) {
+    public AdvancedWorkspaceSnapshot(int overscan, String appIcon, String keepScreenOn, String orientation, String internalDisplayMode, String externalDisplayMode, int cornerSize, boolean showTrackNumber, String nowPlayingImageSource, boolean hideStatusBar, boolean ignoreCutout, boolean hideFilterButton, boolean hideHomeButton, boolean hideCastButton, boolean showSearchTopButton, boolean changelog, boolean hideDonationBadge, ImmutableList mainTabs, BackButtonSurface topBarBackground, int topBarTransparency, boolean showPreviewCloseMessage) {
         this.overscan = overscan;
         this.appIcon = appIcon;
         this.keepScreenOn = keepScreenOn;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ChangeEvent implements FilterIntent {
    public final byte kind;
@@ -38,13 +39,13 @@ public final class ChangeEvent implements FilterIntent {
             return true;
          }
 
-         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((ImmutableList)value, (ImmutableList)((ChangeEvent)other).value):false;
       default:
          if(this == other) {
             return true;
          }
 
-         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((ImmutableList)value, (ImmutableList)((ChangeEvent)other).value):false;
       }
    }
 
@@ -58,7 +59,7 @@ public final class ChangeEvent implements FilterIntent {
       case 2:
          return ((String)this.value).hashCode();
       default:
-         return ((DescriptionValues)this.value).hashCode();
+         return ((ImmutableList)this.value).hashCode();
       }
    }
 
@@ -73,7 +74,7 @@ public final class ChangeEvent implements FilterIntent {
       case 2:
          return CommonUtils2.concat3("TitleChange(title=", (String)value, ")");
       default:
-         return "LibrariesChange(libraries=" + (DescriptionValues)value + ")";
+         return "LibrariesChange(libraries=" + (ImmutableList)value + ")";
       }
    }
 }

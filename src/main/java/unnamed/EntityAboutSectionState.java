@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state for an about section. Row identities must be unique, and the constructor checks
@@ -17,10 +18,10 @@ public final class EntityAboutSectionState {
     public final DetailPageSectionTextConfiguration labelTextConfiguration;
     public final boolean showLabels;
     public final String title;
-    public final ItemList3 rows;
+    public final ImmutableList rows;
     public final AlignmentSpec valueSettings;
 
-    public EntityAboutSectionState(boolean z, String str, ItemList3 itemList3, boolean z2, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, AlignmentSpec icon2, boolean z3) {
+    public EntityAboutSectionState(boolean z, String str, ImmutableList itemList3, boolean z2, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, AlignmentSpec icon2, boolean z3) {
         this.isVisible = z;
         this.title = str;
         this.rows = itemList3;

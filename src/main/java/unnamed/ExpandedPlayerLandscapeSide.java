@@ -10,6 +10,7 @@ import kotlin.collections.AbstractList;
 import kotlin.collections.AbstractMap;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Kind 0 comes from the first constructor, which checks its arguments, and uses value equality.
@@ -26,7 +27,7 @@ public final class ExpandedPlayerLandscapeSide {
     public final Object weights;
     public int controlsArrangement;
 
-    public ExpandedPlayerLandscapeSide(int position, boolean topBarVisible, boolean bottomBarVisible, ImmutableSet activeRegions, DescriptionValues orderedRegions, ImmutableMap weights, int controlsArrangement) {
+    public ExpandedPlayerLandscapeSide(int position, boolean topBarVisible, boolean bottomBarVisible, ImmutableSet activeRegions, ImmutableList orderedRegions, ImmutableMap weights, int controlsArrangement) {
         this.kind = 0;
         this.position = position;
         this.topBarVisible = topBarVisible;
@@ -58,7 +59,7 @@ public final class ExpandedPlayerLandscapeSide {
             }
         }
         // There must be exactly one weight per ordered region, with no extra keys.
-        if (!(((AbstractMap) (ImmutableMap) this.weights).keySet().equals(CollectionsKt.toSet((DescriptionValues) this.orderedRegions)))) {
+        if (!(((AbstractMap) (ImmutableMap) this.weights).keySet().equals(CollectionsKt.toSet((ImmutableList) this.orderedRegions)))) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -81,8 +82,8 @@ public final class ExpandedPlayerLandscapeSide {
         return (ImmutableSet) this.activeRegions;
     }
 
-    public final DescriptionValues getOrderedRegions() {
-        return (DescriptionValues) this.orderedRegions;
+    public final ImmutableList getOrderedRegions() {
+        return (ImmutableList) this.orderedRegions;
     }
 
     public final int getPosition() {
@@ -100,7 +101,7 @@ public final class ExpandedPlayerLandscapeSide {
                         return false;
                     }
                     ExpandedPlayerLandscapeSide other = (ExpandedPlayerLandscapeSide) obj;
-                    if (this.position != other.position || this.topBarVisible != other.topBarVisible || this.bottomBarVisible != other.bottomBarVisible || !((ImmutableSet) this.activeRegions).equals((ImmutableSet) other.activeRegions) || !NowPlayingUtilsKt.nullSafeEquals((DescriptionValues) this.orderedRegions, (DescriptionValues) other.orderedRegions) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableMap) this.weights, (ImmutableMap) other.weights) || this.controlsArrangement != other.controlsArrangement) {
+                    if (this.position != other.position || this.topBarVisible != other.topBarVisible || this.bottomBarVisible != other.bottomBarVisible || !((ImmutableSet) this.activeRegions).equals((ImmutableSet) other.activeRegions) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.orderedRegions, (ImmutableList) other.orderedRegions) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableMap) this.weights, (ImmutableMap) other.weights) || this.controlsArrangement != other.controlsArrangement) {
                         return false;
                     }
                 }
@@ -118,7 +119,7 @@ public final class ExpandedPlayerLandscapeSide {
                 // alike.
                 int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(Integer.hashCode(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
                 hash = (((ImmutableSet) this.activeRegions).hashCode() + hash) * 31;
-                hash = StringFormat.combineHash((DescriptionValues) this.orderedRegions, hash, 31);
+                hash = StringFormat.combineHash((ImmutableList) this.orderedRegions, hash, 31);
                 hash = (((ImmutableMap) this.weights).hashCode() + hash) * 31;
                 return Integer.hashCode(this.controlsArrangement) + hash;
             default:
@@ -131,7 +132,7 @@ public final class ExpandedPlayerLandscapeSide {
         switch (this.kind) {
             case 0:
                 ImmutableSet regionSet = (ImmutableSet) this.activeRegions;
-                DescriptionValues regionList = (DescriptionValues) this.orderedRegions;
+                ImmutableList regionList = (ImmutableList) this.orderedRegions;
                 ImmutableMap weightMap = (ImmutableMap) this.weights;
                 return "ExpandedPlayerLandscapeSide(position=" + NameMappings.scopeName(this.position) + ", topBarVisible=" + this.topBarVisible + ", bottomBarVisible=" + this.bottomBarVisible + ", activeRegions=" + regionSet + ", orderedRegions=" + regionList + ", weights=" + weightMap + ", controlsArrangement=" + NameMappings.alignmentName(this.controlsArrangement) + ")";
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Header state shared by two list screens. Variant 0 prints as InternetRadioListHeaderUiState and
@@ -20,7 +21,7 @@ public final class ListHeaderUiState {
    public final boolean filterEnabled;
    public final String sortLabel;
    public final boolean sortAscending;
-   public final DescriptionValues tagState;
+   public final ImmutableList tagState;
    public final String textFilter;
 
    public ListHeaderUiState(
@@ -36,7 +37,7 @@ public final class ListHeaderUiState {
       boolean filterEnabled,
       String sortLabel,
       boolean sortAscending,
-      DescriptionValues tagState,
+      ImmutableList tagState,
       String textFilter,
       byte variant
    ) {
@@ -61,7 +62,7 @@ public final class ListHeaderUiState {
    public final boolean equals(Object other) {
       byte variant = this.variant;
       String selectedTag = this.selectedTag;
-      DescriptionValues tagState = this.tagState;
+      ImmutableList tagState = this.tagState;
       int itemCount = this.itemCount;
       boolean showTags = this.showTags;
       boolean showItemCount = this.showItemCount;
@@ -201,7 +202,7 @@ public final class ListHeaderUiState {
    @Override
    public final String toString() {
       String selectedTag = this.selectedTag;
-      DescriptionValues tagState = this.tagState;
+      ImmutableList tagState = this.tagState;
       int itemCount = this.itemCount;
       boolean showTags = this.showTags;
       boolean showItemCount = this.showItemCount;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class NowPlayingCompactControls {
 
     public final int backSkipSeconds;
     public final int forwardSkipSeconds;
-    public final ItemList3 slots;
+    public final ImmutableList slots;
     public final boolean swipeToSkip;
     public final long nextOccurrenceId;
 
-    public NowPlayingCompactControls(ItemList3 persistentList, long j, int i, int i2, boolean z) {
+    public NowPlayingCompactControls(ImmutableList persistentList, long j, int i, int i2, boolean z) {
         this.slots = persistentList;
         this.nextOccurrenceId = j;
         this.backSkipSeconds = i;
@@ -18,7 +19,7 @@ public final class NowPlayingCompactControls {
         this.swipeToSkip = z;
     }
 
-    public static NowPlayingCompactControls copy$default(NowPlayingCompactControls nowPlayingCompactControls, ItemList3 persistentList, long j, int i, int i2, boolean z, int i3) {
+    public static NowPlayingCompactControls copy$default(NowPlayingCompactControls nowPlayingCompactControls, ImmutableList persistentList, long j, int i, int i2, boolean z, int i3) {
         if ((i3 & 1) != 0) {
             persistentList = nowPlayingCompactControls.slots;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class NowPlayingGlobalProgress {
    public final SeekDomain domain;
-   public final ItemList3 segments;
+   public final ImmutableList segments;
    public final boolean isAudioBook;
    public final boolean hasChapters;
 
-   public NowPlayingGlobalProgress(SeekDomain domain, ItemList3 segments, boolean isAudioBook, boolean hasChapters) {
+   public NowPlayingGlobalProgress(SeekDomain domain, ImmutableList segments, boolean isAudioBook, boolean hasChapters) {
       this.domain = domain;
       this.segments = segments;
       this.isAudioBook = isAudioBook;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class NowPlayingLandscapeLayout {
    public final NowPlayingWireLandscapeDimensions dimensions;
-   public final DescriptionValues leftOrder;
-   public final DescriptionValues rightOrder;
+   public final ImmutableList leftOrder;
+   public final ImmutableList rightOrder;
    public final ServiceContainer placements;
 
-   public NowPlayingLandscapeLayout(DescriptionValues leftOrder, DescriptionValues rightOrder, ServiceContainer placements, NowPlayingWireLandscapeDimensions dimensions) {
+   public NowPlayingLandscapeLayout(ImmutableList leftOrder, ImmutableList rightOrder, ServiceContainer placements, NowPlayingWireLandscapeDimensions dimensions) {
       this.leftOrder = leftOrder;
       this.rightOrder = rightOrder;
       this.placements = placements;
       this.dimensions = dimensions;
    }
 
-   public static NowPlayingLandscapeLayout copy(NowPlayingLandscapeLayout layout, DescriptionValues leftOrder, DescriptionValues rightOrder, ServiceContainer placements, NowPlayingWireLandscapeDimensions dimensions, int mask) {
+   public static NowPlayingLandscapeLayout copy(NowPlayingLandscapeLayout layout, ImmutableList leftOrder, ImmutableList rightOrder, ServiceContainer placements, NowPlayingWireLandscapeDimensions dimensions, int mask) {
       if ((mask & 1) != 0) {
          leftOrder = layout.leftOrder;
       }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
- * One-method supplier of an ItemList3, so it can be implemented with a lambda.
+ * One-method supplier of an ImmutableList, so it can be implemented with a lambda.
  */
 public interface TargetProvider {
 
-    ItemList3 getTarget();
+    ImmutableList getTarget();
 }

@@ -3,6 +3,7 @@ package unnamed
 import app.zalnevel.api.model.theme.CustomMaterialTheme
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.ImmutableList
 
 // Converts preference values of the type selected by [kind] to and from their stored string form.
 class ValueCodec(val kind: Byte) : ConvertingCodec {
@@ -40,7 +41,7 @@ class ValueCodec(val kind: Byte) : ConvertingCodec {
         7 -> JsonEncoding.encode(VisibleActionsEncoder.INSTANCE, value as MediaListButtonBarConfiguration, JsonWriteProfile.DEFAULT)
         // An element containing ";" loads back as several elements, and a list holding only an
         // empty string loads back empty.
-        8 -> (value as DescriptionValues).joinToString(";")
+        8 -> (value as ImmutableList<*>).joinToString(";")
         9 -> JsonEncoding.encode(DetailColorCodec.INSTANCE, value as ColorSelection, JsonWriteProfile.DEFAULT)
         0 -> normalizeColorStyleName(value as String)
         else -> JsonEncoding.encode(MediaStyleSerializer.INSTANCE, value as BackButtonSurface, JsonWriteProfile.DEFAULT)

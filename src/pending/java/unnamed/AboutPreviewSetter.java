@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Handles one of three modes: 0 writes the album preview keys, 1 writes the artist preview keys,
@@ -37,7 +38,7 @@ public final class AboutPreviewSetter implements Function1 {
         if (modeValue != 0) {
             if (modeValue != 1) {
                 txc.t(observer, "artist-about-preview-rating-" + item.id);
-                Iterator iterator = ((ItemList3) holder.extra).iterator();
+                Iterator iterator = ((ImmutableList) holder.extra).iterator();
                 Object candidate;
                 // Takes the first entry whose key equals the item id. Every element is cast to
                 // ConfigEntry, so any other element type throws.
@@ -51,7 +52,7 @@ public final class AboutPreviewSetter implements Function1 {
 
                 ConfigEntry entry = (ConfigEntry) candidate;
                 if (entry != null) {
-                    DescriptionValues values = entry.values;
+                    ImmutableList values = entry.values;
                     if (values != null) {
                         String text = (String) xz1.j0(values);
                         if (text != null) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 whose behaviour is picked by caseId, with value as the string each case uses. The
@@ -111,7 +112,7 @@ public final class ActionDispatcher13 implements Function1 {
                CachedStation station = AppHelpers2.buildMergedQueue(config.compact);
                // merged is null when buildMergedQueue returns null. In that case no update is
                // made.
-               NowPlayingWireCompact merged = station == null ? null : NowPlayingWireCompact.copy(AppHelpers2.getCurrentQueue(), null, null, null, null, null, NowPlayingCompactControls.copy(AppHelpers2.getCurrentQueue().controls, (ItemList3) station.secondary, station.primary, 0, 0, false, 28), 31);
+               NowPlayingWireCompact merged = station == null ? null : NowPlayingWireCompact.copy(AppHelpers2.getCurrentQueue(), null, null, null, null, null, NowPlayingCompactControls.copy(AppHelpers2.getCurrentQueue().controls, (ImmutableList) station.secondary, station.primary, 0, 0, false, 28), 31);
                if(merged != null) {
                   updated = ConfigurationValue.copy(config, null, merged, null, null, null, false, 123);
                }
@@ -179,7 +180,7 @@ public final class ActionDispatcher13 implements Function1 {
                      CachedStation station = AppHelpers2.buildMergedQueue(config.compact);
                      if(station != null) {
                         NowPlayingWireCompact compact = config.compact;
-                        updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(compact, null, null, null, null, null, NowPlayingCompactControls.copy(compact.controls, (ItemList3) station.secondary, station.primary, AppHelpers2.getCurrentQueue().controls.primaryCount, AppHelpers2.getCurrentQueue().controls.secondaryCount, false, 16), 31), null, null, null, false, 123);
+                        updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(compact, null, null, null, null, null, NowPlayingCompactControls.copy(compact.controls, (ImmutableList) station.secondary, station.primary, AppHelpers2.getCurrentQueue().controls.primaryCount, AppHelpers2.getCurrentQueue().controls.secondaryCount, false, 16), 31), null, null, null, false, 123);
                      }
                   }
                }
@@ -288,7 +289,7 @@ public final class ActionDispatcher13 implements Function1 {
             return unit;
          }
          case 26: {
-            Iterable values = (DescriptionValues) obj;
+            Iterable values = (ImmutableList) obj;
             ArrayList result = new ArrayList();
             Iterator iterator = values.iterator();
             while(iterator.hasNext()) {
@@ -303,7 +304,7 @@ public final class ActionDispatcher13 implements Function1 {
             return ExtensionsKt.toPersistentList(result);
          }
          case 27: {
-            Iterable values = (DescriptionValues) obj;
+            Iterable values = (ImmutableList) obj;
             ArrayList result = new ArrayList();
             Iterator iterator = values.iterator();
             while(iterator.hasNext()) {

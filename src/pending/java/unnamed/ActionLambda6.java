@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One callback class whose behavior is chosen by id. The meaning of primary, secondary and
@@ -330,7 +331,7 @@ public final class ActionLambda6 implements Function1 {
             Tagged tagged = (Tagged)this.secondary;
             Function1 callback = (Function1)this.tertiary;
             ContentScope content = (ContentScope)arg;
-            ContentGroups.showTitledContent(content, (String)values.title, (Callback2)values.valueFunction, values.value, (ItemList3)values.options, (Callback2)values.onSelect, tagged, (Function1)values.listener);
+            ContentGroups.showTitledContent(content, (String)values.title, (Callback2)values.valueFunction, values.value, (ImmutableList)values.options, (Callback2)values.onSelect, tagged, (Function1)values.listener);
             // The callback runs after the titled content is shown, with the same content scope.
             callback.invoke(content);
             return done;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one kind byte, one int and up to four captured objects, and runs one composable call
@@ -138,7 +139,7 @@ public final class ActionLambda9 implements Function2 {
                 DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (Modifier2) third, (Function2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 13:
-                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (BuildingList) third, (Function1) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
+                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ImmutableList) second, (BuildingList) third, (Function1) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 14:
                 AlbumsUtils.ChipRow((ChipRowItem) first, (Modifier2) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
@@ -209,7 +210,7 @@ public final class ActionLambda9 implements Function2 {
                 break;
             case 28: {
                 ColorSelection color = (ColorSelection) first;
-                ItemList3 items = (ItemList3) second;
+                ImmutableList items = (ImmutableList) second;
                 Function1 onColorChange = (Function1) third;
                 BackgroundStyle backgroundStyle = (BackgroundStyle) fourth;
                 Composer composer5 = (Composer) composerArg;

@@ -73,7 +73,7 @@ class ActionRunner3(
                 val targetState = style!!.container as ServiceContainer
                 val sourceState = (targetState.quaternaryVariant as PlayerVariant).index
                 val artworkDescriptors =
-                    (targetState.quaternaryVariant as PlayerVariant).payload as DescriptionValues
+                    (targetState.quaternaryVariant as PlayerVariant).payload as ImmutableList<*>
                 // A transition is built only when enabled and both indices lie within the
                 // descriptors and differ. With 3 descriptors and source 1, page 2 gives a
                 // transition, while page 1 or page 3 gives null.

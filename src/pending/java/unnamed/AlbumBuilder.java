@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class AlbumBuilder {
     public static Context cachedContext;
@@ -60,7 +61,7 @@ public abstract class AlbumBuilder {
      * thumb, then the expanded controls, volume and its icons, rating, button bar, text margins,
      * every text row's properties and actions, and last the button slots.
      */
-    public static final FrozenList buildControlEditorItems(Context context, String itemKey, String sectionTitle) {
+    public static final ImmutableList buildControlEditorItems(Context context, String itemKey, String sectionTitle) {
         ListBuilder builder = ListUtils.newListBuilder();
         // Flag 64 drops the parent (this item is top-level) and keeps the reset key.
         builder.add(createEditorItemWithDefaults(context.getString(R.string.now_playing_chapter_progress_bar), "audiobook-progress",
@@ -927,7 +928,7 @@ public abstract class AlbumBuilder {
                 // The volume icon keys, the blur key and the corner key get fixed search keywords.
                 // All other keys use ItemLabels.keywords.
                 String entryTitle = ItemLabels.title(context, key, spec);
-                FrozenList keywords;
+                ImmutableList keywords;
                 if (Intrinsics.areEqual(key, blurKey)) {
                     keywords = FrozenLists.of(new String[]{"blur", "glass"});
                 } else {
@@ -938,7 +939,7 @@ public abstract class AlbumBuilder {
                 String[] parts = new String[2];
                 parts[0] = screenTitle;
                 parts[1] = controlsInfo;
-                FrozenList path = FrozenLists.of(parts);
+                ImmutableList path = FrozenLists.of(parts);
                 SearchInfo searchInfo = new SearchInfo(entryTitle, keywords, path, null, null, 24);
                 Anchor anchor = ScreenSpecs.anchorFor(screen, element != null ? element.anchorKey() : null, key);
                 String category;
@@ -977,7 +978,7 @@ public abstract class AlbumBuilder {
                     KeyFormat keyFormat = ScreenKeys.DEFAULT;
                     targets.add(new LinkTarget("interface", targetKey));
                 }
-                FrozenList targetList = FrozenLists.copyOf(targets);
+                ImmutableList targetList = FrozenLists.copyOf(targets);
                 ItemKey firstRequired = (ItemKey) CollectionsKt.firstOrNull(requiredKeys);
                 String firstRequiredKey;
                 if (firstRequired != null) {
@@ -1052,10 +1053,10 @@ public abstract class AlbumBuilder {
             // and then each spec's key order.
             Appender.appendAll(entries, FrozenLists.copyOf(screenEntries));
         }
-        FrozenList allEntries = FrozenLists.copyOf(entries);
-        FrozenList keywords = FrozenLists.of(new String[]{itemKey});
+        ImmutableList allEntries = FrozenLists.copyOf(entries);
+        ImmutableList keywords = FrozenLists.of(new String[]{itemKey});
         SearchInfo searchInfo = new SearchInfo(controlsInfo, null, keywords, null, null, 26);
-        FrozenList editorItems = buildControlEditorItems(context, itemKey, controlsInfo);
+        ImmutableList editorItems = buildControlEditorItems(context, itemKey, controlsInfo);
         int capacity = CollectionSizes.sizeOr(allEntries, 10);
         ArrayList refs = new ArrayList<>(capacity);
         Iterator iterator = allEntries.iterator();
@@ -1064,7 +1065,7 @@ public abstract class AlbumBuilder {
             String key = ((EditorEntry) iterator.next()).key;
             refs.add(new EntryRef(key));
         }
-        FrozenList refList = FrozenLists.copyOf(refs);
+        ImmutableList refList = FrozenLists.copyOf(refs);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorSection("controls", searchInfo, "now-playing.expanded.controls", editorItems, refList, allEntries,
                 "now-playing.expanded.reset.controls", "now-playing.expanded.preview", null, null, null, 1792);
@@ -2682,7 +2683,7 @@ public abstract class AlbumBuilder {
         scope.listener = restart;
     }
 
-    public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, FrozenList features,
+    public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, ImmutableList features,
             EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, Modifier2 modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(-537373934);
         int dirty;
@@ -2853,7 +2854,7 @@ public abstract class AlbumBuilder {
             }
             composer.endDefaults();
             ItemConfig itemConfig = ControlStates.configFor(state, target);
-            FrozenList features = Converters.featuresFor(state, target);
+            ImmutableList features = Converters.featuresFor(state, target);
             int ordinal = kind.ordinal();
             Object empty = Composer.Companion.Empty;
             // The editor kind's ordinal picks one editor, from 0 to 6. An unexpected ordinal is
@@ -2941,7 +2942,7 @@ public abstract class AlbumBuilder {
                     } else {
                         composer.startReplaceGroup(1886265994);
                         ItemAppearance appearance = itemConfig.appearance;
-                        FrozenList clickOptions = ClickOptions.DEFAULTS;
+                        ImmutableList clickOptions = ClickOptions.DEFAULTS;
                         String title = labels.title;
                         String subtitle = labels.subtitle;
                         int resetInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
@@ -3341,7 +3342,7 @@ public abstract class AlbumBuilder {
     public static final EditorItem createEditorItem(String title, String key, String category, String keyword, String sectionTitle, String resetKey,
             String parentKey) {
         // The search keywords are the caller's item key and the section title, in that order.
-        FrozenList keywords = FrozenLists.of(new String[]{keyword, sectionTitle});
+        ImmutableList keywords = FrozenLists.of(new String[]{keyword, sectionTitle});
         SearchInfo searchInfo = new SearchInfo(title, null, keywords, null, null, 26);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorItem(key, searchInfo, category, null, resetKey, "now-playing.expanded.preview", parentKey, 136);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zalnevel.music.player.R
 import java.util.Locale
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -205,7 +206,7 @@ fun itemIds(
  * Creates a [FieldGroup] from [items], keying each entry by [namespace], its index and the item's key.
  */
 fun toFieldGroup(
-    items: ItemList3,
+    items: ImmutableList<*>,
     namespace: String,
     playerTheme: AlbumPageConfiguration
 ): FieldGroup? {
@@ -254,7 +255,7 @@ internal fun NoItemsMatchQueryText(text: String) {
  * The index keeps equal strings apart, and the length marks where the item begins. For namespace
  * "a", index 0 and item "b:c", the id is "a:0:3:b:c".
  */
-fun toItemSet(namespace: String, list: List<String>): ItemList3 =
+fun toItemSet(namespace: String, list: List<String>): ImmutableList<*> =
     list.mapIndexed { index, item ->
         ItemEntry(
             MediaIdentity("$namespace:$index:${item.length}:$item"),

@@ -14,6 +14,7 @@ import org.w3c.dom.Node
 import org.xml.sax.SAXException
 import okhttp3.OkHttpClient
 import androidx.media3.common.util.ParsableByteArray
+import kotlinx.collections.immutable.ImmutableList
 
 object AppHelpers {
     public var contrastIconCache: VectorIcon? = null
@@ -56,7 +57,7 @@ object AppHelpers {
      */
     public fun findLabelByValue(
         k: Int,
-        entries: ItemList3
+        entries: ImmutableList<*>
     ): String? {
         val match = entries.firstOrNull {
             ((it as SelectorPreferenceOption).value as Number).toInt() == k

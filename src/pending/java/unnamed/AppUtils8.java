@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -1607,7 +1608,7 @@ public abstract class AppUtils8 {
             pairs.add(new Pair(label, sorted.get(position)));
             position = next;
          }
-         ItemList3 entries = LyricsUtils.toItemList(pairs);
+         ImmutableList entries = LyricsUtils.toItemList(pairs);
          ArrayList selectedIndices = new ArrayList<>();
          Iterator selectedIterator = selectedValues.iterator();
          while (selectedIterator.hasNext()) {
@@ -1622,7 +1623,7 @@ public abstract class AppUtils8 {
                selectedIndices.add(foundIndex);
             }
          }
-         ItemList3 selection = LyricsUtils.toItemList(selectedIndices);
+         ImmutableList selection = LyricsUtils.toItemList(selectedIndices);
          boolean invalid = composer.changedInstance(sorted) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
          Object cached = composer.rememberedValue();
          if (invalid || cached == Composer.Companion.Empty) {
@@ -1957,8 +1958,8 @@ public abstract class AppUtils8 {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Function2 labelProvider = action.getConfig();
          String subtitle = labelProvider != null ? (String) labelProvider.invoke(selection, context) : null;
-         ItemList3 labels = container.labels(context);
-         ItemList3 values = container.values();
+         ImmutableList labels = container.labels(context);
+         ImmutableList values = container.values();
          int shifted = dirty << 3;
          renderListItem(title, subtitle, dialogTitle, labels, values, onSelect, modifier, null, padding, icon, true, selection, null, false,
                composer,
@@ -2429,7 +2430,7 @@ public abstract class AppUtils8 {
     * drill-down list with nothing selected. The persistent branch returns early and registers its
     * own restart block, so the shared one at the end is reached only by the other paths.
     */
-   public static final void renderPlaylistItems(ItemList3 items, boolean persistent, Argument selected, Function1 onClick,
+   public static final void renderPlaylistItems(ImmutableList items, boolean persistent, Argument selected, Function1 onClick,
          Composer composer, int changed) {
       composer.startRestartGroup(1385946604);
       int dirty;
@@ -2507,7 +2508,7 @@ public abstract class AppUtils8 {
             results.add(new ResultItem(label, PersistenceMode.DrillDown, false, onItemClick));
          }
          composer.endReplaceGroup();
-         ItemList3 resultList = LyricsUtils.toItemList(results);
+         ImmutableList resultList = LyricsUtils.toItemList(results);
          panel.list(new ThemeStateCallback(resultList, false, null, EmptyList.INSTANCE), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
          composer.skipToGroupEnd();
@@ -2524,7 +2525,7 @@ public abstract class AppUtils8 {
     * Defaults: showHeader false (bit 8), header null (bit 0x10), extras EmptyItems.INSTANCE (bit
     * 0x20).
     */
-   public static final void renderDrillDownList(ItemList3 items, boolean persistent, SyncStatus selected, boolean showHeader,
+   public static final void renderDrillDownList(ImmutableList items, boolean persistent, SyncStatus selected, boolean showHeader,
          ComposableLambda header, CommonDefaultsItem extras, Function1 onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1220751333);
       int dirty;
@@ -2599,7 +2600,7 @@ public abstract class AppUtils8 {
             results.add(new ResultItem(label, mode, isSelected, onItemClick));
          }
          composer.endReplaceGroup();
-         ItemList3 resultList = LyricsUtils.toItemList(results);
+         ImmutableList resultList = LyricsUtils.toItemList(results);
          panel.list(new ThemeStateCallback(resultList, showHeader, usedHeader, usedExtras), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
          composer.skipToGroupEnd();
@@ -2835,7 +2836,7 @@ public abstract class AppUtils8 {
             cached = LyricsUtils.toItemList(rows);
             composer.updateRememberedValue(cached);
          }
-         ItemList3 rowList = (ItemList3) cached;
+         ImmutableList rowList = (ImmutableList) cached;
          Screens.scaffold(UiHelpers5.stringResource(R.string.sync_manager, composer), null, null, null, "action.sync",
                ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, false, null, null, null,
                ComposableLambdas.create(-623255922, new zq1(rowList, viewModel, labelState, runState, syncingState, navigator, haptics, (byte) 4),

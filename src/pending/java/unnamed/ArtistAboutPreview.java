@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the semantics keys and test-tag key sets for the artist About preview, plus the composable
@@ -118,7 +119,7 @@ public abstract class ArtistAboutPreview {
                 return;
             }
             composer.startReplaceGroup(-1970816942);
-            Iterable entries = (ItemList3) holder.extra;
+            Iterable entries = (ImmutableList) holder.extra;
             // Sizes the map for the entry count, using 10 when the size cannot be read, and never
             // goes below 16 buckets.
             int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The variant byte picks the shape. Variants 0 and 1 are artist records whose fields hold strings.
@@ -58,14 +59,14 @@ public final class ArtistData2
         this.animatedFanart = animatedFanart;
     }
 
-    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, PersistentList options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, DescriptionValues description, String parentKey, int defaults)
+    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, PersistentList options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, ImmutableList description, String parentKey, int defaults)
     {
         // Bits 0x20 to 0x200 of defaults each swap one argument for its default. For example,
         // defaults = 0x60 drops the summary and forces primary to 1.
         String summaryValue = (defaults & 0x20) != 0 ? null : summary;
         int primary = (defaults & 0x40) != 0 ? 1 : primaryCount;
         int secondary = (defaults & 0x80) != 0 ? 1 : secondaryCount;
-        DescriptionValues descriptionValue = (defaults & 0x100) != 0 ? DescriptionDefaults.DEFAULT : description;
+        ImmutableList descriptionValue = (defaults & 0x100) != 0 ? DescriptionDefaults.DEFAULT : description;
         String parentKeyValue = (defaults & 0x200) != 0 ? null : parentKey;
         String resetScope;
         // A reset scope is set only when bit 0x400 is present. Even then the language key never

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One composable body per setting row; variant picks the row: 0 protection colour, 1 blur radius,
@@ -39,7 +40,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 // called instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorSelection colorSpec = ((PlayerBackgroundAppearance) nowPlayingWireExpanded.background.artwork).protectionColor;
-                    ItemList3 itemList3 = CoroutineContexts2.defaultContext;
+                    ImmutableList itemList3 = CoroutineContexts2.defaultContext;
                     int argb = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.backgroundProtection);
                     boolean f = composer.changed(actionLambda);
                     Object onChange = composer.rememberedValue();
@@ -140,10 +141,10 @@ public final class BackgroundSettingsContent implements Function2 {
                     b12 colorScheme = (b12) composer5.consume(ColorSchemeKey.local);
                     faa pagerState = (faa) composer5.consume(ShapeKey.local);
                     int i5 = (BackgroundMode) nowPlayingWireExpanded.background.style != backgroundStyle2 ? R.string.background_color : R.string.background_cover_reflection_fill;
-                    ItemList3 itemList33 = CoroutineContexts2.mainContext;
+                    ImmutableList itemList33 = CoroutineContexts2.mainContext;
                     String stringResource3 = UiHelpers5.stringResource(i5, composer5);
                     ArtworkKind artworkKind = colorSpec3.role;
-                    ItemList3 itemList34 = CoroutineContexts2.mainContext;
+                    ImmutableList itemList34 = CoroutineContexts2.mainContext;
                     // Keep the current role selectable even when it is not among the default choices
                     if (!itemList34.contains(artworkKind)) {
                         // The current role goes first; when it is already in the list, mainContext
@@ -187,7 +188,7 @@ public final class BackgroundSettingsContent implements Function2 {
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     ColorSelection colorSpec4 = nowPlayingWireExpanded.appearance.defaultProtectionColor;
-                    ItemList3 itemList35 = CoroutineContexts2.alternateContext;
+                    ImmutableList itemList35 = CoroutineContexts2.alternateContext;
                     int argb4 = ColorUtils2.toArgb(((ThemeHolder) composer6.consume(ThemeLocals.LocalTheme)).colors.defaultProtection);
                     boolean f6 = composer6.changed(actionLambda);
                     Object onChange6 = composer6.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Value type whose equality, hash and text cover all nine fields. editorId and resetScopeId may be
@@ -10,7 +11,7 @@ public final class BottomBarEntryDefinition {
 
     public final String id;
     public final String title;
-    public final ItemList3 keywords;
+    public final ImmutableList keywords;
     public final String editorId;
     public final String rendererKey;
     public final String resetScopeId;
@@ -18,7 +19,7 @@ public final class BottomBarEntryDefinition {
     public final List fallbacks;
     public final int searchRole;
 
-    public BottomBarEntryDefinition(String id, String title, ItemList3 keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks, int searchRole) {
+    public BottomBarEntryDefinition(String id, String title, ImmutableList keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks, int searchRole) {
         this.id = id;
         this.title = title;
         this.keywords = keywords;
@@ -82,7 +83,7 @@ public final class BottomBarEntryDefinition {
     /**
      * Omitting searchRole defaults it to 3.
      */
-    public BottomBarEntryDefinition(String id, String title, ItemList3 keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks) {
+    public BottomBarEntryDefinition(String id, String title, ImmutableList keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks) {
         this(id, title, keywords, editorId, rendererKey, resetScopeId, visible, fallbacks, 3);
     }
 }

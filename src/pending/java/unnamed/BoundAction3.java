@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable call bound to its arguments. kind selects the target: 0 is albumsSection, 1 is
@@ -92,8 +93,8 @@ public final class BoundAction3 implements Function2 {
                   this.text,
                   (String)this.payload,
                   (String)this.fourth,
-                  (DescriptionValues)this.first,
-                  (DescriptionValues)this.sixth,
+                  (ImmutableList)this.first,
+                  (ImmutableList)this.sixth,
                   this.second,
                   (Function1)this.third,
                   (StateHolder)this.eighth,
@@ -128,7 +129,7 @@ public final class BoundAction3 implements Function2 {
          ArtistAlbums.albumsSection(
             this.text,
             (String)this.payload,
-            (DescriptionValues)this.first,
+            (ImmutableList)this.first,
             (BackgroundState)this.second,
             (Bundle)this.third,
             (String)this.fourth,

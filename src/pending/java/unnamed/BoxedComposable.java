@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class for two composables. kind 0 draws a playlist item and kind 1 a value slider. The
@@ -26,7 +27,7 @@ public final class BoxedComposable implements Function2
     public final int mask;
     public byte stateByte;
     
-    public BoxedComposable(final boolean enabled, final DescriptionValues text, final Strings data, final float weight, final Boolean boxedFlag, final boolean active, final boolean checked, final boolean selected, final boolean expanded, final Modifier2 handler, final Function1 callback, final int count, final int mask) {
+    public BoxedComposable(final boolean enabled, final ImmutableList text, final Strings data, final float weight, final Boolean boxedFlag, final boolean active, final boolean checked, final boolean selected, final boolean expanded, final Modifier2 handler, final Function1 callback, final int count, final int mask) {
         this.kind = 0;
         this.enabled = enabled;
         this.text = text;
@@ -80,7 +81,7 @@ public final class BoxedComposable implements Function2
         else {
             // For kind 0, count acts as the first flags word with its low bit forced on, and mask
             // is the second flags word.
-            UiHelpers6.renderPlaylistItem(enabled, (DescriptionValues)text, (Strings)data, this.weight, (Boolean)boxedFlag, this.active, this.checked, this.selected, this.expanded, (Modifier2)handler, this.callback, (Composer)o, BitUtil.updateChangedFlags(this.count | 0x1), BitUtil.updateChangedFlags(mask));
+            UiHelpers6.renderPlaylistItem(enabled, (ImmutableList)text, (Strings)data, this.weight, (Boolean)boxedFlag, this.active, this.checked, this.selected, this.expanded, (Modifier2)handler, this.callback, (Composer)o, BitUtil.updateChangedFlags(this.count | 0x1), BitUtil.updateChangedFlags(mask));
         }
         return instance;
     }

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A Settings item definition that can be included under the Cache settings subpage.
@@ -23,16 +24,16 @@ import app.zalnevel.music.player.R;
 public final class CacheSettingsItemDefinition {
     public final String id;
     public final int titleId;
-    public final ItemList3 keywords;
+    public final ImmutableList keywords;
     public final String summary;
     public final String description;
     public final int visibility;
-    public final DescriptionValues dependencyFallbacks;
+    public final ImmutableList dependencyFallbacks;
     public final String dependencyDescription;
     public final String editorId;
     public final String editorRendererKey;
 
-    public CacheSettingsItemDefinition(String id, int titleId, ItemList3 keywords, String summary,
+    public CacheSettingsItemDefinition(String id, int titleId, ImmutableList keywords, String summary,
                              String description, String editorId, String editorRendererKey, int mask) {
         // The mask clears optional fields. Bit 8 drops the summary, 0x10 the description, 0x100
         // the editor ID and 0x200 the renderer key. For example, a mask of 0x300 nulls both editor
@@ -48,11 +49,11 @@ public final class CacheSettingsItemDefinition {
     public CacheSettingsItemDefinition(
             String id,
             int titleId,
-            ItemList3 keywords,
+            ImmutableList keywords,
             String summary,
             String description,
             int visibility,
-            DescriptionValues dependencyFallbacks,
+            ImmutableList dependencyFallbacks,
             String dependencyDescription,
             String editorId,
             String editorRendererKey) {
@@ -90,7 +91,7 @@ public final class CacheSettingsItemDefinition {
         SettingsLocation2 cacheArgument = CacheSettingsPage.ARGUMENT;
         // On the "cache" page itself the breadcrumb is just the Cache title. Any other page gets
         // the Cache title, then the gear icon description, then the local route name.
-        ItemList3 breadcrumbs = NowPlayingUtilsKt.nullSafeEquals(
+        ImmutableList breadcrumbs = NowPlayingUtilsKt.nullSafeEquals(
                         pageId,
                         "cache")
                 ?

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the card body. Note that contentPadding is stored in the field named modifier and
@@ -21,15 +22,15 @@ public final class CardContentLambda implements Function32 {
     public final MutableState secondaryState;
     public final Function0 onClick;
     public final AsfPacketReader2 textStyle;
-    public final DescriptionValues typography;
+    public final ImmutableList typography;
     public final Adapter2 modifier;
     public final MediaBrowserController colors;
     public final boolean enabled;
     public final Function0 onSelect;
-    public final ItemList3 border;
+    public final ImmutableList border;
     public final ComposableLambda2 content_2;
 
-    public CardContentLambda(ItemList3 border, CoroutineScope scrollState, Function0 onClick, Function0 onSelect, Function1 leadingIcon, Function1 trailingIcon, Function1 footer, ComposableLambda2 content_labeled, ComposableLambda2 header, MediaBrowserController colors, DescriptionValues typography, BlurProvider shape, MutableState interactionSource, MutableState secondaryState, Adapter2 contentPadding, AsfPacketReader2 textStyle, String label, boolean enabled) {
+    public CardContentLambda(ImmutableList border, CoroutineScope scrollState, Function0 onClick, Function0 onSelect, Function1 leadingIcon, Function1 trailingIcon, Function1 footer, ComposableLambda2 content_labeled, ComposableLambda2 header, MediaBrowserController colors, ImmutableList typography, BlurProvider shape, MutableState interactionSource, MutableState secondaryState, Adapter2 contentPadding, AsfPacketReader2 textStyle, String label, boolean enabled) {
         this.border = border;
         this.scrollState = scrollState;
         this.onClick = onClick;

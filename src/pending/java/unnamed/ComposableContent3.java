@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Shared three-argument composable lambda; {@link #switchId} selects which content it renders.
@@ -191,7 +192,7 @@ public final class ComposableContent3 implements Function32 {
             }
             case 5: {
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.firstArg;
-                ItemList3 visible = (StateHolder) this.secondArg;
+                ImmutableList visible = (StateHolder) this.secondArg;
                 ItemScope scope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();

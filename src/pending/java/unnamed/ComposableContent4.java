@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function2 that calls one of eighteen composables, chosen by kind, with the four captured
@@ -64,7 +65,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DescriptionValues values = (DescriptionValues) this.first;
+                ImmutableList values = (ImmutableList) this.first;
                 String label = (String) this.second;
                 PaddingValues padding = (PaddingValues) this.third;
                 Function1 onChange = (Function1) this.fourth;
@@ -88,7 +89,7 @@ public final class ComposableContent4 implements Function2 {
             }
             case 3: {
                 HeaderConfiguration component32 = (HeaderConfiguration) this.first;
-                ItemList3 component42 = (ItemList3) this.second;
+                ImmutableList component42 = (ImmutableList) this.second;
                 Function1 component23 = (Function1) this.third;
                 Modifier2 component24 = (Modifier2) this.fourth;
                 Composer composer32 = (Composer) component1;
@@ -268,7 +269,7 @@ public final class ComposableContent4 implements Function2 {
                     State4 itemsFlow = UiLayoutHelpers.collectStateFromFlow(component10.valueFlow, composer34, 0);
                     boolean showCount = (Boolean) ActionUtils.observe(settings.showCountSetting, composer34, 0).getValue();
                     // The footer count here is the size of the current list from valueFlow.
-                    ItemCountFooter.render(((ItemList3) itemsFlow.getValue()).size(), 0, composer34, showCount);
+                    ItemCountFooter.render(((ImmutableList) itemsFlow.getValue()).size(), 0, composer34, showCount);
                     composer34.endNode();
                     return Unit.INSTANCE;
                 }
@@ -507,7 +508,7 @@ public final class ComposableContent4 implements Function2 {
             }
             case 10: {
                 String header4 = (String) this.first;
-                ItemList3 items = (ItemList3) this.second;
+                ImmutableList items = (ImmutableList) this.second;
                 Function1 component216 = (Function1) this.third;
                 Function0 onDismiss = (Function0) this.fourth;
                 Composer composer3 = (Composer) component1;

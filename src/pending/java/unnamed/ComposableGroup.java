@@ -4,22 +4,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ComposableGroup implements Function2 {
     public final Function2 $content;
     public final int $$changed;
     public final int $$default;
-    public final DescriptionValues $leadingContent;
+    public final ImmutableList $leadingContent;
     public final Function1 $onClick;
     public final Function0 $onDismiss;
     public final Function1 $onLongClick;
-    public final DescriptionValues $supportingContent;
-    public final DescriptionValues $trailingContent;
+    public final ImmutableList $supportingContent;
+    public final ImmutableList $trailingContent;
     public final String $title;
     public final boolean $enabled;
     public final boolean $selected;
 
-    public ComposableGroup(String title, DescriptionValues leadingContent, DescriptionValues trailingContent, DescriptionValues supportingContent, Function1 onClick, Function0 onDismiss, Function2 content, Function1 onLongClick, boolean enabled, boolean selected, int changed, int defaults) {
+    public ComposableGroup(String title, ImmutableList leadingContent, ImmutableList trailingContent, ImmutableList supportingContent, Function1 onClick, Function0 onDismiss, Function2 content, Function1 onLongClick, boolean enabled, boolean selected, int changed, int defaults) {
         this.$title = title;
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;

@@ -199,7 +199,7 @@ public final class ComposableLambda4 implements Function2 {
                     return unit;
                 }
             case 8 : {
-                    ItemList3 items = (ItemList3)first;
+                    ImmutableList items = (ImmutableList)first;
                     SnapshotList list = (SnapshotList)second;
                     ChangeSink sink = (ChangeSink)third;
                     Composer composer = (Composer)target;
@@ -234,7 +234,7 @@ public final class ComposableLambda4 implements Function2 {
                     return unit;
                 }
             case 9 : {
-                    ItemList3 items = (ItemList3)first;
+                    ImmutableList items = (ImmutableList)first;
                     String label = (String)second;
                     Function1 onClick = (Function1)third;
                     Composer composer = (Composer)target;
@@ -611,7 +611,7 @@ public final class ComposableLambda4 implements Function2 {
                         // The recommended subtitle appears only for the link type that matches the
                         // preferred one for the current playlists. Otherwise an empty group keeps
                         // the slot layout stable and subtitle stays null.
-                        if (type == CollectionUtils.preferredLinkType((ItemList3)state.playlists)) {
+                        if (type == CollectionUtils.preferredLinkType((ImmutableList)state.playlists)) {
                             subtitle = CommonUtils2.applyAndDescribe(
                                     composer,
                                     532713729,

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.settings.CornerPercents;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;
@@ -178,7 +179,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     content.invoke(composerR3, 6);
                     if (this.f$4 == 1) {
                         composerR3.startReplaceGroup(-428634844);
-                        DescriptionValues descriptionValues2 = (DescriptionValues) previewState.descriptions;
+                        ImmutableList descriptionValues2 = (ImmutableList) previewState.descriptions;
                         SearchResultSectionStyle searchResultSectionStyle = (SearchResultSectionStyle) previewState.sectionStyle;
                         Modifier2 modifier2FillSizeFraction = jld.g(modifier23, 1.0f);
                         boolean zF2 = composerR3.changed(mutableStateHolder);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One composable lambda serves several call sites. kind picks which composable is re-invoked, and
@@ -110,8 +111,8 @@ public final class ComposableSwitch implements Function2 {
          }
          case 4: {
             String title = (String) arg0;
-            ItemList3 columns = (ItemList3) arg1;
-            ItemList3 selected = (ItemList3) arg2;
+            ImmutableList columns = (ImmutableList) arg1;
+            ImmutableList selected = (ImmutableList) arg2;
             Function2 content = (Function2) arg3;
             Function0 onDismiss = (Function0) holder;
             Function1 onSelect = (Function1) arg4;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda that dispatches on kind to one of many composables, each taking up to three
@@ -279,7 +280,7 @@ public final class ComposableSwitch2 implements Function2 {
                 return instance;
             }
             case 23: {
-                final ItemList3 itemList3 = (ItemList3)this.first;
+                final ImmutableList itemList3 = (ImmutableList)this.first;
                 // Fields are read out of order here: third is the modifier, and second is the
                 // content lambda, which goes last.
                 final Modifier2 modifier = (Modifier2)this.third;

@@ -20,6 +20,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import kotlinx.collections.immutable.ImmutableList
 object ComposeBridge {
   /** Whether the header button is shown at all for the current style. */
   fun buttonAppearance(layout: PlayerLayout): Boolean {
@@ -2008,7 +2009,7 @@ object ComposeBridge {
         topBarText: NowPlayingTopBarText,
         target: TargetSpec,
         textItem: ExpandedTopBarTextItem,
-        items: ItemList3,
+        items: ImmutableList<*>,
         owner: OwnerSpec,
         action: ActionCallback,
         modifier: Modifier2,
@@ -2133,7 +2134,7 @@ object ComposeBridge {
         topBarText: NowPlayingTopBarText,
         target: TargetSpec,
         textItem: ExpandedTopBarTextItem,
-        items: ItemList3,
+        items: ImmutableList<*>,
         owner: OwnerSpec,
         action: ActionCallback,
         modifier: Modifier2,

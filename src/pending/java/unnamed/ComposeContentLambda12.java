@@ -164,7 +164,7 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 5: {
                 HeaderConfiguration configuration = (HeaderConfiguration) this.first;
-                ItemList3 items = (ItemList3) this.third;
+                ImmutableList items = (ImmutableList) this.third;
                 Modifier2 modifier = (Modifier2) this.fourth;
                 Function1 callback = (Function1) this.second;
                 Function1 secondaryCallback = (Function1) this.fifth;
@@ -313,7 +313,7 @@ public final class ComposeContentLambda12 implements Function2 {
             case 10: {
                 Function2 label = (Function2) this.first;
                 ColorSelection colorSelection = (ColorSelection) this.third;
-                ItemList3 items = (ItemList3) this.fourth;
+                ImmutableList items = (ImmutableList) this.fourth;
                 Function1 onSelect = (Function1) this.second;
                 Function2 itemLabel = (Function2) this.fifth;
                 Composer composer = (Composer) p1;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Runs one of four bodies chosen by variant, each reading the ten captured slots under its own
@@ -130,10 +131,10 @@ public final class ComposeContentLambda20 implements Callback2 {
             } else {
                ChipSpec chip = (ChipSpec)first;
                ListState listState = (ListState)this.captured8;
-               DescriptionValues baseValues = (DescriptionValues)this.captured1;
+               ImmutableList baseValues = (ImmutableList)this.captured1;
                ComposableContent content = (ComposableContent)this.captured9;
-               DescriptionValues startValues = (DescriptionValues)this.captured2;
-               DescriptionValues endValues = (DescriptionValues)this.captured3;
+               ImmutableList startValues = (ImmutableList)this.captured2;
+               ImmutableList endValues = (ImmutableList)this.captured3;
                Function1 startCallback = (Function1)this.captured5;
                Function1 endCallback = (Function1)this.captured7;
                Function1 baseCallback = (Function1)this.captured4;
@@ -186,8 +187,8 @@ public final class ComposeContentLambda20 implements Callback2 {
                // Reads false until the enabled flow emits its first value.
                State4 enabled = StageFactory.collectAsState(((InterfacePreferencesImporter)screen.importer).enabledFlow, Boolean.FALSE, composer, 48);
                CacheSet cache = iconState.snapshot().cache;
-               ItemList3 secondList = (ItemList3)lists.second;
-               ItemList3 firstList = (ItemList3)lists.first;
+               ImmutableList secondList = (ImmutableList)lists.second;
+               ImmutableList firstList = (ImmutableList)lists.first;
                String languageTags = configuration.getLocales().toLanguageTags();
                DtsUhdKt.SearchPageContent(
                   cache,

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -234,7 +235,7 @@ public final class ComposeContentLambda4 implements Function1 {
     * false.
     */
    private final Object resolveSelectedItem(Object input) {
-      DescriptionValues devices = (DescriptionValues)this.arg4;
+      ImmutableList devices = (ImmutableList)this.arg4;
       String usbText = (String)this.arg0;
       String outputText = (String)this.arg1;
       String displayName = (String)this.arg2;
@@ -278,7 +279,7 @@ public final class ComposeContentLambda4 implements Function1 {
     */
    private final Object resolveMediaItem(Object input) {
       String selectedOutputKind = (String)this.arg0;
-      DescriptionValues devices = (DescriptionValues)this.arg4;
+      ImmutableList devices = (ImmutableList)this.arg4;
       DeviceData selectedDevice = (DeviceData)this.arg1;
       Function1 updateRoutingSnapshot = (Function1)this.arg2;
       // The output kind is applied before any lookup, so findEntry and the later findStoredEntry
@@ -395,7 +396,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ThemeSectionItem section = (ThemeSectionItem)this.arg1;
          ComposeScope composeScope = (ComposeScope)this.arg2;
          KeyHolder keyHolder = (KeyHolder)this.arg3;
-         DescriptionValues values = (DescriptionValues)this.arg4;
+         ImmutableList values = (ImmutableList)this.arg4;
          ContentScope content = (ContentScope)input;
          TopBarSettings settings = section.settings;
          BackButtonSurface topBarBackground = settings.topBarBackground;
@@ -529,7 +530,7 @@ public final class ComposeContentLambda4 implements Function1 {
          String buttonsKey = NowPlayingKeys.buttons;
          ResultCallback2Lambda buttonsLambda = new ResultCallback2Lambda(crashReport, label, (byte)4);
          ZalnevelUi.showWithTitle(content, buttonsKey, tagged, new ComposableLambdaImpl2(-1659442050, true, buttonsLambda));
-         ItemList3 controls = (ItemList3)crashReport.controls;
+         ImmutableList controls = (ImmutableList)crashReport.controls;
          // The back-amount item is added only when the controls contain a BACK button; an empty
          // list skips the search.
          backCheck: {
@@ -548,7 +549,7 @@ public final class ComposeContentLambda4 implements Function1 {
             }
          }
 
-         ItemList3 forwardControls = (ItemList3)crashReport.controls;
+         ImmutableList forwardControls = (ImmutableList)crashReport.controls;
          // An empty list ends here. The forward-amount item is added once, for the first FORWARD
          // button found.
          if (forwardControls != null && forwardControls.isEmpty()) {
@@ -604,7 +605,7 @@ public final class ComposeContentLambda4 implements Function1 {
          return result;
       }
       case 7: {
-         Iterable buttons = (DescriptionValues)this.arg4;
+         Iterable buttons = (ImmutableList)this.arg4;
          CoroutineScope scope = (CoroutineScope)this.arg0;
          ConfigRepository repository = (ConfigRepository)this.arg1;
          CompactButtonIconRoute currentRoute = (CompactButtonIconRoute)this.arg2;
@@ -891,7 +892,7 @@ public final class ComposeContentLambda4 implements Function1 {
          String ratingStyleKey = (String)keys.ratingStyleKey;
          RatingKeyLambda ratingStyleLabel = new RatingKeyLambda((byte)8);
          NowPlayingWireRatingStyle ratingStyle = ((NowPlayingRatingConfig)expanded.wire.rating).ratingStyle;
-         ItemList3 ratingStyles = MediaControlDefaults.ratingStyles;
+         ImmutableList ratingStyles = MediaControlDefaults.ratingStyles;
          ControlLabels controlLabels = ControlLabels.INSTANCE;
          ZalnevelUi.choiceItem(content, ratingStyleKey, ratingStyleLabel, ratingStyle, ratingStyles, new EnumLabelFunction(2, controlLabels, ControlLabels.class, "ratingStyle", "ratingStyle(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireRatingStyle;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)7), tagged, new EventDispatcher4(onChange, (byte)20));
          NowPlayingRatingConfig rating = (NowPlayingRatingConfig)expanded.wire.rating;
@@ -909,7 +910,7 @@ public final class ComposeContentLambda4 implements Function1 {
             String positionKey = (String)keys.positionKey;
             SettingsLabelProvider positionLabel = new SettingsLabelProvider((byte)23);
             NowPlayingWireHorizontalAlignment position = rating.position;
-            ItemList3 alignments = MediaControlDefaults.horizontalAlignments;
+            ImmutableList alignments = MediaControlDefaults.horizontalAlignments;
             ExpandedTextOptions textOptions = ExpandedTextOptions.INSTANCE;
             ZalnevelUi.choiceItem(content, positionKey, positionLabel, position, alignments, new EnumLabelFunction(2, textOptions, ExpandedTextOptions.class, "positionLabel", "positionLabel(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireHorizontalAlignment;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)5), tagged, new RatingLabelLambda(onChange, (byte)1));
             ZalnevelUi.choiceItem(content, (String)keys.protectionKey, new RatingKeyLambda((byte)9), rating.protection, MediaControlDefaults.protectionModes, new EnumLabelFunction(2, controlLabels, ControlLabels.class, "protection", "protection(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireProtectionMode;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)6), tagged, new EventDispatcher4(onChange, (byte)18));
@@ -934,7 +935,7 @@ public final class ComposeContentLambda4 implements Function1 {
             String barModeKey = itemIds.barModeKey;
             WaveformLabelLambda barModeLabel = new WaveformLabelLambda((byte)9);
             NowPlayingWireWaveformBarMode barMode = ((NowPlayingWireSeekBehavior)((NowPlayingWire)wire.seekBar).behavior).waveform.barMode;
-            ItemList3 barModes = MediaControlDefaults.waveformBarModes;
+            ImmutableList barModes = MediaControlDefaults.waveformBarModes;
             ControlLabels controlLabels = ControlLabels.INSTANCE;
             ZalnevelUi.choiceItem(content, barModeKey, barModeLabel, barMode, barModes, new EnumLabelReference(2, controlLabels, ControlLabels.class, "waveformBarMode", "waveformBarMode(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireWaveformBarMode;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)6), tagged, new RatingLabelLambda(onChange, (byte)8));
             String barWidthKey = itemIds.barWidthKey;
@@ -1006,7 +1007,7 @@ public final class ComposeContentLambda4 implements Function1 {
          break;
       }
       case 18: {
-         ItemList3 spanKinds = (ItemList3)this.arg0;
+         ImmutableList spanKinds = (ImmutableList)this.arg0;
          TargetSpec target = (TargetSpec)this.arg1;
          Function1 onSelect = (Function1)this.arg2;
          NowPlayingTopBarText topBarText = (NowPlayingTopBarText)this.arg3;
@@ -1103,7 +1104,7 @@ public final class ComposeContentLambda4 implements Function1 {
       default: {
          DynamicAudioProcessorConfig processorConfig = (DynamicAudioProcessorConfig)this.arg0;
          FolderRequestData request = (FolderRequestData)this.arg1;
-         DescriptionValues devices = (DescriptionValues)this.arg4;
+         ImmutableList devices = (ImmutableList)this.arg4;
          Set included = (Set)this.arg2;
          Set excluded = (Set)this.arg3;
          RouteContext context = (RouteContext)input;

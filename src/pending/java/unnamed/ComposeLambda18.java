@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Composable bodies that share one lambda class; the body is picked by kind.
 public final class ComposeLambda18 implements Function32 {
@@ -60,7 +61,7 @@ public final class ComposeLambda18 implements Function32 {
                 value = ListFactory.buildSearchCategories(genre);
                 composer3.updateRememberedValue(value);
             }
-            DescriptionValues items = (DescriptionValues) value;
+            ImmutableList items = (ImmutableList) value;
             boolean changedVm = composer3.changedInstance(viewModel) | composer3.changedInstance(navigator);
             Object lambda = composer3.rememberedValue();
             if (changedVm || lambda == empty) {
@@ -227,7 +228,7 @@ public final class ComposeLambda18 implements Function32 {
     }
 
     private final Object renderFolderList(Object scope, Object composer, Object changed) {
-        Iterable items = (DescriptionValues) captured1;
+        Iterable items = (ImmutableList) captured1;
         Function1 callback = (Function1) captured4;
         Session session = (Session) captured2;
         NavigationItem selected = (NavigationItem) captured3;
@@ -508,7 +509,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = ListFactory.buildAlbumCategories(config, ((Map) entries.getValue()).size());
                             composer3.updateRememberedValue(remembered);
                         }
-                        DescriptionValues items = (DescriptionValues) remembered;
+                        ImmutableList items = (ImmutableList) remembered;
                         boolean invalidHandler = composer3.changedInstance(reorder) | composer3.changedInstance(navigator);
                         Object handler = composer3.rememberedValue();
                         if (invalidHandler || handler == empty) {
@@ -738,7 +739,7 @@ public final class ComposeLambda18 implements Function32 {
                         options[6] = titleOption;
                         options[7] = sortTitleOption;
                         options[8] = randomOption;
-                        ItemList3 items = ListFactory3.of(options);
+                        ImmutableList items = ListFactory3.of(options);
                         Integer selected = sortOrder;
                         boolean invalid = composer3.changedInstance(taskScope) | composer3.changedInstance(onChange);
                         Object remembered = composer3.rememberedValue();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ComposeLambda2 implements Function2 {
     public final byte kind;
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
                 composerImpl2.skipToGroupEnd();
             }
         } else {
-            DescriptionValues contributingLocationKey = (DescriptionValues) obj2;
+            ImmutableList contributingLocationKey = (ImmutableList) obj2;
             MediaItemInfo mediaItemUi = (MediaItemInfo) obj3;
             AudioFileInfo gridItemTappable = (AudioFileInfo) obj4;
             Modifier2 modifier3 = (Modifier2) obj5;

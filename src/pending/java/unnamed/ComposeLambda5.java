@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One three-argument function object whose meaning depends on kind. Kinds 0 to 13 run inline in
@@ -755,8 +756,8 @@ public final class ComposeLambda5 implements Function32 {
                     TrackInfoModel model = rowState.repository.lookup(rowState.track());
                     Artwork artwork = rowState.track().artwork;
                     AlbumTypes types = MusicUtils.parseAlbumTypes(context, artwork);
-                    ItemList3 items = (ItemList3) rowState.items.getValue();
-                    ItemList3 sections = (ItemList3) rowState.sections.getValue();
+                    ImmutableList items = (ImmutableList) rowState.items.getValue();
+                    ImmutableList sections = (ImmutableList) rowState.sections.getValue();
 
                     // flags << 18 & 0x380000 moves the modifier's bits 1-3 to bits 19-21, matching
                     // its seventh argument position.
@@ -781,7 +782,7 @@ public final class ComposeLambda5 implements Function32 {
                     // in cache.primary. A size of 0 emits nothing but still opens the group.
                     if (albumConfiguration.showAboutSection) {
                         composer.startReplaceGroup(-1398353754);
-                        int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
+                        int size = ((AbstractItemList) (ImmutableList) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
@@ -854,7 +855,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     composer.endReplaceGroup();
-                    ItemList3 options = ExtensionsKt.toPersistentList(list);
+                    ImmutableList options = ExtensionsKt.toPersistentList(list);
 
                     String title = UiHelpers5.stringResource(R.string.settings_album_group_button, composer);
                     Iterator iterator = options.iterator();
@@ -911,7 +912,7 @@ public final class ComposeLambda5 implements Function32 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Three options: 0 is none, 1 is bullet and 2 is newline. An unknown selected
                     // value is left to findLabelByValue.
-                    ItemList3 options = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{
+                    ImmutableList options = ExtensionsKt.persistentListOf(new SelectorPreferenceOption[]{
                             AppHelpers.newLabelEntry(0, R.string.none, composer),
                             AppHelpers.newLabelEntry(1, R.string.settings_page_about_separator_bullet, composer),
                             AppHelpers.newLabelEntry(2, R.string.settings_page_about_separator_newline, composer)
@@ -1190,7 +1191,7 @@ public final class ComposeLambda5 implements Function32 {
                     // with separate group keys per branch.
                     if (pageConfiguration.showAboutSection) {
                         composer.startReplaceGroup(805895760);
-                        int size = ((AbstractItemList) (DescriptionValues) cache.primary).size();
+                        int size = ((AbstractItemList) (ImmutableList) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
@@ -1361,7 +1362,7 @@ public final class ComposeLambda5 implements Function32 {
 
                     NowPlayingCompactConfiguration compact = (NowPlayingCompactConfiguration) playerState.primary;
                     NowPlayingSettings2 settings = (NowPlayingSettings2) playerState.quaternary;
-                    DescriptionValues occurrences = compact.occurrences;
+                    ImmutableList occurrences = compact.occurrences;
                     CompactPlaybackState playback = (CompactPlaybackState) playerState.tertiary;
                     boolean playing = playback.isPlaying;
                     boolean buffering = playback.isBuffering;
@@ -1612,7 +1613,7 @@ public final class ComposeLambda5 implements Function32 {
                 int flags = (Integer) third;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ItemList3 items = ExtensionsKt.toPersistentList(list);
+                    ImmutableList items = ExtensionsKt.toPersistentList(list);
                     // The selection lambda is keyed on the identity of decadeInfo and visibility,
                     // not on list contents.
                     boolean changed = composer.changedInstance(decadeInfo) | composer.changedInstance(visibility);

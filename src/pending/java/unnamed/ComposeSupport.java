@@ -37,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -1112,7 +1113,7 @@ public abstract class ComposeSupport {
      * its content. Nothing is drawn when there are no options.
      */
     public static final void descriptionChip(boolean selected, boolean enabled, boolean compact,
-            DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
+            ImmutableList descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
             boolean toggleable, int role, boolean showBadge, float elevation, ColorSelection surfaceColor,
             ColorSelection selectedColor, ColorSelection unselectedColor, BackButtonSurface backgroundEffect, NodeState nodeState,
             Modifier2 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {

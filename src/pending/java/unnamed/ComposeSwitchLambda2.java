@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda bodies shared by one class; caseIndex picks the body that runs.
@@ -293,7 +294,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 return result;
             }
             case 4: {
-                Iterable items = (ItemList3) first;
+                Iterable items = (ImmutableList) first;
                 Function1 onAction = (Function1) second;
                 DrawScope2 scope = (DrawScope2) arg1;
                 Composer composer = (Composer) arg2;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambdas sharing one class; {@code caseIndex} selects the body that runs.
@@ -198,7 +199,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
             case 6: {
                 LibrarySource info = (LibrarySource) firstArg2;
                 Context context = (Context) secondArg2;
-                DescriptionValues existingArgument = (DescriptionValues) thirdArg2;
+                ImmutableList existingArgument = (ImmutableList) thirdArg2;
                 ComposeScope scope = (ComposeScope) fourthArg2;
                 Composer composer = (Composer) p1;
                 int p2Int = ((Integer) p2).intValue();
@@ -328,7 +329,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
             }
             case 12: {
                 ChipSpec item = (ChipSpec) firstArg2;
-                DescriptionValues existingArgument = (DescriptionValues) secondArg2;
+                ImmutableList existingArgument = (ImmutableList) secondArg2;
                 Function1 onSensitiveToggle = (Function1) thirdArg2;
                 Function1 onDelete = (Function1) fourthArg2;
                 Composer composer = (Composer) p1;

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings entry for the compact now-playing screen. kind3 picks what render draws: 0 options, 1
@@ -347,7 +348,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         copyResult = ChoicePreferenceKt.buildIconDescriptions(context, compact);
                         composer.updateRememberedValue(copyResult);
                     }
-                    DescriptionValues copied = (DescriptionValues) copyResult;
+                    ImmutableList copied = (ImmutableList) copyResult;
                     String idExhausted = UiHelpers5.stringResource(R.string.now_playing_icon_compact_id_exhausted, composer);
                     int scopeMask = changedMask & 0xE;
                     Function0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 shared by unrelated content builders, where step picks the body. The eight
@@ -283,8 +284,8 @@ public final class ContentBuilderAction implements Function1 {
                 textItem = (ExpandedTopBarTextItem) obj1;
                 ResponseResolver resolver;
                 resolver = (ResponseResolver) obj2;
-                ItemList3 items;
-                items = (ItemList3) obj4;
+                ImmutableList items;
+                items = (ImmutableList) obj4;
                 TargetSpec target;
                 target = (TargetSpec) obj7;
                 NowPlayingTopBarText topBarText;
@@ -345,8 +346,8 @@ public final class ContentBuilderAction implements Function1 {
                 target = (TargetSpec) obj6;
                 Function2 onChange;
                 onChange = (Function2) obj3;
-                ItemList3 items;
-                items = (ItemList3) obj5;
+                ImmutableList items;
+                items = (ImmutableList) obj5;
                 ComposeScope scope;
                 scope = (ComposeScope) receiver;
                 {

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The kind byte picks the page type, the same way in bindItem and createModel: 0 album, 1 artist,
@@ -289,7 +290,7 @@ public final class ContentItem2 implements LayoutHost {
                     boolean showCover = resolved.showCover;
                     HeaderTheme theme = resolved.theme;
                     HeaderModel headerModel = ChipGroup.buildModel(type, header, listHolder, new HeaderStyle((byte) 1, titleFormat, theme, showDetails, showCover), previewState, enabled, useGroups, group, horizontal);
-                    ItemList3 rows = (ItemList3) page.rows;
+                    ImmutableList rows = (ImmutableList) page.rows;
                     int contentType = ((Playlist) ((FfmpegTags) page.source).first).contentType;
                     return new LeadingItem((byte) 13, contentType, headerModel, rows);
                 }
@@ -300,7 +301,7 @@ public final class ContentItem2 implements LayoutHost {
                 }
                 GenreConfiguration resolved = (GenreConfiguration) config.withEnabled(enabled);
                 PreviewState previewState = ChipGroup.buildState(3, resolved.slotOrder, false, false, new DispatchInvoker5(resolved, (byte) 9));
-                ItemList3 sections = (ItemList3) previewState.sections;
+                ImmutableList sections = (ImmutableList) previewState.sections;
                 TimerManager type = TimerManager.Genre;
                 boolean useGroups = config.useGroups;
                 int group = config.group;
@@ -317,15 +318,15 @@ public final class ContentItem2 implements LayoutHost {
                 PreviewState searchState = PreviewState.create(previewState, MusicLibraryUtils.buildGenreCategories(resolved), resolved.searchHint);
                 HeaderModel headerModel = ChipGroup.buildModel(type, header, genreStyle, headerStyle, searchState, enabled, useGroups, group, horizontal);
                 boolean showArtists = sections.contains(PreviewSectionItem.Artists);
-                ItemList3 artists = (ItemList3) carrier.second;
+                ImmutableList artists = (ImmutableList) carrier.second;
                 SectionLayout artistsLayout = resolved.section1Layout.resolve();
                 PreviewSectionState2 artistSection = new PreviewSectionState2(artists, showArtists, artistsLayout, (byte) 2);
                 boolean showAlbumArtists = sections.contains(PreviewSectionItem.AlbumArtists);
-                ItemList3 albumArtists = (ItemList3) carrier.third;
+                ImmutableList albumArtists = (ImmutableList) carrier.third;
                 SectionLayout albumArtistsLayout = resolved.section2Layout.resolve();
                 PreviewSectionState2 albumArtistSection = new PreviewSectionState2(albumArtists, showAlbumArtists, albumArtistsLayout, (byte) 2);
                 boolean showAlbums = sections.contains(albumsSection);
-                ItemList3 albums = (ItemList3) carrier.fourth;
+                ImmutableList albums = (ImmutableList) carrier.fourth;
                 SectionLayout albumsLayout = resolved.section3Layout.resolve();
                 PreviewSectionState2 albumSection = new PreviewSectionState2(albums, showAlbums, albumsLayout, (byte) 1);
                 TracksSection tracks = PreviewSections.buildTracks(sections.contains(tracksSection), resolved.trackOrder, resolved.trackDisplay, (TrackPage) carrier.fifth, resolved.trackSectionLayout.resolve());
@@ -343,14 +344,14 @@ public final class ContentItem2 implements LayoutHost {
             List slotOrder = resolved.slotOrder;
             boolean groupByType = resolved.groupByType;
             PreviewState previewState = ChipGroup.buildState(2, slotOrder, enabled && config.useGroups, resolved.showHeader, new ConfigExtractor(resolved, (byte) 27));
-            ItemList3 sections = (ItemList3) previewState.sections;
+            ImmutableList sections = (ImmutableList) previewState.sections;
             GridSpec grid = PreviewSections.resolveGrid(resolved.grid);
             int columns = grid.columns;
-            ItemList3 albums = (ItemList3) page.albums;
+            ImmutableList albums = (ImmutableList) page.albums;
             MediaItem artist = (MediaItem) page.artist;
             // Only the first columns albums form the top list. Grouping, the exclusion set for
             // other albums, and the category count all use this cut list.
-            ItemList3 topAlbums = PreviewSections.limit(columns, albums);
+            ImmutableList topAlbums = PreviewSections.limit(columns, albums);
             boolean showAlbums = resolved.showAlbums;
             ItemCollection empty = ImmutableLists.EMPTY;
             ItemCollection albumGroups;
@@ -379,7 +380,7 @@ public final class ContentItem2 implements LayoutHost {
                     ArrayList groupList = new ArrayList<>(byType.size());
                     for (Map.Entry entry : (Set<Map.Entry>) byType.entrySet()) {
                         String typeKey = (String) entry.getKey();
-                        ItemList3 typeAlbums = ExtensionsKt.toPersistentList((List) entry.getValue());
+                        ImmutableList typeAlbums = ExtensionsKt.toPersistentList((List) entry.getValue());
                         groupList.add(new GroupedAlbums(typeAlbums, typeKey));
                     }
                     GroupComparator comparator = new GroupComparator((byte) 11);
@@ -419,7 +420,7 @@ public final class ContentItem2 implements LayoutHost {
                 // Only ids from the cut top list are excluded. An album that fell past columns can
                 // still show up among the other albums.
                 Set shownIds = CollectionsKt.toSet(shownIdList);
-                Iterable candidates = (ItemList3) page.otherAlbums;
+                Iterable candidates = (ImmutableList) page.otherAlbums;
                 // Skip albums that are already shown, then drop duplicate ids.
                 ArrayList notShown = new ArrayList<>();
                 for (Object album : candidates) {
@@ -444,7 +445,7 @@ public final class ContentItem2 implements LayoutHost {
             if (resolved.showMoreAlbums) {
                 // More albums are de-duplicated by id but not checked against the albums already
                 // shown.
-                Iterable candidates = (ItemList3) page.moreAlbums;
+                Iterable candidates = (ImmutableList) page.moreAlbums;
                 HashSet seenIds = new HashSet<>();
                 ArrayList distinctAlbums = new ArrayList<>();
                 for (Object album : candidates) {
@@ -464,9 +465,9 @@ public final class ContentItem2 implements LayoutHost {
             AboutLayout aboutLayout = resolved.aboutLayout();
             boolean showTags = resolved.showTags;
             boolean showGenres = resolved.showGenres;
-            ItemList3 aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
-            ItemList3 aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
-            SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, true, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ItemList3) page.relatedItems);
+            ImmutableList aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
+            ImmutableList aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
+            SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, true, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ImmutableList) page.relatedItems);
             return new PreviewState((byte) 0, about, artistSections, headerState, headerModel, tracks, resolved.showBanner);
         }
         AlbumPageConfiguration config = (AlbumPageConfiguration) settings;
@@ -482,11 +483,11 @@ public final class ContentItem2 implements LayoutHost {
         boolean compactArtists = resolved.compactArtists;
         boolean alwaysShowArtist = resolved.alwaysShowArtist;
         PreviewState previewState = ChipGroup.buildState(1, slotOrder, enabled && config.useGroups, resolved.showHeader, new ConfigExtractor(resolved, (byte) 12));
-        ItemList3 sections = (ItemList3) previewState.sections;
+        ImmutableList sections = (ImmutableList) previewState.sections;
         GridSpec grid = PreviewSections.resolveGrid(resolved.grid);
-        ItemList3 albumTracks = (ItemList3) carrier.third;
-        ItemList3 artists = (ItemList3) carrier.second;
-        ItemList3 relatedAlbums = (ItemList3) carrier.fourth;
+        ImmutableList albumTracks = (ImmutableList) carrier.third;
+        ImmutableList artists = (ImmutableList) carrier.second;
+        ImmutableList relatedAlbums = (ImmutableList) carrier.fourth;
         AlbumEntry album = (AlbumEntry) carrier.first;
         // All later steps rely on this order: artist check, row map, disc split, and grouping
         // runs.
@@ -608,7 +609,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             rowsById.put(id, new TrackRow(track, title, position, shownArtist, artistCredit, resolved.showTrackDetails, resolved.showTrackBadges, useRawTitle));
         }
-        ItemList3 trackRows;
+        ImmutableList trackRows;
         if (!groupByGrouping) {
             ArrayList discNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Object track : sorted) {
@@ -793,11 +794,11 @@ public final class ContentItem2 implements LayoutHost {
         SectionLayout artistLayout = resolved.artistSectionLayout();
         // Related albums are cut to grid.columns here. The similar section below uses its own
         // limit, similarLimit clamped to SIMILAR_RANGE.
-        ItemList3 shownRelated = PreviewSections.limit(grid.columns, relatedAlbums);
+        ImmutableList shownRelated = PreviewSections.limit(grid.columns, relatedAlbums);
         SectionModel artistSection = new SectionModel((byte) 1, shownDescription, grid, shownRelated, artistLayout, showAlbumSection);
         boolean showSimilar = sections.contains(PreviewSectionItem.SimilarAlbums);
         SectionLayout similarLayout = resolved.similarSectionLayout();
-        ItemList3 similarAlbums = ExtensionsKt.toPersistentList(CollectionsKt.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
+        ImmutableList similarAlbums = ExtensionsKt.toPersistentList(CollectionsKt.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
         PreviewSectionState2 similarSection = new PreviewSectionState2(similarAlbums, showSimilar, similarLayout, (byte) 0);
         Iterator rowIterator = trackRows.iterator();
         Long firstTrackId;
@@ -839,9 +840,9 @@ public final class ContentItem2 implements LayoutHost {
         AboutLayout aboutLayout = resolved.aboutLayout();
         boolean showTags = resolved.showTags;
         boolean showGenres = resolved.showGenres;
-        ItemList3 aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
-        ItemList3 aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
-        SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, false, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ItemList3) carrier.fifth);
+        ImmutableList aboutItems = ExtensionsKt.toPersistentList(resolved.aboutItems);
+        ImmutableList aboutLinks = ExtensionsKt.toPersistentList(resolved.aboutLinks);
+        SectionModel about = PreviewSections.buildAbout(new AboutConfig(showAbout, showDescription, descriptionLines, showGenres, false, aboutItems, aboutLinks, showStats, aboutLayout, showTags), (ImmutableList) carrier.fifth);
         return new AlbumPreviewState(headerState, headerModel, artists, showArtistRow, actions, artistSection, similarSection, trackSection, about);
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlinx.collections.immutable.PersistentSet;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
@@ -524,7 +525,7 @@ public final class ContentLambda16 implements Function2 {
                 NodeSetters setLocals = NodeSetters.SET_LOCALS;
                 NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 String name = (String) first;
-                ItemList3 values = (ItemList3) second;
+                ImmutableList values = (ImmutableList) second;
                 Composer composer23 = (Composer) p1;
                 int intValue13 = (Integer) p2;
                 if (composer23.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** Composable content lambda; {@code kind} selects which content is emitted. */
 public final class ContentLambda35 implements Function2 {
@@ -185,7 +186,7 @@ public final class ContentLambda35 implements Function2 {
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     String title = UiHelpers5.stringResource(R.string.settings_player_controls_order, composer);
-                    DescriptionValues values = ComposeUiHelpers.y(player);
+                    ImmutableList values = ComposeUiHelpers.y(player);
                     boolean changedRes = composer.changedInstance(resources);
                     Object cached = composer.rememberedValue();
                     if (changedRes || cached == sentinel) {
@@ -205,7 +206,7 @@ public final class ContentLambda35 implements Function2 {
                     PersistentList items = ListFactory3.C(list);
                     PersistentList controls1 = MediaControlDefaults.controlLayers;
                     // y(player) is evaluated a second time here rather than reusing values.
-                    DescriptionValues values1 = ComposeUiHelpers.y(player);
+                    ImmutableList values1 = ComposeUiHelpers.y(player);
                     boolean changedAction = composer.changed(handler);
                     Object cached1 = composer.rememberedValue();
                     if (changedAction || cached1 == sentinel) {
@@ -531,7 +532,7 @@ public final class ContentLambda35 implements Function2 {
                 return unit;
             }
             case 20: {
-                DescriptionValues values = (DescriptionValues) firstValue;
+                ImmutableList values = (ImmutableList) firstValue;
                 LibraryPageConfiguration config = (LibraryPageConfiguration) secondValue;
                 Modifier2 modifier = (Modifier2) thirdValue;
                 Composer composer = (Composer) arg0;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument of one CompactStringLines.lineContent call, so the call can be replayed
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda37 implements Function2 {
     public final byte variant;
-    public final DescriptionValues values;
+    public final ImmutableList values;
     public final NowPlayingTextConfiguration configuration;
     public final int changed;
     public final boolean firstOption;
@@ -22,7 +23,7 @@ public final class ContentLambda37 implements Function2 {
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 content;
 
-    public ContentLambda37(DescriptionValues values, NowPlayingTextConfiguration configuration, int changed, boolean firstOption, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, boolean secondOption, Modifier2 modifier, ComposableLambdaImpl2 content, byte variant) {
+    public ContentLambda37(ImmutableList values, NowPlayingTextConfiguration configuration, int changed, boolean firstOption, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, boolean secondOption, Modifier2 modifier, ComposableLambdaImpl2 content, byte variant) {
         this.variant = variant;
         this.values = values;
         this.configuration = configuration;
@@ -45,7 +46,7 @@ public final class ContentLambda37 implements Function2 {
         Unit unit = Unit.INSTANCE;
         int r3 = this.changed;
         byte b = this.variant;
-        DescriptionValues obj3 = this.values;
+        ImmutableList obj3 = this.values;
         Composer composer = (Composer) obj;
         // Both branches cast the second argument to Integer, so any other type throws; its value
         // is never used.

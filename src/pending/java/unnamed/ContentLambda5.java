@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Stores every argument so the render call repeats with identical values each time it is invoked.
@@ -10,13 +11,13 @@ public final class ContentLambda5 implements Function2 {
     public final int rowIndex;
     public final int columnIndex;
     public final NowPlayingBarIconMetrics contentColor;
-    public final DescriptionValues theme;
+    public final ImmutableList theme;
     public final boolean enabled;
     public final float alpha;
     public final boolean selected;
 
     public ContentLambda5(int rowIndex, int columnIndex, NowPlayingBarIconMetrics contentColor,
-                          DescriptionValues theme, boolean enabled, float alpha, boolean selected) {
+                          ImmutableList theme, boolean enabled, float alpha, boolean selected) {
         this.rowIndex = rowIndex;
         this.columnIndex = columnIndex;
         this.contentColor = contentColor;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda taking an item scope, a composer and the changed bits. The id decides which
@@ -45,7 +46,7 @@ public final class ContentSectionLambda2 implements Function3 {
             if (id != 1) {
                 if (id != 2) {
                     if (id != 3) {
-                        ItemList3 trackList = (ItemList3) first;
+                        ImmutableList trackList = (ImmutableList) first;
                         MediaSyncController syncController = (MediaSyncController) second;
                         Dispatcher3 dispatcher = (Dispatcher3) sixth;
                         EventSink eventSink = (EventSink) seventh;

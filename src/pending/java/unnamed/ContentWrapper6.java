@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two composables. The variant decides how owner and payload are cast, and a
@@ -48,9 +49,9 @@ public final class ContentWrapper6 implements Function2 {
         // variant selects which composable this lambda renders
         if (b != 0) {
             // A non-zero variant needs owner to be a NowPlayingTopBarText and payload an
-            // ItemList3.
+            // ImmutableList.
             NowPlayingTopBarText nowPlayingTopBarText = (NowPlayingTopBarText) obj5;
-            ItemList3 itemList3 = (ItemList3) obj4;
+            ImmutableList itemList3 = (ImmutableList) obj4;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Bit 0 of flags is forced on before it is normalized, the same as in the other

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class DeferredCall implements Function2 {
     public final byte mode;
@@ -50,7 +51,7 @@ public final class DeferredCall implements Function2 {
         if (b != 0) {
             PlaybackRecoveryPolicy.ShowSettingsSearch(controller, (SubsonicMetadataSync) o3, (ActionScope) holder, (ArtistPlayAction) o2, enabled, strict, callback, (ContextElements) brush, label, (String) o, (Disposable2) clip, (Modifier2) scopeKey, (Composer) obj, BitUtil.updateChangedFlags(1));
         } else {
-            AudioFormatFactory.SearchPageContent((CacheSet) o3, controller, (TaggedState2) holder, (FfmpegTags) o2, (SettingsFeatureContribution) brush, (ItemList3) o, (ItemList3) clip, label, enabled, strict, callback, (Function1) scopeKey, (Composer) obj, BitUtil.updateChangedFlags(100663297));
+            AudioFormatFactory.SearchPageContent((CacheSet) o3, controller, (TaggedState2) holder, (FfmpegTags) o2, (SettingsFeatureContribution) brush, (ImmutableList) o, (ImmutableList) clip, label, enabled, strict, callback, (Function1) scopeKey, (Composer) obj, BitUtil.updateChangedFlags(100663297));
         }
 
         return unit;

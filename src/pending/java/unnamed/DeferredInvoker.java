@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves three composable calls. kind picks the call, and first through fourth and
@@ -66,7 +67,7 @@ public final class DeferredInvoker implements Function2
                 break;
 
             case 1:
-                DescriptionValues state = (DescriptionValues)f;
+                ImmutableList state = (ImmutableList)f;
                 Function2 onGainScroll = (Function2)current_kind;
                 Function2 onXPositionScroll = (Function2)e;
                 FontSpec2 onCenterScroll = (FontSpec2)d;
@@ -112,7 +113,7 @@ public final class DeferredInvoker implements Function2
     /**
      * extraFlags stays 0 for kind 1, which never reads it.
      */
-    public DeferredInvoker(DescriptionValues state, boolean enabled, Function2 onGainScroll, Function2 onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
+    public DeferredInvoker(ImmutableList state, boolean enabled, Function2 onGainScroll, Function2 onXPositionScroll, Modifier2 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
     {
         this.kind = (byte) 1;
         this.first = state;

@@ -4,6 +4,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One composable callback that carries the arguments of three different render calls. kind is
@@ -29,7 +30,7 @@ public final class DeferredRender implements Function2 {
     * Kind 1 holds the arguments for MediaUiHelpers2.SliderWithLabel. mode is narrowed to a byte,
     * so values outside -128..127 wrap, and sizeCode stays 0.
     */
-   public DeferredRender(float scale, IntRange content, ItemList3 layout, Function2 parent, Function1 state, Modifier2 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
+   public DeferredRender(float scale, IntRange content, ImmutableList layout, Function2 parent, Function1 state, Modifier2 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
       this.kind = 1;
       this.scale = scale;
       this.content = content;
@@ -75,7 +76,7 @@ public final class DeferredRender implements Function2 {
             NavigationLayouts.RenderNavigationEntry(scope, firstTarget, secondTarget, this.scale, argument, registry, history, callback, composer, changed);
          } else {
             IntRange range = (IntRange)content;
-            ItemList3 items = (ItemList3)layout;
+            ImmutableList items = (ImmutableList)layout;
             Function2 parentContent = (Function2)parent;
             Function1 callback = (Function1)state;
             Modifier2 modifier = (Modifier2)theme;

@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 bundles many unrelated lambdas. The kind byte picks the lambda, and first, second
@@ -1113,7 +1114,7 @@ public final class DispatchingAction2 implements Function1 {
                     return applyToItems(input);
 
                 default: {
-                    Iterable sections = (DescriptionValues) first;
+                    Iterable sections = (ImmutableList) first;
                     Tagged controller = (Tagged) second;
                     Function1 onAction = (Function1) third;
                     ContentScope sectionsContent = (ContentScope) input;

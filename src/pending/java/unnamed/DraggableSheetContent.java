@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable body called with a DragValue, a composer and a change mask. For DRAGGABLE it draws
@@ -67,13 +68,13 @@ public final class DraggableSheetContent implements Function3 {
 
     public final MutableState scrollState;
 
-    public final DescriptionValues layoutConfig;
+    public final ImmutableList layoutConfig;
 
     public final ChipSpec animationSpec;
 
     public final Function2 overlay;
 
-    public DraggableSheetContent(PlaylistEntry playlistEntry, Function2 function2, int i, boolean z, boolean z2, WaveformState waveformState, WaveformState waveformState2, WaveformState waveformState4, State4 state4, State4 state42, ImmutableSet persistentOrderedSet, int i2, MediaItem6 route, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, boolean z3, Function2 function22, Function1 function12, Integer num, Integer num2, boolean z4, boolean z5, boolean z6, ComposableLambdaImpl2 composableLambdaImpl22, boolean z7, boolean z8, MutableState mutableState, DescriptionValues layoutConfig, ChipSpec chipSpec, Function2 function23) {
+    public DraggableSheetContent(PlaylistEntry playlistEntry, Function2 function2, int i, boolean z, boolean z2, WaveformState waveformState, WaveformState waveformState2, WaveformState waveformState4, State4 state4, State4 state42, ImmutableSet persistentOrderedSet, int i2, MediaItem6 route, Function1 function1, ComposableLambdaImpl2 composableLambdaImpl2, boolean z3, Function2 function22, Function1 function12, Integer num, Integer num2, boolean z4, boolean z5, boolean z6, ComposableLambdaImpl2 composableLambdaImpl22, boolean z7, boolean z8, MutableState mutableState, ImmutableList layoutConfig, ChipSpec chipSpec, Function2 function23) {
         this.dragData = playlistEntry;
         this.dragContent = function2;
         this.index = i;
@@ -189,7 +190,7 @@ public final class DraggableSheetContent implements Function3 {
                 boolean z9 = this.autoHide;
                 boolean z10 = this.keepOpen;
                 MutableState mutableState = this.scrollState;
-                DescriptionValues layoutConfig = this.layoutConfig;
+                ImmutableList layoutConfig = this.layoutConfig;
                 // The content lambda is remembered under a fixed key, so its identity survives
                 // recomposition. It receives the possibly null action and the dismissed flag.
                 PendingIntentFlags.animatedVisibility(z2, null, waveformState2, waveformState, 0.0f, ComposableCache.rememberComposableLambda(-235234440, new ButtonSlot2(persistentOrderedSet, dragData, i5, route, function1, composableLambdaImpl2, z3, z5, function0, function2, i6, function12, num, num2, z6, z7, z8, composableLambdaImpl22, z9, z10, mutableState, layoutConfig, chipSpec, function23), composer3), composer3, 196608, 18);

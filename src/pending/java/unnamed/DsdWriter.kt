@@ -32,6 +32,7 @@ import kotlin.math.cos
 import kotlin.math.max
 import androidx.media3.common.Format
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.ImmutableList
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
@@ -387,7 +388,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun artistSections(gi: ArtistConfiguration, i: Int): ItemList3 {
+    fun artistSections(gi: ArtistConfiguration, i: Int): ImmutableList<*> {
       val yi = buildList {
         // Albums appear unless hidden. With hideSingleAlbum set they also need more than one
         // album, so an i of 1 hides them. The order is always Albums, then Tracks.
@@ -398,7 +399,7 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun genreSections(gk: GenreConfiguration): ItemList3 {
+    fun genreSections(gk: GenreConfiguration): ImmutableList<*> {
       // The order is Albums, Artists, Tracks. Each section must be neither hidden nor disabled.
       val yi = buildList {
         if (!gk.hideAlbums && !gk.albumsDisabled) add(MediaSection.Albums)
@@ -771,7 +772,7 @@ abstract class DsdWriter : PlaybackController7 {
 
     @JvmStatic
     fun colorSelector(
-      s: String, d: ColorSelection, vh: DescriptionValues,
+      s: String, d: ColorSelection, vh: ImmutableList<*>,
       vg: (ColorMode2, Composer, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
       gg: (Int) -> Unit, ks: Modifier2, i1: Int,
       z: Boolean, z1: Boolean, s1: String?, z2: Boolean,

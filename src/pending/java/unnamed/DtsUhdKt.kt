@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import kotlin.reflect.KFunction0
+import kotlinx.collections.immutable.ImmutableList
 var userManager: UserManager? = null
 var cachedIcon1: ImageVector? = null
 var cachedIcon2: ImageVector? = null
@@ -1865,7 +1866,7 @@ val slideInPair: CompositeStep = WorkshopCatalog.create(
 fun ActionIcons(
     nowPlaying: NowPlayingWireExpanded,
     slot: ExpandedIconAppearanceSlot,
-    slots: ItemList3,
+    slots: ImmutableList<*>,
     modifiers: SettingsHolder,
     onSelect: Function1<Any?, Unit>,
     onDismiss: Function0<Unit>,

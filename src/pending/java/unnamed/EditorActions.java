@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
@@ -63,7 +64,7 @@ public abstract class EditorActions {
     }
 
     public static final void showPlaylistEditor(
-            final ItemList3 items,
+            final ImmutableList items,
             final CustomMaterialTheme selectedTheme,
             final Modifier2 modifier,
             final Function1 onThemeSelect,

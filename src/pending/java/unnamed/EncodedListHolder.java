@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public abstract class EncodedListHolder {
-    public static final ItemList3 VALUES;
+    public static final ImmutableList VALUES;
 
     static {
         // Fixed data read as-is. Changing, adding or removing any entry, including the last one,

@@ -3,6 +3,7 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Turns one event into an action and hands it to the handler, with kind choosing both. The input
@@ -102,7 +103,7 @@ public final class EventDispatcher4 implements Function1 {
                 actionLambda.invoke(new IntLambda(function14, (byte) 4));
                 return unit;
             case 17:
-                DescriptionValues descriptionValues = (DescriptionValues) obj;
+                ImmutableList descriptionValues = (ImmutableList) obj;
                 actionLambda.invoke(new ItemFilterFunction(descriptionValues, (byte) 0));
                 return unit;
             case 18:

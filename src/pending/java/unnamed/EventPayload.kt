@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import java.util.Stack
 import java.util.TreeSet
 import java.io.IOException
+import kotlinx.collections.immutable.ImmutableList
 
 // Holds one of several record kinds; [type] selects which one the four slots describe.
 @Suppress("UNCHECKED_CAST")
@@ -102,7 +103,7 @@ class EventPayload : DuplexConnection {
      */
     fun copy(
         scenario: SettingsHolder = first as SettingsHolder,
-        items: DescriptionValues = second as DescriptionValues,
+        items: ImmutableList<*> = second as ImmutableList<*>,
     ): EventPayload = EventPayload(scenario, items, third as BitMaskUtils, fourth as StationRequest)
 
     fun findSubscribers(cls: Class<*>): TreeSet<Any> {
@@ -154,7 +155,7 @@ class EventPayload : DuplexConnection {
         when (type) {
             8.toByte() -> {
                 var result = (first as SettingsHolder).hashCode()
-                result = 31 * result + (second as DescriptionValues).hashCode()
+                result = 31 * result + (second as ImmutableList<*>).hashCode()
                 // Folds in the fixed values toString shows, initialQueuePosition=1 and
                 // initialVolume=67, so this kind hashes as a record with six fields.
                 result = 31 * result + (1).hashCode()
@@ -438,7 +439,7 @@ class EventPayload : DuplexConnection {
      * BitMaskUtils and [fourth] the StationRequest.
      */
     constructor(settingsSubtreeId: SettingsHolder,
-                liftedRootDefaultRoomId: DescriptionValues,
+                liftedRootDefaultRoomId: ImmutableList<*>,
                 maximumRows: BitMaskUtils,
                 settingsRulesApplied: StationRequest) : this(
         settingsSubtreeId,

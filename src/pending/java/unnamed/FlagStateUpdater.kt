@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.collections.immutable.ImmutableList
 
 private suspend fun updateFlagState(
     isFeatureEnabled: Boolean,
-    currentValue: ItemList3,
+    currentValue: ImmutableList<*>,
     areControlsAvailable: Boolean,
     activityDataHolder: ActivityDataHolder,
     UserItemData: PlayableMediaItem,
     inverse: Boolean,
-    onValueChanged: MutableState<DescriptionValues>
+    onValueChanged: MutableState<ImmutableList<*>>
 ) {
     // With the feature off, the state falls back to currentValue even when controls are
     // unavailable.

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable for the genre page's album preview row, with the key that identifies the section.
@@ -79,7 +80,7 @@ public abstract class GenreAlbumsSectionKt {
             for (EntityPreviewAlbum album : (Iterable<EntityPreviewAlbum>) iterable) {
                 arrayList.add(MediaUiKt.createTrackItem(album, str, true));
             }
-            ItemList3 itemList3Immutable = ExtensionsKt.toPersistentList(arrayList);
+            ImmutableList itemList3Immutable = ExtensionsKt.toPersistentList(arrayList);
             LayoutConfig layoutConfig = AppHelpers.toLayoutConfig(owner2.layoutMode);
             TrackContext trackContext = new TrackContext(GenreAlbumsKey, strStringResource, 1, false, itemList3Immutable, layoutConfig, false, z, z2, detailPageSectionTextConfiguration, 448);
             // Both callbacks are created only when their slot is empty, so the same instances are

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the settings search targets for the home icon lane. A nonzero mode gives one detailed row
@@ -27,10 +28,10 @@ public final class HomeIconSettings implements TargetProvider
     }
     
     @Override
-    public final ItemList3 getTarget() {
+    public final ImmutableList getTarget() {
         final byte mode = this.mode;
         final ActionItem deps = this.deps;
-        ItemList3 result;
+        ImmutableList result;
         // deps.first must be a Context and deps.second a HomeWorkspaceSnapshot. The mode 0 branch
         // also needs deps.third to be an OverviewPreferences.
         if (mode != 0) {
@@ -111,7 +112,7 @@ public final class HomeIconSettings implements TargetProvider
                         final int visibleFlag = row.visible ? 1 : 0;
                         // 1 for a visible row, 2 otherwise
                         final int state = 2 >>> visibleFlag;
-                        ItemList3 dependencies;
+                        ImmutableList dependencies;
                         // A hidden row with a fallback depends on exactly one entry,
                         // "home.icon.<fallback>". Visible rows and rows without a fallback get the
                         // empty list held in result.
@@ -144,7 +145,7 @@ public final class HomeIconSettings implements TargetProvider
                         }
                         entries.add(new SettingEntry(key, itemMetadata, settingAction, null, 0, state, dependencies, dependencyText, "home-icon.reset.settings", "home-icon.preview", 3, false, 2072));
                     }
-                    final ItemList3 c = ExtensionsKt.toPersistentList(entries);
+                    final ImmutableList c = ExtensionsKt.toPersistentList(entries);
                     // Sections are built one per entry in the same order, so index i in both lists
                     // refers to the same row.
                     final ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c, 10));
@@ -178,7 +179,7 @@ public final class HomeIconSettings implements TargetProvider
                 final String resolve = ((OverviewPreferences)deps.third).resolve(s2);
                 final ItemMetadata itemMetadata = new ItemMetadata(resolve, null, null, null, null, 30);
                 final SettingAction settingAction = new SettingAction("interface.workspace.deferred", location, (byte)1);
-                final ItemList3 routeEntries = ExtensionsKt.persistentListOf(new SettingEntry[] { new SettingEntry(key, itemMetadata, settingAction, null, 2, 0, null, null, null, null, 0, false, 4072) });
+                final ImmutableList routeEntries = ExtensionsKt.persistentListOf(new SettingEntry[] { new SettingEntry(key, itemMetadata, settingAction, null, 2, 0, null, null, null, null, 0, false, 4072) });
                 instances.add(new Instance(s2, routeEntries, null, 12));
             }
             result = ExtensionsKt.toPersistentList(instances);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class HomeRouteUtil {
     /**
@@ -30,7 +31,7 @@ public abstract class HomeRouteUtil {
      * Returns at most one key. The list is empty when the key is null, not in descriptionValues,
      * or rejected by the predicate.
      */
-    public static final List filterHomeRoutes(SettingsLocation2 argument, DescriptionValues descriptionValues, Function1 predicate) {
+    public static final List filterHomeRoutes(SettingsLocation2 argument, ImmutableList descriptionValues, Function1 predicate) {
         List list;
         String key = argument.key;
         if (key != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Base for a Home settings row. Subclasses may override getRouteKey and getLabel to change which
@@ -13,10 +14,10 @@ public abstract class HomeRowEntry implements MediaDisplayable {
    public final String route;
    public final ComponentKind pageType;
    public final String label;
-   public final DescriptionValues allowedRoutes;
+   public final ImmutableList allowedRoutes;
    public final String fallbackKey;
 
-   public HomeRowEntry(HomeRowKeys config, String route, ComponentKind pageType, String label, DescriptionValues allowedRoutes, String fallbackKey) {
+   public HomeRowEntry(HomeRowKeys config, String route, ComponentKind pageType, String label, ImmutableList allowedRoutes, String fallbackKey) {
       this.config = config;
       this.route = route;
       this.pageType = pageType;

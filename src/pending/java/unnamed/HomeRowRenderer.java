@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the home screen rows from generated sample data, picking the layout and item kind from
@@ -15,10 +16,10 @@ public abstract class HomeRowRenderer {
      * Artwork sets for the rows. Continue listening, mix, song and album rows use rowIconOne,
      * artist rows rowIconTwo, playlist rows rowIconThree and radio rows rowIconFour.
      */
-    public static final ItemList3 rowIconOne = SampleData.songPreviews;
-    public static final ItemList3 rowIconTwo = SampleData.bandPreviews;
-    public static final ItemList3 rowIconThree = SampleData.genrePreviews;
-    public static final ItemList3 rowIconFour = SampleData.albumPreviews;
+    public static final ImmutableList rowIconOne = SampleData.songPreviews;
+    public static final ImmutableList rowIconTwo = SampleData.bandPreviews;
+    public static final ImmutableList rowIconThree = SampleData.genrePreviews;
+    public static final ImmutableList rowIconFour = SampleData.albumPreviews;
 
     /**
      * changedFlags holds three bits per parameter, starting at bit 1 in parameter order. Bit 0
@@ -96,7 +97,7 @@ public abstract class HomeRowRenderer {
             }
             // This is an exact, case-sensitive match, unlike the ignore-case checks further down.
             boolean continueListening = rowKey.equals("q:continuelistening");
-            ItemList3 songIcons = rowIconOne;
+            ImmutableList songIcons = rowIconOne;
             if (continueListening) {
                 composer.startReplaceGroup(1747181833);
                 boolean seedChanged = composer.changed(seedAction);

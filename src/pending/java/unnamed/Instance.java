@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable value holder; equality and hashing cover all four fields.
  */
@@ -7,14 +9,14 @@ public final class Instance {
 
     public final String instanceId;
 
-    public final ItemList3 items;
+    public final ImmutableList items;
 
-    public final DescriptionValues locations;
+    public final ImmutableList locations;
 
-    public final DescriptionValues resetScopes;
+    public final ImmutableList resetScopes;
 
 
-    public Instance(String instanceId, ItemList3 items, DescriptionValues locations, DescriptionValues resetScopes) {
+    public Instance(String instanceId, ImmutableList items, ImmutableList locations, ImmutableList resetScopes) {
         this.instanceId = instanceId;
         this.items = items;
         this.locations = locations;
@@ -22,7 +24,7 @@ public final class Instance {
     }
 
     // Only mask 8 keeps the given locations; any other mask falls back to the default value.
-    public Instance(String str, ItemList3 itemList3, ItemList3 locations, int i) {
+    public Instance(String str, ImmutableList itemList3, ImmutableList locations, int i) {
         // resetScopes is always the default value through this constructor, whatever the mask.
         this(str, itemList3, i != 8 ? ColorListFactory.DEFAULT : locations, ColorListFactory.DEFAULT);
     }

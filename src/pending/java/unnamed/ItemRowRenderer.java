@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Row content for one item id. It holds every value the row callbacks capture, all fixed at
@@ -21,7 +22,7 @@ public final class ItemRowRenderer implements Function4 {
     public final ItemIdAction onClick;
     public final int index;
     public final Adapter2 style;
-    public final ItemList3 items;
+    public final ImmutableList items;
     public final String parentId;
     public final Function2 scope;
     public final CoroutineScope actions;
@@ -29,7 +30,7 @@ public final class ItemRowRenderer implements Function4 {
     public final MutableState titleState;
     public final MutableState subtitleState;
 
-    public ItemRowRenderer(String itemId, String parentId, ItemListState state, Function1 pathResolver, int index, ItemList3 items, Adapter2 style, CoroutineScope actions, Function2 scope, AsfPacketReader2 handler, Function1 transform, ItemIdAction onClick, MutableState titleState, MutableState subtitleState) {
+    public ItemRowRenderer(String itemId, String parentId, ItemListState state, Function1 pathResolver, int index, ImmutableList items, Adapter2 style, CoroutineScope actions, Function2 scope, AsfPacketReader2 handler, Function1 transform, ItemIdAction onClick, MutableState titleState, MutableState subtitleState) {
         this.itemId = itemId;
         this.parentId = parentId;
         this.state = state;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class LabelKeys {
     /**
@@ -122,7 +123,7 @@ public abstract class LabelKeys {
         // reports controlsToggle.
         backCheck:
         if (NowPlayingUtilsKt.nullSafeEquals(str, NowPlayingKeys.backButton)) {
-            ItemList3 f = nowPlaying.controls.entries;
+            ImmutableList f = nowPlaying.controls.entries;
             if (f == null || !f.isEmpty()) {
                 Iterator it = f.iterator();
                 while (it.hasNext()) {
@@ -135,7 +136,7 @@ public abstract class LabelKeys {
         }
         // Same as the back button, but looking for a FORWARD entry.
         if (NowPlayingUtilsKt.nullSafeEquals(str, NowPlayingKeys.forwardButton)) {
-            ItemList3 f2 = nowPlaying.controls.entries;
+            ImmutableList f2 = nowPlaying.controls.entries;
             if (f2 == null || !f2.isEmpty()) {
                 Iterator it = f2.iterator();
                 while (it.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class Landscape implements PlayerLayoutSpec {
    public static final IntRange BAR_RANGE = new IntRange(20, 80);
@@ -12,10 +13,10 @@ public final class Landscape implements PlayerLayoutSpec {
    public final PlayerBarLayout bottomBar;
    public final ExpandedPlayerLandscapeSide left;
    public final ExpandedPlayerLandscapeSide right;
-   public final FrozenList clearHiddenPlacements;
+   public final ImmutableList clearHiddenPlacements;
    public final int leftPaneWidthPercent;
 
-   public Landscape(int firstBar, int lastBar, PlayerBarLayout topBar, PlayerBarLayout bottomBar, ExpandedPlayerLandscapeSide left, ExpandedPlayerLandscapeSide right, FrozenList clearHiddenPlacements, int leftPaneWidthPercent) {
+   public Landscape(int firstBar, int lastBar, PlayerBarLayout topBar, PlayerBarLayout bottomBar, ExpandedPlayerLandscapeSide left, ExpandedPlayerLandscapeSide right, ImmutableList clearHiddenPlacements, int leftPaneWidthPercent) {
       super();
       this.firstBar = firstBar;
       this.lastBar = lastBar;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A nonzero flag renders the row for the right panel order, and zero renders the row for the left.
@@ -15,10 +16,10 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
     public final byte flag;
     public final NowPlayingLandscapeLayout orderState;
     public final Resources resources;
-    public final ItemList3 titleText;
+    public final ImmutableList titleText;
     public final ActionLambda orderOptions;
 
-    public LandscapeOrderSettingsLambda(NowPlayingLandscapeLayout orderState, Resources resources, ItemList3 titleText, ActionLambda orderOptions, byte flag) {
+    public LandscapeOrderSettingsLambda(NowPlayingLandscapeLayout orderState, Resources resources, ImmutableList titleText, ActionLambda orderOptions, byte flag) {
         this.flag = flag;
         this.orderState = orderState;
         this.resources = resources;
@@ -43,7 +44,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
             // that case the group is skipped whole.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                 String title = UiHelpers5.stringResource(R.string.right, composer);
-                DescriptionValues rightValues = orderState.rightOrder;
+                ImmutableList rightValues = orderState.rightOrder;
                 boolean changed = composer.changedInstance(resources);
                 Object cached = composer.rememberedValue();
                 // The formatter is rebuilt only when the resources instance changes or the slot is
@@ -55,8 +56,8 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
                 }
                 String valueText = CollectionJoiner.joinToString(rightValues, null, null, null, (Function1) cached, 31);
                 String subtitle = UiHelpers5.stringResource(R.string.settings_player_landscape_order, composer);
-                ItemList3 panels = ViewOptionLabels.panels;
-                DescriptionValues orderValues = orderState.rightOrder;
+                ImmutableList panels = ViewOptionLabels.panels;
+                ImmutableList orderValues = orderState.rightOrder;
                 boolean orderChanged = composer.changed(orderOptions);
                 // The three remembered slots are read in a fixed order, and that order must stay
                 // the same on every pass so each read lines up with its slot. This callback is
@@ -86,7 +87,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
             // both the formatter and the dispatcher.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                 String title = UiHelpers5.stringResource(R.string.left, composer);
-                DescriptionValues leftValues = orderState.leftOrder;
+                ImmutableList leftValues = orderState.leftOrder;
                 boolean changed = composer.changedInstance(resources);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == left) {
@@ -95,8 +96,8 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
                 }
                 String valueText = CollectionJoiner.joinToString(leftValues, null, null, null, (Function1) cached, 31);
                 String subtitle = UiHelpers5.stringResource(R.string.settings_player_landscape_order, composer);
-                ItemList3 panels = ViewOptionLabels.panels;
-                DescriptionValues orderValues = orderState.leftOrder;
+                ImmutableList panels = ViewOptionLabels.panels;
+                ImmutableList orderValues = orderState.leftOrder;
                 boolean orderChanged = composer.changed(orderOptions);
                 Object callback = composer.rememberedValue();
                 if (orderChanged || callback == left) {

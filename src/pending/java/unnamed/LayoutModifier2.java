@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures every slider argument so the composable can be invoked again with the same values.
  */
 public final class LayoutModifier2 implements Function2 {
-   public final DescriptionValues values;
+   public final ImmutableList values;
    public final long first;
    public final long second;
    public final boolean flagA;
@@ -31,7 +32,7 @@ public final class LayoutModifier2 implements Function2 {
    public final Function0 callbackC;
    public final Function1 function;
 
-   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, ScreenState2 dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, Function0 callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, Function0 callbackB, Function0 callbackC, Function1 function) {
+   public LayoutModifier2(ImmutableList values, long first, long second, boolean flagA, boolean flagB, ScreenState2 dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, Function0 callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, Function0 callbackB, Function0 callbackC, Function1 function) {
       this.values = values;
       this.first = first;
       this.second = second;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow
@@ -517,7 +518,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1379978967);
-                    for (OsgiSubstitute action : (Iterable<OsgiSubstitute>)(ItemList3)state.items) {
+                    for (OsgiSubstitute action : (Iterable<OsgiSubstitute>)(ImmutableList)state.items) {
                         if (action != null) {
                             ActionKinds.check(action.kind, 13);
                         }

@@ -1428,7 +1428,7 @@ class LibraryQueries2(
 
     suspend fun countAlbums(
         enabledIds: List<String>,
-        personalStorageLibraryIds: DescriptionValues,
+        personalStorageLibraryIds: ImmutableList<*>,
         offlineOnly: Boolean,
     ): Int {
         val builder = QueryBuilder().apply {
@@ -1494,7 +1494,7 @@ class LibraryQueries2(
         libraryColumn: String,
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,
-        hideExisting: DescriptionValues,
+        hideExisting: ImmutableList<*>,
         new: Flow<*>?
     ): SuspendingLoader {
         val builder = QueryBuilder()
@@ -1582,7 +1582,7 @@ class LibraryQueries2(
     suspend fun getAlbumYears(
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,
-        personalStorageLibraryIds: DescriptionValues
+        personalStorageLibraryIds: ImmutableList<*>
     ): List<String> {
         val loader = countDismissedMedia(
             "albums",

@@ -137,7 +137,7 @@ public abstract class ListFactory3 {
     }
 
     /**
-     * Existing ItemList3 instances are returned as is and builders are built. Anything else is
+     * Existing ImmutableList instances are returned as is and builders are built. Anything else is
      * copied in iteration order.
      */
     public static final PersistentList toImmutableCollection(Iterable iterable) {
@@ -737,7 +737,7 @@ public abstract class ListFactory3 {
      * Builds one occurrence per item, in input order. A hidden control keeps its occurrence with a
      * null renderer, so positions stay aligned with list.
      */
-    public static final ItemList3 buildCompactActions(List list, NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingSettings2 nowPlayingSettings2, boolean z, boolean z2, boolean z3, int i, boolean z4) {
+    public static final ImmutableList buildCompactActions(List list, NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingSettings2 nowPlayingSettings2, boolean z, boolean z2, boolean z3, int i, boolean z4) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -1495,7 +1495,7 @@ public abstract class ListFactory3 {
     }
 
     /**
-     * DescriptionValues instances are returned unchanged. Any other iterable goes through
+     * ImmutableList instances are returned unchanged. Any other iterable goes through
      * toImmutableCollection.
      */
     public static final ImmutableList asImmutableListOrCopy(Iterable iterable) {

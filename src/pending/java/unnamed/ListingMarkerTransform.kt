@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.ImmutableList
 
 class ListingMarkerTransform(
     val kind: Byte
@@ -21,14 +22,14 @@ class ListingMarkerTransform(
         return if (kind.toInt() != 0) {
             encodeValue(obj as LyricsAppearance, continuation)
         } else {
-            encodeValue(obj as DescriptionValues, continuation)
+            encodeValue(obj as ImmutableList<*>, continuation)
         }
     }
 
     override suspend fun encodeValue(obj: Any?, continuation: Continuation<Any?>): Any? {
         if (kind.toInt() == 0) {
             // Kind 0 stores the values joined by ';'.
-            return list2Str(obj as DescriptionValues, ";")
+            return list2Str(obj as ImmutableList<*>, ";")
         }
 
         val appearance = obj as LyricsAppearance
@@ -50,7 +51,7 @@ class ListingMarkerTransform(
             return appearance
         }
 
-        val values = (objectEncoder as ValueCodec).decode(str) as DescriptionValues
+        val values = (objectEncoder as ValueCodec).decode(str) as ImmutableList<*>
         // Empty lists and lists that already hold the marker come back unchanged, so repeated
         // calls add it at most once.
         if (values.isEmpty() || values.contains("q:continuelistening")) {

@@ -22,6 +22,7 @@ import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 /** Shared static helpers: settings JSON migration, URI reading, CDS parsing, composables and vector icons. */
 abstract class Localizer : SharedContract {
@@ -379,7 +380,7 @@ abstract class Localizer : SharedContract {
             spec: SettingsSectionGroupSpec,
             extra: String,
             keys: List<String>
-        ): ItemList3 {
+        ): ImmutableList<*> {
             // Every key equal to the current selection is followed by extra, so a repeated
             // selection gets extra after each copy. Order is kept, and empty keys give an empty
             // list.

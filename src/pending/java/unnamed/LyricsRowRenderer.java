@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two call shapes: kind 1 renders StoredDeviceContent and kind 0 renders
@@ -100,14 +101,14 @@ public final class LyricsRowRenderer implements Function2 {
             String items = (String) obj13;
             String sourcePricingTable = (String) obj12;
             String itemCount = (String) obj11;
-            DescriptionValues currentSelectionYearCount = (DescriptionValues) obj10;
-            DescriptionValues progress = (DescriptionValues) obj9;
+            ImmutableList currentSelectionYearCount = (ImmutableList) obj10;
+            ImmutableList progress = (ImmutableList) obj9;
             Function1 iconSize = (Function1) obj7;
             Modifier2 playbackSpeedState = (Modifier2) obj5;
             ActionMenuLambda2 contentPadding = (ActionMenuLambda2) obj4;
             PaddingValues compositionContext = (PaddingValues) obj3;
             ComposableLambda onStateChanged = (ComposableLambda) obj14;
-            DescriptionValues repeatMode = (DescriptionValues) obj8;
+            ImmutableList repeatMode = (ImmutableList) obj8;
             Function1 isLoading = (Function1) obj6;
             Composer pauseProgressJob2 = (Composer) obj;
             ((Integer) obj2).getClass();
@@ -122,7 +123,7 @@ public final class LyricsRowRenderer implements Function2 {
      * The slot layout differs from the kind 1 constructor: here thirdValue and ninthValue each
      * hold a Function1, which matches the casts in invoke.
      */
-    public LyricsRowRenderer(String str, String str2, String str3, DescriptionValues cActionMenuState, DescriptionValues cActionMenuState2, Function1 function1, Modifier2 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, DescriptionValues cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
+    public LyricsRowRenderer(String str, String str2, String str3, ImmutableList cActionMenuState, ImmutableList cActionMenuState2, Function1 function1, Modifier2 composableLambda, ActionMenuLambda2 kActionMenuLambda, PaddingValues paddingValues, ComposableLambda composableLambda2, boolean z, ImmutableList cActionMenuState3, Function1 function12, boolean flagTwo, int count, int index, int symbol) {
         this.kind = (byte) 0;
         this.primary = str;
         this.secondary = str2;

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlinx.collections.immutable.ImmutableList
 
 class MediaInfoCacheHelper(
     val type: Byte
@@ -225,7 +226,7 @@ class MediaInfoCacheHelper(
         return HashUtils.hashOf(o.byteSlice) + i6
     }
 
-    override fun getOptions(): ItemList3<Int> =
+    override fun getOptions(): ImmutableList<Int> =
         if (type != 12.toByte()) persistentListOf(
             0,
             1,

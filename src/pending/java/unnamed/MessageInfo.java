@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class holding several record shapes. The byte kind decides what first, second, third and
@@ -83,8 +84,8 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                         if (Intrinsics.areEqual((String) first,
                                 (String) settingsSectionDefinition2.first)) {
                             if (!(code == settingsSectionDefinition2.code &&
-                                    Intrinsics.areEqual((ItemList3) second,
-                                            (ItemList3) settingsSectionDefinition2.second))) {
+                                    Intrinsics.areEqual((ImmutableList) second,
+                                            (ImmutableList) settingsSectionDefinition2.second))) {
                                 outcome = false;
                                 break;
                             }
@@ -320,7 +321,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
         int i2;
         switch (this.kind) {
             case 3:
-                i2 = BuilderHelper.hashLong((ItemList3) this.second,
+                i2 = BuilderHelper.hashLong((ImmutableList) this.second,
                         HashMix.mixInt(this.code, ((String) this.first).hashCode() * 31, 31), 31)
                         + (((String) this.third) == null ? 0 : ((String) this.third).hashCode());
                 break;
@@ -455,7 +456,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
         switch (this.kind) {
             case 3: {
                 String id = HubItemIds.describe((String) this.first);
-                ItemList3 itemList3 = (ItemList3) this.second;
+                ImmutableList itemList3 = (ImmutableList) this.second;
                 concat = ArcHelper.buildMixedBuilder(this.code, "HubItemDefinition(id=", id, ", titleId=", ", keywords=")
                         .append(itemList3).append(", summary=").append((String) this.third).append(")").toString();
                 break;

@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import app.zalnevel.music.player.R;
 import androidx.media3.extractor.ExtractorInput;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves many interfaces. Methods that switch on kind behave per constant; the rest
@@ -293,7 +294,7 @@ public class ModeConstant
     }
 
     @Override
-    public final ItemList3 options() {
+    public final ImmutableList options() {
         // Non-19 kinds offer 100 down to 0 in steps of 5, which is 21 entries. Kind 19 offers the
         // same four keys formatValue labels.
         return this.kind != 19

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 whose behaviour is chosen by opcode. firstOperand and secondOperand are captured
@@ -119,16 +120,16 @@ public final class MultiActionFunction2 implements Function1 {
 
                     final GainValues wireType = (GainValues) element.getLatestValue().third;
 
-                    final ItemList3 replacement = enabledValue ? ColorListFactory.EMPTY_LIST : (ItemList3) wireType.defaults;
+                    final ImmutableList replacement = enabledValue ? ColorListFactory.EMPTY_LIST : (ImmutableList) wireType.defaults;
 
                     // An entry that already holds the replacement is not written again, so
                     // unchanged entries cause no state update.
                     if (!Intrinsics.areEqual((ItemListBase) wireType.descriptions, replacement)) {
                         final UiStateHolder2 current = element.getLatestValue();
                         final Orientation2 orientation = (Orientation2) wireType.orientation;
-                        final ItemList3 defaults = (ItemList3) wireType.defaults;
-                        final ItemList3 secondary = (ItemList3) wireType.secondary;
-                        final ItemList3 tertiary = (ItemList3) wireType.tertiary;
+                        final ImmutableList defaults = (ImmutableList) wireType.defaults;
+                        final ImmutableList secondary = (ImmutableList) wireType.secondary;
+                        final ImmutableList tertiary = (ImmutableList) wireType.tertiary;
                         final ThemeOption theme = (ThemeOption) wireType.theme;
 
                         // GainValues is rebuilt with only the descriptions position replaced.

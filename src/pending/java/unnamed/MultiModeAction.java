@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One-argument action. Mode picks the branch, and the branch decides how receiver, payload and the
@@ -42,7 +43,7 @@ public final class MultiModeAction implements Function1 {
                             ComposeScope composeScope = (ComposeScope) obj;
                             // Default branch: adds one item per link type. Only the link type
                             // equal to tags gets a Color2 built from value. The others get null.
-                            for (LinkType linkType : (Iterable<LinkType>) (ItemList3) uiStateHolder.playlists) {
+                            for (LinkType linkType : (Iterable<LinkType>) (ImmutableList) uiStateHolder.playlists) {
                                 boolean z2 = linkType == (LinkType) uiStateHolder.tags;
                                 Color2 color = z2 ? new Color2(j2) : null;
                                 ComposableLambda4 lambda = new ComposableLambda4((byte) 25, linkType, uiStateHolder, function1, z2);

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One class plays several roles: kind picks the role and delegate holds that role's state. Each
@@ -210,7 +211,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     }
 
     /**
-     * Only kind 14 compares by its ItemList3 value. Other kinds fall back to Any.equals, i.e.
+     * Only kind 14 compares by its ImmutableList value. Other kinds fall back to Any.equals, i.e.
      * identity. A kind 14 holder never equals a holder of another kind.
      */
     public override fun equals(other: Any?): Boolean {
@@ -222,7 +223,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
                 if (other !is MultiRoleHolder || other.kind != 14.toByte()) {
                     return false
                 }
-                if ((this.delegate as ItemList3) != (other.delegate as ItemList3)) {
+                if ((this.delegate as ImmutableList<*>) != (other.delegate as ImmutableList<*>)) {
                     return false
                 }
             }
@@ -282,11 +283,11 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     }
 
     /**
-     * Matches equals: kind 14 hashes its ItemList3, other kinds keep identity hashing.
+     * Matches equals: kind 14 hashes its ImmutableList, other kinds keep identity hashing.
      */
     public override fun hashCode(): Int {
         return if (this.kind != 14.toByte()) super.hashCode() else
-            (this.delegate as ItemList3).hashCode()
+            (this.delegate as ImmutableList<*>).hashCode()
     }
 
     public override fun onSessionEnding(session: SlotHolder) {
@@ -619,7 +620,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
      */
     public override fun toString(): String {
         return if (this.kind != 14.toByte()) super.toString() else
-            "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ItemList3) + ")"
+            "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ImmutableList<*>) + ")"
     }
 
     public fun addRelativeLineTo(x: Float, y: Float) {

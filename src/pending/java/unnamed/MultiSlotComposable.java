@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
@@ -113,7 +114,7 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 3: {
                 HeaderConfiguration headerConfiguration = (HeaderConfiguration) first;
-                ItemList3 items = (ItemList3) second;
+                ImmutableList items = (ImmutableList) second;
                 Function1 callback = (Function1) fourth;
                 BuildingList selectedItems = (BuildingList) third;
                 Context context = (Context) sixth;
@@ -285,7 +286,7 @@ public final class MultiSlotComposable implements Function2 {
                 return unit;
             }
             case 10: {
-                DescriptionValues descriptionValues = (DescriptionValues) second;
+                ImmutableList descriptionValues = (ImmutableList) second;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) third;
                 Function0 action = (Function0) first;
@@ -377,7 +378,7 @@ public final class MultiSlotComposable implements Function2 {
             case 12: {
                 Function2 titleProvider = (Function2) first;
                 Function2 labelProvider = (Function2) second;
-                DescriptionValues descriptionValues = (DescriptionValues) fifth;
+                ImmutableList descriptionValues = (ImmutableList) fifth;
                 Function1 callback = (Function1) fourth;
                 SubtitleProvider subtitleProvider = (SubtitleProvider) sixth;
                 Composer composer = (Composer) composerArg;
@@ -404,7 +405,7 @@ public final class MultiSlotComposable implements Function2 {
                     while (it.hasNext()) {
                         labelList.add((String) labelProvider.invoke(it.next(), resources));
                     }
-                    ItemList3 labels = ListFactory3.toItemList(labelList);
+                    ImmutableList labels = ListFactory3.toItemList(labelList);
                     String subtitle;
                     // A null subtitleProvider yields a null subtitle. An empty group is still
                     // opened so that the group structure stays the same either way.

@@ -455,7 +455,7 @@ public abstract class MusicUtils {
             for (final String s4 : (Iterable<String>) iterable) {
                 list.add((String) println.labelFor(s4, context));
             }
-            final ItemList3 labels = ListFactory3.toImmutableList(list);
+            final ImmutableList labels = ListFactory3.toImmutableList(list);
             final ImmutableList options = (ImmutableList) referenceCleanup.first;
             final ImmutableList selection = (ImmutableList) referenceCleanup.second;
             final ActionMenuLambda2 onChange = new ActionMenuLambda2(onSelect, (byte) 0);
@@ -839,11 +839,11 @@ public abstract class MusicUtils {
     /**
      * Bit 0x10 of n replaces list2 with the empty list.
      */
-    public static PageSettingsState buildNowPlayingExpandedWithDefaults(final String s, final String s2, final ItemList3 list, final boolean b, final List list2, final int n) {
+    public static PageSettingsState buildNowPlayingExpandedWithDefaults(final String s, final String s2, final ImmutableList list, final boolean b, final List list2, final int n) {
         return buildNowPlayingExpanded(s, s2, list, b, (n & 0x10) != 0 ? EmptyList.INSTANCE : list2, (n & 0x20) != 0 ? 3 : 2);
     }
 
-    public static final PageSettingsState buildNowPlayingExpanded(final String s, final String s2, final ItemList3 list, final boolean b, final List list2, final int n) {
+    public static final PageSettingsState buildNowPlayingExpanded(final String s, final String s2, final ImmutableList list, final boolean b, final List list2, final int n) {
         final List defaults = NowPlayingExpandedConfig.items;
         // When b is true, the passed list is discarded for the empty list.
         final List list3 = b ? EmptyList.INSTANCE : list2;
@@ -855,7 +855,7 @@ public abstract class MusicUtils {
      * grouping by work, b2 allows any headers at all, b3 feeds one sort key, and list2 holds disc
      * titles. An empty input returns the shared empty list without building the comparator.
      */
-    public static ItemList3 buildGroupedTrackList(final List list, final List list2, final boolean b, final boolean b2, final boolean b3) {
+    public static ImmutableList buildGroupedTrackList(final List list, final List list2, final boolean b, final boolean b2, final boolean b3) {
         if (list.isEmpty()) {
             return ColorListFactory.EMPTY;
         }
@@ -1038,7 +1038,7 @@ public abstract class MusicUtils {
                 break;
             }
         }
-        ItemList3 result;
+        ImmutableList result;
         // && binds tighter than ||, so b2 == false on its own yields songs only. Otherwise only
         // songs are returned when there is one disc run, no disc titles, and no work headers in
         // use.
@@ -1205,7 +1205,7 @@ public abstract class MusicUtils {
      * string returns one pair of two empty strings. A non-empty string whose parts are all blank
      * returns the empty list.
      */
-    public static final ItemList3 parseAlbumTypes(final Context context, final String s) {
+    public static final ImmutableList parseAlbumTypes(final Context context, final String s) {
         if (s.length() == 0) {
             return ExtensionsKt.persistentListOf(new Pair[] { new Pair(s, s) });
         }
@@ -1441,7 +1441,7 @@ public abstract class MusicUtils {
      * Registrations without an artistId add no variant. The page title comes from the group's
      * first registration, and hasVariants is true exactly when some registration had an artistId.
      */
-    public static final ItemList3 buildAlbumArtistSections(final Context context, final ArrayList list) {
+    public static final ImmutableList buildAlbumArtistSections(final Context context, final ArrayList list) {
         final LinkedHashMap groupBy = new LinkedHashMap<>();
         for (final Object next : list) {
             final String name = ((InterfaceSettingsPageRegistration) next).identity.name;
@@ -1505,7 +1505,7 @@ public abstract class MusicUtils {
      * those whose identity key is in its set. Any other selection type goes to
      * noWhenBranchMatched, and null is returned if that call returns.
      */
-    public static final ArrayList filterEnabledPages(final PageFilterState state, final ItemList3 registrations) {
+    public static final ArrayList filterEnabledPages(final PageFilterState state, final ImmutableList registrations) {
         final ArrayList list = new ArrayList<>();
         final Iterator iterator = registrations.iterator();
         while (iterator.hasNext()) {

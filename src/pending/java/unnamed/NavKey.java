@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class NavKey
     implements LayoutProvider, LayoutScope, ProgressSource, ValidationResult,
@@ -263,7 +264,7 @@ public final class NavKey
     }
 
     @Override
-    public final ItemList3 getItems() {
+    public final ImmutableList getItems() {
         byte tag = this.type;
         if (tag != 11) {
             if (tag != 12) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * kind 0 wraps an ItemList3 and other kinds wrap a WorkspaceSectionRenderTarget. The value must
+ * kind 0 wraps an ImmutableList and other kinds wrap a WorkspaceSectionRenderTarget. The value must
  * match the kind, or the casts throw ClassCastException.
  */
 public final class NavigationEntry implements Entry {
@@ -25,7 +26,7 @@ public final class NavigationEntry implements Entry {
                 // Equal only when the other entry has the same kind and an equal value. hashCode
                 // uses the value's hash, so it agrees with this.
                 if ((obj instanceof NavigationEntry) && Checks.matches(((NavigationEntry) obj).kind, 0)) {
-                    return Intrinsics.areEqual((ItemList3) this.value, (ItemList3) ((NavigationEntry) obj).value);
+                    return Intrinsics.areEqual((ImmutableList) this.value, (ImmutableList) ((NavigationEntry) obj).value);
                 }
                 return false;
             default:
@@ -45,7 +46,7 @@ public final class NavigationEntry implements Entry {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return ((ItemList3) this.value).hashCode();
+                return ((ImmutableList) this.value).hashCode();
             default:
                 return ((WorkspaceSectionRenderTarget) this.value).hashCode();
         }
@@ -56,7 +57,7 @@ public final class NavigationEntry implements Entry {
         switch (this.kind) {
             case 0:
                 // The text names kind 0 a NavigationGroup and other kinds a Section.
-                return "NavigationGroup(sections=" + ((ItemList3) this.value) + ")";
+                return "NavigationGroup(sections=" + ((ImmutableList) this.value) + ")";
             default:
                 return "Section(section=" + ((WorkspaceSectionRenderTarget) this.value) + ")";
         }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings element for the expanded now-playing cover. The final style byte fixes its id, its kind
@@ -1105,7 +1106,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      // reference. The loop keeps going after the first match so that a duplicate
                      // is still found. No match throws NoSuchElement, and two or more throw
                      // IllegalArgument.
-                     Iterator iterator = ((ItemList3)textIds.contract.actions).iterator();
+                     Iterator iterator = ((ImmutableList)textIds.contract.actions).iterator();
                      boolean found = false;
                      Object match = null;
                      while(iterator.hasNext()) {

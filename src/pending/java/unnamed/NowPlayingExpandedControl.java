@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class NowPlayingExpandedControl extends ContentElement {
     public final byte controlType;
@@ -214,7 +215,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         composer.startReplaceGroup(2117708130);
                         composer.endReplaceGroup();
                         // Exactly one entry of the style must belong to this action.
-                        Iterator iterator = ((ItemList3) controlStyle.entries).iterator();
+                        Iterator iterator = ((ImmutableList) controlStyle.entries).iterator();
                         int matches = 0;
                         Object match = null;
                         while (iterator.hasNext()) {

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the full reset list once, at class initialisation. buildResetItems turns it into reset
@@ -16,7 +17,7 @@ public abstract class NowPlayingResetItems {
      * Root, then reset sections, then flow items per variant, then holders per variant, then
      * buttons.
      */
-    public static final ItemList3 RESET_ITEMS;
+    public static final ImmutableList RESET_ITEMS;
 
     static {
         // Only the first entry has a null target id, so buildResetItems gives it a section-level
@@ -30,7 +31,7 @@ public abstract class NowPlayingResetItems {
                 new ControlsResetOwner("now-playing.expanded.reset.rating", "rating", new NowPlayingLabelMapper((byte) 14), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "rating", "rating(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 8)),
                 new ControlsResetOwner("now-playing.expanded.reset.button-bar", "button-bar", new NowPlayingLabelMapper((byte) 15), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "buttonBar", "buttonBar(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 9))
         };
-        ItemList3 items = ExtensionsKt.persistentListOf(elements);
+        ImmutableList items = ExtensionsKt.persistentListOf(elements);
 
         // Every page except the root one gets its own reset entry
         ArrayList pages = new ArrayList();
@@ -51,7 +52,7 @@ public abstract class NowPlayingResetItems {
             // directly.
             pageItems.add(new ControlsResetOwner(page.resetKey, page.id, new ContentLambda(page, (byte) 22), new ItemLambda(page, (byte) 20)));
         }
-        ItemList3 work = items.appendAll(pageItems);
+        ImmutableList work = items.appendAll(pageItems);
         Iterable sections = ResetSection.entries;
         ArrayList sectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator sectionIterator = sections.iterator();
@@ -61,7 +62,7 @@ public abstract class NowPlayingResetItems {
             // page itself.
             sectionItems.add(new ControlsResetOwner(section.resetKey, section.id, new NowPlayingLabelMapper((byte) 16), new ItemLambda(section, (byte) 21)));
         }
-        ItemList3 queue = work.appendAll(sectionItems);
+        ImmutableList queue = work.appendAll(sectionItems);
         // Produces one entry per variant and FlowItem pair, grouped by variant. For example, 2
         // variants and 5 items give 10 entries: the first 5 for variant one, the next 5 for
         // variant two.
@@ -81,7 +82,7 @@ public abstract class NowPlayingResetItems {
             }
             ListUtils2.addAllFromIterable(flowItems, perVariant);
         }
-        ItemList3 inlineFlow = queue.appendAll(flowItems);
+        ImmutableList inlineFlow = queue.appendAll(flowItems);
 
         // This is a second pass over the same flowStates. Holders therefore follow all flow items
         // of every variant instead of being interleaved with them.
@@ -105,7 +106,7 @@ public abstract class NowPlayingResetItems {
 
             ListUtils2.addAllFromIterable(flowHolderItems, perVariant);
         }
-        ItemList3 inlineFlowHolders = inlineFlow.appendAll(flowHolderItems);
+        ImmutableList inlineFlowHolders = inlineFlow.appendAll(flowHolderItems);
 
         ArrayList buttonList = (ArrayList) SizeUtils.INSTANCE.buttonItems;
         ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonList, 10));
@@ -122,7 +123,7 @@ public abstract class NowPlayingResetItems {
      * Maps every entry of RESET_ITEMS, in the same order, to one ResetEntry in the
      * "now-playing.expanded.reset" group. An empty RESET_ITEMS yields an empty result.
      */
-    public static final ItemList3 buildResetItems() {
+    public static final ImmutableList buildResetItems() {
         Iterable resetActions = RESET_ITEMS;
         ArrayList buttonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(resetActions, 10));
 

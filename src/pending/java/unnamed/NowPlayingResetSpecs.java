@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Reset specs for the expanded now-playing screen: four fixed entries, then one per portrait
  * bottom-bar button.
  */
 public abstract class NowPlayingResetSpecs {
-    public static final ItemList3 SPECS;
+    public static final ImmutableList SPECS;
 
     static {
         ListFactory3[] listFactory3Arr = new ListFactory3[4];
@@ -20,7 +21,7 @@ public abstract class NowPlayingResetSpecs {
         listFactory3Arr[1] = new ListFactory3("now-playing.expanded.reset.bottom-bar.margins", new ResetScopeField("now-playing-expanded", "bottom-bar", "margins"), new Event2((byte) 9), new Event2((byte) 10), new ResetApplier((byte) 17));
         listFactory3Arr[2] = new ListFactory3("now-playing.expanded.reset.bottom-bar.padding", new ResetScopeField("now-playing-expanded", "bottom-bar", "padding"), new Event2((byte) 4), new Event2((byte) 5), new ResetApplier((byte) 18));
         listFactory3Arr[3] = new ListFactory3("now-playing.expanded.reset.landscape", new ResetScope("now-playing-expanded", "landscape"), new Event2((byte) 6), new Event2((byte) 7), new ResetApplier((byte) 19));
-        ItemList3 itemListOfItems = ItemLists.ofItems(listFactory3Arr);
+        ImmutableList itemListOfItems = ItemLists.ofItems(listFactory3Arr);
         // buttons must be an ArrayList, or this cast throws during class initialization.
         ArrayList arrayList = (ArrayList) NowPlayingBottomBars.portraitConfig.buttons;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class NowPlayingStyleMenu {
     /**
@@ -56,7 +57,7 @@ public abstract class NowPlayingStyleMenu {
             // The title is resolved through ctx when this runs, so it follows that context's
             // resources.
             String title = ctx.getString(messageInfo.titleRes);
-            ItemList3 note = (ItemList3) messageInfo.keywords;
+            ImmutableList note = (ImmutableList) messageInfo.keywords;
             String key = (String) messageInfo.detail;
             // With the current styleItems, the change, save and catalog ids get level 3. Any id
             // missing from styleKeys gets level 1.

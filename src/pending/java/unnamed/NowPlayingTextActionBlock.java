@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class NowPlayingTextActionBlock implements Function1 {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class NowPlayingTextActionBlock implements Function1 {
 
     /**
      * invoke casts the untyped fields by kind. Non-zero expects AlignmentValues, Context and a Function1
-     * callback; zero expects NowPlayingTextContent, ItemList3 and ActionSelection. A mismatch
+     * callback; zero expects NowPlayingTextContent, ImmutableList and ActionSelection. A mismatch
      * throws ClassCastException.
      */
     public NowPlayingTextActionBlock(String str, Object obj, Object obj2, Object obj3, String str2, Function1 function1, byte b) {
@@ -53,7 +54,7 @@ public final class NowPlayingTextActionBlock implements Function1 {
             }
         } else {
             NowPlayingTextContent content = (NowPlayingTextContent) model;
-            ItemList3 itemList3 = (ItemList3) this.context;
+            ImmutableList itemList3 = (ImmutableList) this.context;
             ActionSelection selection = (ActionSelection) this.state;
             ContentScope scope = (ContentScope) obj;
             // Adds two rows in order: label with primaryAction, then fontKey with secondaryAction.

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings section for one output device, built from a workspace snapshot. currentTarget stays
@@ -22,7 +23,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     public OutputDeviceSection(OutputSettingsWorkspaceSnapshot settings) {
         this.settings = settings;
         SettingsLocation2 duckingSupport = DeviceLocations.DEVICES_LOCATION;
-        ItemList3 tokenizedMessages = settings.devices;
+        ImmutableList tokenizedMessages = settings.devices;
         // The matcher is built over the same device list that is scanned below, so the lookups in
         // mapItem, render and matchesTarget see the same entries.
         this.targetMatcher = new TaggedState3(tokenizedMessages);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class OutputDeviceSnapshotFactory implements TargetProvider {
 
@@ -28,7 +29,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
      * snapshot, dropping devices already built.
      */
     @Override
-    public final ItemList3 getTarget() {
+    public final ImmutableList getTarget() {
         OutputSettingsWorkspaceSnapshot state = this.state;
         Iterable devices = state.devices;
         boolean currentSupportsNativeDsd = state.currentDeviceSupportsNativeDsd;
@@ -60,9 +61,9 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             String instanceId = device.instanceId;
             String deviceLocation = DeviceLocations.deviceLocation(instanceId, "open");
             NavigationItem2 playbackDevice = device.entry.target;
-            ItemList3 deviceTags = ExtensionsKt.persistentListOf(new String[] {"output device", "audio device", "DAC"});
+            ImmutableList deviceTags = ExtensionsKt.persistentListOf(new String[] {"output device", "audio device", "DAC"});
             Context context = this.environment.context;
-            ItemList3 deviceLabels = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback), context.getString(app.zalnevel.music.player.R.string.settings_output_settings)});
+            ImmutableList deviceLabels = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback), context.getString(app.zalnevel.music.player.R.string.settings_output_settings)});
             ItemMetadata deviceMetadata = new ItemMetadata(device.entry.label, deviceTags, deviceLabels, context.getString(device.entry.active ? app.zalnevel.music.player.R.string.settings_output_settings_current : app.zalnevel.music.player.R.string.settings), null, 16);
             SettingAction deviceAction = new SettingAction("output.device", DeviceLocations.deviceLocationFor(instanceId), (byte) 1);
             // The first entry of every device opens it, at the "open" location under its instance
@@ -304,8 +305,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 OutputSettingId dependency = (OutputSettingId) control.dependency;
                 String settingLocation = DeviceLocations.deviceLocation(instanceId, settingId.key);
                 String title = context.getString(control.titleRes);
-                ItemList3 keywords = ListFactory3.fromList((List) control.keywords);
-                ItemList3 breadcrumbs = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback),
+                ImmutableList keywords = ListFactory3.fromList((List) control.keywords);
+                ImmutableList breadcrumbs = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback),
                         context.getString(app.zalnevel.music.player.R.string.settings_output_settings), device.entry.label, context.getString(control.sectionRes)});
                 String description = context.getString(control.descriptionRes);
                 ItemMetadata settingMetadata = new ItemMetadata(title, keywords, breadcrumbs, description, null, 16);
@@ -317,7 +318,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 SettingAction settingAction = new SettingAction("output.device.settings", settingTarget, (byte) 1);
                 // 1 for enabled controls, 2 for disabled ones
                 int rank = 2 >>> (control.flag ? 1 : 0);
-                ItemList3 links;
+                ImmutableList links;
                 // A disabled control links to the entry of the setting it depends on.
                 if (dependency != null) {
                     LinkTarget[] dependencyLinks = new LinkTarget[1];
@@ -342,7 +343,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String preferenceKey = control.preferenceKey;
                 settingEntries.add(new SettingEntry(settingLocation, settingMetadata, settingAction, null, 0, rank, links, dependencyNotice, preferenceKey, null, 1, false, 2584));
             }
-            ItemList3 deviceControlGroups = ListFactory3.fromList(CollectionsKt.build(settingEntries));
+            ImmutableList deviceControlGroups = ListFactory3.fromList(CollectionsKt.build(settingEntries));
             int modelCount = CollectionsKt.collectionSizeOrDefault(deviceControlGroups, 10);
             ArrayList settingActions = new ArrayList(modelCount);
             Iterator entryIterator = deviceControlGroups.iterator();
@@ -376,7 +377,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String contributionId = action.contributionId;
                 cardSpecs.add(new SizeValue(argument, contributionId));
             }
-            ItemList3 controlGroupCardSpecs = ListFactory3.fromList(cardSpecs);
+            ImmutableList controlGroupCardSpecs = ListFactory3.fromList(cardSpecs);
             ArrayList resets;
             // Remote devices reset the remote keys. Local devices reset the local keys; any other
             // target type yields null.
@@ -405,7 +406,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     resets.add(new ResetDescriptor(deviceSection, key, "output.local.reset"));
                 }
             }
-            ItemList3 resetList = ListFactory3.fromList(resets);
+            ImmutableList resetList = ListFactory3.fromList(resets);
             // The instance carries all entries of the device, its deduplicated cards and its reset
             // descriptors.
             result.add(new Instance(instanceId, deviceControlGroups, controlGroupCardSpecs, resetList));

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.map
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and updates the home overview row and hidden-row preferences.
@@ -46,10 +47,10 @@ class OverviewPreferences(
                 error("Missing preference snapshot value home.overview.rows")
             }
 
-            val rows = rowsRaw as? DescriptionValues
+            val rows = rowsRaw as? ImmutableList<*>
                 ?: error(
                     "Preference snapshot value home.overview.rows has type " +
-                        "${rowsRaw.javaClass.name}, expected ${DescriptionValues::class.java.name}"
+                        "${rowsRaw.javaClass.name}, expected ${ImmutableList::class.java.name}"
                 )
 
             val hiddenRows = if (allowHidden) {
@@ -58,10 +59,10 @@ class OverviewPreferences(
                     error("Missing preference snapshot value home.overview.hiddenRows")
                 }
 
-                hiddenRaw as? DescriptionValues
+                hiddenRaw as? ImmutableList<*>
                     ?: error(
                         "Preference snapshot value home.overview.hiddenRows has type " +
-                            "${hiddenRaw.javaClass.name}, expected ${DescriptionValues::class.java.name}"
+                            "${hiddenRaw.javaClass.name}, expected ${ImmutableList::class.java.name}"
                     )
             } else {
                 DescriptionVector.EMPTY

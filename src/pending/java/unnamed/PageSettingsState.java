@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PageSettingsState {
     public final Object source;
@@ -46,7 +47,7 @@ public final class PageSettingsState {
         this.searchRole = i2;
     }
 
-    public PageSettingsState(String id, String title, DescriptionValues keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks, int searchRole) {
+    public PageSettingsState(String id, String title, ImmutableList keywords, String editorId, String rendererKey, String resetScopeId, boolean visible, List fallbacks, int searchRole) {
         this.variant = 2;
         this.source = id;
         this.title = title;
@@ -126,7 +127,7 @@ public final class PageSettingsState {
                     if (!Checks.matches(pageSettingsState2.variant, 2)) {
                         return false;
                     }
-                    if (!nullSafeEquals.nullSafeEquals((String) this.source, (String) pageSettingsState2.source) || !nullSafeEquals.nullSafeEquals((String) this.title, (String) pageSettingsState2.title) || !nullSafeEquals.nullSafeEquals((DescriptionValues) this.configuration, (DescriptionValues) pageSettingsState2.configuration)) {
+                    if (!nullSafeEquals.nullSafeEquals((String) this.source, (String) pageSettingsState2.source) || !nullSafeEquals.nullSafeEquals((String) this.title, (String) pageSettingsState2.title) || !nullSafeEquals.nullSafeEquals((ImmutableList) this.configuration, (ImmutableList) pageSettingsState2.configuration)) {
                         return false;
                     }
                     String str = (String) this.primaryHeader;
@@ -175,7 +176,7 @@ public final class PageSettingsState {
             case 2: {
                 int sourceHash = ((String) this.source).hashCode() * 31;
                 int titleHash = HashUtils.mixString((String) this.title, sourceHash, 31);
-                int configurationHash = ValueHashUtils.mixValues((DescriptionValues) this.configuration, titleHash, 31);
+                int configurationHash = ValueHashUtils.mixValues((ImmutableList) this.configuration, titleHash, 31);
                 String str = (String) this.primaryHeader;
                 int primaryHash = (configurationHash + (str != null ? str.hashCode() : 0)) * 31;
                 int secondaryHash = HashUtils.mixString((String) this.secondaryHeader, primaryHash, 31);
@@ -223,7 +224,7 @@ public final class PageSettingsState {
             case 2:
                 String idText = SettingsItemId.describeValue((String) this.source);
                 String str2 = (String) this.title;
-                DescriptionValues descriptionValues = (DescriptionValues) this.configuration;
+                ImmutableList descriptionValues = (ImmutableList) this.configuration;
                 String str3 = (String) this.primaryHeader;
                 if (str3 == null) {
                     str3 = "null";

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Three composable bodies share one class, chosen by variant. 0 binds a parent and provides its
@@ -228,7 +229,7 @@ public final class PlayOverlayComposable implements Function32 {
                 NodeUpdater.sideEffectReset(composer2);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier3R2);
                 composer2.startReplaceGroup(-1449915753);
-                for (SerializableParcelable2 item : (Iterable<SerializableParcelable2>) (DescriptionValues) controlsSpec.items) {
+                for (SerializableParcelable2 item : (Iterable<SerializableParcelable2>) (ImmutableList) controlsSpec.items) {
                     // Each item gets a movable group keyed on itself, so reordering items moves
                     // their state with them.
                     composer2.startMovableGroup(-345270357, item);

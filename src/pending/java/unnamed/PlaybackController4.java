@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Owns the player queue, current index, position and effect settings as observable states, and
@@ -36,7 +37,7 @@ public final class PlaybackController4 {
 
   public PlaybackController4(Scope3 playerState) {
     queueState =
-        SnapshotStateKt.mutableStateOf(ListFactory3.toQueueList((DescriptionValues) playerState.second));
+        SnapshotStateKt.mutableStateOf(ListFactory3.toQueueList((ImmutableList) playerState.second));
     mode = 67;
     seekStepMs = DEFAULT_SEEK_STEP_MS;
     placeholderChar = DYNAMIC;

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -224,7 +225,7 @@ public abstract class PlayerLayoutFactory {
             ErrorUtils.fail("Required value was null.");
             return null;
         }
-        FrozenList slotList = LyricsUtils.toFrozenList(slots);
+        ImmutableList slotList = LyricsUtils.toFrozenList(slots);
         // The next free id follows the last assigned one: 3 play buttons take 1000..1002, so this
         // is 1003. This relies on getPlayButtons returning the same list as in the loop above.
         long nextSlotId = ((AbstractItemList) compactSettings.getPlayButtons()).size() + 1000;
@@ -251,13 +252,13 @@ public abstract class PlayerLayoutFactory {
         for (Number number : (Iterable<Number>) leftOrder) {
             leftTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList leftList = LyricsUtils.toFrozenList(CollectionsKt.toList(leftTabs));
+        ImmutableList leftList = LyricsUtils.toFrozenList(CollectionsKt.toList(leftTabs));
         Iterable rightOrder = PlayerUiHelpers2.getLandscapeRightOrder(landscapeSettings);
         ArrayList rightTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Number number : (Iterable<Number>) rightOrder) {
             rightTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList rightList = LyricsUtils.toFrozenList(CollectionsKt.toList(rightTabs));
+        ImmutableList rightList = LyricsUtils.toFrozenList(CollectionsKt.toList(rightTabs));
         PanelPlacement topBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(0, "landscapeTopBarPosition"));
         PanelPlacement bottomBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(2, "landscapeBottomBarPosition"));
         PanelPlacement coverArtPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(1, "landscapeCoverArtPosition"));
@@ -615,7 +616,7 @@ public abstract class PlayerLayoutFactory {
             Visibility visibility = (Visibility) bP.third;
             bottomBarButtons.add(new NowPlayingWireButtonSlot(buttonSlot, bS, styled, visibility, false));
         }
-        FrozenList bottomBarList = LyricsUtils.toFrozenList(bottomBarButtons);
+        ImmutableList bottomBarList = LyricsUtils.toFrozenList(bottomBarButtons);
         PlaybackSnapshot bottomBar = new PlaybackSnapshot(bf, bottomBarList, bottomLayout, (byte) 16);
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte) 17);
 
@@ -727,8 +728,8 @@ public abstract class PlayerLayoutFactory {
         // above.
         TaggedQuad coverArtGestures = new TaggedQuad(swipeAction, doubleTapAction, longPressAction, tapAction, (byte) 29);
         // The center button is appended after the four corner buttons.
-        FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
-        FrozenList coverArtTexts = LyricsUtils.toFrozenList(ArraysKt.asList(new TextSlot[]{
+        ImmutableList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
+        ImmutableList coverArtTexts = LyricsUtils.toFrozenList(ArraysKt.asList(new TextSlot[]{
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 1), CoverArtTextSlot.SLOT_1),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 2), CoverArtTextSlot.SLOT_2),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 3), CoverArtTextSlot.SLOT_3)}));
@@ -775,7 +776,7 @@ public abstract class PlayerLayoutFactory {
             };
             controlRows.add(row);
         }
-        FrozenList rowList = LyricsUtils.toFrozenList(CollectionsKt.toList(controlRows));
+        ImmutableList rowList = LyricsUtils.toFrozenList(CollectionsKt.toList(controlRows));
         NowPlayingMargins controlsMargins = NowPlayingTopBarStateUtils.toMargins(PlayerUiHelpers2.controlsMargins(event));
         // The value handed to getInt depends on orientation: 2 (CENTER) in landscape, 3
         // (SPACE_BETWEEN) in portrait.
@@ -939,7 +940,7 @@ public abstract class PlayerLayoutFactory {
             int skipAmount = buttonBag.getInt(30, "skipAmount");
             controlButtons.add(new ControlButtonEntry(controlButtonSlot, skipAmount));
         }
-        FrozenList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
+        ImmutableList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
         ControlButtonsRow buttonsRow = new ControlButtonsRow((byte) 2, controlButtonsMargins, buttonsVisibility, controlButtonList, controlButtonsAlignment, controlButtonsSpacing, verticalFillSpace);
         ArrayList controlTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
         for (Pair objectPair3 : (Iterable<Pair>) controlTextSlots) {
@@ -952,7 +953,7 @@ public abstract class PlayerLayoutFactory {
             }
             controlTexts.add(NowPlayingTopBarStateUtils.toTextSlot(textSettings, textSlot));
         }
-        FrozenList controlTextList = LyricsUtils.toFrozenList(controlTexts);
+        ImmutableList controlTextList = LyricsUtils.toFrozenList(controlTexts);
         // Controls pass through normalizeControls before they are used.
         ControlsSection controls = PlayerLayouts.normalizeControls(new ControlsSection(buttonsRow, controlTextList, controlsLayout, (byte) 17));
         ExpandedExtras extras = AppUtils7.extrasOf(event);

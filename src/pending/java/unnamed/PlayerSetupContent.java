@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument of PlayerSetupViews.Content so the call can be replayed later with a
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PlayerSetupContent implements Callback2 {
     public final PlayerSetupState state;
-    public final DescriptionValues descriptionValues;
+    public final ImmutableList descriptionValues;
     public final NavigationItem navigationItem;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -20,7 +21,7 @@ public final class PlayerSetupContent implements Callback2 {
     public final ColorSelection tertiaryColor;
     public final Function1 onChange;
 
-    public PlayerSetupContent(PlayerSetupState s, DescriptionValues dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSelection colorSpec, ColorSelection colorSpec2, ColorSelection colorSpec3, Function1 function1) {
+    public PlayerSetupContent(PlayerSetupState s, ImmutableList dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSelection colorSpec, ColorSelection colorSpec2, ColorSelection colorSpec3, Function1 function1) {
         this.state = s;
         this.descriptionValues = dVar;
         this.navigationItem = nVar;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Preconditions;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one of several record shapes chosen by kind, reusing the four object slots and intValue
@@ -60,7 +61,7 @@ public final class PlayerStateVariant {
                 return Integer.hashCode(this.intValue) + result;
             }
             case 2: {
-                int result = BuilderHelper.hashLong(this.intValue, ((DescriptionValues) this.primary).hashCode() * 31, 31);
+                int result = BuilderHelper.hashLong(this.intValue, ((ImmutableList) this.primary).hashCode() * 31, 31);
                 result = (((ExpandedPlayerTextObservation) this.secondary).hashCode() + result) * 31;
                 return (((CompositeState) this.tertiary).hashCode() + result) * 31 + ((StateHolder5) this.quaternary).hashCode();
             }
@@ -137,7 +138,7 @@ public final class PlayerStateVariant {
                 }
                 if (other instanceof PlayerStateVariant && KindMatcher.matches(((PlayerStateVariant) other).kind, 2)) {
                     PlayerStateVariant that2 = (PlayerStateVariant) other;
-                    if (!((DescriptionValues) this.primary).equals((DescriptionValues) that2.primary) || this.intValue != that2.intValue || !((ExpandedPlayerTextObservation) this.secondary).equals((ExpandedPlayerTextObservation) that2.secondary) || !Intrinsics.areEqual((CompositeState) this.tertiary, (CompositeState) that2.tertiary) || !((StateHolder5) this.quaternary).equals((StateHolder5) that2.quaternary)) {
+                    if (!((ImmutableList) this.primary).equals((ImmutableList) that2.primary) || this.intValue != that2.intValue || !((ExpandedPlayerTextObservation) this.secondary).equals((ExpandedPlayerTextObservation) that2.secondary) || !Intrinsics.areEqual((CompositeState) this.tertiary, (CompositeState) that2.tertiary) || !((StateHolder5) this.quaternary).equals((StateHolder5) that2.quaternary)) {
                         return false;
                     }
                     return true;

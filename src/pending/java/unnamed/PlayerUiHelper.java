@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PlayerUiHelper {
     /**
@@ -727,7 +728,7 @@ public abstract class PlayerUiHelper {
                 return;
             }
             composer.startReplaceGroup(312571684);
-            Iterable items = (ItemList3) playbackSourceState.items;
+            Iterable items = (ImmutableList) playbackSourceState.items;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EntityPreviewMedia entityPreviewMedia : (Iterable<EntityPreviewMedia>) items) {
                 MediaItem6 media = entityPreviewMedia.media;
@@ -779,7 +780,7 @@ public abstract class PlayerUiHelper {
             // Closes the replace group opened before the loop. Every start must be paired with an
             // end on this path.
             composer.endReplaceGroup();
-            ItemList3 rows = ExtensionsKt.toPersistentList(list);
+            ImmutableList rows = ExtensionsKt.toPersistentList(list);
             String title = UiHelpers5.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
             // An empty row list uses the shared empty provider instead of wrapping the empty list.
@@ -1227,7 +1228,7 @@ public abstract class PlayerUiHelper {
                     ListFactory3.listOf(new String[]{"crop", "fit", "image"}), coverEnabled, designDependency, 1);
             String verticalAlignmentId = ids.verticalAlignment;
             String alignmentTitle = context.getString(R.string.now_playing_cover_image_vertical_alignment);
-            ItemList3 alignmentKeywords = ListFactory3.listOf(new String[]{"artwork", "image", "alignment", "top",
+            ImmutableList alignmentKeywords = ListFactory3.listOf(new String[]{"artwork", "image", "alignment", "top",
                     "center", "bottom", "fit"});
             NowPlayingWireCoverPresentation presentation2 = (NowPlayingWireCoverPresentation) coverState.value;
             CoverStyle style2 = (CoverStyle) presentation2.style.value;
@@ -1252,7 +1253,7 @@ public abstract class PlayerUiHelper {
                     ListFactory3.listOf(new String[]{"play", "center", "button"}), coverEnabled, designDependency, 1);
             String centerPlayIconId = centerPlay.iconId;
             String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-            ItemList3 centerPlayKeywords = ListFactory3.listOf(new String[]{"icon", "play", "center"});
+            ImmutableList centerPlayKeywords = ListFactory3.listOf(new String[]{"icon", "play", "center"});
             String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
             // Center play items are enabled unless its corner button is HIDDEN, independent of
             // coverEnabled.
@@ -1322,7 +1323,7 @@ public abstract class PlayerUiHelper {
                 SettingsItemId[] sizeDependencyIds = new SettingsItemId[2];
                 String sizeId = buttonIds.sizeId;
                 String sizeTitle = context.getString(R.string.icon_size);
-                ItemList3 sizeKeywords = ListFactory3.listOf(new String[]{"corner", "size", "spacer"});
+                ImmutableList sizeKeywords = ListFactory3.listOf(new String[]{"corner", "size", "spacer"});
                 String sizeAnchor = NowPlayingExpandedConfig.cornerAnchor(position);
                 boolean sizeEnabled = MediaUtilsKt.isVisible(SectionHeaders.cornerButtonState(expanded, position));
                 sizeDependencyIds[0] = new SettingsItemId(actionId);
@@ -1332,7 +1333,7 @@ public abstract class PlayerUiHelper {
                         CollectionsKt.listOf(sizeDependencyIds), 2);
                 String appearanceId = buttonIds.appearanceId;
                 String appearanceTitle = context.getString(R.string.icon_button_appearance);
-                ItemList3 appearanceKeywords = SearchKeywords.BASE.plus("corner").plus("playback").plus("paused")
+                ImmutableList appearanceKeywords = SearchKeywords.BASE.plus("corner").plus("playback").plus("paused")
                         .plus("playing").plus("size").plus("radius").plus("overlay").plus("protection");
                 String appearanceAnchor = NowPlayingExpandedConfig.cornerAnchor(position);
                 boolean appearanceEnabled = MediaUtilsKt.isVisible(
@@ -1519,7 +1520,7 @@ public abstract class PlayerUiHelper {
                             iconDependencies, "inline icon", "position");
                     String iconAppearanceId = iconIds.appearanceId;
                     String appearanceTitle = context.getString(R.string.icon_button_appearance);
-                    ItemList3 appearanceKeywords = SearchKeywords.BASE.plus("inline").plus("protection");
+                    ImmutableList appearanceKeywords = SearchKeywords.BASE.plus("inline").plus("protection");
                     String iconGroupId = iconIds.groupId;
                     // Each icon must belong to the text slot it is listed under. Otherwise the
                     // build is reported through Failures.illegalArgument and returns null.
@@ -1613,7 +1614,7 @@ public abstract class PlayerUiHelper {
                 String[] path = new String[2];
                 path[0] = orientationLabel;
                 path[1] = string;
-                ItemList3 pathList = ListFactory3.listOf(path);
+                ImmutableList pathList = ListFactory3.listOf(path);
                 ItemMetadata metadata = new ItemMetadata(title, keywords, pathList, null, null, 24);
                 SettingsLocation2 location = NowPlayingExpandedConfig.location(orientation, (String) setting.group,
                         (String) setting.id);
@@ -1631,7 +1632,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     identities.add(new SettingsItemIdentity("interface", value));
                 }
-                ItemList3 identityList = ExtensionsKt.toPersistentList(identities);
+                ImmutableList identityList = ExtensionsKt.toPersistentList(identities);
                 // Only the first dependency counts. If it is the no-crop or play button item, the
                 // enabled wording is used; any other gets the change wording.
                 String dependencyText = dependencyTitle != null
@@ -1646,32 +1647,32 @@ public abstract class PlayerUiHelper {
             CollectionsKt.addAll(list, ExtensionsKt.toPersistentList(settingsItems));
         }
         // allItems holds every orientation's items in orientation order.
-        ItemList3 allItems = ExtensionsKt.toPersistentList(list);
+        ImmutableList allItems = ExtensionsKt.toPersistentList(list);
         List idList = NowPlayingExpandedConfig.ITEM_ID_LIST;
-        ItemList3 sectionPath = ListFactory3.listOf(new String[]{s});
+        ImmutableList sectionPath = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata = new ItemMetadata(string, null, sectionPath, null, null, 26);
         ListBuilder groups = ListUtils.builder();
         String marginsTitle = context.getString(R.string.now_playing_text_margins);
-        ItemList3 marginsPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList marginsPath = ListFactory3.listOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata marginsMetadata = new ItemMetadata(marginsTitle, null, marginsPath, null, null, 26);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         groups.add(new SettingsGroup("margins", marginsMetadata, "now-playing.expanded.cover.margins", null,
                 "now-playing.expanded.reset.cover.margins", "now-playing.expanded.preview", null, 200));
         String pausedTitle = context.getString(R.string.now_playing_icon_corners_paused);
-        ItemList3 pausedPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList pausedPath = ListFactory3.listOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata pausedMetadata = new ItemMetadata(pausedTitle, null, pausedPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-paused", pausedMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String playingTitle = context.getString(R.string.now_playing_icon_corners_playing);
-        ItemList3 playingPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList playingPath = ListFactory3.listOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata playingMetadata = new ItemMetadata(playingTitle, null, playingPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-playing", playingMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String overlayTitle = context.getString(R.string.now_playing_overlay_target);
-        ItemList3 overlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList overlayPath = ListFactory3.listOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata overlayMetadata = new ItemMetadata(overlayTitle, null, overlayPath, null, null, 26);
         groups.add(new SettingsGroup("cover-overlay", overlayMetadata, "now-playing.expanded.cover.overlay", null,
@@ -1679,7 +1680,7 @@ public abstract class PlayerUiHelper {
         ExpandedCoverArtItemIds defaultIds = NowPlayingExpandedConfig.DEFAULT_ITEM_IDS;
         CenterPlayIds centerPlay = defaultIds.centerPlay;
         String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-        ItemList3 centerPlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList centerPlayPath = ListFactory3.listOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata centerPlayMetadata = new ItemMetadata(centerPlayTitle, null, centerPlayPath, null, null, 26);
         String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
@@ -1692,7 +1693,7 @@ public abstract class PlayerUiHelper {
             String groupId = buttonIds.groupId;
             CoverPosition position = buttonIds.position;
             String buttonTitle = context.getString(CoverPosition.cornerIconLabelRes(position));
-            ItemList3 buttonPath = ListFactory3.listOf(new String[]{s,
+            ImmutableList buttonPath = ListFactory3.listOf(new String[]{s,
                     context.getString(R.string.settings_player_cover_art)});
             ItemMetadata buttonMetadata = new ItemMetadata(buttonTitle, null, buttonPath, null, null, 26);
             String anchor = NowPlayingExpandedConfig.cornerAnchor(position);
@@ -1724,7 +1725,7 @@ public abstract class PlayerUiHelper {
                     }
                     groupTitle = context.getString(titleRes.intValue());
                 }
-                ItemList3 groupPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList groupPath = ListFactory3.listOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata groupMetadata = new ItemMetadata(groupTitle, null, groupPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.textAnchor(slot, flowItem);
@@ -1756,7 +1757,7 @@ public abstract class PlayerUiHelper {
                 CornerPair icon = iconIds.icon;
                 String iconTitle = context.getString(R.string.icon_number,
                         Integer.valueOf(NowPlayingExpandedConfig.iconNumber(icon.index)));
-                ItemList3 iconPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList iconPath = ListFactory3.listOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata iconMetadata = new ItemMetadata(iconTitle, null, iconPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.iconAnchor(textIds.slot, icon);
@@ -1768,7 +1769,7 @@ public abstract class PlayerUiHelper {
                         136), context, true));
             }
         }
-        ItemList3 groupList = ExtensionsKt.toPersistentList(BuildingList.build(groups));
+        ImmutableList groupList = ExtensionsKt.toPersistentList(BuildingList.build(groups));
         // One anchor per item, with the same ids in the same order.
         int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
@@ -1777,7 +1778,7 @@ public abstract class PlayerUiHelper {
             String id = ((SettingsItem) itemIterator.next()).id;
             anchors.add(new SettingsAnchorSpec(id));
         }
-        ItemList3 anchorList = ExtensionsKt.toPersistentList(anchors);
+        ImmutableList anchorList = ExtensionsKt.toPersistentList(anchors);
         List idList2 = NowPlayingExpandedConfig.ITEM_ID_LIST;
         ExpandedBackgroundSystemUiItemIds defaults2 = NowPlayingExpandedStyles.DEFAULTS;
         return new SettingsSectionSpec("cover", itemMetadata, "now-playing.expanded.cover", groupList, anchorList,
@@ -1822,7 +1823,7 @@ public abstract class PlayerUiHelper {
                 String p5 = (String) e.statusBar;
                 boolean blurItem = NowPlayingUtilsKt.nullSafeEquals(a, p5);
                 CoverEffectMode reflection = CoverEffectMode.COVER_REFLECTION;
-                ItemList3 list5;
+                ImmutableList list5;
                 // Status bar and navigation bar items take the blur and glass keywords.
                 if (!blurItem && !NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
                     if (NowPlayingUtilsKt.nullSafeEquals(a, b)) {
@@ -1898,7 +1899,7 @@ public abstract class PlayerUiHelper {
                 String[] path = new String[2];
                 path[0] = orientationLabel;
                 path[1] = string;
-                ItemList3 y3 = ListFactory3.listOf(path);
+                ImmutableList y3 = ListFactory3.listOf(path);
                 ItemMetadata itemMetadata = new ItemMetadata(string2, list5, y3, null, null, 24);
                 String f3 = NowPlayingExpandedStyles.orientationKey(orientation2);
                 SettingsLocation2 settingsLocation2 = new SettingsLocation2("interface", "now-playing-expanded", f3,
@@ -1933,7 +1934,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     list6.add(new SettingsItemIdentity("interface", dependencyId));
                 }
-                ItemList3 y4 = ExtensionsKt.toPersistentList(list6);
+                ImmutableList y4 = ExtensionsKt.toPersistentList(list6);
                 Iterator iterator = iterable2.iterator();
                 Object found;
                 // Finds the first dependency that has no dependencies of its own. That item names
@@ -1990,8 +1991,8 @@ public abstract class PlayerUiHelper {
             }
             CollectionsKt.addAll(list, list3);
         }
-        ItemList3 y5 = ExtensionsKt.toPersistentList(list);
-        ItemList3 y6 = ListFactory3.listOf(new String[]{s});
+        ImmutableList y5 = ExtensionsKt.toPersistentList(list);
+        ImmutableList y6 = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
         int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
         ArrayList list4 = new ArrayList<>(r4);
@@ -2001,7 +2002,7 @@ public abstract class PlayerUiHelper {
             ExpandedBackgroundSystemUiItemIds e2 = NowPlayingExpandedStyles.DEFAULTS;
             list4.add(new SettingsAnchorSpec(a3));
         }
-        ItemList3 y7 = ExtensionsKt.toPersistentList(list4);
+        ImmutableList y7 = ExtensionsKt.toPersistentList(list4);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         // One anchor per item, in the same order. This section has no groups.
         return new SettingsSectionSpec(s2, itemMetadata2, s3, null, y7, y5, s4, "now-playing.expanded.preview", null,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Draws one slot per entry in items. itemTypes, labels and layoutInfo entries are read by the same
@@ -78,7 +79,7 @@ public final class PlaylistItemsContent implements Function3 {
                     composer.startReplaceGroup(266289338);
                     PathBuilder paddings = this.layoutInfo;
                     if (paddings != null) {
-                        List list = (ItemList3) paddings.entries;
+                        List list = (ImmutableList) paddings.entries;
                         if (list != null) {
                             // Per-item padding is optional: no layoutInfo or no entries leaves
                             // insets null.

@@ -1551,7 +1551,7 @@ class PlaylistRepository(
      * favourite queries, and run playlist updates under a per-playlist mutex.
      *
      * Members of the class used here and declared in other parts:
-     * fun buildNotInClause(vh: DescriptionValues, s: String): String
+     * fun buildNotInClause(vh: ImmutableList, s: String): String
      * fun buildOrLikeClause(s: String, s1: String, list: List<*>): String
      * fun buildInClause(s: String, list: ArrayList<Long>): String
      * suspend fun applySortOrder(builder: QueryBuilder, smartFilter: SmartFilter): Any?

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Flag 0 draws the Plex settings entry and the step dialog. Any other flag draws the content for
@@ -58,7 +59,7 @@ public final class PlexProviderContent implements Function32 {
                 if (ordinal == 1) {
                     composer.startReplaceGroup(-1934588813);
                     String title = UiHelpers5.stringResource(R.string.plex_provider_plextv_available, composer);
-                    ItemList3 items = (ItemList3)state.selectedTag;
+                    ImmutableList items = (ImmutableList)state.selectedTag;
                     String emptyText = UiHelpers5.stringResource(R.string.plex_provider_plextv_no_servers, composer);
                     changed = composer.changed(onAction);
                     Object onSelect = composer.rememberedValue();
@@ -90,7 +91,7 @@ public final class PlexProviderContent implements Function32 {
                 String title = UiHelpers5.stringResource(R.string.plex_provider_plextv_select_user, composer);
                 // The user list comes from alreadyContains and is shown with no empty text, unlike
                 // the server list.
-                ItemList3 users = (ItemList3)state.alreadyContains;
+                ImmutableList users = (ImmutableList)state.alreadyContains;
                 changed = composer.changed(onAction);
                 Object onSelect = composer.rememberedValue();
                 if (changed || onSelect == empty) {

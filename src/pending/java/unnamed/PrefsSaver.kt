@@ -17,6 +17,7 @@ import java.util.Locale
 import app.zalnevel.api.model.MtlsClientCertificateSettings
 import app.zalnevel.provider.subsonic.models.PingResponseResult
 import okhttp3.OkHttpClient
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Several small behaviours in one class; [kind] selects which one an instance stands for
@@ -798,7 +799,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
      * The order of this list is the order it is returned in. Each key has a matching string in
      * labelFor.
      */
-    override fun getKeys(): ItemList3 {
+    override fun getKeys(): ImmutableList<*> {
         return ItemListFactory.of<String>(
             "songmix",
             "albummix",

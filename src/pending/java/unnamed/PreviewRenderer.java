@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Wraps one of three preview payloads. The constructor used sets kind (0 home icon, 1 library, 2
@@ -95,7 +96,7 @@ public final class PreviewRenderer implements LayoutHost {
                         boolean hasAllArtists = visibleTypes.containsKey(allArtists);
                         boolean hasGenres = visibleTypes.containsKey(SearchType.Genres);
                         SearchType playlists = SearchType.Playlists;
-                        ItemList3 tabs = UiUtils.buildTabs(hasAlbumArtists, hasAlbums, hasTracks, hasAllArtists, hasGenres,
+                        ImmutableList tabs = UiUtils.buildTabs(hasAlbumArtists, hasAlbums, hasTracks, hasAllArtists, hasGenres,
                                 visibleTypes.containsKey(playlists));
                         // 2 >>> 1 = 1, so compact rows give one item per row and normal rows give
                         // two.
@@ -109,7 +110,7 @@ public final class PreviewRenderer implements LayoutHost {
                         SearchFocusMode focusMode = SearchFocusMode.None;
                         UiState uiState = new UiState(focusMode, layout, viewId, false, false, false, (byte) 4);
 
-                        ItemList3 searchKeys;
+                        ImmutableList searchKeys;
                         // The full-page and inline previews show different key lists.
                         if (fullPage) {
                             searchKeys = SearchPreviewFactory.SEARCH_KEYS;
@@ -145,7 +146,7 @@ public final class PreviewRenderer implements LayoutHost {
                                             null, previewSubtitle, 0, false, false, null, false, null, null, 0, i * 5 + 12,
                                             0L, null, null, false, 0L, 0, 0L, 0, null, null, 0, 0, false, null, -262810, 3));
                                 }
-                                ItemList3 previewItems = ExtensionsKt.toPersistentList(playlistItems);
+                                ImmutableList previewItems = ExtensionsKt.toPersistentList(playlistItems);
                                 section = new SearchSection(searchType, null, previewItems, 2);
                             } else {
                                 int count;
@@ -206,7 +207,7 @@ public final class PreviewRenderer implements LayoutHost {
                                             }
                                             if (ordinal == 3) {
                                                 String trackTitle = SampleData.pick(i, SampleData.songTitles);
-                                                ItemList3 songPreviews = SampleData.songPreviews;
+                                                ImmutableList songPreviews = SampleData.songPreviews;
                                                 // Halving the index makes consecutive track pairs
                                                 // share album, artist and subtitle. For example, i =
                                                 // 4 and i = 5 both use sample index 2.
@@ -257,12 +258,12 @@ public final class PreviewRenderer implements LayoutHost {
                                     }
                                     items.add(sampleItem);
                                 }
-                                ItemList3 previewItems = ExtensionsKt.toPersistentList(items);
+                                ImmutableList previewItems = ExtensionsKt.toPersistentList(items);
                                 section = new SearchSection(searchType, previewItems, null, 4);
                             }
                             sections.add(section);
                         }
-                        ItemList3 sectionList = ExtensionsKt.toPersistentList(sections);
+                        ImmutableList sectionList = ExtensionsKt.toPersistentList(sections);
                         boolean rowsEnabled = counts.enabled;
                         boolean showIcon = searchStyle.showIcon;
                         boolean cardLayout = searchStyle.cardLayout;
@@ -319,7 +320,7 @@ public final class PreviewRenderer implements LayoutHost {
                 // The library tab is rebuilt only when the payload changes or nothing has been
                 // stored yet.
                 if (payloadChanged || librarySize == empty) {
-                    DescriptionValues l = (DescriptionValues) b2.first;
+                    ImmutableList l = (ImmutableList) b2.first;
                     LibraryConfiguration cfg = (LibraryConfiguration) b2.second;
                     if (StringsKt.isBlank("library.full-page")) {
                         ErrorReporter.fail("Preview scenario IDs must not be blank");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PreviewState {
     public final byte kind;
     public final Object overlaysOrTimeline;
     public final Object structureOrSeekPosition;
-    public final DescriptionValues artistsOrWaveform;
+    public final ImmutableList artistsOrWaveform;
     public final boolean showQualityOrPlaying;
     public final Object settingsOrVolume;
     public final Object moreOrRating;
@@ -14,7 +15,7 @@ public final class PreviewState {
     public final Object tracksOrSeekPosition;
     public final Object aboutOrSeekMillis;
 
-    public PreviewState(boolean isPlaying, WorkspacePreviewTimelineInput timeline, Integer previewSeekPosition, DescriptionValues waveformAmplitudes, LineSpacing volume, TrackRating rating, NowPlayingGlobalProgress globalProgress, Integer previewProgressSeekPosition, Long globalPreviewSeekPositionMillis) {
+    public PreviewState(boolean isPlaying, WorkspacePreviewTimelineInput timeline, Integer previewSeekPosition, ImmutableList waveformAmplitudes, LineSpacing volume, TrackRating rating, NowPlayingGlobalProgress globalProgress, Integer previewProgressSeekPosition, Long globalPreviewSeekPositionMillis) {
         this.kind = (byte) 1;
         this.showQualityOrPlaying = isPlaying;
         this.overlaysOrTimeline = timeline;
@@ -50,7 +51,7 @@ public final class PreviewState {
             return false;
         }
         PreviewState previewState = (PreviewState) obj;
-        return Intrinsics.areEqual((ExceptionHandler) this.overlaysOrTimeline, (ExceptionHandler) previewState.overlaysOrTimeline) && ((PreviewHolder) this.structureOrSeekPosition).equals((PreviewHolder) previewState.structureOrSeekPosition) && ((ItemList3) this.artistsOrWaveform).equals((ItemList3) previewState.artistsOrWaveform) && this.showQualityOrPlaying == previewState.showQualityOrPlaying && ((HeaderArtistValueSettings) this.settingsOrVolume).equals((HeaderArtistValueSettings) previewState.settingsOrVolume) && ((VariantState) this.moreOrRating).equals((VariantState) previewState.moreOrRating) && ((Owner2) this.similarOrProgress).equals((Owner2) previewState.similarOrProgress) && ((AlbumTracksPreviewSectionState) this.tracksOrSeekPosition).equals((AlbumTracksPreviewSectionState) previewState.tracksOrSeekPosition) && ((VariantState) this.aboutOrSeekMillis).equals((VariantState) previewState.aboutOrSeekMillis);
+        return Intrinsics.areEqual((ExceptionHandler) this.overlaysOrTimeline, (ExceptionHandler) previewState.overlaysOrTimeline) && ((PreviewHolder) this.structureOrSeekPosition).equals((PreviewHolder) previewState.structureOrSeekPosition) && ((ImmutableList) this.artistsOrWaveform).equals((ImmutableList) previewState.artistsOrWaveform) && this.showQualityOrPlaying == previewState.showQualityOrPlaying && ((HeaderArtistValueSettings) this.settingsOrVolume).equals((HeaderArtistValueSettings) previewState.settingsOrVolume) && ((VariantState) this.moreOrRating).equals((VariantState) previewState.moreOrRating) && ((Owner2) this.similarOrProgress).equals((Owner2) previewState.similarOrProgress) && ((AlbumTracksPreviewSectionState) this.tracksOrSeekPosition).equals((AlbumTracksPreviewSectionState) previewState.tracksOrSeekPosition) && ((VariantState) this.aboutOrSeekMillis).equals((VariantState) previewState.aboutOrSeekMillis);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class PreviewState {
             int hash = (Boolean.hashCode(this.showQualityOrPlaying) * 31 + 1237) * 31;
             hash = (((WorkspacePreviewTimelineInput) this.overlaysOrTimeline).hashCode() + hash) * 31;
             Integer seekPosition = (Integer) this.structureOrSeekPosition;
-            DescriptionValues waveform = this.artistsOrWaveform;
+            ImmutableList waveform = this.artistsOrWaveform;
             hash = ((hash + (seekPosition == null ? 0 : seekPosition.hashCode())) * 31 + (waveform == null ? 0 : waveform.hashCode())) * 31;
             hash = (((LineSpacing) this.settingsOrVolume).hashCode() + hash) * 31;
             hash = (((TrackRating) this.moreOrRating).hashCode() + hash) * 31;
@@ -72,7 +73,7 @@ public final class PreviewState {
         }
         int hash = ((ExceptionHandler) this.overlaysOrTimeline).hashCode() * 31;
         hash = (((PreviewHolder) this.structureOrSeekPosition).hashCode() + hash) * 31;
-        hash = StringFormat.hashBoolean(BuilderHelper.hashLong((ItemList3) this.artistsOrWaveform, hash, 31), 31, this.showQualityOrPlaying);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong((ImmutableList) this.artistsOrWaveform, hash, 31), 31, this.showQualityOrPlaying);
         hash = (((HeaderArtistValueSettings) this.settingsOrVolume).hashCode() + hash) * 31;
         hash = (((VariantState) this.moreOrRating).hashCode() + hash) * 31;
         hash = (((Owner2) this.similarOrProgress).hashCode() + hash) * 31;
@@ -88,7 +89,7 @@ public final class PreviewState {
             sb.append(", structure=");
             sb.append((PreviewHolder) this.structureOrSeekPosition);
             sb.append(", albumArtists=");
-            sb.append((ItemList3) this.artistsOrWaveform);
+            sb.append((ImmutableList) this.artistsOrWaveform);
             sb.append(", showAlbumQuality=");
             sb.append(this.showQualityOrPlaying);
             sb.append(", artistValueSettings=");
@@ -128,7 +129,7 @@ public final class PreviewState {
         return sb2.toString();
     }
 
-    public PreviewState(ExceptionHandler mediaOverlays, PreviewHolder structure, ItemList3 albumArtists, boolean showAlbumQuality, HeaderArtistValueSettings artistValueSettings, VariantState more, Owner2 similar, AlbumTracksPreviewSectionState tracks, VariantState about) {
+    public PreviewState(ExceptionHandler mediaOverlays, PreviewHolder structure, ImmutableList albumArtists, boolean showAlbumQuality, HeaderArtistValueSettings artistValueSettings, VariantState more, Owner2 similar, AlbumTracksPreviewSectionState tracks, VariantState about) {
         this.kind = (byte) 0;
         this.overlaysOrTimeline = mediaOverlays;
         this.structureOrSeekPosition = structure;

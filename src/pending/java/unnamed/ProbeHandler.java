@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function32 whose behaviour is picked by switching_field; captured is the object that branch
@@ -95,7 +96,7 @@ public final class ProbeHandler implements Function32 {
                     } else {
                         string = "";
                     }
-                    AppUtils11.SongDetailsPanel(source, providerName.concat(string), (AudioFormat2) appViewModel.selectedItem.getValue(), (ItemList3) appViewModel.uiState.getValue(), composer3, 0);
+                    AppUtils11.SongDetailsPanel(source, providerName.concat(string), (AudioFormat2) appViewModel.selectedItem.getValue(), (ImmutableList) appViewModel.uiState.getValue(), composer3, 0);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -223,7 +224,7 @@ public final class ProbeHandler implements Function32 {
                 ((Integer) obj3).intValue();
                 composer5.startReplaceGroup(1309019083);
                 boolean isPaletteGenerationDisabled = colorSettings.paletteGenerationDisabled;
-                ItemList3 itemList3 = ListOptions.baseOptions;
+                ImmutableList itemList3 = ListOptions.baseOptions;
                 // Returns a label string instead of Unit. Which resource is used depends on the
                 // artwork kind and on whether palette generation is disabled.
                 String stringResource2 = UiHelpers5.stringResource(ColorMode2.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);

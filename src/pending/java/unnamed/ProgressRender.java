@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Stores the arguments of one SettingsParser.render call and replays them on every invoke.
  */
 public final class ProgressRender implements Function2 {
-   public ProgressRender(int kind, Function1 inner, Function0 first, int count, String label, DescriptionValues style, UiAnchor extra, Function0 second, Function0 third, Function0 fourth) {
+   public ProgressRender(int kind, Function1 inner, Function0 first, int count, String label, ImmutableList style, UiAnchor extra, Function0 second, Function0 third, Function0 fourth) {
       this.kind = kind;
       this.inner = inner;
       this.first = first;
@@ -38,7 +39,7 @@ public final class ProgressRender implements Function2 {
    public final Function0 first;
    public final int count;
    public final String label;
-   public final DescriptionValues style;
+   public final ImmutableList style;
    public final UiAnchor extra;
    public final Function0 second;
    public final Function0 third;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Re-invokes ComposeBridge.drawExternalPadding with every captured argument and the updated
@@ -14,13 +15,13 @@ public final class RenderLambda8 implements Function2 {
     public final NowPlayingTopBarText state;
     public final TargetSpec renderer;
     public final ExpandedTopBarTextItem layout;
-    public final ItemList3 theme;
+    public final ImmutableList theme;
     public final OwnerSpec palette;
     public final Function2 inner;
     public final Modifier2 store;
     public final ResponseResolver binding;
 
-    public RenderLambda8(NowPlayingWireExpanded context, NowPlayingTopBarText state, TargetSpec renderer, ExpandedTopBarTextItem layout, ItemList3 theme, OwnerSpec palette, Function2 inner, Modifier2 store, ResponseResolver binding, int flags, byte mode) {
+    public RenderLambda8(NowPlayingWireExpanded context, NowPlayingTopBarText state, TargetSpec renderer, ExpandedTopBarTextItem layout, ImmutableList theme, OwnerSpec palette, Function2 inner, Modifier2 store, ResponseResolver binding, int flags, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;

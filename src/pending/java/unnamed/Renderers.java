@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Equality and hashing depend only on the renderer list.
  */
 public final class Renderers implements Keyed2 {
-    public final ItemList3 renderers;
+    public final ImmutableList renderers;
 
-    public Renderers(ItemList3 renderers) {
+    public Renderers(ImmutableList renderers) {
         this.renderers = renderers;
     }
 

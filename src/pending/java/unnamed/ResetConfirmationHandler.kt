@@ -5,6 +5,7 @@ import android.content.Context
 import app.zalnevel.music.player.R
 
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Builds the reset confirmation dialog and performs the reset for one settings area,
@@ -15,7 +16,7 @@ class ResetConfirmationHandler private constructor(
     val context: Context,
     val owner: Any,
     val store: Any,
-    val items: FrozenList<ResetEntry>,
+    val items: ImmutableList<ResetEntry>,
 ) : MediaSource4 {
 
     constructor(context: Context, owner: OutputController, store: Preferences) : this(
@@ -302,7 +303,7 @@ class ResetConfirmationHandler private constructor(
         else -> "output.remote.reset"
     }
 
-    override fun entries(): FrozenList<ResetEntry> = items
+    override fun entries(): ImmutableList<ResetEntry> = items
 
     fun findInterfaceItem(state: SettingsResetTarget): ItemMatch? {
         if (state.category == "interface" && state.action == "now-playing.expanded.reset") {

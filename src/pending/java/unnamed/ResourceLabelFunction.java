@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A two-argument function that switches on kind, with each case casting value and id to its own
@@ -46,7 +47,7 @@ public final class ResourceLabelFunction implements Function2 {
             case 5:
                 String selectorId = (String) value;
                 Context labelContext = (Context) id;
-                ItemList3 list = SelectorOptions.positionOptions;
+                ImmutableList list = SelectorOptions.positionOptions;
                 // A null selectorId throws NullPointerException from the string switch. Any
                 // unlisted id falls back to the artists label.
                 switch (selectorId) {

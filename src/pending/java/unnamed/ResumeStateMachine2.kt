@@ -4,6 +4,7 @@ import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.ImmutableList
 
 // Several small coroutine lambdas merged into one class; [kind] selects which body runs.
 class ResumeStateMachine2 : SuspendLambda2, TriLambda {
@@ -237,7 +238,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
                 ResultChecks.throwOnFailure(result)
                 // At least six entries are required; fewer throw an index error. The sixth holds
                 // the shortcut markers.
-                val lists = values as Array<DescriptionValues>
+                val lists = values as Array<ImmutableList<*>>
                 val first = lists[0]
                 val second = lists[1]
                 val third = lists[2]

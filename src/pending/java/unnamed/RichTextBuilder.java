@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static helpers that turn markup into lists of TextSection. Each pipeline step returns a new list
@@ -92,7 +93,7 @@ public abstract class RichTextBuilder {
    * The first rejected plain node hands the decision to hasDisplayableContent.
    */
   public static final boolean filterSection(TextSection section, Snapshot2 outcome) {
-    DescriptionValues parts = section.parts;
+    ImmutableList parts = section.parts;
     if (!parts.isEmpty()) {
       Iterator iterator = parts.iterator();
       TextNode node;

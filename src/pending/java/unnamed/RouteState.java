@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * One class carries seven record shapes keyed by variant, 0 to 6. The payload type, and what the
  * two flags mean, depend on the variant, as toString labels them. Default branches treat any
@@ -142,7 +144,7 @@ public final class RouteState {
                     return false;
                 }
                 RouteState routeState7 = (RouteState) obj;
-                if (!NowPlayingUtilsKt.nullSafeEquals((DescriptionValues) obj2, (DescriptionValues) routeState7.payload) || z3 != routeState7.showBackButton) {
+                if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableList) obj2, (ImmutableList) routeState7.payload) || z3 != routeState7.showBackButton) {
                     return false;
                 }
                 return z4 == routeState7.closeAfter;
@@ -190,7 +192,7 @@ public final class RouteState {
             case 5:
                 return StringFormat.hashBoolean(Boolean.hashCode(z2) * 31, 31, z) + ((FadeConfiguration) obj).hashCode();
             default:
-                return StringFormat.hashBoolean(((DescriptionValues) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((ImmutableList) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
         }
     }
 
@@ -268,7 +270,7 @@ public final class RouteState {
                 sb6.append(")");
                 return sb6.toString();
             default:
-                DescriptionValues descriptionValues = (DescriptionValues) obj;
+                ImmutableList descriptionValues = (ImmutableList) obj;
                 StringBuilder sb7 = new StringBuilder("SyncManagerUiState(providers=");
                 sb7.append(descriptionValues);
                 sb7.append(", syncing=");

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Page model for one track. Holds the derived lists as live values that reloadDataNow refills in a
@@ -38,14 +39,14 @@ class RowState(
     @JvmField val hasError: LiveValue<Boolean> = LiveValues.of(false)
 
     @JvmField val paginationState: LiveValue<DisplayFlags> = LiveValues.of(DisplayFlags())
-    @JvmField val tracks: LiveValue<ItemList3<MediaItem6>> = LiveValues.of(ArrayItemList.EMPTY)
-    @JvmField val albums: LiveValue<ItemList3<*>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val tracks: LiveValue<ImmutableList<MediaItem6>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val albums: LiveValue<ImmutableList<*>> = LiveValues.of(ArrayItemList.EMPTY)
     @JvmField val sortOrder = LiveValues.of(ItemSet.EMPTY)
-    @JvmField val playlistTracks: LiveValue<ItemList3<MediaItem6>> = LiveValues.of(ArrayItemList.EMPTY)
-    @JvmField val relatedTracks: LiveValue<ItemList3<*>> = LiveValues.of(ArrayItemList.EMPTY)
-    @JvmField val composers: LiveValue<ItemList3<*>> = LiveValues.of(ArrayItemList.EMPTY)
-    @JvmField val trackGroups: LiveValue<ItemList3<*>> = LiveValues.of(ArrayItemList.EMPTY)
-    @JvmField val sections: LiveValue<ItemList3<*>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val playlistTracks: LiveValue<ImmutableList<MediaItem6>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val relatedTracks: LiveValue<ImmutableList<*>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val composers: LiveValue<ImmutableList<*>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val trackGroups: LiveValue<ImmutableList<*>> = LiveValues.of(ArrayItemList.EMPTY)
+    @JvmField val sections: LiveValue<ImmutableList<*>> = LiveValues.of(ArrayItemList.EMPTY)
     /**
      * reloadData runs every reload through this runner rather than calling reloadDataNow directly,
      * so reloads go through the runner instead of each caller running its own.
@@ -92,7 +93,7 @@ class RowState(
         return currentTrack.value
     }
 
-    fun getTracks(): ItemList3<MediaItem6> {
+    fun getTracks(): ImmutableList<MediaItem6> {
         return tracks.value
     }
 
@@ -169,7 +170,7 @@ class RowState(
         // trackGroups is written only in this branch, so with groups turned off it keeps its last
         // value.
         if (prefs.displayOptions().get().showGroups) {
-            val groups = ArrayList<Pair<MediaItem6, ItemList3<MediaItem6>>>()
+            val groups = ArrayList<Pair<MediaItem6, ImmutableList<MediaItem6>>>()
             for (item in playlistTracks.value) {
                 // Only modes 5 and 6 set all three offsets. Mode 5 gives -23, -15 and -7, and mode
                 // 6 gives 23, 15 and 7. Any unlisted mode gives -7, 0 and 0.
@@ -209,7 +210,7 @@ class RowState(
         }
 
         val options = prefs.displayOptions().get()
-        val related: ItemList3<*> = if (!options.showRelated) {
+        val related: ImmutableList<*> = if (!options.showRelated) {
             ArrayItemList.EMPTY
         } else {
             val item = getCurrentTrack()
@@ -287,7 +288,7 @@ class RowState(
         }
         paginationState.value = flags
 
-        val rows: ItemList3<*>
+        val rows: ImmutableList<*>
         if (sort != 5) {
             rows = ItemLists.of(getTracks().map { TrackRow(it, null) })
         } else {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Callback2 with three bodies chosen by mode. The eight Object slots are cast differently per
@@ -113,8 +114,8 @@ public final class ScreenComposable implements Callback2 {
             int flags = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 DetailHeaderActionsConfiguration buildActionBar = ActionBarLayoutKt.buildActionBar(headerConfiguration);
-                ItemList3 actionTitleKeys = HeaderSettingsBuilder.toActionTitleKeys(snapshot);
-                ItemList3 defaultActionKeys = HeaderSettingsBuilder.defaultActionKeys(snapshot);
+                ImmutableList actionTitleKeys = HeaderSettingsBuilder.toActionTitleKeys(snapshot);
+                ImmutableList defaultActionKeys = HeaderSettingsBuilder.defaultActionKeys(snapshot);
                 boolean updateChanged = composer.changed(onUpdate);
                 Object updateLambda = composer.rememberedValue();
                 if (updateChanged || updateLambda == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * invoke emits one section into a list builder in this order: header, item rows, empty state,
@@ -45,7 +46,7 @@ public final class ScreenSectionComposable implements Function1 {
     public final ComposableContent trailingContent;
     public final boolean seventhOption;
     public final RowLayout layout;
-    public final DescriptionValues description;
+    public final ImmutableList description;
     public final RowDecoration decoration;
     public final PairHandler thirdHandler;
     public final ComposableContent emptyContent;
@@ -57,7 +58,7 @@ public final class ScreenSectionComposable implements Function1 {
     public ScreenSectionComposable(StateCell itemsState, int sectionId, ComposableContent headerContent, float firstMeasure, float secondMeasure, float thirdMeasure, RowAppearance appearance, RowSpacing spacing, boolean firstOption, RowTextStyle textStyle, int firstCount,
             int secondCount, Function1 firstMapper, int thirdCount, Function1 secondMapper, Function1 thirdMapper, boolean secondOption, boolean spacerOption, PairHandler firstHandler, SelectionModel firstSelection, SelectionModel secondSelection, RowActions actions,
             MediaItem6 currentItem, Function1 fourthMapper, ComposableContent leadingContent, boolean thirdOption, PairHandler secondHandler, Function1 fifthMapper, Integer firstIndex, Integer secondIndex, boolean fourthOption, boolean fifthOption,
-            boolean sixthOption, ComposableContent trailingContent, boolean seventhOption, RowLayout layout, DescriptionValues description, RowDecoration decoration, PairHandler thirdHandler, ComposableContent emptyContent) {
+            boolean sixthOption, ComposableContent trailingContent, boolean seventhOption, RowLayout layout, ImmutableList description, RowDecoration decoration, PairHandler thirdHandler, ComposableContent emptyContent) {
         this.itemsState = itemsState;
         this.sectionId = sectionId;
         this.headerContent = headerContent;

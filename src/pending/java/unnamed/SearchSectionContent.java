@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SearchSectionContent implements Function2 {
     public final byte variant;
@@ -140,7 +141,7 @@ public final class SearchSectionContent implements Function2 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (this.searchState.getCurrent().state.text.length() != 0 || ((DescriptionValues) mutableState.getValue()).isEmpty()) {
+            if (this.searchState.getCurrent().state.text.length() != 0 || ((ImmutableList) mutableState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(469995189);
                 composer.endReplaceGroup();
                 return unit;
@@ -169,7 +170,7 @@ public final class SearchSectionContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
-            ItemList3 itemList3 = ListFactory3.toItemList(new ShortcutSequence((DescriptionValues) mutableState.getValue(), (byte) 1));
+            ImmutableList itemList3 = ListFactory3.toItemList(new ShortcutSequence((ImmutableList) mutableState.getValue(), (byte) 1));
             boolean zChangedInstance2 = composer.changedInstance(searchViewModel) | composer.changed(this.actions);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChangedInstance2 || objRememberedValue3 == clock) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings section with two render paths. The key is itemsKey only when mode2 is 1, and buttonsKey
@@ -75,7 +76,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 }
                 Function1 sortFunc = (Function1) obj;
 
-                ItemList3 items = QueueComposables.collectItems(QueueSortKey.DEFAULT, sortFunc, composer);
+                ImmutableList items = QueueComposables.collectItems(QueueSortKey.DEFAULT, sortFunc, composer);
 
                 boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
 

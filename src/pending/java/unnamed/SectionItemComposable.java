@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Settings entry that renders either the artwork appearance options (variant 0)
 // or the header editor for its content style (variant 1).
@@ -89,7 +90,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 RestartScope restartScope;
                 if (this.type == ComponentKind.Section) {
                     composer.startReplaceGroup(-1927484550);
-                    ItemList3 items = Settings4.itemsFor(item.type);
+                    ImmutableList items = Settings4.itemsFor(item.type);
                     // Slot value 4 means renderScope changed. Any lambda that captures renderScope
                     // must then be rebuilt.
                     boolean scopeChanged = (flags & 0xe) == 4;
@@ -206,7 +207,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 } else {
                     composer.startReplaceGroup(-1860742849);
                     composer.endReplaceGroup();
-                    ItemList3 actions = HeaderSettingsBuilder.toActionTitleKeys(item.type);
+                    ImmutableList actions = HeaderSettingsBuilder.toActionTitleKeys(item.type);
                     boolean isCached = toolbar != null && toolbar.isCached;
                     boolean subtitleVisible;
                     String subtitle;
@@ -456,7 +457,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     Errors.throwRequired("Required value was null.");
                     return;
                 }
-                ItemList3 toggleList = ItemLists.of(toggles);
+                ImmutableList toggleList = ItemLists.of(toggles);
                 // The selected index comes from the item for the current navigator. It is passed
                 // through to the header state unchanged.
                 Integer selectedIndex = item.getSelectedIndex(navigator);

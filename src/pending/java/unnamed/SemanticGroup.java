@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * hashCode calls hashCode on all three fields, so group, target and content must be non-null
  * before hashing.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SemanticGroup implements Entry {
     public final SettingsSectionGroupSpec group;
     public final PlaybackStateHolder3 target;
-    public final ItemList3 content;
+    public final ImmutableList content;
 
-    public SemanticGroup(SettingsSectionGroupSpec group, PlaybackStateHolder3 target, ItemList3 content) {
+    public SemanticGroup(SettingsSectionGroupSpec group, PlaybackStateHolder3 target, ImmutableList content) {
         this.group = group;
         this.target = target;
         this.content = content;

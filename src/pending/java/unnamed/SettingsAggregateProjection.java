@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class SettingsAggregateProjection {
    public final SinkScope settings;
    public final SettingsContributionKey filter;
-   public final DescriptionValues keys;
+   public final ImmutableList keys;
    public final TaggedState2 sorter;
    public final ItemMetadata keyCursor;
    public final int completeness;
-   public final ItemList3 degradations;
+   public final ImmutableList degradations;
    public final int omittedDegradationCount;
 
-   public SettingsAggregateProjection(SinkScope settings, SettingsContributionKey filter, DescriptionValues keys, TaggedState2 sorter, ItemMetadata key, int completeness, ItemList3 degradations, int omittedDegradationCount) {
+   public SettingsAggregateProjection(SinkScope settings, SettingsContributionKey filter, ImmutableList keys, TaggedState2 sorter, ItemMetadata key, int completeness, ImmutableList degradations, int omittedDegradationCount) {
       super();
       this.settings = settings;
       this.filter = filter;
@@ -27,7 +29,7 @@ public final class SettingsAggregateProjection {
     * completeness, 64 degradations, 128 omitted count. Bit 16 is never read, and keyCursor always
     * comes from source. For example, mask 247 takes only sorter from the arguments.
     */
-   public static SettingsAggregateProjection copy(SettingsAggregateProjection source, SinkScope settings, SettingsContributionKey filter, DescriptionValues keys, TaggedState2 sorter, int completeness, ItemList3 degradations, int omittedDegradationCount, int mask) {
+   public static SettingsAggregateProjection copy(SettingsAggregateProjection source, SinkScope settings, SettingsContributionKey filter, ImmutableList keys, TaggedState2 sorter, int completeness, ImmutableList degradations, int omittedDegradationCount, int mask) {
       if ((mask & 1) != 0) {
          settings = source.settings;
       }
@@ -45,7 +47,7 @@ public final class SettingsAggregateProjection {
       }
 
       ItemMetadata keyCursor = source.keyCursor;
-      ItemList3 newDegradations;
+      ImmutableList newDegradations;
       if ((mask & 32) != 0) {
          newDegradations = degradations;
          completeness = source.completeness;
@@ -86,7 +88,7 @@ public final class SettingsAggregateProjection {
       hash = (this.sorter.hashCode() + hash) * 31;
       ItemMetadata keyCursor = this.keyCursor;
       // keyCursor contributes only the hash of its first element, and 0 when it is null.
-      hash = (hash + (keyCursor == null ? 0 : ((DescriptionValues)keyCursor.first).hashCode())) * 31;
+      hash = (hash + (keyCursor == null ? 0 : ((ImmutableList)keyCursor.first).hashCode())) * 31;
       hash = BuilderHelper.hashLong(this.completeness, hash, 31);
       hash = EnumNames2.hashCombine(this.degradations, hash, 31);
       return Integer.hashCode(this.omittedDegradationCount) + hash;

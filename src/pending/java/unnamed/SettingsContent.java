@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
@@ -355,7 +356,7 @@ public final class SettingsContent implements Function3 {
                 Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(-2027385662);
-                ItemList3 defaults = ItemListHolder.DEFAULT;
+                ImmutableList defaults = ItemListHolder.DEFAULT;
                 String s = UiHelpers5.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
                 ui.endReplaceGroup();
                 return s;

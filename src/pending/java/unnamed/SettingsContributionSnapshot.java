@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Snapshot whose constructor checks that every attachment belongs to the contribution's id and
@@ -12,13 +13,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SettingsContributionSnapshot {
    public final SettingsFeatureContribution $contribution;
-   public final DescriptionValues $resetBindings;
-   public final DescriptionValues $previewProviders;
+   public final ImmutableList $resetBindings;
+   public final ImmutableList $previewProviders;
    public final ProviderSet $activeDynamicProviders;
    public final SnapshotKey $snapshotKey;
    public final ResourceKey $catalogState;
 
-   public SettingsContributionSnapshot(SettingsFeatureContribution contribution, ItemList3 resetBindings, ItemList3 previewProviders, PersistentProviderSet activeDynamicProviders, SnapshotKey snapshotKey, int mask) {
+   public SettingsContributionSnapshot(SettingsFeatureContribution contribution, ImmutableList resetBindings, ImmutableList previewProviders, PersistentProviderSet activeDynamicProviders, SnapshotKey snapshotKey, int mask) {
       // Bits of the mask mark arguments left at their defaults
       if ((mask & 4) != 0) {
          previewProviders = ColorListFactory.DEFAULT;
@@ -57,7 +58,7 @@ public final class SettingsContributionSnapshot {
          }
       }
 
-      DescriptionValues previews = this.$previewProviders;
+      ImmutableList previews = this.$previewProviders;
       if (previews == null || !previews.isEmpty()) {
          Iterator iterator = previews.iterator();
          while(iterator.hasNext()) {

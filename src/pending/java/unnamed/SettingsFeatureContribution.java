@@ -11,15 +11,15 @@ public final class SettingsFeatureContribution {
    public final String contributionId;
    public final SettingsLocation2 rootLocation;
    public final SettingsWorkspaceText workspaceText;
-   public final ItemList3 pages;
-   public final ItemList3 rendererProviders;
+   public final ImmutableList pages;
+   public final ImmutableList rendererProviders;
    public final ImmutableList previewCapabilities;
    public final ImmutableList resetScopes;
    public final ImmutableSet externalTargetIds;
    public final ImmutableList dynamicProviders;
    public final ImmutableList resetCapabilities;
 
-   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ImmutableSet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities) {
+   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ImmutableList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ImmutableSet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities) {
       super();
       this.contributionId = contributionId;
       this.rootLocation = rootLocation;
@@ -34,7 +34,7 @@ public final class SettingsFeatureContribution {
    }
 
    // Bits 0x20..0x200 of the mask select the defaults for the trailing arguments.
-   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ItemList3 previewCapabilities, ItemList3 resetScopes, ImmutableSet externalTargetIds, ItemList3 dynamicProviders, ItemList3 resetCapabilities, int mask) {
+   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ImmutableList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ImmutableSet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, int mask) {
       // Mask bits below 0x20 are ignored, so the first five arguments always pass through. For
       // example, mask 96 (0x20|0x40) swaps previewCapabilities and resetScopes for
       // ColorListFactory.EMPTY and keeps the rest. The 0x200 test is written inverted but maps the
@@ -71,8 +71,8 @@ public final class SettingsFeatureContribution {
       String id = SettingsContributionId.describe(this.contributionId);
       SettingsLocation2 location = this.rootLocation;
       SettingsWorkspaceText text = this.workspaceText;
-      ItemList3 pageList = this.pages;
-      ItemList3 renderers = this.rendererProviders;
+      ImmutableList pageList = this.pages;
+      ImmutableList renderers = this.rendererProviders;
       ImmutableList preview = this.previewCapabilities;
       ImmutableList scopes = this.resetScopes;
       ImmutableSet targets = this.externalTargetIds;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SettingsItemFactory {
     public final Context context;
@@ -34,9 +35,9 @@ public final class SettingsItemFactory {
      * child list itself, both as immutable collections.
      */
     public static SettingsSectionSpec createCategory(String str, String str2, String str3, String str4, SettingItem settingItem, List list) {
-        ItemList3 itemList3 = ExtensionsKt.persistentListOf(new String[]{str3});
+        ImmutableList itemList3 = ExtensionsKt.persistentListOf(new String[]{str3});
         ItemMetadata itemMetadata = new ItemMetadata(str2, null, itemList3, null, null, 26);
-        ItemList3 listBuilderOfItems = ExtensionsKt.persistentListOf(new SettingItem[]{settingItem});
+        ImmutableList listBuilderOfItems = ExtensionsKt.persistentListOf(new SettingItem[]{settingItem});
         // Presized to the list's size, or to 10 when the size is not known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -45,8 +46,8 @@ public final class SettingsItemFactory {
             SettingsLocation2 root = AndroidAutoKeys.ROOT;
             arrayList.add(new SettingsAnchorSpec(itemId));
         }
-        ItemList3 immutableCollection = ExtensionsKt.toPersistentList(arrayList);
-        ItemList3 immutableCollection2 = ExtensionsKt.toPersistentList(list);
+        ImmutableList immutableCollection = ExtensionsKt.toPersistentList(arrayList);
+        ImmutableList immutableCollection2 = ExtensionsKt.toPersistentList(list);
         SectionMetadata sectionMetadata = new SectionMetadata(true);
         return new SettingsSectionSpec(str, itemMetadata, str4, listBuilderOfItems, immutableCollection, immutableCollection2, null, null, sectionMetadata, null, null, 1728);
     }
@@ -59,7 +60,7 @@ public final class SettingsItemFactory {
      * A nested model never gets a dependency link or dependency text, even when dependencyId is
      * set.
      */
-    public final TaggedValue3 createDependencyItem(String rawId, int nameRes, ItemList3 searchAliases, ArtistModel artistModel) {
+    public final TaggedValue3 createDependencyItem(String rawId, int nameRes, ImmutableList searchAliases, ArtistModel artistModel) {
         String mapId = (String) artistModel.mapId2;
         String str = (String) artistModel.dependencyId;
         String mapId3 = (String) artistModel.mapId3;
@@ -70,7 +71,7 @@ public final class SettingsItemFactory {
         }
         // Stays empty unless there is a non-nested dependency id; then it holds one link into the
         // cache page.
-        ItemList3 itemList3 = ColorListFactory.EMPTY;
+        ImmutableList itemList3 = ColorListFactory.EMPTY;
         if (dependencyItemId != null) {
             String targetItemId = dependencyItemId.value;
             if (targetItemId != null) {
@@ -92,7 +93,7 @@ public final class SettingsItemFactory {
      * The search entry for this item always points into the android-auto page, at the given
      * section and anchor.
      */
-    public final SettingsItem createAppItem(String str, int titleId, ItemList3 itemList3, String str2, String str3, String sectionId, String anchorKey, String searchTitleRes, String homePagePath, String str6) {
+    public final SettingsItem createAppItem(String str, int titleId, ImmutableList itemList3, String str2, String str3, String sectionId, String anchorKey, String searchTitleRes, String homePagePath, String str6) {
         String string2 = this.context.getString(titleId);
         ItemMetadata itemMetadata = new ItemMetadata(string2, itemList3, ExtensionsKt.persistentListOf(new String[]{str2, str3}), homePagePath, str6);
         SettingsLocation2 root = AndroidAutoKeys.ROOT;

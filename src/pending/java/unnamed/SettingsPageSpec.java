@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable description of a settings page. equals, hashCode and toString cover all ten fields.
@@ -12,14 +13,14 @@ public final class SettingsPageSpec {
     public final ItemMetadata metadata;
     public final String rendererKey;
     public final String resetScopeId;
-    public final DescriptionValues sections;
+    public final ImmutableList sections;
     public final AudioBookEvent variantSupport;
     public final ImmutableMap variantMetadata;
     public final String previewCapabilityId;
-    public final DescriptionValues externalTargets;
+    public final ImmutableList externalTargets;
     public final int contentState;
 
-    public SettingsPageSpec(String id, ItemMetadata metadata, String str, AudioBookEvent variantSupport, DescriptionValues sections, String str4, String str5, int i, ImmutableMap immutableMap, int i2) {
+    public SettingsPageSpec(String id, ItemMetadata metadata, String str, AudioBookEvent variantSupport, ImmutableList sections, String str4, String str5, int i, ImmutableMap immutableMap, int i2) {
         // Each set bit in i2 replaces one argument with its default: 16 variantSupport, 32
         // sections, 64 resetScopeId, 128 previewCapabilityId, 256 contentState (becomes 1), 512
         // variantMetadata. externalTargets is always empty here. Example: i2 = 528 keeps sections
@@ -27,7 +28,7 @@ public final class SettingsPageSpec {
         this(id, metadata, str, PersistentVector.EMPTY, (i2 & 16) != 0 ? new AudioBookEvent(ImmutableSet.EMPTY, false) : variantSupport, (i2 & 32) != 0 ? PersistentVector.EMPTY : sections, (i2 & 64) != 0 ? null : str4, (i2 & 128) != 0 ? null : str5, (i2 & 256) != 0 ? 1 : i, (i2 & 512) != 0 ? ExtensionsKt.persistentMapOf() : immutableMap);
     }
 
-    public SettingsPageSpec(String id, ItemMetadata metadata, String rendererKey, DescriptionValues externalTargets, AudioBookEvent variantSupport, DescriptionValues sections, String resetScopeId, String previewCapabilityId, int contentState, ImmutableMap variantMetadata) {
+    public SettingsPageSpec(String id, ItemMetadata metadata, String rendererKey, ImmutableList externalTargets, AudioBookEvent variantSupport, ImmutableList sections, String resetScopeId, String previewCapabilityId, int contentState, ImmutableMap variantMetadata) {
         this.id = id;
         this.metadata = metadata;
         this.rendererKey = rendererKey;
@@ -45,12 +46,12 @@ public final class SettingsPageSpec {
      * existing value: 32 keeps sections, 512 keeps variantMetadata. Every other field comes from
      * spec.
      */
-    public static SettingsPageSpec copy(SettingsPageSpec spec, ItemMetadata metadata, ItemList3 sections, ImmutableMap variantMetadata, int i) {
+    public static SettingsPageSpec copy(SettingsPageSpec spec, ItemMetadata metadata, ImmutableList sections, ImmutableMap variantMetadata, int i) {
         String str = spec.id;
         String str2 = spec.rendererKey;
-        DescriptionValues descriptionValues = spec.externalTargets;
+        ImmutableList descriptionValues = spec.externalTargets;
         AudioBookEvent audioBookEvent = spec.variantSupport;
-        DescriptionValues descriptionValues2 = (i & 32) != 0 ? spec.sections : sections;
+        ImmutableList descriptionValues2 = (i & 32) != 0 ? spec.sections : sections;
         String str3 = spec.resetScopeId;
         String str4 = spec.previewCapabilityId;
         int i2 = spec.contentState;

@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static definitions of the interface settings pages. Each page holds a title resource, an id, its
@@ -221,7 +222,7 @@ public abstract class SettingsPages {
         new ItemMetadata(string, null, ListFactory3.immutableOf(new String[] {pathPrefix}), null, null, 26);
     String routeKey = (String) page.routeKey;
     // A null setting gives an empty settings list, not a list holding null.
-    FrozenList settings =
+    ImmutableList settings =
         setting != null ? ListFactory3.immutableOf(new SettingItem[] {setting}) : ColorListFactory.EMPTY;
     // One SearchEntry per item, in the same order and with the same key.
     ArrayList searchEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -231,8 +232,8 @@ public abstract class SettingsPages {
       String applicationStyleKey = InterfaceKeys.applicationStyleKey;
       searchEntries.add(new SearchEntry(key));
     }
-    FrozenList searchList = ListFactory3.immutableCopyOf(searchEntries);
-    FrozenList items = ListFactory3.immutableCopyOf(list);
+    ImmutableList searchList = ListFactory3.immutableCopyOf(searchEntries);
+    ImmutableList items = ListFactory3.immutableCopyOf(list);
     return new SettingsSectionSpec(
         pageId,
         header,

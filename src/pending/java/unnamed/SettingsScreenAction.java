@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -406,7 +407,7 @@ public final class SettingsScreenAction implements Function1 {
 				return result;
 			}
 			case 17: {
-				ItemList3 items = (ItemList3) first;
+				ImmutableList items = (ImmutableList) first;
 				String label = (String) second;
 				Function1 onClick = (Function1) third;
 				FocusRequester callback = (FocusRequester) fourth;
@@ -480,7 +481,7 @@ public final class SettingsScreenAction implements Function1 {
 				Function1 onResult = (Function1) second;
 				Iterable candidates = (List) third;
 				Iterable available = (List) fourth;
-				Iterable selection = (DescriptionValues) obj;
+				Iterable selection = (ImmutableList) obj;
 				// A set, so duplicate selections collapse. Duplicates in candidates are still
 				// kept.
 				HashSet selectedIds = new HashSet<>();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable content for the settings screen. invoke gets the Composer and the change flags and
@@ -81,7 +82,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentStyle contentStyle = this.contentStyle;
-        ItemList3 itemList3 = contentStyle.items;
+        ImmutableList itemList3 = contentStyle.items;
         PaneScaffoldDirective paneScaffoldDirective = this.paneDirective;
         boolean enabled = paneScaffoldDirective.enabled;
         Composer composer = (Composer) obj;

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings screen helpers: the toggle lists, the provider list screen and opening the app's system
@@ -183,7 +184,7 @@ public abstract class SettingsScreens {
             }
             ToggleStates toggles = editor.toggleStates(showAdvanced != 0 ? SettingsScreens.ALL_TOGGLES : SettingsScreens.BASIC_TOGGLES);
             // The source list is passed only for the remote type.
-            FrozenList remoteSources = isRemote != 0 ? ListFreezer.freeze(sourceList) : null;
+            ImmutableList remoteSources = isRemote != 0 ? ListFreezer.freeze(sourceList) : null;
             SourceSections sections = new SourceSections(remoteSources, null, null, null, null, null, null, 126);
             TagOptions tagOptions;
             Integer thumbnailSize;
@@ -197,10 +198,10 @@ public abstract class SettingsScreens {
             }
             TagSection tagSection = new TagSection(thumbnailSize, tagOptions, (byte) 21);
             int sortMode = editor.current().sortMode;
-            FrozenList filters = ListFreezer.freeze(providerListViewModel.getFilters());
-            FrozenList availableFilters = ListFreezer.freeze((List) providerListViewModel.availableFilters.getValue());
+            ImmutableList filters = ListFreezer.freeze(providerListViewModel.getFilters());
+            ImmutableList availableFilters = ListFreezer.freeze((List) providerListViewModel.availableFilters.getValue());
             boolean filtersExpanded = (Boolean) providerListViewModel.filtersExpanded.getValue();
-            FrozenList excludedFilters = ListFreezer.freeze((List) providerListViewModel.excludedFilters.getValue());
+            ImmutableList excludedFilters = ListFreezer.freeze((List) providerListViewModel.excludedFilters.getValue());
             FilterSection filterSection = new FilterSection((byte) 1, sortMode, availableFilters, excludedFilters, filters, filtersExpanded);
             SectionFlags sectionFlags = new SectionFlags(sourceType > 0, true, true, (byte) 4);
             SettingsContent content = new SettingsContent(toggles, null, sections, tagSection, filterSection, sectionFlags, 2);

@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Maps setting keys to display titles and search keywords, using the layout held in an
@@ -19,7 +20,7 @@ public abstract class SettingsTitles {
      * Keyword set for chapter progress settings, used for the whole chapter section and merged
      * into the chapter text color keywords.
      */
-    public static final ItemList3 defaultTokens = ExtensionsKt.persistentListOf(new String[]{
+    public static final ImmutableList defaultTokens = ExtensionsKt.persistentListOf(new String[]{
         "chapter progress", "audiobook progress", "book", "chapter", "podcast",
         "segments", "global timeline", "elapsed", "remaining"
     });
@@ -547,7 +548,7 @@ public abstract class SettingsTitles {
      * Returns the search keywords associated with the setting {@code path},
      * including the cleaned path itself.
      */
-    public static final ItemList3 getKeywords(String path, ImageRequest cfg) {
+    public static final ImmutableList getKeywords(String path, ImageRequest cfg) {
         // Both dots and dashes become spaces. For example, "progress.bar-color" gives "progress
         // bar color", which is appended as a keyword to each result.
         String normalized = StringsKt.removePrefix(path, "expanded.")

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the shortcut rows one below another, with an optional divider before every row except
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function6;
 public final class ShortcutRowRenderer implements Function6
 {
 
-	public final DescriptionValues shortcuts;
+	public final ImmutableList shortcuts;
 	public final float padding;
 
-	public ShortcutRowRenderer(DescriptionValues shortcuts, float padding)
+	public ShortcutRowRenderer(ImmutableList shortcuts, float padding)
 	{
 		this.shortcuts = shortcuts;
 		this.padding = padding;

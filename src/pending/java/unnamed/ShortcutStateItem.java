@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one of several record shapes, chosen by kind. Kind 0 is a PCM support group, kind 1 a
@@ -48,7 +49,7 @@ public final class ShortcutStateItem {
     * Builds one reset entry per shortcut target, in the map's iteration order. The list is
     * presized to the map size, so an empty map yields an empty list.
     */
-   public static FrozenList buildShortcutSpecs() {
+   public static ImmutableList buildShortcutSpecs() {
       Map targets = HomeShortcuts.shortcutTargets;
       int size = targets.size();
       ArrayList list = new ArrayList<>(size);
@@ -66,7 +67,7 @@ public final class ShortcutStateItem {
     * Always returns four entries in the order items, card, header, style, each sharing the same
     * reset key.
     */
-   public static FrozenList buildResetShortcuts() {
+   public static ImmutableList buildResetShortcuts() {
       ResetEntry[] entries = new ResetEntry[4];
       ShortcutKeySet keySet = HomeShortcutKeys.instance;
       RowIdentity items = new RowIdentity("home-shortcut", "items");

@@ -7,6 +7,7 @@ import java.nio.ByteBuffer
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.ImmutableList
 
 // One class serving several roles; `kind` selects which role the two slots hold.
 public class SkipBitmaps(
@@ -34,7 +35,7 @@ public class SkipBitmaps(
     )
 
     public constructor(
-        items: ItemList3,
+        items: ImmutableList<*>,
         leadingItem: LeadingItem?
     ) : this(
         items,
@@ -53,7 +54,7 @@ public class SkipBitmaps(
         }
         // The set size falls below the list size whenever two items share an identity. For
         // example, identities a, b, a give a set of 2 against 3 items.
-        if (CollectionHelpers.distinctSet(list).size != (first as ItemList3).size) {
+        if (CollectionHelpers.distinctSet(list).size != (first as ImmutableList<*>).size) {
             Failures.failIllegalState("Workspace search result identities must be unique")
             throw NullPointerException()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Maps a list index to a fixed key: mode 0 always gives "artist_songs" and any other mode gives
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SongListKeyFunction implements Function1 {
     public final byte mode;
-    public final DescriptionValues songs;
+    public final ImmutableList songs;
 
-    public SongListKeyFunction(DescriptionValues descriptionValues, byte b) {
+    public SongListKeyFunction(ImmutableList descriptionValues, byte b) {
         this.mode = b;
         this.songs = descriptionValues;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable row picked by kind: 0 is the sort-order selector, 1 the display-mode selector, and
@@ -71,7 +72,7 @@ public final class SortOptionsContent implements Function32 {
                         labels = ExtensionsKt.toPersistentList(arrayList);
                         composer.updateRememberedValue(labels);
                     }
-                    ItemList3 labelList = (ItemList3) labels;
+                    ImmutableList labelList = (ImmutableList) labels;
                     // Labels and values are taken from the same pairs in the same order, so
                     // position i in each list refers to the same option.
                     boolean valuesChanged = composer.changed(iterable);
@@ -98,7 +99,7 @@ public final class SortOptionsContent implements Function32 {
                     // The shift moves the modifier's flag bits (mask 14) up to bits 16 to 18,
                     // matching the modifier's place as the sixth argument. For example, dirty 4
                     // becomes 131072.
-                    ComposeHelpersKt.ChoiceListPreference(stringResource, displayModeSubtitle, stringResource, labelList, (ItemList3) values, modifier, null, null, false, Integer.valueOf(displayStyle), null, null, null, null, (Function1) onSelect, composer, ((dirty << 15) & 458752) | 100663296, 0, 15552);
+                    ComposeHelpersKt.ChoiceListPreference(stringResource, displayModeSubtitle, stringResource, labelList, (ImmutableList) values, modifier, null, null, false, Integer.valueOf(displayStyle), null, null, null, null, (Function1) onSelect, composer, ((dirty << 15) & 458752) | 100663296, 0, 15552);
                 } else {
                     composer.skipToGroupEnd();
                 }

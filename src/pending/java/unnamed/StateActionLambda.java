@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -350,7 +351,7 @@ public final class StateActionLambda implements Function0 {
                 return result;
             }
             case 22: {
-                DescriptionValues contributions = (DescriptionValues) first;
+                ImmutableList contributions = (ImmutableList) first;
                 ArrayList newList = (ArrayList) second;
                 ArrayList oldList = (ArrayList) third;
                 // Unless the states can be carried over, the old list is returned unchanged
@@ -407,7 +408,7 @@ public final class StateActionLambda implements Function0 {
                             LazyValue owner = state.owner;
                             ArrayList children = state.children;
                             ArrayList items = state.items;
-                            ItemList3 config = state.config;
+                            ImmutableList config = state.config;
 
                             // Builds a replacement only when the state's meta is the new item and
                             // the old item converts to a value equal to owner. In that case the

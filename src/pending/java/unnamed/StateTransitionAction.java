@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Callback that renders the speed control from the values captured here; arg1 must be the composer
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateTransitionAction implements Function2 {
    public final byte $id;
    public final SpeedControlState $state;
-   public final DescriptionValues $name;
+   public final ImmutableList $name;
    public final byte $renderSpeedState;
    public final NavigationItem $tag;
    public final boolean $multiSelect;
@@ -21,7 +22,7 @@ public final class StateTransitionAction implements Function2 {
    public final boolean $selected;
    public final Callback $onComplete;
 
-   public StateTransitionAction(SpeedControlState state, DescriptionValues name, int renderSpeedState, NavigationItem tag, boolean multiSelect, boolean satisfied, boolean enabled, boolean stripStart, boolean selected, Callback onComplete, byte id) {
+   public StateTransitionAction(SpeedControlState state, ImmutableList name, int renderSpeedState, NavigationItem tag, boolean multiSelect, boolean satisfied, boolean enabled, boolean stripStart, boolean selected, Callback onComplete, byte id) {
       this.$id = id;
       this.$state = state;
       this.$name = name;

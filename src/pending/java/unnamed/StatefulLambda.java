@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import app.zalnevel.api.model.settings.CornerPercents;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -388,7 +389,7 @@ public final class StatefulLambda implements Function1 {
         BrandName brand = (BrandName) capture1;
         String name = (String) capture2;
         LegacyUsbMigrationSource migration = (LegacyUsbMigrationSource) capture3;
-        DescriptionValues descriptions = (DescriptionValues) capture4;
+        ImmutableList descriptions = (ImmutableList) capture4;
         Set enabledSet = (Set) capture5;
         Set disabledSet = (Set) capture6;
         PlaybackUsbAccessSettings badge = (PlaybackUsbAccessSettings) capture7;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 
 // Suspend lambda whose body is selected by caseId; most bodies act on a PlaybackController6.
 class SuspendLambda6(
@@ -203,7 +204,7 @@ class SuspendLambda6(
                 (pair.second as Boolean).javaClass
                 val usbContext = controller.usbContext
                 val route = RouteResolver.routeFor(usbContext.mediaItem as PlayableMediaItem)
-                val devices = (usbContext.mediaController as MediaPlaybackController).usbMonitor.devices.value as DescriptionValues
+                val devices = (usbContext.mediaController as MediaPlaybackController).usbMonitor.devices.value as ImmutableList<*>
                 val isUsbRoute = RouteUtils.isUsbRoute(route.output)
                 val preferredIds = route.output.preferredIds as Collection<Any?>
                 var matchedIds: Any? = emptySet<Any?>()
@@ -322,7 +323,7 @@ class SuspendLambda6(
                     if (gate.await(this) === suspended) return suspended
                 }
                 // A null old collection is treated as empty.
-                var collection: Collection<*>? = pair.first as DescriptionValues?
+                var collection: Collection<*>? = pair.first as ImmutableList<*>?
                 if (collection == null) collection = empty
                 val collection1 = pair.second as Collection<*>
                 val usbContext = controller.usbContext

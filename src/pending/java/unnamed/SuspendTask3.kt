@@ -5,6 +5,7 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 // One class carries many small coroutine bodies; 'label' picks the body and 'receiver' is its captured owner.
 class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val label: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
@@ -98,7 +99,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 return (create(p2 as Continuation<Any?>, key) as SuspendTask3).invokeSuspend(result)
             }
             18 -> {
-                val values = p1 as DescriptionValues
+                val values = p1 as ImmutableList<*>
                 return (create(p2 as Continuation<Any?>, values) as SuspendTask3).invokeSuspend(result)
             }
             19, 20 -> {
@@ -470,7 +471,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 }
             }
             18 -> {
-                val values = savedValue as DescriptionValues
+                val values = savedValue as ImmutableList<*>
                 if (resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     return outcome

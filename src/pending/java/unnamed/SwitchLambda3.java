@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Function1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
@@ -579,7 +580,7 @@ public final class SwitchLambda3 implements Function1 {
                 break;
             }
             case 10: {
-                DescriptionValues values = (DescriptionValues) this.arg0;
+                ImmutableList values = (ImmutableList) this.arg0;
                 FocusRequester handle = (FocusRequester) this.arg2;
                 Function32 selectionState = (Function32) this.arg3;
                 Function1 onMediaClick = (Function1) this.arg4;

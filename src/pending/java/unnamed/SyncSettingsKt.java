@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class SyncSettingsKt {
 
@@ -183,8 +184,8 @@ public abstract class SyncSettingsKt {
                 w9a pair = (w9a) iterator.next();
                 Provider3 component1 = (Provider3) pair.A;
                 Iterable artworkTypes = (List) pair.B;
-                DescriptionValues value4 = (DescriptionValues) imported.getValue();
-                List value5 = (DescriptionValues) collected.getValue();
+                ImmutableList value4 = (ImmutableList) imported.getValue();
+                List value5 = (ImmutableList) collected.getValue();
                 ColorSet connectedStatus = mediaProviderManager.getStatus(component1.id);
                 SyncState extractorValue = (SyncState) imported2.getValue();
                 long providerId = component1.id;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The target's type depends on the tag. changedFlags is passed on as flags in most cases, but tags
@@ -65,7 +66,7 @@ public final class TaggedComposable2 implements Function2 {
                 // When the call returns false, the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
-                    ItemList3 itemList = (ItemList3) state.getValue();
+                    ImmutableList itemList = (ImmutableList) state.getValue();
                     // changedFlags is compared numerically here: true only below 16.
                     boolean z6 = i < 16;
                     AudioService.Equalizer(z, z6, true, applyPaddingValues, itemList, -17.0f, 17.0f, true, composer, 14156160, 0);

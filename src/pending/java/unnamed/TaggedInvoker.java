@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Callback whose ten captured values mean different things per mode; each branch casts them to the
@@ -165,7 +166,7 @@ public final class TaggedInvoker implements Function1 {
                 MutableState mutableStateHolder3 = (MutableState) obj6;
                 ComposeScope composeScope = (ComposeScope) obj;
                 // Playlist items are added only when the context holds description values.
-                DescriptionValues descriptionValues = (DescriptionValues) autoEqImporter.context;
+                ImmutableList descriptionValues = (ImmutableList) autoEqImporter.context;
                 if (descriptionValues != null) {
                     UiHelpers2.addPlaylistItems(composeScope, descriptionValues, new PlaylistItemCallback(function18, (byte) 5), new TypedCallback(function18, (byte) 6), new ActionDispatcher12(function18, (byte) 1), actionCallback7);
                 }

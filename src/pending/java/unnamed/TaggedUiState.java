@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 // The kind tag selects which state type this instance represents.
 public final class TaggedUiState {
@@ -123,7 +124,7 @@ public final class TaggedUiState {
                             boolean instance7 = other instanceof TaggedUiState;
                             if (instance7 ? Checks.matches(((TaggedUiState)other).kind, 7) : instance7) {
                                 TaggedUiState candidate7 = (TaggedUiState)other;
-                                if (Intrinsics.areEqual((ItemList3)firstValue, (ItemList3)candidate7.first) && flagValue == candidate7.flag && Intrinsics.areEqual((Function2)secondValue, (Function2)candidate7.second) && Intrinsics.areEqual((DescriptionValues)thirdValue, (DescriptionValues)candidate7.third)) {
+                                if (Intrinsics.areEqual((ImmutableList)firstValue, (ImmutableList)candidate7.first) && flagValue == candidate7.flag && Intrinsics.areEqual((Function2)secondValue, (Function2)candidate7.second) && Intrinsics.areEqual((ImmutableList)thirdValue, (ImmutableList)candidate7.third)) {
                                     return true;
                                 }
                             }
@@ -234,11 +235,11 @@ public final class TaggedUiState {
                         return flagHashCode + computed;
                     }
                     case 7: {
-                        int secondFlagResult = StringFormat.hashBoolean(((ItemList3)firstValue).hashCode() * 31, 31, flagValue);
+                        int secondFlagResult = StringFormat.hashBoolean(((ImmutableList)firstValue).hashCode() * 31, 31, flagValue);
                         Function2 secondSlot = (Function2)secondValue;
                         // leadingContent may be null and then contributes 0.
                         int combinedHash = secondSlot != null ? secondSlot.hashCode() : 0;
-                        return ((secondFlagResult + combinedHash) * 31) + ((DescriptionValues)thirdValue).hashCode();
+                        return ((secondFlagResult + combinedHash) * 31) + ((ImmutableList)thirdValue).hashCode();
                     }
                     case 8: {
                         computed = (((PreferenceStore)firstValue).hashCode() * 31) + ((FadeConfiguration)secondValue).hashCode();
@@ -310,9 +311,9 @@ public final class TaggedUiState {
                         break;
                     }
                     case 7: {
-                        ItemList3 items = (ItemList3)firstValue;
+                        ImmutableList items = (ImmutableList)firstValue;
                         Function2 leadingContent = (Function2)secondValue;
-                        DescriptionValues trailingContent = (DescriptionValues)thirdValue;
+                        ImmutableList trailingContent = (ImmutableList)thirdValue;
                         return "SettingsWorkspaceNavigationGroupDecoration(items=" + items + ", preserveIconSpace=" + flagValue + ", leadingContent=" + leadingContent + ", trailingContent=" + trailingContent + ")";
                     }
                     case 8: {
@@ -379,7 +380,7 @@ public final class TaggedUiState {
      * presentation, and direct-setting content requires the drill-down presentation. Any breach
      * raises IllegalArgumentException.
      */
-    public TaggedUiState(ItemList3 items, boolean preserveIconSpace, Function2 leadingContent, DescriptionValues trailingContent) {
+    public TaggedUiState(ImmutableList items, boolean preserveIconSpace, Function2 leadingContent, ImmutableList trailingContent) {
         kind = 7;
         first = items;
         flag = preserveIconSpace;

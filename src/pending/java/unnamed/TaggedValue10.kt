@@ -10,6 +10,7 @@ import java.io.FileInputStream
 import java.util.Arrays
 import java.util.Collections
 import kotlinx.coroutines.delay
+import kotlinx.collections.immutable.ImmutableList
 
 class TaggedValue10(@JvmField val tag: Byte) :
     ValueProvider, ValueSink3, ListFactory3, Tagged, ValueSupplier2,
@@ -227,7 +228,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
         }
     }
 
-    override fun options(): ItemList3 {
+    override fun options(): ImmutableList<*> {
         // Tag 19 offers library section names in this display order. Every other tag offers a
         // Boolean choice.
         if (tag.toInt() == 19) {

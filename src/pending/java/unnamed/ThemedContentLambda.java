@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Variant 0 draws a selectable row for the protection spec. Any other variant draws a choice from
@@ -30,7 +31,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 String icon = UiHelpers5.stringResource(this.labels.selectionLabel, composer);
                 ProtectionSpec spec = this.style.protection;
-                DescriptionValues rowSpec = ProtectionChoices.values;
+                ImmutableList rowSpec = ProtectionChoices.values;
                 ConfigFactoryB currentStyle = new ConfigFactoryB((byte) 6);
 
                 // The callback is rebuilt only when content changed or when nothing is remembered

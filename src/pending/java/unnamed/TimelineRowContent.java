@@ -7,16 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Splits items into rows and draws each row as a horizontal strip of `columns` equal-weight cells.
  * Spacers fill the missing cells, so every cell keeps the same width whatever the row length.
  */
 public final class TimelineRowContent implements Function6 {
-    public final DescriptionValues items;
+    public final ImmutableList items;
     public final int columns;
 
-    public TimelineRowContent(DescriptionValues items, int columns) {
+    public TimelineRowContent(ImmutableList items, int columns) {
         this.items = items;
         this.columns = columns;
     }

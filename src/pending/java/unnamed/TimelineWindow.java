@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Mutable window description. set() overwrites every field, and equals and hashCode cover all of
@@ -37,7 +38,7 @@ public final class TimelineWindow {
         new ConfigBuilder();
         List list = Collections.EMPTY_LIST;
         boolean assertionsOff = Checks.$assertionsOff;
-        FrozenList emptyList = FrozenList.EMPTY;
+        ImmutableList emptyList = ImmutableList.EMPTY;
         HolderBuilder holderBuilder = new HolderBuilder();
         NoneValue requestInfo = NoneValue.INSTANCE;
         Uri uri = Uri.EMPTY;

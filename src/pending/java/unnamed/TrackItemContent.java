@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one composable body per mode. Each mode casts the shared Object fields to its own types,
@@ -361,7 +362,7 @@ public final class TrackItemContent implements Function2 {
         String s = (String) subtitleValue;
         MediaItemsState itemsState = (MediaItemsState) artworkValue;
         SettingEntry settingEntry = (SettingEntry) tooltipValue;
-        DescriptionValues descriptions = (DescriptionValues) iconValue;
+        ImmutableList descriptions = (ImmutableList) iconValue;
         Modifier2 modifier = (Modifier2) badgeValue;
         PaddingValues2 padding = (PaddingValues2) actionValue;
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import android.os.SystemClock
+import kotlinx.collections.immutable.ImmutableList
 
 class Variant(val kind: Byte) : CipherProvider, BackendId, FormatHandler, TrackDescriptor, Keyed, Playable, RecordSource, Labeled, Describable, ItemIdentifier, AdaptStrategy, Resolvable, ImageDecoder2, ResourceHandle3, Composable {
     override fun provide(): Any {
@@ -254,7 +255,7 @@ class Variant(val kind: Byte) : CipherProvider, BackendId, FormatHandler, TrackD
         }
     }
 
-    override fun getBufferSizes(): ItemList3<Int> {
+    override fun getBufferSizes(): ImmutableList<Int> {
         return persistentListOf(
             512, 1024, 2048, 2560, 3072, 3584, 3840, 4096, 5120, 6144, 7168, 8192, 9216, 10240,
             11264, 12288, 13312, 14336, 15360, 16384, 32768, 43008, 86016

@@ -14,6 +14,7 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.UUID
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds two values whose meaning depends on [tag]; each tag stands for a distinct small value type
@@ -126,7 +127,7 @@ class VariantHolder(
     override fun createSource(
         details: MediaPlaylistDetails,
         segment: SegmentInfo2,
-    ): UriFetcher = ItemList3(second as List<*>, OwnerMarker(details, segment), 27)
+    ): UriFetcher = ImmutableList<*>(second as List<*>, OwnerMarker(details, segment), 27)
 
     override fun endInclusive(): Comparable<*> = second as Dp
 
@@ -136,7 +137,7 @@ class VariantHolder(
      */
     override fun createDefault(): UriFetcher {
         val source = (first as TaggedHolder).createDefault()
-        return ItemList3(second as List<*>, source, 27)
+        return ImmutableList<*>(second as List<*>, source, 27)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Tagged value whose kind byte decides what first and second hold. equals, hashCode and toString
@@ -164,7 +165,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 1)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (((Presentation)second).equals(other.second) && Intrinsics.areEqual((ItemList3)first, (ItemList3)other.first) && flag == other.flag) {
+                        if (((Presentation)second).equals(other.second) && Intrinsics.areEqual((ImmutableList)first, (ImmutableList)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -248,7 +249,7 @@ public final class VariantValue2
                 return partial + canRateHash;
             }
             case 1: {
-                return Boolean.hashCode(flag) + BuilderHelper.hashLong((ItemList3)first, ((Presentation)second).hashCode() * 31, 31);
+                return Boolean.hashCode(flag) + BuilderHelper.hashLong((ImmutableList)first, ((Presentation)second).hashCode() * 31, 31);
             }
             case 0: {
                 return Boolean.hashCode(flag) + BuilderHelper.hashLong((String)first, ((ImagePath)second).hashCode() * 31, 31);
@@ -360,7 +361,7 @@ public final class VariantValue2
             }
             case 1: {
                 final Presentation presentation = (Presentation)second;
-                final ItemList3 list3 = (ItemList3)first;
+                final ImmutableList list3 = (ImmutableList)first;
                 final StringBuilder sb10 = new StringBuilder("BottomBarRenderInput(presentation=");
                 sb10.append(presentation);
                 sb10.append(", entries=");

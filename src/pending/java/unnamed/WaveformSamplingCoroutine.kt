@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.ImmutableList
 
 class WaveformSamplingCoroutine(
     val minBarWidth: Float,
@@ -12,7 +13,7 @@ class WaveformSamplingCoroutine(
     val animatable: AnimatableState,
     val sourceLevels: MutableStateHolder,
     val targetLevels: MutableStateHolder,
-    val shape: DescriptionValues,
+    val shape: ImmutableList<*>,
     val colorScheme: Aggregation,
     val brush: ByteTransform,
     val maxLevel: Float,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Offers a reset confirmation for one workspace page or section, keyed under "interface". It acts
@@ -18,7 +19,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
 
     public final Context context;
     public final HomeRowKeys sectionInfo;
-    public final DescriptionValues pageSet;
+    public final ImmutableList pageSet;
     public final xga pageMap;
     public final Function1 labelFormatter;
     public final String sectionKey;
@@ -27,7 +28,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     public WorkspaceResetPrompt(
         Context context,
         HomeRowKeys sectionInfo,
-        DescriptionValues pageSet,
+        ImmutableList pageSet,
         xga pageMap,
         Function1 labelFormatter) {
 
