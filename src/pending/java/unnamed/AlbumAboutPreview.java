@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Renders the album "About" section preview. Rows come from previewModel.extra, titles from string
@@ -36,7 +37,7 @@ public abstract class AlbumAboutPreview {
      * Known album fields handed to buildMetadataSection. Every entry also has a title case in the
      * switch below, so a new field needs a case there too or rendering aborts with an error.
      */
-    public static final ImmutableSet knownAlbumAboutFields = ListFactory3.buildSet(new String[]{
+    public static final ImmutableSet knownAlbumAboutFields = ExtensionsKt.persistentSetOf(new String[]{
             "genre", "label",
             "year", "mood", "country", "style", "tag", "language",
             "type", "track_artists", "composers", "occasion", "grouping",
@@ -229,7 +230,7 @@ public abstract class AlbumAboutPreview {
             }
 
             EntityAboutSectionState sectionState = EntityAboutSectionState.withTextConfigurations(
-                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (KFunction) titleLookupRef, knownAlbumAboutFields, ListFactory3.buildSet(new String[]{
+                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (KFunction) titleLookupRef, knownAlbumAboutFields, ExtensionsKt.persistentSetOf(new String[]{
                     "rating", "userrating"}), (String) composer.consume(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
 
             // Remembered slots are read in a fixed order. Reordering these R()/p0 pairs would hand

@@ -31,6 +31,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AlbumBuilder {
     public static Context cachedContext;
@@ -147,7 +148,7 @@ public abstract class AlbumBuilder {
                     "now-playing.expanded.control-button", itemKey, sectionTitle, ExpandedLayout.buttonResetKey(button.type),
                     "button-bar"), context, true));
         }
-        return FrozenLists.copyOf(ListUtils.buildList(builder));
+        return ExtensionsKt.toImmutableList(ListUtils.buildList(builder));
     }
 
     /**
@@ -930,16 +931,16 @@ public abstract class AlbumBuilder {
                 String entryTitle = ItemLabels.title(context, key, spec);
                 ImmutableList keywords;
                 if (Intrinsics.areEqual(key, blurKey)) {
-                    keywords = FrozenLists.of(new String[]{"blur", "glass"});
+                    keywords = ExtensionsKt.persistentListOf(new String[]{"blur", "glass"});
                 } else {
-                    keywords = Intrinsics.areEqual(key, cornerKey) ? FrozenLists.of(new String[]{"corner radius", "rounded corners"})
+                    keywords = Intrinsics.areEqual(key, cornerKey) ? ExtensionsKt.persistentListOf(new String[]{"corner radius", "rounded corners"})
                             : !Intrinsics.areEqual(key, volumeDownIconKey) && !Intrinsics.areEqual(key, volumeUpIconKey)
-                            ? ItemLabels.keywords(key, spec) : FrozenLists.of(new String[]{"icon", "volume"});
+                            ? ItemLabels.keywords(key, spec) : ExtensionsKt.persistentListOf(new String[]{"icon", "volume"});
                 }
                 String[] parts = new String[2];
                 parts[0] = screenTitle;
                 parts[1] = controlsInfo;
-                ImmutableList path = FrozenLists.of(parts);
+                ImmutableList path = ExtensionsKt.persistentListOf(parts);
                 SearchInfo searchInfo = new SearchInfo(entryTitle, keywords, path, null, null, 24);
                 Anchor anchor = ScreenSpecs.anchorFor(screen, element != null ? element.anchorKey() : null, key);
                 String category;
@@ -978,7 +979,7 @@ public abstract class AlbumBuilder {
                     KeyFormat keyFormat = ScreenKeys.DEFAULT;
                     targets.add(new LinkTarget("interface", targetKey));
                 }
-                ImmutableList targetList = FrozenLists.copyOf(targets);
+                ImmutableList targetList = ExtensionsKt.toImmutableList(targets);
                 ItemKey firstRequired = (ItemKey) CollectionsKt.firstOrNull(requiredKeys);
                 String firstRequiredKey;
                 if (firstRequired != null) {
@@ -1051,10 +1052,10 @@ public abstract class AlbumBuilder {
             }
             // Entries are appended screen by screen, so their order follows ControlsScreen.ENTRIES
             // and then each spec's key order.
-            Appender.appendAll(entries, FrozenLists.copyOf(screenEntries));
+            Appender.appendAll(entries, ExtensionsKt.toImmutableList(screenEntries));
         }
-        ImmutableList allEntries = FrozenLists.copyOf(entries);
-        ImmutableList keywords = FrozenLists.of(new String[]{itemKey});
+        ImmutableList allEntries = ExtensionsKt.toImmutableList(entries);
+        ImmutableList keywords = ExtensionsKt.persistentListOf(new String[]{itemKey});
         SearchInfo searchInfo = new SearchInfo(controlsInfo, null, keywords, null, null, 26);
         ImmutableList editorItems = buildControlEditorItems(context, itemKey, controlsInfo);
         int capacity = CollectionSizes.sizeOr(allEntries, 10);
@@ -1065,7 +1066,7 @@ public abstract class AlbumBuilder {
             String key = ((EditorEntry) iterator.next()).key;
             refs.add(new EntryRef(key));
         }
-        ImmutableList refList = FrozenLists.copyOf(refs);
+        ImmutableList refList = ExtensionsKt.toImmutableList(refs);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorSection("controls", searchInfo, "now-playing.expanded.controls", editorItems, refList, allEntries,
                 "now-playing.expanded.reset.controls", "now-playing.expanded.preview", null, null, null, 1792);
@@ -2636,7 +2637,7 @@ public abstract class AlbumBuilder {
                     for (ActionButton button : (ArrayList<ActionButton>) visibleButtons) {
                         inSecondRow.add(Boolean.valueOf(config.rowOf(button.id) == 1));
                     }
-                    ActionGrids.Grid(FrozenLists.copyOf(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
+                    ActionGrids.Grid(ExtensionsKt.toImmutableList(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
                             ComposableCache.rememberComposableLambda(-994802624, new ActionContent(visibleButtons, config, modifier, style, (byte) 11), composer), composer, 24576);
                     composer.endReplaceGroup();
                 } else {
@@ -3342,7 +3343,7 @@ public abstract class AlbumBuilder {
     public static final EditorItem createEditorItem(String title, String key, String category, String keyword, String sectionTitle, String resetKey,
             String parentKey) {
         // The search keywords are the caller's item key and the section title, in that order.
-        ImmutableList keywords = FrozenLists.of(new String[]{keyword, sectionTitle});
+        ImmutableList keywords = ExtensionsKt.persistentListOf(new String[]{keyword, sectionTitle});
         SearchInfo searchInfo = new SearchInfo(title, null, keywords, null, null, 26);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorItem(key, searchInfo, category, null, resetKey, "now-playing.expanded.preview", parentKey, 136);

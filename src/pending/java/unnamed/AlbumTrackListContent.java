@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Composable body for the album track list: it builds the header and row list once per key change,
@@ -415,7 +416,7 @@ public final class AlbumTrackListContent implements Function3 {
                     index = nextIndex;
                 }
 
-                PersistentList builtRows = ListFactory3.toImmutableList(rowList);
+                PersistentList builtRows = ExtensionsKt.toPersistentList(rowList);
                 sectionValue = new AlbumTrackSectionState(header, builtRows, contentState);
                 composer.updateRememberedValue(sectionValue);
             }

@@ -41,6 +41,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import androidx.media3.common.Format;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -272,7 +273,7 @@ public abstract class AppHelpers2 {
             }
             list.add(merged);
         }
-        ImmutableList frozen = ImmutableLists.copyOf(list);
+        ImmutableList frozen = ExtensionsKt.toImmutableList(list);
         result = new RegistryMergeResult((byte) 5, nextId, frozen);
         return result;
     }
@@ -842,7 +843,7 @@ public abstract class AppHelpers2 {
                 list.add(new EntityRow(EntityRows.keyFor(item1), item1, 2, text = new RowText(name, null, null, null, StringResources.concat(singular, ", ", joined), 28, (byte) 0),
                         new RowArtwork(ComposeBridge.withCacheKey(artwork, cacheKey)), new RowFlags(false, true, false, false)));
             }
-            ImmutableList rows = ImmutableLists.copyOf(list);
+            ImmutableList rows = ExtensionsKt.toImmutableList(list);
             SectionFooter footer = EntityRows.footerFor(previewSection.moreInfo);
             EntitySection section = new EntitySection(sectionId, heading, 1, false, rows, footer, false, showTop, showBottom, detailTextConfig, 448);
             Object remembered = composer.rememberedValue();
@@ -1166,7 +1167,7 @@ public abstract class AppHelpers2 {
         // have content.
         if (hasContent) {
             String string = context.getString(R.string.page_content);
-            ImmutableList crumbs = ImmutableLists.copyOf(Collections.singletonList(pagePlatformLabel));
+            ImmutableList crumbs = ExtensionsKt.toImmutableList(Collections.singletonList(pagePlatformLabel));
             EntryText text = new EntryText(string, null, crumbs, null, null, 26);
             String contentSectionId = pageIds.sectionId("content");
             String contentSearchId = pageIds.sectionSearchId("content");
@@ -1180,7 +1181,7 @@ public abstract class AppHelpers2 {
         if (contentSection != null) {
             crumbList.add((String) contentSection.text.title);
         }
-        ImmutableList breadcrumbs = ImmutableLists.copyOf(BuildingList.build(crumbList));
+        ImmutableList breadcrumbs = ExtensionsKt.toImmutableList(BuildingList.build(crumbList));
         String pageSectionId = pageIds.sectionId(pageName);
         String anchor = pageIds.anchorId(pageName);
         AnchorRef anchorRef = new AnchorRef(anchor);
@@ -1208,7 +1209,7 @@ public abstract class AppHelpers2 {
             String colorsKey = pageIds.pageKey;
             List all = PageEntries.ALL;
             String string = context.getString(R.string.detail_page_content_colors);
-            ImmutableList crumbs = ImmutableLists.copyOf(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}));
+            ImmutableList crumbs = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}));
             EntryText text = new EntryText(string, null, crumbs, null, null, 26);
             styleEntries = Collections.singletonList(new StyleEntry("page-content-colors", text, colorsOwner, null, null, colorsKey, null, 216));
             extras = empty;
@@ -1279,7 +1280,7 @@ public abstract class AppHelpers2 {
                     // The crumbs follow the parent chain. The corners entry gets platform label,
                     // content, title, appearance label and background label. The appearance entry
                     // stops at title.
-                    ImmutableList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
+                    ImmutableList crumbs = ExtensionsKt.toImmutableList(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     labelEntries.add(new StyleEntry(id, text, labelsOwner, null, settingId, labelsKey, parent, 136));
@@ -1336,7 +1337,7 @@ public abstract class AppHelpers2 {
                         parentLabel = null;
                         underBackground = false;
                     }
-                    ImmutableList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
+                    ImmutableList crumbs = ExtensionsKt.toImmutableList(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     valueEntries.add(new StyleEntry(id, text, valuesOwner, null, settingId, valuesKey, parent, 136));
@@ -1364,14 +1365,14 @@ public abstract class AppHelpers2 {
                 for (Pair pair : (ArrayList<Pair>) headerItems) {
                     String id = ((StyleKey) pair.getFirst()).id;
                     String label = (String) pair.getSecond();
-                    ImmutableList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}), empty));
+                    ImmutableList crumbs = ExtensionsKt.toImmutableList(CollectionsKt.plus(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}), empty));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     headerEntries.add(new StyleEntry(id, text, headersOwner, null, null, headersKey, null, 152));
                 }
                 extras = empty;
             }
         }
-        ImmutableList styleList = ImmutableLists.copyOf(styleEntries);
+        ImmutableList styleList = ExtensionsKt.toImmutableList(styleEntries);
         int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList anchorList = new ArrayList<>(entryCount);
         // Builds one anchor per entry, in entry order, matching the rows built next.
@@ -1379,7 +1380,7 @@ public abstract class AppHelpers2 {
             String entryAnchorId = pageIds.entryId(entry.key);
             anchorList.add(new EntryAnchor(entryAnchorId));
         }
-        ImmutableList anchors = ImmutableLists.copyOf(anchorList);
+        ImmutableList anchors = ExtensionsKt.toImmutableList(anchorList);
         int rowCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList rowList = new ArrayList<>(rowCount);
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
@@ -1395,8 +1396,8 @@ public abstract class AppHelpers2 {
             String valueStyleId = valueStyleKey != null ? valueStyleKey.id : null;
             String rowId = pageIds.entryId(key);
             String entryTitle = context.getString(entry.titleRes);
-            ImmutableList keywords = ImmutableLists.copyOf(entry.keywords);
-            ImmutableList rowCrumbs = ImmutableLists.copyOf(CollectionsKt.plus(breadcrumbs, title));
+            ImmutableList keywords = ExtensionsKt.toImmutableList(entry.keywords);
+            ImmutableList rowCrumbs = ExtensionsKt.toImmutableList(CollectionsKt.plus(breadcrumbs, title));
             EntryText rowText = new EntryText(entryTitle, keywords, rowCrumbs, null, null, 24);
             String scopeId = pageIds.scope;
             String rowAnchor = pageIds.entryId(key);
@@ -1422,7 +1423,7 @@ public abstract class AppHelpers2 {
                 String dependencyId = pageIds.entryId(dependency);
                 depRefs.add(new InterfaceRef("interface", dependencyId));
             }
-            ImmutableList depList = ImmutableLists.copyOf(depRefs);
+            ImmutableList depList = ExtensionsKt.toImmutableList(depRefs);
             String dependencyNote;
             found: {
                 // Walks the dependency chain breadth-first until the first standalone entry.
@@ -1472,7 +1473,7 @@ public abstract class AppHelpers2 {
             String rowKey = pageIds.pageKey;
             rowList.add(new WorkspaceRow(rowId, rowText, link, null, 0, depth, depList, dependencyNote, anchorId, rowKey, 2, false, 2072));
         }
-        ImmutableList rows = ImmutableLists.copyOf(rowList);
+        ImmutableList rows = ExtensionsKt.toImmutableList(rowList);
         String pageKey = pageIds.pageKey;
         PageFooter footer = (PageFooter) state.footer;
         SettingsSectionSpec spec = new SettingsSectionSpec(pageName, pageText, pageSectionId, styleList, anchors, rows, anchorId, pageKey, footer, null, contentSection, 512);

@@ -36,6 +36,7 @@ import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -407,7 +408,7 @@ public abstract class AppUtils8 {
       }
       // Field order is part of the key. Reordering, adding or removing a field gives a different
       // key for the same item.
-      String hash = StringUtils2.encodeUtf8(CollectionsKt.joinToString(ListFactory3.listOf(new String[]{itemPath, mimeType, sampleRate,
+      String hash = StringUtils2.encodeUtf8(CollectionsKt.joinToString(ExtensionsKt.persistentListOf(new String[]{itemPath, mimeType, sampleRate,
             channels, bitrate, extension, modeName, normalisationName, gainSourceName, gain, peak, albumSourceName,
             fallbackSourceName, writerMode, preamp, writerGain, writerPeak, limit, codec, encoder, profile,
             encodingExtension, quality, encodingMode, encodingBitrate, encodingSampleRate, bitDepth, maxSize,

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Holds the semantics keys and test-tag key sets for the artist About preview, plus the composable
@@ -22,8 +24,8 @@ public abstract class ArtistAboutPreview {
     public static final vxc styleKey;
     public static final vxc lineModeKey;
     public static final vxc ratingKey;
-    public static final fha genreAndTagKeys;
-    public static final fha userRatingKeys;
+    public static final ImmutableSet genreAndTagKeys;
+    public static final ImmutableSet userRatingKeys;
 
     static {
         Class cls = ArtistAboutPreview.class;
@@ -41,9 +43,9 @@ public abstract class ArtistAboutPreview {
         ratingKey = new vxc("ArtistAboutPreviewRating");
         // Genre and tag go into one key set and user rating into another. Both are handed to
         // buildMetadataSection separately from the label map.
-        fha set = ListFactory3.buildSet(new String[]{"genre", "tag"});
+        ImmutableSet set = ExtensionsKt.persistentSetOf(new String[]{"genre", "tag"});
         genreAndTagKeys = set;
-        fha ratingSet = ListFactory3.buildSet(new String[]{"userrating"});
+        ImmutableSet ratingSet = ExtensionsKt.persistentSetOf(new String[]{"userrating"});
         userRatingKeys = ratingSet;
     }
 

@@ -115,15 +115,15 @@ public final class ArtistData2
         for (SettingsItem effect : (ArrayList<SettingsItem>) effects) {
             groups.add(new SettingsGroup("top-bar-effect", effect.metadata, "advanced.top-bar-effect", null, null, null, null, 120));
         }
-        PersistentList groupList = ListFactory3.toImmutableList(groups);
+        PersistentList groupList = ExtensionsKt.toPersistentList(groups);
 
         ArrayList anchors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator anchorIterator = items.iterator();
         while (anchorIterator.hasNext()) {
             anchors.add(new SettingsAnchorSpec(((SettingsItem) anchorIterator.next()).key));
         }
-        PersistentList anchorList = ListFactory3.toImmutableList(anchors);
-        PersistentList itemList = ListFactory3.toImmutableList(items);
+        PersistentList anchorList = ExtensionsKt.toPersistentList(anchors);
+        PersistentList itemList = ExtensionsKt.toPersistentList(items);
 
         SettingsSectionSpec spec;
         // Only app-device, system-ui and top-bar-misc are accepted. Any other name is passed to

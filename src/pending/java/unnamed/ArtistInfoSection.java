@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -100,7 +101,7 @@ public abstract class ArtistInfoSection {
                             arrayList.add(new ItemEntry(new MediaIdentity(entryId, (byte) 2), value, null, 12));
                             index = nextIndex;
                         }
-                        PersistentList items = ImmutableLists.toImmutableList(arrayList);
+                        PersistentList items = ExtensionsKt.toPersistentList(arrayList);
                         // chipLayout 0 maps to 1, 1 maps to 2, and any other value maps to 3.
                         int chipStyle = switch (config.chipLayout) {
                             case 0 -> 1;
@@ -127,7 +128,7 @@ public abstract class ArtistInfoSection {
                         // A provider row is added even when serviceUrl is empty. The other text
                         // fields need a non-empty value.
                         if (isTextField && (key.equals("provider") || fieldValue.length() != 0)) {
-                            PersistentList collect = ImmutableLists.toImmutableList(multiValueKeys.contains(key) ? StringsKt.split(fieldValue, new String[]{", "}, false, 0) : Collections.singletonList(fieldValue));
+                            PersistentList collect = ExtensionsKt.toPersistentList(multiValueKeys.contains(key) ? StringsKt.split(fieldValue, new String[]{", "}, false, 0) : Collections.singletonList(fieldValue));
                             boolean linksEnabled = config.linksEnabled;
                             content = new AboutText(fieldValue, 24.0F, 0.0F, collect, linksEnabled);
                         }
@@ -159,7 +160,7 @@ public abstract class ArtistInfoSection {
                         rows.add(aboutRowState);
                     }
                 }
-                PersistentList rowList = ImmutableLists.toImmutableList(rows);
+                PersistentList rowList = ExtensionsKt.toPersistentList(rows);
                 String aboutTitle = (String) MapUtils.getValue("about", stringMap);
                 // The title is set only when config.showTitle is true. Otherwise it stays null.
                 Object titleValue = config.showTitle ? aboutTitle : null;

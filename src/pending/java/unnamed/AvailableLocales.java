@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AvailableLocales {
    public static final ImmutableSet SUPPORTED;
@@ -16,7 +17,7 @@ public abstract class AvailableLocales {
          tags.add(entry.tag);
       }
 
-      SUPPORTED = ListFactory3.toImmutableSet(CollectionsKt.distinctBy(tags, TagKeySelector.INSTANCE));
+      SUPPORTED = ExtensionsKt.toImmutableSet(CollectionsKt.distinctBy(tags, TagKeySelector.INSTANCE));
    }
 
 }

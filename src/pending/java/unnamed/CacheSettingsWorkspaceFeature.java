@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Value type whose equals, hashCode and toString each cover all five fields, so a new field must
@@ -12,7 +14,7 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
     public final PersistentList rendererProviders;
     public final ImmutableList resetScopes;
     public final ImmutableList resetBindings;
-    public final fha externalTargetIds;
+    public final ImmutableSet externalTargetIds;
 
     /**
      * Other mask bits are ignored; mask 12 empties both lists. externalTargetIds is always a
@@ -21,12 +23,12 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
     public CacheSettingsWorkspaceFeature(SettingsPageSpec page, PersistentList rendererProviders, PersistentList resetScopes, PersistentList resetBindings, int mask) {
         // mask bits 4 and 8 replace resetScopes and resetBindings with the empty default
         this(page, rendererProviders,
-                (mask & 4) != 0 ? ColorListFactory.EMPTY : resetScopes,
-                (mask & 8) == 0 ? resetBindings : ColorListFactory.EMPTY,
-                ListFactory3.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
+                (mask & 4) != 0 ? ExtensionsKt.persistentListOf() : resetScopes,
+                (mask & 8) == 0 ? resetBindings : ExtensionsKt.persistentListOf(),
+                ExtensionsKt.persistentSetOf(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
     }
 
-    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, PersistentList rendererProviders, ImmutableList resetScopes, ImmutableList resetBindings, fha externalTargetIds) {
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, PersistentList rendererProviders, ImmutableList resetScopes, ImmutableList resetBindings, ImmutableSet externalTargetIds) {
         this.page = page;
         this.rendererProviders = rendererProviders;
         this.resetScopes = resetScopes;

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -316,7 +317,7 @@ public final class CaseLambda implements Function1 {
                 List list = (List) firstValue;
                 y3c resultRef = (y3c) secondValue;
                 ImmutableList order = (ImmutableList) obj;
-                PersistentList pinned = ListFactory3.toImmutableList(list);
+                PersistentList pinned = ExtensionsKt.toPersistentList(list);
                 Set pinnedSet = CollectionsKt.toSet(pinned);
                 // Reordering requires pinned to have no duplicates, to share its first element
                 // with order, and to have every entry present in order. Otherwise order is kept as
@@ -330,7 +331,7 @@ public final class CaseLambda implements Function1 {
                         }
                     }
                     // For example, pinned [a, b] and order [a, c, b, d] give [a, b, c, d].
-                    order = ListFactory3.toImmutableList(CollectionsKt.plus(pinned, rest));
+                    order = ExtensionsKt.toPersistentList(CollectionsKt.plus(pinned, rest));
                 }
                 // resultRef receives the final order whether or not it was rearranged.
                 resultRef.A = order;

@@ -14,6 +14,7 @@ import app.zalnevel.music.player.R
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toImmutableList
 
 object ComposeBridge2 {
     lateinit var cachedDefaultState: StateCache
@@ -151,7 +152,7 @@ object ComposeBridge2 {
                 // them is in sectionLabels, so getValue does not throw here.
                 sections.add(SectionEntry(SectionKey(key, index), sectionLabels.getValue(key), content))
             }
-            val sectionList = ImmutableLists.copyOf(sections)
+            val sectionList = sections.toImmutableList()
             val aboutLabel = sectionLabels.getValue("about")
             SectionsState(
                 true,

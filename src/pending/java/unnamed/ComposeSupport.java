@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -1015,8 +1016,8 @@ public abstract class ComposeSupport {
                 labels.add((String) labelOf.invoke(iterator.next(), composer, Integer.valueOf(labelFlags)));
             }
             composer.endReplaceGroup();
-            ChoicePreferenceKt.listPreference(title, valueLabel, title, ListFactory3.toImmutableList(labels),
-                    ListFactory3.toImmutableList(options), null, null, null, false, value, null, null, null, null,
+            ChoicePreferenceKt.listPreference(title, valueLabel, title, ExtensionsKt.toPersistentList(labels),
+                    ExtensionsKt.toPersistentList(options), null, null, null, false, value, null, null, null, null,
                     onSelect, composer, 0x6000000 | dirtyAll << 24 & 0x30000000, dirtyAll & 0x6000, 15584);
         } else {
             composer.skipToGroupEnd();

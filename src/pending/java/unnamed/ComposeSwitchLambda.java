@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import app.zalnevel.api.model.settings.CornerPercents;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that
@@ -631,14 +632,14 @@ public final class ComposeSwitchLambda implements Callback2 {
                fromItems.add(items.get(index.intValue()));
             }
 
-            PersistentList fromList = ListFactory3.toImmutableList(fromItems);
+            PersistentList fromList = ExtensionsKt.toPersistentList(fromItems);
             int toSize = CollectionsKt.collectionSizeOrDefault(toIndices, 10);
             ArrayList toItems = new ArrayList<>(toSize);
             for (Number index : (Iterable<Number>) toIndices) {
                toItems.add(items.get(index.intValue()));
             }
 
-            PersistentList toList = ListFactory3.toImmutableList(toItems);
+            PersistentList toList = ExtensionsKt.toPersistentList(toItems);
             // onReorder always runs first and receives only the source items. onMoved is optional
             // and runs after it with both lists.
             onReorder.invoke(fromList);

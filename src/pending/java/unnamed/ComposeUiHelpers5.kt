@@ -13,6 +13,7 @@ import java.net.NetworkInterface
 import java.util.Enumeration
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.collections.immutable.toPersistentList
 
 var cachedCropSquareIcon: IconVector? = null
 
@@ -1271,7 +1272,7 @@ fun detailHeaderActionBar(
       }
       return
     }
-    val entries = ImmutableLists.of(config.entriesFor(visible))
+    val entries = config.entriesFor(visible).toPersistentList()
     var iconLookup = composer.rememberedValue()
     val empty = Composer.Companion.Empty
     if (iconLookup === empty) {
@@ -1517,7 +1518,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
     val bandsChangedForPoints = composer.changed(bands)
     var points = composer.rememberedValue()
     if (bandsChangedForPoints || points === empty) {
-      points = ImmutableLists.of((bands as List<EqualizerBand>).map { BandPoint(it.frequency, it.gain, 4.toByte()) })
+      points = ((bands as List<EqualizerBand>).map { BandPoint(it.frequency, it.gain, 4.toByte()) }).toPersistentList()
       composer.updateRememberedValue(points)
     }
     val bandPoints = points as ImmutableItems

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class ComposeUtilKt {
 
@@ -942,7 +943,7 @@ public abstract class ComposeUtilKt {
                         visible.add(key);
                     }
                 }
-                rememberedVisible = ImmutableLists.of(visible);
+                rememberedVisible = ExtensionsKt.toPersistentList(visible);
                 composer.updateRememberedValue(rememberedVisible);
             }
             ImmutableItemList visibleRows = (ImmutableItemList) rememberedVisible;
@@ -1034,7 +1035,7 @@ public abstract class ComposeUtilKt {
                         TitleComparator comparator = new TitleComparator(collator, (byte) 0);
                         // Each section is sorted by title using the primary-strength collator
                         // above.
-                        ImmutableItemList sorted = ImmutableLists.of(CollectionExtensions.sortedWith(members, new ComparatorAdapter(comparator, (byte) 3)));
+                        ImmutableItemList sorted = ExtensionsKt.toPersistentList(CollectionExtensions.sortedWith(members, new ComparatorAdapter(comparator, (byte) 3)));
                         section = new RowSection(sorted, group, (byte) 29);
                     } else {
                         section = null;
@@ -1043,7 +1044,7 @@ public abstract class ComposeUtilKt {
                         sections.add(section);
                     }
                 }
-                rememberedSections = ImmutableLists.of(sections);
+                rememberedSections = ExtensionsKt.toPersistentList(sections);
                 composer.updateRememberedValue(rememberedSections);
             }
             Items sectionList = (Items) rememberedSections;

@@ -67,7 +67,7 @@ public abstract class ContentFilters {
     public static final PlaybackHolder splitAboutSection(int i, List list, boolean z, boolean z2) {
         PersistentList resolveTypes = resolveTypes(i, list);
         if (!z || !z2) {
-            return new PlaybackHolder(resolveTypes, ColorListFactory.EMPTY, (byte) 19);
+            return new PlaybackHolder(resolveTypes, ExtensionsKt.persistentListOf(), (byte) 19);
         }
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();

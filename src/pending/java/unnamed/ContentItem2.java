@@ -353,13 +353,13 @@ public final class ContentItem2 implements LayoutHost {
             // other albums, and the category count all use this cut list.
             ImmutableList topAlbums = PreviewSections.limit(columns, albums);
             boolean showAlbums = resolved.showAlbums;
-            ItemCollection empty = ImmutableLists.EMPTY;
+            ItemCollection empty = ExtensionsKt.persistentListOf();
             ItemCollection albumGroups;
             if (showAlbums) {
                 if (!groupByType) {
                     // When grouping is off, all top albums go into a single group with an empty
                     // key.
-                    albumGroups = ListFactory3.of(new GroupedAlbums[]{new GroupedAlbums(topAlbums, "")});
+                    albumGroups = ExtensionsKt.persistentListOf(new GroupedAlbums[]{new GroupedAlbums(topAlbums, "")});
                 } else {
                     // Group the albums by their lower-cased release type.
                     LinkedHashMap byType = new LinkedHashMap<>();

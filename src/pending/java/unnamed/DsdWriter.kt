@@ -33,6 +33,7 @@ import kotlin.math.max
 import androidx.media3.common.Format
 import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
@@ -395,7 +396,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (!gi.hideAlbums && (!gi.hideSingleAlbum || i > 1)) add(MediaSection.Albums)
         if (!gi.hideTracks && !gi.tracksDisabled) add(MediaSection.Tracks)
       }
-      return ImmutableLists.fromList(yi)
+      return yi.toPersistentList()
     }
 
     @JvmStatic
@@ -406,7 +407,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (!gk.hideArtists && !gk.artistsDisabled) add(MediaSection.Artists)
         if (!gk.hideTracks && !gk.tracksDisabled) add(MediaSection.Tracks)
       }
-      return ImmutableLists.fromList(yi)
+      return yi.toPersistentList()
     }
 
     @JvmStatic
@@ -867,7 +868,7 @@ abstract class DsdWriter : PlaybackController7 {
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }
-        val y = ImmutableLists.fromList(list)
+        val y = list.toPersistentList()
         val ib3 = ComposableCache.rememberComposableLambda(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
         val i16 = (if ((i5 and 0x380000) == 1048576) 1 else 0) or
           (if ((i5 and 0xe000000) == 67108864) 1 else 0) or
@@ -921,7 +922,7 @@ abstract class DsdWriter : PlaybackController7 {
           val z = AudioSettings.isSupported(intValue)
           ModeOption(1.toByte(), intValue, s, z)
         }
-        val y = ImmutableLists.fromList(list)
+        val y = list.toPersistentList()
         val h = yk.currentMode.intValue()
         val h1 = yk.lowerBound.intValue()
         val h2 = yk.upperBound.intValue()

@@ -8,6 +8,7 @@ import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Offers a reset of the home row icon, but only for one exact route under the "interface" key.
@@ -24,7 +25,7 @@ public final class HomeIconResetSetting implements MediaSource4 {
         this.settingsEnabled = settingsEnabled;
         SettingsLocation2 argument = HomeShortcutKeys.homeSection;
         // Built once with a single shortcut target. getStatus returns this same set on every call.
-        this.icons = ListFactory3.buildSet(new SettingsResetScopeId[]{new SettingsResetScopeId("home-icon.reset.settings")});
+        this.icons = ExtensionsKt.persistentSetOf(new SettingsResetScopeId[]{new SettingsResetScopeId("home-icon.reset.settings")});
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class HomeRouteUtil {
     /**
@@ -71,7 +72,7 @@ public abstract class HomeRouteUtil {
      */
     public static final HomeWorkspaceSnapshot withHomeCopy(HomeWorkspaceSnapshot snapshot) {
         ShortcutsEmit overview = snapshot.overview;
-        ShortcutsEmit clearedOverview = new ShortcutsEmit(overview.rows, PersistentVector.EMPTY);
+        ShortcutsEmit clearedOverview = new ShortcutsEmit(overview.rows, ExtensionsKt.persistentListOf());
         return new HomeWorkspaceSnapshot(clearedOverview, snapshot.shortcuts, snapshot.icons, snapshot.layout);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -770,10 +771,10 @@ public final class HomeSectionLoader implements TargetProvider {
                   dependencyRefs[0] = new DependencyRef("interface", dependencySettingKey);
                   dependencies = SettingsPaneViewModel.immutableListOf(dependencyRefs);
                } else {
-                  dependencies = ColorListFactory.EMPTY;
+                  dependencies = ExtensionsKt.persistentListOf();
                }
             } else {
-               dependencies = ColorListFactory.EMPTY;
+               dependencies = ExtensionsKt.persistentListOf();
             }
 
             String dependencyHint;

@@ -105,31 +105,31 @@ public abstract class ListFactory3 {
 
     public static final ImmutableList toImmutableList(AbstractCollection collection) {
         ImmutableList snapshot;
-        LinkedElementSet linkedElementSet;
+        PersistentList.Builder linkedElementSet;
         if (collection instanceof ImmutableList) {
             snapshot = (ImmutableList) collection;
         } else {
             snapshot = null;
         }
         if (snapshot == null) {
-            if (collection instanceof LinkedElementSet) {
-                linkedElementSet = (LinkedElementSet) collection;
+            if (collection instanceof PersistentList.Builder) {
+                linkedElementSet = (PersistentList.Builder) collection;
             } else {
                 linkedElementSet = null;
             }
             if (linkedElementSet != null) {
-                snapshot = linkedElementSet.snapshot();
+                snapshot = linkedElementSet.build();
             } else {
                 snapshot = null;
             }
             if (snapshot == null) {
-                ImmutableSet defaultConfig = AppUtils11.defaultConfig();
+                PersistentList defaultConfig = ExtensionsKt.persistentListOf();
                 if (collection != null) {
                     snapshot = defaultConfig.addAll(collection);
                 } else {
                     linkedElementSet = defaultConfig.builder();
                     CollectionExtensions.addAllFromIterable(linkedElementSet, collection);
-                    snapshot = linkedElementSet.snapshot();
+                    snapshot = linkedElementSet.build();
                 }
             }
         }

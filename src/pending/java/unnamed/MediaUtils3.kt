@@ -45,6 +45,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.collections.immutable.toImmutableList
 
 abstract class NodeCoordinator {
     abstract fun onDetach()
@@ -915,7 +916,7 @@ abstract class NodeCoordinator {
                 val message = "duplicate contribution IDs " +
                         duplicateContributions.joinToString(transform = SettingsCatalogNames.contributionIdText)
                 throw SettingsCatalogException(
-                    CatalogErrorDetails(1, ImmutableLists.copyOf(anchors.distinct().take(4).toList())),
+                    CatalogErrorDetails(1, anchors.distinct().take(4).toList().toImmutableList()),
                     "catalog: $message"
                 )
             }

@@ -120,7 +120,7 @@ public final class MultiActionFunction2 implements Function1 {
 
                     final GainValues wireType = (GainValues) element.getLatestValue().third;
 
-                    final ImmutableList replacement = enabledValue ? ColorListFactory.EMPTY_LIST : (ImmutableList) wireType.defaults;
+                    final ImmutableList replacement = enabledValue ? ExtensionsKt.persistentListOf() : (ImmutableList) wireType.defaults;
 
                     // An entry that already holds the replacement is not written again, so
                     // unchanged entries cause no state update.

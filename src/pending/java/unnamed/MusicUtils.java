@@ -455,7 +455,7 @@ public abstract class MusicUtils {
             for (final String s4 : (Iterable<String>) iterable) {
                 list.add((String) println.labelFor(s4, context));
             }
-            final ImmutableList labels = ListFactory3.toImmutableList(list);
+            final ImmutableList labels = ExtensionsKt.toPersistentList(list);
             final ImmutableList options = (ImmutableList) referenceCleanup.first;
             final ImmutableList selection = (ImmutableList) referenceCleanup.second;
             final ActionMenuLambda2 onChange = new ActionMenuLambda2(onSelect, (byte) 0);
@@ -857,7 +857,7 @@ public abstract class MusicUtils {
      */
     public static ImmutableList buildGroupedTrackList(final List list, final List list2, final boolean b, final boolean b2, final boolean b3) {
         if (list.isEmpty()) {
-            return ColorListFactory.EMPTY;
+            return ExtensionsKt.persistentListOf();
         }
         final DelegatingComparator comparator = ComposeUiHelpers.ofNonEmpty(new TrackSelectors((byte) 2), new TrackSelectors((byte) 3), new TrackSelectors((byte) 4), new FlagComparator((byte) 1, b3), new TrackSelectors((byte) 5));
         final List unsorted = list;
@@ -1049,7 +1049,7 @@ public abstract class MusicUtils {
                     songs.add(entry);
                 }
             }
-            result = ListFactory3.toImmutableList(songs);
+            result = ExtensionsKt.toPersistentList(songs);
         }
         else if (list2.isEmpty() && workHeaderCount > 0 || discTitlesMatch) {
             final ArrayList filtered = new ArrayList<>();
@@ -1060,10 +1060,10 @@ public abstract class MusicUtils {
                 }
                 filtered.add(entry);
             }
-            result = ListFactory3.toImmutableList(filtered);
+            result = ExtensionsKt.toPersistentList(filtered);
         }
         else {
-            result = ListFactory3.toImmutableList(entries);
+            result = ExtensionsKt.toPersistentList(entries);
         }
         return result;
     }
@@ -1220,7 +1220,7 @@ public abstract class MusicUtils {
             list = null;
         }
         if (list == null) {
-            return ColorListFactory.EMPTY;
+            return ExtensionsKt.persistentListOf();
         }
         final ArrayList list4 = new ArrayList<>(IterableUtils.sizeHint(list, 10));
         for (final String s2 : (ArrayList<String>) list) {
@@ -1286,7 +1286,7 @@ public abstract class MusicUtils {
             }
             MiscHelpers.addPair(s2, label, list4);
         }
-        return ListFactory3.toImmutableList(CollectionsKt.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
+        return ExtensionsKt.toPersistentList(CollectionsKt.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
     }
 
     /**
@@ -1472,7 +1472,7 @@ public abstract class MusicUtils {
                     list3.add(settingsVariantId);
                 }
             }
-            final ImmutableSet variantSet = ListFactory3.toImmutableSet(list3);
+            final ImmutableSet variantSet = ExtensionsKt.toImmutableSet(list3);
             final ArrayList list4 = new ArrayList<>();
             for (final InterfaceSettingsPageRegistration interfaceSettingsPageRegistration : (List<InterfaceSettingsPageRegistration>) variants) {
                 final String artistId2 = interfaceSettingsPageRegistration.identity.artistId;
@@ -1497,7 +1497,7 @@ public abstract class MusicUtils {
             final VariantSelection selection = new VariantSelection(variantSet, !variantSet.isEmpty());
             list2.add(new SettingsPage(name, metadata, "interface.workspace.deferred", selection, null, null, null, 2, titles, 232));
         }
-        return ListFactory3.toImmutableList(list2);
+        return ExtensionsKt.toPersistentList(list2);
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Layout for navigation lists. A flat list of items is split into single entries, drill-down runs,
@@ -694,7 +695,7 @@ public abstract class NavigationLayouts {
                         }
                         run.add(o);
                     }
-                    sections.add(new NavigationEntry(ImmutableLists.of(run), (byte) 0));
+                    sections.add(new NavigationEntry(ExtensionsKt.toPersistentList(run), (byte) 0));
                     consumed = run.size();
                 } else {
                     // Collects the consecutive items, starting here, whose section id equals this
@@ -726,8 +727,8 @@ public abstract class NavigationLayouts {
                     // Compact mode puts every grouped item into one NavigationGroup that has no
                     // leader and no trailing items.
                     if (isCompact) {
-                        children = ImmutableLists.of(Collections.singletonList(
-                                new NavigationGroup(ImmutableLists.of(groupItems), null, EmptyImmutableList.INSTANCE)));
+                        children = ExtensionsKt.toPersistentList(Collections.singletonList(
+                                new NavigationGroup(ExtensionsKt.toPersistentList(groupItems), null, EmptyImmutableList.INSTANCE)));
                     } else {
                         ArrayList nodes = new ArrayList<>();
                         int position = 0;
@@ -785,8 +786,8 @@ public abstract class NavigationLayouts {
                                 if (trailing == null) {
                                     trailing = EmptyList.INSTANCE;
                                 }
-                                nodes.add(new NavigationGroup(ImmutableLists.of(drillItems), leader,
-                                        ImmutableLists.of(trailing)));
+                                nodes.add(new NavigationGroup(ExtensionsKt.toPersistentList(drillItems), leader,
+                                        ExtensionsKt.toPersistentList(trailing)));
                                 int groupEnd = drillItems.size() + runStart;
                                 // The next position skips the leader, the run and the kept
                                 // trailing items. Each pass therefore advances by at least one.
@@ -796,7 +797,7 @@ public abstract class NavigationLayouts {
                                 position++;
                             }
                         }
-                        children = ImmutableLists.of(nodes);
+                        children = ExtensionsKt.toPersistentList(nodes);
                     }
                     sections.add(new SemanticGroup(section, renderTarget, children));
                     consumed = groupItems.size();
@@ -843,10 +844,10 @@ public abstract class NavigationLayouts {
                 for (SectionEntry candidate : (ArrayList<SectionEntry>) clustered) {
                     groups.add((SemanticGroup) candidate);
                 }
-                entries.add(new SemanticGroupCluster(clusterKey, ImmutableLists.of(groups)));
+                entries.add(new SemanticGroupCluster(clusterKey, ExtensionsKt.toPersistentList(groups)));
                 cursor += groups.size();
             }
-            PersistentList rows = ImmutableLists.of(entries);
+            PersistentList rows = ExtensionsKt.toPersistentList(entries);
             c.startReplaceGroup(960045387);
             Iterator rowIterator = rows.iterator();
             int row = 0;
@@ -1062,7 +1063,7 @@ public abstract class NavigationLayouts {
             // returns early.
             if (Intrinsics.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(1341886538);
-                PersistentList targets = ImmutableLists.of(Collections.singletonList(target));
+                PersistentList targets = ExtensionsKt.toPersistentList(Collections.singletonList(target));
                 PlaybackStateHolder3 activeTarget;
                 SettingsLocation2 selectedLocation;
                 // The selected location comes from the active entry's render target when it has
@@ -1254,7 +1255,7 @@ public abstract class NavigationLayouts {
                     }
                     c.endReplaceGroup();
                     AppUtils8.RenderItemList(groupItems, isCompact, activeEntry, false, leaderContent,
-                            ImmutableLists.of(trailingContent), onItemClick, c, dirty >> 3 & 0x3f0 | dirty >> 9 & 0x380000,
+                            ExtensionsKt.toPersistentList(trailingContent), onItemClick, c, dirty >> 3 & 0x3f0 | dirty >> 9 & 0x380000,
                             8);
                     c.endReplaceGroup();
                 } else {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Reset entries come in a fixed order. First cover, overlay, margins and centre play. Then one per
@@ -135,6 +136,6 @@ public abstract class NowPlayingResetRules {
         }
         // The builder is finished before conversion, so the returned list holds exactly the rules
         // added above.
-        return ListFactory3.toImmutableList(BuildingList.build(l));
+        return ExtensionsKt.toPersistentList(BuildingList.build(l));
     }
 }

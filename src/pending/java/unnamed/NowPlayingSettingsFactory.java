@@ -165,7 +165,7 @@ public abstract class NowPlayingSettingsFactory {
         if (level == null || (sectionTitle = context.getString(titleRes, Integer.valueOf(level.intValue()))) == null) {
             sectionTitle = context.getString(titleRes);
         }
-        ColorListFactory empty = ColorListFactory.EMPTY;
+        PersistentList empty = ExtensionsKt.persistentListOf();
         Iterable buttonChoices;
         // Icon rows exist only for the Buttons section. For every other section this is empty, so
         // no row or row-action items are appended and the order group gets no per-row editors.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import cafe.adriel.voyager.core.model.ScreenModel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class OfflineFilesViewModel implements ScreenModel {
 
@@ -86,7 +87,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
         this.searchActive = SnapshotStateKt.mutableStateOf(defaultFalse);
         this.searchQuery = SnapshotStateKt.mutableStateOf("");
         this.loading = SnapshotStateKt.mutableStateOf(defaultFalse);
-        this.pendingJob = StateFlowKt.MutableStateFlow(ColorListFactory.EMPTY);
+        this.pendingJob = StateFlowKt.MutableStateFlow(ExtensionsKt.persistentListOf());
         this.sessionId = AudioManagerProvider.createId();
 
         Flow fileActionsState = (Flow) libraryConfig.changeNotifier.flow;

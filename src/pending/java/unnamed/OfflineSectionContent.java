@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class OfflineSectionContent implements Function2 {
     public final int changedFlags;
@@ -354,7 +355,7 @@ public final class OfflineSectionContent implements Function2 {
                     Object cached = c.rememberedValue();
                     Object c0 = CallbackWrapper.EMPTY;
                     if (e || cached == c0) {
-                        List K = ListFactory3.of(new String[]{B, B2, B3});
+                        List K = ExtensionsKt.persistentListOf(new String[]{B, B2, B3});
                         c.updateRememberedValue(K);
                         cached = K;
                     }

@@ -54,7 +54,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
         // partial result.
         while (true) {
             if (!deviceIterator.hasNext()) {
-                return ListFactory3.fromList((List)result);
+                return ExtensionsKt.toPersistentList((List)result);
             }
             WorkspaceDeviceSettings device = (WorkspaceDeviceSettings)deviceIterator.next();
             List settingEntries = CollectionsKt.createListBuilder();
@@ -305,7 +305,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 OutputSettingId dependency = (OutputSettingId) control.dependency;
                 String settingLocation = DeviceLocations.deviceLocation(instanceId, settingId.key);
                 String title = context.getString(control.titleRes);
-                ImmutableList keywords = ListFactory3.fromList((List) control.keywords);
+                ImmutableList keywords = ExtensionsKt.toPersistentList((List) control.keywords);
                 ImmutableList breadcrumbs = ExtensionsKt.persistentListOf(new String[] {context.getString(app.zalnevel.music.player.R.string.settings_playback),
                         context.getString(app.zalnevel.music.player.R.string.settings_output_settings), device.entry.label, context.getString(control.sectionRes)});
                 String description = context.getString(control.descriptionRes);
@@ -343,7 +343,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String preferenceKey = control.preferenceKey;
                 settingEntries.add(new SettingEntry(settingLocation, settingMetadata, settingAction, null, 0, rank, links, dependencyNotice, preferenceKey, null, 1, false, 2584));
             }
-            ImmutableList deviceControlGroups = ListFactory3.fromList(CollectionsKt.build(settingEntries));
+            ImmutableList deviceControlGroups = ExtensionsKt.toPersistentList(CollectionsKt.build(settingEntries));
             int modelCount = CollectionsKt.collectionSizeOrDefault(deviceControlGroups, 10);
             ArrayList settingActions = new ArrayList(modelCount);
             Iterator entryIterator = deviceControlGroups.iterator();
@@ -377,7 +377,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String contributionId = action.contributionId;
                 cardSpecs.add(new SizeValue(argument, contributionId));
             }
-            ImmutableList controlGroupCardSpecs = ListFactory3.fromList(cardSpecs);
+            ImmutableList controlGroupCardSpecs = ExtensionsKt.toPersistentList(cardSpecs);
             ArrayList resets;
             // Remote devices reset the remote keys. Local devices reset the local keys; any other
             // target type yields null.
@@ -406,7 +406,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     resets.add(new ResetDescriptor(deviceSection, key, "output.local.reset"));
                 }
             }
-            ImmutableList resetList = ListFactory3.fromList(resets);
+            ImmutableList resetList = ExtensionsKt.toPersistentList(resets);
             // The instance carries all entries of the device, its deduplicated cards and its reset
             // descriptors.
             result.add(new Instance(instanceId, deviceControlGroups, controlGroupCardSpecs, resetList));

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Composable rows for the output-device settings screen. Each row takes a Composer and a changed
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class OutputSettingsKt {
     // Warm-up delays offered for the exclusive USB output, in milliseconds.
-    public static final ImmutableList delayPresetsMs = ImmutableLists.ofItems(new Long[]{0L, 50L, 100L, 250L, 500L, 750L, 1000L, 1500L, 2000L, 3000L, 5000L});
+    public static final ImmutableList delayPresetsMs = ExtensionsKt.persistentListOf(new Long[]{0L, 50L, 100L, 250L, 500L, 750L, 1000L, 1500L, 2000L, 3000L, 5000L});
 
     public static final void outputDeviceItem(OutputDevice device, boolean isCurrentDevice, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1327423974);
@@ -277,7 +278,7 @@ public abstract class OutputSettingsKt {
                     }
                     list.add(label);
                 }
-                remembered = ImmutableLists.toImmutableList(list);
+                remembered = ExtensionsKt.toPersistentList(list);
                 composer.updateRememberedValue(remembered);
             }
             ImmutableList labels = (ImmutableList) remembered;
@@ -321,7 +322,7 @@ public abstract class OutputSettingsKt {
                     // A null entry in the format list is offered as the "disabled" choice.
                     list.add(format != null ? UtilityFunctions.formatLabel(format) : disabled);
                 }
-                remembered = ImmutableLists.toImmutableList(list);
+                remembered = ExtensionsKt.toPersistentList(list);
                 composer.updateRememberedValue(remembered);
             }
             ImmutableList labels = (ImmutableList) remembered;
@@ -441,7 +442,7 @@ public abstract class OutputSettingsKt {
                 while (iterator.hasNext()) {
                     list.add(UtilityFunctions.formatSampleRate(((Number) iterator.next()).intValue(), extension));
                 }
-                remembered = ImmutableLists.toImmutableList(list);
+                remembered = ExtensionsKt.toPersistentList(list);
                 composer.updateRememberedValue(remembered);
             }
             ImmutableList labels = (ImmutableList) remembered;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds three composable bodies chosen by kind. Each constructor sets kind and stores its
@@ -126,7 +127,7 @@ public final class PanelContent3 implements Function2 {
                     // constructor arguments.
                     copies.add(new WorkspaceSectionRenderTarget(section, holder, null, null));
                 }
-                PersistentList filtered = ImmutableLists.copyOf(copies);
+                PersistentList filtered = ExtensionsKt.toImmutableList(copies);
                 PlaybackStateHolder3 primaryState = (PlaybackStateHolder3) layout.primaryState;
                 PlaybackStateHolder3 secondaryState = (PlaybackStateHolder3) layout.secondaryState;
                 SectionStyle style = (SectionStyle) layout.style;

@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.persistentListOf
 
 // Shared UI helpers for playback screens; an instance describes metadata without entries.
 abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
@@ -104,7 +105,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             // Both queue branches open and close a group with their own key, so toggling
             // showQueueActions swaps a group instead of misaligning the cached actions.
             composer.startReplaceGroup(2110072429)
-            val builder = ImmutableLists.empty.builder()
+            val builder = persistentListOf<Any?>().builder()
             builder.add(ActionItem(onPlay, "bar.play", "playback.play.circle", playLabel, 6))
             builder.add(ActionItem(onShuffle, "bar.shuffle", "playback.shuffle", shuffleLabel, 6))
             if (showQueueActions) {

@@ -11,6 +11,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Each function follows one pattern. It starts a restart group with a fixed key, merges change
@@ -619,7 +620,7 @@ public abstract class PlayerControlsUi {
          samples.add((short) sample);
       }
       // One list is shared by every WaveformSlider call, which stores it as the remembered value.
-      waveformSamples = ListFactory3.asImmutableListOrCopy(samples);
+      waveformSamples = ExtensionsKt.toImmutableList(samples);
    }
 
 

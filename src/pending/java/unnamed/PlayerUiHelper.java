@@ -1163,72 +1163,72 @@ public abstract class PlayerUiHelper {
             }
             PageSettingsState item1 = MusicUtils.toggleItem(ids.design,
                     context.getString(R.string.settings_player_cover_design),
-                    ListFactory3.listOf(new String[]{"cover art", "artwork", "design"}), true, null, 16);
+                    ExtensionsKt.persistentListOf(new String[]{"cover art", "artwork", "design"}), true, null, 16);
             PageSettingsState item2 = MusicUtils.toggleItem(ids.animatedArtwork,
                     context.getString(R.string.settings_prefer_animated_artwork),
-                    ListFactory3.listOf(new String[]{"animated", "artwork"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"animated", "artwork"}), coverEnabled, designDependency, 32);
             PageSettingsState item3 = MusicUtils.toggleItem(ids.shadow,
                     context.getString(R.string.settings_player_cover_art_shadow),
-                    ListFactory3.listOf(new String[]{"shadow", "elevation"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"shadow", "elevation"}), coverEnabled, designDependency, 32);
             PageSettingsState item4 = MusicUtils.toggleItem(ids.changeEffect,
                     context.getString(R.string.settings_player_cover_art_change_effect),
-                    ListFactory3.listOf(new String[]{"change", "transition", "animation"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"change", "transition", "animation"}), coverEnabled,
                     designDependency, 32);
             // Span is 3 when the orientation is not landscape and the cover is not VISIBLE, and 1
             // otherwise.
             PageSettingsState item5 = MusicUtils.choiceItem(ids.position,
                     context.getString(orientation == portrait ? R.string.settings_player_cover_art_position
                     : R.string.settings_player_landscape_position),
-                    ListFactory3.listOf(new String[]{"artwork", "position", "top", "start", "end"}),
+                    ExtensionsKt.persistentListOf(new String[]{"artwork", "position", "top", "start", "end"}),
                     ColorPalette.positionEnabled(expanded, orientation), positionDependencies,
                     orientation != Orientation2.Landscape && style != visible ? 3 : 1);
             PageSettingsState item6 = GroupItems.groupItem(ids.horizontalMargin,
                     context.getString(R.string.item_horizontal_margin,
                     context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"horizontal", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"horizontal", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item7 = GroupItems.groupItem(ids.topMargin,
                     context.getString(R.string.item_top_margin, context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"top", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"top", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item8 = GroupItems.groupItem(ids.bottomMargin,
                     context.getString(R.string.item_bottom_margin,
                     context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"bottom", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"bottom", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item9 = MusicUtils.choiceItem(ids.shapePaused,
                     context.getString(R.string.icon_shape_paused),
-                    ListFactory3.listOf(new String[]{"shape", "paused", "custom", "material", "corner", "radius",
+                    ExtensionsKt.persistentListOf(new String[]{"shape", "paused", "custom", "material", "corner", "radius",
                     "rounded"}), coverEnabled, designDependency, 1);
             PageSettingsState item10 = MusicUtils.choiceItem(ids.shapePlaying,
                     context.getString(R.string.icon_shape_playing),
-                    ListFactory3.listOf(new String[]{"shape", "playing", "custom", "material", "corner", "radius",
+                    ExtensionsKt.persistentListOf(new String[]{"shape", "playing", "custom", "material", "corner", "radius",
                     "rounded"}), coverEnabled, designDependency, 1);
             PageSettingsState item11 = GroupItems.groupItem(ids.overlay,
                     context.getString(R.string.now_playing_overlay_target),
-                    ListFactory3.listOf(new String[]{"overlay", "full", "top", "bottom", "metadata", "strings",
+                    ExtensionsKt.persistentListOf(new String[]{"overlay", "full", "top", "bottom", "metadata", "strings",
                     "opacity", "color", "gradient"}), "cover-overlay", "now-playing.expanded.cover.overlay",
                     "now-playing.expanded.reset.cover.overlay", coverEnabled, designDependency, 2);
             PageSettingsState item12 = MusicUtils.choiceItem(ids.rotation,
                     context.getString(R.string.settings_player_cover_rotation),
-                    ListFactory3.listOf(new String[]{"rotation", "spin"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"rotation", "spin"}), coverEnabled, designDependency, 1);
             PageSettingsState item13 = MusicUtils.toggleItem(ids.scalePlaying,
                     context.getString(R.string.now_playing_cover_scale_playing),
-                    ListFactory3.listOf(new String[]{"scale", "playing", "size", "zoom"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"scale", "playing", "size", "zoom"}), coverEnabled,
                     designDependency, 32);
             PageSettingsState item14 = MusicUtils.choiceItem(ids.lyricsProtection,
                     context.getString(R.string.settings_player_cover_lyrics_protection),
-                    ListFactory3.listOf(new String[]{"lyrics", "overlay", "protection"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"lyrics", "overlay", "protection"}), coverEnabled,
                     designDependency, 1);
             PageSettingsState item15 = MusicUtils.choiceItem(noCropId,
                     context.getString(R.string.settings_now_playing_no_crop),
-                    ListFactory3.listOf(new String[]{"crop", "fit", "image"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"crop", "fit", "image"}), coverEnabled, designDependency, 1);
             String verticalAlignmentId = ids.verticalAlignment;
             String alignmentTitle = context.getString(R.string.now_playing_cover_image_vertical_alignment);
-            ImmutableList alignmentKeywords = ListFactory3.listOf(new String[]{"artwork", "image", "alignment", "top",
+            ImmutableList alignmentKeywords = ExtensionsKt.persistentListOf(new String[]{"artwork", "image", "alignment", "top",
                     "center", "bottom", "fit"});
             NowPlayingWireCoverPresentation presentation2 = (NowPlayingWireCoverPresentation) coverState.value;
             CoverStyle style2 = (CoverStyle) presentation2.style.value;
@@ -1250,10 +1250,10 @@ public abstract class PlayerUiHelper {
                     alignmentEnabled, alignmentDependencies, alignmentSpan);
             PageSettingsState item17 = MusicUtils.choiceItem(playButtonId,
                     context.getString(R.string.settings_now_playing_cover_play_button),
-                    ListFactory3.listOf(new String[]{"play", "center", "button"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"play", "center", "button"}), coverEnabled, designDependency, 1);
             String centerPlayIconId = centerPlay.iconId;
             String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-            ImmutableList centerPlayKeywords = ListFactory3.listOf(new String[]{"icon", "play", "center"});
+            ImmutableList centerPlayKeywords = ExtensionsKt.persistentListOf(new String[]{"icon", "play", "center"});
             String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
             // Center play items are enabled unless its corner button is HIDDEN, independent of
             // coverEnabled.
@@ -1279,17 +1279,17 @@ public abstract class PlayerUiHelper {
                     new SettingsItemId(designId)}), 2);
             PageSettingsState item19 = MusicUtils.toggleItem(ids.horizontalGesture,
                     context.getString(R.string.settings_player_cover_gesture_horizontal),
-                    ListFactory3.listOf(new String[]{"swipe", "track", "gesture"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"swipe", "track", "gesture"}), coverEnabled, designDependency, 32);
             PageSettingsState item20 = MusicUtils.toggleItem(ids.tapAction,
                     context.getString(R.string.settings_player_cover_tap_action),
-                    ListFactory3.listOf(new String[]{"tap", "gesture", "action"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"tap", "gesture", "action"}), coverEnabled, designDependency, 32);
             PageSettingsState item21 = MusicUtils.toggleItem(ids.doubleTapAction,
                     context.getString(R.string.settings_player_cover_double_tap_action),
-                    ListFactory3.listOf(new String[]{"double tap", "gesture", "action"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"double tap", "gesture", "action"}), coverEnabled,
                     designDependency, 32);
             PageSettingsState item22 = MusicUtils.toggleItem(ids.longPressAction,
                     context.getString(R.string.settings_player_cover_long_press_action),
-                    ListFactory3.listOf(new String[]{"long press", "gesture", "action"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"long press", "gesture", "action"}), coverEnabled,
                     designDependency, 32);
             items[10] = item11;
             items[11] = item12;
@@ -1316,14 +1316,14 @@ public abstract class PlayerUiHelper {
                         && position != CoverPosition.CENTER_PLAY;
                 PageSettingsState[] buttonSettings = new PageSettingsState[3];
                 buttonSettings[0] = GroupItems.groupItem(actionId, context.getString(CoverPosition.cornerIconLabelRes(position)),
-                        ListFactory3.listOf(new String[]{"corner", "icon", "action"}), groupId,
+                        ExtensionsKt.persistentListOf(new String[]{"corner", "icon", "action"}), groupId,
                         "now-playing.expanded.cover.corner-button", NowPlayingExpandedConfig.cornerAnchor(position),
                         actionEnabled, SingleLists.of(designId), 2);
                 SettingsItemId[] appearanceDependencyIds = new SettingsItemId[2];
                 SettingsItemId[] sizeDependencyIds = new SettingsItemId[2];
                 String sizeId = buttonIds.sizeId;
                 String sizeTitle = context.getString(R.string.icon_size);
-                ImmutableList sizeKeywords = ListFactory3.listOf(new String[]{"corner", "size", "spacer"});
+                ImmutableList sizeKeywords = ExtensionsKt.persistentListOf(new String[]{"corner", "size", "spacer"});
                 String sizeAnchor = NowPlayingExpandedConfig.cornerAnchor(position);
                 boolean sizeEnabled = MediaUtilsKt.isVisible(SectionHeaders.cornerButtonState(expanded, position));
                 sizeDependencyIds[0] = new SettingsItemId(actionId);
@@ -1649,30 +1649,30 @@ public abstract class PlayerUiHelper {
         // allItems holds every orientation's items in orientation order.
         ImmutableList allItems = ExtensionsKt.toPersistentList(list);
         List idList = NowPlayingExpandedConfig.ITEM_ID_LIST;
-        ImmutableList sectionPath = ListFactory3.listOf(new String[]{s});
+        ImmutableList sectionPath = ExtensionsKt.persistentListOf(new String[]{s});
         ItemMetadata itemMetadata = new ItemMetadata(string, null, sectionPath, null, null, 26);
         ListBuilder groups = ListUtils.builder();
         String marginsTitle = context.getString(R.string.now_playing_text_margins);
-        ImmutableList marginsPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList marginsPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata marginsMetadata = new ItemMetadata(marginsTitle, null, marginsPath, null, null, 26);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         groups.add(new SettingsGroup("margins", marginsMetadata, "now-playing.expanded.cover.margins", null,
                 "now-playing.expanded.reset.cover.margins", "now-playing.expanded.preview", null, 200));
         String pausedTitle = context.getString(R.string.now_playing_icon_corners_paused);
-        ImmutableList pausedPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList pausedPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata pausedMetadata = new ItemMetadata(pausedTitle, null, pausedPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-paused", pausedMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String playingTitle = context.getString(R.string.now_playing_icon_corners_playing);
-        ImmutableList playingPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList playingPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata playingMetadata = new ItemMetadata(playingTitle, null, playingPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-playing", playingMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String overlayTitle = context.getString(R.string.now_playing_overlay_target);
-        ImmutableList overlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList overlayPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata overlayMetadata = new ItemMetadata(overlayTitle, null, overlayPath, null, null, 26);
         groups.add(new SettingsGroup("cover-overlay", overlayMetadata, "now-playing.expanded.cover.overlay", null,
@@ -1680,7 +1680,7 @@ public abstract class PlayerUiHelper {
         ExpandedCoverArtItemIds defaultIds = NowPlayingExpandedConfig.DEFAULT_ITEM_IDS;
         CenterPlayIds centerPlay = defaultIds.centerPlay;
         String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-        ImmutableList centerPlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList centerPlayPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata centerPlayMetadata = new ItemMetadata(centerPlayTitle, null, centerPlayPath, null, null, 26);
         String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
@@ -1693,7 +1693,7 @@ public abstract class PlayerUiHelper {
             String groupId = buttonIds.groupId;
             CoverPosition position = buttonIds.position;
             String buttonTitle = context.getString(CoverPosition.cornerIconLabelRes(position));
-            ImmutableList buttonPath = ListFactory3.listOf(new String[]{s,
+            ImmutableList buttonPath = ExtensionsKt.persistentListOf(new String[]{s,
                     context.getString(R.string.settings_player_cover_art)});
             ItemMetadata buttonMetadata = new ItemMetadata(buttonTitle, null, buttonPath, null, null, 26);
             String anchor = NowPlayingExpandedConfig.cornerAnchor(position);
@@ -1725,7 +1725,7 @@ public abstract class PlayerUiHelper {
                     }
                     groupTitle = context.getString(titleRes.intValue());
                 }
-                ImmutableList groupPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList groupPath = ExtensionsKt.persistentListOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata groupMetadata = new ItemMetadata(groupTitle, null, groupPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.textAnchor(slot, flowItem);
@@ -1757,7 +1757,7 @@ public abstract class PlayerUiHelper {
                 CornerPair icon = iconIds.icon;
                 String iconTitle = context.getString(R.string.icon_number,
                         Integer.valueOf(NowPlayingExpandedConfig.iconNumber(icon.index)));
-                ImmutableList iconPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList iconPath = ExtensionsKt.persistentListOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata iconMetadata = new ItemMetadata(iconTitle, null, iconPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.iconAnchor(textIds.slot, icon);
@@ -1838,7 +1838,7 @@ public abstract class PlayerUiHelper {
                         }
                         list5 = ExtensionsKt.toPersistentList(BuildingList.build(l2));
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, c)) {
-                        list5 = ListFactory3.listOf(new String[]{"background color", "legacy player surface",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"background color", "legacy player surface",
                                 "legacy player primary", "artwork accent", "artwork \u00b7 accent", "artwork primary",
                                 "artwork secondary", "artwork background", "artwork \u00b7 background",
                                 "theme surface", "theme \u00b7 surface", "theme primary", "theme \u00b7 primary",
@@ -1854,35 +1854,35 @@ public abstract class PlayerUiHelper {
                                     "solid fill"}));
                         }
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.animatedBackground)) {
-                        list5 = ListFactory3.listOf(new String[]{"animated background", "album artwork"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"animated background", "album artwork"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, blurStrength)) {
-                        list5 = ListFactory3.listOf(new String[]{"blur strength", "radius"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"blur strength", "radius"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, f)) {
-                        list5 = ListFactory3.listOf(new String[]{"grain", "noise", "texture", "blur"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"grain", "noise", "texture", "blur"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, g)) {
-                        list5 = ListFactory3.listOf(new String[]{"cover reflection", "blend height", "transition",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"cover reflection", "blend height", "transition",
                                 "gradient"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, h)) {
-                        list5 = ListFactory3.listOf(new String[]{"overlay", "gradient", "protection"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"overlay", "gradient", "protection"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.overlayAlpha)) {
-                        list5 = ListFactory3.listOf(new String[]{"overlay", "alpha", "opacity", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"overlay", "alpha", "opacity", "transparency"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.backgroundDefaults)) {
                         list5 = AppUtils.keywordsWith("background");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, k)) {
-                        list5 = ListFactory3.listOf(new String[]{"swipe", "tap background", "queue", "lyrics"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"swipe", "tap background", "queue", "lyrics"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, l)) {
-                        list5 = ListFactory3.listOf(new String[]{"system bars", "top", "bottom", "position"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"system bars", "top", "bottom", "position"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, m)) {
                         list5 = AppUtils.keywordsWith("default");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, n3)) {
-                        list5 = ListFactory3.listOf(new String[]{"fullscreen", "status bar", "inset"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"fullscreen", "status bar", "inset"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, o)) {
-                        list5 = ListFactory3.listOf(new String[]{"fullscreen", "camera hole", "cutout", "notch",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"fullscreen", "camera hole", "cutout", "notch",
                                 "punch hole"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, p5)) {
                         list5 = AppUtils.barKeywords(n2, "status");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.statusOverlay)) {
-                        list5 = ListFactory3.listOf(new String[]{"status overlay", "inset", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"status overlay", "inset", "transparency"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
                         list5 = AppUtils.barKeywords(n2, "navigation");
                     } else {
@@ -1891,10 +1891,10 @@ public abstract class PlayerUiHelper {
                                     a));
                             return null;
                         }
-                        list5 = ListFactory3.listOf(new String[]{"navigation bar", "overlay", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"navigation bar", "overlay", "transparency"});
                     }
                 } else {
-                    list5 = ListFactory3.listOf(new String[]{"blur", "glass"});
+                    list5 = ExtensionsKt.persistentListOf(new String[]{"blur", "glass"});
                 }
                 String[] path = new String[2];
                 path[0] = orientationLabel;
@@ -1992,7 +1992,7 @@ public abstract class PlayerUiHelper {
             CollectionsKt.addAll(list, list3);
         }
         ImmutableList y5 = ExtensionsKt.toPersistentList(list);
-        ImmutableList y6 = ListFactory3.listOf(new String[]{s});
+        ImmutableList y6 = ExtensionsKt.persistentListOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
         int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
         ArrayList list4 = new ArrayList<>(r4);

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -501,7 +502,7 @@ public abstract class PlayerUiHelpers2 {
 				for (PeqBand band : (Iterable<PeqBand>) bands) {
 					list.add(resetOffset(band));
 				}
-				resetBands = ImmutableLists.toImmutableList(list);
+				resetBands = ExtensionsKt.toPersistentList(list);
 				composer.updateRememberedValue(resetBands);
 			}
 
@@ -1331,7 +1332,7 @@ public abstract class PlayerUiHelpers2 {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
 			composer.endReplaceGroup();
-			UsageChart.render(title, totalText, ImmutableLists.toImmutableList(records), null, 16.0F, 0.0F, null, ComposableCache.rememberComposableLambda(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableCache.rememberComposableLambda(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
+			UsageChart.render(title, totalText, ExtensionsKt.toPersistentList(records), null, 16.0F, 0.0F, null, ComposableCache.rememberComposableLambda(597177802, new SummaryHeaderLambda((byte) 12, measuring), composer), ComposableCache.rememberComposableLambda(1806384627, new SummaryDetailsLambda(usage, (byte) 5), composer), composer, 113270784, 104);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Renders one of three previews chosen by kind: 0 a single home row, 1 the home page, anything
@@ -240,7 +241,7 @@ public final class PreviewComposable implements ContentRenderer {
                                 }
                             }
                         }
-                        ImmutableRowList rowList = ImmutableLists.toImmutableList(ListBuilders.build(rows));
+                        ImmutableRowList rowList = ExtensionsKt.toPersistentList(ListBuilders.build(rows));
                         IconSettings icon = snapshot.iconConfig;
                         IconSettings iconCopy;
                         if (icon != null) {

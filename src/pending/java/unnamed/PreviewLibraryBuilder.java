@@ -299,7 +299,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
                     // StateErrors.fail and aborts the whole build.
                     for (String albumAboutKey : (Iterable<String>) albumAboutKeys) {
-                        PersistentList resolved = ImmutableLists.EMPTY;
+                        PersistentList resolved = ExtensionsKt.persistentListOf();
                         // Album About rows always describe firstAlbum, whichever album is shown
                         // elsewhere.
                         EntityPreviewMedia albumMedia = firstAlbum.media;
@@ -516,7 +516,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 Failures.failIllegalState("Unsupported Artist About key: ".concat(artistAboutKey));
                                 return null;
                         }
-                        artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ImmutableLists.EMPTY));
+                        artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ExtensionsKt.persistentListOf()));
                     }
                     PersistentList artistAbout = ExtensionsKt.toPersistentList(artistRows);
                     AutoEqImporter artistPage = new AutoEqImporter(artistStateKey, artistAppearances, artistTracks, lastAlbums, leadArtist, artistAlbums, artistAbout, (byte) 3);

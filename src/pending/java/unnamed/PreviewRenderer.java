@@ -87,7 +87,7 @@ public final class PreviewRenderer implements LayoutHost {
                                 filtered.add(element);
                             }
                         }
-                        MapStorage visibleTypes = ListFactory3.toImmutableSet(filtered).map;
+                        MapStorage visibleTypes = ExtensionsKt.toImmutableSet(filtered).map;
 
                         boolean hasAlbumArtists = visibleTypes.containsKey(SearchType.AlbumArtists);
                         boolean hasAlbums = visibleTypes.containsKey(SearchType.Albums);

@@ -6,6 +6,8 @@ import app.zalnevel.music.player.R
 
 import java.util.concurrent.CancellationException
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds the reset confirmation dialog and performs the reset for one settings area,
@@ -24,7 +26,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(OutputResetPage.entries.map { ResetEntry(it.key) }),
+        (OutputResetPage.entries.map { ResetEntry(it.key) }).toImmutableList(),
     )
 
     /**
@@ -36,7 +38,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(store.map { ResetEntry((it as NowPlayingItem).id) }),
+        (store.map { ResetEntry((it as NowPlayingItem).id) }).toImmutableList(),
     )
 
     constructor(context: Context, owner: HomeRowsStore, store: HomeOverviewStore) : this(
@@ -44,7 +46,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.of(ResetEntry("home.overview.reset.page"), ResetEntry("home.overview.reset.visibility")),
+        persistentListOf(ResetEntry("home.overview.reset.page"), ResetEntry("home.overview.reset.visibility")),
     )
 
     constructor(context: Context, owner: PreferencesHolder, store: LyricsStyleCache) : this(
@@ -52,7 +54,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(LyricsResetPages.pages.values),
+        LyricsResetPages.pages.values.toImmutableList(),
     )
 
     /**

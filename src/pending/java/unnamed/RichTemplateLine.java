@@ -6,9 +6,9 @@ import kotlinx.collections.immutable.ExtensionsKt;
 public final class RichTemplateLine
 {
     /**
-     * Shared instance built from ColorListFactory.EMPTY.
+     * Shared instance built from persistentListOf().
      */
-    public static final RichTemplateLine EMPTY = new RichTemplateLine(ColorListFactory.EMPTY);
+    public static final RichTemplateLine EMPTY = new RichTemplateLine(ExtensionsKt.persistentListOf());
     public final ImmutableList parts;
     public final boolean hasDynamicParts;
 

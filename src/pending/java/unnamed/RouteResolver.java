@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class RouteResolver implements ValueFactory5 {
     public final PersistentList primaryStore;
@@ -363,7 +364,7 @@ public final class RouteResolver implements ValueFactory5 {
         SettingsPageSpec pageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
         EmptyList empty = EmptyList.INSTANCE;
         if (pageSpec == null) {
-            return ImmutableLists.fromList(empty);
+            return ExtensionsKt.toPersistentList(empty);
         }
         Iterator iterator = pageSpec.sections.iterator();
         String parentKey = null;
@@ -422,9 +423,9 @@ public final class RouteResolver implements ValueFactory5 {
                 }
                 list.add(group);
             }
-            return ImmutableLists.fromList(new ListSnapshot(list));
+            return ExtensionsKt.toPersistentList(new ListSnapshot(list));
         }
-        return ImmutableLists.fromList(empty);
+        return ExtensionsKt.toPersistentList(empty);
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class SampleLibrary {
      */
     public static final PersistentList TRACKS = ExtensionsKt.persistentListOf(new EntityPreviewTrackSeed[]{
             new EntityPreviewTrackSeed(40001L, "Opening the Observatory", 0, null, 188, 1, 1, ExtensionsKt.persistentListOf(new String[]{"Celeste Ray"}), "", "", 0, true, "track-opening-observatory", "FLAC", 2304, 24, 96000, "audio/flac", 7),
-            new EntityPreviewTrackSeed(40002L, "Brass Comet", 0, 1, 214, 1, 2, ColorListFactory.EMPTY, "", "", 0, true, "track-brass-comet", "AAC", 320, 16, 48000, "audio/mp4", 14),
+            new EntityPreviewTrackSeed(40002L, "Brass Comet", 0, 1, 214, 1, 2, ExtensionsKt.persistentListOf(), "", "", 0, true, "track-brass-comet", "AAC", 320, 16, 48000, "audio/mp4", 14),
             new EntityPreviewTrackSeed(40003L, "Solar Maps: First Light", 0, null, 241, 1, 3, ExtensionsKt.persistentListOf(new String[]{"Anika Sol"}), "Solar Maps", "First Light", 1, true, "track-solar-maps-first-light", "FLAC", 2822, 24, 96000, "audio/flac", 21),
             new EntityPreviewTrackSeed(40004L, "Solar Maps: Meridian", 0, null, 267, 1, 4, ExtensionsKt.persistentListOf(new String[]{"Anika Sol"}), "Solar Maps", "Meridian", 2, true, "track-solar-maps-meridian", "FLAC", 2621, 24, 96000, "audio/flac", 28),
             new EntityPreviewTrackSeed(40005L, "Tidal Equations: Low Water", 0, null, 302, 1, 5, ExtensionsKt.persistentListOf(new String[]{"Celeste Ray", "Anika Sol"}), "Tidal Equations", "Low Water", 1, false, "track-tidal-equations-low-water", "FLAC", 2947, 24, 192000, "audio/flac", 35),

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * One coroutine body class serves many lambdas, and tag picks the body. target is the receiver
@@ -272,7 +273,7 @@ class SessionCoroutine(
                     }
                 }
                 // The loaded event always carries an empty page.
-                val loaded = LoadedEvent(source, ItemsPage(ImmutableLists.copyOf(emptyList<Any?>())))
+                val loaded = LoadedEvent(source, ItemsPage(emptyList<Any?>().toImmutableList()))
                 value = null
                 stage = 2
                 if (sink!!.emit(loaded, this) == suspended) {
@@ -542,7 +543,7 @@ class SessionCoroutine(
                     }
                     list.add(entry)
                 }
-                val updated = ItemList.copy(snapshot, ImmutableLists.copyOf(list), 2)
+                val updated = ItemList.copy(snapshot, list.toImmutableList(), 2)
                 state.update(null, ItemsState(updated, 4))
                 return Unit
             }
@@ -574,7 +575,7 @@ class SessionCoroutine(
                         for (entry in entries as Iterable<ItemEntry>) {
                             list.add(ItemEntry.copy(entry, 0L, false, 11))
                         }
-                        cleared = ItemList.copy(current, ImmutableLists.copyOf(list), 2)
+                        cleared = ItemList.copy(current, list.toImmutableList(), 2)
                     } else {
                         cleared = null
                     }

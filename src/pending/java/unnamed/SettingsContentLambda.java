@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -389,7 +390,7 @@ public final class SettingsContentLambda implements Function1 {
                     modes.add(mode);
                 }
             }
-            PersistentList containerStyle = ListFactory3.toImmutableList(modes);
+            PersistentList containerStyle = ExtensionsKt.toPersistentList(modes);
 
             SliderTimesPosition timesPosition = (SliderTimesPosition) slider.timesPosition;
             if (!containerStyle.contains(timesPosition)) {

@@ -37,14 +37,14 @@ public final class SettingsFeatureContribution {
    public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ImmutableList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ImmutableSet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, int mask) {
       // Mask bits below 0x20 are ignored, so the first five arguments always pass through. For
       // example, mask 96 (0x20|0x40) swaps previewCapabilities and resetScopes for
-      // ColorListFactory.EMPTY and keeps the rest. The 0x200 test is written inverted but maps the
+      // persistentListOf() and keeps the rest. The 0x200 test is written inverted but maps the
       // same way.
       this(contributionId, rootLocation, workspaceText, pages, rendererProviders,
-            (mask & 32) != 0 ? ColorListFactory.EMPTY : previewCapabilities,
-            (mask & 64) != 0 ? ColorListFactory.EMPTY : resetScopes,
+            (mask & 32) != 0 ? ExtensionsKt.persistentListOf() : previewCapabilities,
+            (mask & 64) != 0 ? ExtensionsKt.persistentListOf() : resetScopes,
             (mask & 128) != 0 ? ExtensionsKt.persistentSetOf() : externalTargetIds,
-            (mask & 256) != 0 ? ColorListFactory.EMPTY : dynamicProviders,
-            (mask & 512) == 0 ? resetCapabilities : ColorListFactory.EMPTY);
+            (mask & 256) != 0 ? ExtensionsKt.persistentListOf() : dynamicProviders,
+            (mask & 512) == 0 ? resetCapabilities : ExtensionsKt.persistentListOf());
    }
 
    public boolean equals(Object other) {

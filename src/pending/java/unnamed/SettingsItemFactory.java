@@ -71,7 +71,7 @@ public final class SettingsItemFactory {
         }
         // Stays empty unless there is a non-nested dependency id; then it holds one link into the
         // cache page.
-        ImmutableList itemList3 = ColorListFactory.EMPTY;
+        ImmutableList itemList3 = ExtensionsKt.persistentListOf();
         if (dependencyItemId != null) {
             String targetItemId = dependencyItemId.value;
             if (targetItemId != null) {

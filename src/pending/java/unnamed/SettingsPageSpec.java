@@ -25,7 +25,7 @@ public final class SettingsPageSpec {
         // sections, 64 resetScopeId, 128 previewCapabilityId, 256 contentState (becomes 1), 512
         // variantMetadata. externalTargets is always empty here. Example: i2 = 528 keeps sections
         // but defaults variantSupport and variantMetadata.
-        this(id, metadata, str, PersistentVector.EMPTY, (i2 & 16) != 0 ? new AudioBookEvent(ImmutableSet.EMPTY, false) : variantSupport, (i2 & 32) != 0 ? PersistentVector.EMPTY : sections, (i2 & 64) != 0 ? null : str4, (i2 & 128) != 0 ? null : str5, (i2 & 256) != 0 ? 1 : i, (i2 & 512) != 0 ? ExtensionsKt.persistentMapOf() : immutableMap);
+        this(id, metadata, str, ExtensionsKt.persistentListOf(), (i2 & 16) != 0 ? new AudioBookEvent(ExtensionsKt.persistentSetOf(), false) : variantSupport, (i2 & 32) != 0 ? ExtensionsKt.persistentListOf() : sections, (i2 & 64) != 0 ? null : str4, (i2 & 128) != 0 ? null : str5, (i2 & 256) != 0 ? 1 : i, (i2 & 512) != 0 ? ExtensionsKt.persistentMapOf() : immutableMap);
     }
 
     public SettingsPageSpec(String id, ItemMetadata metadata, String rendererKey, ImmutableList externalTargets, AudioBookEvent variantSupport, ImmutableList sections, String resetScopeId, String previewCapabilityId, int contentState, ImmutableMap variantMetadata) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static definitions of the interface settings pages. Each page holds a title resource, an id, its
@@ -28,22 +29,22 @@ public abstract class SettingsPages {
         new SearchQueryResult[] {
           new SearchQueryResult(
               "interface.style.change",
-              ListFactory3.immutableOf(new String[] {"application style", "theme preset"}),
+              ExtensionsKt.persistentListOf(new String[] {"application style", "theme preset"}),
               R.string.style_change,
               (byte) 0),
           new SearchQueryResult(
               "interface.style.import",
-              ListFactory3.immutableOf(new String[] {"application style", "import"}),
+              ExtensionsKt.persistentListOf(new String[] {"application style", "import"}),
               R.string.playlist_import,
               (byte) 0),
           new SearchQueryResult(
               "interface.style.save",
-              ListFactory3.immutableOf(new String[] {"application style", "export"}),
+              ExtensionsKt.persistentListOf(new String[] {"application style", "export"}),
               R.string.filter_save,
               (byte) 0),
           new SearchQueryResult(
               "interface.style.catalog",
-              ListFactory3.immutableOf(new String[] {"application style", "catalog"}),
+              ExtensionsKt.persistentListOf(new String[] {"application style", "catalog"}),
               R.string.browse_catalog,
               (byte) 0)
         };
@@ -61,17 +62,17 @@ public abstract class SettingsPages {
         new SearchQueryResult[] {
           new SearchQueryResult(
               "interface.open.theme",
-              ListFactory3.immutableOf(new String[] {"theme", "colors", "typography"}),
+              ExtensionsKt.persistentListOf(new String[] {"theme", "colors", "typography"}),
               R.string.settings_home_theme_description,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.navigation",
-              ListFactory3.immutableOf(new String[] {"tabs", "navigation"}),
+              ExtensionsKt.persistentListOf(new String[] {"tabs", "navigation"}),
               R.string.settings_interface_navigation,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.media",
-              ListFactory3.immutableOf(new String[] {"media", "lists"}),
+              ExtensionsKt.persistentListOf(new String[] {"media", "lists"}),
               R.string.settings_interface_media,
               (byte) 0)
         };
@@ -88,7 +89,7 @@ public abstract class SettingsPages {
             Collections.singletonList(
                 new SearchQueryResult(
                     "interface.open.now-playing",
-                    ListFactory3.immutableOf(new String[] {"player", "compact", "expanded"}),
+                    ExtensionsKt.persistentListOf(new String[] {"player", "compact", "expanded"}),
                     R.string.now_playing,
                     (byte) 0)),
             nowPlayingKey);
@@ -97,18 +98,18 @@ public abstract class SettingsPages {
         new SearchQueryResult[] {
           new SearchQueryResult(
               "interface.open.home",
-              ListFactory3.immutableOf(
+              ExtensionsKt.persistentListOf(
                   new String[] {"home", "overview", "rows", "layout", "card", "header", "shortcut", "icon"}),
               R.string.home_page,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.library",
-              ListFactory3.immutableOf(new String[] {"library", "shortcuts", "layout"}),
+              ExtensionsKt.persistentListOf(new String[] {"library", "shortcuts", "layout"}),
               R.string.settings_interface_library,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.album",
-              ListFactory3.immutableOf(
+              ExtensionsKt.persistentListOf(
                   new String[] {
                     "album", "page", "header", "image", "text", "grid", "size", "position", "about"
                   }),
@@ -116,7 +117,7 @@ public abstract class SettingsPages {
               (byte) 0),
           new SearchQueryResult(
               "interface.open.artist",
-              ListFactory3.immutableOf(
+              ExtensionsKt.persistentListOf(
                   new String[] {
                     "artist", "page", "header", "image", "text", "grid", "size", "position", "about"
                   }),
@@ -124,19 +125,19 @@ public abstract class SettingsPages {
               (byte) 0),
           new SearchQueryResult(
               "interface.open.genre",
-              ListFactory3.immutableOf(
+              ExtensionsKt.persistentListOf(
                   new String[] {"genre", "page", "header", "image", "text", "grid", "size", "position"}),
               R.string.settings_interface_genre,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.playlist",
-              ListFactory3.immutableOf(
+              ExtensionsKt.persistentListOf(
                   new String[] {"playlist", "page", "header", "image", "text", "colors", "appearance"}),
               R.string.settings_interface_playlist,
               (byte) 0),
           new SearchQueryResult(
               "interface.open.search",
-              ListFactory3.immutableOf(new String[] {"search", "results"}),
+              ExtensionsKt.persistentListOf(new String[] {"search", "results"}),
               R.string.settings_interface_search,
               (byte) 0)
         };
@@ -156,7 +157,7 @@ public abstract class SettingsPages {
             Collections.singletonList(
                 new SearchQueryResult(
                     "interface.open.advanced",
-                    ListFactory3.immutableOf(new String[] {"advanced", "system", "language"}),
+                    ExtensionsKt.persistentListOf(new String[] {"advanced", "system", "language"}),
                     R.string.settings_advanced,
                     (byte) 0)),
             advancedKey);
@@ -197,7 +198,7 @@ public abstract class SettingsPages {
               new ItemMetadata(
                   context.getString(entry.titleRes),
                   entry.keywords,
-                  ListFactory3.immutableOf(new String[] {pathPrefix, string}),
+                  ExtensionsKt.persistentListOf(new String[] {pathPrefix, string}),
                   null,
                   null,
                   24),
@@ -219,11 +220,11 @@ public abstract class SettingsPages {
     }
     // The header's path is only pathPrefix, one level above its items.
     ItemMetadata header =
-        new ItemMetadata(string, null, ListFactory3.immutableOf(new String[] {pathPrefix}), null, null, 26);
+        new ItemMetadata(string, null, ExtensionsKt.persistentListOf(new String[] {pathPrefix}), null, null, 26);
     String routeKey = (String) page.routeKey;
     // A null setting gives an empty settings list, not a list holding null.
     ImmutableList settings =
-        setting != null ? ListFactory3.immutableOf(new SettingItem[] {setting}) : ColorListFactory.EMPTY;
+        setting != null ? ExtensionsKt.persistentListOf(new SettingItem[] {setting}) : ExtensionsKt.persistentListOf();
     // One SearchEntry per item, in the same order and with the same key.
     ArrayList searchEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (Object obj : list) {
@@ -232,8 +233,8 @@ public abstract class SettingsPages {
       String applicationStyleKey = InterfaceKeys.applicationStyleKey;
       searchEntries.add(new SearchEntry(key));
     }
-    ImmutableList searchList = ListFactory3.immutableCopyOf(searchEntries);
-    ImmutableList items = ListFactory3.immutableCopyOf(list);
+    ImmutableList searchList = ExtensionsKt.toImmutableList(searchEntries);
+    ImmutableList items = ExtensionsKt.toImmutableList(list);
     return new SettingsSectionSpec(
         pageId,
         header,

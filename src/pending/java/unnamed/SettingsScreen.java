@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.TypeReference;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -544,7 +545,7 @@ public final class SettingsScreen implements Screen {
                             visibleKeys.add(element);
                         }
                     }
-                    ImmutableSet visibleSet = ListFactory3.toImmutableSet(visibleKeys);
+                    ImmutableSet visibleSet = ExtensionsKt.toImmutableSet(visibleKeys);
                     Iterable allEntries = ApplicationSettingsManifest2.categories;
                     ArrayList availableEntries = new ArrayList<>();
                     for (Object element : allEntries) {
@@ -615,8 +616,8 @@ public final class SettingsScreen implements Screen {
                         String keyName = ((SettingKey) allowedIterator.next()).keyName;
                         allowedIds.add(new SettingsContributionId(keyName));
                     }
-                    ImmutableSet allowedIdSet = ListFactory3.toImmutableSet(allowedIds);
-                    ImmutableSet allowedKeySet = ListFactory3.toImmutableSet(allowedKeys);
+                    ImmutableSet allowedIdSet = ExtensionsKt.toImmutableSet(allowedIds);
+                    ImmutableSet allowedKeySet = ExtensionsKt.toImmutableSet(allowedKeys);
                     OnlyIdentities identities = new OnlyIdentities(allowedKeySet);
                     Constraints defaults = Constraints.DEFAULT;
                     TaggedState2 sectionState = new TaggedState2(identities, allowedIdSet, defaults, (byte) 14);
@@ -836,7 +837,7 @@ public final class SettingsScreen implements Screen {
                 LabelSpec label = new LabelSpec(settingsTitle, null, null, null, null, 30);
                 breadcrumbs[0] = new BreadcrumbItem(path, label, "application.settings.root", null, null, null, null, 0, null, 1016);
                 ItemList breadcrumbList = ListFactory3.listOf(breadcrumbs);
-                ItemList actions = ListFactory3.listOf(new WorkspaceAction[]{new WorkspaceAction(recordText, pinState, showBackButton)});
+                ItemList actions = ExtensionsKt.persistentListOf(new WorkspaceAction[]{new WorkspaceAction(recordText, pinState, showBackButton)});
                 ImmutableSet defaultSections = SettingsSections.DEFAULT;
                 pageValue = new SettingsPageModel(contributionId, rootLocation, pageTexts, breadcrumbList, actions, null, null, defaultSections, null, null, 864);
                 composer.updateRememberedValue(pageValue);

@@ -31,7 +31,7 @@ public abstract class SlotVisibility {
     public static final PersistentList findAlternatives(NowPlayingWireExpanded now_playing_wire_expanded, ExpandedIconAppearanceSlot slot) {
         PersistentList immutableCollection;
         if (!isVisible(now_playing_wire_expanded, slot)) {
-            immutableCollection = ColorListFactory.EMPTY;
+            immutableCollection = ExtensionsKt.persistentListOf();
         } else {
             Iterable<ExpandedIconAppearanceSlot> iterableBuildPlacements = PlacementPresets.buildPlacements(slot.area);
             ArrayList arrayList = new ArrayList();

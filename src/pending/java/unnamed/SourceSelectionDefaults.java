@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * DEFAULT_SOURCES starts with AUTOMATIC and PLAYER_PRIMARY, followed by the filtered behaviors in
@@ -15,7 +16,7 @@ public abstract class SourceSelectionDefaults {
         ColorMode2[] modes = new ColorMode2[2];
         ColorMode2 automatic = modes[0] = ColorMode2.AUTOMATIC;
         modes[1] = ColorMode2.PLAYER_PRIMARY;
-        PersistentList base = ImmutableLists.of(modes);
+        PersistentList base = ExtensionsKt.toPersistentList(modes);
         PersistentList all = ColorBehaviors.ALL;
         Iterable behaviors = ColorBehaviors.colorBehaviorsWith(automatic);
         ArrayList list = new ArrayList<>();

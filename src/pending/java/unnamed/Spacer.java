@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class Spacer {
 
@@ -439,7 +440,7 @@ public abstract class Spacer {
                         }
                         XPathStepVisitor cache2 = handler.feature;
                         // Settings is appended only when Now Playing ends the list.
-                        AppWidget2 computed = ListFactory3.toImmutableList(Intrinsics.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
+                        AppWidget2 computed = ExtensionsKt.toPersistentList(Intrinsics.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
                         cachedPages = (ImmutableList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
@@ -467,7 +468,7 @@ public abstract class Spacer {
                 arrayList.add(rememberLibraryItem((LibraryPage) it2.next(), composer));
             }
             composer.endReplaceGroup();
-            AppWidget2 items = ListFactory3.toImmutableList(arrayList);
+            AppWidget2 items = ExtensionsKt.toPersistentList(arrayList);
             boolean zF2 = composer.changed(typedList);
             Object cachedStart = composer.rememberedValue();
             if (zF2 || cachedStart == Composer.Companion.Empty) {

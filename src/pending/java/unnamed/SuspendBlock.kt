@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 // One class for several suspend blocks: caseId picks the block, invoke starts a fresh copy of it.
 class SuspendBlock(
@@ -334,23 +336,23 @@ class SuspendBlock(
                 // locked. Only the clear, reorder and both swipe entries receive it; the other
                 // entries pass 0.
                 val lockFlags = 1 shl locked
-                val keywords = FrozenLists.of(arrayOf("now playing queue", "up next", "playlist"))
+                val keywords = persistentListOf(*arrayOf("now playing queue", "up next", "playlist"))
                 val header = PageHeader(title, keywords, null, null, null, 28)
                 val pageCategory = QueueSettingsIds.pageCategory
                 val buttonsTitle = context.getString(R.string.buttons)
                 val buttonsInfo = SectionInfo(QueueSettingsIds.buttonsId, "buttons", buttonsTitle, 2.toByte())
                 val buttons = queue.buttons
                 val filterEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.buttons.filter",
-                    R.string.filter, FrozenLists.of(arrayOf("search queue", "filter")), title, buttonsInfo,
+                    R.string.filter, persistentListOf(*arrayOf("search queue", "filter")), title, buttonsInfo,
                     if (buttons.filter) R.string.enabled else R.string.disabled, null, 0, null, 448)
                 val mediaQueuesEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.buttons.media-queues",
-                    R.string.media_queues, FrozenLists.of(arrayOf("saved queues", "media queue", "queue list")),
+                    R.string.media_queues, persistentListOf(*arrayOf("saved queues", "media queue", "queue list")),
                     title, buttonsInfo, if (buttons.mediaQueues) R.string.enabled else R.string.disabled,
                     null, 0, null, 448)
                 val radioMixEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.buttons.radio-mix",
-                    R.string.radio_mix, FrozenLists.of(arrayOf("radio", "smart flow", "smart queue")), title,
+                    R.string.radio_mix, persistentListOf(*arrayOf("radio", "smart flow", "smart queue")), title,
                     buttonsInfo, if (buttons.radioMix) R.string.enabled else R.string.disabled, null, 0, null, 448)
-                val clearKeywords = FrozenLists.of(arrayOf("clear queue", "floating button", "fab", "delete"))
+                val clearKeywords = persistentListOf(*arrayOf("clear queue", "floating button", "fab", "delete"))
                 val clearLabel = if (buttons.clear) R.string.enabled else R.string.disabled
                 val clearEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.buttons.clear",
                     R.string.now_playing_queue_clear, clearKeywords, title, buttonsInfo, clearLabel, null,
@@ -373,12 +375,12 @@ class SuspendBlock(
                 // the flag it reads.
                 val hideEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.summary.hide",
                     R.string.now_playing_queue_hide_summary,
-                    FrozenLists.of(arrayOf("summary", "queue information", "header")), title, summaryInfo,
+                    persistentListOf(*arrayOf("summary", "queue information", "header")), title, summaryInfo,
                     if (!summary.hidden) R.string.enabled else R.string.disabled, null, 0, null, 448)
                 val positionEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.summary.position",
-                    R.string.queue_position, FrozenLists.of(arrayOf("counter", "track count")), title, summaryInfo,
+                    R.string.queue_position, persistentListOf(*arrayOf("counter", "track count")), title, summaryInfo,
                     if (summary.showPosition) R.string.enabled else R.string.disabled, dependency, 0, null, 384)
-                val durationKeywords = FrozenLists.of(arrayOf("total duration", "remaining time", "time left"))
+                val durationKeywords = persistentListOf(*arrayOf("total duration", "remaining time", "time left"))
                 // Only three duration modes are mapped. Any other ordinal reaches the unreachable
                 // branch, and the block returns null instead of a screen.
                 val durationLabel = when ((summary.durationMode as QueueDurationMode).ordinal) {
@@ -397,7 +399,7 @@ class SuspendBlock(
                         durationKeywords, title, summaryInfo, durationLabel, dependency, 0, null, 384),
                     QueueSettingsProvider.setting(provider, "now-playing.queue.summary.end-time",
                         R.string.now_playing_queue_end_time,
-                        FrozenLists.of(arrayOf("ends at", "finish time", "clock")), title, summaryInfo,
+                        persistentListOf(*arrayOf("ends at", "finish time", "clock")), title, summaryInfo,
                         if (summary.showEndTime) R.string.enabled else R.string.disabled, dependency, 0, null, 384))))
 
                 val itemsTitle = context.getString(R.string.settings_interface_queue_section_items)
@@ -408,18 +410,18 @@ class SuspendBlock(
                 val rightToLeft = context.resources.configuration.layoutDirection == 1
                 val subtitleEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.items.subtitle",
                     R.string.string_style_subtitle,
-                    FrozenLists.of(arrayOf("artist", "album", "album artist", "second line")), title, itemsInfo,
+                    persistentListOf(*arrayOf("artist", "album", "album artist", "second line")), title, itemsInfo,
                     Helpers.subtitleLabel(items.subtitle as SubtitleStyle), null, 0, null, 448)
                 val sourceIndicatorEntry = QueueSettingsProvider.setting(provider,
                     "now-playing.queue.items.source-indicator", R.string.now_playing_queue_source_indicator,
-                    FrozenLists.of(arrayOf("radio icon", "smart flow icon", "second line", "single line")), title,
+                    persistentListOf(*arrayOf("radio icon", "smart flow icon", "second line", "single line")), title,
                     itemsInfo, if (items.showSourceIndicator) R.string.enabled else R.string.disabled,
                     null, 0, null, 448)
                 val durationEntry = QueueSettingsProvider.setting(provider, "now-playing.queue.items.duration",
-                    R.string.duration, FrozenLists.of(arrayOf("track duration", "second line", "single line")),
+                    R.string.duration, persistentListOf(*arrayOf("track duration", "second line", "single line")),
                     title, itemsInfo, if (items.showDuration) R.string.enabled else R.string.disabled, null, 0,
                     context.getString(R.string.now_playing_queue_item_duration_description), 192)
-                val reorderKeywords = FrozenLists.of(arrayOf("drag", "drag handle", "move", "lock", "edit mode"))
+                val reorderKeywords = persistentListOf(*arrayOf("drag", "drag handle", "move", "lock", "edit mode"))
                 // The label starts as disabled, so mode 2 needs no assignment.
                 var reorderLabel = R.string.disabled
                 when ((items.reorderMode as ReorderMode).ordinal) {
@@ -441,32 +443,32 @@ class SuspendBlock(
                         lockFlags, reorderDescription, 64),
                     QueueSettingsProvider.setting(provider, "now-playing.queue.items.swipe-right",
                         Helpers.swipeTitle("now-playing.queue.items.swipe-right", rightToLeft),
-                        FrozenLists.of(arrayOf("swipe gesture", "play next", "remove")), title, itemsInfo,
+                        persistentListOf(*arrayOf("swipe gesture", "play next", "remove")), title, itemsInfo,
                         Helpers.swipeActionLabel(items.swipeRight as SwipeAction), null, lockFlags, null, 320),
                     QueueSettingsProvider.setting(provider, "now-playing.queue.items.swipe-left",
                         Helpers.swipeTitle("now-playing.queue.items.swipe-left", rightToLeft),
-                        FrozenLists.of(arrayOf("swipe gesture", "play next", "remove")), title, itemsInfo,
+                        persistentListOf(*arrayOf("swipe gesture", "play next", "remove")), title, itemsInfo,
                         Helpers.swipeActionLabel(items.swipeLeft as SwipeAction), null, lockFlags, null, 320))))
 
                 // The sections appear in this order: buttons, summary, items.
-                val sections = FrozenLists.of(arrayOf(buttonsSection, summarySection, itemsSection))
+                val sections = persistentListOf(*arrayOf(buttonsSection, summarySection, itemsSection))
                 val pageRoute = QueueSettingsIds.pageRoute
                 val parentRoute = QueueSettingsIds.parentRoute
-                val pages = FrozenLists.of(arrayOf(SettingsPage("now-playing-queue", header, pageCategory, null,
+                val pages = persistentListOf(*arrayOf(SettingsPage("now-playing-queue", header, pageCategory, null,
                     sections, pageRoute, parentRoute, 0, null, 792)))
                 val defaultAction = provider.defaultAction
                 // The two toggles share the store, queue and lock state and differ only in their
                 // byte argument.
                 val firstToggle = ToggleAction(store, queue, locked != 0, 0.toByte())
-                val actions = FrozenLists.of(arrayOf<SettingsAction>(defaultAction, firstToggle,
+                val actions = persistentListOf(*arrayOf<SettingsAction>(defaultAction, firstToggle,
                     QueueAction(store, queue), ToggleAction(store, queue, locked != 0, 1.toByte())))
-                val routes = FrozenLists.of(arrayOf(Route(parentRoute, QueueSettingsIds.childRoute)))
-                val arguments = FrozenLists.of(arrayOf(PageArgs(settings, target)))
+                val routes = persistentListOf(*arrayOf(Route(parentRoute, QueueSettingsIds.childRoute)))
+                val arguments = persistentListOf(*arrayOf(PageArgs(settings, target)))
                 val pageRef = PageRef("now-playing-queue")
                 val searchScope = QueueSettingsIds.searchScope
-                val links = FrozenLists.of(arrayOf(Link(pageRef, pageRoute, searchScope)))
-                val anchors = FrozenLists.of(arrayOf(Anchor(searchScope)))
-                val footers = FrozenLists.of(arrayOf(provider.footer))
+                val links = persistentListOf(*arrayOf(Link(pageRef, pageRoute, searchScope)))
+                val anchors = persistentListOf(*arrayOf(Anchor(searchScope)))
+                val footers = persistentListOf(*arrayOf(provider.footer))
                 return SettingsScreen(pages, actions, routes, arguments, links, null, null, anchors, footers, 96)
             }
             8 -> {
@@ -811,7 +813,7 @@ class SuspendBlock(
                 val server = stateA as ServerInfo
                 val tracks = stateB as List<*>
                 ResultChecks.throwOnFailure(result)
-                val trackList = FrozenLists.copyOf(tracks)
+                val trackList = tracks.toImmutableList()
                 val loader = receiver as ServerDetailsLoader
                 val availability = loader.availability
                 // Any exception from the availability check is caught here rather than failing the

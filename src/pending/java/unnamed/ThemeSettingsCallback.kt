@@ -202,7 +202,7 @@ class ThemeSettingsCallback(
             // item depends on the controlling setting, carries a reason string and has
             // availability 2.
             val einkDependencies = if (einkEditable) {
-                ColorListFactory.EMPTY
+                persistentListOf()
             } else {
                 persistentListOf(SettingDependency("interface", "theme.color.source"))
             }
@@ -322,7 +322,7 @@ class ThemeSettingsCallback(
             // taken from the SettingItem built above.
             val customThemeSectionItems = listOf(importItem, selectionItem).map { item ->
                 val dependencies = if (customThemeEditable) {
-                    ColorListFactory.EMPTY
+                    persistentListOf()
                 } else {
                     persistentListOf(SettingDependency("interface", "theme.color.source"))
                 }
@@ -503,7 +503,7 @@ class ThemeSettingsCallback(
             val customTitle = context.getString(R.string.typography_custom)
             val customFontOptions = persistentListOf("custom font name")
             val customFontDependencies = if (customFontSelected) {
-                ColorListFactory.EMPTY
+                persistentListOf()
             } else {
                 persistentListOf(SettingDependency("interface", "theme.typography.family"))
             }

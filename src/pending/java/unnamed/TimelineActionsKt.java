@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Pure reducers: each builds a new UiStateHolder2 through copy$default and wraps it with an
@@ -208,7 +209,7 @@ public abstract class TimelineActionsKt {
          index = nextIndex;
       }
 
-      PersistentList updatedContent = ListFactory3.toImmutableList(items);
+      PersistentList updatedContent = ExtensionsKt.toPersistentList(items);
       PlaylistState latest = (PlaylistState) playlistHolder.value;
       // Increments contentRevision so that snapshots checked by matchesSelection stop matching
       // after the edit.

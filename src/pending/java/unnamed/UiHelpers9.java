@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -996,7 +997,7 @@ public abstract class UiHelpers9 {
             boolean changedList = composer.changed(playlists);
             Object o2 = composer.rememberedValue();
             if (changedList || o2 == empty) {
-                o2 = ListFactory3.asImmutableListOrCopy(playlists);
+                o2 = ExtensionsKt.toImmutableList(playlists);
                 composer.updateRememberedValue(o2);
             }
             ImmutableList items = (ImmutableList) o2;

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape
 import app.zalnevel.api.model.Playlist
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * kind is fixed at construction, and subclasses supply the node through createNode.
@@ -959,7 +960,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     val trackNumber = if (entryIndex != null) entryIndex + 1 else null
                     TimelineItem((trackId as Number).toLong(), trackNumber, title, end, 4.toByte())
                 }
-                val entries = ImmutableLists.copyOf(indexedTracks)
+                val entries = indexedTracks.toImmutableList()
                 val entriesEnabled = source.entries().isNotEmpty()
                 state = PlaylistScreenState(navData, entries, manager.isActive, entriesEnabled)
             }

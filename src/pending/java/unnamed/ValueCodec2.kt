@@ -4,6 +4,7 @@ import app.zalnevel.api.model.settings.RendererConfiguration as RendererConfig
 import kotlinx.collections.immutable.ImmutableList
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Converts one stored preference type, chosen by kind (0 to 9, any other value meaning a string
@@ -129,7 +130,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
 
     private suspend fun readLinkedIdentifiers(str: String): ImmutableList<ProviderMediaSource> {
         return if (str.isEmpty()) {
-            ColorListFactory.EMPTY
+            persistentListOf()
         } else {
             val arrayList = ArrayList<ProviderMediaSource>()
             JSONArray(str).let { jsonArray ->
@@ -175,7 +176,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
             readLinkedIdentifiers(str)
         } catch (e: Throwable) {
             // This falls back silently; unlike the other parsers, nothing is logged.
-            ColorListFactory.EMPTY
+            persistentListOf()
         }
     }
 
