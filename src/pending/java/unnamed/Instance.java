@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -26,7 +27,7 @@ public final class Instance {
     // Only mask 8 keeps the given locations; any other mask falls back to the default value.
     public Instance(String str, ImmutableList itemList3, ImmutableList locations, int i) {
         // resetScopes is always the default value through this constructor, whatever the mask.
-        this(str, itemList3, i != 8 ? ColorListFactory.DEFAULT : locations, ColorListFactory.DEFAULT);
+        this(str, itemList3, i != 8 ? ExtensionsKt.persistentListOf() : locations, ExtensionsKt.persistentListOf());
     }
 
     @Override

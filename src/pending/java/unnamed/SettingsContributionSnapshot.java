@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -22,7 +23,7 @@ public final class SettingsContributionSnapshot {
    public SettingsContributionSnapshot(SettingsFeatureContribution contribution, ImmutableList resetBindings, ImmutableList previewProviders, PersistentProviderSet activeDynamicProviders, SnapshotKey snapshotKey, int mask) {
       // Bits of the mask mark arguments left at their defaults
       if ((mask & 4) != 0) {
-         previewProviders = ColorListFactory.DEFAULT;
+         previewProviders = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 8) != 0) {
