@@ -1609,7 +1609,7 @@ public abstract class AppUtils8 {
             pairs.add(new Pair(label, sorted.get(position)));
             position = next;
          }
-         ImmutableList entries = LyricsUtils.toItemList(pairs);
+         ImmutableList entries = ExtensionsKt.toImmutableList(pairs);
          ArrayList selectedIndices = new ArrayList<>();
          Iterator selectedIterator = selectedValues.iterator();
          while (selectedIterator.hasNext()) {
@@ -1624,7 +1624,7 @@ public abstract class AppUtils8 {
                selectedIndices.add(foundIndex);
             }
          }
-         ImmutableList selection = LyricsUtils.toItemList(selectedIndices);
+         ImmutableList selection = ExtensionsKt.toImmutableList(selectedIndices);
          boolean invalid = composer.changedInstance(sorted) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
          Object cached = composer.rememberedValue();
          if (invalid || cached == Composer.Companion.Empty) {
@@ -2509,7 +2509,7 @@ public abstract class AppUtils8 {
             results.add(new ResultItem(label, PersistenceMode.DrillDown, false, onItemClick));
          }
          composer.endReplaceGroup();
-         ImmutableList resultList = LyricsUtils.toItemList(results);
+         ImmutableList resultList = ExtensionsKt.toImmutableList(results);
          panel.list(new ThemeStateCallback(resultList, false, null, EmptyList.INSTANCE), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
          composer.skipToGroupEnd();
@@ -2601,7 +2601,7 @@ public abstract class AppUtils8 {
             results.add(new ResultItem(label, mode, isSelected, onItemClick));
          }
          composer.endReplaceGroup();
-         ImmutableList resultList = LyricsUtils.toItemList(results);
+         ImmutableList resultList = ExtensionsKt.toImmutableList(results);
          panel.list(new ThemeStateCallback(resultList, showHeader, usedHeader, usedExtras), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
          composer.skipToGroupEnd();
@@ -2834,7 +2834,7 @@ public abstract class AppUtils8 {
                boolean hasError = info != null && info.errorTime() > 0L && info.lastResult() == 1;
                rows.add(new SyncRowState((byte) 2, connection, source, phase, subtitle, hasError));
             }
-            cached = LyricsUtils.toItemList(rows);
+            cached = ExtensionsKt.toImmutableList(rows);
             composer.updateRememberedValue(cached);
          }
          ImmutableList rowList = (ImmutableList) cached;

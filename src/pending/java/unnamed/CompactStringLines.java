@@ -529,7 +529,7 @@ public abstract class CompactStringLines {
                                 boolean markerEnabled = styledNode.markerEnabled;
                                 list.set(markerIndex, new StyledTextNode(stripped, highlighted, markerEnabled));
                             }
-                            line = new RichTemplateLine(LyricsUtils.toTypedList(list));
+                            line = new RichTemplateLine(ExtensionsKt.toImmutableList(list));
                         }
                     }
                 }

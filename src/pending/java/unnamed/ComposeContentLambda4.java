@@ -421,7 +421,7 @@ public final class ComposeContentLambda4 implements Function1 {
          TopBarItemLambda topBarItemLambda = new TopBarItemLambda(model, section, (byte)0);
          ContentScope.item(content, null, keyHolder, null, null, new ComposableLambdaImpl2(-1495728024, true, topBarItemLambda), 13);
          // The home-button item is added only when values holds fewer than two entries.
-         if (((AbstractItemList)values).size() < 2) {
+         if (((kotlin.collections.AbstractList)values).size() < 2) {
             SettingsItemId homeButtonId = new SettingsItemId("advanced.top-button.home");
             TopBarItemLambda homeButtonLambda = new TopBarItemLambda(model, section, (byte)1);
             ContentScope.item(content, homeButtonId, null, null, null, new ComposableLambdaImpl2(-467032467, true, homeButtonLambda), 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
@@ -782,7 +783,7 @@ public final class ComposeLambda5 implements Function32 {
                     // in cache.primary. A size of 0 emits nothing but still opens the group.
                     if (albumConfiguration.showAboutSection) {
                         composer.startReplaceGroup(-1398353754);
-                        int size = ((AbstractItemList) (ImmutableList) cache.primary).size();
+                        int size = ((AbstractList) (ImmutableList) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }
@@ -1191,7 +1192,7 @@ public final class ComposeLambda5 implements Function32 {
                     // with separate group keys per branch.
                     if (pageConfiguration.showAboutSection) {
                         composer.startReplaceGroup(805895760);
-                        int size = ((AbstractItemList) (ImmutableList) cache.primary).size();
+                        int size = ((AbstractList) (ImmutableList) cache.primary).size();
                         for (int i = 0; i < size; i++) {
                             placeholder.invoke(emptyModifier, composer, 0x36);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,7 @@ public final class ItemRowRenderer implements Function4 {
             
             // Needs a previous item that is not the parent id, so an item never moves above the
             // parent entry. Index 0 always gives false.
-            boolean canMoveUp = isAlbumRoot && this.index > 0 && !Intrinsics.areEqual(((AbstractItemList) this.items).get(this.index - 1), this.parentId);
+            boolean canMoveUp = isAlbumRoot && this.index > 0 && !Intrinsics.areEqual(((AbstractList) this.items).get(this.index - 1), this.parentId);
             boolean canMoveDown = isAlbumRoot && this.index < ListFactory2.p(this.items);
             
             // Each callback below is rebuilt only when one of its composer.changed/h checks returns true
@@ -154,7 +155,7 @@ public final class ItemRowRenderer implements Function4 {
             // 6 = 0x800, and 0x180 is always added on top.
             int finalFlagsLocal = flag << 6;
             
-            SettingsItemRow.render(itemSubtitle, subLabel, isSelected, isAlbumRoot, isNowPlaying, isRowSelected, showSelectOverlay, isBlocked, this.index, ((AbstractItemList) this.items).size(), canMoveUp, canMoveDown, this.style, contextClickAction, moveClickAction, playClickAction, queueClickAction, updateMoveAction, flowClickAction, changeFlagAction, visPreferenceKey, composer, (finalFlagsLocal & 0x1c00) | 0x180);
+            SettingsItemRow.render(itemSubtitle, subLabel, isSelected, isAlbumRoot, isNowPlaying, isRowSelected, showSelectOverlay, isBlocked, this.index, ((AbstractList) this.items).size(), canMoveUp, canMoveDown, this.style, contextClickAction, moveClickAction, playClickAction, queueClickAction, updateMoveAction, flowClickAction, changeFlagAction, visPreferenceKey, composer, (finalFlagsLocal & 0x1c00) | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class ListItemContent4 implements Function3 {
             String playlistName = item.title;
 
             int itemCount =
-                    ((AbstractItemList) list).size();
+                    ((AbstractList) list).size();
 
             // The position is shown 1-based: index 0 displays as 1.
             int displayIndex = this.index + 1;

@@ -45,7 +45,7 @@ public abstract class NowPlayingResetRules {
         ExpandedResetLambda centerPlayReset = new ExpandedResetLambda((byte) 24);
         CenterPlayMerge centerPlayMerge = new CenterPlayMerge((byte) 21);
         entries[3] = new ResetEntry(centerPlayMerge, centerPlayKey, "cover-center-play", centerPlayReset, (byte) 4);
-        PersistentList baseEntries = LyricsUtils.immutableListOf(entries);
+        PersistentList baseEntries = ExtensionsKt.toPersistentList(entries);
         ArrayList buttons = coverLayout.buttons;
         // Used only as a capacity hint: the collection's size, or 10 when no size is known. An
         // empty button list adds no entries.

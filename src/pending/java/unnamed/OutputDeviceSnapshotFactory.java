@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +35,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
         Iterable devices = state.devices;
         boolean currentSupportsNativeDsd = state.currentDeviceSupportsNativeDsd;
         // More than 4096 devices yields null rather than a truncated list.
-        if (((AbstractItemList) devices).size() > 4096) {
+        if (((AbstractList) devices).size() > 4096) {
             Failures.failIllegalState("Output device snapshot exceeds its declared dynamic bound");
             return null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class PagerContent implements QuadFunction {
             composer.startReplaceGroup(-1888227647);
             // The position is offset by pagerState's size, so these items come after its entries.
             // For example, size 3 and index 2 give 5.
-            ListItems.ListItem(((AbstractItemList) this.pagerState).size() + iIntValue, this.spacing, null, false, null, null, ComposableCache.rememberComposableLambda(-360812682, new ItemSlotContent(this.header, this.content, provider3, (byte) 2), composer), composer, 1572864, 60);
+            ListItems.ListItem(((AbstractList) this.pagerState).size() + iIntValue, this.spacing, null, false, null, null, ComposableCache.rememberComposableLambda(-360812682, new ItemSlotContent(this.header, this.content, provider3, (byte) 2), composer), composer, 1572864, 60);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

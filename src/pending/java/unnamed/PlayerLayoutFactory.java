@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractList;
 import kotlin.ranges.IntProgressionIterator;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
@@ -18,6 +19,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -225,10 +227,10 @@ public abstract class PlayerLayoutFactory {
             ErrorUtils.fail("Required value was null.");
             return null;
         }
-        ImmutableList slotList = LyricsUtils.toFrozenList(slots);
+        ImmutableList slotList = ExtensionsKt.toImmutableList(slots);
         // The next free id follows the last assigned one: 3 play buttons take 1000..1002, so this
         // is 1003. This relies on getPlayButtons returning the same list as in the loop above.
-        long nextSlotId = ((AbstractItemList) compactSettings.getPlayButtons()).size() + 1000;
+        long nextSlotId = ((AbstractList) compactSettings.getPlayButtons()).size() + 1000;
         int backSkipAmount = bag.getInt(15, "backSkipAmount");
         int forwardSkipAmount = bag.getInt(30, "forwardSkipAmount");
         boolean bl2 = bag.getBoolean("swipeToSkip", true);
@@ -252,13 +254,13 @@ public abstract class PlayerLayoutFactory {
         for (Number number : (Iterable<Number>) leftOrder) {
             leftTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        ImmutableList leftList = LyricsUtils.toFrozenList(CollectionsKt.toList(leftTabs));
+        ImmutableList leftList = ExtensionsKt.toImmutableList(CollectionsKt.toList(leftTabs));
         Iterable rightOrder = PlayerUiHelpers2.getLandscapeRightOrder(landscapeSettings);
         ArrayList rightTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Number number : (Iterable<Number>) rightOrder) {
             rightTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        ImmutableList rightList = LyricsUtils.toFrozenList(CollectionsKt.toList(rightTabs));
+        ImmutableList rightList = ExtensionsKt.toImmutableList(CollectionsKt.toList(rightTabs));
         PanelPlacement topBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(0, "landscapeTopBarPosition"));
         PanelPlacement bottomBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(2, "landscapeBottomBarPosition"));
         PanelPlacement coverArtPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(1, "landscapeCoverArtPosition"));
@@ -559,7 +561,7 @@ public abstract class PlayerLayoutFactory {
         TopBarDimensions topBarDimensions = new TopBarDimensions(topBarMargins.horizontalDp, UiHelpers5.roundFloatToInt(topBarHeight), UiHelpers5.roundFloatToInt(topBarIconSize),
                 UiHelpers5.roundFloatToInt(RangesKt.coerceIn((topBarMargins.topDp - topBarMargins.bottomDp) / 2.0F, -topBarMaxOffset, topBarMaxOffset)), 0, 70);
         NowPlayingLayout v25 = new NowPlayingLayout(textFillSize, spacingSpec, topBarInControls, noMargins, topBarDimensions, textAlignment, (byte) 1);
-        NowPlayingTopBar topBar = new NowPlayingTopBar(textSpecs, topBarText, v25, LyricsUtils.toFrozenList(winter));
+        NowPlayingTopBar topBar = new NowPlayingTopBar(textSpecs, topBarText, v25, ExtensionsKt.toImmutableList(winter));
 
         NowPlayingTopBarTextPair bf = ComposeHelpers4.createBarStyle(bag.getInt(3, "bottomBarStyle"), bag.getInt(2, "bottomBarBackgroundProtection"),
                 bag.getInt(35, "bottomBarBackgroundProtectionTransparency"), false);
@@ -616,7 +618,7 @@ public abstract class PlayerLayoutFactory {
             Visibility visibility = (Visibility) bP.third;
             bottomBarButtons.add(new NowPlayingWireButtonSlot(buttonSlot, bS, styled, visibility, false));
         }
-        ImmutableList bottomBarList = LyricsUtils.toFrozenList(bottomBarButtons);
+        ImmutableList bottomBarList = ExtensionsKt.toImmutableList(bottomBarButtons);
         PlaybackSnapshot bottomBar = new PlaybackSnapshot(bf, bottomBarList, bottomLayout, (byte) 16);
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte) 17);
 
@@ -728,8 +730,8 @@ public abstract class PlayerLayoutFactory {
         // above.
         TaggedQuad coverArtGestures = new TaggedQuad(swipeAction, doubleTapAction, longPressAction, tapAction, (byte) 29);
         // The center button is appended after the four corner buttons.
-        ImmutableList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
-        ImmutableList coverArtTexts = LyricsUtils.toFrozenList(ArraysKt.asList(new TextSlot[]{
+        ImmutableList coverArtButtonList = ExtensionsKt.toImmutableList(CollectionsKt.plus(coverArtButtons, centerButton));
+        ImmutableList coverArtTexts = ExtensionsKt.toImmutableList(ArraysKt.asList(new TextSlot[]{
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 1), CoverArtTextSlot.SLOT_1),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 2), CoverArtTextSlot.SLOT_2),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 3), CoverArtTextSlot.SLOT_3)}));
@@ -776,7 +778,7 @@ public abstract class PlayerLayoutFactory {
             };
             controlRows.add(row);
         }
-        ImmutableList rowList = LyricsUtils.toFrozenList(CollectionsKt.toList(controlRows));
+        ImmutableList rowList = ExtensionsKt.toImmutableList(CollectionsKt.toList(controlRows));
         NowPlayingMargins controlsMargins = NowPlayingTopBarStateUtils.toMargins(PlayerUiHelpers2.controlsMargins(event));
         // The value handed to getInt depends on orientation: 2 (CENTER) in landscape, 3
         // (SPACE_BETWEEN) in portrait.
@@ -940,7 +942,7 @@ public abstract class PlayerLayoutFactory {
             int skipAmount = buttonBag.getInt(30, "skipAmount");
             controlButtons.add(new ControlButtonEntry(controlButtonSlot, skipAmount));
         }
-        ImmutableList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
+        ImmutableList controlButtonList = ExtensionsKt.toImmutableList(controlButtons);
         ControlButtonsRow buttonsRow = new ControlButtonsRow((byte) 2, controlButtonsMargins, buttonsVisibility, controlButtonList, controlButtonsAlignment, controlButtonsSpacing, verticalFillSpace);
         ArrayList controlTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
         for (Pair objectPair3 : (Iterable<Pair>) controlTextSlots) {
@@ -953,7 +955,7 @@ public abstract class PlayerLayoutFactory {
             }
             controlTexts.add(NowPlayingTopBarStateUtils.toTextSlot(textSettings, textSlot));
         }
-        ImmutableList controlTextList = LyricsUtils.toFrozenList(controlTexts);
+        ImmutableList controlTextList = ExtensionsKt.toImmutableList(controlTexts);
         // Controls pass through normalizeControls before they are used.
         ControlsSection controls = PlayerLayouts.normalizeControls(new ControlsSection(buttonsRow, controlTextList, controlsLayout, (byte) 17));
         ExpandedExtras extras = AppUtils7.extrasOf(event);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class SectionContent2 implements Function3
             if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
                 // A non-empty list still goes through its own f0 and q(false) pair but draws
                 // nothing.
-                if (((AbstractItemList) this.items).isEmpty()) {
+                if (((AbstractList) this.items).isEmpty()) {
                     composer.startReplaceGroup(148006640);
                     this.renderer.invoke(lazyItemScope, composer, changed & 0xE);
                     composer.endReplaceGroup();

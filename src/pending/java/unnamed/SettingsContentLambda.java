@@ -412,7 +412,7 @@ public final class SettingsContentLambda implements Function1 {
         if (Settings4.isLabelPositionVisible(slider)) {
             SharedUtilsKt.choiceItem(scope, keys.labelPositionKey, new ResourceLabelFunction((byte) 12),
                 (SliderLabelPosition) slider.labelPosition,
-                LyricsUtils.immutableListOf(new SliderLabelPosition[]{ SliderLabelPosition.ABOVE, SliderLabelPosition.BELOW }),
+                ExtensionsKt.persistentListOf(new SliderLabelPosition[]{ SliderLabelPosition.ABOVE, SliderLabelPosition.BELOW }),
                 new ResourceLabelFunction((byte) 13), resolver, new EventDispatcher4(onChange, (byte) 2));
         }
 

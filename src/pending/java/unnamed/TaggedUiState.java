@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 // The kind tag selects which state type this instance represents.
 public final class TaggedUiState {
@@ -48,7 +50,7 @@ public final class TaggedUiState {
             Object next = element;
             ContentLocation location = (ContentLocation) next;
             String value = location.value;
-            if (((ImmutableSet) this.second).map.containsKey(location)) {
+            if (((ImmutableSet) this.second).contains(location)) {
                 matched.add(next);
             }
         }
@@ -405,7 +407,7 @@ public final class TaggedUiState {
         }
         // Reads the field second, i.e. leadingContent, so the assignments above must come before
         // this check. trailingContent must be non-null here.
-        if ((second != null || !((AbstractItemList) trailingContent).isEmpty()) && ((ResultItem) CollectionsKt.first(items)).presentation != PersistenceMode.DrillDown) {
+        if ((second != null || !((AbstractList) trailingContent).isEmpty()) && ((ResultItem) CollectionsKt.first(items)).presentation != PersistenceMode.DrillDown) {
             Failures.failIllegalArgument("Only a compact drill-down group can contain direct-setting content");
             throw null;
         }

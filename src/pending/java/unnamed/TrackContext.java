@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class TrackContext {
         }
         // For example, keys [a, b, a] form a set of 2 against 3 items, so construction fails. An
         // empty item list passes.
-        if (CollectionsKt.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
+        if (CollectionsKt.toSet(identities).size() != ((AbstractList) this.items).size()) {
             Preconditions3.throwIllegalArgument("Collection item identities must be unique within a section");
             // If the helper returns, throw null still aborts construction with a
             // NullPointerException.
