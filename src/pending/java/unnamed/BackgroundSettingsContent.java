@@ -149,7 +149,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     if (!itemList34.contains(artworkKind)) {
                         // The current role goes first; when it is already in the list, mainContext
                         // is used unchanged.
-                        itemList34 = ExtensionsKt.persistentListOf(new ArtworkKind[]{artworkKind}).appendAll(itemList34);
+                        itemList34 = ExtensionsKt.persistentListOf(new ArtworkKind[]{artworkKind}).addAll(itemList34);
                     }
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 16);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(100253348, new ComposeSwitchLambda2((byte) 1, colorScheme, pagerState, z), composer5);

@@ -273,7 +273,7 @@ public final class ExpandedTextOptions
     public static PersistentList itemsWith(final PlaybackSource playbackSource) {
         final PersistentList items = ExpandedTextOptions.items;
         if (!items.contains(playbackSource)) {
-            return ExtensionsKt.persistentListOf(new PlaybackSource[] { playbackSource }).appendAll(items);
+            return ExtensionsKt.persistentListOf(new PlaybackSource[] { playbackSource }).addAll(items);
         }
         return items;
     }

@@ -72,7 +72,7 @@ public final class NowPlayingLayoutAction implements Function1 {
                 // list so the selected value always appears among the choices.
                 ComposeUtils.showTitledContent((ComposeScope) o, landscapeKey, new SettingsLabelProvider((byte) 9), this.placement,
                         MediaControlDefaults.edges.contains(this.placement) ? MediaControlDefaults.edges :
-                                ExtensionsKt.persistentListOf(new NowPlayingPlacement[]{this.placement}).appendAll(MediaControlDefaults.edges),
+                                ExtensionsKt.persistentListOf(new NowPlayingPlacement[]{this.placement}).addAll(MediaControlDefaults.edges),
                         new EnumLabelFunction(2, ControlLabels.INSTANCE, ControlLabels.class,
                                 "landscapePosition",
                                 "landscapePosition(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWirePlacement;Landroid/content/res/Resources;)Ljava/lang/String;",

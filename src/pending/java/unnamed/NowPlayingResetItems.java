@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the full reset list once, at class initialisation. buildResetItems turns it into reset
@@ -31,7 +32,7 @@ public abstract class NowPlayingResetItems {
                 new ControlsResetOwner("now-playing.expanded.reset.rating", "rating", new NowPlayingLabelMapper((byte) 14), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "rating", "rating(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 8)),
                 new ControlsResetOwner("now-playing.expanded.reset.button-bar", "button-bar", new NowPlayingLabelMapper((byte) 15), new DelegatingFunction(3, ExpandedResetSections.INSTANCE, ExpandedResetSections.class, "buttonBar", "buttonBar(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;", 0, (byte) 9))
         };
-        ImmutableList items = ExtensionsKt.persistentListOf(elements);
+        PersistentList items = ExtensionsKt.persistentListOf(elements);
 
         // Every page except the root one gets its own reset entry
         ArrayList pages = new ArrayList();
@@ -52,7 +53,7 @@ public abstract class NowPlayingResetItems {
             // directly.
             pageItems.add(new ControlsResetOwner(page.resetKey, page.id, new ContentLambda(page, (byte) 22), new ItemLambda(page, (byte) 20)));
         }
-        ImmutableList work = items.appendAll(pageItems);
+        PersistentList work = items.addAll(pageItems);
         Iterable sections = ResetSection.entries;
         ArrayList sectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator sectionIterator = sections.iterator();
@@ -62,7 +63,7 @@ public abstract class NowPlayingResetItems {
             // page itself.
             sectionItems.add(new ControlsResetOwner(section.resetKey, section.id, new NowPlayingLabelMapper((byte) 16), new ItemLambda(section, (byte) 21)));
         }
-        ImmutableList queue = work.appendAll(sectionItems);
+        PersistentList queue = work.addAll(sectionItems);
         // Produces one entry per variant and FlowItem pair, grouped by variant. For example, 2
         // variants and 5 items give 10 entries: the first 5 for variant one, the next 5 for
         // variant two.
@@ -82,7 +83,7 @@ public abstract class NowPlayingResetItems {
             }
             ListUtils2.addAllFromIterable(flowItems, perVariant);
         }
-        ImmutableList inlineFlow = queue.appendAll(flowItems);
+        PersistentList inlineFlow = queue.addAll(flowItems);
 
         // This is a second pass over the same flowStates. Holders therefore follow all flow items
         // of every variant instead of being interleaved with them.
@@ -106,7 +107,7 @@ public abstract class NowPlayingResetItems {
 
             ListUtils2.addAllFromIterable(flowHolderItems, perVariant);
         }
-        ImmutableList inlineFlowHolders = inlineFlow.appendAll(flowHolderItems);
+        PersistentList inlineFlowHolders = inlineFlow.addAll(flowHolderItems);
 
         ArrayList buttonList = (ArrayList) SizeUtils.INSTANCE.buttonItems;
         ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonList, 10));
@@ -116,7 +117,7 @@ public abstract class NowPlayingResetItems {
             buttons.add(new ControlsResetOwner(SizeUtils.buttonResetKey(editor.key), editor.id, new ContentLambda(editor, (byte) 23), new ItemLambda(editor, (byte) 22)));
         }
         // Buttons close the list. This is the only assignment of RESET_ITEMS.
-        RESET_ITEMS = inlineFlowHolders.appendAll(buttons);
+        RESET_ITEMS = inlineFlowHolders.addAll(buttons);
     }
 
     /**

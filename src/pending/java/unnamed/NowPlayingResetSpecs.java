@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Reset specs for the expanded now-playing screen: four fixed entries, then one per portrait
@@ -21,7 +23,7 @@ public abstract class NowPlayingResetSpecs {
         listFactory3Arr[1] = new ListFactory3("now-playing.expanded.reset.bottom-bar.margins", new ResetScopeField("now-playing-expanded", "bottom-bar", "margins"), new Event2((byte) 9), new Event2((byte) 10), new ResetApplier((byte) 17));
         listFactory3Arr[2] = new ListFactory3("now-playing.expanded.reset.bottom-bar.padding", new ResetScopeField("now-playing-expanded", "bottom-bar", "padding"), new Event2((byte) 4), new Event2((byte) 5), new ResetApplier((byte) 18));
         listFactory3Arr[3] = new ListFactory3("now-playing.expanded.reset.landscape", new ResetScope("now-playing-expanded", "landscape"), new Event2((byte) 6), new Event2((byte) 7), new ResetApplier((byte) 19));
-        ImmutableList itemListOfItems = ItemLists.ofItems(listFactory3Arr);
+        PersistentList itemListOfItems = ExtensionsKt.persistentListOf(listFactory3Arr);
         // buttons must be an ArrayList, or this cast throws during class initialization.
         ArrayList arrayList = (ArrayList) NowPlayingBottomBars.portraitConfig.buttons;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -34,6 +36,6 @@ public abstract class NowPlayingResetSpecs {
             arrayList2.add(new ListFactory3(strButtonResetKey, new ResetScopeField("now-playing-expanded", "bottom-bar", expandedBottomBarButtonItemIds.editorId), new IconNumberLabel(expandedBottomBarButtonItemIds, (byte) 0), new IconNumberLabel(expandedBottomBarButtonItemIds, (byte) 1), new ItemResetApplier(expandedBottomBarButtonItemIds, (byte) 19)));
         }
         // Button entries follow the fixed ones, in the config's button order.
-        SPECS = itemListOfItems.appendAll(arrayList2);
+        SPECS = itemListOfItems.addAll(arrayList2);
     }
 }

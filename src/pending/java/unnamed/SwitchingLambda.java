@@ -231,7 +231,7 @@ public final class SwitchingLambda implements Function2 {
                     String stringResourceWithContext = UiHelpers5.stringResource(i, composer24);
                     PersistentList immutableListBase = ViewOptionLabels.alignments;
                     if (!immutableListBase.contains(positionKind)) {
-                        immutableListBase = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).appendAll(immutableListBase);
+                        immutableListBase = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).addAll(immutableListBase);
                     }
                     ArrayList arrayList = new ArrayList(IterableUtils.computeCapacity(immutableListBase, 10));
                     Iterator it = immutableListBase.iterator();
@@ -241,7 +241,7 @@ public final class SwitchingLambda implements Function2 {
                     PersistentList toImmutableCollection = ExtensionsKt.toPersistentList(arrayList);
                     PersistentList immutableListBase2 = ViewOptionLabels.alignments;
                     if (!immutableListBase2.contains(positionKind)) {
-                        immutableListBase2 = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
+                        immutableListBase2 = ExtensionsKt.persistentListOf(new PositionKind[]{positionKind}).addAll(immutableListBase2);
                     }
                     SettingsParser.showPositionSelector(stringResource, label, stringResourceWithContext, toImmutableCollection, immutableListBase2, positionKind, function14, null, null, false, null, composer24, 0, 3968);
                     return unitValue;
