@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AlbumBuilder {
     public static Context cachedContext;
@@ -60,7 +62,7 @@ public abstract class AlbumBuilder {
      * thumb, then the expanded controls, volume and its icons, rating, button bar, text margins,
      * every text row's properties and actions, and last the button slots.
      */
-    public static final FrozenList buildControlEditorItems(Context context, String itemKey, String sectionTitle) {
+    public static final ImmutableList buildControlEditorItems(Context context, String itemKey, String sectionTitle) {
         ListBuilder builder = ListUtils.newListBuilder();
         // Flag 64 drops the parent (this item is top-level) and keeps the reset key.
         builder.add(createEditorItemWithDefaults(context.getString(R.string.now_playing_chapter_progress_bar), "audiobook-progress",
@@ -146,7 +148,7 @@ public abstract class AlbumBuilder {
                     "now-playing.expanded.control-button", itemKey, sectionTitle, ExpandedLayout.buttonResetKey(button.type),
                     "button-bar"), context, true));
         }
-        return FrozenLists.copyOf(ListUtils.buildList(builder));
+        return ExtensionsKt.toImmutableList(ListUtils.buildList(builder));
     }
 
     /**
@@ -927,18 +929,18 @@ public abstract class AlbumBuilder {
                 // The volume icon keys, the blur key and the corner key get fixed search keywords.
                 // All other keys use ItemLabels.keywords.
                 String entryTitle = ItemLabels.title(context, key, spec);
-                FrozenList keywords;
+                ImmutableList keywords;
                 if (Intrinsics.areEqual(key, blurKey)) {
-                    keywords = FrozenLists.of(new String[]{"blur", "glass"});
+                    keywords = ExtensionsKt.persistentListOf(new String[]{"blur", "glass"});
                 } else {
-                    keywords = Intrinsics.areEqual(key, cornerKey) ? FrozenLists.of(new String[]{"corner radius", "rounded corners"})
+                    keywords = Intrinsics.areEqual(key, cornerKey) ? ExtensionsKt.persistentListOf(new String[]{"corner radius", "rounded corners"})
                             : !Intrinsics.areEqual(key, volumeDownIconKey) && !Intrinsics.areEqual(key, volumeUpIconKey)
-                            ? ItemLabels.keywords(key, spec) : FrozenLists.of(new String[]{"icon", "volume"});
+                            ? ItemLabels.keywords(key, spec) : ExtensionsKt.persistentListOf(new String[]{"icon", "volume"});
                 }
                 String[] parts = new String[2];
                 parts[0] = screenTitle;
                 parts[1] = controlsInfo;
-                FrozenList path = FrozenLists.of(parts);
+                ImmutableList path = ExtensionsKt.persistentListOf(parts);
                 SearchInfo searchInfo = new SearchInfo(entryTitle, keywords, path, null, null, 24);
                 Anchor anchor = ScreenSpecs.anchorFor(screen, element != null ? element.anchorKey() : null, key);
                 String category;
@@ -977,7 +979,7 @@ public abstract class AlbumBuilder {
                     KeyFormat keyFormat = ScreenKeys.DEFAULT;
                     targets.add(new LinkTarget("interface", targetKey));
                 }
-                FrozenList targetList = FrozenLists.copyOf(targets);
+                ImmutableList targetList = ExtensionsKt.toImmutableList(targets);
                 ItemKey firstRequired = (ItemKey) CollectionsKt.firstOrNull(requiredKeys);
                 String firstRequiredKey;
                 if (firstRequired != null) {
@@ -1050,12 +1052,12 @@ public abstract class AlbumBuilder {
             }
             // Entries are appended screen by screen, so their order follows ControlsScreen.ENTRIES
             // and then each spec's key order.
-            Appender.appendAll(entries, FrozenLists.copyOf(screenEntries));
+            Appender.appendAll(entries, ExtensionsKt.toImmutableList(screenEntries));
         }
-        FrozenList allEntries = FrozenLists.copyOf(entries);
-        FrozenList keywords = FrozenLists.of(new String[]{itemKey});
+        ImmutableList allEntries = ExtensionsKt.toImmutableList(entries);
+        ImmutableList keywords = ExtensionsKt.persistentListOf(new String[]{itemKey});
         SearchInfo searchInfo = new SearchInfo(controlsInfo, null, keywords, null, null, 26);
-        FrozenList editorItems = buildControlEditorItems(context, itemKey, controlsInfo);
+        ImmutableList editorItems = buildControlEditorItems(context, itemKey, controlsInfo);
         int capacity = CollectionSizes.sizeOr(allEntries, 10);
         ArrayList refs = new ArrayList<>(capacity);
         Iterator iterator = allEntries.iterator();
@@ -1064,7 +1066,7 @@ public abstract class AlbumBuilder {
             String key = ((EditorEntry) iterator.next()).key;
             refs.add(new EntryRef(key));
         }
-        FrozenList refList = FrozenLists.copyOf(refs);
+        ImmutableList refList = ExtensionsKt.toImmutableList(refs);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorSection("controls", searchInfo, "now-playing.expanded.controls", editorItems, refList, allEntries,
                 "now-playing.expanded.reset.controls", "now-playing.expanded.preview", null, null, null, 1792);
@@ -2635,7 +2637,7 @@ public abstract class AlbumBuilder {
                     for (ActionButton button : (ArrayList<ActionButton>) visibleButtons) {
                         inSecondRow.add(Boolean.valueOf(config.rowOf(button.id) == 1));
                     }
-                    ActionGrids.Grid(FrozenLists.copyOf(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
+                    ActionGrids.Grid(ExtensionsKt.toImmutableList(inSecondRow), expandedFlags, Converters.toDp(Spacing.scaled(spacing, 10)), secondRowFirst,
                             ComposableCache.rememberComposableLambda(-994802624, new ActionContent(visibleButtons, config, modifier, style, (byte) 11), composer), composer, 24576);
                     composer.endReplaceGroup();
                 } else {
@@ -2682,7 +2684,7 @@ public abstract class AlbumBuilder {
         scope.listener = restart;
     }
 
-    public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, FrozenList features,
+    public static final void IconItemEditor(ScreenState state, ItemConfig itemConfig, EditorTarget target, EditorLabels labels, ImmutableList features,
             EditorCallbacks callbacks, Fn0 onDismiss, Fn1 onChange, Modifier2 modifier, EditorHost host, Composer composer, int changed) {
         composer.startRestartGroup(-537373934);
         int dirty;
@@ -2853,7 +2855,7 @@ public abstract class AlbumBuilder {
             }
             composer.endDefaults();
             ItemConfig itemConfig = ControlStates.configFor(state, target);
-            FrozenList features = Converters.featuresFor(state, target);
+            ImmutableList features = Converters.featuresFor(state, target);
             int ordinal = kind.ordinal();
             Object empty = Composer.Companion.Empty;
             // The editor kind's ordinal picks one editor, from 0 to 6. An unexpected ordinal is
@@ -2941,7 +2943,7 @@ public abstract class AlbumBuilder {
                     } else {
                         composer.startReplaceGroup(1886265994);
                         ItemAppearance appearance = itemConfig.appearance;
-                        FrozenList clickOptions = ClickOptions.DEFAULTS;
+                        ImmutableList clickOptions = ClickOptions.DEFAULTS;
                         String title = labels.title;
                         String subtitle = labels.subtitle;
                         int resetInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
@@ -3341,7 +3343,7 @@ public abstract class AlbumBuilder {
     public static final EditorItem createEditorItem(String title, String key, String category, String keyword, String sectionTitle, String resetKey,
             String parentKey) {
         // The search keywords are the caller's item key and the section title, in that order.
-        FrozenList keywords = FrozenLists.of(new String[]{keyword, sectionTitle});
+        ImmutableList keywords = ExtensionsKt.persistentListOf(new String[]{keyword, sectionTitle});
         SearchInfo searchInfo = new SearchInfo(title, null, keywords, null, null, 26);
         KeyFormat keyFormat = ScreenKeys.DEFAULT;
         return new EditorItem(key, searchInfo, category, null, resetKey, "now-playing.expanded.preview", parentKey, 136);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The variant byte picks the shape. Variants 0 and 1 are artist records whose fields hold strings.
@@ -58,14 +59,14 @@ public final class ArtistData2
         this.animatedFanart = animatedFanart;
     }
 
-    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, PersistentList options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, DescriptionValues description, String parentKey, int defaults)
+    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, PersistentList options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, ImmutableList description, String parentKey, int defaults)
     {
         // Bits 0x20 to 0x200 of defaults each swap one argument for its default. For example,
         // defaults = 0x60 drops the summary and forces primary to 1.
         String summaryValue = (defaults & 0x20) != 0 ? null : summary;
         int primary = (defaults & 0x40) != 0 ? 1 : primaryCount;
         int secondary = (defaults & 0x80) != 0 ? 1 : secondaryCount;
-        DescriptionValues descriptionValue = (defaults & 0x100) != 0 ? DescriptionDefaults.DEFAULT : description;
+        ImmutableList descriptionValue = (defaults & 0x100) != 0 ? DescriptionDefaults.DEFAULT : description;
         String parentKeyValue = (defaults & 0x200) != 0 ? null : parentKey;
         String resetScope;
         // A reset scope is set only when bit 0x400 is present. Even then the language key never
@@ -114,15 +115,15 @@ public final class ArtistData2
         for (SettingsItem effect : (ArrayList<SettingsItem>) effects) {
             groups.add(new SettingsGroup("top-bar-effect", effect.metadata, "advanced.top-bar-effect", null, null, null, null, 120));
         }
-        PersistentList groupList = ListFactory3.toImmutableList(groups);
+        PersistentList groupList = ExtensionsKt.toPersistentList(groups);
 
         ArrayList anchors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator anchorIterator = items.iterator();
         while (anchorIterator.hasNext()) {
             anchors.add(new SettingsAnchorSpec(((SettingsItem) anchorIterator.next()).key));
         }
-        PersistentList anchorList = ListFactory3.toImmutableList(anchors);
-        PersistentList itemList = ListFactory3.toImmutableList(items);
+        PersistentList anchorList = ExtensionsKt.toPersistentList(anchors);
+        PersistentList itemList = ExtensionsKt.toPersistentList(items);
 
         SettingsSectionSpec spec;
         // Only app-device, system-ui and top-bar-misc are accepted. Any other name is passed to

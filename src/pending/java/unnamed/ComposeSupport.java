@@ -37,6 +37,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -1014,8 +1016,8 @@ public abstract class ComposeSupport {
                 labels.add((String) labelOf.invoke(iterator.next(), composer, Integer.valueOf(labelFlags)));
             }
             composer.endReplaceGroup();
-            ChoicePreferenceKt.listPreference(title, valueLabel, title, ListFactory3.toImmutableList(labels),
-                    ListFactory3.toImmutableList(options), null, null, null, false, value, null, null, null, null,
+            ChoicePreferenceKt.listPreference(title, valueLabel, title, ExtensionsKt.toPersistentList(labels),
+                    ExtensionsKt.toPersistentList(options), null, null, null, false, value, null, null, null, null,
                     onSelect, composer, 0x6000000 | dirtyAll << 24 & 0x30000000, dirtyAll & 0x6000, 15584);
         } else {
             composer.skipToGroupEnd();
@@ -1112,7 +1114,7 @@ public abstract class ComposeSupport {
      * its content. Nothing is drawn when there are no options.
      */
     public static final void descriptionChip(boolean selected, boolean enabled, boolean compact,
-            DescriptionValues descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
+            ImmutableList descriptionValues, DescriptionOption current, boolean clickable, long containerColor,
             boolean toggleable, int role, boolean showBadge, float elevation, ColorSelection surfaceColor,
             ColorSelection selectedColor, ColorSelection unselectedColor, BackButtonSurface backgroundEffect, NodeState nodeState,
             Modifier2 modifier3, int maxLines, Function1 onClick, Composer composer, int changed) {

@@ -32,6 +32,8 @@ import kotlin.math.cos
 import kotlin.math.max
 import androidx.media3.common.Format
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
@@ -387,25 +389,25 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun artistSections(gi: ArtistConfiguration, i: Int): ItemList3 {
+    fun artistSections(gi: ArtistConfiguration, i: Int): ImmutableList<*> {
       val yi = buildList {
         // Albums appear unless hidden. With hideSingleAlbum set they also need more than one
         // album, so an i of 1 hides them. The order is always Albums, then Tracks.
         if (!gi.hideAlbums && (!gi.hideSingleAlbum || i > 1)) add(MediaSection.Albums)
         if (!gi.hideTracks && !gi.tracksDisabled) add(MediaSection.Tracks)
       }
-      return ImmutableLists.fromList(yi)
+      return yi.toPersistentList()
     }
 
     @JvmStatic
-    fun genreSections(gk: GenreConfiguration): ItemList3 {
+    fun genreSections(gk: GenreConfiguration): ImmutableList<*> {
       // The order is Albums, Artists, Tracks. Each section must be neither hidden nor disabled.
       val yi = buildList {
         if (!gk.hideAlbums && !gk.albumsDisabled) add(MediaSection.Albums)
         if (!gk.hideArtists && !gk.artistsDisabled) add(MediaSection.Artists)
         if (!gk.hideTracks && !gk.tracksDisabled) add(MediaSection.Tracks)
       }
-      return ImmutableLists.fromList(yi)
+      return yi.toPersistentList()
     }
 
     @JvmStatic
@@ -771,7 +773,7 @@ abstract class DsdWriter : PlaybackController7 {
 
     @JvmStatic
     fun colorSelector(
-      s: String, d: ColorSelection, vh: DescriptionValues,
+      s: String, d: ColorSelection, vh: ImmutableList<*>,
       vg: (ColorMode2, Composer, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
       gg: (Int) -> Unit, ks: Modifier2, i1: Int,
       z: Boolean, z1: Boolean, s1: String?, z2: Boolean,
@@ -866,7 +868,7 @@ abstract class DsdWriter : PlaybackController7 {
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }
-        val y = ImmutableLists.fromList(list)
+        val y = list.toPersistentList()
         val ib3 = ComposableCache.rememberComposableLambda(-839321936, ColorLabelLambda(0.toByte(), i15, ib1), uh)
         val i16 = (if ((i5 and 0x380000) == 1048576) 1 else 0) or
           (if ((i5 and 0xe000000) == 67108864) 1 else 0) or
@@ -920,7 +922,7 @@ abstract class DsdWriter : PlaybackController7 {
           val z = AudioSettings.isSupported(intValue)
           ModeOption(1.toByte(), intValue, s, z)
         }
-        val y = ImmutableLists.fromList(list)
+        val y = list.toPersistentList()
         val h = yk.currentMode.intValue()
         val h1 = yk.lowerBound.intValue()
         val h2 = yk.upperBound.intValue()

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class HomeRouteUtil {
     /**
@@ -30,7 +32,7 @@ public abstract class HomeRouteUtil {
      * Returns at most one key. The list is empty when the key is null, not in descriptionValues,
      * or rejected by the predicate.
      */
-    public static final List filterHomeRoutes(SettingsLocation2 argument, DescriptionValues descriptionValues, Function1 predicate) {
+    public static final List filterHomeRoutes(SettingsLocation2 argument, ImmutableList descriptionValues, Function1 predicate) {
         List list;
         String key = argument.key;
         if (key != null) {
@@ -70,7 +72,7 @@ public abstract class HomeRouteUtil {
      */
     public static final HomeWorkspaceSnapshot withHomeCopy(HomeWorkspaceSnapshot snapshot) {
         ShortcutsEmit overview = snapshot.overview;
-        ShortcutsEmit clearedOverview = new ShortcutsEmit(overview.rows, PersistentVector.EMPTY);
+        ShortcutsEmit clearedOverview = new ShortcutsEmit(overview.rows, ExtensionsKt.persistentListOf());
         return new HomeWorkspaceSnapshot(clearedOverview, snapshot.shortcuts, snapshot.icons, snapshot.layout);
     }
 }

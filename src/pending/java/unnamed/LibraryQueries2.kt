@@ -1431,7 +1431,7 @@ class LibraryQueries2(
 
     suspend fun countAlbums(
         enabledIds: List<String>,
-        personalStorageLibraryIds: DescriptionValues,
+        personalStorageLibraryIds: ImmutableList<*>,
         offlineOnly: Boolean,
     ): Int {
         val builder = QueryBuilder().apply {
@@ -1497,7 +1497,7 @@ class LibraryQueries2(
         libraryColumn: String,
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,
-        hideExisting: DescriptionValues,
+        hideExisting: ImmutableList<*>,
         new: Flow<*>?
     ): SuspendingLoader {
         val builder = QueryBuilder()
@@ -1585,7 +1585,7 @@ class LibraryQueries2(
     suspend fun getAlbumYears(
         enabledIds: List<String>,
         sourceLibraryIds: List<String>,
-        personalStorageLibraryIds: DescriptionValues
+        personalStorageLibraryIds: ImmutableList<*>
     ): List<String> {
         val loader = countDismissedMedia(
             "albums",

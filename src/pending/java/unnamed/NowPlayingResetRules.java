@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Reset entries come in a fixed order. First cover, overlay, margins and centre play. Then one per
@@ -44,7 +45,7 @@ public abstract class NowPlayingResetRules {
         ExpandedResetLambda centerPlayReset = new ExpandedResetLambda((byte) 24);
         CenterPlayMerge centerPlayMerge = new CenterPlayMerge((byte) 21);
         entries[3] = new ResetEntry(centerPlayMerge, centerPlayKey, "cover-center-play", centerPlayReset, (byte) 4);
-        PersistentList baseEntries = LyricsUtils.immutableListOf(entries);
+        PersistentList baseEntries = ExtensionsKt.toPersistentList(entries);
         ArrayList buttons = coverLayout.buttons;
         // Used only as a capacity hint: the collection's size, or 10 when no size is known. An
         // empty button list adds no entries.
@@ -135,6 +136,6 @@ public abstract class NowPlayingResetRules {
         }
         // The builder is finished before conversion, so the returned list holds exactly the rules
         // added above.
-        return ListFactory3.toImmutableList(BuildingList.build(l));
+        return ExtensionsKt.toPersistentList(BuildingList.build(l));
     }
 }

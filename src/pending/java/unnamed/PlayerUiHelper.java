@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PlayerUiHelper {
     /**
@@ -727,7 +728,7 @@ public abstract class PlayerUiHelper {
                 return;
             }
             composer.startReplaceGroup(312571684);
-            Iterable items = (ItemList3) playbackSourceState.items;
+            Iterable items = (ImmutableList) playbackSourceState.items;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EntityPreviewMedia entityPreviewMedia : (Iterable<EntityPreviewMedia>) items) {
                 MediaItem6 media = entityPreviewMedia.media;
@@ -779,7 +780,7 @@ public abstract class PlayerUiHelper {
             // Closes the replace group opened before the loop. Every start must be paired with an
             // end on this path.
             composer.endReplaceGroup();
-            ItemList3 rows = ExtensionsKt.toPersistentList(list);
+            ImmutableList rows = ExtensionsKt.toPersistentList(list);
             String title = UiHelpers5.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
             // An empty row list uses the shared empty provider instead of wrapping the empty list.
@@ -1162,72 +1163,72 @@ public abstract class PlayerUiHelper {
             }
             PageSettingsState item1 = MusicUtils.toggleItem(ids.design,
                     context.getString(R.string.settings_player_cover_design),
-                    ListFactory3.listOf(new String[]{"cover art", "artwork", "design"}), true, null, 16);
+                    ExtensionsKt.persistentListOf(new String[]{"cover art", "artwork", "design"}), true, null, 16);
             PageSettingsState item2 = MusicUtils.toggleItem(ids.animatedArtwork,
                     context.getString(R.string.settings_prefer_animated_artwork),
-                    ListFactory3.listOf(new String[]{"animated", "artwork"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"animated", "artwork"}), coverEnabled, designDependency, 32);
             PageSettingsState item3 = MusicUtils.toggleItem(ids.shadow,
                     context.getString(R.string.settings_player_cover_art_shadow),
-                    ListFactory3.listOf(new String[]{"shadow", "elevation"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"shadow", "elevation"}), coverEnabled, designDependency, 32);
             PageSettingsState item4 = MusicUtils.toggleItem(ids.changeEffect,
                     context.getString(R.string.settings_player_cover_art_change_effect),
-                    ListFactory3.listOf(new String[]{"change", "transition", "animation"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"change", "transition", "animation"}), coverEnabled,
                     designDependency, 32);
             // Span is 3 when the orientation is not landscape and the cover is not VISIBLE, and 1
             // otherwise.
             PageSettingsState item5 = MusicUtils.choiceItem(ids.position,
                     context.getString(orientation == portrait ? R.string.settings_player_cover_art_position
                     : R.string.settings_player_landscape_position),
-                    ListFactory3.listOf(new String[]{"artwork", "position", "top", "start", "end"}),
+                    ExtensionsKt.persistentListOf(new String[]{"artwork", "position", "top", "start", "end"}),
                     ColorPalette.positionEnabled(expanded, orientation), positionDependencies,
                     orientation != Orientation2.Landscape && style != visible ? 3 : 1);
             PageSettingsState item6 = GroupItems.groupItem(ids.horizontalMargin,
                     context.getString(R.string.item_horizontal_margin,
                     context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"horizontal", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"horizontal", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item7 = GroupItems.groupItem(ids.topMargin,
                     context.getString(R.string.item_top_margin, context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"top", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"top", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item8 = GroupItems.groupItem(ids.bottomMargin,
                     context.getString(R.string.item_bottom_margin,
                     context.getString(R.string.settings_player_cover_art)),
-                    ListFactory3.listOf(new String[]{"bottom", "margin", "inset"}), "margins",
+                    ExtensionsKt.persistentListOf(new String[]{"bottom", "margin", "inset"}), "margins",
                     "now-playing.expanded.cover.margins", "now-playing.expanded.reset.cover.margins", coverEnabled,
                     designDependency, 3);
             PageSettingsState item9 = MusicUtils.choiceItem(ids.shapePaused,
                     context.getString(R.string.icon_shape_paused),
-                    ListFactory3.listOf(new String[]{"shape", "paused", "custom", "material", "corner", "radius",
+                    ExtensionsKt.persistentListOf(new String[]{"shape", "paused", "custom", "material", "corner", "radius",
                     "rounded"}), coverEnabled, designDependency, 1);
             PageSettingsState item10 = MusicUtils.choiceItem(ids.shapePlaying,
                     context.getString(R.string.icon_shape_playing),
-                    ListFactory3.listOf(new String[]{"shape", "playing", "custom", "material", "corner", "radius",
+                    ExtensionsKt.persistentListOf(new String[]{"shape", "playing", "custom", "material", "corner", "radius",
                     "rounded"}), coverEnabled, designDependency, 1);
             PageSettingsState item11 = GroupItems.groupItem(ids.overlay,
                     context.getString(R.string.now_playing_overlay_target),
-                    ListFactory3.listOf(new String[]{"overlay", "full", "top", "bottom", "metadata", "strings",
+                    ExtensionsKt.persistentListOf(new String[]{"overlay", "full", "top", "bottom", "metadata", "strings",
                     "opacity", "color", "gradient"}), "cover-overlay", "now-playing.expanded.cover.overlay",
                     "now-playing.expanded.reset.cover.overlay", coverEnabled, designDependency, 2);
             PageSettingsState item12 = MusicUtils.choiceItem(ids.rotation,
                     context.getString(R.string.settings_player_cover_rotation),
-                    ListFactory3.listOf(new String[]{"rotation", "spin"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"rotation", "spin"}), coverEnabled, designDependency, 1);
             PageSettingsState item13 = MusicUtils.toggleItem(ids.scalePlaying,
                     context.getString(R.string.now_playing_cover_scale_playing),
-                    ListFactory3.listOf(new String[]{"scale", "playing", "size", "zoom"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"scale", "playing", "size", "zoom"}), coverEnabled,
                     designDependency, 32);
             PageSettingsState item14 = MusicUtils.choiceItem(ids.lyricsProtection,
                     context.getString(R.string.settings_player_cover_lyrics_protection),
-                    ListFactory3.listOf(new String[]{"lyrics", "overlay", "protection"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"lyrics", "overlay", "protection"}), coverEnabled,
                     designDependency, 1);
             PageSettingsState item15 = MusicUtils.choiceItem(noCropId,
                     context.getString(R.string.settings_now_playing_no_crop),
-                    ListFactory3.listOf(new String[]{"crop", "fit", "image"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"crop", "fit", "image"}), coverEnabled, designDependency, 1);
             String verticalAlignmentId = ids.verticalAlignment;
             String alignmentTitle = context.getString(R.string.now_playing_cover_image_vertical_alignment);
-            ItemList3 alignmentKeywords = ListFactory3.listOf(new String[]{"artwork", "image", "alignment", "top",
+            ImmutableList alignmentKeywords = ExtensionsKt.persistentListOf(new String[]{"artwork", "image", "alignment", "top",
                     "center", "bottom", "fit"});
             NowPlayingWireCoverPresentation presentation2 = (NowPlayingWireCoverPresentation) coverState.value;
             CoverStyle style2 = (CoverStyle) presentation2.style.value;
@@ -1249,10 +1250,10 @@ public abstract class PlayerUiHelper {
                     alignmentEnabled, alignmentDependencies, alignmentSpan);
             PageSettingsState item17 = MusicUtils.choiceItem(playButtonId,
                     context.getString(R.string.settings_now_playing_cover_play_button),
-                    ListFactory3.listOf(new String[]{"play", "center", "button"}), coverEnabled, designDependency, 1);
+                    ExtensionsKt.persistentListOf(new String[]{"play", "center", "button"}), coverEnabled, designDependency, 1);
             String centerPlayIconId = centerPlay.iconId;
             String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-            ItemList3 centerPlayKeywords = ListFactory3.listOf(new String[]{"icon", "play", "center"});
+            ImmutableList centerPlayKeywords = ExtensionsKt.persistentListOf(new String[]{"icon", "play", "center"});
             String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
             // Center play items are enabled unless its corner button is HIDDEN, independent of
             // coverEnabled.
@@ -1278,17 +1279,17 @@ public abstract class PlayerUiHelper {
                     new SettingsItemId(designId)}), 2);
             PageSettingsState item19 = MusicUtils.toggleItem(ids.horizontalGesture,
                     context.getString(R.string.settings_player_cover_gesture_horizontal),
-                    ListFactory3.listOf(new String[]{"swipe", "track", "gesture"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"swipe", "track", "gesture"}), coverEnabled, designDependency, 32);
             PageSettingsState item20 = MusicUtils.toggleItem(ids.tapAction,
                     context.getString(R.string.settings_player_cover_tap_action),
-                    ListFactory3.listOf(new String[]{"tap", "gesture", "action"}), coverEnabled, designDependency, 32);
+                    ExtensionsKt.persistentListOf(new String[]{"tap", "gesture", "action"}), coverEnabled, designDependency, 32);
             PageSettingsState item21 = MusicUtils.toggleItem(ids.doubleTapAction,
                     context.getString(R.string.settings_player_cover_double_tap_action),
-                    ListFactory3.listOf(new String[]{"double tap", "gesture", "action"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"double tap", "gesture", "action"}), coverEnabled,
                     designDependency, 32);
             PageSettingsState item22 = MusicUtils.toggleItem(ids.longPressAction,
                     context.getString(R.string.settings_player_cover_long_press_action),
-                    ListFactory3.listOf(new String[]{"long press", "gesture", "action"}), coverEnabled,
+                    ExtensionsKt.persistentListOf(new String[]{"long press", "gesture", "action"}), coverEnabled,
                     designDependency, 32);
             items[10] = item11;
             items[11] = item12;
@@ -1315,14 +1316,14 @@ public abstract class PlayerUiHelper {
                         && position != CoverPosition.CENTER_PLAY;
                 PageSettingsState[] buttonSettings = new PageSettingsState[3];
                 buttonSettings[0] = GroupItems.groupItem(actionId, context.getString(CoverPosition.cornerIconLabelRes(position)),
-                        ListFactory3.listOf(new String[]{"corner", "icon", "action"}), groupId,
+                        ExtensionsKt.persistentListOf(new String[]{"corner", "icon", "action"}), groupId,
                         "now-playing.expanded.cover.corner-button", NowPlayingExpandedConfig.cornerAnchor(position),
                         actionEnabled, SingleLists.of(designId), 2);
                 SettingsItemId[] appearanceDependencyIds = new SettingsItemId[2];
                 SettingsItemId[] sizeDependencyIds = new SettingsItemId[2];
                 String sizeId = buttonIds.sizeId;
                 String sizeTitle = context.getString(R.string.icon_size);
-                ItemList3 sizeKeywords = ListFactory3.listOf(new String[]{"corner", "size", "spacer"});
+                ImmutableList sizeKeywords = ExtensionsKt.persistentListOf(new String[]{"corner", "size", "spacer"});
                 String sizeAnchor = NowPlayingExpandedConfig.cornerAnchor(position);
                 boolean sizeEnabled = MediaUtilsKt.isVisible(SectionHeaders.cornerButtonState(expanded, position));
                 sizeDependencyIds[0] = new SettingsItemId(actionId);
@@ -1332,7 +1333,7 @@ public abstract class PlayerUiHelper {
                         CollectionsKt.listOf(sizeDependencyIds), 2);
                 String appearanceId = buttonIds.appearanceId;
                 String appearanceTitle = context.getString(R.string.icon_button_appearance);
-                ItemList3 appearanceKeywords = SearchKeywords.BASE.plus("corner").plus("playback").plus("paused")
+                ImmutableList appearanceKeywords = SearchKeywords.BASE.plus("corner").plus("playback").plus("paused")
                         .plus("playing").plus("size").plus("radius").plus("overlay").plus("protection");
                 String appearanceAnchor = NowPlayingExpandedConfig.cornerAnchor(position);
                 boolean appearanceEnabled = MediaUtilsKt.isVisible(
@@ -1519,7 +1520,7 @@ public abstract class PlayerUiHelper {
                             iconDependencies, "inline icon", "position");
                     String iconAppearanceId = iconIds.appearanceId;
                     String appearanceTitle = context.getString(R.string.icon_button_appearance);
-                    ItemList3 appearanceKeywords = SearchKeywords.BASE.plus("inline").plus("protection");
+                    ImmutableList appearanceKeywords = SearchKeywords.BASE.plus("inline").plus("protection");
                     String iconGroupId = iconIds.groupId;
                     // Each icon must belong to the text slot it is listed under. Otherwise the
                     // build is reported through Failures.illegalArgument and returns null.
@@ -1613,7 +1614,7 @@ public abstract class PlayerUiHelper {
                 String[] path = new String[2];
                 path[0] = orientationLabel;
                 path[1] = string;
-                ItemList3 pathList = ListFactory3.listOf(path);
+                ImmutableList pathList = ListFactory3.listOf(path);
                 ItemMetadata metadata = new ItemMetadata(title, keywords, pathList, null, null, 24);
                 SettingsLocation2 location = NowPlayingExpandedConfig.location(orientation, (String) setting.group,
                         (String) setting.id);
@@ -1631,7 +1632,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     identities.add(new SettingsItemIdentity("interface", value));
                 }
-                ItemList3 identityList = ExtensionsKt.toPersistentList(identities);
+                ImmutableList identityList = ExtensionsKt.toPersistentList(identities);
                 // Only the first dependency counts. If it is the no-crop or play button item, the
                 // enabled wording is used; any other gets the change wording.
                 String dependencyText = dependencyTitle != null
@@ -1646,32 +1647,32 @@ public abstract class PlayerUiHelper {
             CollectionsKt.addAll(list, ExtensionsKt.toPersistentList(settingsItems));
         }
         // allItems holds every orientation's items in orientation order.
-        ItemList3 allItems = ExtensionsKt.toPersistentList(list);
+        ImmutableList allItems = ExtensionsKt.toPersistentList(list);
         List idList = NowPlayingExpandedConfig.ITEM_ID_LIST;
-        ItemList3 sectionPath = ListFactory3.listOf(new String[]{s});
+        ImmutableList sectionPath = ExtensionsKt.persistentListOf(new String[]{s});
         ItemMetadata itemMetadata = new ItemMetadata(string, null, sectionPath, null, null, 26);
         ListBuilder groups = ListUtils.builder();
         String marginsTitle = context.getString(R.string.now_playing_text_margins);
-        ItemList3 marginsPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList marginsPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata marginsMetadata = new ItemMetadata(marginsTitle, null, marginsPath, null, null, 26);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         groups.add(new SettingsGroup("margins", marginsMetadata, "now-playing.expanded.cover.margins", null,
                 "now-playing.expanded.reset.cover.margins", "now-playing.expanded.preview", null, 200));
         String pausedTitle = context.getString(R.string.now_playing_icon_corners_paused);
-        ItemList3 pausedPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList pausedPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata pausedMetadata = new ItemMetadata(pausedTitle, null, pausedPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-paused", pausedMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String playingTitle = context.getString(R.string.now_playing_icon_corners_playing);
-        ItemList3 playingPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList playingPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata playingMetadata = new ItemMetadata(playingTitle, null, playingPath, null, null, 26);
         groups.add(new SettingsGroup("cover-custom-corners-playing", playingMetadata,
                 "now-playing.expanded.cover.corners", null, null, "now-playing.expanded.preview", null, 216));
         String overlayTitle = context.getString(R.string.now_playing_overlay_target);
-        ItemList3 overlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList overlayPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata overlayMetadata = new ItemMetadata(overlayTitle, null, overlayPath, null, null, 26);
         groups.add(new SettingsGroup("cover-overlay", overlayMetadata, "now-playing.expanded.cover.overlay", null,
@@ -1679,7 +1680,7 @@ public abstract class PlayerUiHelper {
         ExpandedCoverArtItemIds defaultIds = NowPlayingExpandedConfig.DEFAULT_ITEM_IDS;
         CenterPlayIds centerPlay = defaultIds.centerPlay;
         String centerPlayTitle = context.getString(R.string.now_playing_icon_cover_center_play);
-        ItemList3 centerPlayPath = ListFactory3.listOf(new String[]{s,
+        ImmutableList centerPlayPath = ExtensionsKt.persistentListOf(new String[]{s,
                 context.getString(R.string.settings_player_cover_art)});
         ItemMetadata centerPlayMetadata = new ItemMetadata(centerPlayTitle, null, centerPlayPath, null, null, 26);
         String centerPlayAnchor = NowPlayingExpandedConfig.CENTER_PLAY_ANCHOR;
@@ -1692,7 +1693,7 @@ public abstract class PlayerUiHelper {
             String groupId = buttonIds.groupId;
             CoverPosition position = buttonIds.position;
             String buttonTitle = context.getString(CoverPosition.cornerIconLabelRes(position));
-            ItemList3 buttonPath = ListFactory3.listOf(new String[]{s,
+            ImmutableList buttonPath = ExtensionsKt.persistentListOf(new String[]{s,
                     context.getString(R.string.settings_player_cover_art)});
             ItemMetadata buttonMetadata = new ItemMetadata(buttonTitle, null, buttonPath, null, null, 26);
             String anchor = NowPlayingExpandedConfig.cornerAnchor(position);
@@ -1724,7 +1725,7 @@ public abstract class PlayerUiHelper {
                     }
                     groupTitle = context.getString(titleRes.intValue());
                 }
-                ItemList3 groupPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList groupPath = ExtensionsKt.persistentListOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata groupMetadata = new ItemMetadata(groupTitle, null, groupPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.textAnchor(slot, flowItem);
@@ -1756,7 +1757,7 @@ public abstract class PlayerUiHelper {
                 CornerPair icon = iconIds.icon;
                 String iconTitle = context.getString(R.string.icon_number,
                         Integer.valueOf(NowPlayingExpandedConfig.iconNumber(icon.index)));
-                ItemList3 iconPath = ListFactory3.listOf(new String[]{s,
+                ImmutableList iconPath = ExtensionsKt.persistentListOf(new String[]{s,
                         context.getString(R.string.settings_player_cover_art)});
                 ItemMetadata iconMetadata = new ItemMetadata(iconTitle, null, iconPath, null, null, 26);
                 String anchor = NowPlayingExpandedConfig.iconAnchor(textIds.slot, icon);
@@ -1768,7 +1769,7 @@ public abstract class PlayerUiHelper {
                         136), context, true));
             }
         }
-        ItemList3 groupList = ExtensionsKt.toPersistentList(BuildingList.build(groups));
+        ImmutableList groupList = ExtensionsKt.toPersistentList(BuildingList.build(groups));
         // One anchor per item, with the same ids in the same order.
         int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
@@ -1777,7 +1778,7 @@ public abstract class PlayerUiHelper {
             String id = ((SettingsItem) itemIterator.next()).id;
             anchors.add(new SettingsAnchorSpec(id));
         }
-        ItemList3 anchorList = ExtensionsKt.toPersistentList(anchors);
+        ImmutableList anchorList = ExtensionsKt.toPersistentList(anchors);
         List idList2 = NowPlayingExpandedConfig.ITEM_ID_LIST;
         ExpandedBackgroundSystemUiItemIds defaults2 = NowPlayingExpandedStyles.DEFAULTS;
         return new SettingsSectionSpec("cover", itemMetadata, "now-playing.expanded.cover", groupList, anchorList,
@@ -1822,7 +1823,7 @@ public abstract class PlayerUiHelper {
                 String p5 = (String) e.statusBar;
                 boolean blurItem = NowPlayingUtilsKt.nullSafeEquals(a, p5);
                 CoverEffectMode reflection = CoverEffectMode.COVER_REFLECTION;
-                ItemList3 list5;
+                ImmutableList list5;
                 // Status bar and navigation bar items take the blur and glass keywords.
                 if (!blurItem && !NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
                     if (NowPlayingUtilsKt.nullSafeEquals(a, b)) {
@@ -1837,7 +1838,7 @@ public abstract class PlayerUiHelper {
                         }
                         list5 = ExtensionsKt.toPersistentList(BuildingList.build(l2));
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, c)) {
-                        list5 = ListFactory3.listOf(new String[]{"background color", "legacy player surface",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"background color", "legacy player surface",
                                 "legacy player primary", "artwork accent", "artwork \u00b7 accent", "artwork primary",
                                 "artwork secondary", "artwork background", "artwork \u00b7 background",
                                 "theme surface", "theme \u00b7 surface", "theme primary", "theme \u00b7 primary",
@@ -1853,35 +1854,35 @@ public abstract class PlayerUiHelper {
                                     "solid fill"}));
                         }
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.animatedBackground)) {
-                        list5 = ListFactory3.listOf(new String[]{"animated background", "album artwork"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"animated background", "album artwork"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, blurStrength)) {
-                        list5 = ListFactory3.listOf(new String[]{"blur strength", "radius"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"blur strength", "radius"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, f)) {
-                        list5 = ListFactory3.listOf(new String[]{"grain", "noise", "texture", "blur"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"grain", "noise", "texture", "blur"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, g)) {
-                        list5 = ListFactory3.listOf(new String[]{"cover reflection", "blend height", "transition",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"cover reflection", "blend height", "transition",
                                 "gradient"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, h)) {
-                        list5 = ListFactory3.listOf(new String[]{"overlay", "gradient", "protection"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"overlay", "gradient", "protection"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.overlayAlpha)) {
-                        list5 = ListFactory3.listOf(new String[]{"overlay", "alpha", "opacity", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"overlay", "alpha", "opacity", "transparency"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.backgroundDefaults)) {
                         list5 = AppUtils.keywordsWith("background");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, k)) {
-                        list5 = ListFactory3.listOf(new String[]{"swipe", "tap background", "queue", "lyrics"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"swipe", "tap background", "queue", "lyrics"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, l)) {
-                        list5 = ListFactory3.listOf(new String[]{"system bars", "top", "bottom", "position"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"system bars", "top", "bottom", "position"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, m)) {
                         list5 = AppUtils.keywordsWith("default");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, n3)) {
-                        list5 = ListFactory3.listOf(new String[]{"fullscreen", "status bar", "inset"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"fullscreen", "status bar", "inset"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, o)) {
-                        list5 = ListFactory3.listOf(new String[]{"fullscreen", "camera hole", "cutout", "notch",
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"fullscreen", "camera hole", "cutout", "notch",
                                 "punch hole"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, p5)) {
                         list5 = AppUtils.barKeywords(n2, "status");
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, (String) e.statusOverlay)) {
-                        list5 = ListFactory3.listOf(new String[]{"status overlay", "inset", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"status overlay", "inset", "transparency"});
                     } else if (NowPlayingUtilsKt.nullSafeEquals(a, r2)) {
                         list5 = AppUtils.barKeywords(n2, "navigation");
                     } else {
@@ -1890,15 +1891,15 @@ public abstract class PlayerUiHelper {
                                     a));
                             return null;
                         }
-                        list5 = ListFactory3.listOf(new String[]{"navigation bar", "overlay", "transparency"});
+                        list5 = ExtensionsKt.persistentListOf(new String[]{"navigation bar", "overlay", "transparency"});
                     }
                 } else {
-                    list5 = ListFactory3.listOf(new String[]{"blur", "glass"});
+                    list5 = ExtensionsKt.persistentListOf(new String[]{"blur", "glass"});
                 }
                 String[] path = new String[2];
                 path[0] = orientationLabel;
                 path[1] = string;
-                ItemList3 y3 = ListFactory3.listOf(path);
+                ImmutableList y3 = ListFactory3.listOf(path);
                 ItemMetadata itemMetadata = new ItemMetadata(string2, list5, y3, null, null, 24);
                 String f3 = NowPlayingExpandedStyles.orientationKey(orientation2);
                 SettingsLocation2 settingsLocation2 = new SettingsLocation2("interface", "now-playing-expanded", f3,
@@ -1933,7 +1934,7 @@ public abstract class PlayerUiHelper {
                     ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
                     list6.add(new SettingsItemIdentity("interface", dependencyId));
                 }
-                ItemList3 y4 = ExtensionsKt.toPersistentList(list6);
+                ImmutableList y4 = ExtensionsKt.toPersistentList(list6);
                 Iterator iterator = iterable2.iterator();
                 Object found;
                 // Finds the first dependency that has no dependencies of its own. That item names
@@ -1990,8 +1991,8 @@ public abstract class PlayerUiHelper {
             }
             CollectionsKt.addAll(list, list3);
         }
-        ItemList3 y5 = ExtensionsKt.toPersistentList(list);
-        ItemList3 y6 = ListFactory3.listOf(new String[]{s});
+        ImmutableList y5 = ExtensionsKt.toPersistentList(list);
+        ImmutableList y6 = ExtensionsKt.persistentListOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
         int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
         ArrayList list4 = new ArrayList<>(r4);
@@ -2001,7 +2002,7 @@ public abstract class PlayerUiHelper {
             ExpandedBackgroundSystemUiItemIds e2 = NowPlayingExpandedStyles.DEFAULTS;
             list4.add(new SettingsAnchorSpec(a3));
         }
-        ItemList3 y7 = ExtensionsKt.toPersistentList(list4);
+        ImmutableList y7 = ExtensionsKt.toPersistentList(list4);
         ExpandedBackgroundSystemUiItemIds defaults = NowPlayingExpandedStyles.DEFAULTS;
         // One anchor per item, in the same order. This section has no groups.
         return new SettingsSectionSpec(s2, itemMetadata2, s3, null, y7, y5, s4, "now-playing.expanded.preview", null,

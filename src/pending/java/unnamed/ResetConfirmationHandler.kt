@@ -5,6 +5,9 @@ import android.content.Context
 import app.zalnevel.music.player.R
 
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds the reset confirmation dialog and performs the reset for one settings area,
@@ -15,7 +18,7 @@ class ResetConfirmationHandler private constructor(
     val context: Context,
     val owner: Any,
     val store: Any,
-    val items: FrozenList<ResetEntry>,
+    val items: ImmutableList<ResetEntry>,
 ) : MediaSource4 {
 
     constructor(context: Context, owner: OutputController, store: Preferences) : this(
@@ -23,7 +26,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(OutputResetPage.entries.map { ResetEntry(it.key) }),
+        (OutputResetPage.entries.map { ResetEntry(it.key) }).toImmutableList(),
     )
 
     /**
@@ -35,7 +38,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(store.map { ResetEntry((it as NowPlayingItem).id) }),
+        (store.map { ResetEntry((it as NowPlayingItem).id) }).toImmutableList(),
     )
 
     constructor(context: Context, owner: HomeRowsStore, store: HomeOverviewStore) : this(
@@ -43,7 +46,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.of(ResetEntry("home.overview.reset.page"), ResetEntry("home.overview.reset.visibility")),
+        persistentListOf(ResetEntry("home.overview.reset.page"), ResetEntry("home.overview.reset.visibility")),
     )
 
     constructor(context: Context, owner: PreferencesHolder, store: LyricsStyleCache) : this(
@@ -51,7 +54,7 @@ class ResetConfirmationHandler private constructor(
         context,
         owner,
         store,
-        FrozenLists.copyOf(LyricsResetPages.pages.values),
+        LyricsResetPages.pages.values.toImmutableList(),
     )
 
     /**
@@ -302,7 +305,7 @@ class ResetConfirmationHandler private constructor(
         else -> "output.remote.reset"
     }
 
-    override fun entries(): FrozenList<ResetEntry> = items
+    override fun entries(): ImmutableList<ResetEntry> = items
 
     fun findInterfaceItem(state: SettingsResetTarget): ItemMatch? {
         if (state.category == "interface" && state.action == "now-playing.expanded.reset") {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Snapshot whose constructor checks that every attachment belongs to the contribution's id and
@@ -12,16 +14,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SettingsContributionSnapshot {
    public final SettingsFeatureContribution $contribution;
-   public final DescriptionValues $resetBindings;
-   public final DescriptionValues $previewProviders;
+   public final ImmutableList $resetBindings;
+   public final ImmutableList $previewProviders;
    public final ProviderSet $activeDynamicProviders;
    public final SnapshotKey $snapshotKey;
    public final ResourceKey $catalogState;
 
-   public SettingsContributionSnapshot(SettingsFeatureContribution contribution, ItemList3 resetBindings, ItemList3 previewProviders, PersistentProviderSet activeDynamicProviders, SnapshotKey snapshotKey, int mask) {
+   public SettingsContributionSnapshot(SettingsFeatureContribution contribution, ImmutableList resetBindings, ImmutableList previewProviders, PersistentProviderSet activeDynamicProviders, SnapshotKey snapshotKey, int mask) {
       // Bits of the mask mark arguments left at their defaults
       if ((mask & 4) != 0) {
-         previewProviders = ColorListFactory.DEFAULT;
+         previewProviders = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 8) != 0) {
@@ -57,7 +59,7 @@ public final class SettingsContributionSnapshot {
          }
       }
 
-      DescriptionValues previews = this.$previewProviders;
+      ImmutableList previews = this.$previewProviders;
       if (previews == null || !previews.isEmpty()) {
          Iterator iterator = previews.iterator();
          while(iterator.hasNext()) {
