@@ -25,6 +25,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
+    // The fields, the generic (first, second, third, fourth, kind) constructor and equals/hashCode/toString of this
+    // merged class are in src/main/java/unnamed/CompositeState.kt; these wait on names declared nowhere or pending,
+    // and go back into that file when they build.
+
     @JvmField
     var kind: Byte
 
@@ -126,15 +130,6 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         if ((controlRows as KeyedMap).keys() != CollectionUtils.toSetOf(ControlTextSlot.VALUES)) {
             Failures.failIllegalArgument("Failed requirement.")
         }
-    }
-
-    /** Slots are stored as: first, fourth, second, third. */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
-        this.kind = kind
-        primary = first
-        tertiary = second
-        quaternary = third
-        secondary = fourth
     }
 
     constructor() {
@@ -297,82 +292,6 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         }
         Reporting.missing("Missing Expanded control text flow for ", slot)
         return null
-    }
-
-    final override fun equals(other: Any?): Boolean {
-        val k = kind.toInt()
-        // Only these kinds have value equality. All other kinds keep identity equality, and
-        // hashCode uses the same kind ranges so the two stay consistent.
-        if (k !in 8..13 && k != 16 && k !in 21..29) return super.equals(other)
-        if (this === other) return true
-        if (other !is CompositeState) return false
-        if (kind != other.kind) return false
-        // some variants hold enum-like values that are compared by identity
-        when (k) {
-            // Kind 16 compares secondary by identity, kind 21 compares primary by identity, and
-            // kind 29 compares all four slots by identity. Any other listed kind compares all four
-            // with equals.
-            16 -> return primary == other.primary && secondary === other.secondary &&
-                tertiary == other.tertiary && quaternary == other.quaternary
-            21 -> return primary === other.primary && secondary == other.secondary &&
-                tertiary == other.tertiary && quaternary == other.quaternary
-            29 -> return primary === other.primary && secondary === other.secondary &&
-                tertiary === other.tertiary && quaternary === other.quaternary
-        }
-        if (primary != other.primary) return false
-        if (secondary != other.secondary) return false
-        if (tertiary != other.tertiary) return false
-        if (quaternary != other.quaternary) return false
-        return true
-    }
-
-    final override fun hashCode(): Int {
-        val k = kind.toInt()
-        if (k !in 8..13 && k != 16 && k !in 21..29) return super.hashCode()
-        var result = primary?.hashCode() ?: 0
-        result = 31 * result + (secondary?.hashCode() ?: 0)
-        // the DSP snapshot carries a fixed sanitization version of 1
-        if (k == 21) result = 31 * result + 1
-        result = 31 * result + (tertiary?.hashCode() ?: 0)
-        result = 31 * result + (quaternary?.hashCode() ?: 0)
-        return result
-    }
-
-    final override fun toString(): String {
-        return when (kind.toInt()) {
-            8 -> "EffectiveLibusbUsbSelection(allowedConnectedUsbDevices=$primary, savedConnectedUsbDevice=$secondary, " +
-                "permissionEligibleUsbDevices=$tertiary, selectedUsbDevice=$quaternary)"
-            9 -> "ExpandedPlayerControlsState(presentation=$primary, playback=$secondary, mainActions=$tertiary, " +
-                "textRows=$quaternary)"
-            10 -> "ExpandedPlayerProductionTextInput(topBarTitle=$primary, topBarSubtitle=$secondary, " +
-                "coverRows=$tertiary, controlRows=$quaternary)"
-            11 -> "ExpandedPlayerSeekVolumeRatingState(seek=$primary, volume=$secondary, rating=$tertiary, " +
-                "audiobookProgress=$quaternary)"
-            12 -> "ExpandedPlayerTopBarState(presentation=$primary, title=$secondary, subtitle=$tertiary, " +
-                "actions=$quaternary)"
-            13 -> "ExpandedPlayerVolumeState(presentation=$primary, styling=$secondary, downIcon=$tertiary, " +
-                "upIcon=$quaternary)"
-            16 -> "IconColorState(palette=$primary, treatment=$secondary, iconColor=$tertiary, containerColor=$quaternary)"
-            21 -> "NativePcmDspSettingsSnapshot(roleId=$primary, snapshotName=$secondary, sanitizationVersion=1, " +
-                "fields=$tertiary, noOpExpression=$quaternary)"
-            22 -> "NowPlayingActionPresentationEnvironment(playback=$primary, transport=$secondary, " +
-                "features=$tertiary, selection=$quaternary)"
-            23 -> "NowPlayingExpandedTextSlotFlows(topBarTitle=$primary, topBarSubtitle=$secondary, " +
-                "cover=$tertiary, control=$quaternary)"
-            24 -> "NowPlayingTemplateTextExternalValues(durationComponent=$primary, chapter=$secondary, " +
-                "output=$tertiary, localized=$quaternary)"
-            25 -> "NowPlayingTextMediaContentInput(currentItem=$primary, nextItem=$secondary, " +
-                "formattedMediaInfo=$tertiary, format=$quaternary)"
-            26 -> "NowPlayingTextMediaItemContent(item=$primary, fileName=$secondary, durationText=$tertiary, " +
-                "movementNumberRoman=$quaternary)"
-            27 -> "NowPlayingTextRuntimeContentInput(equalizerConfig=$primary, equalizerProfile=$secondary, " +
-                "mediaQueue=$tertiary, sleepTimer=$quaternary)"
-            28 -> "NowPlayingWireCover(presentation=$primary, interaction=$secondary, slots=$tertiary, " +
-                "textSlots=$quaternary)"
-            29 -> "NowPlayingWireCoverInteraction(horizontalSwipe=$primary, tap=$secondary, doubleTap=$tertiary, " +
-                "longPress=$quaternary)"
-            else -> super.toString()
-        }
     }
 
     final override fun get(): Any? {

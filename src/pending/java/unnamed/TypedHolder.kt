@@ -39,6 +39,10 @@ import kotlinx.coroutines.runBlocking
  * calling a method meant for another kind throws ClassCastException.
  */
 open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, IndexedSpecs {
+    // The kinds and members of this merged class that compile are in src/main/java/unnamed/TypedHolder.kt (the
+    // fields and kind constants stand in both); these wait on names declared nowhere or pending, and go back into
+    // that file when they build.
+
     @JvmField
     val kind: Byte
 
@@ -62,22 +66,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         }
     }
 
-    constructor(context: Context, kind: Byte) {
-        this.kind = kind
-        // Kind 7 gets a ConnectivityManager; any other kind gets an AccessibilityManager, which
-        // may be null.
-        if (kind == KIND_CONNECTIVITY) {
-            payload = context.getSystemService("connectivity") as ConnectivityManager
-        } else {
-            payload = context.getSystemService("accessibility") as AccessibilityManager?
-        }
-    }
-
-    constructor(payload: Any?, kind: Byte) {
-        this.kind = kind
-        this.payload = payload
-    }
-
     constructor(context: Context, appId: String) {
         this.kind = KIND_HEARTBEAT
         // The app id is part of the store name, so each app id gets its own store.
@@ -87,16 +75,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
     constructor(threadFactory: ComponentFactory) {
         this.kind = KIND_INTRINSIC_SIZER
         this.payload = ComponentFactoryHolder(threadFactory)
-    }
-
-    constructor(executor: DaemonThreadFactory) {
-        this.kind = KIND_SHARED_THREAD_POOL
-        val queue = SynchronousQueue<Runnable>()
-        val timeUnit = TimeUnit.SECONDS
-        // Zero core threads, no thread limit and a SynchronousQueue mean each task goes straight
-        // to an idle thread or a new one; threads idle for 60 seconds end, so an unused pool
-        // shrinks to no threads.
-        this.payload = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, timeUnit, queue, executor)
     }
 
     constructor(description: MediaMetadataCompat) {
@@ -472,33 +450,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
             }
             return NowPlayingIcon(0.toByte(), media.iconRes, shouldFlip, identifier)
         }
-
-        @JvmStatic
-        fun formatDate(millis: Long): String {
-            // Taken in UTC and reduced to the ISO date, so the day does not depend on the device
-            // time zone.
-            return Date(millis).toInstant()
-                .atOffset(ZoneOffset.UTC)
-                .toLocalDateTime()
-                .format(DateTimeFormatter.ISO_LOCAL_DATE)
-        }
-
-        @JvmStatic
-        fun findKeyContaining(preferences: MutablePreferences, value: String): Preferences.Key<*>? {
-            // Returns a key named like the first entry whose string set holds value; entries that
-            // are not sets are skipped.
-            for (entry in preferences.asMap().entries) {
-                if (entry.value !is Set<*>) {
-                    continue
-                }
-                for (item in entry.value as Set<*>) {
-                    if (value == item as String) {
-                        return stringSetPreferencesKey((entry.key as Preferences.Key<*>).name)
-                    }
-                }
-            }
-            return null
-        }
     }
 
     /**
@@ -611,14 +562,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         return NowPlayingExpandedTextLineState(si, map.toImmutableMap())
     }
 
-    open fun hideKeyboard() {
-        val viewProvider = payload as View?
-        if (viewProvider != null) {
-            (viewProvider.context.getSystemService("input_method") as InputMethodManager)
-                .hideSoftInputFromWindow(viewProvider.windowToken, 0)
-        }
-    }
-
     fun setCrashlyticsEnabled(enabled: Boolean) {
         val core = payload as CrashlyticsCore
         val enabledValue: Boolean? = enabled
@@ -672,44 +615,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         path.setSize(actualSize)
         // The origin moves to the top-left inset so drawing starts inside the reduced area.
         matrixEvents.translate(left, top)
-    }
-
-    fun putBitmap(
-        key: String,
-        value: Bitmap?,
-    ) {
-        val keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE
-        // Keys that METADATA_KEYS_TYPE does not know are accepted; a known key must have the type
-        // code this method checks.
-        if (keyTypes.containsKey(key) && (keyTypes[key] as Int) != 2) {
-            BlendModeUtils.throwIllegalArgument("The $key key cannot be used to put a Bitmap")
-        } else {
-            (payload as Bundle).putParcelable(key, value)
-        }
-    }
-
-    fun putString(
-        key: String,
-        value: String?,
-    ) {
-        val keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE
-        if (keyTypes.containsKey(key) && (keyTypes[key] as Int) != 1) {
-            BlendModeUtils.throwIllegalArgument("The $key key cannot be used to put a String")
-        } else {
-            (payload as Bundle).putCharSequence(key, value)
-        }
-    }
-
-    fun putLong(
-        value: Long,
-        key: String,
-    ) {
-        val keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE
-        if (keyTypes.containsKey(key) && (keyTypes[key] as Int) != 0) {
-            BlendModeUtils.throwIllegalArgument("The $key key cannot be used to put a long")
-        } else {
-            (payload as Bundle).putLong(key, value)
-        }
     }
 
     fun addCommand(
@@ -875,56 +780,5 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
                 0
             }
         }
-    }
-
-    override fun toString(): String {
-        return when (kind) {
-            KIND_FONT_KEY -> "Key(font=${payload as FontSpec?}, loaderKey=null)"
-            else -> super.toString()
-        }
-    }
-
-    override fun hashCode(): Int {
-        return when (kind) {
-            KIND_FONT_KEY -> {
-                (payload as FontSpec).hashCode() * 31
-            }
-
-            KIND_SPARSE_BOOLEANS -> {
-                (payload as SparseBooleanArray).hashCode()
-            }
-
-            else -> {
-                super.hashCode()
-            }
-        }
-    }
-
-    override fun equals(other: Any?): Boolean {
-        val value = payload
-        var result = false
-        val currentKind = kind
-        // Only font-key and sparse-boolean holders compare by payload, and only with holders of
-        // the same kind; all others compare by identity.
-        if (currentKind != KIND_FONT_KEY) {
-            if (currentKind != KIND_SPARSE_BOOLEANS) {
-                return super.equals(other)
-            }
-            if (this !== other) {
-                if (other is TypedHolder && other.kind == KIND_SPARSE_BOOLEANS) {
-                    result = (value as SparseBooleanArray).equals(other.payload as SparseBooleanArray)
-                }
-                return result
-            }
-        } else if (this !== other) {
-            if (other !is TypedHolder || other.kind != KIND_FONT_KEY) {
-                return result
-            }
-            if ((value as FontSpec?) != (other.payload as FontSpec?)) {
-                return result
-            }
-        }
-
-        return true
     }
 }

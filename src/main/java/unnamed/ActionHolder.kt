@@ -1,0 +1,317 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+
+import app.zalnevel.music.player.R
+import app.zalnevel.wear.proto.LibraryItemType
+import app.zalnevel.wear.proto.WearLibraryAlbum
+import app.zalnevel.wear.proto.WearLibraryArtist
+import app.zalnevel.wear.proto.WearLibraryItem
+import app.zalnevel.wear.proto.WearLibraryRequest
+import app.zalnevel.wear.proto.WearLibraryRequestAnswer
+import app.zalnevel.wear.proto.WearLibraryTrackDetails
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequest
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequestAnswer
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+// Several layouts share these eight slots; kind tells which layout an instance uses.
+class ActionHolder {
+    // R8 merged these kinds; the kinds' constructors and members that wait on names declared nowhere or pending (the
+    // settings, library, lyrics, wear and provider kinds, the kind 4 text form) stay in
+    // src/pending/java/unnamed/ActionHolder.kt, the same class, until their names exist.
+
+    val kind: Byte
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Any?
+    val sixth: Any?
+    val seventh: Any?
+    val eighth: Any?
+
+    constructor(
+        searchLabel: String,
+        queryPlaceholder: String,
+        clearLabel: String,
+        closeLabel: String,
+        noResultsLabel: String,
+        loadingLabel: String,
+        unavailableLabel: String,
+        retryLabel: String,
+    ) {
+        kind = 14
+        first = searchLabel
+        second = queryPlaceholder
+        third = clearLabel
+        fourth = closeLabel
+        fifth = noResultsLabel
+        sixth = loadingLabel
+        seventh = unavailableLabel
+        eighth = retryLabel
+
+        val presentationTextValues = listOf(
+            searchLabel,
+            queryPlaceholder,
+            clearLabel,
+            closeLabel,
+            noResultsLabel,
+            loadingLabel,
+            unavailableLabel,
+            retryLabel,
+        )
+        // Slots are assigned before the check. Any blank label, including whitespace-only text,
+        // throws IllegalArgumentException.
+        require(presentationTextValues.none { value -> value.isBlank() }) {
+            "Workspace search presentation text must not be blank"
+        }
+    }
+
+    // The slots are filled in the order eighth, seventh, second, first, sixth, third, fourth, fifth.
+    constructor(
+        eighthValue: Any?,
+        seventhValue: Any?,
+        secondValue: Any?,
+        firstValue: Any?,
+        sixthValue: Any?,
+        thirdValue: Any?,
+        fourthValue: Any?,
+        fifthValue: Any?,
+        kind: Byte,
+    ) {
+        // Arguments arrive in slot order eighth, seventh, second, first, sixth, third, fourth,
+        // fifth. Callers must pass them in that order, not first to eighth.
+        this.kind = kind
+        eighth = eighthValue
+        seventh = seventhValue
+        second = secondValue
+        first = firstValue
+        sixth = sixthValue
+        third = thirdValue
+        fourth = fourthValue
+        fifth = fifthValue
+    }
+
+    // Bits of mask mark the arguments that are left at null.
+    constructor(
+        firstLong: Long?,
+        secondLong: Long?,
+        thirdLong: Long?,
+        firstList: List<*>,
+        secondList: List<*>,
+        thirdList: List<*>?,
+        fourthList: List<*>?,
+        fifthList: List<*>?,
+        mask: Int,
+    ) {
+        kind = 9
+        // Each mask bit nulls one slot: 1 → fifth, 2 → sixth, 0x20 → third, 0x40 → fourth, 0x80 →
+        // eighth. For example, mask 0x21 leaves fifth and third null. thirdLong and both non-null
+        // lists are always stored.
+        fifth = if (mask and 1 != 0) null else firstLong
+        sixth = if (mask and 2 != 0) null else secondLong
+        seventh = thirdLong
+        first = firstList
+        second = secondList
+        third = if (mask and 0x20 != 0) null else thirdList
+        fourth = if (mask and 0x40 != 0) null else fourthList
+        eighth = if (mask and 0x80 != 0) null else fifthList
+    }
+
+    /**
+     * Only kinds 0, 4, 6, 13, 14 and 15 compare by slot values. Every other kind falls back to
+     * identity, so two holders built from the same arguments are unequal.
+     */
+    override operator fun equals(other: Any?): Boolean {
+        when (this.kind) {
+            0.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 0.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            4.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 4.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh
+            }
+
+            6.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 6.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            13.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 13.toByte()) return false
+                return this.first == other.first &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.second == other.second &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            14.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 14.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            15.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 15.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.fourth == other.fourth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            else -> return super.equals(other)
+        }
+    }
+
+    override fun hashCode(): Int {
+        when (this.kind) {
+            0.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            // The eighth slot is left out here, as in equals, because for kind 4 it is only the
+            // list derived from the other seven slots. Keep equals and hashCode in step when
+            // changing which slots count.
+            4.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                return result
+            }
+
+            6.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            // The slot order differs from kind 0, but it is the same order equals uses for kind
+            // 13. Any reordering must be made in both places.
+            13.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            14.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            15.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            else -> return super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        when (this.kind) {
+            0.toByte() -> return "AbsLibraryFileMetadata(filename=$first, ext=$second, path=$third, relPath=$fourth, size=$fifth, mtimeMs=$sixth, ctimeMs=$seventh, birthtimeMs=$eighth)"
+            6.toByte() -> return "LibusbExclusiveRuntimeSessionDiagnostics(queue=$first, audio=$second, transfers=$third, fallback=$fourth, feedback=$fifth, state=$sixth, startupStall=$seventh, dop=$eighth)"
+            13.toByte() -> return "SettingsWorkspaceSearchDecoration(query=$first, text=$third, suggestions=$fourth, content=$fifth, focusRequestKey=$second, onQueryChange=$sixth, onClear=$seventh, onClose=$eighth)"
+            14.toByte() -> return "SettingsWorkspaceSearchText(searchLabel=$first, queryPlaceholder=$second, clearLabel=$third, closeLabel=$fourth, noResultsLabel=$fifth, loadingLabel=$sixth, unavailableLabel=$seventh, retryLabel=$eighth)"
+            15.toByte() -> return "StreamDetails(protocol=$first, container=$second, codec=$third, audioChannels=$fifth, audioBitrate=$sixth, audioProfile=$fourth, audioSamplerate=$seventh, audioBitdepth=$eighth)"
+            else -> return super.toString()
+        }
+    }
+}
