@@ -183,7 +183,7 @@ public class LabelledCollector(
             }
 
             28.toByte() -> {
-                delegate.emit(PlaybackViewModel2.progressFraction((value as Pair<NetworkStatus, *>).first))
+                delegate.emit(PlaybackViewModel2.bufferedFraction((value as Pair<NetworkStatus, *>).first))
             }
 
             else -> {

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
+// Waits here whole (not split): the now-playing screen's ScreenModel is one plain class, not R8-merged kinds, and its
+// primary constructor already names types that are pending (SongDao, ItemRepository, PlaybackSession3,
+// MediaProviderManager, ScopedContinuation) or declared nowhere (ScanContext, ZoneFilter, AppSettings3, QueueRepository,
+// Notifier), while its body reads some 40 members of a PlaybackController6 richer than the one in the build. See
+// /work/notes/pvm25.md.
 class PlaybackViewModel2(
     val application: Application,
     val playerController: PlaybackController6,
@@ -108,29 +113,29 @@ class PlaybackViewModel2(
         // One empty list seeds all three item lists. The handle*Items methods do nothing while a
         // list is empty.
         val noItems = emptyList<Any>()
-        artistItems = RuntimeHelpers.mutableValueOf(noItems)
-        albumItems = RuntimeHelpers.mutableValueOf(noItems)
-        trackItems = RuntimeHelpers.mutableValueOf(noItems)
-        selectedItem = RuntimeHelpers.mutableValueOf(null)
+        artistItems = SnapshotStateKt.mutableStateOf(noItems)
+        albumItems = SnapshotStateKt.mutableStateOf(noItems)
+        trackItems = SnapshotStateKt.mutableStateOf(noItems)
+        selectedItem = SnapshotStateKt.mutableStateOf(null)
         searchQuery = ""
-        isPlayingState = RuntimeHelpers.mutableValueOf(false)
-        pendingShare = RuntimeHelpers.mutableValueOf(null)
-        dspProfileText = RuntimeHelpers.mutableValueOf("")
-        effectsText = RuntimeHelpers.mutableValueOf("")
-        isDspActive = RuntimeHelpers.mutableValueOf(false)
-        albumText = RuntimeHelpers.mutableValueOf("")
-        extraText = RuntimeHelpers.mutableValueOf("")
-        formatText = RuntimeHelpers.mutableValueOf("-")
-        sourceText = RuntimeHelpers.mutableValueOf("-")
+        isPlayingState = SnapshotStateKt.mutableStateOf(false)
+        pendingShare = SnapshotStateKt.mutableStateOf(null)
+        dspProfileText = SnapshotStateKt.mutableStateOf("")
+        effectsText = SnapshotStateKt.mutableStateOf("")
+        isDspActive = SnapshotStateKt.mutableStateOf(false)
+        albumText = SnapshotStateKt.mutableStateOf("")
+        extraText = SnapshotStateKt.mutableStateOf("")
+        formatText = SnapshotStateKt.mutableStateOf("-")
+        sourceText = SnapshotStateKt.mutableStateOf("-")
         // -1 marks "no time yet". It goes into TrackDetails as is, through publishUiState.
         playbackTimeMs = CounterState(-1L)
         queueIndex = IntCounter(0)
-        nameText = RuntimeHelpers.mutableValueOf("")
-        uriText = RuntimeHelpers.mutableValueOf("")
-        headerText = RuntimeHelpers.mutableValueOf("")
-        dspPresetText = RuntimeHelpers.mutableValueOf("")
-        customPresetText = RuntimeHelpers.mutableValueOf("")
-        bypassEnabled = RuntimeHelpers.mutableValueOf(false)
+        nameText = SnapshotStateKt.mutableStateOf("")
+        uriText = SnapshotStateKt.mutableStateOf("")
+        headerText = SnapshotStateKt.mutableStateOf("")
+        dspPresetText = SnapshotStateKt.mutableStateOf("")
+        customPresetText = SnapshotStateKt.mutableStateOf("")
+        bypassEnabled = SnapshotStateKt.mutableStateOf(false)
         infoState = ScopeHelpers.stateFlowOf(InfoPanelState(18))
         overlayState = ScopeHelpers.stateFlowOf(OverlayState.EMPTY)
         val artworkRequest = ArtworkRequest(AppContextSource(application, 0), ViewModelCallback(this, 0))
@@ -208,9 +213,9 @@ class PlaybackViewModel2(
             playback.value as NetworkStatus, queueManager.windowStates.value as ProgressWindowSettings,
             (timelineConfigState.source.value as TimelineConfig).mode.isWindowed
         )
-        val windowedSnapshot = windowed.state
+        val windowedSnapshot = windowed.first
         val windowedFlow = FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)).stateIn(screenModelScope, startPolicy, windowed)
-        seekDomainFlow = FlowView(windowedFlow, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy, windowed.domain)
+        seekDomainFlow = FlowView(windowedFlow, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy, windowed.second)
         val segmentSource = FlowOps.mapFlow(playback, SnapshotMapper(24))
         val windowStates = queueManager.windowStates
         val sessionTask = QueueFlowTask(this, null, 17)
@@ -224,15 +229,15 @@ class PlaybackViewModel2(
             ))
         // All progress values below come from windowedFlow. Positions are relative to the seek
         // window, not the whole item. For example, 0.5013 becomes 90.234, then 90, then 0.5.
-        val progressSource = ProgressFlow(windowedFlow, this, 0).distinctUntilChanged()
+        val progressSource = ActionCollector(windowedFlow, this, 0).distinctUntilChanged()
         val progressScope = screenModelScope
         val snapshot = windowedSnapshot as NetworkStatus
         // Progress is rounded down to steps of 1/180.
         progressFlow = progressSource.stateIn(progressScope, startPolicy, (snapshot.progress() * 180.0).toInt() / 180.0f)
-        bufferedProgressFlow = ProgressFlow(windowedFlow, this, 1).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
+        bufferedProgressFlow = ActionCollector(windowedFlow, this, 1).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             bufferedFraction(snapshot))
         // Clamped to [0, 1] but not stepped, unlike progressFlow.
-        clampedProgressFlow = ProgressFlow(windowedFlow, this, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
+        clampedProgressFlow = ActionCollector(windowedFlow, this, 2).distinctUntilChanged().stateIn(screenModelScope, startPolicy,
             snapshot.progress().coerceIn(0.0, 1.0).toFloat())
         // `&&` binds tighter than `||`. Skipping back is allowed for a live session, or when the
         // position is past 3000 ms and restart-on-previous is on.
@@ -968,14 +973,14 @@ class PlaybackViewModel2(
      * Position and buffered time are mapped into window coordinates, and the duration is replaced
      * by the window length. Everything else is copied unchanged from the snapshot.
      */
-    fun windowedState(state: NetworkStatus, windowSettings: ProgressWindowSettings, windowed: Boolean): WindowedPlayback {
+    fun windowedState(state: NetworkStatus, windowSettings: ProgressWindowSettings, windowed: Boolean): Pair<NetworkStatus, SeekDomain> {
         val domain = SeekDomains.build(state, windowSettings, windowed, playerController::beginProgressSeek)
         val adjusted = state.copy(
             positionMs = domain.toWindowPosition(state.positionMs),
             bufferedMs = domain.toWindowPosition(state.bufferedMs),
             durationMs = domain.window.durationMs()
         )
-        return WindowedPlayback(adjusted, domain)
+        return Pair(adjusted, domain)
     }
 
     /**
