@@ -44,7 +44,7 @@ public final class Device extends ComposeUtils3 {
         // Only ComposeUtils3 instances whose mode is 0 are compared field by field. Any other
         // object is unequal.
         if (obj instanceof ComposeUtils3
-                && Checks.matches(((ComposeUtils3) obj).mode, 0)) {
+                && Checks.matches(((ComposeUtils3) obj).flag, 0)) {
             Device that = (Device) (ComposeUtils3) obj;
             return this.arch == that.arch
                     && this.model.equals(that.model)

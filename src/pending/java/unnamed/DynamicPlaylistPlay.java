@@ -19,7 +19,7 @@ public final class DynamicPlaylistPlay extends LabelWithSubtitle {
 
     private DynamicPlaylistPlay(boolean z, String str, Playlist playlist, int i, MediaItem6 item, boolean z1, Function1 scope) {
         // The key combines the prefix with the shuffled flag.
-        super(BitNames.keyFor("DynamicPlaylistPlay/", z), str);
+        super(TextConcat.concat("DynamicPlaylistPlay/", z), str);
         this.shuffled = z;
         this.source = playlist;
         this.startIndex = i;

@@ -22,7 +22,7 @@ final class ElementNodeFactory extends SessionHost {
     public final void attachSession(BaseViewHolder modifierNode) {
         PlaybackViewModel node = (PlaybackViewModel) modifierNode;
         // Reuses the existing node and swaps in the current block instead of creating a new node.
-        node.block = this.modifier;
+        node.content = this.modifier;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FallbackValueProvider implements Function0 {
             return obj == null ? MediaItem6.EMPTY : obj;
         }
         if (obj == null) {
-            obj = new Playlist(0L, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, null, false, null, null, 0, 0, 0L, null, null, false, 0L, 0, 0L, 0, null, null, 0, 0, false, null, -1, 3);
+            obj = new Playlist5(0L, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, null, false, null, null, 0, 0, 0L, null, null, false, 0L, 0, 0L, 0, null, null, 0, 0, false, null, -1, 3);
         }
         return obj;
     }

@@ -39,6 +39,6 @@ public final class FieldError6 extends NullChecks {
     }
 
     public final String toString() {
-        return CommonUtils2.appendLongThenString(StringChains.of("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ", timeError="), this.timeError, ")");
+        return CommonUtils2.appendLongThenString(StringFormat.startBuilder("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ", timeError="), this.timeError, ")");
     }
 }

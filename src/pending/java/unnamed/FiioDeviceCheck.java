@@ -19,6 +19,6 @@ public final class FiioDeviceCheck extends NoReceiverReference implements Functi
       VendorNativeDsdDeviceIdentity identity = (VendorNativeDsdDeviceIdentity)arg;
       // Reading this static field ensures FiioDsdFormat is initialized before the match.
       List sampleRates = FiioDsdFormat.sampleRates;
-      return identity.matchesAny("fiio");
+      return identity.matches("fiio");
    }
 }

@@ -11,7 +11,7 @@ public final class FormatFloatReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj) {
-        return FloatFormat.formatFloat(((Number) obj).floatValue());
+        return PaneUtils.formatFloat(((Number) obj).floatValue());
     }
 
     public FormatFloatReference(int i, Class cls, String str, String str2, int i2) {

@@ -58,6 +58,6 @@ public final class HostCheckResult {
         builder.append(", result=");
         builder.append(this.result);
         builder.append(", errorMessage=");
-        return OutlinedCalls.appendClosing(builder, this.errorMessage, ")");
+        return StringBuilders.appendAndBuild(builder, this.errorMessage, ")");
     }
 }

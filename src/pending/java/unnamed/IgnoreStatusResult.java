@@ -7,6 +7,6 @@ import com.google.android.gms.common.api.Status;
  */
 public final class IgnoreStatusResult extends WearableCallbacksStub {
     @Override
-    public final void onResult(Status status) {
+    public final void onStatus(Status status) {
     }
 }

@@ -65,7 +65,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
         }
         // Iterates backwards, so the snapshot holds animations in reverse of the platform order.
         for (int i = runningAnimations.size() - 1; i >= 0; i--) {
-            WindowInsetsAnimation animation = Preconditions2.asWindowInsetsAnimation(runningAnimations.get(i));
+            WindowInsetsAnimation animation = CrashReportEnqueuer.asWindowInsetsAnimation(runningAnimations.get(i));
             ServiceHolder3 holder = getState(animation);
             float fraction = animation.getFraction();
             ((InterpolatedTween) holder.state).setProgress(fraction);

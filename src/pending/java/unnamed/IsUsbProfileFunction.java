@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
 import kotlin.jvm.functions.Function1;
 
 public final class IsUsbProfileFunction extends NoReceiverReference implements Function1 {
@@ -11,6 +12,6 @@ public final class IsUsbProfileFunction extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object config) {
-        return AudioDeviceMatcher.isUsbProfile((StoredPlaybackDeviceConfig) config);
+        return AudioDeviceMatcher.hasUsbIdentity((StoredPlaybackDeviceConfig) config);
     }
 }

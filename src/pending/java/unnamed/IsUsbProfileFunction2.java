@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
 import kotlin.jvm.functions.Function1;
 
 public final class IsUsbProfileFunction2 extends NoReceiverReference implements Function1 {
@@ -11,7 +12,7 @@ public final class IsUsbProfileFunction2 extends NoReceiverReference implements 
     @Override
     public final Object invoke(Object obj) {
         // Any argument that is not a StoredPlaybackDeviceConfig fails the cast.
-        return AudioDeviceMatcher.isUsbProfile((StoredPlaybackDeviceConfig) obj);
+        return AudioDeviceMatcher.hasUsbIdentity((StoredPlaybackDeviceConfig) obj);
     }
 
     public IsUsbProfileFunction2(int arity, Class owner, String name, String signature, int flags) {

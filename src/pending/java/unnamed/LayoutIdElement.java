@@ -22,7 +22,7 @@ final class LayoutIdElement extends SessionHost {
    public final void attachSession(BaseViewHolder node) {
       SubscriberFactory layoutIdNode = (SubscriberFactory)node;
       // Only nodes made by create() are valid here, and those always have kind 1.
-      Log2.log(layoutIdNode.kind, 1);
+      Log2.log(layoutIdNode.statementTag, 1);
       layoutIdNode.source = this.layoutId;
    }
 

@@ -10,7 +10,7 @@ public final class LongHolder {
     public LongHolder(DiagnosticsHelper diagnosticsHelper) {
         this.kind = (byte) 1;
         // The helper must be non-null; it is checked but not kept.
-        NullChecks.checkNotNull(diagnosticsHelper);
+        Preconditions3.checkNotNull(diagnosticsHelper);
     }
 
     public LongHolder() {

@@ -31,7 +31,7 @@ public final class ModeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only mode 0 selects bitrateDropdown; every other byte value selects colorSeedItem.
         if (mode != 0) {
-            ThemeSettingsKt.colorSeedItem(timestamp, sink, composer, BitUtil.updateChangedFlags(1));
+            PreferenceGroupComposable.colorSeedItem(timestamp, sink, composer, BitUtil.updateChangedFlags(1));
         } else {
             BitrateSelector.bitrateDropdown(timestamp, sink, composer, BitUtil.updateChangedFlags(1));
         }

@@ -67,7 +67,7 @@ public final class PlaybackStatus2 {
         builder.append(", isAudioBook=");
         builder.append(this.isAudioBook);
         builder.append(", revision=");
-        return CommonUtils2.appendLongAndClose(builder, this.revision, ")");
+        return CommonUtils2.appendLongThenString(builder, this.revision, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.PlaylistBackup;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;

@@ -19,7 +19,7 @@ public final class PointerHoverIconElement extends SessionHost {
    @Override
    public void attachSession(BaseViewHolder node) {
       HoverIconNode hoverNode = (HoverIconNode)node;
-      Log2.log(hoverNode.hoverState, 0);
+      Log2.log(hoverNode.stylusMode, 0);
       if (!EqualityHelpers.nullSafeEquals(hoverNode.icon, this.icon)) {
          hoverNode.icon = this.icon;
          if (hoverNode.pendingRelease) {

@@ -34,7 +34,7 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
             if (vto.isAlive()) {
                 vto.removeOnPreDrawListener(this);
             } else {
-                ((ViewBoundTarget) sizeAwaiter).getView().getViewTreeObserver().removeOnPreDrawListener(this);
+                ((ViewSizeResolver) sizeAwaiter).getView().getViewTreeObserver().removeOnPreDrawListener(this);
             }
             // Resume only once, even if another pre-draw pass arrives
             if (!this.notified) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
 import kotlin.jvm.functions.Function1;
 
 public final class PrimaryUsbKeyReference extends NoReceiverReference implements Function1 {

@@ -25,7 +25,7 @@ final class ProviderElement extends SessionHost {
     public final void attachSession(BaseViewHolder modifierNode) {
         ViewportVisibilityController viewportVisibilityController = (ViewportVisibilityController) modifierNode;
         viewportVisibilityController.onVisibilityChanged = this.provider;
-        Disposable disposable = viewportVisibilityController.bounds;
+        AnimationState disposable = viewportVisibilityController.bounds;
         if (disposable != null) {
             viewportVisibilityController.onBoundsChanged(disposable);
         }

@@ -23,7 +23,7 @@ final class ProxyNodeElement extends SessionHost {
     public void attachSession(BaseViewHolder node) {
         PaddingMeasureNode module = (PaddingMeasureNode) node;
         // An existing node's state is invalidated before its padding is replaced.
-        Checks.matches(module.state, 1);
+        Checks.matches(module.kind, 1);
         module.config = this.proxy;
     }
 

@@ -18,7 +18,7 @@ final class ProxyNodeKey extends SessionHost
     
     @Override
     public final void attachSession(final BaseViewHolder modifierNode) {
-        ((ScrollOffsetNode)modifierNode).spec = this.spec;
+        ((ScrollOffsetNode)modifierNode).scrollSource = this.spec;
     }
     
     @Override

@@ -10,7 +10,7 @@ public final class ReferenceTracker {
    public final AtomicInteger refCount;
 
    public ReferenceTracker(TypedFactory factory) {
-      this.kind = factory.source;
+      this.kind = factory.kind;
       this.createdAt = System.currentTimeMillis();
       this.lastAccess = this.createdAt;
       this.refCount = new AtomicInteger(1);

@@ -5,7 +5,7 @@ public abstract class SettingsIntents {
 
    static {
       $assertionsOff = false;
-      boolean baseAssertionsOff = ImmutableSetBase.$assertionsOff;
+      boolean baseAssertionsOff = ImmutableSetBase.assertionsOff;
       new SingletonCollection("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY");
    }
 }

@@ -69,7 +69,7 @@ public final class SmartFilterSort implements Parcelable {
 
     @Override
     public final String toString() {
-        return InlineHelpers.appendAndBuild(ComposeHelpers5.newBuilderFromStrings("SmartFilterSort(field=", this.field, ", ascending=", ", seed=", this.ascending), this.seed, ")");
+        return StringBuilders.appendAndBuild(ComposeHelpers5.newBuilderFromStrings("SmartFilterSort(field=", this.field, ", ascending=", ", seed=", this.ascending), this.seed, ")");
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class SortedSubMapView extends ForwardingSortedMap implements Navig
     @Override
     public final NavigableMap getDelegate() {
         // The constructor only accepts a NavigableMap, so this cast matches what was stored.
-        return (NavigableMap) (SortedMap) backing;
+        return (NavigableMap) (SortedMap) backingMap;
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class StylusHandwritingStarter extends TaggedValueHolder {
 
     @Override
     public final void onClose() {
-        this.getInputMethodManager().startStylusHandwriting((View)this.target);
+        this.getInputMethodManager().startStylusHandwriting((View)this.source);
     }
 }

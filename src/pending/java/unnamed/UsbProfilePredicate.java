@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 

@@ -76,7 +76,7 @@ public final class WaveformBarsDrawer implements Function1 {
          long endX = Float.floatToRawIntBits(x);
          long endY = Float.floatToRawIntBits(centerY + halfHeight) & 4294967295L;
          float strokeWidth = ((Number)this.barWidth.getValue()).floatValue();
-         DrawScope.drawLine(drawScope, this.color, startX << 32 | startY, endX << 32 | endY, strokeWidth, 1, 480);
+         DrawScope.drawLineDefaults(drawScope, this.color, startX << 32 | startY, endX << 32 | endY, strokeWidth, 1, 480);
          x += ((Number)this.barWidth.getValue()).floatValue() + ((Number)this.barGap.getValue()).floatValue();
       }
 

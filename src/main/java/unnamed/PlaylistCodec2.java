@@ -258,7 +258,7 @@ public final class PlaylistCodec2 implements ValueExtractor2 {
             // Absent fields default to 0, false or "", except providerId, which defaults to -1,
             // mediaType, which defaults to MediaType.Unknown, and displayModeSpacing, which
             // defaults to 4.
-            Playlist playlist = new Playlist(
+            Playlist5 playlist = new Playlist5(
                     (__bits0 & 1) == 0 ? 0 : id,
                     (__bits0 & 2) == 0 ? 0 : type,
                     (__bits0 & 4) == 0 ? 0 : contentType,

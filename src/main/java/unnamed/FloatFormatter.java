@@ -15,6 +15,6 @@ public final class FloatFormatter extends NoReceiverReference implements Functio
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return FloatFormat.x(((Number) obj).floatValue());
+        return PaneUtils.formatFloat(((Number) obj).floatValue());
     }
 }

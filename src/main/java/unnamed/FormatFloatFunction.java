@@ -15,6 +15,6 @@ public final class FormatFloatFunction extends NoReceiverReference implements Fu
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return FloatFormat.formatFloat(((Number) obj).floatValue());
+        return PaneUtils.formatFloat(((Number) obj).floatValue());
     }
 }
