@@ -14,8 +14,8 @@ public final class ActionInvoker12 implements Function2 {
     public final Modifier2 source;
     public final int flags;
     public ActionInvoker12(final EditorSectionComposable handler, final ComposeScope target, final Modifier2 source, final int flags, final byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.handler = handler;
         this.target = target;
         this.source = source;

@@ -28,7 +28,7 @@ public final class ArraySetView extends AbstractSet {
     @Override
     public final boolean contains(Object obj) {
         MergedSortedMap mergedSortedMap = this.table;
-        return Arrays.binarySearch(mergedSortedMap.keys, startIndex(), endIndex(), obj, this.index == -1 ? MergedSortedMap.KEY_COMPARATOR : ValueWrapper2.defaultLimits) >= 0;
+        return Arrays.binarySearch(mergedSortedMap.keys, startIndex(), endIndex(), obj, this.index == -1 ? MergedSortedMap.KEY_COMPARATOR : ValueWrapper2.comparator) >= 0;
     }
 
     @Override // java.util.AbstractCollection, java.lang.Iterable

@@ -30,7 +30,7 @@ public final class CacheKeyMapper extends ArityBase implements Function1 {
                     result = (String) ((Map.Entry) obj).getKey();
                 } else {
                     String str = (String) obj;
-                    ConcurrentMapWrapper concurrentMapWrapper = CacheInvalidator.staleEntries;
+                    ConcurrentMapWrapper concurrentMapWrapper = PlaylistViewModelStore.staleEntries;
                     Pair objectPair3 = (Pair) concurrentMapWrapper.delegate.get(str);
                     if (objectPair3 != null) {
                         Object obj2 = objectPair3.getFirst();

@@ -22,7 +22,7 @@ public final class CallbackInvoker3 implements ValueConsumer {
         final TransitionSpec target = this.target;
         final boolean flag = this.flag;
         final byte mode = this.mode;
-        // Mode 0 calls onLoadingChanged and mode 1 calls onShuffleChanged. Any other mode calls
+        // Mode 0 calls onLoadingChanged and mode 1 calls onShuffleModeChanged. Any other mode calls
         // onRenderedFirstFrame, with the flag turned back into 1 or 0.
         if (mode != 0) {
             // o must be a PlayerEventListener5, or the cast throws ClassCastException.
@@ -31,7 +31,7 @@ public final class CallbackInvoker3 implements ValueConsumer {
                 target2.onRenderedFirstFrame(target, flag ? 1 : 0);
             }
             else {
-                target2.onShuffleChanged(target, flag);
+                target2.onShuffleModeChanged(target, flag);
             }
         }
         else {

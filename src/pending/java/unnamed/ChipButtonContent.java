@@ -38,7 +38,7 @@ public final class ChipButtonContent implements Function2 {
         ((Integer) object2).getClass();
         int n = BitUtil.updateChangedFlags(this.width | 1);
         int n2 = BitUtil.updateChangedFlags(this.height);
-        NowPlayingComposables.NowPlayingIcon(this.state, this.label, this.durationMs, this.scale, this.style, this.enabled, this.selected, this.palette, this.expanded, composer, n, n2, this.priority);
+        NowPlayingComposables.noIconCard(this.state, this.label, this.durationMs, this.scale, this.style, this.enabled, this.selected, this.palette, this.expanded, composer, n, n2, this.priority);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of drawSwitchRow so the row can be drawn again later with only a
+ * Captures every argument of SettingsItemRow so the row can be drawn again later with only a
  * composer supplied.
  */
 public final class ComposableContent12 implements Function2 {
@@ -39,7 +39,7 @@ public final class ComposableContent12 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      SettingsRowsKt.drawSwitchRow(this.title, this.checked, this.onCheckedChange, this.onClick, this.rowModifier, this.switchModifier, this.enabled, this.onValueChange, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+      SettingsRowsKt.SettingsItemRow(this.title, this.checked, this.onCheckedChange, this.onClick, this.rowModifier, this.switchModifier, this.enabled, this.onValueChange, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda: each invocation re-runs renderShimmer with the arguments captured at
+ * Restart lambda: each invocation re-runs renderWave with the arguments captured at
  * construction.
  */
 public final class ComposableLayoutInvoker implements Function2 {
@@ -41,7 +41,7 @@ public final class ComposableLayoutInvoker implements Function2 {
       // Bit 0 is forced on before updateChangedFlags. Only the low 8 bits of the original changed
       // flags survive the byte field.
       int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
-      ShimmerAnimations.renderShimmer(this.layoutSpec, this.modifierState, this.startOffset, this.endOffset, this.animated ? 1 : 0, this.progress, this.alignment, composerInstance, flags, this.defaultFlags);
+      ShimmerAnimations.renderWave(this.layoutSpec, this.modifierState, this.startOffset, this.endOffset, this.animated ? 1 : 0, this.progress, this.alignment, composerInstance, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

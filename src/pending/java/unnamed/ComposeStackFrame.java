@@ -42,7 +42,7 @@ public final class ComposeStackFrame {
 
    @Override
    public final String toString() {
-      return EnumNames3.appendIntAndText(new StringBuilder("ComposeStackTraceFrame(groupKey=").append(this.groupKey).append(", sourceInfo=").append(this.sourceInfo)
+      return StringUtils2.appendLongThenString(new StringBuilder("ComposeStackTraceFrame(groupKey=").append(this.groupKey).append(", sourceInfo=").append(this.sourceInfo)
             .append(", groupOffset="), this.groupOffset, ")");
    }
 }

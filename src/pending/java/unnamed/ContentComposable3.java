@@ -27,7 +27,7 @@ public final class ContentComposable3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before they are updated and passed on.
-        PlayerUiUtils.renderAndroidViewHost(this.external, this.receiver, this.sink, this.supplier, composer, BitUtil.updateChangedFlags(this.trace | 1));
+        PlayerUiUtils.renderSurfaceHost(this.external, this.receiver, this.sink, this.supplier, composer, BitUtil.updateChangedFlags(this.trace | 1));
         return Unit.INSTANCE;
     }
 }

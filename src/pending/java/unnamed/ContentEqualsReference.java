@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference to TextContent.contentEquals. The first argument is the receiver, and its
@@ -16,7 +17,7 @@ public final class ContentEqualsReference extends NoReceiverReference implements
     public final Object invoke(Object p0, Object p1) {
         TextContent textContent = (TextContent) p0;
         CharSequence charSequence = (CharSequence) p1;
-        return Boolean.valueOf(StringUtils.contentEquals(textContent.text, charSequence));
+        return Boolean.valueOf(StringsKt.contentEquals(textContent.text, charSequence));
     }
 
     public ContentEqualsReference(int arity, Class owner, String name, String signature, int flags) {

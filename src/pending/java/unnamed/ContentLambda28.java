@@ -33,7 +33,7 @@ public final class ContentLambda28 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedBits = BitUtil.updateChangedFlags(this.flags | 1);
-        ShimmerAnimations.drawShimmer(this.style, this.sizeBits, this.elevation, this.enabled ? 1 : 0, this.alpha, composer, changedBits, this.mask);
+        ShimmerAnimations.renderPlaceholder(this.style, this.sizeBits, this.elevation, this.enabled ? 1 : 0, this.alpha, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }
 }

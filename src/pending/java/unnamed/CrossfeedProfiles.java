@@ -76,7 +76,7 @@ public abstract class CrossfeedProfiles {
                 composer1.updateRememberedValue(modifiers);
             }
 
-            SettingsRowsKt.drawSwitchRow(s, enabled, paramEnableCrossfeed, paramResetCrossfeed, null, null, false, (Function1)modifiers, composer1, 0, 240);
+            SettingsRowsKt.SettingsItemRow(s, enabled, paramEnableCrossfeed, paramResetCrossfeed, null, null, false, (Function1)modifiers, composer1, 0, 240);
         }
         SlotState2 updatableValue = composer1.endRestartGroup();
         if(updatableValue != null) {

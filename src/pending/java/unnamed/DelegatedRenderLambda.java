@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 draws PositionPicker; any other mode draws RouteLabel.
+ * Mode 0 draws PositionPicker; any other mode draws percentageSlider.
  */
 public final class DelegatedRenderLambda implements Function2 {
 
@@ -40,7 +40,7 @@ public final class DelegatedRenderLambda implements Function2 {
         int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
 
         if (mode != 0) {
-            BlurEffectsKt.RouteLabel(this.captured0, this.captured1, updatedFlags, this.captured2, composer, this.captured3);
+            BlurEffectsKt.percentageSlider(this.captured0, this.captured1, updatedFlags, this.captured2, composer, this.captured3);
         } else {
             SelectorOptions.PositionPicker(this.captured0, this.captured1, updatedFlags, this.captured2, composer, this.captured3);
         }

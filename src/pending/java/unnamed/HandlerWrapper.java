@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.util.Assertions;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public final class HandlerWrapper {
     }
 
     public final void removeMessages(int i) {
-        Assertions2.checkState(i != 0);
+        Assertions.checkState(i != 0);
         this.handler.removeMessages(i);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Time kept in millis, with seconds and micros derived from it. Equality and hash use millis only.
  */
@@ -26,7 +28,7 @@ public final class TimeMillis {
             }
             this.seconds = seconds;
         } else {
-            SettingsUiKt.throwMissingFieldException(seen, 1, TimeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TimeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -33,7 +33,7 @@ public abstract class ToggleableComponent {
         this.enabled = enabled;
         for (DelegatingObserver delegatingObserver : (ArrayList<DelegatingObserver>) this.items) {
             // A child is enabled only when it is active and this component is enabled.
-            delegatingObserver.setEnabled(delegatingObserver.isActive() && enabled);
+            delegatingObserver.setEnabled(delegatingObserver.isEnabled() && enabled);
         }
     }
 
