@@ -37,7 +37,7 @@ public final class ExpandedCoverArtItemIds {
     public final CoverPlayState centerPlayIcon;
     public final ArrayList buttons;
     public final ArrayList texts;
-    public final AuthUser margins;
+    public final MarginItemIds margins;
     public final List directItemIds;
     public final ArrayList allItemIds;
 
@@ -92,7 +92,7 @@ public final class ExpandedCoverArtItemIds {
         }
         // The three margin ids are kept as one group so that findItem can return them together
         // under "margins".
-        AuthUser marginsGroup = new AuthUser(this.marginHorizontal, this.marginTop, this.marginBottom);
+        MarginItemIds marginsGroup = new MarginItemIds(this.marginHorizontal, this.marginTop, this.marginBottom);
         this.margins = marginsGroup;
         // margins and overlay are not part of the plain id list
         this.directItemIds = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(this.style), new SettingsItemId(this.animated), new SettingsItemId(this.shadow), new SettingsItemId(this.changeAnimation), new SettingsItemId(this.position), new SettingsItemId(this.corner), new SettingsItemId(this.cornerPlaying), new SettingsItemId(this.rotation), new SettingsItemId(this.playingScale), new SettingsItemId(this.lyricsProtection), new SettingsItemId(this.noCrop), new SettingsItemId(this.imageVerticalAlignment), new SettingsItemId(this.centerPlay), new SettingsItemId(this.horizontalSwipe), new SettingsItemId(this.tap), new SettingsItemId(this.doubleTap), new SettingsItemId(this.longPress)});
@@ -118,7 +118,7 @@ public final class ExpandedCoverArtItemIds {
     // every lookup below only accepts a single unambiguous match
     public final CoverArtItemMatch findItem(String key) {
         List cornerSlots = NowPlayingExpandedConfig.cornerButtonSlots;
-        AuthUser marginsGroup;
+        MarginItemIds marginsGroup;
         // Fixed keys are checked first: "margins", "cover-overlay", then "cover-center-play". A
         // button or text using one of these keys is never reached.
         if (Intrinsics.areEqual(key, "margins")) {

@@ -30,7 +30,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
     public final String textPosition;
     public final String textFillWidth;
     public final ArrayList buttons;
-    public final AuthUser margins;
+    public final MarginItemIds margins;
     public final List backgroundIds;
     public final ArrayList styleIds;
     public final ArrayList allIds;
@@ -75,7 +75,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
         this.textFillWidth = textFillWidth;
         this.buttons = buttons;
         // margins groups the three margin ids, and its itemIds are part of allIds below.
-        this.margins = new AuthUser(marginHorizontal, marginTop, marginBottom);
+        this.margins = new MarginItemIds(marginHorizontal, marginTop, marginBottom);
         this.backgroundIds =
                 CollectionsKt.listOf(
                         new SettingsItemId[] {
@@ -132,7 +132,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
     }
 
     @Override // unnamed.CornerStyle
-    public final AuthUser margins() {
+    public final MarginItemIds margins() {
         return this.margins;
     }
 

@@ -10,7 +10,7 @@ public final class IdentityTimeStretch extends CompositeState {
    }
 
    @Override
-   public final long convertColor(long color) {
+   public final long transform(long color) {
       return color;
    }
 }

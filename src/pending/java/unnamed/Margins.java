@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public final class Margins implements ItemListProvider {
-   public final AuthUser ids;
+   public final MarginItemIds ids;
    public final List values;
 
-   public Margins(AuthUser ids) {
+   public Margins(MarginItemIds ids) {
       this.ids = ids;
       // Reading the field forces the config class to initialise.
       List defaults = NowPlayingExpandedConfig.DEFAULT;
       // values is the list that ids.entries pointed to at construction.
-      this.values = ids.entries;
+      this.values = ids.itemIds;
    }
 
    @Override

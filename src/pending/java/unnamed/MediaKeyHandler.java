@@ -24,7 +24,7 @@ public final class MediaKeyHandler implements Function1 {
          this.playing.setValue(false);
       } else if (KeyEventTypes.isType(KeyEvents.getKeyActionType(event), 2) && KeyCompare.isSameKey(AppUtils.getKeyCodeShifted(event), 476741369856L)) {
          this.consumed.setValue(false);
-         player.clearFlag();
+         player.resetState();
          return true;
       }
 

@@ -377,14 +377,14 @@ public final class MediaLayoutConfig {
         this.marginTop = marginTop;
         // For example, an order of "queue" gives a marginBottom of "queue.corner-radius".
         this.marginBottom = order.concat(".corner-radius");
-        AuthUser authUser = new AuthUser(position, marginHorizontal, marginTop);
+        MarginItemIds authUser = new MarginItemIds(position, marginHorizontal, marginTop);
         this.sizeLyrics = authUser;
         // The last entry is null when protection is null; it is still added in place of the
         // protection id.
         ArrayList arrayUList = ArrayUtils.toArrayList(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(order), new SettingsItemId(opacity), new SettingsItemId((String) this.marginBottom), protection != null ? new SettingsItemId(protection) : null});
-        // Duration holds the id list followed by the AuthUser items, while tracks keeps the id
+        // Duration holds the id list followed by the MarginItemIds items, while tracks keeps the id
         // list alone.
-        this.duration = CollectionsKt.plus(arrayUList, authUser.items);
+        this.duration = CollectionsKt.plus(arrayUList, authUser.itemIds);
         this.tracks = arrayUList;
     }
 
@@ -425,12 +425,12 @@ public final class MediaLayoutConfig {
         this.marginTop = marginTop;
         this.marginBottom = marginBottom;
         this.sizeLyrics = sizeLyrics;
-        // The AuthUser is built from the last three inputs, in the order marginTop, marginBottom,
+        // The MarginItemIds is built from the last three inputs, in the order marginTop, marginBottom,
         // sizeLyrics.
-        this.duration = new AuthUser(marginTop, marginBottom, sizeLyrics);
+        this.duration = new MarginItemIds(marginTop, marginBottom, sizeLyrics);
         List listOf = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(opacity), new SettingsItemId(protection), new SettingsItemId(position), new SettingsItemId(marginHorizontal)});
         this.order = listOf;
-        // Tracks holds the seven ids in order, followed by the AuthUser items.
-        this.tracks = CollectionsKt.plus((Collection) listOf, ((AuthUser) this.duration).items);
+        // Tracks holds the seven ids in order, followed by the MarginItemIds items.
+        this.tracks = CollectionsKt.plus((Collection) listOf, ((MarginItemIds) this.duration).itemIds);
     }
 }

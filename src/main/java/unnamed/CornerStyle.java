@@ -5,7 +5,7 @@ import java.util.List;
 public interface CornerStyle {
     ActionHolder getShape();
 
-    AuthUser getStyle();
+    MarginItemIds getStyle();
 
     List getItems();
 

@@ -17,13 +17,13 @@ public final class TokenGate {
    public boolean paused;
    public long version;
    public int count;
-   public IdleStopRunnable listener;
+   public Runnable listener;
 
    public TokenGate() {
       this.pending = new LinkedHashSet<>();
    }
 
-   public TokenGate(IdleStopRunnable idleStopRunnable) {
+   public TokenGate(Runnable idleStopRunnable) {
       this.pending = new Handler(Looper.getMainLooper());
       this.listener = idleStopRunnable;
    }
