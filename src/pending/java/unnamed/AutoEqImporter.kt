@@ -21,6 +21,8 @@ import okhttp3.Request
  * Shared holder whose meaning of the seven slots depends on [kind].
  */
 class AutoEqImporter : lv5 {
+    // The members of this merged class that compile are in src/main/java/unnamed/AutoEqImporter.kt;
+    // these wait on names declared nowhere or pending, and go back into that file when they build.
     @JvmField
     val kind: Byte
 
@@ -196,25 +198,6 @@ class AutoEqImporter : lv5 {
     }
 
     /**
-     * Value equality applies only to kinds 2, 3, 4, 6, 8, 9 and 12, the same kinds that have a
-     * named toString. All other kinds fall back to identity. hashCode uses the same split, so the
-     * two stay consistent.
-     */
-    override fun equals(other: Any?): Boolean {
-        when (kind.toInt()) {
-            2, 3, 4, 6, 8, 9, 12 -> {
-                if (this === other) return true
-                if (other !is AutoEqImporter || other.kind != kind) return false
-                return first == other.first && second == other.second && third == other.third &&
-                    fourth == other.fourth && fifth == other.fifth && sixth == other.sixth &&
-                    seventh == other.seventh
-            }
-
-            else -> return super.equals(other)
-        }
-    }
-
-    /**
      * Downloads only when the database is missing, then checks again. If it is still unavailable
      * this throws IllegalStateException, which callers such as importProfile rely on to stop
      * early.
@@ -324,22 +307,6 @@ class AutoEqImporter : lv5 {
             else -> throw NoWhenBranchMatchedException()
         }
     }
-
-    override fun hashCode(): Int =
-        when (kind.toInt()) {
-            2, 3, 4, 6, 8, 9, 12 -> {
-                // A null slot hashes to 0, because Kotlin's Any?.hashCode() returns 0 for null.
-                var result = first.hashCode()
-                result = result * 31 + second.hashCode()
-                result = result * 31 + third.hashCode()
-                result = result * 31 + fourth.hashCode()
-                result = result * 31 + fifth.hashCode()
-                result = result * 31 + sixth.hashCode()
-                result * 31 + seventh.hashCode()
-            }
-
-            else -> super.hashCode()
-        }
 
     fun outerCoordinates(): r37? = (fifth as mca).value as r37?
 
@@ -722,45 +689,6 @@ class AutoEqImporter : lv5 {
         return text
     }
 
-    override fun toString(): String =
-        when (kind.toInt()) {
-            2 ->
-                "AlbumTrackRowModifiers(row=" + first + ", artwork=" + second + ", number=" + third +
-                    ", title=" + fourth + ", metadata=" + fifth + ", primaryAdditionalInfo=" + sixth +
-                    ", more=" + seventh + ")"
-
-            3 ->
-                "ArtistEntityPagePreviewFixture(scenario=" + first + ", root=" + second + ", releases=" + third +
-                    ", appearsOnAlbums=" + fourth + ", composerAlbums=" + fifth + ", topTracks=" + sixth +
-                    ", aboutRows=" + seventh + ")"
-
-            4 ->
-                "CreateShareResponse(status=" + first + ", version=" + second + ", type=" + third +
-                    ", serverVersion=" + fourth + ", error=" + fifth + ", openSubsonic=" + sixth +
-                    ", shares=" + seventh + ")"
-
-            6 ->
-                "GetOpenSubsonicExtensionsResponse(status=" + first + ", version=" + second + ", type=" + third +
-                    ", serverVersion=" + fourth + ", error=" + fifth + ", openSubsonic=" + sixth +
-                    ", openSubsonicExtensions=" + seventh + ")"
-
-            12 ->
-                "ProviderLibraryUiState(folders=" + first + ", availableLibraries=" + second + ", mediaTypes=" +
-                    third + ", defaultMediaTypes=" + fourth + ", excludeLibraries=" + fifth +
-                    ", excludedLibraries=" + sixth + ", cachedLibraries=" + seventh + ")"
-
-            8 ->
-                "ManageFilesActions(restoreBackup=" + first + ", importPlaylist=" + second + ", upload=" + third +
-                    ", delete=" + fourth + ", share=" + fifth + ", export=" + sixth + ", zip=" + seventh + ")"
-
-            9 ->
-                "NativePcmDspTimingMetadata(roleId=" + first + ", consumedFrames=" + second +
-                    ", producedFrames=" + third + ", skippedMediaDuration=" + fourth + ", playoutDuration=" +
-                    fifth + ", delayedOutput=" + sixth + ", durationMappingAnchors=" + seventh + ")"
-
-            else -> super.toString()
-        }
-
     fun reportError(i: Int): Nothing {
         (seventh as ErrorHandler).report(i)
         throw ReportedImportException(null)
@@ -933,30 +861,6 @@ class AutoEqImporter : lv5 {
         database.update(profile)
         guardedWrite(command.target, guard, StateUpdate(profile, command.label, 3))
         return SideEffectResult(null, 20)
-    }
-
-    /**
-     * Parameters arrive in a different order from the slots. Each one is stored in the slot of the
-     * same name.
-     */
-    constructor(
-        first: Any?,
-        fifth: Any?,
-        sixth: Any?,
-        fourth: Any?,
-        second: Any?,
-        third: Any?,
-        seventh: Any?,
-        kind: Byte,
-    ) {
-        this.kind = kind
-        this.first = first
-        this.fifth = fifth
-        this.sixth = sixth
-        this.fourth = fourth
-        this.second = second
-        this.third = third
-        this.seventh = seventh
     }
 
     constructor(

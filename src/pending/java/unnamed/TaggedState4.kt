@@ -13,6 +13,8 @@ class TaggedState4(
     @JvmField val second: Any?,
     @JvmField val tag: Byte,
 ) : ParseResult {
+    // The members of this merged class that compile are in src/main/java/unnamed/TaggedState4.kt;
+    // these wait on names declared nowhere or pending, and go back into that file when they build.
 
     /**
      * Tag 19 gets two counters. Tag 26 gets a list backed by a 16-slot reference array, paired
@@ -250,26 +252,6 @@ class TaggedState4(
                     return false
                 }
             }
-            24 -> if (this !== other) {
-                if (other !is TaggedState4 || !TagCheck.matches(other.tag, 24)) {
-                    return false
-                }
-                if (!(first as List<*>).equals(other.first as List<*>?) ||
-                    !(second as String).equals(other.second as String?)
-                ) {
-                    return false
-                }
-            }
-            4 -> if (this !== other) {
-                if (other !is TaggedState4 || !TagCheck.matches(other.tag, 4)) {
-                    return false
-                }
-                if ((first as String?) != (other.first as String?) ||
-                    (second as DirectPcmOutputConfig?) != (other.second as DirectPcmOutputConfig?)
-                ) {
-                    return false
-                }
-            }
             5 -> if (this !== other) {
                 if (other !is TaggedState4 || !TagCheck.matches(other.tag, 5)) {
                     return false
@@ -303,17 +285,6 @@ class TaggedState4(
                     return false
                 }
             }
-            21 -> if (this !== other) {
-                if (other !is TaggedState4 || !TagCheck.matches(other.tag, 21)) {
-                    return false
-                }
-                if (!(first as PlaybackCapabilities).equals(other.first as PlaybackCapabilities?)) {
-                    return false
-                }
-                if (!(second as String).equals(other.second as String?)) {
-                    return false
-                }
-            }
             22 -> if (this !== other) {
                 if (other !is TaggedState4 || !TagCheck.matches(other.tag, 22)) {
                     return false
@@ -322,18 +293,6 @@ class TaggedState4(
                     return false
                 }
                 if ((second as InlineContent?) != (other.second as InlineContent?)) {
-                    return false
-                }
-            }
-            16 -> if (this !== other) {
-                if (other !is TaggedState4 || !TagCheck.matches(other.tag, 16)) {
-                    return false
-                }
-                // Tags 16 and 18 compare these values by reference, so equal but distinct
-                // instances make the states unequal.
-                if ((first as StateFlow<*>?) !== (other.first as StateFlow<*>?) ||
-                    (second as StateFlow<*>?) !== (other.second as StateFlow<*>?)
-                ) {
                     return false
                 }
             }
@@ -366,14 +325,10 @@ class TaggedState4(
         // Combines the two hashes as h1 * 31 + h2. For example, hashes 1 and 2 give 33. Here a
         // null value counts as 0.
         2 -> ((first as TranscodeTarget?)?.hashCode() ?: 0) * 31 + ((second as ReplayGain?)?.hashCode() ?: 0)
-        24 -> (first as List<*>).hashCode() * 31 + (second as String).hashCode()
-        4 -> (first as String).hashCode() * 31 + ((second as DirectPcmOutputConfig?)?.hashCode() ?: 0)
         5 -> (first as SystemBarEffect).hashCode() * 31 + (second as SystemBarEffect).hashCode()
         6 -> (first as CornerActions).hashCode() * 31 + (second as CenterPlayAction).hashCode()
         7 -> (first as EventHandler).hashCode() * 31 + (second as EventHandler).hashCode()
-        21 -> (first as PlaybackCapabilities).hashCode() * 31 + (second as String).hashCode()
         22 -> (first as RichText).hashCode() * 31 + (second as InlineContent).hashCode()
-        16 -> (first as StateFlow<*>).hashCode() * 31 + (second as StateFlow<*>).hashCode()
         17 -> (first as WireText).hashCode() * 31 + (second as WireText).hashCode()
         18 -> (first as ActionPresentation).hashCode() * 31 + (second as IconAppearance).hashCode()
         else -> super.hashCode()
@@ -382,21 +337,14 @@ class TaggedState4(
     override fun toString(): String = when (tag.toInt()) {
         2 -> "AudioTranscodeSpec(target=" + (first as TranscodeTarget?) +
             ", replayGain=" + (second as ReplayGain?) + ")"
-        24 -> "Handled(parts=" + (first as List<*>?) + ", firstValue=" + (second as String?) + ")"
-        4 -> "TargetSnapshot(uuid=" + (first as String?) +
-            ", directPcmOutputConfig=" + (second as DirectPcmOutputConfig?) + ")"
         5 -> "ExpandedChromeEffects(statusBar=" + (first as SystemBarEffect?) +
             ", navigationBar=" + (second as SystemBarEffect?) + ")"
         6 -> "ExpandedPlayerCoverActionsState(corners=" + (first as CornerActions?) +
             ", centerPlay=" + (second as CenterPlayAction?) + ")"
         7 -> "ExpandedPlayerProductionVolumeRatingEventHandlers(onVolumeChanged=" + (first as EventHandler?) +
             ", onRatingChanged=" + (second as EventHandler?) + ")"
-        21 -> "PreparedMediaRoutingCacheFacts(providerPlaybackCapabilities=" + (first as PlaybackCapabilities?) +
-            ", playbackDeviceConfigFingerprint=" + (second as String?) + ")"
         22 -> "RichTemplateInlineText(text=" + (first as RichText?) +
             ", inlineContent=" + (second as InlineContent?) + ")"
-        16 -> "NowPlayingCompactTextSlotFlows(title=" + (first as StateFlow<*>?) +
-            ", subtitle=" + (second as StateFlow<*>?) + ")"
         17 -> "NowPlayingWireCompactText(title=" + (first as WireText?) +
             ", subtitle=" + (second as WireText?) + ")"
         18 -> "NowPlayingWireSlotPresentation(actionPresentation=" + (first as ActionPresentation?) +
