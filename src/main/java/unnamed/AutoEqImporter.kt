@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Application
+import android.net.Uri
+import app.zalnevel.music.player.R
+
 /**
  * Shared holder whose meaning of the seven slots depends on [kind].
  */
@@ -127,5 +131,26 @@ class AutoEqImporter {
         this.second = second
         this.third = third
         this.seventh = seventh
+    }
+
+    /**
+     * "/eq/Model GraphicEQ.txt" gives "Model GraphicEQ", or "Model" when isGraphicEq is true. A
+     * path with no '/' is used whole, and a blank file name uses the "imported" string.
+     */
+    fun deriveProfileName(
+        isGraphicEq: Boolean,
+        uri: Uri,
+    ): String {
+        val path = uri.path ?: ""
+        val fileName = path.substringAfterLast('/', path)
+        val displayName =
+            (if (fileName.isBlank()) {
+                (first as Application).getString(R.string.dynamics_auto_eq_import_file_imported)
+            } else {
+                fileName
+            })
+                .replace(".txt", "", ignoreCase = true)
+                .trim()
+        return if (isGraphicEq) displayName.replace("GraphicEQ", "", ignoreCase = true).trim() else displayName
     }
 }

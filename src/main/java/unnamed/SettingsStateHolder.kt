@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
+import app.zalnevel.music.player.R
+import java.util.LinkedHashMap
 import kotlinx.collections.immutable.ImmutableCollection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One holder type whose meaning depends on kind; each constructor fixes kind and what the five
@@ -166,4 +170,62 @@ class SettingsStateHolder {
             28 -> "StructuredLyricsCue(start=$first, end=$second, byteStart=$third, byteEnd=$fourth, value=$fifth)"
             else -> super.toString()
         }
+
+    fun getFirst(): String = first as String
+    fun getSecond(): String = second as String
+
+    fun getThird(): String = third as String
+    fun getFourthString(): String = fourth as String
+    fun getFifthSet(): Set<*> = fifth as Set<*>
+
+    fun dependencyNotice(dependencyRes: Int, satisfied: Boolean): String? =
+        if (satisfied) {
+            null
+        } else {
+            val context = first as Context
+            context.getString(
+                R.string.settings_workspace_dependency_available,
+                context.getString(dependencyRes)
+            )
+        }
+
+    /**
+     * shared picks the fourth or fifth lazy, and otherwise the second or third; surface picks the
+     * later of each pair.
+     */
+    fun selectVariant(
+        surface: Boolean,
+        shared: Boolean,
+    ): StyleVariant =
+        if (shared) {
+            if (surface) {
+                (fifth as Lazy<*>).value as StyleVariant
+            } else {
+                (fourth as Lazy<*>).value as StyleVariant
+            }
+        } else {
+            if (surface) {
+                (third as Lazy<*>).value as StyleVariant
+            } else {
+                (second as Lazy<*>).value as StyleVariant
+            }
+        }
+
+    fun getEnabledLabel(enabled: Boolean): String =
+        (first as Context).getString(
+            if (enabled) {
+                R.string.enabled
+            } else {
+                R.string.disabled
+            }
+        )
+
+    /**
+     * Existing flows in the third and fourth maps are updated; keys with no flow get none created.
+     */
+    fun putSettingValue(key: String, value: Any?) {
+        (first as LinkedHashMap<String, Any?>)[key] = value
+        (third as LinkedHashMap<String, MutableStateFlow<Any?>>)[key]?.value = value
+        (fourth as LinkedHashMap<String, MutableStateFlow<Any?>>)[key]?.value = value
+    }
 }

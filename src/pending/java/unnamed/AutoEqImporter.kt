@@ -713,27 +713,6 @@ class AutoEqImporter : lv5 {
         error("AutoEq profile is unavailable: $s")
     }
 
-    /**
-     * "/eq/Model GraphicEQ.txt" gives "Model GraphicEQ", or "Model" when isGraphicEq is true. A
-     * path with no '/' is used whole, and a blank file name uses the "imported" string.
-     */
-    fun deriveProfileName(
-        isGraphicEq: Boolean,
-        uri: Uri,
-    ): String {
-        val path = uri.path ?: ""
-        val fileName = path.substringAfterLast('/', path)
-        val displayName =
-            (if (fileName.isBlank()) {
-                (first as Application).getString(R.string.dynamics_auto_eq_import_file_imported)
-            } else {
-                fileName
-            })
-                .replace(".txt", "", ignoreCase = true)
-                .trim()
-        return if (isGraphicEq) displayName.replace("GraphicEQ", "", ignoreCase = true).trim() else displayName
-    }
-
     suspend fun resolveOutputState(input: OutputSelectionInput, remotes: vh6): OutputState {
         var fallback = input.selected as OutputDevice
         val outputs = input.outputs as List<OutputDevice>

@@ -246,13 +246,8 @@ class SettingsStateHolder {
         fifth = lazy(LazyThreadSafetyMode.NONE, VariantInitializer(this, 3))
     }
 
-    fun getFirst(): String = first as String
-    fun getSecond(): String = second as String
     fun getFourth(): OutputTarget? = (fourth as MutableStateFlow<OutputTarget?>).value
     fun getSecondReference(): Slot = second as ScreenSlot
-    fun getThird(): String = third as String
-    fun getFourthString(): String = fourth as String
-    fun getFifthSet(): Set<*> = fifth as Set<*>
     fun getFifthValue(): ScreenState = fifth as ScreenState
 
     suspend fun resolveTitle(entry: CatalogEntry): String? {
@@ -376,17 +371,6 @@ class SettingsStateHolder {
         (third as OwnerPreference).update(KeyRemovalUpdate(key, 27))
         ((fifth as SettingsStateHolder).first as EntryStore).delete(key)
     }
-
-    fun dependencyNotice(dependencyRes: Int, satisfied: Boolean): String? =
-        if (satisfied) {
-            null
-        } else {
-            val context = first as Context
-            context.getString(
-                R.string.settings_workspace_dependency_available,
-                context.getString(dependencyRes)
-            )
-        }
 
     suspend fun collectQueryItems(query: String) {
         val queryBuilder = first as (String) -> SettingHandle
@@ -550,28 +534,6 @@ class SettingsStateHolder {
     }
 
     /**
-     * shared picks the fourth or fifth lazy, and otherwise the second or third; surface picks the
-     * later of each pair.
-     */
-    fun selectVariant(
-        surface: Boolean,
-        shared: Boolean,
-    ): StyleVariant =
-        if (shared) {
-            if (surface) {
-                (fifth as Lazy<*>).value as StyleVariant
-            } else {
-                (fourth as Lazy<*>).value as StyleVariant
-            }
-        } else {
-            if (surface) {
-                (third as Lazy<*>).value as StyleVariant
-            } else {
-                (second as Lazy<*>).value as StyleVariant
-            }
-        }
-
-    /**
      * Any failure gives an empty list. CancellationException is rethrown so the calling coroutine
      * still cancels.
      */
@@ -622,15 +584,6 @@ class SettingsStateHolder {
         return item
     }
 
-    fun getEnabledLabel(enabled: Boolean): String =
-        (first as Context).getString(
-            if (enabled) {
-                R.string.enabled
-            } else {
-                R.string.disabled
-            }
-        )
-
     fun formatValue(option: SettingHandle, value: Any?): String? {
         // Booleans always use the enabled and disabled labels; other values give null when there
         // is no renderer.
@@ -655,15 +608,6 @@ class SettingsStateHolder {
         val first = (a as? DeviceOutputTarget)?.route ?: return false
         val second = (b as? DeviceOutputTarget)?.route ?: return false
         return resolveAlias(first) == resolveAlias(second)
-    }
-
-    /**
-     * Existing flows in the third and fourth maps are updated; keys with no flow get none created.
-     */
-    fun putSettingValue(key: String, value: Any?) {
-        (first as LinkedHashMap<String, Any?>)[key] = value
-        (third as LinkedHashMap<String, MutableStateFlow<Any?>>)[key]?.value = value
-        (fourth as LinkedHashMap<String, MutableStateFlow<Any?>>)[key]?.value = value
     }
 
     suspend fun filterSettings(): FilteredEntries {
