@@ -19,7 +19,7 @@ public final class AnalyticsEventTask implements Runnable {
     public final void run() {
         // holder.secondary must be a PlayerSession that is also a SurfaceCallbacks, or a cast
         // throws.
-        PlayerSession session = (PlayerSession) this.holder.secondary;
+        PlayerSession session = (PlayerSession) this.holder.captured1;
         int i = Util.SDK_INT;
         AnalyticsCollector collector = ((SurfaceCallbacks) session).owner.analytics;
         TransitionSpec eventTime = collector.getReadingEventTime();

@@ -58,7 +58,7 @@ public final class AudioRendererWithFallback extends AudioRendererCandidate {
     @Override
     public final void onDecoderInitialized(long j, long j2, String str) {
         PlayerStateHolder playerStateHolder = this.eventHolder;
-        Handler handler = (Handler) playerStateHolder.primary;
+        Handler handler = (Handler) playerStateHolder.captured0;
         // The event is posted only when a handler exists. The config callback runs regardless, on
         // the calling thread.
         if (handler != null) {

@@ -32,7 +32,7 @@ public final class CacheDatabaseFactory implements Factory {
                 if (playerStateHolder != null) {
                     Checks.matches(playerStateHolder.kind, 13);
                 }
-                return new TaggedValue4("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.secondary, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
+                return new TaggedValue4("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
             case 2:
                 AppComponent4 appComponent4 = (AppComponent4) stateHolder11.get();
                 // Kind 2 returns the store itself rather than a file name and compact pair.

@@ -1039,7 +1039,7 @@ public abstract class ClientBuilder {
         TextStyle textStyle2;
         if (bl2) {
             PlayerStateHolder holder = (PlayerStateHolder)typographyHolder;
-            Output output = (Output) holder.primary;
+            Output output = (Output) holder.captured0;
             List list = (List) output.first;
             List list1 = (List) output.second;
             // A nonzero family role selects the first list; null or 0 selects the second.
@@ -1074,7 +1074,7 @@ public abstract class ClientBuilder {
             if (object3 != null) {
                 // The style is scaled by requested size over base size; for example, 18 sp over a
                 // 12 sp base gives 1.5.
-                textStyle2 = UiHelpers5.scaleTextStyle(textStyle2, object3 / PackedUnitValue.getFloatValue(textStyle2.characterStyle.fontSize), (FloatLongFunction) holder.secondary);
+                textStyle2 = UiHelpers5.scaleTextStyle(textStyle2, object3 / PackedUnitValue.getFloatValue(textStyle2.characterStyle.fontSize), (FloatLongFunction) holder.captured1);
             }
         } else {
             boolean bl3 = typographyHolder instanceof TextStyleSpanSpec;

@@ -60,7 +60,7 @@ public final class ComposeRenderer2 implements Function3 {
             if (pagerStateHolder != null) {
                 Checks.matches(pagerStateHolder.kind, 7);
             }
-            if ((Boolean) ((MutableStateImpl) playerStateHolder.primary).getValue()) {
+            if ((Boolean) ((MutableStateImpl) playerStateHolder.captured0).getValue()) {
                 // Each branch opens and closes a group with its own key, so the two branches never
                 // share slots.
                 composer.startReplaceGroup(-352015356);

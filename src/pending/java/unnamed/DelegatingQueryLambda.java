@@ -19,12 +19,12 @@ public final class DelegatingQueryLambda implements Function2 {
             case 0:
                 String sessionId = (String) first;
                 ClaimSpec claim = (ClaimSpec) second;
-                result = ((PlaybackRouteResolver) this.this$0.primary).playbackState.query(sessionId, claim);
+                result = ((PlaybackRouteResolver) this.this$0.captured0).playbackState.query(sessionId, claim);
                 break;
             default:
                 String sessionId2 = (String) first;
                 ClaimSpec claim2 = (ClaimSpec) second;
-                result = ((PlaybackRouteResolver) this.this$0.primary).playbackState.query(sessionId2, claim2);
+                result = ((PlaybackRouteResolver) this.this$0.captured0).playbackState.query(sessionId2, claim2);
                 break;
         }
         return result;

@@ -48,7 +48,7 @@ public final class FallbackAudioRenderer extends AudioRendererCandidate {
     @Override
     public final void onDecoderInitialized(long initializationDelay, long initializedTimestamp, String decoderName) {
         PlayerStateHolder holder = this.eventState;
-        Handler el = (Handler) holder.primary;
+        Handler el = (Handler) holder.captured0;
         if (el != null) el.post(new ScheduledTrackAction(holder, decoderName, initializationDelay, initializedTimestamp));
 
         HardwareMode deviceType = this.primaryOutput;

@@ -479,7 +479,7 @@ public abstract class ListFactory3 {
      * AudioOutputType name matches the stored text.
      */
     public static final ActivePlaybackRoute readPreference(MutablePreferences childQuery) {
-        PlayerStateHolder playerStateHolder = EqualizerPreferenceKeys.currentDeviceKey;
+        StoredPreference playerStateHolder = EqualizerPreferenceKeys.currentDeviceKey;
         String str = (String) childQuery.get((Preferences.Key) playerStateHolder.primary);
         if (str == null) {
             str = (String) playerStateHolder.secondary;

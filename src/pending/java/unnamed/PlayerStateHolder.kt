@@ -51,6 +51,9 @@ import dagger.internal.Factory
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
  * the two values each variant works with.
+ *
+ * The members of this merged class that compile are in src/main/java/unnamed/PlayerStateHolder.kt; these
+ * wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, PreferenceDefinition {
 
@@ -102,12 +105,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         kind = 21
         captured0 = coordinator
         captured1 = AtomicReference<Any?>(null)
-    }
-
-    constructor(application: Application) {
-        kind = 13
-        captured0 = application
-        captured1 = DatabaseHandle(application, "queuedatabase.db", OpenFlags.standard)
     }
 
     constructor(clientLazy: ClientLazy) {
@@ -535,35 +532,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         )
     }
 
-    fun removeMatching(predicate: (Any?) -> Any?) {
-        val removed: List<Pair<Any?, Any?>>
-        // Matches are collected and removed under the lock but cancelled after it is released, so
-        // cancel callbacks never run while the lock is held.
-        synchronized(captured0!!) {
-            val jobs = captured1 as LinkedHashMap<Any?, Any?>
-            val filtered = ArrayList<Map.Entry<Any?, Any?>>()
-            for (entry in jobs.entries) {
-                if (predicate(entry.key) as Boolean) {
-                    filtered.add(entry)
-                }
-            }
-            val pairs = ArrayList<Pair<Any?, Any?>>(filtered.size)
-            for (entry in filtered) {
-                pairs.add(Pair(entry.key, entry.value))
-            }
-            for (pair in pairs) {
-                val key = pair.first as String
-                val job = pair.second as Job
-                // Removes the entry only if the key still maps to this job.
-                jobs.remove(key, job)
-            }
-            removed = pairs
-        }
-        for (pair in removed) {
-            (pair.second as Job).cancel(null)
-        }
-    }
-
     suspend fun fetchStations(radioId: Int): Serializable? {
         val params = mapOf(
             "id_radio" to radioId.toString(),
@@ -626,44 +594,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         // A response without the station list is thrown as an IOException.
         throw IOException("Missing NRJ station catalog")
         return null
-    }
-
-    override fun equals(other: Any?): Boolean {
-        val second = captured1
-        val first = captured0
-        // Kinds 5 and 17 compare captured0 by identity, and kind 5 also compares captured1 by
-        // identity. The other listed kinds use equals. Unlisted kinds fall back to identity.
-        when (kind.toInt()) {
-            5 -> {
-                if (this === other) return true
-                if (other !is PlayerStateHolder || other.kind != kind) return false
-                return first === other.captured0 && second === other.captured1
-            }
-            7, 12, 19 -> {
-                if (this === other) return true
-                if (other !is PlayerStateHolder || other.kind != kind) return false
-                return first == other.captured0 && second == other.captured1
-            }
-            22, 25, 26 -> {
-                if (this === other) return true
-                if (other !is PlayerStateHolder || other.kind != kind) return false
-                if (first != other.captured0) return false
-                return second == other.captured1
-            }
-            15, 16 -> {
-                if (this === other) return true
-                if (other !is PlayerStateHolder || other.kind != kind) return false
-                if (first != other.captured0) return false
-                return second == other.captured1
-            }
-            17 -> {
-                if (this === other) return true
-                if (other !is PlayerStateHolder || other.kind != kind) return false
-                if (first !== other.captured0) return false
-                return second == other.captured1
-            }
-            else -> return super.equals(other)
-        }
     }
 
     fun createAccessibilityNode(virtualViewId: Int): NodeInfo? {
@@ -1491,19 +1421,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         }
     }
 
-    override fun hashCode(): Int {
-        val second = captured1
-        val first = captured0
-        return when (kind.toInt()) {
-            // Must stay consistent with equals. These kinds require both values to be non-null
-            // here, since !! throws. Kinds 15 and 17 tolerate a null second value.
-            5, 7, 12, 19, 22, 25, 26, 16 -> first!!.hashCode() * 31 + second!!.hashCode()
-            15 -> (first as String).hashCode() * 31 + (second?.hashCode() ?: 0)
-            17 -> first!!.hashCode() * 31 + (second?.hashCode() ?: 0)
-            else -> super.hashCode()
-        }
-    }
-
     fun nextTraceContext(parent: TraceContext?): TraceContext {
         // Produces 32 lowercase hex characters. A child keeps its parent's root id and adds one to
         // the depth; a root starts at depth 0.
@@ -1861,24 +1778,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         call.enqueue(ResumeOnResponse(continuation, 1.toByte()))
     }
 
-    override fun toString(): String {
-        val second = captured1
-        val first = captured0
-        return when (kind.toInt()) {
-            5 -> "DialogState(isVisible=$first, canDismiss=$second)"
-            7 -> "ExpandedPlayerCallerSlotMargins(queue=$first, lyrics=$second)"
-            12 -> "LyricsVisibilityInput(lyrics=$first, preferences=$second)"
-            19 -> "PlannedRoleStep(inputFormat=$first, rolePlan=$second)"
-            22 -> "ReplayGainSource(tagValues=$first, mediaItemValues=$second)"
-            25 -> "TemplateEvaluation(parts=$first, firstValue=$second)"
-            26 -> "Seeded(seeds=$first, lineHeightScaling=$second)"
-            15 -> "NowPlayingBackgroundLyricText(text=$first, timing=$second)"
-            16 -> "NowPlayingTextRendererContent(name=$first, type=$second)"
-            17 -> "NowPlayingWireOverlayPaletteSelection(source=$first, customContainerArgb=$second)"
-            else -> super.toString()
-        }
-    }
-
     fun resolveActiveDevice(state: UsbOutputState, route: UsbRouteSnapshot): BitPerfectUsbAudioDevice? {
         val activeRouteId = route.activeRouteId
         val connected = route.connectedDevices as Collection<*>
@@ -2023,23 +1922,6 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             return GainLookup.find(
                 ReplayGainQuery(mode, holder.captured0 as TagGainValues, context, holder.captured1 as MediaItemGainValues, 13.toByte())
             ) != null
-        }
-
-        @JvmStatic
-        fun bodyIfWithinLimit(response: Response): BufferedSource? {
-            if (response.isSuccessful) {
-                val source = response.body!!.source()
-                // The body is rejected when 2097153 bytes can be buffered, so a body of exactly 2
-                // MiB (2097152 bytes) is still accepted.
-                if (!source.request(2097153L)) {
-                    return source
-                }
-                throw IOException("NRJ response too large")
-            } else {
-                // A non-success response is reported with its status code.
-                throw IOException("NRJ HTTP ${response.code}")
-            }
-            return null
         }
 
         @JvmStatic

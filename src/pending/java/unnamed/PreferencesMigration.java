@@ -34,19 +34,19 @@ public final class PreferencesMigration implements JsonConverter {
     Integer num = (Integer) prefs.get(SettingsKeys.schemaVersionKey);
     int version = num != null ? num : 0;
     SettingsKeys.INSTANCE.getClass();
-    PlayerStateHolder path = SettingsKeys.offlineFolder;
+    StoredPreference path = SettingsKeys.offlineFolder;
     // Folder settings are carried over only when present, so an absent value never becomes an
     // explicit null.
     String offlineFolderValue = (String) current.get((Preferences.Key) path.primary);
     if (offlineFolderValue != null) {
       prefs.set((Preferences.Key) path.primary, offlineFolderValue);
     }
-    PlayerStateHolder path2 = SettingsKeys.offlineFolderDesc;
+    StoredPreference path2 = SettingsKeys.offlineFolderDesc;
     String offlineFolderDescValue = (String) current.get((Preferences.Key) path2.primary);
     if (offlineFolderDescValue != null) {
       prefs.set((Preferences.Key) path2.primary, offlineFolderDescValue);
     }
-    PlayerStateHolder path3 = SettingsKeys.cacheFolder;
+    StoredPreference path3 = SettingsKeys.cacheFolder;
     String cacheFolderValue = (String) current.get((Preferences.Key) path3.primary);
     if (cacheFolderValue != null) {
       prefs.set((Preferences.Key) path3.primary, cacheFolderValue);

@@ -47,7 +47,7 @@ public abstract class ProfileUiUtils {
         PlayerStateHolder playerStateHolder = (PlayerStateHolder) state.container;
 
         BadgeStyle colorValueResolve =
-                tonalColorRole.resolve((BadgeStyle) playerStateHolder.primary);
+                tonalColorRole.resolve((BadgeStyle) playerStateHolder.captured0);
 
         TaggedPair2 taggedPair2 = (TaggedPair2) state.shapeSettings;
 
@@ -92,7 +92,7 @@ public abstract class ProfileUiUtils {
         int borderOpacityPercent =
                 state.borderOpacityPercent;
 
-        Integer argb = (Integer) playerStateHolder.secondary;
+        Integer argb = (Integer) playerStateHolder.captured1;
 
         AudioFormat3 pcmSourceFormat =
                 (AudioFormat3) taggedPair2.second;

@@ -15,7 +15,7 @@ public final class ReportTask implements Runnable {
     public final void run() {
         // owner.secondary must be a PlayerSession that is also a SurfaceCallbacks, or the casts
         // throw.
-        PlayerSession player = (PlayerSession) this.owner.secondary;
+        PlayerSession player = (PlayerSession) this.owner.captured1;
         int i = Util.SDK_INT;
         h43 analytics = ((SurfaceCallbacks) player).owner.analyticsCollector;
         final TransitionSpec eventTime = analytics.H();

@@ -30,7 +30,7 @@ public final class ResponseCallback2 implements Callback {
             Map result;
             try {
                 try {
-                    BufferedSource stream = PlayerStateHolder.openResponseStream(response);
+                    BufferedSource stream = PlayerStateHolder.bodyIfWithinLimit(response);
                     JsonOptions options = JsonOptions.DEFAULT;
                     StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
                     Object decoded;

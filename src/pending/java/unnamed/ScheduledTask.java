@@ -41,7 +41,7 @@ public final class ScheduledTask implements Runnable {
             PlayerStateHolder state = (PlayerStateHolder) first;
             Format format = (Format) second;
 
-            PlayerSession session = (PlayerSession) state.secondary;
+            PlayerSession session = (PlayerSession) state.captured1;
 
             int i = Util.SDK_INT;
 

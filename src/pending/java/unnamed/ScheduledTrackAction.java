@@ -17,7 +17,7 @@ public final class ScheduledTrackAction implements Runnable {
 
     @Override
     public final void run() {
-        PlayerSession session = (PlayerSession) this.holder.secondary;
+        PlayerSession session = (PlayerSession) this.holder.captured1;
         int versionCode = Util.SDK_INT;
         AnalyticsCollector collector = ((PlayerListenerImpl) session).player.analyticsCollector;
         TransitionSpec eventTime = collector.createEventTime();

@@ -123,7 +123,7 @@ public final class SettingsMigration implements JsonConverter {
             if (intValue < 3) {
                 final WidgetPreferenceKeys instance2 = WidgetPreferenceKeys.INSTANCE;
                 instance2.getClass();
-                final PlayerStateHolder playerStateHolder = WidgetPreferenceKeys.nowPlayingPageConfiguration;
+                final StoredPreference playerStateHolder = WidgetPreferenceKeys.nowPlayingPageConfiguration;
                 final String s3 = (String)f.c((Preferences.Key)playerStateHolder.primary);
                 if (s3 != null) {
                     final String s4 = MediaUtils5.extractStringValue(s3);

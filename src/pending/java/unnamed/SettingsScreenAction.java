@@ -532,9 +532,9 @@ public final class SettingsScreenAction implements Function1 {
 				// Only one caller can flip the flag from true to false, so the action launches at
 				// most once per set.
 				if (((AtomicBoolean) pair.second).compareAndSet(true, false)) {
-					SuspendLambda2CallsKt.launch((PlaybackController6) holder.primary, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
+					SuspendLambda2CallsKt.launch((PlaybackController6) holder.captured0, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
 				} else {
-					AtomicReference reference = (AtomicReference) holder.secondary;
+					AtomicReference reference = (AtomicReference) holder.captured1;
 					// Clears the reference only while it still holds expected. The loop stops once
 					// another value has been stored.
 					while (!reference.compareAndSet(expected, null)) {

@@ -136,7 +136,7 @@ public final class SwitchLambda4 implements Function0 {
                 StateHolder5 stateHolder5 = (StateHolder5) this.second;
                 // A download coroutine starts only while the secondary flag reads true. Otherwise
                 // nothing happens.
-                if (((Boolean) ((MutableStateImpl) playerStateHolder.secondary).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableStateImpl) playerStateHolder.captured1).getValue()).booleanValue()) {
                     BuildersKt.launch((CoroutineScope) stateHolder5.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(stateHolder5, null, (byte) 9));
                     return unit;
                 }

@@ -1036,8 +1036,8 @@ public final class TagResolverFunction implements Function1 {
                   // Kind 3: the two-argument remove drops the mapping only if it still points to
                   // this entry, so a newer entry under the same key survives. The map is changed
                   // only while holding holder.primary's monitor.
-                  synchronized (holder.primary) {
-                     ((LinkedHashMap) holder.secondary).remove(entryKey, entry);
+                  synchronized (holder.captured0) {
+                     ((LinkedHashMap) holder.captured1).remove(entryKey, entry);
                   }
                   result = Unit.INSTANCE;
                   break;

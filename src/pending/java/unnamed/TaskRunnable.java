@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1 -> {
                 PlayerStateHolder stateHolder = (PlayerStateHolder) target;
-                PlayerSession session = (PlayerSession) stateHolder.secondary;
+                PlayerSession session = (PlayerSession) stateHolder.captured1;
                 int sdkInt = Util.SDK_INT;
                 SurfaceCallbacks dispatcher = ((PlayerSessionImpl) session).owner.analytics;
                 TransitionSpec eventTime = dispatcher.getReadingEventTime();
@@ -67,7 +67,7 @@ public final class TaskRunnable implements Runnable {
             case 2 -> {
                 PlayerStateHolder stateHolder = (PlayerStateHolder) target;
                 WindowRegion region = (WindowRegion) argument;
-                PlayerSession session = (PlayerSession) stateHolder.secondary;
+                PlayerSession session = (PlayerSession) stateHolder.captured1;
                 int sdkInt = Util.SDK_INT;
                 SurfaceCallbacks dispatcher = ((PlayerSessionImpl) session).owner.analytics;
                 TransitionSpec eventTime = dispatcher.getReadingEventTime();

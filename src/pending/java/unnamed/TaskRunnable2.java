@@ -78,7 +78,7 @@ public final class TaskRunnable2 implements Runnable {
             case 3: {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 MediaFormatSnapshot mediaFormatSnapshot = (MediaFormatSnapshot) this.payload;
-                PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
+                PlayerSession playerSession = (PlayerSession) playerStateHolder.captured1;
                 int apiLevel = Util.SDK_INT;
                 ClientFactory clientFactory = ((SurfaceCallbacks) playerSession).owner.clientFactory;
                 // Iterates over a copy of the listener map, so the map can change during the loop
@@ -103,7 +103,7 @@ public final class TaskRunnable2 implements Runnable {
             case 4: {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 WindowRegion windowRegion = (WindowRegion) this.payload;
-                PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
+                PlayerSession playerSession = (PlayerSession) playerStateHolder.captured1;
                 int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 TransitionSpec readingEventTime = analyticsCollector.getReadingEventTime();
@@ -113,7 +113,7 @@ public final class TaskRunnable2 implements Runnable {
             case 5: {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 String str = (String) this.payload;
-                PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
+                PlayerSession playerSession = (PlayerSession) playerStateHolder.captured1;
                 int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 TransitionSpec readingEventTime = analyticsCollector.getReadingEventTime();
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
                 EventCounters eventCounters = (EventCounters) this.payload;
                 synchronized (eventCounters) {
                 }
-                PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
+                PlayerSession playerSession = (PlayerSession) playerStateHolder.captured1;
                 int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 // Unlike the neighbouring cases, this event is stamped with the reading period's

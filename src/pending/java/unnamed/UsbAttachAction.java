@@ -26,10 +26,10 @@ public final class UsbAttachAction implements ValueSupplier3 {
         ClaimSpec usbUploadToken = (ClaimSpec) obj3;
         switch (b) {
             case 0:
-                ((PlaybackRouteResolver) stateHolder.primary).playbackState.attach(str, usbConnection, usbUploadToken);
+                ((PlaybackRouteResolver) stateHolder.captured0).playbackState.attach(str, usbConnection, usbUploadToken);
                 break;
             default:
-                ((PlaybackRouteResolver) stateHolder.primary).playbackState.attach(str, usbConnection, usbUploadToken);
+                ((PlaybackRouteResolver) stateHolder.captured0).playbackState.attach(str, usbConnection, usbUploadToken);
                 break;
         }
         return unit;

@@ -155,7 +155,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     @Override
     public final void onAudioPosition(long position, int bufferSize, long bufferSizeMs) {
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new PositionEventTask(lp, bufferSize, position, bufferSizeMs));
         }
@@ -168,7 +168,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         // handler exists.
         renderer.r0 = true;
         PlayerStateHolder lp = renderer.T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new ReportTask(lp, initializedTimestampMs));
         }
@@ -177,7 +177,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     @Override
     public final void onAudioSessionId(int audioSessionId) {
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new PostedTask((byte) 0, audioSessionId, lp));
         }
@@ -263,7 +263,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new PlayerStateUpdater(lp, skipSilenceEnabled));
         }
@@ -771,7 +771,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     @Override
     public final void onAudioFormatChanged(WindowRegion format) {
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new TaskRunnable2(lp, format, (byte) 4));
         }
@@ -780,7 +780,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     @Override
     public final void onAudioInputFormatChanged(WindowRegion format) {
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new TaskRunnable(lp, format, (byte) 2));
         }
@@ -791,7 +791,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         // The error is logged even when no handler exists to report it.
         AppLogger.error("DecoderAudioRenderer", "Audio sink error", audioSinkError);
         PlayerStateHolder lp = ((FfmpegAudioRenderer) this.payload).T;
-        Handler handler = (Handler) lp.primary;
+        Handler handler = (Handler) lp.captured0;
         if (handler != null) {
             handler.post(new ReportRunnable(lp, (byte) 1));
         }
