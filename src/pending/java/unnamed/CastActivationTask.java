@@ -69,13 +69,13 @@ public final class CastActivationTask implements Function0 {
                 renderer.controller.loadRequest = this.request;
                 MutableStateFlow stateFlow = renderer.state;
                 Object value;
-                NetworkStatus networkStatus;
+                RendererState networkStatus;
                 Integer durationValue;
                 // Compare-and-set loop. If the state changed between the read and the write, it
                 // rereads and retries so that concurrent updates are not overwritten.
                 do {
                     value = stateFlow.getValue();
-                    networkStatus = (NetworkStatus) value;
+                    networkStatus = (RendererState) value;
                     // A duration of zero or less counts as unknown and is stored as -1 * 1000 =
                     // -1000 ms. For example, 200 seconds becomes 200000 ms.
                     int durationSeconds = this.destination.source.durationSeconds;
@@ -83,7 +83,7 @@ public final class CastActivationTask implements Function0 {
                     if (durationSeconds <= 0) {
                         durationValue = null;
                     }
-                } while (!stateFlow.compareAndSet(value, NetworkStatus.copy(networkStatus, false, false, false, 0L, 0L, (durationValue != null ? durationValue.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32687)));
+                } while (!stateFlow.compareAndSet(value, RendererState.copy(networkStatus, false, false, false, 0L, 0L, (durationValue != null ? durationValue.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32687)));
                 // The queue is loaded as exactly two items, first then second.
                 QueueItem[] queueItemArr = {this.firstItem, this.secondItem};
                 MessageListener client = this.client;

@@ -35,12 +35,12 @@ public final class CastPlaybackLoader implements Function1 {
             return Unit.INSTANCE;
         }
         Object value;
-        NetworkStatus updateState;
+        RendererState updateState;
         // Compare-and-set loop that rebuilds the copy from the latest state on every retry, so
         // concurrent updates are not overwritten.
         do {
             value = castRenderer.streamingState.getValue();
-            NetworkStatus castStreamingState = (NetworkStatus) value;
+            RendererState castStreamingState = (RendererState) value;
             int durationSeconds = this.loadParams.source.durationSeconds;
             Integer knownDuration = durationSeconds;
             // A duration of zero or less counts as unknown and is stored as -1 * 1000 = -1000 ms.
@@ -48,7 +48,7 @@ public final class CastPlaybackLoader implements Function1 {
             if (durationSeconds <= 0) {
                 knownDuration = null;
             }
-            updateState = NetworkStatus.copy(castStreamingState, false, false, false, 0L, 0L, (knownDuration != null ? knownDuration.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0f, 0f, null, 32687);
+            updateState = RendererState.copy(castStreamingState, false, false, false, 0L, 0L, (knownDuration != null ? knownDuration.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0f, 0f, null, 32687);
         } while (!castRenderer.streamingState.compareAndSet(value, updateState));
 
         long startMs = 0;

@@ -33,20 +33,20 @@ public final class DelayedStateUpdater implements Function0 {
                 // same value, so a change made in between is not overwritten.
                 do {
                     oldValue = state.getValue();
-                } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+                } while (!state.m(oldValue, RendererState.copy((RendererState) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
             } else {
                 MutableStateFlow state = renderer.networkStatus;
                 Object oldValue;
                 do {
                     oldValue = state.getValue();
-                } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+                } while (!state.m(oldValue, RendererState.copy((RendererState) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
             }
         } else {
             MutableStateFlow state = renderer.networkStatus;
             Object oldValue;
             do {
                 oldValue = state.getValue();
-            } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+            } while (!state.m(oldValue, RendererState.copy((RendererState) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
         }
         return unit;
     }

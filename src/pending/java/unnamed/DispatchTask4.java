@@ -63,7 +63,7 @@ public final class DispatchTask4 implements Function0 {
             // reference. Otherwise `handled` is left as it was.
             if (holder.pendingJob.get() == null
                   && holder.controller.session.currentItem.getValue() == item
-                  && ((NetworkStatus) holder.controller.status.getValue()).currentMediaItem == mediaItem
+                  && ((RendererState) holder.controller.status.getValue()).currentMediaItem == mediaItem
                   && holder.syncController == controller) {
                action.invoke();
                handled.element = true;

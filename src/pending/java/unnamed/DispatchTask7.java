@@ -142,8 +142,8 @@ public final class DispatchTask7 implements Func0 {
                 if (!(renderer instanceof DummyPlayback)) {
                     return unit;
                 }
-                final NetworkStatus networkStatus = (NetworkStatus)statusState.getValue();
-                final NetworkStatus reset = NetworkStatus.copy(networkStatus, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32752);
+                final RendererState networkStatus = (RendererState)statusState.getValue();
+                final RendererState reset = RendererState.copy(networkStatus, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32752);
                 // The caller receives both the old and the reset status. The flag is true only if
                 // active or playing differs between them.
                 previousRef.element = networkStatus;
@@ -228,14 +228,14 @@ public final class DispatchTask7 implements Func0 {
                 final RequestOptions2 options = (RequestOptions2)fourth;
                 final StateCell playbackState = holder.playbackState;
                 Object current;
-                NetworkStatus status;
+                RendererState status;
                 // The duration is converted from seconds to milliseconds, e.g. 180 s becomes
                 // 180000 ms.
                 do {
                     current = playbackState.getValue();
-                    status = (NetworkStatus)current;
+                    status = (RendererState)current;
                     // a non-positive duration is stored as -1 second
-                } while (!playbackState.compareAndSet(current, NetworkStatus.copy(status, false, options.autoPlay, false, 0L, 0L, (item.info.durationSec <= 0) ? -1000L : item.info.durationSec * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32685)));
+                } while (!playbackState.compareAndSet(current, RendererState.copy(status, false, options.autoPlay, false, 0L, 0L, (item.info.durationSec <= 0) ? -1000L : item.info.durationSec * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32685)));
                 holder.logger.logEvent("renderer", "renderer.kodi.play", item.info.location.toString(), null);
                 // This is set only after the state swap and the log call have both completed.
                 started.element = true;

@@ -585,10 +585,10 @@ abstract class DsdWriter : PlaybackController7 {
     }
 
     @JvmStatic
-    fun withPlayerState(w8c1: NetworkStatus, i: Int, z: Boolean): NetworkStatus {
+    fun withPlayerState(w8c1: RendererState, i: Int, z: Boolean): RendererState {
       // The three flags derive from i alone: the first is false for 0 and 1, the second is true
       // only for 2, and the third is true for 4 and 5. The counters after them are reset to 0.
-      return NetworkStatus.copyWith(
+      return RendererState.copy(
         w8c1, (i != 0 && i != 1), (i == 2), (i == 4 || i == 5), 0L, 0L, 0L, 0, 0, 0, 0,
         z, 0.0f, 0.0f, null, 30712
       )

@@ -106,7 +106,7 @@ public class LabelledCollector(
             }
 
             15.toByte() -> {
-                val pOutput = value as NetworkStatus
+                val pOutput = value as RendererState
 
                 val mediaItem = pOutput.currentMediaItem
                 delegate.emit(
@@ -126,11 +126,11 @@ public class LabelledCollector(
             }
 
             17.toByte() -> {
-                delegate.emit((value as NetworkStatus).isActive)
+                delegate.emit((value as RendererState).isActive)
             }
 
             18.toByte() -> {
-                val status = value as NetworkStatus
+                val status = value as RendererState
                 delegate.emit(
                     PlaybackStatus(
                         status.currentMediaItem.source,
@@ -150,7 +150,7 @@ public class LabelledCollector(
             }
 
             21.toByte() -> {
-                delegate.emit((value as NetworkStatus).isActive)
+                delegate.emit((value as RendererState).isActive)
             }
 
             22.toByte() -> {
@@ -158,11 +158,11 @@ public class LabelledCollector(
             }
 
             23.toByte() -> {
-                delegate.emit((value as NetworkStatus).isPlaying)
+                delegate.emit((value as RendererState).isPlaying)
             }
 
             24.toByte() -> {
-                delegate.emit((value as NetworkStatus).volumeStepSize)
+                delegate.emit((value as RendererState).volumeStepSize)
             }
 
             25.toByte() -> {

@@ -152,8 +152,8 @@ interface MediaPlaybackController {
 
     /** Moves the volume one step up or down, keeping it within 0..100. */
     fun onVolumeChanged(direction: Int, cont: CoroutineContinuation?): Any? {
-        val value = (state() as ValueStream).getValue() as NetworkStatus
-        var step = value.volumeStep
+        val value = (state() as ValueStream).getValue() as RendererState
+        var step = value.volumeStepSize
         var volume = value.volume
         // A step below 1 becomes 1 so a nonzero direction always moves the volume. Example: volume
         // 98, step 5, up gives 103, clamped to 100.
@@ -188,8 +188,8 @@ interface MediaPlaybackController {
      */
     fun snapshot(cont: CoroutineContinuation?): Any? {
         return ValueWrapper(
-            NetworkStatus.copyWithDefaults(
-                (state() as ValueStream).getValue() as NetworkStatus, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f,
+            RendererState.copy(
+                (state() as ValueStream).getValue() as RendererState, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f,
                 0.0f, null, 32767
             )
         )

@@ -33,8 +33,8 @@ public final class MediaPlaybackState {
         return this.primaryFlag;
     }
 
-    public final NetworkStatus getRendererState() {
-        return (NetworkStatus) this.state;
+    public final RendererState getRendererState() {
+        return (RendererState) this.state;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class MediaPlaybackState {
                     }
                     MediaPlaybackState other = (MediaPlaybackState) obj;
                     if (primaryFlag != other.primaryFlag
-                            || !Intrinsics.areEqual((NetworkStatus) state, (NetworkStatus) other.state)
+                            || !Intrinsics.areEqual((RendererState) state, (RendererState) other.state)
                             || secondaryFlag != other.secondaryFlag || tertiaryFlag != other.tertiaryFlag
                             || !Intrinsics.areEqual((PreviewResult) payload, (PreviewResult) other.payload)) {
                         return false;
@@ -98,7 +98,7 @@ public final class MediaPlaybackState {
         if (kind != 0) {
             if (kind != 1) {
                 int flagHash = Boolean.hashCode(primaryFlag) * 31;
-                int mixed = StringFormat.hashBoolean(StringFormat.hashBoolean((((NetworkStatus) state).hashCode() + flagHash) * 31, 31, secondaryFlag), 31, tertiaryFlag);
+                int mixed = StringFormat.hashBoolean(StringFormat.hashBoolean((((RendererState) state).hashCode() + flagHash) * 31, 31, secondaryFlag), 31, tertiaryFlag);
                 PreviewResult rendererReload = (PreviewResult) payload;
                 return mixed + (rendererReload != null ? rendererReload.hashCode() : 0);
             }
@@ -125,7 +125,7 @@ public final class MediaPlaybackState {
         String s;
         if (kind != 0) {
             if (kind != 1) {
-                NetworkStatus rendererState = (NetworkStatus) state;
+                RendererState rendererState = (RendererState) state;
                 PreviewResult rendererReload = (PreviewResult) payload;
                 StringBuilder sb3 = new StringBuilder("UsbMediaButtonRouteAliasPlaybackState(rendererIsLocal=");
                 sb3.append(primaryFlag);

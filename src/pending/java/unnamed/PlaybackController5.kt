@@ -26,7 +26,7 @@ class PlaybackController5(
 
     var currentItem: PlayableMediaItem? = null
     var currentIndex: Int = 0
-    var currentState = NetworkStatus()
+    var currentState = RendererState()
     /**
      * -1000 marks "nothing reported yet". It is not 0, so the lastPosition == 0 check in
      * handleStateUpdate cannot fire right after a reset.
@@ -70,7 +70,7 @@ class PlaybackController5(
         return true
     }
 
-    suspend fun reset(status: NetworkStatus) {
+    suspend fun reset(status: RendererState) {
         mutex.withLock {
             val oldItem = currentItem
             if (oldItem != null) {
@@ -86,7 +86,7 @@ class PlaybackController5(
 
             currentItem = null
             currentIndex = 0
-            currentState = NetworkStatus()
+            currentState = RendererState()
             lastPosition = -1000
             seekPending = false
             seekRequested = false
@@ -96,8 +96,8 @@ class PlaybackController5(
     }
 
     suspend fun syncPlayback(
-        oldState: NetworkStatus,
-        newState: NetworkStatus,
+        oldState: RendererState,
+        newState: RendererState,
         generationAtStart: Int?
     ) {
         try {
@@ -149,8 +149,8 @@ class PlaybackController5(
     }
 
     fun handleStateUpdate(
-        oldState: NetworkStatus,
-        newState: NetworkStatus
+        oldState: RendererState,
+        newState: RendererState
     ): Boolean {
         val newSource = newState.currentMediaItem.source.file
         val oldSource = oldState.currentMediaItem.source.file
@@ -264,7 +264,7 @@ class PlaybackController5(
             if (isSameItem(oldState.currentMediaItem, oldIndex)) {
                 currentItem = null
                 currentIndex = 0
-                currentState = NetworkStatus()
+                currentState = RendererState()
                 lastPosition = -1000
 
                 trySendEvent(oldState.currentMediaItem, ResumableFunction(oldState, null, 18))

@@ -21,7 +21,7 @@ public final class PlaybackProgressState implements TimedVisibility {
 
     @Override
     public final long getStartTime() {
-        long bufferedDuration = ((NetworkStatus) this.stateFlow.getValue()).bufferedPosition;
+        long bufferedDuration = ((RendererState) this.stateFlow.getValue()).bufferedPosition;
         if (bufferedDuration < 0) {
             bufferedDuration = 0;
         }
@@ -30,7 +30,7 @@ public final class PlaybackProgressState implements TimedVisibility {
 
     @Override
     public final long getEndTime() {
-        long position = ((NetworkStatus) this.stateFlow.getValue()).position;
+        long position = ((RendererState) this.stateFlow.getValue()).position;
         if (position < 0) {
             position = 0;
         }

@@ -203,14 +203,14 @@ public final class StateActionLambda implements Function0 {
                 search.playRequestedAt = System.currentTimeMillis();
                 MutableStateFlow state = search.uiState;
                 Object current;
-                NetworkStatus rendererState;
+                RendererState rendererState;
                 Integer integer;
                 // Compare-and-set loop: the copy is rebuilt from the latest value and retried
                 // until no other writer changed it in between, so concurrent updates are not lost.
                 do {
                     Object value;
                     current = value = state.getValue();
-                    rendererState = (NetworkStatus) value;
+                    rendererState = (RendererState) value;
                     int transcodeOutput = media.source.localTranscodeOutput;
                     integer = transcodeOutput;
                     // A transcode output of zero or less counts as absent and is stored as -1 *
@@ -218,7 +218,7 @@ public final class StateActionLambda implements Function0 {
                     if (transcodeOutput <= 0) {
                         integer = null;
                     }
-                } while (!state.compareAndSet(current, NetworkStatus.copy(rendererState, false, false, false, 0L, 0L, (integer != null ? integer.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32687)));
+                } while (!state.compareAndSet(current, RendererState.copy(rendererState, false, false, false, 0L, 0L, (integer != null ? integer.intValue() : -1) * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32687)));
                 search.analytics.logEvent("renderer", "renderer.plex.play", media.source.mediaType.toString(), null);
                 search.startPlayback();
                 return result;

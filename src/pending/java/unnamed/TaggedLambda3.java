@@ -577,7 +577,7 @@ implements Function1 {
                     Object value;
                     // retry until the speed update is applied
                     while (!networkState.compareAndSet(value = networkState.getValue(),
-                            NetworkStatus.copy$default((NetworkStatus)value, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, (float)d, 0.0f,
+                            RendererState.copy((RendererState)value, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, (float)d, 0.0f,
                             null, 28671))) {}
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class VolumeController2 implements SettingsConfigProvider {
     }
 
     public static boolean isSessionActive(SkipBitmaps skipBitmaps) {
-        NetworkStatus status = skipBitmaps.getRendererState();
+        RendererState status = skipBitmaps.getRendererState();
         PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
         return ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected());
     }
@@ -107,7 +107,7 @@ public final class VolumeController2 implements SettingsConfigProvider {
         if (session == null) {
             return 3;
         }
-        NetworkStatus status = skipBitmaps.getRendererState();
+        RendererState status = skipBitmaps.getRendererState();
         PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
         if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
             int i = status.volumeBackend;
@@ -130,7 +130,7 @@ public final class VolumeController2 implements SettingsConfigProvider {
         Integer num = 1;
         PlaybackSession session = skipBitmaps.getActiveRenderer();
         if (session != null) {
-            NetworkStatus status = skipBitmaps.getRendererState();
+            RendererState status = skipBitmaps.getRendererState();
             PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
             if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
                 int i = status.volumeBackend;

@@ -49,22 +49,22 @@ public final class ToggleAction7 implements Function0 {
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
                 return unitValue;
             case 7:
-                // Kinds 7 and 9 to 13 need a NetworkStatus in the state. Kind 8 needs a Number.
+                // Kinds 7 and 9 to 13 need a RendererState in the state. Kind 8 needs a Number.
                 // Kinds 7 and 10 both return duration.
-                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).duration);
+                return Long.valueOf(((RendererState) mutableStateHolder.getValue()).duration);
             case 8:
                 return Integer.valueOf(((Number) mutableStateHolder.getValue()).intValue());
             case 9:
-                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).bufferedPosition);
+                return Long.valueOf(((RendererState) mutableStateHolder.getValue()).bufferedPosition);
             case 10:
-                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).duration);
+                return Long.valueOf(((RendererState) mutableStateHolder.getValue()).duration);
             case 11:
-                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).position);
+                return Long.valueOf(((RendererState) mutableStateHolder.getValue()).position);
             case 12:
-                return ((NetworkStatus) mutableStateHolder.getValue()).speed;
+                return ((RendererState) mutableStateHolder.getValue()).speed;
             case 13:
                 // True when either isBuffering or isSeeking is set.
-                if (!((NetworkStatus) mutableStateHolder.getValue()).isBuffering && !((NetworkStatus) mutableStateHolder.getValue()).isSeeking) {
+                if (!((RendererState) mutableStateHolder.getValue()).isBuffering && !((RendererState) mutableStateHolder.getValue()).isSeeking) {
                     result = false;
                 }
                 return Boolean.valueOf(result);
