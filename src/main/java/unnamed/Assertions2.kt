@@ -1,0 +1,350 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import java.lang.reflect.InvocationTargetException
+import com.google.common.base.Strings
+
+object Assertions2 {
+    // R8 merged these statics (Guava-style precondition checks, the media browser's content-style extras, the SQL
+    // string quoting, the remote-stream test, two cached reflection lookups, the database's user_version); the
+    // members that wait on code outside the build (Compose buttons and scrolling, bitmap loading, the byte-string
+    // trie, lazy values, ...) stay in src/pending/java/unnamed/Assertions2.kt, the same object, until their names exist.
+    /**
+     * The message is formatted only when the check fails, so passing arguments costs nothing while
+     * it holds.
+     */
+    @JvmStatic
+    fun checkStateObject(arg: Any?, message: String, expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalState(Strings.lenientFormat(message, arg))
+        }
+    }
+
+    @JvmStatic
+    fun checkStateMessage(message: String, expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalState(message)
+        }
+    }
+
+    @JvmStatic
+    fun checkStateInt(message: String, expression: Boolean, value: Int) {
+        if (!expression) {
+            Failures.failIllegalState(Strings.lenientFormat(message, value))
+        }
+    }
+
+    @JvmStatic
+    fun checkState(expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalState()
+        }
+    }
+
+    /**
+     * Depth-first, parent before children; the first match wins. On API 29 (Q) and later it
+     * returns null without searching. Reflection exceptions propagate to the caller.
+     */
+    @JvmStatic
+    @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
+    fun findAccessibilityViewById(view: View, accessibilityViewId: Int): View? {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return null
+        }
+
+        // The method is looked up once and cached. setAccessible is needed because it is fetched
+        // with getDeclaredMethod rather than as a public member.
+        var method = ReflectionCache.getAccessibilityViewIdMethod
+        if (method == null) {
+            method = View::class.java.getDeclaredMethod("getAccessibilityViewId").also {
+                ReflectionCache.getAccessibilityViewIdMethod = it
+                it.isAccessible = true
+            }
+        }
+
+        val currentViewId = method!!.invoke(view)
+
+        // invoke returns a boxed Integer, and == on it calls equals, so the value is compared, not
+        // identity.
+        if (currentViewId == accessibilityViewId) {
+            return view
+        }
+
+        if (view is ViewGroup) {
+            for (childIndex in 0 until view.childCount) {
+                val result = findAccessibilityViewById(view.getChildAt(childIndex), accessibilityViewId)
+
+                if (result != null) {
+                    return result
+                }
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Reads system property "debug.layout" with default false through reflection. Any exception
+     * yields false. Class and method are cached after the first lookup.
+     */
+    @JvmStatic
+    fun isDebugLayoutEnabled(): Boolean {
+        return try {
+            if (ReflectionCache.systemPropertiesClass == null) {
+                ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties")
+            }
+
+            var method = ReflectionCache.getBooleanMethod
+            if (method == null) {
+                val propertiesClass = ReflectionCache.systemPropertiesClass
+                method = propertiesClass?.getDeclaredMethod(
+                    "getBoolean",
+                    String::class.java,
+                    Boolean::class.javaPrimitiveType
+                )
+                ReflectionCache.getBooleanMethod = method
+            }
+
+            // The receiver is null because getBoolean is static.
+            val value = method?.invoke(null, "debug.layout", false)
+            (value as? Boolean) == true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun createBrowseExtras(hintId: Int, flag: Boolean): Bundle {
+        val hintKey = if (flag) "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" else "android.media.browse.CONTENT_STYLE_BROWSABLE_HINT"
+
+        // Value 2 for hintId 1 or 3, and 1 for everything else, including 0.
+        val hintValue = if (hintId == 1 || hintId == 3) 2 else 1
+
+        return Bundle().apply {
+            putInt(hintKey, hintValue)
+        }
+    }
+
+    @JvmStatic
+    fun isRemoteStreamable(qka1: PlayableMediaItem): Boolean {
+        val item = qka1.source
+        val url = qka1.url
+        return item.mediaType != MediaType.InternetRadio &&
+                !url.startsWith(prefix = "file", ignoreCase = true) &&
+                !url.startsWith(prefix = "content", ignoreCase = true) &&
+                !url.contains("127.0.0.1")
+    }
+
+    /**
+     * Doubles each single quote and wraps the result in quotes: it's becomes 'it''s'.
+     */
+    @JvmStatic
+    fun quoteSqlString(escaped: String): String {
+        return "'" + escaped.replace(oldValue = "\'", newValue = "\'\'") + "\'"
+    }
+
+    @JvmStatic
+    suspend fun readUserVersion(database: SupportDatabase): Any? {
+        val query = SettingsSnapshot("PRAGMA user_version", null, null, QueryType.READ, null, false, 54)
+
+        val cursor = (database.query(query) as KeyedValueReader?)
+            ?: throw DecodeException("PRAGMA user_version returned no row", null)
+
+        // The cursor is closed on both paths, and a failure is rethrown after closing. A missing
+        // row throws DecodeException before any cursor exists.
+        val result = try {
+            cursor.loadAt(0)
+        } catch (e: Throwable) {
+            cursor.reload()
+            throw e
+        }
+        cursor.reload()
+        return result
+    }
+
+    /**
+     * Style 1 maps to 2, 2 to 3 and 3 to 4; any other style, including 0, maps to 1.
+     */
+    @JvmStatic
+    fun putSingleItemHint(style: Int, bundle: Bundle) {
+        bundle.putInt(
+            "android.media.browse.CONTENT_STYLE_SINGLE_ITEM_HINT",
+            when (style) {
+                1 -> 2
+                2 -> 3
+                3 -> 4
+                else -> 1
+            }
+        )
+    }
+
+    /**
+     * Called for out-of-range indexes. A non-negative index with a non-negative size gets the
+     * "greater than size" message. A negative size reports a failure and returns null.
+     */
+    @JvmStatic
+    fun formatIndexMessage(desc: String, index: Int, size: Int): String? {
+        return when {
+            index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
+            size >= 0 -> Strings.lenientFormat(
+                "%s (%s) must not be greater than size (%s)",
+                desc,
+                index,
+                size
+            )
+
+            else -> {
+                Failures.failIllegalArgument("negative size: $size")
+                null
+            }
+        }
+    }
+
+    @JvmStatic
+    fun checkArgumentInts(first: Int, second: Int, errorMessageTemplate: String, expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, first, second))
+        }
+    }
+
+    @JvmStatic
+    fun checkArgumentLong(value: Long, errorMessageTemplate: String, expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, value))
+        }
+    }
+
+    @JvmStatic
+    fun checkArgumentObject(arg: Any?, errorMessageTemplate: String, expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, arg))
+        }
+    }
+
+    @JvmStatic
+    fun checkArgument(
+        errorMessage: String,
+        expression: Boolean
+    ) {
+        if (!expression) {
+            Failures.failIllegalArgument(errorMessage)
+        }
+    }
+
+    @JvmStatic
+    fun checkArgumentInt(
+        errorMessageTemplate: String,
+        expression: Boolean,
+        value: Int
+    ) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, value))
+        }
+    }
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) {
+        if (!expression) {
+            Failures.failIllegalArgument()
+        }
+    }
+
+    @JvmStatic
+    fun checkLongFormatted(
+        expression: Boolean,
+        errorMessageTemplate: String,
+        first: Long,
+        second: Long
+    ) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, first, second))
+        }
+    }
+
+    @JvmStatic
+    fun checkComparableFormatted(
+        expression: Boolean,
+        errorMessageTemplate: String,
+        arg: Any?,
+        comparable: Comparable<*>?
+    ) {
+        if (!expression) {
+            Failures.failIllegalArgument(Strings.lenientFormat(errorMessageTemplate, arg, comparable))
+        }
+    }
+
+    /**
+     * Valid range is 0 until size. Example: with size 3, index 3 throws "index (3) must be less
+     * than size (3)".
+     */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            val message: String
+            if (index >= 0) {
+                if (size < 0) {
+                    Failures.failIllegalArgument("negative size: $size")
+                    return
+                }
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+            } else {
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
+            }
+            throw IndexOutOfBoundsException(message)
+        }
+    }
+
+    @JvmStatic
+    fun checkNotNullFormatted(
+        reference: Any?,
+        errorMessageTemplate: String,
+        arg: Any?
+    ) {
+        if (reference == null) {
+            Failures.nullPointer(Strings.lenientFormat(errorMessageTemplate, arg))
+        }
+    }
+
+    @JvmStatic
+    fun checkNotNull(errorMessage: String, reference: Any?) {
+        if (reference == null) {
+            Failures.nullPointer(errorMessage)
+        }
+    }
+
+    /**
+     * A position may equal size. With size 3, 3 passes and 4 fails.
+     */
+    @JvmStatic
+    fun checkPositionIndex(index: Int, size: Int) {
+        if (index < 0 || index > size) {
+            Failures.failIndexOutOfBounds(formatIndexMessage(desc = "index", index = index, size = size))
+        }
+    }
+
+    /**
+     * The message blames start first, then end, then their order. Example: start 2, end 1, size 5
+     * gives "end index (1) must not be less than start index (2)".
+     */
+    @JvmStatic
+    fun checkRangeIndexes(start: Int, end: Int, size: Int) {
+        if (start < 0 || end < start || end > size) {
+            val badEnd: String? = when {
+                start in 0..size -> when {
+                    end in 0..size -> {
+                        Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                    }
+
+                    else -> formatIndexMessage(desc = "end index", index = end, size = size)
+                }
+
+                else -> formatIndexMessage(desc = "start index", index = start, size = size)
+            }
+
+            throw IndexOutOfBoundsException(badEnd)
+        }
+    }
+}
