@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Two variants share the same fields. Variant 0 stores a non-empty track id list in payload, and
@@ -12,7 +13,7 @@ public final class TrackReference implements EventSource {
    public final int typeCode;
    public final Serializable payload;
 
-   public TrackReference(int typeCode, TrackIdList trackIds) {
+   public TrackReference(int typeCode, List trackIds) {
       this.variant = 0;
       // An empty list is rejected before anything is copied, so construction fails rather than
       // storing an empty reference.
@@ -67,7 +68,7 @@ public final class TrackReference implements EventSource {
       byte variant = this.variant;
       int typeCode = this.typeCode;
       return variant != 0
-            ? StringFinishers.appendStringAndClose(new StringBuilder("Ait(controlCode=").append(typeCode).append(",url="), (String) payload, ")")
+            ? ShapeHelpers.appendStrings(new StringBuilder("Ait(controlCode=").append(typeCode).append(",url="), (String) payload, ")")
             : "Mp4TrackReference: type=" + BaseItem2.typeName(typeCode) + ", trackIds=" + (ImmutableList) payload;
    }
 
