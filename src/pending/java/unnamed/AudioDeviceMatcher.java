@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
+import app.zalnevel.preferences.StoredPlaybackDeviceSettingsState;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
@@ -176,8 +178,8 @@ public abstract class AudioDeviceMatcher {
      * The USB info address wins. The record's own address is used only for the USB kind. Blank
      * values become null.
      */
-    public static final String getUsbAddress(DeviceRecord device) {
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final String getUsbAddress(StoredPlaybackDeviceConfig device) {
+        PlaybackHub usbInfo = device.usbIdentityHints;
         String address;
         if (usbInfo != null) {
             address = (String) usbInfo.address;
@@ -190,8 +192,8 @@ public abstract class AudioDeviceMatcher {
                 }
             }
         }
-        address = device.address;
-        if (!Intrinsics.areEqual(device.kind, "usb") || StringsKt.isBlank(address)) {
+        address = device.deviceKey;
+        if (!Intrinsics.areEqual(device.deviceType, "usb") || StringsKt.isBlank(address)) {
             address = null;
         }
         return address;
@@ -378,10 +380,10 @@ public abstract class AudioDeviceMatcher {
         return buildRoute(rawName, activeRoutes, (mask & 4) != 0 ? EmptySet.INSTANCE : knownKeys, (mask & 8) != 0 ? null : type, null);
     }
 
-    public static final DeviceRecord findDeviceFor(StoredPlaybackDeviceSettingsState state, NameSource source) {
+    public static final StoredPlaybackDeviceConfig findDeviceFor(StoredPlaybackDeviceSettingsState state, NameSource source) {
         if (source instanceof LocalRoute) {
             String routeId = ((LocalRoute) source).routeId;
-            DeviceRecord device = findByName(state, routeId);
+            StoredPlaybackDeviceConfig device = findByName(state, routeId);
             if (device != null) {
                 return device;
             }
@@ -404,14 +406,14 @@ public abstract class AudioDeviceMatcher {
      * USB source, then identifiers. Other requests try the direct lookup first. After that, a
      * local route with a matchable type is matched by name only and never by score.
      */
-    public static final DeviceRecord findMatchingDevice(StoredPlaybackDeviceSettingsState state, FolderRequestData request) {
+    public static final StoredPlaybackDeviceConfig findMatchingDevice(StoredPlaybackDeviceSettingsState state, FolderRequestData request) {
         String displayName = resolveDisplayName(request);
         PlaybackHub usbInfo = request.usbInfo;
         ActiveRoute activeRoute = request.activeRoute;
         AudioOutputType outputType = request.outputType;
         NameSource source = request.source;
         AudioOutputType usbType = AudioOutputType.Usb;
-        DeviceRecord device;
+        StoredPlaybackDeviceConfig device;
         if (outputType == usbType) {
             boolean isUsbSource = source instanceof BrandName;
             if (isUsbSource) {
@@ -496,15 +498,15 @@ public abstract class AudioDeviceMatcher {
      * case, then a word-normalised keyword. An ambiguous tier falls through to the next one. A
      * blank name gives null. Any match comes back with a generated id filled in.
      */
-    public static final DeviceRecord findByName(StoredPlaybackDeviceSettingsState state, String name) {
+    public static final StoredPlaybackDeviceConfig findByName(StoredPlaybackDeviceSettingsState state, String name) {
         String trimmed = StringsKt.trim(name).toString();
         boolean blank = StringsKt.isBlank(trimmed);
-        DeviceRecord result = null;
+        StoredPlaybackDeviceConfig result = null;
         if (!blank) {
             Iterable devices = state.devices;
             ArrayList routeDevices = new ArrayList<>();
             for (Object item : devices) {
-                if (!hasUsbIdentity((DeviceRecord) item)) {
+                if (!hasUsbIdentity((StoredPlaybackDeviceConfig) item)) {
                     routeDevices.add(item);
                 }
             }
@@ -517,7 +519,7 @@ public abstract class AudioDeviceMatcher {
             while (true) {
                 if (iterator.hasNext()) {
                     Object item = iterator.next();
-                    String routeName = getRouteName((DeviceRecord) item);
+                    String routeName = getRouteName((StoredPlaybackDeviceConfig) item);
                     if (routeName == null || !routeName.equalsIgnoreCase(trimmed)) {
                         continue;
                     }
@@ -532,7 +534,7 @@ public abstract class AudioDeviceMatcher {
                 single = null;
                 break;
             }
-            DeviceRecord exact = (DeviceRecord) single;
+            StoredPlaybackDeviceConfig exact = (StoredPlaybackDeviceConfig) single;
             if (exact != null) {
                 return withGeneratedId(exact);
             }
@@ -540,7 +542,7 @@ public abstract class AudioDeviceMatcher {
             // the looser tiers below.
             ArrayList candidates = new ArrayList<>();
             for (Object item : routeDevices) {
-                String routeName = getRouteName((DeviceRecord) item);
+                String routeName = getRouteName((StoredPlaybackDeviceConfig) item);
                 if (routeName != null && routeName.equalsIgnoreCase("symfonium:built-in-speaker")) {
                     continue;
                 }
@@ -548,17 +550,17 @@ public abstract class AudioDeviceMatcher {
             }
             ArrayList nameMatches = new ArrayList<>();
             for (Object item : candidates) {
-                if (hasNameEqual((DeviceRecord) item, trimmed)) {
+                if (hasNameEqual((StoredPlaybackDeviceConfig) item, trimmed)) {
                     nameMatches.add(item);
                 }
             }
-            DeviceRecord byName = (DeviceRecord) CollectionExtensions.singleOrNull(nameMatches);
+            StoredPlaybackDeviceConfig byName = (StoredPlaybackDeviceConfig) CollectionExtensions.singleOrNull(nameMatches);
             if (byName != null) {
                 return withGeneratedId(byName);
             }
             ArrayList wordMatches = new ArrayList<>();
             for (Object item : candidates) {
-                DeviceRecord device = (DeviceRecord) item;
+                StoredPlaybackDeviceConfig device = (StoredPlaybackDeviceConfig) item;
                 // This depends only on the input. A null means the input names no matchable type,
                 // and then word matching is skipped for every candidate.
                 String words = normalizeWords(trimmed);
@@ -575,7 +577,7 @@ public abstract class AudioDeviceMatcher {
                     }
                 }
             }
-            DeviceRecord byWords = (DeviceRecord) CollectionExtensions.singleOrNull(wordMatches);
+            StoredPlaybackDeviceConfig byWords = (StoredPlaybackDeviceConfig) CollectionExtensions.singleOrNull(wordMatches);
             if (byWords != null) {
                 result = withGeneratedId(byWords);
             }
@@ -632,9 +634,9 @@ public abstract class AudioDeviceMatcher {
      * normalised tag match. Every input then tries a single alias match, then a single keyword
      * match, both ignoring case.
      */
-    public static final DeviceRecord findByIdentifier(StoredPlaybackDeviceSettingsState state, String identifier) {
+    public static final StoredPlaybackDeviceConfig findByIdentifier(StoredPlaybackDeviceSettingsState state, String identifier) {
         String trimmed = StringsKt.trim(identifier).toString();
-        DeviceRecord device;
+        StoredPlaybackDeviceConfig device;
         if (!StringsKt.isBlank(trimmed) && !ActiveRouteLookup.isUsbIdentifier(trimmed)) {
             if (StringsKt.startsWith(trimmed, "usb:", true)) {
                 device = findByUsbString(state, trimmed);
@@ -644,13 +646,13 @@ public abstract class AudioDeviceMatcher {
                 Iterable devices = state.devices;
                 ArrayList usbDevices = new ArrayList<>();
                 for (Object item : devices) {
-                    if (hasUsbIdentity((DeviceRecord) item)) {
+                    if (hasUsbIdentity((StoredPlaybackDeviceConfig) item)) {
                         usbDevices.add(item);
                     }
                 }
                 ArrayList tagMatches = new ArrayList<>();
                 for (Object item : usbDevices) {
-                    Iterable tags = (Iterable) collectNormalizedTags((DeviceRecord) item);
+                    Iterable tags = (Iterable) collectNormalizedTags((StoredPlaybackDeviceConfig) item);
                     if (tags instanceof Collection && ((Collection) tags).isEmpty()) {
                         continue;
                     }
@@ -663,19 +665,19 @@ public abstract class AudioDeviceMatcher {
                 }
                 // Several tag matches fall through to alias matching instead of returning null.
                 if (tagMatches.size() == 1) {
-                    return (DeviceRecord) CollectionExtensions.single(tagMatches);
+                    return (StoredPlaybackDeviceConfig) CollectionExtensions.single(tagMatches);
                 }
             }
             Iterable devices = state.devices;
             ArrayList usbDevices = new ArrayList<>();
             for (Object item : devices) {
-                if (hasUsbIdentity((DeviceRecord) item)) {
+                if (hasUsbIdentity((StoredPlaybackDeviceConfig) item)) {
                     usbDevices.add(item);
                 }
             }
             ArrayList aliasMatches = new ArrayList<>();
             for (Object item : usbDevices) {
-                List aliases = collectAliases((DeviceRecord) item);
+                List aliases = collectAliases((StoredPlaybackDeviceConfig) item);
                 if (!aliases.isEmpty()) {
                     Iterator aliasIterator = aliases.iterator();
                     while (aliasIterator.hasNext()) {
@@ -686,18 +688,18 @@ public abstract class AudioDeviceMatcher {
                     }
                 }
             }
-            device = (DeviceRecord) CollectionExtensions.singleOrNull(aliasMatches);
+            device = (StoredPlaybackDeviceConfig) CollectionExtensions.singleOrNull(aliasMatches);
             if (device == null) {
                 Iterable allDevices = state.devices;
                 ArrayList usbCandidates = new ArrayList<>();
                 for (Object item : allDevices) {
-                    if (hasUsbIdentity((DeviceRecord) item)) {
+                    if (hasUsbIdentity((StoredPlaybackDeviceConfig) item)) {
                         usbCandidates.add(item);
                     }
                 }
                 ArrayList keywordMatches = new ArrayList<>();
                 for (Object item : usbCandidates) {
-                    List keywords = collectKeywords((DeviceRecord) item);
+                    List keywords = collectKeywords((StoredPlaybackDeviceConfig) item);
                     if (!keywords.isEmpty()) {
                         Iterator keywordIterator = keywords.iterator();
                         while (keywordIterator.hasNext()) {
@@ -708,7 +710,7 @@ public abstract class AudioDeviceMatcher {
                         }
                     }
                 }
-                device = (DeviceRecord) CollectionExtensions.singleOrNull(keywordMatches);
+                device = (StoredPlaybackDeviceConfig) CollectionExtensions.singleOrNull(keywordMatches);
             }
         } else {
             device = null;
@@ -741,13 +743,13 @@ public abstract class AudioDeviceMatcher {
      * shares that score. A tie at the top gives null rather than a guess, and so does an empty
      * candidate list.
      */
-    public static final DeviceRecord findBestScored(StoredPlaybackDeviceSettingsState state, FolderRequestData request, int minScore, boolean mergeMatches) {
+    public static final StoredPlaybackDeviceConfig findBestScored(StoredPlaybackDeviceSettingsState state, FolderRequestData request, int minScore, boolean mergeMatches) {
         List devices = state.devices;
         IterableSequence sequence = new IterableSequence(devices, (byte) 2);
         FilteredIterable candidates = SequenceUtilsKt.filter(ScoredCandidateFilter.INSTANCE, sequence);
         List scored = SequenceUtilsKt.toList(SequenceUtilsKt.mapNotNull(new ScoreMapper((byte) 13, request, mergeMatches), candidates));
         boolean empty = scored.isEmpty();
-        DeviceRecord result = null;
+        StoredPlaybackDeviceConfig result = null;
         if (!empty) {
             Iterator iterator = scored.iterator();
             if (iterator.hasNext()) {
@@ -768,9 +770,9 @@ public abstract class AudioDeviceMatcher {
                     }
                     ArrayList topDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                     for (ObjectPair pair : (ArrayList<ObjectPair>) top) {
-                        topDevices.add((DeviceRecord) pair.first);
+                        topDevices.add((StoredPlaybackDeviceConfig) pair.first);
                     }
-                    result = (DeviceRecord) CollectionExtensions.singleOrNull(topDevices);
+                    result = (StoredPlaybackDeviceConfig) CollectionExtensions.singleOrNull(topDevices);
                 }
             } else {
                 IterationErrors.noSuchElement();
@@ -782,9 +784,9 @@ public abstract class AudioDeviceMatcher {
     /**
      * Needs exactly one matching USB device. Two or more matches, or a blank string, give null.
      */
-    public static final DeviceRecord findByUsbString(StoredPlaybackDeviceSettingsState state, String usbString) {
+    public static final StoredPlaybackDeviceConfig findByUsbString(StoredPlaybackDeviceSettingsState state, String usbString) {
         boolean blank = StringsKt.isBlank(usbString);
-        DeviceRecord device = null;
+        StoredPlaybackDeviceConfig device = null;
         if (!blank) {
             List devices = state.devices;
             IterableSequence sequence = new IterableSequence(devices, (byte) 2);
@@ -801,7 +803,7 @@ public abstract class AudioDeviceMatcher {
             } else {
                 found = null;
             }
-            device = (DeviceRecord) found;
+            device = (StoredPlaybackDeviceConfig) found;
         }
         return device;
     }
@@ -810,7 +812,7 @@ public abstract class AudioDeviceMatcher {
      * Keeps only stable keys, lowercased with Locale.ROOT so the result does not depend on the
      * device locale.
      */
-    public static final Set lowerNames(DeviceRecord device) {
+    public static final Set lowerNames(StoredPlaybackDeviceConfig device) {
         Iterable terms = (Iterable) collectSearchTerms(device);
         ArrayList stable = new ArrayList<>();
         for (Object term : terms) {
@@ -847,7 +849,7 @@ public abstract class AudioDeviceMatcher {
      * and bit 0x20 drops the merge request. A null device starts from a blank record, whose id is
      * then generated from the new content.
      */
-    public static StoredPlaybackDeviceSettingsState replaceDevice(StoredPlaybackDeviceSettingsState state, DeviceRecord device, BandSettings settings,
+    public static StoredPlaybackDeviceSettingsState replaceDevice(StoredPlaybackDeviceSettingsState state, StoredPlaybackDeviceConfig device, BandSettings settings,
             NameSet names, PreferenceEntry routeInfo, PlaybackHub usbInfo, FolderRequestData request, int mask) {
         PreferenceEntry baseRouteInfo;
         if ((mask & 8) != 0) {
@@ -863,13 +865,13 @@ public abstract class AudioDeviceMatcher {
         }
         Iterable devices = state.devices;
         ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
-        for (DeviceRecord existing : (Iterable<DeviceRecord>) devices) {
+        for (StoredPlaybackDeviceConfig existing : (Iterable<StoredPlaybackDeviceConfig>) devices) {
             withIds.add(withGeneratedId(existing));
         }
         EmptyList emptyList = EmptyList.INSTANCE;
-        DeviceRecord target;
+        StoredPlaybackDeviceConfig target;
         if (device == null) {
-            target = new DeviceRecord("", "route", "", "", null,
+            target = new StoredPlaybackDeviceConfig("", "route", "", "", null,
                     new StoredDevicePolicy(false, 0, false, false, 0, null, null, false, null, false, false, false, false, false,
                     false, false, 0L, false, false, null, null, null, 33554431), new PlaybackReplayGainSettings(0, 0, false),
                     new DynamicAudioProcessorConfig(null, 268435455), null, emptyList, null, null);
@@ -924,13 +926,13 @@ public abstract class AudioDeviceMatcher {
         if (isRoute) {
             // Merge order matters because the later argument wins scalar fields. The new info
             // overrides the passed info, which in turn overrides what the record held.
-            mergedRouteInfo = mergeBundle(target.routeInfo, mergeBundle(baseRouteInfo, newRouteInfo));
+            mergedRouteInfo = mergeBundle(target.routeIdentityHints, mergeBundle(baseRouteInfo, newRouteInfo));
         } else {
             mergedRouteInfo = null;
         }
         PlaybackHub mergedUsbInfo;
         if (isUsb) {
-            mergedUsbInfo = mergeFields(target.usbInfo, mergeFields(usbInfo, newUsbInfo));
+            mergedUsbInfo = mergeFields(target.usbIdentityHints, mergeFields(usbInfo, newUsbInfo));
         } else {
             mergedUsbInfo = null;
         }
@@ -948,7 +950,7 @@ public abstract class AudioDeviceMatcher {
             usbNames = null;
         }
         List mergedNames = sortedUniqueNames(CollectionExtensions.plus(allNames, usbNames == null ? emptyList : usbNames));
-        String id = target.id;
+        String id = target.profileId;
         String name = settings.name;
         AudioOutputType outputType = settings.outputType;
         StoredDevicePolicy policy = toDeviceSettings(settings.policy);
@@ -966,19 +968,19 @@ public abstract class AudioDeviceMatcher {
             finalRouteInfo = null;
         }
         PlaybackHub finalUsbInfo = mergedUsbInfo != null ? withReplacedFields(mergedUsbInfo, mergedNames, settings.name) : null;
-        DeviceRecord updated = withGeneratedId(new DeviceRecord(id, kind, address, name, outputType, policy, replayGain, processorConfig, badge,
+        StoredPlaybackDeviceConfig updated = withGeneratedId(new StoredPlaybackDeviceConfig(id, kind, address, name, outputType, policy, replayGain, processorConfig, badge,
                 mergedNames, finalRouteInfo, finalUsbInfo));
         String replacedId;
         // The old record is removed by its id, which is generated if blank. Without an old record
         // the new id is used, so an identical existing record is replaced rather than duplicated.
-        if (device == null || (replacedId = withGeneratedId(device).id) == null) {
-            replacedId = updated.id;
+        if (device == null || (replacedId = withGeneratedId(device).profileId) == null) {
+            replacedId = updated.profileId;
         }
         // Every record with that id is removed, including duplicates that have identical content
         // and therefore identical generated ids.
         ArrayList others = new ArrayList<>();
         for (Object item : withIds) {
-            if (!Intrinsics.areEqual(((DeviceRecord) item).id, replacedId)) {
+            if (!Intrinsics.areEqual(((StoredPlaybackDeviceConfig) item).profileId, replacedId)) {
                 others.add(item);
             }
         }
@@ -992,7 +994,7 @@ public abstract class AudioDeviceMatcher {
         if (mergeRequest != null) {
             Iterable resultDevices = result.devices;
             ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultDevices, 10));
-            for (DeviceRecord existing : (Iterable<DeviceRecord>) resultDevices) {
+            for (StoredPlaybackDeviceConfig existing : (Iterable<StoredPlaybackDeviceConfig>) resultDevices) {
                 current.add(withGeneratedId(existing));
             }
             List merged = uniqueByDefault(current, new RequestMatchPredicate(mergeRequest, (byte) 24));
@@ -1013,19 +1015,19 @@ public abstract class AudioDeviceMatcher {
      * The name falls back from the stored name, to the USB address, to the route name, to the raw
      * address. The type falls back to the route info's type.
      */
-    public static final BandSettings toInfo(DeviceRecord device) {
+    public static final BandSettings toInfo(StoredPlaybackDeviceConfig device) {
         NameSource source = toAddress(device);
-        String name = device.name;
+        String name = device.displayName;
         if (StringsKt.isBlank(name)) {
             name = getUsbAddress(device);
             if (name == null) {
                 name = getRouteName(device);
                 if (name == null) {
-                    name = device.address;
+                    name = device.deviceKey;
                 }
             }
         }
-        PlaybackHub usbInfo = device.usbInfo;
+        PlaybackHub usbInfo = device.usbIdentityHints;
         List displayNames;
         if (usbInfo != null) {
             displayNames = (List) usbInfo.displayNames;
@@ -1033,9 +1035,9 @@ public abstract class AudioDeviceMatcher {
             displayNames = null;
         }
         String resolvedName = resolveName(name, source, displayNames == null ? EmptyList.INSTANCE : displayNames);
-        AudioOutputType outputType = device.outputType;
+        AudioOutputType outputType = device.outputKind;
         if (outputType == null) {
-            PreferenceEntry routeInfo = device.routeInfo;
+            PreferenceEntry routeInfo = device.routeIdentityHints;
             if (routeInfo != null) {
                 outputType = (AudioOutputType) routeInfo.outputType;
             } else {
@@ -1043,16 +1045,16 @@ public abstract class AudioDeviceMatcher {
             }
         }
         PlaybackDevicePolicy policy = toConfig(device.policy);
-        DynamicAudioProcessorConfig processorConfig = device.processorConfig;
+        DynamicAudioProcessorConfig processorConfig = device.audioProcessing;
         PlaybackReplayGainSettings replayGain = device.replayGain;
-        PlaybackUsbAccessSettings badge = device.badge;
+        PlaybackUsbAccessSettings badge = device.usbAccess;
         return new BandSettings(source, resolvedName, outputType, policy, processorConfig, replayGain, badge);
     }
 
     public static final ArrayList toInfoList(StoredPlaybackDeviceSettingsState state) {
         Iterable devices = dedupeDevices(state).devices;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
-        for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
+        for (StoredPlaybackDeviceConfig device : (Iterable<StoredPlaybackDeviceConfig>) devices) {
             list.add(toInfo(withGeneratedId(device)));
         }
         return list;
@@ -1062,7 +1064,7 @@ public abstract class AudioDeviceMatcher {
      * A USB address beats a route name. With neither, the kind decides, and a non-USB kind gives a
      * route even for a blank address.
      */
-    public static final NameSource toAddress(DeviceRecord device) {
+    public static final NameSource toAddress(StoredPlaybackDeviceConfig device) {
         String usbAddress = getUsbAddress(device);
         if (usbAddress != null) {
             if (StringsKt.isBlank(usbAddress)) {
@@ -1081,8 +1083,8 @@ public abstract class AudioDeviceMatcher {
                 return new LocalRoute(routeName);
             }
         }
-        boolean isUsb = Intrinsics.areEqual(device.kind, "usb");
-        String address = device.address;
+        boolean isUsb = Intrinsics.areEqual(device.deviceType, "usb");
+        String address = device.deviceKey;
         return isUsb ? new BrandName(address) : new LocalRoute(address);
     }
 
@@ -1137,15 +1139,15 @@ public abstract class AudioDeviceMatcher {
                 latencyOffsetMs, resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, experimentalMode);
     }
 
-    public static final List collectAliases(DeviceRecord device) {
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final List collectAliases(StoredPlaybackDeviceConfig device) {
+        PlaybackHub usbInfo = device.usbIdentityHints;
         List displayNames;
         if (usbInfo != null) {
             displayNames = (List) usbInfo.displayNames;
         } else {
             displayNames = null;
         }
-        return sortedUniqueTags(CollectionExtensions.plusElement(displayNames == null ? EmptyList.INSTANCE : displayNames, device.name));
+        return sortedUniqueTags(CollectionExtensions.plusElement(displayNames == null ? EmptyList.INSTANCE : displayNames, device.displayName));
     }
 
     /**
@@ -1253,9 +1255,9 @@ public abstract class AudioDeviceMatcher {
      * Combines the record names, route info names, USB route names and the route name into one
      * sorted list.
      */
-    public static final List collectKeywords(DeviceRecord device) {
-        List names = device.names;
-        PreferenceEntry routeInfo = device.routeInfo;
+    public static final List collectKeywords(StoredPlaybackDeviceConfig device) {
+        List names = device.routeAliases;
+        PreferenceEntry routeInfo = device.routeIdentityHints;
         List usbNames = null;
         List routeNames;
         if (routeInfo != null) {
@@ -1265,7 +1267,7 @@ public abstract class AudioDeviceMatcher {
         }
         List emptyList = EmptyList.INSTANCE;
         ArrayList combined = CollectionExtensions.plus(names, routeNames == null ? emptyList : routeNames);
-        PlaybackHub usbInfo = device.usbInfo;
+        PlaybackHub usbInfo = device.usbIdentityHints;
         if (usbInfo != null) {
             usbNames = (List) usbInfo.routeNames;
         }
@@ -1278,8 +1280,8 @@ public abstract class AudioDeviceMatcher {
                 activeRoute.productId, activeRoute.serialNumber, activeRoute.revision, activeRoute.manufacturer, activeRoute.productName, 18);
     }
 
-    public static final Set collectTags(DeviceRecord device) {
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final Set collectTags(StoredPlaybackDeviceConfig device) {
+        PlaybackHub usbInfo = device.usbIdentityHints;
         List rawIds;
         if (usbInfo != null) {
             rawIds = (List) usbInfo.rawIds;
@@ -1320,8 +1322,8 @@ public abstract class AudioDeviceMatcher {
     /**
      * The address keys plus the USB address, deduplicated ignoring case.
      */
-    public static final Set collectSearchTerms(DeviceRecord device) {
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final Set collectSearchTerms(StoredPlaybackDeviceConfig device) {
+        PlaybackHub usbInfo = device.usbIdentityHints;
         List addressKeys;
         if (usbInfo != null) {
             addressKeys = (List) usbInfo.addressKeys;
@@ -1348,7 +1350,7 @@ public abstract class AudioDeviceMatcher {
             String firstName = (String) CollectionExtensions.firstOrNull(nameList);
             FolderRequestData request = new FolderRequestData(source, name, firstName == null ? "" : firstName, null, AudioOutputType.Usb, true,
                     null, null, usbInfo, 200);
-            DeviceRecord device = findDeviceFor(state, source);
+            StoredPlaybackDeviceConfig device = findDeviceFor(state, source);
             if (device == null) {
                 device = findBestScored(state, request, 300, mergeMatches);
             }
@@ -1445,8 +1447,8 @@ public abstract class AudioDeviceMatcher {
         if (!shouldStore) {
             return dedupeDevices(state);
         }
-        DeviceRecord device = findMatchingDevice(state, request);
-        DeviceRecord fallback;
+        StoredPlaybackDeviceConfig device = findMatchingDevice(state, request);
+        StoredPlaybackDeviceConfig fallback;
         // A Bluetooth route request without a match may borrow settings from a device found by
         // identifier. It keeps the request's source and gets a new hint.
         if (device == null && source instanceof LocalRoute && outputType == AudioOutputType.Bluetooth) {
@@ -1800,7 +1802,7 @@ public abstract class AudioDeviceMatcher {
     /**
      * Terms that normalise to blank are dropped.
      */
-    public static final Set collectNormalizedTags(DeviceRecord device) {
+    public static final Set collectNormalizedTags(StoredPlaybackDeviceConfig device) {
         Iterable terms = (Iterable) collectSearchTerms(device);
         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(terms, 10));
         for (String term : (Iterable<String>) terms) {
@@ -1819,8 +1821,8 @@ public abstract class AudioDeviceMatcher {
      * The route info's name wins. The record's own address is used only for the route kind. Blank
      * values become null.
      */
-    public static final String getRouteName(DeviceRecord device) {
-        PreferenceEntry routeInfo = device.routeInfo;
+    public static final String getRouteName(StoredPlaybackDeviceConfig device) {
+        PreferenceEntry routeInfo = device.routeIdentityHints;
         String routeName;
         if (routeInfo != null) {
             routeName = (String) routeInfo.routeName;
@@ -1833,8 +1835,8 @@ public abstract class AudioDeviceMatcher {
                 }
             }
         }
-        routeName = device.address;
-        if (!Intrinsics.areEqual(device.kind, "route") || StringsKt.isBlank(routeName)) {
+        routeName = device.deviceKey;
+        if (!Intrinsics.areEqual(device.deviceType, "route") || StringsKt.isBlank(routeName)) {
             routeName = null;
         }
         return routeName;
@@ -1870,8 +1872,8 @@ public abstract class AudioDeviceMatcher {
         PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredDevicePolicy) defaults.policy), null, 6);
         Iterable devices = state.devices;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
-        for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
-            list.add(DeviceRecord.copy(device, null, null, null, copyForDisplay(device.policy), null, null, null, null, null, 4063));
+        for (StoredPlaybackDeviceConfig device : (Iterable<StoredPlaybackDeviceConfig>) devices) {
+            list.add(StoredPlaybackDeviceConfig.copy(device, null, null, null, copyForDisplay(device.policy), null, null, null, null, null, 4063));
         }
         return new StoredPlaybackDeviceSettingsState(updatedDefaults, list);
     }
@@ -1882,23 +1884,23 @@ public abstract class AudioDeviceMatcher {
      * the id starts "generated::route::::Speaker::Speaker::Speaker::". Null fields are appended as
      * "null", as StringBuilder does.
      */
-    public static final DeviceRecord withGeneratedId(DeviceRecord device) {
-        if (StringsKt.isBlank(device.id)) {
-            StringBuilder builder = new StringBuilder("generated::").append(device.kind).append("::");
+    public static final StoredPlaybackDeviceConfig withGeneratedId(StoredPlaybackDeviceConfig device) {
+        if (StringsKt.isBlank(device.profileId)) {
+            StringBuilder builder = new StringBuilder("generated::").append(device.deviceType).append("::");
             String usbAddress = getUsbAddress(device);
             String empty = "";
             StringBuilder withAddress = builder.append(usbAddress == null ? "" : usbAddress).append("::");
             String routeName = getRouteName(device);
-            StringBuilder withNames = withAddress.append(routeName == null ? "" : routeName).append("::").append(device.address).append("::")
-                    .append(device.name).append("::");
-            AudioOutputType outputType = device.outputType;
+            StringBuilder withNames = withAddress.append(routeName == null ? "" : routeName).append("::").append(device.deviceKey).append("::")
+                    .append(device.displayName).append("::");
+            AudioOutputType outputType = device.outputKind;
             String typeName;
             if (outputType != null) {
                 typeName = outputType.name();
             } else {
                 typeName = null;
             }
-            device = DeviceRecord.copy(device,
+            device = StoredPlaybackDeviceConfig.copy(device,
                     withNames.append(typeName != null ? typeName : empty).append("::")
                     .append(CollectionExtensions.joinToString(collectKeywords(device), "|", null, null, null, 62)).append("::")
                     .append(CollectionExtensions.joinToString((Iterable) collectSearchTerms(device), "|", null, null, null, 62)).append("::")
@@ -1941,7 +1943,7 @@ public abstract class AudioDeviceMatcher {
      * If either side has no stable names, the result is false. Missing data is never taken as
      * proof of two different devices.
      */
-    public static final boolean namesDisjoint(DeviceRecord device, DeviceRecord other) {
+    public static final boolean namesDisjoint(StoredPlaybackDeviceConfig device, StoredPlaybackDeviceConfig other) {
         Set names = lowerNames(device);
         Set otherNames = lowerNames(other);
         return !((Collection) names).isEmpty() && !((Collection) otherNames).isEmpty()
@@ -2007,9 +2009,9 @@ public abstract class AudioDeviceMatcher {
      * Compares against default instances. uniqueByDefault uses this check so that customised
      * settings survive a merge.
      */
-    public static final boolean hasDefaultConfig(DeviceRecord device) {
+    public static final boolean hasDefaultConfig(StoredPlaybackDeviceConfig device) {
         return toConfig(device.policy).equals(new PlaybackDevicePolicy(false, 0, 0, false, null, false, false, 4194303))
-                && Intrinsics.areEqual(device.processorConfig, new DynamicAudioProcessorConfig(null, 268435455))
+                && Intrinsics.areEqual(device.audioProcessing, new DynamicAudioProcessorConfig(null, 268435455))
                 && Intrinsics.areEqual(device.replayGain, new PlaybackReplayGainSettings(0, 0, false));
     }
 
@@ -2024,11 +2026,11 @@ public abstract class AudioDeviceMatcher {
         ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
-            withIds.add(withGeneratedId((DeviceRecord) iterator.next()));
+            withIds.add(withGeneratedId((StoredPlaybackDeviceConfig) iterator.next()));
         }
         ArrayList kept = new ArrayList<>();
         outer: for (Object item : withIds) {
-            DeviceRecord device = (DeviceRecord) item;
+            StoredPlaybackDeviceConfig device = (StoredPlaybackDeviceConfig) item;
             String routeName = getRouteName(device);
             if (routeName == null) {
                 routeName = "";
@@ -2043,7 +2045,7 @@ public abstract class AudioDeviceMatcher {
                 // keyword. The check reads the input records, which is fine because keywords do
                 // not depend on the id.
                 if (ActiveRouteLookup.mayBeUsbName(routeName) && !devices.isEmpty()) {
-                    for (DeviceRecord other : (List<DeviceRecord>) devices) {
+                    for (StoredPlaybackDeviceConfig other : (List<StoredPlaybackDeviceConfig>) devices) {
                         if (hasUsbIdentity(other) && hasNameEqual(other, routeName)) {
                             continue outer;
                         }
@@ -2056,7 +2058,7 @@ public abstract class AudioDeviceMatcher {
         ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator currentIterator = devices.iterator();
         while (currentIterator.hasNext()) {
-            current.add(withGeneratedId((DeviceRecord) currentIterator.next()));
+            current.add(withGeneratedId((StoredPlaybackDeviceConfig) currentIterator.next()));
         }
         StoredPlaybackDeviceSettingsState result;
         if (merged.equals(current)) {
@@ -2127,7 +2129,7 @@ public abstract class AudioDeviceMatcher {
      * unless their stable names are disjoint. When neither is shared, only an equal vendor,
      * product and serial give true; the serial must be non-blank and is compared ignoring case.
      */
-    public static final boolean isConflicting(DeviceRecord device, DeviceRecord other) {
+    public static final boolean isConflicting(StoredPlaybackDeviceConfig device, StoredPlaybackDeviceConfig other) {
         boolean usb = hasUsbIdentity(device);
         boolean conflicting = false;
         if (usb && hasUsbIdentity(other)) {
@@ -2137,10 +2139,10 @@ public abstract class AudioDeviceMatcher {
             } else {
                 if (CollectionExtensions.intersect((Iterable) collectTags(device), (Iterable) collectTags(other)).isEmpty()) {
                     // Same vendor, product and serial number
-                    PlaybackHub usbInfo = device.usbInfo;
+                    PlaybackHub usbInfo = device.usbIdentityHints;
                     if (usbInfo != null) {
                         String serial = (String) usbInfo.serialNumber;
-                        PlaybackHub otherUsbInfo = other.usbInfo;
+                        PlaybackHub otherUsbInfo = other.usbIdentityHints;
                         if (otherUsbInfo != null) {
                             Integer vendor = (Integer) usbInfo.vendorId;
                             if (vendor != null) {
@@ -2182,8 +2184,8 @@ public abstract class AudioDeviceMatcher {
      * Applies only to a device without stable identity and without any stable search term. The
      * request must also lack stable identity, and the two must share a model key.
      */
-    public static final boolean matchesByAddress(DeviceRecord device, FolderRequestData request) {
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final boolean matchesByAddress(StoredPlaybackDeviceConfig device, FolderRequestData request) {
+        PlaybackHub usbInfo = device.usbIdentityHints;
         boolean matches = false;
         if (usbInfo != null) {
             PlaybackHub requestUsbInfo = request.usbInfo;
@@ -2198,7 +2200,7 @@ public abstract class AudioDeviceMatcher {
                     }
                 }
                 if (!hasStableIdentity(requestUsbInfo)) {
-                    Set keys = buildKeys(usbInfo, device.name);
+                    Set keys = buildKeys(usbInfo, device.displayName);
                     Set requestKeys = buildKeys(requestUsbInfo, request.name);
                     if (!((Collection) keys).isEmpty() && !((Collection) requestKeys).isEmpty()
                             && !CollectionExtensions.intersect((Iterable) keys, (Iterable) requestKeys).isEmpty()) {
@@ -2225,9 +2227,9 @@ public abstract class AudioDeviceMatcher {
      * USB kind, or USB info with a non-blank address or at least one address key, counts as USB
      * identity.
      */
-    public static final boolean hasUsbIdentity(DeviceRecord device) {
-        String kind = device.kind;
-        PlaybackHub usbInfo = device.usbInfo;
+    public static final boolean hasUsbIdentity(StoredPlaybackDeviceConfig device) {
+        String kind = device.deviceType;
+        PlaybackHub usbInfo = device.usbIdentityHints;
         boolean isUsb = Intrinsics.areEqual(kind, "usb");
         boolean result = true;
         if (!isUsb) {
@@ -2270,7 +2272,7 @@ public abstract class AudioDeviceMatcher {
         return StringsKt.isBlank(rawName) ? request.name : rawName;
     }
 
-    public static final boolean hasNameEqual(DeviceRecord device, String name) {
+    public static final boolean hasNameEqual(StoredPlaybackDeviceConfig device, String name) {
         boolean blank = StringsKt.isBlank(name);
         boolean found = false;
         if (!blank) {
@@ -2299,9 +2301,9 @@ public abstract class AudioDeviceMatcher {
         Iterator iterator = devices.iterator();
         Iterable merged = EmptyList.INSTANCE;
         while (iterator.hasNext()) {
-            DeviceRecord current = (DeviceRecord) iterator.next();
+            StoredPlaybackDeviceConfig current = (StoredPlaybackDeviceConfig) iterator.next();
             ArrayList remaining = new ArrayList<>();
-            for (DeviceRecord existing : (Iterable<DeviceRecord>) merged) {
+            for (StoredPlaybackDeviceConfig existing : (Iterable<StoredPlaybackDeviceConfig>) merged) {
                 // The predicate always gets the earlier kept record first and the incoming or
                 // already merged record second.
                 if ((Boolean) isSameDevice.invoke(existing, current)) {
@@ -2322,7 +2324,7 @@ public abstract class AudioDeviceMatcher {
                         }
                         index++;
                     }
-                    DeviceRecord preferred;
+                    StoredPlaybackDeviceConfig preferred;
                     // When all four keys tie, the earlier record is preferred.
                     if (comparison >= 0) {
                         preferred = existing;
@@ -2336,8 +2338,8 @@ public abstract class AudioDeviceMatcher {
                         current = existing;
                     }
                     List names = sortedUniqueNames(CollectionExtensions.plus(collectKeywords(preferred), collectKeywords(current)));
-                    String preferredName = preferred.name;
-                    String mergedName = current.name;
+                    String preferredName = preferred.displayName;
+                    String mergedName = current.displayName;
                     String descriptive;
                     // Name order: a descriptive preferred name, then a descriptive name from the
                     // loser, then the preferred name if not blank, then the loser's name. Example:
@@ -2363,10 +2365,10 @@ public abstract class AudioDeviceMatcher {
                     } else {
                         mergedName = descriptive;
                     }
-                    PlaybackHub mergedFields = mergeFields(preferred.usbInfo, current.usbInfo);
+                    PlaybackHub mergedFields = mergeFields(preferred.usbIdentityHints, current.usbIdentityHints);
                     PlaybackHub usbInfo = mergedFields != null ? withReplacedFields(mergedFields, names, mergedName) : null;
-                    PlaybackUsbAccessSettings preferredBadge = preferred.badge;
-                    PlaybackUsbAccessSettings badge = current.badge;
+                    PlaybackUsbAccessSettings preferredBadge = preferred.usbAccess;
+                    PlaybackUsbAccessSettings badge = current.usbAccess;
                     // Badge status comes from the preferred badge unless it is Unknown, and the
                     // profile comes from it unless null. The other badge fills the gaps. With no
                     // preferred badge, the loser's badge is kept as it is.
@@ -2386,7 +2388,7 @@ public abstract class AudioDeviceMatcher {
                             badge = new PlaybackUsbAccessSettings(status, profile);
                         }
                     }
-                    DeviceRecord settingsSource;
+                    StoredPlaybackDeviceConfig settingsSource;
                     // Settings stay with the preferred record unless it holds only defaults and
                     // the loser was customised. This way a merge never trades user settings for
                     // defaults.
@@ -2395,13 +2397,13 @@ public abstract class AudioDeviceMatcher {
                     } else {
                         settingsSource = preferred;
                     }
-                    AudioOutputType outputType = preferred.outputType;
+                    AudioOutputType outputType = preferred.outputKind;
                     if (outputType == null) {
-                        outputType = current.outputType;
+                        outputType = current.outputKind;
                     }
                     StoredDevicePolicy policy = settingsSource.policy;
-                    DynamicAudioProcessorConfig processorConfig = settingsSource.processorConfig;
-                    current = DeviceRecord.copy(preferred, null, mergedName, outputType, policy, settingsSource.replayGain, processorConfig, badge,
+                    DynamicAudioProcessorConfig processorConfig = settingsSource.audioProcessing;
+                    current = StoredPlaybackDeviceConfig.copy(preferred, null, mergedName, outputType, policy, settingsSource.replayGain, processorConfig, badge,
                             names, usbInfo, 1031);
                     // The absorbed record is not added to remaining, because the merged record
                     // takes its place.

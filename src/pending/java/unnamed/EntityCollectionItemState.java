@@ -11,14 +11,14 @@ public final class EntityCollectionItemState {
     public final MediaItem6 mediaItem;
     public final int kind;
     public final ApplicationInfo2 content;
-    public final TrackDescriptor artwork;
+    public final ImageRequestSource artwork;
     public final ColorPreviewConfiguration interaction;
 
     public EntityCollectionItemState(EntityCollectionItemIdentity identity,
                          MediaItem6 mediaItem,
                          int kind,
                          ApplicationInfo2 content,
-                         TrackDescriptor artwork,
+                         ImageRequestSource artwork,
                          ColorPreviewConfiguration interaction) {
         this.identity = identity;
         this.mediaItem = mediaItem;

@@ -21,6 +21,6 @@ public final class FiioDeviceFilter extends NoReceiverReference implements Funct
       // Any argument that is not a VendorNativeDsdDeviceIdentity throws ClassCastException.
       VendorNativeDsdDeviceIdentity identity = (VendorNativeDsdDeviceIdentity)p0;
       List knownDevices = FiioDeviceDetector.knownDevices;
-      return identity.matchesAny("fiio");
+      return identity.matches("fiio");
    }
 }

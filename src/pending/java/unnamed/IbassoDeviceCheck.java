@@ -24,7 +24,7 @@ public final class IbassoDeviceCheck extends NoReceiverReference
         VendorNativeDsdDeviceIdentity identity = (VendorNativeDsdDeviceIdentity) p0;
         List prefixes = DsdDeviceSupport.IBASSO_PREFIXES;
 
-        return identity.matchesAny("ibasso");
+        return identity.matches("ibasso");
     }
 
     public IbassoDeviceCheck(int i, Class owner, String name, String signature, int i2) {

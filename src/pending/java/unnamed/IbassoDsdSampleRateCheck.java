@@ -18,7 +18,7 @@ public final class IbassoDsdSampleRateCheck extends NoReceiverReference implemen
         List list = DsdFormats.dsdSampleRates;
         // The result is false unless the device matches "ibasso" and the rate appears in
         // dsdSampleRates.
-        if (!vendorNativeDsdDeviceIdentity.matchesAny("ibasso") || !DsdFormats.dsdSampleRates.contains(intValue)) {
+        if (!vendorNativeDsdDeviceIdentity.matches("ibasso") || !DsdFormats.dsdSampleRates.contains(intValue)) {
             return Boolean.FALSE;
         }
         // Candidate rates come from dsdRateProperties filtered by this device, and the largest one

@@ -19,9 +19,9 @@ public final class IbassoDsdSupportCheck extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        DeviceIdentity deviceIdentity = (DeviceIdentity) obj2;
+        VendorNativeDsdDeviceIdentity deviceIdentity = (VendorNativeDsdDeviceIdentity) obj2;
         List list = DsdDeviceSupport.supportedSampleRates;
-        boolean matchesAny = deviceIdentity.matchesAny("ibasso");
+        boolean matchesAny = deviceIdentity.matches("ibasso");
         boolean z = false;
         // The rate passes only if the device matches "ibasso", the rate is listed in
         // supportedSampleRates, and it does not exceed the highest code among the ibassoRates

@@ -11,7 +11,7 @@ public final class IsIbassoDeviceRef extends NoReceiverReference implements Func
     public final Object invoke(Object obj) {
         VendorNativeDsdDeviceIdentity identity = (VendorNativeDsdDeviceIdentity) obj;
         List list = DsdFormats.dsdSampleRates;
-        return identity.matchesAny("ibasso");
+        return identity.matches("ibasso");
     }
 
     public IsIbassoDeviceRef(int arity, Class owner, String name, String signature, int flags) {

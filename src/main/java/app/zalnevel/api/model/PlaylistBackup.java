@@ -3,6 +3,7 @@ package app.zalnevel.api.model;
 import java.util.List;
 
 import com.squareup.moshi.JsonClass;
+import unnamed.Playlist5;
 
 /**
  * Immutable pair of a playlist and its entries. Both fields are dereferenced by equals and
@@ -10,10 +11,10 @@ import com.squareup.moshi.JsonClass;
  */
 @JsonClass(generateAdapter = true)
 public final class PlaylistBackup {
-    public final Playlist playlist;
+    public final Playlist5 playlist;
     public final List playlistContent;
 
-    public PlaylistBackup(Playlist playlist, List playlistContent) {
+    public PlaylistBackup(Playlist5 playlist, List playlistContent) {
         this.playlist = playlist;
         this.playlistContent = playlistContent;
     }

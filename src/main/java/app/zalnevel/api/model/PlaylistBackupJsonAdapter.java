@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.Playlist5;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +24,14 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     public final JsonAdapter playlistContentAdapter;
 
     public PlaylistBackupJsonAdapter(Moshi moshi) {
-        this.playlistAdapter = moshi.adapter(Playlist.class, EmptySet.INSTANCE, "playlist");
+        this.playlistAdapter = moshi.adapter(Playlist5.class, EmptySet.INSTANCE, "playlist");
         this.playlistContentAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistEntry.class), EmptySet.INSTANCE, "playlistContent");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        Playlist playlist = null;
+        Playlist5 playlist = null;
         List content = null;
 
         while (reader.hasNext()) {
@@ -40,7 +41,7 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
                 reader.skipValue();
             } else {
                 if (type == 0) {
-                    playlist = (Playlist) this.playlistAdapter.fromJson(reader);
+                    playlist = (Playlist5) this.playlistAdapter.fromJson(reader);
                     // An explicit JSON null is refused at once. An absent key is only caught after
                     // the loop.
                     if (playlist == null) {

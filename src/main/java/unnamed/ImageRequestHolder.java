@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageRequestHolder implements TrackDescriptor {
-    public final eg6 imageRequest;
+public final class ImageRequestHolder implements ImageRequestSource {
+    public final ImageRequest imageRequest;
 
     @Override
     public final boolean equals(Object object) {
@@ -30,7 +30,7 @@ public final class ImageRequestHolder implements TrackDescriptor {
         return "Request(imageRequest=" + this.imageRequest + ")";
     }
 
-    public ImageRequestHolder(eg6 imageRequest) {
+    public ImageRequestHolder(ImageRequest imageRequest) {
         this.imageRequest = imageRequest;
     }
 }
