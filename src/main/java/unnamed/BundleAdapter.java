@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BundleAdapter implements BundleProvider {
     public final SettingsStateHolder store;
@@ -22,11 +24,11 @@ public final class BundleAdapter implements BundleProvider {
         SettingsStateHolder store = this.store;
         // Live state values and nested bundles are first written back into the store. They are
         // read from entry snapshots taken before any write, so the final bundle includes them.
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.snapshotEntries((LinkedHashMap) store.fourth).entrySet()) {
-            store.putSettingValue((String) entry.getKey(), ((SettingState) entry.getValue()).getValue());
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) store.fourth).entrySet()) {
+            store.putSettingValue((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.snapshotEntries((LinkedHashMap) store.second).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) store.second).entrySet()) {
             store.putSettingValue((String) entry.getKey(), ((BundleProvider) entry.getValue()).toBundle());
         }
 
@@ -47,6 +49,6 @@ public final class BundleAdapter implements BundleProvider {
             pairs = (Pair[]) list.toArray(new Pair[0]);
         }
 
-        return AppUtils2.toBundle(Arrays.copyOf(pairs, pairs.length));
+        return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }
 }
