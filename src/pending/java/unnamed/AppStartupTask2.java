@@ -26,7 +26,7 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
         this.scope = CommonUtils2.combine(element, element);
     }
 
-    public AppStartupTask2(PlayerBridge playerBridge, QueueRepository queueRepository, ScreenState2 screenState) {
+    public AppStartupTask2(PlayerBridge playerBridge, IconPackRepository queueRepository, ScreenState2 screenState) {
         this.kind = 0;
         this.dependency = playerBridge;
         this.holder = queueRepository;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.CoroutineContext
 
@@ -28,7 +29,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         context = CommonUtils2.combine(primary, primary)
         // Capacity Int.MAX_VALUE, so trySend in enqueue fails only when the channel cannot accept
         // items at all, not because it is full.
-        events = ChannelFactory.create(Int.MAX_VALUE, 0, null, 6)
+        events = Channel<Any?>(Int.MAX_VALUE)
         // Starts the consumer of events as soon as the handler is built, so events queued early
         // are not left waiting.
         launch(this, null, 0, HandlerTask(this, null, 13), 3)
@@ -38,12 +39,12 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         kind = 1
         source = volume
         this.controller = controller
-        val base = dispatchers.secondary.context
-        val job = JobFactory.newJob()
+        val base = dispatchers.secondaryModel
+        val job = Job()
         // A fresh job joined to the secondary context lets this handler's coroutines be cancelled
         // as a group.
-        context = ContextOps.plus(base, job)
-        events = CoroutineBuilders.mutableState(false)
+        context = base.plus(job)
+        events = SnapshotStateKt.mutableStateOf(false)
     }
 
     override fun getConfig(): CoroutineContext = context
@@ -79,9 +80,9 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         val result = (events as Channel<Any?>).trySend(request)
         // Only a rejected send fails the handle. Errors inside handling are logged and the handle
         // still completes (see processRequest).
-        if (result is SendFailure) {
+        if (result.isFailure) {
             val completion = request.completion
-            val cause = ResultWrapper.exceptionOf(result)
+            val cause = result.exceptionOrNull()
             completion.completeExceptionally(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
         }
         return request.completion
@@ -92,10 +93,10 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     }
 
     suspend fun handleEvent(event: EventRecord) {
-        if (event.profile == 2) {
+        if (event.source == 2) {
             // With auto play off, the event is dropped before it is recorded in current, so it
             // does not count in later duplicate checks.
-            val enabled = (source as SettingsStore).bluetoothAutoPlay.read()
+            val enabled = (source as AppComponent).autoPlayBluetooth.fetchValue() as Boolean
             if (!enabled) {
                 return
             }
@@ -103,7 +104,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         if (MusicUiUtils.isDuplicate(event, current as ConnectionSnapshot?)) {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                val profile = event.profile
+                val profile = event.source
                 val state = event.state
                 logger.logMessage(
                     "PlayerService",
@@ -113,13 +114,13 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             }
         } else {
             val state = event.state
-            val profile = event.profile
-            val timestamp = event.timestamp
+            val profile = event.source
+            val timestamp = event.startTime
             // Recorded before acting, so a repeat of this event is skipped even if the action
             // below throws.
             current = ConnectionSnapshot(0, profile, state, timestamp)
             val logger = LogHolder.logger
-            if (event.profile == 2) {
+            if (event.source == 2) {
                 if (LogHolder.config.isEnabled()) {
                     logger.logMessage("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
                 }
@@ -132,10 +133,10 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             if (currentState == 2) {
                 val appContext = event.context
                 // With no context there is no manager, so play goes ahead.
-                val manager: AudioManager? = if (appContext != null) ChannelPair.audioManager(appContext) else null
+                val manager: AudioManager? = if (appContext != null) AudioServices.audioManager(appContext) else null
                 if (manager != null && manager.isMusicActive) {
                     if (LogHolder.config.isEnabled()) {
-                        logger.log("PlayerService", "Music is active skipping BT auto play", false)
+                        logger.logMessage("PlayerService", "Music is active skipping BT auto play", false)
                     }
                 } else {
                     PlaybackController6.play(controller, 2)

@@ -74,7 +74,7 @@ public final class ComponentCreator implements Factory {
                 ScreenState2 coroutineDispatchers3 = (ScreenState2) lazyFirst.get();
                 AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.get();
                 InterfacePreferencesImporter styleSource = (InterfacePreferencesImporter) lazyFourth.get();
-                QueueRepository queueRepository = (QueueRepository) lazyThird.get();
+                IconPackRepository queueRepository = (IconPackRepository) lazyThird.get();
                 StateController stateController = (StateController) lazyFifth.get();
                 // The fifth slot may resolve to null for this kind. A non-null controller goes to
                 // Log2.log with kind 1 before use.

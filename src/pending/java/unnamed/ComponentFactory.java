@@ -188,7 +188,7 @@ public final class ComponentFactory implements Factory {
                Checks.matches(playerBridge.typeTag, 23);
             }
 
-            QueueRepository queueRepository = (QueueRepository)third.get();
+            IconPackRepository queueRepository = (IconPackRepository)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new AppStartupTask2(playerBridge, queueRepository, screenState);
             break;

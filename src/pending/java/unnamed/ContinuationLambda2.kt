@@ -541,7 +541,7 @@ class ContinuationLambda2(
                     try {
                         // A failure to start the package monitor is logged, and initialization
                         // continues without it.
-                        repository.packageMonitor.start()
+                        repository.packageWatcher.register()
                     } catch (e: Exception) {
                         LogHolder.logger.logError("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
                     }
@@ -564,7 +564,7 @@ class ContinuationLambda2(
                                 ResultChecks.throwOnFailure(result)
                                 packName = result
                             } else {
-                                val setting = (repository.preferences as PreferenceStore).iconPackSetting
+                                val setting = (repository.settingsStore as PreferenceStore).iconPackSetting
                                 arg = selection
                                 label = 1
                                 packName = setting.get(this)
@@ -649,7 +649,7 @@ class ContinuationLambda2(
                         return suspended
                     }
                 }
-                val changes = (repository.preferences as PreferenceStore).iconPackSetting.changes(false)
+                val changes = (repository.settingsStore as PreferenceStore).iconPackSetting.changes(false)
                 // Each emitted change is handled by a fresh kind 7 body, which selects the new
                 // pack.
                 val collector = ContinuationLambda2(repository, null, 7)
@@ -671,13 +671,13 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val resolver = repository.resolver
+                    val resolver = repository.stateHolder
                     val discover = NoArgFunctionRef(
                         0, repository, IconPackRepository::class.java, "discoverIconPacks",
                         "discoverIconPacks()Ljava/util/List;", 0, 29,
                     )
                     val load = OneArgFunctionRef(
-                        1, (repository.preferences as PreferenceStore).iconPackSetting, PreferenceBase::class.java, "get",
+                        1, (repository.settingsStore as PreferenceStore).iconPackSetting, PreferenceBase::class.java, "get",
                         "get(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18,
                     )
                     val candidate = OneArgFunctionRef(
@@ -686,7 +686,7 @@ class ContinuationLambda2(
                         0, 19,
                     )
                     flag = true
-                    if (resolver.resolveCandidates(discover, load, candidate, this) === suspended) {
+                    if (resolver.publish(discover, load, candidate, this) === suspended) {
                         return suspended
                     }
                 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withContext
 
-class DrawableBitmapLoader(private val appState: QueueRepository,private val dispatchers: ScreenState2) {
+class DrawableBitmapLoader(private val appState: IconPackRepository,private val dispatchers: ScreenState2) {
 
     @Volatile
     private var lastTheme : Snapshot2? = null
@@ -16,7 +16,7 @@ class DrawableBitmapLoader(private val appState: QueueRepository,private val dis
 
     suspend fun warmUp() {
         if (loaded) return
-        ((appState as QueueRepositoryImpl).iconPackStore.cache as CacheHandle).load()
+        ((appState as IconPackRepository).iconPackStore.cache as CacheHandle).load()
         loaded = true
     }
 
@@ -30,7 +30,7 @@ class DrawableBitmapLoader(private val appState: QueueRepository,private val dis
     ): Bitmap? {
         warmUp()
 
-        val theme = (appState as QueueRepositoryImpl).loadingState.flow.value
+        val theme = (appState as IconPackRepository).loadingState.flow.value
 
         // A theme change invalidates every cached bitmap
         if (theme !== lastTheme) {
@@ -109,7 +109,7 @@ class DrawableBitmapLoader(private val appState: QueueRepository,private val dis
         // A render that outlived a theme change returns null rather than caching a bitmap for the
         // old theme.
         synchronized(lock) {
-            val current = (app as QueueRepositoryImpl).loadingState.flow.value
+            val current = (app as IconPackRepository).loadingState.flow.value
             return if (current === theme) {
                 // If another render stored this key first, that bitmap is returned and this one is
                 // dropped.

@@ -13,14 +13,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 class IconPackRepository(
     private val application: Application,
-    private val settingsStore: InterfacePreferencesImporter,
+    val settingsStore: InterfacePreferencesImporter,
     private val dispatchers: ScreenState2,
 ) : QueueRepository, SettingsConfigProvider {
 
-    private val coroutineScope = CoroutineScopes.combine(Dispatchers.IO, MediaUtils.createEmpty())
+    private val coroutineScope = Dispatchers.IO.plus(SupervisorJob())
 
     private val packageManagerLazy = lazy { application.packageManager }
 
@@ -29,7 +30,7 @@ class IconPackRepository(
     private val xmlParser = ActionConstants(16)
     private val iconEntryFactory = PreferenceEntry(7)
 
-    private val packageWatcher =
+    val packageWatcher =
         PackageEventRegistrar(application, DispatchingFunction3<String>(
             1,
             this,
@@ -44,17 +45,17 @@ class IconPackRepository(
 
     private val iconCache = TaggedValue7(10)
 
-    private val iconPackStore = PlayerBridge(11)
+    val iconPackStore = PlayerBridge(11)
 
-    private val stateHolder = VolumeState2(11)
+    val stateHolder = VolumeState2(11)
 
     companion object {
         private const val ACTION_ICON_PACK = "app.symfonium.intent.action.ICON_PACK"
         private const val CATEGORY_DEFAULT = "android.intent.category.DEFAULT"
     }
 
-    val packs: StateFlow<*> = stateHolder.packsFlow as StateFlow<*>
-    val loadingState: StateFlow<*> = stateHolder.loadingFlow as StateFlow<*>
+    val packs: StateFlow<*> = stateHolder.quaternary as StateFlow<*>
+    val loadingState: StateFlow<*> = stateHolder.quinary as StateFlow<*>
 
     init {
         this.launch(block = ContinuationLambda2(this, null, 6) as suspend CoroutineScope.() -> Unit)

@@ -21,11 +21,11 @@ public final class ThemeSettingsObserver
 
     public final InterfacePreferencesImporter appIconSettings;
 
-    public final QueueRepository uiState;
+    public final IconPackRepository uiState;
 
     public final StateController dispatchers;
 
-    public ThemeSettingsObserver(final ScreenState2 appState, final AppSettingsLoader appearanceSettings, final InterfacePreferencesImporter appIconSettings, final QueueRepository uiState, final StateController dispatchers) {
+    public ThemeSettingsObserver(final ScreenState2 appState, final AppSettingsLoader appearanceSettings, final InterfacePreferencesImporter appIconSettings, final IconPackRepository uiState, final StateController dispatchers) {
         this.appearanceSettings = appearanceSettings;
         this.appIconSettings = appIconSettings;
         this.uiState = uiState;
@@ -48,8 +48,7 @@ public final class ThemeSettingsObserver
         final AppSettingsLoader appSettingsLoader = this.appearanceSettings;
         preferences[0] = new Preference("darkMode", appSettingsLoader.darkMode);
         // appIconSettings must be an InterfacePreferencesImporter at runtime, or a
-        // ClassCastException is thrown here. The same holds for uiState as an IconPackRepository
-        // below.
+        // ClassCastException is thrown here.
         final InterfacePreferencesImporter prefersImporter = (InterfacePreferencesImporter) this.appIconSettings;
         preferences[1] = new Preference("appIcon", prefersImporter.appIcon);
         preferences[2] = new Preference("accentColor", appSettingsLoader.accentColor);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ThemeSettingsRepository(
     val prefs: UiStyleConfig,
     val iconPacks: InterfacePreferencesImporter,
-    val customThemeSource: QueueRepository,
+    val customThemeSource: IconPackRepository,
     val wallpaperSource: DispatchAction2,
     val mediaSource: SuspendHolder,
 ) {
@@ -40,10 +40,10 @@ class ThemeSettingsRepository(
         combinePreferences(listOf(StoreEntry("theme.typography", prefs.typographyStore)))
         combinePreferences(listOf(StoreEntry("theme.customTypography", prefs.customTypographyStore)))
         // This cast throws ClassCastException unless the injected icon source is a SettingsHub.
-        // The cast on the next code line likewise needs a QueueRepositoryImpl.
+        // The next code line reads the icon packs of the IconPackRepository.
         val settingsHub = iconPacks as SettingsHub
         combinePreferences(listOf(StoreEntry("theme.activeIconPackId", settingsHub.activeIconPackIdStore)))
-        val packs = (customThemeSource as QueueRepositoryImpl).packs
+        val packs = (customThemeSource as IconPackRepository).packs
         val preferences = combinePreferences(
             listOf(
                 StoreEntry("theme.darkMode", prefs.darkModeStore),
