@@ -95,7 +95,7 @@ class IconPackRepository(
             val allMappings = if (mapResId == 0) {
                 emptyList<PreferenceEntry>()
             } else {
-                resources.getXml(mapResId).use { parser -> xmlParser.parseMappings(parser) }
+                resources.getXml(mapResId).use { parser -> IconPackXmlParser.parseIconPack(parser) }
             }
 
             // A missing sourceDir contributes 0 instead of failing discovery.
