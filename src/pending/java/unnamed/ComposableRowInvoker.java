@@ -57,7 +57,7 @@ public final class ComposableRowInvoker implements Function2 {
          ((Integer)changedArg).getClass();
          // Kind 1 stores no flags, so a fixed value is passed to changedFlags instead.
          int i = BitUtil.updateChangedFlags(102236161);
-         OptionRows.optionRow(this.sourceConfig, options, label, this.trackGroup, this.startPositionUs, this.endPositionUs, this.loadControl, this.playWhenReady, content, composer, i);
+         ComposeUiHelpers.drawTitledScaffold(this.sourceConfig, options, label, this.trackGroup, this.startPositionUs, this.endPositionUs, this.loadControl, this.playWhenReady, content, composer, i);
       } else {
          Function0 supplier = (Function0)sourceValue;
          NowPlayingBarIconMetrics metrics = (NowPlayingBarIconMetrics)listenerValue;

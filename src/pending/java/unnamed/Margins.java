@@ -9,7 +9,7 @@ public final class Margins implements ItemListProvider {
    public Margins(MarginItemIds ids) {
       this.ids = ids;
       // Reading the field forces the config class to initialise.
-      List defaults = NowPlayingExpandedConfig.DEFAULT;
+      List defaults = NowPlayingExpandedConfig.cornerButtonSlots;
       // values is the list that ids.entries pointed to at construction.
       this.values = ids.itemIds;
    }

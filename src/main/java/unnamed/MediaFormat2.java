@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
@@ -7,7 +9,7 @@ public final class MediaFormat2 {
    public int maxInputSize;
    public boolean hasCryptoProperties;
    public byte[] initData;
-   public CryptoSettings cryptoInfo;
+   public ColorInfo cryptoInfo;
    public int encoderDelay;
    public int encoderPadding;
    public String id;
@@ -21,7 +23,7 @@ public final class MediaFormat2 {
    public String mimeType;
    public String language;
    public List initializationData;
-   public TrackCollection drmInitData;
+   public DrmInitData drmInitData;
    public ImmutableList colorInfo;
    public float frameRate;
    public int width;
