@@ -72,7 +72,7 @@ public final class ArtistListViewModel implements ScreenModel {
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
         // The page size is 3000 when large paging is on and 500 otherwise. It is read once here,
         // so changing the setting only takes effect in a new view model.
-        int pageSize = ((Boolean) NowPlayingUtilsKt.runInScope(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
+        int pageSize = ((Boolean) NowPlayingUtilsKt.runInScope(appSettings.largePageSize)).booleanValue() ? 3000 : 500;
         MutableStateFlow itemsFlow = (MutableStateFlow) musicDatabase.filterState.flow;
         CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
@@ -104,7 +104,7 @@ public final class ArtistListViewModel implements ScreenModel {
     }
 
     public final boolean matchesDisplayMode() {
-        int i = ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settings).displayMode)).intValue();
+        int i = ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settings).artistsListDisplay)).intValue();
         ((AppComponent4) this.settings).getClass();
         return AppComponent4.matchesDisplayMode(i);
     }

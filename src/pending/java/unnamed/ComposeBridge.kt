@@ -2639,7 +2639,7 @@ object ComposeBridge {
         val intValue = intent.extras?.getInt("INT_PARAMETER") ?: -1
 
         if (lowerSetting == "wifi_transcode") {
-            (settings as AppComponent).wifiTranscode.update(
+            (settings as AppComponent).wifiTranscode.executeWith(
                 when (intValue) {
                     // The values are 64, 96, 128, 160, 192, 256 and 320 times 1024. Any other
                     // input, including 0, gives -1.
@@ -2657,7 +2657,7 @@ object ComposeBridge {
         }
 
         if (lowerSetting == "mobile_transcode") {
-            (settings as AppComponent).mobileTranscode.update(
+            (settings as AppComponent).mobileTranscode.executeWith(
                 when (intValue) {
                     1 -> 65536L
                     2 -> 98304L
@@ -2673,12 +2673,12 @@ object ComposeBridge {
         }
 
         if (lowerSetting == "available_offline") {
-            (settings as AppComponent).availableOffline.update(intValue > 0)
+            (settings as AppComponent).availableOffline.executeWith(intValue > 0)
             return
         }
 
         if (lowerSetting == "sleeptimer_endofsong") {
-            (settings as AppComponent).sleepTimerEndOfSong.update(intValue > 0)
+            (settings as AppComponent).sleepTimerEndOfSong.executeWith(intValue > 0)
             return
         }
 

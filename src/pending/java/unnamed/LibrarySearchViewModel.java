@@ -67,7 +67,7 @@ public final class LibrarySearchViewModel implements ScreenModel {
         this.supplier = new RecyclingSupplier(new NowPlayingActionHandler2(this, (byte) 1));
 
         // Larger paging distances when the extended paging setting is on.
-        boolean extendedPaging = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) appComponent).extendedPaging)).booleanValue();
+        boolean extendedPaging = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) appComponent).largePageSize)).booleanValue();
         int paginationDistance = extendedPaging ? 3000 : 500;
         // With 500 this builds PageConfig(500, 500, 500, 1500, 16). With 3000 the fourth value
         // becomes 9000.

@@ -84,8 +84,8 @@ class MediaPrepareManager(
         val store = settings as AppComponent
         // Both values start from the Wi-Fi setting and switch to the mobile setting when not on
         // Wi-Fi.
-        var quality = store.wifiBitrate.get()
-        val mobileBitrate = store.mobileBitrate.get()
+        var quality = store.wifiBitrate.fetchValue()
+        val mobileBitrate = store.mobileBitrate.fetchValue()
         var bitrate = quality
         if (!isWifi) {
             quality = mobileBitrate

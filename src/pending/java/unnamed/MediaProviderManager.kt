@@ -268,9 +268,9 @@ class MediaProviderManager(
 
     suspend fun applyStreamQuality(playable: PlayableMediaItem): PlayableMediaItem {
         val bitrate = if (sessionTracker.wifiConnected.value) {
-            settings.transcodeWifiBitrate.get()
+            settings.transcodeWifiBitrate.fetchValue()
         } else {
-            settings.transcodeCellularBitrate.get()
+            settings.transcodeCellularBitrate.fetchValue()
         }
         val provider = findProvider(playable.source)
         return PlaybackUrls.withQuality(StreamQuality.create(bitrate, provider?.info()), playable)
@@ -730,7 +730,7 @@ class MediaProviderManager(
         source: Int = 0
     ): Pair<List<MediaItem6>, Int> {
         providersLoaded.await()
-        val downloadedOnly = settings.availableOffline.get()
+        val downloadedOnly = settings.availableOffline.fetchValue()
         val hideUnavailable = settings.hideUnavailable.get()
         val offlineIds = getActiveIds(false)
         // Folders skipped before the offset move the start position back.

@@ -43,8 +43,8 @@ public final class MediaSettingsList {
         this.invertSortArrows = s.invertSortArrowsPreference;
         this.hideBack = s.hideBackPreference;
         this.alwaysFilterBar = s.alwaysFilterBarPreference;
-        this.additionalInfoPrimary = s.additionalInfoPrimaryPreference;
-        this.additionalInfoSecondary = s.additionalInfoSecondaryPreference;
+        this.additionalInfoPrimary = s.sortModePreference;
+        this.additionalInfoSecondary = s.savedPreference;
         this.gridCenterText = s.gridCenterTextPreference;
         this.textOnlySingleLine = s.textOnlySingleLinePreference;
         this.favoriteOverlay = s.favoriteOverlayPreference;

@@ -116,10 +116,10 @@ class MediaStateUpdater(
         val hasChange = mediaChanged || justStopped
         if (!hasChange) return false
         // The percentage setting becomes a fraction, so 90 becomes 0.9.
-        val thr = (settings as AppComponent4).resumeFractionPercent.fetchValue<Int>().toDouble() / 100.0
+        val thr = (settings as AppComponent4).minPlayedPercentage.fetchValue<Int>().toDouble() / 100.0
         // Seconds become milliseconds. A negative setting turns off saving the resume point.
-        val thresholdMs = (settings as AppComponent4).resumeSecondsThreshold.fetchValue<Int>() * 1000
-        val shouldResume = thresholdMs >= 0 && state.position > thresholdMs && (!((settings as AppComponent4).allowResumeFlag.fetchValue<Boolean>()) || state.currentMediaItem.source.hasSubtitles)
+        val thresholdMs = (settings as AppComponent4).minResumePosition.fetchValue<Int>() * 1000
+        val shouldResume = thresholdMs >= 0 && state.position > thresholdMs && (!((settings as AppComponent4).resumePointAudioBooksOnly.fetchValue<Boolean>()) || state.currentMediaItem.source.hasSubtitles)
 
         if (mediaChanged) {
             val item = state.currentMediaItem

@@ -82,7 +82,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
 
         // Page size is 3000 when large pages are on, else 1000. The preference is read once, so a
         // later change does not affect this instance.
-        int defaultPageSize = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) libraryStore).largePagesPref)).booleanValue() ? 3000 : 1000;
+        int defaultPageSize = ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) libraryStore).largePageSize)).booleanValue() ? 3000 : 1000;
         Boolean defaultFalse = Boolean.FALSE;
         this.searchActive = SnapshotStateKt.mutableStateOf(defaultFalse);
         this.searchQuery = SnapshotStateKt.mutableStateOf("");

@@ -206,7 +206,7 @@ class OfflineManager(
                                 download.noTranscoding -> 0
                                 // With no explicit bitrate, the preference is scaled, e.g. 327680
                                 // / 1024 * 1000 = 320000. The division truncates first.
-                                download.transcodeBitrate == 0L -> (appComponent.durationPreference.fetchValue() / 1024L) * 1000L
+                                download.transcodeBitrate == 0L -> (appComponent.transcodeDownloadBitrate.fetchValue() / 1024L) * 1000L
                                 download.transcodeBitrate > 0 -> download.transcodeBitrate
                                 else -> 0
                             }

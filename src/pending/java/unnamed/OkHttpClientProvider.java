@@ -31,7 +31,7 @@ public final class OkHttpClientProvider implements Vendor {
             httpClient = defaultBuilder.build();
         }
         // When forced, the client is rebuilt to allow only HTTP/1.1.
-        if ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) playbackController.appComponent).forceHttp1)) {
+        if ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) playbackController.appComponent).http11Playback)) {
             OkHttpClient.Builder http1Builder = httpClient.newBuilder();
             http1Builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
             httpClient = http1Builder.build();

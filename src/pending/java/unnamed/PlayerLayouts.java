@@ -1594,8 +1594,8 @@ public abstract class PlayerLayouts {
      */
     public static final Flow buildTabStyleState(AppComponent configHelper, ConfigProvider settings) {
         AppComponent4 preferences;
-        List tabStyleEntries = CollectionsKt.listOf(new Preference[]{new Preference("portraitTabStyle", ((AppComponent4) configHelper).portraitTabStyle),
-                new Preference("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeTabStyle)});
+        List tabStyleEntries = CollectionsKt.listOf(new Preference[]{new Preference("portraitTabStyle", ((AppComponent4) configHelper).portraitType),
+                new Preference("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeType)});
         ArrayList allEntries = ListOps.plus(tabStyleEntries,
                 CollectionsKt.listOf(new Preference[]{new Preference("tabs", ((InterfacePreferencesImporter) settings).tabs), new Preference("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
                 new Preference("navigationInvertedPosition", preferences.navigationInvertedPosition), new Preference("backgroundEffect", preferences.backgroundEffect),

@@ -173,7 +173,7 @@ internal class PlaylistSyncManager(
                 }
             }
             if (force ||
-                (!settings.skipAutoSync.get() && source.hasChanges(databaseProvider.getDb(), MediaType.Music))
+                (!settings.skipAutoSync.fetchValue() && source.hasChanges(databaseProvider.getDb(), MediaType.Music))
             ) {
                 if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.logMessage("SyncManager", "Queue sync: $force/$interactive$label", false)

@@ -65,7 +65,7 @@ public final class ResumeRequest {
       this.indicatorTransparency = component.indicatorTransparency;
       this.helper = new TaggedValue10((byte)24);
       this.compact = component.compact;
-      this.transparency = component.transparency;
+      this.transparency = component.bottomTransparency;
       this.floatingFullWidth = component.floatingFullWidth;
       this.floatingHorizontalPadding = component.floatingHorizontalPadding;
       this.floatingButtonSpacing = component.floatingButtonSpacing;

@@ -76,7 +76,7 @@ public final class SessionViewModel implements ScreenModel {
         this.pageIndex = StateFlowKt.MutableStateFlow(zero);
         this.pagingState = FlowKt.asStateFlow(this.pageIndex);
         this.pager = new RecyclingSupplier(new LibraryActionHandler(this, (byte) 1));
-        Boolean isFastScrolling = (Boolean) NowPlayingUtilsKt.runInScope(component.largePagesPreference);
+        Boolean isFastScrolling = (Boolean) NowPlayingUtilsKt.runInScope(component.largePageSize);
         int pageSize = isFastScrolling.booleanValue() ? 3000 : 500;
         PageSettings config =
                 new PageSettings(
@@ -152,7 +152,7 @@ public final class SessionViewModel implements ScreenModel {
 
     public final boolean isCompactLayoutEnabled() {
         return AppComponent4.isCompactLayout(
-                ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settingsStore).layoutModePreference)).intValue());
+                ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settingsStore).albumsListDisplay)).intValue());
     }
 
     public final void setRefreshing(boolean refreshing) {

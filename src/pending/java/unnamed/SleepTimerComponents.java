@@ -39,7 +39,7 @@ public abstract class SleepTimerComponents {
          SleepTimerMode mode = (SleepTimerMode)modeValue;
          Object waitTrackEndValue = composer.rememberedValue();
          if (waitTrackEndValue == empty) {
-            waitTrackEndValue = (Boolean)NowPlayingUtilsKt.runInScope(settings.sleepTimerWaitTrackEnd);
+            waitTrackEndValue = (Boolean)NowPlayingUtilsKt.runInScope(settings.sleepTimerEndOfSong);
             composer.updateRememberedValue(waitTrackEndValue);
          }
 

@@ -86,8 +86,8 @@ class SleepTimerCoordinator(
             log.logMessage("SleepTimerCoordinator", "Disable sleep timer", false)
         }
         // Settings are cleared before cancelling, so they are reset even if a job is mid-pause.
-        settings.sleepTimerEnd.set(0L)
-        settings.sleepTimerSongs.set(0)
+        settings.sleepTimerEndTime.executeWith(0L)
+        settings.sleepTimerSongs.executeWith(0)
         val jobs = synchronized(activeJobs) { activeJobs.toList() }
         jobs.forEach(Job::cancel)
         // Joined outside the lock, because the completion handlers lock activeJobs.
@@ -147,9 +147,9 @@ class SleepTimerCoordinator(
             if (songTarget != null && result is PlaybackProgress) {
                 awaitSongEnd(songTarget.uuid, songEnded, result)
             }
-            settings.sleepTimerEnd.set(0L)
-            settings.sleepTimerSongs.set(0)
-            if (!isPlaybackActive() && settings.sleepTimerFinishEnabled.get()) {
+            settings.sleepTimerEndTime.executeWith(0L)
+            settings.sleepTimerSongs.executeWith(0)
+            if (!isPlaybackActive() && settings.sleepTimerFinishEnabled.fetchValue()) {
                 onFinish()
             }
         } finally {

@@ -379,7 +379,7 @@ class SuspendWorker2(
                         // When pauseOnStopPref is true, a stop becomes a pause, which does not
                         // suspend. When it is false the player is stopped, which may suspend under
                         // state 2.
-                        val pref = (callback.component as AppComponent).pauseOnStopPref
+                        val pref = (callback.component as AppComponent).playerIgnoreRemoteStop
                         state = 1
                         pauseOnStop = pref.read(this)
                         if (pauseOnStop == suspended) return suspended
