@@ -82,18 +82,18 @@ class MediaNotificationBuilder(
             // Get actions
             val preferences = session.settings
             val repeatEnabled = preferences.repeatSetting.fetchValue()
-            val skipPreviousEnabled = preferences.skipPreviousSetting.fetchValue()
-            val skipNextEnabled = preferences.skipNextSetting.fetchValue()
+            val skipPreviousEnabled = preferences.notificationSkipPrevious.fetchValue()
+            val skipNextEnabled = preferences.notificationSkipNext.fetchValue()
             val playing = state.isPlaying
 
             // Each of the five slots is resolved against the current state before buildActions
             // merges them with the skip and play flags.
             val actions = arrayOf(
-                    preferences.actionSetting1,
-                    preferences.actionSetting2,
-                    preferences.actionSetting3,
-                    preferences.actionSetting4,
-                    preferences.actionSetting5
+                    preferences.notificationAction1,
+                    preferences.notificationAction2,
+                    preferences.notificationAction3,
+                    preferences.notificationAction4,
+                    preferences.notificationAction5
                 ).map {
                     val id = it.fetchValue()
                     session.resolveAction(id, state, privateVisibility, repeatEnabled)

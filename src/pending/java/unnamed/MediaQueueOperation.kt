@@ -117,12 +117,12 @@ class MediaQueueOperation(
 
     private suspend fun startSleepTimer(s: String?, coordinator: SleepTimerCoordinator) {
         coordinator.settings.sleepTimerMinutes.executeWith(number)
-        coordinator.settings.sleepTimerCounter.executeWith(0)
+        coordinator.settings.sleepTimerSongs.executeWith(0)
         // number is in minutes: 15 gives an end time 900000 ms from now and the same wait below.
         coordinator.settings.sleepTimerEndTime.executeWith(currentTimeMillis() + number * 60000)
         waitMillis(number * 60 * 1000)
 
-        val shouldStopPlayback = coordinator.settings.stopPlaybackOnSleep.fetchValue()
+        val shouldStopPlayback = coordinator.settings.sleepTimerEndOfSong.fetchValue()
         val target = s?.let {
             coordinator.buildSleepTarget(null, s)
         }
