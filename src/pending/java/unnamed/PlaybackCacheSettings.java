@@ -15,8 +15,8 @@ public final class PlaybackCacheSettings {
 
     public PlaybackCacheSettings(AppComponent component) {
         PreferenceEntry[] entries = new PreferenceEntry[6];
-        this.cacheSizeSetting = ((AppComponent5) component).playbackCacheSize;
-        AppComponent5 settings = (AppComponent5) component;
+        this.cacheSizeSetting = ((AppComponent4) component).playbackCacheSize;
+        AppComponent4 settings = (AppComponent4) component;
         this.preloadMobileSetting = settings.playbackPreloadMobile;
         this.preloadWifiSetting = settings.playbackPreloadWifi;
         this.preloadFirstSetting = settings.playbackPreloadFirst;
