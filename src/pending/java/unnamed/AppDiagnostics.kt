@@ -11,6 +11,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
+import okio.buffer
+import okio.sink
+import okio.source
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,7 +60,7 @@ class AppDiagnostics(
         val dataFlow = (remoteService as AppComponent4).flowSource.observe(false)
         // Each launch below gets its own scope built from the same primaryModel.
         val scope = ScopeUtils.createScope(dbPath)
-        ComposeUtils2.launchLoad(OnEachStream(AnalyticsTask(application, this, null, 23), dataFlow, 3), scope)
+        OnEachStream(AnalyticsTask(application, this, null, 23), dataFlow, 3).launchIn(scope)
 
         val launchScope = ScopeUtils.createScope(dbPath)
         launchScope.launch(block = CoroutineTask2(this, null, 17) as suspend CoroutineScope.() -> Unit)
@@ -101,13 +105,13 @@ class AppDiagnostics(
                     10, 13 -> {
                         val desc = lastExit.description
                         when {
-                            desc != null && StringUtils.contains(desc, "empty", true) -> "${lastExit.reason}/${lastExit.importance} - Empty"
-                            desc != null && StringUtils.contains(desc, "chimera", true) -> "${lastExit.reason}/${lastExit.importance} - Chimera"
-                            desc != null && StringUtils.contains(desc, "AL_Kill", true) -> "${lastExit.reason}/${lastExit.importance} - AL_Kill"
-                            desc != null && StringUtils.contains(desc, "ML_Kill", true) -> "${lastExit.reason}/${lastExit.importance} - ML_Kill"
-                            desc != null && StringUtils.contains(desc, "stop app.zalnevel.music.player due to from pid", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from pid"
-                            desc != null && StringUtils.contains(desc, "stop app.zalnevel.music.player due to from process", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from pid"
-                            desc != null && StringUtils.contains(desc, "stop app.zalnevel.music.player due to MARs", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from MARs"
+                            desc != null && desc.contains("empty", true) -> "${lastExit.reason}/${lastExit.importance} - Empty"
+                            desc != null && desc.contains("chimera", true) -> "${lastExit.reason}/${lastExit.importance} - Chimera"
+                            desc != null && desc.contains("AL_Kill", true) -> "${lastExit.reason}/${lastExit.importance} - AL_Kill"
+                            desc != null && desc.contains("ML_Kill", true) -> "${lastExit.reason}/${lastExit.importance} - ML_Kill"
+                            desc != null && desc.contains("stop app.zalnevel.music.player due to from pid", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from pid"
+                            desc != null && desc.contains("stop app.zalnevel.music.player due to from process", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from pid"
+                            desc != null && desc.contains("stop app.zalnevel.music.player due to MARs", true) -> "${lastExit.reason}/${lastExit.importance} - Stop from MARs"
                             else -> "${lastExit.reason}/${lastExit.importance} - ${lastExit.description}"
                         }
                     }
@@ -152,9 +156,9 @@ class AppDiagnostics(
                     } catch (ex: Throwable) { /* ignore */ }
 
                     inputStream.use { stream ->
-                        val buffer = SourceReader(AppUtils2.openInputSource(stream))
+                        val buffer = stream.source().buffer()
                         buffer.use { buf ->
-                            val writer = ChunkedWriter(AppUtils2.openOutputFile(file))
+                            val writer = file.sink().buffer()
                             writer.use { out ->
                                 out.writeAll(buf)
                             }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.Regex;
 import kotlin.Lazy;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -249,7 +251,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             Object writeResult;
             try {
                 FileOutputStream fos = new FileOutputStream(file, true) /* (file, append=true) */;
-                ChunkedWriter bw = new ChunkedWriter(AppUtils2.wrapOutputStream(fos));
+                BufferedSink bw = Okio.buffer(Okio.sink(fos));
                 bw.writeUtf8(ts);
                 bw.writeUtf8(" ");
                 String levelName;

@@ -14,26 +14,27 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class TrackListViewModel(
     val application: Application,
-    val initialConfig: AlbumMovieBox,
-    val mediaLibrary: AudioRendererDispatcherCompat,
-    val networkState: EpgClassAllocator,
-    val uiState: DecoderProvider2,
-    val trackActions: AlbumMovieBox2,
-    val syncRepository: AlbumMovieBox3,
-    val libraryRepository: FragmentRunLengthDescriptor,
-    val dataStore: DecoderProvider3,
-    val prefsStore: IsoTrackReferenceBox,
-    val trackRepository: SegmentIndexBox,
-    val settingsProvider: IsoTrackHeaderBox,
-    val playbackRepository: IsoTrackEncryptionBox,
-    val messenger: IsoTrackBox,
-    val playlistFetcher: IsoTrackExtendsBox,
-    val sessionManager: IsoTrackBox2,
-    val mediaRepository: IsoTrackBox3,
-    dispatcher: IsoTrackExtensionFactory,
+    val initialConfig: Playlist5,
+    val mediaLibrary: PlaybackController6,
+    val networkState: MediaProviderManager,
+    val uiState: DownloadManager,
+    val trackActions: ArtistsRepository,
+    val syncRepository: AlbumDao,
+    val libraryRepository: LibraryQueries2,
+    val dataStore: AlbumTrackQueries,
+    val prefsStore: CacheHolder,
+    val trackRepository: AppComponent,
+    val settingsProvider: Analytics,
+    val playbackRepository: AppSettingsLoader,
+    val messenger: AppCoordinator,
+    val playlistFetcher: PlaylistRepository,
+    val sessionManager: SessionState2,
+    val mediaRepository: PaletteBitmapLoader,
+    dispatcher: ScreenState2,
 ) : ScreenModel {
 
     val searchQuery = MutableStateFlow("")
@@ -60,23 +61,23 @@ class TrackListViewModel(
 
     init {
         // Reload whenever the playlist data, the list settings or the provider states change
-        playlistFetcher.playlistChanges.context
+        playlistFetcher.cache.changes
             .onEach { refreshItems() }
-            .launchIn(modelScope)
-        // trackRepository must be a DefaultSegmentIndexBox; any other implementation makes
+            .launchIn(screenModelScope)
+        // trackRepository must be an AppComponent4; any other implementation makes
         // construction fail with a ClassCastException.
-        val settings = trackRepository as DefaultSegmentIndexBox
+        val settings = trackRepository as AppComponent4
         settings.layoutSetting.observe(true)
             .onEach { refreshItems() }
-            .launchIn(modelScope)
+            .launchIn(screenModelScope)
         settings.sortSetting.observe(true)
             .onEach { refreshItems() }
-            .launchIn(modelScope)
+            .launchIn(screenModelScope)
         // The first emission is skipped, so only later provider state changes cause a reload.
         networkState.providerStates.context
             .drop(1)
             .onEach { refreshItems() }
-            .launchIn(modelScope)
+            .launchIn(screenModelScope)
     }
 
     val mediaListController = IsoTrackHeaderExtension(
@@ -86,15 +87,15 @@ class TrackListViewModel(
         sessionManager,
         messenger,
         dispatcher,
-        modelScope,
+        screenModelScope,
         R.string.no_media_found,
         { currentItems },
         onSelectionStarted = { updateSelectionMode(true) },
         onSelectionCleared = { updateSelectionMode(false) },
-        onItemsChanged = { modelScope.launch { refreshItems() } },
+        onItemsChanged = { screenModelScope.launch { refreshItems() } },
     )
 
-    val currentConfig: AlbumMovieBox get() = sortConfig.value
+    val currentConfig: Playlist5 get() = sortConfig.value
     val currentItems: PersistentList<PlaylistEntry> get() = items.value
     val currentSearchQuery: String get() = searchQuery.value
     val filteredItemsValue: PersistentList<PlaylistEntry> get() = filteredItems.value
@@ -165,17 +166,17 @@ class TrackListViewModel(
             currentConfig.type !in listOf(2, 6) &&
             currentConfig.kind != 1 &&
             (currentConfig.type != 4 ||
-                networkState.connectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
+                networkState.getConnectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
 
         canShuffle.value = currentConfig.type !in listOf(2, 6) &&
             currentConfig.kind != 1 &&
             (currentConfig.type != 4 ||
-                networkState.connectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
+                networkState.getConnectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
 
         // With no provider id, the previous value is kept.
         if (currentConfig.providerId > 0) {
             hasPlayableLength.value =
-                networkState.providerFor(MediaItem6(providerId = currentConfig.providerId))?.hasCapability(16) ?: false
+                networkState.findProvider(MediaItem6(providerId = currentConfig.providerId))?.hasCapability(16) ?: false
         }
 
         showHeader.value = currentConfig.type != 3
@@ -190,7 +191,7 @@ class TrackListViewModel(
             isSyncing.value = true
             // Stamped before the sync, so the one-minute window counts from when the sync started.
             lastRefreshTime = System.currentTimeMillis()
-            networkState.sync(currentConfig)
+            networkState.resolveRequest(currentConfig)
             isSyncing.value = false
         }
 
@@ -214,7 +215,7 @@ class TrackListViewModel(
         entry: PlaylistEntry,
         action: suspend (playlistEntry: PlaylistEntry) -> Unit,
     ) {
-        modelScope.launch {
+        screenModelScope.launch {
             action(entry)
         }
     }
