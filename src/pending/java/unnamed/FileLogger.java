@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.Regex;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import okio.BufferedSink;
 import okio.Okio;
 
@@ -140,11 +141,11 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     @Override
     public final void logError(String tag, String message, Throwable throwable, boolean mustSend) {
         if (ComposeHelpers5.mapModeToByte(this.level) <= 5) {
-            ErrorHolder holder = new ErrorHolder();
-            holder.callerInfo = FileLogger.withCallerInfo(message, true);
+            ObjectRef holder = new ObjectRef();
+            holder.element = FileLogger.withCallerInfo(message, true);
             try {
                 Channel channel = this.channel;
-                XmlUtils5 local = new XmlUtils5(holder, this, tag, throwable, (byte) 4);
+                DispatchingThunk local = new DispatchingThunk(holder, this, tag, throwable, (byte) 4);
                 channel.trySend(local);
             } catch (Throwable ignored) {
                 // The entry is dropped if it cannot be queued.
@@ -158,8 +159,8 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     @Override
     public final void logMessage(String tag, String message, boolean verbose) {
         if (ComposeHelpers5.mapModeToByte(this.level) <= 1 && message.length() != 0) {
-            ErrorHolder holder = new ErrorHolder();
-            holder.callerInfo = FileLogger.withCallerInfo(message, true);
+            ObjectRef holder = new ObjectRef();
+            holder.element = FileLogger.withCallerInfo(message, true);
             try {
                 Channel channel = this.channel;
                 CaptureTask local = new CaptureTask(holder, this, tag, (byte) 8);
