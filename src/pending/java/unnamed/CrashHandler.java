@@ -33,14 +33,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             // These tests match a substring of the simple class name, so any class whose name
             // contains it qualifies. Only CannotDeliverBroadcastException needs an exact name.
-            String s = ClassNames.of(e.getClass()).simpleName();
+            String s = ReflectionFactoryHolder.kClassOf(e.getClass()).getSimpleName();
             if (s != null && StringsKt.contains(s, "IllegalStateException", true)) {
                 String message1 = e.getMessage();
                 if (message1 != null && StringsKt.contains(message1, "visitAncestors called on an unattached node", false)) {
                     return;
                 }
             }
-            String s1 = ClassNames.of(e.getClass()).simpleName();
+            String s1 = ReflectionFactoryHolder.kClassOf(e.getClass()).getSimpleName();
             if (s1 != null && StringsKt.contains(s1, "NullPointerException", true)) {
                 String message1 = e.getMessage();
                 if (message1 != null && StringsKt.contains(message1, "mDisplay", true)) {
@@ -52,19 +52,19 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
                 }
             }
-            String s2 = ClassNames.of(e.getClass()).simpleName();
+            String s2 = ReflectionFactoryHolder.kClassOf(e.getClass()).getSimpleName();
             if (s2 != null && StringsKt.contains(s2, "NullPointerException", true)) {
                 String message1 = e.getMessage();
                 if (message1 != null && StringsKt.contains(message1, "AdvertisingIdClient", true)) {
                     return;
                 }
             }
-            if (Intrinsics.areEqual(ClassNames.of(e.getClass()).simpleName(), "CannotDeliverBroadcastException")) {
+            if (Intrinsics.areEqual(ReflectionFactoryHolder.kClassOf(e.getClass()).getSimpleName(), "CannotDeliverBroadcastException")) {
                 Thread.sleep(1500L);
                 System.exit(2);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
-            String s3 = ClassNames.of(e.getClass()).simpleName();
+            String s3 = ReflectionFactoryHolder.kClassOf(e.getClass()).getSimpleName();
             if (s3 != null && StringsKt.contains(s3, "RemoteServiceException", true)) {
                 String message1 = e.getMessage();
                 if (message1 != null && StringsKt.contains(message1, "broadcast", false)) {
