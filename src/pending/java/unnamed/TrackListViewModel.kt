@@ -248,6 +248,6 @@ class TrackListViewModel(
             WriteResult.ReadOnly -> R.string.playlist_sync_error_readonly
             WriteResult.Failed -> R.string.playlist_sync_error
         }
-        messenger.showMessage(Toast.LENGTH_LONG, application.getString(messageRes))
+        messenger.postNotification(Toast.LENGTH_LONG, application.getString(messageRes))
     }
 }
