@@ -25,6 +25,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.Regex;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -138,11 +141,11 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     @Override
     public final void logError(String tag, String message, Throwable throwable, boolean mustSend) {
         if (ComposeHelpers5.mapModeToByte(this.level) <= 5) {
-            ErrorHolder holder = new ErrorHolder();
-            holder.callerInfo = FileLogger.withCallerInfo(message, true);
+            ObjectRef holder = new ObjectRef();
+            holder.element = FileLogger.withCallerInfo(message, true);
             try {
                 Channel channel = this.channel;
-                XmlUtils5 local = new XmlUtils5(holder, this, tag, throwable, (byte) 4);
+                DispatchingThunk local = new DispatchingThunk(holder, this, tag, throwable, (byte) 4);
                 channel.trySend(local);
             } catch (Throwable ignored) {
                 // The entry is dropped if it cannot be queued.
@@ -156,8 +159,8 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     @Override
     public final void logMessage(String tag, String message, boolean verbose) {
         if (ComposeHelpers5.mapModeToByte(this.level) <= 1 && message.length() != 0) {
-            ErrorHolder holder = new ErrorHolder();
-            holder.callerInfo = FileLogger.withCallerInfo(message, true);
+            ObjectRef holder = new ObjectRef();
+            holder.element = FileLogger.withCallerInfo(message, true);
             try {
                 Channel channel = this.channel;
                 CaptureTask local = new CaptureTask(holder, this, tag, (byte) 8);
@@ -249,7 +252,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             Object writeResult;
             try {
                 FileOutputStream fos = new FileOutputStream(file, true) /* (file, append=true) */;
-                ChunkedWriter bw = new ChunkedWriter(AppUtils2.wrapOutputStream(fos));
+                BufferedSink bw = Okio.buffer(Okio.sink(fos));
                 bw.writeUtf8(ts);
                 bw.writeUtf8(" ");
                 String levelName;
