@@ -115,7 +115,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
          NowPlayingWireDocument layoutStore = this.layoutStore;
          NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(layoutStore, orientation);
-         ExpandedStyle expandedStyle = NowPlayingExpandedConfig.styleFor(orientation);
+         ExpandedCoverArtItemIds expandedStyle = NowPlayingExpandedConfig.styleFor(orientation);
          z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();

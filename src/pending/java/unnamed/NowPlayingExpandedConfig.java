@@ -204,19 +204,19 @@ public abstract class NowPlayingExpandedConfig {
      */
     public static final SettingsLocation2 resolveTarget(Orientation2 orientation2, SettingsLocation2 settingsLocation2) {
         SettingsLocation2 result = createTarget(orientation2, null, null);
-        String category = settingsLocation2.category;
-        String target = settingsLocation2.anchor;
-        ExpandedStyle portraitStyleRef = NowPlayingExpandedStyles.PORTRAIT;
-        if (NowPlayingUtilsKt.nullSafeEquals(category, "interface") && NowPlayingUtilsKt.nullSafeEquals(settingsLocation2.page, "now-playing-expanded")) {
+        String category = settingsLocation2.contributionId;
+        String target = settingsLocation2.anchorId;
+        ExpandedBackgroundSystemUiItemIds portraitStyleRef = NowPlayingExpandedStyles.PORTRAIT;
+        if (NowPlayingUtilsKt.nullSafeEquals(category, "interface") && NowPlayingUtilsKt.nullSafeEquals(settingsLocation2.pageId, "now-playing-expanded")) {
             String variant = settingsLocation2.variant;
             String variantName = NowPlayingExpandedStyles.variantName(orientation2);
             // shared by both lookup loops below. Only one of them runs per call because the
             // item-less branch always returns, so it never needs resetting.
             int found = 0;
             if (variant == null ? false : variant.equals(variantName)) {
-                String section = settingsLocation2.section;
+                String section = settingsLocation2.sectionId;
                 if (section == null ? false : section.equals("cover")) {
-                    String itemKey = settingsLocation2.item;
+                    String itemKey = settingsLocation2.editorId;
                     if (itemKey == null) {
                         String anchorId;
                         if (target != null) {
