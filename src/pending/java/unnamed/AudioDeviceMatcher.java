@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import app.zalnevel.preferences.StoredPlaybackDeviceConfig;
+import app.zalnevel.preferences.StoredPlaybackDevicePolicy;
 import app.zalnevel.preferences.StoredPlaybackDeviceSettingsState;
+import app.zalnevel.preferences.StoredRouteIdentityHints;
+import app.zalnevel.preferences.StoredUsbIdentityHints;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
@@ -110,10 +113,10 @@ public abstract class AudioDeviceMatcher {
      * Folds the hub's own address into its address keys and adds the given route names and display
      * name. All lists are re-sorted and deduplicated.
      */
-    public static final PlaybackHub withReplacedFields(PlaybackHub hub, List routeNames, String displayName) {
-        return PlaybackHub.copy(hub, null, sortedDistinctIgnoreCase(CollectionExtensions.plusElement((List) hub.addressKeys, (String) hub.address)),
-                sortedDistinct((List) hub.rawIds), sortedUniqueNames(CollectionExtensions.plus((List) hub.routeNames, routeNames)),
-                sortedUniqueTags(CollectionExtensions.plusElement((List) hub.displayNames, displayName)), sortedUniqueTags((List) hub.descriptions), 4033);
+    public static final StoredUsbIdentityHints withReplacedFields(StoredUsbIdentityHints hub, List routeNames, String displayName) {
+        return StoredUsbIdentityHints.copy(hub, null, sortedDistinctIgnoreCase(CollectionExtensions.plusElement((List) hub.stableKeys, (String) hub.primaryStableKey)),
+                sortedDistinct((List) hub.rawFingerprints), sortedUniqueNames(CollectionExtensions.plus((List) hub.routeAliases, routeNames)),
+                sortedUniqueTags(CollectionExtensions.plusElement((List) hub.displayNames, displayName)), sortedUniqueTags((List) hub.addresses), 4033);
     }
 
     /**
@@ -179,10 +182,10 @@ public abstract class AudioDeviceMatcher {
      * values become null.
      */
     public static final String getUsbAddress(StoredPlaybackDeviceConfig device) {
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         String address;
         if (usbInfo != null) {
-            address = (String) usbInfo.address;
+            address = (String) usbInfo.primaryStableKey;
             if (address != null) {
                 if (StringsKt.isBlank(address)) {
                     address = null;
@@ -268,7 +271,7 @@ public abstract class AudioDeviceMatcher {
             if (specialSource == null || (routeId = builtInRoute.routeId) == null) {
                 routeId = name;
             }
-            PreferenceEntry routeInfo = buildBundle(routeId, Collections.singletonList(routeName), outputType);
+            StoredRouteIdentityHints routeInfo = buildBundle(routeId, Collections.singletonList(routeName), outputType);
             return new FolderRequestData(source, routeName, routeName, match, outputType, valid, special, routeInfo, null, 256);
         }
         List matches = ActiveRouteLookup.findMatches(name, activeRoutes, activeRoutes);
@@ -301,7 +304,7 @@ public abstract class AudioDeviceMatcher {
             if (extraName != null) {
                 names.add(extraName);
             }
-            PlaybackHub usbInfo = buildFields(fieldsId, null, routeName, description, SetBuilders.build(names), route.aliasIds, route.vendorId,
+            StoredUsbIdentityHints usbInfo = buildFields(fieldsId, null, routeName, description, SetBuilders.build(names), route.aliasIds, route.vendorId,
                     route.productId, route.serialNumber, route.revision, route.manufacturer, route.productName, 2);
             return new FolderRequestData(source, displayName, name, route, usbType, true, null, null, usbInfo, 192);
         }
@@ -309,7 +312,7 @@ public abstract class AudioDeviceMatcher {
         if (match != null) {
             AudioOutputType guessedType = OutputTypeRules.typeFromName(name);
             LocalRoute source = new LocalRoute(name);
-            PreferenceEntry routeInfo = buildBundle(name, Collections.singletonList(name), guessedType);
+            StoredRouteIdentityHints routeInfo = buildBundle(name, Collections.singletonList(name), guessedType);
             return new FolderRequestData(source, name, name, match, guessedType, true, null, routeInfo, null, 320);
         }
         // A blank name can still be tied to an active route, but only when exactly one route
@@ -344,13 +347,13 @@ public abstract class AudioDeviceMatcher {
                         displayName = deviceId;
                     }
                 }
-                PlaybackHub fields = buildFields(deviceId, null, route.name, route.description, null, route.aliasIds, route.vendorId, route.productId,
+                StoredUsbIdentityHints fields = buildFields(deviceId, null, route.name, route.description, null, route.aliasIds, route.vendorId, route.productId,
                         route.serialNumber, route.revision, route.manufacturer, route.productName, 18);
                 // When the route yields no fields, a record is built from the key alone. Either
                 // way, the key then becomes the address.
-                PlaybackHub base = fields == null ? buildFields(null, key, null, null, null, null, null, null, null, null, null, null, 4093)
+                StoredUsbIdentityHints base = fields == null ? buildFields(null, key, null, null, null, null, null, null, null, null, null, null, 4093)
                         : fields;
-                PlaybackHub usbInfo = base != null ? PlaybackHub.copy(base, key, null, null, null, null, null, 4094) : null;
+                StoredUsbIdentityHints usbInfo = base != null ? StoredUsbIdentityHints.copy(base, key, null, null, null, null, null, 4094) : null;
                 return new FolderRequestData(source, displayName, name, route, usbType, true, null, null, usbInfo, 192);
             }
         }
@@ -368,7 +371,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             routeName = null;
         }
-        PreferenceEntry routeInfo = routeName != null ? buildBundle(routeName, Collections.singletonList(routeName), null) : null;
+        StoredRouteIdentityHints routeInfo = routeName != null ? buildBundle(routeName, Collections.singletonList(routeName), null) : null;
         return new FolderRequestData(source, name, name, null, resultType, valid, null, routeInfo, null, 328);
     }
 
@@ -408,7 +411,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredPlaybackDeviceConfig findMatchingDevice(StoredPlaybackDeviceSettingsState state, FolderRequestData request) {
         String displayName = resolveDisplayName(request);
-        PlaybackHub usbInfo = request.usbInfo;
+        StoredUsbIdentityHints usbInfo = request.usbInfo;
         ActiveRoute activeRoute = request.activeRoute;
         AudioOutputType outputType = request.outputType;
         NameSource source = request.source;
@@ -722,14 +725,14 @@ public abstract class AudioDeviceMatcher {
      * A stored mode wins. Otherwise usbExclusive is checked before androidDirectUsb, so both being
      * true gives UsbExclusive. Null flags count as false.
      */
-    public static final OutputAccessMode resolveAccessMode(StoredDevicePolicy policy) {
-        OutputAccessMode mode = policy.accessMode;
+    public static final OutputAccessMode resolveAccessMode(StoredPlaybackDevicePolicy policy) {
+        OutputAccessMode mode = policy.usbPlaybackMode;
         if (mode == null) {
-            Boolean exclusive = policy.usbExclusive;
+            Boolean exclusive = policy.allowLibusbExclusive;
             Boolean enabled = Boolean.TRUE;
             if (Intrinsics.areEqual(exclusive, enabled)) {
                 mode = OutputAccessMode.UsbExclusive;
-            } else if (Intrinsics.areEqual(policy.androidDirectUsb, enabled)) {
+            } else if (Intrinsics.areEqual(policy.allowAndroidUsbBitPerfect, enabled)) {
                 mode = OutputAccessMode.AndroidDirectUsb;
             } else {
                 mode = OutputAccessMode.DefaultAndroid;
@@ -850,8 +853,8 @@ public abstract class AudioDeviceMatcher {
      * then generated from the new content.
      */
     public static StoredPlaybackDeviceSettingsState replaceDevice(StoredPlaybackDeviceSettingsState state, StoredPlaybackDeviceConfig device, BandSettings settings,
-            NameSet names, PreferenceEntry routeInfo, PlaybackHub usbInfo, FolderRequestData request, int mask) {
-        PreferenceEntry baseRouteInfo;
+            NameSet names, StoredRouteIdentityHints routeInfo, StoredUsbIdentityHints usbInfo, FolderRequestData request, int mask) {
+        StoredRouteIdentityHints baseRouteInfo;
         if ((mask & 8) != 0) {
             baseRouteInfo = null;
         } else {
@@ -872,7 +875,7 @@ public abstract class AudioDeviceMatcher {
         StoredPlaybackDeviceConfig target;
         if (device == null) {
             target = new StoredPlaybackDeviceConfig("", "route", "", "", null,
-                    new StoredDevicePolicy(false, 0, false, false, 0, null, null, false, null, false, false, false, false, false,
+                    new StoredPlaybackDevicePolicy(false, 0, false, false, 0, null, null, false, null, false, false, false, false, false,
                     false, false, 0L, false, false, null, null, null, 33554431), new PlaybackReplayGainSettings(0, 0, false),
                     new DynamicAudioProcessorConfig(null, 268435455), null, emptyList, null, null);
         } else {
@@ -903,7 +906,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             localRoute = null;
         }
-        PreferenceEntry newRouteInfo;
+        StoredRouteIdentityHints newRouteInfo;
         if (localRoute != null) {
             newRouteInfo = buildBundle(localRoute.routeId, names, settings.outputType);
         } else {
@@ -916,13 +919,13 @@ public abstract class AudioDeviceMatcher {
         } else {
             brandName = null;
         }
-        PlaybackHub newUsbInfo;
+        StoredUsbIdentityHints newUsbInfo;
         if (brandName != null) {
             newUsbInfo = buildFields(null, brandName.usbId, settings.name, null, names, null, null, null, null, null, null, null, 4073);
         } else {
             newUsbInfo = null;
         }
-        PreferenceEntry mergedRouteInfo;
+        StoredRouteIdentityHints mergedRouteInfo;
         if (isRoute) {
             // Merge order matters because the later argument wins scalar fields. The new info
             // overrides the passed info, which in turn overrides what the record held.
@@ -930,7 +933,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             mergedRouteInfo = null;
         }
-        PlaybackHub mergedUsbInfo;
+        StoredUsbIdentityHints mergedUsbInfo;
         if (isUsb) {
             mergedUsbInfo = mergeFields(target.usbIdentityHints, mergeFields(usbInfo, newUsbInfo));
         } else {
@@ -938,14 +941,14 @@ public abstract class AudioDeviceMatcher {
         }
         List routeNames;
         if (mergedRouteInfo != null) {
-            routeNames = (List) mergedRouteInfo.names;
+            routeNames = (List) mergedRouteInfo.routeAliases;
         } else {
             routeNames = null;
         }
         ArrayList allNames = CollectionExtensions.plus(names, routeNames == null ? emptyList : routeNames);
         List usbNames;
         if (mergedUsbInfo != null) {
-            usbNames = (List) mergedUsbInfo.routeNames;
+            usbNames = (List) mergedUsbInfo.routeAliases;
         } else {
             usbNames = null;
         }
@@ -953,21 +956,21 @@ public abstract class AudioDeviceMatcher {
         String id = target.profileId;
         String name = settings.name;
         AudioOutputType outputType = settings.outputType;
-        StoredDevicePolicy policy = toDeviceSettings(settings.policy);
+        StoredPlaybackDevicePolicy policy = toDeviceSettings(settings.policy);
         PlaybackReplayGainSettings replayGain = settings.replayGain;
         DynamicAudioProcessorConfig processorConfig = settings.processorConfig;
         PlaybackUsbAccessSettings badge = settings.badge;
-        PreferenceEntry finalRouteInfo;
+        StoredRouteIdentityHints finalRouteInfo;
         if (mergedRouteInfo != null) {
-            ArrayList combined = CollectionExtensions.plus((List) mergedRouteInfo.names, mergedNames);
-            String routeName = (String) mergedRouteInfo.routeName;
+            ArrayList combined = CollectionExtensions.plus((List) mergedRouteInfo.routeAliases, mergedNames);
+            String routeName = (String) mergedRouteInfo.canonicalRouteName;
             List combinedNames = sortedUniqueNames(CollectionExtensions.plusElement(combined, routeName));
-            AudioOutputType routeType = (AudioOutputType) mergedRouteInfo.outputType;
-            finalRouteInfo = new PreferenceEntry(routeName, combinedNames, routeType, (byte) 18);
+            AudioOutputType routeType = (AudioOutputType) mergedRouteInfo.outputKindHint;
+            finalRouteInfo = new StoredRouteIdentityHints(routeName, combinedNames, routeType);
         } else {
             finalRouteInfo = null;
         }
-        PlaybackHub finalUsbInfo = mergedUsbInfo != null ? withReplacedFields(mergedUsbInfo, mergedNames, settings.name) : null;
+        StoredUsbIdentityHints finalUsbInfo = mergedUsbInfo != null ? withReplacedFields(mergedUsbInfo, mergedNames, settings.name) : null;
         StoredPlaybackDeviceConfig updated = withGeneratedId(new StoredPlaybackDeviceConfig(id, kind, address, name, outputType, policy, replayGain, processorConfig, badge,
                 mergedNames, finalRouteInfo, finalUsbInfo));
         String replacedId;
@@ -1007,7 +1010,7 @@ public abstract class AudioDeviceMatcher {
     }
 
     public static final BandSettings newDeviceInfo(PlaybackSnapshot snapshot, NameSource source, String name, PlaybackUsbAccessSettings badge) {
-        return new BandSettings(source, resolveName(name, source, EmptyList.INSTANCE), null, toConfig((StoredDevicePolicy) snapshot.policy),
+        return new BandSettings(source, resolveName(name, source, EmptyList.INSTANCE), null, toConfig((StoredPlaybackDevicePolicy) snapshot.policy),
                 (DynamicAudioProcessorConfig) snapshot.processorConfig, (PlaybackReplayGainSettings) snapshot.replayGain, badge);
     }
 
@@ -1027,7 +1030,7 @@ public abstract class AudioDeviceMatcher {
                 }
             }
         }
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         List displayNames;
         if (usbInfo != null) {
             displayNames = (List) usbInfo.displayNames;
@@ -1037,9 +1040,9 @@ public abstract class AudioDeviceMatcher {
         String resolvedName = resolveName(name, source, displayNames == null ? EmptyList.INSTANCE : displayNames);
         AudioOutputType outputType = device.outputKind;
         if (outputType == null) {
-            PreferenceEntry routeInfo = device.routeIdentityHints;
+            StoredRouteIdentityHints routeInfo = device.routeIdentityHints;
             if (routeInfo != null) {
-                outputType = (AudioOutputType) routeInfo.outputType;
+                outputType = (AudioOutputType) routeInfo.outputKindHint;
             } else {
                 outputType = null;
             }
@@ -1088,40 +1091,40 @@ public abstract class AudioDeviceMatcher {
         return isUsb ? new BrandName(address) : new LocalRoute(address);
     }
 
-    public static final PlaybackDevicePolicy toConfig(StoredDevicePolicy policy) {
-        boolean enabled = policy.enabled;
-        int bufferSize = policy.bufferSize;
-        boolean hiResEnabled = policy.hiResEnabled;
-        boolean gaplessEnabled = policy.gaplessEnabled;
-        int sampleRate = policy.sampleRate;
+    public static final PlaybackDevicePolicy toConfig(StoredPlaybackDevicePolicy policy) {
+        boolean enabled = policy.preferHardwareAcceleratedCodec;
+        int bufferSize = policy.offloadMode;
+        boolean hiResEnabled = policy.offloadMoreAudioFormats;
+        boolean gaplessEnabled = policy.preferPlatformAudioDecoders;
+        int sampleRate = policy.maxOutputSampleRateHz;
         Integer rate = sampleRate;
         if (sampleRate <= 0) {
             rate = null;
         }
         // Example: sampleRate 0 with defaultTo48k gives 48000, and without it 0. A sampleRate of
         // 44100 stays 44100 whatever the flag says.
-        int effectiveRate = rate != null ? rate.intValue() : policy.defaultTo48k ? 48000 : 0;
-        List restrictionValues = policy.restrictionValues;
+        int effectiveRate = rate != null ? rate.intValue() : policy.legacyForce48KhzResample ? 48000 : 0;
+        List restrictionValues = policy.resolutionPolicyEntries;
         IterableSequence sequence = new IterableSequence(restrictionValues, (byte) 2);
         Set values = SequenceUtilsKt.toSet(SequenceUtilsKt.mapNotNull(RestrictionValueParser.INSTANCE, sequence));
-        String mode = policy.restrictionMode;
+        String mode = policy.resolutionPolicyMode;
         // Any mode other than "allow" or "block", including null, means unrestricted.
         ResolutionPolicy restriction = Intrinsics.areEqual(mode, "allow") ? new AllowList(values)
                 : Intrinsics.areEqual(mode, "block") ? new BlockList(values) : Unrestricted.INSTANCE;
-        boolean volumeControl = policy.volumeControl;
+        boolean volumeControl = policy.allowVendorSpecificRoutes;
         OutputAccessMode accessMode = resolveAccessMode(policy);
-        boolean monoOutput = policy.monoOutput;
-        boolean dspEnabled = policy.dspEnabled;
-        boolean crossfadeEnabled = policy.crossfadeEnabled;
-        boolean skipSilence = policy.skipSilence;
-        boolean audioFocus = policy.audioFocus;
-        boolean offloadEnabled = policy.offloadEnabled;
-        boolean floatOutput = policy.floatOutput;
-        long latencyOffsetMs = policy.latencyOffsetMs;
-        boolean resumeOnConnect = policy.resumeOnConnect;
-        boolean pauseOnDisconnect = policy.pauseOnDisconnect;
-        PcmResamplerProfile resamplerProfile = policy.resamplerProfile;
-        PlaybackPcmOutputFormat pcmFormat = policy.pcmFormat;
+        boolean monoOutput = policy.enableUsbMediaButtonsWorkaround;
+        boolean dspEnabled = policy.allowSystemEqualizer;
+        boolean crossfadeEnabled = policy.allowNativeDsd;
+        boolean skipSilence = policy.allowDop;
+        boolean audioFocus = policy.pcmToDsdEnabled;
+        boolean offloadEnabled = policy.libusbExclusivePcmUpsamplingEnabled;
+        boolean floatOutput = policy.libusbExclusiveDisableVendorVolumeControl;
+        long latencyOffsetMs = policy.libusbExclusiveStartupWarmupDelayMillis;
+        boolean resumeOnConnect = policy.forcePcmDecodeForProcessing;
+        boolean pauseOnDisconnect = policy.allowAudioProcessors;
+        PcmResamplerProfile resamplerProfile = policy.nativePcmResamplerQualityProfile;
+        PlaybackPcmOutputFormat pcmFormat = policy.normalPcmOutputFormat;
         // Keep the output format only with a supported bit depth
         if (pcmFormat != null && pcmFormat.channels() > 0) {
             // Example: a 20-bit format is dropped, as is any format with zero channels.
@@ -1133,14 +1136,14 @@ public abstract class AudioDeviceMatcher {
             pcmFormat = null;
         }
         // A null flag counts as off.
-        boolean experimentalMode = Intrinsics.areEqual(policy.experimentalMode, Boolean.TRUE);
+        boolean experimentalMode = Intrinsics.areEqual(policy.force16BitOutput, Boolean.TRUE);
         return new PlaybackDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, effectiveRate, restriction, volumeControl, accessMode,
                 monoOutput, EmptySet.INSTANCE, dspEnabled, crossfadeEnabled, skipSilence, audioFocus, offloadEnabled, floatOutput,
                 latencyOffsetMs, resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, experimentalMode);
     }
 
     public static final List collectAliases(StoredPlaybackDeviceConfig device) {
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         List displayNames;
         if (usbInfo != null) {
             displayNames = (List) usbInfo.displayNames;
@@ -1154,8 +1157,8 @@ public abstract class AudioDeviceMatcher {
      * Converts back for storage. Restriction values are formatted and sorted, so equal sets are
      * stored identically.
      */
-    public static final StoredDevicePolicy toDeviceSettings(PlaybackDevicePolicy policy) {
-        ResolutionPolicy restriction = policy.restriction;
+    public static final StoredPlaybackDevicePolicy toDeviceSettings(PlaybackDevicePolicy policy) {
+        ResolutionPolicy restriction = policy.resolutionPolicy;
         boolean unrestricted = Intrinsics.areEqual(restriction, Unrestricted.INSTANCE);
         List values = EmptyList.INSTANCE;
         ObjectPair modeAndValues;
@@ -1213,25 +1216,25 @@ public abstract class AudioDeviceMatcher {
         }
         String mode = (String) modeAndValues.first;
         List restrictionValues = (List) modeAndValues.second;
-        boolean enabled = policy.enabled;
-        int bufferSize = policy.bufferSize;
-        boolean hiResEnabled = policy.hiResEnabled;
-        boolean gaplessEnabled = policy.gaplessEnabled;
-        int sampleRate = policy.sampleRate;
-        boolean volumeControl = policy.volumeControl;
-        OutputAccessMode accessMode = policy.accessMode;
-        boolean monoOutput = policy.monoOutput;
-        boolean dspEnabled = policy.dspEnabled;
-        boolean crossfadeEnabled = policy.crossfadeEnabled;
-        boolean skipSilence = policy.skipSilence;
-        boolean audioFocus = policy.audioFocus;
-        boolean offloadEnabled = policy.offloadEnabled;
-        boolean floatOutput = policy.floatOutput;
-        long latencyOffsetMs = policy.latencyOffsetMs;
-        boolean resumeOnConnect = policy.resumeOnConnect;
-        boolean pauseOnDisconnect = policy.pauseOnDisconnect;
-        PcmResamplerProfile resamplerProfile = policy.resamplerProfile;
-        PlaybackPcmOutputFormat pcmFormat = policy.pcmFormat;
+        boolean enabled = policy.preferHardwareAcceleratedCodec;
+        int bufferSize = policy.offloadMode;
+        boolean hiResEnabled = policy.offloadMoreAudioFormats;
+        boolean gaplessEnabled = policy.preferPlatformAudioDecoders;
+        int sampleRate = policy.maxOutputSampleRateHz;
+        boolean volumeControl = policy.allowVendorSpecificRoutes;
+        OutputAccessMode accessMode = policy.usbPlaybackMode;
+        boolean monoOutput = policy.enableUsbMediaButtonsWorkaround;
+        boolean dspEnabled = policy.allowSystemEqualizer;
+        boolean crossfadeEnabled = policy.allowNativeDsd;
+        boolean skipSilence = policy.allowDop;
+        boolean audioFocus = policy.pcmToDsdEnabled;
+        boolean offloadEnabled = policy.libusbExclusivePcmUpsamplingEnabled;
+        boolean floatOutput = policy.libusbExclusiveDisableVendorVolumeControl;
+        long latencyOffsetMs = policy.libusbExclusiveStartupWarmupDelayMillis;
+        boolean resumeOnConnect = policy.forcePcmDecodeForProcessing;
+        boolean pauseOnDisconnect = policy.allowAudioProcessors;
+        PcmResamplerProfile resamplerProfile = policy.nativePcmResamplerQualityProfile;
+        PlaybackPcmOutputFormat pcmFormat = policy.normalPcmOutputFormat;
         // Uses the same bit-depth rule as toConfig, so a format that would be dropped on read is
         // never written.
         if (pcmFormat != null && pcmFormat.channels() > 0) {
@@ -1242,11 +1245,11 @@ public abstract class AudioDeviceMatcher {
         } else {
             pcmFormat = null;
         }
-        boolean experimentalMode = policy.experimentalMode;
+        boolean experimentalMode = policy.force16BitOutput;
         Boolean experimentalValue = experimentalMode;
         // false is stored as null, so a stored null and a stored false read back the same way.
         Boolean storedExperimental = !experimentalMode ? null : experimentalValue;
-        return new StoredDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, sampleRate, mode, restrictionValues, volumeControl,
+        return new StoredPlaybackDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, sampleRate, mode, restrictionValues, volumeControl,
                 accessMode, monoOutput, dspEnabled, crossfadeEnabled, skipSilence, audioFocus, offloadEnabled, floatOutput, latencyOffsetMs,
                 resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, storedExperimental, 3072);
     }
@@ -1257,34 +1260,34 @@ public abstract class AudioDeviceMatcher {
      */
     public static final List collectKeywords(StoredPlaybackDeviceConfig device) {
         List names = device.routeAliases;
-        PreferenceEntry routeInfo = device.routeIdentityHints;
+        StoredRouteIdentityHints routeInfo = device.routeIdentityHints;
         List usbNames = null;
         List routeNames;
         if (routeInfo != null) {
-            routeNames = (List) routeInfo.names;
+            routeNames = (List) routeInfo.routeAliases;
         } else {
             routeNames = null;
         }
         List emptyList = EmptyList.INSTANCE;
         ArrayList combined = CollectionExtensions.plus(names, routeNames == null ? emptyList : routeNames);
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         if (usbInfo != null) {
-            usbNames = (List) usbInfo.routeNames;
+            usbNames = (List) usbInfo.routeAliases;
         }
         return sortedUniqueNames(CollectionExtensions.plus(CollectionExtensions.plus(combined, usbNames != null ? usbNames : emptyList),
                 CollectionsKt.listOfNotNull(getRouteName(device))));
     }
 
-    public static final PlaybackHub toLoFields(ActiveRoute activeRoute) {
+    public static final StoredUsbIdentityHints toLoFields(ActiveRoute activeRoute) {
         return buildFields(activeRoute.deviceId, null, activeRoute.name, activeRoute.description, null, activeRoute.aliasIds, activeRoute.vendorId,
                 activeRoute.productId, activeRoute.serialNumber, activeRoute.revision, activeRoute.manufacturer, activeRoute.productName, 18);
     }
 
     public static final Set collectTags(StoredPlaybackDeviceConfig device) {
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         List rawIds;
         if (usbInfo != null) {
-            rawIds = (List) usbInfo.rawIds;
+            rawIds = (List) usbInfo.rawFingerprints;
         } else {
             rawIds = null;
         }
@@ -1323,10 +1326,10 @@ public abstract class AudioDeviceMatcher {
      * The address keys plus the USB address, deduplicated ignoring case.
      */
     public static final Set collectSearchTerms(StoredPlaybackDeviceConfig device) {
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         List addressKeys;
         if (usbInfo != null) {
-            addressKeys = (List) usbInfo.addressKeys;
+            addressKeys = (List) usbInfo.stableKeys;
         } else {
             addressKeys = null;
         }
@@ -1344,7 +1347,7 @@ public abstract class AudioDeviceMatcher {
         StoredPlaybackDeviceSettingsState result = state;
         String address = UsbDeviceIds.normalizeAddress(deviceId);
         if (!StringsKt.isBlank(address)) {
-            PlaybackHub usbInfo = buildFields(deviceId, null, name, null, names, null, null, null, null, null, null, null, 4074);
+            StoredUsbIdentityHints usbInfo = buildFields(deviceId, null, name, null, names, null, null, null, null, null, null, null, 4074);
             NameSource source = new BrandName(address);
             Iterable nameList = (Iterable) names;
             String firstName = (String) CollectionExtensions.firstOrNull(nameList);
@@ -1410,9 +1413,9 @@ public abstract class AudioDeviceMatcher {
             for (String entry : (Iterable<String>) nameList) {
                 allNames.add(entry);
             }
-            PlaybackHub requestUsbInfo = request.usbInfo;
+            StoredUsbIdentityHints requestUsbInfo = request.usbInfo;
             if (requestUsbInfo != null) {
-                Iterable routeNames = (List) requestUsbInfo.routeNames;
+                Iterable routeNames = (List) requestUsbInfo.routeAliases;
                 if (routeNames != null) {
                     for (String entry : (Iterable<String>) routeNames) {
                         allNames.add(entry);
@@ -1430,11 +1433,11 @@ public abstract class AudioDeviceMatcher {
     /**
      * Returns null only when the name is blank, there are no names and there is no type.
      */
-    public static final PreferenceEntry buildBundle(String routeName, Collection names, AudioOutputType outputType) {
+    public static final StoredRouteIdentityHints buildBundle(String routeName, Collection names, AudioOutputType outputType) {
         String trimmed = StringsKt.trim(routeName).toString();
         List sortedNames = sortedUniqueNames(CollectionExtensions.plusElement(names, trimmed));
         return StringsKt.isBlank(trimmed) && sortedNames.isEmpty() && outputType == null ? null
-                : new PreferenceEntry(trimmed, sortedNames, outputType, (byte) 18);
+                : new StoredRouteIdentityHints(trimmed, sortedNames, outputType);
     }
 
     public static final StoredPlaybackDeviceSettingsState applyUpdate(StoredPlaybackDeviceSettingsState state, FolderRequestData request,
@@ -1531,18 +1534,18 @@ public abstract class AudioDeviceMatcher {
         if (rawName != null) {
             names.add(rawName);
         }
-        PreferenceEntry routeInfo = request.routeInfo;
+        StoredRouteIdentityHints routeInfo = request.routeInfo;
         if (routeInfo != null) {
-            Iterable routeNames = (List) routeInfo.names;
+            Iterable routeNames = (List) routeInfo.routeAliases;
             if (routeNames != null) {
                 for (String entry : (Iterable<String>) routeNames) {
                     names.add(entry);
                 }
             }
         }
-        PlaybackHub usbInfo = request.usbInfo;
+        StoredUsbIdentityHints usbInfo = request.usbInfo;
         if (usbInfo != null) {
-            Iterable usbNames = (List) usbInfo.routeNames;
+            Iterable usbNames = (List) usbInfo.routeAliases;
             if (usbNames != null) {
                 for (String entry : (Iterable<String>) usbNames) {
                     names.add(entry);
@@ -1560,7 +1563,7 @@ public abstract class AudioDeviceMatcher {
      * 0x80 null the vendor and product. Example: 18 (0x10 | 0x2) keeps everything except the
      * address and names, and 4093 keeps only the address.
      */
-    public static PlaybackHub buildFields(String id, String address, String name, String description, Collection names,
+    public static StoredUsbIdentityHints buildFields(String id, String address, String name, String description, Collection names,
             FilteredSetHolder aliasIds, Integer vendorId, Integer productId, String serialNumber, String revision, String manufacturer,
             String productName, int mask) {
         String deviceId;
@@ -1727,7 +1730,7 @@ public abstract class AudioDeviceMatcher {
         List descriptions = sortedUniqueTags(ArraysKt.filterNotNull(new String[]{descriptionValue, infoDescription}));
         List rawIds = sortedDistinct(CollectionExtensions.plus(CollectionsKt.listOfNotNull(deviceId == null || StringsKt.isBlank(deviceId) ? null : deviceId),
                 (Iterable) extraIds));
-        PlaybackHub result;
+        StoredUsbIdentityHints result;
         // Returns null when nothing identifies the device: no address, no address keys, no display
         // names and no raw ids.
         if (StringsKt.isBlank(addressValue) && addressKeys.isEmpty() && displayNames.isEmpty() && rawIds.isEmpty()) {
@@ -1793,7 +1796,7 @@ public abstract class AudioDeviceMatcher {
             } else {
                 resultProductName = productNameValue;
             }
-            result = new PlaybackHub(addressValue, routeNames, displayNames, descriptions, rawIds, serialValue, manufacturerValue, revisionValue,
+            result = new StoredUsbIdentityHints(addressValue, routeNames, displayNames, descriptions, rawIds, serialValue, manufacturerValue, revisionValue,
                     vendor, addressKeys, product, resultProductName, (byte) 5);
         }
         return result;
@@ -1822,10 +1825,10 @@ public abstract class AudioDeviceMatcher {
      * values become null.
      */
     public static final String getRouteName(StoredPlaybackDeviceConfig device) {
-        PreferenceEntry routeInfo = device.routeIdentityHints;
+        StoredRouteIdentityHints routeInfo = device.routeIdentityHints;
         String routeName;
         if (routeInfo != null) {
-            routeName = (String) routeInfo.routeName;
+            routeName = (String) routeInfo.canonicalRouteName;
             if (routeName != null) {
                 if (StringsKt.isBlank(routeName)) {
                     routeName = null;
@@ -1869,7 +1872,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredPlaybackDeviceSettingsState resetFormats(StoredPlaybackDeviceSettingsState state) {
         PlaybackSnapshot defaults = state.defaults;
-        PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredDevicePolicy) defaults.policy), null, 6);
+        PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredPlaybackDevicePolicy) defaults.policy), null, 6);
         Iterable devices = state.devices;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (StoredPlaybackDeviceConfig device : (Iterable<StoredPlaybackDeviceConfig>) devices) {
@@ -1910,31 +1913,31 @@ public abstract class AudioDeviceMatcher {
         return device;
     }
 
-    public static final StoredDevicePolicy copyForDisplay(StoredDevicePolicy policy) {
+    public static final StoredPlaybackDevicePolicy copyForDisplay(StoredPlaybackDevicePolicy policy) {
         OutputAccessMode accessMode = resolveAccessMode(policy);
-        boolean enabled = policy.enabled;
-        int bufferSize = policy.bufferSize;
-        boolean hiResEnabled = policy.hiResEnabled;
-        boolean gaplessEnabled = policy.gaplessEnabled;
-        boolean defaultTo48k = policy.defaultTo48k;
-        int sampleRate = policy.sampleRate;
-        String restrictionMode = policy.restrictionMode;
-        List restrictionValues = policy.restrictionValues;
-        boolean volumeControl = policy.volumeControl;
-        boolean monoOutput = policy.monoOutput;
-        boolean dspEnabled = policy.dspEnabled;
-        boolean crossfadeEnabled = policy.crossfadeEnabled;
-        boolean skipSilence = policy.skipSilence;
-        boolean audioFocus = policy.audioFocus;
-        boolean offloadEnabled = policy.offloadEnabled;
-        boolean floatOutput = policy.floatOutput;
-        long latencyOffsetMs = policy.latencyOffsetMs;
-        boolean resumeOnConnect = policy.resumeOnConnect;
-        boolean pauseOnDisconnect = policy.pauseOnDisconnect;
-        PcmResamplerProfile resamplerProfile = policy.resamplerProfile;
-        PlaybackPcmOutputFormat pcmFormat = policy.pcmFormat;
-        Boolean experimentalMode = policy.experimentalMode;
-        return new StoredDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, defaultTo48k, sampleRate, restrictionMode,
+        boolean enabled = policy.preferHardwareAcceleratedCodec;
+        int bufferSize = policy.offloadMode;
+        boolean hiResEnabled = policy.offloadMoreAudioFormats;
+        boolean gaplessEnabled = policy.preferPlatformAudioDecoders;
+        boolean defaultTo48k = policy.legacyForce48KhzResample;
+        int sampleRate = policy.maxOutputSampleRateHz;
+        String restrictionMode = policy.resolutionPolicyMode;
+        List restrictionValues = policy.resolutionPolicyEntries;
+        boolean volumeControl = policy.allowVendorSpecificRoutes;
+        boolean monoOutput = policy.enableUsbMediaButtonsWorkaround;
+        boolean dspEnabled = policy.allowSystemEqualizer;
+        boolean crossfadeEnabled = policy.allowNativeDsd;
+        boolean skipSilence = policy.allowDop;
+        boolean audioFocus = policy.pcmToDsdEnabled;
+        boolean offloadEnabled = policy.libusbExclusivePcmUpsamplingEnabled;
+        boolean floatOutput = policy.libusbExclusiveDisableVendorVolumeControl;
+        long latencyOffsetMs = policy.libusbExclusiveStartupWarmupDelayMillis;
+        boolean resumeOnConnect = policy.forcePcmDecodeForProcessing;
+        boolean pauseOnDisconnect = policy.allowAudioProcessors;
+        PcmResamplerProfile resamplerProfile = policy.nativePcmResamplerQualityProfile;
+        PlaybackPcmOutputFormat pcmFormat = policy.normalPcmOutputFormat;
+        Boolean experimentalMode = policy.force16BitOutput;
+        return new StoredPlaybackDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, defaultTo48k, sampleRate, restrictionMode,
                 restrictionValues, volumeControl, accessMode, null, null, monoOutput, dspEnabled, crossfadeEnabled, skipSilence, audioFocus,
                 offloadEnabled, floatOutput, latencyOffsetMs, resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, experimentalMode);
     }
@@ -2073,9 +2076,9 @@ public abstract class AudioDeviceMatcher {
     /**
      * A non-blank serial, a stable address or any stable address key is enough.
      */
-    public static final boolean hasStableIdentity(PlaybackHub hub) {
-        if (StringsKt.isBlank((String) hub.serialNumber) && !UsbDeviceIds.isStableKey((String) hub.address)) {
-            List addressKeys = (List) hub.addressKeys;
+    public static final boolean hasStableIdentity(StoredUsbIdentityHints hub) {
+        if (StringsKt.isBlank((String) hub.serialNumber) && !UsbDeviceIds.isStableKey((String) hub.primaryStableKey)) {
+            List addressKeys = (List) hub.stableKeys;
             if (!addressKeys.isEmpty()) {
                 Iterator iterator = addressKeys.iterator();
                 while (iterator.hasNext()) {
@@ -2094,7 +2097,7 @@ public abstract class AudioDeviceMatcher {
      * route's. When the route is itself in the list, a count of 1 means nothing else overlapped.
      */
     public static final boolean isUniqueMatch(ActiveRoute activeRoute, Collection activeRoutes) {
-        PlaybackHub fields = toLoFields(activeRoute);
+        StoredUsbIdentityHints fields = toLoFields(activeRoute);
         boolean unique = false;
         if (fields != null && !hasStableIdentity(fields)) {
             Set keys = buildKeys(fields, activeRoute.name);
@@ -2106,7 +2109,7 @@ public abstract class AudioDeviceMatcher {
                 } else {
                     count = 0;
                     for (ActiveRoute other : (Iterable<ActiveRoute>) iterable) {
-                        PlaybackHub otherFields = toLoFields(other);
+                        StoredUsbIdentityHints otherFields = toLoFields(other);
                         // The count can only drop below zero by overflowing past the largest int.
                         if (otherFields != null && !hasStableIdentity(otherFields)
                                 && !CollectionExtensions.intersect((Iterable) buildKeys(otherFields, other.name), (Iterable) keys).isEmpty()
@@ -2139,10 +2142,10 @@ public abstract class AudioDeviceMatcher {
             } else {
                 if (CollectionExtensions.intersect((Iterable) collectTags(device), (Iterable) collectTags(other)).isEmpty()) {
                     // Same vendor, product and serial number
-                    PlaybackHub usbInfo = device.usbIdentityHints;
+                    StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
                     if (usbInfo != null) {
                         String serial = (String) usbInfo.serialNumber;
-                        PlaybackHub otherUsbInfo = other.usbIdentityHints;
+                        StoredUsbIdentityHints otherUsbInfo = other.usbIdentityHints;
                         if (otherUsbInfo != null) {
                             Integer vendor = (Integer) usbInfo.vendorId;
                             if (vendor != null) {
@@ -2185,10 +2188,10 @@ public abstract class AudioDeviceMatcher {
      * request must also lack stable identity, and the two must share a model key.
      */
     public static final boolean matchesByAddress(StoredPlaybackDeviceConfig device, FolderRequestData request) {
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         boolean matches = false;
         if (usbInfo != null) {
-            PlaybackHub requestUsbInfo = request.usbInfo;
+            StoredUsbIdentityHints requestUsbInfo = request.usbInfo;
             if (requestUsbInfo != null && !hasStableIdentity(usbInfo)) {
                 Iterable terms = (Iterable) collectSearchTerms(device);
                 if (!(terms instanceof Collection) || !((Collection) terms).isEmpty()) {
@@ -2229,18 +2232,18 @@ public abstract class AudioDeviceMatcher {
      */
     public static final boolean hasUsbIdentity(StoredPlaybackDeviceConfig device) {
         String kind = device.deviceType;
-        PlaybackHub usbInfo = device.usbIdentityHints;
+        StoredUsbIdentityHints usbInfo = device.usbIdentityHints;
         boolean isUsb = Intrinsics.areEqual(kind, "usb");
         boolean result = true;
         if (!isUsb) {
             if (usbInfo != null) {
-                String address = (String) usbInfo.address;
+                String address = (String) usbInfo.primaryStableKey;
                 if (address != null && !StringsKt.isBlank(address)) {
                     return result;
                 }
             }
             if (usbInfo != null) {
-                Collection addressKeys = (List) usbInfo.addressKeys;
+                Collection addressKeys = (List) usbInfo.stableKeys;
                 if (addressKeys != null && !addressKeys.isEmpty()) {
                     return result;
                 }
@@ -2365,8 +2368,8 @@ public abstract class AudioDeviceMatcher {
                     } else {
                         mergedName = descriptive;
                     }
-                    PlaybackHub mergedFields = mergeFields(preferred.usbIdentityHints, current.usbIdentityHints);
-                    PlaybackHub usbInfo = mergedFields != null ? withReplacedFields(mergedFields, names, mergedName) : null;
+                    StoredUsbIdentityHints mergedFields = mergeFields(preferred.usbIdentityHints, current.usbIdentityHints);
+                    StoredUsbIdentityHints usbInfo = mergedFields != null ? withReplacedFields(mergedFields, names, mergedName) : null;
                     PlaybackUsbAccessSettings preferredBadge = preferred.usbAccess;
                     PlaybackUsbAccessSettings badge = current.usbAccess;
                     // Badge status comes from the preferred badge unless it is Unknown, and the
@@ -2401,7 +2404,7 @@ public abstract class AudioDeviceMatcher {
                     if (outputType == null) {
                         outputType = current.outputKind;
                     }
-                    StoredDevicePolicy policy = settingsSource.policy;
+                    StoredPlaybackDevicePolicy policy = settingsSource.policy;
                     DynamicAudioProcessorConfig processorConfig = settingsSource.audioProcessing;
                     current = StoredPlaybackDeviceConfig.copy(preferred, null, mergedName, outputType, policy, settingsSource.replayGain, processorConfig, badge,
                             names, usbInfo, 1031);
@@ -2423,16 +2426,16 @@ public abstract class AudioDeviceMatcher {
      * If either side is null, the other is returned. The second side wins the route name when it
      * is not blank and the type when it is not null. Names are a union.
      */
-    public static final PreferenceEntry mergeBundle(PreferenceEntry first, PreferenceEntry second) {
+    public static final StoredRouteIdentityHints mergeBundle(StoredRouteIdentityHints first, StoredRouteIdentityHints second) {
         if (first == null) {
             first = second;
         } else if (second != null) {
-            String routeName = (String) second.routeName;
-            String chosenRouteName = StringsKt.isBlank(routeName) ? (String) first.routeName : routeName;
-            List names = sortedUniqueNames(CollectionExtensions.plus((List) first.names, (List) second.names));
-            AudioOutputType outputType = (AudioOutputType) second.outputType;
-            AudioOutputType chosenType = outputType == null ? (AudioOutputType) first.outputType : outputType;
-            first = new PreferenceEntry(chosenRouteName, names, chosenType, (byte) 18);
+            String routeName = (String) second.canonicalRouteName;
+            String chosenRouteName = StringsKt.isBlank(routeName) ? (String) first.canonicalRouteName : routeName;
+            List names = sortedUniqueNames(CollectionExtensions.plus((List) first.routeAliases, (List) second.routeAliases));
+            AudioOutputType outputType = (AudioOutputType) second.outputKindHint;
+            AudioOutputType chosenType = outputType == null ? (AudioOutputType) first.outputKindHint : outputType;
+            first = new StoredRouteIdentityHints(chosenRouteName, names, chosenType);
         }
         return first;
     }
@@ -2443,38 +2446,38 @@ public abstract class AudioDeviceMatcher {
      * specific id class wins instead. Example: an address containing ":port:" (class 1) loses to a
      * stable key (class 2), and equal classes keep the first address.
      */
-    public static final PlaybackHub mergeFields(PlaybackHub first, PlaybackHub second) {
+    public static final StoredUsbIdentityHints mergeFields(StoredUsbIdentityHints first, StoredUsbIdentityHints second) {
         if (first == null) {
             return second;
         }
-        String address = (String) first.address;
+        String address = (String) first.primaryStableKey;
         if (second == null) {
             return first;
         }
-        String otherAddress = (String) second.address;
+        String otherAddress = (String) second.primaryStableKey;
         // The more specific address wins
         String primaryAddress = !StringsKt.isBlank(address) && (StringsKt.isBlank(otherAddress) || classifyId(otherAddress) <= classifyId(address))
                 ? address : otherAddress;
         // Both addresses go into the keys, so the losing address can still be searched.
         List addressKeys = sortedDistinctIgnoreCase(CollectionExtensions.plusElement(CollectionExtensions.plusElement(
-                CollectionExtensions.plus((List) first.addressKeys, (List) second.addressKeys), address), otherAddress));
-        List rawIds = sortedDistinct(CollectionExtensions.plus((List) first.rawIds, (List) second.rawIds));
-        List routeNames = sortedUniqueNames(CollectionExtensions.plus((List) first.routeNames, (List) second.routeNames));
+                CollectionExtensions.plus((List) first.stableKeys, (List) second.stableKeys), address), otherAddress));
+        List rawIds = sortedDistinct(CollectionExtensions.plus((List) first.rawFingerprints, (List) second.rawFingerprints));
+        List routeNames = sortedUniqueNames(CollectionExtensions.plus((List) first.routeAliases, (List) second.routeAliases));
         List displayNames = sortedUniqueTags(CollectionExtensions.plus((List) first.displayNames, (List) second.displayNames));
-        List descriptions = sortedUniqueTags(CollectionExtensions.plus((List) first.descriptions, (List) second.descriptions));
+        List descriptions = sortedUniqueTags(CollectionExtensions.plus((List) first.addresses, (List) second.addresses));
         Integer otherVendor = (Integer) second.vendorId;
         Integer vendor = otherVendor == null ? (Integer) first.vendorId : otherVendor;
         Integer otherProduct = (Integer) second.productId;
         Integer product = otherProduct == null ? (Integer) first.productId : otherProduct;
         String otherSerial = (String) second.serialNumber;
         String serial = StringsKt.isBlank(otherSerial) ? (String) first.serialNumber : otherSerial;
-        String otherRevision = (String) second.revision;
-        String revision = StringsKt.isBlank(otherRevision) ? (String) first.revision : otherRevision;
-        String otherManufacturer = (String) second.manufacturer;
-        String manufacturer = StringsKt.isBlank(otherManufacturer) ? (String) first.manufacturer : otherManufacturer;
+        String otherRevision = (String) second.portLabel;
+        String revision = StringsKt.isBlank(otherRevision) ? (String) first.portLabel : otherRevision;
+        String otherManufacturer = (String) second.manufacturerName;
+        String manufacturer = StringsKt.isBlank(otherManufacturer) ? (String) first.manufacturerName : otherManufacturer;
         String otherProductName = (String) second.productName;
         String productName = StringsKt.isBlank(otherProductName) ? (String) first.productName : otherProductName;
-        return new PlaybackHub(primaryAddress, routeNames, displayNames, descriptions, rawIds, serial, manufacturer, revision, vendor, addressKeys,
+        return new StoredUsbIdentityHints(primaryAddress, routeNames, displayNames, descriptions, rawIds, serial, manufacturer, revision, vendor, addressKeys,
                 product, productName, (byte) 5);
     }
 
@@ -2485,7 +2488,7 @@ public abstract class AudioDeviceMatcher {
      * letters and digits. Example: manufacturer "Acme" with product "Amp-1" gives the candidate
      * "acmeamp1".
      */
-    public static final Set buildKeys(PlaybackHub hub, String name) {
+    public static final Set buildKeys(StoredUsbIdentityHints hub, String name) {
         Integer vendor = (Integer) hub.vendorId;
         Set keys = EmptySet.INSTANCE;
         if (vendor != null) {
@@ -2493,7 +2496,7 @@ public abstract class AudioDeviceMatcher {
             Integer product = (Integer) hub.productId;
             if (product != null) {
                 int productValue = product;
-                String manufacturer = normalizeAlnum((String) hub.manufacturer);
+                String manufacturer = normalizeAlnum((String) hub.manufacturerName);
                 String productName = normalizeAlnum((String) hub.productName);
                 NameSet candidates = new NameSet();
                 if (isSpecificEnough(manufacturer) && isSpecificEnough(productName)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
 
 /**
  * Makes sure every format sent downstream carries the current source value among its metadata.
@@ -27,13 +28,13 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
                 ParcelAndComposeUtils.findMetadata(format), metadata)) {
             containsMetadata = format;
         } else {
-            TimedEffects existingMetadata = format.metadata;
+            Metadata existingMetadata = format.metadata;
             existingMetadata = (existingMetadata != null)
-                                   ? existingMetadata.appendEffects(metadata)
-                                   : new TimedEffects(new EventSource[] {metadata});
-            MediaFormat2 builder = format.buildUpon();
-            builder.metadata = existingMetadata;
-            containsMetadata = new Format(builder);
+                                   ? existingMetadata.copyWithAppendedEntries(metadata)
+                                   : new Metadata(new Metadata.Entry[] {metadata});
+            Format.Builder builder = format.buildUpon();
+            builder.setMetadata(existingMetadata);
+            containsMetadata = builder.build();
         }
 
         super.setFormat(containsMetadata);
