@@ -11,9 +11,8 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
     public final SettingsHistory source;
 
     public FilteredRequestInterceptor(TrackOutput output, SettingsHistory settingsTimeline) {
-        this.source = settingsTimeline;
-        // source is assigned before the superclass constructor runs.
         super(output);
+        this.source = settingsTimeline;
     }
 
     @Override

@@ -4,17 +4,17 @@ package unnamed;
  * Value holder. All three fields may be null, and equals, hashCode and toString cover all of them.
  */
 public final class PreparedAdvancedAudioPlaybackMetadata implements EventSource {
-   public final FilterKind contentType;
+   public final AudioContentType contentType;
    public final Integer originalSampleRate;
    public final Integer bitDepth;
 
-   public PreparedAdvancedAudioPlaybackMetadata(FilterKind contentType, Integer originalSampleRate, Integer bitDepth) {
+   public PreparedAdvancedAudioPlaybackMetadata(AudioContentType contentType, Integer originalSampleRate, Integer bitDepth) {
       this.contentType = contentType;
       this.originalSampleRate = originalSampleRate;
       this.bitDepth = bitDepth;
    }
 
-   public final FilterKind getContentType() {
+   public final AudioContentType getContentType() {
       return this.contentType;
    }
 
@@ -37,7 +37,7 @@ public final class PreparedAdvancedAudioPlaybackMetadata implements EventSource 
 
    @Override
    public final int hashCode() {
-      FilterKind type = this.contentType;
+      AudioContentType type = this.contentType;
       // A null field contributes 0 before the usual multiply-by-31 combining.
       int i = (type == null ? 0 : type.hashCode()) * 31;
       Integer rate = this.originalSampleRate;
@@ -48,7 +48,7 @@ public final class PreparedAdvancedAudioPlaybackMetadata implements EventSource 
 
    @Override
    public final String toString() {
-      return EnumNames3.appendAndClose(
+      return StringBuilders.finish(
          new StringBuilder("PreparedAdvancedAudioPlaybackMetadata(contentType=").append(this.contentType)
             .append(", originalSampleRate=").append(this.originalSampleRate).append(", bitDepth="), this.bitDepth, ")"
       );
