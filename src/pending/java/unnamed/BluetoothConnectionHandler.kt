@@ -108,7 +108,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
                 val state = event.state
                 logger.logMessage(
                     "PlayerService",
-                    "Skipping duplicate Bluetooth connection event: " + BluetoothProfiles.name(profile) + "/" + state,
+                    "Skipping duplicate Bluetooth connection event: " + EnumOrdinals.manifestModeName(profile) + "/" + state,
                     false
                 )
             }

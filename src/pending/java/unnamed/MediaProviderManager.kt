@@ -503,7 +503,7 @@ class MediaProviderManager(
     }
 
     suspend fun savePlaylist(playlist: Playlist5, items: List<PlaylistEntry>): Any? {
-        return queryRepository.update(playlist.id) { queryRequest(playlist, items) }
+        return queryRepository.withPlaylistMutex(playlist.id) { queryRequest(playlist, items) }
     }
 
     /**
@@ -818,7 +818,7 @@ class MediaProviderManager(
                 else -> {
                     // Items without a fileUri are reloaded by mediaId; when that finds nothing the
                     // item is dropped, and the filters apply only to a found item.
-                    val resolved = if (item.file.isEmpty()) metadataLoader.getById(item.durationMs) else item
+                    val resolved = if (item.file.isEmpty()) metadataLoader.querySongById(item.durationMs) else item
                     if (downloadedOnly && resolved != null && resolved.playCount <= 0 ||
                         hideUnavailable && resolved != null && !isAvailableOffline(resolved)
                     ) {
