@@ -39,7 +39,7 @@ public final class ExpandedCoverArtItemIds {
     public final ArrayList texts;
     public final MarginItemIds margins;
     public final List directItemIds;
-    public final ArrayList allItemIds;
+    public final List allItemIds;
 
     public ExpandedCoverArtItemIds(String style, String animated, String shadow, String changeAnimation, String position, String marginHorizontal, String marginTop, String marginBottom, String corner, String cornerPlaying, String overlay, String rotation, String playingScale, String lyricsProtection, String noCrop, String imageVerticalAlignment, String centerPlay, String horizontalSwipe, String tap, String doubleTap, String longPress, CoverPlayState centerPlayIcon, ArrayList buttons, ArrayList texts) {
         this.style = style;
@@ -98,17 +98,17 @@ public final class ExpandedCoverArtItemIds {
         this.directItemIds = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(this.style), new SettingsItemId(this.animated), new SettingsItemId(this.shadow), new SettingsItemId(this.changeAnimation), new SettingsItemId(this.position), new SettingsItemId(this.corner), new SettingsItemId(this.cornerPlaying), new SettingsItemId(this.rotation), new SettingsItemId(this.playingScale), new SettingsItemId(this.lyricsProtection), new SettingsItemId(this.noCrop), new SettingsItemId(this.imageVerticalAlignment), new SettingsItemId(this.centerPlay), new SettingsItemId(this.horizontalSwipe), new SettingsItemId(this.tap), new SettingsItemId(this.doubleTap), new SettingsItemId(this.longPress)});
         // The order of allItemIds is: direct ids, overlay, margin group ids, center play icon ids,
         // each button's ids in button order, then each text's ids in text order.
-        ArrayList withGroups = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.directItemIds, new SettingsItemId(this.overlay)), marginsGroup.itemIds), this.centerPlayIcon.itemIds);
+        List withGroups = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.directItemIds, new SettingsItemId(this.overlay)), marginsGroup.itemIds), this.centerPlayIcon.itemIds);
         ArrayList buttonItemIds = new ArrayList();
         Iterator buttonIterator2 = this.buttons.iterator();
         while (buttonIterator2.hasNext()) {
-            ListUtils2.addAllFromIterable(buttonItemIds, ((ExpandedCoverButtonItemIds) buttonIterator2.next()).itemIds);
+            CollectionExtensions.addAllFrom(buttonItemIds, ((ExpandedCoverButtonItemIds) buttonIterator2.next()).ids);
         }
-        ArrayList withButtons = CollectionsKt.plus(withGroups, buttonItemIds);
+        List withButtons = CollectionsKt.plus(withGroups, buttonItemIds);
         ArrayList textItemIds = new ArrayList();
         Iterator textIterator2 = this.texts.iterator();
         while (textIterator2.hasNext()) {
-            ListUtils2.addAllFromIterable(textItemIds, ((ExpandedCoverTextItemIds) textIterator2.next()).itemIds);
+            CollectionExtensions.addAllFrom(textItemIds, ((ExpandedCoverTextItemIds) textIterator2.next()).itemIds);
         }
         // Stored once at construction. Later changes to the buttons or texts lists are not
         // reflected here.
@@ -116,7 +116,7 @@ public final class ExpandedCoverArtItemIds {
     }
 
     // every lookup below only accepts a single unambiguous match
-    public final CoverArtItemMatch findItem(String key) {
+    public final ItemListProvider findItem(String key) {
         List cornerSlots = NowPlayingExpandedConfig.cornerButtonSlots;
         MarginItemIds marginsGroup;
         // Fixed keys are checked first: "margins", "cover-overlay", then "cover-center-play". A
@@ -127,7 +127,7 @@ public final class ExpandedCoverArtItemIds {
             marginsGroup = null;
         }
         if (marginsGroup != null) {
-            return new MarginsMatch(marginsGroup);
+            return new Margins(marginsGroup);
         }
         SettingsItemId overlayId = new SettingsItemId(this.overlay);
         if (!Intrinsics.areEqual(key, "cover-overlay")) {
@@ -135,12 +135,12 @@ public final class ExpandedCoverArtItemIds {
         }
         String overlayValue;
         if (overlayId != null) {
-            overlayValue = overlayId.id;
+            overlayValue = overlayId.value;
         } else {
             overlayValue = null;
         }
         if (overlayValue != null) {
-            return new OverlayMatch(overlayValue);
+            return new OverlayEntry(overlayValue);
         }
         CoverPlayState playIcon;
         if ("cover-center-play".equals(key)) {
@@ -148,7 +148,7 @@ public final class ExpandedCoverArtItemIds {
         } else {
             playIcon = null;
         }
-        CoverArtItemMatch match;
+        ItemListProvider match;
         if (playIcon != null) {
             match = new CenterPlayIconMatch(playIcon);
         } else {
@@ -166,7 +166,7 @@ public final class ExpandedCoverArtItemIds {
             while (true) {
                 if (buttonIterator.hasNext()) {
                     Object candidate = buttonIterator.next();
-                    if (!((ExpandedCoverButtonItemIds) candidate).key.equals(key)) {
+                    if (!((ExpandedCoverButtonItemIds) candidate).editorId.equals(key)) {
                         continue;
                     }
                     if (!buttonFound) {
@@ -182,7 +182,7 @@ public final class ExpandedCoverArtItemIds {
             }
             ExpandedCoverButtonItemIds button = (ExpandedCoverButtonItemIds) singleButton;
             if (button != null) {
-                match = new ButtonMatch(button);
+                match = new ButtonSpec2(button);
             } else {
                 match = null;
             }
@@ -198,7 +198,7 @@ public final class ExpandedCoverArtItemIds {
                         break;
                     }
                     ExpandedCoverTextItemIds text = (ExpandedCoverTextItemIds) textIterator.next();
-                    Iterator variantIterator = TextVariant.all.iterator();
+                    Iterator variantIterator = FlowItem.ENTRIES.iterator();
                     Object singleVariant = null;
                     boolean variantFound = false;
                     // Same single-match scan as for buttons, applied to the variants of one text.
@@ -206,8 +206,8 @@ public final class ExpandedCoverArtItemIds {
                     while (true) {
                         if (variantIterator.hasNext()) {
                             Object candidate = variantIterator.next();
-                            TextVariant candidateVariant = (TextVariant) candidate;
-                            if (!text.slotKeys.keyFor(candidateVariant).equals(key)) {
+                            FlowItem candidateVariant = (FlowItem) candidate;
+                            if (!text.overlay.overlayKeyFor(candidateVariant).equals(key)) {
                                 continue;
                             }
                             if (!variantFound) {
@@ -221,9 +221,9 @@ public final class ExpandedCoverArtItemIds {
                         singleVariant = null;
                         break;
                     }
-                    TextVariant variant = (TextVariant) singleVariant;
+                    FlowItem variant = (FlowItem) singleVariant;
                     if (variant != null) {
-                        match = new TextVariantMatch(text, variant);
+                        match = new TextPage(text, variant);
                     } else {
                         match = null;
                     }
@@ -232,13 +232,13 @@ public final class ExpandedCoverArtItemIds {
                 // is skipped, and a later text may still match.
                 if (match == null) {
                     for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) textList) {
-                        Iterator entryIterator = text.entries.iterator();
+                        Iterator entryIterator = text.icons.iterator();
                         Object singleEntry = null;
                         boolean entryFound = false;
                         while (true) {
                             if (entryIterator.hasNext()) {
                                 Object candidate = entryIterator.next();
-                                if (!((ExpandedCoverTextEntry) candidate).key.equals(key)) {
+                                if (!((ExpandedCoverTextIconItemIds) candidate).editorId.equals(key)) {
                                     continue;
                                 }
                                 if (!entryFound) {
@@ -250,9 +250,9 @@ public final class ExpandedCoverArtItemIds {
                             } else if (!entryFound) {
                                 singleEntry = null;
                             }
-                            ExpandedCoverTextEntry entry = (ExpandedCoverTextEntry) singleEntry;
+                            ExpandedCoverTextIconItemIds entry = (ExpandedCoverTextIconItemIds) singleEntry;
                             if (entry != null) {
-                                match = new TextEntryMatch(text, entry);
+                                match = new IconSpec(text, entry);
                             } else {
                                 match = null;
                             }

@@ -78,7 +78,7 @@ public final class ExpandedCoverTextItemIds
         this.icons = icons;
         final ArrayList icons2 = icons;
         final Iterable l = icons2;
-        final int n = IterableUtils.mapCapacity(l, 10);
+        final int n = IterableUtils.sizeOrDefault(l, 10);
         final Collection collection = new ArrayList(n);
         final Iterator iterator = l.iterator();
         while (iterator.hasNext())
@@ -137,7 +137,7 @@ public final class ExpandedCoverTextItemIds
             final CacheKey2 cacheKey2 = new CacheKey2(longClick2, click2, (byte)3);
             final ArrayList list = this.icons;
             final Iterable iterable = list;
-            final int n2 = IterableUtils.mapCapacity(iterable, 10);
+            final int n2 = IterableUtils.sizeOrDefault(iterable, 10);
             final Collection collection2 = new ArrayList(n2);
             final Iterator iterator2 = iterable.iterator();
             while (iterator2.hasNext())

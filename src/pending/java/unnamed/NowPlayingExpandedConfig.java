@@ -220,7 +220,7 @@ public abstract class NowPlayingExpandedConfig {
                     if (itemKey == null) {
                         String anchorId;
                         if (target != null) {
-                            Iterator iterator = styleFor(orientation2).allIds.iterator();
+                            Iterator iterator = styleFor(orientation2).allItemIds.iterator();
                             Object single = null;
                             // keeps the id only when exactly one entry matches the target
                             while (true) {
@@ -240,7 +240,7 @@ public abstract class NowPlayingExpandedConfig {
                                 single = null;
                                 break;
                             }
-                            // a target found twice in allIds gives null here, the same as a target
+                            // a target found twice in allItemIds gives null here, the same as a target
                             // not found at all.
                             SettingsItemId settingsItemId = (SettingsItemId) single;
                             String settingsItemKey = settingsItemId != null ? settingsItemId.value : null;
@@ -251,15 +251,15 @@ public abstract class NowPlayingExpandedConfig {
                         }
                         // anchors that name a margin are redirected to the "margins" item, keeping
                         // the anchor.
-                        if (anchorId != null && EnumNames3.containsNameIn(anchorId, styleFor(orientation2).margins.order)) {
+                        if (anchorId != null && EnumNames3.listContainsId(anchorId, styleFor(orientation2).margins.itemIds)) {
                             return createTarget(orientation2, "margins", anchorId);
                         }
                         String anchorValue;
                         if (target != null) {
-                            // keeps the anchor only if it appears in ids, which is checked
-                            // separately from allIds above; otherwise the anchor is dropped.
+                            // keeps the anchor only if it appears in directItemIds, which is checked
+                            // separately from allItemIds above; otherwise the anchor is dropped.
                             SettingsAnchorId anchor = new SettingsAnchorId(target);
-                            List ids = styleFor(orientation2).ids;
+                            List ids = styleFor(orientation2).directItemIds;
                             matched: {
                                 if (!ids.isEmpty()) {
                                     Iterator idIterator = ids.iterator();
@@ -282,7 +282,7 @@ public abstract class NowPlayingExpandedConfig {
                     if (provider != null) {
                         String anchorId;
                         if (target != null) {
-                            Iterator iterator = styleFor(orientation2).allIds.iterator();
+                            Iterator iterator = styleFor(orientation2).allItemIds.iterator();
                             Object single = null;
                             // keeps the id only when exactly one entry matches the target
                             while (true) {
@@ -311,13 +311,13 @@ public abstract class NowPlayingExpandedConfig {
                         }
                         // an anchor among a cover text's primaryItems is sent to that text's
                         // overlay item, again keeping the anchor.
-                        if (provider instanceof CoverTextEntry) {
-                            ExpandedCoverTextItemIds textItemIds = ((CoverTextEntry) provider).itemIds;
-                            if (CollectionQueries.containsItem(textItemIds.primaryItems, anchorId != null ? new SettingsItemId(anchorId) : null)) {
+                        if (provider instanceof TextPage) {
+                            ExpandedCoverTextItemIds textItemIds = ((TextPage) provider).ids;
+                            if (CollectionsKt.contains(textItemIds.primaryItems, anchorId != null ? new SettingsItemId(anchorId) : null)) {
                                 SettingsItemId itemId = anchorId != null ? new SettingsItemId(anchorId) : null;
                                 if (itemId != null) {
                                     FlowItem flowItem = textItemIds.findItem(itemId.value);
-                                    return createTarget(orientation2, textItemIds.overlay.keyFor(flowItem), anchorId);
+                                    return createTarget(orientation2, textItemIds.overlay.overlayKeyFor(flowItem), anchorId);
                                 }
                                 Checks.illegalArgument("Required value was null.");
                                 return null;

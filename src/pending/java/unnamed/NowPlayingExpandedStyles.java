@@ -47,7 +47,7 @@ public abstract class NowPlayingExpandedStyles {
             return variant;
         }
         throw new IllegalStateException(
-                ListHashCombiner.concatStrings(
+                HashCombiner.concatStrings(
                         "Unsupported Expanded variant: ", str == null ? null : str));
     }
 
@@ -66,7 +66,7 @@ public abstract class NowPlayingExpandedStyles {
 
     /**
      * This relies on Orientation2 ordinal 0 being portrait and 1 being landscape. Reordering the enum
-     * would swap the styles, and any other ordinal goes to Assertions.throwSpecialError.
+     * would swap the styles, and any other ordinal goes to Failures.noWhenBranchMatched.
      */
     public static final ExpandedBackgroundSystemUiItemIds styleFor(Orientation2 key) {
         int ordinal = key.ordinal();
@@ -74,7 +74,7 @@ public abstract class NowPlayingExpandedStyles {
             if (ordinal == 1) {
                 return LANDSCAPE;
             }
-            Assertions.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return PORTRAIT;
@@ -89,7 +89,7 @@ public abstract class NowPlayingExpandedStyles {
             if (ordinal == 1) {
                 return "landscape";
             }
-            Assertions.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return "portrait";
