@@ -105,7 +105,7 @@ public final class ExpandedCoverTextItemIds
             // "expanded-cover-string-S-overlay".
             final String string = "expanded-cover-string-" + slot2 + "-overlay";
             // custom goes before text here, which is the reverse of field order.
-            final StringPairValue stringPairValue = new StringPairValue(this.custom, this.text, (byte)6);
+            final ItemDistance stringPairValue = new ItemDistance(this.custom, this.text, (byte)6);
             final String opacity2 = this.opacity;
             final String italic2 = this.italic;
             final String fontFamily2 = this.fontFamily;
