@@ -126,7 +126,7 @@ abstract class ComposeUtils {
                         3,
                         TextJoin.join(
                             "allowConversionToBitmap=false, skipping transformations for type ",
-                            ClassNames.of(result.image.javaClass).simpleName(),
+                            ReflectionFactoryHolder.kClassOf(result.image.javaClass).simpleName,
                             "."
                         ),
                         null

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of nine actions chosen by opcode. The meaning and type of first to fourth depend on the
@@ -121,7 +122,7 @@ public final class DispatchingThunk implements Function0 {
                 break;
             }
             case 3: {
-                ValueHolder replaced = (ValueHolder)this.first;
+                ObjectRef replaced = (ObjectRef)this.first;
                 StateHolder9 observers = (StateHolder9)this.second;
                 AtomicReferenceHolder handler = (AtomicReferenceHolder)this.third;
                 String mediaId = (String)this.fourth;
@@ -143,7 +144,7 @@ public final class DispatchingThunk implements Function0 {
                     previous = null;
                 }
 
-                replaced.value = previous;
+                replaced.element = previous;
                 // The counter rises on every call, including when observing stops. A new observer
                 // gets the value after the increment, so it differs from every earlier observer's
                 // sequence.
@@ -163,19 +164,19 @@ public final class DispatchingThunk implements Function0 {
                 break;
             }
             case 4: {
-                ValueHolder message = (ValueHolder)this.first;
+                ObjectRef message = (ObjectRef)this.first;
                 FileLogger logger = (FileLogger)this.second;
 
                 String tag = (String)this.third;
                 Throwable error = (Throwable)this.fourth;
-                // message.value is overwritten with the formatted text, and the caller sees that
+                // message.element is overwritten with the formatted text, and the caller sees that
                 // change.
-                message.value = logger.format((String)message.value);
+                message.element = logger.format((String)message.element);
 
                 // Log.e is skipped when either the tag or the formatted text is empty. The file
                 // append below does not depend on this check.
-                if (tag.length() > 0 && ((CharSequence)message.value).length() > 0) {
-                    String text = (String)message.value;
+                if (tag.length() > 0 && ((CharSequence)message.element).length() > 0) {
+                    String text = (String)message.element;
                     if (error != null) {
                         Log.e(tag, text, error);
                     } else {
@@ -184,7 +185,7 @@ public final class DispatchingThunk implements Function0 {
                 }
 
                 if (logger.fileEnabled) {
-                    logger.append(tag, 2, (String)message.value, error);
+                    logger.append(tag, 2, (String)message.element, error);
                 }
 
                 result = Unit.INSTANCE;
@@ -203,7 +204,7 @@ public final class DispatchingThunk implements Function0 {
                 // handler.submit, and a refusal leaves accepted false. The replaced handler is
                 // cancelled only when the update was accepted, and under the same lock.
                 synchronized (observers.lock) {
-                    ValueHolder replaced = new ValueHolder();
+                    ObjectRef replaced = new ObjectRef();
                     Function0 update = new DispatchingThunk(replaced, observers, handler, mediaId, (byte)3);
 
                     if (handler == null) {
@@ -214,7 +215,7 @@ public final class DispatchingThunk implements Function0 {
                     }
 
                     if (accepted) {
-                        AtomicReferenceHolder previous = (AtomicReferenceHolder)replaced.value;
+                        AtomicReferenceHolder previous = (AtomicReferenceHolder)replaced.element;
                         if (previous != null) {
                             previous.cancel();
                         }

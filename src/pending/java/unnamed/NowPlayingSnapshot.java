@@ -64,7 +64,7 @@ public final class NowPlayingSnapshot {
       if(this.kind != 0) {
          if(this != other) {
             boolean sameType = other instanceof NowPlayingSnapshot;
-            if(sameType ? !TagChecks.matches(((NowPlayingSnapshot)other).kind, 1) : !sameType) {
+            if(sameType ? !Checks.matches(((NowPlayingSnapshot)other).kind, 1) : !sameType) {
                return false;
             }
 
@@ -76,7 +76,7 @@ public final class NowPlayingSnapshot {
          }
       } else if(this != other) {
          boolean sameType = other instanceof NowPlayingSnapshot;
-         if(sameType ? !TagChecks.matches(((NowPlayingSnapshot)other).kind, 0) : !sameType) {
+         if(sameType ? !Checks.matches(((NowPlayingSnapshot)other).kind, 0) : !sameType) {
             return false;
          }
 

@@ -28,7 +28,7 @@ public final class OfflineStatusViewModel implements ScreenModel {
     public final MutableStateImpl isFullyCached;
     public final MutableStateImpl isPartiallyCached;
     public final MutableStateImpl isPinned;
-    public final Playlist playlistState;
+    public final Playlist5 playlistState;
     public final Library playlistRepository;
     public final DownloadRepository2 settingsStore;
     public final OfflineFileDao songStateRepository;
@@ -40,7 +40,7 @@ public final class OfflineStatusViewModel implements ScreenModel {
     public int syncMode;
     public final LibraryService resourceProvider;
 
-    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, AppComponent cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist playlist) {
+    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, AppComponent cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist5 playlist) {
         this.app = app;
         this.libraryRepository = libraryRepository;
         this.cacheManager = cacheManager;

@@ -1230,7 +1230,7 @@ abstract class ParcelAndComposeUtils {
             // The frame is reused only if it is a FirstContinuation with tag 19 and the sign bit
             // of label set, and that bit is cleared before dispatch. Tag 19 here and tag 20 in
             // firstMatching keep the two from reusing each other's frames.
-            if (frame is FirstContinuation && TagCheck.matches(frame.tag, 19) && (frame.label and Int.MIN_VALUE) != 0) {
+            if (frame is FirstContinuation && Checks.matches(frame.tag, 19) && (frame.label and Int.MIN_VALUE) != 0) {
                 frame.label = frame.label - Int.MIN_VALUE
                 continuation = frame
             } else {
@@ -1299,7 +1299,7 @@ abstract class ParcelAndComposeUtils {
             val noValue: Sentinel = Sentinels.NONE
             val continuation: FirstContinuation
             // Tag 20 keeps this frame apart from first's, which shares the FirstContinuation type.
-            if (frame is FirstContinuation && TagCheck.matches(frame.tag, 20) && (frame.label and Int.MIN_VALUE) != 0) {
+            if (frame is FirstContinuation && Checks.matches(frame.tag, 20) && (frame.label and Int.MIN_VALUE) != 0) {
                 frame.label = frame.label - Int.MIN_VALUE
                 continuation = frame
             } else {
@@ -1358,7 +1358,7 @@ abstract class ParcelAndComposeUtils {
             val continuation: CollectContinuation
             // Tag 19 keeps this frame apart from awaitValue's tag 18 on the shared
             // CollectContinuation type.
-            if (frame is CollectContinuation && TagCheck.matches(frame.tag, 19) && (frame.label and Int.MIN_VALUE) != 0) {
+            if (frame is CollectContinuation && Checks.matches(frame.tag, 19) && (frame.label and Int.MIN_VALUE) != 0) {
                 frame.label = frame.label - Int.MIN_VALUE
                 continuation = frame
             } else {
@@ -1410,7 +1410,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun awaitValue(flow: ValueFlow, frame: CollectFrame): Any? {
             val continuation: CollectContinuation
-            if (frame is CollectContinuation && TagCheck.matches(frame.tag, 18) && (frame.label and Int.MIN_VALUE) != 0) {
+            if (frame is CollectContinuation && Checks.matches(frame.tag, 18) && (frame.label and Int.MIN_VALUE) != 0) {
                 frame.label = frame.label - Int.MIN_VALUE
                 continuation = frame
             } else {

@@ -32,7 +32,7 @@ public final class PlaybackConfig2 {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PlaybackConfig2) || !TagCheck.matches(((PlaybackConfig2) obj).kind, 1)) {
+            if (!(obj instanceof PlaybackConfig2) || !Checks.matches(((PlaybackConfig2) obj).kind, 1)) {
                 return false;
             }
             PlaybackConfig2 other = (PlaybackConfig2) obj;
@@ -44,7 +44,7 @@ public final class PlaybackConfig2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaybackConfig2) || !TagCheck.matches(((PlaybackConfig2) obj).kind, 0)) {
+        if (!(obj instanceof PlaybackConfig2) || !Checks.matches(((PlaybackConfig2) obj).kind, 0)) {
             return false;
         }
         PlaybackConfig2 other2 = (PlaybackConfig2) obj;

@@ -66,7 +66,7 @@ public final class ScreenStateFactory implements Function1 {
                         (ProviderDao) ((Provider) ((AudioOutputController) source.source).hardwareVolumeEnabled).getValue(),
                         (PlaylistRepository) ((Provider) ((AudioOutputController) source.source).dispatcher).getValue(),
                         (List) sheet.owner,
-                        (Playlist) sheet.arguments);
+                        (Playlist5) sheet.arguments);
             }
             case 2: {
                 AppStateRoute route = (AppStateRoute) payload;
@@ -402,7 +402,7 @@ public final class ScreenStateFactory implements Function1 {
                 ValueHolder7 holder = (ValueHolder7) newItem;
                 // Playlist comes from the screen; every dependency, including the string ns, comes
                 // from holder.source.
-                Playlist playlist = screen.playlist;
+                Playlist5 playlist = screen.playlist;
                 AudioOutputController deps = holder.source;
                 Application application = ((Application) ((ConstantValue2) deps.context).payload);
                 AppCoordinator appcoordinator = (AppCoordinator) ((Provider) deps.analytics).get();
@@ -420,7 +420,7 @@ public final class ScreenStateFactory implements Function1 {
                 // Reached by every tag without its own case, including values above 28.
                 DetailScreen screen = ((DetailScreen) payload);
                 SourceWrapper wrapper = (SourceWrapper) newItem;
-                Playlist playlist = (Playlist) screen.value;
+                Playlist5 playlist = (Playlist5) screen.value;
                 ViewModelDeps deps = wrapper.source;
                 Application application2 = ((Application) ((ConstantValue2) deps.appHolder).payload);
                 PlaybackController6 playbackController = (PlaybackController6) deps.playbackController.get();

@@ -4,7 +4,7 @@ import androidx.window.extensions.WindowExtensionsProvider;
 
 public abstract class WindowExtensionsHelper {
     static {
-        ClassNames.of(WindowExtensionsHelper.class).simpleName();
+        ReflectionFactoryHolder.kClassOf(WindowExtensionsHelper.class).getSimpleName();
     }
 
     /**
