@@ -32,7 +32,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReferenceImpl i
 
     List<String> allTags = new ArrayList<String>();
     for (Object playlist : playlists) {
-      CollectionsKt.addAll(allTags, UiHelpers4.splitCommaList(((Playlist) playlist).tags));
+      CollectionsKt.addAll(allTags, UiHelpers4.splitCommaList(((Playlist5) playlist).tags));
     }
 
     // Deduplicate tags case-insensitively
@@ -65,7 +65,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReferenceImpl i
     // Filter playlists by query, then by selected tag
     List filtered = new ArrayList();
     for (Object item : playlists) {
-      Playlist playlist = (Playlist) item;
+      Playlist5 playlist = (Playlist5) item;
       // query must be non-null; the recent-list check below also reads it.
       if (!StringsKt.contains(playlist.title, query, true)) continue;
 
@@ -98,7 +98,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReferenceImpl i
     if (query.length() == 0 && activeTag.length() == 0 && playlists.size() >= 5) {
       List modified = new ArrayList();
       for (Object item : playlists) {
-        if (((Playlist) item).lastModified > 0L) {
+        if (((Playlist5) item).lastModified > 0L) {
           modified.add(item);
         }
       }

@@ -64,7 +64,7 @@ public final class AnimatedCoverItem implements Function4 {
             return Unit.INSTANCE;
         }
         // getItem may return null for a slot not yet loaded. The id key is then null as well.
-        final Playlist item = (Playlist) this.items.getItem(intValue);
+        final Playlist5 item = (Playlist5) this.items.getItem(intValue);
         Long value;
         if (item != null) {
             value = Long.valueOf(item.id);

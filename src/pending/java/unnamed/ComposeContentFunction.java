@@ -121,7 +121,7 @@ public final class ComposeContentFunction implements Function5 {
             }
             default: {
                 ModifierWrapper modifierWrapper4 = (ModifierWrapper) obj;
-                Playlist playlist = (Playlist) obj2;
+                Playlist5 playlist = (Playlist5) obj2;
                 Dp size4 = (Dp) obj3;
                 Composer composer4 = (Composer) obj4;
                 int changed4 = (Integer) obj5;

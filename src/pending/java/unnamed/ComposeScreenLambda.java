@@ -471,7 +471,7 @@ public final class ComposeScreenLambda implements Function32 {
                 {
                     PlaylistMenuState state = (PlaylistMenuState) slotA;
                     Function1 onAction = (Function1) slotB;
-                    Playlist playlist = (Playlist) slotC;
+                    Playlist5 playlist = (Playlist5) slotC;
                     // contentType is read before the skip check, so playlist must be non-null even
                     // when the body is skipped.
                     int contentType = playlist.contentType;

@@ -110,7 +110,7 @@ public final class ContinuationDispatcher3 implements Function1 {
             }
             case 5: {
                 String s2 = (String) first;
-                Playlist playlist = (Playlist) second;
+                Playlist5 playlist = (Playlist5) second;
                 ItemList list = (ItemList) obj;
                 // Returns the list unchanged if any entry matches the playlist; otherwise,
                 // including when the list is empty, it returns a new list with s2 appended.
@@ -126,7 +126,7 @@ public final class ContinuationDispatcher3 implements Function1 {
             }
             case 6: {
                 final TrackListViewModel exa = (TrackListViewModel) first;
-                final Playlist playlist = (Playlist) second;
+                final Playlist5 playlist = (Playlist5) second;
                 final String key = (String) obj;
                 final Context application2 = exa.application;
                 final int duration = playlist.duration;
@@ -256,11 +256,11 @@ public final class ContinuationDispatcher3 implements Function1 {
             }
             case 11: {
                 SettingsViewModel2 k = (SettingsViewModel2) first;
-                return k.onPlaylist((Playlist) second);
+                return k.onPlaylist((Playlist5) second);
             }
             case 12: {
                 Session navigator = (Session) first;
-                Playlist playlist = (Playlist) second;
+                Playlist5 playlist = (Playlist5) second;
                 Session.navigate(navigator, new PlaylistDestination(playlist), 14);
                 return Unit.INSTANCE;
             }

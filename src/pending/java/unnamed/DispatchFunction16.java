@@ -37,7 +37,7 @@ public final class DispatchFunction16 implements Function1 {
             return outcome;
          }
 
-         Playlist playlist = (Playlist)input;
+         Playlist5 playlist = (Playlist5)input;
          MediaProviderManager manager = viewModel.mediaProviderManager;
          result = new ArtworkRequest(manager.sourceForRequest(playlist), null, 0, null, false, null, null, false, null,
                manager.isOnlineAvailable(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0,

@@ -329,7 +329,7 @@ public final class DispatchingAction2 implements Function1 {
                     FolderList selectedIds = (FolderList) first;
                     AudioFileInfo callbacks = (AudioFileInfo) second;
                     MutableState isSelectionMode = (MutableState) third;
-                    Playlist playlist = (Playlist) input;
+                    Playlist5 playlist = (Playlist5) input;
 
                     boolean sameAs = ((Boolean) isSelectionMode.getValue());
 

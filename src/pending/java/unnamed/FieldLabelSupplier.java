@@ -144,7 +144,7 @@ public final class FieldLabelSupplier implements Function0 {
             }
             // Kind 4 expects a Playlist in the item state and labels only order 1.
             case 4: {
-                Playlist playlist = (Playlist) this.itemState.getValue();
+                Playlist5 playlist = (Playlist5) this.itemState.getValue();
                 int sortOrder = ((Number) this.sortOrderState.getValue()).intValue();
                 if (playlist == null || Math.abs(sortOrder) != 1) {
                     return null;

@@ -369,7 +369,7 @@ public final class LibraryContentLambda implements Function32 {
                 return unit;
             }
             case 4: {
-                final Playlist playlist = (Playlist)this.firstArg;
+                final Playlist5 playlist = (Playlist5)this.firstArg;
                 final RowCallbacks callbacks = (RowCallbacks)this.secondArg;
                 final Source source = (Source)this.thirdArg;
                 final PlaybackEventHandler2 eventHandler = (PlaybackEventHandler2)this.fourthArg;

@@ -15,14 +15,14 @@ public final class MultiSelectPanel implements Function3 {
    public final Boolean enabled;
    public final Function0 onCancel;
    public final Selector listState;
-   public final Playlist item;
+   public final Playlist5 item;
    public final int selectedCount;
    public final Function0 onDismiss;
    public final DensityHolder scrollState;
    public final ImageRequest onAction;
    public final boolean isExpanded;
 
-   public MultiSelectPanel(FocusRequester onPrimaryClick, FocusRequester onSecondaryClick, Boolean enabled, Function0 onCancel, Selector listState, Playlist item, int selectedCount, Function0 onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
+   public MultiSelectPanel(FocusRequester onPrimaryClick, FocusRequester onSecondaryClick, Boolean enabled, Function0 onCancel, Selector listState, Playlist5 item, int selectedCount, Function0 onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
       this.onPrimaryClick = onPrimaryClick;
       this.onSecondaryClick = onSecondaryClick;
       this.enabled = enabled;
@@ -85,7 +85,7 @@ public final class MultiSelectPanel implements Function3 {
          NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
          CrossfadeKt.Crossfade(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
-         Playlist playlist = this.item;
+         Playlist5 playlist = this.item;
          String text = playlist.title;
          TextStyle style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;
          AlertDialogHelpers.TitleLabel(text, PlaybackUtilsBasics.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,

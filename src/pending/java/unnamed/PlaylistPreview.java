@@ -47,7 +47,7 @@ public abstract class PlaylistPreview {
                 return;
             }
             VariantHolder trackList = (VariantHolder) playlist$iv.primary;
-            Playlist playlist = (Playlist) trackList.first;
+            Playlist5 playlist = (Playlist5) trackList.first;
             Playlist2 audioPlayerState = new Playlist2(playlist);
             // The header must match the canonical root on unique id, provider and artwork. The
             // first mismatch logs and stops.

@@ -385,7 +385,7 @@ public final class SettingsScreenAction implements Function1 {
 				Owner4 owner = (Owner4) second;
 				PlaylistViewModel2 viewModel = (PlaylistViewModel2) third;
 				MutableState state = (MutableState) fourth;
-				Playlist playlist = (Playlist) lookup.findByKey((Long) obj, (ArrayList) owner.getSnapshot().second);
+				Playlist5 playlist = (Playlist5) lookup.findByKey((Long) obj, (ArrayList) owner.getSnapshot().second);
 				if (playlist != null) {
 					long id = playlist.id;
 					fha value = (fha) state.getValue();
