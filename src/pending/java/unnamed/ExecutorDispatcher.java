@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class ExecutorDispatcher extends ClosableExecutorHost implements DelayScheduler {
     public final Executor executor;
@@ -66,7 +67,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
         } catch (RejectedExecutionException e) {
             JobKt.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
             DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
-            CoroutineScopeHolder.INSTANCE.dispatch(swatchFilter, runnable);
+            DefaultIoScheduler.INSTANCE.dispatch(swatchFilter, runnable);
         }
     }
 

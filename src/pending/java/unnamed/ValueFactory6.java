@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Supplies a value chosen by type. Every value from 0 to 28 has a case, and any other value goes
@@ -91,8 +93,8 @@ public final class ValueFactory6 implements Function0 {
                 result = null;
                 break;
             case 6:
-                BasicContent basicContent = SnackbarResultProvider.INSTANCE;
-                result = CoroutineScopeHolder.dispatcher;
+                Dispatchers basicContent = Dispatchers.INSTANCE;
+                result = MainDispatcherLoader.dispatcher;
                 break;
             case 5:
                 result = new PingResponseCodecFactory().invoke();

@@ -12,7 +12,7 @@ import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.BaseDispatcher;
 import unnamed.ConstantValue;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
 import unnamed.ForegroundNotificationHelper;
@@ -81,7 +81,7 @@ public final class SyncService extends Service {
             this.wifiLock = null;
         }
         // The captured locks are released in a coroutine.
-        CoroutineScopeHolder scope = CoroutineScopeHolder.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         BaseDispatcher defaultDispatcher = DefaultDispatcher.DEFAULT;
         // The local copies are handed over because the fields are already null. The release itself
         // runs on the background dispatcher, off the calling thread.
