@@ -36,13 +36,15 @@ public final class ExpandedTextEditorContract {
     public final Object icons;
     public final Object typeKeys;
     public final Object itemSpecs;
+    // The fields, the general constructor, overlayKeyFor and isEnabled are in src/main/java/unnamed/ExpandedTextEditorContract.java;
+    // these wait on names declared nowhere or pending (PlaybackRecord2, CacheKey2, ToggleKind, the Home workspace stores), and go back into that file when they build.
 
     /**
      * Builds the variant 2 shape. The fields are stored before the checks because the parent check
      * compares against this.slot. typeKeys and itemSpecs are derived here and are left out of
      * equals and hashCode.
      */
-    public ExpandedTextEditorContract(Labeled3 slot, String editorId, String overlayKeyPrefix, StringPairValue root,
+    public ExpandedTextEditorContract(Labeled3 slot, String editorId, String overlayKeyPrefix, ItemDistance root,
             SettingsLocation appearance, PlaybackRecord2 layout, MultiVariantData background, CacheKey2 actions,
             PersistentList icons) {
         variant = 2;
@@ -95,8 +97,8 @@ public final class ExpandedTextEditorContract {
         // fields that iconsFor reads per flow item, so adding a field here usually means adding it
         // there too.
         BuildingList labels = ListUtils.create();
-        EnumUtils.addLabel(((StringPairValue) this.root).slot, labels);
-        EnumUtils.addLabel(((StringPairValue) this.root).editorId, labels);
+        EnumUtils.addLabel(((ItemDistance) this.root).first, labels);
+        EnumUtils.addLabel(((ItemDistance) this.root).second, labels);
         EnumUtils.addLabel(((CacheKey2) this.actions).slot, labels);
         EnumUtils.addLabel(((CacheKey2) this.actions).editorId, labels);
         EnumUtils.addLabel(((SettingsLocation) this.appearance).slot, labels);
@@ -478,23 +480,7 @@ public final class ExpandedTextEditorContract {
                 resetSpecs, resetHandlers, 32);
     }
 
-    /**
-     * Builds the overlay key from this contract's editorId. For example, editorId "e" with key "k"
-     * gives "e-k". A null key yields the editorId alone, with no dash.
-     */
-    public final String overlayKeyFor(FlowItem flowItem) {
-        String key = flowItem.key;
-        String editorId = (String) this.editorId;
-        return key != null ? StringUtils2.concat3(editorId, "-", key) : editorId;
-    }
 
-    /**
-     * Requires icons to hold a MutableStateHolder whose value is a Boolean. A null value fails on
-     * unboxing.
-     */
-    public final boolean isEnabled() {
-        return (Boolean) ((MutableState) icons).getValue();
-    }
 
     /**
      * Assumes the variant 2 shape. Each flow ordinal maps to the ids of one settings group.
@@ -509,10 +495,10 @@ public final class ExpandedTextEditorContract {
             case 0:
                 {
                     SettingsItemId[] itemIds = new SettingsItemId[2];
-                    StringPairValue root = (StringPairValue) this.root;
-                    String slot = root.slot;
+                    ItemDistance root = (ItemDistance) this.root;
+                    String slot = root.first;
                     itemIds[0] = new SettingsItemId(slot);
-                    String editorId = root.editorId;
+                    String editorId = root.second;
                     itemIds[1] = new SettingsItemId(editorId);
                     list = CollectionsKt.listOf(itemIds);
                     break;
@@ -624,7 +610,7 @@ public final class ExpandedTextEditorContract {
                 // from them, so they follow automatically.
                 if (((Labeled3) slot).equals((Labeled3) other.slot) && ((String) editorId).equals((String) other.editorId)
                         && ((String) overlayKeyPrefix).equals((String) other.overlayKeyPrefix)
-                        && ((StringPairValue) root).equals((StringPairValue) other.root)
+                        && ((ItemDistance) root).equals((ItemDistance) other.root)
                         && ((SettingsLocation) appearance).equals((SettingsLocation) other.appearance)
                         && ((PlaybackRecord2) layout).equals((PlaybackRecord2) other.layout)
                         && ((MultiVariantData) background).equals((MultiVariantData) other.background)
@@ -649,7 +635,7 @@ public final class ExpandedTextEditorContract {
             int slotHash = ((Labeled3) slot).hashCode() * 31;
             int withEditorId = MiscUtils2.hashString((String) this.editorId, slotHash, 31);
             int withPrefix = MiscUtils2.hashString((String) overlayKeyPrefix, withEditorId, 31);
-            int withRoot = (((StringPairValue) root).hashCode() + withPrefix) * 31;
+            int withRoot = (((ItemDistance) root).hashCode() + withPrefix) * 31;
             int withAppearance = (((SettingsLocation) appearance).hashCode() + withRoot) * 31;
             int withLayout = (((PlaybackRecord2) layout).hashCode() + withAppearance) * 31;
             int withBackground = (((MultiVariantData) background).hashCode() + withLayout) * 31;
@@ -670,7 +656,7 @@ public final class ExpandedTextEditorContract {
             // own toString.
             String editorIdText = ShortcutKey.describeValue((String) editorId);
             String overlayKeyPrefix = (String) this.overlayKeyPrefix;
-            StringPairValue root = (StringPairValue) this.root;
+            ItemDistance root = (ItemDistance) this.root;
             SettingsLocation appearance = (SettingsLocation) this.appearance;
             PlaybackRecord2 layout = (PlaybackRecord2) this.layout;
             MultiVariantData background = (MultiVariantData) this.background;
@@ -706,26 +692,6 @@ public final class ExpandedTextEditorContract {
         itemSpecs = new ProviderValue(fourthProvider, context, (byte) 11);
     }
 
-    /**
-     * Stores everything as given, with no checks and no derived fields. The caller is responsible
-     * for matching the field types to the chosen variant.
-     */
-    public ExpandedTextEditorContract(Object layout, Object slot, Object editorId, Object actions, Object appearance,
-            Object itemSpecs, Object overlayKeyPrefix, Object icons, Object root, Object typeKeys, Object background,
-            byte variant) {
-        this.variant = variant;
-        this.layout = layout;
-        this.slot = slot;
-        this.editorId = editorId;
-        this.actions = actions;
-        this.appearance = appearance;
-        this.itemSpecs = itemSpecs;
-        this.overlayKeyPrefix = overlayKeyPrefix;
-        this.icons = icons;
-        this.root = root;
-        this.typeKeys = typeKeys;
-        this.background = background;
-    }
 
     /**
      * Builds the variant 3 shape that buildPage reads. The stores are kept both as fields and
