@@ -340,7 +340,7 @@ public final class ActionContentLambda implements Function3 {
                     // The full-width strip is ThemeDefaults.borderWidth tall, padded by
                     // ThemeDefaults.spacingDp, with the background color taken from the colors'
                     // iconColor.
-                    ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.symmetricPaddingDefaults(companion, 0.0f, ThemeDefaults.spacingDp, 1), 1.0f), ThemeDefaults.borderWidth), colors.iconColor, PlayerUiHelpersKt.defaultFormat), composer18, 0);
+                    ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.symmetricPaddingDefaults(companion, 0.0f, ThemeDefaults.spacingDp, 1), 1.0f), ThemeDefaults.borderWidth), colors.iconColor, ShapeType.RECTANGLE), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }

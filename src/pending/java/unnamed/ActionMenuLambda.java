@@ -333,7 +333,7 @@ public final class ActionMenuLambda implements Function2 {
                     // The tip fills the full width on the info background color and is padded 16
                     // horizontally and 8 vertically. It is drawn in the onInfoBackground color
                     // with the small body style. The theme is read once for each of those values.
-                    TextKt.Text(stringResource, PlaybackUtilsBasics.paddingSymmetric(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, PlayerUiHelpersKt.defaultFormat), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer, 0, 0, 131064);
+                    TextKt.Text(stringResource, PlaybackUtilsBasics.paddingSymmetric(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), infoBackground, ShapeType.RECTANGLE), horizontalPadding, 8), onInfoBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onInfoBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer, 0, 0, 131064);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        PlayerUiHelpersKt.throwIfFailed(o);
+        ResultChecks.throwOnFailure(o);
 
         // Unboxing throws if any state holds null. The result is true only when the updater is
         // enabled, active, not busy and not disabled.

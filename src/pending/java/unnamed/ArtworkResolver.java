@@ -256,7 +256,7 @@ public abstract class ArtworkResolver {
                 composer3.startReplaceGroup(1506706161);
                 Modifier2 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
                 AlignmentValue alignment = AlignmentValues.CENTER;
-                Modifier2 withColorBackground = PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(PlaybackUtilsBasics.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
+                Modifier2 withColorBackground = PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(PlaybackUtilsBasics.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), ShapeType.RECTANGLE), 4.0f);
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
@@ -431,7 +431,7 @@ public abstract class ArtworkResolver {
                 composer3.endReplaceGroup();
                 j2 = 0L;
             }
-            Modifier2 withColorBackground = ErrorContext.backgroundColor(rounded, j2, PlayerUiHelpersKt.defaultFormat);
+            Modifier2 withColorBackground = ErrorContext.backgroundColor(rounded, j2, ShapeType.RECTANGLE);
             if (z) {
                 composer3.startReplaceGroup(-1809510276);
                 j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.onSurface;

@@ -46,7 +46,7 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object res) {
-        PlayerUiHelpersKt.throwIfFailed(res);
+        ResultChecks.throwOnFailure(res);
         // Without auto-play, flowA's value is copied into flowB.
         if (!this.autoPlay) {
             this.flowB.setValue((Boolean) this.flowA.getValue());

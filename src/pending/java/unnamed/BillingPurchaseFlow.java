@@ -105,7 +105,7 @@ public final class BillingPurchaseFlow implements ProductDetailsResponseListener
         if (failure != null) {
             LogHolder.logger.logError("FirebaseManager", "Error generating parameters", failure, false);
         }
-        PlayerUiHelpersKt.throwIfFailed(outcome);
+        ResultChecks.throwOnFailure(outcome);
         List list2 = (List) outcome;
         try {
             BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
@@ -118,7 +118,7 @@ public final class BillingPurchaseFlow implements ProductDetailsResponseListener
         if (failure2 != null) {
             LogHolder.logger.logError("FirebaseManager", "Error generating parameters", failure2, false);
         }
-        PlayerUiHelpersKt.throwIfFailed(outcome);
+        ResultChecks.throwOnFailure(outcome);
         BillingFlowParams flowParams = (BillingFlowParams) outcome;
         BillingResult result = ((BillingClient) this.billingManager.billingClient).launchBillingFlow(this.activity, flowParams);
         // A failed launch is only logged; the callback is not invoked on this path.

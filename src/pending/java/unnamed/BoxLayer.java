@@ -43,7 +43,7 @@ public final class BoxLayer implements Function3 {
             // match.
             Modifier2 modifierApplyShadowModifier = ComposeHelpersKt.applyShadowModifier(this.modifier, this.layoutDirection, f);
             Shape mapValue = this.layoutDirection;
-            AppUtils2.BorderedCard(this.content, PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, PlayerUiHelpersKt.defaultFormat), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
+            AppUtils2.BorderedCard(this.content, PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, ShapeType.RECTANGLE), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }

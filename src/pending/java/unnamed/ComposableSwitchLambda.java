@@ -185,7 +185,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1805662866);
-                Modifier2 withColor = ErrorContext.backgroundColor(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), PlayerUiHelpersKt.defaultFormat);
+                Modifier2 withColor = ErrorContext.backgroundColor(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), ShapeType.RECTANGLE);
                 composer.endReplaceGroup();
                 result = withColor;
                 break;

@@ -148,7 +148,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(keyHash));
                     NodeUpdater.sideEffectReset(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
-                    Modifier2 background = ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifier2, CornerSizes.DEFAULT), AppHelpers3.getRippleColor(composer9), PlayerUiHelpersKt.defaultFormat);
+                    Modifier2 background = ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifier2, CornerSizes.DEFAULT), AppHelpers3.getRippleColor(composer9), ShapeType.RECTANGLE);
                     MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
                     // The key hash and scope are read again because the composer is now inside the
                     // outer node.

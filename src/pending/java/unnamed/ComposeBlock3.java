@@ -198,7 +198,7 @@ public final class ComposeBlock3
                                     0.0f,
                                     14
                                 ),
-                                PlayerUiHelpersKt.defaultFormat
+                                ShapeType.RECTANGLE
                             )
                         );
                     Object rememberedSelector2 = composer.rememberedValue();

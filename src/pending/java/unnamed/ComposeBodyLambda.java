@@ -58,7 +58,7 @@ public final class ComposeBodyLambda implements Function32 {
                         Color2.copy(colorPair.container,
                                 RangesKt.coerceIn(((TextBackground) audioBookEvent.value).appearance.opacity, 0, 100) / 100.0f,
                                 0.0f, 0.0f, 0.0f, 14),
-                        PlayerUiHelpersKt.defaultFormat);
+                        ShapeType.RECTANGLE);
                 // This case returns a modifier rather than Unit, so its replace group must be
                 // closed before the return.
                 composer.endReplaceGroup();

@@ -537,7 +537,7 @@ public abstract class ComposeHelpersKt2 {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if((defaults & 2) != 0) {
-                    shape = PlayerUiHelpersKt.defaultFormat;
+                    shape = ShapeType.RECTANGLE;
                 }
                 if((defaults & 4) != 0) {
                     color = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.accentColor;

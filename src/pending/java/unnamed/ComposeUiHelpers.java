@@ -108,7 +108,7 @@ public abstract class ComposeUiHelpers {
                 o = new ActionFunction((byte) 0, width, icon);
                 composer.updateRememberedValue(o);
             }
-            SpacerKt.Spacer(composer, ComposeUtils3.applyWidth(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, PlayerUiHelpersKt.defaultFormat), 2.0f));
+            SpacerKt.Spacer(composer, ComposeUtils3.applyWidth(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, ShapeType.RECTANGLE), 2.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public abstract class ConfigBuilder {
         effectParams.backgroundColor = 0L;
         effectParams.stops = EmptyList.INSTANCE;
         effectParams.alpha = 1.0f;
-        effectParams.paint = PlayerUiHelpersKt.defaultFormat;
+        effectParams.paint = ShapeType.RECTANGLE;
         applyTo(PlayerSupport.lazyCodec, effectParams);
         applyTo(configStep, effectParams);
         applyTo(extraStep, effectParams);

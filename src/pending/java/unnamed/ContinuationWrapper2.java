@@ -25,11 +25,11 @@ public final class ContinuationWrapper2 extends Continuation {
             result = null;
          } else {
             this.state = 2;
-            PlayerUiHelpersKt.throwIfFailed(result);
+            ResultChecks.throwOnFailure(result);
          }
       } else {
          this.state = 1;
-         PlayerUiHelpersKt.throwIfFailed(result);
+         ResultChecks.throwOnFailure(result);
          Function2 block = this.block;
          FunctionArity.check(2, block);
          result = block.invoke(this.$receiver, this);

@@ -39,7 +39,7 @@ public final class DraggableOverlay implements Function32 {
             Shape shape = this.shape;
             // The shadow depends on the Dp value and is applied before the clip to the same shape.
             Modifier2 modifier1 = ClipModifiers.clip(ComposeHelpersKt.applyShadowModifier(modifier, shape, rawValue), shape);
-            ShapeType format = PlayerUiHelpersKt.defaultFormat;
+            ShapeType format = ShapeType.RECTANGLE;
             // The background uses duration as its color value before the height modifier is added.
             Modifier2 modifier2 = SizeModifiersKt.heightModifier$default(ErrorContext.backgroundColor(modifier1, this.duration, format), null, 3);
             AppUtils2.ClickableLabel(this.enabled, this.onAction, modifier2, this.showLabel, null, null, this.content, composer, 0, 0x70);

@@ -123,7 +123,7 @@ public final class FilterBarComposable implements Function2 {
                 content.endReplaceGroup();
                 // When the consumed flag is true, an extra size modifier is applied before the
                 // clickable. The clickable is tagged "filter_bar_sort" and calls onSortClick.
-                Modifier2 selectionModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(Channels.tagged(AudioManagerProvider.clickable(align.then(theme ? SizeModifiersKt.sizeModifier(emptyModifier, 2) : emptyModifier), PlayerUiHelpersKt.defaultFormat, onSortClick), "filter_bar_sort"), 16.0f, 0.0f, 2);
+                Modifier2 selectionModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(Channels.tagged(AudioManagerProvider.clickable(align.then(theme ? SizeModifiersKt.sizeModifier(emptyModifier, 2) : emptyModifier), ShapeType.RECTANGLE, onSortClick), "filter_bar_sort"), 16.0f, 0.0f, 2);
                 MediaItemBuilder layoutDirection = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
                 int modifier2 = Long.hashCode(content.getCompoundKeyHash());
                 CompositionLocalMap text = content.currentCompositionLocalMap();

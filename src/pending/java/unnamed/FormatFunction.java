@@ -42,7 +42,7 @@ public final class FormatFunction implements Function1 {
          params.shader = null;
          params.setAlpha(1.0F);
          params.colorFilter = null;
-         params.paint = PlayerUiHelpersKt.defaultFormat;
+         params.paint = ShapeType.RECTANGLE;
          return unit;
       }
       case 2:

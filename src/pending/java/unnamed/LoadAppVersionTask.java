@@ -78,7 +78,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements Function
         Object holder = this.holder;
         Object resource = this.resource;
         if (mode != 0) {
-            PlayerUiHelpersKt.throwIfFailed(value);
+            ResultChecks.throwOnFailure(value);
             // resource must be an AnimatedImageDrawable, a class that exists only from API 28.
             AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) resource;
             Function0 holderSupplier = (Function0) holder;
@@ -86,7 +86,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements Function
             drawable.registerAnimationCallback(new AnimationCallbackAdapter(holderSupplier, receiverSupplier));
         } else {
             CoroutineScope scope = (CoroutineScope) this.scope;
-            PlayerUiHelpersKt.throwIfFailed(value);
+            ResultChecks.throwOnFailure(value);
             MainViewModel viewModel = (MainViewModel) resource;
             ObjectRef nameHolder = (ObjectRef) holder;
             IntRef codeHolder = (IntRef) receiver;

@@ -124,7 +124,7 @@ public final class MediaItemContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The row background colour is the current Color2 held in sizeState.
-            Modifier2 rowModifier = ErrorContext.backgroundColor(SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0F), ((Color2) sizeState.getValue()).packedValue, PlayerUiHelpersKt.defaultFormat);
+            Modifier2 rowModifier = ErrorContext.backgroundColor(SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0F), ((Color2) sizeState.getValue()).packedValue, ShapeType.RECTANGLE);
             boolean notDisabled = !disabled;
             MutableState onClick = this.onClick;
             // Callbacks are keyed on the state holder and the item instance, so a new item gets a

@@ -132,7 +132,7 @@ public final class MediaItemRow implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The background colour is read from the delegated state on every pass, so a
                 // colour change recomposes this row.
-                Modifier2 modifier3 = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(this.modifier, 1f), ((Color2) stateHolder2.getValue()).value, PlayerUiHelpersKt.defaultFormat);
+                Modifier2 modifier3 = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(this.modifier, 1f), ((Color2) stateHolder2.getValue()).value, ShapeType.RECTANGLE);
                 final boolean isSelected = this.isSelected;
                 // These four changed checks must stay in this order and before rememberedValue.
                 // The slots they consume are positional.

@@ -150,7 +150,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The background color is read from state here, so a color change recomposes this
                 // row.
                 Modifier2 backgroundModifier = CommonUtilsKt.withColorBackground(filledModifier.then(clipModifier),
-                        ((Color2) backgroundColor.getValue()).value, PlayerUiHelpersKt.defaultFormat);
+                        ((Color2) backgroundColor.getValue()).value, ShapeType.RECTANGLE);
                 FocusRequester shape = contentShape;
                 Modifier2 shapedModifier = ClientBuilder.wrapModifier(backgroundModifier, shape);
                 boolean selection = selectionMode;

@@ -43,7 +43,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
     @Override
     public final Object invokeSuspend(Object object) {
         Unit unit = Unit.INSTANCE;
-        PlayerUiHelpersKt.throwIfFailed(object);
+        ResultChecks.throwOnFailure(object);
 
         // Skip save during migration
         if (this.manager.migratingExternalIds) {

@@ -195,7 +195,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 CachedRenderEffect cachedRenderEffect = (CachedRenderEffect) obj3;
                 LevelController levelController = (LevelController) obj;
                 levelController.setRenderEffect(cachedRenderEffect);
-                levelController.setFormat(PlayerUiHelpersKt.defaultFormat);
+                levelController.setFormat(ShapeType.RECTANGLE);
                 levelController.setEnabled(true);
                 return obj2;
             case 17:

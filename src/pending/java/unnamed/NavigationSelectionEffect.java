@@ -53,7 +53,7 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PlayerUiHelpersKt.throwIfFailed(obj);
+        ResultChecks.throwOnFailure(obj);
         if (this.enabled) {
             // visibleFlow must hold a non-null Boolean, or the unboxing throws.
             boolean zBooleanValue = ((Boolean) this.visibleFlow.getValue()).booleanValue();

@@ -60,7 +60,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
     public final Object invokeSuspend(Object previousResult) {
         SettingsConfigProvider coroutineScope = (SettingsConfigProvider) this.scope;
         // Rethrows a failed previous result before any metadata work starts.
-        PlayerUiHelpersKt.throwIfFailed(previousResult);
+        ResultChecks.throwOnFailure(previousResult);
         RendererState rendererState = this.host;
         MediaItem6 item = ErrorUtils.resolveMediaItem(rendererState.currentMediaItem, this.trackKey);
         // Invalid items return null without logging anything.

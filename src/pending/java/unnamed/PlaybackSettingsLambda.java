@@ -110,7 +110,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
             ValueProvider7 visibleHolder = this.visibleState;
             // visibleState is read during composition, so a change to it recomposes this content.
             boolean visible = ((Boolean) visibleHolder.getValue()).booleanValue();
-            ShapeType format = PlayerUiHelpersKt.defaultFormat;
+            ShapeType format = ShapeType.RECTANGLE;
             // Each composableLambda key must stay distinct and unchanged between compositions, so
             // that its remembered state is found again.
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1225301013, new LibraryContentLambda((byte) 0, this.playerBridge, this.selectionState, this.viewModel, visibleHolder, this.busy, this.inactive), composer);

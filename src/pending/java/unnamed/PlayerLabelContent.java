@@ -68,7 +68,7 @@ public final class PlayerLabelContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 0b1, (changed & 0b11) != 0b10)) {
             long color = ((Color2) this.backgroundColor.getValue()).value;
-            ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
+            ShapeType shapeType = ShapeType.RECTANGLE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 backgroundModifier = ErrorContext.backgroundColor(emptyModifier, color, shapeType);
             AlignmentSpec boxAlignment = ChapterTable.BOX_ALIGNMENT;

@@ -85,7 +85,7 @@ public final class PlaylistTrackRow implements Function2 {
             ShapeHelpers.writeAndFlush(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-            ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
+            ShapeType shapeType = ShapeType.RECTANGLE;
             Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(LayerModifiers.withLayer(ErrorContext.backgroundColor(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
             Modifier2 wrapModifier = ClientBuilder.wrapModifier(padded, this.onClick);
             FocusRequester secondaryClick = this.onSecondaryClick;

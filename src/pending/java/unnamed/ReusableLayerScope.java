@@ -68,7 +68,7 @@ public final class ReusableLayerScope implements Density {
         spotShadowColor = -72057594037927936L;
         cameraDistance = 8.0f;
         transformOrigin = PlayerLayouts.packedOffset(0.5f, 0.5f);
-        shape = PlayerUiHelpersKt.defaultFormat;
+        shape = ShapeType.RECTANGLE;
         compositingStrategy = 0;
         this.mode = 3;
         this.backgroundColor = 9205357640488583168L;
@@ -104,7 +104,7 @@ public final class ReusableLayerScope implements Density {
         }
 
         setTransformOrigin(PlayerLayouts.packedOffset(0.5f, 0.5f));
-        setShape(PlayerUiHelpersKt.defaultFormat);
+        setShape(ShapeType.RECTANGLE);
         setClip(false);
         setRenderEffect(null);
 

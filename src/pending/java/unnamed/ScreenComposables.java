@@ -28,7 +28,7 @@ public final class ScreenComposables implements Function3 {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-1739652156);
-            result = ErrorContext.backgroundColor(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ErrorContext.backgroundColor(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE);
             composer.endReplaceGroup();
             return result;
          }
@@ -36,7 +36,7 @@ public final class ScreenComposables implements Function3 {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-778709923);
-            result = ErrorContext.backgroundColor(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ErrorContext.backgroundColor(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE);
             composer.endReplaceGroup();
             return result;
          }

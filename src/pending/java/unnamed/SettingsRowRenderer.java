@@ -145,7 +145,7 @@ public final class SettingsRowRenderer implements Function2 {
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
+                    UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.primary, ShapeType.RECTANGLE, composer8, 27648);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -22,7 +22,7 @@ public final class SizedShape implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        ShapeType clipType = PlayerUiHelpersKt.defaultFormat;
+        ShapeType clipType = ShapeType.RECTANGLE;
         LevelController controller = (LevelController)v;
         // Sizes are scaled by density; for example, 4 at density 2.5 gives 10.
         float sw = controller.density.value() * this.width;

@@ -165,7 +165,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
             this.stateFlags |= Integer.MIN_VALUE;
             return ReductionHelpers.N(null, this);
          case 26:
-            PlayerUiHelpersKt.throwIfFailed(paramObj);
+            ResultChecks.throwOnFailure(paramObj);
             return paramObj;
          case 27:
             this.input = paramObj;

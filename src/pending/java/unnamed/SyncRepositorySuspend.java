@@ -39,7 +39,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements Funct
     @Override // unnamed.SuspendLambda2
     public final Object invokeSuspend(Object obj) {
         SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) this.scope;
-        PlayerUiHelpersKt.throwIfFailed(obj);
+        ResultChecks.throwOnFailure(obj);
         ResultState resultState = this.repository;
         Job job = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this.firstSource, this.secondSource, resultState, (Continuation) null, (byte) 28));
         long j = this.delayMillis;

@@ -129,7 +129,7 @@ public final class TrackRowContent implements Function2 {
                 Modifier2 contentModifier = CommonExtensionsKt.withColorBackground(
                         SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), padding + 0.0f),
                         colors.dividerColor,
-                        PlayerUiHelpersKt.defaultFormat);
+                        ShapeType.RECTANGLE);
                 ThemeLocalsHelper.ProvideLocals(contentModifier, composer, 0);
                 composer.endReplaceGroup();
             } else {

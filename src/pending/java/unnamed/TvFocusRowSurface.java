@@ -38,6 +38,6 @@ public final class TvFocusRowSurface {
      * Uses the shared default shape.
      */
     public TvFocusRowSurface() {
-        this(PlayerUiHelpersKt.defaultFormat);
+        this(ShapeType.RECTANGLE);
     }
 }

@@ -39,7 +39,7 @@ public final class ValueSetter extends SuspendLambda2 implements Function3 {
     public final Object invokeSuspend(Object value) {
         long packed = this.packedValue;
         // A failure result is rethrown before the packed value is used.
-        PlayerUiHelpersKt.throwIfFailed(value);
+        ResultChecks.throwOnFailure(value);
         // The low 32 bits of the packed value hold the float bits.
         float velocity = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
         float dx = this.factor;

@@ -37,7 +37,7 @@ public final class VolumeUpdateAction extends SuspendBlock implements Function2 
    @Override
    public final Object invokeSuspend(Object $result) {
       PlaybackEngine engine = (PlaybackEngine)this.receiver;
-      PlayerUiHelpersKt.throwIfFailed($result);
+      ResultChecks.throwOnFailure($result);
       engine.refreshState();
       // The volume is clamped to 0..1, so 1.4 becomes 1.0. The player message and the listener
       // event go out only when the clamped value differs, so repeating an equal volume sends
