@@ -109,7 +109,7 @@ public final class ColorPickerContent implements Function2 {
         }
         // Variant 0 reinterprets the same fields as slider values. Red, green, blue, both alphas,
         // saturation and lightness are fractions from 0 to 1; hue is in degrees.
-        ShapeType shapeType = ShapeDefaults.defaultFormat;
+        ShapeType shapeType = ShapeType.RECTANGLE;
         BlurRadiusSetter red = (BlurRadiusSetter) this.redOrSource;
         BlurRadiusSetter green = (BlurRadiusSetter) this.greenOrChip;
         BlurRadiusSetter blue = (BlurRadiusSetter) this.blueOrItems;

@@ -45,7 +45,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any state changes.
-        ResultUtils.throwIfFailed(obj);
+        ResultChecks.throwOnFailure(obj);
         if (!this.$shouldEnable || !this.$wasEnabled) {
             ArtistPlayAction spec = PlayerComposables.defaultSpec;
             this.$inFillRange$delegate.setValue(Boolean.valueOf(false));
