@@ -48,9 +48,9 @@ public final class ActionDispatcher6 implements Function1 {
                 ActionMenuLambda2 kActionMenuLambda = new ActionMenuLambda2(function1, (byte) 4);
                 // Adds two menu items, "add-to-playlist" then "share", each with its own fixed
                 // lambda key. Case 8 repeats this with different keys and action kinds.
-                ContentScope.addItem(TurnOnBluetooth, "add-to-playlist", null, null, null, new ComposableLambda(2086715275, true, kActionMenuLambda), 14);
+                ContentScope.addItem(TurnOnBluetooth, "add-to-playlist", null, null, null, new ComposableLambdaImpl2(2086715275, true, kActionMenuLambda), 14);
                 ActionMenuLambda2 kActionMenuLambda2 = new ActionMenuLambda2(function1, (byte) 5);
-                ContentScope.addItem(TurnOnBluetooth, "share", null, null, null, new ComposableLambda(1504398708, true, kActionMenuLambda2), 14);
+                ContentScope.addItem(TurnOnBluetooth, "share", null, null, null, new ComposableLambdaImpl2(1504398708, true, kActionMenuLambda2), 14);
                 return obj2;
             case 5:
                 AlbumPageConfiguration facadeGroupSubtitles = (AlbumPageConfiguration) obj;
@@ -67,9 +67,9 @@ public final class ActionDispatcher6 implements Function1 {
             case 8:
                 ContentScope TurnOnBluetooth2 = (ContentScope) obj;
                 ActionMenuLambda2 kActionMenuLambda3 = new ActionMenuLambda2(function1, (byte) 6);
-                ContentScope.addItem(TurnOnBluetooth2, "add-to-playlist", null, null, null, new ComposableLambda(330971193, true, kActionMenuLambda3), 14);
+                ContentScope.addItem(TurnOnBluetooth2, "add-to-playlist", null, null, null, new ComposableLambdaImpl2(330971193, true, kActionMenuLambda3), 14);
                 ActionMenuLambda2 kActionMenuLambda4 = new ActionMenuLambda2(function1, (byte) 7);
-                ContentScope.addItem(TurnOnBluetooth2, "share", null, null, null, new ComposableLambda(197765538, true, kActionMenuLambda4), 14);
+                ContentScope.addItem(TurnOnBluetooth2, "share", null, null, null, new ComposableLambdaImpl2(197765538, true, kActionMenuLambda4), 14);
                 return obj2;
             case 9:
                 DetailHeaderPadding macroYoutubeDetailHeaderPadding = (DetailHeaderPadding) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntProgressionIterator;
 

@@ -33,7 +33,7 @@ public final class ArtistPlayHandler implements Function1 {
             String currentArtistId = scope.state.artistId;
             if (currentArtistId == null ? false : currentArtistId.equals(this.artistId)) {
                 PlayActionComposable playAction = new PlayActionComposable((byte) 0, this.index, scope, this.useCase, this.context, this.resumeFlag, this.enableFlag);
-                ContentScope.registerAction$default(contentScope, "artist-play-action", null, null, null, new ComposableLambda(1505044439, true, playAction), 14);
+                ContentScope.registerAction$default(contentScope, "artist-play-action", null, null, null, new ComposableLambdaImpl2(1505044439, true, playAction), 14);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.reflect.KFunction;
 import app.zalnevel.api.model.LibrarySource;
 import kotlin.jvm.functions.Function4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function3;

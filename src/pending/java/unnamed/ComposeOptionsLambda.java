@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.jvm.functions.Function2;

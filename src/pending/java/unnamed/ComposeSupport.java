@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.text.Spanned;
 
@@ -799,7 +800,7 @@ public abstract class ComposeSupport {
     public static final void addMarginItem(ContentScope contentScope, String str, int i, int i2, Strings strings,
             Function1 function1) {
         ModifierWrapper content = new ModifierWrapper((byte) 3, i, i2, function1);
-        SettingsContentLambda.addCustomItem(contentScope, str, strings, new ComposableLambda(-1004255019, true, content));
+        SettingsContentLambda.addCustomItem(contentScope, str, strings, new ComposableLambdaImpl2(-1004255019, true, content));
     }
 
     public static final void addTextMargins(ContentScope contentScope, Margins margins, JsonSettingsEntry jsonSettingsEntry,

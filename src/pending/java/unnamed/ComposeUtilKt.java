@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -36,23 +37,23 @@ public abstract class ComposeUtilKt {
     public static CachedValue sharedCache;
     public static CachedValue secondaryCache;
 
-    public static final ComposableLambda composableLambdaA = new ComposableLambda(-711916966, false, new ConfigFactoryA((byte) 1));
-    public static final ComposableLambda composableLambdaB = new ComposableLambda(-1564583293, false, new ConfigFactoryA((byte) 4));
-    public static final ComposableLambda composableLambdaC = new ComposableLambda(-226091038, false, new ConfigFactoryA((byte) 5));
-    public static final ComposableLambda composableLambdaD = new ComposableLambda(1112401217, false, new ConfigFactoryA((byte) 6));
-    public static final ComposableLambda composableLambdaE = new ComposableLambda(961162140, false, new ConfigFactoryA((byte) 7));
-    public static final ComposableLambda composableLambdaF = new ComposableLambda(-753944763, false, new ConfigFactoryA((byte) 8));
-    public static final ComposableLambda composableLambdaG = new ComposableLambda(-1096828572, false, new ConfigFactoryA((byte) 9));
-    public static final ComposableLambda composableLambdaH = new ComposableLambda(992208405, false, new ConfigFactoryA((byte) 10));
-    public static final ComposableLambda composableLambdaI = new ComposableLambda(298125000, false, new ConfigFactoryA((byte) 11));
-    public static final ComposableLambda composableLambdaJ = new ComposableLambda(-434748481, false, new ConfigFactoryA((byte) 2));
-    public static final ComposableLambda composableLambdaK = new ComposableLambda(111644160, false, new ConfigFactoryA((byte) 3));
-    public static final ComposableLambda composableLambdaL = new ComposableLambda(630888304, false, new ConfigFactoryB((byte) 4));
-    public static final ComposableLambda composableLambdaM = new ComposableLambda(1564081463, false, new ConfigFactoryC((byte) 18));
-    public static final ComposableLambda composableLambdaN = new ComposableLambda(-777049375, false, new ConfigFactoryC((byte) 19));
-    public static final ComposableLambda composableLambdaO = new ComposableLambda(417887091, false, new ActionMenuLambda((byte) 5));
-    public static final ComposableLambda composableLambdaP = new ComposableLambda(-752982817, false, new ConfigFactoryE((byte) 29));
-    public static final ComposableLambda composableLambdaQ = new ComposableLambda(-1480639150, false, new ConfigFactoryD((byte) 6));
+    public static final ComposableLambda composableLambdaA = new ComposableLambdaImpl2(-711916966, false, new ConfigFactoryA((byte) 1));
+    public static final ComposableLambda composableLambdaB = new ComposableLambdaImpl2(-1564583293, false, new ConfigFactoryA((byte) 4));
+    public static final ComposableLambda composableLambdaC = new ComposableLambdaImpl2(-226091038, false, new ConfigFactoryA((byte) 5));
+    public static final ComposableLambda composableLambdaD = new ComposableLambdaImpl2(1112401217, false, new ConfigFactoryA((byte) 6));
+    public static final ComposableLambda composableLambdaE = new ComposableLambdaImpl2(961162140, false, new ConfigFactoryA((byte) 7));
+    public static final ComposableLambda composableLambdaF = new ComposableLambdaImpl2(-753944763, false, new ConfigFactoryA((byte) 8));
+    public static final ComposableLambda composableLambdaG = new ComposableLambdaImpl2(-1096828572, false, new ConfigFactoryA((byte) 9));
+    public static final ComposableLambda composableLambdaH = new ComposableLambdaImpl2(992208405, false, new ConfigFactoryA((byte) 10));
+    public static final ComposableLambda composableLambdaI = new ComposableLambdaImpl2(298125000, false, new ConfigFactoryA((byte) 11));
+    public static final ComposableLambda composableLambdaJ = new ComposableLambdaImpl2(-434748481, false, new ConfigFactoryA((byte) 2));
+    public static final ComposableLambda composableLambdaK = new ComposableLambdaImpl2(111644160, false, new ConfigFactoryA((byte) 3));
+    public static final ComposableLambda composableLambdaL = new ComposableLambdaImpl2(630888304, false, new ConfigFactoryB((byte) 4));
+    public static final ComposableLambda composableLambdaM = new ComposableLambdaImpl2(1564081463, false, new ConfigFactoryC((byte) 18));
+    public static final ComposableLambda composableLambdaN = new ComposableLambdaImpl2(-777049375, false, new ConfigFactoryC((byte) 19));
+    public static final ComposableLambda composableLambdaO = new ComposableLambdaImpl2(417887091, false, new ActionMenuLambda((byte) 5));
+    public static final ComposableLambda composableLambdaP = new ComposableLambdaImpl2(-752982817, false, new ConfigFactoryE((byte) 29));
+    public static final ComposableLambda composableLambdaQ = new ComposableLambdaImpl2(-1480639150, false, new ConfigFactoryD((byte) 6));
 
     // Multipliers applied to the band width when computing band edge frequencies.
     public static final double[] bandOffsetFactors = new double[]{-2.0, -1.0, -0.5, 0.0, 0.5, 1.0, 2.0};
@@ -257,7 +258,7 @@ public abstract class ComposeUtilKt {
 
     public static final void FloatSettingSlider(float value, int valueTextRes, int eventLabelRes, ValueRange range, ContentScope contentScope, Function1 onChange, Function1 onChangeFinished, Float step, String anchorId, boolean showDivider) {
         FloatSliderContent content = new FloatSliderContent(showDivider, valueTextRes, value, eventLabelRes, range, onChangeFinished, step, onChange);
-        ContentScope.addItem(contentScope, anchorId, null, null, null, new ComposableLambda(-1274751663, true, content), 14);
+        ContentScope.addItem(contentScope, anchorId, null, null, null, new ComposableLambdaImpl2(-1274751663, true, content), 14);
     }
 
     /**
@@ -1266,7 +1267,7 @@ public abstract class ComposeUtilKt {
     public static final void ContentSection(ContentScope contentScope, String str, Function2 title, SettingsAction action, ImmutableItemList items, Function2 onSelect,
             SectionKey sectionKey, Function1 onChange) {
         ContentSectionBody body = new ContentSectionBody(title, onChange, action, items, onSelect, (byte) 10);
-        SettingsItems.sectionItem(contentScope, str, sectionKey, new ComposableLambda(771542487, true, body));
+        SettingsItems.sectionItem(contentScope, str, sectionKey, new ComposableLambdaImpl2(771542487, true, body));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import dagger.internal.Provider;
 import android.graphics.RectF;
 

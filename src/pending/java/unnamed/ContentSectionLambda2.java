@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;

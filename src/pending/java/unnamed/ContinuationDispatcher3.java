@@ -67,7 +67,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                     // Each row is keyed by the item id.
                     ItemSpec3 box = new ItemSpec3(item.id);
                     ComposableSwitchLambda4 c4 = new ComposableSwitchLambda4(item, scope, (byte) 25);
-                    ContentScope.item(sec, box, null, null, null, new ComposableLambda(869813809, true, c4), 14);
+                    ContentScope.item(sec, box, null, null, null, new ComposableLambdaImpl2(869813809, true, c4), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,13 +77,13 @@ public final class ContinuationDispatcher3 implements Function1 {
                 ContentScope content = (ContentScope) obj;
                 // Adds four unkeyed rows for variants 18 to 21, in that order.
                 RouteStack cp1 = new RouteStack(settings, route, (byte) 18);
-                ContentScope.item(content, null, null, null, null, new ComposableLambda(-1098710696, true, cp1), 15);
+                ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(-1098710696, true, cp1), 15);
                 cp1 = new RouteStack(settings, route, (byte) 19);
-                ContentScope.item(content, null, null, null, null, new ComposableLambda(-928678257, true, cp1), 15);
+                ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(-928678257, true, cp1), 15);
                 cp1 = new RouteStack(settings, route, (byte) 20);
-                ContentScope.item(content, null, null, null, null, new ComposableLambda(213669328, true, cp1), 15);
+                ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(213669328, true, cp1), 15);
                 cp1 = new RouteStack(settings, route, (byte) 21);
-                ContentScope.item(content, null, null, null, null, new ComposableLambda(1356016913, true, cp1), 15);
+                ContentScope.item(content, null, null, null, null, new ComposableLambdaImpl2(1356016913, true, cp1), 15);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -102,10 +102,10 @@ public final class ContinuationDispatcher3 implements Function1 {
                 // "add-to-home" is always added.
                 if (iwa.favoriteAs5Stars) {
                     final NowPlayingActionHandler kn = new NowPlayingActionHandler3(eg, (byte) 18);
-                    ContentScope.item(section, "create-shortcut", null, null, null, new ComposableLambda(-1982394767, true, kn), 14);
+                    ContentScope.item(section, "create-shortcut", null, null, null, new ComposableLambdaImpl2(-1982394767, true, kn), 14);
                 }
                 final NowPlayingActionHandler kn2 = new NowPlayingActionHandler3(eg, (byte) 19);
-                ContentScope.item(section, "add-to-home", null, null, null, new ComposableLambda(-986416234, true, kn2), 14);
+                ContentScope.item(section, "add-to-home", null, null, null, new ComposableLambdaImpl2(-986416234, true, kn2), 14);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -306,7 +306,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 ContentScope scope = (ContentScope) obj;
                 SyncCollectionsBlock block = new SyncCollectionsBlock(state, onAction, (byte) 0);
                 // Adds a single row with the fixed key "sync-collections".
-                ContentScope.item(scope, "sync-collections", null, null, null, new ComposableLambda(-2071486833, true, block), 14);
+                ContentScope.item(scope, "sync-collections", null, null, null, new ComposableLambdaImpl2(-2071486833, true, block), 14);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -320,7 +320,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 IndexedItemLambda rows = new IndexedItemLambda(list, actions, list, (byte) 2);
                 // Keys, content types and rows all index the same list, so its size must not
                 // change between these calls.
-                scope.items(size, keys, types, new ComposableLambda(2039820996, true, rows));
+                scope.items(size, keys, types, new ComposableLambdaImpl2(2039820996, true, rows));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -374,10 +374,10 @@ public final class ContinuationDispatcher3 implements Function1 {
                     SearchItemBlock block = new SearchItemBlock(item, state, onAction, (byte) 9);
                     // Adds one row for each secondary record, keyed by the record, followed by the
                     // "searching" row last.
-                    ContentScope.item(scope, item, null, null, null, new ComposableLambda(411560898, true, block), 14);
+                    ContentScope.item(scope, item, null, null, null, new ComposableLambdaImpl2(411560898, true, block), 14);
                 }
                 SearchingBlock searching = new SearchingBlock(state, (byte) 0);
-                ContentScope.item(scope, "searching", null, null, null, new ComposableLambda(1229831809, true, searching), 14);
+                ContentScope.item(scope, "searching", null, null, null, new ComposableLambdaImpl2(1229831809, true, searching), 14);
                 return Unit.INSTANCE;
             }
             case 21:

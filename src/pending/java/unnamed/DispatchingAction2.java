@@ -321,7 +321,7 @@ public final class DispatchingAction2 implements Function1 {
                     ListFilter filterEmpty = new ListFilter(list, (byte) 0);
                     ListFilter key = new ListFilter(list, (byte) 1);
                     ChipBinder chipBinder = new ChipBinder(list, onChipClick, str, (byte) 0);
-                    builder.addKeyedEntry(size, filterEmpty, key, new ComposableLambda(802480018, true, chipBinder));
+                    builder.addKeyedEntry(size, filterEmpty, key, new ComposableLambdaImpl2(802480018, true, chipBinder));
                     return Unit.INSTANCE;
                 }
 
@@ -354,17 +354,17 @@ public final class DispatchingAction2 implements Function1 {
                     String str2 = AdvancedKeys.keyOne;
                     ItemSpec3 itemSpec3 = new ItemSpec3(str2);
                     LambdaRow lambdaRow = new LambdaRow(callbacks, state, (byte) 6);
-                    ContentScope.addItem(item, itemSpec3, null, null, null, new ComposableLambda(1197608890, true, lambdaRow), 14);
+                    ContentScope.addItem(item, itemSpec3, null, null, null, new ComposableLambdaImpl2(1197608890, true, lambdaRow), 14);
                     String str3 = AdvancedKeys.keyTwo;
                     ItemSpec3 defaultItemSpec3 = new ItemSpec3(str3);
                     SettingsActionsContent settingsActionsContent = new SettingsActionsContent(updatedScope, callbacks, (byte) 0);
-                    ContentScope.addItem(item, defaultItemSpec3, null, null, null, new ComposableLambda(-1814528655, true, settingsActionsContent), 14);
+                    ContentScope.addItem(item, defaultItemSpec3, null, null, null, new ComposableLambdaImpl2(-1814528655, true, settingsActionsContent), 14);
                     String str4 = AdvancedKeys.keyThree;
                     ItemSpec3 defaultItemSpec32 = new ItemSpec3(str4);
 
                     SettingsActionsContent settingsActionsContent2 = new SettingsActionsContent(updatedScope, callbacks, (byte) 1);
 
-                    ContentScope.addItem(item, defaultItemSpec32, null, null, null, new ComposableLambda(-181630926, true, settingsActionsContent2), 14);
+                    ContentScope.addItem(item, defaultItemSpec32, null, null, null, new ComposableLambdaImpl2(-181630926, true, settingsActionsContent2), 14);
                     return Unit.INSTANCE;
                 }
 
@@ -381,22 +381,22 @@ public final class DispatchingAction2 implements Function1 {
 
                         SettingsSectionContent section = new SettingsSectionContent(updatedScope, (byte) 0);
 
-                        ContentScope.addItem(item, defaultItemSpec33, null, null, null, new ComposableLambda(686655600, true, section), 14);
+                        ContentScope.addItem(item, defaultItemSpec33, null, null, null, new ComposableLambdaImpl2(686655600, true, section), 14);
                     }
                     String str6 = AdvancedKeys.keyFive;
                     ItemSpec3 defaultItemSpec34 = new ItemSpec3(str6);
                     SettingsActionsContent settingsActionsContent3 = new SettingsActionsContent(updatedScope, callbacks, (byte) 2);
-                    ContentScope.addItem(item, defaultItemSpec34, null, null, null, new ComposableLambda(106826645, true, settingsActionsContent3), 14);
+                    ContentScope.addItem(item, defaultItemSpec34, null, null, null, new ComposableLambdaImpl2(106826645, true, settingsActionsContent3), 14);
 
                     String str7 = AdvancedKeys.keySix;
                     ItemSpec3 defaultItemSpec35 = new ItemSpec3(str7);
                     SettingsRowLambda row = new SettingsRowLambda(callbacks, state, (byte) 0);
-                    ContentScope.addItem(item, defaultItemSpec35, null, null, null, new ComposableLambda(-1660759476, true, row), 14);
+                    ContentScope.addItem(item, defaultItemSpec35, null, null, null, new ComposableLambdaImpl2(-1660759476, true, row), 14);
 
                     String str8 = AdvancedKeys.keySeven;
                     ItemSpec3 defaultItemSpec36 = new ItemSpec3(str8);
                     SettingsRowLambda row2 = new SettingsRowLambda(callbacks, state, (byte) 1);
-                    ContentScope.addItem(item, defaultItemSpec36, null, null, null, new ComposableLambda(-565933043, true, row2), 14);
+                    ContentScope.addItem(item, defaultItemSpec36, null, null, null, new ComposableLambdaImpl2(-565933043, true, row2), 14);
                     return Unit.INSTANCE;
                 }
 
@@ -801,15 +801,15 @@ public final class DispatchingAction2 implements Function1 {
                     // The three sections are added in a fixed order, and toggle variants 1, 2 and
                     // 3 pick the content of each.
                     SettingsToggleContent2 toggleContent = new SettingsToggleContent2(configuration, state, (byte) 1);
-                    SectionBuilders.addTitledSection(contentScope, label, new ComposableLambda(1093617641, true, toggleContent));
+                    SectionBuilders.addTitledSection(contentScope, label, new ComposableLambdaImpl2(1093617641, true, toggleContent));
 
                     String appearsOn = displayInfo.localize("albums.appears-on");
                     SettingsToggleContent2 appearsOnContent = new SettingsToggleContent2(configuration, state, (byte) 2);
-                    SectionBuilders.addTitledSection(contentScope, appearsOn, new ComposableLambda(-1014401696, true, appearsOnContent));
+                    SectionBuilders.addTitledSection(contentScope, appearsOn, new ComposableLambdaImpl2(-1014401696, true, appearsOnContent));
 
                     String additionalCredits = displayInfo.localize("albums.additional-credits");
                     SettingsToggleContent2 creditsContent = new SettingsToggleContent2(configuration, state, (byte) 3);
-                    SectionBuilders.addTitledSection(contentScope, additionalCredits, new ComposableLambda(-1390235167, true, creditsContent));
+                    SectionBuilders.addTitledSection(contentScope, additionalCredits, new ComposableLambdaImpl2(-1390235167, true, creditsContent));
 
                     return Unit.INSTANCE;
                 }
@@ -924,7 +924,7 @@ public final class DispatchingAction2 implements Function1 {
                     List items = cardConfig.items;
                     DispatchFunction10 keyLambda = new DispatchFunction10((byte) 4);
                     ItemsRenderer composeLambda = new ItemsRenderer(cardConfig, coroutineScope, callbacks, (byte) 1);
-                    ContentScope.addItems(rowScope, items, keyLambda, new ComposableLambda(1709476032, true, composeLambda));
+                    ContentScope.addItems(rowScope, items, keyLambda, new ComposableLambdaImpl2(1709476032, true, composeLambda));
                     return Unit.INSTANCE;
                 }
 
@@ -1123,7 +1123,7 @@ public final class DispatchingAction2 implements Function1 {
                     for (SectionEntry sec : (Iterable<SectionEntry>) sections) {
                         String title = sec.title;
                         SwipeCallback titleContent = new SwipeCallback(sec, onAction, (byte) 5);
-                        SharedUtilsKt.showWithTitle(sectionsContent, title, controller, new ComposableLambda(830642894, true, titleContent));
+                        SharedUtilsKt.showWithTitle(sectionsContent, title, controller, new ComposableLambdaImpl2(830642894, true, titleContent));
                     }
                     return Unit.INSTANCE;
                 }

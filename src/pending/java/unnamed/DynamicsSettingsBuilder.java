@@ -45,9 +45,9 @@ public final class DynamicsSettingsBuilder implements Function1 {
             // Mode 0 adds rows in order: type, then strength, then the description banner.
             ContentScope scope = (ContentScope) p;
             DynamicsOptionBuilder typeItem = new DynamicsOptionBuilder(state, dispatcher, (byte) 0);
-            ContentScope.addItem(scope, "type", null, null, null, new ComposableLambda(782345840, true, typeItem), 14);
+            ContentScope.addItem(scope, "type", null, null, null, new ComposableLambdaImpl2(782345840, true, typeItem), 14);
             DynamicsOptionBuilder strengthItem = new DynamicsOptionBuilder(state, dispatcher, (byte) 1);
-            ContentScope.addItem(scope, "strength", null, null, null, new ComposableLambda(584269159, true, strengthItem), 14);
+            ContentScope.addItem(scope, "strength", null, null, null, new ComposableLambdaImpl2(584269159, true, strengthItem), 14);
             SettingsRowsKt.drawBanner(scope, "engine-note", R.string.dynamics_audio_processing_description);
         }
         return unit;

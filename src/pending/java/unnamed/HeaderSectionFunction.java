@@ -62,18 +62,18 @@ public final class HeaderSectionFunction implements Function1 {
             String underlineKey = ((RowKey) keyOf.invoke("header.underline")).id;
             CallbackInvoker underlineChange = new CallbackInvoker(updater, (byte) 2);
             CompositeItemFactory underlineItem = new CompositeItemFactory((byte) 0, R.string.overview_header_underline, underline, underlineChange);
-            AppUtils.addTitledSection(scope, underlineKey, new ComposableLambda(-1729253868, true, underlineItem));
+            AppUtils.addTitledSection(scope, underlineKey, new ComposableLambdaImpl2(-1729253868, true, underlineItem));
             String overlineKey = ((RowKey) keyOf.invoke("header.overline")).id;
             int overline = row.overlineStyle;
             CallbackInvoker overlineChange = new CallbackInvoker(updater, (byte) 3);
             CompositeItemFactory overlineItem = new CompositeItemFactory((byte) 0, R.string.overview_header_overline, overline, overlineChange);
-            AppUtils.addTitledSection(scope, overlineKey, new ComposableLambda(-1729253868, true, overlineItem));
+            AppUtils.addTitledSection(scope, overlineKey, new ComposableLambdaImpl2(-1729253868, true, overlineItem));
             // The line-color entry appears only when the underline or the overline style differs
             // from 1.
             if (underline != 1 || overline != 1) {
                 String lineColorKey = ((RowKey) keyOf.invoke("header.line-color")).id;
                 ComposableContent3 lineColor = new ComposableContent3(row, updater, (byte) 12);
-                AppUtils.addTitledSection(scope, lineColorKey, new ComposableLambda(-234154984, true, lineColor));
+                AppUtils.addTitledSection(scope, lineColorKey, new ComposableLambdaImpl2(-234154984, true, lineColor));
             }
             String titleKey = ((RowKey) keyOf.invoke("header.title")).id;
             String customTitle = row.customTitle;

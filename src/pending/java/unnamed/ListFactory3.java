@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -69,8 +70,8 @@ public abstract class ListFactory3 {
 
     static {
         emptySpec = new AudioFormat3(0, 0, 0, 0, (byte) 5);
-        new ComposableLambda(657299576, false, new ComposableLambda13((byte) 1));
-        sharedPolicy = new ComposableLambda(-921603045, false, new ScreenComposables((byte) 7));
+        new ComposableLambdaImpl2(657299576, false, new ComposableLambda13((byte) 1));
+        sharedPolicy = new ComposableLambdaImpl2(-921603045, false, new ScreenComposables((byte) 7));
     }
 
     /**

@@ -36,15 +36,15 @@ public final class MixSectionsBuilder implements Function1 {
                 MenuActionContent content = new MenuActionContent(smartMixItem, (byte) 7);
                 // Each item uses a fixed, distinct string key. A null callback leaves its item out
                 // instead of adding an empty one.
-                ContentScope.addItem(LazyUiLayout, "smart-flow", null, null, null, new ComposableLambda(-603438500, true, content), 14);
+                ContentScope.addItem(LazyUiLayout, "smart-flow", null, null, null, new ComposableLambdaImpl2(-603438500, true, content), 14);
             }
             if (instantMixItem != null) {
                 MenuActionContent content2 = new MenuActionContent(instantMixItem, (byte) 8);
-                ContentScope.addItem(LazyUiLayout, "instant-mix", null, null, null, new ComposableLambda(-987683771, true, content2), 14);
+                ContentScope.addItem(LazyUiLayout, "instant-mix", null, null, null, new ComposableLambdaImpl2(-987683771, true, content2), 14);
             }
             if (radioMixItem != null) {
                 MenuActionContent content3 = new MenuActionContent(radioMixItem, (byte) 9);
-                ContentScope.addItem(LazyUiLayout, "radio-mix", null, null, null, new ComposableLambda(1650277284, true, content3), 14);
+                ContentScope.addItem(LazyUiLayout, "radio-mix", null, null, null, new ComposableLambdaImpl2(1650277284, true, content3), 14);
             }
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class NavGraphBuilder extends ComposeUtils2 {
         Object o = factory != null ? new FunctionWrapper(factory, (byte) 1) : emptyContent;
         ValueLambda valueLambda = new ValueLambda(s1, (byte) 2);
         ContentSlotRenderer2 renderer = new ContentSlotRenderer2(content, (byte) 0);
-        ComposableLambda lambda = new ComposableLambda(-291643851, true, renderer);
+        ComposableLambda lambda = new ComposableLambdaImpl2(-291643851, true, renderer);
         routes.add(1, new CompositeState(null, valueLambda, lambda, o, (byte) 17));
         if (factory != null) {
             builder.hasContent = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
@@ -309,14 +310,14 @@ public abstract class NowPlayingPanelKt {
                 QueueLyricsSectionHelper helper = new QueueLyricsSectionHelper(stateRef, eventBusRef, contentRef, (byte) 0);
                 // This is created only on first composition, so the movable content keeps its
                 // identity and state across recompositions.
-                rememberedFirst = MovableContent.movableOf(new ComposableLambda(769052428, true, helper));
+                rememberedFirst = MovableContent.movableOf(new ComposableLambdaImpl2(769052428, true, helper));
                 composer.updateRememberedValue(rememberedFirst);
             }
             Function2 firstSection = (Function2) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 QueueLyricsSectionHelper helper = new QueueLyricsSectionHelper(stateRef, eventBusRef, contentRef, (byte) 1);
-                rememberedSecond = MovableContent.movableOf(new ComposableLambda(-1663473334, true, helper));
+                rememberedSecond = MovableContent.movableOf(new ComposableLambdaImpl2(-1663473334, true, helper));
                 composer.updateRememberedValue(rememberedSecond);
             }
             Function2 secondSection = (Function2) rememberedSecond;
@@ -332,14 +333,14 @@ public abstract class NowPlayingPanelKt {
             Object rememberedFirstHelper = composer.rememberedValue();
             if (rememberedFirstHelper == empty) {
                 SectionHelper helper = new SectionHelper(coroutineScope, contentRef, (byte) 0);
-                rememberedFirstHelper = MovableContent.movableOf(new ComposableLambda(-1110833628, true, helper));
+                rememberedFirstHelper = MovableContent.movableOf(new ComposableLambdaImpl2(-1110833628, true, helper));
                 composer.updateRememberedValue(rememberedFirstHelper);
             }
             Function2 firstHelper = (Function2) rememberedFirstHelper;
             Object rememberedSecondHelper = composer.rememberedValue();
             if (rememberedSecondHelper == empty) {
                 SectionHelper helper = new SectionHelper(coroutineScope, contentRef, (byte) 1);
-                rememberedSecondHelper = MovableContent.movableOf(new ComposableLambda(570167989, true, helper));
+                rememberedSecondHelper = MovableContent.movableOf(new ComposableLambdaImpl2(570167989, true, helper));
                 composer.updateRememberedValue(rememberedSecondHelper);
             }
             Function2 secondHelper = (Function2) rememberedSecondHelper;
@@ -369,9 +370,9 @@ public abstract class NowPlayingPanelKt {
             Object rememberedControls = composer.rememberedValue();
             if (rememberedControls == empty) {
                 ComposeLambda8 controlsBody = new ComposeLambda8(stateRef, eventBusRef, slotsRef, busyRef, (byte) 2);
-                ComposableLambda controls = MovableContent.movableOf(new ComposableLambda(-278469887, true, controlsBody));
+                ComposableLambda controls = MovableContent.movableOf(new ComposableLambdaImpl2(-278469887, true, controlsBody));
                 ContentLambda52 contentBody = new ContentLambda52(stateRef, contentRef, busyRef, controls, holderSecond, (byte) 0);
-                rememberedControls = new ComposableLambda(1919654056, true, contentBody);
+                rememberedControls = new ComposableLambdaImpl2(1919654056, true, contentBody);
                 composer.updateRememberedValue(rememberedControls);
             }
             Function2 controlsContent = (Function2) rememberedControls;
@@ -395,7 +396,7 @@ public abstract class NowPlayingPanelKt {
                 for (Object key : allSections) {
                     ExpandedSection2 expandedSection2 = (ExpandedSection2) key;
                     VariantHelper variantHelper = new VariantHelper(stateRef, expandedSection2, eventBusRef, (byte) 1);
-                    map.put(key, MovableContent.movableOfWithArg(new ComposableLambda(646851060, true, variantHelper)));
+                    map.put(key, MovableContent.movableOfWithArg(new ComposableLambdaImpl2(646851060, true, variantHelper)));
                 }
                 composer.updateRememberedValue(rememberedMap);
             }
@@ -403,7 +404,7 @@ public abstract class NowPlayingPanelKt {
             Object rememberedSections = composer.rememberedValue();
             if (rememberedSections == empty) {
                 ContentSectionHelper sectionHelper = new ContentSectionHelper(stateRef, contentRef, preferenceEntry, taggedVariant, map);
-                rememberedSections = new ComposableLambda(859273855, true, sectionHelper);
+                rememberedSections = new ComposableLambdaImpl2(859273855, true, sectionHelper);
                 composer.updateRememberedValue(rememberedSections);
             }
             Lambda3 sectionsContent = (Lambda3) rememberedSections;

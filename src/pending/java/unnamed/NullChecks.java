@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -1005,7 +1006,7 @@ public abstract class NullChecks {
             CheckmarkLambda checkmark = new CheckmarkLambda((byte) 15, selected);
             // selected is kept in slot 0, slot 1 is static, and enabled's slot (bits 10 to 12)
             // moves to bits 13 to 15, its fifth-argument position.
-            Visibility.animatedVisibility(selected, null, null, new ComposableLambda(-201132228, true, checkmark),
+            Visibility.animatedVisibility(selected, null, null, new ComposableLambdaImpl2(-201132228, true, checkmark),
                     enabled, null, composer, dirty & 0xe | 0x30 | dirty << 3 & 0xe000, 100);
             // Closes the trailing box, then the row.
             composer.endNode();
@@ -2617,7 +2618,7 @@ public abstract class NullChecks {
         }
         if (iconKey != null) {
             PlaybackObserver iconContent = new PlaybackObserver(iconKey, (byte) 8);
-            icon = new ComposableLambda(1591781310, true, iconContent);
+            icon = new ComposableLambdaImpl2(1591781310, true, iconContent);
         }
         return icon;
     }
@@ -3883,12 +3884,12 @@ public abstract class NullChecks {
             // content still shows without rebuilding the slot.
             if (rememberedSlot == Composer.Companion.Empty) {
                 ContentSlotLambda slot = new ContentSlotLambda(currentContent, (byte) 0);
-                ComposableLambda slotLambda = new ComposableLambda(2001843045, true, slot);
+                ComposableLambda slotLambda = new ComposableLambdaImpl2(2001843045, true, slot);
                 SlotWrapperLambda wrapper = new SlotWrapperLambda(slotLambda, (byte) 23);
-                ComposableLambda wrapperLambda = new ComposableLambda(-95003188, true, wrapper);
+                ComposableLambda wrapperLambda = new ComposableLambdaImpl2(-95003188, true, wrapper);
                 SlotScopeLambda scoped = new SlotScopeLambda(wrapperLambda, (byte) 13);
                 SlotHostLambda host = new SlotHostLambda(scoped, (byte) 3);
-                rememberedSlot = new ComposableLambda(1349529900, true, host);
+                rememberedSlot = new ComposableLambdaImpl2(1349529900, true, host);
                 composer.updateRememberedValue(rememberedSlot);
             }
             Function3 slotContent = (Function3) rememberedSlot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 
 import kotlin.ranges.IntRange;
@@ -334,7 +335,7 @@ public final class ScreenContentBuilder implements Function1 {
         Function2 fn2 = (Function2) captured6;
         ContentScope scope = (ContentScope) input;
 
-        ComposableLambda modeSection = new ComposableLambda(
+        ComposableLambda modeSection = new ComposableLambdaImpl2(
                 -250160041, true, new ModeBackgroundContent(appearance, list, fn, (byte) 26)
         );
         ContentScope.addItem(scope, "mode", null, null, null, modeSection, 14);
@@ -347,7 +348,7 @@ public final class ScreenContentBuilder implements Function1 {
         PlayerBackgroundAppearance gradient = PlayerBackgroundAppearance.GRADIENT;
         // SOLID and GRADIENT both get the color picker. GRADIENT also gets the gradient row below.
         if (appearance == solid || appearance == gradient) {
-            ComposableLambda colorSection = new ComposableLambda(
+            ComposableLambda colorSection = new ComposableLambdaImpl2(
                     1284105377, true, new ColorPickerContent(nowPlaying, style, fn, (byte) 0)
             );
             ContentScope.addItem(scope, "color", null, null, null, colorSection, 14);
@@ -362,32 +363,32 @@ public final class ScreenContentBuilder implements Function1 {
                     R.string.background_style_gradient_start,
                     R.string.background_style_gradient_end
             });
-            ComposableLambda gradientSection = new ComposableLambda(
+            ComposableLambda gradientSection = new ComposableLambdaImpl2(
                     -1035600374, true, new GradientContent(nowPlaying, gradientLocations, fn, gradientLabels, (byte) 8)
             );
             ContentScope.addItem(scope, "gradient", null, null, null, gradientSection, 14);
         }
 
         if (appearance == PlayerBackgroundAppearance.BLURRED_ARTWORK) {
-            ComposableLambda blurSection = new ComposableLambda(
+            ComposableLambda blurSection = new ComposableLambdaImpl2(
                     -1602512407, true, new BlurContent(nowPlaying, fn, (byte) 1)
             );
             ContentScope.addItem(scope, "blur", null, null, null, blurSection, 14);
         }
 
         if (appearance == PlayerBackgroundAppearance.GLOW) {
-            ComposableLambda animateSection = new ComposableLambda(
+            ComposableLambda animateSection = new ComposableLambdaImpl2(
                     2125542856, true, new AnimateContent(nowPlaying, fn2, (byte) 25)
             );
             ContentScope.addItem(scope, "animate", null, null, null, animateSection, 14);
         }
 
-        ComposableLambda tintSection = new ComposableLambda(
+        ComposableLambda tintSection = new ComposableLambdaImpl2(
                 1625581980, true, new ColorPickerContent(nowPlaying, style, fn, (byte) 1)
         );
         ContentScope.addItem(scope, "tint", null, null, null, tintSection, 14);
 
-        ComposableLambda tintStrengthSection = new ComposableLambda(
+        ComposableLambda tintStrengthSection = new ComposableLambdaImpl2(
                 705900613, true, new BlurContent(nowPlaying, fn, (byte) 0)
         );
         ContentScope.addItem(scope, "tint.opacity", null, null, null, tintStrengthSection, 14);
@@ -413,21 +414,21 @@ public final class ScreenContentBuilder implements Function1 {
         boolean secondaryEnabled = flags.secondaryEnabled;
 
         if (flags.castingEnabled) {
-            ComposableLambda castingSection = new ComposableLambda(
+            ComposableLambda castingSection = new ComposableLambdaImpl2(
                     2004362542, true, new CastingReplayGain(viewModel, state, callback, (byte) 0)
             );
             ContentScope.addItem(scope, "casting-replay-gain", null, null, null, castingSection, 14);
         }
 
         if (secondaryEnabled) {
-            ComposableLambda modeSection = new ComposableLambda(
+            ComposableLambda modeSection = new ComposableLambdaImpl2(
                     -1473175259, true, new ReplayGainMode(settings, viewModel, state, modeOptions, callback, (byte) 0)
             );
             ContentScope.addItem(scope, "replay-gain-mode", null, null, null, modeSection, 14);
         }
 
         if (secondaryEnabled && viewModel.replayGain.mode != 0) {
-            ComposableLambda normalisationSection = new ComposableLambda(
+            ComposableLambda normalisationSection = new ComposableLambdaImpl2(
                     -378348826, true, new ReplayGainMode(settings, viewModel, state, normalisationOptions, callback, (byte) 1)
             );
             ContentScope.addItem(scope, "replay-gain-normalisation", null, null, null, normalisationSection, 14);
@@ -480,7 +481,7 @@ public final class ScreenContentBuilder implements Function1 {
         // The cached libraries row needs a channel and AutomaticFileCache set to TRUE. A missing
         // or false setting hides it.
         if (channel != null && Intrinsics.areEqual(settings.get(ToggleKind.AutomaticFileCache), Boolean.TRUE)) {
-            ComposableLambda cachedLibrariesSection = new ComposableLambda(
+            ComposableLambda cachedLibrariesSection = new ComposableLambdaImpl2(
                     -1978265754, true, new CachedLibraries(title, dialogState, (byte) 3)
             );
             ContentScope.addItem(scope, "cached-libraries", null, null, null, cachedLibrariesSection, 14);
@@ -719,50 +720,50 @@ public final class ScreenContentBuilder implements Function1 {
         List bitrateOptions = (List) captured6;
         ContentScope scope = (ContentScope) input;
 
-        ComposableLambda volumeStepsSection = new ComposableLambda(
+        ComposableLambda volumeStepsSection = new ComposableLambdaImpl2(
                 2117169557, true, new VolumeStepsLambda(rendererConfig, texts, onChange, (byte) 16)
         );
         ContentScope.addItem(scope, "volume-steps", null, null, null, volumeStepsSection, 14);
 
         if (playerType != PlayerType.LOCAL) {
-            ComposableLambda maxBitrateSection = new ComposableLambda(
+            ComposableLambda maxBitrateSection = new ComposableLambdaImpl2(
                     -931708240, true, new MaxBitrateLambda(bitrateLabel, bitrateOptions, rendererConfig, texts, (byte) 6)
             );
             ContentScope.addItem(scope, "max-bitrate", null, null, null, maxBitrateSection, 14);
 
-            ComposableLambda proxySection = new ComposableLambda(
+            ComposableLambda proxySection = new ComposableLambdaImpl2(
                     -1213646361, true, new CastingToggle(rendererConfig, texts, (byte) 0)
             );
             ContentScope.addItem(scope, "proxy", null, null, null, proxySection, 14);
 
-            ComposableLambda preferCachedSection = new ComposableLambda(
+            ComposableLambda preferCachedSection = new ComposableLambdaImpl2(
                     1170794280, true, new CastingToggle(rendererConfig, texts, (byte) 1)
             );
             ContentScope.addItem(scope, "prefer-cached", null, null, null, preferCachedSection, 14);
 
-            ComposableLambda stopOnEndSection = new ComposableLambda(
+            ComposableLambda stopOnEndSection = new ComposableLambdaImpl2(
                     -739732375, true, new CastingToggle(rendererConfig, texts, (byte) 2)
             );
             ContentScope.addItem(scope, "stop-casting-on-end", null, null, null, stopOnEndSection, 14);
         }
 
         if (playerType == PlayerType.UPNP) {
-            ComposableLambda capabilitiesSection = new ComposableLambda(
+            ComposableLambda capabilitiesSection = new ComposableLambdaImpl2(
                     -875321369, true, new CastingToggle(rendererConfig, texts, (byte) 3)
             );
             ContentScope.addItem(scope, "use-renderer-capabilities", null, null, null, capabilitiesSection, 14);
 
-            ComposableLambda gaplessSection = new ComposableLambda(
+            ComposableLambda gaplessSection = new ComposableLambdaImpl2(
                     -1234916002, true, new CastingToggle(rendererConfig, texts, (byte) 4)
             );
             ContentScope.addItem(scope, "gapless", null, null, null, gaplessSection, 14);
 
-            ComposableLambda externalChangesSection = new ComposableLambda(
+            ComposableLambda externalChangesSection = new ComposableLambdaImpl2(
                     994971231, true, new CastingToggle(rendererConfig, texts, (byte) 5)
             );
             ContentScope.addItem(scope, "stop-on-external-changes", null, null, null, externalChangesSection, 14);
 
-            ComposableLambda alternativeFlagsSection = new ComposableLambda(
+            ComposableLambda alternativeFlagsSection = new ComposableLambdaImpl2(
                     -1070108832, true, new CastingToggle(rendererConfig, texts, (byte) 6)
             );
             ContentScope.addItem(scope, "alternative-flags", null, null, null, alternativeFlagsSection, 14);
@@ -786,21 +787,21 @@ public final class ScreenContentBuilder implements Function1 {
         Destination searchDestination = SearchScreenKeys.root;
         SettingsAnchorId showAnchor = new SettingsAnchorId("search.filters.show");
         SearchFilterLambda showContent = new SearchFilterLambda(configuration, searchSettings, (byte) 0);
-        ContentScope.addItem(scope, showAnchor, showDecoration, null, null, new ComposableLambda(-452608829, true, showContent), 12);
+        ContentScope.addItem(scope, showAnchor, showDecoration, null, null, new ComposableLambdaImpl2(-452608829, true, showContent), 12);
         SettingsAnchorId moreFieldsAnchor = new SettingsAnchorId("search.filters.more-fields");
         SearchFilterLambda moreFieldsContent = new SearchFilterLambda(configuration, searchSettings, (byte) 1);
-        ContentScope.addItem(scope, moreFieldsAnchor, null, null, null, new ComposableLambda(-1083831942, true, moreFieldsContent), 14);
+        ContentScope.addItem(scope, moreFieldsAnchor, null, null, null, new ComposableLambdaImpl2(-1083831942, true, moreFieldsContent), 14);
         if (configuration.chipsEnabled) {
             SettingsAnchorId styleAnchor = new SettingsAnchorId("search.filters.style");
             SearchStyleLambda styleContent = new SearchStyleLambda(configuration, editor, searchSettings, (byte) 2);
-            ContentScope.addItem(scope, styleAnchor, null, null, null, new ComposableLambda(1395435422, true, styleContent), 14);
+            ContentScope.addItem(scope, styleAnchor, null, null, null, new ComposableLambdaImpl2(1395435422, true, styleContent), 14);
             SettingsAnchorId singleLineAnchor = new SettingsAnchorId("search.presentation.single-line-filters");
             SearchFilterLambda singleLineContent = new SearchFilterLambda(configuration, searchSettings, (byte) 2);
-            ContentScope.addItem(scope, singleLineAnchor, null, null, null, new ComposableLambda(169458581, true, singleLineContent), 14);
+            ContentScope.addItem(scope, singleLineAnchor, null, null, null, new ComposableLambdaImpl2(169458581, true, singleLineContent), 14);
         } else {
             SettingsAnchorId typesAnchor = new SettingsAnchorId("search.filters.types");
             FilterTypesLambda typesContent = new FilterTypesLambda(filterSection, typesState, (byte) 11);
-            ContentScope.addItem(scope, typesAnchor, null, null, null, new ComposableLambda(1433720679, true, typesContent), 14);
+            ContentScope.addItem(scope, typesAnchor, null, null, null, new ComposableLambdaImpl2(1433720679, true, typesContent), 14);
         }
         return Unit.INSTANCE;
     }
@@ -877,11 +878,11 @@ public final class ScreenContentBuilder implements Function1 {
                 // The create row appears only while search is inactive.
                 if (!(Boolean) searchActive.getValue()) {
                     PickerRowContent createContent = new PickerRowContent(controller, (byte) 0);
-                    ListBuilder.item(list, "create", null, new ComposableLambda(-1043277817, true, createContent), 2);
+                    ListBuilder.item(list, "create", null, new ComposableLambdaImpl2(-1043277817, true, createContent), 2);
                 }
                 if (!((List) pickerState.tags).isEmpty()) {
                     PickerTagsContent tagsContent = new PickerTagsContent(pickerState, controller, (byte) 0);
-                    ListBuilder.item(list, "tags", null, new ComposableLambda(1820533310, true, tagsContent), 2);
+                    ListBuilder.item(list, "tags", null, new ComposableLambdaImpl2(1820533310, true, tagsContent), 2);
                 }
                 // Outside search, the selected items are withheld from the recent and item rows by
                 // passing null.
@@ -891,7 +892,7 @@ public final class ScreenContentBuilder implements Function1 {
                 PickerSelection selection = (PickerSelection) controller.selection;
                 PickerCallback onSelect = (PickerCallback) controller.onSelect;
                 SearchFieldContent searchContent = new SearchFieldContent(searchField, controller, (byte) 2);
-                ComposableLambda searchLambda = new ComposableLambda(1724286301, true, searchContent);
+                ComposableLambda searchLambda = new ComposableLambdaImpl2(1724286301, true, searchContent);
                 Collection recent = (List) pickerState.recent;
                 List items = (List) pickerState.items;
                 // Both headers and the recent row are added only when there are recent items.
@@ -899,22 +900,22 @@ public final class ScreenContentBuilder implements Function1 {
                 if (!recent.isEmpty()) {
                     ListBuilder.item(list, "recent-header", null, PickerHeaders.recentHeader, 2);
                     RecentItemsContent recentContent = new RecentItemsContent(pickerState, selection, selectedItems, onItemClick, (byte) 0);
-                    ListBuilder.item(list, "recent", null, new ComposableLambda(-1729329552, true, recentContent), 2);
+                    ListBuilder.item(list, "recent", null, new ComposableLambdaImpl2(-1729329552, true, recentContent), 2);
                     ListBuilder.item(list, "all-header", null, PickerHeaders.allHeader, 2);
                 }
                 SearchRowContent searchRow = new SearchRowContent(searchLambda, (byte) 0);
-                ListBuilder.item(list, "search", null, new ComposableLambda(565190814, true, searchRow), 2);
+                ListBuilder.item(list, "search", null, new ComposableLambdaImpl2(565190814, true, searchRow), 2);
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 1);
                 int size = items.size();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(items, keyLambda, (byte) 0);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(items, (byte) 2);
                 PickerItemContent itemContent = new PickerItemContent(selection, items, onSelect, onItemClick, selectedItems, pickerState, (byte) 0);
-                list.items(size, keyFactory, typeFactory, new ComposableLambda(2039820996, true, itemContent));
+                list.items(size, keyFactory, typeFactory, new ComposableLambdaImpl2(2039820996, true, itemContent));
                 // The empty row needs both a finished load and no items, so nothing shows while
                 // items are still loading.
                 if (pickerState.loaded && items.isEmpty()) {
                     PickerRowContent emptyContent = new PickerRowContent(pickerState, (byte) 1);
-                    ListBuilder.item(list, "empty", null, new ComposableLambda(-2053770128, true, emptyContent), 2);
+                    ListBuilder.item(list, "empty", null, new ComposableLambdaImpl2(-2053770128, true, emptyContent), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -982,12 +983,12 @@ public final class ScreenContentBuilder implements Function1 {
                 ContentScope scope = (ContentScope) input;
                 String sourceKey = ((WireTextKeys) section.keys).sourceKey;
                 TextSourceContent sourceContent = new TextSourceContent(editor, onChange, textOptions, (byte) 21);
-                SettingRows.section(scope, sourceKey, highlight, new ComposableLambda(51899367, true, sourceContent));
+                SettingRows.section(scope, sourceKey, highlight, new ComposableLambdaImpl2(51899367, true, sourceContent));
                 if (textOptions.source == NowPlayingWireTextSource.CUSTOM) {
                     CustomTextCallback callback = new CustomTextCallback(dialogVisible, (byte) 2);
                     String customKey = ((WireTextKeys) section.keys).customKey;
                     CustomTextContent customContent = new CustomTextContent(textOptions, callback, (byte) 9);
-                    SettingRows.section(scope, customKey, highlight, new ComposableLambda(1192491136, true, customContent));
+                    SettingRows.section(scope, customKey, highlight, new ComposableLambdaImpl2(1192491136, true, customContent));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -1003,7 +1004,7 @@ public final class ScreenContentBuilder implements Function1 {
                 Function1 onPresentationChange = (Function1) captured6;
                 ContentScope scope = (ContentScope) input;
                 PresentationContent presentationContent = new PresentationContent(onPresentationChange, presentation, (byte) 4);
-                ContentScope.addItem(scope, "presentation", null, null, null, new ComposableLambda(2099691622, true, presentationContent), 14);
+                ContentScope.addItem(scope, "presentation", null, null, null, new ComposableLambdaImpl2(2099691622, true, presentationContent), 14);
                 addExtraRows.invoke(scope);
                 IconShapeRows.add(scope, shapeState, shapeConfig, onShapeChange, Collections.singleton(IconShapeOption.SHAPE), null, 16);
                 return Unit.INSTANCE;
@@ -1017,7 +1018,7 @@ public final class ScreenContentBuilder implements Function1 {
                 MutableState dialogState = (MutableState) captured5;
                 ContentScope scope = (ContentScope) input;
                 OrderContent orderContent = new OrderContent(visibility, options, editor, onChange, dialogState, context, (byte) 3);
-                ContentScope.addItem(scope, "order", null, null, null, new ComposableLambda(-544706323, true, orderContent), 14);
+                ContentScope.addItem(scope, "order", null, null, null, new ComposableLambdaImpl2(-544706323, true, orderContent), 14);
                 return Unit.INSTANCE;
             }
             // Builds the text style row. Each of weight, size and color falls back to the defaults
@@ -1078,7 +1079,7 @@ public final class ScreenContentBuilder implements Function1 {
                 long delta = PointerOffset.minus(startPacked, offset.packed);
                 ((MutableStateImpl) dragState.offset).setValue(new PointerOffset(delta));
                 DragPreviewContent preview = new DragPreviewContent(content, (byte) 2);
-                ComposableLambda previewLambda = new ComposableLambda(661555143, true, preview);
+                ComposableLambda previewLambda = new ComposableLambdaImpl2(661555143, true, preview);
                 ((MutableStateImpl) dragState.preview).setValue(previewLambda);
                 ((MutableStateImpl) dragState.payload).setValue(payload);
                 TransitionSpec unusedSpec = TransitionSpecs.DEFAULT;
@@ -1098,7 +1099,7 @@ public final class ScreenContentBuilder implements Function1 {
                 ContentScope scope = (ContentScope) input;
                 String styleKey = (String) keys.styleKey;
                 CoverStyleContent styleContent = new CoverStyleContent(config, styleEditor, callback, (byte) 1);
-                SettingRows.section(scope, styleKey, highlight, new ComposableLambda(864626279, true, styleContent));
+                SettingRows.section(scope, styleKey, highlight, new ComposableLambdaImpl2(864626279, true, styleContent));
                 CoverSettings cover = config.cover;
                 CoverStyle style = (CoverStyle) cover.style;
                 CoverStyle reflection = CoverStyle.COVER_REFLECTION;
@@ -1119,7 +1120,7 @@ public final class ScreenContentBuilder implements Function1 {
                 if (ArrayOps.toSet(gradientStyles).contains(style)) {
                     String gradientKey = (String) keys.gradientKey;
                     CoverOptionContent gradientContent = new CoverOptionContent(config, callback, (byte) 4);
-                    SettingRows.section(scope, gradientKey, highlight, new ComposableLambda(566841137, true, gradientContent));
+                    SettingRows.section(scope, gradientKey, highlight, new ComposableLambdaImpl2(566841137, true, gradientContent));
                 }
                 Set unusedGroup = CoverStyleGroups.withOptions;
                 CoverStyle currentStyle = (CoverStyle) cover.style;
@@ -1131,7 +1132,7 @@ public final class ScreenContentBuilder implements Function1 {
                 if (CoverStyleGroups.withOptions.contains(style)) {
                     String optionsKey = (String) keys.optionsKey;
                     CoverOptionContent optionsContent = new CoverOptionContent(config, callback, (byte) 1);
-                    SettingRows.section(scope, optionsKey, highlight, new ComposableLambda(-1239397993, true, optionsContent));
+                    SettingRows.section(scope, optionsKey, highlight, new ComposableLambdaImpl2(-1239397993, true, optionsContent));
                 }
                 // The blur and reflection rows are added only on API 31 or newer, whatever the
                 // style.
@@ -1139,17 +1140,17 @@ public final class ScreenContentBuilder implements Function1 {
                 if (sdkInt >= 31 && CoverStyleGroups.withBlur.contains(style)) {
                     String blurKey = (String) keys.blurKey;
                     CoverOptionContent blurContent = new CoverOptionContent(config, callback, (byte) 2);
-                    SettingRows.section(scope, blurKey, highlight, new ComposableLambda(-1857515680, true, blurContent));
+                    SettingRows.section(scope, blurKey, highlight, new ComposableLambdaImpl2(-1857515680, true, blurContent));
                 }
                 if (sdkInt >= 31 && (CoverStyle) cover.style == reflection) {
                     String reflectionKey = (String) keys.reflectionKey;
                     CoverOptionContent reflectionContent = new CoverOptionContent(config, callback, (byte) 3);
-                    SettingRows.section(scope, reflectionKey, highlight, new ComposableLambda(-30016641, true, reflectionContent));
+                    SettingRows.section(scope, reflectionKey, highlight, new ComposableLambdaImpl2(-30016641, true, reflectionContent));
                 }
                 PlayerUiHelper.addColorRow(scope, (ColorSetting) cover.color, (ColorRowLabels) keys.colorLabels, highlight, new ColorCallback(callback, (byte) 5), new ColorRowContent(config, keys, callback, highlight, (byte) 28));
                 String trailingKey = (String) keys.trailingKey;
                 CoverStyleContent trailingContent = new CoverStyleContent(config, styleEditor, callback, (byte) 0);
-                SettingRows.section(scope, trailingKey, highlight, new ComposableLambda(947462207, true, trailingContent));
+                SettingRows.section(scope, trailingKey, highlight, new ComposableLambdaImpl2(947462207, true, trailingContent));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -1174,7 +1175,7 @@ public final class ScreenContentBuilder implements Function1 {
                 if (progress.enabled) {
                     String optionsKey = keys.optionsKey();
                     ModeBackgroundContent optionsContent = new ModeBackgroundContent(progress, callback, wireCallback, (byte) 6);
-                    SettingRows.section(scope, optionsKey, highlight, new ComposableLambda(504812834, true, optionsContent));
+                    SettingRows.section(scope, optionsKey, highlight, new ComposableLambdaImpl2(504812834, true, optionsContent));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -1335,7 +1336,7 @@ public final class ScreenContentBuilder implements Function1 {
                 if (flags.secondaryEnabled) {
                     String customKey = keys.customKey;
                     CustomTextRowContent customContent = new CustomTextRowContent(textState, dialogVisible, (byte) 26);
-                    SettingRows.section(scope, customKey, highlight, new ComposableLambda(1024046238, true, customContent));
+                    SettingRows.section(scope, customKey, highlight, new ComposableLambdaImpl2(1024046238, true, customContent));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -1505,7 +1506,7 @@ public final class ScreenContentBuilder implements Function1 {
                 IconShapeRows.add(scope, shapeState, shapeConfig, (Function1) shapePair.onChange, IconShapeOption.DEFAULT_OPTIONS, null, 16);
                 if (iconSettings.playingShapeEnabled && shapeConfig.hasShape()) {
                     PlayingShapeContent content = new PlayingShapeContent(playingShape, onChange, onPlayingShapeChange, (byte) 17);
-                    ContentScope.addItem(scope, "now-playing-icon/playing-shape", null, null, null, new ComposableLambda(760495020, true, content), 14);
+                    ContentScope.addItem(scope, "now-playing-icon/playing-shape", null, null, null, new ComposableLambdaImpl2(760495020, true, content), 14);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -61,12 +61,12 @@ public final class SettingsDialogContent2 implements Function1 {
             Function2 function22 = this.$requestGroupRejection;
             CarouselContent carouselContent = new CarouselContent(selectedItems, adapter2, map, searchDocument, j, animateEntry, compactMode, function22, useStableKeys, viewRoot, z);
             // Both branches use the same content key 2039820996 but different content lambdas.
-            scope.addKeyedEntry(size, keys, contentTypes, new ComposableLambda(2039820996, true, carouselContent));
+            scope.addKeyedEntry(size, keys, contentTypes, new ComposableLambdaImpl2(2039820996, true, carouselContent));
             ScopeBuilder.addHeader(scope, "settings-dialog-available-header", null, SettingsDialogSingletons.availableHeader, 2);
             ComposeSwitchLambda2 composeswitchlambda2 = new ComposeSwitchLambda2((byte) 15, searchDocument, function22, compactMode);
             // The available options are added as a single header-style entry, not one entry per
             // option.
-            ScopeBuilder.addHeader(scope, "settings-dialog-available-options", null, new ComposableLambda(1472477270, true, composeswitchlambda2), 2);
+            ScopeBuilder.addHeader(scope, "settings-dialog-available-options", null, new ComposableLambdaImpl2(1472477270, true, composeswitchlambda2), 2);
         } else {
             ArrayList selectedItems2 = searchDocument.getSelectedItems();
             SelectedKeyLambda keyLambda2 = new SelectedKeyLambda(map, (byte) 1);
@@ -76,7 +76,7 @@ public final class SettingsDialogContent2 implements Function1 {
             // This branch gets no rejection callback, because requestGroupRejection is only passed
             // on the actionable path.
             ItemContentLambda itemContent = new ItemContentLambda(selectedItems2, adapter2, map, searchDocument, j, animateEntry, compactMode, useStableKeys, viewRoot, z);
-            scope.addKeyedEntry(size2, keys2, contentTypes2, new ComposableLambda(2039820996, true, itemContent));
+            scope.addKeyedEntry(size2, keys2, contentTypes2, new ComposableLambdaImpl2(2039820996, true, itemContent));
         }
         return Unit.INSTANCE;
     }

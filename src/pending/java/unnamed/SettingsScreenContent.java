@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;

@@ -62,60 +62,60 @@ public final class SwitchLambda3 implements Function1 {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 11);
                         // The trailing argument is a bit mask of which of the four leading
                         // arguments take their defaults. 15 (binary 1111) means all four do.
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1882939314, true, item), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-1882939314, true, item), 15);
                         return Unit.INSTANCE;
                     }
                     case "media-session": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 5);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-474728563, true, item), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-474728563, true, item), 15);
                         // The queue item is shown only when the snapshot is false. Unboxing a null
                         // snapshot value throws a NullPointerException.
                         if (!(Boolean) routeState.getSnapshotValue("neverPublishMediaSessionQueue")) {
                             PlaybackSettings queueItem = new PlaybackSettings(settingsSource, routeState, (byte) 6);
-                            ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(593013778, true, queueItem), 15);
+                            ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(593013778, true, queueItem), 15);
                         }
                         PlaybackSettings item2 = new PlaybackSettings(settingsSource, routeState, (byte) 8);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1119671734, true, item2), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1119671734, true, item2), 15);
                         PlaybackSettings item3 = new PlaybackSettings(settingsSource, routeState, (byte) 9);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(704624149, true, item3), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(704624149, true, item3), 15);
                         PlaybackSettings item4 = new PlaybackSettings(settingsSource, routeState, (byte) 10);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(289576564, true, item4), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(289576564, true, item4), 15);
                         return Unit.INSTANCE;
                     }
                     case "processing-usb": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 7);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1578434198, true, item), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1578434198, true, item), 15);
                         // The optional item appears only when closeAfter is set, and it sits
                         // before the scope item.
                         if (routeState.closeAfter) {
                             ComposeSwitchLambda4 optionalItem = new ComposeSwitchLambda4(playbackSettings, routeState, (byte) 23);
-                            ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1964584869, true, optionalItem), 15);
+                            ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-1964584869, true, optionalItem), 15);
                         }
                         // This item captures composeScope in place of routeState.
                         ComposeSwitchLambda4 scopeItem = new ComposeSwitchLambda4(playbackSettings, composeScope, (byte) 24);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1003557631, true, scopeItem), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1003557631, true, scopeItem), 15);
                         PlaybackSettings item2 = new PlaybackSettings(settingsSource, routeState, (byte) 0);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1463910626, true, item2), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-1463910626, true, item2), 15);
                         PlaybackSettings item3 = new PlaybackSettings(settingsSource, routeState, (byte) 1);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(363588413, true, item3), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(363588413, true, item3), 15);
                         PlaybackSettings item4 = new PlaybackSettings(settingsSource, routeState, (byte) 2);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-2103879844, true, item4), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-2103879844, true, item4), 15);
                         PlaybackSettings item5 = new PlaybackSettings(settingsSource, routeState, (byte) 3);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-276380805, true, item5), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-276380805, true, item5), 15);
                         PlaybackSettings item6 = new PlaybackSettings(settingsSource, routeState, (byte) 4);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1551118234, true, item6), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1551118234, true, item6), 15);
                         return Unit.INSTANCE;
                     }
                     case "network-errors": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 13);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-404393520, true, item), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-404393520, true, item), 15);
                         PlaybackSettings item2 = new PlaybackSettings(settingsSource, routeState, (byte) 14);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1190006777, true, item2), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1190006777, true, item2), 15);
                         return Unit.INSTANCE;
                     }
                     case "bluetooth": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 12);
-                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1003817231, true, item), 15);
+                        ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1003817231, true, item), 15);
                         return Unit.INSTANCE;
                     }
                     default:
@@ -132,11 +132,11 @@ public final class SwitchLambda3 implements Function1 {
                 // Three items are added in a fixed order. The last one combines the observable,
                 // the settings source, the route, the decoration and the scope.
                 PlaybackSettingsComposable firstItem = new PlaybackSettingsComposable(settingsSource5, routeState5, (byte) 16);
-                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(-4251286, true, firstItem), 15);
+                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambdaImpl2(-4251286, true, firstItem), 15);
                 PlaybackSettingsComposable secondItem = new PlaybackSettingsComposable(settingsSource5, routeState5, (byte) 17);
-                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(1244390497, true, secondItem), 15);
+                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambdaImpl2(1244390497, true, secondItem), 15);
                 ComposeContentLambda12 contentItem = new ComposeContentLambda12(observableValue, settingsSource5, routeState5, decoration, composeScope5, (byte) 25);
-                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(-1827974174, true, contentItem), 15);
+                ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambdaImpl2(-1827974174, true, contentItem), 15);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -152,26 +152,26 @@ public final class SwitchLambda3 implements Function1 {
                 ComposeSwitchLambda favoriteItem = new ComposeSwitchLambda(mediaItem, viewModel, eventSink, (byte) 25);
                 // Mask 14 (binary 1110) clears the first bit because a key is supplied. Keys
                 // within one list must stay distinct.
-                ContentScope.addItem(contentScope2, "favorite", null, null, null, new ComposableLambda(-607728721, true, favoriteItem), 14);
+                ContentScope.addItem(contentScope2, "favorite", null, null, null, new ComposableLambdaImpl2(-607728721, true, favoriteItem), 14);
                 if (mediaItem.mediaType == MediaType.Song) {
                     PlaylistActionContent2 ratingItem = new PlaylistActionContent2(scopeCloser, mediaItem, eventSink, (byte) 0);
-                    ContentScope.addItem(contentScope2, "rating", null, null, null, new ComposableLambda(1195503754, true, ratingItem), 14);
+                    ContentScope.addItem(contentScope2, "rating", null, null, null, new ComposableLambdaImpl2(1195503754, true, ratingItem), 14);
                     // Reset playback history appears only when the library reports local subitems
                     // for this item.
                     if (library.hasLocalSubitems(mediaItem)) {
                         KeyedComposableLambda resetPlaybackItem = new KeyedComposableLambda(mediaItem, launchScope, viewModel, eventSink, (byte) 0);
-                        ContentScope.addItem(contentScope2, "reset-playback-history", null, null, null, new ComposableLambda(1573191589, true, resetPlaybackItem), 14);
+                        ContentScope.addItem(contentScope2, "reset-playback-history", null, null, null, new ComposableLambdaImpl2(1573191589, true, resetPlaybackItem), 14);
                     }
                     // Reset skip history appears when either a skip count or a non-empty skip
                     // history exists.
                     if (mediaItem.chapterCount != 0 || mediaItem.skipHistory.length() != 0) {
                         KeyedComposableLambda resetSkipItem = new KeyedComposableLambda(mediaItem, launchScope, viewModel, eventSink, (byte) 1);
-                        ContentScope.addItem(contentScope2, "reset-skip-history", null, null, null, new ComposableLambda(-378307876, true, resetSkipItem), 14);
+                        ContentScope.addItem(contentScope2, "reset-skip-history", null, null, null, new ComposableLambdaImpl2(-378307876, true, resetSkipItem), 14);
                     }
                     // Set played appears only when score is exactly 0.
                     if (mediaItem.score == 0) {
                         ActionLambda10 setPlayedItem = new ActionLambda10(eventSink, viewModel, (byte) 2);
-                        ContentScope.addItem(contentScope2, "set-played", null, null, null, new ComposableLambda(-1733808291, true, setPlayedItem), 14);
+                        ContentScope.addItem(contentScope2, "set-played", null, null, null, new ComposableLambdaImpl2(-1733808291, true, setPlayedItem), 14);
                         return Unit.INSTANCE;
                     }
                 }
@@ -286,7 +286,7 @@ public final class SwitchLambda3 implements Function1 {
                 // provider list appear only for a non-empty list, and the note only for a non-null
                 // labelPrefix.
                 CallbackItemLambda sourcesItem = new CallbackItemLambda(createEditor, (byte) 7);
-                ScopeBuilder.addEntry(builder, "sources", null, new ComposableLambda(2131164819, true, sourcesItem), 2);
+                ScopeBuilder.addEntry(builder, "sources", null, new ComposableLambdaImpl2(2131164819, true, sourcesItem), 2);
                 if (!providers.isEmpty()) {
                     ScopeBuilder.addEntry(builder, "providers-header", null, ProvidersHomeLambdas.providersHeader, 2);
                     ProviderKeyLambda keyLambda = new ProviderKeyLambda((byte) 8);
@@ -296,11 +296,11 @@ public final class SwitchLambda3 implements Function1 {
                     ProvidersHomeScreen4 providerItem = new ProvidersHomeScreen4(providers, callback, providers, route, (byte) 2);
                     // The count, key factory and filter are all built from the same list, so they
                     // describe the same items.
-                    builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambda(2039820996, true, providerItem));
+                    builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambdaImpl2(2039820996, true, providerItem));
                 }
                 if (labelPrefix != null) {
                     ProvidersHomeScreen2 noteItem = new ProvidersHomeScreen2(labelPrefix, (byte) 13);
-                    ScopeBuilder.addEntry(builder, "note", null, new ComposableLambda(-163753599, true, noteItem), 2);
+                    ScopeBuilder.addEntry(builder, "note", null, new ComposableLambdaImpl2(-163753599, true, noteItem), 2);
                 }
                 ScopeBuilder.addEntry(builder, "compact-player", null, ProvidersHomeLambdas.compactPlayer, 2);
                 return Unit.INSTANCE;
@@ -521,16 +521,16 @@ public final class SwitchLambda3 implements Function1 {
                 SearchPresentationItem sectionIconsItem = new SearchPresentationItem(proto, backend, (byte) 3);
                 // Mask 12 (binary 1100) is used because both the key and the filter are supplied
                 // for this first item only.
-                ContentScope.addItem(contentScope, sectionIconsId, filter, null, null, new ComposableLambda(-604251330, true, sectionIconsItem), 12);
+                ContentScope.addItem(contentScope, sectionIconsId, filter, null, null, new ComposableLambdaImpl2(-604251330, true, sectionIconsItem), 12);
                 SettingsAnchorId cardId = new SettingsAnchorId("search.presentation.card");
                 SearchPresentationItem cardItem = new SearchPresentationItem(proto, backend, (byte) 4);
-                ContentScope.addItem(contentScope, cardId, null, null, null, new ComposableLambda(-1235474443, true, cardItem), 14);
+                ContentScope.addItem(contentScope, cardId, null, null, null, new ComposableLambdaImpl2(-1235474443, true, cardItem), 14);
                 // The outlined-card option is listed only when cardOutlinedEnabled is set, right
                 // after the card item.
                 if (proto.cardOutlinedEnabled) {
                     SettingsAnchorId outlinedId = new SettingsAnchorId("search.presentation.card-outlined");
                     SearchPresentationItem outlinedItem = new SearchPresentationItem(proto, backend, (byte) 5);
-                    ContentScope.addItem(contentScope, outlinedId, null, null, null, new ComposableLambda(1243792921, true, outlinedItem), 14);
+                    ContentScope.addItem(contentScope, outlinedId, null, null, null, new ComposableLambdaImpl2(1243792921, true, outlinedItem), 14);
                 }
                 // Max results is bounded by percentRange and saved through the data store named by
                 // dataStoreName.
@@ -538,7 +538,7 @@ public final class SwitchLambda3 implements Function1 {
                         new FileOperation(dataStoreName, (byte) 10), false, new SearchOptionChange(composeScope, backend, (byte) 3), 448);
                 SettingsAnchorId historyId = new SettingsAnchorId("search.presentation.history");
                 SearchPresentationItem historyItem = new SearchPresentationItem(proto, backend, (byte) 6);
-                ContentScope.addItem(contentScope, historyId, null, null, null, new ComposableLambda(1994525622, true, historyItem), 14);
+                ContentScope.addItem(contentScope, historyId, null, null, null, new ComposableLambdaImpl2(1994525622, true, historyItem), 14);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -592,7 +592,7 @@ public final class SwitchLambda3 implements Function1 {
                 ItemContentLambda2 itemContent = new ItemContentLambda2(selectionState, values, values, onMediaClick, this.arg1, handle, (byte) 2);
                 // The size, key factory and filter all come from values. arg1 is passed through
                 // untyped to the item content.
-                builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambda(2039820996, true, itemContent));
+                builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambdaImpl2(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -714,37 +714,37 @@ public final class SwitchLambda3 implements Function1 {
                 CustomThemeList customThemes = (CustomThemeList) this.arg4;
                 ContentScope contentScope = (ContentScope) obj;
                 ThemeSettingsItem firstItem = new ThemeSettingsItem(themeState, handler, (byte) 0);
-                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1816252376, true, firstItem), 15);
+                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(1816252376, true, firstItem), 15);
                 ThemeSettingsItem secondItem = new ThemeSettingsItem(themeState, handler, (byte) 1);
-                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1950928241, true, secondItem), 15);
+                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-1950928241, true, secondItem), 15);
                 ThemeTextItem modeItem = new ThemeTextItem(bootColors, handler, (byte) 0);
-                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-125292464, true, modeItem), 15);
+                ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambdaImpl2(-125292464, true, modeItem), 15);
                 // A null bootColors throws a NullPointerException here. The eink-inverted option
                 // appears only for "eink".
                 if (bootColors.equals("eink")) {
                     ThemeSettingsItem einkItem = new ThemeSettingsItem(themeState, handler, (byte) 2);
-                    ContentScope.addItem(contentScope, "eink-inverted", null, null, null, new ComposableLambda(400783539, true, einkItem), 14);
+                    ContentScope.addItem(contentScope, "eink-inverted", null, null, null, new ComposableLambdaImpl2(400783539, true, einkItem), 14);
                 }
                 boolean dynamicAvailable = themeState.dynamicAvailable;
                 // && binds tighter than ||, so the colour editor shows for "color", or for
                 // "system" only when dynamic colours are unavailable.
                 if (bootColors.equals("color") || bootColors.equals("system") && !dynamicAvailable) {
                     ThemeSettingsItem seedItem = new ThemeSettingsItem(themeState, handler, (byte) 3);
-                    ContentScope.addItem(contentScope, "seed", null, null, null, new ComposableLambda(-711847766, true, seedItem), 14);
+                    ContentScope.addItem(contentScope, "seed", null, null, null, new ComposableLambdaImpl2(-711847766, true, seedItem), 14);
                     ThemeTextItem specItem = new ThemeTextItem(spec, handler, (byte) 1);
-                    ContentScope.addItem(contentScope, "spec", null, null, null, new ComposableLambda(363731169, true, specItem), 14);
+                    ContentScope.addItem(contentScope, "spec", null, null, null, new ComposableLambdaImpl2(363731169, true, specItem), 14);
                     ThemeRouteLambda paletteItem = new ThemeRouteLambda(themeState, spec, handler, (byte) 20);
-                    ContentScope.addItem(contentScope, "palette", null, null, null, new ComposableLambda(414416162, true, paletteItem), 14);
+                    ContentScope.addItem(contentScope, "palette", null, null, null, new ComposableLambdaImpl2(414416162, true, paletteItem), 14);
                     ThemeSettingsItem contrastItem = new ThemeSettingsItem(themeState, handler, (byte) 4);
-                    ContentScope.addItem(contentScope, "contrast", null, null, null, new ComposableLambda(465101155, true, contrastItem), 14);
+                    ContentScope.addItem(contentScope, "contrast", null, null, null, new ComposableLambdaImpl2(465101155, true, contrastItem), 14);
                     LambdaWrapper saveItem = new LambdaWrapper(handler, (byte) 24);
-                    ContentScope.addItem(contentScope, "save-custom-color-theme", null, null, null, new ComposableLambda(515786148, true, saveItem), 14);
+                    ContentScope.addItem(contentScope, "save-custom-color-theme", null, null, null, new ComposableLambdaImpl2(515786148, true, saveItem), 14);
                 }
                 // The custom theme picker appears only for "custom". The footer is always added
                 // last.
                 if (bootColors.equals("custom")) {
                     ThemeRouteLambda customItem = new ThemeRouteLambda(customThemes, themeState, handler, (byte) 19);
-                    ContentScope.addItem(contentScope, "custom-theme", null, null, null, new ComposableLambda(1113788011, true, customItem), 14);
+                    ContentScope.addItem(contentScope, "custom-theme", null, null, null, new ComposableLambdaImpl2(1113788011, true, customItem), 14);
                 }
                 ContentScope.addItem(contentScope, null, null, null, null, ThemeSettingsLambdas.footer, 15);
                 return Unit.INSTANCE;
