@@ -243,7 +243,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 ControlsArrangement controlsArrangement = (ControlsArrangement) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded3 = (NowPlayingWireExpanded) obj;
                 StateHolder5 stateHolder5 = nowPlayingWireExpanded3.controls;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded3, null, null, null, null, StateHolder5.copy$default(stateHolder5, NowPlayingWireLayout.copyControls$default((NowPlayingWireLayout) stateHolder5.first, false, null, null, controlsArrangement, null, 23), null, null, 6), null, 47);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded3, null, null, null, null, StateHolder5.copy$default(stateHolder5, NowPlayingWireLayout.copyControls$default((NowPlayingWireLayout) stateHolder5.primary, false, null, null, controlsArrangement, null, 23), null, null, 6), null, 47);
             case 25:
                 AuxiliaryPanelStyle auxiliaryPanelStyle = (AuxiliaryPanelStyle) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj;
@@ -263,7 +263,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 ControlsSetting controlsSetting = (ControlsSetting) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded7 = (NowPlayingWireExpanded) obj;
                 StateHolder5 stateHolder52 = nowPlayingWireExpanded7.controls;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded7, null, null, null, null, StateHolder5.copy$default(stateHolder52, null, SettingsSnapshot.copy$default((SettingsSnapshot) stateHolder52.second, controlsSetting, null, null, null, false, null, 62), null, 5), null, 47);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded7, null, null, null, null, StateHolder5.copy$default(stateHolder52, null, SettingsSnapshot.copy$default((SettingsSnapshot) stateHolder52.secondary, controlsSetting, null, null, null, false, null, 62), null, 5), null, 47);
             default:
                 // Any kind above 28 resolves the cover button label for its slot.
                 ExpandedCoverButtonItemIds expandedCoverButtonItemIds = (ExpandedCoverButtonItemIds) obj3;

@@ -748,7 +748,7 @@ public abstract class PlayerLayouts {
      * is.
      */
     public static final StateHolder5 insertExtraControls(StateHolder5 layout) {
-        NowPlayingWireLayout wireLayout = (NowPlayingWireLayout) layout.second;
+        NowPlayingWireLayout wireLayout = (NowPlayingWireLayout) layout.primary;
         ControlSlot[] slots = new ControlSlot[6];
         ControlSlot fifthSlot = ControlSlot.SLOT_5;
         ControlSlot sixthSlot = ControlSlot.SLOT_6;
@@ -759,7 +759,7 @@ public abstract class PlayerLayouts {
         slots[4] = fifthSlot;
         slots[5] = sixthSlot;
         List modernSlots = CollectionsKt.listOf(slots);
-        PersistentList entries = (PersistentList) layout.fourth;
+        PersistentList entries = (PersistentList) layout.tertiary;
         ArrayList currentSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
