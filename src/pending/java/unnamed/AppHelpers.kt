@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import app.zalnevel.music.player.R
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni
 import java.io.IOException
@@ -23,14 +24,14 @@ object AppHelpers {
     public var exposurePlus1IconCache: VectorIcon? = null
     public var looks4FilledIconCache: VectorIcon? = null
 
-    public val screenLambda3: ComposableLambda = ComposableLambda(-1534142905, false, ScreenLambdas(3.toByte()))
-    public val rowLambda15: ComposableLambda = ComposableLambda(-1052696674, false, RowLambdas(15.toByte()))
-    public val textLambda24: ComposableLambda = ComposableLambda(-496049667, false, TextLambdas(24.toByte()))
-    public val cardLambda19: ComposableLambda = ComposableLambda(-920316300, false, CardLambdas(19.toByte()))
-    public val cardLambda20: ComposableLambda = ComposableLambda(1619595307, false, CardLambdas(20.toByte()))
-    public val cardLambda21: ComposableLambda = ComposableLambda(-1989162595, false, CardLambdas(21.toByte()))
-    public val cardLambda22: ComposableLambda = ComposableLambda(369180935, false, CardLambdas(22.toByte()))
-    public val cardLambda23: ComposableLambda = ComposableLambda(-817172487, false, CardLambdas(23.toByte()))
+    public val screenLambda3: ComposableLambda = ComposableLambdaImpl2(-1534142905, false, ScreenLambdas(3.toByte()))
+    public val rowLambda15: ComposableLambda = ComposableLambdaImpl2(-1052696674, false, RowLambdas(15.toByte()))
+    public val textLambda24: ComposableLambda = ComposableLambdaImpl2(-496049667, false, TextLambdas(24.toByte()))
+    public val cardLambda19: ComposableLambda = ComposableLambdaImpl2(-920316300, false, CardLambdas(19.toByte()))
+    public val cardLambda20: ComposableLambda = ComposableLambdaImpl2(1619595307, false, CardLambdas(20.toByte()))
+    public val cardLambda21: ComposableLambda = ComposableLambdaImpl2(-1989162595, false, CardLambdas(21.toByte()))
+    public val cardLambda22: ComposableLambda = ComposableLambdaImpl2(369180935, false, CardLambdas(22.toByte()))
+    public val cardLambda23: ComposableLambda = ComposableLambdaImpl2(-817172487, false, CardLambdas(23.toByte()))
 
     public val magic: ByteArray = byteArrayOf(82, 113, 76, 115)
 

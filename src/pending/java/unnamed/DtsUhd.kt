@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicInteger
 lateinit var intTable: IntArray
@@ -415,7 +416,7 @@ fun CategoryTabs(
         // state it held.
         if (identityChanged || value === empty) {
             val stateLambda = ItemStateLambdas(item, contentState, 2.toByte())
-            value = MovableContents.movableContentOf(ComposableLambda(-189457912, true, stateLambda))
+            value = MovableContents.movableContentOf(ComposableLambdaImpl2(-189457912, true, stateLambda))
             composer.updateRememberedValue(value)
         }
         val movable = value as TwoArgFunction
@@ -556,7 +557,7 @@ fun SectionGroup(
                 slotItem,
                 displayMode,
                 IntrinsicModifiers.matchHeight(rowScope.weight(base, 1.0f, true)),
-                ComposableLambdas.remember(
+                ComposableCache.rememberComposableLambda(
                     -122664007,
                     SectionItemLambdas(7.toByte(), displayMode, context, slotItem, onClick, values, sectionStyle),
                     composer,

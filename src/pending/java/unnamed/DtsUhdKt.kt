@@ -2192,7 +2192,7 @@ fun AdvancedConnectionSection(
             cancelOnCard as KFunction0<Unit>,
             composer
         )
-        val header = ComposableLambdaFactory.remember(
+        val header = ComposableCache.rememberComposableLambda(
             -1275583755,
             SubtitledRow(3, rotation, expandableState, shape, section),
             composer
@@ -2226,7 +2226,7 @@ fun AdvancedConnectionSection(
             Transitions.shrinkVertically((composer.consume(themeLocal) as ThemeHolder).motion.defaultSpec(), 14)
                 .plus(Transitions.fadeOut((composer.consume(themeLocal) as ThemeHolder).motion.fadeSpec(), 0f, 2)),
             null,
-            ComposableLambdaFactory.remember(
+            ComposableCache.rememberComposableLambda(
                 -1442151153,
                 ExpandedSlotContent(
                     2,

@@ -17,12 +17,12 @@ public final class LayoutRestarter implements Function2 {
     public final long capturedLongArg1;
     public final long capturedLongArg2;
     public final NowPlayingBarIconMetrics capturedBar;
-    public final Alignment2 capturedAlignment;
+    public final Selector capturedAlignment;
     public final ComposableLambda capturedContent;
     public final int capturedInt1;
     public final int capturedInt2;
 
-    public LayoutRestarter(Function0 callback, TextStyle style, Modifier2 first, Shape second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
+    public LayoutRestarter(Function0 callback, TextStyle style, Modifier2 first, Shape second, long l1, long l2, NowPlayingBarIconMetrics bar, Selector alignment, ComposableLambda content, int int1, int int2) {
         this.capturedCallback = callback;
         this.capturedStyle = style;
         this.capturedFirstModifier = first;

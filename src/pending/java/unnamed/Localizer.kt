@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.flow.StateFlow
 import android.content.ContentResolver
 import android.content.Context
@@ -31,15 +32,15 @@ abstract class Localizer : SharedContract {
         @JvmField var gridViewIcon: VectorIcon? = null
         @JvmField var imageAspectRatioIcon: VectorIcon? = null
         @JvmField val defaultPathBuilder: PathBuilder = PathBuilder(DefaultSpec(25.toByte()), 17.toByte())
-        @JvmField val headerContent = ComposableLambda(2100473517, false, HeaderLambdas(17.toByte()))
-        @JvmField val sectionContent = ComposableLambda(14677035, false, SectionLambdas(18.toByte()))
-        @JvmField val sectionFooter = ComposableLambda(2045512112, false, SectionLambdas(19.toByte()))
-        @JvmField val actionContent = ComposableLambda(-157124815, false, ActionLambdas(8.toByte()))
-        @JvmField val actionFooter = ComposableLambda(-1490701472, false, ActionLambdas(9.toByte()))
-        @JvmField val entryContent = ComposableLambda(2027914759, false, EntryLambdas(12.toByte()))
-        @JvmField val entryFooter = ComposableLambda(-1574381044, false, EntryLambdas(13.toByte()))
-        @JvmField val entryIcon = ComposableLambda(579511243, false, EntryLambdas(14.toByte()))
-        @JvmField val entryTrailing = ComposableLambda(-1079452144, false, EntryLambdas(15.toByte()))
+        @JvmField val headerContent = ComposableLambdaImpl2(2100473517, false, HeaderLambdas(17.toByte()))
+        @JvmField val sectionContent = ComposableLambdaImpl2(14677035, false, SectionLambdas(18.toByte()))
+        @JvmField val sectionFooter = ComposableLambdaImpl2(2045512112, false, SectionLambdas(19.toByte()))
+        @JvmField val actionContent = ComposableLambdaImpl2(-157124815, false, ActionLambdas(8.toByte()))
+        @JvmField val actionFooter = ComposableLambdaImpl2(-1490701472, false, ActionLambdas(9.toByte()))
+        @JvmField val entryContent = ComposableLambdaImpl2(2027914759, false, EntryLambdas(12.toByte()))
+        @JvmField val entryFooter = ComposableLambdaImpl2(-1574381044, false, EntryLambdas(13.toByte()))
+        @JvmField val entryIcon = ComposableLambdaImpl2(579511243, false, EntryLambdas(14.toByte()))
+        @JvmField val entryTrailing = ComposableLambdaImpl2(-1079452144, false, EntryLambdas(15.toByte()))
         /**
          * 10^0 to 10^9; 10^10 would overflow an Int.
          */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import android.view.View
 import android.view.ViewParent
 import app.zalnevel.music.player.R
@@ -996,7 +997,7 @@ object PlaybackQueryUtils {
             resultModifier = pageModifier
             LocalProviders.provide(
                 provided,
-                ComposableLambdas.create(
+                ComposableCache.rememberComposableLambda(
                     486760555,
                     PagerContent(
                         pageModifier, config, infoBox, listener, extraBox, subtitleBox, pager, pageHandler, size, model,
@@ -1156,7 +1157,7 @@ object PlaybackQueryUtils {
             )
             val content = PageContent(isFlat, surfaceModifier, entry, config, shape, showControls, listener, model, dragIndex, dragOffset)
             resultFlat = isFlat
-            val lambda = ComposableLambdas.create(-176499684, content, composer)
+            val lambda = ComposableCache.rememberComposableLambda(-176499684, content, composer)
             LayoutUtils.gridCell(
                 columns, grid, outerModifier, tapModifier, selectedValue, false, lambda, composer,
                 ((dirty shr 15) and 0x380) or 0x180000 or ((dirty shr 6) and 0xe000), 32,
@@ -1789,7 +1790,7 @@ object PlaybackQueryUtils {
                 enter,
                 fadeOut.plus(Transitions.shrinkVertically(shrinkLambda as (Any?) -> Any?)),
                 null,
-                ComposableLambdas.create(
+                ComposableCache.rememberComposableLambda(
                     365265844,
                     GridItemLabels(0, subtitleOf, item, subtitleInsetsValue, tint, titleOf, titleInsetsValue, isSelected, showSubtitle),
                     composer,
