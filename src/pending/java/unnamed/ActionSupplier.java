@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function0;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -59,7 +60,7 @@ public final class ActionSupplier implements Function0
                 host2.layoutCache = null;
                 ComposeUtils3.getLayoutNode(host2).invalidateMeasurement();
                 ComposeUtils3.getLayoutNode(host2).invalidateDraw();
-                PlayerUiHelpersKt.refreshIfNeeded(host2);
+                DrawModifierNodeKt.invalidateDraw(host2);
                 break;
 
             case 3:
@@ -75,7 +76,7 @@ public final class ActionSupplier implements Function0
                 host.measureCache = null;
                 ComposeUtils3.getLayoutNode(host).invalidateMeasurement();
                 ComposeUtils3.getLayoutNode(host).invalidateDraw();
-                PlayerUiHelpersKt.refreshIfNeeded(host);
+                DrawModifierNodeKt.invalidateDraw(host);
                 break;
 
             case 6:

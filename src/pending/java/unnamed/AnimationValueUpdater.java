@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class AnimationValueUpdater implements Function1 {
         AnimationSpec2 animationSpec2 = (AnimationSpec2) obj;
         if (b != 0) {
             fadingPainterNode.alphaTarget = ((Number) animationSpec2.getValue()).floatValue();
-            PlayerUiHelpersKt.refreshIfNeeded(fadingPainterNode);
+            DrawModifierNodeKt.invalidateDraw(fadingPainterNode);
         } else {
             // The old fraction is captured before the overwrite so the check below can detect the
             // crossing.
@@ -33,7 +34,7 @@ public final class AnimationValueUpdater implements Function1 {
                     fadingPainterNode.updateArtworkAccent(fadingPainterNode.getArtworkAccent());
                 }
             }
-            PlayerUiHelpersKt.refreshIfNeeded(fadingPainterNode);
+            DrawModifierNodeKt.invalidateDraw(fadingPainterNode);
         }
         return unit;
     }

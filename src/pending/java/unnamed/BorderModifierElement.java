@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -29,21 +30,21 @@ public final class BorderModifierElement extends SessionHost {
         float otherRw = this.strokeWidth;
         if(!DpValues.equalsFloat(rw, otherRw)) {
             node1.strokeWidth = otherRw;
-            PlayerUiHelpersKt.refreshIfNeeded(node1);
+            DrawModifierNodeKt.invalidateDraw(node1);
         }
 
         FrameCallback color = node1.color;
         FrameCallback otherColor = this.color;
         if(!EqualityHelpers.nullSafeEquals(color, otherColor)) {
             node1.color = otherColor;
-            PlayerUiHelpersKt.refreshIfNeeded(node1);
+            DrawModifierNodeKt.invalidateDraw(node1);
         }
 
         Shape shape = node1.shape;
         Shape otherShape = this.shape;
         if(!EqualityHelpers.nullSafeEquals(shape, otherShape)) {
             node1.shape = otherShape;
-            PlayerUiHelpersKt.refreshIfNeeded(node1);
+            DrawModifierNodeKt.invalidateDraw(node1);
             // Only a shape change invalidates measurement. Width and color changes only refresh
             // the node.
             ComposeUtils3.getLayoutNode(node1).invalidateMeasure();

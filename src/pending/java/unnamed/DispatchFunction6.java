@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import android.content.ClipDescription;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -237,13 +238,13 @@ public final class DispatchFunction6 implements Function1 {
                     }
 
                     for (ElevationShadowNode shadow : (ArrayList<ElevationShadowNode>) visibleShadows) {
-                        PlayerUiHelpersKt.refreshIfNeeded(shadow);
+                        DrawModifierNodeKt.invalidateDraw(shadow);
                     }
 
                     // The focus node is refreshed when any shadow is visible or when its computed
                     // bounds differ from the stored ones.
                     if (!visibleShadows.isEmpty() || !NowPlayingUtilsKt.nullSafeEquals(focusNode.computeFocusBounds(), focusNode.focusBounds)) {
-                        PlayerUiHelpersKt.refreshIfNeeded(focusNode);
+                        DrawModifierNodeKt.invalidateDraw(focusNode);
                     }
                 }
 

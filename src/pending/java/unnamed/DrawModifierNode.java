@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -102,6 +103,6 @@ public final class DrawModifierNode extends NodeBase implements Dismissible, Lay
 
       this.drawn = false;
       this.drawState.pending = null;
-      PlayerUiHelpersKt.refreshIfNeeded(this);
+      DrawModifierNodeKt.invalidateDraw(this);
    }
 }

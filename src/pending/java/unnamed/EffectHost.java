@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
 public final class EffectHost extends BaseViewHolder implements OutputListener {
    public EffectNode effect;
 
@@ -34,7 +36,7 @@ public final class EffectHost extends BaseViewHolder implements OutputListener {
          if (!node.invalidated) {
             node.invalidated = true;
             if (!node.released) {
-               PlayerUiHelpersKt.refreshIfNeeded(node);
+               DrawModifierNodeKt.invalidateDraw(node);
             }
          }
       }

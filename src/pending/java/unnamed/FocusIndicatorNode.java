@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.ranges.RangesKt;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -65,7 +66,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
         // owner.
         this.windowFocused = colorSpace.isFocused();
         if (!this.hasFocusOwner) {
-            PlayerUiHelpersKt.refreshIfNeeded1(this);
+            DrawModifierNodeKt.invalidateDraw(this);
         }
         scheduleInvalidate();
     }
@@ -218,7 +219,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
             changed = this.focusedTargets.remove(ripple);
         }
         if (changed && this.isAttached && !this.hasFocusOwner) {
-            PlayerUiHelpersKt.refreshIfNeeded1(this);
+            DrawModifierNodeKt.invalidateDraw(this);
         }
         scheduleInvalidate();
     }
@@ -227,7 +228,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
     public final boolean onKeyUp(KeyEvent keyEvent) {
         // Never consumes the key event. It only requests a refresh when this node is the owner.
         if (!this.hasFocusOwner) {
-            PlayerUiHelpersKt.refreshIfNeeded1(this);
+            DrawModifierNodeKt.invalidateDraw(this);
             return false;
         }
         return false;
@@ -244,7 +245,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
             changed = this.highlightTargets.remove(ripple);
         }
         if (changed && this.isAttached && !this.hasFocusOwner) {
-            PlayerUiHelpersKt.refreshIfNeeded1(this);
+            DrawModifierNodeKt.invalidateDraw(this);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
 /**
  * Haze source element whose inputSharing is always Never and whose outsets are always
  * LayerOutsets.INSTANCE.
@@ -52,7 +54,7 @@ public final class HazeSourceElement extends SessionHost {
             // up the new state.
             if (node.isAttached) {
                 node.dismiss();
-                PlayerUiHelpersKt.refreshIfNeeded(node);
+                DrawModifierNodeKt.invalidateDraw(node);
                 ComposeUtils3.getLayoutNode(node).invalidate(false);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -68,7 +69,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
         if (wasObserving != nowObserving) {
             this.isObserving = nowObserving;
             if (nowObserving) {
-                PlayerUiHelpersKt.refreshIfNeeded(this);
+                DrawModifierNodeKt.invalidateDraw(this);
             } else {
                 removeSource(this.sourceState);
             }
@@ -434,7 +435,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
             // event.
             if (Build.VERSION.SDK_INT < 31 && hazeAreaState.getLayer() != null) {
                 removeSource(hazeAreaState);
-                PlayerUiHelpersKt.refreshIfNeeded(this);
+                DrawModifierNodeKt.invalidateDraw(this);
             }
         } finally {
             Metadata.restore(snapshot, previous, readObserver);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlinx.coroutines.BuildersKt;
@@ -253,7 +254,7 @@ public final class LayoutPass {
                                         this.activeItems.remove(slotState);
                                         DisplayingDisappearingItemsNode lazyLayoutAnimateItemModifierNode = this.pendingJob;
                                         if (lazyLayoutAnimateItemModifierNode != null) {
-                                            PlayerUiHelpersKt.refreshIfNeeded(lazyLayoutAnimateItemModifierNode);
+                                            DrawModifierNodeKt.invalidateDraw(lazyLayoutAnimateItemModifierNode);
                                         }
                                     }
                                     slotState.animateAppearance();
@@ -380,7 +381,7 @@ public final class LayoutPass {
                                                     this.activeItems.remove(slotState);
                                                     DisplayingDisappearingItemsNode lazyLayoutAnimateItemModifierNode2 = this.pendingJob;
                                                     if (lazyLayoutAnimateItemModifierNode2 != null) {
-                                                        PlayerUiHelpersKt.refreshIfNeeded(lazyLayoutAnimateItemModifierNode2);
+                                                        DrawModifierNodeKt.invalidateDraw(lazyLayoutAnimateItemModifierNode2);
                                                     }
                                                 } else {
                                                     StrokeInfo strokeInfo = slotState.layer;
@@ -405,7 +406,7 @@ public final class LayoutPass {
                                                         this.activeItems.add(slotState);
                                                         DisplayingDisappearingItemsNode lazyLayoutAnimateItemModifierNode3 = this.pendingJob;
                                                         if (lazyLayoutAnimateItemModifierNode3 != null) {
-                                                            PlayerUiHelpersKt.refreshIfNeeded(lazyLayoutAnimateItemModifierNode3);
+                                                            DrawModifierNodeKt.invalidateDraw(lazyLayoutAnimateItemModifierNode3);
                                                         }
                                                         stillVisible = true;
                                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class PlaybackStateUpdater implements Function1 {
             // Guarded, so the refresh runs once per engine no matter how often this is invoked.
             if (!playbackEngine.initialized) {
                 playbackEngine.initialized = true;
-                PlayerUiHelpersKt.refreshIfNeeded(playbackEngine);
+                DrawModifierNodeKt.invalidateDraw(playbackEngine);
                 playbackEngine.listener.getClass();
             }
         }

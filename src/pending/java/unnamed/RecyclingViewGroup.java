@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class RecyclingViewGroup extends ViewGroup {
                     ItemRecord itemRecord2 = (ItemRecord) map3.get(rippleView);
                     if (itemRecord2 != null) {
                         itemRecord2.boundView = null;
-                        ResultUtils.refreshIfNeeded(itemRecord2);
+                        DrawModifierNodeKt.invalidateDraw(itemRecord2);
                         RippleView rippleView3 = (RippleView) map2.get(itemRecord2);
                         if (rippleView3 != null) {
                             ItemRecord itemRecord3 = (ItemRecord) map3.remove(rippleView3);
@@ -106,7 +107,7 @@ public final class RecyclingViewGroup extends ViewGroup {
      */
     public final void recycle(ItemRecord itemRecord) {
         itemRecord.boundView = null;
-        ResultUtils.refreshIfNeeded(itemRecord);
+        DrawModifierNodeKt.invalidateDraw(itemRecord);
         SettingsHistory settingsHistory = this.viewMap;
         RippleView rippleView = (RippleView) ((LinkedHashMap) settingsHistory.primary).get(itemRecord);
         if (rippleView != null) {

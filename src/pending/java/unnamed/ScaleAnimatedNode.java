@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
 /**
  * Scales drawn content up by at most 5% while the node sits under a DefaultValueProvider2 ancestor
  * found by AlignmentValues.KEY; otherwise it draws unscaled.
@@ -28,7 +30,7 @@ public final class ScaleAnimatedNode extends BaseViewHolder implements Measurer,
         // callback.
         if (isScaledNew != isScaled) {
             isScaled = isScaledNew;
-            ScreenContent2.refreshIfNeeded(this);
+            DrawModifierNodeKt.invalidateDraw(this);
         }
     }
 

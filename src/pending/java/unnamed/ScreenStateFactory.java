@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import app.zalnevel.api.model.equalizer.PeqBand;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
@@ -310,7 +311,7 @@ public final class ScreenStateFactory implements Function1 {
                 // Copies the current animation value into the node's scale before asking it to
                 // refresh.
                 node.scale = (((Number) animatable.getValue()).floatValue());
-                PlayerUiHelpersKt.refreshIfNeeded(node);
+                DrawModifierNodeKt.invalidateDraw(node);
                 return u;
             }
             case 21: {

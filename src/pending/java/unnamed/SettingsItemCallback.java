@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -44,7 +45,7 @@ public final class SettingsItemCallback implements Function1 {
                 }
                 ComposeUtils3.getLayoutNode(owner).invalidate();
                 ComposeUtils3.getLayoutNode(owner).remeasure();
-                PlayerUiHelpersKt.refreshIfNeeded(owner);
+                DrawModifierNodeKt.invalidateDraw(owner);
                 return Boolean.TRUE;
             }
             boolean showing = (Boolean) obj;
@@ -64,7 +65,7 @@ public final class SettingsItemCallback implements Function1 {
                 }
                 ComposeUtils3.getLayoutNode(owner).invalidate();
                 ComposeUtils3.getLayoutNode(owner).remeasure();
-                PlayerUiHelpersKt.refreshIfNeeded(owner);
+                DrawModifierNodeKt.invalidateDraw(owner);
                 result = true;
             }
         } else {

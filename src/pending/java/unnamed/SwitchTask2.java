@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -98,7 +99,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 7: {
                     LazyState state = (LazyState) this.payload;
-                    PlayerUiHelpersKt.refreshIfNeeded(state);
+                    DrawModifierNodeKt.invalidateDraw(state);
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -263,7 +264,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
    public final void startHandleAnimation() {
       if (this.handleState == null) {
          this.handleState = new TaggedUnion(((Boolean)AutoAppCloseable.readLocal(this, CompositionLocals.localAnimationsEnabled)).booleanValue());
-         PlayerUiHelpersKt.refreshIfNeeded(this);
+         DrawModifierNodeKt.invalidateDraw(this);
       }
 
        this.handleJob = BuildersKt.launch(

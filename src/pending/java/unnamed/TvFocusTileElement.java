@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
 /**
  * Creates and updates ScaleAnimatedNode. equals and hashCode decide whether an existing node needs
  * b() at all.
@@ -36,11 +38,11 @@ public final class TvFocusTileElement extends SessionHost {
         }
         DelegatedValue currentProgress = node.scaleAnimation;
         DelegatedValue newProgress = progress;
-        // This is a reference check. A different DelegatedValue instance triggers refreshIfNeeded
+        // This is a reference check. A different DelegatedValue instance triggers invalidateDraw
         // even if it compares equal.
         if (currentProgress != newProgress) {
             node.scaleAnimation = newProgress;
-            PlayerUiHelpersKt.refreshIfNeeded(node);
+            DrawModifierNodeKt.invalidateDraw(node);
         }
     }
 
