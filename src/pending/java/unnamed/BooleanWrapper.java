@@ -105,15 +105,15 @@ public final class BooleanWrapper implements Function1 {
                 // Outer mask 59 replaces only the artwork. Inner mask 1007 clears bit 4, setting
                 // its fifth field. Cases 15 and 16 use 1019 and 1015 for the third and fourth
                 // fields.
-                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy$default(wire.artwork, null, null, false, false, this.primary, null, null, 0, 0, 0, 1007), null, null, null, 59);
+                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy(wire.artwork, null, null, false, false, this.primary, null, null, 0, 0, 0, 1007), null, null, null, 59);
             }
             case 15: {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact)p0;
-                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy$default(wire.artwork, null, null, this.primary, false, false, null, null, 0, 0, 0, 1019), null, null, null, 59);
+                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy(wire.artwork, null, null, this.primary, false, false, null, null, 0, 0, 0, 1019), null, null, null, 59);
             }
             case 16: {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact)p0;
-                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy$default(wire.artwork, null, null, false, this.primary, false, null, null, 0, 0, 0, 1015), null, null, null, 59);
+                return NowPlayingWireCompact.copy$default(wire, null, null, PlayerBackgroundState.copy(wire.artwork, null, null, false, this.primary, false, null, null, 0, 0, 0, 1015), null, null, null, 59);
             }
             case 17: {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact)p0;

@@ -23,7 +23,7 @@ public abstract class DefaultWidgetConfig {
         PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
         NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
-        FillMode fillMode = FillMode.FULL;
+        ThumbnailStyle fillMode = ThumbnailStyle.FULL;
         GestureMode gestureMode = GestureMode.DISABLED;
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(fillMode, defaultShape, false, false, false, gestureMode, nowPlayingWireIconAppearanceCopy);
         ColorMode2 accentMode = ColorMode2.ARTWORK_ACCENT;

@@ -68,7 +68,7 @@ public final class FlagWrapper implements Function1 {
       case 11:
         PlayerLayout playerLayout = (PlayerLayout) obj;
         // Only the background changes here. Mask 61 clears bit 1, which is the second argument.
-        return PlayerLayout.copy$default(playerLayout, null, PlayerBackgroundState.copyExpanded$default(playerLayout.background, null, null, value$1, null, 0, null, 0, 123), null, null, null, null, 61);
+        return PlayerLayout.copy$default(playerLayout, null, PlayerBackgroundState.copyExpanded(playerLayout.background, null, null, value$1, null, 0, null, 0, 123), null, null, null, null, 61);
       case 12:
         return ExpandedBarState.copy$default((ExpandedBarState) obj, SurfaceSettings.copy$default(((ExpandedBarState) obj).appearance, value$1, 0.0f, null, 6), false, null, null, 14);
       case 13:

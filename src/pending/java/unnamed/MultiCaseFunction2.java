@@ -203,11 +203,11 @@ public final class MultiCaseFunction2 implements Function1 {
                 // setting replaced by the captured value.
                 GestureAction gestureAction = (GestureAction) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded = (NowPlayingWireExpanded) obj;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded, null, PlayerBackgroundState.copyExpanded$default(nowPlayingWireExpanded.background, null, null, false, gestureAction, 0, null, 0, 119), null, null, null, null, 61);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded, null, PlayerBackgroundState.copyExpanded(nowPlayingWireExpanded.background, null, null, false, gestureAction, 0, null, 0, 119), null, null, null, null, 61);
             case 18:
                 BackgroundMode backgroundMode = (BackgroundMode) obj3;
                 NowPlayingWireExpanded nowPlayingWireExpanded2 = (NowPlayingWireExpanded) obj;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded2, null, PlayerBackgroundState.copyExpanded$default(nowPlayingWireExpanded2.background, backgroundMode, null, false, null, 0, null, 0, 126), null, null, null, null, 61);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded2, null, PlayerBackgroundState.copyExpanded(nowPlayingWireExpanded2.background, backgroundMode, null, false, null, 0, null, 0, 126), null, null, null, null, 61);
             case 19:
                 BarLayoutMode barLayoutMode = (BarLayoutMode) obj3;
                 return ExpandedBarState.copy$default((ExpandedBarState) obj, null, false, null, barLayoutMode, 7);

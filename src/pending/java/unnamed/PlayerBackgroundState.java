@@ -49,7 +49,7 @@ public final class PlayerBackgroundState {
    }
 
    public PlayerBackgroundState(
-      CompactArtworkStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
+      ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
    ) {
       super();
       this.variant = 0;
@@ -65,12 +65,12 @@ public final class PlayerBackgroundState {
       this.grainPercent = paddingVerticalDp;
    }
 
-   public PlayerBackgroundState(CompactArtworkStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance) {
+   public PlayerBackgroundState(ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance) {
       this(style, shape, clickPlayPause, pauseButton, preferAnimated, rotation, playIconAppearance, 4, 4, 4);
    }
 
    // The expanded wire background keeps its reflection height in blurLevel and its grain in reflectionBlendHeightDp.
-   public PlayerBackgroundState(ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent) {
+   public PlayerBackgroundState(BackgroundMode style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent) {
       super();
       this.variant = 3;
       this.style = style;
@@ -82,13 +82,13 @@ public final class PlayerBackgroundState {
       this.reflectionBlendHeightDp = grainPercent;
    }
 
-   public PlayerBackgroundState(ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction) {
-      this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSelection(ColorRole.ARTWORK_BACKGROUND, null), 0);
+   public PlayerBackgroundState(BackgroundMode style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction) {
+      this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null), 0);
    }
 
-   public static PlayerBackgroundState a(PlayerBackgroundState source, CompactArtworkStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
+   public static PlayerBackgroundState copy(PlayerBackgroundState source, ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
       if ((mask & 1) != 0) {
-         style = (CompactArtworkStyle)source.style;
+         style = (ThumbnailStyle)source.style;
       }
       if ((mask & 2) != 0) {
          shape = (Badge)source.artwork;
@@ -121,9 +121,9 @@ public final class PlayerBackgroundState {
       return new PlayerBackgroundState(style, shape, clickPlayPause, pauseButton, preferAnimated, rotation, playIconAppearance, paddingStartDp, paddingEndDp, paddingVerticalDp);
    }
 
-   public static PlayerBackgroundState b(PlayerBackgroundState source, ExpandedBackgroundStyle style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent, int mask) {
+   public static PlayerBackgroundState copyExpanded(PlayerBackgroundState source, BackgroundMode style, PlayerBackgroundAppearance appearance, boolean preferAnimatedArtwork, GestureAction gestureAction, int reflectionBlendHeightDp, ColorSelection reflectionFill, int grainPercent, int mask) {
       if ((mask & 1) != 0) {
-         style = (ExpandedBackgroundStyle)source.style;
+         style = (BackgroundMode)source.style;
       }
       if ((mask & 2) != 0) {
          appearance = (PlayerBackgroundAppearance)source.artwork;
@@ -156,14 +156,14 @@ public final class PlayerBackgroundState {
          switch(this.variant) {
             case 0: {
                PlayerBackgroundState that = (PlayerBackgroundState)other;
-               if (!VariantMatcher.matches(that.variant, 0)
+               if (!Checks.matches(that.variant, 0)
                   || this.style != that.style
-                  || !NumberFormat.areEqual((Badge)this.artwork, (Badge)that.artwork)
+                  || !Intrinsics.areEqual((Badge)this.artwork, (Badge)that.artwork)
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.useHazeSource != that.useHazeSource
                   || this.isLandscape != that.isLandscape
                   || this.gestureAction != that.gestureAction
-                  || !NumberFormat.areEqual((NowPlayingWireIconAppearance)this.reflectionFill, (NowPlayingWireIconAppearance)that.reflectionFill)
+                  || !Intrinsics.areEqual((NowPlayingWireIconAppearance)this.reflectionFill, (NowPlayingWireIconAppearance)that.reflectionFill)
                   || this.blurLevel != that.blurLevel
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp
                   || this.grainPercent != that.grainPercent) {
@@ -173,29 +173,29 @@ public final class PlayerBackgroundState {
             }
             case 1: {
                PlayerBackgroundState that = (PlayerBackgroundState)other;
-               if (!VariantMatcher.matches(that.variant, 1)
+               if (!Checks.matches(that.variant, 1)
                   || !this.style.equals(that.style)
-                  || !NumberFormat.areEqual((ExpandedPlayerArtworkDescriptor)this.artwork, (ExpandedPlayerArtworkDescriptor)that.artwork)
+                  || !Intrinsics.areEqual((ExpandedPlayerArtworkDescriptor)this.artwork, (ExpandedPlayerArtworkDescriptor)that.artwork)
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.blurLevel != that.blurLevel
                   || this.useHazeSource != that.useHazeSource
                   || this.gestureAction != that.gestureAction
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp
                   || this.grainPercent != that.grainPercent
-                  || !NumberFormat.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)) {
+                  || !Intrinsics.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)) {
                   return false;
                }
                break;
             }
             case 2: {
                PlayerBackgroundState that = (PlayerBackgroundState)other;
-               if (!VariantMatcher.matches(that.variant, 2)
+               if (!Checks.matches(that.variant, 2)
                   || !this.style.equals(that.style)
-                  || !NumberFormat.areEqual((ImageRequest)this.artwork, (ImageRequest)that.artwork)
+                  || !Intrinsics.areEqual((ImageRequest)this.artwork, (ImageRequest)that.artwork)
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.useHazeSource != that.useHazeSource
                   || this.blurLevel != that.blurLevel
-                  || !NumberFormat.areEqual((Rect2)this.gestureAction, (Rect2)that.gestureAction)
+                  || !Intrinsics.areEqual((Rect2)this.gestureAction, (Rect2)that.gestureAction)
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp
                   || this.isLandscape != that.isLandscape
                   || this.grainPercent != that.grainPercent) {
@@ -205,13 +205,13 @@ public final class PlayerBackgroundState {
             }
             default: {
                PlayerBackgroundState that = (PlayerBackgroundState)other;
-               if (!VariantMatcher.matches(that.variant, 3)
+               if (!Checks.matches(that.variant, 3)
                   || this.style != that.style
-                  || !NumberFormat.areEqual((PlayerBackgroundAppearance)this.artwork, (PlayerBackgroundAppearance)that.artwork)
+                  || !Intrinsics.areEqual((PlayerBackgroundAppearance)this.artwork, (PlayerBackgroundAppearance)that.artwork)
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.gestureAction != that.gestureAction
                   || this.blurLevel != that.blurLevel
-                  || !NumberFormat.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)
+                  || !Intrinsics.areEqual((ColorSelection)this.reflectionFill, (ColorSelection)that.reflectionFill)
                   || this.reflectionBlendHeightDp != that.reflectionBlendHeightDp) {
                   return false;
                }
@@ -362,7 +362,7 @@ public final class PlayerBackgroundState {
             return builder.toString();
          }
          default: {
-            ExpandedBackgroundStyle style = (ExpandedBackgroundStyle)this.style;
+            BackgroundMode style = (BackgroundMode)this.style;
             PlayerBackgroundAppearance appearance = (PlayerBackgroundAppearance)this.artwork;
             boolean preferAnimatedArtwork = this.preferAnimatedArtwork;
             GestureAction gestureAction = (GestureAction)this.gestureAction;

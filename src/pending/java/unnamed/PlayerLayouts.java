@@ -1233,7 +1233,7 @@ public abstract class PlayerLayouts {
         NowPlayingWireChrome chrome = new NowPlayingWireChrome(false, false, surfaceColor, topSurface, bottomSurface, false);
         PlayerBackgroundAppearance backgroundAppearance = new PlayerBackgroundAppearance(63, null);
         GestureAction gestureAction = GestureAction.QUEUE;
-        PanelStyle panelStyle = PanelStyle.FLAT;
+        BackgroundMode panelStyle = BackgroundMode.FLAT;
         PlayerBackgroundState background = new PlayerBackgroundState(panelStyle, backgroundAppearance, false, gestureAction);
         ButtonAction[] topActionArray = new ButtonAction[8];
         ButtonAction closePlayer = ButtonAction.CLOSE_PLAYER;
