@@ -24,7 +24,7 @@ public abstract class DefaultWidgetConfig {
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
         NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
         ThumbnailStyle fillMode = ThumbnailStyle.FULL;
-        GestureMode gestureMode = GestureMode.DISABLED;
+        SpeedLevel gestureMode = SpeedLevel.DISABLED;
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(fillMode, defaultShape, false, false, false, gestureMode, nowPlayingWireIconAppearanceCopy);
         ColorMode2 accentMode = ColorMode2.ARTWORK_ACCENT;
         ColorSelection accentColor = new ColorSelection(accentMode, null);

@@ -49,7 +49,7 @@ public final class PlayerBackgroundState {
    }
 
    public PlayerBackgroundState(
-      ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
+      ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
    ) {
       super();
       this.variant = 0;
@@ -65,7 +65,7 @@ public final class PlayerBackgroundState {
       this.grainPercent = paddingVerticalDp;
    }
 
-   public PlayerBackgroundState(ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance) {
+   public PlayerBackgroundState(ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance) {
       this(style, shape, clickPlayPause, pauseButton, preferAnimated, rotation, playIconAppearance, 4, 4, 4);
    }
 
@@ -86,7 +86,7 @@ public final class PlayerBackgroundState {
       this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null), 0);
    }
 
-   public static PlayerBackgroundState copy(PlayerBackgroundState source, ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, ArtworkRotation rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
+   public static PlayerBackgroundState copy(PlayerBackgroundState source, ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
       if ((mask & 1) != 0) {
          style = (ThumbnailStyle)source.style;
       }
@@ -103,7 +103,7 @@ public final class PlayerBackgroundState {
          preferAnimated = source.isLandscape;
       }
       if ((mask & 32) != 0) {
-         rotation = (ArtworkRotation)source.gestureAction;
+         rotation = (SpeedLevel)source.gestureAction;
       }
       if ((mask & 64) != 0) {
          playIconAppearance = (NowPlayingWireIconAppearance)source.reflectionFill;

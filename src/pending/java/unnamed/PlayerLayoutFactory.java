@@ -142,7 +142,7 @@ public abstract class PlayerLayoutFactory {
         boolean clickPlayPause = bag.getBoolean("thumbnailClickPlayPause", false);
         boolean bl = bag.getBoolean("thumbnailPauseButton", false);
         boolean preferAnimated = bag.getBoolean("thumbnailPreferAnimated", false);
-        CoverRotation coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
+        SpeedLevel coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
         // An 8 dp inset is taken off the size only for thumbnail style 2 (DEFAULT).
         n2 = bag.getInt(1, "thumbnailStyle") == 2 ? 8 : 0;
 

@@ -82,7 +82,7 @@ public abstract class PlayerSettingsMapper {
         Map t3 = (includeDefaults || paddingEndDp != 4) ? toLinkedMap(new Pair("paddingEndDp", paddingEndDp)) : emptyMap;
         Map t4 = (includeDefaults || paddingVerticalDp != 4) ? toLinkedMap(new Pair("paddingVerticalDp", paddingVerticalDp)) : emptyMap;
         Map t5 = toLinkedMap(new Pair("clickPlayPause", artwork.primaryFlag), new Pair("pauseButton", artwork.secondaryFlag),
-            new Pair("preferAnimated", artwork.tertiaryFlag), new Pair("rotation", ((ArtworkRotation) artwork.mode).key),
+            new Pair("preferAnimated", artwork.tertiaryFlag), new Pair("rotation", ((SpeedLevel) artwork.mode).key),
             new Pair("playIconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) artwork.detail, includeDefaults)));
 
         LinkedHashMap ctrlFull = MapUtils.merge(MapUtils.merge(MapUtils.merge(MapUtils.merge(t1, t2), t3), t4), t5);
