@@ -6,7 +6,7 @@ public final class NowPlayingWireCoverPresentation {
     public final TaggedPair3 shape;
     public final boolean preferAnimated;
     public final int lyricsProtectionPercent;
-    public final CoverRotation rotation;
+    public final SpeedLevel rotation;
     public final boolean noCrop;
     public final boolean dropShadow;
     public final boolean changeAnimation;
@@ -16,7 +16,7 @@ public final class NowPlayingWireCoverPresentation {
     public final VerticalAlignment imageVerticalAlignment;
 
     public NowPlayingWireCoverPresentation(TaggedRecord2 layout, TaggedPair3 shape, boolean preferAnimated,
-                                           int lyricsProtectionPercent, CoverRotation rotation, boolean noCrop,
+                                           int lyricsProtectionPercent, SpeedLevel rotation, boolean noCrop,
                                            boolean dropShadow, boolean changeAnimation) {
         this(layout, shape, preferAnimated, lyricsProtectionPercent, rotation, noCrop, dropShadow,
                 changeAnimation, new DetailHeaderOverlayConfiguration(null, null, null, null, 15),
@@ -24,7 +24,7 @@ public final class NowPlayingWireCoverPresentation {
     }
 
     public NowPlayingWireCoverPresentation(TaggedRecord2 layout, TaggedPair3 shape, boolean preferAnimated,
-                                           int lyricsProtectionPercent, CoverRotation rotation, boolean noCrop,
+                                           int lyricsProtectionPercent, SpeedLevel rotation, boolean noCrop,
                                            boolean dropShadow, boolean changeAnimation,
                                            DetailHeaderOverlayConfiguration overlay,
                                            ArtworkSideOverlayConfiguration sideOverlay,
@@ -49,7 +49,7 @@ public final class NowPlayingWireCoverPresentation {
                                                        TaggedPair3 shape,
                                                        boolean preferAnimated,
                                                        int lyricsProtectionPercent,
-                                                       CoverRotation rotation,
+                                                       SpeedLevel rotation,
                                                        boolean noCrop,
                                                        boolean dropShadow,
                                                        boolean changeAnimation,

@@ -710,7 +710,7 @@ public abstract class PlayerLayoutFactory {
         TaggedPair3 coverArtCorners = new TaggedPair3(outerCorners, innerCorners, (byte) 17);
         boolean coverArtPreferAnimated = bag.getBoolean("coverArtPreferAnimated", true);
         int lyricsProtection = RangesKt.coerceIn(bag.getInt(0, "coverArtLyricsProtection"), 0, 100);
-        CoverRotation coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
+        SpeedLevel coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
         boolean noCrop = bag.getBoolean("coverArtNoCrop", false);
         boolean dropShadow = bag.getBoolean("coverArtDropShadow", false);
         boolean changeAnimation = bag.getBoolean("coverArtChangeAnimation", true);
