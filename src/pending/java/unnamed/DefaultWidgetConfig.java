@@ -23,8 +23,8 @@ public abstract class DefaultWidgetConfig {
         PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
         NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
-        FillMode fillMode = FillMode.FULL;
-        GestureMode gestureMode = GestureMode.DISABLED;
+        ThumbnailStyle fillMode = ThumbnailStyle.FULL;
+        SpeedLevel gestureMode = SpeedLevel.DISABLED;
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(fillMode, defaultShape, false, false, false, gestureMode, nowPlayingWireIconAppearanceCopy);
         ColorMode2 accentMode = ColorMode2.ARTWORK_ACCENT;
         ColorSelection accentColor = new ColorSelection(accentMode, null);

@@ -142,7 +142,7 @@ public abstract class PlayerLayoutFactory {
         boolean clickPlayPause = bag.getBoolean("thumbnailClickPlayPause", false);
         boolean bl = bag.getBoolean("thumbnailPauseButton", false);
         boolean preferAnimated = bag.getBoolean("thumbnailPreferAnimated", false);
-        CoverRotation coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
+        SpeedLevel coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
         // An 8 dp inset is taken off the size only for thumbnail style 2 (DEFAULT).
         n2 = bag.getInt(1, "thumbnailStyle") == 2 ? 8 : 0;
 
@@ -710,7 +710,7 @@ public abstract class PlayerLayoutFactory {
         TaggedPair3 coverArtCorners = new TaggedPair3(outerCorners, innerCorners, (byte) 17);
         boolean coverArtPreferAnimated = bag.getBoolean("coverArtPreferAnimated", true);
         int lyricsProtection = RangesKt.coerceIn(bag.getInt(0, "coverArtLyricsProtection"), 0, 100);
-        CoverRotation coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
+        SpeedLevel coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
         boolean noCrop = bag.getBoolean("coverArtNoCrop", false);
         boolean dropShadow = bag.getBoolean("coverArtDropShadow", false);
         boolean changeAnimation = bag.getBoolean("coverArtChangeAnimation", true);
