@@ -79,12 +79,12 @@ public final class RowOptions {
         int subtitle = this.subtitle;
         switch (variant) {
             case 0:
-                hash = ApiLevelChecks.combine(this.handle, Integer.hashCode(subtitle) * 31, 31);
-                result = StringFormat.combineHash(StringFormat.combineHash(ApiLevelChecks.combine(this.swipeRight, hash, 31), 31, this.showSourceIcon), 31, this.showDuration);
+                hash = MiscUtils2.combineIntHash(this.handle, Integer.hashCode(subtitle) * 31, 31);
+                result = StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.combineIntHash(this.swipeRight, hash, 31), 31, this.showSourceIcon), 31, this.showDuration);
                 break;
             default:
                 hash = StringFormat.combineHash(StringFormat.combineHash(EnumOrdinals.ordinalHash(subtitle) * 31, 31, this.showSourceIcon), 31, this.showDuration);
-                result = ApiLevelChecks.combine(this.swipeRight, ApiLevelChecks.combine(this.handle, hash, 31), 31);
+                result = MiscUtils2.combineIntHash(this.swipeRight, MiscUtils2.combineIntHash(this.handle, hash, 31), 31);
                 break;
         }
         // swipeLeft is added after the 31-multiplier chain instead of being folded into it.
@@ -104,7 +104,7 @@ public final class RowOptions {
             case 0:
                 // Variant 0 prints each int field through its own name lookup and labels the
                 // fields by their style meaning.
-                StringBuilder builder = ShapeHelpers.startWithInt(subtitle, "NowPlayingBackgroundStylePolicy(rawStyle=", ", gradientSource=");
+                StringBuilder builder = CommonUtils2.buildIntBuilder(subtitle, "NowPlayingBackgroundStylePolicy(rawStyle=", ", gradientSource=");
                 builder.append(ConstantNames.gradientSourceName(handle));
                 builder.append(", gradientAxis=");
                 builder.append(ConstantNames.gradientAxisName(swipeRight));
@@ -115,7 +115,7 @@ public final class RowOptions {
                 return builder.toString();
             default:
                 StringBuilder builder2 = new StringBuilder("QueueRowOptions(subtitle=");
-                builder2.append(EnumNames2.subtitleName(subtitle));
+                builder2.append(EnumNames2.queueSubtitleName(subtitle));
                 builder2.append(", showSourceIcon=");
                 builder2.append(showSourceIcon);
                 builder2.append(", showDuration=");
