@@ -60,11 +60,11 @@ public final class SuspendingContinuation extends ContinuationImpl {
                 // Unlike every other kind, the resumed value is stored in spill8, not result.
                 this.spill8 = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((AudioOutputController) self).loadSearchResults(null, this);
+                return ((AudioOutputController2) self).loadSearchResults(null, this);
             case 4:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((AudioOutputController) self).handleVoiceCommand(null, this);
+                return ((AudioOutputController3) self).handleVoiceCommand(null, this);
             case 5:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
