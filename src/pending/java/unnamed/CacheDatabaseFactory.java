@@ -26,13 +26,13 @@ public final class CacheDatabaseFactory implements Factory {
         switch (b) {
             case 0:
                 DatabaseProvider databaseProvider = (DatabaseProvider) stateHolder11.get();
-                return new TaggedValue4("database.db", new MultiFunctionAdapter(1, databaseProvider.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), (byte) 15);
+                return new ManagedDatabase("database.db", new MultiFunctionAdapter(1, databaseProvider.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), (byte) 15);
             case 1:
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) stateHolder11.get();
                 if (playerStateHolder != null) {
                     Checks.matches(playerStateHolder.kind, 13);
                 }
-                return new TaggedValue4("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
+                return new ManagedDatabase("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
             case 2:
                 AppComponent4 appComponent4 = (AppComponent4) stateHolder11.get();
                 // Kind 2 returns the store itself rather than a file name and compact pair.
@@ -42,23 +42,23 @@ public final class CacheDatabaseFactory implements Factory {
                 if (variantHolder4 != null) {
                     Checks.matches(variantHolder4.kind, 19);
                 }
-                return new TaggedValue4("media_info_cache_database.db", new BoundReceiverFunction(1, (CacheCompactor) variantHolder4.payload, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), (byte) 15);
+                return new ManagedDatabase("media_info_cache_database.db", new BoundReceiverFunction(1, (CacheCompactor) variantHolder4.payload, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), (byte) 15);
             case 4:
                 CacheDatabaseHolder scraperHolder = (CacheDatabaseHolder) stateHolder11.get();
                 if (scraperHolder != null) {
                     Checks.matches(scraperHolder.kind, 1);
                 }
-                return new TaggedValue4("media_scraper_cache_database.db", new BoundReceiverFunction(1, scraperHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), (byte) 15);
+                return new ManagedDatabase("media_scraper_cache_database.db", new BoundReceiverFunction(1, scraperHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), (byte) 15);
             case 5:
                 AppComponent4 appComponent42 = (AppComponent4) stateHolder11.get();
-                return new TaggedValue4("saved_styles.db", new DispatchFunction4(1, appComponent42.stylesDatabase, SavedStylesStore.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27), (byte) 15);
+                return new ManagedDatabase("saved_styles.db", new DispatchFunction4(1, appComponent42.stylesDatabase, SavedStylesStore.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27), (byte) 15);
             // Every kind outside 0 to 5 ends here, including the 6 passed by ofCacheDatabase.
             default:
                 CacheDatabaseHolder cacheDatabaseHolder = (CacheDatabaseHolder) stateHolder11.get();
                 if (cacheDatabaseHolder != null) {
                     Checks.matches(cacheDatabaseHolder.kind, 0);
                 }
-                return new TaggedValue4("cache_database.db", new DispatchingFunctionReference(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
+                return new ManagedDatabase("cache_database.db", new DispatchingFunctionReference(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2FileId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public final class Directory extends SmbFileHandle implements Iterable<SmbResource> {
     public final EntryCollection entries;
 
-    public Directory(TaggedPair taggedPair, Playlist3 playlist3, SmbPath smbPath, EntryCollection entryCollection) {
+    public Directory(SMB2FileId taggedPair, Playlist3 playlist3, SmbPath smbPath, EntryCollection entryCollection) {
         super(taggedPair, playlist3, smbPath);
         this.entries = entryCollection;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2FileId;
 import com.hierynomus.mssmb2.SMB2Dialect;
 
 // SMB file handle that reads file data in chunks.
@@ -12,7 +13,7 @@ public final class FileStream extends SmbFileHandle {
         // A single request never asks for more than the session's readBufferSize, so callers may
         // get fewer bytes than i2.
         int iMin = Math.min(i2, smbSession.readBufferSize);
-        TaggedPair taggedPair = this.treeId;
+        SMB2FileId taggedPair = this.treeId;
         Object objA = SmbSession.receive(smbSession.send(new Smb2ReadRequest(smb2Header, taggedPair, j2, j3, j, iMin)), "Read", taggedPair, SmbSession.readStatusHandler, smbSession.readTimeout);
         int iMin2 = -1;
         // A reply with this status code returns -1 and copies nothing. Otherwise at most i2 bytes
@@ -30,7 +31,7 @@ public final class FileStream extends SmbFileHandle {
         return "File{fileId=" + this.treeId + ", fileName='" + this.fileId.toUncString() + "'}";
     }
 
-    public FileStream(TaggedPair taggedPair, Playlist3 playlist3, SmbPath smbPath) {
+    public FileStream(SMB2FileId taggedPair, Playlist3 playlist3, SmbPath smbPath) {
         super(taggedPair, playlist3, smbPath);
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
  * Every call passes straight through to extractor except setListener.
  */
 public final class ForwardingExtractor implements DataSource {
-    public final TaggedRecord3 dataSource;
+    public final ItemHandler dataSource;
     public final DataSource extractor;
 
-    public ForwardingExtractor(DataSource extractor, TaggedRecord3 dataSource) {
+    public ForwardingExtractor(DataSource extractor, ItemHandler dataSource) {
         this.dataSource = dataSource;
         this.extractor = extractor;
     }
@@ -27,7 +27,7 @@ public final class ForwardingExtractor implements DataSource {
     }
 
     @Override
-    public final int read(ByteStreamInput input, SeekPosition position) throws IOException {
+    public final int read(ByteStreamInput input, Deadline position) throws IOException {
         return this.extractor.read(input, position);
     }
 
@@ -39,7 +39,7 @@ public final class ForwardingExtractor implements DataSource {
     @Override
     public final void setListener(ResultHost output) {
         // The output is wrapped together with dataSource before it reaches the inner extractor.
-        this.extractor.setListener(new TaggedPair(this.dataSource, output, (byte) 22));
+        this.extractor.setListener(new StreamExchange(output, this.dataSource));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -50,8 +51,8 @@ public final class LyricsCodec implements ValueExtractor2 {
         }
         reader.endObject();
         try {
-            // Lyrics comes first here, the reverse of the order in the name table.
-            return new TaggedPair(lyricsValue, metadataValue, (byte) 8);
+            // Metadata comes first, as in the name table.
+            return new Models.Lyrics(metadataValue, lyricsValue);
         } catch (CancellationException e) {
             // Cancellation passes through unwrapped.
             throw e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2FileId;
 import com.hierynomus.mssmb2.SMB2Dialect;
 
 import java.util.EnumSet;
@@ -7,10 +8,10 @@ import java.util.EnumSet;
 public final class Smb2QueryDirectoryRequest extends IndexedItem {
     public final int flags;
     public final EnumSet shareAccess;
-    public final TaggedPair searchPattern;
+    public final SMB2FileId searchPattern;
 
     public Smb2QueryDirectoryRequest(
-            SMB2Dialect header, long sessionId, long treeId, TaggedPair searchPattern,
+            SMB2Dialect header, long sessionId, long treeId, SMB2FileId searchPattern,
             int flags, EnumSet shareAccess, int creditCharge) {
         super(33, header, ItemKind.SMB2_QUERY_DIRECTORY, sessionId, treeId, creditCharge);
         this.flags = flags;

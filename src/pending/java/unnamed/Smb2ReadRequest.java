@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2FileId;
 import com.hierynomus.mssmb2.SMB2Dialect;
 
 public final class Smb2ReadRequest extends IndexedItem {
-    public final TaggedPair fileId;
+    public final SMB2FileId fileId;
     public final long offset;
 
-    public Smb2ReadRequest(SMB2Dialect smb2Header, TaggedPair taggedPair, long sessionId, long treeId, long offset, int length) {
+    public Smb2ReadRequest(SMB2Dialect smb2Header, SMB2FileId taggedPair, long sessionId, long treeId, long offset, int length) {
         // 49 is the SMB2 READ structure size: 48 fixed bytes plus one buffer byte.
         super(49, smb2Header, Smb2Command.SMB2_READ, sessionId, treeId, length);
         this.fileId = taggedPair;

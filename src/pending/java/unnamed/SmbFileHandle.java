@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hierynomus.mssmb2.SMB2FileId;
 import java.io.Closeable;
 import com.hierynomus.msfscc.fileinformation.FileInformation;
 
@@ -8,11 +9,11 @@ public abstract class SmbFileHandle implements Closeable {
      * Logger keyed to the runtime subclass, so messages name the concrete handle type.
      */
     public final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(getClass());
-    public final TaggedPair treeId;
+    public final SMB2FileId treeId;
     public final SmbPath fileId;
     public final Playlist3 session;
 
-    public SmbFileHandle(TaggedPair treeId, Playlist3 session, SmbPath fileId) {
+    public SmbFileHandle(SMB2FileId treeId, Playlist3 session, SmbPath fileId) {
         this.treeId = treeId;
         this.fileId = fileId;
         this.session = session;
@@ -22,7 +23,7 @@ public abstract class SmbFileHandle implements Closeable {
     @Override
     public final void close() {
         final SmbSession smbSession = (SmbSession) this.session;
-        TaggedPair treeId = this.treeId;
+        SMB2FileId treeId = this.treeId;
 
         Smb2Request request = new Smb2Request(24, smbSession.header, Smb2Command.SMB2_CLOSE, smbSession.messageId, smbSession.sessionId, (byte) 0);
         request.treeId = treeId;
@@ -50,7 +51,7 @@ public abstract class SmbFileHandle implements Closeable {
         final SmbSession smbSession = (SmbSession) this.session;
         RecordType infoType = FileInformationClasses.getInfoClass(FileInfoClass.class);
 
-        TaggedPair treeId = this.treeId;
+        SMB2FileId treeId = this.treeId;
         QueryInfoRequest request = new QueryInfoRequest(smbSession.header, smbSession.messageId, smbSession.sessionId, treeId, 1, infoType.getTagNumber(), 0);
         SharedMemory prepared = smbSession.prepare(request);
         ByteArrayField byteArrayField = (ByteArrayField) SmbSession.execute(prepared, "QueryInfo", treeId, Displayable.DEFAULT, smbSession.timeout);

@@ -94,16 +94,16 @@ public final class SortComparator3 implements Comparator {
             case 23:
                 return Long.valueOf(((QueuedItem) first).order).compareTo(((QueuedItem) second).order);
             case 24: {
-                LabeledTriple firstTriple = (LabeledTriple) first;
+                ManagedDatabase firstTriple = (ManagedDatabase) first;
                 if (firstTriple != null) {
-                    FieldChecks.check(firstTriple.first, 15);
+                    FieldChecks.check(firstTriple.kind, 15);
                 }
-                String label = (String) firstTriple.third;
-                LabeledTriple secondTriple = (LabeledTriple) second;
+                String label = (String) firstTriple.getText();
+                ManagedDatabase secondTriple = (ManagedDatabase) second;
                 if (secondTriple != null) {
-                    FieldChecks.check(secondTriple.first, 15);
+                    FieldChecks.check(secondTriple.kind, 15);
                 }
-                return label.compareTo((String) secondTriple.third);
+                return label.compareTo((String) secondTriple.getText());
             }
             case 25:
                 return Long.valueOf(((TimedPoint) first).time).compareTo(((TimedPoint) second).time);
