@@ -45,7 +45,7 @@ public final class CastActivationTask implements Function0 {
         byte b = this.mode;
         CastRenderer renderer = this.playbackState;
         if (b != 0) {
-            TaggedValue4 generationToken = renderer.activation;
+            ActivationSlot generationToken = renderer.activation;
             Request loadTracker = this.tracker;
             OnceGuard sessionHandle = this.session;
             QueueItem primaryItem = this.firstItem;

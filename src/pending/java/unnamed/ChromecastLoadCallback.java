@@ -37,7 +37,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
             )) {
          // The boolean status code decides success or failure.
          boolean succeeded = result.getStatus().isSuccess();
-         TaggedValue4 activation = this.owner.activation;
+         ActivationSlot activation = this.owner.activation;
          boolean started = true;
          if (succeeded) {
             OnceGuard guard = this.trackRef;
@@ -63,7 +63,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                // Resumes only if the renderer was already playing.
                if (this.owner.isPlaying) {
                   CastRenderer playingRenderer = this.owner;
-                  TaggedValue4 playingActivation = playingRenderer.activation;
+                  ActivationSlot playingActivation = playingRenderer.activation;
                   OnceGuard playingGuard = this.trackRef;
                   String playingUuid = this.mediaItem.uuid;
                   MessageListener listener = this.playbackCallback;

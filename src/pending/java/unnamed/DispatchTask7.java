@@ -381,7 +381,7 @@ public final class DispatchTask7 implements Func0 {
                 final BooleanRef accepted = (BooleanRef)first;
                 final OnceGuard guard = (OnceGuard)second;
                 final String key = (String)third;
-                final TaggedValue4 holder = (TaggedValue4)fourth;
+                final ActivationSlot holder = (ActivationSlot)fourth;
                 // accepted always records the accept result. The guard becomes the candidate only
                 // when accepted.
                 if ((accepted.element = guard.accept(key))) {
