@@ -120,7 +120,7 @@ fun GRID(
     getSpan: Function1<Any?, Any?>,
     contentType: Function1<Any?, Any?>,
     item: ComposableLambda,
-    configurationFlow: Holder,
+    configurationFlow: LazyListState,
     lazyListStateKey: Long,
     pagingInfo: FocusRequester?,
     condition: Boolean,
