@@ -106,7 +106,7 @@ public final class ContinuationImpl5 extends ContinuationImpl {
             case 10:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((FlowDefaults) this.target).transform(null, this);
+                return ((FlowDefaults) this.target).collect(null, this);
             case 11:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;

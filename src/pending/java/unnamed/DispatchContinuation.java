@@ -65,7 +65,7 @@ public final class DispatchContinuation extends ContinuationImpl {
          case 17 -> result = ((OverviewPreferences)target).setRowHidden(null, false, this);
          case 18 -> result = ((SuspendCaller)target).transform(null, this);
          case 19 -> result = ((PreferenceSnapshotReader)target).emit(null, this);
-         case 20 -> result = ((FlowDefaults)target).transform(null, this);
+         case 20 -> result = ((FlowDefaults)target).collect(null, this);
          case 21 -> result = ((PreferenceSnapshotReader)target).emit(null, this);
          case 22 -> result = ((RunOnceGuard)target).runOnce(null, this);
          case 23 -> result = ((ShortcutJsonAdapter)target).readFields(null, null, this);

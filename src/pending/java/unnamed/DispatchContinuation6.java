@@ -179,7 +179,7 @@ public final class DispatchContinuation6 extends ContinuationImpl {
       case 28:
         result = obj;
         label |= 0x80000000;
-        return ((FlowDefaults)target).transform(null, this);
+        return ((FlowDefaults)target).collect(null, this);
       default:
         // Kinds above 28 resume the same call as kind 27.
         result = obj;

@@ -188,7 +188,7 @@ public final class MediaContinuation extends ContinuationImpl {
             case 26:
                 this.receiver = result;
                 this.stateFlags |= Integer.MIN_VALUE;
-                return ((FlowDefaults) obj).transform(null, this);
+                return ((FlowDefaults) obj).collect(null, this);
             case 27:
                 this.receiver = result;
                 this.stateFlags |= Integer.MIN_VALUE;

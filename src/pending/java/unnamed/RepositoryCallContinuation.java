@@ -115,7 +115,7 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
             case 19: {
                 this.input = result;
                 this.stateFlagsA |= Integer.MIN_VALUE;
-                return ((FlowDefaults)this.taskId).transform(null, this);
+                return ((FlowDefaults)this.taskId).collect(null, this);
             }
             case 18: {
                 this.input = result;

@@ -77,7 +77,7 @@ public final class ResultContinuation extends ContinuationImpl {
             case 3: {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return ((FlowDefaults)this.owner).transform(null, this);
+                return ((FlowDefaults)this.owner).collect(null, this);
             }
             case 4: {
                 this.result = result;

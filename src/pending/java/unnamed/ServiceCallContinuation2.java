@@ -98,7 +98,7 @@ public final class ServiceCallContinuation2 extends ContinuationImpl {
          case 9:
             this.M = result;
             this.E |= 0x80000000;
-            return ((FlowDefaults) owner).transform(null, this);
+            return ((FlowDefaults) owner).collect(null, this);
          case 10:
             this.M = result;
             this.E |= 0x80000000;

@@ -146,9 +146,9 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
             case 20:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                // Kinds 20, 22, 24 and 26 all resume FlowDefaults.transform, and 21, 23, 25 and 27
+                // Kinds 20, 22, 24 and 26 all resume FlowDefaults.collect, and 21, 23, 25 and 27
                 // resume PreferenceSnapshotReader.emit. Only the kind value differs.
-                return ((FlowDefaults) owner).transform(null, this);
+                return ((FlowDefaults) owner).collect(null, this);
             case 21:
                 this.result = result;
                 this.labelBits |= 0x80000000;
@@ -156,7 +156,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
             case 22:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                return ((FlowDefaults) owner).transform(null, this);
+                return ((FlowDefaults) owner).collect(null, this);
             case 23:
                 this.result = result;
                 this.labelBits |= 0x80000000;
@@ -164,7 +164,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
             case 24:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                return ((FlowDefaults) owner).transform(null, this);
+                return ((FlowDefaults) owner).collect(null, this);
             case 25:
                 this.result = result;
                 this.labelBits |= 0x80000000;
@@ -172,7 +172,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
             case 26:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                return ((FlowDefaults) owner).transform(null, this);
+                return ((FlowDefaults) owner).collect(null, this);
             case 27:
                 this.result = result;
                 this.labelBits |= 0x80000000;

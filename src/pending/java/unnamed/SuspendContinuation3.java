@@ -45,7 +45,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
                 // the state kept here rather than starting a new call. Every case sets a mark
                 // before re-entering.
                 this.resultFlags |= Integer.MIN_VALUE;
-                emit = ((FlowDefaults) this.delegate).transform(null, this);
+                emit = ((FlowDefaults) this.delegate).collect(null, this);
                 obj2 = emit;
                 break;
             case 1:
@@ -128,7 +128,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
             case 14:
                 this.result = obj;
                 this.resultFlags |= Integer.MIN_VALUE;
-                obj2 = ((FlowDefaults) this.delegate).transform(null, this);
+                obj2 = ((FlowDefaults) this.delegate).collect(null, this);
                 break;
             case 15:
                 this.result = obj;
@@ -156,7 +156,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
             case 19:
                 this.result = obj;
                 this.resultFlags |= Integer.MIN_VALUE;
-                obj2 = ((FlowDefaults) this.delegate).transform(null, this);
+                obj2 = ((FlowDefaults) this.delegate).collect(null, this);
                 break;
             case 20:
                 this.result = obj;

@@ -88,7 +88,7 @@ public final class SuspendStateMachine10 extends ContinuationImpl {
             case 10:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((FlowDefaults) this.target).transform(null, this);
+                return ((FlowDefaults) this.target).collect(null, this);
             case 11:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
@@ -104,7 +104,7 @@ public final class SuspendStateMachine10 extends ContinuationImpl {
             case 14:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((FlowDefaults) this.target).transform(null, this);
+                return ((FlowDefaults) this.target).collect(null, this);
             case 15:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;

@@ -129,7 +129,7 @@ public final class SuspendStateMachine9 extends ContinuationImpl {
       case 17:
          this.result = value;
          this.label |= Integer.MIN_VALUE;
-         return ((FlowDefaults)target).transform(null, this);
+         return ((FlowDefaults)target).collect(null, this);
       case 18:
          this.result = value;
          this.label |= Integer.MIN_VALUE;
