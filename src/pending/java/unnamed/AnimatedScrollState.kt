@@ -6,8 +6,8 @@ class AnimatedScrollState(initial: Int) : LayoutSpec {
 
     companion object {
         val SAVER = CompositeStep(
-            save = { it.value },
-            restore = { AnimatedScrollState(it) }
+            { AnimatedScrollState(it as Int) },
+            { _, it -> (it as AnimatedScrollState).value }
         )
     }
 
