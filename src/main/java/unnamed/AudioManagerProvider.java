@@ -29,4 +29,9 @@ public final class AudioManagerProvider {
             bundle.setClassLoader(classLoader);
         }
     }
+
+    /** The stored code of a wire shape's source (FieldUpdateMapper's lookup by code, ComposeLambda12's chooser). */
+    public static int codeOf(ShapeSource source) {
+        return source.code;
+    }
 }

@@ -2018,14 +2018,14 @@ public abstract class ComposeHelpers4 {
      * The radius is clamped to 0..50. 50 or more gives ROUND, so 80 is round, while -5 becomes 0
      * on all four corners.
      */
-    public static final c21 createCornerShape(int radius) {
-        c21 shape;
+    public static final ShapeStyle createCornerShape(int radius) {
+        ShapeStyle shape;
         if (RangesKt.coerceIn(radius, 0, 50) == 50) {
-            shape = new c21(xo9.ROUND, null, (byte) 17);
+            shape = new ShapeStyle(ShapeSource.ROUND, null, (byte) 17);
         } else {
             int clamped = RangesKt.coerceIn(radius, 0, 50);
-            us3 corners = new us3(clamped, clamped, clamped, clamped, (byte) 5);
-            shape = new c21(xo9.CUSTOM, corners, (byte) 17);
+            AudioFormat3 corners = new AudioFormat3(clamped, clamped, clamped, clamped, (byte) 5);
+            shape = new ShapeStyle(ShapeSource.CUSTOM, corners, (byte) 17);
         }
         return shape;
     }

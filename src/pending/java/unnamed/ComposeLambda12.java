@@ -372,8 +372,8 @@ public final class ComposeLambda12 implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    Badge badge = (Badge) compact.artwork.c;
-                    int shape = AudioManagerProvider.H((ContextType) badge.B);
+                    ShapeStyle badge = (ShapeStyle) compact.artwork.artwork;
+                    int shape = AudioManagerProvider.codeOf((ShapeSource) badge.source);
                     boolean changed = composer.changed(launcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptySentinel) {
@@ -382,15 +382,15 @@ public final class ComposeLambda12 implements Function2 {
                         rememberedValue = forwarder;
                     }
                     Function1 handler = (Function1) rememberedValue;
-                    AudioFormat3 format = (AudioFormat3) badge.C;
+                    AudioFormat3 format = (AudioFormat3) badge.customCorners;
                     // A missing format falls back to ListFactory3.emptySpec, so the four
                     // CornerPercents fields below can always be read.
                     if (format == null) {
                         format = ListFactory3.emptySpec;
                     }
-                    // The supplier is passed only when the badge context is ContextType.CUSTOM.
+                    // The supplier is passed only when the badge context is ShapeSource.CUSTOM.
                     // For every other context, this argument is null.
-                    MediaUiHelpers2.ShapeCornerChooser(shape, handler, null, 0, new CornerPercents(format.sampleRate, format.channelCount, format.encoding, format.frameSize), 0, (ContextType) badge.B != ContextType.CUSTOM ? null : supplier, false, 0, 0, null, composer, 0, 1964);
+                    MediaUiHelpers2.ShapeCornerChooser(shape, handler, null, 0, new CornerPercents(format.sampleRate, format.channelCount, format.encoding, format.frameSize), 0, (ShapeSource) badge.source != ShapeSource.CUSTOM ? null : supplier, false, 0, 0, null, composer, 0, 1964);
                     return unit;
                 }
                 composer.skipToGroupEnd();

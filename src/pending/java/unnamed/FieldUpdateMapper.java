@@ -140,7 +140,7 @@ public final class FieldUpdateMapper implements Function1 {
 
          // This finds the first ShapeSource whose code equals value. If no entry matches,
          // including an in-range code with no entry, the result falls back to ROUND.
-         Iterator iterator = ShapeSource.entries.iterator();
+         Iterator iterator = ShapeSource.ENTRIES.iterator();
          Object match;
          do {
             if(!iterator.hasNext()) {
@@ -160,17 +160,17 @@ public final class FieldUpdateMapper implements Function1 {
          PlayerBackgroundState artwork = compact.artwork;
          AudioFormat3 format;
          // Only CUSTOM replaces a null payload with emptySpec. Other shapes keep the payload even
-         // when it is null. artwork.artwork must be a Badge.
+         // when it is null. artwork.artwork must be a ShapeStyle.
          if(shape == custom) {
-            format = (AudioFormat3)((Badge)artwork.artwork).payload;
+            format = (AudioFormat3)((ShapeStyle)artwork.artwork).customCorners;
             if(format == null) {
                format = ListFactory3.emptySpec;
             }
          } else {
-            format = (AudioFormat3)((Badge)artwork.artwork).payload;
+            format = (AudioFormat3)((ShapeStyle)artwork.artwork).customCorners;
          }
 
-         return NowPlayingWireCompact.copy(compact, null, null, PlayerBackgroundState.copy(artwork, null, new Badge(shape, format, (byte)17), false, false, false, null, null, 0, 0, 0, 1021), null, null, null, 59);
+         return NowPlayingWireCompact.copy(compact, null, null, PlayerBackgroundState.copy(artwork, null, new ShapeStyle(shape, format, (byte)17), false, false, false, null, null, 0, 0, 0, 1021), null, null, null, 59);
       }
       case 17: {
          NowPlayingWireCompact compact = (NowPlayingWireCompact)input;

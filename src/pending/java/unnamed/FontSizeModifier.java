@@ -96,7 +96,7 @@ public final class FontSizeModifier implements Function1 {
                 updated = AudioFormat3.copyVariantFive(format, clamped, 0, 0, 0, 14);
             }
             result = NowPlayingWireCompact.copy$default(compact, null, null,
-                    PlayerBackgroundState.copy(compact.background, null, new Badge(ShapeSource.CUSTOM, updated, (byte)17), false, false, false, null, null, 0, 0, 0,
+                    PlayerBackgroundState.copy(compact.background, null, new ShapeStyle(ShapeSource.CUSTOM, updated, (byte)17), false, false, false, null, null, 0, 0, 0,
                     1021), null, null, null, 59);
         } else {
             // The first percent is passed on its own and the other three through the array, in

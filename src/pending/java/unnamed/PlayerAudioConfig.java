@@ -23,12 +23,12 @@ public final class PlayerAudioConfig {
     }
 
     public static PlayerAudioConfig copy$default(PlayerAudioConfig playerAudioConfig,
-                                                 BackgroundStyle backgroundStyle, TextStyleState textStyleState, int i, int i2,
+                                                 ShapeStyle backgroundStyle, TextStyleState textStyleState, int i, int i2,
                                                  ParagraphStyleState paragraphStyleState, int mask) {
         if ((mask & 1) != 0) {
-            backgroundStyle = (BackgroundStyle) playerAudioConfig.first;
+            backgroundStyle = (ShapeStyle) playerAudioConfig.first;
         }
-        BackgroundStyle shape = backgroundStyle;
+        ShapeStyle shape = backgroundStyle;
 
         if ((mask & 2) != 0) {
             textStyleState = (TextStyleState) playerAudioConfig.second;
@@ -68,7 +68,7 @@ public final class PlayerAudioConfig {
                 return false;
             }
             PlayerAudioConfig playerAudioConfig = (PlayerAudioConfig) obj;
-            if (!((BackgroundStyle) first).equals((BackgroundStyle) playerAudioConfig.first)) {
+            if (!((ShapeStyle) first).equals((ShapeStyle) playerAudioConfig.first)) {
                 return false;
             }
             if (!Intrinsics.areEqual((TextStyleState) second, (TextStyleState) playerAudioConfig.second)) {
@@ -103,7 +103,7 @@ public final class PlayerAudioConfig {
         byte variant = this.variant;
         Object first = this.first;
         if (variant == 0) {
-            int shapeHash = ((BackgroundStyle) first).hashCode() * 31;
+            int shapeHash = ((ShapeStyle) first).hashCode() * 31;
             int combined = MiscUtils2.combineHash(floatHandling, MiscUtils2.combineHash(pcm24Behavior, (((TextStyleState) second).hashCode() + shapeHash) * 31, 31), 31);
             int sizingHash = ((ParagraphStyleState) third).hashCode();
             return sizingHash + combined;
@@ -125,7 +125,7 @@ public final class PlayerAudioConfig {
         if (variant == 0) {
             ParagraphStyleState paragraphStyleState = (ParagraphStyleState) third;
             StringBuilder sb = new StringBuilder("NowPlayingWireIconGeometry(shape=");
-            sb.append((BackgroundStyle) first);
+            sb.append((ShapeStyle) first);
             sb.append(", visualPadding=");
             sb.append((TextStyleState) second);
             sb.append(", shapePaddingHorizontalDp=");

@@ -49,7 +49,7 @@ public final class PlayerBackgroundState {
    }
 
    public PlayerBackgroundState(
-      ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
+      ThumbnailStyle style, ShapeStyle shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp
    ) {
       super();
       this.variant = 0;
@@ -65,7 +65,7 @@ public final class PlayerBackgroundState {
       this.grainPercent = paddingVerticalDp;
    }
 
-   public PlayerBackgroundState(ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance) {
+   public PlayerBackgroundState(ThumbnailStyle style, ShapeStyle shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance) {
       this(style, shape, clickPlayPause, pauseButton, preferAnimated, rotation, playIconAppearance, 4, 4, 4);
    }
 
@@ -86,12 +86,12 @@ public final class PlayerBackgroundState {
       this(style, appearance, preferAnimatedArtwork, gestureAction, 160, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null), 0);
    }
 
-   public static PlayerBackgroundState copy(PlayerBackgroundState source, ThumbnailStyle style, Badge shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
+   public static PlayerBackgroundState copy(PlayerBackgroundState source, ThumbnailStyle style, ShapeStyle shape, boolean clickPlayPause, boolean pauseButton, boolean preferAnimated, SpeedLevel rotation, NowPlayingWireIconAppearance playIconAppearance, int paddingStartDp, int paddingEndDp, int paddingVerticalDp, int mask) {
       if ((mask & 1) != 0) {
          style = (ThumbnailStyle)source.style;
       }
       if ((mask & 2) != 0) {
-         shape = (Badge)source.artwork;
+         shape = (ShapeStyle)source.artwork;
       }
       if ((mask & 4) != 0) {
          clickPlayPause = source.preferAnimatedArtwork;
@@ -158,7 +158,7 @@ public final class PlayerBackgroundState {
                PlayerBackgroundState that = (PlayerBackgroundState)other;
                if (!Checks.matches(that.variant, 0)
                   || this.style != that.style
-                  || !Intrinsics.areEqual((Badge)this.artwork, (Badge)that.artwork)
+                  || !Intrinsics.areEqual((ShapeStyle)this.artwork, (ShapeStyle)that.artwork)
                   || this.preferAnimatedArtwork != that.preferAnimatedArtwork
                   || this.useHazeSource != that.useHazeSource
                   || this.isLandscape != that.isLandscape
@@ -227,7 +227,7 @@ public final class PlayerBackgroundState {
       switch(this.variant) {
          case 0:
             result = this.style.hashCode() * 31;
-            result = ((result + ((Badge)this.artwork).hashCode()) * 31 + Boolean.hashCode(this.preferAnimatedArtwork)) * 31 + Boolean.hashCode(this.useHazeSource);
+            result = ((result + ((ShapeStyle)this.artwork).hashCode()) * 31 + Boolean.hashCode(this.preferAnimatedArtwork)) * 31 + Boolean.hashCode(this.useHazeSource);
             result = (result * 31 + Boolean.hashCode(this.isLandscape)) * 31 + this.gestureAction.hashCode();
             result = (result * 31 + ((NowPlayingWireIconAppearance)this.reflectionFill).hashCode()) * 31 + this.blurLevel;
             result = Integer.hashCode(this.reflectionBlendHeightDp) + result * 31;

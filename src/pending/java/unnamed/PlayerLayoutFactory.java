@@ -138,7 +138,7 @@ public abstract class PlayerLayoutFactory {
                 throw null;
             }
         };
-        ContainerAppearance containerAppearance = ThumbnailShapes.forCorners(bag.getInt(0, "thumbnailRoundedCorners"), AppUiHelpers.sizeToDp(compactSettings), thumbnailStyle);
+        ShapeStyle containerAppearance = Spacer.roundedShape(bag.getInt(0, "thumbnailRoundedCorners"), AppUiHelpers.sizeToDp(compactSettings), thumbnailStyle);
         boolean clickPlayPause = bag.getBoolean("thumbnailClickPlayPause", false);
         boolean bl = bag.getBoolean("thumbnailPauseButton", false);
         boolean preferAnimated = bag.getBoolean("thumbnailPreferAnimated", false);
@@ -660,7 +660,7 @@ public abstract class PlayerLayoutFactory {
             StyleKind iconKind = protectedIcon ? filled : disabled;
             PlaybackSnapshot iconColors = ComposeHelpers4.iconColors(itemStyleAttributes.colorIndex(), protectedIcon);
             IconFrame defaultFrame = PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape;
-            ContainerAppearance frameCorners = ComposeHelpers4.roundedCorners(bag.getInt(50, "coverArtIconProtectionCornerPercent"));
+            ShapeStyle frameCorners = ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent"));
             IconPadding framePadding = new IconPadding(8, 8);
             int frameSize = bag.getInt(0, "coverArtIconSize") == 0 ? 48 : 36;
             IconFrame frame = IconFrame.copy(defaultFrame, frameCorners, framePadding, 0, 0, new TargetDp(frameSize, false), 12);
@@ -678,7 +678,7 @@ public abstract class PlayerLayoutFactory {
         // corner percent with the other cover art icons.
         NowPlayingWireIconAppearance centerBase = PlayerLayouts.buildIconSpec(null, null, ModeEnum.STATIC, 0, 11);
         NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new PlaybackSnapshot(BadgeStyle.PROTECTION, null, null, (byte) 17),
-                IconFrame.copy(PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape, ComposeHelpers4.roundedCorners(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
+                IconFrame.copy(PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape, ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
                 0, 0, null, 30), new DimensionStyle(55, 100, (byte) 5), null, null, false, false, null, null, 4080);
         TaggedState4 centerStyle = new TaggedState4(defaultStyle, centerIcon, (byte) 18);
         Visibility centerVisibility = bag.getBoolean("coverArtCenterPlayIcon", false) ? Visibility.VISIBLE : Visibility.HIDDEN;
@@ -705,8 +705,8 @@ public abstract class PlayerLayoutFactory {
         NowPlayingMargins coverArtMargins = NowPlayingTopBarStateUtils.toMargins(PlayerUiHelpers2.coverArtMargins(event));
         CoverArtPlacement coverArtPlacement = new CoverArtPlacement(coverArtStyle, coverArtPosition, coverArtMargins, (byte) 15);
         // Inner and outer corners are both taken from coverArtRoundedCornerPercent.
-        ContainerAppearance innerCorners = ComposeHelpers4.roundedCorners(bag.getInt(6, "coverArtRoundedCornerPercent"));
-        ContainerAppearance outerCorners = ComposeHelpers4.roundedCorners(bag.getInt(6, "coverArtRoundedCornerPercent"));
+        ShapeStyle innerCorners = ComposeHelpers4.createCornerShape(bag.getInt(6, "coverArtRoundedCornerPercent"));
+        ShapeStyle outerCorners = ComposeHelpers4.createCornerShape(bag.getInt(6, "coverArtRoundedCornerPercent"));
         TaggedPair3 coverArtCorners = new TaggedPair3(outerCorners, innerCorners, (byte) 17);
         boolean coverArtPreferAnimated = bag.getBoolean("coverArtPreferAnimated", true);
         int lyricsProtection = RangesKt.coerceIn(bag.getInt(0, "coverArtLyricsProtection"), 0, 100);
@@ -927,7 +927,7 @@ public abstract class PlayerLayoutFactory {
                     throw null;
                 }
             };
-            ContainerAppearance badge = new ContainerAppearance(ContextType.ROUNDED_SQUARE, null, (byte) 17);
+            ShapeStyle badge = new ShapeStyle(ShapeSource.ROUNDED_SQUARE, null, (byte) 17);
             // The rounded-square badge is kept only for action 1 with style 2. Every other button
             // gets none.
             if (buttonBag.getInt(0, "action") != 1 || controlButton.style() != 2) {

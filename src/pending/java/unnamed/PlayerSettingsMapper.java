@@ -72,7 +72,7 @@ public abstract class PlayerSettingsMapper {
         int paddingVerticalDp = artwork.tertiaryValue;
         int paddingEndDp = artwork.secondaryValue;
         int paddingStartDp = artwork.primaryValue;
-        BackgroundStyle shape = (BackgroundStyle) artwork.appearance;
+        ShapeStyle shape = (ShapeStyle) artwork.appearance;
         LinkedHashMap ctrlLayout = toLinkedMap(new Pair("style", ((StyleSpec) artwork.style).key));
         // Shape is compared with PlayerLayouts.defaultShape, and each padding with 4. With
         // includeDefaults off, paddings of 4, 6 and 4 write only paddingEndDp = 6.
@@ -323,8 +323,8 @@ public abstract class PlayerSettingsMapper {
         ));
         BackgroundSpec coverShape = presentation.shape;
         Pair shapePair = new Pair("shape", toLinkedMap(
-            new Pair("idle", Delay.buildShapeMap((BackgroundStyle) coverShape.first)),
-            new Pair("playing", Delay.buildShapeMap((BackgroundStyle) coverShape.second))
+            new Pair("idle", Delay.buildShapeMap((ShapeStyle) coverShape.first)),
+            new Pair("playing", Delay.buildShapeMap((ShapeStyle) coverShape.second))
         ));
         LinkedHashMap presentationMap = toLinkedMap(
             coverLayoutPair,

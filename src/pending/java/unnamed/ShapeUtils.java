@@ -227,11 +227,11 @@ public abstract class ShapeUtils {
    }
 
    /**
-    * A null secondary falls back to NavigationDefaults.defaultStyle. Its four fields are copied in
+    * A null customCorners falls back to NavigationDefaults.defaultStyle. Its four fields are copied in
     * order.
     */
-   public static final CustomCorners toShapeConfig(BackgroundStyle style) {
-      AudioFormat3 shapeConfig = (AudioFormat3) style.secondary;
+   public static final CustomCorners toShapeConfig(ShapeStyle style) {
+      AudioFormat3 shapeConfig = (AudioFormat3) style.customCorners;
       if (shapeConfig == null) {
          shapeConfig = NavigationDefaults.defaultStyle;
       }
@@ -239,7 +239,7 @@ public abstract class ShapeUtils {
       return new CustomCorners(shapeConfig.sampleRate, shapeConfig.channelCount, shapeConfig.encoding, shapeConfig.frameSize);
    }
 
-   public static final BackgroundStyle withShape(BackgroundStyle style, int newIndex) {
+   public static final ShapeStyle withShape(ShapeStyle style, int newIndex) {
       Iterator iterator = shapeIndexMap.entrySet().iterator();
       Object single = null;
       boolean found = false;
@@ -322,10 +322,10 @@ public abstract class ShapeUtils {
          shape = ShapeSource.ROUND;
       }
 
-      AudioFormat3 customConfig = (AudioFormat3) style.secondary;
+      AudioFormat3 customConfig = (AudioFormat3) style.customCorners;
       // CUSTOM without a config gets the default config. Every other shape keeps the existing
-      // secondary, even when it is null.
+      // customCorners, even when it is null.
       AudioFormat3 config = shape == ShapeSource.CUSTOM && customConfig == null ? NavigationDefaults.defaultStyle : customConfig;
-      return new BackgroundStyle(shape, config, (byte) 17);
+      return new ShapeStyle(shape, config, (byte) 17);
    }
 }

@@ -677,13 +677,13 @@ public abstract class Spacer {
         return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).base, 16.0f), (byte) 26));
     }
 
-    public static final Badge roundedShape(int cornerRadius, int itemSize, CornerStyle style) {
+    public static final ShapeStyle roundedShape(int cornerRadius, int itemSize, ThumbnailStyle style) {
         int inset = 0;
         // Zero or negative radii give a square shape and skip the percentage maths.
         if (cornerRadius <= 0) {
-            return new Badge(ShapeSource.SQUARE, null, (byte) 17);
+            return new ShapeStyle(ShapeSource.SQUARE, null, (byte) 17);
         }
-        if (style == CornerStyle.DEFAULT) {
+        if (style == ThumbnailStyle.DEFAULT) {
             inset = 8;
         }
         // The radius becomes a percentage of the clamped item size, minus an 8 inset for DEFAULT.

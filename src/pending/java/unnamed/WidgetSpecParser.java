@@ -185,7 +185,7 @@ public abstract class WidgetSpecParser {
         // An absent active border opacity stays null, whereas the top-level one falls back to 100.
         Integer num = nestedOrThrow2.hasMember("borderOpacityPercent") ? nestedOrThrow2.getInteger("borderOpacityPercent") : null;
         PreferenceEntry nested4 = nestedOrThrow2.getNested("shape");
-        Badge activeShape = nested4 != null ? parseCornerShape(nested4) : null;
+        ShapeStyle activeShape = nested4 != null ? parseCornerShape(nested4) : null;
         Integer iconOpacity = nestedOrThrow2.getInteger("iconOpacityPercent");
         Integer containerOpacity = nestedOrThrow2.getInteger("containerOpacityPercent");
         PlaybackHost playbackHost = new PlaybackHost(activeShape, findEntry, parseColorSpec2, containerOpacity, iconOpacity, colorSelectionParseForegroundPaint, num, parseIconColors, parseColorSpec, (byte) 3);
@@ -203,7 +203,7 @@ public abstract class WidgetSpecParser {
         PlaybackSnapshot parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
         PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("geometry");
         nestedOrThrow3.checkMemberNames(new String[]{"shape", "visualPadding", "shapePaddingHorizontalDp", "shapePaddingVerticalDp", "sizing"}, emptyNames);
-        Badge badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
+        ShapeStyle badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
         PreferenceEntry nestedOrThrow4 = nestedOrThrow3.getNestedOrThrow("visualPadding");
         Object coverSize;
         if (variant == 3) {
@@ -284,13 +284,13 @@ public abstract class WidgetSpecParser {
                 Integer playingIconOpacity = playing.getInteger("iconOpacityPercent");
                 Integer playingContainerOpacity = playing.getInteger("containerOpacityPercent");
                 PreferenceEntry playingShapeEntry = playing.getNested("shape");
-                Badge playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
+                ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new TrackScaleSpecs(playingIconOpacity, playingContainerOpacity, playingShape);
             } else {
                 PreferenceEntry playing = entry.getNestedOrThrow("playing");
                 playing.checkMemberNames(new String[]{"shape"}, emptyNames);
                 PreferenceEntry playingShapeEntry = playing.getNested("shape");
-                Badge playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
+                ShapeStyle playingShape = playingShapeEntry != null ? parseCornerShape(playingShapeEntry) : null;
                 playingStyle = new ActionMutable(playingShape);
             }
         } else {
@@ -309,12 +309,12 @@ public abstract class WidgetSpecParser {
         return new PlaybackSnapshot(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 
-    public static final Badge parseCornerShape(PreferenceEntry entry) {
+    public static final ShapeStyle parseCornerShape(PreferenceEntry entry) {
         entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptyNames.INSTANCE);
-        ContextType contextType = (ContextType) PreferenceEntry.findEntry(entry, "source", ContextType.ENTRIES);
+        ShapeSource contextType = (ShapeSource) PreferenceEntry.findEntry(entry, "source", ShapeSource.ENTRIES);
         PreferenceEntry customCorners = entry.getNested("customCorners");
         AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
-        return new Badge(contextType, corners, (byte) 17);
+        return new ShapeStyle(contextType, corners, (byte) 17);
     }
 
     public static final NowPlayingMargins parseMarginsDp(PreferenceEntry entry) {

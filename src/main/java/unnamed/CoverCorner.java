@@ -6,9 +6,9 @@ package unnamed;
 public final class CoverCorner implements PlayingState {
     public final Integer iconOpacityPercent;
     public final Integer containerOpacityPercent;
-    public final Badge shape;
+    public final ShapeStyle shape;
 
-    public CoverCorner(Integer iconOpacityPercent, Integer containerOpacityPercent, Badge shape) {
+    public CoverCorner(Integer iconOpacityPercent, Integer containerOpacityPercent, ShapeStyle shape) {
         this.iconOpacityPercent = iconOpacityPercent;
         this.containerOpacityPercent = containerOpacityPercent;
         this.shape = shape;
@@ -40,7 +40,7 @@ public final class CoverCorner implements PlayingState {
         int hashCode2 = (num == null ? 0 : num.hashCode()) * 31;
         Integer num2 = this.containerOpacityPercent;
         int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Badge badge = this.shape;
+        ShapeStyle badge = this.shape;
         if (badge != null) {
             hashCode = badge.hashCode();
         }

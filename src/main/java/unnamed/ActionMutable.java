@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash depend on shape alone.
  */
 public final class ActionMutable implements PlayingState {
-    public final BackgroundStyle shape;
+    public final ShapeStyle shape;
 
-    public ActionMutable(BackgroundStyle backgroundStyle) {
+    public ActionMutable(ShapeStyle backgroundStyle) {
         this.shape = backgroundStyle;
     }
 
@@ -23,7 +23,7 @@ public final class ActionMutable implements PlayingState {
 
     @Override
     public final int hashCode() {
-        BackgroundStyle backgroundStyle = this.shape;
+        ShapeStyle backgroundStyle = this.shape;
         // A null shape hashes to 0.
         if (backgroundStyle == null) {
             return 0;
