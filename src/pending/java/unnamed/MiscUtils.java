@@ -3553,7 +3553,7 @@ public abstract class MiscUtils {
     public static final PlayingShapeSpec applyTextStyle(PlayingShapeSpec spec, TextStyleSpec style) {
         IconAppearance appearance = style.a(ComposeBridge.G(spec));
         IconSpec iconSpec = spec.c;
-        ParagraphStyleState sizing = (ParagraphStyleState) iconSpec.f;
+        SelectionState sizing = (SelectionState) iconSpec.f;
         PaddingSpec2 sizingOverride = style.b(ComposeBridge.I(sizing));
         Number colorSource = appearance.G;
         IconLayout layout = appearance.A;

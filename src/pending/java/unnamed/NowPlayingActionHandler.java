@@ -122,7 +122,7 @@ public final class NowPlayingActionHandler implements Function1 {
             if (TagMarker.isMainSlot(nowPlayingSlot)) {
                 String idKey = buttons.idKey;
                 ComposeBlock block = new ComposeBlock((byte) 6, i);
-                ParagraphStyleState sizing = ((NowPlayingWireIconAppearance) slot.presentation.secondary).geometry.sizing;
+                SelectionState sizing = ((NowPlayingWireIconAppearance) slot.presentation.secondary).geometry.sizing;
                 if (sizing instanceof MainSizing) {
                     MainSizingParams params = ((MainSizing) sizing).selection;
                     int size;

@@ -24,7 +24,7 @@ public final class PlayerAudioConfig {
 
     public static PlayerAudioConfig copy$default(PlayerAudioConfig playerAudioConfig,
                                                  ShapeStyle backgroundStyle, TextStyleState textStyleState, int i, int i2,
-                                                 ParagraphStyleState paragraphStyleState, int mask) {
+                                                 SelectionState paragraphStyleState, int mask) {
         if ((mask & 1) != 0) {
             backgroundStyle = (ShapeStyle) playerAudioConfig.first;
         }
@@ -46,9 +46,9 @@ public final class PlayerAudioConfig {
         int shapePaddingVerticalDp = i2;
 
         if ((mask & 16) != 0) {
-            paragraphStyleState = (ParagraphStyleState) playerAudioConfig.third;
+            paragraphStyleState = (SelectionState) playerAudioConfig.third;
         }
-        ParagraphStyleState sizing = paragraphStyleState;
+        SelectionState sizing = paragraphStyleState;
         return new PlayerAudioConfig((byte) 0, shapePaddingHorizontalDp, shapePaddingVerticalDp, shape, sizing, visualPadding);
     }
 
@@ -64,7 +64,7 @@ public final class PlayerAudioConfig {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PlayerAudioConfig) || !VariantIds.matches(((PlayerAudioConfig) obj).variant, 0)) {
+            if (!(obj instanceof PlayerAudioConfig) || !Checks.matches(((PlayerAudioConfig) obj).variant, 0)) {
                 return false;
             }
             PlayerAudioConfig playerAudioConfig = (PlayerAudioConfig) obj;
@@ -74,12 +74,12 @@ public final class PlayerAudioConfig {
             if (!Intrinsics.areEqual((TextStyleState) second, (TextStyleState) playerAudioConfig.second)) {
                 return false;
             }
-            return pcm24Behavior == playerAudioConfig.pcm24Behavior && floatHandling == playerAudioConfig.floatHandling && Intrinsics.areEqual((ParagraphStyleState) third, (ParagraphStyleState) playerAudioConfig.third);
+            return pcm24Behavior == playerAudioConfig.pcm24Behavior && floatHandling == playerAudioConfig.floatHandling && Intrinsics.areEqual((SelectionState) third, (SelectionState) playerAudioConfig.third);
         }
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlayerAudioConfig) || !VariantIds.matches(((PlayerAudioConfig) obj).variant, 1)) {
+        if (!(obj instanceof PlayerAudioConfig) || !Checks.matches(((PlayerAudioConfig) obj).variant, 1)) {
             return false;
         }
         PlayerAudioConfig playerAudioConfig2 = (PlayerAudioConfig) obj;
@@ -105,11 +105,11 @@ public final class PlayerAudioConfig {
         if (variant == 0) {
             int shapeHash = ((ShapeStyle) first).hashCode() * 31;
             int combined = MiscUtils2.combineHash(floatHandling, MiscUtils2.combineHash(pcm24Behavior, (((TextStyleState) second).hashCode() + shapeHash) * 31, 31), 31);
-            int sizingHash = ((ParagraphStyleState) third).hashCode();
+            int sizingHash = ((SelectionState) third).hashCode();
             return sizingHash + combined;
         }
         int firstHash = ((Set) first).hashCode();
-        int secondCombined = SharedUtils.hashCombine((Set) second, firstHash * 31, 31);
+        int secondCombined = MiscUtils2.combineHash((Set) second, firstHash * 31, 31);
         int thirdHash = ((SetProvider) third).hashCode();
         return BuilderHelper.hashLong(pcm24Behavior, (thirdHash + secondCombined) * 31, 31) + EnumOrdinals.ordinalHash(floatHandling);
     }
@@ -123,13 +123,13 @@ public final class PlayerAudioConfig {
         byte variant = this.variant;
         Object first = this.first;
         if (variant == 0) {
-            ParagraphStyleState paragraphStyleState = (ParagraphStyleState) third;
+            SelectionState paragraphStyleState = (SelectionState) third;
             StringBuilder sb = new StringBuilder("NowPlayingWireIconGeometry(shape=");
             sb.append((ShapeStyle) first);
             sb.append(", visualPadding=");
             sb.append((TextStyleState) second);
             sb.append(", shapePaddingHorizontalDp=");
-            ArcHelper.appendIndexed(pcm24Behavior, floatHandling, ", shapePaddingVerticalDp=", ", sizing=", sb);
+            StringBuilderHelpers.appendIntPair(pcm24Behavior, floatHandling, ", shapePaddingVerticalDp=", ", sizing=", sb);
             return sb.append(paragraphStyleState).append(")").toString();
         }
         Set set = (Set) second;

@@ -263,7 +263,7 @@ public abstract class WidgetSpecParser {
                 throwInvalidSpec(4, ((String) nestedOrThrow5.parentPath).concat(".mode"));
                 throw null;
         }
-        IndicatorGeometry indicatorGeometry = new IndicatorGeometry((byte) 0, i3, i4, badgeParseCornerShape, sizing, coverSize);
+        PlayerAudioConfig indicatorGeometry = new PlayerAudioConfig((byte) 0, i3, i4, badgeParseCornerShape, sizing, coverSize);
         int iconPercent = nestedOrThrow.getInt("iconPercent");
         int containerPercent = nestedOrThrow.getInt("containerPercent");
         // The constructor takes the container percent first, the reverse of the read order.
