@@ -473,9 +473,9 @@ public abstract class ConstantNames {
         }
     }
 
-    public static QueryBuilder createNamed(String str, MutationType mutationType) {
-        QueryBuilder queryBuilderCreate = new QueryBuilder();
-        QueryBuilder2.setStatement(queryBuilderCreate, str, mutationType);
+    public static QueryBuilder2 createNamed(String str, QueryType mutationType) {
+        QueryBuilder2 queryBuilderCreate = new QueryBuilder2();
+        QueryBuilder2.setStatement$default(queryBuilderCreate, str, mutationType);
         return queryBuilderCreate;
     }
 
