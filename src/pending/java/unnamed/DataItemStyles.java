@@ -101,7 +101,7 @@ public abstract class DataItemStyles {
             try {
                 Object decoded = JsonDecoding.decode(HomeRowConfigurationDecoder.INSTANCE, json, false);
                 HomeRowConfiguration settings = (HomeRowConfiguration) decoded;
-                String serialized = BaseSession.serialize(ListSettingsCodec.INSTANCE, SettingsMapping.asSettings(settings), JsonWriteProfile.DEFAULT);
+                String serialized = BaseSession.serialize(ListSettingsCodec.INSTANCE, PainterKt.ensureTextStyle(settings), JsonWriteProfile.DEFAULT);
                 return new StyleData(serialized);
             } catch (Exception e) {
                 return TypedVariant.NONE;

@@ -49,7 +49,7 @@ class HomeRowConfiguration2(val rowId: String,
     fun resolveRow(x: HomeRowConfiguration): HomeRowConfiguration {
         if (rowId.isEmpty()) return x
         val resolved = when {
-            rowId in ShortcutIds.SHORTCUT_IDS -> applyFixedLayout(x)
+            rowId in ShortcutIds.SHORTCUT_IDS -> PainterKt.ensureTextStyle(x)
             !DataItemStyles.isNonStyledKey(rowId) -> {
                 val integer = DataItemStyles.resolveSubStyle(rowId, x.dataItemStyle, x.dataItemSubStyle)
                 if (integer != null) x.copy(

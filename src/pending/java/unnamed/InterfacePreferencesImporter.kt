@@ -280,7 +280,7 @@ class InterfacePreferencesImporter(
 
         // Applied to every branch, including the prefix and default ones, whenever
         // ShortcutIds.isShortcut(id) holds.
-        return if (ShortcutIds.isShortcut(id)) row.withShortcutDefaults() else row
+        return if (ShortcutIds.isShortcut(id)) PainterKt.ensureTextStyle(row) else row
     }
 
     val settingsStore = WidgetPreferenceKeys.getInterfaceDataStore(application)

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -274,7 +275,7 @@ public abstract class PainterKt {
      */
     public static final HomeRowConfiguration copyWithStyle(HomeRowConfiguration config, Function1 styleTransform) {
         HomeRowConfiguration ensureTextStyle = ensureTextStyle(config);
-        return HomeRowConfiguration.copy(ensureTextStyle, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null,
+        return HomeRowConfiguration.copy$default(ensureTextStyle, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null,
                 null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
                 null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
                 false, false, 0, false, false, false, null, (HomeShortcutConfiguration) styleTransform.invoke(resolveTextStyle(ensureTextStyle)), -1, -1, 7);
@@ -861,7 +862,7 @@ public abstract class PainterKt {
      */
     public static final HomeRowConfiguration ensureTextStyle(HomeRowConfiguration config) {
         return config.shortcuts != null ? config :
-                HomeRowConfiguration.copy(config, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, null,
+                HomeRowConfiguration.copy$default(config, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, null,
                         null, null, null, null, 0, false, 0, 0, null, null, false, 0, 100, config.computeDataItemSize(), 0, 0, 0, 0, 0, 0, 0, 0, false,
                         null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
                         false, false, 0, false, false, false, null, resolveTextStyle(config), -805306369, -1, 7);
@@ -937,12 +938,12 @@ public abstract class PainterKt {
             shortcuts = new HomeShortcutConfiguration(
                     new HomeShortcutStyle2(
                             presentation,
-                            presentation != HomeShortcutPresentation.TEXT && (presentation != HomeShortcutPresentation.LIST || appearance.listOptions.enabled),
+                            presentation != HomeShortcutPresentation.TEXT && (presentation != HomeShortcutPresentation.LIST || appearance.list.showIcon),
                             presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL,
                             presentation == HomeShortcutPresentation.LIST ? BadgeStyle.NONE : TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle),
                             appearance
                     ),
-                    EmptyMapSingleton.INSTANCE
+                    MapsKt.emptyMap()
             );
         }
         return shortcuts;
