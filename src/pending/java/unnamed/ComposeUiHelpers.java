@@ -1394,7 +1394,7 @@ public abstract class ComposeUiHelpers {
      * then list separator. A null shortcutAppearance is treated as DEFAULT.
      */
     public static final boolean isHomeEligible(HomeRowConfiguration row) {
-        HomeShortcutPresentation presentation = ComposeUiHelpers.resolveLayoutMode(row);
+        HomeShortcutPresentation presentation = ComposeUiHelpers.presentationFor(row);
         HomeShortcutAppearance configured = row.shortcutAppearance;
         HomeShortcutAppearance appearance;
         if (configured == null) {
@@ -1420,7 +1420,7 @@ public abstract class ComposeUiHelpers {
                 return eligible;
             }
         }
-        HomeShortcutPresentation currentPresentation = ComposeUiHelpers.resolveLayoutMode(row);
+        HomeShortcutPresentation currentPresentation = ComposeUiHelpers.presentationFor(row);
         // Icon checks are skipped for TEXT, and for LIST unless the list appearance is visible.
         if (currentPresentation != HomeShortcutPresentation.TEXT && (currentPresentation != list
                 || (configured == null ? HomeShortcutAppearance.DEFAULT : configured).listAppearance.visible)) {

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers that check or repair the dataItemStyle/dataItemSubStyle pair stored in a row's
@@ -21,7 +22,7 @@ public abstract class DataItemStyles {
     public static final Set gridStyleCodes = ArraysKt.toSet(new Integer[]{10, 11, 12});
     public static final Set landscapeSubStyleCodes = ArraysKt.toSet(new Integer[]{22, 42, 43, 46});
     // (style, subStyle) pairs that are remapped through their layout mode
-    public static final Map styleMap = MapConversions.toMap(new Pair[]{new Pair(new Pair(2, 0), GalleryLayoutMode.ListSingle), new Pair(new Pair(2, 1), GalleryLayoutMode.ListSingle), new Pair(new Pair(1, 1), GalleryLayoutMode.Grid), new Pair(new Pair(1, 2), GalleryLayoutMode.Landscape), new Pair(new Pair(1, 3), GalleryLayoutMode.Image), new Pair(new Pair(1, 4), GalleryLayoutMode.LandscapeBackground), new Pair(new Pair(3, 1), GalleryLayoutMode.Grid), new Pair(new Pair(3, 2), GalleryLayoutMode.Image), new Pair(new Pair(3, 3), GalleryLayoutMode.Landscape), new Pair(new Pair(3, 4), GalleryLayoutMode.LandscapeBackground)});
+    public static final Map styleMap = MapsKt.mapOf(new Pair[]{new Pair(new Pair(2, 0), GalleryLayoutMode.ListSingle), new Pair(new Pair(2, 1), GalleryLayoutMode.ListSingle), new Pair(new Pair(1, 1), GalleryLayoutMode.Grid), new Pair(new Pair(1, 2), GalleryLayoutMode.Landscape), new Pair(new Pair(1, 3), GalleryLayoutMode.Image), new Pair(new Pair(1, 4), GalleryLayoutMode.LandscapeBackground), new Pair(new Pair(3, 1), GalleryLayoutMode.Grid), new Pair(new Pair(3, 2), GalleryLayoutMode.Image), new Pair(new Pair(3, 3), GalleryLayoutMode.Landscape), new Pair(new Pair(3, 4), GalleryLayoutMode.LandscapeBackground)});
 
     /**
      * Returns subStyle unchanged when the key is not styled or the code is already valid for
@@ -82,7 +83,7 @@ public abstract class DataItemStyles {
             case 4:
                 return contains2 ? 33 : 32;
             default:
-                BranchErrors.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }

@@ -926,7 +926,7 @@ public abstract class PainterKt {
     public static final HomeShortcutConfiguration resolveTextStyle(HomeRowConfiguration config) {
         HomeShortcutConfiguration shortcuts = config.shortcuts;
         if (shortcuts == null) {
-            HomeShortcutPresentation presentation = ComposeUiHelpers.resolveLayoutMode(config);
+            HomeShortcutPresentation presentation = ComposeUiHelpers.presentationFor(config);
             HomeShortcutAppearance appearance = config.shortcutAppearance;
             if (appearance == null) {
                 appearance = HomeShortcutAppearance.DEFAULT;
