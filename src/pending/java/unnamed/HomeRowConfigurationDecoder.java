@@ -70,14 +70,14 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             presentFields0 |= 4;
             break;
          case 3: {
-            PanelGroup headerIcons;
+            HomeHeaderIcons headerIcons;
             // An explicit null still sets the field's presence bit. Every nullable field also
             // defaults to null, so an explicit null and a missing key give the same value.
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
                headerIcons = null;
             } else {
-               headerIcons = (PanelGroup)((ValueExtractor2)this.headerIconsSerializer$delegate.getValue()).apply(reader);
+               headerIcons = (HomeHeaderIcons)((ValueExtractor2)this.headerIconsSerializer$delegate.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderIcons(builder, headerIcons);
@@ -115,7 +115,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                throw ReaderErrors.missingFieldException(reader, "headerColor", "headerColor");
             }
 
-            HomeRowConfigurationBuilder.setHeaderColor(builder, (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
+            HomeRowConfigurationBuilder.setHeaderColor(builder, (ColorMode2)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
             presentFields0 |= 1024;
             break;
          case 11:
@@ -123,7 +123,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                throw ReaderErrors.missingFieldException(reader, "headerLineColor", "headerLineColor");
             }
 
-            HomeRowConfigurationBuilder.setHeaderLineColor(builder, (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
+            HomeRowConfigurationBuilder.setHeaderLineColor(builder, (ColorMode2)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
             presentFields0 |= 2048;
             break;
          case 12:
@@ -144,12 +144,12 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             break;
          }
          case 14: {
-            SliderConfig headerTitleTypography;
+            FontSpec headerTitleTypography;
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
                headerTitleTypography = null;
             } else {
-               headerTitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
+               headerTitleTypography = (FontSpec)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderTitleTypography(builder, headerTitleTypography);
@@ -157,12 +157,12 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             break;
          }
          case 15: {
-            SliderConfig headerSubtitleTypography;
+            FontSpec headerSubtitleTypography;
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
                headerSubtitleTypography = null;
             } else {
-               headerSubtitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
+               headerSubtitleTypography = (FontSpec)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderSubtitleTypography(builder, headerSubtitleTypography);
@@ -170,12 +170,12 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             break;
          }
          case 16: {
-            ArtworkKind headerSubtitleColor;
+            ColorMode2 headerSubtitleColor;
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
                headerSubtitleColor = null;
             } else {
-               headerSubtitleColor = (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec);
+               headerSubtitleColor = (ColorMode2)JsonDecoding.readExactlyOneValue(reader, layoutCodec);
             }
 
             HomeRowConfigurationBuilder.setHeaderSubtitleColor(builder, headerSubtitleColor);
@@ -335,7 +335,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             break;
          case 41:
             if(reader.nextTokenType() == 9) {
-               // An explicit null throws. Only a missing key falls back to DrawParams.H.
+               // An explicit null throws. Only a missing key falls back to DrawParams.DEFAULT.
                throw ReaderErrors.missingFieldException(reader, "overlayBlur", "overlayBlur");
             }
 
@@ -355,12 +355,12 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             presentFields1 |= 4096;
             break;
          case 45: {
-            ArtworkOptions playButtonAppearance;
+            ActionAppearance playButtonAppearance;
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
                playButtonAppearance = null;
             } else {
-               playButtonAppearance = (ArtworkOptions)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.codec);
+               playButtonAppearance = (ActionAppearance)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.codec);
             }
 
             HomeRowConfigurationBuilder.setPlayButtonAppearance(builder, playButtonAppearance);
@@ -496,20 +496,20 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          boolean headerVisible = HomeRowConfigurationBuilder.headerVisible(builder);
          boolean headerSubtitleVisible = HomeRowConfigurationBuilder.headerSubtitleVisible(builder);
          boolean headerMoreButtonVisible = HomeRowConfigurationBuilder.headerMoreButtonVisible(builder);
-         PanelGroup headerIcons = HomeRowConfigurationBuilder.headerIcons(builder);
+         HomeHeaderIcons headerIcons = HomeRowConfigurationBuilder.headerIcons(builder);
          boolean headerClickable = HomeRowConfigurationBuilder.headerClickable(builder);
          boolean headerSmallerText = HomeRowConfigurationBuilder.headerSmallerText(builder);
          boolean headerAllCaps = HomeRowConfigurationBuilder.headerAllCaps(builder);
          boolean headerBold = HomeRowConfigurationBuilder.headerBold(builder);
          int headerUnderlineStyle = HomeRowConfigurationBuilder.headerUnderlineStyle(builder);
          int headerOverlineStyle = HomeRowConfigurationBuilder.headerOverlineStyle(builder);
-         ArtworkKind headerColor = HomeRowConfigurationBuilder.headerColor(builder);
-         ArtworkKind headerLineColor = HomeRowConfigurationBuilder.headerLineColor(builder);
+         ColorMode2 headerColor = HomeRowConfigurationBuilder.headerColor(builder);
+         ColorMode2 headerLineColor = HomeRowConfigurationBuilder.headerLineColor(builder);
          String headerCustomText = HomeRowConfigurationBuilder.headerCustomText(builder);
          String headerCustomSubtitle = HomeRowConfigurationBuilder.headerCustomSubtitle(builder);
-         SliderConfig headerTitleTypography = HomeRowConfigurationBuilder.headerTitleTypography(builder);
-         SliderConfig headerSubtitleTypography = HomeRowConfigurationBuilder.headerSubtitleTypography(builder);
-         ArtworkKind headerSubtitleColor = HomeRowConfigurationBuilder.headerSubtitleColor(builder);
+         FontSpec headerTitleTypography = HomeRowConfigurationBuilder.headerTitleTypography(builder);
+         FontSpec headerSubtitleTypography = HomeRowConfigurationBuilder.headerSubtitleTypography(builder);
+         ColorMode2 headerSubtitleColor = HomeRowConfigurationBuilder.headerSubtitleColor(builder);
          Integer headerTitleCustomArgb = HomeRowConfigurationBuilder.headerTitleCustomArgb(builder);
          Integer headerSubtitleCustomArgb = HomeRowConfigurationBuilder.headerSubtitleCustomArgb(builder);
          Integer headerLineCustomArgb = HomeRowConfigurationBuilder.headerLineCustomArgb(builder);
@@ -538,7 +538,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          boolean dataItemAlbumShowPlayButton = HomeRowConfigurationBuilder.dataItemAlbumShowPlayButton(builder);
          boolean dataItemArtistShowPlayButton = HomeRowConfigurationBuilder.dataItemArtistShowPlayButton(builder);
          boolean dataItemAlbumPlayButtonShuffle = HomeRowConfigurationBuilder.dataItemAlbumPlayButtonShuffle(builder);
-         ArtworkOptions playButtonAppearance = HomeRowConfigurationBuilder.playButtonAppearance(builder);
+         ActionAppearance playButtonAppearance = HomeRowConfigurationBuilder.playButtonAppearance(builder);
          boolean dataItemShowMoreButton = HomeRowConfigurationBuilder.dataItemShowMoreButton(builder);
          boolean dataItemHideSubtitles = HomeRowConfigurationBuilder.dataItemHideSubtitles(builder);
          boolean dataItemTextCentered = HomeRowConfigurationBuilder.dataItemTextCentered(builder);
@@ -594,10 +594,10 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             headerOverlineStyle = 1;
          }
          if((presentFields0 & 1024) == 0) {
-            headerColor = ArtworkKind.AUTOMATIC;
+            headerColor = ColorMode2.AUTOMATIC;
          }
          if((presentFields0 & 2048) == 0) {
-            headerLineColor = ArtworkKind.AUTOMATIC;
+            headerLineColor = ColorMode2.AUTOMATIC;
          }
          if((presentFields0 & 4096) == 0) {
             headerCustomText = "";
@@ -691,7 +691,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             useBlurOverlay = false;
          }
          if((presentFields1 & 512) == 0) {
-            overlayBlur = DrawParams.H;
+            overlayBlur = DrawParams.DEFAULT;
          }
          if((presentFields1 & 1024) == 0) {
             dataItemAlbumShowPlayButton = true;
