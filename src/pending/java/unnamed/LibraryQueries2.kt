@@ -1017,11 +1017,11 @@ class LibraryQueries2(
         val builder =
             QueryBuilder().apply {
                 tableName = "songs"
-                // With content scope enforced, the column list and joins come from
-                // FilterHelper.applyContentFilter instead of the explicit set below; the album
+                // With content scope enforced, the column list comes from selectBasicSongColumns
+                // (no albums join) instead of the explicit set below; the album
                 // match on the next step applies either way.
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addColumns(SongColumns.SONG_COLUMNS)
                     addColumns(
@@ -1254,7 +1254,7 @@ class LibraryQueries2(
                 tableName = "songs_artists"
                 addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addLeftJoin("albums", "songs.album_id", "albums._id")
                     addColumns(SongColumns.SONG_COLUMNS)
@@ -1292,7 +1292,7 @@ class LibraryQueries2(
                 tableName = "songs_artists"
                 addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addLeftJoin("albums", "songs.album_id", "albums._id")
                     addColumns(SongColumns.SONG_COLUMNS)

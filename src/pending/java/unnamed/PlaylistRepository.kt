@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and runs queries over the playlists table.
@@ -1280,10 +1281,10 @@ class PlaylistRepository(
         try {
             database.createRepository().invoke().resolve(false, CoroutineTask8(sql, query2))
         } catch (e: Exception) {
-            // Exceptions for which isRecoverable() is true propagate. All others are logged after
-            // the pause and swallowed.
-            if (e.isRecoverable()) throw e
-            CoroutinePause.await()
+            // Cancellation propagates. All others are logged after the coroutine is checked still
+            // active, and swallowed.
+            if (e is CancellationException) throw e
+            currentCoroutineContext().ensureActive()
             LogHolder.logger.logError("PlaylistRepository", "Error updating playlist metadata", e, false)
         }
     }
