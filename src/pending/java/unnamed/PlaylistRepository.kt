@@ -270,7 +270,7 @@ class PlaylistRepository(
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        applyPlaylistTypeFilter(builder, i)
+        applyPlaylistSort(builder, i)
 
         if (z) {
             // Offline playlists and content_type 1 playlists are OR'd as one group, which is then
@@ -306,7 +306,7 @@ class PlaylistRepository(
         val b1b12 = QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>
         val axb1 = builder
 
-        // Count query with the same filters, without the type filter
+        // Count query with the same filters, without the sort
         val builder2 = QueryBuilder()
         builder2.tableName = "playlists"
 
@@ -380,7 +380,7 @@ class PlaylistRepository(
         val s = QueryBuilder()
         s.tableName = "playlists"
         s.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        applyPlaylistTypeFilter(s, i)
+        applyPlaylistSort(s, i)
 
         // A limit of zero or less leaves the result unbounded.
         if (i1 > 0) {
@@ -762,10 +762,10 @@ class PlaylistRepository(
         }
 
         val allowRelocated = (database2 as AppComponent4).strictPlaylistMatching.fetchValue() as Boolean
-        // Each broken entry's file path is passed as externalId so matchFiles can look the song up
-        // by file.
+        // Each broken entry's file path is passed as the file, with no external id, so matchFiles
+        // looks the song up by file.
         val candidates = brokenEntries.map { entry ->
-            MediaItem6(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
+            MediaItem6(providerId = entry.providerId, filePath = entry.file, mediaType = MediaType.Song)
         }
         val resultsList = preferences.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
 
