@@ -1580,9 +1580,9 @@ class PlaylistRepository(
             query.setLimit(smartFilter.limit, -1)
         }
 
-        val typeFilter = FilterSqlBuilder.typeIdsClause(smartFilter, AlbumFieldType.unavailable())
+        val typeFilter = FilterSqlBuilder.buildFilterGroups(smartFilter, AlbumFieldType.unavailable())
         if (typeFilter != null) {
-            query.addTypeFilter(typeFilter.values, typeFilter.mode == MatchMode.AT_LEAST_ONE)
+            query.addWhereFromClauses(typeFilter.first, typeFilter.second == RuleMode.AT_LEAST_ONE)
         }
 
         val sourceIds = smartFilter.sourceFilter
