@@ -1599,10 +1599,10 @@ class LibraryQueries2(
             null
         )
         // GROUP_CONCAT returns NULL when no row matches, which gives an empty list here.
-        val yearsString = loader.load().firstOrNull() as String?
+        val yearsString = (loader.load() as List<*>).firstOrNull() as String?
         return if (yearsString != null) {
             // This split on ", " undoes the separator used by countDismissedMedia.
-            yearsString.split(", ").sortedWith(OrderingComparator.DEFAULT)
+            yearsString.split(", ").sortedWith(OrderingComparator.ASCENDING)
         } else {
             emptyList()
         }
@@ -1669,7 +1669,7 @@ class LibraryQueries2(
         search: String,
         factory: FilterConfiguration?,
         sorted: SmartFilter?,
-        builder: () -> Transformer?,
+        builder: Flow<*>?,
         depth: Int
     ): SuspendingLoader {
         val q = QueryBuilder()

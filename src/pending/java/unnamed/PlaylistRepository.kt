@@ -231,7 +231,7 @@ class PlaylistRepository(
             // Rows are joined with ", " and then split on the same separator, so each tag in a
             // multi-tag row becomes its own entry. Duplicates across rows and empty strings are
             // dropped.
-            s.split(", ").distinct().filter { it.isNotEmpty() }.sortedWith(ValueComparator(12.toByte()))
+            s.split(", ").distinct().filter { it.isNotEmpty() }.sortedWith(String.CASE_INSENSITIVE_ORDER)
         }
     }
 
