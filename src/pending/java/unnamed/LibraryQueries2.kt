@@ -1017,11 +1017,11 @@ class LibraryQueries2(
         val builder =
             QueryBuilder().apply {
                 tableName = "songs"
-                // With content scope enforced, the column list and joins come from
-                // FilterHelper.applyContentFilter instead of the explicit set below; the album
+                // With content scope enforced, the column list comes from selectBasicSongColumns
+                // (no albums join) instead of the explicit set below; the album
                 // match on the next step applies either way.
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addColumns(SongColumns.SONG_COLUMNS)
                     addColumns(
@@ -1254,7 +1254,7 @@ class LibraryQueries2(
                 tableName = "songs_artists"
                 addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addLeftJoin("albums", "songs.album_id", "albums._id")
                     addColumns(SongColumns.SONG_COLUMNS)
@@ -1292,7 +1292,7 @@ class LibraryQueries2(
                 tableName = "songs_artists"
                 addInnerJoin("songs", "songs_artists.song_id", "songs._id")
                 if (enforceContentScope) {
-                    FilterHelper.applyContentFilter(this)
+                    selectBasicSongColumns(this)
                 } else {
                     addLeftJoin("albums", "songs.album_id", "albums._id")
                     addColumns(SongColumns.SONG_COLUMNS)
@@ -1599,10 +1599,10 @@ class LibraryQueries2(
             null
         )
         // GROUP_CONCAT returns NULL when no row matches, which gives an empty list here.
-        val yearsString = loader.load().firstOrNull() as String?
+        val yearsString = (loader.load() as List<*>).firstOrNull() as String?
         return if (yearsString != null) {
             // This split on ", " undoes the separator used by countDismissedMedia.
-            yearsString.split(", ").sortedWith(OrderingComparator.DEFAULT)
+            yearsString.split(", ").sortedWith(OrderingComparator.ASCENDING)
         } else {
             emptyList()
         }
@@ -1669,7 +1669,7 @@ class LibraryQueries2(
         search: String,
         factory: FilterConfiguration?,
         sorted: SmartFilter?,
-        builder: () -> Transformer?,
+        builder: Flow<*>?,
         depth: Int
     ): SuspendingLoader {
         val q = QueryBuilder()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and runs queries over the playlists table.
@@ -230,7 +231,7 @@ class PlaylistRepository(
             // Rows are joined with ", " and then split on the same separator, so each tag in a
             // multi-tag row becomes its own entry. Duplicates across rows and empty strings are
             // dropped.
-            s.split(", ").distinct().filter { it.isNotEmpty() }.sortedWith(ValueComparator(12.toByte()))
+            s.split(", ").distinct().filter { it.isNotEmpty() }.sortedWith(String.CASE_INSENSITIVE_ORDER)
         }
     }
 
@@ -269,7 +270,7 @@ class PlaylistRepository(
         val builder = QueryBuilder()
         builder.tableName = "playlists"
         builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        applyPlaylistTypeFilter(builder, i)
+        applyPlaylistSort(builder, i)
 
         if (z) {
             // Offline playlists and content_type 1 playlists are OR'd as one group, which is then
@@ -305,7 +306,7 @@ class PlaylistRepository(
         val b1b12 = QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>
         val axb1 = builder
 
-        // Count query with the same filters, without the type filter
+        // Count query with the same filters, without the sort
         val builder2 = QueryBuilder()
         builder2.tableName = "playlists"
 
@@ -379,7 +380,7 @@ class PlaylistRepository(
         val s = QueryBuilder()
         s.tableName = "playlists"
         s.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        applyPlaylistTypeFilter(s, i)
+        applyPlaylistSort(s, i)
 
         // A limit of zero or less leaves the result unbounded.
         if (i1 > 0) {
@@ -761,10 +762,10 @@ class PlaylistRepository(
         }
 
         val allowRelocated = (database2 as AppComponent4).strictPlaylistMatching.fetchValue() as Boolean
-        // Each broken entry's file path is passed as externalId so matchFiles can look the song up
-        // by file.
+        // Each broken entry's file path is passed as the file, with no external id, so matchFiles
+        // looks the song up by file.
         val candidates = brokenEntries.map { entry ->
-            MediaItem6(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
+            MediaItem6(providerId = entry.providerId, filePath = entry.file, mediaType = MediaType.Song)
         }
         val resultsList = preferences.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
 
@@ -1280,10 +1281,10 @@ class PlaylistRepository(
         try {
             database.createRepository().invoke().resolve(false, CoroutineTask8(sql, query2))
         } catch (e: Exception) {
-            // Exceptions for which isRecoverable() is true propagate. All others are logged after
-            // the pause and swallowed.
-            if (e.isRecoverable()) throw e
-            CoroutinePause.await()
+            // Cancellation propagates. All others are logged after the coroutine is checked still
+            // active, and swallowed.
+            if (e is CancellationException) throw e
+            currentCoroutineContext().ensureActive()
             LogHolder.logger.logError("PlaylistRepository", "Error updating playlist metadata", e, false)
         }
     }
@@ -1579,9 +1580,9 @@ class PlaylistRepository(
             query.setLimit(smartFilter.limit, -1)
         }
 
-        val typeFilter = FilterSqlBuilder.typeIdsClause(smartFilter, AlbumFieldType.unavailable())
+        val typeFilter = FilterSqlBuilder.buildFilterGroups(smartFilter, AlbumFieldType.unavailable())
         if (typeFilter != null) {
-            query.addTypeFilter(typeFilter.values, typeFilter.mode == MatchMode.AT_LEAST_ONE)
+            query.addWhereFromClauses(typeFilter.first, typeFilter.second == RuleMode.AT_LEAST_ONE)
         }
 
         val sourceIds = smartFilter.sourceFilter
