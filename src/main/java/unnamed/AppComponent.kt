@@ -85,6 +85,8 @@ open class AppComponent(application: Application) {
     @JvmField val headsetSlowDetection = JsonPreferenceValue(SettingsKeys.headsetSlowDetekt, dataStore, IdentityCodec())
     @JvmField val headsetSlowDetekt = headsetSlowDetection
     @JvmField val hideBackPreference = JsonPreferenceValue(SettingsKeys.hideBackButtonInLists, dataStore, IdentityCodec())
+    @JvmField val hideOfflineProviders = JsonPreferenceValue(SettingsKeys.onlyOnlineProvider, dataStore, IdentityCodec())
+    @JvmField val hideUnavailable = JsonPreferenceValue(SettingsKeys.onlyPlayableMedia, dataStore, IdentityCodec())
     @JvmField val hideComposersOnlyFilter = JsonPreferenceValue(SettingsKeys.hideComposerOnly, dataStore, IdentityCodec())
     @JvmField val highestImageQuality = JsonPreferenceValue(SettingsKeys.highestImageQuality, dataStore, IdentityCodec())
     @JvmField val http11Playback = JsonPreferenceValue(SettingsKeys.http11Playback, dataStore, IdentityCodec())

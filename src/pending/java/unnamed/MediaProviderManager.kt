@@ -107,8 +107,8 @@ class MediaProviderManager(
             providers.values.forEach { it.onNetworkChanged(wifi) }
         }.launchIn(this)
         // Changes to these settings reschedule with the manual flag set.
-        settings.providerSyncEnabled.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
-        settings.autoReconnect.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
+        settings.libraryNoAutoSync.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
+        settings.autoOfflineMode.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
         settings.providerSyncMode.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
     }
 
@@ -596,7 +596,7 @@ class MediaProviderManager(
         // The trigger fires only when the provider was not online before, including when it had no
         // state yet.
         if (!wasOnline) {
-            if (settings.hideOfflineProviders.get() || settings.autoReconnect.get()) {
+            if (settings.hideOfflineProviders.fetchValue() as Boolean || settings.autoOfflineMode.fetchValue() as Boolean) {
                 settings.lastReconnectTime.set(System.currentTimeMillis())
             }
             reconnectTrigger.fire()
@@ -607,11 +607,11 @@ class MediaProviderManager(
 
     /**
      * Returns ids whose recorded state is not online; providers with no state are left out.
-     * buildQueue passes these as offline ids. Empty when requireSetting is set and autoReconnect
+     * buildQueue passes these as offline ids. Empty when requireSetting is set and autoOfflineMode
      * is off.
      */
     suspend fun getActiveIds(requireSetting: Boolean): List<Long> {
-        if (requireSetting && !settings.autoReconnect.get()) {
+        if (requireSetting && !(settings.autoOfflineMode.fetchValue() as Boolean)) {
             return emptyList()
         }
         return providerMutex.withLock {
@@ -631,7 +631,7 @@ class MediaProviderManager(
      */
     suspend fun getSelectedProviderIds(): List<Long> {
         val selected = settings.selectedProviderIds.get()
-        return if (settings.hideOfflineProviders.get()) {
+        return if (settings.hideOfflineProviders.fetchValue() as Boolean) {
             val offline = ArrayList<Long>()
             for ((id, state) in connectionStates) {
                 if (state.onlineStatus == false) {
@@ -730,8 +730,8 @@ class MediaProviderManager(
         source: Int = 0
     ): Pair<List<MediaItem6>, Int> {
         providersLoaded.await()
-        val downloadedOnly = settings.availableOffline.fetchValue()
-        val hideUnavailable = settings.hideUnavailable.get()
+        val downloadedOnly = settings.availableOffline.fetchValue() as Boolean
+        val hideUnavailable = settings.hideUnavailable.fetchValue() as Boolean
         val offlineIds = getActiveIds(false)
         // Folders skipped before the offset move the start position back.
         var shift = 0
