@@ -158,7 +158,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
 
     fun shouldHandle(status: RendererState): Boolean {
         val controller = controller
-        val active = controller.modeState.isActive()
+        val active = controller.outputConfig.isActive()
         val matches = ComposeUiHelpers.isLibusbExclusive(status, active)
         if (matches) {
             if (!ComposeUiHelpers.matches(status, active)) {
@@ -170,6 +170,6 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             }
         }
         // False when the catalog has nothing for status, or when active and status does not match.
-        return !(controller.catalog.countFor(status) <= 0 || active && !matches)
+        return !(controller.volumeControls.count(status) <= 0 || active && !matches)
     }
 }

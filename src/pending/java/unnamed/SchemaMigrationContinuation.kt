@@ -70,7 +70,7 @@ internal suspend fun addTitleRomanColumn(database: SupportDatabase) {
 }
 
 internal suspend fun incrementCounterAndEmit() {
-    val flow = Counters2.events
+    val flow = CountersHolder.instance
     // Incrementing before emitting gives each emission its own value.
     val nextValue = flow.nextCounter.incrementAndGet()
     flow.tag.emit(nextValue)
@@ -129,7 +129,7 @@ suspend fun readLongAtZero(reader: KeyedValueReader): Long = reader.loadLong(0)
 suspend fun readLongAtZeroCopy(reader: KeyedValueReader): Long = reader.loadLong(0)
 
 private suspend fun emitSettingsDestination() {
-    Counters2.events.emitWithSequence(SettingsDestination(preserveState = true, restoreState = false))
+    CountersHolder.instance.emitWithSequence(SettingsDestination(true, false, 1))
 }
 
 private fun passThroughBoolean(value: Boolean): Boolean = value
@@ -140,11 +140,11 @@ private fun releaseUpnpResources() {
         try {
             UpnpManager.search?.shutdown()
         } catch (error: Exception) {
-            appErrorLogger.logError("UPnPManager", "Error", error, isDebugEnabled = false)
+            LogHolder.logger.logError("UPnPManager", "Error", error, false)
         }
 
-        if (appLogSettings.isLoggingEnabled()) {
-            appErrorLogger.logMessage("UPnPManager", "Stopping manager", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("UPnPManager", "Stopping manager", false)
         }
         // Cleared even if shutdown threw, so the stopped search is never reused.
         UpnpManager.search = null
@@ -154,7 +154,7 @@ private fun releaseUpnpResources() {
             // cleanup.
             UpnpManager.multicastLock?.takeIf { it.isHeld }?.release()
         } catch (error: Throwable) {
-            appErrorLogger.logError("UPnPManager", "Error releasing multicast lock", error, isDebugEnabled = false)
+            LogHolder.logger.logError("UPnPManager", "Error releasing multicast lock", error, false)
         }
 
         UpnpManager.multicastLock = null
@@ -166,7 +166,7 @@ private suspend fun runWakeLockWork(block: suspend () -> Unit) {
     try {
         block()
     } catch (error: Throwable) {
-        appErrorLogger.logError("WakeLockWorkHandler", "Error", error, isDebugEnabled = false)
+        LogHolder.logger.logError("WakeLockWorkHandler", "Error", error, false)
     }
     // The wake lock is kept while more work is queued and is released only once the channel is
     // empty.
