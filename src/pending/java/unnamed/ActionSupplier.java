@@ -7,6 +7,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks the action run on target, and target must be of the type that kind casts it to.
@@ -30,11 +31,11 @@ public final class ActionSupplier implements Function0
                 BluetoothConnectionHandler current_kind = (BluetoothConnectionHandler)instance;
                 // Cancels any running connection job and drops it, then sets the event channel to
                 // TRUE.
-                Callback3 current_flags = (ActiveJob) current_kind.connectionJob;
+                Job current_flags = (Job) current_kind.current;
                 if(current_flags != null)
                     current_flags.cancel(null);
-                current_kind.connectionJob = null;
-                ((MutableStateImpl)current_kind.eventChannel).setValue(Boolean.TRUE);
+                current_kind.current = null;
+                ((MutableStateImpl)current_kind.events).setValue(Boolean.TRUE);
                 return unit;
 
             case 0:
