@@ -33,7 +33,7 @@ class BitPerfectUsbRepo(
     val permissionRequester: DeviceRepository,
     val settings: AppComponent4
 ) : CoroutineScope {
-    val scope = dispatchers.executorHost + dispatchers.executorHost
+    val scope = CommonUtils2.combine(dispatchers.executorHost, dispatchers.executorHost)
     val dispatcher = dispatchers.executorHost
     val visibilityState = visibilityState
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
@@ -74,7 +74,7 @@ class BitPerfectUsbRepo(
         filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED")
         filter.addAction("app.zalnevel.action.USB_AUDIO_PERMISSION")
         // Listens for attach, detach and the app's own permission result action.
-        ReceiverRegistration.register(application, usbTopologyReceiver, filter, null, 4)
+        Api29Helper.registerReceiver(application, usbTopologyReceiver, filter, null, 4)
         launch(block = StartupJob(this, null, 12))
     }
 
