@@ -171,7 +171,7 @@ class BitPerfectUsbRepo(
         // Without a UsbManager no device can be found.
         val usbManager = getUsbManager() ?: return null
         val list = usbManager.deviceList.values.asSequence()
-            .filter(UsbAudioOutputPredicate)
+            .filter(UsbAudioOutputPredicate.INSTANCE as (UsbDevice) -> Boolean)
             .map(JobBoundFlow(this, 28))
             .toList()
         // An exact fingerprint or alias match wins. Fuzzy matching is the fallback.
@@ -291,7 +291,7 @@ class BitPerfectUsbRepo(
             return TaggedPair3(emptyList<CachedUsbPermission>(), persistentListOf<BitPerfectUsbAudioDevice>(), 4)
         }
         val list = usbManager.deviceList.values.asSequence()
-            .filter(UsbAudioOutputDeviceCheck)
+            .filter(UsbAudioOutputDeviceCheck.USB_AUDIO_OUTPUT_CHECK as (UsbDevice) -> Boolean)
             .map(PermissionPairMapper(toDevice, usbManager, 7))
             .sortedWith(SortComparator5(5))
             .toList()
