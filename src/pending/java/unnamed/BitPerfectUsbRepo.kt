@@ -218,7 +218,7 @@ class BitPerfectUsbRepo(
     }
 
     fun isUiVisible(): Boolean {
-        return visibilityState.uiVisible.value
+        return visibilityState.isPlaying.value
     }
 
     suspend fun requestPermissionResult(str: String): PermissionResult? {
