@@ -33,7 +33,7 @@ class BitPerfectUsbRepo(
     val permissionRequester: DeviceRepository,
     val settings: AppComponent4
 ) : CoroutineScope {
-    val scope = dispatchers.executorHost + dispatchers.executorHost
+    val scope = CommonUtils2.combine(dispatchers.executorHost, dispatchers.executorHost)
     val dispatcher = dispatchers.executorHost
     val visibilityState = visibilityState
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
@@ -74,7 +74,7 @@ class BitPerfectUsbRepo(
         filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED")
         filter.addAction("app.zalnevel.action.USB_AUDIO_PERMISSION")
         // Listens for attach, detach and the app's own permission result action.
-        ReceiverRegistration.register(application, usbTopologyReceiver, filter, null, 4)
+        Api29Helper.registerReceiver(application, usbTopologyReceiver, filter, null, 4)
         launch(block = StartupJob(this, null, 12))
     }
 
@@ -171,7 +171,7 @@ class BitPerfectUsbRepo(
         // Without a UsbManager no device can be found.
         val usbManager = getUsbManager() ?: return null
         val list = usbManager.deviceList.values.asSequence()
-            .filter(UsbAudioOutputPredicate)
+            .filter(UsbAudioOutputPredicate.INSTANCE as (UsbDevice) -> Boolean)
             .map(JobBoundFlow(this, 28))
             .toList()
         // An exact fingerprint or alias match wins. Fuzzy matching is the fallback.
@@ -218,7 +218,7 @@ class BitPerfectUsbRepo(
     }
 
     fun isUiVisible(): Boolean {
-        return visibilityState.uiVisible.value
+        return visibilityState.isPlaying.value
     }
 
     suspend fun requestPermissionResult(str: String): PermissionResult? {
@@ -291,7 +291,7 @@ class BitPerfectUsbRepo(
             return TaggedPair3(emptyList<CachedUsbPermission>(), persistentListOf<BitPerfectUsbAudioDevice>(), 4)
         }
         val list = usbManager.deviceList.values.asSequence()
-            .filter(UsbAudioOutputDeviceCheck)
+            .filter(UsbAudioOutputDeviceCheck.USB_AUDIO_OUTPUT_CHECK as (UsbDevice) -> Boolean)
             .map(PermissionPairMapper(toDevice, usbManager, 7))
             .sortedWith(SortComparator5(5))
             .toList()
