@@ -11,9 +11,9 @@ public final class InstanceFactory implements Factory {
     public final Object first;
     public final Object second;
     public final Provider provider;
-    public final SupplierSource source;
+    public final Provider source;
 
-    public InstanceFactory(Object instanceFactory, Provider contentMarker, SupplierSource supplierSource, Object instanceFactory2, byte b) {
+    public InstanceFactory(Object instanceFactory, Provider contentMarker, Provider supplierSource, Object instanceFactory2, byte b) {
         this.kind = b;
         this.first = instanceFactory;
         this.provider = contentMarker;
@@ -37,10 +37,12 @@ public final class InstanceFactory implements Factory {
                 return new FiioDsdController((Application) ((Provider) this.provider).get(), (ScreenState2) ((Provider) this.first).get(), (OkHttpClient) ((Provider) this.second).get(), (VariantHolder) ((ViewModelFactory4) this.source).get());
             case 2: {
                 Application application = (Application) ((Provider) this.second).get();
-                BufferedBitmap bufferedBitmap = (BufferedBitmap) ((Provider) this.first).get();
-                AppCoordinator appCoordinator = (AppCoordinator) ((ServiceFactory) this.provider).get();
-                MediaReferenceCollector mediaReferenceCollector = (MediaReferenceCollector) ((ProviderHolder) this.source).get();
-                return new SavedStylesStore(mediaReferenceCollector, appCoordinator, application, bufferedBitmap, (byte) 4);
+                // The graph hands X (an AppCoordinator) as first and ServiceFactory kind 0 (a MediaReferenceCollector) as
+                // provider; source is rh kind 0, a seven-input product the tree does not show.
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) this.first).get();
+                MediaReferenceCollector referenceCollector = (MediaReferenceCollector) ((ServiceFactory) this.provider).get();
+                MediaReferenceCollector mediaReferenceCollector = (MediaReferenceCollector) ((Provider) this.source).get();
+                return new SavedStylesStore(mediaReferenceCollector, referenceCollector, application, appCoordinator, (byte) 4);
             }
             case 3: {
                 Provider stateHolder = (Provider) this.first;

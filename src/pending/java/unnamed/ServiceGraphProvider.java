@@ -63,75 +63,75 @@ public final class ServiceGraphProvider implements Factory
                 final PreferenceStore preferenceStore = (PreferenceStore)((Provider) this.ninthDependency).get();
                 return new StatsViewModel(application, libraryQueries, eventLogger, appDatabase, downloadDao, appSettings, artistAlbumDao, playbackController, songDao, coordinator, fileStore, optionalModule, playerControls, preferenceStore);
             }
-            final AppCoordinator coordinator = (AppCoordinator)this.settingsSource.get();
-            final FeatureHandle feature = (FeatureHandle)this.appHolder.get();
-            if (feature != null) {
-                ModuleChecks.check(feature.target, 4);
+            final AppComponent repository = (AppComponent)this.settingsSource.get();
+            final Dispatcher audioBookShelf = (Dispatcher)this.appHolder.get();
+            if (audioBookShelf != null) {
+                Checks.matches(audioBookShelf.kind, 4);
             }
-            final ServiceHandle service = (ServiceHandle)((Provider) this.thirdDependency).get();
-            if (service != null) {
-                ModuleChecks.check(service.target, 13);
+            final n4a localDevice = (n4a)((Provider) this.thirdDependency).get();
+            if (localDevice != null) {
+                Checks.matches(localDevice.kind, 13);
             }
-            final PluginHandle plugin = (PluginHandle)((Provider) this.firstDependency).get();
-            if (plugin != null) {
-                ModuleChecks.check(plugin.target, 16);
+            final go5 plex = (go5)((Provider) this.firstDependency).get();
+            if (plex != null) {
+                Checks.matches(plex.kind, 16);
             }
-            final ScreenHandle screen = (ScreenHandle)((Provider) this.fifthDependency).get();
-            if (screen != null) {
-                ModuleChecks.check(screen.target, 10);
+            final sc embyFamily = (sc)((Provider) this.fifthDependency).get();
+            if (embyFamily != null) {
+                Checks.matches(embyFamily.kind, 10);
             }
-            final TaskHandle task = (TaskHandle)((Provider) this.fourthDependency).get();
-            if (task != null) {
-                ModuleChecks.check(task.target, 12);
+            final tt9 kodi = (tt9)((Provider) this.fourthDependency).get();
+            if (kodi != null) {
+                Checks.matches(kodi.kind, 12);
             }
-            final WidgetHandle widget = (WidgetHandle)((Provider) this.sixthDependency).get();
-            if (widget != null) {
-                ModuleChecks.check(widget.target, 24);
+            final jdf subsonic = (jdf)((Provider) this.sixthDependency).get();
+            if (subsonic != null) {
+                Checks.matches(subsonic.kind, 24);
             }
-            final FeatureHandle feature2 = (FeatureHandle)((Provider) this.secondDependency).get();
-            if (feature2 != null) {
-                ModuleChecks.check(feature2.target, 27);
+            final Dispatcher webDav = (Dispatcher)((Provider) this.secondDependency).get();
+            if (webDav != null) {
+                Checks.matches(webDav.kind, 27);
             }
-            final ScreenHandle screen2 = (ScreenHandle)((Provider) this.seventhDependency).get();
-            if (screen2 != null) {
-                ModuleChecks.check(screen2.target, 26);
+            final sc smb = (sc)((Provider) this.seventhDependency).get();
+            if (smb != null) {
+                Checks.matches(smb.kind, 26);
             }
-            final ServiceHandle service2 = (ServiceHandle)((Provider) this.ninthDependency).get();
-            if (service2 != null) {
-                ModuleChecks.check(service2.target, 17);
+            final n4a oneDrive = (n4a)((Provider) this.ninthDependency).get();
+            if (oneDrive != null) {
+                Checks.matches(oneDrive.kind, 17);
             }
-            final FeatureHandle feature3 = (FeatureHandle)((Provider) this.statsSource).get();
-            if (feature3 != null) {
-                ModuleChecks.check(feature3.target, 13);
+            final Dispatcher googleDrive = (Dispatcher)((Provider) this.statsSource).get();
+            if (googleDrive != null) {
+                Checks.matches(googleDrive.kind, 13);
             }
-            final FeatureHandle feature4 = (FeatureHandle)((Provider) this.eighthSource).get();
-            if (feature4 != null) {
-                ModuleChecks.check(feature4.target, 10);
+            final Dispatcher dropBox = (Dispatcher)((Provider) this.eighthSource).get();
+            if (dropBox != null) {
+                Checks.matches(dropBox.kind, 10);
             }
-            final ScreenHandle screen3 = (ScreenHandle)((Provider) this.tenthSource).get();
-            if (screen3 != null) {
-                ModuleChecks.check(screen3.target, 4);
+            final sc box = (sc)((Provider) this.tenthSource).get();
+            if (box != null) {
+                Checks.matches(box.kind, 4);
             }
-            final ScreenHandle screen4 = (ScreenHandle)((Provider) this.nestedProvider).get();
-            if (screen4 != null) {
-                ModuleChecks.check(screen4.target, 21);
+            final sc pCloud = (sc)((Provider) this.nestedProvider).get();
+            if (pCloud != null) {
+                Checks.matches(pCloud.kind, 21);
             }
-            return new ModuleSet(coordinator, feature, service, plugin, screen, task, widget, feature2, screen2, service2, feature3, feature4, screen3, screen4);
+            return new SnapScrollController(repository, audioBookShelf, localDevice, plex, embyFamily, kodi, subsonic, webDav, smb, oneDrive, googleDrive, dropBox, box, pCloud);
         }
         final Application application = (Application)this.appHolder.get();
-        final PreferenceStore preferenceStore = (PreferenceStore)this.settingsSource.get();
-        final QueueStore queueStore = (QueueStore)((Provider) this.thirdDependency).get();
+        final ScreenState2 dispatchers = (ScreenState2)this.settingsSource.get();
+        final AppCoordinator coordinator = (AppCoordinator)((Provider) this.thirdDependency).get();
         final NowPlayingState nowPlayingState = (NowPlayingState)((Provider) this.firstDependency).get();
-        final AppDatabase appDatabase = (AppDatabase)((Provider) this.fifthDependency).get();
-        final DownloadDao downloadDao = (DownloadDao)((Provider) this.fourthDependency).get();
-        final LyricsStore lyricsStore = (LyricsStore)((Provider) this.sixthDependency).get();
-        final NowPlayingController controller = (NowPlayingController)((ControllerProvider)this.nestedProvider).create();
-        final AppCoordinator coordinator = (AppCoordinator)((Provider) this.secondDependency).get();
-        final ShareHelper shareHelper = (ShareHelper)((Provider) this.seventhDependency).get();
-        final ArtistAlbumDao artistAlbumDao = (ArtistAlbumDao)((Provider) this.ninthDependency).get();
-        final AudioOutput audioOutput = (AudioOutput)((Provider) this.statsSource).get();
-        final RatingStore ratingStore = (RatingStore)((Provider) this.eighthSource).get();
-        final SearchIndex searchIndex = (SearchIndex)((Provider) this.tenthSource).get();
-        return new NowPlayingViewModel(application, preferenceStore, queueStore, nowPlayingState, appDatabase, downloadDao, lyricsStore, controller, coordinator, shareHelper, artistAlbumDao, audioOutput, ratingStore, searchIndex);
+        final SongDao songDao = (SongDao)((Provider) this.fifthDependency).get();
+        final LibraryQueries2 libraryQueries = (LibraryQueries2)((Provider) this.fourthDependency).get();
+        final CacheHolder cacheHolder = (CacheHolder)((Provider) this.sixthDependency).get();
+        final OfflineManager offlineManager = (OfflineManager)((Provider)this.nestedProvider).get();
+        final AppComponent appComponent = (AppComponent)((Provider) this.secondDependency).get();
+        final NetworkManager networkManager = (NetworkManager)((Provider) this.seventhDependency).get();
+        final PlaylistRepository playlistRepository = (PlaylistRepository)((Provider) this.ninthDependency).get();
+        final AutoOfflineCacheRepository autoOfflineCacheRepository = (AutoOfflineCacheRepository)((Provider) this.statsSource).get();
+        final OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository)((Provider) this.eighthSource).get();
+        final ProviderDao providerDao = (ProviderDao)((Provider) this.tenthSource).get();
+        return new DownloadManager(application, dispatchers, coordinator, nowPlayingState, songDao, libraryQueries, cacheHolder, offlineManager, appComponent, networkManager, playlistRepository, autoOfflineCacheRepository, offlineFilesRepository, providerDao);
     }
 }
