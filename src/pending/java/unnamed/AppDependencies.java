@@ -155,19 +155,19 @@ public final class AppDependencies implements Factory {
     if (account != null) Log2.log(account.tag, 11);
     Output profile = (Output) this.profileState.get();
     if (profile != null) Log2.log(profile.tag, 12);
-    WebServerHost theme = (WebServerHost) this.themeState.get();
-    Notifier locale = (Notifier) this.localeState.get();
+    WebServerManager webServerManager = (WebServerManager) this.themeState.get();
+    AppCoordinator appCoordinator = (AppCoordinator) this.localeState.get();
     // preferencesStore is read through get(), not getValue(), because it is a Provider.
-    Library preferences = (Library) this.preferencesStore.get();
-    DelayedTask network = (DelayedTask) this.networkState.get();
-    CounterSource sync = (CounterSource) this.syncState.get();
+    MediaProviderManager providerManager = (MediaProviderManager) this.preferencesStore.get();
+    MediaPrepareManager prepareManager = (MediaPrepareManager) this.networkState.get();
+    SessionState2 sessionState = (SessionState2) this.syncState.get();
     StateController device = (StateController) this.deviceState.get();
     if (device != null) Log2.log(device.kind, 1);
     BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.get();
     AppComponent4 storage = (AppComponent4) this.storageState.get();
     PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.get();
     DataHolder2 analytics = (DataHolder2) this.analyticsState.get();
-    AlbumDao billing = (AlbumDao) this.billingState.get();
+    SongDao songDao = (SongDao) this.billingState.get();
     LibraryQueries2 library = (LibraryQueries2) this.libraryState.get();
     AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.get();
     TaggedValue7 media = (TaggedValue7) this.mediaState.get();
@@ -176,12 +176,12 @@ public final class AppDependencies implements Factory {
     // dispatcherHolder is reused when it already is a Lazy. Otherwise it is wrapped in a new
     // Provider, so the controller receives a lazy handle rather than a resolved value.
     Lazy dispatcher = (Object) this.dispatcherHolder instanceof Lazy ? (Lazy) (Object) this.dispatcherHolder : new Provider(this.dispatcherHolder);
-    PlaybackContainerState remoteConfig = (PlaybackContainerState) this.remoteConfigState.get();
+    NetworkManager networkManager = (NetworkManager) this.remoteConfigState.get();
     // Same wrapping as for the dispatcher. The controller gets a Lazy in either case.
     Lazy scheduler = (Object) this.schedulerHolder instanceof Lazy ? (Lazy) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
-    Adapter featureFlags = (Adapter) this.featureFlagsState.get();
+    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.featureFlagsState.get();
     EventLogger experiments = (EventLogger) this.experimentsState.get();
-    ScanContext push = (ScanContext) this.pushState.get();
+    MediaFileManager mediaFileManager = (MediaFileManager) this.pushState.get();
     ServiceContainer update = (ServiceContainer) this.updateState.get();
     // update is recorded through kindTag, not tag.
     if (update != null) {
@@ -191,10 +191,10 @@ public final class AppDependencies implements Factory {
     PlaybackController5 license = (PlaybackController5) this.licenseState.get();
     MediaStateUpdater subscription = (MediaStateUpdater) this.subscriptionState.get();
     InternetRadioRepository payment = (InternetRadioRepository) this.paymentState.get();
-    DownloadRepository2 permission = (DownloadRepository2) this.permissionState.get();
-    Source4 localeSource = (Source4) this.localeStore.get();
+    DownloadManager downloadManager = (DownloadManager) this.permissionState.get();
+    CoroutineLauncher7 launcher = (CoroutineLauncher7) this.localeStore.get();
     // workManagerFactory is resolved through get().
-    WorkerFactory2 workerFactory = (WorkerFactory2) this.workManagerFactory.get();
+    PlaybackHost playbackHost = (PlaybackHost) this.workManagerFactory.get();
     UniqueSettings ads = (UniqueSettings) this.adsState.get();
     if (ads != null) {
       Log2.log(ads.type, 1);
@@ -202,6 +202,6 @@ public final class AppDependencies implements Factory {
 
     // timerState and extrasState are passed unresolved, so the controller decides when to read
     // them. Argument order must match the PlaybackController6 constructor exactly.
-    return new PlaybackController6(application, settings, user, session, account, profile, theme, locale, preferences, network, sync, device, cache, storage, auth, analytics, billing, library, clock, media, cloud, dispatcher, remoteConfig, scheduler, featureFlags, experiments, push, update, license, subscription, payment, permission, localeSource, this.timerState, workerFactory, ads, this.extrasState);
+    return new PlaybackController6(application, settings, user, session, account, profile, webServerManager, appCoordinator, providerManager, prepareManager, sessionState, device, cache, storage, auth, analytics, songDao, library, clock, media, cloud, dispatcher, networkManager, scheduler, purchaseViewModel, experiments, mediaFileManager, update, license, subscription, payment, downloadManager, launcher, this.timerState, playbackHost, ads, this.extrasState);
   }
 }

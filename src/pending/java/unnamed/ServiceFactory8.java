@@ -62,7 +62,7 @@ public final class ServiceFactory8 implements Factory {
       LibraryQueries2 libraryQueries = (LibraryQueries2)this.playbackState.get();
       AppComponent appComponent = (AppComponent)this.metadataState.get();
       InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)this.lyricsState.get();
-      MediaQueueManager2 queueManager = (MediaQueueManager2)this.sleepTimerState.get();
+      PlaybackSession3 playbackSession = (PlaybackSession3)this.sleepTimerState.get();
       PlaybackSettingsLoader playbackSettingsLoader = (PlaybackSettingsLoader)this.equalizerState.get();
       DataHolder2 dataHolder = (DataHolder2)this.scrobbleState.get();
       AppSettingsLoader appSettingsLoader = (AppSettingsLoader)this.downloadState.get();
@@ -70,9 +70,9 @@ public final class ServiceFactory8 implements Factory {
       ScreenState2 screenState = (ScreenState2)this.networkState.get();
       MediaProviderManager mediaProviderManager = (MediaProviderManager)this.databaseLazy.get();
       AppCoordinator appCoordinator = (AppCoordinator)this.dispatcherState.get();
-      QueueRepository queueRepository = (QueueRepository)this.themeState.get();
+      IconPackRepository iconPackRepository = (IconPackRepository)this.themeState.get();
       // Arguments are matched by position. Keep this order in step with the PlaybackViewModel2
       // constructor.
-      return new PlaybackViewModel2(application, session, mediaFileManager, songDao, libraryQueries, appComponent, analytics, queueManager, playbackSettingsLoader, dataHolder, playbackStateManager, screenState, mediaProviderManager, appCoordinator, queueRepository);
+      return new PlaybackViewModel2(application, session, mediaFileManager, songDao, libraryQueries, appComponent, analytics, playbackSession, playbackSettingsLoader, dataHolder, playbackStateManager, screenState, mediaProviderManager, appCoordinator, iconPackRepository);
    }
 }
