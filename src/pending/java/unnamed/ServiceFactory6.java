@@ -29,13 +29,13 @@ public final class ServiceFactory6 implements Factory {
         switch (holderSelector) {
             case 0: {
                 Provider holder0 = primary;
-                PrimaryStore val0  = (PrimaryStore) holder0.get();
+                BitPerfectUsbRepo val0  = (BitPerfectUsbRepo) holder0.get();
 
                 Provider holder1 = secondary;
-                SecondaryStore val1 = (SecondaryStore) holder1.get();
+                PlaybackRouteResolver val1 = (PlaybackRouteResolver) holder1.get();
 
                 Provider holder2 = tertiary;
-                TertiaryStore val2 = (TertiaryStore) holder2.get();
+                ScreenState2 val2 = (ScreenState2) holder2.get();
 
                 Provider ctxHolder = contextSupplier;
                 PlaybackController6 controller = (PlaybackController6) ctxHolder.get();
@@ -49,13 +49,13 @@ public final class ServiceFactory6 implements Factory {
                 PlaybackController6 controller = (PlaybackController6) ctxHolder.get();
 
                 Provider holder0 = primary;
-                PrimaryRepository val0  = (PrimaryRepository) holder0.get();
+                ArtistsRepository val0  = (ArtistsRepository) holder0.get();
 
                 Provider holder1 = secondary;
-                SecondaryRepository val1 = (SecondaryRepository) holder1.get();
+                InterfacePreferencesImporter val1 = (InterfacePreferencesImporter) holder1.get();
 
                 Provider holder2 = tertiary;
-                TertiaryRepository val2 = (TertiaryRepository) holder2.get();
+                PlaylistRepository val2 = (PlaylistRepository) holder2.get();
 
                 byte mkey = 15;
                 // The arguments go in the order controller, secondary, tertiary, primary, not in
@@ -69,13 +69,13 @@ public final class ServiceFactory6 implements Factory {
                 PlaybackController6 controller = (PlaybackController6) ctxHolder.get();
 
                 Provider holder0 = primary;
-                StateHolder5 val0  = (StateHolder5) holder0.get();
+                PlaybackSession3 val0  = (PlaybackSession3) holder0.get();
 
                 Provider holder1 = secondary;
-                SharedStateHolder val1 = (SharedStateHolder) holder1.get();
+                MediaQueueRepository val1 = (MediaQueueRepository) holder1.get();
 
                 Provider holder2 = tertiary;
-                StateHolder3 val2 = (StateHolder3) holder2.get();
+                AppComponent val2 = (AppComponent) holder2.get();
 
                 // Takes the controller first, then primary, secondary and tertiary.
                 SyncJob sj = new SyncJob(controller, val0, val1, val2);
@@ -84,18 +84,18 @@ public final class ServiceFactory6 implements Factory {
             }
             default: {
                 Provider holder0 = primary;
-                SharedStateHolder val0  = (SharedStateHolder) holder0.get();
+                MediaQueueRepository val0  = (MediaQueueRepository) holder0.get();
 
                 Provider holder1 = secondary;
-                BitPerfectUsbRepo val1 = (BitPerfectUsbRepo) holder1.get();
+                ProviderDao val1 = (ProviderDao) holder1.get();
 
                 Provider holder2 = tertiary;
-                StateHolder3 val2 = (StateHolder3) holder2.get();
+                AppComponent val2 = (AppComponent) holder2.get();
 
                 Provider ctxHolder = contextSupplier;
-                // Here the supplier's value is cast to AppComponent, not to PlaybackController6 as
+                // Here the supplier's value is cast to MediaProviderManager, not to PlaybackController6 as
                 // in the other cases.
-                TranscodePlanner tps = new TranscodePlanner(val2, (AppComponent) ctxHolder.get(), val1, val0, (byte) 3);
+                TranscodePlanner tps = new TranscodePlanner(val2, (MediaProviderManager) ctxHolder.get(), val1, val0, (byte) 3);
 
                 return tps;
             }

@@ -58,7 +58,7 @@ public final class ViewModelFactory6 implements Factory
                     o = new MediaSyncer(tagDao, application2, analytics, cacheStore3, syncStatusRepository, coroutineDispatchers, mediaCache);
                 }
                 else {
-                    o = new LibraryViewModel((Application)application.get(), (AppCoordinator)firstProvider.get(), (Library)lazyFactory.get(), (LibraryService)secondProvider.get(), (AlbumDao)thirdProvider.get(), (SettingsSource)fourthProvider.get(), (MusicRepository)fifthProvider.get());
+                    o = new LibraryViewModel((Application)application.get(), (AppCoordinator)firstProvider.get(), (MediaProviderManager)lazyFactory.get(), (PlaylistRepository)secondProvider.get(), (SongDao)thirdProvider.get(), (AppComponent)fourthProvider.get(), (ArtistsRepository)fifthProvider.get());
                 }
             }
             else {

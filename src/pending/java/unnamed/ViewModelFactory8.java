@@ -20,25 +20,25 @@ public final class ViewModelFactory8 implements Factory {
         this.cryptoHelper = cryptoHelper;
     }
     @Override public final Object get() {
-        // Non-zero variant: builds a VideoPlayer. A holder whose value has another type
+        // Non-zero variant: builds an ArtistsRepository. A holder whose value has another type
         // fails with ClassCastException only when create runs.
         if (this.variant != 0) {
-            ArtistTagEditRepository artistTags = (ArtistTagEditRepository) this.artistTagEditRepository.get();
-            PlaylistRepository playlists = (PlaylistRepository) this.playlistRepository.get();
-            RadioRepository radios = (RadioRepository) this.radioRepository.get();
-            MediaCollectionMapper collectionMapper = (MediaCollectionMapper) this.mediaCollectionMapper.get();
+            LibraryQueries libraryQueries = (LibraryQueries) this.artistTagEditRepository.get();
+            LibraryQueries2 libraryQueries2 = (LibraryQueries2) this.playlistRepository.get();
+            PlaylistRepository playlists = (PlaylistRepository) this.radioRepository.get();
+            InternetRadioRepository radios = (InternetRadioRepository) this.mediaCollectionMapper.get();
             MediaProviderManager providerManager = (MediaProviderManager) this.mediaProvider.get();
-            ApiVersioning apiVersioning = (ApiVersioning) this.libraryQueries.get();
-            NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.cryptoHelper.get();
-            return new VideoPlayer(artistTags, playlists, radios, collectionMapper, providerManager, apiVersioning, loudnessAnalyzer);
+            AppComponent appComponent = (AppComponent) this.libraryQueries.get();
+            ScreenState2 dispatchers = (ScreenState2) this.cryptoHelper.get();
+            return new ArtistsRepository(libraryQueries, libraryQueries2, playlists, radios, providerManager, appComponent, dispatchers);
         }
 
         // Variant 0 reads the same fields as different types; for example, artistTagEditRepository
-        // must hold an InternetRadioRepository here.
-        InternetRadioRepository radioRepositoryValue = (InternetRadioRepository) this.artistTagEditRepository.get();
-        NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.playlistRepository.get();
-        ApiVersioning apiVersioning = (ApiVersioning) this.radioRepository.get();
-        Source4 source = (Source4) this.mediaCollectionMapper.get();
+        // must hold an EventLogger here.
+        EventLogger eventLogger = (EventLogger) this.artistTagEditRepository.get();
+        ScreenState2 dispatchers = (ScreenState2) this.playlistRepository.get();
+        AppComponent appComponent = (AppComponent) this.radioRepository.get();
+        CoroutineLauncher7 launcher = (CoroutineLauncher7) this.mediaCollectionMapper.get();
         PlaybackModeController modeController = (PlaybackModeController) this.libraryQueries.get();
         FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.get();
         // The summary may be null, and the check with code 11 runs only when it is present.
@@ -48,7 +48,7 @@ public final class ViewModelFactory8 implements Factory {
         // mediaProvider is passed through directly when it is already a Lazy;
         // otherwise it is wrapped in a Provider.
         Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : new Provider(this.mediaProvider);
-        return new TrialLicenseManager(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
+        return new TrialLicenseManager(eventLogger, dispatchers, appComponent, launcher, modeController, summary, lifecycle);
     }
     public final byte variant;
     public final Provider artistTagEditRepository;
