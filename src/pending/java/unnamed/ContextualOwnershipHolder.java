@@ -31,8 +31,8 @@ public final class ContextualOwnershipHolder implements Factory {
                 if (analytics != null) {
                     Log2.log(analytics.key, 0);
                 }
-                final AppPreferences appPreferences = (AppPreferences) secondProvider.get();
-                createdInstance = new WebServerHost(application, analytics, appPreferences);
+                final AppCoordinator appCoordinator = (AppCoordinator) secondProvider.get();
+                createdInstance = new WebServerHost(application, analytics, appCoordinator);
                 break;
 
             }
@@ -92,10 +92,10 @@ public final class ContextualOwnershipHolder implements Factory {
 
 
                 Application application7 = (Application) contextHolder.get();
-                final DownloadRepository downloadRepository = (DownloadRepository) firstProvider.get();
+                final ProviderDao providerDao = (ProviderDao) firstProvider.get();
                 final InterfacePreferencesImporter authentication7 = (InterfacePreferencesImporter) secondProvider.get();
 
-                return new LocalSourceAdder(application7, downloadRepository, authentication7);
+                return new LocalSourceAdder(application7, providerDao, authentication7);
 
             }
             case 8: {

@@ -24,7 +24,7 @@ public final class ViewModelFactory2 implements Factory {
         Object viewModel;
         switch(kind) {
             case 0:
-                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlayerController) provider.get(), (Notifier) secondLazy.get(), (AppComponent) firstLazy.get());
+                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlaybackController6) provider.get(), (AppCoordinator) secondLazy.get(), (AppComponent) firstLazy.get());
                 break;
             case 1:
                 viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (ScreenState2) firstLazy.get());
@@ -33,11 +33,11 @@ public final class ViewModelFactory2 implements Factory {
                 viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 3:
-                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageFetcher) provider.get(), (Notifier) firstLazy.get());
+                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageFetcher) provider.get(), (AppCoordinator) firstLazy.get());
                 break;
             default:
-                Library library = (Library) provider.get();
-                viewModel = new Owner4((Application) contextHolder.get(), (DownloadRepository) secondLazy.get(), library, (AlbumDao) firstLazy.get(), (byte) 18);
+                MediaProviderManager library = (MediaProviderManager) provider.get();
+                viewModel = new Owner4((Application) contextHolder.get(), (ProviderDao) secondLazy.get(), library, (SongDao) firstLazy.get(), (byte) 18);
                 break;
         }
         return viewModel;

@@ -41,9 +41,9 @@ public final class ViewModelFactory5 implements Factory {
                 Application application = (Application) holder.get();
                 PurchaseViewModel purchases = (PurchaseViewModel) fourth.get();
                 AppComponent settings = (AppComponent) second.get();
-                AppLogger2 logger = (AppLogger2) first.get();
+                AppCoordinator coordinator = (AppCoordinator) first.get();
                 ScreenState2 dispatchers = (ScreenState2) third.get();
-                return new UiStateHolder2(settings, logger, application, purchases, dispatchers, (byte) 8);
+                return new UiStateHolder2(settings, coordinator, application, purchases, dispatchers, (byte) 8);
             }
             case 2: {
                 Application application = (Application) holder.get();
@@ -61,7 +61,7 @@ public final class ViewModelFactory5 implements Factory {
                 // The second dependency is passed unresolved here.
                 return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
-                return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (AppSettingsLoader) fourth.get(), (InterfacePreferencesImporter) second.get(), (QueueRepository) first.get(), (SuspendHolder) third.get());
+                return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (AppSettingsLoader) fourth.get(), (InterfacePreferencesImporter) second.get(), (IconPackRepository) first.get(), (SuspendHolder) third.get());
         }
     }
 }
