@@ -75,6 +75,8 @@ abstract class AppUtils {
     val kind: Byte = 17
 
     companion object {
+        // getKeyCodeShifted, isCtrlDown, isShiftDown, readInt and readShort stand in the built part
+        // src/main/java/unnamed/AppUtilsBasics.kt (moved unchanged; this copy keeps the rest).
 
         @JvmField
         var filterListIcon: zg6? = null
@@ -413,13 +415,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getKeyCodeShifted(keyEvent: KeyEvent): Long {
-            // Puts the key code in the upper 32 bits and leaves the low 32 bits zero. Example:
-            // KEYCODE_ENTER (66) gives 66 shl 32 = 283467841536.
-            return keyEvent.getKeyCode().toLong() shl 32
-        }
-
-        @JvmStatic
         fun getPlaybackContextName(context: PlaybackContext): String? {
             // Relies on declaration order in PlaybackContext: ordinal 0 is "application" and 1 is
             // "nowplaying". Reordering the constants or renaming these strings stops stored styles
@@ -435,18 +430,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun isCtrlDown(keyEvent: KeyEvent): Boolean {
-            return keyEvent.isCtrlPressed()
-        }
-
-        @JvmStatic
         fun isOutsideUnitRange(range: ij8): Boolean {
             return !range.b(0.0f, 1.0f)
-        }
-
-        @JvmStatic
-        fun isShiftDown(keyEvent: KeyEvent): Boolean {
-            return keyEvent.isShiftPressed()
         }
 
         @JvmStatic
@@ -551,13 +536,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun readInt(bs: ByteArray, i: Int): Int {
-            // Little-endian: the short at i is the low half. Example: bytes 78 56 34 12 give
-            // 0x12345678. A set top bit makes the Int negative, e.g. FF FF FF FF gives -1.
-            return readShort(bs, i) or (readShort(bs, i + 2) shl 16)
-        }
-
-        @JvmStatic
         fun readLong(bs: ByteArray, i: Int): Long {
             // Each byte is masked before shifting so sign extension of negative bytes cannot spill
             // into higher bits. Eight bytes from i to i + 7 must exist.
@@ -576,13 +554,6 @@ abstract class AppUtils {
             // Always reads at offset 8, so bs needs at least 12 bytes. The mask keeps the value in
             // 0..4294967295, e.g. -1 becomes 4294967295.
             return readInt(bs, 8).toLong() and 4294967295L
-        }
-
-        @JvmStatic
-        fun readShort(bs: ByteArray, i: Int): Int {
-            // Masking with 255 stops a negative byte from setting the high bits. Example: bytes FF
-            // 7F give 0x7FFF = 32767, not -1.
-            return (bs[i].toInt() and 255) or ((bs[i + 1].toInt() and 255) shl 8)
         }
 
         @JvmStatic
@@ -1516,7 +1487,7 @@ abstract class AppUtils {
             }
             val scope = uh.endRestartGroup()
             if (scope != null) {
-                scope.listener = me3(3.toByte(), i, i1, title, currentModifier, content)
+                scope.listener = DispatchedCall(3.toByte(), i, i1, title, currentModifier, content)
             }
         }
 

@@ -36,7 +36,7 @@ public final class ArtworkAnimationContent implements Function2 {
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppUtils.ErrorMessage(this.strings.lookupLabel("background.animated"), (Modifier2) null, ComposableCache.rememberComposableLambda(796089663, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 0), composer2), composer2, 3072, 6);
+                    AppUtils.sectionTitle(this.strings.lookupLabel("background.animated"), (Modifier2) null, ComposableCache.rememberComposableLambda(796089663, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 0), composer2), composer2, 3072, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ArtworkAnimationContent implements Function2 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Same as case 1 but with ArtworkPreferenceContent variant 1, so both sections
                     // share one content class.
-                    AppUtils.ErrorMessage(this.strings.lookupLabel("image.animated"), (Modifier2) null, ComposableCache.rememberComposableLambda(375244671, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 1), composer3), composer3, 3072, 6);
+                    AppUtils.sectionTitle(this.strings.lookupLabel("image.animated"), (Modifier2) null, ComposableCache.rememberComposableLambda(375244671, new ArtworkPreferenceContent(this.scope, this.artworkState, (byte) 1), composer3), composer3, 3072, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

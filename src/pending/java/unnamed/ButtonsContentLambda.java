@@ -72,7 +72,7 @@ public final class ButtonsContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     boolean spaceEvenly = (Boolean) remembered;
-                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.space-evenly"), null,
+                    AppUtils.sectionTitle(labels.lookupLabel("buttons.space-evenly"), null,
                             ComposableCache.rememberComposableLambda(714351503,
                                     new ComposeSwitchLambda((byte) 10, itemContent, itemState, spaceEvenly), composer),
                             composer, 3072, 6);
@@ -86,7 +86,7 @@ public final class ButtonsContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils.ErrorMessage(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableCache.rememberComposableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(labels.lookupLabel("buttons.scroll-overflow"), null, ComposableCache.rememberComposableLambda(-1765128304,  new ComposeBodyLambda(itemContent, itemState, (byte) 3), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

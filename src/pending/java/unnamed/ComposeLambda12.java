@@ -202,7 +202,7 @@ public final class ComposeLambda12 implements Function2 {
                     // Unlike the other lambda kinds, this one builds no cached object. Its content
                     // lambda is rebuilt with the current config, callback and producer on each
                     // pass that runs.
-                    AppUtils.i(Localizer.B(callback, "header.artists.position"), null, ComposableCache.rememberComposableLambda(1827892632, new ArtistsComposable(config,callback,producer,(byte)0), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(Localizer.B(callback, "header.artists.position"), null, ComposableCache.rememberComposableLambda(1827892632, new ArtistsComposable(config,callback,producer,(byte)0), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -302,7 +302,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    AppUtils.i(text, null, ComposableCache.rememberComposableLambda(-399535579, new ContentLambda46(trueOrNull, function, (byte) 20), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(text, null, ComposableCache.rememberComposableLambda(-399535579, new ContentLambda46(trueOrNull, function, (byte) 20), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class DeleteActionFactory implements Function3 {
                 // Skipped when modifier2 is unchanged and recomposition is not forced.
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
                     String strRowActionKey = HomeShortcutKeys.rowActionKey(this.label, "remove");
-                    AppUtils.ErrorMessage(strRowActionKey, null, ComposableCache.rememberComposableLambda(518905361, new ComposableContent3(modifier2, this.onDelete, (byte) 15), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(strRowActionKey, null, ComposableCache.rememberComposableLambda(518905361, new ComposableContent3(modifier2, this.onDelete, (byte) 15), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class DispatchedCall implements Function2 {
                 ((HeaderState2) artworkSource).render((ComposeScope) content, (Modifier2) modifier, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 3:
-                AppUtils.ErrorMessage((String) artworkSource, (Modifier2) modifier, (Function32) content, (Composer) composer, updateChangedFlags, flags);
+                AppUtils.sectionTitle((String) artworkSource, (Modifier2) modifier, (Function32) content, (Composer) composer, updateChangedFlags, flags);
                 break;
             case 4:
                 MusicUiUtils.renderEncodedCode((EncodedCode) artworkSource, flags, (Modifier2) modifier, (Function1) content, (Composer) composer, updateChangedFlags);

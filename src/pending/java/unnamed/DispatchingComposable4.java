@@ -276,7 +276,7 @@ public final class DispatchingComposable4 implements Function2 {
                 if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     String strLookupLabel = taggedValue3.lookupLabel("background.fanart");
                     Function3 function3RememberComposableLambda = ComposableCache.rememberComposableLambda(-1859227594, new ArtistHeaderOptionsContent((byte) 1, this.changedFlags, function16), composer18);
-                    AppUtils.ErrorMessage(strLookupLabel, null, function3RememberComposableLambda, composer18, 3072, 6);
+                    AppUtils.sectionTitle(strLookupLabel, null, function3RememberComposableLambda, composer18, 3072, 6);
                     return Unit.INSTANCE;
                 }
                 composer18.skipToGroupEnd();

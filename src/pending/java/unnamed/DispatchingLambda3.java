@@ -50,7 +50,7 @@ public final class DispatchingLambda3 implements Function2 {
           // The key must stay the same across recompositions so the composer can match this
           // lambda's group.
           ComposableLambdaImpl contentLambda = ComposableCache.rememberComposableLambda(1079528215, new ConditionalContent3((byte) 0, captured, blockIndex, navList, (Function1) capturedThird, detailPadding), composer);
-          AppUtils.ErrorMessage(sectionTitle, null, contentLambda, composer, 3072, 6);
+          AppUtils.sectionTitle(sectionTitle, null, contentLambda, composer, 3072, 6);
         }
         return resultValue;
       case 1:

@@ -1005,7 +1005,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     composer.startMovableGroup(1312516578, route);
 
                     // The reset-all key is scoped to this route under the Shortcuts keys.
-                    AppUtils.ErrorMessage(
+                    AppUtils.sectionTitle(
                             HomeRowKeys.Shortcuts.scopedKey(
                                     route,
                                     "appearance.reset-all"

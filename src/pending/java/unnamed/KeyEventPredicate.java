@@ -29,6 +29,6 @@ public final class KeyEventPredicate implements Function1 {
         }
         // All conditions must hold. The key code is shifted into the upper 32 bits before d
         // compares it with timestamp. Because of short-circuiting, the gate is consulted last.
-        return Boolean.valueOf(this.enabled && AppUtils.F(keyEvent) == 2 && BitMaskUtils.d(((long) keyEvent.getKeyCode()) << 32, this.timestamp) && z && this.gate.requestFocus());
+        return Boolean.valueOf(this.enabled && KeyEvents.getKeyActionType(keyEvent) == 2 && BitMaskUtils.d(((long) keyEvent.getKeyCode()) << 32, this.timestamp) && z && this.gate.requestFocus());
     }
 }

@@ -59,7 +59,7 @@ public final class PlayActionComposable implements Function2 {
 
                     // The picker lambda is remembered under a fixed key, so the same lambda slot
                     // is reused across recompositions of this branch.
-                    AppUtils.ErrorMessage(
+                    AppUtils.sectionTitle(
                             dynamicTitle, null,
                             ComposableCache.rememberComposableLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
                                     this.secondary, this.flag), composer), composer, 3072, 6);

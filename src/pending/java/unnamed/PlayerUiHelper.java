@@ -1819,7 +1819,7 @@ public abstract class PlayerUiHelper {
                 String n3 = (String) e.fullscreen;
                 String r2 = (String) e.navigationBar;
                 CoverEffectMode b2 = (CoverEffectMode) y.background.effect;
-                String string2 = context.getString(AppUtils.titleRes(a, e, b2));
+                String string2 = context.getString(AppUtils.backgroundItemTitle(a, e, b2));
                 String p5 = (String) e.statusBar;
                 boolean blurItem = NowPlayingUtilsKt.nullSafeEquals(a, p5);
                 CoverEffectMode reflection = CoverEffectMode.COVER_REFLECTION;
@@ -1966,14 +1966,14 @@ public abstract class PlayerUiHelper {
                     if (a2.equals(n3)) {
                         n4 = R.string.settings_workspace_dependency_disabled;
                         args = new Object[1];
-                        args[0] = context.getString(AppUtils.titleRes(a2, e, b2));
+                        args[0] = context.getString(AppUtils.backgroundItemTitle(a2, e, b2));
                         string4 = context.getString(n4, args);
                     } else if (!a2.equals(b) && !a2.equals(h) && !a2.equals(p5) && !a2.equals(r2)) {
                         string4 = null;
                     } else {
                         n4 = R.string.settings_workspace_dependency_change;
                         args = new Object[1];
-                        args[0] = context.getString(AppUtils.titleRes(a2, e, b2));
+                        args[0] = context.getString(AppUtils.backgroundItemTitle(a2, e, b2));
                         string4 = context.getString(n4, args);
                     }
                 }

@@ -99,7 +99,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     ResultProducer producer = (ResultProducer) remembered;
                     // Only the modifier's change bits (0x70) are forwarded to the call, and 0xc00
                     // is always added.
-                    AppUtils.ErrorMessage(controller.config.get("content.slot-order"), modifier,
+                    AppUtils.sectionTitle(controller.config.get("content.slot-order"), modifier,
                             ComposableCache.rememberComposableLambda(-1871998582, new ComposableRenderer((byte) 0, section, producer, callback), composer),
                             composer, flags & 0x70 | 0xc00, 4);
                 } else {

@@ -38,7 +38,7 @@ public final class SettingsOptionContent implements Function {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer key identifies the remembered lambda. It must stay fixed and
                     // distinct from the keys in the other branches.
-                    AppUtils.ErrorMessage(taggedValue3.lookupLabel("image.no-crop"), null, ComposableCache.rememberComposableLambda(1252283512, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 1), composerImpl), composerImpl, 3072, 6);
+                    AppUtils.sectionTitle(taggedValue3.lookupLabel("image.no-crop"), null, ComposableCache.rememberComposableLambda(1252283512, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 1), composerImpl), composerImpl, 3072, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class SettingsOptionContent implements Function {
             case 1:
                 int intValue2 = num.intValue();
                 if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    AppUtils.ErrorMessage(taggedValue3.lookupLabel("background.style"), null, ComposableCache.rememberComposableLambda(-339605916, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 3), composerImpl), composerImpl, 3072, 6);
+                    AppUtils.sectionTitle(taggedValue3.lookupLabel("background.style"), null, ComposableCache.rememberComposableLambda(-339605916, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 3), composerImpl), composerImpl, 3072, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class SettingsOptionContent implements Function {
             case 2:
                 int intValue3 = num.intValue();
                 if (composerImpl.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AppUtils.ErrorMessage(taggedValue3.lookupLabel("background.blur"), null, ComposableCache.rememberComposableLambda(1236605750, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 2), composerImpl), composerImpl, 3072, 6);
+                    AppUtils.sectionTitle(taggedValue3.lookupLabel("background.blur"), null, ComposableCache.rememberComposableLambda(1236605750, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 2), composerImpl), composerImpl, 3072, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class SettingsOptionContent implements Function {
             default:
                 int intValue4 = num.intValue();
                 if (composerImpl.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    AppUtils.ErrorMessage(taggedValue3.lookupLabel("image.position"), null, ComposableCache.rememberComposableLambda(-1851025546, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 0), composerImpl), composerImpl, 3072, 6);
+                    AppUtils.sectionTitle(taggedValue3.lookupLabel("image.position"), null, ComposableCache.rememberComposableLambda(-1851025546, new SettingsOptionBody(headerConfiguration, playbackRecord2, (byte) 0), composerImpl), composerImpl, 3072, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -367,7 +367,7 @@ public final class SettingsSection extends ThemeRenderer {
             Checks.matches(rowState.kind, 2);
          }
 
-         AppUtils.ErrorMessage(((DisplayInfo) this.source).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
+         AppUtils.sectionTitle(((DisplayInfo) this.source).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }

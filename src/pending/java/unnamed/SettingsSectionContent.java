@@ -70,7 +70,7 @@ public final class SettingsSectionContent implements Function2 {
                     // The page key is built from scope and a fixed header string. The number given
                     // to rememberLambda is its cache key, and cases 1 and 2 use different keys so
                     // each keeps its own lambda.
-                    AppUtils.ErrorMessage(AppUtils12.getPageKey(scope, "header.artists.image-appearance"), null, ComposableCache.rememberComposableLambda(1914988346, new AboutSettingsContent3(scope, (byte) 1), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(AppUtils12.getPageKey(scope, "header.artists.image-appearance"), null, ComposableCache.rememberComposableLambda(1914988346, new AboutSettingsContent3(scope, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class SettingsSectionContent implements Function2 {
                 if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                     // Same shape as case 1, with a different header and AboutSettingsContent3 kind
                     // 0 instead of 1.
-                    AppUtils.ErrorMessage(AppUtils12.getPageKey(scope, "header.artists.value-background"), null, ComposableCache.rememberComposableLambda(1060629599, new AboutSettingsContent3(scope, (byte) 0), composer), composer, 3072, 6);
+                    AppUtils.sectionTitle(AppUtils12.getPageKey(scope, "header.artists.value-background"), null, ComposableCache.rememberComposableLambda(1060629599, new AboutSettingsContent3(scope, (byte) 0), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

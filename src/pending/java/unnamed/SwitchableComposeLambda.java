@@ -135,7 +135,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Composer composerInstance5 = (Composer) composer;
                 int bitmask4 = (Integer) changed;
                 if (composerInstance5.shouldExecute(bitmask4 & 1, (bitmask4 & 3) != 2)) {
-                    AppUtils.ErrorMessage(appearance4.anchors.secondaryTitle,
+                    AppUtils.sectionTitle(appearance4.anchors.secondaryTitle,
                             null,
                             ComposableCache.rememberComposableLambda(1020894723,
                                     new ContentLambda46(appearance4, label4, (byte) 19), composerInstance5),
@@ -182,7 +182,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Composer composerInstance7 = (Composer) composer;
                 int bitmask6 = (Integer) changed;
                 if (composerInstance7.shouldExecute(bitmask6 & 1, (bitmask6 & 3) != 2)) {
-                    AppUtils.ErrorMessage(appearance5.anchors.primaryTitle,
+                    AppUtils.sectionTitle(appearance5.anchors.primaryTitle,
                             null,
                             ComposableCache.rememberComposableLambda(1324752258,
                                     new SettingsContentSwitch(supplier6, (byte) 2), composerInstance7),
@@ -200,7 +200,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Composer composerInstance8 = (Composer) composer;
                 int bitmask7 = (Integer) changed;
                 if (composerInstance8.shouldExecute(bitmask7 & 1, (bitmask7 & 3) != 2)) {
-                    AppUtils.ErrorMessage(label5, null,
+                    AppUtils.sectionTitle(label5, null,
                             iconProvider, composerInstance8,
                             0, 6);
                 } else {

@@ -315,7 +315,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // secondary maps data to a Locator; a null result passes a null message
                     // instead of failing.
                     Locator locator = (Locator) ((Function1) variantHolder6.secondary).invoke(data);
-                    AppUtils.ErrorMessage(locator != null ? locator.value : null, null, itemContent, composer16, 0, 6);
+                    AppUtils.sectionTitle(locator != null ? locator.value : null, null, itemContent, composer16, 0, 6);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class ToggleLabelComposable implements Function2 {
                     boolean isEnabled = this.enabled;
                     // The label is passed as the message only while enabled, and null otherwise.
                     String message = isEnabled ? this.label : null;
-                    AppUtils.ErrorMessage(message, null, ComposableCache.rememberComposableLambda(237927385, new EnabledContent(isEnabled, this.content, medium), composer), composer, 0xC00, 6);
+                    AppUtils.sectionTitle(message, null, ComposableCache.rememberComposableLambda(237927385, new EnabledContent(isEnabled, this.content, medium), composer), composer, 0xC00, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
