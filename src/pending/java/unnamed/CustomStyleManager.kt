@@ -22,7 +22,7 @@ class CustomStyleManager(
             val res = MutexRunner.execute(
                 CoroutineTask4(this, customStyle, obj, null)
             ) as Boolean
-            res && AppUtils.storeCustomStyle(
+            res && AppUtils.storeCanonicalStyle(
                 scope,
                 payload,
                 customStyle,

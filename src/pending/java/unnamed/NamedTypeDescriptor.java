@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.collections.CollectionsKt;
@@ -44,7 +45,7 @@ public final class NamedTypeDescriptor implements SerialDescriptor, KeyedSource2
         CollectionsKt.addAll(list2, names);
         this.names = names;
         this.parameterNames = (String[])list2.toArray(new String[0]);
-        this.parameters = AppUtils.toDescriptorArray((ArrayList)playbackStateHolder3.second);
+        this.parameters = Platform_commonKt.compactArray((ArrayList)playbackStateHolder3.second);
         this.annotationLists = (List[])((ArrayList)playbackStateHolder3.third).toArray(new List[0]);
         final ArrayList list3 = (ArrayList)playbackStateHolder3.fourth;
         final boolean[] optionality = new boolean[list3.size()];
@@ -69,7 +70,7 @@ public final class NamedTypeDescriptor implements SerialDescriptor, KeyedSource2
         }
         // indexOf depends on this map. A name missing here is reported as unknown.
         this.indexByName = MapsKt.toMap((Iterable)list4);
-        this.typeArguments = AppUtils.toDescriptorArray(list);
+        this.typeArguments = Platform_commonKt.compactArray(list);
         // The hash is computed once on first use and cached, so the data it reads must not change
         // afterwards.
         this.hashCodeLazy = LazyKt.lazy(new DispatchingTask(this, (byte)26));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, KeyedSo
         // Example: a delegate named "Track" yields "Track?". The name is computed once, at
         // construction.
         this.serialName = delegate.getSerialName() + "?";
-        this.serialNames = AppUtils.toSet(delegate);
+        this.serialNames = Platform_commonKt.cachedSerialNames(delegate);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
             case 20:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;
-                return AppUtils.storeCustomStyle(null, null, null, null, this);
+                return AppUtils.storeCanonicalStyle(null, null, null, null, this);
             case 21:
                 this.result = result;
                 this.stateFlags0 |= Integer.MIN_VALUE;

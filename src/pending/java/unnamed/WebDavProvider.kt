@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Credentials
 import okhttp3.OkHttpClient
 
 class WebDavProvider(
@@ -353,7 +354,7 @@ class WebDavProvider(
         return ProviderDefaults.buildPlayableRequest(
             item,
             url,
-            mapOf("Authorization" to AppUtils.basicAuthHeader(config.username, config.password, eu1.f)),
+            mapOf("Authorization" to Credentials.basic(config.username, config.password, eu1.f)),
             config3.playbackOptions
         )
     }
