@@ -60,7 +60,7 @@ public final class MultiKeyComparator implements Comparator {
                 return ComposeUiHelpers.compareNullable(((KeyedRecord) object).key, ((KeyedRecord) object2).key);
             case 7:
                 // Cases 7 and 22 sort ascending by their long value.
-                return Long.valueOf(((TimedEvent) object).time).compareTo(((TimedEvent) object2).time);
+                return Long.valueOf(((TimedEvent) object).timestampMillis).compareTo(((TimedEvent) object2).timestampMillis);
             case 8:
                 return ComposeUiHelpers.compareNullable(((LibraryItem) object).sortName, ((LibraryItem) object2).sortName);
             case 9: {
