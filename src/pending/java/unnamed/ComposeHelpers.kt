@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeHelpers")
 package unnamed
 
@@ -153,14 +154,6 @@ fun checkScrollConstraints(constraints: Long, orientation: oz9) {
     } else if (eg2.i(constraints) == Int.MAX_VALUE) mk6.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
 }
 
-fun checkedCast(value: Long): Int {
-    val i = value.toInt()
-    // The round-trip check fails when value is outside Int range. For example, 2^31 wraps to
-    // Int.MIN_VALUE.
-    yd4.o(value, "Out of range: %s", i.toLong() == value)
-    return i
-}
-
 fun Executor.asDispatcher(): hl2 {
     // An executor of type jk3 with a non-null B reuses that dispatcher. Any other executor is
     // wrapped in a new dd4.
@@ -208,53 +201,6 @@ val sixthPair = q3f(TypeConverter(24.toByte()), TypeConverter(25.toByte()))
 val seventhPair = q3f(TypeConverter(26.toByte()), TypeConverter(27.toByte()))
 val eighthPair = q3f(TypeConverter(28.toByte()), TypeConverter(29.toByte()))
 val ninthPair = q3f(ModelMapper(0.toByte()), ModelMapper(1.toByte()))
-
-// Maps a shortcut key to its configuration, or null if the key is unknown
-fun shortcutFor(action: String): PlayerActionConfig? = when (action) {
-    "mediaqueue" -> PlayerActionConfig(0.toByte(), R.string.button_select_queue, "playback.playlist.play", false)
-    "shuffle" -> PlayerActionConfig(0.toByte(), R.string.shuffle, "playback.shuffle", false)
-    "filter" -> PlayerActionConfig(0.toByte(), R.string.filter_source, "interface.filter", false)
-    "grouping" -> PlayerActionConfig(0.toByte(), R.string.grouping, "library.grouping", true)
-    "cast" -> PlayerActionConfig(0.toByte(), R.string.cast_select_renderer, "output.cast", false)
-    "songmix" -> PlayerActionConfig(0.toByte(), R.string.mix_songs, "playback.personal.mix", false)
-    "songstyles" -> PlayerActionConfig(0.toByte(), R.string.track_styles, "library.song.styles", true)
-    "songmoods" -> PlayerActionConfig(0.toByte(), R.string.track_moods, "library.song.moods", true)
-    "songtags" -> PlayerActionConfig(0.toByte(), R.string.song_tags, "library.song.tags", true)
-    "styles" -> PlayerActionConfig(0.toByte(), R.string.album_styles, "library.styles", true)
-    "moods" -> PlayerActionConfig(0.toByte(), R.string.album_moods, "library.moods", true)
-    "albumtags" -> PlayerActionConfig(0.toByte(), R.string.album_tags, "library.album.tags", true)
-    "artisttags" -> PlayerActionConfig(0.toByte(), R.string.artist_tags, "library.artist.tags", true)
-    "occasion" -> PlayerActionConfig(0.toByte(), R.string.occasion, "library.occasions", true)
-    "songs" -> PlayerActionConfig(0.toByte(), R.string.tracks, "library.tracks", true)
-    "files" -> PlayerActionConfig(0.toByte(), R.string.files, "library.files", true)
-    "settings" -> PlayerActionConfig(0.toByte(), R.string.settings, "settings.main", true)
-    "library" -> PlayerActionConfig(0.toByte(), R.string.library, "library.main", true)
-    "labels" -> PlayerActionConfig(0.toByte(), R.string.labels, "library.labels", true)
-    "radios" -> PlayerActionConfig(0.toByte(), R.string.internet_radios, "library.internet.radios", true)
-    "years" -> PlayerActionConfig(0.toByte(), R.string.years, "library.years", true)
-    "decademix" -> PlayerActionConfig(0.toByte(), R.string.mix_decade, "library.mix.decade", false)
-    "composers" -> PlayerActionConfig(0.toByte(), R.string.composers, "library.composers", true)
-    "genres" -> PlayerActionConfig(0.toByte(), R.string.genres, "library.genres", true)
-    "countries" -> PlayerActionConfig(0.toByte(), R.string.countries, "library.countries", true)
-    "languages" -> PlayerActionConfig(0.toByte(), R.string.languages, "library.languages", true)
-    "artists" -> PlayerActionConfig(0.toByte(), R.string.all_artists, "library.artists.shortcut", true)
-    "albumartists" -> PlayerActionConfig(0.toByte(), R.string.album_artists, "library.album.artists.shortcut", true)
-    "trackartists" -> PlayerActionConfig(0.toByte(), R.string.track_artists, "library.artists.shortcut", true)
-    "compilationartists" -> PlayerActionConfig(0.toByte(), R.string.compilation_artists_short, "library.compilation.artists", true)
-    "search" -> PlayerActionConfig(0.toByte(), R.string.search, "action.search", true)
-    "albums" -> PlayerActionConfig(0.toByte(), R.string.all_albums, "library.albums.all", true)
-    "shufflealbums" -> PlayerActionConfig(0.toByte(), R.string.shuffle_albums, "media.album", false)
-    "appstyle" -> PlayerActionConfig(0.toByte(), R.string.application_style, "interface.palette", true)
-    "albummix" -> PlayerActionConfig(0.toByte(), R.string.mix_albums, "media.album", false)
-    "appprofile" -> PlayerActionConfig(0.toByte(), R.string.profile, "interface.palette", true)
-    "playlists" -> PlayerActionConfig(0.toByte(), R.string.playlists, "library.playlists", true)
-    "realalbums" -> PlayerActionConfig(0.toByte(), R.string.albums, "library.albums", true)
-    "syncmanager" -> PlayerActionConfig(0.toByte(), R.string.sync_manager, "action.sync", true)
-    "syncall" -> PlayerActionConfig(0.toByte(), R.string.sync_all, "action.sync", true)
-    "mediatype" -> PlayerActionConfig(0.toByte(), R.string.media_type, "library.media.types", true)
-    "compilations" -> PlayerActionConfig(0.toByte(), R.string.compilations, "library.compilations", true)
-    else -> null
-}
 
 // A non-zero defaultMask resets the flag to its default (false)
 fun rememberLayoutState(defaultMask: Int, composer: Composer, disableEffect: Boolean): TaggedState? {
@@ -373,13 +319,6 @@ fun clampToInt(value: Long): Int {
     }
 }
 
-fun extractBits(value: Int, shift: Int): Int {
-    val bits: Int = shift
-    // This parses as (value shr bits) and 0x1f, keeping five bits. Example: 0xE0 with shift 5
-    // gives 7.
-    return value shr bits and 0x1f
-}
-
 fun toPaletteScheme(scheme: ArtworkColorScheme): PaletteScheme {
     val background = scheme.background
     val emboss = scheme.emboss
@@ -429,13 +368,6 @@ fun applyBackgroundModifier(modifier: ks8, state: TaggedState, enabled: Boolean,
 fun fillNulls(from: Int, to: Int, array: Array<Any?>) {
     // from is inclusive and to is exclusive. When from >= to, nothing is cleared.
     for (k in from until to) array[k] = null
-}
-
-fun parseIntOrNull(s: String): Int? {
-    val l = cgd.M(s)
-    // A parsed Long that changes when cast to Int and back is out of range, so the result is null.
-    // A null parse also gives null.
-    return if (l != null && l.toInt().toLong() == l) l.toInt() else null
 }
 
 fun computeSeconds(positionMs: Long, override: ApiErrorException?, item: PlayableMediaItem?): Int {

@@ -13,15 +13,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.withContext
 
 abstract class PlaybackUtils3(val flags: Byte) {
+    // The abstract members and the helpers of this merged class that compile are in
+    // src/main/java/unnamed/PlaybackUtils3.kt; these wait on names declared nowhere or pending.
 
-    abstract fun setShuffleEnabled(enabled: Boolean)
-    abstract fun setRepeatMode(mode: Int)
-    abstract fun setMuted(muted: Boolean)
-    abstract fun release2()
-    abstract fun stop()
-    abstract fun isActive(): Boolean
-    abstract fun isPrepared(): Boolean
-    abstract fun getIndex(): Int
 
     companion object {
         @JvmField
@@ -206,14 +200,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
             return false
         }
 
-        fun isMediaKey(event: KeyEvent): Boolean {
-            val l = KeyEventUtils.keyOf(event)
-            return KeyCodeMask.matches(l, 98784247808L) ||
-                KeyCodeMask.matches(l, 283467841536L) ||
-                KeyCodeMask.matches(l, 687194767360L) ||
-                KeyCodeMask.matches(l, 266287972352L)
-        }
-
         fun isToleranceState(state: Int): Boolean = state == 2 || state == 3
 
         /**
@@ -255,16 +241,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
         fun navigationTag(modifier: Modifier2, entry: NavigationEntry): Modifier2 {
             return UiHelpers.withTestTag(modifier, "navigation_" + entry.route)
         }
-
-        /**
-         * The percent is clamped to 0..100 before scaling, and the result to 0..max. A max of zero
-         * or less gives 0. 50% of 7 is 3.5, which rounds to 4.
-         */
-        fun percentToValue(percent: Int, max: Int): Int {
-            return if (max > 0) coerceInt((clampPercent(percent) / 100.0 * max).roundToInt(), 0, max) else 0
-        }
-
-        fun clampPercent(percent: Int): Int = coerceInt(percent, 0, 100)
 
         fun createTextLayoutState(
             j9e1: StyleValue,
@@ -1081,13 +1057,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
             throw NoWhenBranchMatchedException()
         }
 
-        /**
-         * The value is clamped to 0..i1 first, so 1 of 3 gives 33.33, rounded to 33. A
-         * non-positive i1 gives 0.
-         */
-        fun valueToPercent(i: Int, i1: Int): Int =
-            if (i1 > 0) coerceInt((coerceInt(i, 0, i1).toDouble() / i1 * 100.0).roundToInt(), 0, 100) else 0
-
         fun clickableWith(
             ks: Modifier2, kz: InteractionHandle?, dj: IndicationProvider?, z: Boolean, s: String?,
             yec1: PlaylistId?, eg: Callback
@@ -1173,18 +1142,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
             }
         }
 
-        /**
-         * Both must be positive, and minLines may not exceed maxLines.
-         */
-        fun validateMinMaxLines(minLines: Int, maxLines: Int) {
-            if (!(minLines > 0 && maxLines > 0)) {
-                PreconditionErrors.throwIllegalArgument("both minLines $minLines and maxLines $maxLines must be greater than zero")
-            }
-            if (!(minLines <= maxLines)) {
-                PreconditionErrors.throwIllegalArgument("minLines $minLines must be less than or equal to maxLines $maxLines")
-            }
-        }
-
         fun coerceIntAtLeast(i: Int, i1: Int): Int = if (i < i1) i1 else i
 
         fun withAmbientColor(a: ThemeColors, l: Long): ThemeColors {
@@ -1257,15 +1214,6 @@ abstract class PlaybackUtils3(val flags: Byte) {
             if (f1 < f2) return f2
             if (f1 > f3) return f3
             return f1
-        }
-
-        fun coerceInt(i: Int, i1: Int, i2: Int): Int {
-            if (i1 > i2) {
-                throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $i2 is less than minimum $i1.")
-            }
-            if (i < i1) return i1
-            if (i > i2) return i2
-            return i
         }
 
         fun coerceIntIn(i: Int, my: ValueRange<Int>): Int {

@@ -95,7 +95,7 @@ public final class PlayerContentRenderer implements Function2 {
             maxLines = 1;
          }
 
-         PlaybackUtils3.checkValidLines(minLines, maxLines);
+         PlaybackUtils3.validateMinMaxLines(minLines, maxLines);
          ItemState itemState = this.itemState;
          boolean enabled = this.enabled;
          AutoEqImporter importer = this.importer;

@@ -22,7 +22,7 @@ public final class SystemPropertyProvider implements ValueSupplier2 {
                 if (Build.VERSION.SDK_INT <= 37) {
                     return false;
                 }
-                if (!Objects.equals(Handlers.systemProperty("persist.audio.compressed_offload_implicit_aac"), "false")) {
+                if (!Objects.equals(SystemPropertiesAccess.getSystemProperty("persist.audio.compressed_offload_implicit_aac"), "false")) {
                     return false;
                 }
                 return true;
@@ -33,7 +33,7 @@ public final class SystemPropertyProvider implements ValueSupplier2 {
                 SessionTracker2.random.nextBytes(bytes);
                 return Base64.encodeToString(bytes, 10);
             default:
-                return ComposeHelpers.parseIntOrNull(ArraysKt.orEmpty(Handlers.systemProperty("ro.vendor.api_level")));
+                return ComposeHelpers.parseIntOrNull(ArraysKt.orEmpty(SystemPropertiesAccess.getSystemProperty("ro.vendor.api_level")));
         }
     }
 }
