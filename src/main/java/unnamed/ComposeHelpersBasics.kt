@@ -77,3 +77,13 @@ fun parseIntOrNull(s: String): Int? {
     // A null parse also gives null.
     return if (l != null && l.toInt().toLong() == l) l.toInt() else null
 }
+
+/**
+ * Written: declared nowhere; Compose's outlined compositeKeyHash step of a layout node's update, worked out
+ * from its Java callers (NullChecks, MediaUtils4, SearchBarKt, SearchBarContent, SettingsCards ...: hash,
+ * composer, NodeSetters.SET_KEY_HASH, the same composer) and from ThemeLocalsHelper, which writes the same
+ * step as NodeUpdater.set(SET_KEY_HASH, composer, hash).
+ */
+fun setCompositeKeyHash(hash: Int, composer: Composer, setter: NodeSetters, applier: Composer) {
+    NodeUpdater.set(setter, applier, hash)
+}

@@ -132,7 +132,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 NodeUpdater.set(setLocals, composer, columnLocals);
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materializedColumn);
                 boolean compact = layoutMode.compact;
                 boolean hasMenu = menuAction != null;

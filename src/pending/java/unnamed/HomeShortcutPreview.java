@@ -79,8 +79,8 @@ public final class HomeShortcutPreview implements ContentRenderer {
                 FocusSession shortcutItem = null;
                 if (shortcutDataFor != null) {
                     String str = (String) shortcutDataFor.icon;
-                    int i2 = shortcutDataFor.textResId;
-                    boolean z = shortcutDataFor.enabled;
+                    int i2 = shortcutDataFor.code;
+                    boolean z = shortcutDataFor.flag;
                     ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 10);
                     shortcutItem = new FocusSession((byte) 0, i2, str, constantProvider4, tag, z);
                 }

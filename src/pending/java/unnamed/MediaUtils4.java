@@ -762,7 +762,7 @@ public abstract class MediaUtils4 {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(148058296);
             for (TabItem tab : (Iterable<TabItem>) tabs) {
@@ -838,7 +838,7 @@ public abstract class MediaUtils4 {
                 }
                 NodeUpdater.set(setPolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, tabLocals);
-                ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, tabMaterialized);
                 ModeRequestFactory contentColorKey = ContentColorLocals.LOCAL;
                 Color2 colorValue = (Color2) animatedColor.getValue();

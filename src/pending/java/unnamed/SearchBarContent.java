@@ -182,7 +182,7 @@ public final class SearchBarContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer2, leadingPolicy);
             NodeUpdater.set(setLocalMap, composer2, leadingLocals);
-            ComposeHelpers.updateKeyHash(leadingHash, composer2, setKeyHash, composer2);
+            ComposeHelpers.setCompositeKeyHash(leadingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, leadingModifier);
             boolean hasLeading = leading != null;
             CornerSize start = AlignmentSpec.START;
@@ -215,7 +215,7 @@ public final class SearchBarContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer2, contentPolicy);
             NodeUpdater.set(setLocalMap, composer2, contentLocals);
-            ComposeHelpers.updateKeyHash(contentHash, composer2, setKeyHash, composer2);
+            ComposeHelpers.setCompositeKeyHash(contentHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, contentModifier);
             ContentSlots.render(0, content, composer2, true);
             MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
@@ -230,7 +230,7 @@ public final class SearchBarContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer2, trailingPolicy);
             NodeUpdater.set(setLocalMap, composer2, trailingLocals);
-            ComposeHelpers.updateKeyHash(trailingHash, composer2, setKeyHash, composer2);
+            ComposeHelpers.setCompositeKeyHash(trailingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, trailingModifier);
             boolean hasTrailing = trailing != null;
             CornerSize end = AlignmentSpec.END;

@@ -219,7 +219,7 @@ public abstract class SettingsCards {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocalMap, composer, iconLocalMap);
-                ComposeHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, iconMaterialized);
                 // The icon tint follows the selection state, the same way the text color does
                 // below.

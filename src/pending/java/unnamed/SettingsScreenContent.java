@@ -194,7 +194,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, paneMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, paneLocalMap);
-            ComposeHelpers.setKeyHash(paneKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(paneKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, paneMaterialized);
             // The movable group is keyed by the item list, so the remembered values below follow
             // that list rather than their position.
