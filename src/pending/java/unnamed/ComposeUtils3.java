@@ -414,7 +414,7 @@ public abstract class ComposeUtils3 {
         // The constant has only the "unchanged" bit of each masked slot set (0x2492492). The body
         // is skipped only when every such slot, plus the extra default slot, reports unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922 || ($dirty1 & 3) != 2)) {
-            PlaybackUtils3.checkLineLimits(overflow, minLines);
+            PlaybackUtils3.validateMinMaxLines(overflow, minLines);
             ActiveSession activeSessionState = (ActiveSession) $composer.consume(StreamSupportUtil.sharedFlag);
             SlotMarker it$iv = CommonDefaults.DEFAULT_SPEC;
             SessionHolder sessionState;
@@ -610,7 +610,7 @@ public abstract class ComposeUtils3 {
                 overflow = 1;
             }
 
-            PlaybackUtils3.checkLineLimits(overflow, minLines);
+            PlaybackUtils3.validateMinMaxLines(overflow, minLines);
             ActiveSession activeSessionState = (ActiveSession) $composer.consume(StreamSupportUtil.sharedFlag);
             SessionHolder sessionState;
             if (activeSessionState != null) {
