@@ -4,7 +4,7 @@
 // The helpers of the merged facade ComposeHelpers that build against the tree as it stands (Guava's
 // Ints.checkedCast, the shortcut table shortcutFor, the persistent-vector extractBits and the ranged
 // parseIntOrNull), moved out of the pending ComposeHelpers.kt; the same JVM facade, so their Java call
-// sites stay as they are.
+// sites stay as they are. setCompositeKeyHash, at the end, is written (see its comment).
 package unnamed
 
 import app.zalnevel.music.player.R
