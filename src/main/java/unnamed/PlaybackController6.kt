@@ -162,6 +162,9 @@ class PlaybackController6(
         if (p.isPlaying) p.pause() else p.play()
     }
 
+    /** Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). */
+    fun pause() = player.pause()
+
     fun seekTo(positionMs: Long) {
         player.seekTo(positionMs)
         playbackStateManager.position.value = positionMs

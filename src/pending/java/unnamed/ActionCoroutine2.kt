@@ -551,7 +551,7 @@ class ActionCoroutine2(
                     // Unless flag forces a start, the service is not started while playback is
                     // playing or buffering.
                     if (!flag) {
-                        val status = (firstArg as PlaybackController6).playbackState.value as PlaybackStatus
+                        val status = (firstArg as PlaybackController6).rendererState.value as RendererState
                         if (status.isPlaying || status.isBuffering) {
                             return Unit
                         }

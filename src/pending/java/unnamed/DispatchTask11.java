@@ -111,7 +111,7 @@ implements Function0 {
                     // A null resource id shows nothing.
                     if (resId == null) return unitValue;
                     int stringId = resId;
-                    controller.notifier.show(1, controller.context.getString(stringId));
+                    controller.playerSettings.postNotification(1, controller.application.getString(stringId));
                     return unitValue;
                 }
                 case 26: {
