@@ -12,6 +12,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -73,6 +77,15 @@ class PlaybackController6(
 
     /** The renderer's state as the screens and the volume keys read it; the player's events refresh it. */
     @JvmField val rendererState = MutableStateFlow(RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0f, null, 32767))
+
+    /**
+     * The renderer state as the start screen reads it (ThemeSettingsViewModel hands it to NowPlayingContent2 as
+     * a PlaybackStatus): the current item, active and playing, mapped as LabelledCollector's kind 18 maps it.
+     */
+    @JvmField val playbackState: StateFlow<PlaybackStatus> =
+        rendererState.map(::playbackStatus).stateIn(this, SharingStarted.Eagerly, playbackStatus(rendererState.value))
+
+    private fun playbackStatus(state: RendererState) = PlaybackStatus(state.currentMediaItem.source, state.isActive, state.isPlaying)
 
     private var engine: ExoPlayer? = null
 

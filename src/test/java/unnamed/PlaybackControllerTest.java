@@ -45,6 +45,7 @@ public class PlaybackControllerTest {
         assertTrue(controller.playbackStateManager.isPlaying.getValue());
         assertTrue(controller.rendererState.getValue().isActive);
         assertEquals(items.get(0), controller.rendererState.getValue().currentMediaItem.source);
+        runUntil(() -> controller.playbackState.getValue().equals(new PlaybackStatus(items.get(0), true, true)));
         runUntil(() -> controller.getPlayer().getCurrentPosition() > 100);
 
         controller.togglePlayPause();
