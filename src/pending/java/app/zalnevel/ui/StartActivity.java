@@ -410,7 +410,7 @@ public final class StartActivity extends ComponentActivity {
             final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
             final PlaybackController6 playbackController6 = (PlaybackController6) dependencyFactory.secondary;
             if (Intrinsics.areEqual(renditionDestination, LaunchAction.NOW_PLAYING)) {
-                PlaybackStatus value = (PlaybackStatus) playbackController6.statusHolder.statusFlow.getValue();
+                PlaybackStatus value = (PlaybackStatus) playbackController6.playbackState.getValue();
                 // Resuming is requested only for active playback whose current media has a valid
                 // type.
                 if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
