@@ -43,7 +43,7 @@ public final class ActionDescriptor implements Function0 {
         switch (b) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) first;
-                Notifier notifier = (Notifier) second;
+                AppCoordinator notifier = (AppCoordinator) second;
                 ((AppComponent) mainViewModel.dispatcher).register(new SchemaMigration(i, null, (byte) 0));
                 notifier.postNotification(2, "Developer mode enabled");
                 return unit;

@@ -60,7 +60,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.get();
          activity.firebaseManager = (PurchaseViewModel)component.S.get();
          activity.voiceCommandHandler = (AudioOutputController3)component.remoteControl.get();
-         activity.downloadManager = (DownloadCoordinator)component.c0.get();
+         activity.downloadManager = (DownloadManager)component.c0.get();
          activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
          activity.playbackController = (PlaybackController6)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();

@@ -17,7 +17,7 @@ import cafe.adriel.voyager.core.model.ScreenModel
  */
 public class ArtworkActions(
   public val onRelease: Application,
-  public val toaster: Notifier,
+  public val toaster: AppCoordinator,
   public val repository: PlaybackController6,
   public val songRepository: MediaProviderManager,
   public val settingsStore: AppComponent,

@@ -10,7 +10,7 @@ import app.zalnevel.music.player.R
 class AudioOutputController2(
     val context: Application,
     val cache: Any,
-    val notifier: Notifier,
+    val notifier: AppCoordinator,
     val host: PlaybackController6,
     val libusbState: LibraryQueries,
     val hardwareVolumeEnabled: MediaProviderManager,

@@ -71,7 +71,7 @@ class AudioOutputController3 {
 
     suspend fun handleVoiceCommand(searchResult: CommandRequest?) {
         val app = context as Application
-        val notifier = persistence as Notifier
+        val notifier = persistence as AppCoordinator
         val eventLogger = settingsStore as VoiceEventLogger
         val playerApi = storageCallback as PlayerApi
         // A missing request is logged and reported as invalid, and no command event is recorded.

@@ -1057,7 +1057,7 @@ public final class ComposeContentLambda4 implements Function1 {
          ComposeScope composeScope = (ComposeScope)this.arg2;
          TaggedState2 state = (TaggedState2)this.arg0;
          Context context = (Context)this.arg1;
-         Notifier notifier = (Notifier)this.arg3;
+         AppCoordinator notifier = (AppCoordinator)this.arg3;
          String asSound = (String)this.arg4;
          Uri uri = (Uri)input;
          // A null Uri starts no coroutine.

@@ -59,7 +59,7 @@ public final class ComposedStateFactory implements Factory {
             Checks.matches(stateHolder52.kind, 9);
         }
         PlaybackSession3 errorPresenter = (PlaybackSession3) this.middleState.get();
-        DownloadCoordinator debugPlaybackEngine = (DownloadCoordinator) this.rightState.get();
+        DownloadManager debugPlaybackEngine = (DownloadManager) this.rightState.get();
         ServiceContainer dimensionConfig = (ServiceContainer) this.bottomState.get();
         if (dimensionConfig != null) {
             Checks.matches(dimensionConfig.kindTag, 11);

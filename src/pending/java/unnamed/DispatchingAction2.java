@@ -190,7 +190,7 @@ public final class DispatchingAction2 implements Function1 {
             switch (kind) {
                 case 0: {
                     Context context = (Context) first;
-                    Notifier notifier = (Notifier) second;
+                    AppCoordinator notifier = (AppCoordinator) second;
                     String msgSuccess = (String) third;
                     String deviceId = (String) input;
                     // Every failure in copying or notifying is swallowed, so a copy request never
@@ -418,7 +418,7 @@ public final class DispatchingAction2 implements Function1 {
                     }
                     boolean hasTrack = viewModel.getPlayingTrack() != null;
 
-                    Library library = (Library) triple.second;
+                    MediaProviderManager library = (MediaProviderManager) triple.second;
                     // The override item, when present, replaces the item for every lookup below.
                     MediaItem6 effectiveItem = overrideItem != null ? overrideItem : item;
 

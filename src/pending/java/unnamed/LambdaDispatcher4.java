@@ -134,7 +134,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Repository) ((RepositoryHolder) volumeState2.secondary).get(),
                         (AppComponent) ((LazyValue2) volumeState2.tertiary).getValue(),
                         (AppSettingsLoader) ((LazyValue2) volumeState2.quaternary).getValue(),
-                        (Library) ((dagger.internal.DelegateFactory) volumeState2.quinary).get(),
+                        (MediaProviderManager) ((dagger.internal.DelegateFactory) volumeState2.quinary).get(),
                         uri, backupContent, restoreBackupDestination.goHome,
                         restoreBackupDestination.backupVersion
                 );
@@ -421,10 +421,10 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Application) dependencyHolder.dependencies.store.application,
                         (AppCoordinator) dependencyHolder.dependencies.onSelect.getValue(),
                         (PlaybackController6) dependencyHolder.dependencies.onCancel.get(),
-                        (Library) dependencyHolder.dependencies.onShow.get(),
+                        (MediaProviderManager) dependencyHolder.dependencies.onShow.get(),
                         (AppComponent) dependencyHolder.dependencies.onEdit.getValue(),
                         (CounterSource) dependencyHolder.dependencies.onDelete.getValue(),
-                        (AlbumDao) dependencyHolder.dependencies.onRefresh.getValue(),
+                        (SongDao) dependencyHolder.dependencies.onRefresh.getValue(),
                         (ItemRepository) dependencyHolder.dependencies.onHide.getValue(),
                         mediaItem6,
                         fromDetails,
@@ -437,9 +437,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new AppViewModel(
                         (Application) dataSourceHolder.source.database.application,
                         item,
-                        (Library) dataSourceHolder.source.settings.get(),
+                        (MediaProviderManager) dataSourceHolder.source.settings.get(),
                         (ScreenState2) dataSourceHolder.source.artistSource.getValue(),
-                        (AlbumDao) dataSourceHolder.source.trackSource.getValue(),
+                        (SongDao) dataSourceHolder.source.trackSource.getValue(),
                         (ScanContext) dataSourceHolder.source.albumSource.getValue()
                 );
             case 23:
@@ -462,7 +462,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new OfflineFilesViewModel(
                         (Application) scopedDelegate.delegate.store.application,
                         (PlaybackController6) scopedDelegate.delegate.playback.get(),
-                        (Library) scopedDelegate.delegate.library.get(),
+                        (MediaProviderManager) scopedDelegate.delegate.library.get(),
                         (DownloadManager) scopedDelegate.delegate.downloads.getValue(),
                         (ScreenState2) scopedDelegate.delegate.dispatchers.getValue(),
                         (AppComponent) scopedDelegate.delegate.settings.getValue(),
@@ -472,7 +472,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         navigator,
                         (CounterSource) scopedDelegate.delegate.counters.getValue(),
                         (SmartFilterStore) scopedDelegate.delegate.smartFilters.getValue(),
-                        (AlbumDao) scopedDelegate.delegate.albumDao.getValue(),
+                        (SongDao) scopedDelegate.delegate.albumDao.getValue(),
                         (CacheHolder) scopedDelegate.delegate.cache.getValue(),
                         (AppCoordinator) scopedDelegate.delegate.coordinator.getValue()
                 );
@@ -489,7 +489,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Application) ((AppHolder) volumeState.primary).application,
                         provider,
                         (PlaybackController6) ((dagger.internal.DelegateFactory) volumeState.secondary).get(),
-                        (Library) ((dagger.internal.DelegateFactory) volumeState.tertiary).get(),
+                        (MediaProviderManager) ((dagger.internal.DelegateFactory) volumeState.tertiary).get(),
                         (StyleSource) ((LazyValue2) volumeState.quaternary).getValue(),
                         (AppComponent) ((LazyValue2) volumeState.quinary).getValue()
                 );
@@ -500,7 +500,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final TaggedPair2 taggedPair = errorWrapper.delegate;
                 return new ItemBrowser(
                         (Application) ((AppHolder) taggedPair.first).application,
-                        (Library) ((dagger.internal.DelegateFactory) taggedPair.second).get(),
+                        (MediaProviderManager) ((dagger.internal.DelegateFactory) taggedPair.second).get(),
                         mediaItem
                 );
             // Any label outside 0 to 28 lands here, so target must then be a DispatchAction2.

@@ -18,7 +18,7 @@ class LibraryViewModel3(
     val downloads: DownloadQueue,
     val favouriteDao: FavouriteDao,
     library: MediaLibrary,
-    notifier: Notifier,
+    notifier: AppCoordinator,
     val libraryCleaner: FilePlaylistMatchDao,
     val cacheHolder: CacheHolder,
     val application: Application,

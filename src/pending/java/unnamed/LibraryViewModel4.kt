@@ -17,7 +17,7 @@ class LibraryViewModel4(
     val mainDispatcher: ScreenState2,
     val settings: Provider3,
     val rootPath: String,
-    val prefs: Notifier) : ScreenModel {
+    val prefs: AppCoordinator) : ScreenModel {
 
     var closed = false
     var initialized = false

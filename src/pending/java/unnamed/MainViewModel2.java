@@ -8,14 +8,14 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 
 public final class MainViewModel2 implements ScreenModel {
     public final Application application;
-    public final Library settingsRepo;
+    public final MediaProviderManager settingsRepo;
     public final PlaylistRepository playerRepo;
     public final MediaSourceRepository mediaSource;
     public final AppComponent sessionStore;
     public final InterfacePreferencesImporter networkClient;
     public final MutableStateImpl stateFlow;
 
-    public MainViewModel2(Application application, Library settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, InterfacePreferencesImporter networkClient) {
+    public MainViewModel2(Application application, MediaProviderManager settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, InterfacePreferencesImporter networkClient) {
         this.application = application;
         this.settingsRepo = settingsRepo;
         this.playerRepo = playerRepo;

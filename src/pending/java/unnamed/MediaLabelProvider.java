@@ -7,11 +7,11 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 
 public final class MediaLabelProvider implements ScreenModel {
     public final Application application;
-    public final MediaQueueManager2 mediaQueueManager;
+    public final PlaybackSession3 mediaQueueManager;
     public final PlaybackController6 playbackController;
     public final AppComponent appComponent;
 
-    public MediaLabelProvider(Application application, PlaybackController6 playbackController, AppComponent appComponent, MediaQueueManager2 mediaQueueManager) {
+    public MediaLabelProvider(Application application, PlaybackController6 playbackController, AppComponent appComponent, PlaybackSession3 mediaQueueManager) {
         this.application = application;
         this.playbackController = playbackController;
         this.appComponent = appComponent;

@@ -14,15 +14,15 @@ class MediaQueueOperation(
      * ClassCastException. Any op outside 0–4 falls through to playItem.
      */
     suspend operator fun invoke(): Any? = when (op.toInt()) {
-        0 -> deleteQueue(argument as QueueSource?, receiver as MediaQueueManager2)
-        1 -> loadQueue(argument as Function0<Boolean>, receiver as MediaQueueManager2)
-        2 -> applyCurrentSettings(argument as String, receiver as MediaQueueManager2)
-        3 -> renameQueue(argument as String, receiver as MediaQueueManager2)
+        0 -> deleteQueue(argument as QueueSource?, receiver as PlaybackSession3)
+        1 -> loadQueue(argument as Function0<Boolean>, receiver as PlaybackSession3)
+        2 -> applyCurrentSettings(argument as String, receiver as PlaybackSession3)
+        3 -> renameQueue(argument as String, receiver as PlaybackSession3)
         4 -> startSleepTimer(argument as String?, receiver as SleepTimerCoordinator)
         else -> playItem(argument as PlayableMediaItem, receiver as ReceiverDelegate)
     }
 
-    private suspend fun deleteQueue(source: QueueSource?, manager: MediaQueueManager2) {
+    private suspend fun deleteQueue(source: QueueSource?, manager: PlaybackSession3) {
         if (manager.skipDuringMigration("delete")) return
         manager.flushPendingQueues()
         // If the queue being deleted is the current one, this first waits for the source, resets
@@ -40,7 +40,7 @@ class MediaQueueOperation(
         manager.store.deleteQueue(number)
     }
 
-    private suspend fun loadQueue(supplier: Function0<Boolean>, manager: MediaQueueManager2): RestorePayload? {
+    private suspend fun loadQueue(supplier: Function0<Boolean>, manager: PlaybackSession3): RestorePayload? {
         manager.flushPendingQueues()
         // Cleared only when restoring stops early or fails
         manager.shuffleEnabled = true
@@ -98,14 +98,14 @@ class MediaQueueOperation(
         }
     }
 
-    private suspend fun applyCurrentSettings(s: String, manager: MediaQueueManager2) {
+    private suspend fun applyCurrentSettings(s: String, manager: PlaybackSession3) {
         // Settings for any queue other than the current one are ignored.
         if (number == manager.currentSettings.value.id) {
             manager.runQueueCommand(true, false, ConfigUpdater2(s, 12))
         }
     }
 
-    private suspend fun renameQueue(s: String, manager: MediaQueueManager2): Boolean {
+    private suspend fun renameQueue(s: String, manager: PlaybackSession3): Boolean {
         if (manager.skipDuringMigration("rename")) return true
         // Renames apply only to a positive id that is the current queue. A skip during migration
         // still reports true.

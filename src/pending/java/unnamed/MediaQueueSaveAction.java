@@ -14,13 +14,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class MediaQueueSaveAction extends SuspendLambda2
         implements Function1 {
-    public final MediaQueueManager2 manager;
+    public final PlaybackSession3 manager;
     public final List items;
     public final long queueId;
     public final long itemId;
     public final int[] indices;
 
-    public MediaQueueSaveAction(MediaQueueManager2 manager, List items, long queueId, long itemId, int[] indices, Continuation continuation) {
+    public MediaQueueSaveAction(PlaybackSession3 manager, List items, long queueId, long itemId, int[] indices, Continuation continuation) {
         super(1, continuation);
         this.manager = manager;
         this.items = items;
@@ -118,7 +118,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
                 }
             }
 
-            MediaQueueManager2 manager1 = this.manager;
+            PlaybackSession3 manager1 = this.manager;
             List<PlayableMediaItem> items = this.items;
 
             manager1.getClass();
@@ -182,7 +182,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
                 index++;
             }
 
-            MediaQueueManager2 manager2 = this.manager;
+            PlaybackSession3 manager2 = this.manager;
             long increasedItemId = this.itemId;
 
             // The dedupe markers are set before saveQueueContent runs. If that call throws,

@@ -71,7 +71,7 @@ public final class MultiLambda implements Function1 {
                 AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).get();
                 ScreenState2 coroutineDispatchers = (ScreenState2) ((LazyValue2) sharedControllers.cache).getValue();
                 String string = (String) ((ConstantProvider) sharedControllers.hardwareVolumeEnabled).invoke();
-                Notifier notifier = (Notifier) ((LazyValue2) sharedControllers.dispatcher).getValue();
+                AppCoordinator notifier = (AppCoordinator) ((LazyValue2) sharedControllers.dispatcher).getValue();
                 // Arguments are positional, so their order must match FolderViewModel's
                 // constructor exactly; several adjacent ones share no type check beyond the casts
                 // above.
@@ -94,7 +94,7 @@ public final class MultiLambda implements Function1 {
                 Lyric player = (Lyric) ((LazyProvider) sharedControllers2.player).get();
                 ScreenState2 coroutineDispatchers2 = (ScreenState2) ((LazyValue2) sharedControllers2.cache).getValue();
                 String string2 = (String) ((ConstantProvider) sharedControllers2.hardwareVolumeEnabled).invoke();
-                Notifier notifier2 = (Notifier) ((LazyValue2) sharedControllers2.dispatcher).getValue();
+                AppCoordinator notifier2 = (AppCoordinator) ((LazyValue2) sharedControllers2.dispatcher).getValue();
                 StorageViewModel storageViewModel = new StorageViewModel(application2, analytics2, downloadRepository2, songFolderQuery2, offlineFileDao2, cacheStore32, player, coroutineDispatchers2, sourceConfig, string2, notifier2);
                 StorageViewModel storageViewModel2 = storageViewModel;
                 return storageViewModel2;
@@ -166,7 +166,7 @@ public final class MultiLambda implements Function1 {
                 OfflineFileDao offlineFileDao3 = (OfflineFileDao) dependencyBundleProxy.network.getValue();
                 CacheStore3 cacheStore33 = (CacheStore3) dependencyBundleProxy.preferences.getValue();
                 ScreenState2 coroutineDispatchers6 = (ScreenState2) dependencyBundleProxy.session.getValue();
-                Notifier notifier3 = (Notifier) dependencyBundleProxy.logger.getValue();
+                AppCoordinator notifier3 = (AppCoordinator) dependencyBundleProxy.logger.getValue();
                 MapSource mapSource = new MapSource(application6, analytics6, downloadRepository5, songFolderQuery3, offlineFileDao3, cacheStore33, coroutineDispatchers6, sourceConfig3, notifier3);
                 MapSource mapSource2 = mapSource;
                 return mapSource2;
@@ -280,7 +280,7 @@ public final class MultiLambda implements Function1 {
                 CacheStore3 cacheStore34 = (CacheStore3) ((LazyValue2) playbackControllerProxy.cacheStore).getValue();
                 AppearanceEmit appearanceEmit2 = (AppearanceEmit) ((MemoProvider) playbackControllerProxy.appearance).get();
                 ScreenState2 coroutineDispatchers8 = (ScreenState2) ((LazyValue2) playbackControllerProxy.dispatchers).getValue();
-                Notifier notifier4 = (Notifier) ((LazyValue2) playbackControllerProxy.notifier).getValue();
+                AppCoordinator notifier4 = (AppCoordinator) ((LazyValue2) playbackControllerProxy.notifier).getValue();
                 FileBrowserViewModel fileBrowserViewModel = new FileBrowserViewModel(application8, analytics8, downloadRepository7, songFolderQuery4, offlineFileDao5, cacheStore34, appearanceEmit2, coroutineDispatchers8, sourceConfig5, notifier4);
                 FileBrowserViewModel fileBrowserViewModel2 = fileBrowserViewModel;
                 return fileBrowserViewModel2;
@@ -329,7 +329,7 @@ public final class MultiLambda implements Function1 {
                 CounterSource counterSource = (CounterSource) ((LazyValue2) routeRules.counterSource).getValue();
                 SongDao songDao = (SongDao) ((LazyValue2) routeRules.songDao).getValue();
                 CacheHolder cacheHolder = (CacheHolder) ((LazyValue2) routeRules.cacheHolder).getValue();
-                Notifier notifier5 = (Notifier) ((LazyValue2) routeRules.notifier).getValue();
+                AppCoordinator notifier5 = (AppCoordinator) ((LazyValue2) routeRules.notifier).getValue();
                 LibraryViewModel5 libraryViewModel5 = new LibraryViewModel5(application10, playbackController3, mediaProviderManager2, downloadManager, coroutineDispatchers9, settingsSource6, styleSource2, albumTrackQueries, artistsRepository2, string5, mediaType, b, string6, l, n, counterSource, songDao, cacheHolder, notifier5);
                 LibraryViewModel5 libraryViewModel52 = libraryViewModel5;
                 return libraryViewModel52;
@@ -555,7 +555,7 @@ public final class MultiLambda implements Function1 {
                 SmartFilter smartFilter = smartFilterSaveDialogContentProxy.viewModelOwner;
                 ThreeSlotHolder playlistUseCaseContextProxy = cacheSourceHolderProxy.source;
                 Application application12 = (Application) playlistUseCaseContextProxy.first.payload;
-                Notifier notifier6 = (Notifier) playlistUseCaseContextProxy.second.getValue();
+                AppCoordinator notifier6 = (AppCoordinator) playlistUseCaseContextProxy.second.getValue();
                 PlaylistRepository playlistRepository = (PlaylistRepository) playlistUseCaseContextProxy.third.getValue();
                 SmartFilterSaveState smartFilterSaveState = new SmartFilterSaveState(mediaType, smartFilter, application12, notifier6, playlistRepository);
                 SmartFilterSaveState smartFilterSaveState2 = smartFilterSaveState;

@@ -20,7 +20,7 @@ public final class OfflineStatusViewModel implements ScreenModel {
     public final AutoOfflineCacheRepository libraryRepository;
     public final MutableStateImpl errorMessage;
     public final OfflineMediaDao downloadQueue;
-    public final AlbumDao offlineRepository;
+    public final SongDao offlineRepository;
     public final DownloadRepository networkMonitor;
     public final AppComponent cacheManager;
     public final MutableStateImpl hasRollingCache;
@@ -29,7 +29,7 @@ public final class OfflineStatusViewModel implements ScreenModel {
     public final MutableStateImpl isPartiallyCached;
     public final MutableStateImpl isPinned;
     public final Playlist5 playlistState;
-    public final Library playlistRepository;
+    public final MediaProviderManager playlistRepository;
     public final DownloadRepository2 settingsStore;
     public final OfflineFileDao songStateRepository;
     public final MutableStateImpl selectedItem;
@@ -40,7 +40,7 @@ public final class OfflineStatusViewModel implements ScreenModel {
     public int syncMode;
     public final LibraryService resourceProvider;
 
-    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, AppComponent cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist5 playlist) {
+    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, AppComponent cacheManager, OfflineMediaDao downloadQueue, MediaProviderManager playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, SongDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist5 playlist) {
         this.app = app;
         this.libraryRepository = libraryRepository;
         this.cacheManager = cacheManager;

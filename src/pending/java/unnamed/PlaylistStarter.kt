@@ -16,7 +16,7 @@ class PlaylistStarter(
     val queue: PlaylistRepository,
     val prefs: ArtworkLoader2,
     val fileStore: Labeled,
-    val playerHolder: Notifier,
+    val playerHolder: AppCoordinator,
     val libraryCleaner: FilePlaylistMatchDao,
     val audioRoute: CacheHolder,
     val settings: AppComponent,

@@ -8,7 +8,7 @@ class PlaylistViewModel2(
     val scope: ScreenState2,
     val settingsSource: SettingsSource,
     val navigator: StyleSource,
-    val library: Library,
+    val library: MediaProviderManager,
     val musicRepository: MusicRepository,
     val playlistRepository: PlaylistRepository,
     val resources: AutoOfflineCacheRepository,

@@ -29,7 +29,7 @@ class PreferenceBackupManager(
 ) {
     fun restore(context: Context, backupSettings: BackupRestoreSettings, sourceUri: Uri, password: String, listener: RestoreListener): Serializable {
         val src = settingsSource as AppComponent
-        val downloadStore = downloadRepository as DownloadRepository
+        val downloadStore = downloadRepository as ProviderDao
         val loader = scopeHolder as ScopeHolder
         val profileCodec = internetRadioRepository as InternetRadioRepository
         val internetRadioCodec = playlistRepository as PlaylistRepository
@@ -37,7 +37,7 @@ class PreferenceBackupManager(
         val favouriteCache = favouriteDao as FavouriteDao
         val cacheManager = songDao as SongDao
         val backupStore = cacheHolder as CacheHolder
-        val backupManager = styleSource as StyleSource
+        val backupManager = styleSource as InterfacePreferencesImporter
         val dataStore = appSettingsLoader as AppSettingsLoader
         val settingsLoader = playbackSettingsLoader as PlaybackSettingsLoader
         val settings = smartFilterStore as SmartFilterStore
@@ -70,7 +70,7 @@ class PreferenceBackupManager(
 
         return try {
             if (backupSettings.providers) {
-                val downloadStore = downloadRepository as DownloadRepository
+                val downloadStore = downloadRepository as ProviderDao
                 val existingProviders = downloadStore.loadProviders()
 
                 val providers = config.getJSONArray("providers")
@@ -128,7 +128,7 @@ class PreferenceBackupManager(
             if (backupSettings.settings) {
                 val settings = config.getJSONObject("settings")
                 (appSettingsLoader as AppSettingsLoader).readStyle(settings.getJSONObject("application"))
-                MainThreadExecutor.execute { (styleSource as StyleSource).restore(settings) }
+                MainThreadExecutor.execute { (styleSource as InterfacePreferencesImporter).restore(settings) }
                 val source = settingsSource as AppComponent
                 val dynamicSettings = settings.getJSONObject("dynamic")
                 val onValuesRestored: suspend () -> Unit = { (smartFilterStore as SmartFilterStore).reload() }
@@ -137,7 +137,7 @@ class PreferenceBackupManager(
                 (playbackSettingsLoader as PlaybackSettingsLoader).readSettings(settings.getJSONObject("equalizer"))
             }
 
-            val providersByKey = (downloadRepository as DownloadRepository).loadProviders().associateBy { it.key }
+            val providersByKey = (downloadRepository as ProviderDao).loadProviders().associateBy { it.key }
 
             if (backupSettings.internetRadio) {
                 val radioStore = internetRadioRepository as InternetRadioRepository

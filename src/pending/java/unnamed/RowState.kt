@@ -29,7 +29,7 @@ class RowState(
     @JvmField val mediaRepositoryHolder: CacheHolder,
     scanContext: ScanContext,
     dispatchers: ScreenState2,
-    notifier: Notifier
+    notifier: AppCoordinator
 ) : PageModel {
 
     @JvmField val currentTrack: LiveValue<MediaItem6> = LiveValues.of(initialTrack)

@@ -63,7 +63,7 @@ public final class ScreenStateFactory implements Function1 {
                         (MediaProviderManager) ((dagger.internal.DelegateFactory) ((AudioOutputController) source.source).libusbState).get(),
                         (DownloadManager) ((Provider) ((AudioOutputController) source.source).libusbVolume).getValue(),
                         (LibraryDatabaseUpdater) ((Provider) ((AudioOutputController) source.source).player).getValue(),
-                        (AlbumDao) ((Provider) ((AudioOutputController) source.source).cache).getValue(),
+                        (SongDao) ((Provider) ((AudioOutputController) source.source).cache).getValue(),
                         (ProviderDao) ((Provider) ((AudioOutputController) source.source).hardwareVolumeEnabled).getValue(),
                         (PlaylistRepository) ((Provider) ((AudioOutputController) source.source).dispatcher).getValue(),
                         (List) sheet.owner,
@@ -79,7 +79,7 @@ public final class ScreenStateFactory implements Function1 {
                         ((Application) ((ConstantValue2) ((PlaybackHub) source.source).appHolder).payload),
                         (MediaProviderManager) ((dagger.internal.DelegateFactory) ((PlaybackHub) source.source).mediaHolder).get(),
                         (AppComponent) ((Provider) ((PlaybackHub) source.source).settings).getValue(),
-                        (AlbumDao) ((Provider) ((PlaybackHub) source.source).albumDao).getValue(),
+                        (SongDao) ((Provider) ((PlaybackHub) source.source).albumDao).getValue(),
                         (OfflineFilesRepository) ((Provider) ((PlaybackHub) source.source).offlineRepo).getValue(),
                         (AutoOfflineCacheRepository) ((Provider) ((PlaybackHub) source.source).autoOfflineRepo).getValue(),
                         (DownloadRepository) ((Provider) ((PlaybackHub) source.source).downloadRepo).getValue(),
@@ -428,7 +428,7 @@ public final class ScreenStateFactory implements Function1 {
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) deps.mediaProviderManager.get();
                 DownloadManager downloadmanager = (DownloadManager) deps.downloadManager.getValue();
                 ArtistsRepository artistsrepository = (ArtistsRepository) deps.artistsRepository.getValue();
-                AlbumDao albumdao = (AlbumDao) deps.albumDao.getValue();
+                SongDao albumdao = (SongDao) deps.albumDao.getValue();
                 LibraryQueries2 libraryqueries22 = (LibraryQueries2) deps.libraryQueries.getValue();
                 AlbumTrackQueries statemachine = (AlbumTrackQueries) deps.stateMachine.getValue();
                 CacheHolder cacheholder = (CacheHolder) deps.cacheHolder.getValue();

@@ -10,9 +10,9 @@ public final class ScreenViewModel implements ScreenModel {
     public final PlaybackController6 controller;
     public final MediaProviderManager library;
     public final LibraryService libraryService;
-    public final AlbumDao albumDao;
+    public final SongDao albumDao;
     public final ItemRepository itemRepository;
-    public final Notifier notifier;
+    public final AppCoordinator notifier;
     public final CounterSource counterSource;
     public final PlaylistEntry playlistEntry;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ScreenViewModel implements ScreenModel {
     public final MutableStateImpl playlist;
     public final MutableStateImpl pendingAction;
 
-    public ScreenViewModel(Application application, PlaybackController6 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, AlbumDao albumDao, ItemRepository itemRepository, Notifier notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
+    public ScreenViewModel(Application application, PlaybackController6 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, SongDao albumDao, ItemRepository itemRepository, AppCoordinator notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
         this.application = application;
         this.controller = playbackController2;
         this.library = mediaProviderManager;

@@ -15,7 +15,7 @@ class ServerConnectViewModel(
     val mtlsConfigStore: VariantState2,
     val certificateStore: ServerStoreBase,
     val fileStore: Provider3,
-    val clock: Notifier,
+    val clock: AppCoordinator,
     val connectionSettings: Provider3,
 ) : ScreenModel {
     var keychainPrompted = false

@@ -28,7 +28,7 @@ public final class StartActivityHandler implements Function1 {
     public final MutableState modeState;
     public final MutableState stepState;
     public final FolderPickerLauncher folderPicker;
-    public final Notifier notifier;
+    public final AppCoordinator notifier;
     public final String notifierMessage;
     public final MutableState selectedFolders;
     public final Decoration launchCounter;
@@ -37,7 +37,7 @@ public final class StartActivityHandler implements Function1 {
 
     public StartActivityHandler(final LocalHostConnector tracker, final Context context, final Session navigator,
             final StatefulHandle launcher, final boolean multiSelect, final MutableState modeState,
-            final MutableState stepState, final FolderPickerLauncher folderPicker, final Notifier notifier,
+            final MutableState stepState, final FolderPickerLauncher folderPicker, final AppCoordinator notifier,
             final String notifierMessage, final MutableState selectedFolders, final Decoration launchCounter,
             final MutableState showHidden, final MutableState includeHidden) {
         this.tracker = tracker;

@@ -13,7 +13,7 @@ import cafe.adriel.voyager.core.model.ScreenModel
 
 class StorageRepository(
     val application: Application,
-    val messenger: Notifier,
+    val messenger: AppCoordinator,
     val fileOps: AppComponent4,
     val dispatcher: ScreenState2,
     val preferences: FileStatsHelper

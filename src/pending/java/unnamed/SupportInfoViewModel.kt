@@ -22,9 +22,9 @@ class SupportInfoViewModel(
     val services: AppComponent,
     val repository: AppSettingsLoader,
     styleSource: InterfacePreferencesImporter,
-    val dispatchers: Notifier,
+    val dispatchers: AppCoordinator,
     val license: ScreenState2,
-    val preferences: DownloadCoordinator,
+    val preferences: PurchaseViewModel,
     val analytics: CoroutineLauncher,
     val deviceInfoSource: AppearanceEmit,
 ) : ScreenModel {

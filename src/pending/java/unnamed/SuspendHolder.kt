@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class SuspendHolder(
     @JvmField val application: Application,
     @JvmField val dispatchers: ScreenState2,
-    @JvmField val notifier: Notifier,
+    @JvmField val notifier: AppCoordinator,
     @JvmField val lazyValue: LazyValue2,
     @JvmField val tag: String,
 ) {

@@ -99,9 +99,9 @@ class SuspendLambda4(
         6 -> SuspendLambda4(receiver as Invokable2, completion as Continuation<Unit>?, 6).also { it.secondArgument = value }
         7 -> SuspendLambda4(receiver as StateHolder, completion as Continuation<Unit>?, 7)
         // Case 8 stores the channel in nextContinuation, and the body reads it from there.
-        8 -> SuspendLambda4(receiver as DownloadCoordinator, completion as Continuation<Unit>?, 8).also { it.nextContinuation = value as Continuation<Unit>? }
-        9, 14 -> SuspendLambda4(receiver as DownloadCoordinator, completion as Continuation<Unit>?, caseIndex)
-        10, 11, 12, 13 -> SuspendLambda4(receiver as DownloadCoordinator, completion as Continuation<Unit>?, caseIndex).also { it.argument = value }
+        8 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, 8).also { it.nextContinuation = value as Continuation<Unit>? }
+        9, 14 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, caseIndex)
+        10, 11, 12, 13 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, caseIndex).also { it.argument = value }
         15 -> SuspendLambda4(receiver as PlayerBridge, completion as Continuation<Unit>?, 15).also { it.flag = value as Boolean }
         16, 17, 18 -> SuspendLambda4(receiver as PlaybackViewModel2, completion as Continuation<Unit>?, caseIndex).also { it.argument = value }
         19 -> SuspendLambda4(receiver as EventBus, completion as Continuation<Unit>?, 19).also { it.argument = value }
@@ -406,17 +406,17 @@ class SuspendLambda4(
                 var consumed: Cancellable2? = channel
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
-                val service: DownloadCoordinator
+                val service: DownloadManager
                 var iterator: TaskIterator? = null
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        service = receiver as DownloadCoordinator
+                        service = receiver as DownloadManager
                     }
                     1, 2 -> {
                         iterator = thirdArgument as TaskIterator?
                         consumed = secondArgument as Cancellable2?
-                        service = argument as DownloadCoordinator
+                        service = argument as DownloadManager
                     }
                     else -> {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -472,7 +472,7 @@ class SuspendLambda4(
                 Unit
             }
             9 -> {
-                val service = receiver as DownloadCoordinator
+                val service = receiver as DownloadManager
                 val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 // Label 3 means the status update has finished, so only the final launch remains.
@@ -480,7 +480,7 @@ class SuspendLambda4(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val iterator: Iterator<*>
-                    val owner: DownloadCoordinator
+                    val owner: DownloadManager
                     when (state) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
@@ -498,7 +498,7 @@ class SuspendLambda4(
                         }
                         2 -> {
                             iterator = secondArgument as Iterator<*>
-                            owner = argument as DownloadCoordinator
+                            owner = argument as DownloadManager
                             ResultChecks.throwOnFailure(result)
                         }
                         else -> {
@@ -533,7 +533,7 @@ class SuspendLambda4(
                 (argument as Number).toLong()
                 // The argument only has to be a Number. Its value is unused, and a non-number
                 // fails the cast before the launch.
-                val service = receiver as DownloadCoordinator
+                val service = receiver as DownloadManager
                 launch(service.scope, RefreshLambda(service, null, 3))
                 Unit
             }
@@ -547,7 +547,7 @@ class SuspendLambda4(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     (argument as Number).toLong()
-                    val service = receiver as DownloadCoordinator
+                    val service = receiver as DownloadManager
                     // The numeric argument is only cast, then cleared before refresh suspends.
                     argument = null
                     started = true
@@ -558,12 +558,12 @@ class SuspendLambda4(
             13 -> {
                 ResultChecks.throwOnFailure(result)
                 val booleanValue = argument as Boolean
-                val service = receiver as DownloadCoordinator
+                val service = receiver as DownloadManager
                 launch(service.scope, ToggleLambda(booleanValue, service, null, 0))
                 Unit
             }
             14 -> {
-                val service = receiver as DownloadCoordinator
+                val service = receiver as DownloadManager
                 val suspended = COROUTINE_SUSPENDED
                 val hasPending: Any?
                 if (started) {

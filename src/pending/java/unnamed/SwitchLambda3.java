@@ -142,7 +142,7 @@ public final class SwitchLambda3 implements Function1 {
             case 2: {
                 MediaItem6 mediaItem = (MediaItem6) this.arg0;
                 ScreenViewModel viewModel = (ScreenViewModel) this.arg1;
-                Library library = viewModel.library;
+                MediaProviderManager library = viewModel.library;
                 EventSink eventSink = (EventSink) this.arg2;
                 ScopeCloser scopeCloser = (ScopeCloser) this.arg3;
                 LaunchScope launchScope = (LaunchScope) this.arg4;

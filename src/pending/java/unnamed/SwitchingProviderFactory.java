@@ -42,7 +42,7 @@ public final class SwitchingProviderFactory implements Factory {
                 return new HomeWorkspaceFactory(context, this.firstProvider, (ScreenState2) this.fourthProvider.get(), (AppComponent) this.secondProvider.get(), (InterfacePreferencesImporter) this.thirdProvider.get(), ((AppSettingsLoader) ((Provider) this.firstFactory).get()));
             case 2: {
                 MediaQueueRepository mediaQueueRepository = (MediaQueueRepository) this.firstProvider.get();
-                MediaQueueManager2 mediaQueueManager = (MediaQueueManager2) this.fourthProvider.get();
+                PlaybackSession3 mediaQueueManager = (PlaybackSession3) this.fourthProvider.get();
                 AppComponent appComponent = (AppComponent) this.secondProvider.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) ((Provider) this.secondFactory).get();
                 PlaybackController6 playbackController = (PlaybackController6) ((Provider) this.firstFactory).get();

@@ -8,7 +8,7 @@ class SyncWorker(
     private val application: Application,
     private val sourceConfig: Provider3,
     private val playbackController: PlaybackController6,
-    private val library: Library,
+    private val library: MediaProviderManager,
     private val styleSource: StyleSource,
     private val settingsSource: AppComponent
 ) : ScreenModel {

@@ -192,7 +192,7 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
 
     suspend fun awaitSeekReady(
         queueId: Long,
-        queueManager: MediaQueueManager2,
+        queueManager: PlaybackSession3,
         queue: QueueSource,
         value: TaggedValue3,
         playerActionCallback: PlayerActionCallback

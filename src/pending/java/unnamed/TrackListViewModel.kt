@@ -23,7 +23,7 @@ class TrackListViewModel(
     val networkState: MediaProviderManager,
     val uiState: DownloadManager,
     val trackActions: ArtistsRepository,
-    val syncRepository: AlbumDao,
+    val syncRepository: SongDao,
     val libraryRepository: LibraryQueries2,
     val dataStore: AlbumTrackQueries,
     val prefsStore: CacheHolder,

@@ -84,7 +84,7 @@ public final class ViewModelFactory6 implements Factory
             final Application application4 = (Application)application.get();
             final ScreenState2 coroutineDispatchers3 = (ScreenState2)firstProvider.get();
             final AppCoordinator appCoordinator = (AppCoordinator)secondProvider.get();
-            final Library library = (Library)lazyFactory.get();
+            final MediaProviderManager library = (MediaProviderManager)lazyFactory.get();
             final MediaCacheStore mediaCacheStore = (MediaCacheStore)fourthProvider.get();
             final SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync)fifthProvider.get();
             // subsonicMetadataSync may be null. It is logged only when present, and StateHolder

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class PlaylistLoader(
     val application: Application,
-    val toaster: Notifier,
+    val toaster: AppCoordinator,
     val queueRepository: MediaProviderManager,
     val playerRepository: PlaylistRepository,
     val trackRepository: SongDao,

@@ -30,7 +30,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.CoroutineLauncher7;
 import unnamed.DecorViewState;
 import unnamed.Destination;
-import unnamed.DownloadCoordinator;
+import unnamed.DownloadManager;
 import unnamed.HandleOAuthCallback;
 import unnamed.IntentParseResult;
 import unnamed.LazyViewModel;
@@ -84,7 +84,7 @@ public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
     public AppCoordinator settingsStore;
     public AppComponent dynamicPreferenceRepository;
-    public DownloadCoordinator downloadManager;
+    public DownloadManager downloadManager;
     public final PendingPlaybackQueue startupPlaybackQueue;
     public final Lazy playerLazy;
     public final AppLaunchHelper intentHandler;
@@ -371,7 +371,7 @@ public final class StartActivity extends ComponentActivity {
     public final void onWindowFocusChanged(boolean z) {
         // Work starts only when focus is gained; losing focus does nothing.
         if (z) {
-            DownloadCoordinator downloadManager = this.downloadManager;
+            DownloadManager downloadManager = this.downloadManager;
             if (downloadManager != null) {
                 BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
             } else {
