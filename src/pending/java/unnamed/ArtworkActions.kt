@@ -68,7 +68,7 @@ public class ArtworkActions(
   public suspend fun refreshImages() {
     songRepository.resetImage(currentSong)
     // The toast comes after the reset, so it appears only if resetImage returns without throwing.
-    toaster.show(onRelease.getString(R.string.restart_image_refresh))
+    toaster.launchTask(onRelease.getString(R.string.restart_image_refresh))
   }
 
   public suspend fun shareImage(activity: Activity) {
@@ -81,7 +81,7 @@ public class ArtworkActions(
     // The error toast appears only when shareFiles returns false; a successful share shows
     // nothing.
     if (!shareFiles(activity, listOf(currentSong), songRepository, dispatchers.primaryModel)) {
-      toaster.show(onRelease.getString(R.string.share_file_link_error))
+      toaster.launchTask(onRelease.getString(R.string.share_file_link_error))
     }
   }
 }

@@ -63,12 +63,12 @@ class StorageRepository(
             throw e
         } catch (e: Exception) {
             AppLogger.shared.log("StorageSelection", "Unable to prepare storage folders", e, false)
-            messenger.show(2, context.getString(R.string.storage_move_error))
+            messenger.postNotification(2, context.getString(R.string.storage_move_error))
             return
         }
 
         if (!folders.all { it }) {
-            messenger.show(2, context.getString(R.string.storage_move_error))
+            messenger.postNotification(2, context.getString(R.string.storage_move_error))
             return
         }
 
@@ -77,13 +77,13 @@ class StorageRepository(
             is StorageMoveSuccess -> {
                 // Folders are refreshed only when the success carries a warning.
                 if (result.needsWarning()) {
-                    messenger.show(2, context.getString(R.string.storage_move_warning))
+                    messenger.postNotification(2, context.getString(R.string.storage_move_warning))
                     StorageFolders.refresh()
                 }
             }
 
             is StorageMoveFailure -> {
-                messenger.show(2, context.getString(R.string.storage_move_error))
+                messenger.postNotification(2, context.getString(R.string.storage_move_error))
             }
         }
     }

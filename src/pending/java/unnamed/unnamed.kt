@@ -75,7 +75,7 @@ class PlaylistLoader(
         if (mode == 4) {
             val resumePosition = metadata?.source?.resumePosition ?: 0
             if (resumePosition > 0) {
-                if (!silent) toaster.forwardLaunchTask(application.getString(R.string.media_starting))
+                if (!silent) toaster.launchTask(application.getString(R.string.media_starting))
                 val playlistId = playlistVg?.id?.toString() ?: ""
                 controller.announce(2, playlistId, trackVg.mediaType == MediaType.Album)
                 controller.setQueue(key.position, queueRepository.fetchMetadata(item, key.position, 0).first, silent = true)
@@ -86,14 +86,14 @@ class PlaylistLoader(
         // Modes 2 and 3 apply only with an active network. Offline they fall through to the
         // full-list path at the end, because mode 1 is checked separately.
         if (mode == 2 && networkStatus) {
-            if (!silent) toaster.forwardLaunchTask(application.getString(R.string.media_queueing))
+            if (!silent) toaster.launchTask(application.getString(R.string.media_queueing))
             val (track, _) = queueRepository.fetchMetadata(listOf(trackVg), -1, 0)
             controller.applyQueue(track, false)
             return
         }
 
         if (mode == 3 && networkStatus) {
-            if (!silent) toaster.forwardLaunchTask(application.getString(R.string.media_queueing))
+            if (!silent) toaster.launchTask(application.getString(R.string.media_queueing))
             val (track, _) = queueRepository.fetchMetadata(listOf(trackVg), -1, 0)
             controller.applyQueue(track, true)
             return
@@ -101,7 +101,7 @@ class PlaylistLoader(
 
         // Mode 1 queues only the selected item, starting at index 0.
         if (mode == 1) {
-            if (!silent) toaster.forwardLaunchTask(application.getString(R.string.media_starting))
+            if (!silent) toaster.launchTask(application.getString(R.string.media_starting))
             val id = playlist?.id?.toString() ?: ""
             controller.announce(2, id, trackVg.mediaType == MediaType.Album)
             val (state, _) = queueRepository.fetchMetadata(listOf(trackVg), -1, 0)
@@ -112,7 +112,7 @@ class PlaylistLoader(
         val index = key.position
         // The start index is the position returned by fetchMetadata, not key.position.
         val (tracks, pos) = queueRepository.fetchMetadata(item, -1, index)
-        if (!silent) toaster.forwardLaunchTask(application.getString(R.string.media_starting))
+        if (!silent) toaster.launchTask(application.getString(R.string.media_starting))
         val id = playlist?.id?.toString() ?: ""
         controller.announce(2, id, trackVg.mediaType == MediaType.Album)
         controller.setQueue(pos, tracks, silent = true)
