@@ -24,6 +24,9 @@ import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and runs queries over the playlists table.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/PlaylistRepository.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class PlaylistRepository(
     val database: DatabaseProvider,
@@ -45,115 +48,11 @@ class PlaylistRepository(
 
     companion object {
 
-        // An empty list gives an empty string, so callers can skip the clause instead of producing
-        // "NOT IN ()".
-        @JvmStatic
-
-        fun buildNotInClause(vh: ImmutableList<Any?>, s: String) = if (vh.isNotEmpty()) "${s} NOT IN (${vh.joinToString(",")})" else ""
-
-        @JvmStatic
-
-        fun mapToPlaylistItems(
-            yva1: Playlist5,
-            list: List<Any?>,
-            i: Int
-        ) = list.mapIndexedTo(ArrayList()) { i1, obj ->
-            val yc = obj as MediaItem6
-            // Positions continue from the offset i, so with i = 10 the second item gets position
-            // 11; the added order is that position too.
-            val position = i + i1
-            // The id is 0, so the database assigns it. A song's slots go to the entry's columns as
-            // SongColumns.songColumns stores them (title, display_artist, thumbnail, duration, ...).
-            PlaylistEntry(
-                0L,
-                yva1.id,
-                position,
-                position,
-                yc.mediaType,
-                yc.displayName,
-                yc.title,
-                yc.bannerUrl,
-                yc.rating,
-                yc.playCount,
-                yc.hasLyrics,
-                yc.sequence,
-                yc.popularity,
-                yc.expiresAt,
-                yc.file,
-                yc.externalId,
-                yc.description,
-                yc.score,
-                yc.sampleRate,
-                yc.height,
-                yc.bitrate,
-                yc.album,
-                yc.totalCount,
-                "",
-                yc.tagline,
-                yc.timestamp
-            )
-        }
-
-        @JvmStatic
-
-        fun mapToPlaylistEntities(list: List<Any?>) = list.map { obj ->
-            val yc = obj as MediaItem6
-            // Entities keep the song's id but leave the playlist id, position and added order at 0.
-            PlaylistEntry(
-                yc.durationMs,
-                0L,
-                0,
-                0,
-                yc.mediaType,
-                yc.displayName,
-                yc.title,
-                yc.bannerUrl,
-                yc.rating,
-                yc.playCount,
-                yc.hasLyrics,
-                yc.sequence,
-                yc.popularity,
-                yc.expiresAt,
-                yc.file,
-                yc.externalId,
-                yc.description,
-                yc.score,
-                yc.sampleRate,
-                yc.height,
-                yc.bitrate,
-                yc.album,
-                yc.totalCount,
-                "",
-                yc.tagline,
-                yc.timestamp
-            )
-        }
-
         // The OR terms are parenthesised so they stay grouped when combined with other AND
         // conditions. An empty list gives an empty string.
         @JvmStatic
 
         fun buildOrLikeClause(s: String, s1: String, list: List<Any?>) = if (list.isNotEmpty()) list.joinToString(" OR ", "(", ")", transform = SwatchFilterArgs(s, s1, 8.toByte())) else ""
-
-        // An empty list gives an empty string rather than an invalid "IN ()".
-        @JvmStatic
-
-        fun buildInClause(s: String, list: List<*>) = if (list.isNotEmpty()) "${s} IN (${list.joinToString(",")})" else ""
-
-        @JvmStatic
-        fun applyTextFilter(
-            axb1: QueryBuilder,
-            s: String,
-            z: Boolean
-        ) {
-            // An empty search string adds no condition.
-            if (s.isNotEmpty()) {
-                // The tags column is searched only when z is true.
-                val list = listOf("playlists.title", "playlists.description") + (if (z) listOf("playlists.tags") else emptyList())
-                val list1 = list.map { column -> "$column LIKE " + DatabaseUtils.sqlEscapeString("%$s%") }
-                QueryBuilder2.`addOrClause$default`(axb1, list1)
-            }
-        }
 
         @JvmStatic
         fun buildSmartPlaylistFilter(
@@ -186,14 +85,6 @@ class PlaylistRepository(
         }
 
         @JvmStatic
-
-        suspend fun refreshDefault(
-            repo: PlaylistRepository
-        ) {
-            repo.updateOfflineStatus(null, true)
-        }
-
-        @JvmStatic
         suspend fun updatePlaylistDefault(
             repo: PlaylistRepository,
             yva1: Playlist5,
@@ -210,49 +101,6 @@ class PlaylistRepository(
 
             return repo.loadAlbumSongs(playlist, str, z2, z3)
         }
-    }
-
-    suspend fun getDistinctTags(
-        z: Boolean
-    ): List<String> {
-        // When z is true, only tags of favourite playlists are collected.
-        val str = if (z) " WHERE playlists.is_favorite>0" else ""
-
-        val qb = QueryBuilder()
-
-        QueryBuilder2.`setStatement$default`(qb, "SELECT GROUP_CONCAT(field,', ') FROM " + "(SELECT DISTINCT(tags) AS field FROM playlists" + str + ")", QueryType.READ)
-
-        val s = QueryRunner.querySingle(qb, database.createRepository()) { it.loadString(0) }
-
-        return if (s == null) {
-            // With no rows the concatenated value is null, which gives an empty list.
-            emptyList()
-        } else {
-            // Rows are joined with ", " and then split on the same separator, so each tag in a
-            // multi-tag row becomes its own entry. Duplicates across rows and empty strings are
-            // dropped.
-            s.split(", ").distinct().filter { it.isNotEmpty() }.sortedWith(String.CASE_INSENSITIVE_ORDER)
-        }
-    }
-
-    suspend fun getFilteredPlaylists(integer: Int?, integer1: Int?): List<Playlist5> {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists"
-        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        // Only rows with media_type 0 are returned.
-        builder.addWhereArg("playlists.media_type=?", 0.toString())
-
-        if (integer != null) {
-            builder.addWhere("playlists.type=" + integer)
-        }
-
-        if (integer1 != null) {
-            builder.addWhere("playlists.content_type=" + integer1)
-        }
-
-        QueryBuilder2.`appendOrder$default`(builder, "playlists.title", true, null, 12)
-
-        return QueryRunner.queryList<Playlist5>(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
     }
 
     suspend fun createPagingSource(
@@ -343,31 +191,6 @@ class PlaylistRepository(
         return SuspendingLoader(axb1, b1b12, database, builder2, cache, aa)
     }
 
-    suspend fun getPlaylistsByUniqueId(
-        s: String
-    ): List<Playlist5> {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists"
-        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        builder.addWhereArg("playlists.unique_id=?", s)
-
-        return QueryRunner.queryList<Playlist5>(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
-    }
-
-    suspend fun getPlaylistCount(): Int {
-        val builder2 = QueryBuilder()
-        builder2.tableName = "playlists"
-        builder2.countColumn = null
-        builder2.queryKind = 7
-
-        val o =
-            QueryRunner.execute(builder2, database.createRepository())
-
-        // Going through Number accepts any numeric result, and toInt truncates counts beyond the
-        // Int range.
-        return (o as Number).toLong().toInt()
-    }
-
     suspend fun getPlaylistsPage(
         z: Boolean,
         i: Int,
@@ -411,23 +234,6 @@ class PlaylistRepository(
         s.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
 
         return QueryRunner.queryList<Playlist5>(s, database.createRepository(), QueryRowsMapper::readPlaylist)
-    }
-
-    suspend fun resolveUniqueId(yva1: Playlist5): String {
-        val s1 = yva1.uniqueId.trim()
-
-        // Keep the current id unless another playlist already uses it
-        if (s1.isNotEmpty() && getPlaylistsByUniqueId(s1).all { it.id == yva1.id }) {
-            return s1
-        }
-
-        var s: String
-        // Each candidate costs one lookup. The loop only ends on a UUID that no other playlist
-        // holds.
-        do {
-            s = UUID.randomUUID().toString()
-        } while (getPlaylistsByUniqueId(s).any { it.id != yva1.id })
-        return s
     }
 
     /**
@@ -605,29 +411,6 @@ class PlaylistRepository(
         return qb
     }
 
-    fun queryPlaylists(searchQuery: String, filterOfflineOnly: Boolean): SuspendingLoader {
-        val qb = QueryBuilder()
-        qb.tableName = "playlists"
-        qb.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        if (filterOfflineOnly) {
-            // A playlist passes if either condition holds.
-            qb.addWhereOr(listOf(
-                    "playlists.offline_status>0",
-                    "playlists.content_type=1"
-            ), emptyList())
-        }
-        if (searchQuery.isNotEmpty()) {
-            // Spaces become wildcards, so "red sky" gives "%red%sky%" and matches "red night sky".
-            // The ASCII-converted search is ORed in as a second pattern.
-            qb.addWhereOr(listOf("playlists.title LIKE ?", "playlists.title LIKE ?"), listOf(
-                "%" + searchQuery.replace(" ", "%", false) + "%",
-                "%" + HashUtils.toAscii(searchQuery).replace(" ", "%", false) + "%",
-            ))
-        }
-
-        return SuspendingLoader(qb, QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>, database)
-    }
-
     fun loadSongs(tail: TwoArgFunction) {
         // The call returns at once; deliverSongs runs in this repository's own coroutine scope.
         launch { deliverSongs(tail) }
@@ -635,67 +418,6 @@ class PlaylistRepository(
 
     fun loadPlaylists(head: TwoArgFunction) {
         launch { deliverPlaylists(head) }
-    }
-
-    override fun getConfig(): CoroutineContext {
-        return coroutineContext
-    }
-
-    suspend fun insertIntoPlaylist(playlist: Playlist5, list: List<MediaItem6>, flag: Boolean, callback: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>) {
-        // The next order is read before filtering, so the new items follow the entries already in
-        // the playlist.
-        val upos = getNextEntryOrder(playlist)
-        val filtered = filterLocalFiles(list, flag, callback)
-        val playlistItems = mapToPlaylistItems(playlist, filtered, upos)
-
-        // If the write fails, the modified date, stats and refresh are all skipped.
-        if(!updatePlaylistEntries(playlistItems, null, "Error inserting songs")) return
-        if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Inserted in playlist: ${list.size} -> ${playlistItems.size}", false)
-
-        val pid = playlist.id
-        val stored = getPlaylist(pid)
-        // When the playlist is not stored, the session is marked instead of updating dateModified.
-        if (stored != null) {
-            val updated = stored.copy(lastModified = System.currentTimeMillis())
-            updatePlaylistState(updated)
-        } else {
-            cache.touchSession()
-        }
-
-        updatePlaylistStats(playlist, updateCache = false)
-        refreshDefault(this)
-    }
-
-    suspend fun createPlaylist(playlist: Playlist5): Long {
-        var uid = playlist.uniqueId
-        // A random UUID is only generated when uniqueId is empty, so an existing one is kept.
-        var playlist = playlist.copy(
-            uniqueId = uid.ifEmpty { UUID.randomUUID().toString() },
-        )
-
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.setInsertValues(QueryRowsMapper.toValues(playlist))
-        val id = (QueryRunner.execute(query, database.createRepository()) as Number).toLong()
-        cache.touchSession()
-        return id
-    }
-
-    suspend fun markNeedsRelink(id: Long) {
-        val filterQuery = QueryBuilder()
-        filterQuery.tableName = "playlists"
-        filterQuery.countColumn = null
-        filterQuery.queryKind = 7
-        filterQuery.addWhereArg("playlists._id=?", id.toString())
-        filterQuery.addWhereArg("playlists.content_type=?", "0")
-        filterQuery.addWhereArg("playlists.media_type=?", 0.toString())
-        
-        val query = QueryBuilder()
-        // The order must match the placeholders: _id, content_type, media_type.
-        val params = listOf(id.toString(), "0", 0.toString())
-        query.setRawStatement("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", QueryType.MUTATION, params)
-        
-        updatePlaylistMetadata(query, filterQuery)
     }
 
     suspend fun relinkPlaylists(providerId: Long): Int {
@@ -813,46 +535,6 @@ class PlaylistRepository(
 
         if(LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaylistRepository", "Relinked playlist entries by file: ${validEntries.size}/${brokenEntries.size}", false)
         return validEntries.size
-    }
-
-    suspend fun replacePlaylist(
-        playlist: Playlist5,
-        mediaItems: List<MediaItem6>,
-        skipRemote: Boolean,
-        checkLocal: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>
-    ) {
-        // Filtra arquivos locais
-        val filteredItems = filterLocalFiles(mediaItems, skipRemote, checkLocal)
-
-        // Mapeia para PlaylistItems
-        val playlistItems = mapToPlaylistItems(playlist, filteredItems, 1)
-
-        // Atualiza as entradas
-        val success = updatePlaylistEntries(playlistItems, playlist.id, "Error replacing playlist content")
-        // If the update fails, nothing after this runs: no log, no timestamp change, no stats
-        // update and no refresh.
-        if (!success) return
-
-        // Log de sucesso
-        if (LogHolder.config.isEnabled()) {
-            // Compares the count before filtering with the count actually stored, e.g. "10 -> 8"
-            // when the check drops two items.
-            val message = MiscUtils2.buildPairString(mediaItems.size, playlistItems.size, "Replaced playlist: ", " -> ")
-            LogHolder.logger.logMessage("PlaylistRepository", message, false)
-        }
-
-        // Atualiza a playlist com novo timestamp
-        val existing = getPlaylist(playlist.id)
-        if (existing != null) {
-            updatePlaylistState(existing.copy(dateAdded = System.currentTimeMillis()))
-        } else {
-            // markSessionUsed runs instead when no stored playlist is found for this id.
-            cache.touchSession()
-        }
-
-        // Stats and refresh run after the timestamp update, whether or not a stored row was found.
-        updatePlaylistStats(playlist, false)
-        refreshDefault(this)
     }
 
     suspend fun replaceSongs(playlist: Playlist5, songs: List<MediaItem6>) {
@@ -1070,85 +752,6 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun filterLocalFiles(
-        items: List<MediaItem6>,
-        skipRemote: Boolean,
-        checkFunction: suspend (MediaItem6, Boolean, Any?) -> Iterable<MediaItem6>
-    ): List<MediaItem6> {
-        // When skipRemote is true the input list is returned as is, with no check and no copy. An
-        // empty list yields an empty result either way.
-        if (skipRemote) return items
-
-        val results = ArrayList<MediaItem6>()
-
-        for (item in items) {
-            // Caminhos que não começam com "/" nem "smb://" são tratados como remotos
-            val isRemote = !item.file.startsWith("/", false) &&
-                          !item.file.startsWith("smb://", false)
-            val result = checkFunction(item, isRemote, (database2 as AppComponent4).strictPlaylistMatching.fetchValue())
-            results.addAll(result)
-        }
-
-        return results
-    }
-
-    suspend fun deletePlaylist(playlist: Playlist5) {
-        val repository = database.createRepository()
-
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.queryKind = 6
-        query.addWhereArg("playlists._id=?", playlist.id.toString())
-
-        QueryRunner.execute(query, repository)
-        cache.touchSession()
-    }
-
-    suspend fun countPlaylistEntries(
-        playlist: Playlist5,
-        item: MediaItem6?
-    ): Int {
-        // Returns -1 without querying when there is no item or the playlist's contentType is not
-        // 0.
-        if (item == null) return -1
-        if (playlist.contentType != 0) return -1
-
-        val query = QueryBuilder()
-        query.tableName = "playlists_entries"
-        query.addColumn("playlists_entries._id")
-        query.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
-        query.addWhere("playlists_entries.provider_id=${item.expiresAt}")
-        // The external id is passed through quoteSqlString before it is placed in the clause.
-        query.addWhere("playlists_entries.external_id=${DatabaseUtils.sqlEscapeString(item.externalId)}")
-        query.countColumn = null
-        query.queryKind = 7
-
-        val repository = database.createRepository()
-        return QueryRunner.execute(query, repository).toInt()
-    }
-
-    suspend fun removePlaylistEntry(entry: PlaylistEntry) {
-        val repository = database.createRepository()
-
-        val query = QueryBuilder()
-        query.tableName = "playlists_entries"
-        query.queryKind = 6
-        query.addWhereArg("playlists_entries._id=?", entry.id.toString())
-
-        QueryRunner.execute(query, repository)
-
-        val playlistId = entry.playlistId
-        val playlist = getPlaylist(playlistId)
-        if (playlist != null) {
-            // Removing an entry bumps the parent playlist's lastModified. If the playlist can't be
-            // fetched, that step is skipped but stats still refresh.
-            val updated = playlist.copy(lastModified = System.currentTimeMillis())
-            updatePlaylistState(updated)
-        }
-
-        updatePlaylistStats(null, true)
-    }
-
     suspend fun applyPlaylistSort(
         query: QueryBuilder,
         sortOption: Int
@@ -1178,30 +781,6 @@ class PlaylistRepository(
 
         val flag = isPlayableType(sortOption)
         QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
-    }
-
-    suspend fun refreshPlaylist(playlist: Playlist5): Serializable? {
-        var current = playlist
-
-        // Only ids above 0 are looked up. A stored copy, when found, replaces the argument.
-        if (current.id > 0) {
-            val fetched = getPlaylist(current.id)
-            if (fetched != null) {
-                current = fetched
-            }
-        }
-
-        val uniqueId = resolveUniqueId(current)
-        // The playlist is written back only when the resolved unique id differs and the playlist
-        // has a positive id. Otherwise the updated copy is just returned.
-        if (current.uniqueId != uniqueId) {
-            current = current.copy(uniqueId = uniqueId)
-            if (current.id > 0) {
-                updatePlaylistState(current)
-            }
-        }
-
-        return current
     }
 
     suspend fun applySongSort(
@@ -1276,19 +855,6 @@ class PlaylistRepository(
         QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
     }
 
-    suspend fun updatePlaylistMetadata(query: QueryBuilder, query2: QueryBuilder) {
-        val sql = query.build()
-        try {
-            database.createRepository().invoke().resolve(false, CoroutineTask8(sql, query2))
-        } catch (e: Exception) {
-            // Cancellation propagates. All others are logged after the coroutine is checked still
-            // active, and swallowed.
-            if (e is CancellationException) throw e
-            currentCoroutineContext().ensureActive()
-            LogHolder.logger.logError("PlaylistRepository", "Error updating playlist metadata", e, false)
-        }
-    }
-
     /**
      * The work runs under a mutex keyed by the playlist id.
      */
@@ -1299,276 +865,6 @@ class PlaylistRepository(
         cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
         flag: Boolean
     ): Any? = withPlaylistMutex(playlist.id, MediaStateCoroutine(this, library, playlist, flag, cacheStore, position))
-
-    // Part of the PlaylistRepository class: the updates that keep playlist and playlist-entry
-    // flags, state, resume files, counts, identity and offline status in step.
-    // Used here, declared in other parts:
-    //   suspend fun updatePlaylistMetadata(update: QueryBuilder, selection: QueryBuilder)
-    //   suspend fun withPlaylistMutex(id: Long, action: suspend () -> Unit)
-    suspend fun syncEntryFlags(media: MediaItem6?, updateCache: Boolean = true) {
-        // An empty filter syncs every playlist entry.
-        var entryFilter = ""
-        if (media != null) {
-            // Narrows all three updates to one song. The external id goes through quoteSqlString,
-            // while the numeric provider id is concatenated directly.
-            entryFilter = " AND playlists_entries.provider_id=" + media.expiresAt + " AND playlists_entries.external_id=" + DatabaseUtils.sqlEscapeString(media.externalId)
-        }
-        val favoriteConnection = database.createRepository()
-        val favoriteUpdate = QueryBuilder()
-        // WHERE EXISTS restricts the update to entries that have a matching song, so unmatched
-        // entries keep their is_favorite instead of becoming NULL. The rating and user_rating
-        // updates below follow the same rule.
-        QueryBuilder2.`setStatement$default`(favoriteUpdate, 
-            "UPDATE playlists_entries SET is_favorite = (SELECT songs.is_favorite FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
-                "WHERE EXISTS (SELECT songs.is_favorite FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
-                entryFilter, QueryType.MUTATION)
-        favoriteUpdate.notifyOnChange = true
-        QueryRunner.execute(favoriteUpdate, favoriteConnection)
-        val ratingConnection = database.createRepository()
-        val ratingUpdate = QueryBuilder()
-        QueryBuilder2.`setStatement$default`(ratingUpdate, 
-            "UPDATE playlists_entries SET rating = (SELECT songs.rating FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
-                "WHERE EXISTS (SELECT songs.rating FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
-                entryFilter, QueryType.MUTATION)
-        ratingUpdate.notifyOnChange = true
-        QueryRunner.execute(ratingUpdate, ratingConnection)
-        val userRatingConnection = database.createRepository()
-        val userRatingUpdate = QueryBuilder()
-        QueryBuilder2.`setStatement$default`(userRatingUpdate, 
-            "UPDATE playlists_entries SET user_rating = (SELECT songs.user_rating FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id) " +
-                "WHERE EXISTS (SELECT songs.user_rating FROM songs WHERE " +
-                "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
-                entryFilter, QueryType.MUTATION)
-        userRatingUpdate.notifyOnChange = true
-        QueryRunner.execute(userRatingUpdate, userRatingConnection)
-        // Passing false lets callers batch several syncs before touching the session once.
-        if (updateCache) {
-            cache.touchSession()
-        }
-    }
-
-    suspend fun updatePlaylistState(playlist: Playlist5) {
-        val update = QueryBuilder()
-        update.tableName = "playlists"
-        update.setUpdateValues(QueryRowsMapper.toValues(playlist))
-        update.addWhereArg("playlists._id=?", playlist.id.toString())
-        val updated = QueryRunner.execute(update, this.database.createRepository())
-        // A playlist id with no matching row is reported through onNoRowsAffected. The session is
-        // touched either way.
-        if (updated.toLong() <= 0L) {
-            RowCountHandler.onNoRowsAffected()
-        }
-        cache.touchSession()
-    }
-
-    suspend fun updateResumeFiles(playlist: Playlist5?) {
-        val playlists = if (playlist != null) {
-            // A playlist passed in that fails these checks is not updated, but the session is
-            // still touched.
-            if (playlist.type < 10 && playlist.contentType == 0 && playlist.mediaType == MediaType.Song) {
-                listOf(playlist)
-            } else {
-                emptyList()
-            }
-        } else {
-            val query = QueryBuilder()
-            query.tableName = "playlists"
-            query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-            query.addWhere("playlists.type < 10 AND playlists.content_type = 0 AND playlists.media_type = 0")
-            QueryRunner.queryList(query, this.database.createRepository(), { QueryRowsMapper.readPlaylist(it) })
-        }
-        for (media in playlists) {
-            val query = QueryBuilder()
-            // Picks the most recently played song in this playlist that has a saved resume point.
-            // Songs are matched to entries by provider and file.
-            QueryBuilder2.`setStatement$default`(query, 
-                "SELECT songs.file FROM songs WHERE songs.resume_point > 0 AND EXISTS (SELECT 1 FROM playlists_entries WHERE playlists_entries.playlist_id = " +
-                    media.id +
-                    " AND playlists_entries.provider_id = songs.provider_id AND playlists_entries.file = songs.file) ORDER BY songs.last_played DESC LIMIT 1",
-                QueryType.READ)
-            var resumeFile = QueryRunner.querySingle(query, this.database.createRepository(), { it.loadString(0) })
-            // With no candidate song the column is cleared to an empty string, so a stale resume
-            // file does not survive.
-            if (resumeFile == null) {
-                resumeFile = ""
-            }
-            val connection = this.database.createRepository()
-            val update = QueryBuilder()
-            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.id, QueryType.MUTATION, listOf(resumeFile))
-            update.notifyOnChange = true
-            QueryRunner.execute(update, connection)
-        }
-        cache.touchSession()
-    }
-
-    /**
-     * Only entries in this playlist whose file equals originalPath are changed. Both paths are
-     * bound as arguments.
-     */
-    suspend fun updateEntryIdentity(playlistId: Long, originalPath: String, newPath: String) {
-        this.withPlaylistMutex(playlistId) {
-            val connection = database.createRepository()
-            val update = QueryBuilder()
-            update.setRawStatement(
-                "UPDATE playlists_entries SET file=? WHERE playlists_entries.playlist_id=" + playlistId + " AND playlists_entries.file=?",
-                QueryType.MUTATION, listOf(newPath, originalPath))
-            update.notifyOnChange = true
-            QueryRunner.execute(update, connection)
-        }
-        cache.touchSession()
-    }
-
-    /**
-     * A null playlistId recomputes offline status for every entry and playlist.
-     */
-    suspend fun updateOfflineStatus(playlistId: Long? = null, updateCache: Boolean = true) {
-        val localProvider = this.providerSource.getLocalDeviceProvider()
-        val entrySelection = QueryBuilder()
-        entrySelection.tableName = "playlists_entries"
-        entrySelection.countColumn = null
-        entrySelection.queryKind = 7
-        if (playlistId != null) {
-            entrySelection.addWhereArg("playlists_entries.playlist_id=?", playlistId.toString())
-        }
-        val playlistSelection = QueryBuilder()
-        playlistSelection.tableName = "playlists"
-        playlistSelection.countColumn = null
-        playlistSelection.queryKind = 7
-        var entryFilter: String?
-        if (playlistId != null) {
-            playlistSelection.addWhereArg("playlists._id=?", playlistId.toString())
-            entryFilter = " WHERE playlist_id=" + playlistId
-        } else {
-            entryFilter = null
-        }
-        if (entryFilter == null) {
-            entryFilter = ""
-        }
-        val playlistFilter = if (playlistId != null) " WHERE _id=" + playlistId else ""
-        val reset = QueryBuilder()
-        // Entries in scope are zeroed first. The entry statuses are then recomputed, and only
-        // after that are the playlist statuses derived from them, so this order must be kept.
-        QueryBuilder2.`setStatement$default`(reset, "UPDATE playlists_entries SET offline_status=0" + entryFilter, QueryType.MUTATION)
-        this.updatePlaylistMetadata(reset, entrySelection)
-        val providerFilter = if (localProvider != null) " OR playlists_entries.provider_id =  " + localProvider.id else ""
-        val entryStatus = QueryBuilder()
-        // An entry with no offline_files row for its file gets 0 through COALESCE. The CASE checks
-        // dl_date before auto_rule, so a downloaded file reports 10001 even when a rule also
-        // applies.
-        QueryBuilder2.`setStatement$default`(entryStatus, 
-            "UPDATE playlists_entries SET offline_status=" +
-                "COALESCE(" +
-                "(SELECT CASE " +
-                "WHEN offline_files.dl_date > 0 THEN 10001 " +
-                "WHEN offline_files.auto_rule > 0 THEN 20001 " +
-                "WHEN offline_files.source_file IS NOT NULL THEN 1 " +
-                "ELSE 0 END " +
-                "FROM offline_files WHERE offline_files.source_file=playlists_entries.file)" +
-                ",0)" + providerFilter + entryFilter, QueryType.MUTATION)
-        this.updatePlaylistMetadata(entryStatus, entrySelection)
-        val playlistStatus = QueryBuilder()
-        QueryBuilder2.`setStatement$default`(playlistStatus, 
-            "UPDATE playlists SET offline_status = " +
-                "(SELECT SUM(DISTINCT playlists_entries.offline_status + 1) - 1 " +
-                "FROM playlists_entries " +
-                "WHERE playlists_entries.playlist_id = playlists._id)"
-                + playlistFilter, QueryType.MUTATION)
-        this.updatePlaylistMetadata(playlistStatus, playlistSelection)
-        if (updateCache) {
-            cache.touchSession()
-        }
-    }
-
-    suspend fun updatePlaylistStats(playlist: Playlist5? = null, updateCache: Boolean = true) {
-        // Both the statement filter and the selection in b must name the same rows, so they stay
-        // in step.
-        val d = if (playlist != null) " AND playlists._id=" + playlist.id else ""
-        val b = QueryBuilder()
-        b.tableName = "playlists"
-        b.countColumn = null
-        b.queryKind = 7
-        b.addWhere("playlists.content_type=0")
-        if (playlist != null) {
-            b.addWhereArg("playlists._id=?", playlist.id.toString())
-        }
-        var queryBuilder = QueryBuilder()
-        QueryBuilder2.`setStatement$default`(queryBuilder, 
-            "UPDATE playlists SET song_count = " +
-                "(SELECT COUNT(playlists_entries._id) " +
-                "FROM playlists_entries " +
-                "WHERE playlists_entries.playlist_id = playlists._id) " +
-                "WHERE playlists.content_type=0" + d,
-            QueryType.MUTATION)
-        this.updatePlaylistMetadata(queryBuilder, b)
-        queryBuilder = QueryBuilder()
-        // SUM over a playlist with no entries yields NULL, so duration becomes NULL where
-        // song_count becomes 0.
-        QueryBuilder2.`setStatement$default`(queryBuilder, 
-            "UPDATE playlists SET duration = " +
-                "(SELECT SUM(playlists_entries.duration) " +
-                "FROM playlists_entries " +
-                "WHERE playlists_entries.playlist_id = playlists._id) " +
-                "WHERE playlists.content_type=0" + d,
-            QueryType.MUTATION)
-        this.updatePlaylistMetadata(queryBuilder, b)
-        if (updateCache) {
-            cache.touchSession()
-        }
-    }
-
-    suspend fun deletePlaylistEntry(entry: PlaylistEntry) {
-        val d = this.database.createRepository()
-        var mutation = QueryBuilder()
-        mutation.tableName = "playlists_entries"
-        mutation.setUpdateValues(PlaylistEntriesTable.toContentValues(entry))
-        mutation.addWhereArg("playlists_entries._id=?", entry.id.toString())
-        QueryRunner.execute(mutation, d)
-    }
-
-    /**
-     * A null entryId sets this position on every entry in the playlist.
-     */
-    suspend fun updateEntryPosition(playlistId: Long, position: Int, entryId: Long?) {
-        this.withPlaylistMutex(playlistId) {
-            val connection = database.createRepository()
-            val update = QueryBuilder()
-            update.setRawStatement(
-                "UPDATE playlists_entries SET position=? WHERE playlists_entries.playlist_id=" + playlistId +
-                    (if (entryId != null) " AND playlists_entries._id=" + entryId else ""),
-                QueryType.MUTATION, listOf(position.toString()))
-            update.notifyOnChange = true
-            QueryRunner.execute(update, connection)
-        }
-    }
-
-    /*
-     * This file is one part of the PlaylistRepository class. It holds the database
-     * helpers that update and write playlist entries, build album, playlist and
-     * favourite queries, and run playlist updates under a per-playlist mutex.
-     *
-     * Members of the class used here and declared in other parts:
-     * fun buildNotInClause(vh: ImmutableList, s: String): String
-     * fun buildOrLikeClause(s: String, s1: String, list: List<*>): String
-     * fun buildInClause(s: String, list: ArrayList<Long>): String
-     * suspend fun applySortOrder(builder: QueryBuilder, smartFilter: SmartFilter): Any?
-     * suspend fun applyPlaylistSort(builder: QueryBuilder, order: Int): Any?
-     */
-
-    suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
-        for (entry in entries) {
-            // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
-            val update = QueryBuilder()
-            update.tableName = "playlists_entries"
-            update.setUpdateValues(PlaylistEntriesTable.toContentValues(entry))
-            update.addWhereArg("_id=?", entry.id.toString())
-            QueryRunner.execute(update) { database }
-        }
-    }
 
     suspend fun queryAlbums(smartFilter: SmartFilter, ids: String, textFilter: ImmutableList<Any?>, providers: ImmutableList<Any?>): QueryBuilder {
         val query = QueryBuilder()
@@ -1653,72 +949,6 @@ class PlaylistRepository(
         return query
     }
 
-    suspend fun writeEntries(entries: ArrayList<PlaylistEntry>) {
-        val engine = database.createRepository().invoke()
-
-        runTransactionWith(engine, false) { deleteEntries(it, entries) }
-    }
-
-    suspend fun getContentType0Playlists(): List<Playlist5> {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists"
-        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        builder.addWhere("playlists.content_type=0")
-        return QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
-    }
-
-    suspend fun isPlayableType(type: Int): Boolean {
-        val playableTypes = listOf(1, 2, 10, 11, 25, 8)
-        // The sign is ignored, so -10 matches as well as 10.
-        return if (playableTypes.contains(type.absoluteValue)) {
-            (database2 as AppComponent).sortAscii.fetchValue() as Boolean
-        } else {
-            false
-        }
-    }
-
-    suspend fun getContentType1Playlists(): List<Playlist5> {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists"
-        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        builder.addWhere("playlists.content_type=1")
-        return QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
-    }
-
-    suspend fun <T> withPlaylistMutex(
-        playlistId: Long,
-        block: suspend () -> T
-    ): T {
-        // Ids of zero or below run the block without any locking.
-        if (playlistId <= 0L) {
-            return block()
-        }
-        // The PlaylistLockContext element in the coroutine context records every playlist id whose
-        // lock this coroutine and its callers already hold.
-        val job = currentCoroutineContext()[PlaylistLockContext]
-        // The current coroutine already holds this playlist's lock.
-        if (job != null && job.playlistIds.contains(playlistId)) {
-            return block()
-        }
-        // The shared lock only guards the map of per-playlist locks.
-        primaryLock.lock()
-        // The map lock is released before waiting on the playlist lock, so a long update of one
-        // playlist never stops other playlists from fetching their locks.
-        val playlistMutex = try {
-            entryMap.getOrPut(playlistId) { Mutex() }
-        } finally {
-            primaryLock.unlock(null)
-        }
-        playlistMutex.lock()
-        try {
-            // The new context carries the outer ids plus this one, so a nested call for any of
-            // them runs its block at once instead of waiting on a lock already held further up.
-            return withContext(PlaylistLockContext((job?.playlistIds ?: emptySet()) + playlistId)) { block() }
-        } finally {
-            playlistMutex.unlock(null)
-        }
-    }
-
     suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<String>, isFavorite: Boolean, order: Int, transformer: Flow<*>): SuspendingLoader {
         val builder = QueryBuilder()
         builder.tableName = "playlists"
@@ -1753,107 +983,6 @@ class PlaylistRepository(
         )
     }
 
-    suspend fun insertPlaylistEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>, playlistId: Long?) {
-        // Under SQLite's OR IGNORE, a row that breaks a uniqueness constraint is skipped without
-        // an error; the 19 columns match the 19 placeholders.
-        val statement = database.prepare(
-            "INSERT OR IGNORE INTO playlists_entries (playlist_id, entry_order, title, description, thumbnail, duration, offline_status, provider_id, file, external_id, external_data, is_favorite, rating, user_rating, added_order, codec, bitrate, sample_rate, bits_per_sample) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            QueryType.MUTATION
-        )
-
-        // A given playlistId stands for every entry's own playlist id.
-        (statement as ArtistRepository).useSuspending {
-            for (entry in entries) {
-                insertValues(playlistId ?: entry.playlistId, entry.order, entry.title, entry.description, entry.thumbnail, entry.duration, entry.offlineStatus, entry.providerId, entry.file, entry.externalId, entry.externalData, entry.isFavorite, entry.rating, entry.userRating, entry.addedOrder, entry.codec, entry.bitRate, entry.sampleRate, entry.bitsPerSample)
-            }
-        }
-    }
-
-    suspend fun getPlaylistByExternalId(playlistId: Long, title: String): Playlist5? {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists"
-        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        builder.addWhereArg("playlists.provider_id=?", playlistId.toString())
-        builder.addWhereArg("playlists.external_id=?", title)
-        val rows = QueryRunner.queryList(builder, database.createRepository(), QueryRowsMapper::readPlaylist)
-        // Returns null when no playlist has that provider_id and external_id.
-        return rows.firstOrNull()
-    }
-
-    suspend fun updatePlaylistEntries(entries: ArrayList<PlaylistEntry>, playlistId: Long?, title: String): Boolean {
-        val engine = database.createRepository().invoke()
-        // A given playlistId replaces that playlist's entries (replacePlaylist); null appends
-        // (insertIntoPlaylist). A failed write is logged under title and answers false.
-        return try {
-            runTransactionWith(engine, false) { connection ->
-                if (playlistId != null) {
-                    val delete = QueryBuilder()
-                    delete.tableName = "playlists_entries"
-                    delete.queryKind = 6
-                    delete.addWhereArg("playlists_entries.playlist_id=?", playlistId.toString())
-                    QueryRunner.execute(delete) { connection }
-                }
-                insertPlaylistEntries(connection, entries, playlistId)
-            }
-            true
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            LogHolder.logger.logError("PlaylistRepository", title, e, false)
-            false
-        }
-    }
-
-    // Playlist queries: lookup by id, unique id, title and uri, the next entry order,
-    // and the loading of playlist songs.
-    /** Get a playlist by its internal DB ID */
-    suspend fun getPlaylist(id: Long): Playlist5? {
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        query.addWhereArg("playlists._id=?", id.toString())
-        // Null when no row has this id.
-        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
-    }
-
-    /** Get a playlist whose _id or unique_id matches the given value */
-    suspend fun getPlaylistByUniqueId(uniqueId: String): Playlist5? {
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        // The same value is tried against both the row id and unique_id, and a row matching either
-        // one qualifies.
-        query.addWhereOr(
-            listOf("playlists._id= ?", "playlists.unique_id= ?"),
-            listOf(uniqueId, uniqueId)
-        )
-        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
-    }
-
-    /**
-     * Find an existing playlist by provider ID and title.
-     */
-    suspend fun findPlaylistByProviderAndTitle(providerId: Long, title: String): Playlist5? {
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        query.addWhereArg("playlists.provider_id=?", providerId.toString())
-        // Titles match without regard to case, and if several rows match, only the first is
-        // returned.
-        query.addWhereArg("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
-    }
-
-    /**
-     * Find an existing playlist by title, regardless of provider.
-     */
-    suspend fun findPlaylistByTitle(title: String): Playlist5? {
-        val query = QueryBuilder()
-        query.tableName = "playlists"
-        query.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
-        query.addWhereArg("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.createRepository()) { cursor -> QueryRowsMapper.readPlaylist(cursor) }.firstOrNull()
-    }
-
     /** Resolve a playlist from a playlist URI string */
     suspend fun resolvePlaylistUri(uriString: String): Playlist5? {
         val contentUri = PlaylistUris.parse(uriString)
@@ -1878,14 +1007,6 @@ class PlaylistRepository(
         }
 
         return null
-    }
-
-    /**
-     * Several playlists can share a unique id, and only the first one found is returned.
-     */
-    suspend fun getPlaylistEntriesByUri(trackOrMediaUri: String): Playlist5? {
-        val playlists = getPlaylistsByUniqueId(trackOrMediaUri)
-        return playlists.firstOrNull()
     }
 
     suspend fun loadPlaylistSongs(
@@ -2074,18 +1195,4 @@ class PlaylistRepository(
         }
     }
 
-    suspend fun getNextEntryOrder(playlist: Playlist5): Int {
-        val builder = QueryBuilder()
-        builder.tableName = "playlists_entries"
-        builder.addColumns(PlaylistEntriesTable.COLUMNS)
-        builder.addWhereArg("playlists_entries.playlist_id=?", playlist.id.toString())
-        builder.setLimit(1, -1)
-        // Descending order with a one-row limit leaves only the entry holding the largest
-        // entry_order.
-        builder.appendOrder("playlists_entries.entry_order", false)
-        val last = querySingle(builder, database.createRepository()) { cursor -> PlaylistEntriesTable.readEntry(cursor) }
-        // The highest existing entry_order plus one, so an entry with order 7 makes this 8, and an
-        // empty playlist gives 1.
-        return (last?.order ?: 0) + 1
-    }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import dagger.internal.Provider
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// Issue 31. The manifest's app.zalnevel.Application and the graph (AppComponent5) are still pending: the DAOs
+// are built with the arguments the graph hands them (ComponentCreator kinds 3 and 1, rh kind 1, on the app's
+// DatabaseProvider; the settings repository as ViewModelFactory3 kind 0 builds it).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibraryDaoTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshStore() {
+        SettingsKeys.`dataStore$delegate`.cached = null
+    }
+
+    @Test
+    fun twoTracksOfAnAlbumAndAPlaylistHoldingThemAreSavedTheTracksReadBackInOrderAndMissingIdsAnswerNull() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
+        // Saved out of order.
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, discNumber = 1, track = 2, title = "Second", filePath = "/m/b.flac"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, discNumber = 1, track = 1, title = "First", filePath = "/m/a.flac"))
+        val album = songs.queryAlbumById(1)!!
+        // Sort 5: album, then disc and track.
+        val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
+        assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
+        assertNull(songs.querySongById(99))
+
+        val id = playlists.createPlaylist(Playlist5(
+            0L, -1L, 1, 0, MediaType.Song, "", "", "Road trip", "", "", "", 0, false, false, "", false, "", "", 0, 0, 0L, "",
+            "", false, 0L, 0, 0L, 0, "", "", 0, 4, false,
+        ))
+        playlists.insertIntoPlaylist(playlists.getPlaylist(id)!!, tracks, false) { item, _, _ -> listOf(item) }
+        // The playlist's stats are counted from its entries after the insert.
+        assertEquals(2, playlists.getPlaylist(id)!!.songCount)
+        assertEquals(1, playlists.countPlaylistEntries(playlists.getPlaylist(id)!!, tracks[1]))
+        assertNull(playlists.getPlaylist(999))
+    }
+}
