@@ -27,10 +27,12 @@ class LibraryDaoTest {
         SettingsKeys.`dataStore$delegate`.cached = null
     }
 
+    private fun dispatchers() = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+
     @Test
     fun twoTracksOfAnAlbumAndAPlaylistHoldingThemAreSavedTheTracksReadBackInOrderAndMissingIdsAnswerNull() = runBlocking {
         val database = DatabaseProvider(app)
-        val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val dispatchers = dispatchers()
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
@@ -56,5 +58,25 @@ class LibraryDaoTest {
         assertEquals(2, playlists.getPlaylist(id)!!.songCount)
         assertEquals(1, playlists.countPlaylistEntries(playlists.getPlaylist(id)!!, tracks[1]))
         assertNull(playlists.getPlaylist(999))
+    }
+
+    @Test
+    fun aProviderWithListedSourcesKeepsOnlyTheTracksSyncedFromThem() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
+        // The sync appends " <source>," to source_library for each source a row came from.
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, title = "Music", sourceLibrary = " music, shared,"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, title = "Book", sourceLibrary = " audiobooks,"))
+        songs.ensureSongExists(MediaItem6(providerId = 2, externalId = "c", albumId = 1, track = 3, title = "Other provider"))
+        val album = songs.queryAlbumById(1)!!
+
+        val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, listOf(ProviderMediaSource(1, "shared")), false)
+        assertEquals(listOf("Music", "Other provider"), tracks.map { it.displayName })
     }
 }
