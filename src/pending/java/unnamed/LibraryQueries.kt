@@ -9,6 +9,9 @@ import app.zalnevel.api.model.smartfilters.SmartFilter
  * Builds the library list queries for albums, artists and songs. Most loaders apply the same
  * provider, excluded-provider, source and offline filters before adding their own conditions and
  * ordering.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/LibraryQueries.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class LibraryQueries(
     dbProvider: DatabaseProvider,
@@ -17,35 +20,6 @@ class LibraryQueries(
     matchDao: FilePlaylistMatchDao,
     cacheHolder: CacheHolder
 ) : LibraryQueryBuilder(dbProvider, settings, playlistRepo, matchDao, cacheHolder) {
-
-    suspend fun getRandomAlbum(): Any? {
-        val query = QueryBuilder()
-        query.tableName = "albums"
-        query.addColumns(AlbumsDatabaseSchema.albumColumns)
-        // Ordering by RANDOM() with LIMIT 1 yields one random row from the whole table, with no
-        // provider, offline or favourite filter. An empty table yields no row.
-        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
-        query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), AlbumsDatabaseSchema::encodePayload)
-    }
-
-    suspend fun getRandomArtist(): Any? {
-        val query = QueryBuilder()
-        query.tableName = "artists"
-        query.addColumns(ArtistColumns.COLUMNS)
-        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
-        query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), ArtistColumns::readArtist)
-    }
-
-    suspend fun getRandomGenre(): Any? {
-        val query = QueryBuilder()
-        query.tableName = "genres"
-        query.addColumns(GenreTable.GENRE_COLUMNS)
-        QueryBuilder2.`appendOrder$default`(query, "RANDOM()", false, null, 14)
-        query.setLimit(1, -1)
-        return QueryRunner.fetchOne(query, scope.createRepository(), GenreTable::readGenre)
-    }
 
     fun createAlbumsPagingSource(
         genreIds: String,
