@@ -4,6 +4,9 @@ package unnamed
  * Builds album and song lists for the selected artists, attributes, decades or entries. Each list
  * is narrowed by disabled servers and libraries and by download state, then trimmed by the
  * recently-played rule.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/AlbumTrackQueries.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class AlbumTrackQueries(
     val databaseProvider: DatabaseProvider,

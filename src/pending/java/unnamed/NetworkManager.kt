@@ -19,6 +19,9 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps wifiConnected current by registering a network callback, and decides whether a qualifying
  * Wi-Fi or Ethernet network is available.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/NetworkManager.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class NetworkManager(
     val application: Application,
@@ -98,99 +101,6 @@ class NetworkManager(
             LogHolder.logger.logError("NetworkManager", "Unable to register NetworkCallback", e, false)
         }
         Unit
-    }
-
-    /**
-     * Returns false on a null manager or any Exception. With wifiOnly only the active network is
-     * checked; otherwise every network is scanned and the first match wins.
-     */
-    fun isWifiConnected(connMgr: ConnectivityManager?, wifiOnly: Boolean, log: Boolean): Boolean {
-        if (connMgr == null) {
-            if (log && LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage("NetworkManager", "No connectivityManager", false)
-            }
-            return false
-        }
-        try {
-            val activeNetwork: Network? = connMgr.getActiveNetwork()
-            // The flows are kept so their current values are read at each check rather than once.
-            val meteredConnected = meteredAllowedFlow
-            val vpnConnected = vpnAllowedFlow
-
-            if (activeNetwork != null) {
-                val activeNetworkCapabilities = try {
-                    connMgr.getNetworkCapabilities(activeNetwork)
-                } catch (e: Throwable) {
-                    null
-                }
-                val activeNetworkLinkProperties = try {
-                    connMgr.getLinkProperties(activeNetwork)
-                } catch (e: Throwable) {
-                    null
-                }
-                if (activeNetworkCapabilities != null) {
-                    val hasWifi = activeNetworkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || activeNetworkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-                    val notMetered = activeNetworkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-                    val unmeteredVpn = activeNetworkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-
-                    if (log && LogHolder.config.isEnabled()) {
-                        LogHolder.logger.logMessage(
-                            "NetworkManager",
-                            "Active network ($hasWifi/$wifiOnly/${meteredConnected.value}/${vpnConnected.value}): $activeNetwork $activeNetworkCapabilities $activeNetworkLinkProperties",
-                            false
-                        )
-                    }
-                    // Unmetered networks always pass; a metered one passes only while
-                    // meteredAllowedFlow is false.
-                    val meteredCheckPassed = if (notMetered) true else !meteredConnected.value
-                    // A VPN-transport network passes only while vpnAllowedFlow is false; any other
-                    // network passes.
-                    val vpnCheckPassed = if (unmeteredVpn) !vpnConnected.value else true
-                    if (hasWifi && meteredCheckPassed && vpnCheckPassed) {
-                        return true
-                    }
-                }
-            }
-            // The active network did not qualify, so Wi-Fi-only mode stops here without looking at
-            // other networks.
-            if (wifiOnly) {
-                return false
-            }
-            // An empty network list falls through to false.
-            for (network in connMgr.getAllNetworks()) {
-                val networkCapabilities = try {
-                    connMgr.getNetworkCapabilities(network)
-                } catch (e: Throwable) {
-                    null
-                }
-                val networkLinkProperties = try {
-                    connMgr.getLinkProperties(network)
-                } catch (e: Throwable) {
-                    null
-                }
-                // Null capabilities make hasWifi false, so that network can never match.
-                val hasWifi = networkCapabilities != null &&
-                    (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
-                val notMetered: Boolean = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) ?: false
-                val unmeteredVpn: Boolean = networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ?: false
-                if (log && LogHolder.config.isEnabled()) {
-                    LogHolder.logger.logMessage(
-                        "NetworkManager",
-                        "Other network ($hasWifi/${meteredConnected.value}/${vpnConnected.value}): $network $networkCapabilities $networkLinkProperties",
-                        false
-                    )
-                }
-                val meteredCheckPassed = if (notMetered) true else !meteredConnected.value
-                val vpnCheckPassed = if (unmeteredVpn) !vpnConnected.value else true
-                if (hasWifi && meteredCheckPassed && vpnCheckPassed) {
-                    return true
-                }
-            }
-            return false
-        } catch (e: Exception) {
-            LogHolder.logger.logError("NetworkManager", "Error getting wifiConnected", e, false)
-            return false
-        }
     }
 
     /**

@@ -11,6 +11,9 @@ import java.io.IOException
 
 /**
  * Starts a single shared StreamServer on demand and hands out stream URLs for media URIs.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/WebServerManager.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class WebServerManager(
     val application: Application,
