@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * The head of this interface is in src/main/java/unnamed/LibraryDataSource.java; these methods wait on names
+ * declared nowhere or pending, and go back into that file when they build.
+ */
 public interface LibraryDataSource {
 
     Object fetchItemsPage(ProviderRequest providerRequest, Long l, int i, ResumeContinuation2 resumeContinuation);

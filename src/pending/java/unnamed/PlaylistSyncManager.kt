@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -26,7 +28,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 
 @OptIn(ObsoleteCoroutinesApi::class)
-internal class PlaylistSyncManager(
+class PlaylistSyncManager(
     val application: Application,
     val dispatchers: ScreenState2,
     val databaseProvider: DatabaseProvider,
@@ -51,7 +53,7 @@ internal class PlaylistSyncManager(
     var currentJob: Job? = null
     var cancelPending = false
 
-    override val coroutineContext: CoroutineContext = sq7.r(d63.B, czf.d())
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     val lock = Any()
     val pendingWaiters = ArrayList<CompletableDeferred<SyncService>>()
     val syncState = MutableStateFlow<SyncState>(IdleSyncState)

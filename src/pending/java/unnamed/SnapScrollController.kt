@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Shares its fields between two roles: with [kind] 0 it is an anchored drag state,
  * with [kind] 1 it creates the data source that matches a server's type.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/SnapScrollController.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class SnapScrollController {
     /**
@@ -58,39 +61,6 @@ class SnapScrollController {
         // bounds.
         anchorsOrSmb = StateHolders.mutableState(AnchorSet(AnchorMaps.EMPTY))
         callbackOrPCloud = BoundFactory(this, 1)
-    }
-
-    constructor(
-        repository: MainRepository,
-        audioBookShelf: FactoryRef,
-        localDevice: SourceFactoryRef,
-        plex: FactoryHandle,
-        embyFamily: BoundFactory,
-        kodi: FactoryLink,
-        subsonic: FactoryHolder,
-        webDav: FactoryRef,
-        smb: BoundFactory,
-        oneDrive: SourceFactoryRef,
-        googleDrive: FactoryRef,
-        dropBox: FactoryRef,
-        box: BoundFactory,
-        pCloud: BoundFactory
-    ) {
-        kind = 1
-        thresholdOrRepository = repository
-        velocityOrAudioBookShelf = audioBookShelf
-        snapSpecOrLocalDevice = localDevice
-        confirmOrPlex = plex
-        dragMutexOrEmby = embyFamily
-        dragScopeOrKodi = kodi
-        currentValueOrSubsonic = subsonic
-        dragTargetOrWebDav = webDav
-        anchorsOrSmb = smb
-        derivedStateOrOneDrive = oneDrive
-        otherDerivedStateOrGoogleDrive = googleDrive
-        offsetOrDropBox = dropBox
-        lastVelocityOrBox = box
-        callbackOrPCloud = pCloud
     }
 
     /**

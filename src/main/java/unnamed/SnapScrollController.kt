@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import kotlin.jvm.internal.Ref
+
+/**
+ * Shares its fields between two roles: with [kind] 0 it is an anchored drag state,
+ * with [kind] 1 it creates the data source that matches a server's type.
+ *
+ * The built half: the constructor, fields and the members that compile. The members still waiting on
+ * names declared nowhere or pending are in src/pending/java/unnamed/SnapScrollController.kt, the same class.
+ */
+class SnapScrollController {
+    /**
+     * Picks which role the shared fields hold: 0 comes from the drag-state constructor and 1 from
+     * the data-source constructor. Each method casts the fields to its own role's types, so
+     * calling a method of the other role throws ClassCastException.
+     */
+    @JvmField val kind: Byte
+    @JvmField val thresholdOrRepository: Any?
+    @JvmField val velocityOrAudioBookShelf: Any?
+    @JvmField val snapSpecOrLocalDevice: Any?
+    @JvmField val confirmOrPlex: Any?
+    @JvmField val dragMutexOrEmby: Any?
+    @JvmField val dragScopeOrKodi: Any?
+    @JvmField val currentValueOrSubsonic: Any?
+    @JvmField val dragTargetOrWebDav: Any?
+    @JvmField val anchorsOrSmb: Any?
+    @JvmField val derivedStateOrOneDrive: Any?
+    @JvmField val otherDerivedStateOrGoogleDrive: Any?
+    @JvmField val offsetOrDropBox: Any?
+    @JvmField val lastVelocityOrBox: Any?
+    @JvmField val callbackOrPCloud: Any?
+
+    constructor(
+        repository: AppComponent,
+        audioBookShelf: Dispatcher,
+        localDevice: n4a,
+        plex: go5,
+        embyFamily: sc,
+        kodi: tt9,
+        subsonic: jdf,
+        webDav: Dispatcher,
+        smb: sc,
+        oneDrive: n4a,
+        googleDrive: Dispatcher,
+        dropBox: Dispatcher,
+        box: sc,
+        pCloud: sc
+    ) {
+        kind = 1
+        thresholdOrRepository = repository
+        velocityOrAudioBookShelf = audioBookShelf
+        snapSpecOrLocalDevice = localDevice
+        confirmOrPlex = plex
+        dragMutexOrEmby = embyFamily
+        dragScopeOrKodi = kodi
+        currentValueOrSubsonic = subsonic
+        dragTargetOrWebDav = webDav
+        anchorsOrSmb = smb
+        derivedStateOrOneDrive = oneDrive
+        otherDerivedStateOrGoogleDrive = googleDrive
+        offsetOrDropBox = dropBox
+        lastVelocityOrBox = box
+        callbackOrPCloud = pCloud
+    }
+
+}
