@@ -5,18 +5,22 @@ import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
  * Stores the auto offline caching rules of playlists, artists and genres.
+ *
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/AutoOfflineCacheRepository.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class AutoOfflineCacheRepository internal constructor(
     private val database: DatabaseProvider,
     dispatchers: ScreenState2
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = CoroutineScopes.combine(Dispatchers.IO, ReaderWork.createEmpty())
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private val cacheInvalidator = ChangeNotifier()
     private val mutex = Mutex()
 
@@ -260,17 +264,6 @@ class AutoOfflineCacheRepository internal constructor(
             addWhereArg("auto_offline_cache.provider_id=?", rule.providerId.toString())
             addFilter("auto_offline_cache.filter_1", rule.filter1)
             addFilter("auto_offline_cache.filter_2", rule.filter2)
-        }
-
-        internal fun QueryBuilder.addFilter(column: String, filter: String) {
-            if (filter.isEmpty()) {
-                // An empty filter matches both NULL and empty text, because fromCursor reads NULL
-                // as an empty string, so both round-trip to the same rule.
-                addWhere("$column IS NULL OR $column=''")
-            }
-            else {
-                addWhereArg("$column=?", filter)
-            }
         }
 
         /**
