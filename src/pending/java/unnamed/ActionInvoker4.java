@@ -29,7 +29,7 @@ public final class ActionInvoker4 implements Function2 {
     if (layoutMode != 0) {
       StyleComposablesKt.toggleSection(BitUtil.updateChangedFlags(49), eventHandler, composer, flag);
     } else {
-      PainterKt.composeSection(BitUtil.updateChangedFlags(49), eventHandler, composer, flag);
+      PainterKt.lifecycleEffect(BitUtil.updateChangedFlags(49), eventHandler, composer, flag);
     }
     return unit;
   }

@@ -38,7 +38,7 @@ public final class ForwardingComposable2 implements Function2 {
             PlayerComposablesKt.drawLabeledValue((String) label, (HomeShortcutIconStyle) value, this.modifier, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
             return unitValue;
         }
-        PainterKt.renderIcon(this.modifier, (AlignmentSpec) label, (ComposableLambdaImpl2) value, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
+        PainterKt.qualityBadge(this.modifier, (AlignmentSpec) label, (ComposableLambdaImpl2) value, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
         return unitValue;
     }
 }

@@ -20,23 +20,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import com.google.common.base.Strings;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 public abstract class PainterKt {
+    // version, the constructor, copyWithStyle, checkElementIndex, checkPositionIndexes, badPositionIndexes, closeAll, createState, mapEquals, snapToStandardRate, ensureTextStyle, unwrapFailure and resolveTextStyle are in src/main/java/unnamed/PainterKt.java.
     public static final float DEFAULT_SIZE;
     public static final ComposableLambdaImpl2 DEFAULT_CONFIG;
-    public final byte version;
 
     static {
         DEFAULT_SIZE = 200.0F;
         ContentLambdaSwitch contentSwitch = new ContentLambdaSwitch((byte) 15);
         DEFAULT_CONFIG = new ComposableLambdaImpl2(641200809, false, contentSwitch);
-    }
-
-    public PainterKt() {
-        version = 0;
     }
 
     public static final MediaFormat3 resolveTrackQuality(MediaFormat3 track, Map map, boolean z) {
@@ -270,35 +267,6 @@ public abstract class PainterKt {
     }
 
     /**
-     * The shortcuts are filled in first, so styleTransform always receives a non-null
-     * configuration.
-     */
-    public static final HomeRowConfiguration copyWithStyle(HomeRowConfiguration config, Function1 styleTransform) {
-        HomeRowConfiguration ensureTextStyle = ensureTextStyle(config);
-        return HomeRowConfiguration.copy$default(ensureTextStyle, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null,
-                null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
-                null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
-                false, false, 0, false, false, false, null, (HomeShortcutConfiguration) styleTransform.invoke(resolveTextStyle(ensureTextStyle)), -1, -1, 7);
-    }
-
-    public static void checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            String s;
-            if (index >= 0) {
-                if (size < 0) {
-                    StringBuilder sb = new StringBuilder(String.valueOf(size).length() + 15);
-                    BlendModeUtils.throwIllegalArgument(MiscUtils2.appendWithSeparator(size, "negative size: ", sb));
-                    return;
-                }
-                s = ActionBundler.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
-            } else {
-                s = ActionBundler.formatTemplate("%s (%s) must not be negative", "index", index);
-            }
-            throw new IndexOutOfBoundsException(s);
-        }
-    }
-
-    /**
      * A position may equal size, so index 5 is accepted for size 5. An element index must be
      * strictly less than size.
      */
@@ -306,32 +274,6 @@ public abstract class PainterKt {
         if (index < 0 || index > size) {
             ContextSessionHandler.throwIndexOutOfBounds(badPositionIndexes("index", index, size));
         }
-    }
-
-    /**
-     * The message reports the first failing rule: start out of range, then end out of range, then
-     * end before start.
-     */
-    public static void checkPositionIndexes(int start, int end, int size) {
-        if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start >= 0 && start <= size) ? (end >= 0 && end <= size) ? ActionBundler.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : badPositionIndexes("end index", end, size) : badPositionIndexes("start index", start, size));
-        }
-    }
-
-    /**
-     * Used only to build a message after a check has failed. A negative size raises an
-     * illegal-argument error instead of returning text.
-     */
-    public static String badPositionIndexes(String desc, int index, int size) {
-        if (index < 0) {
-            return ActionBundler.formatTemplate("%s (%s) must not be negative", desc, index);
-        }
-        if (size < 0) {
-            StringBuilder sb = new StringBuilder(String.valueOf(size).length() + 15);
-            BlendModeUtils.throwIllegalArgument(MiscUtils2.appendWithSeparator(size, "negative size: ", sb));
-            return null;
-        }
-        return ActionBundler.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
     public static final void qualityBadge(Modifier2 modifier, AlignmentSpec icon, ComposableLambdaImpl2 content, Composer composer, int flags, int defaults) {
@@ -534,24 +476,6 @@ public abstract class PainterKt {
         return expectedSize < 1073741824 ? (int) Math.ceil(expectedSize / 0.75d) : Integer.MAX_VALUE;
     }
 
-    /**
-     * Every element gets a close attempt. Any throwable is swallowed, including the
-     * ClassCastException from a non-Closeable element, so one failure never stops the rest.
-     */
-    public static final void closeAll(List list) {
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            try {
-                ((Closeable) it.next()).close();
-            } catch (Throwable th) {
-            }
-        }
-    }
-
-    public static final Counter createState(int i) {
-        return new Counter(i);
-    }
-
     public static final TextBlock buildSlotLayout(MetadataSlot slot, PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingMargins margins, String s, LineLimit lines) {
         // Bit 1024 only is passed, so the caller's line limit is kept and the background is
         // disabled.
@@ -748,7 +672,7 @@ public abstract class PainterKt {
         // the log entry.
         if (!available) {
             SymffmpegNativeBridge.ensureLibraryLoaded();
-            Throwable loadError = (Throwable) SymffmpegNativeBridge.loadState.error;
+            Throwable loadError = (Throwable) SymffmpegNativeBridge.loadState.logger;
             if (loadError != null) {
                 LogHolder.logger.logError(tag, "FFmpeg bridge is unavailable", loadError, false);
             } else {
@@ -756,18 +680,6 @@ public abstract class PainterKt {
             }
         }
         return available;
-    }
-
-    /**
-     * Equal when the same instance, or when the other object is a Map with equal entry sets. A
-     * non-Map is never equal.
-     */
-    public static boolean mapEquals(Object o, Map map) {
-        if (map == o) {
-            return true;
-        } else {
-            return o instanceof Map ? map.entrySet().equals(((Map) o).entrySet()) : false;
-        }
     }
 
     /**
@@ -795,20 +707,6 @@ public abstract class PainterKt {
             return outermost;
         }
         return coordinates;
-    }
-
-    /**
-     * Only colors whose rounded hue lies in 90..111, with rounded chroma above 16 and rounded tone
-     * below 65, are rebuilt at tone 70. Hue and chroma are kept unrounded. For example, hue 100,
-     * chroma 40, tone 50 becomes lchToArgb(100, 40, 70).
-     */
-    public static final HctColor snapToStandardRate(HctColor color) {
-        boolean isProtectedTone = Math.rint(color.hue) >= 90.0 && Math.rint(color.hue) <= 111.0;
-        boolean hasEnoughChroma = Math.rint(color.chroma) > 16.0;
-        double tone = Math.rint(color.tone);
-
-        return isProtectedTone && hasEnoughChroma && tone < 65.0
-                ? HctSolver.lchToArgb(color.hue, color.chroma, 70.0) : color;
     }
 
     /**
@@ -856,18 +754,6 @@ public abstract class PainterKt {
         return collectionFormats;
     }
 
-    /**
-     * A row that already has shortcuts is returned unchanged. Otherwise it is copied with the
-     * default shortcuts from resolveTextStyle.
-     */
-    public static final HomeRowConfiguration ensureTextStyle(HomeRowConfiguration config) {
-        return config.shortcuts != null ? config :
-                HomeRowConfiguration.copy$default(config, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, null,
-                        null, null, null, null, 0, false, 0, 0, null, null, false, 0, 100, config.computeDataItemSize(), 0, 0, 0, 0, 0, 0, 0, 0, false,
-                        null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0,
-                        false, false, 0, false, false, false, null, resolveTextStyle(config), -805306369, -1, 7);
-    }
-
     public static Modifier2 paintBackground(Modifier2 modifier, PainterSource painter, AlignmentSpec icon, ValueCombiner combiner, float f, ColorFilterHolder colorFilter, int i) {
         // Bit 4 of i selects the default icon, and bit 16 resets f to 1.0.
         if ((i & 4) != 0) {
@@ -877,18 +763,6 @@ public abstract class PainterKt {
             f = 1.0f;
         }
         return modifier.then(new PaintModifierElement(painter, icon, combiner, f, colorFilter));
-    }
-
-    /**
-     * A HandledFailure is converted into a ResultFailure with the same cause. Any other value
-     * passes through unchanged.
-     */
-    public static final Object unwrapFailure(Object value) {
-        if (!(value instanceof HandledFailure)) {
-            return value;
-        }
-        Throwable cause = ((HandledFailure) value).cause;
-        return new ResultFailure(cause);
     }
 
     public static SeekSampleState rememberDensityTicker(int i, Composer composer) {
@@ -920,33 +794,6 @@ public abstract class PainterKt {
         SuspendingPointerHandler suspendModifier = new SuspendingPointerHandler(target, (byte) 3);
 
         return modifier.then(PointerInputModifierKt.pointerInput(keyModifier, Unit.INSTANCE, suspendModifier));
-    }
-
-    // Builds the default shortcut configuration when the row has none
-    public static final HomeShortcutConfiguration resolveTextStyle(HomeRowConfiguration config) {
-        HomeShortcutConfiguration shortcuts = config.shortcuts;
-        if (shortcuts == null) {
-            HomeShortcutPresentation presentation = ComposeUiHelpers.presentationFor(config);
-            HomeShortcutAppearance appearance = config.shortcutAppearance;
-            if (appearance == null) {
-                appearance = HomeShortcutAppearance.DEFAULT;
-            }
-
-            // The second flag is false for TEXT, and for LIST unless listOptions.enabled is set.
-            // The third flag is false for ICON and ICON_SMALL. LIST uses ColorValue.NONE, while
-            // the other presentations resolve the home-tile color.
-            shortcuts = new HomeShortcutConfiguration(
-                    new HomeShortcutStyle2(
-                            presentation,
-                            presentation != HomeShortcutPresentation.TEXT && (presentation != HomeShortcutPresentation.LIST || appearance.list.showIcon),
-                            presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL,
-                            presentation == HomeShortcutPresentation.LIST ? BadgeStyle.NONE : TonalColorRole.HOME_TILE.resolve(config.dataItemExtraStyle),
-                            appearance
-                    ),
-                    MapsKt.emptyMap()
-            );
-        }
-        return shortcuts;
     }
 
     /**

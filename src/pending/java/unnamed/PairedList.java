@@ -21,7 +21,7 @@ public final class PairedList extends tcg {
 
 	@Override
 	public final Object get(int index) {
-		PainterKt.checkIndex(index, this.length);
+		PainterKt.checkElementIndex(index, this.length);
 		// Entries alternate in the backing array; the flag selects the odd slots
 		int slot = (index << 1) + (this.hasLeadingFlag ? 1 : 0);
 		Object element = this.elements[slot];

@@ -18,7 +18,7 @@ public final class TrackSelectionSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Owner coordinates = (Owner) obj;
-        Rect2 rect = PainterKt.rectFromSpace(coordinates, true);
+        Rect2 rect = PainterKt.getBoundingBox(coordinates, true);
         // Keeps the bounds only when they contain the sum of the two packed offsets. Otherwise the
         // state is cleared to null.
         this.resultState.setValue(!rect.contains(PackedOffset2.plus(this.rangeStart, this.rangeEnd)) ? null : rect);

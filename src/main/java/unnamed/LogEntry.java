@@ -12,7 +12,7 @@ public final class LogEntry extends PainterKt {
       boolean result;
       if (other == this) {
          result = true;
-      } else if (other instanceof PainterKt && Checks.matches(((PainterKt)other).type, 0)) {
+      } else if (other instanceof PainterKt && Checks.matches(((PainterKt)other).version, 0)) {
          result = this.content.equals(((LogEntry)((PainterKt)other)).content);
       } else {
          result = false;
