@@ -29,7 +29,7 @@ import kotlin.collections.MapsKt;
  * R8 merged these statics. This is the built half: the members that compile (the shortcut-row step
  * ensureTextStyle with resolveTextStyle and copyWithStyle, the Guava-style index checks checkElementIndex,
  * checkPositionIndexes and badPositionIndexes, closeAll, createState, mapEquals, snapToStandardRate,
- * unwrapFailure, and the version field with its constructor). The rest stays in
+ * unwrapFailure, initFfmpegBridge, and the version field with its constructor). The rest stays in
  * src/pending/java/unnamed/PainterKt.java, the same class, until the names it uses exist.
  */
 public abstract class PainterKt {
@@ -188,5 +188,52 @@ public abstract class PainterKt {
             return null;
         }
         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+
+    public static final boolean initFfmpegBridge(Context context, String tag) {
+        SymffmpegNativeBridge instance = SymffmpegNativeBridge.instance;
+        boolean available;
+        if (!SymffmpegNativeBridge.ensureLibraryLoaded()) {
+            available = false;
+        } else {
+            available = true;
+            if (!SymffmpegNativeBridge.libraryLoaded) {
+                // Double-checked locking: the flag is re-read under the lock so nativeInitialize
+                // runs at most once. The flag is set only after nativeInitialize returns normally,
+                // so a failed attempt leaves it false and a later call tries again.
+                synchronized (instance) {
+                    if (!SymffmpegNativeBridge.libraryLoaded) {
+                        Object result;
+                        try {
+                            SymffmpegNativeBridge.nativeInitialize(context.getApplicationContext());
+                            SymffmpegNativeBridge.libraryLoaded = true;
+                            result = Unit.INSTANCE;
+                        } catch (Throwable e) {
+                            result = new ResultFailure(e);
+                        }
+                        Throwable error = OperationResult.exceptionOrNull_impl(result);
+                        if (error != null) {
+                            LogHolder.logger.logError("FfmpegNativeBridge", "Unable to initialize library", error, false);
+                        }
+                        // A failed initialization is logged under the bridge's own tag and
+                        // reported as unavailable. The caller's tag is used for a second log
+                        // below.
+                        available = !(result instanceof ResultFailure);
+                    }
+                }
+            }
+        }
+        // The load state is queried again so that the stored load error, if any, is attached to
+        // the log entry.
+        if (!available) {
+            SymffmpegNativeBridge.ensureLibraryLoaded();
+            Throwable loadError = (Throwable) SymffmpegNativeBridge.loadState.logger;
+            if (loadError != null) {
+                LogHolder.logger.logError(tag, "FFmpeg bridge is unavailable", loadError, false);
+            } else {
+                LogHolder.logger.logError(tag, "FFmpeg bridge is unavailable", null, false);
+            }
+        }
+        return available;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 public abstract class PainterKt {
-    // version, the constructor, copyWithStyle, checkElementIndex, checkPositionIndexes, badPositionIndexes, closeAll, createState, mapEquals, snapToStandardRate, ensureTextStyle, unwrapFailure and resolveTextStyle are in src/main/java/unnamed/PainterKt.java.
+    // version, the constructor, copyWithStyle, checkElementIndex, checkPositionIndexes, badPositionIndexes, closeAll, createState, mapEquals, initFfmpegBridge, snapToStandardRate, ensureTextStyle, unwrapFailure and resolveTextStyle are in src/main/java/unnamed/PainterKt.java.
     public static final float DEFAULT_SIZE;
     public static final ComposableLambdaImpl2 DEFAULT_CONFIG;
 
@@ -633,53 +633,6 @@ public abstract class PainterKt {
         DimensionStyle dimensions = new DimensionStyle(0, 0, (byte) 7);
         TextOverflowMode overflow = TextOverflowMode.ELLIPSIS;
         return new NowPlayingTopBarText(source, content, alignment, colorSelection, i, overflow, background, dimensions, null, null);
-    }
-
-    public static final boolean initFfmpegBridge(Context context, String tag) {
-        SymffmpegNativeBridge instance = SymffmpegNativeBridge.instance;
-        boolean available;
-        if (!SymffmpegNativeBridge.ensureLibraryLoaded()) {
-            available = false;
-        } else {
-            available = true;
-            if (!SymffmpegNativeBridge.libraryLoaded) {
-                // Double-checked locking: the flag is re-read under the lock so nativeInitialize
-                // runs at most once. The flag is set only after nativeInitialize returns normally,
-                // so a failed attempt leaves it false and a later call tries again.
-                synchronized (instance) {
-                    if (!SymffmpegNativeBridge.libraryLoaded) {
-                        Object result;
-                        try {
-                            SymffmpegNativeBridge.nativeInitialize(context.getApplicationContext());
-                            SymffmpegNativeBridge.libraryLoaded = true;
-                            result = Unit.INSTANCE;
-                        } catch (Throwable e) {
-                            result = new ResultFailure(e);
-                        }
-                        Throwable error = OperationResult.exceptionOrNull_impl(result);
-                        if (error != null) {
-                            LogHolder.logger.logError("FfmpegNativeBridge", "Unable to initialize library", error, false);
-                        }
-                        // A failed initialization is logged under the bridge's own tag and
-                        // reported as unavailable. The caller's tag is used for a second log
-                        // below.
-                        available = !(result instanceof ResultFailure);
-                    }
-                }
-            }
-        }
-        // The load state is queried again so that the stored load error, if any, is attached to
-        // the log entry.
-        if (!available) {
-            SymffmpegNativeBridge.ensureLibraryLoaded();
-            Throwable loadError = (Throwable) SymffmpegNativeBridge.loadState.logger;
-            if (loadError != null) {
-                LogHolder.logger.logError(tag, "FFmpeg bridge is unavailable", loadError, false);
-            } else {
-                LogHolder.logger.logError(tag, "FFmpeg bridge is unavailable", null, false);
-            }
-        }
-        return available;
     }
 
     /**

@@ -5,15 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.zalnevel.core.ffmpeg.internal.jni.runtime.SymffmpegNativeBridge;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The shortcut-row step (PainterKt.ensureTextStyle with ComposeUiHelpers.presentationFor): a row without shortcuts
- * gets the defaults its style and sub-style pick; a row that has them stays as it is.
+ * gets the defaults its style and sub-style pick; a row that has them stays as it is. And the FFmpeg bridge start-up
+ * (initFfmpegBridge), which reports the bridge unavailable when its native library cannot load, as on this host.
  */
+// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PainterKtTest {
+
+    @Test
+    public void ffmpegBridgeIsUnavailableWithoutItsLibrary() {
+        assertFalse(PainterKt.initFfmpegBridge(RuntimeEnvironment.getApplication(), "EmbeddedArtworkExtractor"));
+        assertTrue(SymffmpegNativeBridge.loadState.logger instanceof Throwable);
+    }
 
     @Test
     public void defaultRowGetsVerticalShortcutsOnce() {
