@@ -29,8 +29,8 @@ abstract class ComposeUtils {
     var kind: Byte = 0
 
     companion object {
-        @JvmField
-        var sharedHolder: StateHolder? = null
+        // sharedHolder and getProgressionLast stand in the built part
+        // src/main/java/unnamed/ComposeUtilsBasics.kt (moved; this copy keeps the rest).
 
         @JvmField
         var cachedSearchIcon: ImageVector? = null
@@ -217,38 +217,6 @@ abstract class ComposeUtils {
                     PathUtil.concat(index, size, "toIndex (", ") is greater than size (", ").")
                 )
             }
-        }
-
-        @JvmStatic
-        fun getProgressionLast(start: Int, end: Int, step: Int): Int {
-            var last = end
-            // An empty range (start >= end for a positive step, start <= end for a negative one)
-            // returns end unchanged.
-            if (step > 0) {
-                if (start < end) {
-                    val endMod = end % step
-                    // Kotlin % keeps the sign of the dividend, so a negative remainder is shifted
-                    // into 0 until step before the two remainders are compared.
-                    val endPositive = if (endMod < 0) endMod + step else endMod
-                    val startMod = start % step
-                    val diff = (endPositive - (if (startMod < 0) startMod + step else startMod)) % step
-                    last -= if (diff < 0) diff + step else diff
-                }
-            } else if (step < 0) {
-                if (start > end) {
-                    val negStep = -step
-                    val startMod = start % negStep
-                    val startPositive = if (startMod < 0) startMod + negStep else startMod
-                    val endMod = end % negStep
-                    val diff = (startPositive - (if (endMod < 0) endMod + negStep else endMod)) % negStep
-                    last += if (diff < 0) diff + negStep else diff
-                }
-            } else {
-                // If the zero-step report returns normally, 0 is the result.
-                Failures.failIllegalArgument("Step is zero.")
-                last = 0
-            }
-            return last
         }
 
         @JvmStatic

@@ -53,7 +53,7 @@ public abstract class ContainerIconKt {
                 painter = new ContainerIconPainter(mode, secondary, primary, tertiary);
                 composer.updateRememberedValue(painter);
             }
-            ParcelAndComposeUtils.ShowSection(modifier, (Function1) painter, composer, 6);
+            ParcelAndComposeUtils.callbackBox(modifier, (Function1) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -353,7 +353,7 @@ public abstract class FrequencyGraphKt {
             composer.updateRememberedValue(drawValue);
          }
 
-         ParcelAndComposeUtils.ShowSection(graphModifier, (Function1)drawValue, composer, 0);
+         ParcelAndComposeUtils.callbackBox(graphModifier, (Function1)drawValue, composer, 0);
       } else {
          composer.skipToGroupEnd();
          colors = bandsWithFrequency;

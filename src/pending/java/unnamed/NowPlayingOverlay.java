@@ -256,7 +256,7 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberContent = new DispatchFunction22((byte) 24);
                 composer.updateRememberedValue(rememberContent);
             }
-            ParcelAndComposeUtils.ShowSection(drawModifier, (Function1) rememberContent, composer, 48);
+            ParcelAndComposeUtils.callbackBox(drawModifier, (Function1) rememberContent, composer, 48);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

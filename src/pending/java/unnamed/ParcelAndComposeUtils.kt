@@ -26,15 +26,11 @@ abstract class ParcelAndComposeUtils {
     val variant: Byte = 0
 
     companion object {
+        // LOCK, toPainter and checkIndex stand in the built part
+        // src/main/java/unnamed/ParcelAndComposeUtilsBasics.kt (moved; this copy keeps the rest).
+
         @JvmField
         val DEFAULT_FLAGS: FlagSet = FlagSet(15.toByte())
-
-        /**
-         * Guards the version, value and writeCount of StateRecord in compareAndSetState and the
-         * read in computeUntilStable.
-         */
-        @JvmField
-        val LOCK: Any
 
         @JvmStatic
         fun writeBoolean(parcel: Parcel, n: Int, b: Boolean) {
@@ -1110,13 +1106,6 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun toPainter(drawable: Drawable): ImageSource {
-            // A BitmapDrawable yields a BitmapImage, so a bitmap round-trips as a bitmap.
-            return if (drawable as? BitmapDrawable != null) BitmapImage((drawable as BitmapDrawable?)!!.bitmap)
-            else DrawableImage(drawable)
-        }
-
-        @JvmStatic
         fun compareAndSetState(record: StateRecord, n: Int, c: StateValue, b: Boolean): Boolean {
             // The write succeeds only if version still equals n, the value read earlier. It then
             // bumps version to n + 1, so a second writer holding the same n fails. writeCount
@@ -1573,19 +1562,6 @@ abstract class ParcelAndComposeUtils {
             val placement: LabelPlacement = styleResult.placement
             val scale: Float = styleResult.scale
             return LabelLayout(resolved, value, iconSet, level, primarySize, secondarySize, alignment, placement, scale, options, spec)
-        }
-
-        @JvmStatic
-        fun checkIndex(i: Int, size: Int) {
-            // Valid indices are 0 until size, so a size of 0 or less rejects every index.
-            if (i in 0 until size) {
-                return
-            }
-            Failures.failIndex(Messages.formatIndex(i, size, "index (", ") is out of bound of [0, ", ")"))
-        }
-
-        init {
-            LOCK = Any()
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class PlayerComposables {
             $composer.updateRememberedValue(onClick);
          }
 
-         ParcelAndComposeUtils.ShowSection(sectionModifier, (Function1) onClick, $composer, 0);
+         ParcelAndComposeUtils.callbackBox(sectionModifier, (Function1) onClick, $composer, 0);
          // Closes the node opened by startReusableNode.
          $composer.endNode();
       } else {
