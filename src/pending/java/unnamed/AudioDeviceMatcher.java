@@ -990,7 +990,7 @@ public abstract class AudioDeviceMatcher {
         ArrayList all = CollectionExtensions.plusElement(others, updated);
         SortKeyFunction sortKey = new SortKeyFunction((byte) 19);
         List sorted = CollectionExtensions.sortedWith(all, new ComparatorWrapper(sortKey, (byte) 7));
-        PlaybackSnapshot defaults = state.defaults;
+        PlaybackDeviceTemplate defaults = state.defaults;
         StoredPlaybackDeviceSettingsState result = dedupeDevices(new StoredPlaybackDeviceSettingsState(defaults, sorted));
         // With a merge request, records the request matches are merged afterwards. A new state is
         // built only when this changes the list.
@@ -1002,14 +1002,14 @@ public abstract class AudioDeviceMatcher {
             }
             List merged = uniqueByDefault(current, new RequestMatchPredicate(mergeRequest, (byte) 24));
             if (!merged.equals(current)) {
-                PlaybackSnapshot resultDefaults = result.defaults;
+                PlaybackDeviceTemplate resultDefaults = result.defaults;
                 result = new StoredPlaybackDeviceSettingsState(resultDefaults, merged);
             }
         }
         return result;
     }
 
-    public static final BandSettings newDeviceInfo(PlaybackSnapshot snapshot, NameSource source, String name, PlaybackUsbAccessSettings badge) {
+    public static final BandSettings newDeviceInfo(PlaybackDeviceTemplate snapshot, NameSource source, String name, PlaybackUsbAccessSettings badge) {
         return new BandSettings(source, resolveName(name, source, EmptyList.INSTANCE), null, toConfig((StoredPlaybackDevicePolicy) snapshot.policy),
                 (DynamicAudioProcessorConfig) snapshot.processorConfig, (PlaybackReplayGainSettings) snapshot.replayGain, badge);
     }
@@ -1365,7 +1365,7 @@ public abstract class AudioDeviceMatcher {
             if (device != null) {
                 settings = toInfo(device);
             } else {
-                PlaybackSnapshot defaults = state.defaults;
+                PlaybackDeviceTemplate defaults = state.defaults;
                 String defaultName;
                 if (StringsKt.isBlank(name)) {
                     if (source instanceof LocalRoute) {
@@ -1473,7 +1473,7 @@ public abstract class AudioDeviceMatcher {
                     PlaybackDevicePolicy.copy(fallbackSettings.policy, false, 0, false, false, 0, false, OutputAccessMode.DefaultAndroid, false, null,
                     false, false, false, false, 0L, false, false, null, false, 4194175), null, null, toHintFor(source), 54);
         } else {
-            PlaybackSnapshot defaults = state.defaults;
+            PlaybackDeviceTemplate defaults = state.defaults;
             String defaultName;
             if (StringsKt.isBlank(name)) {
                 if (source instanceof LocalRoute) {
@@ -1871,8 +1871,8 @@ public abstract class AudioDeviceMatcher {
      * resolved from the stored policy.
      */
     public static final StoredPlaybackDeviceSettingsState resetFormats(StoredPlaybackDeviceSettingsState state) {
-        PlaybackSnapshot defaults = state.defaults;
-        PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredPlaybackDevicePolicy) defaults.policy), null, 6);
+        PlaybackDeviceTemplate defaults = state.defaults;
+        PlaybackDeviceTemplate updatedDefaults = PlaybackDeviceTemplate.copy(defaults, copyForDisplay((StoredPlaybackDevicePolicy) defaults.policy), null, 6);
         Iterable devices = state.devices;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (StoredPlaybackDeviceConfig device : (Iterable<StoredPlaybackDeviceConfig>) devices) {
@@ -2067,7 +2067,7 @@ public abstract class AudioDeviceMatcher {
         if (merged.equals(current)) {
             result = state;
         } else {
-            PlaybackSnapshot defaults = state.defaults;
+            PlaybackDeviceTemplate defaults = state.defaults;
             result = new StoredPlaybackDeviceSettingsState(defaults, merged);
         }
         return result;

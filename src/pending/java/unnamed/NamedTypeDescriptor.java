@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -33,7 +34,7 @@ public final class NamedTypeDescriptor implements SerialDescriptor, KeyedSource2
     public final SerialDescriptor[] typeArguments;
     public final Lazy hashCodeLazy;
     
-    public NamedTypeDescriptor(final String name, final ActionUtils owner, final int parameterCount, final List list, final PlaybackStateHolder3 playbackStateHolder3) {
+    public NamedTypeDescriptor(final String name, final ActionUtils owner, final int parameterCount, final List list, final ClassSerialDescriptorBuilder playbackStateHolder3) {
         this.name = name;
         this.owner = owner;
         this.parameterCount = parameterCount;

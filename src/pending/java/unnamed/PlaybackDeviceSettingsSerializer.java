@@ -28,13 +28,13 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         // bit 1: defaultTemplate was read, bit 2: devices was read
         int present = 0;
-        PlaybackSnapshot defaultTemplate = null;
+        PlaybackDeviceTemplate defaultTemplate = null;
         List devices = null;
         reader.endArray();
         while (reader.hasNext()) {
             int iSelectName = reader.selectName(fieldNames);
             if (iSelectName == 0) {
-                PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) ((ValueExtractor2) templateCodec.getValue()).apply(reader);
+                PlaybackDeviceTemplate playbackSnapshot = (PlaybackDeviceTemplate) ((ValueExtractor2) templateCodec.getValue()).apply(reader);
                 if (playbackSnapshot != null) {
                     // A non-null decoded template must be of kind 22 before it is accepted.
                     JsonValueUtils.requireSupportedInputSchema(playbackSnapshot.kind, 22);
@@ -55,7 +55,7 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
         try {
             // Absent fields get defaults: a kind-22 snapshot and the shared empty list.
             if ((present & 1) == 0) {
-                defaultTemplate = new PlaybackSnapshot((byte) 22);
+                defaultTemplate = new PlaybackDeviceTemplate((byte) 22);
             }
             return new StoredPlaybackDeviceSettingsState(defaultTemplate, (present & 2) == 0 ? EmptyList.INSTANCE : devices);
         } catch (CancellationException e) {

@@ -108,7 +108,7 @@ public abstract class SettingItem implements ItemProvider6 {
          Function0 resetAction = (Function0)resetValue;
          result = ComposeHelpers2.rememberHelpAction(helpAction, new TaggedUnion((byte)21, UiHelpers5.stringResource(titleResValue, composer), resetAction, true), false, composer, 12);
       } else {
-         result = new PaneActions((TextOption)null, (TextOption)null, 511);
+         result = new PaneActions((String)null, (ActionRunner)null, 511);
       }
 
       composer.endReplaceGroup();

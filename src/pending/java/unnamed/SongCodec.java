@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import app.zalnevel.provider.subsonic.models.ReplayGain;
 
 /**
  * Decodes one song object. Fields absent from the input fall back to "" for plain strings, 0 for
@@ -46,7 +47,7 @@ public final class SongCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         // Paired with endObject after the loop; every field is read between the two calls.
         reader.endArray();
-        GainValues replayGain = null;
+        ReplayGain replayGain = null;
         String type = null;
         String album = null;
         String albumId = null;
@@ -395,7 +396,7 @@ public final class SongCodec implements ValueExtractor2 {
                         reader.skipValue();
                         replayGain = null;
                     } else {
-                        replayGain = (GainValues) ((ValueExtractor2) this.NULLABLE_REPLAY_GAIN_CODEC.getValue()).apply(reader);
+                        replayGain = (ReplayGain) ((ValueExtractor2) this.NULLABLE_REPLAY_GAIN_CODEC.getValue()).apply(reader);
                         // A non-null gain value passes Checks.matches on its kind before being
                         // kept; a null result stays null.
                         if (replayGain != null) {

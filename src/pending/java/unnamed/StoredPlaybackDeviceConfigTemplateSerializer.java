@@ -31,7 +31,7 @@ public final class StoredPlaybackDeviceConfigTemplateSerializer implements Value
      * argument with a default. For example, seenFields 5 keeps policy and audio processing and
      * defaults replay gain.
      */
-    public static PlaybackSnapshot create(PlaybackDevicePolicy2 playbackDevicePolicy2, PlaybackReplayGainSettings playbackReplayGainSettings, DynamicAudioProcessorConfig dynamicAudioProcessorConfig, int seenFields) {
+    public static PlaybackDeviceTemplate create(PlaybackDevicePolicy2 playbackDevicePolicy2, PlaybackReplayGainSettings playbackReplayGainSettings, DynamicAudioProcessorConfig dynamicAudioProcessorConfig, int seenFields) {
         if ((seenFields & 1) == 0) {
             playbackDevicePolicy2 = new PlaybackDevicePolicy2(false, 0, false, false, 0, null, null, false, null, false, false, false, false, false, false, false, 0L, false, false, null, null, null, 33554431);
         }
@@ -41,14 +41,14 @@ public final class StoredPlaybackDeviceConfigTemplateSerializer implements Value
         if ((seenFields & 4) == 0) {
             dynamicAudioProcessorConfig = new DynamicAudioProcessorConfig(null, 268435455);
         }
-        return new PlaybackSnapshot(playbackDevicePolicy2, dynamicAudioProcessorConfig, playbackReplayGainSettings, (byte) 22);
+        return new PlaybackDeviceTemplate(playbackDevicePolicy2, dynamicAudioProcessorConfig, playbackReplayGainSettings, (byte) 22);
     }
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
         StructuredReader structuredReader2 = structuredReader;
         structuredReader2.endArray();
-        PlaybackSnapshot playbackSnapshotCreate = null;
+        PlaybackDeviceTemplate playbackSnapshotCreate = null;
         PlaybackDevicePolicy2 playbackDevicePolicy22 = null;
         PlaybackReplayGainSettings playbackReplayGainSettings2 = null;
         DynamicAudioProcessorConfig dynamicAudioProcessorConfig2 = null;
