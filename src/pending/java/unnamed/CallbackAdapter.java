@@ -8,6 +8,7 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.Connection;
+import okhttp3.Call;
 
 /**
  * Every hook has an empty body, so subclasses override only the events they need and never have to
@@ -68,7 +69,7 @@ public abstract class CallbackAdapter {
     public void onRequestBodyFailure(IOException iOException) {
     }
 
-    public void onResponseHeadersStart(PlaybackStateHolder3 task) {
+    public void onResponseHeadersStart(Call task) {
     }
 
     public void onResponseHeadersEnd() {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import app.zalnevel.provider.subsonic.models.ReplayGain;
 
 /**
  * Shared formatters, zone and patterns are read through getValue() and cast at each use. Those
@@ -745,7 +746,7 @@ public abstract class MetadataMapper {
       String artistText = customName.displayArtist;
       String songId = customName.id;
       String explicitStatus = customName.explicitStatus;
-      GainValues gainValues = customName.gainValues;
+      ReplayGain gainValues = customName.gainValues;
       Integer playCount = customName.playCount;
       if (artistText == null || artistText.length() == 0) {
          artistText = null;
