@@ -47,6 +47,7 @@ open class AppComponent(application: Application) {
     @JvmField val defaultSongAction = JsonPreferenceValue(SettingsKeys.defaultSongClickAction, dataStore, IdentityCodec())
     @JvmField val deviceIdStore = JsonPreferenceValue(SettingsKeys.deviceId, dataStore, IdentityCodec())
     @JvmField val directUsbOutput = JsonPreferenceValue(SettingsKeys.playerBitPerfectUsb, dataStore, IdentityCodec())
+    @JvmField val disableMediaSession = JsonPreferenceValue(SettingsKeys.disableMediaSession, dataStore, IdentityCodec())
     @JvmField val disableWeightedShuffle = JsonPreferenceValue(SettingsKeys.disableWeightedShuffle, dataStore, IdentityCodec())
     @JvmField val downloadImagesWifiOnly = JsonPreferenceValue(SettingsKeys.downloadImagesWifi, dataStore, IdentityCodec())
     @JvmField val downloadOnWifiOnly = JsonPreferenceValue(SettingsKeys.downloadWifiOnly, dataStore, IdentityCodec())

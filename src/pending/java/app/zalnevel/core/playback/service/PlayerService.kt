@@ -272,8 +272,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
-        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
-        val resumeSetting = dynamicPreferenceRepository.mediaButtonResumeSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
+        val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
         return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
@@ -325,7 +325,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     suspend fun updateMediaButtonClaim(state: PlayerState) {
         val localPlayback = playbackController.output.isLocal()
-        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
         val noExternalHandling = !mediaButtonSetting
         // The claim is taken only when the media button setting is off. Any unmet condition tears
         // down both the claim track and the claim session.
