@@ -495,7 +495,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         onArtwork(bitmap)
         val notification = mediaNotification
         val queue = playbackController.queue.value
-        val color = artworkCache.accentColor()
+        val color = artworkCache.getCurrentKey()
         val token = sessionToken
         // Each update takes a new generation number from the counter that onDestroy also bumps.
         val generation = notification.generation.incrementAndGet()
