@@ -46,7 +46,7 @@ public final class ServiceStopCallback implements Function1 {
                   boolean assertionsOff = PlayerService.$assertionsOff;
                   // Returns whether the artwork payload for the current queue item equals the
                   // given flags.
-                  result = ((NowPlayingTextPlaybackFlags)service.loadNotificationArtwork(((PlayerUiState)service.getPlaybackController().uiState.getValue()).current.item).payload).equals(flags);
+                  result = ((NowPlayingTextPlaybackFlags)service.paletteRequest(((PlayerUiState)service.getPlaybackController().uiState.getValue()).current.item).second).equals(flags);
                } else {
                   int startId = (Integer)o;
                   boolean assertionsOff = PlayerService.$assertionsOff;
