@@ -43,9 +43,9 @@ public final class ArtworkLoader {
 
     public final Bitmap loadArtwork(MediaKey2 source, TaggedVariant output, DispatchingTask task) {
         Bitmap bitmap = this.artwork;
-        // A held bitmap that fails Delay.q is dropped together with its key state. This forces a
+        // A held bitmap that fails Delay.isValid is dropped together with its key state. This forces a
         // reload below.
-        if (bitmap != null && !Delay.q(bitmap)) {
+        if (bitmap != null && !Delay.isValid(bitmap)) {
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
@@ -113,7 +113,7 @@ public final class ArtworkLoader {
 
     /**
      * Returns a bitmap only when key matches the last published source and the bitmap passes
-     * Delay.q. A null key returns null.
+     * Delay.isValid. A null key returns null.
      */
     public final Bitmap getCachedArtwork(MediaKey2 key) {
         PlexSyncController result = this.latestResult;
@@ -122,7 +122,7 @@ public final class ArtworkLoader {
         }
         if (result != null) {
             Bitmap bitmap = (Bitmap) result.C;
-            if (bitmap != null && Delay.q(bitmap)) return bitmap;
+            if (bitmap != null && Delay.isValid(bitmap)) return bitmap;
         }
         return null;
     }

@@ -24,7 +24,7 @@ public final class MediaSessionValueSupplier implements Function0 {
             case 1:
                 RendererState rendererState = (RendererState) this.service.getPlaybackController().rendererState.getValue();
                 PlaybackChaptersState playbackChaptersState = (PlaybackChaptersState) this.service.getPlaybackController().chaptersTracker.state.getValue();
-                Bitmap artworkBitmap = this.service.loadArtworkBitmap(rendererState);
+                Bitmap artworkBitmap = this.service.loadArtwork(rendererState);
                 // A bitmap that fails the validity check is replaced by null, so the notification
                 // is built without artwork.
                 if (!Delay.isValid(artworkBitmap)) {
