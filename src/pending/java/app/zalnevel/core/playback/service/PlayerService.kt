@@ -272,8 +272,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
-        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
-        val resumeSetting = dynamicPreferenceRepository.mediaButtonResumeSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
+        val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
         return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
@@ -325,7 +325,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     suspend fun updateMediaButtonClaim(state: PlayerState) {
         val localPlayback = playbackController.output.isLocal()
-        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
         val noExternalHandling = !mediaButtonSetting
         // The claim is taken only when the media button setting is off. Any unmet condition tears
         // down both the claim track and the claim session.
@@ -495,7 +495,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         onArtwork(bitmap)
         val notification = mediaNotification
         val queue = playbackController.queue.value
-        val color = artworkCache.accentColor()
+        val color = artworkCache.getCurrentKey()
         val token = sessionToken
         // Each update takes a new generation number from the counter that onDestroy also bumps.
         val generation = notification.generation.incrementAndGet()
