@@ -11,9 +11,9 @@ public final class EntityPreviewMedia implements MediaItemRef {
 
     public final MediaItem6           item;
     public final PreviewArtwork artwork;
-    public final VariantItem multiValues;
+    public final EntityPreviewMultiValues multiValues;
 
-    public EntityPreviewMedia(MediaItem6 feed_entry, PreviewArtwork entry_preview_media_artwork, VariantItem entry_preview_content_row) {
+    public EntityPreviewMedia(MediaItem6 feed_entry, PreviewArtwork entry_preview_media_artwork, EntityPreviewMultiValues entry_preview_content_row) {
         this.item = feed_entry;
         this.artwork = entry_preview_media_artwork;
         this.multiValues = entry_preview_content_row;

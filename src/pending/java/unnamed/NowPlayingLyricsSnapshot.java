@@ -12,13 +12,13 @@ public final class NowPlayingLyricsSnapshot {
    public final InstallIds current;
    public final InstallIds next;
    public final InstallIds heldCurrent;
-   public final SavedStylesStore currentTiming;
-   public final SavedStylesStore heldTiming;
+   public final NowPlayingLyricTiming currentTiming;
+   public final NowPlayingLyricTiming heldTiming;
    public final TaggedPair2 background;
    public final ImmutableMap voices;
 
    public NowPlayingLyricsSnapshot() {
-      this(new InstallIds(), new InstallIds(), new InstallIds(), new InstallIds(), (SavedStylesStore)null, (SavedStylesStore)null, new TaggedPair2((byte)16), ExtensionsKt.persistentMapOf());
+      this(new InstallIds(), new InstallIds(), new InstallIds(), new InstallIds(), (NowPlayingLyricTiming)null, (NowPlayingLyricTiming)null, new TaggedPair2((byte)16), ExtensionsKt.persistentMapOf());
    }
 
    public NowPlayingLyricsSnapshot(
@@ -26,8 +26,8 @@ public final class NowPlayingLyricsSnapshot {
       InstallIds current,
       InstallIds next,
       InstallIds heldCurrent,
-      SavedStylesStore currentTiming,
-      SavedStylesStore heldTiming,
+      NowPlayingLyricTiming currentTiming,
+      NowPlayingLyricTiming heldTiming,
       TaggedPair2 background,
       ImmutableMap voices
    ) {
@@ -175,9 +175,9 @@ public final class NowPlayingLyricsSnapshot {
       result = (this.current.hashCode() + result) * 31;
       result = (this.next.hashCode() + result) * 31;
       result = (this.heldCurrent.hashCode() + result) * 31;
-      SavedStylesStore currentTiming = this.currentTiming;
+      NowPlayingLyricTiming currentTiming = this.currentTiming;
       result = (result + (currentTiming == null ? 0 : currentTiming.hashCode())) * 31;
-      SavedStylesStore heldTiming = this.heldTiming;
+      NowPlayingLyricTiming heldTiming = this.heldTiming;
       result = (result + (heldTiming != null ? heldTiming.hashCode() : 0)) * 31;
       result = (this.background.hashCode() + result) * 31;
       return this.voices.hashCode() + result;

@@ -92,7 +92,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // The first genre is the shared 30001 genre name, followed by the seed's
                         // own genre.
                         PersistentList genres = ExtensionsKt.persistentListOf(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
-                        VariantItem variant = new VariantItem(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
+                        EntityPreviewMultiValues variant = new EntityPreviewMultiValues(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
                         String artistKey = CommonUtils2.concatLongString(artistSeed.id, "entity-artist-");
                         String artworkId = (String) artwork.artworkId;
                         String genreNames = ZalnevelUi.joinNames((ImmutableList) variant.genres);
@@ -149,7 +149,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         ImmutableList occasions = (ImmutableList) template.occasions;
                         ImmutableList styles = (ImmutableList) template.styles;
                         ImmutableList tags = (ImmutableList) template.tags;
-                        VariantItem albumVariant = new VariantItem(moods, countries, styles, albumGenres, tags, languages, composers, occasions, instruments, albumArtists, (byte) 3);
+                        EntityPreviewMultiValues albumVariant = new EntityPreviewMultiValues(albumArtists, composers, countries, albumGenres, instruments, languages, moods, occasions, styles, tags, 0);
                         String leadArtistName = primaryArtist.item.title;
                         String artistNames = ZalnevelUi.joinNames(albumArtists);
                         String albumKey = CommonUtils2.concatLongString(albumSeed.id, "entity-album-");
@@ -304,7 +304,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // elsewhere.
                         EntityPreviewMedia albumMedia = firstAlbum.media;
                         MediaItem6 albumItem = albumMedia.item;
-                        VariantItem albumVariant = albumMedia.variant;
+                        EntityPreviewMultiValues albumVariant = albumMedia.multiValues;
                         ImmutableList values;
                         switch (albumAboutKey) {
                             case "playcount":
@@ -477,7 +477,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     ArrayList artistRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(artistAboutKeys, 10));
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
                         MediaItem6 artistItem = aboutArtist.item;
-                        VariantItem artistVariant = aboutArtist.variant;
+                        EntityPreviewMultiValues artistVariant = aboutArtist.multiValues;
                         ImmutableList values;
                         switch (artistAboutKey) {
                             case "artist.type":
@@ -555,7 +555,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                             0L, 0, null, 96, null, null, null, false, null, genreImageUri, genreSortName, null, 0, null, null, 0, null, null, 0L,
                             0, 0, null, null, null, 0, null, null, null, null, null, null, false, genrePlaceholder, genreImageKey, 1006108653,
                             -503447649, -6177, 255);
-                    VariantItem genreVariant = new VariantItem(null, null, null, null, null, null, null, null, null, null, 1023);
+                    EntityPreviewMultiValues genreVariant = new EntityPreviewMultiValues(null, null, null, null, null, null, null, null, null, null, 1023);
                     EntityPreviewMedia genreMedia = new EntityPreviewMedia(genreItem, genreArtwork, genreVariant);
                     PersistentList genreArtists = ExtensionsKt.persistentListOf(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
                     PersistentList genreFeaturedArtists = ExtensionsKt.persistentListOf(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
@@ -586,7 +586,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     }
                     PersistentList playlistTracks = ExtensionsKt.toPersistentList(playlistEntries);
                     ActionItem playlistPage = new ActionItem(playlist, playlistStateKey, playlistTracks, (byte) 9);
-                    SavedStylesStore savedStylesStore = new SavedStylesStore(playlistPage, genrePage, albumPage, artistPage, (byte) 5);
+                    EntityPagePreviewFixture savedStylesStore = new EntityPagePreviewFixture(playlistPage, genrePage, albumPage, artistPage);
                     // All four pages are always built, and the page byte only picks one: 0 is
                     // album, 1 is artist, 2 is genre, and any other value is playlist.
                     byte b2 = contentItem2.page;

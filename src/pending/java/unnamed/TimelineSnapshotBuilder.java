@@ -73,8 +73,8 @@ public final class TimelineSnapshotBuilder {
         InstallIds installIds3 = timedLyric3 != null ? timedLyric3.installIds : new InstallIds();
         // Unlike installIds2, this uses the floor entry even after its end time has passed.
         InstallIds installIds4 = timedLyric != null ? timedLyric.installIds : new InstallIds();
-        SavedStylesStore savedStylesStore = activeLyric != null ? activeLyric.savedStyles : null;
-        SavedStylesStore savedStylesStore2 = timedLyric != null ? timedLyric.savedStyles : null;
+        NowPlayingLyricTiming savedStylesStore = activeLyric != null ? activeLyric.timing : null;
+        NowPlayingLyricTiming savedStylesStore2 = timedLyric != null ? timedLyric.timing : null;
         ArrayList trackEntries = this.trackData.entries;
         int size2 = trackEntries.size();
         aa2.H(trackEntries.size(), size2);

@@ -7,9 +7,9 @@ public final class TimedLyric {
    public final long start;
    public final Long end;
    public final InstallIds value;
-   public final SavedStylesStore timing;
+   public final NowPlayingLyricTiming timing;
 
-   public TimedLyric(long start, Long end, InstallIds value, SavedStylesStore timing) {
+   public TimedLyric(long start, Long end, InstallIds value, NowPlayingLyricTiming timing) {
       this.start = start;
       this.end = end;
       this.value = value;

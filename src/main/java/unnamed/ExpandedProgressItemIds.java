@@ -37,9 +37,9 @@ public final class ExpandedProgressItemIds {
     public final String reflectionSize;
     public final String reflectionIntensity;
     public final String reflectionGap;
-    public final VariantItem basic;
+    public final ExpandedProgressBasicItemIds basic;
     public final PageIds wave;
-    public final ProgressLayout layout;
+    public final MarginItemIds layout;
     public final ArrayList styleItems;
     public final ArrayList waveformItems;
     public final List waveformSubItems;
@@ -54,7 +54,7 @@ public final class ExpandedProgressItemIds {
             String speedPosition, String textColor, String color, String opacity, String invert,
             String unplayed, String waveformSharpness, String waveformBarMode, String barWidth,
             String barSpacing, String reflectionSize, String reflectionIntensity,
-            String reflectionGap, VariantItem basic, PageIds wave
+            String reflectionGap, ExpandedProgressBasicItemIds basic, PageIds wave
     ) {
         this.style = style;
         this.hideForAudiobooks = hideForAudiobooks;
@@ -88,7 +88,7 @@ public final class ExpandedProgressItemIds {
         this.wave = wave;
         // The three margin keys live only in this layout. They reach allItems through
         // layout.itemIds and appear in no other list here.
-        this.layout = new ProgressLayout(this.marginHorizontal, this.marginTop, this.marginBottom);
+        this.layout = new MarginItemIds(this.marginHorizontal, this.marginTop, this.marginBottom);
         // All 25 keys except the three margins, in field order: 28 keys minus 3 margins leaves 25.
         // The array size must match the entries filled, or listOf gets null slots.
         SettingsItemId[] settingsItemIdArr = new SettingsItemId[25];
@@ -141,13 +141,13 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr2[16] = new SettingsItemId(this.invert);
         settingsItemIdArr2[17] = new SettingsItemId(this.unplayed);
         // The style keys come first, followed by basic.styles.
-        this.styleItems = CollectionsKt.plus(CollectionsKt.listOf(settingsItemIdArr2), basic.styles);
+        this.styleItems = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(settingsItemIdArr2), basic.styles);
         // Waveform list: showThumb, then basic.occasions, then wave.kindItems, in that order.
-        ArrayList thumbItems = CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), basic.occasions);
-        List collection = wave.kindItems;
-        this.waveformItems = CollectionsKt.plus(thumbItems, collection);
+        ArrayList thumbItems = (ArrayList) CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), basic.occasions);
+        List collection = (List) wave.kindItems;
+        this.waveformItems = (ArrayList) CollectionsKt.plus(thumbItems, collection);
         // The sub-items are taken from wave as they are.
-        this.waveformSubItems = wave.altItems;
+        this.waveformSubItems = (List) wave.altItems;
         // Audiobook list: waveformBarMode and the five bar and reflection keys after it, in field
         // order.
         SettingsItemId[] settingsItemIdArr3 = new SettingsItemId[6];
@@ -160,7 +160,7 @@ public final class ExpandedProgressItemIds {
         this.audiobookItems = CollectionsKt.listOf(settingsItemIdArr3);
         // Order is the 25 keys, then the margin items, then basic.tags, then wave.allItems. Each
         // key therefore appears once here, provided basic and wave add no duplicates.
-        this.allItems = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), basic.tags), wave.allItems);
+        this.allItems = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), basic.tags), wave.allItems);
     }
 
     /**
