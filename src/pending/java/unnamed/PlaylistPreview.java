@@ -65,7 +65,7 @@ public abstract class PlaylistPreview {
                 Failures.failIllegalState("Playlist header and theme must preserve canonical foreground artwork");
                 return;
             }
-            SyncRecord2 $this$unbox$iv = new SyncRecord2(new PreviewState((String) ((SourceInfo) previewHolder.source).title, playlist$iv.getLabel(), (MediaItem6) playlist$iv.secondary, (PreviewArtwork) trackList.second, true, ClickHelper.clickTarget(previewHolder, false)), audioPlayerState, (byte) 20);
+            PlaybackHolder $this$unbox$iv = new PlaybackHolder(new PreviewState((String) ((SourceInfo) previewHolder.source).title, playlist$iv.getLabel(), (MediaItem6) playlist$iv.secondary, (PreviewArtwork) trackList.second, true, ClickHelper.clickTarget(previewHolder, false)), audioPlayerState, (byte) 20);
             // The $dirty bits are shifted to the callee's parameter positions before being
             // combined with its fixed flags.
             PlayerUtils.playlistScreen((PreviewHolder) previewResponse.first, $this$unbox$iv, originIdentity, navigationCallbacks, modifier, topActionsHeight, host, ComposableCache.rememberComposableLambda(438293409, new ContentLambda50(previewResponse, onBackClick, (byte) 5), composer), ComposableCache.rememberComposableLambda(-1746627903, new PreviewTopBar(previewResponse, (byte) 4), composer), composer, ($dirty & 0x180) | 0x36000000 | (($dirty << 6) & 0xc00) | (($dirty << 3) & 0x6000) | 0x30000 | ($dirty & 0x180000));
