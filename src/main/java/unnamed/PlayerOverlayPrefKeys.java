@@ -41,7 +41,7 @@ public final class PlayerOverlayPrefKeys {
     
     public final ArrayList<SettingsItemId> thumbKeys;
     
-    public final ProgressLayout marginSettings;
+    public final MarginItemIds marginSettings;
     
     public final List<SettingsItemId> allKeys;
     
@@ -86,9 +86,9 @@ public final class PlayerOverlayPrefKeys {
         });
         
         thumbKeys =
-                CollectionsKt.plus(Collections.singletonList(new SettingsItemId(showThumb)), thumbSizeKeys);
+                (ArrayList) CollectionsKt.plus(Collections.singletonList(new SettingsItemId(showThumb)), thumbSizeKeys);
         
-        marginSettings = new ProgressLayout(marginHorizontal, marginTop, marginBottom);
+        marginSettings = new MarginItemIds(marginHorizontal, marginTop, marginBottom);
         
         allKeys = CollectionsKt.listOf(new SettingsItemId[]{
                 new SettingsItemId(enabled),
@@ -110,6 +110,6 @@ public final class PlayerOverlayPrefKeys {
         });
         
         combinedKeys =
-                CollectionsKt.plus(CollectionsKt.plus(allKeys, thumbKeys), marginSettings.extraKeys);
+                (ArrayList) CollectionsKt.plus(CollectionsKt.plus(allKeys, thumbKeys), marginSettings.itemIds);
     }
 }
