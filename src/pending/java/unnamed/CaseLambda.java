@@ -143,21 +143,21 @@ public final class CaseLambda implements Function1 {
                 }
                 return unit;
             case 14:
-                SavedStylesStore handlers = (SavedStylesStore) firstValue;
+                GenreCollectionProductionActions handlers = (GenreCollectionProductionActions) firstValue;
                 TrackContext section14 = (TrackContext) secondValue;
                 MenuKeyType event = (MenuKeyType) obj;
                 if (event instanceof HeadingClick) {
-                    ((Function0) handlers.database).invoke();
+                    ((Function0) handlers.onHeadingClick).invoke();
                     return unit;
                 }
                 if (event instanceof HeadingLongClickEvent) {
-                    ((Function0) handlers.key).invoke();
+                    ((Function0) handlers.onHeadingLongClick).invoke();
                     return unit;
                 }
                 if (event instanceof ItemClickEvent) {
                     MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClickEvent) event).itemIdentity);
                     if (clickedItem != null) {
-                        ((Function1) handlers.mutexes).invoke(clickedItem);
+                        ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
@@ -165,7 +165,7 @@ public final class CaseLambda implements Function1 {
                 if (event instanceof ItemMenuKey) {
                     MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).itemIdentity);
                     if (menuItem != null) {
-                        ((Function1) handlers.caches).invoke(menuItem);
+                        ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;
                     }
                     return unit;

@@ -171,7 +171,7 @@ public abstract class MiscUtils {
      * built here.
      */
     public static final void showTrackList(SectionBuilder builder, SectionSpec spec, int index,
-            SavedStylesStore stylesStore, InsetsPaddingValues padding) {
+            GenreCollectionProductionActions stylesStore, InsetsPaddingValues padding) {
         SettingsIdentity identity = new SettingsIdentity(spec.b, (byte) 1);
         String title = spec.c;
         boolean flagI = spec.i;

@@ -165,8 +165,7 @@ public final class PageBodyRenderer implements Function1 {
                             SessionOwner navigateAction = new SessionOwner(session, (byte) 3);
                             EventDispatchFunction visibilityAction = new EventDispatchFunction(visibility, (byte) 10);
                             MiscUtils.showTrackList(builder, sectionModel, pos,
-                                    new SavedStylesStore(visibilityAction, navigateAction, itemAction, toggle,
-                                            (byte) 6),
+                                    new GenreCollectionProductionActions(visibilityAction, navigateAction, itemAction, toggle),
                                     padding);
                         }
                         break;
@@ -225,8 +224,7 @@ public final class PageBodyRenderer implements Function1 {
                             SessionOwner navigateAction = new SessionOwner(session, (byte) 2);
                             EventDispatchFunction visibilityAction = new EventDispatchFunction(visibility, (byte) 9);
                             MiscUtils.showTrackList(builder, sectionModel, pos,
-                                    new SavedStylesStore(visibilityAction, navigateAction, itemAction, toggle,
-                                            (byte) 6),
+                                    new GenreCollectionProductionActions(visibilityAction, navigateAction, itemAction, toggle),
                                     padding);
                         }
                         break;
@@ -252,8 +250,7 @@ public final class PageBodyRenderer implements Function1 {
                             SessionOwner navigateAction = new SessionOwner(session, (byte) 1);
                             EventDispatchFunction visibilityAction = new EventDispatchFunction(visibility, (byte) 8);
                             MiscUtils.showTrackList(builder, sectionModel, pos,
-                                    new SavedStylesStore(visibilityAction, navigateAction, itemAction, toggle,
-                                            (byte) 6),
+                                    new GenreCollectionProductionActions(visibilityAction, navigateAction, itemAction, toggle),
                                     padding);
                         }
                         break;
