@@ -6,6 +6,10 @@ import app.zalnevel.music.player.R
 import kotlinx.coroutines.launch
 import java.util.Locale
 
+/**
+ * The fields and the second constructor of this class are in src/main/java/unnamed/AudioOutputController3.kt;
+ * these members wait on names declared nowhere or pending, and go back into that file when they build.
+ */
 class AudioOutputController3 {
     val context: Any
     val settingsStore: Any
@@ -40,33 +44,6 @@ class AudioOutputController3 {
         this.logger = logger
         this.settingsController = settingsController
         this.scaleController = scaleController
-    }
-
-    /**
-     * Parameter order differs from the first constructor; positional calls must follow this order.
-     */
-    constructor(
-        volumeStateStore: Any,
-        logger: Any,
-        player: Any,
-        storageCallback: Any,
-        settingsController: Any,
-        scaleController: Any,
-        volumeKeyCache: Any,
-        settingsStore: Any,
-        persistence: Any,
-        context: Any,
-    ) {
-        this.volumeStateStore = volumeStateStore
-        this.logger = logger
-        this.player = player
-        this.storageCallback = storageCallback
-        this.settingsController = settingsController
-        this.scaleController = scaleController
-        this.volumeKeyCache = volumeKeyCache
-        this.settingsStore = settingsStore
-        this.persistence = persistence
-        this.context = context
     }
 
     suspend fun handleVoiceCommand(searchResult: CommandRequest?) {

@@ -47,6 +47,10 @@ import java.util.Locale
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlin.math.abs
 
+/**
+ * The members of this object that compile are in src/main/java/unnamed/PlayerUtils.kt; these wait on names
+ * declared nowhere or pending, and go back into that file when they build.
+ */
 object PlayerUtils {
 
     @JvmField
@@ -184,13 +188,6 @@ object PlayerUtils {
         return d.isFinite() && (d == 0.0 || 52 - java.lang.Long.numberOfTrailingZeros(CommonUtils.getSignificand(d)) <= java.lang.Math.getExponent(d))
     }
 
-    /**
-     * -1 marks an unset value. Returns true when either value is set or z is true.
-     */
-    fun isAnySet(i: Int, i1: Int, z: Boolean): Boolean {
-        return z || i != -1 || i1 != -1
-    }
-
     fun defaultLayoutSpec(): LayoutSpec = LayoutSpec.DEFAULT
 
     fun defaultLayoutStyle(): LayoutStyle = LayoutStyle.DEFAULT
@@ -307,19 +304,6 @@ object PlayerUtils {
         return ModeMapping.sortDirectionOf(if (mode == 0) 1 else mode)
     }
 
-    /**
-     * Only 88200 through 2822400, each double the previous starting from 2 × 44100, map to codes 5
-     * to 10. Every other rate, including 44100 itself, gives null.
-     */
-    fun sampleRateToCode(i: Int): Int? {
-        if (i == 88200) return 5
-        if (i == 176400) return 6
-        if (i == 352800) return 7
-        if (i == 705600) return 8
-        if (i == 1411200) return 9
-        return if (i == 2822400) 10 else null
-    }
-
     @Throws(InterruptedException::class)
     fun warmUsbAudioRoute(track: android.media.AudioTrack, info: android.media.AudioDeviceInfo, ld: LocalDevice) {
         val format = ld.format
@@ -417,15 +401,6 @@ object PlayerUtils {
                 false
             )
         }
-    }
-
-    /**
-     * Maps 2, 21 and 22 to 2, 3 and 4; any other value gives null.
-     */
-    fun channelCountCode(i: Int): Int? {
-        if (i == 2) return 2
-        if (i == 21) return 3
-        return if (i == 22) 4 else null
     }
 
     /**
@@ -529,42 +504,6 @@ object PlayerUtils {
                 }
             }
         }
-    }
-
-    /**
-     * Only sink devices of the three USB types count.
-     */
-    fun isUsbOutput(info: android.media.AudioDeviceInfo): Boolean =
-        info.isSink && (info.type == android.media.AudioDeviceInfo.TYPE_USB_DEVICE ||
-                info.type == android.media.AudioDeviceInfo.TYPE_USB_HEADSET ||
-                info.type == android.media.AudioDeviceInfo.TYPE_USB_ACCESSORY)
-
-    /**
-     * Anything within 0.001 of 1.0 counts as one.
-     */
-    fun isNearOne(d: Double): Boolean = abs(d - 1.0) <= 0.001 || d == 1.0
-
-    /**
-     * Returns the last name in a path or document URI after decoding it and dropping trailing
-     * slashes. A ':' also acts as a separator, so "primary:Music" gives "Music" and
-     * "tree/primary%3AMusic%2FArtist" gives "Artist".
-     */
-    fun lastPathSegment(s: String): String? {
-        val clean = decodeUrlPath(s).trimEnd('/')
-        val seg = clean.substringAfterLast('/', clean).substringAfterLast(':', clean.substringAfterLast('/', clean))
-        return when {
-            seg.isBlank() -> null
-            // Blank segments and these two names count as no name.
-            seg == "document" || seg == "children" -> null
-            else -> seg
-        }
-    }
-
-    fun decodeUrlPath(s: String): String {
-        // URLDecoder throws on a malformed escape such as a lone '%', and then the raw string is
-        // used. It also turns '+' into a space.
-        val decoded = runCatching { java.net.URLDecoder.decode(s, StandardCharsets.UTF_8.name()) }.getOrDefault(s)
-        return decoded.replace('\\', '/')
     }
 
     fun parseJsonNumber(s: String): JsonNumberValue? {

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
+import android.media.AudioFormat
+import android.media.AudioTrack
+import android.net.Uri
+import android.support.v4.media.MediaBrowserCompat
+import android.view.ViewConfiguration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.unit.dp
+import app.zalnevel.music.player.R
+import okio.GzipSource
+import okio.buffer
+import org.w3c.dom.Node
+import org.xml.sax.InputSource
+import java.io.StringReader
+import java.math.RoundingMode
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+import javax.xml.parsers.DocumentBuilderFactory
+import kotlin.math.abs
+
+/**
+ * The built half: the members that compile (isAnySet, sampleRateToCode, channelCountCode, isUsbOutput, isNearOne,
+ * lastPathSegment, decodeUrlPath). The members that wait on names declared nowhere or pending are in
+ * src/pending/java/unnamed/PlayerUtils.kt, the same object.
+ */
+object PlayerUtils {
+
+    /**
+     * -1 marks an unset value. Returns true when either value is set or z is true.
+     */
+    fun isAnySet(i: Int, i1: Int, z: Boolean): Boolean {
+        return z || i != -1 || i1 != -1
+    }
+
+    /**
+     * Only 88200 through 2822400, each double the previous starting from 2 × 44100, map to codes 5
+     * to 10. Every other rate, including 44100 itself, gives null.
+     */
+    fun sampleRateToCode(i: Int): Int? {
+        if (i == 88200) return 5
+        if (i == 176400) return 6
+        if (i == 352800) return 7
+        if (i == 705600) return 8
+        if (i == 1411200) return 9
+        return if (i == 2822400) 10 else null
+    }
+
+    /**
+     * Maps 2, 21 and 22 to 2, 3 and 4; any other value gives null.
+     */
+    fun channelCountCode(i: Int): Int? {
+        if (i == 2) return 2
+        if (i == 21) return 3
+        return if (i == 22) 4 else null
+    }
+
+    /**
+     * Only sink devices of the three USB types count.
+     */
+    fun isUsbOutput(info: android.media.AudioDeviceInfo): Boolean =
+        info.isSink && (info.type == android.media.AudioDeviceInfo.TYPE_USB_DEVICE ||
+                info.type == android.media.AudioDeviceInfo.TYPE_USB_HEADSET ||
+                info.type == android.media.AudioDeviceInfo.TYPE_USB_ACCESSORY)
+
+    /**
+     * Anything within 0.001 of 1.0 counts as one.
+     */
+    fun isNearOne(d: Double): Boolean = abs(d - 1.0) <= 0.001 || d == 1.0
+
+    /**
+     * Returns the last name in a path or document URI after decoding it and dropping trailing
+     * slashes. A ':' also acts as a separator, so "primary:Music" gives "Music" and
+     * "tree/primary%3AMusic%2FArtist" gives "Artist".
+     */
+    fun lastPathSegment(s: String): String? {
+        val clean = decodeUrlPath(s).trimEnd('/')
+        val seg = clean.substringAfterLast('/', clean).substringAfterLast(':', clean.substringAfterLast('/', clean))
+        return when {
+            seg.isBlank() -> null
+            // Blank segments and these two names count as no name.
+            seg == "document" || seg == "children" -> null
+            else -> seg
+        }
+    }
+
+    fun decodeUrlPath(s: String): String {
+        // URLDecoder throws on a malformed escape such as a lone '%', and then the raw string is
+        // used. It also turns '+' into a space.
+        val decoded = runCatching { java.net.URLDecoder.decode(s, StandardCharsets.UTF_8.name()) }.getOrDefault(s)
+        return decoded.replace('\\', '/')
+    }
+
+}
