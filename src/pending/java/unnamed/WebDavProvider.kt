@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import app.zalnevel.music.player.R
+import com.burgstaller.okhttp.AuthenticationCacheInterceptor
+import com.burgstaller.okhttp.CachingAuthenticatorDecorator
+import com.burgstaller.okhttp.DefaultRequestCacheKeyProvider
+import com.burgstaller.okhttp.DispatchingAuthenticator
+import com.burgstaller.okhttp.basic.BasicAuthenticator
+import com.burgstaller.okhttp.digest.CachingAuthenticator
+import com.burgstaller.okhttp.digest.Credentials as DigestCredentials
+import com.burgstaller.okhttp.digest.DigestAuthenticator
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -12,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Authenticator
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 
@@ -44,18 +53,18 @@ class WebDavProvider(
         val hostOptions = ScanOptionsBuilder.wrap(initialConfig.ip)
         active = true
         client = modelFactory.value
-        val authCache = ConcurrentHashMap<String, Any>()
-        val creds = StringPairValue(config3.login, config3.password)
+        val authCache = ConcurrentHashMap<String, CachingAuthenticator>()
+        val creds = DigestCredentials(config3.login, config3.password)
         val basic = BasicAuthenticator(creds)
         val digest = DigestAuthenticator(creds)
-        val authenticators = LinkedHashMap<String, Any>()
+        val authenticators = LinkedHashMap<String, Authenticator>()
         authenticators["digest".lowercase(Locale.getDefault())] = digest
         authenticators["basic".lowercase(Locale.getDefault())] = basic
-        val proxyAuthenticator = AuthenticatorChain(authenticators)
+        val proxyAuthenticator = DispatchingAuthenticator.Builder().also { b -> authenticators.forEach { (scheme, auth) -> b.with(scheme, auth) } }.build()
         val builder = modelFactory.value.newBuilder()
-        builder.authenticator = ProxyChain(proxyAuthenticator, authCache)
+        builder.authenticator(CachingAuthenticatorDecorator(proxyAuthenticator, authCache))
         builder.addInterceptor(RateLimitInterceptor(hostOptions))
-        builder.addInterceptor(CookieStore(authCache, Utf8Bytes(21)))
+        builder.addInterceptor(AuthenticationCacheInterceptor(authCache, DefaultRequestCacheKeyProvider()))
         if (config3.secureMode > 1) {
             TlsHelpers.configure(builder)
         }
