@@ -65,7 +65,7 @@ public final class FontSizeModifier implements Function1 {
                 return ArtistNfoScraper.transformSelection(expanded, new ActionDispatcher5(cornerModifier, (byte)16));
             }
             NowPlayingWireCompact compact = (NowPlayingWireCompact)object;
-            AudioFormat3 format = (AudioFormat3)((Badge)compact.background.artworkShape).payload;
+            AudioFormat3 format = (AudioFormat3)((ShapeStyle)compact.background.artworkShape).customCorners;
             // A compact background without its own shape payload starts from the empty default
             // spec.
             if (format == null) {

@@ -526,9 +526,9 @@ public final class NowPlayingCoverItem extends ContentElement {
                if(playing) {
                   // playing picks both the corner set read from the cover document and the label
                   // below, so the two always describe the same state.
-                  corners = ShapeUtils.toShapeConfig((Badge)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.playing);
+                  corners = ShapeUtils.toShapeConfig((ShapeStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.playing);
                } else {
-                  corners = ShapeUtils.toShapeConfig((Badge)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.paused);
+                  corners = ShapeUtils.toShapeConfig((ShapeStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.paused);
                }
 
                ThemeOption option = ThemeOption.CORNERS;

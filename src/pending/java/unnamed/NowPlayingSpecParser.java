@@ -482,8 +482,8 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry shapeEntry = presentationEntry.getNestedOrThrow("shape");
       shapeEntry.checkMemberNames(new String[]{"idle", "playing"}, noOptionalKeys);
       TaggedRecord2 coverLayout = new TaggedRecord2((CoverStyle)PreferenceEntry.findEntry(coverLayoutEntry, "style", CoverStyle.VALUES), (CoverPosition2)PreferenceEntry.findEntry(coverLayoutEntry, "position", CoverPosition2.VALUES), WidgetSpecParser.parseMarginsDp(coverLayoutEntry.getNestedOrThrow("margins")), (byte)15);
-      Badge idleShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("idle"));
-      Badge playingShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("playing"));
+      ShapeStyle idleShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("idle"));
+      ShapeStyle playingShape = WidgetSpecParser.parseCornerShape(shapeEntry.getNestedOrThrow("playing"));
       // The playing shape is passed before the idle shape, the reverse of the order in which they
       // are read.
       TaggedPair3 shapes = new TaggedPair3(playingShape, idleShape, (byte)17);
@@ -994,7 +994,7 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry artworkEntry = compactEntry.getNestedOrThrow("artwork");
       artworkEntry.checkMemberNames(new String[]{"style", "clickPlayPause", "pauseButton", "preferAnimated", "rotation", "playIconAppearance"}, ArraysKt.toSet(new String[]{"shape", "roundedCornerDp", "paddingStartDp", "paddingEndDp", "paddingVerticalDp"}));
       ArtworkStyle artworkStyle = (ArtworkStyle)PreferenceEntry.findEntry(artworkEntry, "style", ArtworkStyle.VALUES);
-      Badge shape;
+      ShapeStyle shape;
       // An explicit shape wins over roundedCornerDp. defaultShape applies only when both keys are
       // absent.
       if (artworkEntry.hasMember("shape")) {

@@ -255,10 +255,10 @@ public abstract class PlayerLayoutValidator {
         // The playing scale must be 50..150 percent inclusive.
         error = validateRange(presentation.playingScalePercent, new IntRange(50, 150), coverPath + ".presentation.playingScalePercent");
         if (error != null) return error;
-        Badge idle = (Badge) shape.first;
+        ShapeStyle idle = (ShapeStyle) shape.first;
         error = ComposableLambdaFactory.validateShape(idle, coverPath + ".presentation.shape.idle");
         if (error != null) return error;
-        Badge playing = (Badge) shape.second;
+        ShapeStyle playing = (ShapeStyle) shape.second;
         error = ComposableLambdaFactory.validateShape(playing, coverPath + ".presentation.shape.playing");
         if (error != null) return error;
 
@@ -892,7 +892,7 @@ public abstract class PlayerLayoutValidator {
         error = SurfaceHelper.validateKind((BackButtonSurface) compactBg.tertiary, SurfaceHelper.solidOrNoneKinds, "$.compact.background.protectionSurface");
         if (error != null) return error;
 
-        Badge artShape = (Badge) compactArt.artwork;
+        ShapeStyle artShape = (ShapeStyle) compactArt.artwork;
         NowPlayingWireIconAppearance artIcon = (NowPlayingWireIconAppearance) compactArt.reflectionFill;
         error = ComposableLambdaFactory.validateShape(artShape, "$.compact.artwork.shape");
         if (error != null) return error;
