@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.toPersistentList
 
 class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2, StackTraceFilter,
     PlaybackObserver, ExtrasKey, TableDefinition, DatabaseMaintenance, StyleVariant, ItemHandler,
-    ProviderFactory5 {
+    ProviderFactory5, TopBarTypography {
     override fun equals(other: Any?): Boolean = when (type) {
         // Any two instances with the same one of these types are equal, so hashCode must be a
         // constant per type.

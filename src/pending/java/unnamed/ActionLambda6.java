@@ -381,13 +381,13 @@ public final class ActionLambda6 implements Function1 {
             DimensionStyle picked = (DimensionStyle)ArtistNfoScraper.pickStateByKind(layout, target).dimensions.value;
             // When the target has no dimensions, the top bar's fallback style is used.
             DimensionStyle style = picked == null ? (DimensionStyle)((TaggedPair3)((NowPlayingTopBarState)layout.bars.topBar).content.fallback).second : picked;
-            Badge background = text.background;
+            NowPlayingWireTextBackground background = text.background;
             // Padding comes from the style with its axes swapped. The new DimensionStyle takes
             // vertical first, then horizontal.
             NowPlayingTextBackgroundPadding padding = spacing.swapAxes(ProfileUiUtils.toPreviewModel(style));
             int horizontal = padding.horizontalDp;
             int vertical = padding.verticalDp;
-            return NowPlayingTopBarText.copy(text, null, null, null, null, 0, null, Badge.copy(background, null, new DimensionStyle(vertical, horizontal, (byte)6), 1), null, null, null, 959);
+            return NowPlayingTopBarText.copy$default(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(background, null, new DimensionStyle(vertical, horizontal, (byte)6), 1), null, null, null, 959);
          }
          case 27: {
             PlayerLayout layout = (PlayerLayout)this.primary;
@@ -396,7 +396,7 @@ public final class ActionLambda6 implements Function1 {
             NowPlayingTopBarText text = (NowPlayingTopBarText)arg;
             IconSpec icon = AppHelpers2.resolveCurrentIcon(layout, target);
             // The current icon is converted and set on the text's background badge.
-            return NowPlayingTopBarText.copy(text, null, null, null, null, 0, null, Badge.copy(text.background, ProfileUiUtils.toProfileState(converter.convert(ProfileUiUtils.toProfileModel(icon))), null, 2), null, null, null, 959);
+            return NowPlayingTopBarText.copy$default(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(text.background, ProfileUiUtils.toProfileState(converter.convert(ProfileUiUtils.toProfileModel(icon))), null, 2), null, null, null, 959);
          }
          case 28: {
             NowPlayingTopBarState state = (NowPlayingTopBarState)this.primary;

@@ -785,7 +785,7 @@ public abstract class PlayerLayoutValidator {
     public static final TaggedSourceValue validateTextLine(NowPlayingTopBarText config, String path) {
         NowPlayingTextContent content = config.content;
         DimensionStyle externalPadding = config.externalPadding;
-        Badge background = config.background;
+        NowPlayingWireTextBackground background = config.background;
 
         TaggedSourceValue error = validateContentActions(content, path + ".content");
         if (error != null) return error;

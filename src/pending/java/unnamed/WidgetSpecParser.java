@@ -534,13 +534,13 @@ public abstract class WidgetSpecParser {
         ColorSelection colorSelectionParseForegroundPaint = parseForegroundPaint(entry.getNestedOrThrow("color"));
         int i = entry.getInt("opacityPercent");
         TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
-        Badge backgroundBadge;
+        NowPlayingWireTextBackground backgroundBadge;
         if (zHasBackgroundOverlayKey) {
             PreferenceEntry overlayEntry = entry.getNested("backgroundOverlay");
             ProfileState overlay = overlayEntry != null ? parseContainerAppearance(overlayEntry) : null;
             PreferenceEntry paddingEntry = entry.getNested("backgroundPadding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
-            backgroundBadge = new Badge(overlay, padding, (byte) 18);
+            backgroundBadge = new NowPlayingWireTextBackground(overlay, padding, (byte) 18);
         } else {
             PreferenceEntry background = entry.getNestedOrThrow("background");
             background.checkMemberNames(new String[]{"appearance", "padding"}, emptyNames);
@@ -548,7 +548,7 @@ public abstract class WidgetSpecParser {
             ProfileState appearance = appearanceEntry != null ? parseContainerAppearance(appearanceEntry) : null;
             PreferenceEntry paddingEntry = background.getNested("padding");
             DimensionStyle padding = paddingEntry != null ? parsePaddingDp(paddingEntry) : null;
-            backgroundBadge = new Badge(appearance, padding, (byte) 18);
+            backgroundBadge = new NowPlayingWireTextBackground(appearance, padding, (byte) 18);
         }
         PreferenceEntry externalPadding = entry.getNestedOrThrow("externalPadding");
         externalPadding.checkMemberNames(new String[]{"horizontalDp", "verticalDp"}, emptyNames);

@@ -3,17 +3,17 @@ import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAli
 
 public final class NowPlayingTopBarText {
    public final PlaybackSource source;
-   public final ContentSpec content;
+   public final NowPlayingTextContent content;
    public final TopBarTypography typography;
    public final ColorSelection color;
    public final int opacityPercent;
    public final TextOverflowMode overflow;
-   public final Badge background;
+   public final NowPlayingWireTextBackground background;
    public final DimensionStyle externalPadding;
    public final NowPlayingWireHorizontalAlignment side;
    public final Boolean fillWidth;
 
-   public NowPlayingTopBarText(PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth) {
+   public NowPlayingTopBarText(PlaybackSource source, NowPlayingTextContent content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, NowPlayingWireTextBackground background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth) {
       this.source = source;
       this.content = content;
       this.typography = typography;
@@ -27,7 +27,7 @@ public final class NowPlayingTopBarText {
    }
 
    // Every field whose bit is set in mask is taken from original instead of the given value.
-   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth, int mask) {
+   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, NowPlayingTextContent content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, NowPlayingWireTextBackground background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth, int mask) {
       if ((mask & 1) != 0) {
          source = original.source;
       }
