@@ -27,7 +27,7 @@ public final class NowPlayingTopBarText {
    }
 
    // Every field whose bit is set in mask is taken from original instead of the given value.
-   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, NowPlayingTextContent content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, NowPlayingWireTextBackground background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth, int mask) {
+   public static NowPlayingTopBarText copy(NowPlayingTopBarText original, PlaybackSource source, NowPlayingTextContent content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, NowPlayingWireTextBackground background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth, int mask) {
       if ((mask & 1) != 0) {
          source = original.source;
       }

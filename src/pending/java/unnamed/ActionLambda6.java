@@ -387,7 +387,7 @@ public final class ActionLambda6 implements Function1 {
             NowPlayingTextBackgroundPadding padding = spacing.swapAxes(ProfileUiUtils.toPreviewModel(style));
             int horizontal = padding.horizontalDp;
             int vertical = padding.verticalDp;
-            return NowPlayingTopBarText.copy$default(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(background, null, new DimensionStyle(vertical, horizontal, (byte)6), 1), null, null, null, 959);
+            return NowPlayingTopBarText.copy(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(background, null, new DimensionStyle(vertical, horizontal, (byte)6), 1), null, null, null, 959);
          }
          case 27: {
             PlayerLayout layout = (PlayerLayout)this.primary;
@@ -396,7 +396,7 @@ public final class ActionLambda6 implements Function1 {
             NowPlayingTopBarText text = (NowPlayingTopBarText)arg;
             IconSpec icon = AppHelpers2.resolveCurrentIcon(layout, target);
             // The current icon is converted and set on the text's background badge.
-            return NowPlayingTopBarText.copy$default(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(text.background, ProfileUiUtils.toProfileState(converter.convert(ProfileUiUtils.toProfileModel(icon))), null, 2), null, null, null, 959);
+            return NowPlayingTopBarText.copy(text, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(text.background, ProfileUiUtils.toProfileState(converter.convert(ProfileUiUtils.toProfileModel(icon))), null, 2), null, null, null, 959);
          }
          case 28: {
             NowPlayingTopBarState state = (NowPlayingTopBarState)this.primary;

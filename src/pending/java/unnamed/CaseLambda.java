@@ -53,7 +53,7 @@ public final class CaseLambda implements Function1 {
                 ProfileState profile = (ProfileState) firstValue;
                 ProfileState otherProfile = (ProfileState) secondValue;
                 NowPlayingTopBarText topBarText = (NowPlayingTopBarText) obj;
-                return NowPlayingTopBarText.copy$default(topBarText, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(topBarText.background, ProfileState.copy(profile, null, TaggedPair2.withValue((TaggedPair2) profile.pair, (AudioFormat3) ((TaggedPair2) otherProfile.pair).value), 123), null, 2), null, null, null, 959);
+                return NowPlayingTopBarText.copy(topBarText, null, null, null, null, 0, null, NowPlayingWireTextBackground.copy(topBarText.background, ProfileState.copy(profile, null, TaggedPair2.withValue((TaggedPair2) profile.pair, (AudioFormat3) ((TaggedPair2) otherProfile.pair).value), 123), null, 2), null, null, null, 959);
             case 2:
                 Context context = (Context) obj;
                 TargetLevel level = (TargetLevel) secondValue;
