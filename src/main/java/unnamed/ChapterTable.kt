@@ -360,7 +360,9 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
 
         val TYPE_5 = ChapterTable(5)
 
-        val TYPE_6 = ChapterTable(6)
+        /** Kind 6, ResponsiveBar: the top bar text's "responsive-bar" typography (WidgetSpecParser). */
+        @JvmField
+        val RESPONSIVE_BAR = ChapterTable(6)
 
         val TYPE_7 = ChapterTable(7)
 

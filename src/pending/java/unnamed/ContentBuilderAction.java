@@ -356,10 +356,10 @@ public final class ContentBuilderAction implements Function1 {
                         typographySpec = topBarText.typography;
                         NowPlayingWireTextTypography typography;
                         typography = null;
-                        // DEFAULT falls back to the captured defaultTypography. Any other value
+                        // RESPONSIVE_BAR falls back to the captured defaultTypography. Any other value
                         // must be an ExplicitTypography, and anything else goes to
                         // throwSpecialError.
-                        if(typographySpec.equals(ChapterTable.DEFAULT) == false) {
+                        if(typographySpec.equals(ChapterTable.RESPONSIVE_BAR) == false) {
                             if(!(typographySpec instanceof ExplicitTypography)) {
                                 Failures.noWhenBranchMatched();
                                 return typography;
