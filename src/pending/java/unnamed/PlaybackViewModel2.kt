@@ -20,22 +20,22 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-// Waits here whole (not split): the now-playing screen's ScreenModel is one plain class, not R8-merged kinds, and its
-// primary constructor already names types that are pending (SongDao, ItemRepository, PlaybackSession3,
-// MediaProviderManager, ScopedContinuation) or declared nowhere (ScanContext, ZoneFilter, AppSettings3, QueueRepository,
-// Notifier), while its body reads some 40 members of a PlaybackController6 richer than the one in the build. See
-// /work/notes/pvm25.md.
+// Waits here whole (not split): no built half can stand without this header, and the header does not build against
+// main: of the types ServiceFactory8 hands the constructor, MediaFileManager, PlaybackSession3 (.kt), DataHolder2,
+// MediaProviderManager (and IconPackRepository) are pending, ZoneFilter, AppSettings3, QueueRepository, Notifier are
+// declared nowhere; every field is set in the init block, which reads ~40 members of a PlaybackController6 richer than
+// the one in the build. See /work/notes/pvm25.md, pvm26.md.
 class PlaybackViewModel2(
     val application: Application,
     val playerController: PlaybackController6,
-    val settingsRepository: ScanContext,
+    val settingsRepository: MediaFileManager,
     val libraryRepository: SongDao,
-    val downloadRepository: ItemRepository,
+    val downloadRepository: LibraryQueries2,
     val appComponent: AppComponent,
     analytics: ZoneFilter,
     val queueState: PlaybackSession3,
     val preferencesStore: AppSettings3,
-    val cacheManager: Counter,
+    val cacheManager: DataHolder2,
     val mediaSessionHolder: PlaybackStateManager2,
     val dispatchers: ScreenState2,
     val networkMonitor: MediaProviderManager,
