@@ -213,28 +213,28 @@ public final class ActionDispatcher9 implements Function1 {
             if (preview.imageCount <= 0 && !preview.smallIcon) {
                ComposeBridge.switchRow(scope, "large", R.string.settings_tint_home_large_icon,
                        R.string.settings_tint_home_large_icon_description, "interface.icon.size",
-                       (PreferenceFlag) ((SettingsWorkspaceText) state.settings).largeIcon, preview.largeIcon);
+                       (PreferenceFlag) ((HomeIconPreferenceOwners) state.settings).large, preview.largeIcon);
             }
 
             if (preview.imageCount <= 0 && !preview.largeIcon) {
                ComposeBridge.switchRow(scope, "small", R.string.settings_tint_home_small_icon,
                        R.string.settings_tint_home_small_icon_description, "interface.icon.size",
-                       (PreferenceFlag) ((SettingsWorkspaceText) state.settings).smallIcon, preview.smallIcon);
+                       (PreferenceFlag) ((HomeIconPreferenceOwners) state.settings).small, preview.smallIcon);
             }
 
             IconSizeSlot sizeSlot = new IconSizeSlot(iconItem, (byte) 1);
             ComposeBridge.section(scope, "size", new ComposableLambdaImpl2(502376147, true, sizeSlot));
             ComposeBridge.switchRow(scope, "left-align", R.string.settings_tint_left_align_icon, null, "interface.align.left",
-                    (PreferenceFlag) ((SettingsWorkspaceText) state.settings).leftAlign, preview.leftAlign);
+                    (PreferenceFlag) ((HomeIconPreferenceOwners) state.settings).leftAlign, preview.leftAlign);
             // A custom source shows the banner switch in place of the tint switch. So the colour
             // section can only appear for non-custom sources with tint on.
             if (preview.source.equals("custom")) {
                ComposeBridge.switchRow(scope, "custom-banner", R.string.settings_tint_home_banner_icon,
                        R.string.settings_tint_home_banner_icon_description, "interface.image.aspect.ratio",
-                       (PreferenceFlag) ((SettingsWorkspaceText) state.settings).customBanner, preview.customBanner);
+                       (PreferenceFlag) ((HomeIconPreferenceOwners) state.settings).customBanner, preview.customBanner);
             } else {
                ComposeBridge.switchRow(scope, "tint", R.string.settings_tint_home_icon, null, "interface.color.fill",
-                       (PreferenceFlag) ((SettingsWorkspaceText) state.settings).tint, preview.tint);
+                       (PreferenceFlag) ((HomeIconPreferenceOwners) state.settings).tint, preview.tint);
                if (preview.tint) {
                   ComposableContent3 colorContent = new ComposableContent3(iconItem, callback, (byte) 13);
                   ComposeBridge.section(scope, "color", new ComposableLambdaImpl2(2024874451, true, colorContent));

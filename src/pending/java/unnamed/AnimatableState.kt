@@ -4,20 +4,13 @@ public class AnimatableState<T, V : FloatTrack>(
     initialValue: T, typeConverter: TwoWayConverter<T, V>,
     public val initialValueVisible: Any? = null, public val label: String = "Animatable"
 ) {
+    // The members that compile (the $default constructor, getTypeConverter, getValue, isRunning, reset) are in
+    // src/main/java/unnamed/AnimatableState.kt; these wait on names declared nowhere or pending, and go back
+    // into that file when they build.
     private val typeConverter: TwoWayConverter<T, V> = typeConverter
 
     public val internalState: AnimationState2 =
         AnimationState2(typeConverter, initialValue, null, 0)
-
-    public fun getTypeConverter(): TwoWayConverter<T, V> = typeConverter
-
-    public fun getValue(): T = internalState.getValue()
-
-    /**
-     * Reads reComposeCallback, so callers reading it in composition are notified when running
-     * changes.
-     */
-    public fun isRunning(): Boolean = reComposeCallback.value as Boolean
 
     public val reComposeCallback: MutableStateImpl = SnapshotStateKt.mutableStateOf(false)
 
@@ -126,12 +119,5 @@ public class AnimatableState<T, V : FloatTrack>(
             }
         }
         return if (bll) typeConverter.fromVectorFunction().invoke(vectorValue) else value
-    }
-
-    public fun reset() {
-        internalState.velocityVector.reset()
-        // createActionChannel reads this value as its startTime.
-        internalState.lastFrameTimeNanos = Long.MIN_VALUE
-        reComposeCallback.value = false
     }
 }

@@ -39,7 +39,7 @@ public final class IconSizeSlot implements Function3 {
             // Sizes run from 16 to 512 in steps of 1.
             final IntRange range = new IntRange(16, 512);
             final JsonPreferenceValue preference =
-                    (JsonPreferenceValue) ((SettingsWorkspaceText) ctx.settingsState.current).iconSizePreference;
+                    (JsonPreferenceValue) ((HomeIconPreferenceOwners) ctx.settingsState.current).size;
             // Shifts the modifier's change bits into the slider's slot. For example, flags 4 give
             // 0x20000.
             MiscUtils.sliderPreference(preference, ctx.currentValues.iconSize, stringResource, range, null, modifier,
@@ -71,10 +71,10 @@ public final class IconSizeSlot implements Function3 {
                     composer);
             final String stringResource2 = UiHelpers5.stringResource(R.string.settings_home_icon_title,
                     composer);
-            final SettingsWorkspaceText settings = (SettingsWorkspaceText) ctx.settingsState.current;
+            final HomeIconPreferenceOwners settings = (HomeIconPreferenceOwners) ctx.settingsState.current;
             ChoicePreferenceKt.choicePreference(
-                    (JsonPreferenceValue) settings.homeIconPreference, ctx.currentValues.homeIcon, stringResource,
-                    stringResource2, (SettingValue) settings.homeIconOptions, modifier, null,
+                    (JsonPreferenceValue) settings.source, ctx.currentValues.homeIcon, stringResource,
+                    stringResource2, (SettingValue) settings.sourceValues, modifier, null,
                     ArtistPageConfigurations.CHOICE_STYLE, false, null, composer,
                     n << 15 & 0x70000 | 0xC00000, 832
             );

@@ -17,35 +17,8 @@ data class SettingsWorkspaceText(
     val previewRefreshLabel: String? = null,
     val previewRotateLabel: String? = null,
 ) {
-    /**
-     * Building the object fails with IllegalArgumentException if any required label is blank.
-     */
-    init {
-        require(listOf(
-            backLabel,
-            emptyPaneTitle,
-            emptyPaneMessage,
-            unavailableMessage,
-            previewPaneLabel,
-            fallbackUserMessage,
-            resetFailedMessage,
-            loadingLabel,
-            retryLabel,
-        ).all { it.isNotBlank() }) { "Workspace presentation text must not be blank" }
-        // Only the values are checked; the keys of userMessages may be blank.
-        require(userMessages.values.all { it.isNotBlank() }) {
-            "Workspace user messages must not be blank"
-        }
-        // A null label is allowed and means the control has no text; only a present but blank
-        // label is rejected.
-        require(previewRefreshLabel?.isBlank() != true) {
-            "Workspace preview refresh text must not be blank"
-        }
-        require(previewRotateLabel?.isBlank() != true) {
-            "Workspace preview rotation text must not be blank"
-        }
-    }
-
+    // The data class and its checks are in src/main/java/unnamed/SettingsWorkspaceText.kt; this companion waits on
+    // names declared nowhere, and goes back into that file when they build.
     companion object {
         fun resolve(
             workspaceText: SettingsWorkspaceText,

@@ -89,10 +89,10 @@ public final class SettingsFeatureContribution {
       result = (this.workspaceText.hashCode() + result) * 31;
       result = BuilderHelper.hashLong(this.pages, result, 31);
       result = BuilderHelper.hashLong(this.rendererProviders, result, 31);
-      result = ListHashCombiner.combine(this.previewCapabilities, result, 31);
-      result = ListHashCombiner.combine(this.resetScopes, result, 31);
+      result = BuilderHelper.hashLong(this.previewCapabilities, result, 31);
+      result = BuilderHelper.hashLong(this.resetScopes, result, 31);
       result = (this.externalTargetIds.hashCode() + result) * 31;
-      result = ListHashCombiner.combine(this.dynamicProviders, result, 31);
+      result = BuilderHelper.hashLong(this.dynamicProviders, result, 31);
       // The last field is added without a final multiply by 31.
       return this.resetCapabilities.hashCode() + result;
    }
