@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.nio.charset.Charset;
+import okhttp3.Credentials;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
@@ -33,7 +34,7 @@ public final class AuthHeaderProvider implements Function0 {
         } else {
             // Kind 0 always builds the basic header, even from empty strings, and encodes with the
             // platform default charset.
-            header = ModelFactory.basicAuthHeader(source.host, source.token, Charset.defaultCharset());
+            header = Credentials.basic(source.host, source.token, Charset.defaultCharset());
         }
         return header;
     }

@@ -234,7 +234,7 @@ public final class DispatchFunction18 implements Function1 {
                 Provider remoteSource = (Provider) host.seventh;
                 PlaybackDependency playbackDependency = (PlaybackDependency) ((PlaybackDependencyProvider) host.eighth).get();
                 ContextualOwnership ownership = (ContextualOwnership) ((OwnershipProvider) host.ninth).get();
-                Preferences preferences = (Preferences) ((Provider) host.tenth).get();
+                AppLogger2 preferences = (AppLogger2) ((Provider) host.tenth).get();
                 return new ProviderViewModel(application, eventLogger, sourceConfig, screenState, appComponent, remoteSource, playbackDependency, ownership, preferences, config);
             }
             case 18: {
@@ -480,7 +480,7 @@ public final class DispatchFunction18 implements Function1 {
                 ValueData valueData = (ValueData) ((Provider) host.sixth).get();
                 ContextualOwnership ownership = (ContextualOwnership) ((OwnershipProvider) host.seventh).get();
                 AppComponent appComponent = (AppComponent) ((Provider) host.eighth).get();
-                Preferences preferences = (Preferences) ((Provider) host.ninth).get();
+                AppLogger2 preferences = (AppLogger2) ((Provider) host.ninth).get();
                 AppCoordinator appCoordinator = (AppCoordinator) ((Provider) host.tenth).get();
                 return new StorageViewModel(application, eventLogger, sourceConfig, screenState, valueData, ownership, appComponent, preferences, appCoordinator, provider);
             }
@@ -519,7 +519,7 @@ public final class DispatchFunction18 implements Function1 {
                 // Passed as the holder itself without calling getValue, as in case 17.
                 Provider remoteSource = playerLayoutConfig.remoteSource;
                 PlaybackDependency playbackDependency = (PlaybackDependency) playerLayoutConfig.playbackDependency.get();
-                Preferences preferences = (Preferences) playerLayoutConfig.preferences.getValue();
+                AppLogger2 preferences = (AppLogger2) playerLayoutConfig.preferences.getValue();
                 return new ProviderConfigViewModel(application, eventLogger, sourceConfig, screenState, appComponent, remoteSource, playbackDependency, preferences, config);
             }
             case 28: {
@@ -533,7 +533,7 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 sourceConfig = (Provider3) dependencies.sourceConfig.getValue();
                 ScreenState2 screenState = (ScreenState2) dependencies.screenState.getValue();
                 ValueData valueData = (ValueData) dependencies.valueData.getValue();
-                Preferences preferences = (Preferences) dependencies.preferences.getValue();
+                AppLogger2 preferences = (AppLogger2) dependencies.preferences.getValue();
                 return new SettingsViewModel(application, eventLogger, sourceConfig, screenState, valueData, preferences, provider);
             }
             // Covers kind 29 and any unlisted value, including negative bytes.

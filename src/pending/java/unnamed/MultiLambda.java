@@ -113,7 +113,7 @@ public final class MultiLambda implements Function1 {
                 // and when the view model asks for it.
                 LazyValue2 lazyValue2 = playerLayoutConfigProxy.lazy;
                 AppearanceEmit appearanceEmit = (AppearanceEmit) playerLayoutConfigProxy.appearance.get();
-                Preferences preferences = (Preferences) playerLayoutConfigProxy.preferences.getValue();
+                AppLogger2 preferences = (AppLogger2) playerLayoutConfigProxy.preferences.getValue();
                 PlayerViewModel playerViewModel = new PlayerViewModel(application3, analytics3, downloadRepository3, coroutineDispatchers3, settingsSource, lazyValue2, appearanceEmit, preferences, configRef);
                 PlayerViewModel playerViewModel2 = playerViewModel;
                 return playerViewModel2;
@@ -129,7 +129,7 @@ public final class MultiLambda implements Function1 {
                 ScreenState2 coroutineDispatchers4 = (ScreenState2) ((LazyValue2) repositoryContextProxy.dispatchers).getValue();
                 ValueData valueData = (ValueData) ((LazyValue2) repositoryContextProxy.valueData).getValue();
                 AppComponent settingsSource2 = (AppComponent) ((LazyValue2) repositoryContextProxy.settings).getValue();
-                Preferences preferences2 = (Preferences) ((LazyValue2) repositoryContextProxy.preferences).getValue();
+                AppLogger2 preferences2 = (AppLogger2) ((LazyValue2) repositoryContextProxy.preferences).getValue();
                 PlexPinLoginViewModel pinLoginViewModel = new PlexPinLoginViewModel(application4, analytics4, downloadRepository4, coroutineDispatchers4, valueData, settingsSource2, preferences2, sourceConfig2);
                 PlexPinLoginViewModel pinLoginViewModel2 = pinLoginViewModel;
                 return pinLoginViewModel2;
@@ -261,7 +261,7 @@ public final class MultiLambda implements Function1 {
                 ScreenState2 coroutineDispatchers7 = (ScreenState2) dependencyBundleProxy.cache.getValue();
                 SettingsSource settingsSource4 = (SettingsSource) dependencyBundleProxy.network.getValue();
                 ValueData valueData3 = (ValueData) dependencyBundleProxy.preferences.getValue();
-                Preferences preferences3 = (Preferences) dependencyBundleProxy.session.getValue();
+                AppLogger2 preferences3 = (AppLogger2) dependencyBundleProxy.session.getValue();
                 OfflineFileDao offlineFileDao4 = (OfflineFileDao) dependencyBundleProxy.logger.getValue();
                 ProviderMtlsViewModel providerMtlsViewModel = new ProviderMtlsViewModel(application7, analytics7, downloadRepository6, coroutineDispatchers7, settingsSource4, valueData3, preferences3, offlineFileDao4, sourceConfig4);
                 ProviderMtlsViewModel providerMtlsViewModel2 = providerMtlsViewModel;

@@ -22,7 +22,7 @@ public final class SettingsViewModel implements ScreenModel {
   public final DownloadRepository downloadRepository;
   public final ScreenState2 dispatchers;
   public final OkHttpClient httpClient;
-  public final Preferences preferences;
+  public final AppLogger2 preferences;
   public final Provider3 sourceConfig;
   public final MutableStateImpl providerState;
   public final MutableStateImpl listState;
@@ -37,7 +37,7 @@ public final class SettingsViewModel implements ScreenModel {
       DownloadRepository downloadRepository,
       ScreenState2 coroutineDispatchers,
       OkHttpClient httpClient,
-      Preferences preferences,
+      AppLogger2 preferences,
       Provider3 sourceConfig) {
     this.application = application;
     this.analytics = analytics;

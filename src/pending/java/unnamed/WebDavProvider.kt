@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Authenticator
@@ -26,9 +28,9 @@ import okhttp3.OkHttpClient
 
 class WebDavProvider(
     dispatchers: ScreenState2,
-    val modelFactory: ModelFactory,
+    val modelFactory: Lazy<OkHttpClient>,
     val playerStateHolder: PlayerStateHolder,
-    preferences: Preferences,
+    preferences: AppLogger2,
     val mediaCacheStore: MediaCacheStore,
     initialConfig: Provider3,
     val syncStatusRepository: SyncStatusRepository,
@@ -37,7 +39,7 @@ class WebDavProvider(
 ) : MediaProvider, CoroutineScope, StreamReaderFactory {
 
     override val coroutineContext: CoroutineContext =
-        CoroutineScopeHolder.get(Dispatchers.IO, CoroutineContexts.create())
+        Dispatchers.IO + SupervisorJob()
 
     var config3: Provider3 = initialConfig
 
@@ -45,7 +47,7 @@ class WebDavProvider(
 
     var client: OkHttpClient
 
-    val pollJob: StatusStateFlow
+    val pollJob: MutableStateFlow<OnlineState>
 
     var statusFlags: Int = 0
 
@@ -65,15 +67,15 @@ class WebDavProvider(
         builder.authenticator(CachingAuthenticatorDecorator(proxyAuthenticator, authCache))
         builder.addInterceptor(RateLimitInterceptor(hostOptions))
         builder.addInterceptor(AuthenticationCacheInterceptor(authCache, DefaultRequestCacheKeyProvider()))
-        if (config3.secureMode > 1) {
+        if (config3.connectionType > 1) {
             TlsHelpers.configure(builder)
         }
-        val requestLogger = RequestLogger("WebDav", preferences)
+        val requestLogger = HttpLoggingInterceptor("WebDav", preferences)
         requestLogger.logHeaders = true
         requestLogger.logBody = false
         builder.addInterceptor(requestLogger)
         client = builder.build()
-        pollJob = StateFlowFactory.create(SourceFallback())
+        pollJob = MutableStateFlow(OnlineState(null, 0, false, 7))
     }
 
     override suspend fun fetchArtistInfo(session: SourceSession, query: String, target: ArtistInfoTarget): Any? {
@@ -104,9 +106,9 @@ class WebDavProvider(
         )
     }
 
-    override fun onActiveChanged(active: Boolean) {
+    override fun onNetworkChanged(active: Boolean) {
         this.active = active
-        if (config3.pollWhenActive) {
+        if (config3.wifiOnly) {
             if (active) {
                 launch(block = SourceTask(this, null, 3))
             } else {
@@ -134,7 +136,7 @@ class WebDavProvider(
         return null
     }
 
-    override fun resolveArtwork(path: String): ArtworkRef = ProviderDefaults.artworkFor(config3.id, path)
+    override fun resolveLocation(path: String): ImagePath? = ProviderDefaults.artworkFor(config3.id, path)
 
     override suspend fun reportPlaybackState(
         item: PlayableMediaItem,
@@ -185,7 +187,7 @@ class WebDavProvider(
             }
         )
         val config = config3
-        val host = config.host
+        val host = config.ip
         val afterScheme = host.substringAfter("://", host)
         val hostPart = afterScheme.substringBefore("/", afterScheme)
         val threads: Byte = if (hostPart.substringBefore(":", hostPart).equals("webdav.yandex.ru", ignoreCase = true)) 1 else 4
@@ -206,7 +208,7 @@ class WebDavProvider(
         return result
     }
 
-    override fun getStatusState(): StatusStateFlow = pollJob
+    override fun connectionState(): MutableStateFlow<OnlineState> = pollJob
 
     override suspend fun getPlaylistItems(playlist: PlaylistEntry): List<Any?> = emptyList()
 
@@ -265,18 +267,18 @@ class WebDavProvider(
         return found
     }
 
-    override fun supportsAction(code: Int): Boolean = FlowAbortException.isPunctuation(code)
+    override fun hasCapability(code: Int): Boolean = FlowAbortException.isPunctuation(code)
 
     override suspend fun getRelatedItems(item: MediaItem6): List<Any?> = emptyList()
 
     override suspend fun checkServerStatus(): Boolean {
         val statusState = pollJob
         val config = config3
-        if (config.pollWhenActive && !active) {
+        if (config.wifiOnly && !active) {
             ProviderConfigs.resetStatus(statusState)
             return true
         }
-        val url = if (config.rootPath != "\u00a7\u00a7\u00a7" &&
+        val url = if (config.subDirectory != "\u00a7\u00a7\u00a7" &&
             (config3.subDirectory.length > 0 || currentFolder().roots.isEmpty())
         ) {
             UrlPaths.join(baseUrl(), config3.subDirectory)
@@ -350,7 +352,7 @@ class WebDavProvider(
         config3 = ProviderConfigs.applyItem(session, config3, item)
     }
 
-    override fun getRootFolderOrNull(): Provider3 = config3
+    override fun info(): Provider3 = config3
 
     override suspend fun prepare(item: PlayableMediaItem): PlayableMediaItem = item
 
@@ -363,7 +365,7 @@ class WebDavProvider(
         return ProviderDefaults.buildPlayableRequest(
             item,
             url,
-            mapOf("Authorization" to Credentials.basic(config.username, config.password, eu1.f)),
+            mapOf("Authorization" to Credentials.basic(config.login, config.password, eu1.f)),
             config3.playbackOptions
         )
     }
@@ -375,8 +377,8 @@ class WebDavProvider(
 
     fun baseUrl(): String {
         val config = config3
-        val scheme = if (config.secureMode > 0) "https://" else "http://"
-        val host = config.host
+        val scheme = if (config.connectionType > 0) "https://" else "http://"
+        val host = config.ip
         return "$scheme$host:${config.port}"
     }
 
