@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -217,7 +218,7 @@ class WebDavProvider(
     override suspend fun savePosition(item: MediaItem6, position: Double): Boolean = true
 
     override fun shutdown() {
-        CoroutineScopes.cancel(this.coroutineContext, null)
+        this.coroutineContext.cancel(null)
     }
 
     override suspend fun updatePlayCount(item: MediaItem6, count: Int, increment: Int): Int = count
