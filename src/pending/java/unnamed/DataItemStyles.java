@@ -24,69 +24,7 @@ public abstract class DataItemStyles {
     // (style, subStyle) pairs that are remapped through their layout mode
     public static final Map styleMap = MapsKt.mapOf(new Pair[]{new Pair(new Pair(2, 0), GalleryLayoutMode.ListSingle), new Pair(new Pair(2, 1), GalleryLayoutMode.ListSingle), new Pair(new Pair(1, 1), GalleryLayoutMode.Grid), new Pair(new Pair(1, 2), GalleryLayoutMode.Landscape), new Pair(new Pair(1, 3), GalleryLayoutMode.Image), new Pair(new Pair(1, 4), GalleryLayoutMode.LandscapeBackground), new Pair(new Pair(3, 1), GalleryLayoutMode.Grid), new Pair(new Pair(3, 2), GalleryLayoutMode.Image), new Pair(new Pair(3, 3), GalleryLayoutMode.Landscape), new Pair(new Pair(3, 4), GalleryLayoutMode.LandscapeBackground)});
 
-    /**
-     * Returns subStyle unchanged when the key is not styled or the code is already valid for
-     * styleType. Otherwise it maps the pair through styleMap, or returns null if the pair is
-     * unknown. For example, (2, 10) is kept because 10 is a grid code, while (2, 0) is looked up
-     * in styleMap.
-     */
-    public static final Integer resolveSubStyle(String key, int styleType, int subStyle) {
-        boolean contains;
-        if (isNonStyledKey(key)) {
-            return subStyle;
-        }
-        Set<Integer> set = subStyleCodes;
-        switch (styleType) {
-            case 1:
-                contains = set.contains(subStyle);
-                break;
-            case 2:
-                contains = gridStyleCodes.contains(subStyle);
-                break;
-            case 3:
-                contains = set.contains(subStyle);
-                break;
-            case 4:
-                // Type 4 accepts both the grid codes and the sub-style codes.
-                contains = gridStyleCodes.contains(subStyle) || set.contains(subStyle);
-                break;
-            case 5:
-                contains = landscapeSubStyleCodes.contains(subStyle);
-                break;
-            default:
-                contains = false;
-                break;
-        }
-        if (contains) {
-            return subStyle;
-        }
-        // A pair missing from styleMap, such as (5, 0), yields null, which adjustStyleJson turns
-        // into NONE.
-        GalleryLayoutMode layoutMode = (GalleryLayoutMode) styleMap.get(new Pair(styleType, subStyle));
-        if (layoutMode == null) {
-            return null;
-        }
-        // Artist-list keys get the odd code of each pair (21, 23, 31, 33). Other keys get the even
-        // one.
-        boolean contains2 = recentArtistKeys.contains(key);
-        // This switch uses ordinal(), so it depends on the declaration order of GalleryLayoutMode.
-        // Reordering its constants changes the codes returned.
-        switch (layoutMode.ordinal()) {
-            case 0:
-                return 11;
-            case 1:
-                return contains2 ? 21 : 20;
-            case 2:
-                return contains2 ? 23 : 22;
-            case 3:
-                return contains2 ? 31 : 30;
-            case 4:
-                return contains2 ? 33 : 32;
-            default:
-                Failures.noWhenBranchMatched();
-                return null;
-        }
-    }
+    // resolveSubStyle and isNonStyledKey are in src/main/java/unnamed/DataItemStyles.java.
 
     /**
      * Returns StyleData with the original or corrected JSON. Returns NONE when shortcut decoding
@@ -146,15 +84,5 @@ public abstract class DataItemStyles {
         }
 
         return TypedVariant.NONE;
-    }
-
-    /**
-     * A key is styled only if it starts with q: or pl: and is not a shortcut key. For example,
-     * "q:recentartists" is styled and "s:icon" is not.
-     */
-    public static final boolean isNonStyledKey(String key) {
-        return shortcutKeys.contains(key) ||
-                !(StringsKt.startsWith(key, "q:", false) ||
-                StringsKt.startsWith(key, "pl:", false));
     }
 }

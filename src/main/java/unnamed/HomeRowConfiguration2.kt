@@ -38,7 +38,7 @@ class HomeRowConfiguration2(val rowId: String,
 
     companion object {
         @JvmField
-        val layoutFlagProbe = JsonValueReader5(0)
+        val layoutFlagProbe = LayoutFlagProbe()
     }
 
     /**
