@@ -40,7 +40,7 @@ public abstract class DataItemStyles {
             try {
                 Object decoded = JsonDecoding.decode(HomeRowConfigurationDecoder.INSTANCE, json, false);
                 HomeRowConfiguration settings = (HomeRowConfiguration) decoded;
-                String serialized = BaseSession.serialize(ListSettingsCodec.INSTANCE, PainterKt.ensureTextStyle(settings), JsonWriteProfile.DEFAULT);
+                String serialized = JsonEncoding.encode(ListSettingsCodec.INSTANCE, PainterKt.ensureTextStyle(settings), JsonWriteProfile.DEFAULT);
                 return new StyleData(serialized);
             } catch (Exception e) {
                 return TypedVariant.NONE;
