@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -45,15 +46,15 @@ class PreferenceSnapshotMapper(
                 val secondaryRaw = (value as PreferenceSnapshot).values["home.preview.metadata.secondary"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value home.preview.metadata.secondary"); return }
                 val secondary = secondaryRaw as? Int ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value home.preview.metadata.secondary has type " + secondaryRaw.javaClass.name + ", expected " + Int::class.javaObjectType.name); return }
                 val modes = HomePreviewMetadataModes(
-                    primary = primary,
-                    secondary = secondary
+                    primary,
+                    secondary
                 )
                 next.emit(modes)
                 return
             }
             2 -> {
                 val shortcuts = (value as PreferenceSnapshot).values["library.shortcuts"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value library.shortcuts"); return }
-                val kinds = shortcuts as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.shortcuts has type " + shortcuts.javaClass.name + ", expected " + ImmutableList<Any?>::class.java.name); return }
+                val kinds = shortcuts as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.shortcuts has type " + shortcuts.javaClass.name + ", expected " + ImmutableList::class.java.name); return }
                 val configurationRaw = (value as PreferenceSnapshot).values["library.configuration"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value library.configuration"); return }
                 val configuration = configurationRaw as? LibraryPageConfiguration ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.configuration has type " + configurationRaw.javaClass.name + ", expected " + LibraryPageConfiguration::class.java.name); return }
                 // Both library.shortcuts and library.configuration are required; neither has a
@@ -151,7 +152,7 @@ class PreferenceSnapshotMapper(
                 val showSmartFilterChipsRaw = (value as PreferenceSnapshot).values["media.showSmartFilterChips"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value media.showSmartFilterChips"); return }
                 val showSmartFilterChips = showSmartFilterChipsRaw as? Boolean ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value media.showSmartFilterChips has type " + showSmartFilterChipsRaw.javaClass.name + ", expected " + Boolean::class.javaObjectType.name); return }
                 val buttonBarRaw = (value as PreferenceSnapshot).values["media.buttonBar"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value media.buttonBar"); return }
-                val buttonBar = buttonBarRaw as? ButtonBar ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value media.buttonBar has type " + buttonBarRaw.javaClass.name + ", expected " + ButtonBar::class.java.name); return }
+                val buttonBar = buttonBarRaw as? MediaListButtonBarConfiguration ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value media.buttonBar has type " + buttonBarRaw.javaClass.name + ", expected " + MediaListButtonBarConfiguration::class.java.name); return }
                 val sortArrowInvertedRaw = (value as PreferenceSnapshot).values["media.invertSortArrows"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value media.invertSortArrows"); return }
                 val sortArrowInverted = sortArrowInvertedRaw as? Boolean ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value media.invertSortArrows has type " + sortArrowInvertedRaw.javaClass.name + ", expected " + Boolean::class.javaObjectType.name); return }
                 val hideBackButtonRaw = (value as PreferenceSnapshot).values["media.hideBack"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value media.hideBack"); return }
@@ -179,28 +180,28 @@ class PreferenceSnapshotMapper(
                 val longPressMultiselectRaw = (value as PreferenceSnapshot).values["media.longPressMultiselect"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value media.longPressMultiselect"); return }
                 val longPressMultiselect = longPressMultiselectRaw as? Boolean ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value media.longPressMultiselect has type " + longPressMultiselectRaw.javaClass.name + ", expected " + Boolean::class.javaObjectType.name); return }
                 val snapshot = MediaWorkspaceSnapshot(
-                    showItemCount = showItemCount,
-                    showSmartFilterChips = showSmartFilterChips,
-                    buttonBar = buttonBar,
-                    sortArrowInverted = sortArrowInverted,
-                    hideBackButton = hideBackButton,
-                    alwaysFilterBar = alwaysFilterBar,
-                    detailsPage = detailsPage,
-                    artistPage = artistPage,
-                    centerCellText = centerCellText,
-                    singleLineTextCells = singleLineTextCells,
-                    bookmarkCellIcon = bookmarkCellIcon,
-                    offlineCellIcon = offlineCellIcon,
-                    swipeActionRight = swipeActionRight,
-                    swipeActionLeft = swipeActionLeft,
-                    longPressMultiselect = longPressMultiselect
+                    showItemCount,
+                    showSmartFilterChips,
+                    buttonBar,
+                    sortArrowInverted,
+                    hideBackButton,
+                    alwaysFilterBar,
+                    detailsPage,
+                    artistPage,
+                    centerCellText,
+                    singleLineTextCells,
+                    bookmarkCellIcon,
+                    offlineCellIcon,
+                    swipeActionRight,
+                    swipeActionLeft,
+                    longPressMultiselect
                 )
                 next.emit(snapshot)
                 return
             }
             5 -> {
                 val tabsRaw = (value as PreferenceSnapshot).values["navigation.tabs"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.tabs"); return }
-                val tabs = tabsRaw as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.tabs has type " + tabsRaw.javaClass.name + ", expected " + ImmutableList<Any?>::class.java.name); return }
+                val tabs = tabsRaw as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.tabs has type " + tabsRaw.javaClass.name + ", expected " + ImmutableList::class.java.name); return }
                 val portraitTypeRaw = (value as PreferenceSnapshot).values["navigation.portraitType"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.portraitType"); return }
                 val portraitType = portraitTypeRaw as? Int ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.portraitType has type " + portraitTypeRaw.javaClass.name + ", expected " + Int::class.javaObjectType.name); return }
                 val landscapeTypeRaw = (value as PreferenceSnapshot).values["navigation.landscapeType"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.landscapeType"); return }
@@ -267,7 +268,7 @@ class PreferenceSnapshotMapper(
                 // indicatorPill, indicatorTransparency, the three colors, navBackgroundEffect and
                 // buttonSpacing come last. Many neighbours share the Int or Boolean type, so a
                 // swap compiles silently.
-                val navigationConfiguration = NavigationState(
+                val navigationConfiguration = NavigationWorkspaceSnapshot(
                     tabs,
                     portraitType,
                     landscapeType,
