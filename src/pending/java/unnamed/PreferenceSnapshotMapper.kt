@@ -346,10 +346,10 @@ class PreferenceSnapshotMapper(
                 return
             }
             11 -> {
-                // value must be a CacheResult; after this cast it is smart-cast, so value.second
+                // value must be a Triple; after this cast it is smart-cast, so value.second
                 // and value.third need no further cast. first and second must be non-null, while
                 // third may be null.
-                val textEnvironment = (value as CacheResult).first as NowPlayingTextEnvironment
+                val textEnvironment = (value as Triple<*, *, *>).first as NowPlayingTextEnvironment
                 val lyrics = value.second as NowPlayingLyricsSnapshot
                 val chapters = value.third as TaggedPair?
                 if (chapters != null) {
