@@ -1,6 +1,7 @@
 package unnamed
 
 import app.zalnevel.api.model.settings.NowPlayingPageConfiguration
+import app.zalnevel.api.model.theme.CustomMaterialTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
