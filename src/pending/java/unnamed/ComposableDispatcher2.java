@@ -51,7 +51,7 @@ public final class ComposableDispatcher2 implements Function2 {
         switch (this.variant) {
             case 0:
                 // The lowest flag bit is always set before the flags are passed on.
-                int markChanged = BitUtil.markChanged(flags | 1);
+                int markChanged = BitUtil.updateChangedFlags(flags | 1);
                 ExpandedTextActionIconRenderer.render((NowPlayingTextSlot) first, (ExpandedTextActionIconItemIds) second, this.enabled, (Function1) third, (ResponseResolver) fourth, this.modifier, this.enabledAlt, (ComposableLambdaImpl2) fifth, (Composer) obj, markChanged, this.mask);
                 return unitValue;
             case 1:

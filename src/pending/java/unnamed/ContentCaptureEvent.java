@@ -34,7 +34,7 @@ public final class ContentCaptureEvent {
             return super.toString();
         }
         PlayerBridge playerBridge = (PlayerBridge) this.structure;
-        StringBuilder out = EnumNames3.startBuilder("ContentCaptureEvent(id=", ", timestamp=", this.id, this.timestamp);
+        StringBuilder out = EnumNames3.builderWithIntAndLong("ContentCaptureEvent(id=", ", timestamp=", this.id, this.timestamp);
         out.append(", type=");
         out.append(EnumNames3.viewEventName(this.type));
         out.append(", structureCompat=");

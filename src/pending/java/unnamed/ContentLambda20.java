@@ -32,7 +32,7 @@ public final class ContentLambda20 implements Function2 {
         if (b == 0) {
             // Bit 0 of the changed mask is forced on before computeFlags. For example, changed 4
             // becomes 5 and changed 5 stays 5.
-            int flags = BitUtil.computeFlags(changedFlags | 1);
+            int flags = BitUtil.updateChangedFlags(changedFlags | 1);
             ComposeBridge.drawCorners(this.content, this.themeOverride, this.callbacks, this.sharedState, (Composer) obj, flags);
         } else if (b == 1) {
             int flags = BitUtil.updateChangedFlags(changedFlags | 1);

@@ -94,7 +94,7 @@ public final class DeferredAction8 implements Function2 {
             // In this branch flags is the first flag word and has bit 0 forced on. rowCode is
             // remapped as the second word, and columnCode is passed through without remapping.
             int v4 = BitUtil.updateChangedFlags(this.flags | 1);
-            int v5 = BitUtil.remapFlags(rowCode);
+            int v5 = BitUtil.updateChangedFlags(rowCode);
             int v6 = this.columnCode;
             AppUtils4.ProgressiveCard(textOption, this.key, this.flagOne, itemState, alignmentModifier, this.sharedState, this.handler, lambdaLeft, lambdaRight, this.flagTwo, callbackHolder, eventListener, animationHolder, scrollState, mapValue, settingsState, padding, composer, v4, v5, v6);
         } else {
@@ -120,7 +120,7 @@ public final class DeferredAction8 implements Function2 {
             // first flag word, columnCode is remapped as the second, and flags is passed as a
             // plain argument.
             int v4 = BitUtil.updateChangedFlags(rowCode | 1);
-            int v5 = BitUtil.remapFlags(this.columnCode);
+            int v5 = BitUtil.updateChangedFlags(this.columnCode);
             UiHelpers4.MenuItemRow(menuTarget, rowData, workspace, this.key, stateVariant, title, statusSupplier, this.flags, commandId, iconSupplier, iconKey, this.sharedState, builder, this.handler, this.flagOne, this.flagTwo, collapse, rangeFinder, composer, v4, v5);
         }
         return unit;

@@ -16,10 +16,10 @@ class DelegatingRangeFinder : TimedLongSource {
 
     override suspend fun resolveObject(l: Long, row: Long): Any {
         // The delegate's packed value is rewrapped in a new PackedVector2.
-        return PackedVector2((delegate?.resolveObject(l, row) as PackedVector2?)?.packedValue ?: 0L)
+        return PackedVector2((delegate?.resolveObject(l, row) as PackedVector2?)?.packed ?: 0L)
     }
 
     override suspend fun resolveObjectNoBounds(l: Long): Any {
-        return PackedVector2(delegate?.let { (PackedVector2(0L)).packedValue } ?: 0L)
+        return PackedVector2(delegate?.let { (PackedVector2(0L)).packed } ?: 0L)
     }
 }

@@ -16,7 +16,7 @@ public abstract class EqualizerPatterns {
     public static final Regex FILTER_TYPE_PATTERN = new Regex("(?i)\\b(?:BW|S|SLOPE)\\b|\\bdB\\s*/\\s*oct(?:ave)?\\b");
 
     public static final Float parseFiniteFloat(String str) {
-        Float parsed = NumberParser.toFloatOrNull(str.replace(',', '.'));
+        Float parsed = NumberParser.parseFloatOrNull(str.replace(',', '.'));
         // The abs check rejects NaN and both infinities. A comma is swapped for a dot first, so
         // "3,5" parses as 3.5.
         if (parsed == null || !(Math.abs(parsed.floatValue()) <= Float.MAX_VALUE)) {

@@ -91,7 +91,7 @@ public final class ItemRowComposable implements Function2 {
         // words are converted unchanged, and extraFlags is passed through as it is.
         int changed = BitUtil.updateChangedFlags(this.flags | 0b1);
         int i6 = BitUtil.updateChangedFlags(this.padding);
-        int i7 = BitUtil.toChanged(this.modifierFlags);
+        int i7 = BitUtil.updateChangedFlags(this.modifierFlags);
         MiscUtils.IntegerSlider(
                 this.title,
                 this.index,

@@ -78,11 +78,11 @@ public final class PlaybackControlsRenderer implements Function2 {
       Composer composer = (Composer)composerArg;
       // Throws NullPointerException when changedArg is null. Its value is otherwise unused.
       changedArg.getClass();
-      // The first flag word is a fixed constant passed through BitUtil.bitMask. The second is
+      // The first flag word is a fixed constant passed through BitUtil.updateChangedFlags. The second is
       // derived from changedFlags captured at construction, so it does not change between
       // invocations.
-      int defaultFlags = BitUtil.bitMask(24577);
-      int changed = BitUtil.bitMask(this.changedFlags);
+      int defaultFlags = BitUtil.updateChangedFlags(24577);
+      int changed = BitUtil.updateChangedFlags(this.changedFlags);
       MediaUiHelpers.PlaybackControlsLayout(this.firstFlag, this.secondFlag, this.thirdFlag, this.optionalFlag, this.provider, this.connectionState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.fourthFlag, this.actionsConfiguration, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.intValue, this.fifthFlag, this.sixthFlag, this.seventhFlag, this.buttonStyle, this.modifier, composer, defaultFlags, changed);
       // Always returns Unit.INSTANCE. The layout's effect is its only output.
       return Unit.INSTANCE;

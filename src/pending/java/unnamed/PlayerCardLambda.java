@@ -69,7 +69,7 @@ public final class PlayerCardLambda implements Function2 {
         // must be a Number or a ClassCastException is thrown, but its value is not used.
         if (b != 0) {
             ((Number) obj2).intValue();
-            int changedBit = BitUtil.withChangedBit(i | 1);
+            int changedBit = BitUtil.updateChangedFlags(i | 1);
             MediaUtils2.renderPlayerCard(document, this.orientation, this.slot, this.controller, this.configProvider, this.modifier, this.compactLayout, this.cardStyle, this.callback, this.expanded, this.cleanupLoop, (Composer) obj, changedBit, this.compactFlags);
         } else {
             ((Number) obj2).intValue();

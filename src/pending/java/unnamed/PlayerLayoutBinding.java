@@ -74,11 +74,11 @@ public final class PlayerLayoutBinding implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
-      // Bit 0 is forced on for widthPx before refreshFlags, so 6 becomes 7. minWidth and minHeight
-      // pass through refreshFlags unchanged, and maxHeight is passed through raw.
+      // Bit 0 is forced on for widthPx before updateChangedFlags, so 6 becomes 7. minWidth and minHeight
+      // pass through updateChangedFlags unchanged, and maxHeight is passed through raw.
       int widthFlags = BitUtil.updateChangedFlags(this.widthPx | 1);
       int minWidthFlags = BitUtil.updateChangedFlags(this.minWidth);
-      int minHeightFlags = BitUtil.refreshFlags(this.minHeight);
+      int minHeightFlags = BitUtil.updateChangedFlags(this.minHeight);
       // Argument order must match renderLayout exactly. Many neighbouring parameters share a type
       // (float, boolean, Function1, Modifier2.INSTANCE), so a swapped pair still compiles but renders wrongly.
       // Unit is returned after rendering.

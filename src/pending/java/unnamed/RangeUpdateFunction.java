@@ -21,7 +21,7 @@ public final class RangeUpdateFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int changed = BitMath.updateChangedFlags(1);
+        int changed = BitUtil.updateChangedFlags(1);
         RangeComposables.rangeContent(this.minSize, this.maxSize, this.animationSpec, this.durationMillis, this.onFinished, composer, changed);
         return Persistent240Byte.INSTANCE;
     }

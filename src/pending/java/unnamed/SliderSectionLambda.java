@@ -53,7 +53,7 @@ public final class SliderSectionLambda implements Function2 {
         PlaybackItem playbackItem = this.item;
         if (b != 0) {
             ((Number) obj2).intValue();
-            int changedBit = BitUtil.withChangedBit(i | 1);
+            int changedBit = BitUtil.updateChangedFlags(i | 1);
             MediaHelpers.SliderSection(playbackItem, this.firstRecord, this.secondRecord, this.firstState, this.secondState, this.value, this.event, this.callbacks, (Composer) obj, changedBit);
         } else {
             ((Number) obj2).intValue();

@@ -63,9 +63,9 @@ public final class LocalPlaybackVolumeState {
 
     public final String toString() {
         StringBuilder localStringBuilder = CommonUtils2.buildIntPair(this.volume, this.volumeStepSize, "LocalPlaybackVolumeState(volume=", ", volumeStepSize=", ", volumeControlType=");
-        localStringBuilder.append(BuilderHelper.controlTypeName(this.volumeControlType));
+        localStringBuilder.append(BuilderHelper.volumeControlTypeName(this.volumeControlType));
         localStringBuilder.append(", volumeBackend=");
-        localStringBuilder.append(BuilderHelper.backendName(this.volumeBackend));
+        localStringBuilder.append(BuilderHelper.volumeBackendName(this.volumeBackend));
         localStringBuilder.append(", isMuted=");
         return BuilderHelper.finishWithBoolean(")", localStringBuilder, this.isMuted);
     }
