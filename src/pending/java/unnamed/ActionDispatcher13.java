@@ -101,7 +101,7 @@ public final class ActionDispatcher13 implements Function1 {
          }
          case 9: {
             ItemSpec spec = (ItemSpec) obj;
-            return ItemSpec.copy(spec, null, ContentSpec.copy(spec.content, s, null, null, null, 14), null, null, null, null, 61);
+            return ItemSpec.copy(spec, null, NowPlayingTextContent.copy$default(spec.content, s, null, null, null, 14), null, null, null, null, 61);
          }
          case 10: {
             ConfigurationValue config = (ConfigurationValue) obj;
@@ -262,11 +262,11 @@ public final class ActionDispatcher13 implements Function1 {
          case 21: {
             ItemSpecEntry entry = (ItemSpecEntry) obj;
             ItemSpec spec = entry.spec;
-            return ItemSpecEntry.copy(entry, ItemSpec.copy(spec, null, ContentSpec.copy(spec.content, s, null, null, null, 14), null, null, null, null, 61), null, 5);
+            return ItemSpecEntry.copy(entry, ItemSpec.copy(spec, null, NowPlayingTextContent.copy$default(spec.content, s, null, null, null, 14), null, null, null, null, 61), null, 5);
          }
          case 22: {
             NowPlayingTopBarText topBar = (NowPlayingTopBarText) obj;
-            return NowPlayingTopBarText.copy(topBar, null, ContentSpec.copy(topBar.content, s, null, null, null, 14), null, null, 0, null, null, null, null, null, 1021);
+            return NowPlayingTopBarText.copy(topBar, null, NowPlayingTextContent.copy$default(topBar.content, s, null, null, null, 14), null, null, 0, null, null, null, null, null, 1021);
          }
          case 23: {
             String name = ((MediaItem6) obj).displayName;

@@ -143,12 +143,12 @@ public final class ActionDispatcher6 implements Function1 {
                 return obj2;
             case 25:
                 SyncedOptionsSelectionMutator prefs = (SyncedOptionsSelectionMutator) obj;
-                return SyncedOptionsSelectionMutator.copy(prefs, null, (ContentSpec) function1.invoke(prefs.content), null, null, null, null, 61);
+                return SyncedOptionsSelectionMutator.copy(prefs, null, (NowPlayingTextContent) function1.invoke(prefs.content), null, null, null, null, 61);
             case 26:
                 SyncedOptionsSelectionMutator prefs2 = (SyncedOptionsSelectionMutator) obj;
-                ContentSpec contentSpec = prefs2.content;
+                NowPlayingTextContent contentSpec = prefs2.content;
                 // Replaces only lyrics inside content.
-                return SyncedOptionsSelectionMutator.copy(prefs2, null, ContentSpec.copy(contentSpec, null, null, null, (LyricsSettings) function1.invoke(contentSpec.lyrics), 7), null, null, null, null, 61);
+                return SyncedOptionsSelectionMutator.copy(prefs2, null, NowPlayingTextContent.copy$default(contentSpec, null, null, null, (NowPlayingWireLyricTextOptions) function1.invoke(contentSpec.lyrics), 7), null, null, null, null, 61);
             case 27:
                 Function1 prefixed4 = (Function1) obj;
                 function1.invoke(new ActionDispatcher6(prefixed4, (byte) 29));
