@@ -95,7 +95,7 @@ public final class ContinuationState2 extends ContinuationImpl {
          case 10:
             this.state3 = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((PlaybackSession3)this.owner).repairMediaQueue(this);
+            return ((PlaybackSession3)this.owner).restoreRepairedQueue(this);
          case 11:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
@@ -139,31 +139,31 @@ public final class ContinuationState2 extends ContinuationImpl {
          case 21:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).deleteQueue(0L, this);
+            return ((MediaQueueRepository)this.owner).deleteQueue(0L, this);
          case 22:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).filterExistingSongs(0L, this);
+            return ((MediaQueueRepository)this.owner).filterExistingSongs(0L, this);
          case 23:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).getSongDetails(null, this);
+            return ((MediaQueueRepository)this.owner).getSongDetails(null, this);
          case 24:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).getLastQueue(this);
+            return ((MediaQueueRepository)this.owner).getLastQueue(this);
          case 25:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).findSong(null, this);
+            return ((MediaQueueRepository)this.owner).findSong(null, this);
          case 26:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).countChangedRows(0L, null, this);
+            return ((MediaQueueRepository)this.owner).countChangedRows(0L, null, this);
          case 27:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;
-            return ((JobStep)this.owner).saveQueueSettings(null, this);
+            return ((MediaQueueRepository)this.owner).saveQueueSettings(null, this);
          case 28:
             this.input = input;
             this.flags |= Integer.MIN_VALUE;

@@ -17,6 +17,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/**
+ * The members of this class that compile (and its constructor, fields, TAG) are in src/main/java/unnamed/PlaybackSession3.kt;
+ * these wait on members the store (MediaQueueRepository: loadQueue, loadOrCreateQueue, renameQueue, createQueue,
+ * clearQueues), the controller (PlaybackController6: initialize, prepare, restore, reloadQueue, saveActiveQueue,
+ * dispatchCommand), MediaStore2 and another version of MediaQueue (withChanges, Mode, queueLimit...) do not have,
+ * and go back into that file when they build (notes/pq26.md).
+ */
 class PlaybackSession3(
     dispatchers: ScreenState2,
     @JvmField val store: MediaQueueRepository,
@@ -88,13 +95,13 @@ class PlaybackSession3(
     var lastSaveOk = true
 
     @JvmField
-    var activeQueue: QueueSource? = null
+    var activeQueue: PlaybackController6? = null
 
     @JvmField
     var shuffleEnabled = false
 
     @JvmField
-    val currentSettings = MutableStateFlow(MediaQueue())
+    val currentSettings = MutableStateFlow(MediaQueue(0, 0x4003, 0L, null))
 
     suspend fun applyQueueUpdate(
         enabled: Boolean,
@@ -124,39 +131,6 @@ class PlaybackSession3(
         }
     }
 
-    /**
-     * Queues an operation under its key; a later operation with the same key replaces the pending one.
-     */
-    fun enqueueOperation(operation: QueueOperation) {
-        // saveScheduled makes only the first enqueue launch a drain; later ones just add to the
-        // map. Re-putting an existing key keeps its original place in the LinkedHashMap but
-        // replaces the value, so only the newest operation per key is saved.
-        val wasScheduled = synchronized(lock) {
-            pendingOperations[operation.getKey()] = operation
-            val scheduled = saveScheduled
-            saveScheduled = true
-            scheduled
-        }
-        if (!wasScheduled) {
-            launch { drainPendingOperations() }
-        }
-    }
-
-    /**
-     * Returns true and logs when queue changes are blocked by a running external-ID migration.
-     */
-    fun skipDuringMigration(operation: String): Boolean {
-        var skipped = false
-        if (migrationInProgress) {
-            val log = LogHolder.logger
-            if (LogHolder.config.isEnabled()) {
-                log.logMessage(TAG, "Skip media queue $operation during external-ID migration", false)
-            }
-            skipped = true
-        }
-        return skipped
-    }
-
     suspend fun withQueueLock(queue: PlaybackController6, block: suspend () -> Unit) {
         // The version is read before setupQueue suspends; if versionCounter changes meanwhile,
         // block is skipped.
@@ -169,109 +143,11 @@ class PlaybackSession3(
         }
     }
 
-    suspend fun unloadQueue(direct: Boolean) {
-        if (skipDuringMigration("unload")) return
-        // The direct path skips queueMutex and the dispatcher hop.
-        if (direct) {
-            runSequenced(true) {
-                activeQueue = null
-                clearSnapshotIds()
-            }
-            return
-        }
-        queueMutex.withLock {
-            runSequenced(false) {
-                activeQueue = null
-                clearSnapshotIds()
-            }
-        }
-    }
-
-    suspend fun runQueueCommand(direct: Boolean, saveAfter: Boolean, command: (PlaybackController6) -> Unit) {
-        runSequenced(direct) {
-            val source = activeQueue
-            if (source != null) command(source as PlaybackController6)
-            if (saveAfter) drainOperations(false)
-        }
-    }
-
     suspend fun dispatchCommand(command: Int) {
         runQueueCommand(false, false) { it.dispatchCommand(command) }
     }
 
-    suspend fun setQueueIndex(index: Int) {
-        runSequenced(false) { (activeQueue as PlaybackController6?)?.setQueueIndex(index) }
-    }
-
-    suspend fun processOperation(operation: QueueOperation) {
-        try {
-            when (operation) {
-                is KeyedItem -> saveQueueSettings(operation.settings)
-                is TimedItemList -> persistQueueSnapshot(operation)
-                else -> throw IllegalTokenException(3)
-            }
-        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
-            // A failed write in external-ID mode clears lastSaveOk, which migrateExternalId checks
-            // before importing.
-            if (usesExternalIds) {
-                lastSaveOk = false
-            }
-            throw t
-        }
-    }
-
-    suspend fun saveQueueData(operation: QueueOperation) {
-        try {
-            processOperation(operation)
-        } catch (ce: CancellationException) {
-            // Rethrows when this coroutine itself was cancelled; a CancellationException coming
-            // only from the save is logged and swallowed so the drain moves on to the next
-            // operation.
-            currentCoroutineContext().ensureActive()
-            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
-        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
-            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
-        }
-    }
-
-    suspend fun persistQueueSnapshot(snapshot: TimedItemList) {
-        val startedAt = System.currentTimeMillis()
-        val saved: Boolean = try {
-            if (usesExternalIds) {
-                store.saveQueueContent(snapshot.getStartTime(), snapshot.getItems())
-            } else {
-                store.saveQueueContent(snapshot.getStartTime(), snapshot.getItems())
-            }
-        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
-            clearMatchingSnapshot(snapshot)
-            throw t
-        }
-        lastSaveOk = lastSaveOk && saved
-        if (!saved) clearMatchingSnapshot(snapshot)
-        val log = LogHolder.logger
-        if (LogHolder.config.isEnabled()) {
-            val id = snapshot.getStartTime()
-            val size = snapshot.getItems().size
-            val seconds = TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
-            log.logMessage(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
-        }
-    }
-
-    suspend fun saveQueueSettings(settings: MediaQueue) {
-        val saved = if (!usesExternalIds) {
-            store.saveSettings(settings)
-            true
-        } else {
-            store.saveSettingsWithExternalIds(settings)
-        }
-        lastSaveOk = lastSaveOk && saved
-        val log = LogHolder.logger
-        if (LogHolder.config.isEnabled()) {
-            log.logMessage(TAG, "[${settings.id}]: Queue settings saved $settings", false)
-        }
-    }
-
-    suspend fun attachQueue(source: QueueSource, autoLoad: Boolean) {
+    suspend fun attachQueue(source: PlaybackController6, autoLoad: Boolean) {
         activeQueue = source
         val job = startInitialization(source, autoLoad, true)
         try {
@@ -284,13 +160,13 @@ class PlaybackSession3(
         }
     }
 
-    suspend fun attachQueueLocked(source: QueueSource, autoLoad: Boolean) {
+    suspend fun attachQueueLocked(source: PlaybackController6, autoLoad: Boolean) {
         attachQueue(source, autoLoad)
         // Waits for running queue work to finish.
         queueMutex.withLock { }
     }
 
-    suspend fun setupQueue(source: QueueSource, autoLoad: Boolean) {
+    suspend fun setupQueue(source: PlaybackController6, autoLoad: Boolean) {
         attachQueue(source, autoLoad)
         // The empty sequenced block returns only after work queued earlier on the single-slot
         // dispatcher has run.
@@ -350,76 +226,6 @@ class PlaybackSession3(
         loadOrCreateQueue(-1L, name, null, false, true)
     }
 
-    suspend fun deleteQueue(id: Long, source: QueueSource?, direct: Boolean) {
-        if (skipDuringMigration("delete")) return
-        if (direct) {
-            removeQueue(id, source)
-            return
-        }
-        queueMutex.withLock { removeQueue(id, source) }
-    }
-
-    suspend fun removeQueue(id: Long, source: QueueSource?) {
-        runSequenced(false) {
-            store.deleteQueue(id)
-            if (activeQueue == source) clearSnapshotIds()
-        }
-    }
-
-    /**
-     * direct = true runs the block in the caller's context with no dispatcher hop; such callers
-     * must already be on context, or queue state is touched outside the serialized dispatcher.
-     */
-    suspend fun <T> runSequenced(direct: Boolean, block: suspend () -> T): T =
-        if (direct) block() else withContext(context) { block() }
-
-    suspend fun flushPendingQueues() {
-        withContext(context) { drainPendingOperations() }
-    }
-
-    suspend fun drainOperations(catchErrors: Boolean) {
-        try {
-            while (true) {
-                val next = synchronized(lock) {
-                    val iterator = pendingOperations.values.iterator()
-                    if (!iterator.hasNext()) null else iterator.next().also { iterator.remove() }
-                } ?: break
-                if (catchErrors) {
-                    saveQueueData(next)
-                } else {
-                    processOperation(next)
-                }
-            }
-        } finally {
-            // Operations left after a throw are handed to a fresh drain, but only when no drain is
-            // already scheduled; claiming the flag here stops two drains from starting.
-            val reschedule = synchronized(lock) {
-                if (pendingOperations.isNotEmpty()) {
-                    val scheduled = saveScheduled
-                    saveScheduled = true
-                    !scheduled
-                } else {
-                    false
-                }
-            }
-            if (reschedule) {
-                launch { drainPendingOperations() }
-            }
-        }
-    }
-
-    fun clearMatchingSnapshot(snapshot: TimedItemList) {
-        val saved = lastSavedId
-        // Ids are cleared only when both match this snapshot: lastSavedId equals its start time
-        // and activeQueueId its end time.
-        if (saved != null && saved == snapshot.getStartTime()) {
-            val active = activeQueueId
-            if (active != null && active == snapshot.getEndTime()) {
-                clearSnapshotIds()
-            }
-        }
-    }
-
     suspend fun createDefaultSettings(): MediaQueue {
         val option = (services as AppPreferences).defaultQueueLimitOption.get()
         return MediaQueue(queueLimitOption = option)
@@ -444,7 +250,7 @@ class PlaybackSession3(
     }
 
     suspend fun startInitialization(
-        source: QueueSource,
+        source: PlaybackController6,
         autoLoad: Boolean,
         readinessRequested: Boolean
     ): Deferred<Unit> {
@@ -496,14 +302,7 @@ class PlaybackSession3(
         return preferences.maxQueueSize.get().takeIf { ActionUtils.isValid(it) } ?: 0
     }
 
-    fun isInitialized(): Boolean {
-        val job = initJob
-        // A failed Deferred also reports isCancelled, so this is true only after a successful
-        // initialization.
-        return job != null && job.isCompleted && !job.isCancelled
-    }
-
-    suspend fun loadQueueContent(id: Long, source: QueueSource?, isCurrent: () -> Boolean): Boolean {
+    suspend fun loadQueueContent(id: Long, source: PlaybackController6?, isCurrent: () -> Boolean): Boolean {
         // Each call takes a new generation, so starting a load invalidates any earlier load still
         // in progress.
         val generation = loadCounter.incrementAndGet()
@@ -543,7 +342,7 @@ class PlaybackSession3(
     suspend fun loadOrCreateQueue(
         id: Long,
         name: String,
-        source: QueueSource?,
+        source: PlaybackController6?,
         replaceExisting: Boolean,
         createIfMissing: Boolean
     ) {
@@ -622,52 +421,6 @@ class PlaybackSession3(
         flushPendingQueues()
     }
 
-    fun clearSnapshotIds() {
-        activeQueueId = null
-        lastSavedId = null
-    }
-
-    suspend fun runUnlessMigrating(operation: String, block: suspend () -> Unit): Boolean {
-        queueMutex.withLock {
-            if (skipDuringMigration(operation)) {
-                return false
-            }
-            block()
-            return true
-        }
-    }
-
-    suspend fun drainPendingOperations() {
-        var cleared = false
-        try {
-            saveMutex.withLock {
-                while (true) {
-                    // The empty check and the saveScheduled reset share one lock with
-                    // enqueueOperation, so an operation added right after the map empties sees the
-                    // flag false and launches a new drain instead of being stranded.
-                    val next = synchronized(lock) {
-                        val iterator = pendingOperations.values.iterator()
-                        val operation = if (!iterator.hasNext()) null else iterator.next().also { iterator.remove() }
-                        if (operation == null) {
-                            saveScheduled = false
-                            cleared = true
-                        }
-                        operation
-                    } ?: break
-                    saveQueueData(next)
-                }
-            }
-        } finally {
-            // Leaving by exception or cancellation never reaches the reset above; clearing the
-            // flag here keeps later enqueues able to schedule a drain.
-            if (!cleared) {
-                synchronized(lock) {
-                    saveScheduled = false
-                }
-            }
-        }
-    }
-
     suspend fun saveQueue(
         enabled: Boolean,
         mode: Mode?,
@@ -704,10 +457,8 @@ class PlaybackSession3(
     }
 
     companion object {
-        private const val TAG = "MediaQueueManager"
-
         @JvmStatic
-        suspend fun loadQueue(manager: PlaybackSession3, id: Long, source: QueueSource?): Boolean =
+        suspend fun loadQueue(manager: PlaybackSession3, id: Long, source: PlaybackController6?): Boolean =
             manager.loadQueueContent(id, source) { true }
     }
 }

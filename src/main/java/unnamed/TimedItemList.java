@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A list of items for one time range, keyed by its start time.
  */
-public final class TimedItemList implements KeyedItem {
+public final class TimedItemList implements QueueOperation {
 
     public final long endTime;
     public final long startTime;

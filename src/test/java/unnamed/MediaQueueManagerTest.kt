@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// Issue 32. The queue manager (PlaybackSession3) saves queued settings and content to the queue database through
+// MediaQueueRepository. The graph (AppComponent5, r96 kind 1) is pending: built with the arguments it hands.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MediaQueueManagerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun manager(): PlaybackSession3 {
+        val queues = DatabaseProvider(app, "queuedatabase.db", MediaQueueDatabaseHelper.SCHEMA)
+        val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val library = DatabaseProvider(app)
+        return PlaybackSession3(dispatchers, MediaQueueRepository(queues, library), AppComponent(app), MediaStore2(library))
+    }
+
+    @Test
+    fun queuedSettingsAndContentAreSavedAndOnlyTheNewestSettingsOfAQueueAreWritten() = runBlocking {
+        val manager = manager()
+        val id = manager.store.insertQueue(MediaQueue(0, 3, 0L, null))
+        val saved = MediaQueue.`copy$default`(MediaQueue(0, 2, id, null), 0L, "Morning", 0, 0, 0, 0f, 0f, false, 0, null, false, null, 0L, 0, 0, 32765)
+        val newest = KeyedItem(saved)
+        val content = TimedItemList(id, 1L, arrayListOf(MediaQueueEntry(id, 0, 0, 1L, "a", "", 0), MediaQueueEntry(id, 1, 1, 1L, "b", "", 0)))
+        val waiting = manager.runSequenced(false) {
+            // Queued on the manager's own dispatcher, so no drain runs until the block ends.
+            manager.enqueueOperation(KeyedItem(MediaQueue.`copy$default`(saved, 0L, null, 5, 0, 0, 0f, 0f, false, 0, null, false, null, 0L, 0, 0, 32763)))
+            manager.enqueueOperation(content)
+            manager.enqueueOperation(newest)
+            manager.pendingOperations.values.toList()
+        }
+        // The second settings save of the queue took the first one's place.
+        assertEquals(listOf<QueueOperation>(newest, content), waiting)
+        manager.flushPendingQueues()
+
+        val queue = manager.store.getQueue(id)!!
+        assertEquals(listOf<Any>("Morning", -1), listOf<Any>(queue.name, queue.queuePosition))
+        assertEquals(listOf("a", "b"), manager.store.getQueueEntries(id).map { it.externalId })
+    }
+}
