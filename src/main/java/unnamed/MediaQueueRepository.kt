@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Queue rows live in media_queues and their entries in media_queues_entries, linked by
  * media_queue_id; reads of song data go through dispatcherProvider rather than database.
+ *
+ * The built half: the constructor, fields and the members that compile. countChangedRows, still waiting on
+ * pending names, is in src/pending/java/unnamed/MediaQueueRepository.kt, the same class.
  */
 class MediaQueueRepository(
     val database: DatabaseProvider,

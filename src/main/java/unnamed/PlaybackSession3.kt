@@ -17,6 +17,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/**
+ * The queue manager (MediaQueueManager in its log lines). The built half: the constructor, fields and the
+ * members that compile. The members still waiting on names declared nowhere or pending are in
+ * src/pending/java/unnamed/PlaybackSession3.kt, the same class.
+ */
 class PlaybackSession3(
     dispatchers: ScreenState2,
     @JvmField val store: MediaQueueRepository,

@@ -18,8 +18,7 @@ import org.robolectric.annotation.Config
 class MediaQueueManagerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun manager(): PlaybackSession3 {
-        val queues = DatabaseProvider(app, "queuedatabase.db", MediaQueueDatabaseHelper.SCHEMA)
+    private fun manager(queues: DatabaseProvider = DatabaseProvider(app, "queuedatabase.db", MediaQueueDatabaseHelper.SCHEMA)): PlaybackSession3 {
         val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
         val library = DatabaseProvider(app)
         return PlaybackSession3(dispatchers, MediaQueueRepository(queues, library), AppComponent(app), MediaStore2(library))
@@ -46,5 +45,21 @@ class MediaQueueManagerTest {
         val queue = manager.store.getQueue(id)!!
         assertEquals(listOf<Any>("Morning", -1), listOf<Any>(queue.name, queue.queuePosition))
         assertEquals(listOf("a", "b"), manager.store.getQueueEntries(id).map { it.externalId })
+    }
+
+    @Test
+    fun failedSavesAreLoggedTheDrainGoesOnAndTheFailedContentsSnapshotIdsAreCleared() = runBlocking {
+        // database.db holds no queue tables, so every write of this store fails.
+        val manager = manager(DatabaseProvider(app))
+        manager.lastSavedId = 7L
+        manager.activeQueueId = 1L
+        manager.runSequenced(false) {
+            manager.enqueueOperation(KeyedItem(MediaQueue(0, 2, 7L, null)))
+            manager.enqueueOperation(TimedItemList(7L, 1L, arrayListOf(MediaQueueEntry(7L, 0, 0, 1L, "a", "", 0))))
+        }
+        manager.flushPendingQueues()
+
+        assertEquals(listOf<Any?>(0, false, null, null),
+            listOf(manager.pendingOperations.size, manager.lastSaveOk, manager.lastSavedId, manager.activeQueueId))
     }
 }
