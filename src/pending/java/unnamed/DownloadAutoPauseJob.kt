@@ -26,12 +26,12 @@ class DownloadAutoPauseJob(
                     return Unit
                 }
                 // Resumes only when something was paused automatically.
-                if (!repository.hasAutoPaused()) return Unit
+                if (!repository.hasCompletedDownloads()) return Unit
                 if (LogHolder.config.isEnabled()) {
                     LogHolder.logger.logMessage("DownloadManager", "Restarting auto paused as wifi connected", false)
                 }
                 // Queued downloads start only if the status update reports success.
-                if (repository.setStatus(
+                if (repository.updateStatusWhere(
                         0,
                         "download_items.status=2"
                     )

@@ -516,12 +516,12 @@ class SuspendLambda4(
                         label = 2
                         if (events.emit(item, this) === suspended) return suspended
                     }
-                    val dao = service.dao
+                    val dao = service.repository
                     argument = null
                     secondArgument = null
                     label = 3
                     // This update runs only after every entry has been emitted.
-                    if (dao.updateStatus(1, this, "download_items.status=0") === suspended) return suspended
+                    if (dao.updateStatusWhere(1, this, "download_items.status=0") === suspended) return suspended
                 }
                 // Reached both straight through and after a resume at label 3, so the launch
                 // happens once per run.
@@ -575,9 +575,9 @@ class SuspendLambda4(
                     hasPending = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dao = service.dao
+                    val dao = service.repository
                     started = true
-                    hasPending = dao.hasPending(this)
+                    hasPending = dao.hasPendingDownloads(this)
                     if (hasPending === suspended) return suspended
                 }
                 // restart is called only when the dao reports pending work. False leaves the
