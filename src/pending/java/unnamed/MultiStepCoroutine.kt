@@ -575,7 +575,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         this.label = 2
                         if (events.send(event, this) === suspended) return suspended
                     } else {
-                        val downloads = manager.downloads
+                        val downloads = manager.repository
                         val id = item.id
                         this.spill0 = lock
                         this.spill1 = null
@@ -652,7 +652,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         // retried.
                         found = manager.activeDownloads.firstOrNull { it.id == item.id }
                         if (found == null) {
-                            val downloads = manager.downloads
+                            val downloads = manager.repository
                             val id = item.id
                             this.spill0 = lock
                             this.spill1 = manager
@@ -753,7 +753,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         }
                     }
                     if (step == 2) {
-                        val downloads = manager.downloads
+                        val downloads = manager.repository
                         val id = item.id
                         this.spill0 = lock
                         this.spill1 = manager

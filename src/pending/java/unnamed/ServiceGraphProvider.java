@@ -121,7 +121,7 @@ public final class ServiceGraphProvider implements Factory
         final Application application = (Application)this.appHolder.get();
         final ScreenState2 dispatchers = (ScreenState2)this.settingsSource.get();
         final AppCoordinator coordinator = (AppCoordinator)((Provider) this.thirdDependency).get();
-        final NowPlayingState nowPlayingState = (NowPlayingState)((Provider) this.firstDependency).get();
+        final DownloadRepository repository = (DownloadRepository)((Provider) this.firstDependency).get();
         final SongDao songDao = (SongDao)((Provider) this.fifthDependency).get();
         final LibraryQueries2 libraryQueries = (LibraryQueries2)((Provider) this.fourthDependency).get();
         final CacheHolder cacheHolder = (CacheHolder)((Provider) this.sixthDependency).get();
@@ -132,6 +132,6 @@ public final class ServiceGraphProvider implements Factory
         final AutoOfflineCacheRepository autoOfflineCacheRepository = (AutoOfflineCacheRepository)((Provider) this.statsSource).get();
         final OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository)((Provider) this.eighthSource).get();
         final ProviderDao providerDao = (ProviderDao)((Provider) this.tenthSource).get();
-        return new DownloadManager(application, dispatchers, coordinator, nowPlayingState, songDao, libraryQueries, cacheHolder, offlineManager, appComponent, networkManager, playlistRepository, autoOfflineCacheRepository, offlineFilesRepository, providerDao);
+        return new DownloadManager(application, dispatchers, coordinator, repository, songDao, libraryQueries, cacheHolder, offlineManager, appComponent, networkManager, playlistRepository, autoOfflineCacheRepository, offlineFilesRepository, providerDao);
     }
 }
