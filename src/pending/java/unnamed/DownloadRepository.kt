@@ -4,6 +4,10 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/**
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/DownloadRepository.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
+ */
 class DownloadRepository(
     val dispatchers: DatabaseProvider,
 ) {
@@ -70,48 +74,6 @@ class DownloadRepository(
             if (db.execute(qb.build()).rowCount != batch.size) return false
         }
         return true
-    }
-
-    /**
-     * Deletes the rows matching [clause] (all rows when null).
-     * Returns true when no matching row is left afterwards.
-     */
-    suspend fun deleteWhere(clause: String?): Boolean = mutex.withLock {
-        val deleteQuery = QueryBuilder().apply {
-            this.tableName = "download_items"
-            this.operation = 6
-            if (clause != null) {
-                where(clause)
-            }
-        }
-        val deleted = executeAndNotify(deleteQuery)
-        // A negative count means the delete failed. queueCache is kept and false is returned.
-        if (deleted < 0L) return@withLock false
-
-        val countQuery = QueryBuilder().apply {
-            this.tableName = "download_items"
-            this.projection = null
-            this.operation = 7
-            if (clause != null) {
-                where(clause)
-            }
-        }
-        val remaining = QueryRunner.execute(countQuery, dispatchers.connectionProvider())
-        // The cache is dropped when rows went away, or when nothing matching is left even though
-        // nothing was deleted.
-        if (deleted > 0L || remaining == 0L) {
-            queueCache = null
-        }
-        // True also when no row matched in the first place.
-        remaining == 0L
-    }
-
-    /** Runs [query] and signals a change when any row was affected. */
-    suspend fun executeAndNotify(query: QueryBuilder): Long {
-        val affected = QueryRunner.execute(query, dispatchers.connectionProvider())
-        // Listeners are only signalled when at least one row changed.
-        if (affected > 0L) changeNotifier.touchSession()
-        return affected
     }
 
     /** Returns the queued items for [item]. */
@@ -200,29 +162,7 @@ class DownloadRepository(
         connection.useReader { db -> queryPendingPublicUri(db, id) }
     }
 
-    /** True if any item has status 2. */
-    suspend fun hasCompletedDownloads(): Boolean {
-        val qb = QueryBuilder().apply {
-            this.tableName = "download_items"
-            this.projection = null
-            this.operation = 7
-            this.where("download_items.status=2")
-        }
-        return QueryRunner.execute(qb, dispatchers.connectionProvider()) > 0L
-    }
-
     // ── Queue query methods ──────────────────────────────────────────── //
-
-    /** True if any item is pending (status 0). */
-    suspend fun hasPendingDownloads(): Boolean {
-        val qb = QueryBuilder().apply {
-            this.tableName = "download_items"
-            this.projection = null
-            this.operation = 7
-            this.where("download_items.status=0")
-        }
-        return QueryRunner.execute(qb, dispatchers.connectionProvider()) > 0L
-    }
 
     /**
      * Claims the next pending item: updates its status from 0 to -1 and
@@ -443,32 +383,6 @@ class DownloadRepository(
         }
         changeNotifier.touchSession()
         return true
-    }
-
-    /**
-     * Sets [status] on all rows matching [where] in a single UPDATE.
-     * Returns true when rows were updated and none matching is left with another status.
-     */
-    suspend fun updateStatusWhere(
-        status: Int,
-        where: String,
-    ): Boolean = mutex.withLock {
-        val query = QueryBuilder().apply {
-            tableName = "download_items"
-            setValues(valuesOf("status" to status))
-            where(where)
-        }
-        // Returns false when nothing matched, without running the count.
-        if (executeAndNotify(query) <= 0L) return@withLock false
-
-        val countQuery = QueryBuilder().apply {
-            tableName = "download_items"
-            projection = null
-            operation = 7
-            where("(" + where + ") AND download_items.status!=" + status)
-        }
-        // True only if no matching row is left with a different status after the update.
-        QueryRunner.execute(countQuery, dispatchers.connectionProvider()) == 0L
     }
 
     companion object {
