@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.zalnevel.api.model.Playlist
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -10,8 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
  * CacheLoader (MediaProviderManager, AutoFileBrowser, LibraryLoader, AppUtils4, ...), MediaProvider
  * (OneDriveProvider, ProviderSyncJob2, QueueCoroutine, ...) and ArtworkSource (WebDavProvider,
  * BoxProvider, DropboxProvider, GoogleDriveProvider, MediaServerPlayer, JsonConfig, SettingsProvider),
- * each implementer naming the members otherwise. Only the members MediaProviderManager calls, under
- * its names.
+ * each implementer naming the members otherwise. The members MediaProviderManager calls, under
+ * its names; then those PlaylistSyncManager, AutoFileBrowser and MediaPrepareManager call, and those
+ * every implementer (Box, Dropbox, GoogleDrive, OneDrive, SMB, WebDAV, the local device, ...)
+ * overrides with one shape, under the callers' or WebDavProvider's names.
  */
 interface MediaProvider {
     /** The stored configuration this provider was built from. */
@@ -40,4 +43,37 @@ interface MediaProvider {
     fun release()
 
     fun shutdown()
+
+    /** The playlists the server holds; PlaylistSyncManager imports them. */
+    suspend fun getPlaylists(): List<Playlist>
+
+    /** The tracks of one server playlist; PlaylistSyncManager skips it when null or empty. */
+    suspend fun getPlaylistItems(playlist: Playlist): List<Any?>?
+
+    /** When the file an item stands for last changed; null when not known. */
+    suspend fun getLastModified(item: MediaItem6): Long?
+
+    /** Whether the library changed since the last sync; PlaylistSyncManager syncs on true. */
+    suspend fun hasChanges(database: suspend () -> SupportDatabase, type: MediaType): Boolean
+
+    /** The folders browsing starts from (AutoFileBrowser's file roots). */
+    suspend fun loadRoots(context: Context): List<MediaItem6>
+
+    /** The playable form of a library item (MediaPrepareManager). */
+    fun buildPlayable(item: MediaItem6): PlayableMediaItem
+
+    suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean
+
+    suspend fun setRating(item: MediaItem6, rating: Int): Boolean
+
+    /** Stores how far into an item playback got (MediaServerPlayer's setItemPosition). */
+    suspend fun savePosition(item: MediaItem6, position: Double): Boolean
+
+    suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float)
+
+    suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float)
+
+    suspend fun reportPlaybackState(item: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float)
+
+    suspend fun reportPlaybackStop(item: PlayableMediaItem)
 }

@@ -74,10 +74,10 @@ internal object AutoFileBrowser {
     ): List<MediaBrowserCompat.MediaItem> {
         // Providers whose id is in the list are excluded.
         val sources = providers.getProvidersWithCapability(2)
-            .filterNot { it.providerInfo().id.containsId(list) }
+            .filterNot { it.info().id.containsId(list) }
 
         suspend fun buildOne(source: MediaProvider): MediaBrowserCompat.MediaItem {
-            val info = source.providerInfo()
+            val info = source.info()
             val encoded = cache.encodeOrDefault(
                 "provider:${info.id}",
                 1,

@@ -47,7 +47,7 @@ class BoxProvider(
         if (offlineStatus().isAuthenticated()) OnlineState(false, 401) else OnlineState(true)
     )
 
-    override suspend fun getFileModifiedTime(item: LibraryItem): Long? {
+    override suspend fun getLastModified(item: LibraryItem): Long? {
         val request = SubsonicRequest(PageLocations.itemId(12, item, "box"), method = 15)
         val result = RequestRunner.run(tokenRefreshAction, request)
         return when (result) {
@@ -66,7 +66,7 @@ class BoxProvider(
     }
 
     override suspend fun parseMusicLibrary(
-        context: CoroutineContext3,
+        context: suspend () -> SupportDatabase,
         type: MediaType,
         fullScan: Boolean,
         reporter: ScanReporter,
@@ -95,7 +95,7 @@ class BoxProvider(
     override suspend fun onTrackStored(item: LibraryItem, name: String, context: Context) {
     }
 
-    override fun createMediaSource(item: LibraryItem): PlayableMedia {
+    override fun buildPlayable(item: LibraryItem): PlayableMedia {
         val url = buildFileUrl(item)
         val source = PageLocations.buildMediaSource(
             item,
@@ -133,7 +133,7 @@ class BoxProvider(
         return position
     }
 
-    override fun setActive(value: Boolean) {
+    override fun onNetworkChanged(value: Boolean) {
         isActive = value
         if (providerConfig.isIntegrated) {
             // Only integrated providers react here. Activating launches a refresh on this scope,
@@ -143,7 +143,7 @@ class BoxProvider(
         }
     }
 
-    override suspend fun initializeSession(context: CoroutineContext3, type: MediaType): Any? {
+    override suspend fun hasChanges(context: suspend () -> SupportDatabase, type: MediaType): Any? {
         // The config is reloaded before the sync, so the sync sees the freshly loaded value.
         providerConfig = ProviderUtils.loadConfig(context, providerConfig)
         return ProviderUtils.syncProvider(providerConfig, syncStatusRepository, "Box", "Box")
@@ -192,21 +192,21 @@ class BoxProvider(
         return emptyList<Any>()
     }
 
-    override suspend fun onPlaybackUpdate(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun supportsCapability(item: LibraryItem, capability: Int): Boolean {
+    override suspend fun setRating(item: LibraryItem, capability: Int): Boolean {
         return true
     }
 
-    override suspend fun onMediaRemoved(media: PlayableMedia) {
+    override suspend fun reportPlaybackStop(media: PlayableMedia) {
     }
 
     override suspend fun getArtworkUrls(item: LibraryItem, size: Int): Any? {
         return emptyList<Any>()
     }
 
-    override suspend fun onConnectionChanged(context: Context, connected: Boolean, block: ResumableBlock): Any? {
+    override suspend fun locate(context: Context, connected: Boolean, block: ResumableBlock): Any? {
         return Unit
     }
 
@@ -214,7 +214,7 @@ class BoxProvider(
         return offlineStatus().refreshAuthenticated()
     }
 
-    override fun isSupportedCode(code: Int): Boolean {
+    override fun hasCapability(code: Int): Boolean {
         return StatusCodes.isSupported(code)
     }
 
@@ -222,7 +222,7 @@ class BoxProvider(
         return emptyList<Any>()
     }
 
-    override fun createFileSource(path: String): FileSource {
+    override fun resolveLocation(path: String): FileSource {
         return PageLocations.fileSource(providerConfig.libraryId, path)
     }
 
@@ -230,7 +230,7 @@ class BoxProvider(
         return emptyList<Any>()
     }
 
-    override suspend fun supportsSpeedChange(item: LibraryItem, speed: Double): Boolean {
+    override suspend fun savePosition(item: LibraryItem, speed: Double): Boolean {
         return true
     }
 
@@ -255,7 +255,7 @@ class BoxProvider(
         return withContext(coroutineContext, BoxItemTask(item, this, null))
     }
 
-    override suspend fun getLibraryFolders(context: Context): Any? {
+    override suspend fun loadRoots(context: Context): Any? {
         val config = providerConfig
         return PageLocations.listFolders(config.libraryId, SettingsResolver.resolve(config.displayOrder).libraries, "box", false)
     }
@@ -264,7 +264,7 @@ class BoxProvider(
         return PageLocations.fetchBytes(buildFileUrl(item))
     }
 
-    override fun getStateFlow(): MutableStateFlow<OnlineState> {
+    override fun connectionState(): MutableStateFlow<OnlineState> {
         return stateFlow
     }
 
@@ -289,11 +289,11 @@ class BoxProvider(
         ))
     }
 
-    override suspend fun updateConfig(context: CoroutineContext3, item: LibraryItem) {
+    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: LibraryItem) {
         providerConfig = ProviderUtils.updateConfig(context, providerConfig, item)
     }
 
-    override fun getSourceConfig(): Provider3 {
+    override fun info(): Provider3 {
         return providerConfig
     }
 
@@ -303,7 +303,7 @@ class BoxProvider(
         return playerStateHolder.loadFolder(l, s, SettingsResolver.resolve(providerConfig.displayOrder))
     }
 
-    override suspend fun scanLibrary(context: CoroutineContext3, name: String, block: SuspendBlock): Any? {
+    override suspend fun scanLibrary(context: suspend () -> SupportDatabase, name: String, block: SuspendBlock): Any? {
         var found = false
         val folderUri = SettingsResolver.resolve(providerConfig.displayOrder).artistsFolder?.uri
         // A configured artists folder is used directly; otherwise each library is searched for an ArtistInfo folder
@@ -356,13 +356,13 @@ class BoxProvider(
         return true
     }
 
-    override suspend fun onPlaybackPaused(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun onPositionUpdate(media: PlayableMedia, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(media: PlayableMedia, position: Long, speed: Float) {
     }
 
-    override suspend fun canDownload(item: LibraryItem, wifiOnly: Boolean): Boolean {
+    override suspend fun setFavorite(item: LibraryItem, wifiOnly: Boolean): Boolean {
         return true
     }
 

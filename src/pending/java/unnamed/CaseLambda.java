@@ -203,7 +203,7 @@ public final class CaseLambda implements Function1 {
                     case "providername":
                         MediaProvider provider = providerManager.findProvider(item);
                         if (provider != null) {
-                            ProviderInfo providerInfo = provider.getProviderInfo();
+                            ProviderInfo providerInfo = provider.info();
                             if (providerInfo != null) {
                                 rawText = providerInfo.name;
                                 break;

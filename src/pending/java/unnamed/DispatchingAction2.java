@@ -443,7 +443,7 @@ public final class DispatchingAction2 implements Function1 {
                     if (prop.equals("providername")) {
                         MediaProvider source = library.findProvider(effectiveItem);
                         Provider3 cfg;
-                        String name = (source == null || (cfg = source.getSourceConfig()) == null) ? null : cfg.name;
+                        String name = (source == null || (cfg = source.info()) == null) ? null : cfg.name;
                         if (name == null) return null;
                         return new TextSegment(name, (byte) 1);
                     }

@@ -58,7 +58,7 @@ public class DropboxProvider(
         return authentication().saveTokens(accessToken, preferencesLazy.value as SharedPreferences?, values)
     }
 
-    public override suspend fun syncArtistInfo(database: MediaDatabase, name: String, listener: ScanListener): Any? {
+    public override suspend fun syncArtistInfo(database: suspend () -> SupportDatabase, name: String, listener: ScanListener): Any? {
         var found = false
         // A configured artist-info folder is used directly, and per-folder searching happens only
         // when none is set.
@@ -108,7 +108,7 @@ public class DropboxProvider(
             app.getString(R.string.provider_offline_authentication)
         )
 
-    public override fun onForeground(foreground: Boolean) {
+    public override fun onNetworkChanged(foreground: Boolean) {
         isForeground = foreground
         if (account.authenticated) {
             // Nothing happens for unauthenticated accounts. Moving to the background clears the
@@ -117,7 +117,7 @@ public class DropboxProvider(
         }
     }
 
-    public override suspend fun getFileModifiedTime(item: MediaItem6): Long? {
+    public override suspend fun getLastModified(item: MediaItem6): Long? {
         val result = api.execute(ApiRequest(remotePathOf(12, item, "dropbox"), 16))
         if (result is ApiSuccess) {
             val metadata = result.value as FileMetadata
@@ -132,9 +132,9 @@ public class DropboxProvider(
         return null
     }
 
-    public override fun getItemFromPath(path: String): ItemReference = itemFromPath(account.id, path)
+    public override fun resolveLocation(path: String): ItemReference = itemFromPath(account.id, path)
 
-    public override suspend fun onDownloadProgress(
+    public override suspend fun reportPlaybackState(
         item: QueueEntity,
         isDownload: Boolean,
         bytesDownloaded: Long,
@@ -161,19 +161,19 @@ public class DropboxProvider(
         return fetchRemoteFile(api.httpClient(), url, 12)
     }
 
-    public override suspend fun onProgressUpdate(item: QueueEntity, offlineId: Long, progress: Float) = Unit
+    public override suspend fun reportPlaybackStart(item: QueueEntity, offlineId: Long, progress: Float) = Unit
 
     public override suspend fun fetchItemDetails(item: MediaItem6): Any? =
         withContext(this.coroutineContext, ProviderAction(item, this, null, 10))
 
     public override suspend fun getRecentItems(): List<Any> = emptyList()
 
-    public override suspend fun onItemChanged(item: QueueEntity) = Unit
+    public override suspend fun reportPlaybackStop(item: QueueEntity) = Unit
 
-    public override suspend fun onLoginResult(context: Context, success: Boolean, ordering: SortComparator) = Unit
+    public override suspend fun locate(context: Context, success: Boolean, ordering: SortComparator) = Unit
 
     public override suspend fun scanMusic(
-        database: MediaDatabase,
+        database: suspend () -> SupportDatabase,
         scanContext: ScanContext,
         fullScan: Boolean,
         reporter: ScanReporter,
@@ -206,13 +206,13 @@ public class DropboxProvider(
         return result
     }
 
-    public override fun getStatusFlow(): MutableStateFlow<OnlineState> = statusFlow
+    public override fun connectionState(): MutableStateFlow<OnlineState> = statusFlow
 
-    public override suspend fun getPlaylistTracks(playlist: Playlist): List<Any> = emptyList()
+    public override suspend fun getPlaylistItems(playlist: Playlist): List<Any> = emptyList()
 
     public override suspend fun onAudioChanged(item: MediaItem6, value: String, context: Context) = Unit
 
-    public override suspend fun onVolumeChanged(item: MediaItem6, volume: Double): Boolean = true
+    public override suspend fun savePosition(item: MediaItem6, volume: Double): Boolean = true
 
     public override fun destroy() {
         // Cancelling the context's job stops every coroutine launched from this provider,
@@ -222,7 +222,7 @@ public class DropboxProvider(
 
     public override suspend fun reorderItem(item: MediaItem6, from: Int, to: Int): Int = from
 
-    public override suspend fun refreshConfig(database: MediaDatabase, scanContext: ScanContext): Any? {
+    public override suspend fun hasChanges(database: suspend () -> SupportDatabase, scanContext: ScanContext): Any? {
         // The account is replaced first, so the sync step and every later call see the refreshed
         // config.
         account = refreshSourceConfig(database, account)
@@ -235,7 +235,7 @@ public class DropboxProvider(
     public override suspend fun resolvePlaybackItem(item: QueueEntity, request: PlaybackRequest, context: Context): QueueEntity =
         resolveStreamUrl(item, true)
 
-    public override suspend fun onStreamProgress(item: QueueEntity, position: Long, duration: Long, speed: Float) = Unit
+    public override suspend fun reportPlaybackProgress(item: QueueEntity, position: Long, duration: Long, speed: Float) = Unit
 
     public override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
 
@@ -243,7 +243,7 @@ public class DropboxProvider(
         logFailure(error)
     }
 
-    public override suspend fun getRootItems(): List<Playlist> = listOf(
+    public override suspend fun getPlaylists(): List<Playlist> = listOf(
         Playlist(name = app.getString(R.string.playlist_import_browse), imported = true)
     )
 
@@ -256,7 +256,7 @@ public class DropboxProvider(
 
     public override fun needsReauthentication(): Boolean = authentication().refreshAuthenticated()
 
-    public override fun supportsCapability(capability: Int): Boolean = isDropboxCapability(capability)
+    public override fun hasCapability(capability: Int): Boolean = isDropboxCapability(capability)
 
     public override suspend fun getRelatedItems(item: MediaItem6): List<Any> = emptyList()
 
@@ -279,7 +279,7 @@ public class DropboxProvider(
         return true
     }
 
-    public override suspend fun getRootFolders(context: Context): Any? {
+    public override suspend fun loadRoots(context: Context): Any? {
         val current = account
         return buildFolderList(current.id, parseFolderSelection(current.folderSelection).folders, "dropbox", false)
     }
@@ -290,19 +290,19 @@ public class DropboxProvider(
 
     public override fun getClient(): OkHttpClient = api.httpClient()
 
-    public override suspend fun updateConfigForItem(database: MediaDatabase, item: MediaItem6) {
+    public override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
         // Later calls read the updated account.
         account = updateSourceConfigForItem(database, account, item)
     }
 
-    public override fun getSourceConfig(): Provider3 = account
+    public override fun info(): Provider3 = account
 
     public override suspend fun prepareItem(item: QueueEntity): QueueEntity = item
 
     public override suspend fun readMetadata(item: MediaItem6, position: Long): Any? =
         readRemoteMetadata(getTemporaryLink(item))
 
-    public override fun getStreamItem(item: MediaItem6): QueueEntity {
+    public override fun buildPlayable(item: MediaItem6): QueueEntity {
         val url = item.externalId
         val tokenLoader = TokenLoader(this, null, 28)
         return withAuthState(

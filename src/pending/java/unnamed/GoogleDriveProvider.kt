@@ -61,7 +61,7 @@ class GoogleDriveProvider(
         if (tokenManager.isAuthenticated()) ProviderStatus(false, 401) else ProviderStatus(true)
     )
 
-    override suspend fun updateArtistInfo(library: MediaLibrary, path: String, reporter: ProgressReporter): Any? {
+    override suspend fun updateArtistInfo(library: suspend () -> SupportDatabase, path: String, reporter: ProgressReporter): Any? {
         var found = false
         val artistFolder = FolderSettingsParser.parse(settings.folderConfig).artistInfoFolder?.path
         if (artistFolder != null) {
@@ -91,7 +91,7 @@ class GoogleDriveProvider(
         )
     }
 
-    override fun setVisible(visible: Boolean) {
+    override fun onNetworkChanged(visible: Boolean) {
         isVisible = visible
         // This does nothing unless the provider is active. Becoming visible starts a background
         // check. Becoming hidden marks the status as signed out.
@@ -104,7 +104,7 @@ class GoogleDriveProvider(
         }
     }
 
-    override suspend fun getModifiedTime(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem): Long? {
         val request = DriveRequest(ProviderUtils.remoteId(12, item, "googledrive"), 13)
         val response = ApiCalls.execute(apiClient, request)
         if (response is ApiSuccess) {
@@ -126,11 +126,11 @@ class GoogleDriveProvider(
         return null
     }
 
-    override fun getFolder(path: String): ProviderFolder {
+    override fun resolveLocation(path: String): ProviderFolder {
         return ProviderUtils.folder(settings.id, path)
     }
 
-    override suspend fun onPlaybackProgress(
+    override suspend fun reportPlaybackState(
         item: PlayableItem,
         playing: Boolean,
         position: Long,
@@ -139,7 +139,7 @@ class GoogleDriveProvider(
     ) {
     }
 
-    override suspend fun updatePlayCount(item: MediaItem, count: Int): Boolean {
+    override suspend fun setRating(item: MediaItem, count: Int): Boolean {
         return true
     }
 
@@ -158,7 +158,7 @@ class GoogleDriveProvider(
         return ProviderUtils.openStream(apiClient.httpClient(), url, 12)
     }
 
-    override suspend fun onPlaybackStarted(item: PlayableItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableItem, position: Long, speed: Float) {
     }
 
     override suspend fun loadMetadata(item: MediaItem): Any? {
@@ -170,14 +170,14 @@ class GoogleDriveProvider(
         return emptyList()
     }
 
-    override suspend fun onPlaybackStopped(item: PlayableItem) {
+    override suspend fun reportPlaybackStop(item: PlayableItem) {
     }
 
     override suspend fun synchronize(context: Context, force: Boolean) {
     }
 
     override suspend fun scanMusic(
-        library: MediaLibrary,
+        library: suspend () -> SupportDatabase,
         trigger: SyncTrigger,
         fullScan: Boolean,
         progress: ScanProgress,
@@ -218,7 +218,7 @@ class GoogleDriveProvider(
     override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
     }
 
-    override suspend fun setRating(item: MediaItem, rating: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem, rating: Double): Boolean {
         return true
     }
 
@@ -233,7 +233,7 @@ class GoogleDriveProvider(
         return from
     }
 
-    override suspend fun refresh(library: MediaLibrary, trigger: SyncTrigger): Any? {
+    override suspend fun hasChanges(library: suspend () -> SupportDatabase, trigger: SyncTrigger): Any? {
         // Settings are reloaded from the library first, so the refresh works with the current
         // configuration.
         settings = ProviderSupport.reloadSettings(library, settings)
@@ -268,7 +268,7 @@ class GoogleDriveProvider(
         )
     }
 
-    override suspend fun onPlaybackPaused(item: PlayableItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableItem, position: Long, duration: Long, speed: Float) {
     }
 
     override suspend fun addToPlaylist(playlist: Playlist, items: List<*>): Any? {
@@ -303,7 +303,7 @@ class GoogleDriveProvider(
         return tokenManager.refreshAuthenticated()
     }
 
-    override fun isSupportedFormat(format: Int): Boolean {
+    override fun hasCapability(format: Int): Boolean {
         return AudioFormats.isSupported(format)
     }
 
@@ -325,7 +325,7 @@ class GoogleDriveProvider(
         return true
     }
 
-    override suspend fun getRootFolders(context: Context): Any? {
+    override suspend fun loadRoots(context: Context): Any? {
         val current = settings
         return ProviderUtils.rootFolders(
             current.id, FolderSettingsParser.parse(current.folderConfig).folders, "googledrive", true
@@ -344,7 +344,7 @@ class GoogleDriveProvider(
         return apiClient.httpClient()
     }
 
-    override suspend fun updateSettings(library: MediaLibrary, item: MediaItem) {
+    override suspend fun updateItem(library: suspend () -> SupportDatabase, item: MediaItem) {
         settings = ProviderSupport.updateSettings(library, settings, item)
     }
 
@@ -356,7 +356,7 @@ class GoogleDriveProvider(
         return ProviderUtils.streamUrl(downloadUrl(item))
     }
 
-    override fun toPlayable(item: MediaItem): PlayableItem {
+    override fun buildPlayable(item: MediaItem): PlayableItem {
         val url = downloadUrl(item)
         // toPlayable is not suspending, so runBlocking blocks the calling thread until the token
         // is fetched. The token then goes into a Bearer Authorization header.

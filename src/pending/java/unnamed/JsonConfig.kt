@@ -125,7 +125,7 @@ class JsonConfig(
      * Has an effect only when pinging is enabled. Enabling starts a ping in this scope, and
      * disabling reports disconnected with code 0 at once.
      */
-    override fun setActive(enabled: Boolean) {
+    override fun onNetworkChanged(enabled: Boolean) {
         active = enabled
         if (connectionSettings.pingEnabled) {
             if (enabled) {
@@ -176,7 +176,7 @@ class JsonConfig(
         else -> arrayOf()
     }
 
-    override fun isSupportedCode(i: Int): Boolean {
+    override fun hasCapability(i: Int): Boolean {
         val f = ArcPaths.featureIndex(i)
         return f == 4 || f == 0 ||
             f == 5 || f == 3 ||
@@ -185,13 +185,13 @@ class JsonConfig(
             f == 9 || f == 12 || f == 16 || f == 19 || f == 26
     }
 
-    override suspend fun createPlaylist(root: BrowseRoot, name: String, content: PlaylistContent): Boolean = false
+    override suspend fun createPlaylist(root: suspend () -> SupportDatabase, name: String, content: PlaylistContent): Boolean = false
 
     /**
      * An empty path gives no image. Otherwise the path is appended as is to the URL that carries
      * credentials.
      */
-    override fun getImage(path: String): ImageSource? {
+    override fun resolveLocation(path: String): ImageSource? {
         if (path.length == 0) {
             return null
         }
@@ -200,7 +200,7 @@ class JsonConfig(
         return ImageSource(url = url)
     }
 
-    override suspend fun reportProgress(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
     }
 
     override suspend fun setRating(item: MediaItem, rating: Int): Boolean = true
@@ -213,17 +213,17 @@ class JsonConfig(
     override suspend fun share(item: MediaItem, context: Context) {
     }
 
-    override suspend fun reportSeek(media: PlayableMedia, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(media: PlayableMedia, position: Long, speed: Float) {
     }
 
     override suspend fun getLabels(item: MediaItem): Any? = libraryBrowser.loadField(item, "label", true)
 
     override suspend fun getFavorites(): List<Any?> = emptyList()
 
-    override suspend fun reportStopped(media: PlayableMedia) {
+    override suspend fun reportPlaybackStop(media: PlayableMedia) {
     }
 
-    override suspend fun updateHostAddress(context: Context, enabled: Boolean, listener: HostChangeListener) {
+    override suspend fun locate(context: Context, enabled: Boolean, listener: HostChangeListener) {
         val settings = connectionSettings
         val port = settings.port
         val mac = settings.macAddress
@@ -267,7 +267,7 @@ class JsonConfig(
     }
 
     override suspend fun browse(
-        root: BrowseRoot,
+        root: suspend () -> SupportDatabase,
         type: MediaType,
         refresh: Boolean,
         sort: SortOrder,
@@ -275,25 +275,25 @@ class JsonConfig(
         paging: PageRequest,
     ): Any? = libraryBrowser.browse(root, type, refresh, sort, paging)
 
-    override fun getConnectionState(): MutableStateFlow<ConnectionStatus> = connectionState
+    override fun connectionState(): MutableStateFlow<ConnectionStatus> = connectionState
 
     override suspend fun getPlaylistItems(playlist: Playlist): Any? = libraryBrowser.playlistItems(playlist)
 
     override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
     }
 
-    override suspend fun setVolume(item: MediaItem, level: Double): Any? = playbackCallbacks.setVolume(item, level)
+    override suspend fun savePosition(item: MediaItem, level: Double): Any? = playbackCallbacks.setVolume(item, level)
 
     override suspend fun movePlaylistItem(item: MediaItem, from: Int, to: Int): Any? =
         playbackCallbacks.moveItem(item, from, to)
 
-    override suspend fun browseRoot(root: BrowseRoot, type: MediaType): Any? =
+    override suspend fun hasChanges(root: suspend () -> SupportDatabase, type: MediaType): Any? =
         libraryBrowser.browseRoot(root, MediaType.Music)
 
     override suspend fun prepare(media: PlayableMedia, options: PlaybackOptions, context: Context): Any? =
         withContext(y41.a()) { libraryHandler.prepare(media, context) }
 
-    override suspend fun reportPaused(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
     }
 
     override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
@@ -350,7 +350,7 @@ class JsonConfig(
         return true
     }
 
-    override suspend fun getRootItems(context: Context): Any? = libraryBrowser.rootItems()
+    override suspend fun loadRoots(context: Context): Any? = libraryBrowser.rootItems()
 
     override suspend fun getChildren(item: MediaItem, page: Int): List<Any?> = emptyList()
 
@@ -358,10 +358,10 @@ class JsonConfig(
 
     override fun getHttpClient(): OkHttpClient = rpcClient.httpClient()
 
-    override suspend fun play(root: BrowseRoot, item: MediaItem) {
+    override suspend fun updateItem(root: suspend () -> SupportDatabase, item: MediaItem) {
     }
 
-    override fun getSettings(): ProviderSettings = connectionSettings
+    override fun info(): ProviderSettings = connectionSettings
 
     override suspend fun enqueue(item: MediaItem, items: List<Any?>): Any? = playbackCallbacks.enqueue(item, items)
 
@@ -396,7 +396,7 @@ class JsonConfig(
         return null
     }
 
-    override fun toPlayable(item: MediaItem): PlayableMedia {
+    override fun buildPlayable(item: MediaItem): PlayableMedia {
         val media = PlayableMedia(item, directPlay = connectionSettings.directPlay)
         // Items without a file path stay unchanged. Otherwise they stream from the vfs URL with
         // the auth headers, which are null when no credentials are set.
@@ -428,7 +428,7 @@ class JsonConfig(
         return null
     }
 
-    override suspend fun setMuted(item: MediaItem, muted: Boolean): Boolean = true
+    override suspend fun setFavorite(item: MediaItem, muted: Boolean): Boolean = true
 
     suspend fun loadSortTokens(): List<Any?>? {
         // A non-null result is cached for the life of this object. A failed request or an absent

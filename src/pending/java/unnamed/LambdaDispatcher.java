@@ -381,7 +381,7 @@ public final class LambdaDispatcher implements Function1 {
                     case "providername": {
                         MediaProvider mediaProvider = manager.providerFor(item3);
                         if (mediaProvider != null) {
-                            ProviderInfo info = mediaProvider.getInfo();
+                            ProviderInfo info = mediaProvider.info();
                             if (info != null) {
                                 actualValue = info.name;
                                 break;

@@ -52,7 +52,7 @@ class LocalDeviceServer(
 
     fun folderSettings(): Src = GenreSourceHelper.fromProviderConfig(providerConfig.folderConfig)
 
-    override fun supportsFeature(
+    override fun hasCapability(
         feature: Int,
     ): Boolean {
         val f = Strings.indexOf(feature)
@@ -67,10 +67,10 @@ class LocalDeviceServer(
         }
     }
 
-    override fun currentConfig(): ProviderConfig = providerConfig
+    override fun info(): ProviderConfig = providerConfig
 
     override suspend fun syncLibrary(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         musicType: MediaType,
         forceLocalOnly: Boolean,
         sortMode: Sort,
@@ -184,8 +184,8 @@ class LocalDeviceServer(
         }
     }
 
-    override suspend fun updateConfig(
-        context: SyncContext,
+    override suspend fun updateItem(
+        context: suspend () -> SupportDatabase,
         item: MediaItem,
     ) {
         // The config is replaced with the updated one, and later calls read the new value.
@@ -197,7 +197,7 @@ class LocalDeviceServer(
     }
 
     suspend fun scanLocalLibrary(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         forceLocalOnly: Boolean,
         providerConfig: ProviderConfig,
         source: Src,
@@ -230,7 +230,7 @@ class LocalDeviceServer(
         return stateLazy.value
     }
 
-    override fun toMediaSource(
+    override fun buildPlayable(
         item: MediaItem,
     ): PlayableMediaItem {
         return PlayableMediaItem(
@@ -258,7 +258,7 @@ class LocalDeviceServer(
         return true
     }
 
-    override suspend fun onSeek(
+    override suspend fun reportPlaybackProgress(
         block: PlayableMediaItem,
         positionMs: Long,
         durationMs: Long,
@@ -266,7 +266,7 @@ class LocalDeviceServer(
     ) {
     }
 
-    override suspend fun onPlaybackStateChanged(
+    override suspend fun reportPlaybackState(
         block: PlayableMediaItem,
         playing: Boolean,
         positionMs: Long,
@@ -280,10 +280,10 @@ class LocalDeviceServer(
         i: Int,
     ): List<Any?> = emptyList()
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun onNetworkChanged(visible: Boolean) {
     }
 
-    override suspend fun findSongMatch(
+    override suspend fun setFavorite(
         item: MediaItem,
         keepAll: Boolean,
     ): Boolean = true
@@ -300,7 +300,7 @@ class LocalDeviceServer(
         item: MediaItem,
     ): Boolean = true
 
-    override suspend fun getFolderItems(
+    override suspend fun loadRoots(
         context: Context,
     ): Collection<MediaItem>? = fetchArtworkList(
         context,
@@ -310,7 +310,7 @@ class LocalDeviceServer(
     )
 
     override suspend fun checkLibraryAccess(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         force: String,
         block: SuspendBlock,
     ): Boolean {
@@ -385,7 +385,7 @@ class LocalDeviceServer(
         return documents
     }
 
-    override suspend fun loadPlaylistSongs(
+    override suspend fun getPlaylistItems(
         playlist: Playlist,
     ): List<MediaItem> {
         val playlistItems = ArrayList<MediaItem>()
@@ -482,8 +482,8 @@ class LocalDeviceServer(
         return playlists.sortedWith(Sorter(14))
     }
 
-    override suspend fun processPlaybackEvent(
-        context: SyncContext,
+    override suspend fun hasChanges(
+        context: suspend () -> SupportDatabase,
         type: MediaType,
     ): Boolean {
         providerConfig = ProviderConfigs.refresh(context, providerConfig)
@@ -533,7 +533,7 @@ class LocalDeviceServer(
         queueId: Long,
     ): Long? = null
 
-    override suspend fun getPlaylistLastModified(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem): Long? {
         // Dropping "/children" makes the query target the document itself. Inside runCatching, a
         // successful query returns from the function directly. It yields null for an empty cursor
         // or a missing column, and the column value times 1000 otherwise (12 becomes 12000).
@@ -600,18 +600,18 @@ class LocalDeviceServer(
         return result.getOrDefault(false)
     }
 
-    override suspend fun connect(context: Context, force: Boolean, callback: ConnectCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: ConnectCallback) {
     }
 
     override fun release() {
     }
 
-    override suspend fun onPlaybackEnded(
+    override suspend fun reportPlaybackStop(
         media: PlayableMediaItem,
     ) {
     }
 
-    override fun imageFor(
+    override fun resolveLocation(
         path: String,
     ): ImagePath? {
         // An empty path has no image.
@@ -638,14 +638,14 @@ class LocalDeviceServer(
      */
     override fun isOnline(): Boolean? = folderSettings().isAvailable
 
-    override suspend fun onProgressChanged(block: PlayableMediaItem, positionMs: Long, progress: Float) {}
+    override suspend fun reportPlaybackStart(block: PlayableMediaItem, positionMs: Long, progress: Float) {}
 
-    override suspend fun shouldShowArtwork(
+    override suspend fun setRating(
         item: MediaItem,
         position: Int,
     ): Boolean = true
 
-    override suspend fun updateRating(
+    override suspend fun savePosition(
         item: MediaItem,
         rating: Double,
     ): Boolean = true

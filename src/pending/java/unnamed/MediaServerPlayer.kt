@@ -69,7 +69,7 @@ class MediaServerPlayer(
         return apiConnection().currentProfile()
     }
 
-    override fun onlineState(): MutableStateFlow<OnlineState> {
+    override fun connectionState(): MutableStateFlow<OnlineState> {
         return connectionState
     }
 
@@ -77,11 +77,11 @@ class MediaServerPlayer(
         return Strings.displayName(serverConfig)
     }
 
-    override fun configuration(): Provider3 {
+    override fun info(): Provider3 {
         return serverConfig
     }
 
-    override fun supportsFeature(feature: Int): Boolean {
+    override fun hasCapability(feature: Int): Boolean {
         val feat = FeatureType.ordinalOf(feature)
         val result = when (feat) {
             0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13, 15, 17, 19, 21, 25, 26 -> true
@@ -364,7 +364,7 @@ class MediaServerPlayer(
         }
     }
 
-    override fun artworkRequest(path: String): ArtworkPath? {
+    override fun resolveLocation(path: String): ArtworkPath? {
         val owner = repository.owner
         return if (path.isEmpty()) {
             null
@@ -383,7 +383,7 @@ class MediaServerPlayer(
         }
     }
 
-    override fun setWifiConnected(connected: Boolean) {
+    override fun onNetworkChanged(connected: Boolean) {
         // Recorded for checkOnline. Only Wi-Fi-only servers react to the change here.
         isActive = connected
         if (serverConfig.wifiOnly) {
@@ -395,7 +395,7 @@ class MediaServerPlayer(
         }
     }
 
-    override suspend fun setItemAttribute(context: LibraryContext, name: String, value: ItemAttribute): Boolean {
+    override suspend fun setItemAttribute(context: suspend () -> SupportDatabase, name: String, value: ItemAttribute): Boolean {
         return false
     }
 
@@ -418,11 +418,11 @@ class MediaServerPlayer(
 
     override suspend fun scrobble(item: MediaItem) = streamResolver.scrobble(item)
 
-    override suspend fun reportStop(item: PlayableMediaItem) {
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
         repository.reportStop(item)
     }
 
-    override suspend fun reportStart(item: PlayableMediaItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
         streamResolver.reportStart(item, position, speed)
     }
 
@@ -435,7 +435,7 @@ class MediaServerPlayer(
 
     override suspend fun fetchRelated(item: MediaItem, count: Int) = apiDelegate.fetchRelated(item, count)
 
-    override suspend fun reportPause(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
         streamResolver.reportPause(item, position, duration, speed)
     }
 
@@ -445,7 +445,7 @@ class MediaServerPlayer(
         }
 
     override suspend fun syncLibrary(
-        context: LibraryContext,
+        context: suspend () -> SupportDatabase,
         type: MediaType,
         force: Boolean,
         options: SyncOptions,
@@ -456,7 +456,7 @@ class MediaServerPlayer(
     override suspend fun removeFromPlaylist(playlist: Playlist, items: List<*>) =
         apiDelegate.removeFromPlaylist(playlist, items)
 
-    override suspend fun relocateServer(context: Context, wifiConnected: Boolean, listener: ConfigUpdateListener) {
+    override suspend fun locate(context: Context, wifiConnected: Boolean, listener: ConfigUpdateListener) {
         val updated = locateConnection(wifiConnected)
         if (updated != null) {
             listener.onConfigChanged(updated)
@@ -472,7 +472,7 @@ class MediaServerPlayer(
     override suspend fun cacheItem(item: MediaItem, context: Context) {
     }
 
-    override suspend fun addToLibrary(context: LibraryContext, item: MediaItem) {
+    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: MediaItem) {
     }
 
     override fun release() {
@@ -493,7 +493,7 @@ class MediaServerPlayer(
 
     override suspend fun reorderItem(item: MediaItem, target: MediaItem) = apiDelegate.reorderItem(item, target)
 
-    override fun playableItem(item: MediaItem): PlayableMediaItem {
+    override fun buildPlayable(item: MediaItem): PlayableMediaItem {
         val owner = repository.owner
         val extension = PathUtils.extensionOf(item.path)
         var playSessionInfo = ""
@@ -533,9 +533,9 @@ class MediaServerPlayer(
         )
     }
 
-    override suspend fun fetchItems(context: LibraryContext, type: MediaType) = apiDelegate.fetchItems(context)
+    override suspend fun hasChanges(context: suspend () -> SupportDatabase, type: MediaType) = apiDelegate.fetchItems(context)
 
-    override suspend fun reportProgress(
+    override suspend fun reportPlaybackState(
         item: PlayableMediaItem,
         paused: Boolean,
         position: Long,
@@ -545,7 +545,7 @@ class MediaServerPlayer(
         streamResolver.reportProgress(item, paused, position, duration, speed)
     }
 
-    override suspend fun setItemPosition(item: MediaItem, position: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem, position: Double): Boolean {
         return true
     }
 
@@ -557,7 +557,7 @@ class MediaServerPlayer(
 
     override suspend fun seekStream(item: MediaItem, position: Long) = repository.seekStream(item, position)
 
-    override suspend fun checkConnection(context: Context, wifiConnected: Boolean): ConnectionResult {
+    override suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult {
         val updated = locateConnection(wifiConnected)
         // Code 1 means nothing changed. Code 2 carries the new configuration, and the state is
         // marked online because that connection has just answered.

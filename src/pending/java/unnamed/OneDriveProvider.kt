@@ -79,7 +79,7 @@ class OneDriveProvider(
     val auth: CloudAuthentication
         get() = authLazy.value
 
-    override fun setSyncEnabled(syncEnabled: Boolean) {
+    override fun onNetworkChanged(syncEnabled: Boolean) {
         // The flag is kept even when connection monitoring is off, so later checks see the user's
         // choice.
         online = syncEnabled
@@ -104,7 +104,7 @@ class OneDriveProvider(
     }
 
     /** Looks for artist info folders and imports the artists found in them. */
-    override suspend fun scanArtistInfo(database: AppDatabase, query: String, progress: ScanProgress): Any? {
+    override suspend fun scanArtistInfo(database: suspend () -> SupportDatabase, query: String, progress: ScanProgress): Any? {
         var found = false
         val artistFolder = parseProviderSettings(account.settings).artistFolder?.uri
         if (artistFolder != null) {
@@ -130,7 +130,7 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun getFileModifiedTime(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem): Long? {
         val itemId = remoteItemId(item, "onedrive")
         val result = fetchJson(session) { "https://graph.microsoft.com/v1.0/me/drive/items/$itemId" }
         if (result is ApiSuccess) {
@@ -153,9 +153,9 @@ class OneDriveProvider(
         return null
     }
 
-    override fun getFolderFilter(path: String): FolderFilter = folderFilter(account.id, path)
+    override fun resolveLocation(path: String): FolderFilter = folderFilter(account.id, path)
 
-    override suspend fun onPlaybackProgress(
+    override suspend fun reportPlaybackState(
         source: PlaybackSource, isPlaying: Boolean, position: Long, duration: Long, speed: Float
     ) = Unit
 
@@ -167,15 +167,15 @@ class OneDriveProvider(
 
     override suspend fun shareItem(item: MediaItem, context: Context) = Unit
 
-    override suspend fun onPlaybackStarted(source: PlaybackSource, position: Long, speed: Float) = Unit
+    override suspend fun reportPlaybackStart(source: PlaybackSource, position: Long, speed: Float) = Unit
 
     override suspend fun getRecentItems(): List<MediaItem> = emptyList()
 
-    override suspend fun onPlaybackStopped(source: PlaybackSource) = Unit
+    override suspend fun reportPlaybackStop(source: PlaybackSource) = Unit
 
-    override suspend fun exportData(context: Context, force: Boolean, target: ExportTarget) = Unit
+    override suspend fun locate(context: Context, force: Boolean, target: ExportTarget) = Unit
 
-    override fun getStateFlow(): StateFlow<OnlineState> {
+    override fun connectionState(): StateFlow<OnlineState> {
         return stateFlow
     }
 
@@ -183,7 +183,7 @@ class OneDriveProvider(
 
     override suspend fun renameItem(item: MediaItem, name: String, context: Context) = Unit
 
-    override suspend fun setReplayGain(item: MediaItem, gain: Double): Boolean = true
+    override suspend fun savePosition(item: MediaItem, gain: Double): Boolean = true
 
     override fun cancel() {
         scope.cancel()
@@ -194,7 +194,7 @@ class OneDriveProvider(
      */
     override suspend fun updatePlayCount(item: MediaItem, playCount: Int, increment: Int): Int = playCount
 
-    override suspend fun refreshAccount(database: AppDatabase, request: ScanRequest): Any? {
+    override suspend fun hasChanges(database: suspend () -> SupportDatabase, request: ScanRequest): Any? {
         account = reloadAccount(database, account)
         return syncAccountState(account, accountRepository, "OneDrive", "OneDrive")
     }
@@ -236,7 +236,7 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun onPlaybackPaused(source: PlaybackSource, position: Long, duration: Long, speed: Float) = Unit
+    override suspend fun reportPlaybackProgress(source: PlaybackSource, position: Long, duration: Long, speed: Float) = Unit
 
     override suspend fun createPlaylist(playlist: Playlist, items: List<MediaItem>): Any? = null
 
@@ -254,7 +254,7 @@ class OneDriveProvider(
         return auth.refreshAuthenticated()
     }
 
-    override fun supportsFeature(feature: Int): Boolean = isFeatureSupported(feature)
+    override fun hasCapability(feature: Int): Boolean = isFeatureSupported(feature)
 
     override suspend fun getSimilarItems(item: MediaItem): List<MediaItem> = emptyList()
 
@@ -273,20 +273,20 @@ class OneDriveProvider(
         return true
     }
 
-    override suspend fun getRootFolders(context: Context) =
+    override suspend fun loadRoots(context: Context) =
         rootFolderItems(account.id, parseProviderSettings(account.settings).folders, "onedrive", false)
 
     override suspend fun getAlbumItems(item: MediaItem, limit: Int): List<MediaItem> = emptyList()
 
     override suspend fun getArtistItems(item: MediaItem, limit: Int): List<MediaItem> = emptyList()
 
-    override suspend fun setRootFolder(database: AppDatabase, item: MediaItem) {
+    override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem) {
         account = updateAccountRoot(database, account, item)
     }
 
     override suspend fun prepare(source: PlaybackSource): PlaybackSource = source
 
-    override fun getPlaybackSource(item: MediaItem): PlaybackSource {
+    override fun buildPlayable(item: MediaItem): PlaybackSource {
         val url = buildItemUrl(item)
         // getPlaybackSource is not suspending, so the preference read blocks the calling thread
         // until it finishes.
@@ -332,7 +332,7 @@ class OneDriveProvider(
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun parseMusic(
-        database: AppDatabase, request: ScanRequest, fullScan: Boolean, counter: ScanCounter,
+        database: suspend () -> SupportDatabase, request: ScanRequest, fullScan: Boolean, counter: ScanCounter,
         callback: ImportCallback, options: ScanOptions
     ): Boolean {
         // Start time for the duration in the closing debug log.
@@ -423,7 +423,7 @@ class OneDriveProvider(
         return auth.saveTokens(id, prefsLazy.value, serverUrls)
     }
 
-    override fun getAccount(): ProviderAccount = account
+    override fun info(): ProviderAccount = account
 
     companion object {
         /**

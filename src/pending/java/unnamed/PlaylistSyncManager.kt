@@ -139,7 +139,7 @@ class PlaylistSyncManager(
         onFinished: suspend () -> Unit,
     ) {
         this.mediaManager = mediaManager
-        val filter = source.provider()
+        val filter = source.info()
         val providerId = filter.id
         val label = " (${providerId}-${filter.name})"
         syncMutex.withLock {
@@ -203,12 +203,12 @@ class PlaylistSyncManager(
         runEffects: ResumeMode,
     ) {
         val source = request.source()
-        val label = " (${source.provider().id}-${source.provider().name})"
+        val label = " (${source.info().id}-${source.info().name})"
         if (request.isBlocked()) {
-            databaseUpdater.prepareProvider(source.provider().id)
+            databaseUpdater.prepareProvider(source.info().id)
         }
         // Non-local providers pass true and the local device passes false.
-        syncService?.startForegroundWork(source.provider().type != "LocalDevice")
+        syncService?.startForegroundWork(source.info().type != "LocalDevice")
         // Set by the sync work once the library import has actually started.
         val started = Ref.BooleanRef()
         try {
@@ -245,7 +245,7 @@ class PlaylistSyncManager(
 
     suspend fun runSync(request: SyncRequest) {
         val source = request.source()
-        val label = " (${source.provider().id}-${source.provider().name})"
+        val label = " (${source.info().id}-${source.info().name})"
         val startedAt = System.currentTimeMillis()
         try {
             val effects = externalIdMigration.resolveState(source)
@@ -271,7 +271,7 @@ class PlaylistSyncManager(
     }
 
     suspend fun collectPlaylists(source: MediaProvider) {
-        val filter = source.provider()
+        val filter = source.info()
         val items = playlistRepository.getFilteredPlaylists(filter.id)
         var serverPlaylists: List<Playlist> = emptyList()
         // Playlists are imported only when the provider setting allows it and the source has
@@ -388,7 +388,7 @@ class PlaylistSyncManager(
             if (isPlaylistUsable(playlistRepository, source.id, item)) {
                 continue
             }
-            val tracks = options.getPlaylistTracks(item)
+            val tracks = options.getPlaylistItems(item)
             // Null and empty track lists both skip creating the playlist.
             if (tracks == null || tracks.isEmpty()) {
                 if (LogHolder.config.isEnabled()) {
@@ -498,7 +498,7 @@ class PlaylistSyncManager(
         if (!active) {
             return false
         }
-        val provider = source.provider()
+        val provider = source.info()
         val finishedAt = System.currentTimeMillis()
         // Status 0 only when both queued and cleanup are true; recordFailedSync passes false for
         // both and always records 1.

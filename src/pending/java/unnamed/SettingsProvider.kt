@@ -61,13 +61,13 @@ class SettingsProvider(
         this.apiHelper = PlexSyncController(this, requests, 16.toByte())
     }
 
-    override suspend fun performAction(source: CoroutineContext3, action: String, args: SuspendBlock): Boolean {
+    override suspend fun performAction(source: suspend () -> SupportDatabase, action: String, args: SuspendBlock): Boolean {
         return false
     }
 
     // Only wifi-only sources react. Losing the network marks them offline at once, and regaining
     // it launches a task on the provider scope.
-    override fun setNetworkAvailable(available: Boolean) {
+    override fun onNetworkChanged(available: Boolean) {
         this.networkAvailable = available
         val config = this.paramSourceConfig
         if (config.wifiOnly) {
@@ -79,7 +79,7 @@ class SettingsProvider(
         }
     }
 
-    override fun getArtworkUrl(path: String): ImagePath? {
+    override fun resolveLocation(path: String): ImagePath? {
         val helper = mediaHelper
         val image: ImagePath?
         if (path.startsWith("http")) {
@@ -101,11 +101,11 @@ class SettingsProvider(
         return image
     }
 
-    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(item: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
         playbackHelper.reportProgress(item, playing, position)
     }
 
-    override suspend fun updatePlayCount(item: MediaItem6, count: Int): Boolean {
+    override suspend fun setRating(item: MediaItem6, count: Int): Boolean {
         return playbackHelper.updatePlayCount(item, count)
     }
 
@@ -137,7 +137,7 @@ class SettingsProvider(
     override suspend fun cacheItem(item: MediaItem6, context: Context) {
     }
 
-    override suspend fun reportPlaybackStarted(item: PlayableMediaItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
         playbackHelper.reportStart(item)
     }
 
@@ -154,14 +154,14 @@ class SettingsProvider(
         return emptyList()
     }
 
-    override suspend fun reportPlaybackSkipped(item: PlayableMediaItem) {
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
     }
 
     override fun getScopeContext(): ArtistParserOptions {
         return this.scope
     }
 
-    override suspend fun locateServer(context: Context, onWifi: Boolean, callback: ResumableBlock) {
+    override suspend fun locate(context: Context, onWifi: Boolean, callback: ResumableBlock) {
         val located = locate(context, onWifi)
         if (located != null) {
             callback.onResult(located)
@@ -169,7 +169,7 @@ class SettingsProvider(
     }
 
     override suspend fun browse(
-        source: CoroutineContext3,
+        source: suspend () -> SupportDatabase,
         type: MediaType,
         flag: Boolean,
         query: QueryOptions,
@@ -179,7 +179,7 @@ class SettingsProvider(
         return (apiHelper.requests as RequestHolder).browse(source, flag, query, paging)
     }
 
-    override fun getOnlineState(): MutableStateFlow<*> {
+    override fun connectionState(): MutableStateFlow<*> {
         return this.stateFlow
     }
 
@@ -198,7 +198,7 @@ class SettingsProvider(
     override suspend fun exportItem(item: MediaItem6, target: String, context: Context) {
     }
 
-    override suspend fun setRating(item: MediaItem6, rating: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem6, rating: Double): Boolean {
         return playbackHelper.setRating(item, rating)
     }
 
@@ -215,7 +215,7 @@ class SettingsProvider(
     }
 
     // The requested type is ignored; sections are always looked up as music
-    override suspend fun getSections(source: CoroutineContext3, type: MediaType): List<MediaItem6> {
+    override suspend fun hasChanges(source: suspend () -> SupportDatabase, type: MediaType): List<MediaItem6> {
         return apiHelper.getSections(source, MediaType.Music)
     }
 
@@ -231,7 +231,7 @@ class SettingsProvider(
         return mediaHelper.getMediaInfo(item)
     }
 
-    override suspend fun reportPlaybackStopped(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
         playbackHelper.reportStop(position, item)
     }
 
@@ -241,7 +241,7 @@ class SettingsProvider(
 
     // Code 1 keeps the current config and its name. Code 2 means the located config was adopted,
     // the session rebuilt and the state set online.
-    override suspend fun refreshConnection(context: Context, onWifi: Boolean): ConnectionResult {
+    override suspend fun connect(context: Context, onWifi: Boolean): ConnectionResult {
         val located = locate(context, onWifi)
         if (located == null) {
             return ConnectionResult(1, displayName = SourceNames.of(paramSourceConfig))
@@ -261,7 +261,7 @@ class SettingsProvider(
         return apiHelper.getAll(MediaType.Song)
     }
 
-    override fun supportsFeature(feature: Int): Boolean {
+    override fun hasCapability(feature: Int): Boolean {
         when (CommonUtils.ordinalOf(feature)) {
             0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13, 15, 17, 19, 21, 25, 26 -> return true
             // Feature 28 depends on a per-source preference. It is false when unset or when
@@ -355,10 +355,10 @@ class SettingsProvider(
         return connection().getHttpClient()
     }
 
-    override suspend fun removeItem(source: CoroutineContext3, item: MediaItem6) {
+    override suspend fun updateItem(source: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
-    override fun getConfig(): Provider3 {
+    override fun info(): Provider3 {
         return paramSourceConfig
     }
 
@@ -374,7 +374,7 @@ class SettingsProvider(
         return mediaHelper.seek(item, position)
     }
 
-    override fun toPlayable(item: MediaItem6): PlayableMediaItem {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         return mediaHelper.toPlayable(item)
     }
 

@@ -74,7 +74,7 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun syncArtistInfo(syncContext: SyncContext, label: String, progress: SyncProgress): Any? {
+    override suspend fun syncArtistInfo(syncContext: suspend () -> SupportDatabase, label: String, progress: SyncProgress): Any? {
         var updated = false
         val artistInfoFolder = libraryOptions().artistInfoFolder?.path
         if (artistInfoFolder != null) {
@@ -102,7 +102,7 @@ class SmbMediaProvider(
         )
     }
 
-    override fun setOnline(value: Boolean) {
+    override fun onNetworkChanged(value: Boolean) {
         // Stored before the enabled check, so isAborted and listing see the new value even for a
         // disabled source.
         online = value
@@ -135,14 +135,14 @@ class SmbMediaProvider(
         return null
     }
 
-    override fun observeItem(path: String): ItemFlow = itemFlowFor(config.id, path)
+    override fun resolveLocation(path: String): ItemFlow = itemFlowFor(config.id, path)
 
-    override suspend fun onPlaybackProgress(
+    override suspend fun reportPlaybackState(
         item: PlaybackItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
     ) {
     }
 
-    override suspend fun setPlayCount(item: MediaItem, count: Int): Boolean = true
+    override suspend fun setRating(item: MediaItem, count: Int): Boolean = true
 
     override suspend fun shareItem(item: MediaItem, context: Context) {
     }
@@ -156,7 +156,7 @@ class SmbMediaProvider(
         )
     }
 
-    override suspend fun onPlaybackStarted(item: PlaybackItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlaybackItem, position: Long, speed: Float) {
     }
 
     override suspend fun loadItemDetails(item: MediaItem): Any? = withContext(this.coroutineContext) {
@@ -165,15 +165,15 @@ class SmbMediaProvider(
 
     override suspend fun getFavorites(): List<Any> = emptyList()
 
-    override suspend fun onPlaybackCompleted(item: PlaybackItem) {
+    override suspend fun reportPlaybackStop(item: PlaybackItem) {
     }
 
-    override suspend fun configure(context: Context, force: Boolean, callback: SetupCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: SetupCallback) {
     }
 
     override suspend fun syncMusic(
-        syncContext: SyncContext,
-        itemType: ItemType,
+        syncContext: suspend () -> SupportDatabase,
+        itemType: MediaType,
         fullSync: Boolean,
         listener: ScanListener,
         artworkLoader: ArtworkLoader,
@@ -220,14 +220,14 @@ class SmbMediaProvider(
         return result
     }
 
-    override fun getStatusFlow(): MutableStateFlow<ConnectionState> = status
+    override fun connectionState(): MutableStateFlow<ConnectionState> = status
 
     override suspend fun getPlaylistItems(playlist: Playlist): List<Any> = emptyList()
 
     override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
     }
 
-    override suspend fun onRating(item: MediaItem, rating: Double): Any = true
+    override suspend fun savePosition(item: MediaItem, rating: Double): Any = true
 
     /**
      * Closes in dependency order and swallows each failure, so one broken layer never leaves the
@@ -257,7 +257,7 @@ class SmbMediaProvider(
 
     override suspend fun getProgress(item: MediaItem, value: Int, total: Int): Any = java.lang.Integer(value)
 
-    override suspend fun refreshSource(syncContext: SyncContext, itemType: ItemType): Any? {
+    override suspend fun hasChanges(syncContext: suspend () -> SupportDatabase, itemType: MediaType): Any? {
         config = refreshConfig(syncContext, config)
         return saveConfig(config, storage, "SMB", "SMB")
     }
@@ -275,7 +275,7 @@ class SmbMediaProvider(
         return item
     }
 
-    override suspend fun onPlaybackStopped(item: PlaybackItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlaybackItem, position: Long, duration: Long, speed: Float) {
     }
 
     override suspend fun onItemsChanged(playlist: Playlist, items: List<Any>): Any? = null
@@ -304,7 +304,7 @@ class SmbMediaProvider(
         return playerStore.findMatch(config.id, key, libraryOptions())
     }
 
-    override fun isSupported(i: Int): Boolean = FlagUtils.isSupported(i)
+    override fun hasCapability(i: Int): Boolean = FlagUtils.isSupported(i)
 
     override suspend fun onMetadata(item: MediaItem): Any = emptyList<Any>()
 
@@ -418,9 +418,9 @@ class SmbMediaProvider(
         return true
     }
 
-    override suspend fun getRootFolders(context: Context): List<MediaItem> {
+    override suspend fun loadRoots(context: Context): List<MediaItem> {
         val rootIsSpecial = config.subDirectory == "\u00a7\u00a7\u00a7"
-        val itemType = ItemType.DirectoryItem
+        val itemType = MediaType.DirectoryItem
         // When the root path is in use, one "All" item stands for everything. Otherwise each
         // configured path gets an item with id "root/<path>".
         if (!rootIsSpecial && (config.subDirectory.length > 0 || libraryOptions().paths.isEmpty())) {
@@ -454,11 +454,11 @@ class SmbMediaProvider(
 
     override fun getStateFlow(): ProviderSettings = stateHolder.value
 
-    override suspend fun updateConfig(syncContext: SyncContext, item: MediaItem) {
+    override suspend fun updateItem(syncContext: suspend () -> SupportDatabase, item: MediaItem) {
         config = applyItemToConfig(syncContext, config, item)
     }
 
-    override fun getCurrentLibrary(): Provider3 = config
+    override fun info(): Provider3 = config
 
     override suspend fun resolveItem(item: PlaybackItem): PlaybackItem = item
 
@@ -470,7 +470,7 @@ class SmbMediaProvider(
         return null
     }
 
-    override fun toPlaybackItem(item: MediaItem): PlaybackItem =
+    override fun buildPlayable(item: MediaItem): PlaybackItem =
         createPlaybackItem(item, item.id, null, config.playbackOptions)
 
     override suspend fun canHandle(playlist: Playlist, items: List<Any>): Any = false
@@ -738,7 +738,7 @@ class SmbMediaProvider(
 
     fun libraryOptions(): LibraryOptions = parseLibraryOptions(config.librarySettings)
 
-    override suspend fun onFavorite(item: MediaItem, favorite: Boolean): Any = true
+    override suspend fun setFavorite(item: MediaItem, favorite: Boolean): Any = true
 
     suspend fun reconnectAfterPing(error: Throwable): Boolean {
         if (connectShare(true) != null) {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import app.zalnevel.api.model.Playlist
 import app.zalnevel.music.player.R
 import com.burgstaller.okhttp.AuthenticationCacheInterceptor
 import com.burgstaller.okhttp.CachingAuthenticatorDecorator
@@ -79,7 +80,7 @@ class WebDavProvider(
         pollJob = MutableStateFlow(OnlineState(null, 0, false, 7))
     }
 
-    override suspend fun fetchArtistInfo(session: SourceSession, query: String, target: ArtistInfoTarget): Any? {
+    override suspend fun fetchArtistInfo(session: suspend () -> SupportDatabase, query: String, target: ArtistInfoTarget): Any? {
         var found = false
         val folder = currentFolder().artistInfoFolder?.path
         if (folder != null) {
@@ -118,7 +119,7 @@ class WebDavProvider(
         }
     }
 
-    override suspend fun fetchSize(item: MediaItem6): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         val files = runCatching {
             val path = item.path
             val url = if (!path.startsWith("http://", true) && !path.startsWith("https://", true)) {
@@ -162,11 +163,11 @@ class WebDavProvider(
 
     override suspend fun reportPlaybackStop(item: PlayableMediaItem) = Unit
 
-    override suspend fun onSyncRequested(context: Context, force: Boolean, listener: SyncListener) = Unit
+    override suspend fun locate(context: Context, force: Boolean, listener: suspend (Provider3) -> Unit) = Unit
 
     override suspend fun parseMusic(
-        session: SourceSession,
-        type: ItemType,
+        session: suspend () -> SupportDatabase,
+        type: MediaType,
         force: Boolean,
         progress: ScanProgress,
         listener: ParseListener,
@@ -211,7 +212,7 @@ class WebDavProvider(
 
     override fun connectionState(): MutableStateFlow<OnlineState> = pollJob
 
-    override suspend fun getPlaylistItems(playlist: PlaylistEntry): List<Any?> = emptyList()
+    override suspend fun getPlaylistItems(playlist: Playlist): List<Any?> = emptyList()
 
     override suspend fun shareItem(item: MediaItem6, text: String, context: Context) = Unit
 
@@ -223,7 +224,7 @@ class WebDavProvider(
 
     override suspend fun updatePlayCount(item: MediaItem6, count: Int, increment: Int): Int = count
 
-    override suspend fun refreshConfig(session: SourceSession, type: ItemType): Any? {
+    override suspend fun hasChanges(session: suspend () -> SupportDatabase, type: MediaType): Any? {
         config3 = ProviderConfigs.refresh(session, config3)
         return ProviderConfigs.saveStatus(config3, syncStatusRepository, "WebDav", "WebDav")
     }
@@ -236,15 +237,15 @@ class WebDavProvider(
 
     override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) = Unit
 
-    override suspend fun addToPlaylist(playlist: PlaylistEntry, items: List<Any?>): Any? = null
+    override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
 
     override fun releaseHandle(handle: Any?) {
         ProviderDefaults.closeIfCloseable(handle)
     }
 
-    override suspend fun getPlaylists(): List<PlaylistEntry> =
+    override suspend fun getPlaylists(): List<Playlist> =
         listOf(
-            PlaylistEntry(
+            Playlist(
                 title = application.getString(R.string.playlist_import_browse),
                 isBrowseEntry = true
             )
@@ -310,9 +311,9 @@ class WebDavProvider(
         return true
     }
 
-    override suspend fun getRootItems(context: Context): List<MediaItem6> {
+    override suspend fun loadRoots(context: Context): List<MediaItem6> {
         val usesFolderList = config3.subDirectory == "\u00a7\u00a7\u00a7"
-        val type = ItemType.DirectoryItem
+        val type = MediaType.DirectoryItem
         if (!usesFolderList && (config3.subDirectory.length > 0 || currentFolder().roots.isEmpty())) {
             val title = context.getString(R.string.all)
             val id = config3.id
@@ -349,7 +350,7 @@ class WebDavProvider(
 
     override fun httpClient(): OkHttpClient = client
 
-    override suspend fun updateConfig(session: SourceSession, item: MediaItem6) {
+    override suspend fun updateItem(session: suspend () -> SupportDatabase, item: MediaItem6) {
         config3 = ProviderConfigs.applyItem(session, config3, item)
     }
 
@@ -371,7 +372,7 @@ class WebDavProvider(
         )
     }
 
-    override suspend fun removeFromPlaylist(playlist: PlaylistEntry, items: List<Any?>): Boolean = false
+    override suspend fun removeFromPlaylist(playlist: Playlist, items: List<Any?>): Boolean = false
 
     fun buildUrl(s: String): String =
         UrlPaths.join(baseUrl(), Uri.encode(s, "/"))
