@@ -274,7 +274,7 @@ class BoxProvider(
 
     override fun release() {
         // Cancels the job in this scope's context, so coroutines launched on it, such as the
-        // refresh from setActive, stop as well.
+        // refresh from onNetworkChanged, stop as well.
         coroutineContext.cancel()
     }
 

@@ -214,7 +214,7 @@ public class DropboxProvider(
 
     public override suspend fun savePosition(item: MediaItem6, volume: Double): Boolean = true
 
-    public override fun destroy() {
+    public override fun release() {
         // Cancelling the context's job stops every coroutine launched from this provider,
         // including connection tasks.
         coroutineContext.cancel()

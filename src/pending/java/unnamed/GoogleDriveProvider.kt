@@ -49,7 +49,7 @@ class GoogleDriveProvider(
     private val apiClient = GoogleDriveFileResolver(this, httpClientProvider.value, clientName, scanEnabled)
 
     /**
-     * Visible until setVisible says otherwise. It is passed to every connection check.
+     * Visible until onNetworkChanged says otherwise. It is passed to every connection check.
      */
     private var isVisible = true
 
@@ -358,7 +358,7 @@ class GoogleDriveProvider(
 
     override fun buildPlayable(item: MediaItem): PlayableItem {
         val url = downloadUrl(item)
-        // toPlayable is not suspending, so runBlocking blocks the calling thread until the token
+        // buildPlayable is not suspending, so runBlocking blocks the calling thread until the token
         // is fetched. The token then goes into a Bearer Authorization header.
         val token = runBlocking(EmptyCoroutineContext, ProviderCoroutine(this, null, 25))
         return PlayableItems.withAuthState(

@@ -42,7 +42,7 @@ class JsonConfig(
      * Shuts the RPC client first, then cancels the scope, so pending pings are cancelled and stop
      * publishing state.
      */
-    override fun close() {
+    override fun release() {
         rpcClient.shutdown()
         coroutineContext.cancel(null)
     }
@@ -326,7 +326,7 @@ class JsonConfig(
         if (result is RpcSuccess) {
             val response = result.value as PingResult
             pingFailures = 0
-            // Checked before each publish so a scope cancelled by close() never overwrites the
+            // Checked before each publish so a scope cancelled by release() never overwrites the
             // state.
             coroutineContext.ensureActive()
             // Connected only when the ping reply contains "pong"; a missing reply counts as not

@@ -480,7 +480,7 @@ class MediaServerPlayer(
         if (::internalApiConnection.isInitialized) {
             internalApiConnection.close()
         }
-        // Cancels checks started by setWifiConnected and makes ensureActive in checkOnline throw.
+        // Cancels checks started by onNetworkChanged and makes ensureActive in checkOnline throw.
         coroutineContext.cancel()
     }
 

@@ -29,7 +29,7 @@ class OneDriveProvider(
     accountName: String,
 ) : MediaProvider, CoroutineScope, CloudProvider {
     /**
-     * SupervisorJob keeps one failed launched child from cancelling the others. After cancel() the
+     * SupervisorJob keeps one failed launched child from cancelling the others. After release() the
      * scope is dead and later launch calls never run.
      */
     private val scope: CoroutineContext = Dispatchers.IO + SupervisorJob()
@@ -160,7 +160,7 @@ class OneDriveProvider(
     ) = Unit
 
     /**
-     * Reports success without changing anything remotely; the same holds for setReplayGain,
+     * Reports success without changing anything remotely; the same holds for savePosition,
      * setFavorite and markPlayed.
      */
     override suspend fun setRating(item: MediaItem, rating: Int): Boolean = true
@@ -185,7 +185,7 @@ class OneDriveProvider(
 
     override suspend fun savePosition(item: MediaItem, gain: Double): Boolean = true
 
-    override fun cancel() {
+    override fun release() {
         scope.cancel()
     }
 
@@ -288,7 +288,7 @@ class OneDriveProvider(
 
     override fun buildPlayable(item: MediaItem): PlaybackSource {
         val url = buildItemUrl(item)
-        // getPlaybackSource is not suspending, so the preference read blocks the calling thread
+        // buildPlayable is not suspending, so the preference read blocks the calling thread
         // until it finishes.
         val token = runBlocking { loadServerUrl1() }
         return withAuthenticationState(

@@ -233,7 +233,7 @@ class SmbMediaProvider(
      * Closes in dependency order and swallows each failure, so one broken layer never leaves the
      * later ones open.
      */
-    override fun close() {
+    override fun release() {
         try {
             share?.close()
         } catch (e10: Throwable) {

@@ -218,7 +218,7 @@ class WebDavProvider(
 
     override suspend fun savePosition(item: MediaItem6, position: Double): Boolean = true
 
-    override fun shutdown() {
+    override fun release() {
         this.coroutineContext.cancel(null)
     }
 
