@@ -47,7 +47,7 @@ class BoxProvider(
         if (offlineStatus().isAuthenticated()) OnlineState(false, 401) else OnlineState(true)
     )
 
-    override suspend fun getLastModified(item: LibraryItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         val request = SubsonicRequest(PageLocations.itemId(12, item, "box"), method = 15)
         val result = RequestRunner.run(tokenRefreshAction, request)
         return when (result) {
@@ -92,10 +92,10 @@ class BoxProvider(
         return y
     }
 
-    override suspend fun onTrackStored(item: LibraryItem, name: String, context: Context) {
+    override suspend fun onTrackStored(item: MediaItem6, name: String, context: Context) {
     }
 
-    override fun buildPlayable(item: LibraryItem): PlayableMedia {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val url = buildFileUrl(item)
         val source = PageLocations.buildMediaSource(
             item,
@@ -111,7 +111,7 @@ class BoxProvider(
         return false
     }
 
-    override suspend fun loadPlaylistContent(item: LibraryItem): Any? {
+    override suspend fun loadPlaylistContent(item: MediaItem6): Any? {
         val result = runCatching {
             if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("Box", "Playlist content for: ${item.path}", false)
             val content = HttpText.fetchString(tokenRefreshAction.httpClient(), buildFileUrl(item), "Box", true)
@@ -129,7 +129,7 @@ class BoxProvider(
         return null
     }
 
-    override suspend fun getItemPosition(item: LibraryItem, position: Int, count: Int): Int {
+    override suspend fun getItemPosition(item: MediaItem6, position: Int, count: Int): Int {
         return position
     }
 
@@ -149,7 +149,7 @@ class BoxProvider(
         return ProviderUtils.syncProvider(providerConfig, syncStatusRepository, "Box", "Box")
     }
 
-    override suspend fun resolveAuthStatus(media: PlayableMedia, options: StatusOptions, context: Context): Any? {
+    override suspend fun resolveAuthStatus(media: PlayableMediaItem, options: StatusOptions, context: Context): Any? {
         // While unauthorized, no request is sent to Box.
         if (offlineStatus().isAuthenticated()) {
             return ResultGroup.withOfflineState(media, offlineStatus().isAuthenticated(),
@@ -168,11 +168,11 @@ class BoxProvider(
         }
     }
 
-    override suspend fun resolveSortOrder(playlist: Playlist, items: List<*>): Any? {
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<*>): Any? {
         return null
     }
 
-    override suspend fun onContextReady(item: LibraryItem, context: Context) {
+    override suspend fun onContextReady(item: MediaItem6, context: Context) {
     }
 
     override fun notifyChanged(value: Any?) {
@@ -192,21 +192,21 @@ class BoxProvider(
         return emptyList<Any>()
     }
 
-    override suspend fun reportPlaybackState(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(media: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun setRating(item: LibraryItem, capability: Int): Boolean {
+    override suspend fun setRating(item: MediaItem6, capability: Int): Boolean {
         return true
     }
 
-    override suspend fun reportPlaybackStop(media: PlayableMedia) {
+    override suspend fun reportPlaybackStop(media: PlayableMediaItem) {
     }
 
-    override suspend fun getArtworkUrls(item: LibraryItem, size: Int): Any? {
+    override suspend fun getArtworkUrls(item: MediaItem6, size: Int): Any? {
         return emptyList<Any>()
     }
 
-    override suspend fun locate(context: Context, connected: Boolean, block: ResumableBlock): Any? {
+    override suspend fun locate(context: Context, connected: Boolean, block: suspend (Provider3) -> Unit): Any? {
         return Unit
     }
 
@@ -218,7 +218,7 @@ class BoxProvider(
         return StatusCodes.isSupported(code)
     }
 
-    override suspend fun getThumbnails(item: LibraryItem): Any? {
+    override suspend fun getThumbnails(item: MediaItem6): Any? {
         return emptyList<Any>()
     }
 
@@ -226,11 +226,11 @@ class BoxProvider(
         return PageLocations.fileSource(providerConfig.libraryId, path)
     }
 
-    override suspend fun getAlbumArtwork(item: LibraryItem, size: Int): Any? {
+    override suspend fun getAlbumArtwork(item: MediaItem6, size: Int): Any? {
         return emptyList<Any>()
     }
 
-    override suspend fun savePosition(item: LibraryItem, speed: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem6, speed: Double): Boolean {
         return true
     }
 
@@ -247,11 +247,11 @@ class BoxProvider(
         return true
     }
 
-    override suspend fun resolveTrack(media: PlayableMedia): PlayableMedia {
+    override suspend fun resolveTrack(media: PlayableMediaItem): PlayableMediaItem {
         return media
     }
 
-    override suspend fun runInScope(item: LibraryItem): Any? {
+    override suspend fun runInScope(item: MediaItem6): Any? {
         return withContext(coroutineContext, BoxItemTask(item, this, null))
     }
 
@@ -260,7 +260,7 @@ class BoxProvider(
         return PageLocations.listFolders(config.libraryId, SettingsResolver.resolve(config.displayOrder).libraries, "box", false)
     }
 
-    override suspend fun getFileBytes(item: LibraryItem, offset: Long): Any? {
+    override suspend fun getFileBytes(item: MediaItem6, offset: Long): Any? {
         return PageLocations.fetchBytes(buildFileUrl(item))
     }
 
@@ -289,7 +289,7 @@ class BoxProvider(
         ))
     }
 
-    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: LibraryItem) {
+    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: MediaItem6) {
         providerConfig = ProviderUtils.updateConfig(context, providerConfig, item)
     }
 
@@ -297,7 +297,7 @@ class BoxProvider(
         return providerConfig
     }
 
-    override suspend fun loadFolderItems(item: LibraryItem): Any? {
+    override suspend fun listChildren(item: MediaItem6): Any? {
         val l = providerConfig.libraryId
         val s = PageLocations.itemId(12, item, "box")
         return playerStateHolder.loadFolder(l, s, SettingsResolver.resolve(providerConfig.displayOrder))
@@ -352,17 +352,17 @@ class BoxProvider(
         }
     }
 
-    override suspend fun supportsShuffle(item: LibraryItem): Boolean {
+    override suspend fun supportsShuffle(item: MediaItem6): Boolean {
         return true
     }
 
-    override suspend fun reportPlaybackProgress(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(media: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun reportPlaybackStart(media: PlayableMedia, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(media: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun setFavorite(item: LibraryItem, wifiOnly: Boolean): Boolean {
+    override suspend fun setFavorite(item: MediaItem6, wifiOnly: Boolean): Boolean {
         return true
     }
 
@@ -378,7 +378,7 @@ class BoxProvider(
         /**
          * The file's content endpoint. The bearer token is added separately by the callers.
          */
-        fun buildFileUrl(item: LibraryItem): String {
+        fun buildFileUrl(item: MediaItem6): String {
             return "https://api.box.com/2.0/files/" + PageLocations.itemId(12, item, "box") + "/content"
         }
     }

@@ -101,7 +101,7 @@ public class DropboxProvider(
     /**
      * The offline message is applied only when there are no credentials.
      */
-    public fun withAuthState(item: QueueEntity): QueueEntity =
+    public fun withAuthState(item: PlayableMediaItem): PlayableMediaItem =
         applyOfflineState(
             item,
             authentication().isAuthenticated(),
@@ -135,7 +135,7 @@ public class DropboxProvider(
     public override fun resolveLocation(path: String): ItemReference = itemFromPath(account.id, path)
 
     public override suspend fun reportPlaybackState(
-        item: QueueEntity,
+        item: PlayableMediaItem,
         isDownload: Boolean,
         bytesDownloaded: Long,
         bytesTotal: Long,
@@ -161,20 +161,20 @@ public class DropboxProvider(
         return fetchRemoteFile(api.httpClient(), url, 12)
     }
 
-    public override suspend fun reportPlaybackStart(item: QueueEntity, offlineId: Long, progress: Float) = Unit
+    public override suspend fun reportPlaybackStart(item: PlayableMediaItem, offlineId: Long, progress: Float) = Unit
 
     public override suspend fun fetchItemDetails(item: MediaItem6): Any? =
         withContext(this.coroutineContext, ProviderAction(item, this, null, 10))
 
     public override suspend fun getRecentItems(): List<Any> = emptyList()
 
-    public override suspend fun reportPlaybackStop(item: QueueEntity) = Unit
+    public override suspend fun reportPlaybackStop(item: PlayableMediaItem) = Unit
 
-    public override suspend fun locate(context: Context, success: Boolean, ordering: SortComparator) = Unit
+    public override suspend fun locate(context: Context, success: Boolean, ordering: suspend (Provider3) -> Unit) = Unit
 
     public override suspend fun scanMusic(
         database: suspend () -> SupportDatabase,
-        scanContext: ScanContext,
+        scanContext: MediaType,
         fullScan: Boolean,
         reporter: ScanReporter,
         collector: ArtworkCollector,
@@ -222,22 +222,22 @@ public class DropboxProvider(
 
     public override suspend fun reorderItem(item: MediaItem6, from: Int, to: Int): Int = from
 
-    public override suspend fun hasChanges(database: suspend () -> SupportDatabase, scanContext: ScanContext): Any? {
+    public override suspend fun hasChanges(database: suspend () -> SupportDatabase, scanContext: MediaType): Any? {
         // The account is replaced first, so the sync step and every later call see the refreshed
         // config.
         account = refreshSourceConfig(database, account)
         return syncSourceConfig(account, config, "DropBox", "DropBox")
     }
 
-    public override suspend fun resolveDownloadItem(item: QueueEntity, request: PlaybackRequest, context: Context): QueueEntity =
+    public override suspend fun resolveDownloadItem(item: PlayableMediaItem, request: PlaybackRequest, context: Context): PlayableMediaItem =
         resolveStreamUrl(item, false)
 
-    public override suspend fun resolvePlaybackItem(item: QueueEntity, request: PlaybackRequest, context: Context): QueueEntity =
+    public override suspend fun resolvePlaybackItem(item: PlayableMediaItem, request: PlaybackRequest, context: Context): PlayableMediaItem =
         resolveStreamUrl(item, true)
 
-    public override suspend fun reportPlaybackProgress(item: QueueEntity, position: Long, duration: Long, speed: Float) = Unit
+    public override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) = Unit
 
-    public override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
+    public override suspend fun queryPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
 
     public override fun reportError(error: Any) {
         logFailure(error)
@@ -247,7 +247,7 @@ public class DropboxProvider(
         Playlist(name = app.getString(R.string.playlist_import_browse), imported = true)
     )
 
-    public override suspend fun scanFolder(item: MediaItem6): Any? {
+    public override suspend fun listChildren(item: MediaItem6): Any? {
         val accountId = account.id
         val path = remotePathOf(12, item, "dropbox")
         val selection = parseFolderSelection(account.folderSelection)
@@ -297,12 +297,12 @@ public class DropboxProvider(
 
     public override fun info(): Provider3 = account
 
-    public override suspend fun prepareItem(item: QueueEntity): QueueEntity = item
+    public override suspend fun prepareItem(item: PlayableMediaItem): PlayableMediaItem = item
 
     public override suspend fun readMetadata(item: MediaItem6, position: Long): Any? =
         readRemoteMetadata(getTemporaryLink(item))
 
-    public override fun buildPlayable(item: MediaItem6): QueueEntity {
+    public override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val url = item.externalId
         val tokenLoader = TokenLoader(this, null, 28)
         return withAuthState(
@@ -413,7 +413,7 @@ public class DropboxProvider(
         return null
     }
 
-    public suspend fun resolveStreamUrl(item: QueueEntity, allowCached: Boolean): QueueEntity {
+    public suspend fun resolveStreamUrl(item: PlayableMediaItem, allowCached: Boolean): PlayableMediaItem {
         // Without credentials, the item is returned marked offline and no request is made.
         if (authentication().isAuthenticated()) {
             return withAuthState(item)

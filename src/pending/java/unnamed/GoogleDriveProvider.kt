@@ -104,7 +104,7 @@ class GoogleDriveProvider(
         }
     }
 
-    override suspend fun getLastModified(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         val request = DriveRequest(ProviderUtils.remoteId(12, item, "googledrive"), 13)
         val response = ApiCalls.execute(apiClient, request)
         if (response is ApiSuccess) {
@@ -131,7 +131,7 @@ class GoogleDriveProvider(
     }
 
     override suspend fun reportPlaybackState(
-        item: PlayableItem,
+        item: PlayableMediaItem,
         playing: Boolean,
         position: Long,
         duration: Long,
@@ -139,7 +139,7 @@ class GoogleDriveProvider(
     ) {
     }
 
-    override suspend fun setRating(item: MediaItem, count: Int): Boolean {
+    override suspend fun setRating(item: MediaItem6, count: Int): Boolean {
         return true
     }
 
@@ -147,7 +147,7 @@ class GoogleDriveProvider(
         tokenManager.setAuthenticated(tokenManager.generation)
     }
 
-    override suspend fun onItemSelected(item: MediaItem, context: Context) {
+    override suspend fun onItemSelected(item: MediaItem6, context: Context) {
     }
 
     override suspend fun openStream(uri: String): Any? {
@@ -158,10 +158,10 @@ class GoogleDriveProvider(
         return ProviderUtils.openStream(apiClient.httpClient(), url, 12)
     }
 
-    override suspend fun reportPlaybackStart(item: PlayableItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun loadMetadata(item: MediaItem): Any? {
+    override suspend fun loadMetadata(item: MediaItem6): Any? {
         // This runs on the provider's own context, so release() also cancels the load.
         return withContext(coroutineContext, ProviderBlock(this, item, null, 24))
     }
@@ -170,7 +170,7 @@ class GoogleDriveProvider(
         return emptyList()
     }
 
-    override suspend fun reportPlaybackStop(item: PlayableItem) {
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
     }
 
     override suspend fun synchronize(context: Context, force: Boolean) {
@@ -178,7 +178,7 @@ class GoogleDriveProvider(
 
     override suspend fun scanMusic(
         library: suspend () -> SupportDatabase,
-        trigger: SyncTrigger,
+        trigger: MediaType,
         fullScan: Boolean,
         progress: ScanProgress,
         listener: ScanListener,
@@ -211,14 +211,14 @@ class GoogleDriveProvider(
         return result
     }
 
-    override suspend fun getPlaylistItems(playlist: Playlist): List<MediaItem> {
+    override suspend fun getPlaylistItems(playlist: Playlist): List<MediaItem6> {
         return emptyList()
     }
 
-    override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
+    override suspend fun renameItem(item: MediaItem6, name: String, context: Context) {
     }
 
-    override suspend fun savePosition(item: MediaItem, rating: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem6, rating: Double): Boolean {
         return true
     }
 
@@ -228,19 +228,19 @@ class GoogleDriveProvider(
         coroutineContext.cancel(null)
     }
 
-    override suspend fun moveItem(item: MediaItem, from: Int, to: Int): Int {
+    override suspend fun moveItem(item: MediaItem6, from: Int, to: Int): Int {
         // Reordering is not applied here, so the item stays at its original index.
         return from
     }
 
-    override suspend fun hasChanges(library: suspend () -> SupportDatabase, trigger: SyncTrigger): Any? {
+    override suspend fun hasChanges(library: suspend () -> SupportDatabase, trigger: MediaType): Any? {
         // Settings are reloaded from the library first, so the refresh works with the current
         // configuration.
         settings = ProviderSupport.reloadSettings(library, settings)
         return ProviderSupport.refreshState(settings, stateStore, "GoogleDrive", "GoogleDrive")
     }
 
-    override suspend fun checkPlayable(item: PlayableItem, request: PlaybackRequest, context: Context): PlayableItem {
+    override suspend fun checkPlayable(item: PlayableMediaItem, request: PlaybackRequest, context: Context): PlayableMediaItem {
         // When a sign-in is required this returns early, without any network request.
         if (tokenManager.isAuthenticated()) {
             return PlayableItems.withAuthState(
@@ -268,10 +268,10 @@ class GoogleDriveProvider(
         )
     }
 
-    override suspend fun reportPlaybackProgress(item: PlayableItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun addToPlaylist(playlist: Playlist, items: List<*>): Any? {
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<*>): Any? {
         return null
     }
 
@@ -292,7 +292,7 @@ class GoogleDriveProvider(
         )
     }
 
-    override suspend fun listFolder(item: MediaItem): Any? {
+    override suspend fun listChildren(item: MediaItem6): Any? {
         val id = settings.id
         val path = ProviderUtils.remoteId(12, item, "googledrive")
         val folderSettings = FolderSettingsParser.parse(settings.folderConfig)
@@ -307,7 +307,7 @@ class GoogleDriveProvider(
         return AudioFormats.isSupported(format)
     }
 
-    override suspend fun getSimilar(item: MediaItem): List<MediaItem> {
+    override suspend fun getSimilar(item: MediaItem6): List<MediaItem6> {
         return emptyList()
     }
 
@@ -332,11 +332,11 @@ class GoogleDriveProvider(
         )
     }
 
-    override suspend fun getTopItems(item: MediaItem, limit: Int): List<MediaItem> {
+    override suspend fun getTopItems(item: MediaItem6, limit: Int): List<MediaItem6> {
         return emptyList()
     }
 
-    override suspend fun getRecentItems(item: MediaItem, limit: Int): List<MediaItem> {
+    override suspend fun getRecentItems(item: MediaItem6, limit: Int): List<MediaItem6> {
         return emptyList()
     }
 
@@ -344,19 +344,19 @@ class GoogleDriveProvider(
         return apiClient.httpClient()
     }
 
-    override suspend fun updateItem(library: suspend () -> SupportDatabase, item: MediaItem) {
+    override suspend fun updateItem(library: suspend () -> SupportDatabase, item: MediaItem6) {
         settings = ProviderSupport.updateSettings(library, settings, item)
     }
 
-    override suspend fun resolve(item: PlayableItem): PlayableItem {
+    override suspend fun resolve(item: PlayableMediaItem): PlayableMediaItem {
         return item
     }
 
-    override suspend fun getStreamUrl(item: MediaItem, position: Long): Any? {
+    override suspend fun getStreamUrl(item: MediaItem6, position: Long): Any? {
         return ProviderUtils.streamUrl(downloadUrl(item))
     }
 
-    override fun buildPlayable(item: MediaItem): PlayableItem {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val url = downloadUrl(item)
         // buildPlayable is not suspending, so runBlocking blocks the calling thread until the token
         // is fetched. The token then goes into a Bearer Authorization header.
@@ -372,7 +372,7 @@ class GoogleDriveProvider(
         return false
     }
 
-    override suspend fun getPlaylistContent(item: MediaItem): Any? {
+    override suspend fun getPlaylistContent(item: MediaItem6): Any? {
         val result = runCatching {
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage("GoogleDrive", "Playlist content for: " + item.path, false)
@@ -419,7 +419,7 @@ class GoogleDriveProvider(
         return SecureStrings.decrypt(0, settings.server2)
     }
 
-    override suspend fun setFavorite(item: MediaItem, favorite: Boolean): Boolean {
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean {
         return true
     }
 
@@ -466,7 +466,7 @@ class GoogleDriveProvider(
         return artists
     }
 
-    override suspend fun deleteItem(item: MediaItem): Boolean {
+    override suspend fun deleteItem(item: MediaItem6): Boolean {
         return true
     }
 
@@ -488,7 +488,7 @@ class GoogleDriveProvider(
 
     companion object {
         @JvmStatic
-        fun downloadUrl(item: MediaItem): String {
+        fun downloadUrl(item: MediaItem6): String {
             // This is the same content URL that openStream and getArtwork build, but taken from
             // the item's remote id.
             return "https://www.googleapis.com/drive/v3/files/" +

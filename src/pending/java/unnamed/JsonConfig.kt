@@ -200,30 +200,30 @@ class JsonConfig(
         return ImageSource(url = url)
     }
 
-    override suspend fun reportPlaybackState(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(media: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun setRating(item: MediaItem, rating: Int): Boolean = true
+    override suspend fun setRating(item: MediaItem6, rating: Int): Boolean = true
 
     override suspend fun getServers(): List<MediaServer> {
         val settings = connectionSettings
         return listOf(MediaServer(ServerKind.REMOTE, settings.name, settings.id.toString(), id = settings.id))
     }
 
-    override suspend fun share(item: MediaItem, context: Context) {
+    override suspend fun share(item: MediaItem6, context: Context) {
     }
 
-    override suspend fun reportPlaybackStart(media: PlayableMedia, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(media: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun getLabels(item: MediaItem): Any? = libraryBrowser.loadField(item, "label", true)
+    override suspend fun getLabels(item: MediaItem6): Any? = libraryBrowser.loadField(item, "label", true)
 
     override suspend fun getFavorites(): List<Any?> = emptyList()
 
-    override suspend fun reportPlaybackStop(media: PlayableMedia) {
+    override suspend fun reportPlaybackStop(media: PlayableMediaItem) {
     }
 
-    override suspend fun locate(context: Context, enabled: Boolean, listener: HostChangeListener) {
+    override suspend fun locate(context: Context, enabled: Boolean, listener: suspend (Provider3) -> Unit) {
         val settings = connectionSettings
         val port = settings.port
         val mac = settings.macAddress
@@ -279,24 +279,24 @@ class JsonConfig(
 
     override suspend fun getPlaylistItems(playlist: Playlist): Any? = libraryBrowser.playlistItems(playlist)
 
-    override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
+    override suspend fun renameItem(item: MediaItem6, name: String, context: Context) {
     }
 
-    override suspend fun savePosition(item: MediaItem, level: Double): Any? = playbackCallbacks.setVolume(item, level)
+    override suspend fun savePosition(item: MediaItem6, level: Double): Any? = playbackCallbacks.setVolume(item, level)
 
-    override suspend fun movePlaylistItem(item: MediaItem, from: Int, to: Int): Any? =
+    override suspend fun movePlaylistItem(item: MediaItem6, from: Int, to: Int): Any? =
         playbackCallbacks.moveItem(item, from, to)
 
     override suspend fun hasChanges(root: suspend () -> SupportDatabase, type: MediaType): Any? =
         libraryBrowser.browseRoot(root, MediaType.Music)
 
-    override suspend fun prepare(media: PlayableMedia, options: PlaybackOptions, context: Context): Any? =
+    override suspend fun prepare(media: PlayableMediaItem, options: PlaybackOptions, context: Context): Any? =
         withContext(y41.a()) { libraryHandler.prepare(media, context) }
 
-    override suspend fun reportPlaybackProgress(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(media: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
 
     override fun createConnection(server: MediaServer, listener: ConnectionListener): Any =
         KodiConnection(this, dispatchers, session, listener)
@@ -306,12 +306,12 @@ class JsonConfig(
     /**
      * Truncates to whole seconds, so 1999 ms seeks to 1 s.
      */
-    override suspend fun seekTo(item: MediaItem, positionMs: Long): Any? {
+    override suspend fun seekTo(item: MediaItem6, positionMs: Long): Any? {
         val seconds = (positionMs / 1000L).toInt()
         return playbackCallbacks.seek(item, seconds)
     }
 
-    override suspend fun getRelated(item: MediaItem): List<Any?> = emptyList()
+    override suspend fun getRelated(item: MediaItem6): List<Any?> = emptyList()
 
     /**
      * Always returns true. The outcome is published only through connectionState.
@@ -352,26 +352,26 @@ class JsonConfig(
 
     override suspend fun loadRoots(context: Context): Any? = libraryBrowser.rootItems()
 
-    override suspend fun getChildren(item: MediaItem, page: Int): List<Any?> = emptyList()
+    override suspend fun getChildren(item: MediaItem6, page: Int): List<Any?> = emptyList()
 
-    override suspend fun getSimilar(item: MediaItem, page: Int): List<Any?> = emptyList()
+    override suspend fun getSimilar(item: MediaItem6, page: Int): List<Any?> = emptyList()
 
     override fun getHttpClient(): OkHttpClient = rpcClient.httpClient()
 
-    override suspend fun updateItem(root: suspend () -> SupportDatabase, item: MediaItem) {
+    override suspend fun updateItem(root: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
     override fun info(): ProviderSettings = connectionSettings
 
-    override suspend fun enqueue(item: MediaItem, items: List<Any?>): Any? = playbackCallbacks.enqueue(item, items)
+    override suspend fun enqueue(item: MediaItem6, items: List<Any?>): Any? = playbackCallbacks.enqueue(item, items)
 
-    override suspend fun resolve(media: PlayableMedia): PlayableMedia = media
+    override suspend fun resolve(media: PlayableMediaItem): PlayableMediaItem = media
 
     /**
      * Returns null, after logging, for non-files, empty paths or a URL that cannot be built. The
      * path is URI-encoded and appended to the vfs URL.
      */
-    override suspend fun getDownloadConnection(item: MediaItem, offset: Long): Pair<Request, Any?>? {
+    override suspend fun getDownloadConnection(item: MediaItem6, offset: Long): Pair<Request, Any?>? {
         val isFile = item.isFile
         val file = item.file
         if (isFile) {
@@ -396,8 +396,8 @@ class JsonConfig(
         return null
     }
 
-    override fun buildPlayable(item: MediaItem): PlayableMedia {
-        val media = PlayableMedia(item, directPlay = connectionSettings.directPlay)
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
+        val media = PlayableMediaItem(item, directPlay = connectionSettings.directPlay)
         // Items without a file path stay unchanged. Otherwise they stream from the vfs URL with
         // the auth headers, which are null when no credentials are set.
         return if (item.file.length != 0) {
@@ -428,7 +428,7 @@ class JsonConfig(
         return null
     }
 
-    override suspend fun setFavorite(item: MediaItem, muted: Boolean): Boolean = true
+    override suspend fun setFavorite(item: MediaItem6, muted: Boolean): Boolean = true
 
     suspend fun loadSortTokens(): List<Any?>? {
         // A non-null result is cached for the life of this object. A failed request or an absent
@@ -460,5 +460,5 @@ class JsonConfig(
         return cachedLabels
     }
 
-    override suspend fun getPlayerState(item: MediaItem): Any? = playbackCallbacks.playerState(item)
+    override suspend fun getPlayerState(item: MediaItem6): Any? = playbackCallbacks.playerState(item)
 }

@@ -135,7 +135,7 @@ class LocalDeviceServer(
     override val artworkRepository: OnlineStateFlow
         get() = stateFlow
 
-    override suspend fun readPlaylistContent(item: MediaItem): ArtworkResult? {
+    override suspend fun readPlaylistContent(item: MediaItem6): ArtworkResult? {
         return try {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
@@ -186,7 +186,7 @@ class LocalDeviceServer(
 
     override suspend fun updateItem(
         context: suspend () -> SupportDatabase,
-        item: MediaItem,
+        item: MediaItem6,
     ) {
         // The config is replaced with the updated one, and later calls read the new value.
         providerConfig = ProviderConfigs.updateProviderTags(
@@ -231,7 +231,7 @@ class LocalDeviceServer(
     }
 
     override fun buildPlayable(
-        item: MediaItem,
+        item: MediaItem6,
     ): PlayableMediaItem {
         return PlayableMediaItem(
             item = item,
@@ -276,7 +276,7 @@ class LocalDeviceServer(
     }
 
     override suspend fun getStatusFallback(
-        item: MediaItem,
+        item: MediaItem6,
         i: Int,
     ): List<Any?> = emptyList()
 
@@ -284,12 +284,12 @@ class LocalDeviceServer(
     }
 
     override suspend fun setFavorite(
-        item: MediaItem,
+        item: MediaItem6,
         keepAll: Boolean,
     ): Boolean = true
 
     override suspend fun getLyrics(
-        item: MediaItem,
+        item: MediaItem6,
     ): List<String>? {
         // Without a resolvable lyrics path there are no lyrics, and the repository is not asked.
         val lyricsPath = LyricsPaths.resolve(providerConfig.serverType, item) ?: return null
@@ -297,12 +297,12 @@ class LocalDeviceServer(
     }
 
     override suspend fun queryPlaylistMatch(
-        item: MediaItem,
+        item: MediaItem6,
     ): Boolean = true
 
     override suspend fun loadRoots(
         context: Context,
-    ): Collection<MediaItem>? = fetchArtworkList(
+    ): Collection<MediaItem6>? = fetchArtworkList(
         context,
         providerConfig,
         folderSettings().folders,
@@ -345,7 +345,7 @@ class LocalDeviceServer(
         )
     }
 
-    override suspend fun resolveMetadataAsync(item: MediaItem): Any? {
+    override suspend fun resolveMetadataAsync(item: MediaItem6): Any? {
         return withContext(dispatchers.primaryModel, ResolveMetadataCoroutine(item, this, null))
     }
 
@@ -387,8 +387,8 @@ class LocalDeviceServer(
 
     override suspend fun getPlaylistItems(
         playlist: Playlist,
-    ): List<MediaItem> {
-        val playlistItems = ArrayList<MediaItem>()
+    ): List<MediaItem6> {
+        val playlistItems = ArrayList<MediaItem6>()
         // A failing query is logged and treated like an empty playlist.
         val c: Cursor? = try {
             application.contentResolver.query(
@@ -421,7 +421,7 @@ class LocalDeviceServer(
                     }
                     val providerId = providerConfig.id
 
-                    val item = MediaItem(
+                    val item = MediaItem6(
                         position = position,
                         sourceId = sourceId,
                         location = "",
@@ -523,17 +523,17 @@ class LocalDeviceServer(
         items: List<Any?>,
     ): Boolean = false
 
-    override suspend fun updatePlaylistItems(
+    override suspend fun queryPlaylist(
         playlist: Playlist,
         items: List<Any?>,
     ): Any? = null
 
     override suspend fun getLastPosition(
-        item: MediaItem,
+        item: MediaItem6,
         queueId: Long,
     ): Long? = null
 
-    override suspend fun getLastModified(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         // Dropping "/children" makes the query target the document itself. Inside runCatching, a
         // successful query returns from the function directly. It yields null for an empty cursor
         // or a missing column, and the column value times 1000 otherwise (12 becomes 12000).
@@ -558,15 +558,15 @@ class LocalDeviceServer(
         return null
     }
 
-    override suspend fun relPathOfNonSaf(item: MediaItem, context: Context): Any? {
+    override suspend fun relPathOfNonSaf(item: MediaItem6, context: Context): Any? {
         return withContext(dispatchers.executorHost, BackgroundTaskContinuation(item, context, this, null))
     }
 
-    override suspend fun writeTags(item: MediaItem, context: Context) {
+    override suspend fun writeTags(item: MediaItem6, context: Context) {
         TagWriter.write(item.filePath, providerConfig.id, item.relativePath, Uri.parse(item.contentUri), context)
     }
 
-    override suspend fun writeTagValue(item: MediaItem, value: String, context: Context) {
+    override suspend fun writeTagValue(item: MediaItem6, value: String, context: Context) {
         TagWriter.writeWithText(
             item.filePath,
             providerConfig.id,
@@ -577,7 +577,7 @@ class LocalDeviceServer(
         )
     }
 
-    override fun canDelete(item: MediaItem, context: Context): Any {
+    override fun canDelete(item: MediaItem6, context: Context): Any {
         val result = runCatching {
             val uri = Uri.parse(item.parentUri)
             // Deletion is allowed only when parentUri starts with the string of a persisted grant
@@ -600,7 +600,7 @@ class LocalDeviceServer(
         return result.getOrDefault(false)
     }
 
-    override suspend fun locate(context: Context, force: Boolean, callback: ConnectCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: suspend (Provider3) -> Unit) {
     }
 
     override fun release() {
@@ -629,9 +629,9 @@ class LocalDeviceServer(
         }
     }
 
-    override suspend fun fetchRelatedItems(item: MediaItem): List<MediaItem> = emptyList()
+    override suspend fun fetchRelatedItems(item: MediaItem6): List<MediaItem6> = emptyList()
 
-    override suspend fun listRecommendations(): List<MediaItem> = emptyList()
+    override suspend fun listRecommendations(): List<MediaItem6> = emptyList()
 
     /**
      * Availability follows the folder settings, not any network state.
@@ -641,12 +641,12 @@ class LocalDeviceServer(
     override suspend fun reportPlaybackStart(block: PlayableMediaItem, positionMs: Long, progress: Float) {}
 
     override suspend fun setRating(
-        item: MediaItem,
+        item: MediaItem6,
         position: Int,
     ): Boolean = true
 
     override suspend fun savePosition(
-        item: MediaItem,
+        item: MediaItem6,
         rating: Double,
     ): Boolean = true
 
@@ -654,20 +654,20 @@ class LocalDeviceServer(
      * The count is returned unchanged, and delta is not applied.
      */
     override suspend fun updatePlayCount(
-        item: MediaItem,
+        item: MediaItem6,
         count: Int,
         delta: Int,
     ): Int = count
 
     override suspend fun getStatus(
-        item: MediaItem,
+        item: MediaItem6,
         i: Int,
     ): List<Any?> = emptyList()
 
     companion object {
         @JvmStatic
-        fun listFolder(providerId: Long, path: String): ArrayList<MediaItem> {
-            val list = ArrayList<MediaItem>()
+        fun listFolder(providerId: Long, path: String): ArrayList<MediaItem6> {
+            val list = ArrayList<MediaItem6>()
             val file = File(path)
             val files: Array<File> = try {
                 // A null from listFiles, as for a non-directory or an unreadable path, gives an
@@ -698,7 +698,7 @@ class LocalDeviceServer(
                 // Only entries whose mime type starts with "image/" get an artwork URI.
                 val artworkUri = if (mimeType.startsWith("image/", false)) uri else ""
                 list.add(
-                    MediaItem(
+                    MediaItem6(
                         version = version,
                         uri = uri,
                         location = uri,

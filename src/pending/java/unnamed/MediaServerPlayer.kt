@@ -399,7 +399,7 @@ class MediaServerPlayer(
         return false
     }
 
-    override suspend fun fetchItemInfo(item: MediaItem) =
+    override suspend fun fetchItemInfo(item: MediaItem6) =
         withContext(apiDelegate.owner.coroutineContext) {
             apiDelegate.loadItemInfo(item)
         }
@@ -408,15 +408,15 @@ class MediaServerPlayer(
 
     override suspend fun startStream(item: PlayableMediaItem) = repository.startStream(item)
 
-    override suspend fun loadExtraInfo(item: MediaItem) = repository.loadExtraInfo(item)
+    override suspend fun loadExtraInfo(item: MediaItem6) = repository.loadExtraInfo(item)
 
     override suspend fun addToPlaylist(playlist: Playlist, items: List<*>) = apiDelegate.addToPlaylist(playlist, items)
 
-    override suspend fun setFavorite(item: MediaItem, favorite: Boolean) = streamResolver.setFavorite(item, favorite)
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean) = streamResolver.setFavorite(item, favorite)
 
-    override suspend fun setRating(item: MediaItem, rating: Int) = streamResolver.setRating(item, rating)
+    override suspend fun setRating(item: MediaItem6, rating: Int) = streamResolver.setRating(item, rating)
 
-    override suspend fun scrobble(item: MediaItem) = streamResolver.scrobble(item)
+    override suspend fun scrobble(item: MediaItem6) = streamResolver.scrobble(item)
 
     override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
         repository.reportStop(item)
@@ -426,14 +426,14 @@ class MediaServerPlayer(
         streamResolver.reportStart(item, position, speed)
     }
 
-    override suspend fun updatePlayStats(item: MediaItem, first: Int, second: Int) =
+    override suspend fun updatePlayStats(item: MediaItem6, first: Int, second: Int) =
         streamResolver.updatePlayStats(item, first, second)
 
-    override suspend fun fetchRecommendations(item: MediaItem, count: Int): List<MediaItem> {
+    override suspend fun fetchRecommendations(item: MediaItem6, count: Int): List<MediaItem6> {
         return emptyList()
     }
 
-    override suspend fun fetchRelated(item: MediaItem, count: Int) = apiDelegate.fetchRelated(item, count)
+    override suspend fun fetchRelated(item: MediaItem6, count: Int) = apiDelegate.fetchRelated(item, count)
 
     override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
         streamResolver.reportPause(item, position, duration, speed)
@@ -456,23 +456,23 @@ class MediaServerPlayer(
     override suspend fun removeFromPlaylist(playlist: Playlist, items: List<*>) =
         apiDelegate.removeFromPlaylist(playlist, items)
 
-    override suspend fun locate(context: Context, wifiConnected: Boolean, listener: ConfigUpdateListener) {
+    override suspend fun locate(context: Context, wifiConnected: Boolean, listener: suspend (Provider3) -> Unit) {
         val updated = locateConnection(wifiConnected)
         if (updated != null) {
-            listener.onConfigChanged(updated)
+            listener(updated)
         }
     }
 
     override suspend fun prepareStream(item: PlayableMediaItem, options: StreamOptions, context: Context) =
         repository.prepareStream(item, options)
 
-    override suspend fun shareItem(item: MediaItem, text: String, context: Context) {
+    override suspend fun shareItem(item: MediaItem6, text: String, context: Context) {
     }
 
-    override suspend fun cacheItem(item: MediaItem, context: Context) {
+    override suspend fun cacheItem(item: MediaItem6, context: Context) {
     }
 
-    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: MediaItem) {
+    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: MediaItem6) {
     }
 
     override fun release() {
@@ -491,9 +491,9 @@ class MediaServerPlayer(
         return streamResolver.activeStreams.remove(key)
     }
 
-    override suspend fun reorderItem(item: MediaItem, target: MediaItem) = apiDelegate.reorderItem(item, target)
+    override suspend fun reorderItem(item: MediaItem6, target: MediaItem6) = apiDelegate.reorderItem(item, target)
 
-    override fun buildPlayable(item: MediaItem): PlayableMediaItem {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val owner = repository.owner
         val extension = PathUtils.extensionOf(item.path)
         var playSessionInfo = ""
@@ -545,17 +545,17 @@ class MediaServerPlayer(
         streamResolver.reportProgress(item, paused, position, duration, speed)
     }
 
-    override suspend fun savePosition(item: MediaItem, position: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem6, position: Double): Boolean {
         return true
     }
 
     override suspend fun loadSongs() = apiDelegate.loadSongs(MediaType.Song)
 
-    override suspend fun fetchSimilar(item: MediaItem) = apiDelegate.fetchSimilar(item, 50)
+    override suspend fun fetchSimilar(item: MediaItem6) = apiDelegate.fetchSimilar(item, 50)
 
     override suspend fun deletePlaylist(playlist: Playlist) = apiDelegate.deletePlaylist(playlist)
 
-    override suspend fun seekStream(item: MediaItem, position: Long) = repository.seekStream(item, position)
+    override suspend fun seekStream(item: MediaItem6, position: Long) = repository.seekStream(item, position)
 
     override suspend fun connect(context: Context, wifiConnected: Boolean): ConnectionResult {
         val updated = locateConnection(wifiConnected)
@@ -569,7 +569,7 @@ class MediaServerPlayer(
         return ConnectionResult(2, updated, Strings.displayName(updated))
     }
 
-    override suspend fun markPlayed(item: MediaItem, timestamp: Long) = streamResolver.markPlayed(item, timestamp)
+    override suspend fun markPlayed(item: MediaItem6, timestamp: Long) = streamResolver.markPlayed(item, timestamp)
 
     companion object
 }

@@ -97,9 +97,9 @@ class OneDriveProvider(
     /**
      * The position is ignored; the stream always points at the whole file's content url.
      */
-    override suspend fun getStreamUrl(item: MediaItem, position: Long) = toStreamUri(buildItemUrl(item))
+    override suspend fun getStreamUrl(item: MediaItem6, position: Long) = toStreamUri(buildItemUrl(item))
 
-    override suspend fun scanArtists(item: MediaItem): List<CloudFile> {
+    override suspend fun scanArtists(item: MediaItem6): List<CloudFile> {
         return withContext(scope) { scanArtistsInPath(remoteItemId(item, "onedrive")) }
     }
 
@@ -130,7 +130,7 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun getLastModified(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         val itemId = remoteItemId(item, "onedrive")
         val result = fetchJson(session) { "https://graph.microsoft.com/v1.0/me/drive/items/$itemId" }
         if (result is ApiSuccess) {
@@ -156,34 +156,34 @@ class OneDriveProvider(
     override fun resolveLocation(path: String): FolderFilter = folderFilter(account.id, path)
 
     override suspend fun reportPlaybackState(
-        source: PlaybackSource, isPlaying: Boolean, position: Long, duration: Long, speed: Float
+        source: PlayableMediaItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
     ) = Unit
 
     /**
      * Reports success without changing anything remotely; the same holds for savePosition,
      * setFavorite and markPlayed.
      */
-    override suspend fun setRating(item: MediaItem, rating: Int): Boolean = true
+    override suspend fun setRating(item: MediaItem6, rating: Int): Boolean = true
 
-    override suspend fun shareItem(item: MediaItem, context: Context) = Unit
+    override suspend fun shareItem(item: MediaItem6, context: Context) = Unit
 
-    override suspend fun reportPlaybackStart(source: PlaybackSource, position: Long, speed: Float) = Unit
+    override suspend fun reportPlaybackStart(source: PlayableMediaItem, position: Long, speed: Float) = Unit
 
-    override suspend fun getRecentItems(): List<MediaItem> = emptyList()
+    override suspend fun getRecentItems(): List<MediaItem6> = emptyList()
 
-    override suspend fun reportPlaybackStop(source: PlaybackSource) = Unit
+    override suspend fun reportPlaybackStop(source: PlayableMediaItem) = Unit
 
-    override suspend fun locate(context: Context, force: Boolean, target: ExportTarget) = Unit
+    override suspend fun locate(context: Context, force: Boolean, target: suspend (Provider3) -> Unit) = Unit
 
     override fun connectionState(): StateFlow<OnlineState> {
         return stateFlow
     }
 
-    override suspend fun getPlaylistItems(playlist: Playlist): List<MediaItem> = emptyList()
+    override suspend fun getPlaylistItems(playlist: Playlist): List<MediaItem6> = emptyList()
 
-    override suspend fun renameItem(item: MediaItem, name: String, context: Context) = Unit
+    override suspend fun renameItem(item: MediaItem6, name: String, context: Context) = Unit
 
-    override suspend fun savePosition(item: MediaItem, gain: Double): Boolean = true
+    override suspend fun savePosition(item: MediaItem6, gain: Double): Boolean = true
 
     override fun release() {
         scope.cancel()
@@ -192,16 +192,16 @@ class OneDriveProvider(
     /**
      * The stored count is returned unchanged and the increment is ignored.
      */
-    override suspend fun updatePlayCount(item: MediaItem, playCount: Int, increment: Int): Int = playCount
+    override suspend fun updatePlayCount(item: MediaItem6, playCount: Int, increment: Int): Int = playCount
 
-    override suspend fun hasChanges(database: suspend () -> SupportDatabase, request: ScanRequest): Any? {
+    override suspend fun hasChanges(database: suspend () -> SupportDatabase, request: MediaType): Any? {
         account = reloadAccount(database, account)
         return syncAccountState(account, accountRepository, "OneDrive", "OneDrive")
     }
 
     override suspend fun resolvePlaybackSource(
-        source: PlaybackSource, request: PlaybackRequest, context: Context
-    ): PlaybackSource {
+        source: PlayableMediaItem, request: PlaybackRequest, context: Context
+    ): PlayableMediaItem {
         // Returns before any network request when credentials are missing.
         if (auth.isAuthenticated()) {
             return withAuthenticationState(
@@ -236,9 +236,9 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun reportPlaybackProgress(source: PlaybackSource, position: Long, duration: Long, speed: Float) = Unit
+    override suspend fun reportPlaybackProgress(source: PlayableMediaItem, position: Long, duration: Long, speed: Float) = Unit
 
-    override suspend fun createPlaylist(playlist: Playlist, items: List<MediaItem>): Any? = null
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<MediaItem6>): Any? = null
 
     override fun release(handle: Any?) = disposeHandle(handle)
 
@@ -246,7 +246,7 @@ class OneDriveProvider(
         Playlist(name = application.getString(R.string.playlist_import_browse), isBrowsable = true)
     )
 
-    override suspend fun getMetadata(item: MediaItem) = metadataStore.fetchMetadata(
+    override suspend fun getMetadata(item: MediaItem6) = metadataStore.fetchMetadata(
         account.id, remoteItemId(item, "onedrive"), parseProviderSettings(account.settings)
     )
 
@@ -256,7 +256,7 @@ class OneDriveProvider(
 
     override fun hasCapability(feature: Int): Boolean = isFeatureSupported(feature)
 
-    override suspend fun getSimilarItems(item: MediaItem): List<MediaItem> = emptyList()
+    override suspend fun getSimilarItems(item: MediaItem6): List<MediaItem6> = emptyList()
 
     override suspend fun checkConnection(): Boolean {
         // An expired token is reported as 401 without probing the network. The method reports true
@@ -276,17 +276,17 @@ class OneDriveProvider(
     override suspend fun loadRoots(context: Context) =
         rootFolderItems(account.id, parseProviderSettings(account.settings).folders, "onedrive", false)
 
-    override suspend fun getAlbumItems(item: MediaItem, limit: Int): List<MediaItem> = emptyList()
+    override suspend fun getAlbumItems(item: MediaItem6, limit: Int): List<MediaItem6> = emptyList()
 
-    override suspend fun getArtistItems(item: MediaItem, limit: Int): List<MediaItem> = emptyList()
+    override suspend fun getArtistItems(item: MediaItem6, limit: Int): List<MediaItem6> = emptyList()
 
-    override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem) {
+    override suspend fun updateItem(database: suspend () -> SupportDatabase, item: MediaItem6) {
         account = updateAccountRoot(database, account, item)
     }
 
-    override suspend fun prepare(source: PlaybackSource): PlaybackSource = source
+    override suspend fun prepare(source: PlayableMediaItem): PlayableMediaItem = source
 
-    override fun buildPlayable(item: MediaItem): PlaybackSource {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val url = buildItemUrl(item)
         // buildPlayable is not suspending, so the preference read blocks the calling thread
         // until it finishes.
@@ -297,14 +297,14 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun addToPlaylist(playlist: Playlist, items: List<MediaItem>): Boolean = false
+    override suspend fun addToPlaylist(playlist: Playlist, items: List<MediaItem6>): Boolean = false
 
     override suspend fun readFile(path: String) = openRemoteStream(
         session.httpClient(),
         "https://graph.microsoft.com/v1.0/me/drive/items/${path.replace("onedrive://", "")}/content"
     )
 
-    override suspend fun readPlaylistFile(item: MediaItem): Any? {
+    override suspend fun readPlaylistFile(item: MediaItem6): Any? {
         runCatching {
             if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage("OneDrive", "Playlist content for: ${item.path}", false)
@@ -332,7 +332,7 @@ class OneDriveProvider(
 
     /** Parses all the music files from graph users file tree. */
     override suspend fun parseMusic(
-        database: suspend () -> SupportDatabase, request: ScanRequest, fullScan: Boolean, counter: ScanCounter,
+        database: suspend () -> SupportDatabase, request: MediaType, fullScan: Boolean, counter: ScanCounter,
         callback: ImportCallback, options: ScanOptions
     ): Boolean {
         // Start time for the duration in the closing debug log.
@@ -362,7 +362,7 @@ class OneDriveProvider(
         return result
     }
 
-    override suspend fun setFavorite(item: MediaItem, favorite: Boolean): Boolean = true
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Boolean = true
 
     override suspend fun openDataSource(path: String, listener: TransferListener, length: Long?): HttpFileSource? {
         // An empty path yields no source and no request.
@@ -375,7 +375,7 @@ class OneDriveProvider(
         )
     }
 
-    override suspend fun markPlayed(item: MediaItem): Boolean = true
+    override suspend fun markPlayed(item: MediaItem6): Boolean = true
 
     /** Collects the artist folders found below [path]. */
     suspend fun scanArtistsInPath(path: String): List<CloudFile> {
@@ -430,7 +430,7 @@ class OneDriveProvider(
          * Kept in the companion object so an item url can be built without a provider instance.
          * The same url shape serves streaming, headers-based playback and playlist download.
          */
-        fun buildItemUrl(item: MediaItem): String {
+        fun buildItemUrl(item: MediaItem6): String {
             return "https://graph.microsoft.com/v1.0/me/drive/items/${remoteItemId(item, "onedrive")}/content"
         }
     }

@@ -161,10 +161,10 @@ class SettingsProvider(
         return this.scope
     }
 
-    override suspend fun locate(context: Context, onWifi: Boolean, callback: ResumableBlock) {
+    override suspend fun locate(context: Context, onWifi: Boolean, callback: suspend (Provider3) -> Unit) {
         val located = locate(context, onWifi)
         if (located != null) {
-            callback.onResult(located)
+            callback(located)
         }
     }
 

@@ -117,7 +117,7 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun checkPlaylist(item: MediaItem): Any? {
+    override suspend fun checkPlaylist(item: MediaItem6): Any? {
         // The return inside runCatching leaves the method directly. Only failures reach the
         // logging below and yield null.
         runCatching {
@@ -138,13 +138,13 @@ class SmbMediaProvider(
     override fun resolveLocation(path: String): ItemFlow = itemFlowFor(config.id, path)
 
     override suspend fun reportPlaybackState(
-        item: PlaybackItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
+        item: PlayableMediaItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
     ) {
     }
 
-    override suspend fun setRating(item: MediaItem, count: Int): Boolean = true
+    override suspend fun setRating(item: MediaItem6, count: Int): Boolean = true
 
-    override suspend fun shareItem(item: MediaItem, context: Context) {
+    override suspend fun shareItem(item: MediaItem6, context: Context) {
     }
 
     override suspend fun openImage(path: String): Any? {
@@ -156,19 +156,19 @@ class SmbMediaProvider(
         )
     }
 
-    override suspend fun reportPlaybackStart(item: PlaybackItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun loadItemDetails(item: MediaItem): Any? = withContext(this.coroutineContext) {
+    override suspend fun listChildren(item: MediaItem6): Any? = withContext(this.coroutineContext) {
         listFiles(normalizePath(item.path))
     }
 
     override suspend fun getFavorites(): List<Any> = emptyList()
 
-    override suspend fun reportPlaybackStop(item: PlaybackItem) {
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
     }
 
-    override suspend fun locate(context: Context, force: Boolean, callback: SetupCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: suspend (Provider3) -> Unit) {
     }
 
     override suspend fun syncMusic(
@@ -224,10 +224,10 @@ class SmbMediaProvider(
 
     override suspend fun getPlaylistItems(playlist: Playlist): List<Any> = emptyList()
 
-    override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
+    override suspend fun renameItem(item: MediaItem6, name: String, context: Context) {
     }
 
-    override suspend fun savePosition(item: MediaItem, rating: Double): Any = true
+    override suspend fun savePosition(item: MediaItem6, rating: Double): Any = true
 
     /**
      * Closes in dependency order and swallows each failure, so one broken layer never leaves the
@@ -255,14 +255,14 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun getProgress(item: MediaItem, value: Int, total: Int): Any = java.lang.Integer(value)
+    override suspend fun getProgress(item: MediaItem6, value: Int, total: Int): Any = java.lang.Integer(value)
 
     override suspend fun hasChanges(syncContext: suspend () -> SupportDatabase, itemType: MediaType): Any? {
         config = refreshConfig(syncContext, config)
         return saveConfig(config, storage, "SMB", "SMB")
     }
 
-    override suspend fun preparePlayback(item: PlaybackItem, settings: TranscodeSettings, context: Context): PlaybackItem {
+    override suspend fun preparePlayback(item: PlayableMediaItem, settings: TranscodeSettings, context: Context): PlayableMediaItem {
         val directItem = item.copy(uri = item.mediaItem.id, playMethod = PlayMethod.DirectPlay)
         // The stream passes through untranscoded when settings call for direct play, name no
         // container, or force direct.
@@ -275,10 +275,10 @@ class SmbMediaProvider(
         return item
     }
 
-    override suspend fun reportPlaybackProgress(item: PlaybackItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun onItemsChanged(playlist: Playlist, items: List<Any>): Any? = null
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<Any>): Any? = null
 
     /**
      * Release failures are swallowed so disposal never throws to the caller.
@@ -297,7 +297,7 @@ class SmbMediaProvider(
         return listOf(Playlist(name = str, isVirtual = true))
     }
 
-    override suspend fun matchLocalItem(item: MediaItem): Any? {
+    override suspend fun matchLocalItem(item: MediaItem6): Any? {
         val id = item.id
         // A blank id falls back to parentId as the lookup key.
         val key = if (id.isBlank()) item.parentId else id
@@ -306,7 +306,7 @@ class SmbMediaProvider(
 
     override fun hasCapability(i: Int): Boolean = FlagUtils.isSupported(i)
 
-    override suspend fun onMetadata(item: MediaItem): Any = emptyList<Any>()
+    override suspend fun onMetadata(item: MediaItem6): Any = emptyList<Any>()
 
     /**
      * Always returns true. Reachability is reported only through status, with pingJobId carried
@@ -418,7 +418,7 @@ class SmbMediaProvider(
         return true
     }
 
-    override suspend fun loadRoots(context: Context): List<MediaItem> {
+    override suspend fun loadRoots(context: Context): List<MediaItem6> {
         val rootIsSpecial = config.subDirectory == "\u00a7\u00a7\u00a7"
         val itemType = MediaType.DirectoryItem
         // When the root path is in use, one "All" item stands for everything. Otherwise each
@@ -426,7 +426,7 @@ class SmbMediaProvider(
         if (!rootIsSpecial && (config.subDirectory.length > 0 || libraryOptions().paths.isEmpty())) {
             val title = context.getString(R.string.all)
             return listOf(
-                MediaItem(
+                MediaItem6(
                     id = "root",
                     parentId = "-1",
                     path = title,
@@ -437,7 +437,7 @@ class SmbMediaProvider(
             )
         }
         return libraryOptions().paths.map { entry ->
-            MediaItem(
+            MediaItem6(
                 id = "root/" + entry.path,
                 parentId = "-1",
                 path = entry.path,
@@ -448,21 +448,21 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun onFileWrite(item: MediaItem, index: Int): Any = emptyList<Any>()
+    override suspend fun onFileWrite(item: MediaItem6, index: Int): Any = emptyList<Any>()
 
-    override suspend fun onFileRead(item: MediaItem, index: Int): Any = emptyList<Any>()
+    override suspend fun onFileRead(item: MediaItem6, index: Int): Any = emptyList<Any>()
 
     override fun getStateFlow(): ProviderSettings = stateHolder.value
 
-    override suspend fun updateItem(syncContext: suspend () -> SupportDatabase, item: MediaItem) {
+    override suspend fun updateItem(syncContext: suspend () -> SupportDatabase, item: MediaItem6) {
         config = applyItemToConfig(syncContext, config, item)
     }
 
     override fun info(): Provider3 = config
 
-    override suspend fun resolveItem(item: PlaybackItem): PlaybackItem = item
+    override suspend fun resolveItem(item: PlayableMediaItem): PlayableMediaItem = item
 
-    override suspend fun getStreamInfo(item: MediaItem, position: Long): Any? {
+    override suspend fun getStreamInfo(item: MediaItem6, position: Long): Any? {
         val url = startStream(item.id, true, null)
         if (url != null) {
             return parseStreamInfo(url)
@@ -470,7 +470,7 @@ class SmbMediaProvider(
         return null
     }
 
-    override fun buildPlayable(item: MediaItem): PlaybackItem =
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
         createPlaybackItem(item, item.id, null, config.playbackOptions)
 
     override suspend fun canHandle(playlist: Playlist, items: List<Any>): Any = false
@@ -697,7 +697,7 @@ class SmbMediaProvider(
         return share
     }
 
-    override suspend fun readPlaylist(item: MediaItem): Any? {
+    override suspend fun readPlaylist(item: MediaItem6): Any? {
         runCatching {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
@@ -738,7 +738,7 @@ class SmbMediaProvider(
 
     fun libraryOptions(): LibraryOptions = parseLibraryOptions(config.librarySettings)
 
-    override suspend fun setFavorite(item: MediaItem, favorite: Boolean): Any = true
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Any = true
 
     suspend fun reconnectAfterPing(error: Throwable): Boolean {
         if (connectShare(true) != null) {
@@ -780,7 +780,7 @@ class SmbMediaProvider(
         return list
     }
 
-    override suspend fun onCheck(item: MediaItem): Any = true
+    override suspend fun onCheck(item: MediaItem6): Any = true
 
     /**
      * A configured artist-info folder replaces the per-path "<path>/ArtistInfo" folders entirely.

@@ -156,7 +156,7 @@ class WebDavProvider(
 
     override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) = Unit
 
-    override suspend fun loadItemDetails(item: MediaItem6): Any? =
+    override suspend fun listChildren(item: MediaItem6): Any? =
         withContext(this.coroutineContext, SourceBlock(item, this, null, 17))
 
     override suspend fun getRecommendations(): List<Any?> = emptyList()
@@ -237,7 +237,7 @@ class WebDavProvider(
 
     override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) = Unit
 
-    override suspend fun addToPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<Any?>): Any? = null
 
     override fun releaseHandle(handle: Any?) {
         ProviderDefaults.closeIfCloseable(handle)
