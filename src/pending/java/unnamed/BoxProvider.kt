@@ -47,7 +47,7 @@ class BoxProvider(
         if (offlineStatus().isAuthenticated()) OnlineState(false, 401) else OnlineState(true)
     )
 
-    override suspend fun getFileModifiedTime(item: LibraryItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         val request = SubsonicRequest(PageLocations.itemId(12, item, "box"), method = 15)
         val result = RequestRunner.run(tokenRefreshAction, request)
         return when (result) {
@@ -66,7 +66,7 @@ class BoxProvider(
     }
 
     override suspend fun parseMusicLibrary(
-        context: CoroutineContext3,
+        context: suspend () -> SupportDatabase,
         type: MediaType,
         fullScan: Boolean,
         reporter: ScanReporter,
@@ -92,10 +92,10 @@ class BoxProvider(
         return y
     }
 
-    override suspend fun onTrackStored(item: LibraryItem, name: String, context: Context) {
+    override suspend fun onTrackStored(item: MediaItem6, name: String, context: Context) {
     }
 
-    override fun createMediaSource(item: LibraryItem): PlayableMedia {
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem {
         val url = buildFileUrl(item)
         val source = PageLocations.buildMediaSource(
             item,
@@ -111,7 +111,7 @@ class BoxProvider(
         return false
     }
 
-    override suspend fun loadPlaylistContent(item: LibraryItem): Any? {
+    override suspend fun loadPlaylistContent(item: MediaItem6): Any? {
         val result = runCatching {
             if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("Box", "Playlist content for: ${item.path}", false)
             val content = HttpText.fetchString(tokenRefreshAction.httpClient(), buildFileUrl(item), "Box", true)
@@ -129,11 +129,11 @@ class BoxProvider(
         return null
     }
 
-    override suspend fun getItemPosition(item: LibraryItem, position: Int, count: Int): Int {
+    override suspend fun getItemPosition(item: MediaItem6, position: Int, count: Int): Int {
         return position
     }
 
-    override fun setActive(value: Boolean) {
+    override fun onNetworkChanged(value: Boolean) {
         isActive = value
         if (providerConfig.isIntegrated) {
             // Only integrated providers react here. Activating launches a refresh on this scope,
@@ -143,13 +143,13 @@ class BoxProvider(
         }
     }
 
-    override suspend fun initializeSession(context: CoroutineContext3, type: MediaType): Any? {
+    override suspend fun hasChanges(context: suspend () -> SupportDatabase, type: MediaType): Any? {
         // The config is reloaded before the sync, so the sync sees the freshly loaded value.
         providerConfig = ProviderUtils.loadConfig(context, providerConfig)
         return ProviderUtils.syncProvider(providerConfig, syncStatusRepository, "Box", "Box")
     }
 
-    override suspend fun resolveAuthStatus(media: PlayableMedia, options: StatusOptions, context: Context): Any? {
+    override suspend fun resolveAuthStatus(media: PlayableMediaItem, options: StatusOptions, context: Context): Any? {
         // While unauthorized, no request is sent to Box.
         if (offlineStatus().isAuthenticated()) {
             return ResultGroup.withOfflineState(media, offlineStatus().isAuthenticated(),
@@ -168,11 +168,11 @@ class BoxProvider(
         }
     }
 
-    override suspend fun resolveSortOrder(playlist: Playlist, items: List<*>): Any? {
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<*>): Any? {
         return null
     }
 
-    override suspend fun onContextReady(item: LibraryItem, context: Context) {
+    override suspend fun onContextReady(item: MediaItem6, context: Context) {
     }
 
     override fun notifyChanged(value: Any?) {
@@ -192,21 +192,21 @@ class BoxProvider(
         return emptyList<Any>()
     }
 
-    override suspend fun onPlaybackUpdate(media: PlayableMedia, playing: Boolean, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackState(media: PlayableMediaItem, playing: Boolean, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun supportsCapability(item: LibraryItem, capability: Int): Boolean {
+    override suspend fun setRating(item: MediaItem6, capability: Int): Boolean {
         return true
     }
 
-    override suspend fun onMediaRemoved(media: PlayableMedia) {
+    override suspend fun reportPlaybackStop(media: PlayableMediaItem) {
     }
 
-    override suspend fun getArtworkUrls(item: LibraryItem, size: Int): Any? {
+    override suspend fun getArtworkUrls(item: MediaItem6, size: Int): Any? {
         return emptyList<Any>()
     }
 
-    override suspend fun onConnectionChanged(context: Context, connected: Boolean, block: ResumableBlock): Any? {
+    override suspend fun locate(context: Context, connected: Boolean, block: suspend (Provider3) -> Unit): Any? {
         return Unit
     }
 
@@ -214,23 +214,23 @@ class BoxProvider(
         return offlineStatus().refreshAuthenticated()
     }
 
-    override fun isSupportedCode(code: Int): Boolean {
+    override fun hasCapability(code: Int): Boolean {
         return StatusCodes.isSupported(code)
     }
 
-    override suspend fun getThumbnails(item: LibraryItem): Any? {
+    override suspend fun getThumbnails(item: MediaItem6): Any? {
         return emptyList<Any>()
     }
 
-    override fun createFileSource(path: String): FileSource {
+    override fun resolveLocation(path: String): FileSource {
         return PageLocations.fileSource(providerConfig.libraryId, path)
     }
 
-    override suspend fun getAlbumArtwork(item: LibraryItem, size: Int): Any? {
+    override suspend fun getAlbumArtwork(item: MediaItem6, size: Int): Any? {
         return emptyList<Any>()
     }
 
-    override suspend fun supportsSpeedChange(item: LibraryItem, speed: Double): Boolean {
+    override suspend fun savePosition(item: MediaItem6, speed: Double): Boolean {
         return true
     }
 
@@ -247,24 +247,24 @@ class BoxProvider(
         return true
     }
 
-    override suspend fun resolveTrack(media: PlayableMedia): PlayableMedia {
+    override suspend fun resolveTrack(media: PlayableMediaItem): PlayableMediaItem {
         return media
     }
 
-    override suspend fun runInScope(item: LibraryItem): Any? {
+    override suspend fun runInScope(item: MediaItem6): Any? {
         return withContext(coroutineContext, BoxItemTask(item, this, null))
     }
 
-    override suspend fun getLibraryFolders(context: Context): Any? {
+    override suspend fun loadRoots(context: Context): Any? {
         val config = providerConfig
         return PageLocations.listFolders(config.libraryId, SettingsResolver.resolve(config.displayOrder).libraries, "box", false)
     }
 
-    override suspend fun getFileBytes(item: LibraryItem, offset: Long): Any? {
+    override suspend fun getFileBytes(item: MediaItem6, offset: Long): Any? {
         return PageLocations.fetchBytes(buildFileUrl(item))
     }
 
-    override fun getStateFlow(): MutableStateFlow<OnlineState> {
+    override fun connectionState(): MutableStateFlow<OnlineState> {
         return stateFlow
     }
 
@@ -274,7 +274,7 @@ class BoxProvider(
 
     override fun release() {
         // Cancels the job in this scope's context, so coroutines launched on it, such as the
-        // refresh from setActive, stop as well.
+        // refresh from onNetworkChanged, stop as well.
         coroutineContext.cancel()
     }
 
@@ -289,21 +289,21 @@ class BoxProvider(
         ))
     }
 
-    override suspend fun updateConfig(context: CoroutineContext3, item: LibraryItem) {
+    override suspend fun updateItem(context: suspend () -> SupportDatabase, item: MediaItem6) {
         providerConfig = ProviderUtils.updateConfig(context, providerConfig, item)
     }
 
-    override fun getSourceConfig(): Provider3 {
+    override fun info(): Provider3 {
         return providerConfig
     }
 
-    override suspend fun loadFolderItems(item: LibraryItem): Any? {
+    override suspend fun listChildren(item: MediaItem6): Any? {
         val l = providerConfig.libraryId
         val s = PageLocations.itemId(12, item, "box")
         return playerStateHolder.loadFolder(l, s, SettingsResolver.resolve(providerConfig.displayOrder))
     }
 
-    override suspend fun scanLibrary(context: CoroutineContext3, name: String, block: SuspendBlock): Any? {
+    override suspend fun scanLibrary(context: suspend () -> SupportDatabase, name: String, block: SuspendBlock): Any? {
         var found = false
         val folderUri = SettingsResolver.resolve(providerConfig.displayOrder).artistsFolder?.uri
         // A configured artists folder is used directly; otherwise each library is searched for an ArtistInfo folder
@@ -352,17 +352,17 @@ class BoxProvider(
         }
     }
 
-    override suspend fun supportsShuffle(item: LibraryItem): Boolean {
+    override suspend fun supportsShuffle(item: MediaItem6): Boolean {
         return true
     }
 
-    override suspend fun onPlaybackPaused(media: PlayableMedia, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(media: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun onPositionUpdate(media: PlayableMedia, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(media: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun canDownload(item: LibraryItem, wifiOnly: Boolean): Boolean {
+    override suspend fun setFavorite(item: MediaItem6, wifiOnly: Boolean): Boolean {
         return true
     }
 
@@ -378,7 +378,7 @@ class BoxProvider(
         /**
          * The file's content endpoint. The bearer token is added separately by the callers.
          */
-        fun buildFileUrl(item: LibraryItem): String {
+        fun buildFileUrl(item: MediaItem6): String {
             return "https://api.box.com/2.0/files/" + PageLocations.itemId(12, item, "box") + "/content"
         }
     }

@@ -52,7 +52,7 @@ class LocalDeviceServer(
 
     fun folderSettings(): Src = GenreSourceHelper.fromProviderConfig(providerConfig.folderConfig)
 
-    override fun supportsFeature(
+    override fun hasCapability(
         feature: Int,
     ): Boolean {
         val f = Strings.indexOf(feature)
@@ -67,10 +67,10 @@ class LocalDeviceServer(
         }
     }
 
-    override fun currentConfig(): ProviderConfig = providerConfig
+    override fun info(): ProviderConfig = providerConfig
 
     override suspend fun syncLibrary(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         musicType: MediaType,
         forceLocalOnly: Boolean,
         sortMode: Sort,
@@ -135,7 +135,7 @@ class LocalDeviceServer(
     override val artworkRepository: OnlineStateFlow
         get() = stateFlow
 
-    override suspend fun readPlaylistContent(item: MediaItem): ArtworkResult? {
+    override suspend fun readPlaylistContent(item: MediaItem6): ArtworkResult? {
         return try {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
@@ -184,9 +184,9 @@ class LocalDeviceServer(
         }
     }
 
-    override suspend fun updateConfig(
-        context: SyncContext,
-        item: MediaItem,
+    override suspend fun updateItem(
+        context: suspend () -> SupportDatabase,
+        item: MediaItem6,
     ) {
         // The config is replaced with the updated one, and later calls read the new value.
         providerConfig = ProviderConfigs.updateProviderTags(
@@ -197,7 +197,7 @@ class LocalDeviceServer(
     }
 
     suspend fun scanLocalLibrary(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         forceLocalOnly: Boolean,
         providerConfig: ProviderConfig,
         source: Src,
@@ -230,8 +230,8 @@ class LocalDeviceServer(
         return stateLazy.value
     }
 
-    override fun toMediaSource(
-        item: MediaItem,
+    override fun buildPlayable(
+        item: MediaItem6,
     ): PlayableMediaItem {
         return PlayableMediaItem(
             item = item,
@@ -258,7 +258,7 @@ class LocalDeviceServer(
         return true
     }
 
-    override suspend fun onSeek(
+    override suspend fun reportPlaybackProgress(
         block: PlayableMediaItem,
         positionMs: Long,
         durationMs: Long,
@@ -266,7 +266,7 @@ class LocalDeviceServer(
     ) {
     }
 
-    override suspend fun onPlaybackStateChanged(
+    override suspend fun reportPlaybackState(
         block: PlayableMediaItem,
         playing: Boolean,
         positionMs: Long,
@@ -276,20 +276,20 @@ class LocalDeviceServer(
     }
 
     override suspend fun getStatusFallback(
-        item: MediaItem,
+        item: MediaItem6,
         i: Int,
     ): List<Any?> = emptyList()
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun onNetworkChanged(visible: Boolean) {
     }
 
-    override suspend fun findSongMatch(
-        item: MediaItem,
+    override suspend fun setFavorite(
+        item: MediaItem6,
         keepAll: Boolean,
     ): Boolean = true
 
     override suspend fun getLyrics(
-        item: MediaItem,
+        item: MediaItem6,
     ): List<String>? {
         // Without a resolvable lyrics path there are no lyrics, and the repository is not asked.
         val lyricsPath = LyricsPaths.resolve(providerConfig.serverType, item) ?: return null
@@ -297,12 +297,12 @@ class LocalDeviceServer(
     }
 
     override suspend fun queryPlaylistMatch(
-        item: MediaItem,
+        item: MediaItem6,
     ): Boolean = true
 
-    override suspend fun getFolderItems(
+    override suspend fun loadRoots(
         context: Context,
-    ): Collection<MediaItem>? = fetchArtworkList(
+    ): Collection<MediaItem6>? = fetchArtworkList(
         context,
         providerConfig,
         folderSettings().folders,
@@ -310,7 +310,7 @@ class LocalDeviceServer(
     )
 
     override suspend fun checkLibraryAccess(
-        context: SyncContext,
+        context: suspend () -> SupportDatabase,
         force: String,
         block: SuspendBlock,
     ): Boolean {
@@ -345,7 +345,7 @@ class LocalDeviceServer(
         )
     }
 
-    override suspend fun resolveMetadataAsync(item: MediaItem): Any? {
+    override suspend fun resolveMetadataAsync(item: MediaItem6): Any? {
         return withContext(dispatchers.primaryModel, ResolveMetadataCoroutine(item, this, null))
     }
 
@@ -385,10 +385,10 @@ class LocalDeviceServer(
         return documents
     }
 
-    override suspend fun loadPlaylistSongs(
+    override suspend fun getPlaylistItems(
         playlist: Playlist,
-    ): List<MediaItem> {
-        val playlistItems = ArrayList<MediaItem>()
+    ): List<MediaItem6> {
+        val playlistItems = ArrayList<MediaItem6>()
         // A failing query is logged and treated like an empty playlist.
         val c: Cursor? = try {
             application.contentResolver.query(
@@ -421,7 +421,7 @@ class LocalDeviceServer(
                     }
                     val providerId = providerConfig.id
 
-                    val item = MediaItem(
+                    val item = MediaItem6(
                         position = position,
                         sourceId = sourceId,
                         location = "",
@@ -482,8 +482,8 @@ class LocalDeviceServer(
         return playlists.sortedWith(Sorter(14))
     }
 
-    override suspend fun processPlaybackEvent(
-        context: SyncContext,
+    override suspend fun hasChanges(
+        context: suspend () -> SupportDatabase,
         type: MediaType,
     ): Boolean {
         providerConfig = ProviderConfigs.refresh(context, providerConfig)
@@ -523,17 +523,17 @@ class LocalDeviceServer(
         items: List<Any?>,
     ): Boolean = false
 
-    override suspend fun updatePlaylistItems(
+    override suspend fun queryPlaylist(
         playlist: Playlist,
         items: List<Any?>,
     ): Any? = null
 
     override suspend fun getLastPosition(
-        item: MediaItem,
+        item: MediaItem6,
         queueId: Long,
     ): Long? = null
 
-    override suspend fun getPlaylistLastModified(item: MediaItem): Long? {
+    override suspend fun getLastModified(item: MediaItem6): Long? {
         // Dropping "/children" makes the query target the document itself. Inside runCatching, a
         // successful query returns from the function directly. It yields null for an empty cursor
         // or a missing column, and the column value times 1000 otherwise (12 becomes 12000).
@@ -558,15 +558,15 @@ class LocalDeviceServer(
         return null
     }
 
-    override suspend fun relPathOfNonSaf(item: MediaItem, context: Context): Any? {
+    override suspend fun relPathOfNonSaf(item: MediaItem6, context: Context): Any? {
         return withContext(dispatchers.executorHost, BackgroundTaskContinuation(item, context, this, null))
     }
 
-    override suspend fun writeTags(item: MediaItem, context: Context) {
+    override suspend fun writeTags(item: MediaItem6, context: Context) {
         TagWriter.write(item.filePath, providerConfig.id, item.relativePath, Uri.parse(item.contentUri), context)
     }
 
-    override suspend fun writeTagValue(item: MediaItem, value: String, context: Context) {
+    override suspend fun writeTagValue(item: MediaItem6, value: String, context: Context) {
         TagWriter.writeWithText(
             item.filePath,
             providerConfig.id,
@@ -577,7 +577,7 @@ class LocalDeviceServer(
         )
     }
 
-    override fun canDelete(item: MediaItem, context: Context): Any {
+    override fun canDelete(item: MediaItem6, context: Context): Any {
         val result = runCatching {
             val uri = Uri.parse(item.parentUri)
             // Deletion is allowed only when parentUri starts with the string of a persisted grant
@@ -600,18 +600,18 @@ class LocalDeviceServer(
         return result.getOrDefault(false)
     }
 
-    override suspend fun connect(context: Context, force: Boolean, callback: ConnectCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: suspend (Provider3) -> Unit) {
     }
 
     override fun release() {
     }
 
-    override suspend fun onPlaybackEnded(
+    override suspend fun reportPlaybackStop(
         media: PlayableMediaItem,
     ) {
     }
 
-    override fun imageFor(
+    override fun resolveLocation(
         path: String,
     ): ImagePath? {
         // An empty path has no image.
@@ -629,24 +629,24 @@ class LocalDeviceServer(
         }
     }
 
-    override suspend fun fetchRelatedItems(item: MediaItem): List<MediaItem> = emptyList()
+    override suspend fun fetchRelatedItems(item: MediaItem6): List<MediaItem6> = emptyList()
 
-    override suspend fun listRecommendations(): List<MediaItem> = emptyList()
+    override suspend fun listRecommendations(): List<MediaItem6> = emptyList()
 
     /**
      * Availability follows the folder settings, not any network state.
      */
     override fun isOnline(): Boolean? = folderSettings().isAvailable
 
-    override suspend fun onProgressChanged(block: PlayableMediaItem, positionMs: Long, progress: Float) {}
+    override suspend fun reportPlaybackStart(block: PlayableMediaItem, positionMs: Long, progress: Float) {}
 
-    override suspend fun shouldShowArtwork(
-        item: MediaItem,
+    override suspend fun setRating(
+        item: MediaItem6,
         position: Int,
     ): Boolean = true
 
-    override suspend fun updateRating(
-        item: MediaItem,
+    override suspend fun savePosition(
+        item: MediaItem6,
         rating: Double,
     ): Boolean = true
 
@@ -654,20 +654,20 @@ class LocalDeviceServer(
      * The count is returned unchanged, and delta is not applied.
      */
     override suspend fun updatePlayCount(
-        item: MediaItem,
+        item: MediaItem6,
         count: Int,
         delta: Int,
     ): Int = count
 
     override suspend fun getStatus(
-        item: MediaItem,
+        item: MediaItem6,
         i: Int,
     ): List<Any?> = emptyList()
 
     companion object {
         @JvmStatic
-        fun listFolder(providerId: Long, path: String): ArrayList<MediaItem> {
-            val list = ArrayList<MediaItem>()
+        fun listFolder(providerId: Long, path: String): ArrayList<MediaItem6> {
+            val list = ArrayList<MediaItem6>()
             val file = File(path)
             val files: Array<File> = try {
                 // A null from listFiles, as for a non-directory or an unreadable path, gives an
@@ -698,7 +698,7 @@ class LocalDeviceServer(
                 // Only entries whose mime type starts with "image/" get an artwork URI.
                 val artworkUri = if (mimeType.startsWith("image/", false)) uri else ""
                 list.add(
-                    MediaItem(
+                    MediaItem6(
                         version = version,
                         uri = uri,
                         location = uri,

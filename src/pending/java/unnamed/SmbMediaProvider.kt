@@ -74,7 +74,7 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun syncArtistInfo(syncContext: SyncContext, label: String, progress: SyncProgress): Any? {
+    override suspend fun syncArtistInfo(syncContext: suspend () -> SupportDatabase, label: String, progress: SyncProgress): Any? {
         var updated = false
         val artistInfoFolder = libraryOptions().artistInfoFolder?.path
         if (artistInfoFolder != null) {
@@ -102,7 +102,7 @@ class SmbMediaProvider(
         )
     }
 
-    override fun setOnline(value: Boolean) {
+    override fun onNetworkChanged(value: Boolean) {
         // Stored before the enabled check, so isAborted and listing see the new value even for a
         // disabled source.
         online = value
@@ -117,7 +117,7 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun checkPlaylist(item: MediaItem): Any? {
+    override suspend fun checkPlaylist(item: MediaItem6): Any? {
         // The return inside runCatching leaves the method directly. Only failures reach the
         // logging below and yield null.
         runCatching {
@@ -135,16 +135,16 @@ class SmbMediaProvider(
         return null
     }
 
-    override fun observeItem(path: String): ItemFlow = itemFlowFor(config.id, path)
+    override fun resolveLocation(path: String): ItemFlow = itemFlowFor(config.id, path)
 
-    override suspend fun onPlaybackProgress(
-        item: PlaybackItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
+    override suspend fun reportPlaybackState(
+        item: PlayableMediaItem, isPlaying: Boolean, position: Long, duration: Long, speed: Float
     ) {
     }
 
-    override suspend fun setPlayCount(item: MediaItem, count: Int): Boolean = true
+    override suspend fun setRating(item: MediaItem6, count: Int): Boolean = true
 
-    override suspend fun shareItem(item: MediaItem, context: Context) {
+    override suspend fun shareItem(item: MediaItem6, context: Context) {
     }
 
     override suspend fun openImage(path: String): Any? {
@@ -156,24 +156,24 @@ class SmbMediaProvider(
         )
     }
 
-    override suspend fun onPlaybackStarted(item: PlaybackItem, position: Long, speed: Float) {
+    override suspend fun reportPlaybackStart(item: PlayableMediaItem, position: Long, speed: Float) {
     }
 
-    override suspend fun loadItemDetails(item: MediaItem): Any? = withContext(this.coroutineContext) {
+    override suspend fun listChildren(item: MediaItem6): Any? = withContext(this.coroutineContext) {
         listFiles(normalizePath(item.path))
     }
 
     override suspend fun getFavorites(): List<Any> = emptyList()
 
-    override suspend fun onPlaybackCompleted(item: PlaybackItem) {
+    override suspend fun reportPlaybackStop(item: PlayableMediaItem) {
     }
 
-    override suspend fun configure(context: Context, force: Boolean, callback: SetupCallback) {
+    override suspend fun locate(context: Context, force: Boolean, callback: suspend (Provider3) -> Unit) {
     }
 
     override suspend fun syncMusic(
-        syncContext: SyncContext,
-        itemType: ItemType,
+        syncContext: suspend () -> SupportDatabase,
+        itemType: MediaType,
         fullSync: Boolean,
         listener: ScanListener,
         artworkLoader: ArtworkLoader,
@@ -220,20 +220,20 @@ class SmbMediaProvider(
         return result
     }
 
-    override fun getStatusFlow(): MutableStateFlow<ConnectionState> = status
+    override fun connectionState(): MutableStateFlow<ConnectionState> = status
 
     override suspend fun getPlaylistItems(playlist: Playlist): List<Any> = emptyList()
 
-    override suspend fun renameItem(item: MediaItem, name: String, context: Context) {
+    override suspend fun renameItem(item: MediaItem6, name: String, context: Context) {
     }
 
-    override suspend fun onRating(item: MediaItem, rating: Double): Any = true
+    override suspend fun savePosition(item: MediaItem6, rating: Double): Any = true
 
     /**
      * Closes in dependency order and swallows each failure, so one broken layer never leaves the
      * later ones open.
      */
-    override fun close() {
+    override fun release() {
         try {
             share?.close()
         } catch (e10: Throwable) {
@@ -255,14 +255,14 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun getProgress(item: MediaItem, value: Int, total: Int): Any = java.lang.Integer(value)
+    override suspend fun getProgress(item: MediaItem6, value: Int, total: Int): Any = java.lang.Integer(value)
 
-    override suspend fun refreshSource(syncContext: SyncContext, itemType: ItemType): Any? {
+    override suspend fun hasChanges(syncContext: suspend () -> SupportDatabase, itemType: MediaType): Any? {
         config = refreshConfig(syncContext, config)
         return saveConfig(config, storage, "SMB", "SMB")
     }
 
-    override suspend fun preparePlayback(item: PlaybackItem, settings: TranscodeSettings, context: Context): PlaybackItem {
+    override suspend fun preparePlayback(item: PlayableMediaItem, settings: TranscodeSettings, context: Context): PlayableMediaItem {
         val directItem = item.copy(uri = item.mediaItem.id, playMethod = PlayMethod.DirectPlay)
         // The stream passes through untranscoded when settings call for direct play, name no
         // container, or force direct.
@@ -275,10 +275,10 @@ class SmbMediaProvider(
         return item
     }
 
-    override suspend fun onPlaybackStopped(item: PlaybackItem, position: Long, duration: Long, speed: Float) {
+    override suspend fun reportPlaybackProgress(item: PlayableMediaItem, position: Long, duration: Long, speed: Float) {
     }
 
-    override suspend fun onItemsChanged(playlist: Playlist, items: List<Any>): Any? = null
+    override suspend fun queryPlaylist(playlist: Playlist, items: List<Any>): Any? = null
 
     /**
      * Release failures are swallowed so disposal never throws to the caller.
@@ -297,16 +297,16 @@ class SmbMediaProvider(
         return listOf(Playlist(name = str, isVirtual = true))
     }
 
-    override suspend fun matchLocalItem(item: MediaItem): Any? {
+    override suspend fun matchLocalItem(item: MediaItem6): Any? {
         val id = item.id
         // A blank id falls back to parentId as the lookup key.
         val key = if (id.isBlank()) item.parentId else id
         return playerStore.findMatch(config.id, key, libraryOptions())
     }
 
-    override fun isSupported(i: Int): Boolean = FlagUtils.isSupported(i)
+    override fun hasCapability(i: Int): Boolean = FlagUtils.isSupported(i)
 
-    override suspend fun onMetadata(item: MediaItem): Any = emptyList<Any>()
+    override suspend fun onMetadata(item: MediaItem6): Any = emptyList<Any>()
 
     /**
      * Always returns true. Reachability is reported only through status, with pingJobId carried
@@ -418,15 +418,15 @@ class SmbMediaProvider(
         return true
     }
 
-    override suspend fun getRootFolders(context: Context): List<MediaItem> {
+    override suspend fun loadRoots(context: Context): List<MediaItem6> {
         val rootIsSpecial = config.subDirectory == "\u00a7\u00a7\u00a7"
-        val itemType = ItemType.DirectoryItem
+        val itemType = MediaType.DirectoryItem
         // When the root path is in use, one "All" item stands for everything. Otherwise each
         // configured path gets an item with id "root/<path>".
         if (!rootIsSpecial && (config.subDirectory.length > 0 || libraryOptions().paths.isEmpty())) {
             val title = context.getString(R.string.all)
             return listOf(
-                MediaItem(
+                MediaItem6(
                     id = "root",
                     parentId = "-1",
                     path = title,
@@ -437,7 +437,7 @@ class SmbMediaProvider(
             )
         }
         return libraryOptions().paths.map { entry ->
-            MediaItem(
+            MediaItem6(
                 id = "root/" + entry.path,
                 parentId = "-1",
                 path = entry.path,
@@ -448,21 +448,21 @@ class SmbMediaProvider(
         }
     }
 
-    override suspend fun onFileWrite(item: MediaItem, index: Int): Any = emptyList<Any>()
+    override suspend fun onFileWrite(item: MediaItem6, index: Int): Any = emptyList<Any>()
 
-    override suspend fun onFileRead(item: MediaItem, index: Int): Any = emptyList<Any>()
+    override suspend fun onFileRead(item: MediaItem6, index: Int): Any = emptyList<Any>()
 
     override fun getStateFlow(): ProviderSettings = stateHolder.value
 
-    override suspend fun updateConfig(syncContext: SyncContext, item: MediaItem) {
+    override suspend fun updateItem(syncContext: suspend () -> SupportDatabase, item: MediaItem6) {
         config = applyItemToConfig(syncContext, config, item)
     }
 
-    override fun getCurrentLibrary(): Provider3 = config
+    override fun info(): Provider3 = config
 
-    override suspend fun resolveItem(item: PlaybackItem): PlaybackItem = item
+    override suspend fun resolveItem(item: PlayableMediaItem): PlayableMediaItem = item
 
-    override suspend fun getStreamInfo(item: MediaItem, position: Long): Any? {
+    override suspend fun getStreamInfo(item: MediaItem6, position: Long): Any? {
         val url = startStream(item.id, true, null)
         if (url != null) {
             return parseStreamInfo(url)
@@ -470,7 +470,7 @@ class SmbMediaProvider(
         return null
     }
 
-    override fun toPlaybackItem(item: MediaItem): PlaybackItem =
+    override fun buildPlayable(item: MediaItem6): PlayableMediaItem =
         createPlaybackItem(item, item.id, null, config.playbackOptions)
 
     override suspend fun canHandle(playlist: Playlist, items: List<Any>): Any = false
@@ -697,7 +697,7 @@ class SmbMediaProvider(
         return share
     }
 
-    override suspend fun readPlaylist(item: MediaItem): Any? {
+    override suspend fun readPlaylist(item: MediaItem6): Any? {
         runCatching {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
@@ -738,7 +738,7 @@ class SmbMediaProvider(
 
     fun libraryOptions(): LibraryOptions = parseLibraryOptions(config.librarySettings)
 
-    override suspend fun onFavorite(item: MediaItem, favorite: Boolean): Any = true
+    override suspend fun setFavorite(item: MediaItem6, favorite: Boolean): Any = true
 
     suspend fun reconnectAfterPing(error: Throwable): Boolean {
         if (connectShare(true) != null) {
@@ -780,7 +780,7 @@ class SmbMediaProvider(
         return list
     }
 
-    override suspend fun onCheck(item: MediaItem): Any = true
+    override suspend fun onCheck(item: MediaItem6): Any = true
 
     /**
      * A configured artist-info folder replaces the per-path "<path>/ArtistInfo" folders entirely.
