@@ -1033,4 +1033,118 @@ class LibraryQueries2(
         return SuspendingLoader(queryBuilder, QueryRowsFunction(11), scope, albumNotifier, null, 8)
     }
 
+    /**
+     * Same selection as fetchSongsByAlbum but returned as a Flow, with no disc or provider-state
+     * restriction and the explicit columns always used.
+     */
+    suspend fun observeSongsByAlbum(
+        album: MediaItem6,
+        artist: MediaItem6?,
+        offline: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addColumns(SongColumns.SONG_COLUMNS)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+                addWhereArg("songs.album_id=?", album.durationMs.toString())
+                if (offline) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        artist?.let { artistEntry ->
+            builder.addWhereArg("songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)", artistEntry.durationMs.toString())
+        }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
+    }
+
+    suspend fun observeSongsByArtist(
+        artist: MediaItem6,
+        desiredOnly: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+        enforceContentScope: Boolean,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs_artists"
+                addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                if (enforceContentScope) {
+                    selectBasicSongColumns(this)
+                } else {
+                    addLeftJoin("albums", "songs.album_id", "albums._id")
+                    addColumns(SongColumns.SONG_COLUMNS)
+                    addColumns(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title",
+                        ),
+                    )
+                }
+                addWhereArg("songs_artists.artist_id=?", artist.durationMs.toString())
+                // Here desiredOnly limits results to songs with offline_status above zero, the
+                // same test the offline flag applies elsewhere.
+                if (desiredOnly) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
+    }
+
+    suspend fun observeSongsByArtists(
+        artistIds: List<Long>,
+        desiredOnly: Boolean,
+        sortBy: Int,
+        providers: List<Long>?,
+        libraries: List<ProviderMediaSource>?,
+        enforceContentScope: Boolean,
+    ): Flow<List<MediaItem6>> {
+        val builder =
+            QueryBuilder().apply {
+                tableName = "songs_artists"
+                addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                if (enforceContentScope) {
+                    selectBasicSongColumns(this)
+                } else {
+                    addLeftJoin("albums", "songs.album_id", "albums._id")
+                    addColumns(SongColumns.SONG_COLUMNS)
+                    addColumns(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title",
+                        ),
+                    )
+                }
+                // The ids are Longs, so they are written as literals rather than bound; for
+                // example [3, 7] gives "songs_artists.artist_id IN (3,7)".
+                addWhere("songs_artists.artist_id IN (" + artistIds.joinToString(",") { it.toString() } + ")")
+                if (desiredOnly) {
+                    addWhere("songs.offline_status>0")
+                }
+            }
+        addProviderFilter(builder, providers, "songs.provider_id")
+        addProviderAndSourceFilter(builder, libraries, providers, "songs.provider_id", "songs.source_library")
+        sortSongs(builder, sortBy)
+        return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
+    }
+
 }

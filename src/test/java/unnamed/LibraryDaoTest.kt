@@ -4,6 +4,7 @@ import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +48,8 @@ class LibraryDaoTest {
         // Sort 5: album, then disc and track.
         val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, null, false)
         assertEquals(listOf("First", "Second"), tracks.map { it.displayName })
+        // The Flow form (observeSongsByAlbum) reads the same selection.
+        assertEquals(tracks.map { it.displayName }, library.observeSongsByAlbum(album, null, false, 5, null, null).first().map { it.displayName })
         assertNull(songs.querySongById(99))
 
         val id = playlists.createPlaylist(Playlist5(
