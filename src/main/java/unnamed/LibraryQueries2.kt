@@ -1147,4 +1147,30 @@ class LibraryQueries2(
         return QueryFlow(builder, { rows -> SongColumns.songsFlow(rows) }, scope)
     }
 
+    suspend fun loadAlbumsByTitleAndArtist(
+        titleFilter: String,
+        artistFilter: String?,
+        enabledIds: List<String>,
+        offlineStatusIds: List<String>,
+        sourceLibraryIds: List<String>,
+        offlineOnly: Boolean
+    ): SuspendingLoader {
+        val builder = QueryBuilder().apply {
+            tableName = "albums"
+            addColumns(AlbumsDatabaseSchema.albumColumns)
+            sortAlbums(this, 1)
+            addProviderFilter(this, enabledIds, "albums.provider_id")
+            addProviderOfflineFilter(this, offlineStatusIds, "albums.provider_id", "albums.offline_status")
+            addProviderAndSourceFilter(this, sourceLibraryIds, enabledIds, "albums.provider_id", "albums.source_library")
+            if (offlineOnly) addWhere("albums.offline_status>0")
+            if (titleFilter.length > 0) {
+                addWhere("albums.title LIKE " + Assertions2.quoteSqlString("%" + titleFilter.replace(" ", "%", false) + "%"))
+            }
+            if (artistFilter != null && artistFilter.length != 0) {
+                addWhere("albums.display_artist LIKE " + Assertions2.quoteSqlString(artistFilter.replace(" ", "%", false)))
+            }
+        }
+        return SuspendingLoader(builder, AlbumsDatabaseSchema::encodePayload as Function2<Any?, Any?, Any?>, scope)
+    }
+
 }
