@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 class OfflineFilesRepository(
     private val database: DatabaseProvider,
-    private val songSource: DownloadRepository,
+    private val songSource: ProviderDao,
     private val metadataResolver: SongDao,
-    private val offlineFileStore: OfflineFileDao,
+    private val offlineFileStore: LibraryDatabaseUpdater,
     private val dispatcher: ScreenState2
 ) {
 
-    private val tracker = ChangeNotifier(26)
+    private val tracker = TaggedPair3(26)
 
     /**
      * Cleanup runs four passes in a fixed order: songs marked offline whose file is gone,
@@ -26,7 +26,7 @@ class OfflineFilesRepository(
         // A null config or provider id means no provider is excluded; otherwise that provider's
         // songs are never checked for missing files.
         val excludedProviderId: Long? = songSource.getConfig()?.providerId
-        offlineFileStore.refresh(null)
+        offlineFileStore.resetOfflineStatus(null)
 
         // Songs marked as offline whose downloaded file is gone or empty
         val songQuery = QueryBuilder()

@@ -12,12 +12,14 @@ class OfflineManager(
     val mediaCacheDao: OfflineFilesRepository,
     val mediaRepository: SongDao,
     val libraryUpdater: LibraryDatabaseUpdater,
-    val providerRepository: ProviderRepository,
+    val providerRepository: ProviderDao,
     val notifier: AppCoordinator,
     screenState: ScreenState2
 ) : SettingsConfigProvider {
 
-    override val config = screenState.primaryModel.combine(screenState.primaryModel)
+    private val config = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
+
+    override fun getConfig() = config
 
     suspend fun checkAvailableSpace() {
         val availableSpace = getAvailableSpace(getOfflineRoot())
@@ -72,23 +74,23 @@ class OfflineManager(
         localFile.parentFile?.let { baseDir ->
             mediaCacheDao.deleteFiles(
                 OfflineFile(
-                    mediaName = media.artistName,
-                    mediaKind = media.mediaType,
+                    description = media.artistName,
+                    mediaType = media.mediaType,
                     title = media.displayName,
-                    coverUrl = media.bannerUrl,
+                    thumbnail = media.bannerUrl,
                     sourceFile = media.file,
-                    localPath = "${baseDir.name}/${localFile.name}",
-                    fileByteLength = localFile.length(),
-                    timestampMillis = System.currentTimeMillis(),
-                    mediaExpiresAt = media.expiresAt,
-                    lastAccessMillis = if (rollingCache) {
+                    offlineFile = "${baseDir.name}/${localFile.name}",
+                    size = localFile.length(),
+                    syncTime = System.currentTimeMillis(),
+                    providerId = media.expiresAt,
+                    dlDate = if (rollingCache) {
                         System.currentTimeMillis()
                     } else {
                         // Non-rolling entries get 0 here instead of a real access time.
                         0
                     },
-                    bitrate = cacheBitrate,
-                    manualDownload = false
+                    dlQuality = cacheBitrate,
+                    autoRule = false
                 )
             )
         }
@@ -161,8 +163,8 @@ class OfflineManager(
             download.errorCount == 1
         // Downloads with no source file or an errorCount of exactly 1 leave all records untouched.
         if (isInvalidUri || isUnauthorized) {
-            if (logSettings.isVerbose()) {
-                logger.log(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     "DownloadManager",
                     "No status update: ${download.mediaItem.file} - ${download.errorCount}",
                     false
@@ -172,7 +174,7 @@ class OfflineManager(
         }
 
 
-        val mediaFile = mediaCacheDao.getMediaFile(download.mediaItem.file)
+        val mediaFile = mediaCacheDao.findBySourceFile(download.mediaItem.file)
         if (!isDownloaded) {
             when (mediaFile) {
                 is OfflineFile -> mediaCacheDao.deleteOfflineFile(mediaFile)
@@ -187,21 +189,21 @@ class OfflineManager(
                 localFile.parentFile?.let { baseDir ->
                     val offlineFile = OfflineFile(
                         sourceFile = download.mediaItem.file,
-                        mediaName = download.mediaName,
-                        mediaKind = download.mediaItem.mediaType,
+                        description = download.description,
+                        mediaType = download.mediaItem.mediaType,
                         title = download.mediaItem.displayName,
-                        localPath = "${baseDir.name}/${localFile.name}",
-                        fileByteLength = localFile.length(),
-                        timestampMillis = System.currentTimeMillis(),
-                        mediaExpiresAt = download.mediaItem.expiresAt,
-                        coverUrl = download.mediaItem.bannerUrl,
-                        lastAccessMillis = if (download.rollingCache) {
+                        offlineFile = "${baseDir.name}/${localFile.name}",
+                        size = localFile.length(),
+                        syncTime = System.currentTimeMillis(),
+                        providerId = download.mediaItem.expiresAt,
+                        thumbnail = download.mediaItem.bannerUrl,
+                        dlDate = if (download.rollingCache) {
                             System.currentTimeMillis()
                         } else {
                             0
                         },
-                        manualDownload = download.autoRule,
-                        bitrate =
+                        autoRule = download.autoRule,
+                        dlQuality =
                             when {
                                 download.noTranscoding -> 0
                                 // With no explicit bitrate, the preference is scaled, e.g. 327680
@@ -233,18 +235,18 @@ class OfflineManager(
         // Non-song media return true without touching any record. Only an unresolved song returns
         // false.
         if (media.mediaType != MediaType.Song) {
-            if (logSettings.isVerbose()) {
-                logger.log("DownloadManager", "updateOfflineStatus wrong type: ${media.mediaType}", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("DownloadManager", "updateOfflineStatus wrong type: ${media.mediaType}", false)
             }
             return true
         }
 
         val song =
             mediaRepository
-                .querySongByMediaIdentifiers(media)
+                .querySongByIdentifiers(media)
         if (song == null) {
-            if (logSettings.isVerbose()) {
-                logger.log(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     "DownloadManager",
                     "updateOfflineStatus media not resolved: ${media.externalId} - ${media.file}",
                     false
