@@ -270,7 +270,7 @@ class MediaPrepareManager(
         var file: File? = null
         if (current.track.isDownloaded() && !isLocalDevice) {
             file = try {
-                offlineCache.getCacheFile(current.track, true)
+                offlineCache.getOfflineFile(current.track, true)
             } catch (e: IOException) {
                 LogHolder.logger.logError("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
                 null
@@ -356,7 +356,7 @@ class MediaPrepareManager(
             var path = file?.absolutePath
             if (path == null) {
                 path = try {
-                    offlineCache.findCacheFile(current.track).absolutePath
+                    offlineCache.getOfflineFile(current.track).absolutePath
                 } catch (e: IOException) {
                     LogHolder.logger.logError("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
                     null
@@ -599,7 +599,7 @@ class MediaPrepareManager(
                         val requestHeaders = result.headers
                         if (requestHeaders != null && !requestHeaders.isEmpty()) {
                             val original = result
-                            val proxiedUrl = proxy.registerUrl(
+                            val proxiedUrl = proxy.serveFile(
                                 result.url,
                                 "Proxy",
                                 true,
