@@ -30,14 +30,14 @@ class OfflineFilesRepository(
 
         // Songs marked as offline whose downloaded file is gone or empty
         val songQuery = QueryBuilder()
-        songQuery.table = "songs"
-        songQuery.leftJoin("albums", "songs.album_id", "albums._id")
-        songQuery.columns(SongColumns.SONG_COLUMNS)
-        songQuery.column("albums.title")
+        songQuery.tableName = "songs"
+        songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
+        songQuery.addColumns(SongColumns.SONG_COLUMNS)
+        songQuery.addColumn("albums.title")
         // Only songs marked as offline are checked; status 0 is skipped.
-        songQuery.where("songs.offline_status>0")
+        songQuery.addWhere("songs.offline_status>0")
         if (excludedProviderId != null) {
-            songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+            songQuery.addWhereArg("songs.provider_id!=?", excludedProviderId.toString())
         }
         val songs = QueryRunner.queryList(songQuery, database.createRepository(), RowMapper(11))
         for (song in songs) {
@@ -54,12 +54,12 @@ class OfflineFilesRepository(
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned", false)
         }
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
+        qBuilder.tableName = "offline_files"
         // The left join keeps offline_files rows that have no song with a matching file; for those
         // rows songs._id comes back NULL.
-        qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
-        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
-        qBuilder.column("songs._id")
+        qBuilder.addLeftJoin("songs", "offline_files.source_file", "songs.file")
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
+        qBuilder.addColumn("songs._id")
         PlaybackQueryUtils.collectQuery(qBuilder, QueryMapper(22), database.createRepository(), MissingCollector(this, callback, basePath, null, 28))
 
         if (LogHolder.config.isEnabled()) {
@@ -69,8 +69,8 @@ class OfflineFilesRepository(
         // two steps must stay in this order.
         val knownFiles = ArrayList<String>()
         val qBuilder2 = QueryBuilder()
-        qBuilder2.table = "offline_files"
-        qBuilder2.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        qBuilder2.tableName = "offline_files"
+        qBuilder2.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
         PlaybackQueryUtils.collectQuery(qBuilder2, RowMapper(10), database.createRepository(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
 
         if (LogHolder.config.isEnabled()) {
@@ -91,9 +91,9 @@ class OfflineFilesRepository(
     suspend fun deleteOfflineFile(offlineFile: OfflineFile) {
         val connection = database.createRepository()
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.operation = 6
-        qBuilder.whereArg("offline_files._id=?", offlineFile.id.toString())
+        qBuilder.tableName = "offline_files"
+        qBuilder.queryKind = 6
+        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
         QueryRunner.execute(qBuilder, connection)
         tracker.touchSession()
     }
@@ -106,9 +106,9 @@ class OfflineFilesRepository(
         sourceFile: String
     ): OfflineFile? {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
-        qBuilder.whereArg("offline_files.source_file=?", sourceFile)
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
+        qBuilder.addWhereArg("offline_files.source_file=?", sourceFile)
         return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(23))
     }
 
@@ -118,12 +118,12 @@ class OfflineFilesRepository(
      */
     suspend fun getAutoRuleFiles(): List<SongOfflineFile> {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
-        qBuilder.where("offline_files.auto_rule>0")
-        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
-        qBuilder.column("songs.file AS songfile")
-        qBuilder.column("songs.provider_id AS songpid")
+        qBuilder.tableName = "offline_files"
+        qBuilder.addLeftJoin("songs", "offline_files.source_file", "songs.file")
+        qBuilder.addWhere("offline_files.auto_rule>0")
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
+        qBuilder.addColumn("songs.file AS songfile")
+        qBuilder.addColumn("songs.provider_id AS songpid")
         return QueryRunner.queryList(qBuilder, database.createRepository(), QueryMapper(24))
     }
 
@@ -164,23 +164,23 @@ class OfflineFilesRepository(
 
             MediaType.ALBUM -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
-                songQuery.whereArg("songs.album_id=?", mediaId.toString())
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addWhereArg("songs.album_id=?", mediaId.toString())
                 if (excludedProviderId != null) {
-                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                    songQuery.addWhereArg("songs.provider_id!=?", excludedProviderId.toString())
                 }
                 if (skipOffline) {
-                    songQuery.where("songs.offline_status=0")
+                    songQuery.addWhere("songs.offline_status=0")
                 }
                 val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(12))
                 for (song in songs) {
@@ -196,24 +196,24 @@ class OfflineFilesRepository(
 
             MediaType.ARTIST -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
-                songQuery.leftJoin("songs_artists", "songs_artists.song_id", "songs._id")
-                songQuery.whereArg("songs_artists.artist_id=?", mediaId.toString())
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addLeftJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                songQuery.addWhereArg("songs_artists.artist_id=?", mediaId.toString())
                 if (excludedProviderId != null) {
-                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                    songQuery.addWhereArg("songs.provider_id!=?", excludedProviderId.toString())
                 }
                 if (skipOffline) {
-                    songQuery.where("songs.offline_status=0")
+                    songQuery.addWhere("songs.offline_status=0")
                 }
                 val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(13))
                 for (song in songs) {
@@ -229,28 +229,28 @@ class OfflineFilesRepository(
 
             MediaType.GENRE -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
                 // An empty genre name selects the songs without any genre
                 if (title.isEmpty()) {
-                    songQuery.where("songs.genres IS NULL")
+                    songQuery.addWhere("songs.genres IS NULL")
                 } else {
-                    songQuery.whereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
+                    songQuery.addWhereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
                 }
                 if (excludedProviderId != null) {
-                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                    songQuery.addWhereArg("songs.provider_id!=?", excludedProviderId.toString())
                 }
                 if (skipOffline) {
-                    songQuery.where("songs.offline_status=0")
+                    songQuery.addWhere("songs.offline_status=0")
                 }
                 val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(14))
                 for (song in songs) {
@@ -301,38 +301,38 @@ class OfflineFilesRepository(
      */
     suspend fun getPermanentUsage(): Pair<Long, Int>? {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.column("SUM(offline_files.size)")
-        qBuilder.column("COUNT(offline_files._id)")
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumn("SUM(offline_files.size)")
+        qBuilder.addColumn("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Permanent)
         return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(25))
     }
 
     suspend fun getRollingUsage(): Pair<Long, Int>? {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.column("SUM(offline_files.size)")
-        qBuilder.column("COUNT(offline_files._id)")
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumn("SUM(offline_files.size)")
+        qBuilder.addColumn("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Rolling)
         return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(26))
     }
 
     suspend fun getAutoRuleUsage(): Pair<Long, Int>? {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.column("SUM(offline_files.size)")
-        qBuilder.column("COUNT(offline_files._id)")
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumn("SUM(offline_files.size)")
+        qBuilder.addColumn("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.AutoRule)
         return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(27))
     }
 
     fun getDownloadedFilesPagingSource(): QueryPagingSource<Int, OfflineFile> {
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        qBuilder.tableName = "offline_files"
+        qBuilder.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
         // Rows with dl_date 0 or lower are left out of the list.
-        qBuilder.where("offline_files.dl_date>0")
-        qBuilder.orderBy("offline_files.dl_date", true)
+        qBuilder.addWhere("offline_files.dl_date>0")
+        qBuilder.appendOrder("offline_files.dl_date", true)
         return QueryPagingSource(qBuilder, RowMapper(16), database)
     }
 
@@ -359,70 +359,70 @@ class OfflineFilesRepository(
 
             MediaType.ALBUM -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
-                songQuery.whereArg("songs.album_id=?", mediaId.toString())
-                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addWhereArg("songs.album_id=?", mediaId.toString())
+                songQuery.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
                 // This is an inner join, so songs with no offline_files row are dropped. Only
                 // downloaded songs are returned.
-                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                songQuery.addInnerJoin("offline_files", "offline_files.source_file", "songs.file")
                 resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(17)))
             }
 
             MediaType.ARTIST -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
-                songQuery.leftJoin("songs_artists", "songs_artists.song_id", "songs._id")
-                songQuery.whereArg("songs_artists.artist_id=?", mediaId.toString())
-                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addLeftJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                songQuery.addWhereArg("songs_artists.artist_id=?", mediaId.toString())
+                songQuery.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
                 // This is an inner join, so only songs of this artist that have an offline_files
                 // row are returned.
-                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                songQuery.addInnerJoin("offline_files", "offline_files.source_file", "songs.file")
                 resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(18)))
             }
 
             MediaType.GENRE -> {
                 val songQuery = QueryBuilder()
-                songQuery.whereArg("songs.provider_id=?", providerId.toString())
-                songQuery.table = "songs"
-                songQuery.columns(SongColumns.SONG_COLUMNS)
-                songQuery.columns(
+                songQuery.addWhereArg("songs.provider_id=?", providerId.toString())
+                songQuery.tableName = "songs"
+                songQuery.addColumns(SongColumns.SONG_COLUMNS)
+                songQuery.addColumns(
                     arrayOf(
                         "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
                         "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
                         "albums.title"
                     )
                 )
-                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.addLeftJoin("albums", "songs.album_id", "albums._id")
                 // An empty genre name selects the songs without any genre
                 if (title.isEmpty()) {
-                    songQuery.where("songs.genres IS NULL")
+                    songQuery.addWhere("songs.genres IS NULL")
                 } else {
-                    songQuery.whereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
+                    songQuery.addWhereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
                 }
-                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                songQuery.addColumns(OfflineFileSchema.OFFLINE_FILE_COLUMNS)
                 // This is an inner join, so only songs of this genre that have an offline_files
                 // row are returned.
-                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                songQuery.addInnerJoin("offline_files", "offline_files.source_file", "songs.file")
                 resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(19)))
             }
 
@@ -438,8 +438,8 @@ class OfflineFilesRepository(
     suspend fun deleteFiles(offlineFile: OfflineFile) {
         val connection = database.createRepository()
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.values(OfflineFileQueries.toContentValues(offlineFile))
+        qBuilder.tableName = "offline_files"
+        qBuilder.setInsertValues(OfflineFileSchema.toContentValues(offlineFile))
         QueryRunner.execute(qBuilder, connection)
         tracker.touchSession()
     }
@@ -451,9 +451,9 @@ class OfflineFilesRepository(
     suspend fun updateOfflineFile(offlineFile: OfflineFile) {
         val connection = database.createRepository()
         val qBuilder = QueryBuilder()
-        qBuilder.table = "offline_files"
-        qBuilder.setValues(OfflineFileQueries.toContentValues(offlineFile))
-        qBuilder.whereArg("offline_files._id=?", offlineFile.id.toString())
+        qBuilder.tableName = "offline_files"
+        qBuilder.setUpdateValues(OfflineFileSchema.toContentValues(offlineFile))
+        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
         QueryRunner.execute(qBuilder, connection)
         tracker.touchSession()
     }
