@@ -229,4 +229,56 @@ class MediaQueueRepository(
         }, db)
         notifier.touchSession()
     }
+
+    /**
+     * Written: declared nowhere; the queue manager's load (PlaybackSession3.loadQueueContent) reads the queue's
+     * settings, items and load start time from the answer (RestorePayload's queue, queueData, restoreStartTime),
+     * as MediaQueueOperation's load reads them: the queue row, then its items. Null when no row has the id.
+     */
+    suspend fun loadQueue(queueId: Long): RestorePayload? {
+        val queue = getQueue(queueId) ?: return null
+        val startedAt = System.currentTimeMillis()
+        return RestorePayload(queue, getQueueItems(queue.id), startedAt)
+    }
+
+    /**
+     * Written: declared nowhere; PlaybackSession3.renameQueue creates the queue and renames again when this
+     * answers false, so the answer is whether a row took the name.
+     */
+    suspend fun renameQueue(queueId: Long, name: String): Boolean {
+        val renamed = QueryRunner.execute(QueryBuilder().apply {
+            tableName = "media_queues"
+            setUpdateValues(createPropertyMap("name" to name, "last_modified" to System.currentTimeMillis()))
+            addWhereArg("media_queues._id=?", queueId.toString())
+        }, database.createRepository()) == 1L
+        if (renamed) notifier.touchSession()
+        return renamed
+    }
+
+    /**
+     * Written: declared nowhere; PlaybackSession3.renameQueue's fallback: a queue row under the given id, with
+     * the defaults constructor's settings and the name.
+     */
+    suspend fun createQueue(queueId: Long, name: String) {
+        val values = LinkedHashMap<Any?, Any?>()
+        values["_id"] = ActionConstants.toDatabaseValue(4, queueId)
+        values.putAll(ActionConstants.toColumnValues(MediaQueue(0, 0x4000, queueId, name)).map)
+        QueryRunner.execute(QueryBuilder().apply {
+            tableName = "media_queues"
+            setInsertValues(ContentValues2(values))
+        }, database.createRepository())
+        notifier.touchSession()
+    }
+
+    /**
+     * Written: declared nowhere; PlaybackSession3.clearQueueStore: every queue row goes, then their entries,
+     * as deleteQueue removes one.
+     */
+    suspend fun clearQueues() {
+        QueryRunner.execute(QueryBuilder().apply {
+            tableName = "media_queues"
+            queryKind = 6
+        }, database.createRepository())
+        deleteOrphanedEntries()
+    }
 }

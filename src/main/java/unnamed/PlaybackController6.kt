@@ -178,6 +178,21 @@ class PlaybackController6(
     /** Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). */
     fun pause() = player.pause()
 
+    /**
+     * Written: declared nowhere; the queue manager (PlaybackSession3.loadQueueContent) calls it before it reads a
+     * stored queue ("Pre Loading queue") that [restore] then puts in place: playback of the old queue stops.
+     */
+    fun prepare() = player.pause()
+
+    /**
+     * Written: declared nowhere; the queue manager hands a loaded queue (RestorePayload's queue and items): the
+     * items become the queue, at the stored queue position and playback position, not playing.
+     */
+    fun restore(settings: MediaQueue, items: List<*>) {
+        setQueue(items.filterIsInstance<MediaItem6>(), settings.queuePosition, false)
+        if (settings.playbackPosition > 0) seekTo(settings.playbackPosition.toLong())
+    }
+
     fun seekTo(positionMs: Long) {
         player.seekTo(positionMs)
         playbackStateManager.position.value = positionMs

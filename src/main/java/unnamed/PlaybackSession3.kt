@@ -355,7 +355,66 @@ class PlaybackSession3(
         }
     }
 
+    suspend fun loadQueueContent(id: Long, source: PlaybackController6?, isCurrent: () -> Boolean): Boolean {
+        // Each call takes a new generation, so starting a load invalidates any earlier load still
+        // in progress.
+        val generation = loadCounter.incrementAndGet()
+        // A load stays valid only while no newer load has started and the caller still wants it.
+        val stillCurrent: () -> Boolean = { loadCounter.get() == generation && isCurrent() }
+        if (skipDuringMigration("load")) return false
+        queueMutex.withLock {
+            // Rechecked after acquiring the lock because a migration or newer load may have
+            // started while waiting.
+            if (skipDuringMigration("load") || !stillCurrent()) return false
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(TAG, "[$id]: Pre Loading queue", false)
+            }
+            if (source != null) (source as PlaybackController6).prepare()
+            val loadLog = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                loadLog.logMessage(TAG, "[$id]: Loading queue", false)
+            }
+            val loaded = runSequenced(false) {
+                // Checked again on the dispatcher so a superseded load skips the store read; null
+                // ends the load with false.
+                if (stillCurrent()) store.loadQueue(id) else null
+            } ?: return false
+            try {
+                if (source != null) (source as PlaybackController6).restore(loaded.queue, loaded.queueData)
+                // restore may suspend, so currency is checked once more; a load superseded
+                // meanwhile reports false.
+                return stillCurrent()
+            } finally {
+                // Runs whether restore succeeds or throws.
+                runSequenced(false) { clearSnapshotIds() }
+            }
+        }
+    }
+
+    suspend fun clearQueueStore() {
+        queueMutex.withLock {
+            runSequenced(false) { store.clearQueues() }
+        }
+    }
+
+    suspend fun renameQueue(id: Long, name: String) {
+        if (skipDuringMigration("rename")) return
+        val renamed = runSequenced(false) { store.renameQueue(id, name) }
+        // When the rename finds nothing to rename, the queue is created and the rename retried,
+        // then pending saves are flushed.
+        if (!renamed) {
+            withContext(context) { store.createQueue(id, name) }
+            runSequenced(false) { store.renameQueue(id, name) }
+        }
+        flushPendingQueues()
+    }
+
     companion object {
         private const val TAG = "MediaQueueManager"
+
+        @JvmStatic
+        suspend fun loadQueue(manager: PlaybackSession3, id: Long, source: PlaybackController6?): Boolean =
+            manager.loadQueueContent(id, source) { true }
     }
 }

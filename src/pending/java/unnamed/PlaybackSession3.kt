@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * The members of this class that compile (and its constructor, fields, TAG) are in src/main/java/unnamed/PlaybackSession3.kt;
- * these wait on members the store (MediaQueueRepository: loadQueue, loadOrCreateQueue, renameQueue, createQueue,
- * clearQueues), the controller (PlaybackController6: initialize, prepare, restore, reloadQueue, saveActiveQueue,
- * dispatchCommand), MediaStore2 and another version of MediaQueue (withChanges, Mode, queueLimit...) do not have,
- * and go back into that file when they build (notes/pq26.md).
+ * these wait on members the store (MediaQueueRepository: loadOrCreateQueue), the controller (PlaybackController6:
+ * initialize, reloadQueue, saveActiveQueue, dispatchCommand), AppPreferences (lastQueueId...), MediaStore2 and another
+ * version of MediaQueue (withChanges, Mode, queueLimit...) do not have, and go back into that file when they build
+ * (notes/pq26.md, ctrlq26.md).
  */
 class PlaybackSession3(
     dispatchers: ScreenState2,
@@ -302,43 +302,6 @@ class PlaybackSession3(
         return preferences.maxQueueSize.get().takeIf { ActionUtils.isValid(it) } ?: 0
     }
 
-    suspend fun loadQueueContent(id: Long, source: PlaybackController6?, isCurrent: () -> Boolean): Boolean {
-        // Each call takes a new generation, so starting a load invalidates any earlier load still
-        // in progress.
-        val generation = loadCounter.incrementAndGet()
-        // A load stays valid only while no newer load has started and the caller still wants it.
-        val stillCurrent: () -> Boolean = { loadCounter.get() == generation && isCurrent() }
-        if (skipDuringMigration("load")) return false
-        queueMutex.withLock {
-            // Rechecked after acquiring the lock because a migration or newer load may have
-            // started while waiting.
-            if (skipDuringMigration("load") || !stillCurrent()) return false
-            val log = LogHolder.logger
-            if (LogHolder.config.isEnabled()) {
-                log.logMessage(TAG, "[$id]: Pre Loading queue", false)
-            }
-            if (source != null) (source as PlaybackController6).prepare()
-            val loadLog = LogHolder.logger
-            if (LogHolder.config.isEnabled()) {
-                loadLog.logMessage(TAG, "[$id]: Loading queue", false)
-            }
-            val loaded = runSequenced(false) {
-                // Checked again on the dispatcher so a superseded load skips the store read; null
-                // ends the load with false.
-                if (stillCurrent()) store.loadQueue(id) else null
-            } ?: return false
-            try {
-                if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
-                // restore may suspend, so currency is checked once more; a load superseded
-                // meanwhile reports false.
-                return stillCurrent()
-            } finally {
-                // Runs whether restore succeeds or throws.
-                runSequenced(false) { clearSnapshotIds() }
-            }
-        }
-    }
-
     suspend fun loadOrCreateQueue(
         id: Long,
         name: String,
@@ -357,24 +320,18 @@ class PlaybackSession3(
                 store.loadOrCreateQueue(id, replaceExisting, if (createIfMissing) newQueueSettings(name) else null)
             } ?: return
             try {
-                if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
-                val startedAt = loaded.loadStartedAt
+                if (source != null) (source as PlaybackController6).restore(loaded.queue, loaded.queueData)
+                val startedAt = loaded.restoreStartTime
                 val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     val currentId = currentSettings.value.id
-                    val size = loaded.items.size
+                    val size = loaded.queueData.size
                     val seconds = if (startedAt == null) "?" else TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
                     log.logMessage(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
                 }
             } finally {
                 runSequenced(false) { clearSnapshotIds() }
             }
-        }
-    }
-
-    suspend fun clearQueueStore() {
-        queueMutex.withLock {
-            runSequenced(false) { store.clearQueues() }
         }
     }
 
@@ -396,7 +353,7 @@ class PlaybackSession3(
             val loaded = result.getOrNull() ?: return false
             return try {
                 try {
-                    (source as PlaybackController6).restore(loaded.settings, loaded.items)
+                    (source as PlaybackController6).restore(loaded.queue, loaded.queueData)
                     true
                 } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
                     currentCoroutineContext().ensureActive()
@@ -407,18 +364,6 @@ class PlaybackSession3(
                 runSequenced(false) { clearSnapshotIds() }
             }
         }
-    }
-
-    suspend fun renameQueue(id: Long, name: String) {
-        if (skipDuringMigration("rename")) return
-        val renamed = runSequenced(false) { store.renameQueue(id, name) }
-        // When the rename finds nothing to rename, the queue is created and the rename retried,
-        // then pending saves are flushed.
-        if (!renamed) {
-            withContext(context) { store.createQueue(id, name) }
-            runSequenced(false) { store.renameQueue(id, name) }
-        }
-        flushPendingQueues()
     }
 
     suspend fun saveQueue(
@@ -454,11 +399,5 @@ class PlaybackSession3(
         } else {
             queueMutex.withLock { save() }
         }
-    }
-
-    companion object {
-        @JvmStatic
-        suspend fun loadQueue(manager: PlaybackSession3, id: Long, source: PlaybackController6?): Boolean =
-            manager.loadQueueContent(id, source) { true }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +63,42 @@ class MediaQueueManagerTest {
 
         assertEquals(listOf<Any?>(0, false, null, null),
             listOf(manager.pendingOperations.size, manager.lastSaveOk, manager.lastSavedId, manager.activeQueueId))
+    }
+
+    @Test
+    fun aSavedQueueIsLoadedBackThroughTheManagerIntoTheControllerAtItsStoredPosition() = runBlocking {
+        SettingsKeys.`dataStore$delegate`.cached = null
+        val library = DatabaseProvider(app)
+        val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(library)
+        val playlists = PlaylistRepository(library, settings, ProviderDao(library, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(library, settings, playlists, matches, CacheHolder(null))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = "/m/a.flac"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", title = "Second", filePath = "/m/b.flac"))
+        val manager = manager()
+        // The second item is current, 1.5 s in.
+        val id = manager.store.insertQueue(MediaQueue.`copy$default`(MediaQueue(0, 3, 0L, null), 0L, null, 1, 1500, 0, 0f, 0f, false, 0, null, false, null, 0L, 0, 0, 32755))
+        manager.enqueueOperation(TimedItemList(id, 1L, arrayListOf(MediaQueueEntry(id, 0, 0, 1L, "a", "", 0), MediaQueueEntry(id, 1, 1, 1L, "b", "", 0))))
+        manager.flushPendingQueues()
+        val controller = PlaybackController6(app, dispatchers, PlaybackStateManager2(), null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null)
+
+        assertTrue(PlaybackSession3.loadQueue(manager, id, controller))
+        assertEquals(listOf("/m/a.flac", "/m/b.flac"), controller.queue.value.map { it.file })
+        assertEquals(listOf<Any?>(1, "/m/b.flac", 1500L), listOf(controller.currentIndex.value, controller.currentItem.value?.file, controller.player.currentPosition))
+    }
+
+    @Test
+    fun renamingAQueueTheStoreDoesNotHoldCreatesItUnderTheName() = runBlocking {
+        val manager = manager()
+        val id = manager.store.insertQueue(MediaQueue(0, 3, 0L, null))
+        manager.renameQueue(id, "Evening")
+        manager.renameQueue(id + 5, "Night")
+
+        assertEquals(listOf("Evening", "Night"), listOf(manager.store.getQueue(id)?.name, manager.store.getQueue(id + 5)?.name))
+        manager.clearQueueStore()
+        assertEquals(0, manager.store.getAllQueues().size)
     }
 }
