@@ -20,7 +20,7 @@ public abstract class DefaultWidgetConfig {
         Shape defaultShape = PlayerLayouts.defaultShape;
         NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
         BadgeStyle neutralTonal = BadgeStyle.NEUTRAL_TONAL;
-        PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);
+        NowPlayingWireIconPalette neutralSnapshot = new NowPlayingWireIconPalette(neutralTonal, null, null, (byte) 17);
         DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
         NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
         ThumbnailStyle fillMode = ThumbnailStyle.FULL;
@@ -43,7 +43,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
         NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(28, true), null, null, 10, 6);
         BadgeStyle accentStrong = BadgeStyle.ARTWORK_ACCENT_STRONG;
-        NowPlayingWireIconAppearance playPauseAppearance = NowPlayingWireIconAppearance.copy(playPauseDefault, null, new PlaybackSnapshot(accentStrong, null, null, (byte) 17), null, null, null, null, false, false, null,
+        NowPlayingWireIconAppearance playPauseAppearance = NowPlayingWireIconAppearance.copy(playPauseDefault, null, new NowPlayingWireIconPalette(accentStrong, null, null, (byte) 17), null, null, null, null, false, false, null,
                 null, 4093);
         ControlStyle controlStyle = ControlStyle.DEFAULT;
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);

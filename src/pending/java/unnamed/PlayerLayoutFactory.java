@@ -153,7 +153,7 @@ public abstract class PlayerLayoutFactory {
 
         NowPlayingWireIconAppearance nowPlayingWireIconAppearance = PlayerLayouts.buildIconSpec(targetDp, null, ModeEnum.STATIC, 0, 10);
 
-        NowPlayingWireIconAppearance nowPlayingWireIconAppearance2 = NowPlayingWireIconAppearance.copy(nowPlayingWireIconAppearance, StyleKind.DISABLED, new PlaybackSnapshot(BadgeStyle.NEUTRAL_TONAL, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null, false, false, null, null, 4084);
+        NowPlayingWireIconAppearance nowPlayingWireIconAppearance2 = NowPlayingWireIconAppearance.copy(nowPlayingWireIconAppearance, StyleKind.DISABLED, new NowPlayingWireIconPalette(BadgeStyle.NEUTRAL_TONAL, null, null, (byte) 17), null, new DimensionStyle(100, 100, (byte) 5), null, null, false, false, null, null, 4084);
         PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(thumbnailStyle, containerAppearance, clickPlayPause, bl, preferAnimated, coverRotation, nowPlayingWireIconAppearance2);
         n2 = bag.getInt(2, "progressStyle");
 
@@ -677,7 +677,7 @@ public abstract class PlayerLayoutFactory {
         // The center play button uses a fixed protection color and 55 opacity. It shares the
         // corner percent with the other cover art icons.
         NowPlayingWireIconAppearance centerBase = PlayerLayouts.buildIconSpec(null, null, ModeEnum.STATIC, 0, 11);
-        NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new PlaybackSnapshot(BadgeStyle.PROTECTION, null, null, (byte) 17),
+        NowPlayingWireIconAppearance centerIcon = NowPlayingWireIconAppearance.copy(centerBase, filled, new NowPlayingWireIconPalette(BadgeStyle.PROTECTION, null, null, (byte) 17),
                 IconFrame.copy(PlayerLayouts.buildIconSpec(null, null, null, 0, 15).shape, ComposeHelpers4.createCornerShape(bag.getInt(50, "coverArtIconProtectionCornerPercent")), null,
                 0, 0, null, 30), new DimensionStyle(55, 100, (byte) 5), null, null, false, false, null, null, 4080);
         TaggedState4 centerStyle = new TaggedState4(defaultStyle, centerIcon, (byte) 18);
@@ -934,7 +934,7 @@ public abstract class PlayerLayoutFactory {
                 badge = null;
             }
             NowPlayingWireIconAppearance iconSpec = MediaUtils5.withSpecialFlags(bP,
-                    NowPlayingWireIconAppearance.copy(PlayerLayouts.buildIconSpec(sizedIcon, buttonSpacing, new UiEventStyle(badge), 0, 8), isFilled ? filled : disabled, new PlaybackSnapshot(buttonColor, null, null, (byte) 17),
+                    NowPlayingWireIconAppearance.copy(PlayerLayouts.buildIconSpec(sizedIcon, buttonSpacing, new UiEventStyle(badge), 0, 8), isFilled ? filled : disabled, new NowPlayingWireIconPalette(buttonColor, null, null, (byte) 17),
                     null, new DimensionStyle(overlayOpacity, 100 - buttonTransparency, (byte) 5), null, null, false, false, null, null, 4084));
             TaggedState4 styled = new TaggedState4(st, iconSpec, (byte) 18);
             Visibility visibility = (Visibility) bP.third;

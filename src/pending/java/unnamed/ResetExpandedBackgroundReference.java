@@ -17,7 +17,7 @@ public final class ResetExpandedBackgroundReference extends NoReceiverReference 
         PersistentList tabs = NowPlayingResetTabs.tabs;
         // Only the background is taken from defaults. Every other argument is null, paired with
         // the mask 61.
-        return NowPlayingWireExpanded.copyWith(current, null, defaults.background, null, null, null, null, 61);
+        return NowPlayingWireExpanded.copy(current, null, defaults.background, null, null, null, null, 61);
     }
 
     public ResetExpandedBackgroundReference(int arity, Class owner, String name, String signature, int flags) {

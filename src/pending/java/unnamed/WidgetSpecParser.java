@@ -166,7 +166,7 @@ public abstract class WidgetSpecParser {
         PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("active");
         nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
         PreferenceEntry nested = nestedOrThrow2.getNested("palette");
-        PlaybackSnapshot parseIconColors = nested != null ? parseIconColors(nested) : null;
+        NowPlayingWireIconPalette parseIconColors = nested != null ? parseIconColors(nested) : null;
         Symbol lookup = nestedOrThrow2.lookup("treatment");
         NullValue2 nullValue2 = NullValue2.INSTANCE;
         EnumEntryList repair = StyleKind.ENTRIES;
@@ -200,7 +200,7 @@ public abstract class WidgetSpecParser {
         // Border opacity defaults to 100 when the member is absent.
         int i2 = entry.hasMember("borderOpacityPercent") ? entry.getInt("borderOpacityPercent") : 100;
         StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
-        PlaybackSnapshot parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
+        NowPlayingWireIconPalette parseIconColors2 = parseIconColors(entry.getNestedOrThrow("palette"));
         PreferenceEntry nestedOrThrow3 = entry.getNestedOrThrow("geometry");
         nestedOrThrow3.checkMemberNames(new String[]{"shape", "visualPadding", "shapePaddingHorizontalDp", "shapePaddingVerticalDp", "sizing"}, emptyNames);
         ShapeStyle badgeParseCornerShape = parseCornerShape(nestedOrThrow3.getNestedOrThrow("shape"));
@@ -299,14 +299,14 @@ public abstract class WidgetSpecParser {
         return new NowPlayingWireIconAppearance(styleKind, parseIconColors2, indicatorGeometry, dimensionStyle, playingStyle, playbackHost, activeStateMarker, inactiveStateMarker, parseColorSpec3, parseColorSpec4, colorSelectionParseForegroundPaint2, i2);
     }
 
-    public static final PlaybackSnapshot parseIconColors(PreferenceEntry entry) {
+    public static final NowPlayingWireIconPalette parseIconColors(PreferenceEntry entry) {
         entry.checkMemberNames(new String[]{"source", "customIconArgb", "customContainerArgb"}, EmptyNames.INSTANCE);
         ColorSource colorSource = entry.resolveSource(TonalColorRole.ICON);
         Integer customIconArgb = entry.getInteger("customIconArgb");
         Integer customContainerArgb = entry.getInteger("customContainerArgb");
         // The constructor takes the container value before the icon value, the reverse of the read
         // order.
-        return new PlaybackSnapshot(colorSource, customContainerArgb, customIconArgb, (byte) 17);
+        return new NowPlayingWireIconPalette(colorSource, customContainerArgb, customIconArgb, (byte) 17);
     }
 
     public static final ShapeStyle parseCornerShape(PreferenceEntry entry) {

@@ -7,7 +7,7 @@ public final class NowPlayingWireIconAppearance {
      * three and to copy$default.
      */
     public final StyleKind treatment;
-    public final PlaybackSnapshot palette;
+    public final NowPlayingWireIconPalette palette;
     public final PlayerAudioConfig geometry;
     public final DimensionStyle opacity;
     public final PlayingState playback;
@@ -22,7 +22,7 @@ public final class NowPlayingWireIconAppearance {
      */
     public final int borderOpacityPercent;
 
-    public NowPlayingWireIconAppearance(StyleKind styleKind, PlaybackSnapshot appearance, PlayerAudioConfig iconPack, DimensionStyle effect, PlayingState playingState, PlaybackHost orbitConfig, boolean z, boolean z2, ColorSelection seedColor, ColorSelection colorSelection, ColorSelection colorSelection2, int i) {
+    public NowPlayingWireIconAppearance(StyleKind styleKind, NowPlayingWireIconPalette appearance, PlayerAudioConfig iconPack, DimensionStyle effect, PlayingState playingState, PlaybackHost orbitConfig, boolean z, boolean z2, ColorSelection seedColor, ColorSelection colorSelection, ColorSelection colorSelection2, int i) {
         this.treatment = styleKind;
         this.palette = appearance;
         this.geometry = iconPack;
@@ -44,7 +44,7 @@ public final class NowPlayingWireIconAppearance {
      * treatment and palette and takes the rest from the arguments. borderColor and
      * borderOpacityPercent have no parameter and are always taken from the source.
      */
-    public static NowPlayingWireIconAppearance copy$default(NowPlayingWireIconAppearance nowPlayingWireIconAppearance, StyleKind styleKind, PlaybackSnapshot appearance, PlayerAudioConfig iconPack, DimensionStyle effect, PlayingState playingState, PlaybackHost orbitConfig, boolean z, boolean z2, ColorSelection seedColor, ColorSelection colorSelection, int i) {
+    public static NowPlayingWireIconAppearance copy$default(NowPlayingWireIconAppearance nowPlayingWireIconAppearance, StyleKind styleKind, NowPlayingWireIconPalette appearance, PlayerAudioConfig iconPack, DimensionStyle effect, PlayingState playingState, PlaybackHost orbitConfig, boolean z, boolean z2, ColorSelection seedColor, ColorSelection colorSelection, int i) {
         if ((i & 1) != 0) {
             styleKind = nowPlayingWireIconAppearance.treatment;
         }

@@ -142,7 +142,7 @@ public final class PlayerAudioConfig {
         sb2.append(", preferredProcessedEncoding=");
         sb2.append(setProvider);
         sb2.append(", pcm24Behavior=");
-        sb2.append(EnumNames.conversionName(pcm24Behavior));
+        sb2.append(EnumOrdinals.pcm24ModeName(pcm24Behavior));
         sb2.append(", floatHandling=");
         sb2.append(EnumNames.nodeRoleName(floatHandling));
         sb2.append(")");
