@@ -52,6 +52,11 @@ public final class NowPlayingWireExpanded {
         return new NowPlayingWireExpanded(nowPlayingWireChrome2, playerBackgroundState, taggedPair2, compositeState, stateHolder5, taggedValueHolder2);
     }
 
+    /** The same copy under the name most callers use (ActionMapper, OperationMapper, MultiActionFunction2 call copy$default). */
+    public static NowPlayingWireExpanded copy$default(NowPlayingWireExpanded copy, NowPlayingWireChrome nowPlayingWireChrome, PlayerBackgroundState playerBackgroundState, TaggedPair2 taggedPair2, CompositeState compositeState, StateHolder5 stateHolder5, VolumeState2 taggedValueHolder2, int i) {
+        return copy(copy, nowPlayingWireChrome, playerBackgroundState, taggedPair2, compositeState, stateHolder5, taggedValueHolder2, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

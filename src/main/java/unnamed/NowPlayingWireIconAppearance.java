@@ -81,6 +81,11 @@ public final class NowPlayingWireIconAppearance {
         return new NowPlayingWireIconAppearance(styleKind, appearance, iconPack, effect, playingState, orbitConfig, z, z2, seedColor, colorSelection, nowPlayingWireIconAppearance.borderColor, nowPlayingWireIconAppearance.borderOpacityPercent);
     }
 
+    /** The same copy under the name most callers use (PlayerLayoutFactory, DefaultWidgetConfig, PainterKt call copy). */
+    public static NowPlayingWireIconAppearance copy(NowPlayingWireIconAppearance nowPlayingWireIconAppearance, StyleKind styleKind, NowPlayingWireIconPalette appearance, PlayerAudioConfig iconPack, DimensionStyle effect, PlayingState playingState, PlaybackHost orbitConfig, boolean z, boolean z2, ColorSelection seedColor, ColorSelection colorSelection, int i) {
+        return copy$default(nowPlayingWireIconAppearance, styleKind, appearance, iconPack, effect, playingState, orbitConfig, z, z2, seedColor, colorSelection, i);
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
