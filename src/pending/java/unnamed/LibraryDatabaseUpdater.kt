@@ -4,6 +4,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
+/**
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/LibraryDatabaseUpdater.kt;
+ * this pending half holds the rest, waiting on names declared nowhere or pending.
+ */
 class LibraryDatabaseUpdater(
     val database: DatabaseProvider,
     val settings: AppComponent,
@@ -16,112 +20,101 @@ class LibraryDatabaseUpdater(
     suspend fun purgeOrphanRows() {
         var queries = database.createRepository()
         var query = ConstantNames.createNamed("DELETE FROM albums WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM albums_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         // Rows with provider_id -1 belong to no provider and are kept.
         query = ConstantNames.createNamed("DELETE FROM auto_offline_cache WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM favourites WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM genres WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM media_sources WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM offline_files WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         // As with auto_offline_cache, playlists with provider_id -1 survive the purge.
         query = ConstantNames.createNamed("DELETE FROM playlists WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM playlists_entries WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         // This runs after orphan songs are deleted and before the song link tables are pruned.
         cleaner.deleteOrphanMatches()
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         // This must run after the orphan songs are deleted above, or links to those songs would
         // survive.
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_contributors WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         // This runs after the albums purge, so chapters of albums removed there are dropped too.
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.album_id NOT IN (SELECT albums._id FROM albums)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         // NOT IN against an empty songs table is true even for a NULL song_id. The IS NOT NULL
         // test keeps chapters without a song from being deleted in that case.
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.song_id IS NOT NULL AND chapters.song_id NOT IN (SELECT songs._id FROM songs)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM sync_medias WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM sync_status WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
         // Refreshes SQLite planner statistics after the mass deletes.
-        QueryBuilder2.setStatement(query, "ANALYZE", QueryType.MAINTENANCE)
-        PlaybackQueryUtils.runWrite(query, queries)
-    }
-
-    suspend fun clearArtistDescriptions(providerId: Long) {
-        val queries = database.createRepository()
-        val query = QueryBuilder()
-        QueryBuilder2.setStatement(
-            query,
-            CommonUtils2.concatLongString(providerId, "UPDATE artists SET description=NULL WHERE artists.provider_id="),
-            QueryType.MUTATION,
-        )
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryBuilder2.`setStatement$default`(query, "ANALYZE", QueryType.MAINTENANCE)
+        QueryRunner.execute(query, queries)
     }
 
     suspend fun resetPlayStats(providerId: Long) {
         val queries = database.createRepository()
         val query = QueryBuilder()
-        QueryBuilder2.setStatement(
+        QueryBuilder2.`setStatement$default`(
             query,
             CommonUtils2.concatLongString(
                 providerId,
@@ -130,34 +123,12 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
         // Album play stats are derived from songs, so they are recomputed for the whole provider
         // after the reset.
         updateAlbumStats(null, providerId)
         // Listeners are notified only after both the songs and the albums are written.
         cacheHolder.playStatsChanged.notifyChanged()
-    }
-
-    suspend fun clearProviderMetadata(providerId: Long) {
-        var queries = database.createRepository()
-        var query = QueryBuilder()
-        QueryBuilder2.setStatement(
-            query,
-            "UPDATE artists SET external_data=NULL, thumbnail=NULL, description=NULL WHERE artists.provider_id=$providerId",
-            QueryType.MUTATION,
-        )
-        query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
-
-        queries = database.createRepository()
-        query = QueryBuilder()
-        QueryBuilder2.setStatement(
-            query,
-            "UPDATE albums SET external_data=NULL, thumbnail=NULL, description=NULL WHERE albums.provider_id=$providerId",
-            QueryType.MUTATION,
-        )
-        query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     /**
@@ -216,16 +187,6 @@ class LibraryDatabaseUpdater(
         }
     }
 
-    suspend fun deleteSyncStatus(providerId: Long) {
-        val queries = database.createRepository()
-        val query = QueryBuilder()
-        query.tableName = "sync_status"
-        query.queryKind = 6
-        // The provider id is passed as a bound argument rather than written into the SQL.
-        query.addWhereArg("sync_status.provider_id=?", providerId.toString())
-        PlaybackQueryUtils.runWrite(query, queries)
-    }
-
     suspend fun recalculateCounts(removeEmpty: Boolean) {
         var queries = database.createRepository()
         var query = ConstantNames.createNamed(
@@ -233,7 +194,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed(
@@ -241,7 +202,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed(
@@ -249,7 +210,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         countAndUpdateGenres("songs", "_id", "provider_id", "genres", "source_library", "song_count")
         countAndUpdateGenres("albums", "_id", "provider_id", "genres", "source_library", "album_count")
@@ -263,7 +224,7 @@ class LibraryDatabaseUpdater(
                 QueryType.MUTATION,
             )
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             queries = database.createRepository()
             query = ConstantNames.createNamed(
@@ -271,7 +232,7 @@ class LibraryDatabaseUpdater(
                 QueryType.MUTATION,
             )
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             updateDurations()
         } else {
@@ -283,7 +244,7 @@ class LibraryDatabaseUpdater(
             query.queryKind = 6
             query.addWhere("albums.song_count=0")
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
@@ -295,7 +256,7 @@ class LibraryDatabaseUpdater(
             // their own.
             query.addWhere("NOT EXISTS (SELECT 1 FROM songs_contributors WHERE songs_contributors.artist_id = artists._id)")
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             // Counts change after the empty rows are gone, so they are computed again
             recalculateCounts(false)
@@ -310,7 +271,7 @@ class LibraryDatabaseUpdater(
             query.addWhere("genres.album_count=0")
             query.addWhere("genres.artist_count=0")
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
         }
     }
 
@@ -321,27 +282,27 @@ class LibraryDatabaseUpdater(
         if (provider.api == "LocalDevice") {
             var queries = database.createRepository()
             var query = QueryBuilder()
-            QueryBuilder2.setStatement(query, "UPDATE songs SET offline_status=1 WHERE songs.provider_id=$providerId", QueryType.MUTATION)
+            QueryBuilder2.`setStatement$default`(query, "UPDATE songs SET offline_status=1 WHERE songs.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
-            QueryBuilder2.setStatement(query, "UPDATE albums SET offline_status=1 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
+            QueryBuilder2.`setStatement$default`(query, "UPDATE albums SET offline_status=1 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
-            QueryBuilder2.setStatement(query, "UPDATE artists SET offline_status=1 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
+            QueryBuilder2.`setStatement$default`(query, "UPDATE artists SET offline_status=1 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
-            QueryBuilder2.setStatement(query, "UPDATE genres SET offline_status=1 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
+            QueryBuilder2.`setStatement$default`(query, "UPDATE genres SET offline_status=1 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(query, queries)
         } else {
             // Counts this provider's songs with any offline status to pick between recomputing and
             // resetting to 0.
@@ -360,13 +321,13 @@ class LibraryDatabaseUpdater(
                 var filter = if (song != null) CommonUtils2.concatLongString(song.timestamp, " WHERE albums._id = ") else MiscUtils2.copyAndAppend(" WHERE albums.provider_id = ", providerId)
                 queries = database.createRepository()
                 var query = QueryBuilder()
-                QueryBuilder2.setStatement(
+                QueryBuilder2.`setStatement$default`(
                     query,
                     "UPDATE albums SET offline_status = (SELECT SUM(DISTINCT songs.offline_status + 1) - 1 FROM songs WHERE songs.album_id = albums._id)" + filter,
                     QueryType.MUTATION,
                 )
                 query.notifyOnChange = true
-                PlaybackQueryUtils.runWrite(query, queries)
+                QueryRunner.execute(query, queries)
 
                 filter = if (song != null) {
                     // With a song, only artists linked to it are recomputed, and that filter does
@@ -381,13 +342,13 @@ class LibraryDatabaseUpdater(
                 }
                 queries = database.createRepository()
                 query = QueryBuilder()
-                QueryBuilder2.setStatement(
+                QueryBuilder2.`setStatement$default`(
                     query,
                     "UPDATE artists SET offline_status = (SELECT SUM(DISTINCT songs.offline_status + 1) - 1 FROM songs JOIN songs_artists ON (songs_artists.song_id=songs._id) WHERE songs_artists.artist_id = artists._id)" + filter,
                     QueryType.MUTATION,
                 )
                 query.notifyOnChange = true
-                PlaybackQueryUtils.runWrite(query, queries)
+                QueryRunner.execute(query, queries)
 
                 // Genre offline status is rebuilt from all songs, not only this provider's.
                 updateOfflineStatusCounts()
@@ -396,21 +357,21 @@ class LibraryDatabaseUpdater(
                 // zeroed.
                 queries = database.createRepository()
                 var query = QueryBuilder()
-                QueryBuilder2.setStatement(query, "UPDATE albums SET offline_status=0 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
+                QueryBuilder2.`setStatement$default`(query, "UPDATE albums SET offline_status=0 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                PlaybackQueryUtils.runWrite(query, queries)
+                QueryRunner.execute(query, queries)
 
                 queries = database.createRepository()
                 query = QueryBuilder()
-                QueryBuilder2.setStatement(query, "UPDATE artists SET offline_status=0 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
+                QueryBuilder2.`setStatement$default`(query, "UPDATE artists SET offline_status=0 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                PlaybackQueryUtils.runWrite(query, queries)
+                QueryRunner.execute(query, queries)
 
                 queries = database.createRepository()
                 query = QueryBuilder()
-                QueryBuilder2.setStatement(query, "UPDATE genres SET offline_status=0 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
+                QueryBuilder2.`setStatement$default`(query, "UPDATE genres SET offline_status=0 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                PlaybackQueryUtils.runWrite(query, queries)
+                QueryRunner.execute(query, queries)
             }
         }
         // The cache is invalidated only on request, but the notifier is always refreshed.
@@ -430,46 +391,46 @@ class LibraryDatabaseUpdater(
         var query = QueryBuilder()
         // 2 sums the song play counts, 3 takes the lowest, anything else the rounded average
         if (mode == 2) {
-            QueryBuilder2.setStatement(
+            QueryBuilder2.`setStatement$default`(
                 query,
                 "UPDATE albums SET play_count = (SELECT SUM(songs.play_count) FROM songs WHERE songs.album_id = albums._id)" + filter,
                 QueryType.MUTATION,
             )
         } else if (mode == 3) {
-            QueryBuilder2.setStatement(
+            QueryBuilder2.`setStatement$default`(
                 query,
                 "UPDATE albums SET play_count = (SELECT MIN(songs.play_count) FROM songs WHERE songs.album_id = albums._id)" + filter,
                 QueryType.MUTATION,
             )
         } else {
-            QueryBuilder2.setStatement(
+            QueryBuilder2.`setStatement$default`(
                 query,
                 "UPDATE albums SET play_count = (SELECT ROUND(AVG(songs.play_count)) FROM songs WHERE songs.album_id = albums._id)" + filter,
                 QueryType.MUTATION,
             )
         }
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
-        QueryBuilder2.setStatement(
+        QueryBuilder2.`setStatement$default`(
             query,
             "UPDATE albums SET last_played = (SELECT MAX(songs.last_played) FROM songs WHERE songs.album_id = albums._id)" + filter,
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
-        QueryBuilder2.setStatement(
+        QueryBuilder2.`setStatement$default`(
             query,
             "UPDATE albums SET resume_file = (SELECT CASE WHEN songs.resume_point>0 THEN songs.file ELSE NULL END FROM songs WHERE songs.album_id = albums._id ORDER BY songs.last_played DESC LIMIT 1)" + filter,
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
+        QueryRunner.execute(query, queries)
 
         val albumStatsFlag = (settings as SettingsStore).albumStatsFlag.read() as Boolean
         queries = database.createRepository()
@@ -479,26 +440,11 @@ class LibraryDatabaseUpdater(
         notifier.reload(null)
     }
 
-    suspend fun resetOfflineStatus(providerId: Long?) {
-        // A null providerId updates songs of every provider except LocalDevice ones.
-        val providerFilter = providerId?.let { CommonUtils2.concatLongString(it, " AND songs.provider_id=") }
-        val suffix = providerFilter ?: ""
-        val queries = database.createRepository()
-        val query = QueryBuilder()
-        QueryBuilder2.setStatement(
-            query,
-            "UPDATE songs SET offline_status=COALESCE((SELECT CASE WHEN offline_files.dl_date > 0 THEN 10001 WHEN offline_files.auto_rule > 0 THEN 20001 WHEN offline_files.source_file IS NOT NULL THEN 1 ELSE 0 END FROM offline_files WHERE offline_files.source_file=songs.file),0) WHERE songs.provider_id NOT IN (SELECT providers._id FROM providers WHERE providers.api='LocalDevice')" + suffix,
-            QueryType.MUTATION,
-        )
-        query.notifyOnChange = true
-        PlaybackQueryUtils.runWrite(query, queries)
-    }
-
     suspend fun clearGenreFlags(keepIds: Set<*>, column: String) {
         val ids = ArrayList<Any?>()
         val query = QueryBuilder()
         // IS NOT 0 also matches NULL, so those rows are reset to 0 as well.
-        QueryBuilder2.setStatement(query, CommonUtils2.concat3("SELECT _id FROM genres WHERE ", column, " IS NOT 0"), QueryType.READ)
+        QueryBuilder2.`setStatement$default`(query, CommonUtils2.concat3("SELECT _id FROM genres WHERE ", column, " IS NOT 0"), QueryType.READ)
         val queries = database.createRepository()
         val collector = CoroutineTask(ids, keepIds, null, 11)
         QueryRunner.executeAndAwait(query, queries, collector)
@@ -509,26 +455,13 @@ class LibraryDatabaseUpdater(
             val batch = iterator.next()
             val batchQueries = database.createRepository()
             val batchQuery = QueryBuilder()
-            QueryBuilder2.setStatement(
+            QueryBuilder2.`setStatement$default`(
                 batchQuery,
                 CommonUtils2.concat5("UPDATE genres SET ", column, "=0 WHERE _id IN (", batch.joinToString(","), ")"),
                 QueryType.MUTATION,
             )
             batchQuery.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(batchQuery, batchQueries)
-        }
-    }
-
-    suspend fun updateGenreColumn(values: HashMap<Any?, Any?>, column: String, formatter: Function1<Any?, Any?>) {
-        for ((key, value) in values) {
-            val genreId = (key as Number).toLong()
-            val queries = database.createRepository()
-            val query = QueryBuilder()
-            // The column name and formatted value go into the SQL as they are, so column must name
-            // a genres column.
-            QueryBuilder2.setStatement(query, "UPDATE genres SET $column=" + formatter(value) + " WHERE genres._id=$genreId", QueryType.MUTATION)
-            query.notifyOnChange = true
-            PlaybackQueryUtils.runWrite(query, queries)
+            QueryRunner.execute(batchQuery, batchQueries)
         }
     }
 

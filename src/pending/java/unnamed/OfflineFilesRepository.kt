@@ -4,6 +4,10 @@ import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
 
+/**
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/OfflineFilesRepository.kt;
+ * this pending half holds the rest, waiting on names declared nowhere or pending.
+ */
 class OfflineFilesRepository(
     private val database: DatabaseProvider,
     private val songSource: ProviderDao,
@@ -82,19 +86,6 @@ class OfflineFilesRepository(
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "End cleanup", false)
         }
-        tracker.touchSession()
-    }
-
-    /**
-     * Removes only the offline_files row with this id, then touches the change notifier.
-     */
-    suspend fun deleteOfflineFile(offlineFile: OfflineFile) {
-        val connection = database.createRepository()
-        val qBuilder = QueryBuilder()
-        qBuilder.tableName = "offline_files"
-        qBuilder.queryKind = 6
-        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
-        QueryRunner.execute(qBuilder, connection)
         tracker.touchSession()
     }
 
@@ -433,29 +424,6 @@ class OfflineFilesRepository(
             }
         }
         return resultList
-    }
-
-    suspend fun deleteFiles(offlineFile: OfflineFile) {
-        val connection = database.createRepository()
-        val qBuilder = QueryBuilder()
-        qBuilder.tableName = "offline_files"
-        qBuilder.setInsertValues(OfflineFileSchema.toContentValues(offlineFile))
-        QueryRunner.execute(qBuilder, connection)
-        tracker.touchSession()
-    }
-
-    /**
-     * All columns are rewritten from the given object, and only the row whose _id equals its id is
-     * touched. The change notifier is touched after the write.
-     */
-    suspend fun updateOfflineFile(offlineFile: OfflineFile) {
-        val connection = database.createRepository()
-        val qBuilder = QueryBuilder()
-        qBuilder.tableName = "offline_files"
-        qBuilder.setUpdateValues(OfflineFileSchema.toContentValues(offlineFile))
-        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
-        QueryRunner.execute(qBuilder, connection)
-        tracker.touchSession()
     }
 
 }

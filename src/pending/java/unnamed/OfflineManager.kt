@@ -6,6 +6,10 @@ import app.zalnevel.music.player.R
 import java.io.File
 import java.util.Locale
 
+/**
+ * The members of this class that compile (and its constructor, fields) are in src/main/java/unnamed/OfflineManager.kt;
+ * this pending half holds the rest, waiting on names declared nowhere or pending.
+ */
 class OfflineManager(
     val appContext: Application,
     val appComponent: AppComponent,
@@ -19,8 +23,6 @@ class OfflineManager(
 
     private val config = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
 
-    override fun getConfig() = config
-
     suspend fun checkAvailableSpace() {
         val availableSpace = getAvailableSpace(getOfflineRoot())
         // 500 * 1024 * 1024 = 524,288,000 fits in Int and is widened for the Long comparison.
@@ -33,22 +35,6 @@ class OfflineManager(
                     availableSpace.formatFileSize(true, false)
                 )
             )
-        }
-    }
-
-    fun getAvailableSpace(path: String): Long {
-        return try {
-            StatFs(path).run {
-                try {
-                    // If the long-valued getters throw, the int getters are widened to Long before
-                    // multiplying, so the byte count cannot overflow Int.
-                    availableBlocksLong * blockSizeLong
-                } catch (e: Exception) {
-                    availableBlocks.toLong() * blockSize.toLong()
-                }
-            }
-        } catch (e: Exception) {
-            -1
         }
     }
 

@@ -1,0 +1,57 @@
+package unnamed
+
+import java.io.File
+import java.util.ArrayList
+import kotlinx.coroutines.withContext
+
+/**
+ * The offline_files repository. The built half: the constructor, fields and the members that compile.
+ * The members still waiting on names declared nowhere or pending are in src/pending/java/unnamed/OfflineFilesRepository.kt, the same class.
+ */
+class OfflineFilesRepository(
+    private val database: DatabaseProvider,
+    private val songSource: ProviderDao,
+    private val metadataResolver: SongDao,
+    private val offlineFileStore: LibraryDatabaseUpdater,
+    private val dispatcher: ScreenState2
+) {
+
+    private val tracker = TaggedPair3(26)
+
+    /**
+     * Removes only the offline_files row with this id, then touches the change notifier.
+     */
+    suspend fun deleteOfflineFile(offlineFile: OfflineFile) {
+        val connection = database.createRepository()
+        val qBuilder = QueryBuilder()
+        qBuilder.tableName = "offline_files"
+        qBuilder.queryKind = 6
+        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+    suspend fun deleteFiles(offlineFile: OfflineFile) {
+        val connection = database.createRepository()
+        val qBuilder = QueryBuilder()
+        qBuilder.tableName = "offline_files"
+        qBuilder.setInsertValues(OfflineFileSchema.toContentValues(offlineFile))
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+    /**
+     * All columns are rewritten from the given object, and only the row whose _id equals its id is
+     * touched. The change notifier is touched after the write.
+     */
+    suspend fun updateOfflineFile(offlineFile: OfflineFile) {
+        val connection = database.createRepository()
+        val qBuilder = QueryBuilder()
+        qBuilder.tableName = "offline_files"
+        qBuilder.setUpdateValues(OfflineFileSchema.toContentValues(offlineFile))
+        qBuilder.addWhereArg("offline_files._id=?", offlineFile.id.toString())
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+}
