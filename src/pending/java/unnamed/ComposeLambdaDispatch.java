@@ -57,13 +57,13 @@ public final class ComposeLambdaDispatch implements Function1 {
                 String leftHandedKey = NowPlayingKeys.leftHanded;
                 String swipeSkipKey = NowPlayingKeys.swipeSkip;
                 q0f[] items = new q0f[]{
-                        new q0f(new ItemSpec3("now-playing.compact.layout.left-handed"), R.string.settings_player_round_compact_left_handed, wire.layout.leftHanded),
-                        new q0f(new ItemSpec3("now-playing.compact.layout.swipe-skip"), R.string.compact_swipe_skip, wire.controls.swipeSkip)
+                        new q0f(new SettingsItemId("now-playing.compact.layout.left-handed"), R.string.settings_player_round_compact_left_handed, wire.layout.leftHanded),
+                        new q0f(new SettingsItemId("now-playing.compact.layout.swipe-skip"), R.string.compact_swipe_skip, wire.controls.swipeSkip)
                 };
                 // Each row writes back through the same action under its own stable key, so the
                 // key strings must stay unique within this scope.
                 for (q0f item : (List<q0f>) CollectionsKt.listOf(items)) {
-                    String key = ((ItemSpec3) item.A).key;
+                    String key = ((SettingsItemId) item.A).value;
                     int label = ((Number) item.B).intValue();
                     boolean value = (Boolean) item.C;
                     SharedUtilsKt.showBooleanSection(scope, key, new ComposeBlock((byte) 2, label), value, tagged, null, new CustomStyleCoroutine(key, action, null, (byte) 2));

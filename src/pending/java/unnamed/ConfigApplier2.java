@@ -16,7 +16,7 @@ public final class ConfigApplier2 {
       byte mode = this.mode;
       Object target = this.target;
       if (mode != 0) {
-         MessageHandler handler = ((PlaybackEngine)((MediaNotificationController)target).engine).handler;
+         HandlerWrapper handler = ((PlaybackEngine)((MediaNotificationController)target).engine).handler;
          handler.removeMessages(2);
          handler.sendEmptyMessage(22);
       } else {

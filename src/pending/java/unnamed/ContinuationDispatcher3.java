@@ -65,7 +65,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 while (iterator.hasNext()) {
                     PlaybackItemDefinition item = (PlaybackItemDefinition) iterator.next();
                     // Each row is keyed by the item id.
-                    ItemSpec3 box = new ItemSpec3(item.id);
+                    SettingsItemId box = new SettingsItemId(item.id);
                     ComposableSwitchLambda4 c4 = new ComposableSwitchLambda4(item, scope, (byte) 25);
                     ContentScope.item(sec, box, null, null, null, new ComposableLambdaImpl2(869813809, true, c4), 14);
                 }

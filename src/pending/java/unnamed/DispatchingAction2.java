@@ -352,15 +352,15 @@ public final class DispatchingAction2 implements Function1 {
                     ComposeScope updatedScope = (ComposeScope) third;
                     ContentScope item = (ContentScope) input;
                     String str2 = AdvancedKeys.keyOne;
-                    ItemSpec3 itemSpec3 = new ItemSpec3(str2);
+                    SettingsItemId itemSpec3 = new SettingsItemId(str2);
                     LambdaRow lambdaRow = new LambdaRow(callbacks, state, (byte) 6);
                     ContentScope.addItem(item, itemSpec3, null, null, null, new ComposableLambdaImpl2(1197608890, true, lambdaRow), 14);
                     String str3 = AdvancedKeys.keyTwo;
-                    ItemSpec3 defaultItemSpec3 = new ItemSpec3(str3);
+                    SettingsItemId defaultItemSpec3 = new SettingsItemId(str3);
                     SettingsActionsContent settingsActionsContent = new SettingsActionsContent(updatedScope, callbacks, (byte) 0);
                     ContentScope.addItem(item, defaultItemSpec3, null, null, null, new ComposableLambdaImpl2(-1814528655, true, settingsActionsContent), 14);
                     String str4 = AdvancedKeys.keyThree;
-                    ItemSpec3 defaultItemSpec32 = new ItemSpec3(str4);
+                    SettingsItemId defaultItemSpec32 = new SettingsItemId(str4);
 
                     SettingsActionsContent settingsActionsContent2 = new SettingsActionsContent(updatedScope, callbacks, (byte) 1);
 
@@ -377,24 +377,24 @@ public final class DispatchingAction2 implements Function1 {
                     // remaining items are always added, in the order shown.
                     if (state.item.visible) {
                         String str5 = AdvancedKeys.keyFour;
-                        ItemSpec3 defaultItemSpec33 = new ItemSpec3(str5);
+                        SettingsItemId defaultItemSpec33 = new SettingsItemId(str5);
 
                         SettingsSectionContent section = new SettingsSectionContent(updatedScope, (byte) 0);
 
                         ContentScope.addItem(item, defaultItemSpec33, null, null, null, new ComposableLambdaImpl2(686655600, true, section), 14);
                     }
                     String str6 = AdvancedKeys.keyFive;
-                    ItemSpec3 defaultItemSpec34 = new ItemSpec3(str6);
+                    SettingsItemId defaultItemSpec34 = new SettingsItemId(str6);
                     SettingsActionsContent settingsActionsContent3 = new SettingsActionsContent(updatedScope, callbacks, (byte) 2);
                     ContentScope.addItem(item, defaultItemSpec34, null, null, null, new ComposableLambdaImpl2(106826645, true, settingsActionsContent3), 14);
 
                     String str7 = AdvancedKeys.keySix;
-                    ItemSpec3 defaultItemSpec35 = new ItemSpec3(str7);
+                    SettingsItemId defaultItemSpec35 = new SettingsItemId(str7);
                     SettingsRowLambda row = new SettingsRowLambda(callbacks, state, (byte) 0);
                     ContentScope.addItem(item, defaultItemSpec35, null, null, null, new ComposableLambdaImpl2(-1660759476, true, row), 14);
 
                     String str8 = AdvancedKeys.keySeven;
-                    ItemSpec3 defaultItemSpec36 = new ItemSpec3(str8);
+                    SettingsItemId defaultItemSpec36 = new SettingsItemId(str8);
                     SettingsRowLambda row2 = new SettingsRowLambda(callbacks, state, (byte) 1);
                     ContentScope.addItem(item, defaultItemSpec36, null, null, null, new ComposableLambdaImpl2(-565933043, true, row2), 14);
                     return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class SeekRequestHandler implements ValueConsumer {
         int targetValue = (Integer) target;
         PlaybackEngine controller = this.player;
         controller.verifyState();
-        MessageHandler handlerWrapper = controller.handlers.wrapper;
+        HandlerWrapper handlerWrapper = controller.handlers.wrapper;
         handlerWrapper.getClass();
-        ServiceHolder3 message = MessageHandler.obtain();
+        ServiceHolder3 message = HandlerWrapper.obtain();
         // The target travels as the first int argument of message 40. The same value then goes out
         // in a type 21 SeekEvent.
         message.state = handlerWrapper.handler.obtainMessage(40, targetValue, 0);

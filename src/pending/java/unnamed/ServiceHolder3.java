@@ -22,13 +22,8 @@ import org.json.JSONObject;
 
 /** Multi-purpose holder: {@code kind} selects the role, {@code state} holds that role's data. */
 public final class ServiceHolder3 implements BundleListener, EventSink3 {
-    /**
-     * Lazily created by getInstance as kind 0 and never cleared here.
-     */
-    public static ServiceHolder3 instance;
+    // instance, kind, state, the kind constructor, getInstance, toEventJson, addCategories, addCategory, recycle and sendMessage are in src/main/java/unnamed/ServiceHolder3.java.
     public static final StateRecord DEFAULT_RECORD = new StateRecord(0, 0, 0, false, false);
-    public final byte kind;
-    public Object state;
 
     /**
      * Kind 14 on API 30 and later wraps a platform insets animation. Earlier releases use the
@@ -41,41 +36,6 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         } else {
             this.state = new InsetsAnimationLegacy(types, interpolator, durationMillis);
         }
-    }
-
-    public ServiceHolder3(byte kind) {
-        this.kind = kind;
-    }
-
-    /**
-     * The method and the inner block lock the same class monitor, so the inner lock simply
-     * re-enters it.
-     */
-    public static synchronized ServiceHolder3 getInstance() {
-        ServiceHolder3 instance;
-        synchronized (ServiceHolder3.class) {
-            instance = ServiceHolder3.instance;
-            if (instance == null) {
-                instance = new ServiceHolder3((byte) 0);
-                ServiceHolder3.instance = instance;
-            }
-        }
-        return instance;
-    }
-
-    /**
-     * For example, name "play" with one entry k = 1 gives {"name":"play","parameters":{"k":1}}.
-     * Bundle values are put as they are, and a null value leaves its key out.
-     */
-    public static String toEventJson(String name, Bundle params) throws JSONException {
-        JSONObject data = new JSONObject();
-        JSONObject paramsMap = new JSONObject();
-        for (String key : params.keySet()) {
-            paramsMap.put(key, params.get(key));
-        }
-        data.put("name", name);
-        data.put("parameters", paramsMap);
-        return data.toString();
     }
 
     public static void setViewDelegate(View view, LayoutModifier delegate) {
@@ -114,37 +74,6 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
-        }
-    }
-
-    public final void addCategories(ArrayList categories) {
-        // An empty list leaves state untouched, so it is not turned into an empty list.
-        if (categories.isEmpty()) {
-            return;
-        }
-        Iterator iterator = categories.iterator();
-        while (iterator.hasNext()) {
-            String category = (String) iterator.next();
-            this.addCategory(category);
-        }
-    }
-
-    /**
-     * Categories keep their insertion order and duplicates are ignored. A null category goes to
-     * ArgumentChecks.fail and is never stored.
-     */
-    public final void addCategory(String category) {
-        if (category == null) {
-            ArgumentChecks.fail("category must not be null");
-        } else {
-            ArrayList categories = (ArrayList) this.state;
-            if (categories == null) {
-                categories = new ArrayList();
-                this.state = categories;
-            }
-            if (!categories.contains(category)) {
-                ((ArrayList) this.state).add(category);
-            }
         }
     }
 
@@ -236,18 +165,6 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         return hasMetadata ? new BooleanValue(true) : FlowBuilders.EMPTY_STATE;
     }
 
-    public final void recycle() {
-        // State is cleared before pooling so a reused holder keeps no old message. The pool holds
-        // at most 50 holders, and extras are left for collection.
-        this.state = null;
-        ArrayList pool = MessagePool.POOL;
-        synchronized(pool) {
-            if(pool.size() < 50) {
-                pool.add(this);
-            }
-        }
-    }
-
     public final Object runAndWatch(LoggingComponent viewKey, Function0 viewAttacher) {
         if (((ChannelSampler) this.state) == null) {
             StateChecks.checkState("Called runAndWatch on a manager that has been disposed of");
@@ -323,14 +240,5 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         }
         sampler.finish();
         return result;
-    }
-
-    public final void sendMessage() {
-        Message message = (Message) this.state;
-        // Fails with NullPointerException when no message is held. Once sent, this holder is
-        // recycled into the pool and must not be used again.
-        message.getClass();
-        message.sendToTarget();
-        this.recycle();
     }
 }

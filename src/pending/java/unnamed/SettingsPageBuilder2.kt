@@ -235,11 +235,11 @@ class SettingsPageBuilder2(
                         val groupSecond = LyricsKeys.linkedGroupSecond
                         val groupThird = LyricsKeys.linkedGroupThird
                         // All three linked-group items wait on the mini player while it is hidden.
-                        if (listOf(ItemSpec3(dependency), ItemSpec3(groupSecond), ItemSpec3(groupThird)).contains(key) &&
+                        if (listOf(SettingsItemId(dependency), SettingsItemId(groupSecond), SettingsItemId(groupThird)).contains(key) &&
                             !configuration.miniPlayerShown
                         ) {
                             dependency = LyricsKeys.showMiniPlayer
-                        } else if (!listOf(ItemSpec3(groupSecond), ItemSpec3(groupThird)).contains(key) ||
+                        } else if (!listOf(SettingsItemId(groupSecond), SettingsItemId(groupThird)).contains(key) ||
                             !(uiState.appearance as LyricsAppearance).linkedOption.enabled
                         ) {
                             dependency = null
@@ -301,17 +301,17 @@ class SettingsPageBuilder2(
                     val level = element.level
                     val grouped = LyricsElements.groupedCategories
                     // the setting that has to be on before this element shows, with its title
-                    val dependency: Pair<ItemSpec3, Int>? =
+                    val dependency: Pair<SettingsItemId, Int>? =
                         if (category == 6 && configuration.displayMode <= 0) {
-                            ItemSpec3(LyricsKeys.showTime) to R.string.lyrics_show_time
+                            SettingsItemId(LyricsKeys.showTime) to R.string.lyrics_show_time
                         } else if ((category == 7 || (grouped.first <= category && category <= grouped.last)) &&
                             !configuration.songDetailsShown
                         ) {
-                            ItemSpec3(LyricsKeys.showSongDetails) to R.string.lyrics_show_song_details
+                            SettingsItemId(LyricsKeys.showSongDetails) to R.string.lyrics_show_song_details
                         } else if (category == 11 && !configuration.progressBarShown) {
-                            ItemSpec3(LyricsKeys.showProgressBar) to R.string.lyrics_show_progress_bar
+                            SettingsItemId(LyricsKeys.showProgressBar) to R.string.lyrics_show_progress_bar
                         } else if (category == 12 && !configuration.miniPlayerShown) {
-                            ItemSpec3(LyricsKeys.showMiniPlayer) to R.string.lyrics_show_mini_player
+                            SettingsItemId(LyricsKeys.showMiniPlayer) to R.string.lyrics_show_mini_player
                         } else {
                             null
                         }
@@ -558,7 +558,7 @@ class SettingsPageBuilder2(
                                 "playback.transitions.smart-mixes" -> "playback.transitions.smart"
                                 else -> null
                             }
-                            var dependency = if (dependencyKey != null) ItemSpec3(dependencyKey) else null
+                            var dependency = if (dependencyKey != null) SettingsItemId(dependencyKey) else null
                             // A dependency is kept only for an item that is actually blocked, so
                             // available items carry an empty dependency list and no note.
                             if (availability != 2) {

@@ -328,7 +328,7 @@ public abstract class SettingsTitles {
             // key.
             boolean hasText = false;
             for (Object item : texts) {
-                if (((TextItem) item).itemKeys.contains(new ItemSpec3(path))) {
+                if (((TextItem) item).itemKeys.contains(new SettingsItemId(path))) {
                     hasText = true;
                     break;
                 }
@@ -338,7 +338,7 @@ public abstract class SettingsTitles {
                 TextItem flow = null;
                 boolean found = false;
                 for (Object item : texts) {
-                    if (((TextItem) item).itemKeys.contains(new ItemSpec3(path))) {
+                    if (((TextItem) item).itemKeys.contains(new SettingsItemId(path))) {
                         if (found) {
                             // Two owners make the title ambiguous, so null is returned rather than
                             // choosing either one.
@@ -684,7 +684,7 @@ public abstract class SettingsTitles {
         // Any remaining key owned by a text item. Unlike getTitle, a key owned by several items is
         // not treated as an error here.
         for (Object item : texts) {
-            if (((TextItem) item).itemKeys.contains(new ItemSpec3(path))) {
+            if (((TextItem) item).itemKeys.contains(new SettingsItemId(path))) {
                 return ExtensionsKt.persistentListOf(new String[]{"player text", "album", "artist", "template",
                     "typography"}).withKeyword(normalized);
             }

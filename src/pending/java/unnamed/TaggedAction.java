@@ -540,7 +540,7 @@ public final class TaggedAction implements Function0 {
                 ((Function1) targetObject).invoke((SheetEvent) valueObject);
                 return Unit.INSTANCE;
             default: {
-                MessageHandler eventHandler = (MessageHandler) targetObject;
+                HandlerWrapper eventHandler = (HandlerWrapper) targetObject;
                 String error = (String) valueObject;
                 eventHandler.handleMessage(error);
                 return Unit.INSTANCE;

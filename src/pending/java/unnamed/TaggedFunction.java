@@ -88,19 +88,19 @@ public final class TaggedFunction implements Function1 {
             case 6:
                 PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) owner;
                 ex4 settingsScope = (ex4) input;
-                // Each key is paired with a fixed ItemSpec3 tag that does not follow key order:
+                // Each key is paired with a fixed SettingsItemId tag that does not follow key order:
                 // the first four keys use tags 6 to 9 and the remaining five use 1 to 5. When
                 // moving a line, keep its key, ib2 number and tag together, because line order is
                 // the order the items are added to the scope.
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.firstKey), null, null, null, new ComposableLambdaImpl2(-1897603026, true, new ItemSpec3(playbackStateHolder3, (byte) 6)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.secondKey), null, null, null, new ComposableLambdaImpl2(743374821, true, new ItemSpec3(playbackStateHolder3, (byte) 7)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.thirdKey), null, null, null, new ComposableLambdaImpl2(-664835930, true, new ItemSpec3(playbackStateHolder3, (byte) 8)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fourthKey), null, null, null, new ComposableLambdaImpl2(-2073046681, true, new ItemSpec3(playbackStateHolder3, (byte) 9)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fifthKey), null, null, null, new ComposableLambdaImpl2(813709864, true, new ItemSpec3(playbackStateHolder3, (byte) 1)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.sixthKey), null, null, null, new ComposableLambdaImpl2(-594500887, true, new ItemSpec3(playbackStateHolder3, (byte) 2)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.seventhKey), null, null, null, new ComposableLambdaImpl2(-2002711638, true, new ItemSpec3(playbackStateHolder3, (byte) 3)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.eighthKey), null, null, null, new ComposableLambdaImpl2(884044907, true, new ItemSpec3(playbackStateHolder3, (byte) 4)), 14);
-                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.ninthKey), null, null, null, new ComposableLambdaImpl2(-524165844, true, new ItemSpec3(playbackStateHolder3, (byte) 5)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.firstKey), null, null, null, new ComposableLambdaImpl2(-1897603026, true, new SettingsItemId(playbackStateHolder3, (byte) 6)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.secondKey), null, null, null, new ComposableLambdaImpl2(743374821, true, new SettingsItemId(playbackStateHolder3, (byte) 7)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.thirdKey), null, null, null, new ComposableLambdaImpl2(-664835930, true, new SettingsItemId(playbackStateHolder3, (byte) 8)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fourthKey), null, null, null, new ComposableLambdaImpl2(-2073046681, true, new SettingsItemId(playbackStateHolder3, (byte) 9)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.fifthKey), null, null, null, new ComposableLambdaImpl2(813709864, true, new SettingsItemId(playbackStateHolder3, (byte) 1)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.sixthKey), null, null, null, new ComposableLambdaImpl2(-594500887, true, new SettingsItemId(playbackStateHolder3, (byte) 2)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.seventhKey), null, null, null, new ComposableLambdaImpl2(-2002711638, true, new SettingsItemId(playbackStateHolder3, (byte) 3)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.eighthKey), null, null, null, new ComposableLambdaImpl2(884044907, true, new SettingsItemId(playbackStateHolder3, (byte) 4)), 14);
+                ex4.b(settingsScope, new SettingsItemId(SettingsItemKeys.ninthKey), null, null, null, new ComposableLambdaImpl2(-524165844, true, new SettingsItemId(playbackStateHolder3, (byte) 5)), 14);
                 break;
             case 7:
                 SettingsWorkspaceRenderer settingsWorkspaceRenderer = (SettingsWorkspaceRenderer) input;

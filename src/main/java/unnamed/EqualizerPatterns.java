@@ -26,6 +26,6 @@ public abstract class EqualizerPatterns {
     }
 
     public static final PlaybackHolder createBand(int i, int i2, Integer num, Boolean bool, String str) {
-        return new PlaybackHolder(null, new UiRowState(bool, num, i, i2, str, (byte) 0), 1);
+        return new PlaybackHolder(null, new UiRowState(bool, num, i, i2, str, (byte) 0), (byte) 1);
     }
 }
