@@ -17,6 +17,100 @@ class LibraryDatabaseUpdater(
     val providers: Set<ManagedDatabase>,
 ) {
 
+    suspend fun purgeOrphanRows() {
+        var queries = database.createRepository()
+        var query = ConstantNames.createNamed("DELETE FROM albums WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM albums_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        // Rows with provider_id -1 belong to no provider and are kept.
+        query = ConstantNames.createNamed("DELETE FROM auto_offline_cache WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM favourites WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM genres WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM chapters WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM media_sources WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM offline_files WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        // As with auto_offline_cache, playlists with provider_id -1 survive the purge.
+        query = ConstantNames.createNamed("DELETE FROM playlists WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM playlists_entries WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM songs WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        // This runs after orphan songs are deleted and before the song link tables are pruned.
+        cleaner.deleteOrphanMatches()
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        // This must run after the orphan songs are deleted above, or links to those songs would
+        // survive.
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM songs_contributors WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        // This runs after the albums purge, so chapters of albums removed there are dropped too.
+        query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.album_id NOT IN (SELECT albums._id FROM albums)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        // NOT IN against an empty songs table is true even for a NULL song_id. The IS NOT NULL
+        // test keeps chapters without a song from being deleted in that case.
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.song_id IS NOT NULL AND chapters.song_id NOT IN (SELECT songs._id FROM songs)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM sync_medias WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = ConstantNames.createNamed("DELETE FROM sync_status WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
+        QueryRunner.execute(query, queries)
+
+        queries = database.createRepository()
+        query = QueryBuilder()
+        // Refreshes SQLite planner statistics after the mass deletes.
+        QueryBuilder2.`setStatement$default`(query, "ANALYZE", QueryType.MAINTENANCE)
+        QueryRunner.execute(query, queries)
+    }
+
     suspend fun clearArtistDescriptions(providerId: Long) {
         val queries = database.createRepository()
         val query = QueryBuilder()
