@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class SourcesViewModel(
     private val application: Application,
@@ -42,9 +43,9 @@ class SourcesViewModel(
 
     init {
         this.imageRequest.start()
-        modelScope.launch(block = SourcesViewModelJob(this, null, 27))
-        modelScope.launch(block = SourcesViewModelJob(this, null, 28))
-        modelScope.launch(block = SourcesViewModelJob(this, null, 29))
+        screenModelScope.launch(block = SourcesViewModelJob(this, null, 27))
+        screenModelScope.launch(block = SourcesViewModelJob(this, null, 28))
+        screenModelScope.launch(block = SourcesViewModelJob(this, null, 29))
     }
 
     override fun onDispose() {

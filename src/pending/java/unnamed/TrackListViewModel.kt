@@ -80,7 +80,7 @@ class TrackListViewModel(
             .launchIn(screenModelScope)
     }
 
-    val mediaListController = IsoTrackHeaderExtension(
+    val mediaListController = SettingsWorkspaceProjectedPanes(
         application,
         mediaLibrary,
         networkState,
@@ -126,9 +126,9 @@ class TrackListViewModel(
                     it.description.contains(currentSearchQuery, true)
             }.build()
         }
-        // The summary is built only when kind is 1. An empty list with an already empty summary is
+        // The summary is built only when contentType is 1. An empty list with an already empty summary is
         // skipped, but an empty list still clears a non-empty summary.
-        if (currentConfig.kind != 1 || currentItems.isEmpty() && summary.value.isEmpty()) return
+        if (currentConfig.contentType != 1 || currentItems.isEmpty() && summary.value.isEmpty()) return
         val context: Context = application
         val countText = if (currentItems.isNotEmpty()) {
             context.resources.getQuantityString(
@@ -160,16 +160,16 @@ class TrackListViewModel(
         isConfigMissing.value = freshConfig == null
         sortConfig.value = freshConfig ?: currentConfig
 
-        // Play needs an empty search, but shuffle does not. Types 2 and 6 and kind 1 never allow
+        // Play needs an empty search, but shuffle does not. Types 2 and 6 and contentType 1 never allow
         // either, and type 4 needs its provider to be connected.
         canPlay.value = currentSearchQuery.isEmpty() &&
             currentConfig.type !in listOf(2, 6) &&
-            currentConfig.kind != 1 &&
+            currentConfig.contentType != 1 &&
             (currentConfig.type != 4 ||
                 networkState.getConnectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
 
         canShuffle.value = currentConfig.type !in listOf(2, 6) &&
-            currentConfig.kind != 1 &&
+            currentConfig.contentType != 1 &&
             (currentConfig.type != 4 ||
                 networkState.getConnectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
 
