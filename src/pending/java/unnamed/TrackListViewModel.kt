@@ -220,7 +220,7 @@ class TrackListViewModel(
         }
     }
 
-    fun handleTrackAction(action: Int, playlistEntry: PlaylistEntry, bottomSheet: BottomSheetController?) {
+    fun handleTrackAction(action: Int, playlistEntry: PlaylistEntry, bottomSheet: VisibilityControl?) {
         val mediaItem = playlistEntry.toMediaItem()
         val block = { sync: Boolean, item: MediaItem6 ->
             mediaLibrary.playItems(sync, listOf(item.markAsUser(playlistEntry.mediaId)))
@@ -232,9 +232,9 @@ class TrackListViewModel(
             4 -> launchTrackAction(playlistEntry) { mediaRepository.addItem(mediaItem) }
             5 -> launchTrackAction(playlistEntry) { bottomSheet?.hide() }
             6 -> {
-                // Items the provider cannot open are ignored.
-                if (networkState.canOpen(mediaItem)) {
-                    DecoderProvider2.openItem(uiState, mediaItem)
+                // Items the provider cannot download are ignored.
+                if (networkState.canDownload(mediaItem)) {
+                    DownloadManager.enqueueOne(uiState, mediaItem)
                 }
             }
             else -> {}
