@@ -4,9 +4,9 @@ import kotlinx.coroutines.Job;
 public final class MutationTask {
     public final byte kind;
     public final Job job;
-    public final MutationPriority priority;
+    public final UserInputMode priority;
 
-    public MutationTask(Job job, MutationPriority priority, byte kind) {
+    public MutationTask(Job job, UserInputMode priority, byte kind) {
         this.kind = kind;
         this.job = job;
         this.priority = priority;

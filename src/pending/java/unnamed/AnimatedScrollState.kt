@@ -4,12 +4,7 @@ import kotlin.math.roundToInt
 
 class AnimatedScrollState(initial: Int) : LayoutSpec {
 
-    companion object {
-        val SAVER = CompositeStep(
-            { AnimatedScrollState(it as Int) },
-            { _, it -> (it as AnimatedScrollState).value }
-        )
-    }
+    // The members that compile (SAVER, isSettled, computeOffset, scaleValue) are in src/main/java/unnamed/AnimatedScrollState.kt.
 
     // Absolute pixel position
     internal var value by Counter(initial)
@@ -51,12 +46,6 @@ class AnimatedScrollState(initial: Int) : LayoutSpec {
 
     override val canScroll by ClosedInterval { value > 0 }
 
-    override val isSettled: Boolean
-        get() = animatable.isSettled
-
-    override suspend fun computeOffset(mode: UserInputMode, fn: TwoArgFunction) =
-        animatable.computeOffset(mode, fn)
-
     // Sets the maximum value
     fun clampValue(value: Int) {
         // The current position is lowered if needed, so value never exceeds maxValue.
@@ -70,6 +59,4 @@ class AnimatedScrollState(initial: Int) : LayoutSpec {
     suspend fun animateTo(targetValue: Int, animationSpec: Producer2) {
         animateBy((targetValue - value).toFloat(), animationSpec)
     }
-
-    override fun scaleValue(state: Float): Float = animatable.scaleValue(state)
 }

@@ -276,7 +276,7 @@ object Assertions2 {
      * Reverse scrolling only when mask is exactly 6; always horizontal.
      */
     @JvmStatic
-    fun createPaddedModifier(modifier: Modifier2, state: ScrollPosition, mask: Int): Modifier2 {
+    fun createPaddedModifier(modifier: Modifier2, state: AnimatedScrollState, mask: Int): Modifier2 {
         return createLayoutModifier(modifier, state, mask == 6, false)
     }
 
@@ -415,19 +415,19 @@ object Assertions2 {
 
     /**
      * The initial-value factory is remembered and rebuilt only on first use or when `changed` says
-     * so. The position itself is restored through ScrollPosition.SAVER with no keys.
+     * so. The position itself is restored through AnimatedScrollState.SAVER with no keys.
      */
     @JvmStatic
-    fun createTrackState(changed: Int, composer: Composer): ScrollPosition {
+    fun createTrackState(changed: Int, composer: Composer): AnimatedScrollState {
         val inputs = arrayOfNulls<Any>(0)
         val invalid = ((changed xor 6) > 4 && composer.changed(0)) || changed == 4
         var remembered = composer.rememberedValue()
         if (invalid || remembered === ComposerSlots.EMPTY) {
-            remembered = InitialValueFactory(2.toByte(), 0)
+            remembered = ValueFactory2(2.toByte(), 0)
             composer.updateRememberedValue(remembered)
         }
         val init = remembered as Function0<Any?>
-        return Saveables.rememberSaveable(inputs, ScrollPosition.SAVER, init, composer, 0) as ScrollPosition
+        return Saveables.rememberSaveable(inputs, AnimatedScrollState.SAVER, init, composer, 0) as AnimatedScrollState
     }
 
     @JvmStatic
@@ -454,7 +454,7 @@ object Assertions2 {
      * before the scroll and layout elements.
      */
     @JvmStatic
-    fun createLayoutModifier(modifier: Modifier2, state: ScrollPosition, reverseScrolling: Boolean, vertical: Boolean): Modifier2 {
+    fun createLayoutModifier(modifier: Modifier2, state: AnimatedScrollState, reverseScrolling: Boolean, vertical: Boolean): Modifier2 {
         val verticalOrientation = ScrollOrientation.Vertical
         val orientation = if (vertical) verticalOrientation else ScrollOrientation.Horizontal
         val interactions = state.interactions

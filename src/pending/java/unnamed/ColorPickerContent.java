@@ -125,7 +125,7 @@ public final class ColorPickerContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             InputController inputController = (InputController) composer.consume(CardStyles.INPUT_CONTROLLER);
             // The scroll position starts at 0, so the column opens at its top.
-            ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
+            AnimatedScrollState scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
             Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
             MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);

@@ -3249,7 +3249,7 @@ public abstract class NullChecks {
                     new FavoriteIconLambda(filter, (byte) 27), composer);
             if (mode == 1) {
                 composer.startReplaceGroup(1080666181);
-                ScrollPosition scrollPosition = PlatformHelpers.rememberScrollState(0, composer);
+                AnimatedScrollState scrollPosition = PlatformHelpers.rememberScrollState(0, composer);
                 ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);

@@ -1199,7 +1199,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(selection);
 			}
 			SelectionModel selectionModel = (SelectionModel) selection;
-			ScrollPosition scrollPosition = ScrollStates.remember(0, composer);
+			AnimatedScrollState scrollPosition = ScrollStates.remember(0, composer);
 			Object controller = composer.rememberedValue();
 			if (controller == empty) {
 				controller = new SheetController();

@@ -1600,7 +1600,7 @@ public abstract class UiHelpers4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-801087036);
-                ScrollPosition scrollPosition = Scrolls.remember(0, composer);
+                AnimatedScrollState scrollPosition = Scrolls.remember(0, composer);
                 ComposableContent headerContent = ComposableCache.rememberComposableLambda(-1678061010,
                         new HeaderLambda(header, (byte) 15), composer);
                 FlingSpec fling = ScrollLayouts.defaultFling(composer);

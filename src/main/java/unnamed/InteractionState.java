@@ -3,19 +3,22 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InteractionState implements LayoutSpec
 {
-    public final Transform1 stateProvider;
-    public final StateObserver observer;
+    public final Function1 stateProvider;
+    public final DefaultScrollScope observer;
     public final MutationQueue mutex;
     public final MutableStateImpl isPressed;
     public final MutableStateImpl isHovered;
     public final MutableStateImpl isFocused;
 
-    public InteractionState(final Transform1 stateProvider) {
+    public InteractionState(final Function1<Float, Float> stateProvider) {
         this.stateProvider = stateProvider;
-        this.observer = new StateObserver(this);
+        this.observer = new DefaultScrollScope(this);
         // The flags start false, so a new instance is neither pressed, hovered nor focused.
         this.mutex = new MutationQueue((byte)1);
         final Boolean initial = Boolean.FALSE;
@@ -31,7 +34,7 @@ public final class InteractionState implements LayoutSpec
     }
 
     @Override
-    public final Object computeOffset(final UserInputMode userInputMode, final Callback2 block, final SuspendContext continuation) {
+    public final Object computeOffset(final UserInputMode userInputMode, final Function2 block, final Continuation continuation) {
         final Object result = CoroutineScopeKt.coroutineScope(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
         // Returns Unit when the job finishes without suspending. Otherwise it returns the suspend
         // marker so the caller suspends.
