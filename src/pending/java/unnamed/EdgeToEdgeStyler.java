@@ -19,7 +19,7 @@ public class EdgeToEdgeStyler {
         window.setNavigationBarColor(Color.TRANSPARENT);
         MultiRoleHolder holder = new MultiRoleHolder(view);
         // Pick the system bar controller implementation for the running API level
-        AppStateStore store = Build.VERSION.SDK_INT >= 35 ? new WindowSystemBarsController(window) : Build.VERSION.SDK_INT >= 30 ? new SystemBarsController2(window) : new SystemBarsController(window, holder);
+        PlaybackUtils3 store = Build.VERSION.SDK_INT >= 35 ? new WindowSystemBarsController(window) : Build.VERSION.SDK_INT >= 30 ? new SystemBarsController2(window) : new SystemBarsController(window, holder);
         // Each controller setter gets the negated dark-content flag, so passing true for the
         // status bar passes false to setShuffleEnabled.
         store.setShuffleEnabled(!statusBarDarkContentEnabled);

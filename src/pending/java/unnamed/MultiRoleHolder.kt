@@ -22,6 +22,9 @@ import kotlinx.collections.immutable.ImmutableList
  * One class plays several roles: kind picks the role and delegate holds that role's state. Each
  * method casts delegate to the type its role expects, so calling a method meant for another kind
  * throws ClassCastException.
+ *
+ * The members of this class that compile (and kind, payload, instance) are in src/main/java/unnamed/MultiRoleHolder.kt;
+ * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, TaskCompleteListener, ItemSource4 {
 
@@ -37,10 +40,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         get() = payload
 
     companion object {
-        @Volatile
-        @JvmField
-        var instance: MultiRoleHolder? = null
-
         @JvmField
         val labelProvider: LabelProvider
 
@@ -77,43 +76,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     }
 
     /**
-     * Stores value as given; nothing checks that it matches what kind's methods will cast it to.
-     */
-    constructor(value: Any?, kind: Byte) {
-        this.kind = kind
-        this.payload = value
-    }
-
-    constructor(flag: Boolean) {
-        this.kind = 2.toByte()
-        this.payload = AtomicBoolean(flag)
-    }
-
-    /**
-     * On API 30 and above the view is passed to the constructor and also set as targetView; older
-     * levels use DividerRoot instead.
-     */
-    constructor(view: View) {
-        this.kind = 20.toByte()
-        this.payload = if (Build.VERSION.SDK_INT >= 30) {
-            val visual = PlaybackVisual(view, 24.toByte())
-            visual.targetView = view
-            visual
-        } else {
-            DividerRoot(view, 24.toByte())
-        }
-    }
-
-    /**
-     * Path methods append one command each, so list order is drawing order. Coordinates go in
-     * grouped by axis (x1, x2, then y1, y2), not in parameter order. The byte tag is the only
-     * difference from addQuadTo.
-     */
-    public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 2.toByte()))
-    }
-
-    /**
      * The two reflective quads take PathLine's flagged constructor (R8's mark of the merged node classes
      * with quad flags); the other point nodes its plain one. Tags follow the node names in alphabetical
      * order, as in PathCommand and PathCurveCommand.
@@ -124,18 +86,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
 
     public fun addRelativeReflectiveQuadTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 5.toByte(), false))
-    }
-
-    /**
-     * Horizontal and vertical lines share PathCommand; only the tag (3, 2, 0, 1 across the four
-     * methods) tells them apart.
-     */
-    public fun addVerticalLineTo(y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 3.toByte()))
-    }
-
-    public fun addRelativeVerticalLineTo(dy: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(dy, 2.toByte()))
     }
 
     /**
@@ -172,13 +122,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         return GridMath.cellIndex((this.delegate as GridState).layout.value as EdgeAnchor, mColumn, mRow)
     }
 
-    /**
-     * x and y are not adjacent in the constructor call; the false and 0.0f slots are fixed here.
-     */
-    public fun addArcTo(x: Float, y: Float, sizeX: Float, sizeY: Float, flag: Boolean) {
-        (this.delegate as ArrayList<Any?>).add(ArcSegment(sizeX, sizeY, x, false, flag, 0.0f, y, 0.toByte()))
-    }
-
     public fun cancelPlayback() {
         val composite = this.delegate as CompositeState
         val counter: AtomicLong = (composite.counterHolder as PlayerSetup).value as AtomicLong
@@ -210,28 +153,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
             }
     }
 
-    /**
-     * Only kind 14 compares by its ImmutableList value. Other kinds fall back to Any.equals, i.e.
-     * identity. A kind 14 holder never equals a holder of another kind.
-     */
-    public override fun equals(other: Any?): Boolean {
-        val result: Boolean
-        if (this.kind != 14.toByte()) {
-            result = super.equals(other)
-        } else {
-            if (this !== other) {
-                if (other !is MultiRoleHolder || other.kind != 14.toByte()) {
-                    return false
-                }
-                if ((this.delegate as ImmutableList<*>) != (other.delegate as ImmutableList<*>)) {
-                    return false
-                }
-            }
-            result = true
-        }
-        return result
-    }
-
     public override fun onSessionEnded(session: SlotHolder, error: Int) {
         val castSession: SlotHolder = session as SessionHolder
         val state: CastSessionHandler = this.delegate as CastSessionHandler
@@ -257,37 +178,12 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     }
 
     /**
-     * Appends the shared ModeFlagsDefault.DEFAULT (Close) object, so every close in the list is the same instance.
-     */
-    public fun addClose() {
-        (this.delegate as ArrayList<Any?>).add(ModeFlagsDefault.DEFAULT)
-    }
-
-    /**
      * Builds a new PlaybackHolder on each call; nothing is cached.
      */
     public override fun get(): Any? {
         val context: Context = (this.delegate as NonNullHolder).value as Context
         val holderKind = PlaybackHolder.defaultKind
         return PlaybackHolder(holderKind, context, "com.google.android.datatransport.events")
-    }
-
-    /**
-     * Arguments are grouped by axis (x1, x2, x3, then y1, y2, y3). Tag 0 here and 1 in
-     * addRelativeCurveTo are the only difference.
-     */
-    public fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (this.delegate as ArrayList<Any?>).add(
-            CurveToSegment(x1, x2, x3, y1, y2, y3, 0.toByte())
-        )
-    }
-
-    /**
-     * Matches equals: kind 14 hashes its ImmutableList, other kinds keep identity hashing.
-     */
-    public override fun hashCode(): Int {
-        return if (this.kind != 14.toByte()) super.hashCode() else
-            (this.delegate as ImmutableList<*>).hashCode()
     }
 
     public override fun onSessionEnding(session: SlotHolder) {
@@ -456,10 +352,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addRelativeCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (this.delegate as ArrayList<Any?>).add(CurveToSegment(x1, x2, x3, y1, y2, y3, 1.toByte()))
-    }
-
     public override fun onSessionResumeFailed(session: SlotHolder, error: Int) {
         val castSession: SlotHolder = session as SessionHolder
         val state: CastSessionHandler = this.delegate as CastSessionHandler
@@ -549,10 +441,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addHorizontalLineTo(x: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(x, 0.toByte()))
-    }
-
     public override fun onSessionStarting(session: SlotHolder) {
         val castSession: SessionHolder = session as SessionHolder
         val logger: AppLogger2 = LogHolder.logger
@@ -607,20 +495,8 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addRelativeHorizontalLineTo(dx: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCommand(dx, 1.toByte()))
-    }
-
     public fun addLineTo(x: Float, y: Float) {
         (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 0.toByte()))
-    }
-
-    /**
-     * Only kind 14 gets a readable form; other kinds use the default string.
-     */
-    public override fun toString(): String {
-        return if (this.kind != 14.toByte()) super.toString() else
-            "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ImmutableList<*>) + ")"
     }
 
     public fun addRelativeLineTo(x: Float, y: Float) {
@@ -666,10 +542,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
             (this.delegate as AudioRouteDescriptor),
             jSONObject
         )
-    }
-
-    public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 0.toByte()))
     }
 
     /**

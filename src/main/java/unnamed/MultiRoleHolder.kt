@@ -1,0 +1,178 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import dagger.internal.Factory
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * One class plays several roles: kind picks the role and delegate holds that role's state. Each
+ * method casts delegate to the type its role expects, so calling a method meant for another kind
+ * throws ClassCastException.
+ *
+ * Built half: the members that compile (kind, payload, instance, the value, flag and view constructors,
+ * the path methods over the tree's node classes, equals/hashCode/toString); the rest stays in
+ * src/pending/java/unnamed/MultiRoleHolder.kt until the names it needs exist: the kind constructor
+ * (PaintFill, TaggedVariant), createVector, labelProvider, and the Cast session, grid, factory, task and
+ * item roles (SessionEventListener, SixIntFunction, Factory, TaskCompleteListener, ItemSource4), whose
+ * members wait on those names.
+ */
+class MultiRoleHolder {
+
+    @JvmField
+    val kind: Byte
+
+    // Callers read the role's state as payload (IconFactory's path list, DsdExtractor's TaggedVariant, TaskDispatcher3's
+    // AnimatableState); the members below read it as delegate.
+    @JvmField
+    val payload: Any?
+
+    private val delegate: Any?
+        get() = payload
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: MultiRoleHolder? = null
+    }
+
+    /**
+     * Stores value as given; nothing checks that it matches what kind's methods will cast it to.
+     */
+    constructor(value: Any?, kind: Byte) {
+        this.kind = kind
+        this.payload = value
+    }
+
+    constructor(flag: Boolean) {
+        this.kind = 2.toByte()
+        this.payload = AtomicBoolean(flag)
+    }
+
+    /**
+     * On API 30 and above the view is passed to the constructor and also set as targetView; older
+     * levels use TypedHolder instead.
+     */
+    constructor(view: View) {
+        this.kind = 20.toByte()
+        this.payload = if (Build.VERSION.SDK_INT >= 30) {
+            val visual = PlaybackVisual(view, 24.toByte())
+            visual.targetView = view
+            visual
+        } else {
+            TypedHolder(view, 24.toByte())
+        }
+    }
+
+    /**
+     * Path methods append one command each, so list order is drawing order. Coordinates go in
+     * grouped by axis (x1, x2, then y1, y2), not in parameter order. The byte tag is the only
+     * difference from addQuadTo.
+     */
+    public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 2.toByte()))
+    }
+
+    /**
+     * Horizontal and vertical lines share PathCommand; only the tag (3, 2, 0, 1 across the four
+     * methods) tells them apart.
+     */
+    public fun addVerticalLineTo(y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 3.toByte()))
+    }
+
+    public fun addRelativeVerticalLineTo(dy: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(dy, 2.toByte()))
+    }
+
+    /**
+     * x and y are not adjacent in the constructor call; the false and 0.0f slots are fixed here.
+     */
+    public fun addArcTo(x: Float, y: Float, sizeX: Float, sizeY: Float, flag: Boolean) {
+        (this.delegate as ArrayList<Any?>).add(ArcSegment(sizeX, sizeY, x, false, flag, 0.0f, y, 0.toByte()))
+    }
+
+    /**
+     * Only kind 14 compares by its ImmutableList value. Other kinds fall back to Any.equals, i.e.
+     * identity. A kind 14 holder never equals a holder of another kind.
+     */
+    public override fun equals(other: Any?): Boolean {
+        val result: Boolean
+        if (this.kind != 14.toByte()) {
+            result = super.equals(other)
+        } else {
+            if (this !== other) {
+                if (other !is MultiRoleHolder || other.kind != 14.toByte()) {
+                    return false
+                }
+                if ((this.delegate as ImmutableList<*>) != (other.delegate as ImmutableList<*>)) {
+                    return false
+                }
+            }
+            result = true
+        }
+        return result
+    }
+
+    /**
+     * Appends the shared ModeFlagsDefault.DEFAULT (Close) object, so every close in the list is the same instance.
+     */
+    public fun addClose() {
+        (this.delegate as ArrayList<Any?>).add(ModeFlagsDefault.DEFAULT)
+    }
+
+    /**
+     * Arguments are grouped by axis (x1, x2, x3, then y1, y2, y3). Tag 0 here and 1 in
+     * addRelativeCurveTo are the only difference.
+     */
+    public fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (this.delegate as ArrayList<Any?>).add(
+            CurveToSegment(x1, x2, x3, y1, y2, y3, 0.toByte())
+        )
+    }
+
+    /**
+     * Matches equals: kind 14 hashes its ImmutableList, other kinds keep identity hashing.
+     */
+    public override fun hashCode(): Int {
+        return if (this.kind != 14.toByte()) super.hashCode() else
+            (this.delegate as ImmutableList<*>).hashCode()
+    }
+
+    public fun addRelativeCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (this.delegate as ArrayList<Any?>).add(CurveToSegment(x1, x2, x3, y1, y2, y3, 1.toByte()))
+    }
+
+    public fun addHorizontalLineTo(x: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(x, 0.toByte()))
+    }
+
+    public fun addRelativeHorizontalLineTo(dx: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCommand(dx, 1.toByte()))
+    }
+
+    /**
+     * Only kind 14 gets a readable form; other kinds use the default string.
+     */
+    public override fun toString(): String {
+        return if (this.kind != 14.toByte()) super.toString() else
+            "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ImmutableList<*>) + ")"
+    }
+
+    public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 0.toByte()))
+    }
+
+}
