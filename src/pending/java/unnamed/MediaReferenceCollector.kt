@@ -13,8 +13,10 @@ private const val MEDIA_REFERENCE_TAG = "PersistedImageReferenceCollector"
 /**
  * Holder of three values whose meaning depends on [kind]; with kind 14 it collects the image
  * references persisted in the database.
+ * The members that compile (and the fields) are in src/main/java/unnamed/MediaReferenceCollector.kt; these wait
+ * on names declared nowhere.
  */
-class MediaReferenceCollector : ServiceCall, TaskCall {
+class MediaReferenceCollector : PairCallback {
     /**
      * kind is mutable; changing it also changes which equals, hashCode and toString branch
      * applies.
@@ -30,13 +32,6 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
 
     @JvmField
     val third: Any?
-
-    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
-        this.kind = kind
-        this.first = first
-        this.second = second
-        this.third = third
-    }
 
     /**
      * Kind 14 is the form whose description matches the persisted image reference collection.
@@ -64,7 +59,7 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
         third = reportFile
     }
 
-    constructor(state: SessionState) {
+    constructor(state: ThreePaneScaffoldValue) {
         kind = 6
         first = StateHolder(state)
         second = StateFlows.mutable(false)
@@ -412,12 +407,6 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
     }
 
     fun report(): CrashReportBase = first as CrashReport
-
-    fun reportFile(): File = third as File
-
-    fun sessionId(): String = second as String
-
-    fun currentState(): SessionState = (first as StateHolder).state.value as SessionState
 
     /**
      * Only a mapped value equal to Boolean true counts; a missing key or any other value gives
