@@ -19,16 +19,27 @@ class VariantItem {
      * node) and 9 (settings). Changing it after the item is in a hashed collection changes its
      * hash.
      */
+    @JvmField
     var variant: Byte
+    @JvmField
     val artists: Any?
+    @JvmField
     val countries: Any?
+    @JvmField
     val styles: Any?
+    @JvmField
     val genres: Any?
+    @JvmField
     val tags: Any?
+    @JvmField
     val languages: Any?
+    @JvmField
     val moods: Any?
+    @JvmField
     val composers: Any?
+    @JvmField
     val occasions: Any?
+    @JvmField
     val instruments: Any?
 
     constructor(uriHost: String, uriPort: Int, dns: HostResolver, socketFactory: SocketFactory,
