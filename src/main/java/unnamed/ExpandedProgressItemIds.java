@@ -37,7 +37,7 @@ public final class ExpandedProgressItemIds {
     public final String reflectionSize;
     public final String reflectionIntensity;
     public final String reflectionGap;
-    public final ExpandedProgressBasicItemIds basic;
+    public final VariantItem basic;
     public final PageIds wave;
     public final MarginItemIds layout;
     public final ArrayList styleItems;
@@ -54,7 +54,7 @@ public final class ExpandedProgressItemIds {
             String speedPosition, String textColor, String color, String opacity, String invert,
             String unplayed, String waveformSharpness, String waveformBarMode, String barWidth,
             String barSpacing, String reflectionSize, String reflectionIntensity,
-            String reflectionGap, ExpandedProgressBasicItemIds basic, PageIds wave
+            String reflectionGap, VariantItem basic, PageIds wave
     ) {
         this.style = style;
         this.hideForAudiobooks = hideForAudiobooks;
@@ -141,9 +141,9 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr2[16] = new SettingsItemId(this.invert);
         settingsItemIdArr2[17] = new SettingsItemId(this.unplayed);
         // The style keys come first, followed by basic.styles.
-        this.styleItems = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(settingsItemIdArr2), basic.styles);
+        this.styleItems = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(settingsItemIdArr2), (List) basic.styles);
         // Waveform list: showThumb, then basic.occasions, then wave.kindItems, in that order.
-        ArrayList thumbItems = (ArrayList) CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), basic.occasions);
+        ArrayList thumbItems = (ArrayList) CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), (List) basic.occasions);
         List collection = (List) wave.kindItems;
         this.waveformItems = (ArrayList) CollectionsKt.plus(thumbItems, collection);
         // The sub-items are taken from wave as they are.
@@ -160,7 +160,7 @@ public final class ExpandedProgressItemIds {
         this.audiobookItems = CollectionsKt.listOf(settingsItemIdArr3);
         // Order is the 25 keys, then the margin items, then basic.tags, then wave.allItems. Each
         // key therefore appears once here, provided basic and wave add no duplicates.
-        this.allItems = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), basic.tags), wave.allItems);
+        this.allItems = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), (List) basic.tags), wave.allItems);
     }
 
     /**
