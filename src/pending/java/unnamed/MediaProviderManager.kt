@@ -23,6 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+// The constructor, the fields and the members that compile are in src/main/java/unnamed/MediaProviderManager.kt (the built half).
 class MediaProviderManager(
     private val application: Application,
     private val providerDao: ProviderDao,
@@ -52,10 +53,6 @@ class MediaProviderManager(
     private var syncPending = false
 
     override val coroutineContext: CoroutineContext = dispatchers.secondaryModel + SupervisorJob()
-
-    init {
-        CoroutineScope(Dispatchers.IO.limitedParallelism(4) + SupervisorJob())
-    }
 
     // Scope for the per-provider state observers; its children are cancelled on every refresh.
     private val providerScope = CoroutineScope(coroutineContext + SupervisorJob(coroutineContext.job))
@@ -117,39 +114,6 @@ class MediaProviderManager(
      * matching.
      */
     val mediaExtensions: List<String> = listOf("jpg", "png", "jpeg", "bmp", "db", "lrc", "elrc", "ttml", "cue", "apk", "txt", "zip", "nfo", "log")
-
-    companion object {
-        // A missing loader counts as not connected.
-        fun isConnectedProvider(df: MediaProvider?): Boolean = df != null && df.hasCapability(21)
-
-        // Only content, http and https prefixes, in any case, become a URI; anything else,
-        // including other schemes, is treated as a file path, so "/music/a.mp3" becomes a File.
-        fun toDataSource(path: String): ImagePath {
-            val isFile = !path.startsWith("content://", ignoreCase = true) &&
-                    !path.startsWith("http://", ignoreCase = true) &&
-                    !path.startsWith("https://", ignoreCase = true)
-            return if (isFile) {
-                ImagePath(File(path), null, null, null, 0)
-            } else {
-                ImagePath(null, path, null, null, 0)
-            }
-        }
-    }
-
-    fun getProviderName(item: MediaItem6): String {
-        val info = providerInfos[item.expiresAt]
-        return info?.name ?: "Unknown"
-    }
-
-    /**
-     * Each call adds one state collector per current provider to providerScope;
-     * refreshAllProviders cancels them all before calling this again.
-     */
-    fun refreshProviderItems() {
-        for ((id, df) in providers) {
-            df.connectionState().onEach { state -> connectionStates[id] = state }.launchIn(providerScope)
-        }
-    }
 
     /**
      * The callbacks look the loader up by id when they run, so a loader replaced by a refresh
@@ -287,17 +251,6 @@ class MediaProviderManager(
         provider.locate(application, connected) { refreshAllProviders() }
     }
 
-    suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
-        return if (item.isDownloaded) {
-            metadataLoader.findSongByPathOrProvider(
-                item.file.trimPathSegments(false),
-                item.expiresAt,
-                isConnectedProvider(providers[item.expiresAt]),
-                true
-            )
-        } else null
-    }
-
     suspend fun refreshItem(item: MediaItem6) {
         withContext(dispatchers.secondaryModel) { updateItem(item) }
     }
@@ -327,58 +280,6 @@ class MediaProviderManager(
         } else {
             df.resolveLocation(path) ?: ImagePath(null, null, null, null, 0)
         }
-    }
-
-    /**
-     * Remote URLs resolve only through a positive provider id with a loaded provider; otherwise
-     * the location is empty.
-     */
-    fun sourceForRequest(request: Playlist5): ImagePath {
-        val path = request.localThumbnail
-        val url = request.thumbnail
-        val providerId = request.providerId
-        return when {
-            path.isNotEmpty() -> toDataSource(request.localThumbnail)
-            providerId > 0 && url.isNotEmpty() -> {
-                val df = providers[providerId]
-                df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
-            }
-            else -> ImagePath(null, null, null, null, 0)
-        }
-    }
-
-    fun sourceForLink(link: PlaylistEntry): ImagePath {
-        val path = link.localThumbnail
-        val url = link.thumbnail
-        val providerId = link.providerId
-        return when {
-            path.isNotEmpty() -> toDataSource(link.localThumbnail)
-            providerId > 0 && url.isNotEmpty() -> {
-                val df = providers[providerId]
-                df?.resolveLocation(url) ?: ImagePath(null, null, null, null, 0)
-            }
-            else -> ImagePath(null, null, null, null, 0)
-        }
-    }
-
-    /**
-     * An http stream URL is used directly before any provider lookup, so it needs no loaded
-     * provider.
-     */
-    fun resolveSource(source: InternetRadio): ImagePath {
-        return when {
-            source.localThumbnail.isNotEmpty() -> toDataSource(source.localThumbnail)
-            source.thumbnail.startsWith("http", ignoreCase = true) -> ImagePath(null, source.thumbnail, null, null, 0)
-            source.providerId > 0 && source.thumbnail.isNotEmpty() -> {
-                val df = providers[source.providerId]
-                df?.resolveLocation(source.thumbnail) ?: ImagePath(null, null, null, null, 0)
-            }
-            else -> ImagePath(null, null, null, null, 0)
-        }
-    }
-
-    fun findProvider(item: MediaItem6): MediaProvider? {
-        return providers[item.expiresAt]
     }
 
     /**
@@ -414,24 +315,6 @@ class MediaProviderManager(
             }
         }
         return ConnectionState.OFFLINE
-    }
-
-    fun getCapabilities(item: MediaItem6): Pair<Boolean, Boolean> {
-        val df = providers[item.expiresAt]
-        val first = df != null && df.hasCapability(20)
-        val df1 = providers[item.expiresAt]
-        val second = df1 != null && df1.hasCapability(18)
-        return Pair(first, second)
-    }
-
-    /**
-     * && binds tighter than ||: capability 22 alone suffices, 23 only for songs, and either needs
-     * the provider online now.
-     */
-    fun supportsSharing(item: MediaItem6): Boolean {
-        val df = providers[item.expiresAt]
-        return df != null && df.connectionState().value.isOnline() &&
-                (df.hasCapability(22) || df.hasCapability(23) && item.mediaType == MediaType.Song)
     }
 
     fun getAccessFlags(item: MediaItem6): Boolean {
@@ -504,19 +387,6 @@ class MediaProviderManager(
 
     suspend fun savePlaylist(playlist: Playlist5, items: List<PlaylistEntry>): Any? {
         return queryRepository.withPlaylistMutex(playlist.id) { queryRequest(playlist, items) }
-    }
-
-    /**
-     * Order follows the map's iteration order, which is not sorted by id.
-     */
-    fun getProvidersWithCapability(capability: Int): ArrayList<MediaProvider> {
-        val seen = LinkedHashMap<Long, MediaProvider>()
-        for ((id, df) in providers) {
-            if (df.hasCapability(capability)) {
-                seen[id] = df
-            }
-        }
-        return ArrayList(seen.values)
     }
 
     /**
@@ -603,26 +473,6 @@ class MediaProviderManager(
         }
         providerDao.updateProviderRecord(info.copy(lastError = null), true)
         return result
-    }
-
-    /**
-     * Returns ids whose recorded state is not online; providers with no state are left out.
-     * buildQueue passes these as offline ids. Empty when requireSetting is set and autoOfflineMode
-     * is off.
-     */
-    suspend fun getActiveIds(requireSetting: Boolean): List<Long> {
-        if (requireSetting && !(settings.autoOfflineMode.fetchValue() as Boolean)) {
-            return emptyList()
-        }
-        return providerMutex.withLock {
-            val result = ArrayList<Long>()
-            for ((id, state) in connectionStates) {
-                if (!state.isOnline()) {
-                    result.add(id)
-                }
-            }
-            result
-        }
     }
 
     /**
@@ -836,68 +686,6 @@ class MediaProviderManager(
             result.addAll(entries)
         }
         return finalizeQueue(offset + shift, result, false)
-    }
-
-    /**
-     * distinct keeps the first occurrence of each item; position is returned as given.
-     */
-    suspend fun finalizeQueue(position: Int, items: List<MediaItem6>, removeDuplicates: Boolean): Pair<List<MediaItem6>, Int> {
-        return withContext(dispatchers.primaryModel) {
-            val queue = if (removeDuplicates) items.distinct() else items
-            Pair(queue, position)
-        }
-    }
-
-    /**
-     * Collects files up to three levels down: the folder's own files, its subfolders' and theirs;
-     * deeper folders are ignored. Files with no library match are kept as listed.
-     */
-    suspend fun getFolderItems(folder: MediaItem6, depth: Int = 0): List<MediaItem6> {
-        val children = getFolderContent(folder)
-        val result = ArrayList<MediaItem6>()
-        for (child in children) {
-            val list = if (child.isDownloaded) {
-                val found = if (child.externalId.isNotEmpty()) {
-                    metadataLoader.querySongByIdentifiers(child)
-                } else {
-                    metadataLoader.findSongByPathOrProvider(
-                        child.file.trimPathSegments(false),
-                        child.expiresAt,
-                        isConnectedProvider(providers[child.expiresAt]),
-                        true
-                    )
-                }
-                listOf(found ?: child)
-            } else if (depth < 2) {
-                getFolderItems(child, depth + 1)
-            } else {
-                emptyList()
-            }
-            result.addAll(list)
-        }
-        return result
-    }
-
-    /**
-     * A missing provider or a listing error gives an empty list; errors are logged, not thrown.
-     */
-    suspend fun getFolderContent(folder: MediaItem6): List<MediaItem6> {
-        val content = runCatching { findProvider(folder)?.listChildren(folder) }
-        content.exceptionOrNull()?.let { LogHolder.logger.logError("MediaProviderManager", "Error getting folder content", it, false) }
-        val children = content.getOrNull() ?: emptyList()
-        val result = ArrayList<MediaItem6>()
-        for (child in children) {
-            if (child.isDownloaded) {
-                // Every "/children" occurrence is removed before the extension is read. Files
-                // whose lowercased extension is listed are skipped; folders are always kept.
-                val extension = File(child.file.replace("/children", "", false)).extension
-                if (extension != null && mediaExtensions.contains(extension.lowercase(Locale.ROOT))) {
-                    continue
-                }
-            }
-            result.add(child)
-        }
-        return result
     }
 
     /**

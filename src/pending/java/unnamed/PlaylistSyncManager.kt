@@ -27,13 +27,14 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
 
+// The constructor, the fields and the members that compile are in src/main/java/unnamed/PlaylistSyncManager.kt (the built half).
 @OptIn(ObsoleteCoroutinesApi::class)
 class PlaylistSyncManager(
     val application: Application,
     val dispatchers: ScreenState2,
     val databaseProvider: DatabaseProvider,
     val songDao: SongDao,
-    val queries: LibraryQueries,
+    val queries: LibraryQueries2,
     val databaseUpdater: LibraryDatabaseUpdater,
     val cacheHolder: CacheHolder,
     val libraryCleaner: FilePlaylistMatchDao,
@@ -519,19 +520,6 @@ class PlaylistSyncManager(
             throw error
         } catch (error: Exception) {
             LogHolder.logger.logError("SyncManager", "Unable to record failed sync result", error, false)
-        }
-    }
-
-    suspend fun isCancelledSync(source: MediaProvider, error: CancellationException): Boolean {
-        val cancellation = error as? PlaybackCancellationException
-        // The exception or its cause being PlaybackCancellationException counts as a user cancel;
-        // other cancellations count only when a cancel is pending for this source.
-        val cause = cancellation != null || error.cause is PlaybackCancellationException
-        if (cause) {
-            return true
-        }
-        return syncMutex.withLock {
-            currentSource == source && cancelPending
         }
     }
 

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Written: declared nowhere; the download manager (log tag "DownloadManager"; a descriptor string in
+ * CleanupLocalFilesFunction names it app/zalnevel/core/download/DownloadManager), a CoroutineScope the callers
+ * launch on. Worked out from ServiceGraphProvider kind 0 (the graph's c0: the 14 inputs, in this order),
+ * StartActivity.onWindowFocusChanged + SuspendLambda4 kinds 8-14 (scope, repository, events, entries, prepare,
+ * refresh, restart, runTask), MultiStepCoroutine (lock, state, activeDownloads, downloads, events,
+ * excludedSourceIds, offlineRules...), DownloadAutoPauseJob, DownloadStatusPoller, TrackArtworkMapper,
+ * ComposeLambda5, ContinuationImpl32 (13 suspend members), DelegatingFunction / FunctionRefAdapter / OfflineManager.
+ * Drafted by dl26 (/work/notes/dl26.md); landed by mpm27 as PlaylistSyncManager's constructor type.
+ */
+class DownloadManager(
+    @JvmField val application: Application,
+    @JvmField val dispatchers: ScreenState2,
+    @JvmField val notifier: AppCoordinator,
+    @JvmField val repository: DownloadRepository,
+    @JvmField val songDao: SongDao,
+    @JvmField val libraryQueries: LibraryQueries2,
+    @JvmField val cacheHolder: CacheHolder,
+    @JvmField val offlineManager: OfflineManager,
+    @JvmField val settings: AppComponent,
+    @JvmField val networkManager: NetworkManager,
+    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val offlineRules: AutoOfflineCacheRepository,
+    @JvmField val offlineFiles: OfflineFilesRepository,
+    @JvmField val providerDao: ProviderDao,
+) : CoroutineScope {
+
+    // The handed dispatchers' first, under a supervisor job (as OfflineManager / AutoOfflineCacheRepository).
+    override val coroutineContext: CoroutineContext = dispatchers.primaryModel + SupervisorJob()
+
+    /** StartActivity, SuspendLambda4 and ReceiverDispatchFunction launch on the manager itself or on these. */
+    @JvmField val scope: CoroutineScope = this
+    @JvmField val launchScope: CoroutineScope = this
+
+    /*
+     * repository: the download_items dao (the graph's a0 = jh kind 28 over the DatabaseProvider, the one input
+     * DownloadRepository takes). Callers also name it downloads (MultiStepCoroutine) and dao (DownloaderQueueCoroutine).
+     */
+
+    /**
+     * Commands to the running downloads: (-2, item) stops a running item (SuspendLambda4 kind 9, MultiStepCoroutine
+     * kind 14), (-1, item) each active one before the table is cleared (DownloadStatusPoller, there "queueChannel";
+     * ComposeLambda5 asks isEmpty() of it). Who reads it (the downloader service) is pending.
+     */
+    @JvmField val events = Channel<Pair<Int, DownloadItem>>(Channel.UNLIMITED)
+
+    /** The downloads running now (MultiStepCoroutine compares ids; DownloadStatusPoller sends each a -1). */
+    @JvmField val activeDownloads = ArrayList<DownloadItem>()
+
+    /** Held around a status change of one item (MultiStepCoroutine kinds 14-16). */
+    @JvmField val lock = Mutex()
+
+    /** 0 running; 2 stopped: nothing is queued or submitted (MultiStepCoroutine, DownloadCoroutine2). */
+    @JvmField var state: Byte = 0
+
+    /** Sources whose songs are not queued (MultiStepCoroutine kind 16). */
+    @JvmField val excludedSourceIds = HashSet<String>()
+
+    // Tasks run one after another: SuspendLambda4 kind 8 is the consumer that calls runTask on each.
+    private val tasks = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
+    init {
+        launch {
+            for (task in tasks) {
+                runTask(task)
+            }
+        }
+    }
+
+    suspend fun runTask(task: suspend () -> Unit) {
+        task()
+    }
+
+    /** DownloadCoroutine2.refreshEntrySerially: the block goes through the task channel. */
+    suspend fun runSerially(block: suspend () -> Unit) {
+        tasks.send(block)
+    }
+}
