@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * override only what they support. Suspending members return COROUTINE_SUSPENDED or their result.
  */
 interface MediaPlaybackController {
+    // The members of this interface that compile are in src/main/java/unnamed/MediaPlaybackController.kt (the built half).
 
     companion object {
         /**
@@ -124,8 +125,6 @@ interface MediaPlaybackController {
 
     fun handleSourceEvent(source: PlaybackSource?, command: SourceCommand?, cont: ContinuationFrame?): Any? = false
 
-    fun onShown() {}
-
     /** Converts milliseconds to whole seconds, treating negative values as zero. */
     fun onTimeChanged(millis: Long, id: String?, info: TrackInfo?, cont: CoroutineContinuation?): Any? {
         // Integer division truncates, so 1999 ms gives 1 second, and -5 ms gives 0.
@@ -133,8 +132,6 @@ interface MediaPlaybackController {
     }
 
     fun onTrackFinished(entry: MediaEntry?, cont: CoroutineContinuation?): Any? = false
-
-    fun onHidden() {}
 
     fun applySettings(settings: SettingsUpdate?, cont: SettingsContinuation?): Any? {
         return applySettingsThenConfirm(this, settings, cont)
@@ -145,10 +142,6 @@ interface MediaPlaybackController {
     fun onSeekRequested(position: Long, cont: CoroutineContinuation?): Any? = Unit
 
     fun applyPreset(preset: AudioPreset?, cont: CoroutineContinuation?): Any? = Unit
-
-    fun currentProgress(): Long? {
-        return null
-    }
 
     /** Moves the volume one step up or down, keeping it within 0..100. */
     fun onVolumeChanged(direction: Int, cont: CoroutineContinuation?): Any? {
@@ -178,10 +171,6 @@ interface MediaPlaybackController {
 
     fun canHandle(entry: MediaEntry?, position: Int, info: TrackInfo?): Boolean = false
 
-    fun isAvailable(): Boolean = true
-
-    fun onAttach(activity: Activity?) {}
-
     /**
      * Wraps a copy of the current status with the listed fields reset. The current value is left
      * unchanged.
@@ -195,33 +184,19 @@ interface MediaPlaybackController {
         )
     }
 
-    fun presets(): StateFlow<*>
-
     fun stop(cont: CoroutineContinuation?): Any?
 
     fun prepare(cont: ContinuationFrame?): Any?
 
-    fun label(): String
-
     fun setVolume(volume: Int, cont: CoroutineContinuation?): Any?
-
-    fun state(): StateFlow<*>
 
     fun resume(cont: CoroutineContinuation?): Any?
 
     fun pause(cont: CoroutineContinuation?): Any?
 
-    fun release()
-
     fun process(entry: MediaEntry?, file: File?, cont: CoroutineContinuation?): Any?
 
     fun setEnabled(enabled: Boolean, cont: CoroutineContinuation?): Any?
-
-    fun disconnect()
-
-    fun supports(feature: Int): Boolean
-
-    fun isRunning(): Boolean
 
     fun commit(
         entry: MediaEntry?,

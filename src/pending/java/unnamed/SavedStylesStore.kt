@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
  * 0 is the saved styles store, 19 a script scope, the others plain value holders.
  */
 class SavedStylesStore : ComponentStats {
+    // The members of this class that compile are in src/main/java/unnamed/SavedStylesStore.kt (the built half).
 
     @JvmField
     var kind: Byte
@@ -68,24 +69,6 @@ class SavedStylesStore : ComponentStats {
         caches = UUID.randomUUID().toString()
     }
 
-    /**
-     * The parameter order differs from the slot order: the third argument fills database, the
-     * fourth key, the second mutexes and the first caches.
-     */
-    constructor(fourthValue: Any?, thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Byte) {
-        this.kind = kind
-        caches = fourthValue
-        mutexes = thirdValue
-        database = firstValue
-        key = secondValue
-    }
-
-    /**
-     * The label is kept only when mask is exactly 8; otherwise mutexes is null.
-     */
-    constructor(name: String, items: List<*>, label: String?, mask: Int) :
-        this(null, if (mask != 8) null else label, name, items, 14)
-
     constructor(text: String?, firstMap: HashMap<*, *>, secondMap: HashMap<*, *>, thirdMap: HashMap<*, *>) {
         kind = 16
         database = text
@@ -107,21 +90,6 @@ class SavedStylesStore : ComponentStats {
      */
     constructor(value: TrackedValue?, mask: Int) :
         this(-1, Float.NaN, -1, if (mask != 7) null else value)
-
-    /**
-     * Walks the parent chain and looks only at the value maps, so a name present only in caches
-     * counts as undefined.
-     */
-    fun isDefined(name: String): Boolean {
-        val defined: Boolean
-        if ((mutexes as HashMap<*, *>).containsKey(name)) {
-            defined = true
-        } else {
-            val parent = database as SavedStylesStore?
-            defined = parent?.isDefined(name) ?: false
-        }
-        return defined
-    }
 
     /**
      * Assigning to a name not held locally updates the nearest enclosing scope that defines it.
@@ -333,18 +301,6 @@ class SavedStylesStore : ComponentStats {
      */
     override fun equals(other: Any?): Boolean {
         when (kind.toInt()) {
-            1, 5, 6, 8, 10, 11, 15, 16, 18 -> {
-                if (this !== other) {
-                    if (other !is SavedStylesStore || other.kind != kind) {
-                        return false
-                    }
-                    if (database != other.database || key != other.key ||
-                        mutexes != other.mutexes || caches != other.caches
-                    ) {
-                        return false
-                    }
-                }
-            }
             3 -> {
                 if (other !== this) {
                     if (other !is SavedStylesStore || other.kind != 3.toByte()) {
@@ -385,24 +341,11 @@ class SavedStylesStore : ComponentStats {
 
     fun trackedValue(): TrackedValue? = (caches as mca).getValue() as TrackedValue?
 
-    fun dsdSupport(): DsdSupport = mutexes as DsdSupport
-
     fun pcmSupport(): PcmSupport = key as PcmSupport
 
     override fun hashCode(): Int = when (kind.toInt()) {
-        1 -> (((database?.hashCode() ?: 0) * 31 + (key?.hashCode() ?: 0)) * 31 +
-            (mutexes?.hashCode() ?: 0)) * 31 + (caches?.hashCode() ?: 0)
-        // Leaves out key, matching equals for kind 3.
-        3 -> Objects.hash(database, mutexes, 0, caches)
-        // These kinds require all four slots to be non-null, or hashCode throws
-        // NullPointerException. Kind 11 below requires only database and key.
-        5, 6, 8, 10, 18 -> ((database!!.hashCode() * 31 + key!!.hashCode()) * 31 +
-            mutexes!!.hashCode()) * 31 + caches!!.hashCode()
         15 -> (((database!!.hashCode() * 31 + (key as WorkspaceProjection).value.hashCode()) * 31 +
             mutexes!!.hashCode()) * 31 + caches!!.hashCode()) * 31 + hs8.A.hashCode()
-        16 -> Objects.hash(database, key, mutexes, caches)
-        11 -> ((database!!.hashCode() * 31 + key!!.hashCode()) * 31 +
-            (mutexes?.hashCode() ?: 0)) * 31 + (caches?.hashCode() ?: 0)
         12 -> {
             val current = jl0.u()
             val observer = current?.e()
@@ -416,8 +359,6 @@ class SavedStylesStore : ComponentStats {
         }
         else -> super.hashCode()
     }
-
-    fun status(): String = database as String
 
     fun volumeSupport(): VolumeSupport = caches as VolumeSupport
 
@@ -454,19 +395,6 @@ class SavedStylesStore : ComponentStats {
     fun registry(scope: ProviderRequest): StyleRegistry {
         @Suppress("UNCHECKED_CAST")
         return (caches as LinkedHashMap<ProviderRequest, StyleRegistry>).getValue(scope)
-    }
-
-    /**
-     * Only valid on the kind-0 store, whose mutex map has an entry for every ProviderRequest; any
-     * other scope makes getValue throw NoSuchElementException. The kotlinx Mutex is not reentrant,
-     * so a block that calls withKeyLock again for the same scope suspends forever.
-     */
-    suspend fun withKeyLock(scope: ProviderRequest, block: suspend () -> Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val mutex = (mutexes as LinkedHashMap<ProviderRequest, Mutex>).getValue(scope)
-        return mutex.withLock {
-            block()
-        }
     }
 
     /**
@@ -850,17 +778,8 @@ class SavedStylesStore : ComponentStats {
     }
 
     override fun toString(): String = when (kind.toInt()) {
-        1 -> "AbsPlaybackDeviceInfo(clientVersion=$database, manufacturer=$key, model=$mutexes, sdkVersion=$caches)"
-        8 -> "LibusbExclusiveLaneSummary(status=$database, pcmSupport=$key, dsdSupport=$mutexes, volumeSupport=$caches)"
         15 -> "SettingsWorkspaceNavigationPaneInputs(panes=$database, projection=$key, renderPlan=$mutexes, " +
             "decoration=$caches, modifier=${hs8.A})"
-        18 -> "TopBarTextsInput(title=$database, subtitle=$key, layout=$mutexes, barSurface=$caches)"
-        5 -> "EntityPagePreviewFixture(album=$database, artist=$key, genre=$mutexes, playlist=$caches)"
-        6 -> "GenreCollectionProductionActions(onHeadingClick=$database, onHeadingLongClick=$key, " +
-            "onItemClick=$mutexes, onItemMenu=$caches)"
-        10 -> "NativeGeneratedDsdPathInput(sourceFormat=$database, phasePlan=$key, finalEncoder=$mutexes, " +
-            "playbackParameters=$caches)"
-        11 -> "NowPlayingLyricTiming(cues=$database, translationCues=$key, endMs=$mutexes, translationEndMs=$caches)"
         else -> super.toString()
     }
 
