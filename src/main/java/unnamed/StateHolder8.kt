@@ -95,6 +95,11 @@ class StateHolder8(
         }
     }
 
+    fun getCurrent(): PlayableMediaItem {
+        val playlist = value as PlaylistState
+        return playlist.content[playlist.currentPosition] as PlayableMediaItem
+    }
+
     fun size(): Int {
         return (value as ArrayList<*>).size
     }

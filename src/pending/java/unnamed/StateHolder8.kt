@@ -137,11 +137,6 @@ class StateHolder8(
         return style.copy(lineSpacing = lineSpacing ?: style.lineSpacing)
     }
 
-    fun currentEntry(): QueueEntry {
-        val playlist = value as PreviewPlaylist
-        return playlist.entries[playlist.currentIndex] as QueueEntry
-    }
-
     fun resolve(target: ResolveTarget, context: ResolveContext, time: Long): Resolution {
         return (value as Resolver).resolve(target, context, time)
     }
