@@ -36,7 +36,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 if (!registrar.receiverActive
                         && EqualityHelpers.nullSafeEquals(intent.getAction(), "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")) {
                     int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0);
-                    ((BluetoothConnectionHandler) registrar.eventSource).postConnectionEvent(context, state, 1);
+                    ((BluetoothConnectionHandler) registrar.eventSource).enqueue(context, state, 1);
                 }
                 break;
             case 2:

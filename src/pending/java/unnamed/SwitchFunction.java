@@ -146,7 +146,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf(!bool.booleanValue());
             }
             default:
-                ((BluetoothConnectionHandler) obj2).updateConnectionState((Boolean) obj);
+                ((BluetoothConnectionHandler) obj2).launchStateUpdate((Boolean) obj);
                 return Unit.INSTANCE;
         }
         return null;

@@ -43,7 +43,7 @@ public final class PlaybackOrLeaseState {
                 return true;
             }
             boolean h = o instanceof PlaybackOrLeaseState;
-            if ((h ? TypeHelpers.isKind(((PlaybackOrLeaseState) o).kind, 1) : h)) {
+            if ((h ? Checks.matches(((PlaybackOrLeaseState) o).kind, 1) : h)) {
                 PlaybackOrLeaseState l = (PlaybackOrLeaseState) o;
 
                 if (b == l.positionMs &&
@@ -58,7 +58,7 @@ public final class PlaybackOrLeaseState {
             return true;
         }
         boolean h2 = o instanceof PlaybackOrLeaseState;
-        if (h2 ? TypeHelpers.isKind(((PlaybackOrLeaseState) o).kind, 0) : h2) {
+        if (h2 ? Checks.matches(((PlaybackOrLeaseState) o).kind, 0) : h2) {
             PlaybackOrLeaseState l2 = (PlaybackOrLeaseState) o;
             if (b == l2.positionMs &&
                 this.detachedOutput.equals(l2.detachedOutput) &&
