@@ -50,6 +50,10 @@ class VariantHolder2 : VariantContract {
         this.primary = primary
     }
 
+    fun activeOpacity(): VariantRecord2 {
+        return secondary as VariantRecord2
+    }
+
     fun groups(): List<*> {
         return secondary as List<*>
     }

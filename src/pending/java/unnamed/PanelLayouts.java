@@ -186,7 +186,7 @@ public abstract class PanelLayouts {
         int playingBdrClamped = RangesKt.coerceIn(playingBdr, 0, 100);
         playingBop = playingBop * playingBdrClamped / 100;
         VariantRecord2 compact = new VariantRecord2(playingCopClamped, playingBop, playingIopClamped, (byte) 10);
-        VariantRecord2 sub = new VariantHolder2(compact, compensate ? compact : normal, normal, (byte) 7).e();
+        VariantRecord2 sub = new VariantHolder2(compact, compensate ? compact : normal, normal, (byte) 7).activeOpacity();
         ActionAppearance newAction = ActionAppearance.copy(ia, 0, null, null, null, null, null, null, sub.d,
             0, null, sub.b, sub.c, 0, 0, 0, 0, 0, 0, 258943);
         return NowPlayingIconAppearance.copy(base, newAction, null, false, false, null, null, null, null, 0, 0, 1022);

@@ -113,10 +113,6 @@ class VariantHolder2 : VariantContract {
         }
     }
 
-    fun activeOpacity(): OpacityValue {
-        return secondary as OpacityValue
-    }
-
     override fun toString(): String {
         val rhs = secondary
         val lhs = tertiary
@@ -159,8 +155,8 @@ class VariantHolder2 : VariantContract {
                 xor (secondary as UUID).hashCode()) * 1000003)
             6 -> ((primary as UsbOutput).hashCode() * 31 + ((tertiary as TrackConfig?)?.hashCode() ?: 0)) * 31 +
                 ((secondary as OutputState?)?.hashCode() ?: 0)
-            7 -> ((primary as OpacityValue).hashCode() * 31 + (tertiary as OpacityValue).hashCode()) * 31 +
-                (secondary as OpacityValue).hashCode()
+            7 -> ((primary as VariantRecord2).hashCode() * 31 + (tertiary as VariantRecord2).hashCode()) * 31 +
+                (secondary as VariantRecord2).hashCode()
             8 -> ((primary as String).hashCode() * 31 + ((tertiary as PlaylistError?)?.hashCode() ?: 0)) * 31 +
                 ((secondary as PlaylistPage?)?.hashCode() ?: 0)
             11 -> ((primary as FocusRole).hashCode() * 31 + (tertiary as FocusSurface).hashCode()) * 31 +
@@ -215,10 +211,10 @@ class VariantHolder2 : VariantContract {
             }
             7 -> if (this !== other) {
                 if (other !is VariantHolder2 || other.kind.toInt() != 7) return false
-                if ((primary as OpacityValue) != (other.primary as OpacityValue?)
-                    || (tertiary as OpacityValue) != (other.tertiary as OpacityValue?)
+                if ((primary as VariantRecord2) != (other.primary as VariantRecord2?)
+                    || (tertiary as VariantRecord2) != (other.tertiary as VariantRecord2?)
                 ) return false
-                if ((secondary as OpacityValue) != (other.secondary as OpacityValue?)) return false
+                if ((secondary as VariantRecord2) != (other.secondary as VariantRecord2?)) return false
             }
             8 -> if (this !== other) {
                 if (other !is VariantHolder2 || other.kind.toInt() != 8) return false
