@@ -24,6 +24,7 @@ import unnamed.Checks;
 import kotlin.collections.CollectionsKt;
 
 public final class Application extends android.app.Application {
+    // The class, its three fields and $assertionsOff are built in src/main/java/app/zalnevel/Application.java.
 
     /**
      * The object graph is built lazily, on the first getValue call in onCreate.

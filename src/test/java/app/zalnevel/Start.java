@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -31,7 +32,11 @@ public class Start {
         List<String> pending = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {
-                Class.forName(name, false, Start.class.getClassLoader());
+                // A class split into a built half counts as pending until its onCreate is built too.
+                if (Arrays.stream(Class.forName(name, false, Start.class.getClassLoader()).getDeclaredMethods())
+                        .noneMatch(m -> m.getName().equals("onCreate"))) {
+                    pending.add(name);
+                }
             } catch (ClassNotFoundException e) {
                 pending.add(name);
             }
