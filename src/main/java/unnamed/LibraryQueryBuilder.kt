@@ -192,6 +192,55 @@ abstract class LibraryQueryBuilder(
         query.addWhereArg("artists.title LIKE ?", "%" + search.trim().replace(" ", "%") + "%")
     }
 
+    companion object {
+        /**
+         * The provider, offline and source filters of the instance helpers above as one clause text, for the raw
+         * statements (LibraryQueries2.queryDecades, countDismissedMedia; LibraryQueries.createAlbumsPagingSource):
+         * prefix + the conditions joined by AND, "" when no list holds anything. The lists stand in buildAlbumsQuery's
+         * order (providers kept, providers counted only offline, (provider, source) pairs); a blank column leaves its
+         * filter out (getAlbumYears passes no source column). The values are bound: the text holds "?" for each and
+         * the values wait on this thread until the raw statement the text goes into is set (QueryBuilder2's
+         * setRawStatement/setRawStatementColumns take them; each caller sets it at once).
+         */
+        @JvmStatic
+        fun buildWhereClause(providerColumn: String, sourceColumn: String, offlineColumn: String, prefix: String,
+                             providerIds: List<*>?, offlineProviderIds: List<*>?, sources: List<*>?): String {
+            val conditions = ArrayList<String>()
+            val args = pendingArgs.get()
+            val wanted = providerIds.orEmpty().map { it.toString() }
+            if (wanted.isNotEmpty()) {
+                conditions.add("$providerColumn IN (${wanted.joinToString(",") { "?" }})")
+                args.addAll(wanted)
+            }
+            val offline = offlineProviderIds.orEmpty().map { it.toString() }
+            if (offline.isNotEmpty() && offlineColumn.isNotEmpty()) {
+                conditions.add("($providerColumn NOT IN (${offline.joinToString(",") { "?" }}) OR $offlineColumn>0)")
+                args.addAll(offline)
+            }
+            val pairs = sources.orEmpty().map { (it as ProviderMediaSource).providerId.toString() to it.externalId }
+                .filter { wanted.isEmpty() || it.first in wanted }
+            if (pairs.isNotEmpty() && sourceColumn.isNotEmpty()) {
+                val providers = pairs.map { it.first }.distinct()
+                conditions.add((listOf("$providerColumn NOT IN (${providers.joinToString(",") { "?" }})") +
+                    pairs.map { "($providerColumn=? AND $sourceColumn LIKE ?)" }).joinToString(" OR ", "(", ")"))
+                args.addAll(providers + pairs.flatMap { listOf(it.first, "% ${it.second},%") })
+            }
+            return if (conditions.isEmpty()) "" else prefix + conditions.joinToString(" AND ")
+        }
+
+        /** The values of the buildWhereClause texts not yet in a statement, per thread. */
+        private val pendingArgs = ThreadLocal.withInitial { ArrayList<String>() }
+
+        /** Hands over (and clears) this thread's values of buildWhereClause texts, for the raw statement that takes the text. */
+        @JvmStatic
+        fun takeClauseArgs(): List<String> {
+            val args = pendingArgs.get()
+            val taken = ArrayList(args)
+            args.clear()
+            return taken
+        }
+    }
+
     /** As appendSongSearch, on albums.title; the flag's extra column is not shown by any caller (all pass false). */
     fun appendAlbumSearch(query: QueryBuilder2, search: String?, flag: Boolean) {
         if (search.isNullOrBlank()) return

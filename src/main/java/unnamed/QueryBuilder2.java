@@ -454,6 +454,8 @@ public class QueryBuilder2 {
         this.accessType = type;
         this.queryKind = 8;
         // Arguments are added to any already bound; they do not replace them.
+        // The values of a LibraryQueryBuilder.buildWhereClause text in the statement come first.
+        this.bindArgs.addAll(LibraryQueryBuilder.takeClauseArgs());
         if (!args.isEmpty()) {
             this.bindArgs.addAll(args);
         }
@@ -467,6 +469,8 @@ public class QueryBuilder2 {
         if (columns.length != 0) {
             CollectionsKt.addAll(this.columns, columns);
         }
+        // The values of a LibraryQueryBuilder.buildWhereClause text in the statement come first.
+        this.bindArgs.addAll(LibraryQueryBuilder.takeClauseArgs());
         if (!args.isEmpty()) {
             this.bindArgs.addAll(args);
         }

@@ -400,17 +400,6 @@ class LibraryQueries2(
         return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
     }
 
-    suspend fun queryDecades(includedProviders: List<Long>, unwantedLibraries: List<Long>?, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): List<*> {
-        val commonQuery = LibraryQueryBuilder.buildWhereClause("songs" + ".provider_id", "songs" + ".source_library", "songs" + ".offline_status", " AND ", includedProviders, unwantedLibraries, offlineSkipped)
-        val decadeQuery = QueryBuilder()
-        // Integer division rounds each year down to its decade, so 1987 becomes 1980. Requiring
-        // years above 1000 excludes rows with zero or missing years. Decades are listed newest
-        // first.
-        QueryBuilder2.`setStatement$default`(decadeQuery, "SELECT (" + "year" + "/10)*10 AS decade FROM " + "songs" + " WHERE " + "year" + " > 1000 " + commonQuery + (if (showOnlyOfflineWanted) " AND songs" + ".offline_status>0" else "") + " GROUP BY decade ORDER BY decade DESC", QueryType.READ)
-
-        return QueryRunner.queryList(decadeQuery, scope.createRepository()) { it.loadAt(0) }
-    }
-
     // ── LibraryQueries24's members: another piece of this class (its header: `class LibraryQueries24 : BaseQueries {`);
     // ResumeState and the screens call these members on LibraryQueries2. ──
     /**

@@ -82,4 +82,23 @@ class LibraryDaoTest {
         val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, listOf(ProviderMediaSource(1, "shared")), false)
         assertEquals(listOf("Music", "Other provider"), tracks.map { it.displayName })
     }
+
+    @Test
+    fun theDecadesOfTheLibraryBindTheSourceFilterValues() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, year = 1987, title = "Kept", sourceLibrary = " it's mine,"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, year = 1993, title = "Other source", sourceLibrary = " others,"))
+        songs.ensureSongExists(MediaItem6(providerId = 2, externalId = "c", albumId = 1, track = 3, year = 2004, title = "Other provider"))
+        songs.ensureSongExists(MediaItem6(providerId = 2, externalId = "d", albumId = 1, track = 4, year = 0, title = "No year"))
+
+        // The source's name (a quote in it) is bound, not written into the statement; newest decade first.
+        assertEquals(listOf(2000, 1980), library.queryDecades(emptyList(), null, listOf(ProviderMediaSource(1, "it's mine")), false))
+    }
 }
