@@ -948,4 +948,35 @@ class PlaylistRepository(
         // empty playlist gives 1.
         return (last?.order ?: 0) + 1
     }
+    suspend fun applyPlaylistSort(
+        query: QueryBuilder,
+        sortOption: Int
+    ) {
+        // The sign of sortOption sets the direction and its magnitude picks the column: -17 sorts
+        // by last_modified descending, 17 ascending. Zero counts as descending and falls through
+        // to title.
+        val ascending = sortOption > 0
+        val key = kotlin.math.abs(sortOption)
+
+        val column = when (key) {
+            3 -> "playlists._id"
+            17 -> "playlists.last_modified"
+            14 -> "playlists.song_count"
+            24 -> {
+                QueryBuilder2.`appendOrder$default`(query, "playlists.fav_date", ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(query, "playlists.title", ascending, isPlayableType(1), 8)
+                return
+            }
+            50 -> {
+                LongHashing.appendSortColumn("playlists._id", query, false, null, 14)
+                return
+            }
+            4 -> "playlists.last_played"
+            else -> if (key == 6) "playlists.duration" else "playlists.title"
+        }
+
+        val flag = isPlayableType(sortOption)
+        QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
+    }
+
 }

@@ -4,6 +4,7 @@ import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -100,5 +101,23 @@ class LibraryDaoTest {
 
         // The source's name (a quote in it) is bound, not written into the statement; newest decade first.
         assertEquals(listOf(2000, 1980), library.queryDecades(emptyList(), null, listOf(ProviderMediaSource(1, "it's mine")), false))
+    }
+
+    @Test
+    fun theResumableSongsListHoldsOnlySongsWithAResumePoint() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val queries = LibraryQueries(database, settings, playlists, matches, CacheHolder(null))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", track = 1, title = "Half heard", resumePoint = 100))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", track = 2, title = "Never started"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "c", track = 3, title = "Begun", resumePoint = 50))
+
+        // Ordered by id (the other order is last_played).
+        val loader = queries.getRecentlyPlayedSongs(-1, true, emptyList(), emptyList(), persistentListOf(), false, "", null)
+        assertEquals(listOf("Half heard", "Begun"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
     }
 }
