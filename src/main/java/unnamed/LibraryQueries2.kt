@@ -1183,4 +1183,28 @@ class LibraryQueries2(
 
         return QueryRunner.queryList(decadeQuery, scope.createRepository()) { it.loadAt(0) }
     }
+
+    suspend fun loadCounts(item: MediaItem6, includedProviders: List<Long>, offlineSkipped: List<Long>, unwantedLibraries: List<Long>?): GridColumnSpec {
+        // The first value of the pair is the row count and the second is the total of the last
+        // column. Albums and artists pass "0" for that column, so only their counts are used.
+        val songs = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "songs",
+                "songs" + ".provider_id", "songs" + ".offline_status", "songs" + ".source_library",
+                "songs" + ".genres", "songs" + ".duration") as Pair<*, *>
+        val songCount = (songs.first as Number).toInt()
+        val songDuration = (songs.second as Number).toInt()
+
+        val albumsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "albums",
+                "albums" + ".provider_id", "albums" + ".offline_status", "albums" + ".source_library",
+                "albums" + ".genres", "0") as Pair<*, *>
+        val albumCount = (albumsWithMediaItem.first as Number).toInt()
+
+        val artistsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "artists",
+                "artists" + ".provider_id", "artists" + ".offline_status", "artists" + ".source_library",
+                "artists" + ".genres", "0") as Pair<*, *>
+        val artistCount = (artistsWithMediaItem.first as Number).toInt()
+
+        // The arguments go in the order duration, albums, artists, songs, which differs from the
+        // order the counts are computed in.
+        return GridColumnSpec(songDuration, albumCount, artistCount, songCount, 4.toByte())
+    }
 }

@@ -376,30 +376,6 @@ class LibraryQueries2(
         return allSongAndArtists
     }
 
-    suspend fun loadCounts(item: MediaItem6, includedProviders: List<Long>, offlineSkipped: List<Long>, unwantedLibraries: List<Long>?): ResultGroup {
-        // The first value of the pair is the row count and the second is the total of the last
-        // column. Albums and artists pass "0" for that column, so only their counts are used.
-        val songs = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "songs",
-                "songs" + ".provider_id", "songs" + ".offline_status", "songs" + ".source_library",
-                "songs" + ".genres", "songs" + ".duration") as Pair<*, *>
-        val songCount = (songs.first as Number).toInt()
-        val songDuration = (songs.second as Number).toInt()
-
-        val albumsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "albums",
-                "albums" + ".provider_id", "albums" + ".offline_status", "albums" + ".source_library",
-                "albums" + ".genres", "0") as Pair<*, *>
-        val albumCount = (albumsWithMediaItem.first as Number).toInt()
-
-        val artistsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "artists",
-                "artists" + ".provider_id", "artists" + ".offline_status", "artists" + ".source_library",
-                "artists" + ".genres", "0") as Pair<*, *>
-        val artistCount = (artistsWithMediaItem.first as Number).toInt()
-
-        // The arguments go in the order duration, albums, artists, songs, which differs from the
-        // order the counts are computed in.
-        return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
-    }
-
     // ── LibraryQueries24's members: another piece of this class (its header: `class LibraryQueries24 : BaseQueries {`);
     // ResumeState and the screens call these members on LibraryQueries2. ──
     /**

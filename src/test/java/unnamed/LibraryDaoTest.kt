@@ -120,4 +120,23 @@ class LibraryDaoTest {
         val loader = queries.getRecentlyPlayedSongs(-1, true, emptyList(), emptyList(), persistentListOf(), false, "", null)
         assertEquals(listOf("Half heard", "Begun"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
     }
+
+    @Test
+    fun aGenresTotalsCountOnlyWholeEntriesOfTheGenreLists() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", genres = "Rock", mediaType = MediaType.Album))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, title = "One", genres = "Rock, Pop", duration = 100))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, title = "Two", genres = "Pop, K-Rock", duration = 70))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "c", albumId = 1, track = 3, title = "Three", genres = "Rock", duration = 50))
+
+        // GenreTotals (GridColumnSpec kind 4): "K-Rock" is another genre.
+        val totals = library.loadCounts(MediaItem6(title = "Rock", mediaType = MediaType.Genre), emptyList(), emptyList(), null)
+        assertEquals(listOf(2, 150, 1, 0), listOf(totals.configuredPortrait, totals.configuredLandscape, totals.portraitColumns, totals.landscapeColumns))
+    }
 }
