@@ -4,6 +4,7 @@ import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,5 +82,61 @@ class LibraryDaoTest {
 
         val tracks = library.fetchSongsByAlbum(album, null, false, -1, 5, null, null, listOf(ProviderMediaSource(1, "shared")), false)
         assertEquals(listOf("Music", "Other provider"), tracks.map { it.displayName })
+    }
+
+    @Test
+    fun theDecadesOfTheLibraryBindTheSourceFilterValues() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, year = 1987, title = "Kept", sourceLibrary = " it's mine,"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, year = 1993, title = "Other source", sourceLibrary = " others,"))
+        songs.ensureSongExists(MediaItem6(providerId = 2, externalId = "c", albumId = 1, track = 3, year = 2004, title = "Other provider"))
+        songs.ensureSongExists(MediaItem6(providerId = 2, externalId = "d", albumId = 1, track = 4, year = 0, title = "No year"))
+
+        // The source's name (a quote in it) is bound, not written into the statement; newest decade first.
+        assertEquals(listOf(2000, 1980), library.queryDecades(emptyList(), null, listOf(ProviderMediaSource(1, "it's mine")), false))
+    }
+
+    @Test
+    fun theResumableSongsListHoldsOnlySongsWithAResumePoint() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val queries = LibraryQueries(database, settings, playlists, matches, CacheHolder(null))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", track = 1, title = "Half heard", resumePoint = 100))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", track = 2, title = "Never started"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "c", track = 3, title = "Begun", resumePoint = 50))
+
+        // Ordered by id (the other order is last_played).
+        val loader = queries.getRecentlyPlayedSongs(-1, true, emptyList(), emptyList(), persistentListOf(), false, "", null)
+        assertEquals(listOf("Half heard", "Begun"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
+    }
+
+    @Test
+    fun aGenresTotalsCountOnlyWholeEntriesOfTheGenreLists() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, CacheHolder(null))
+        val library = LibraryQueries2(database, settings, playlists, matches, CacheHolder(null), songs, dispatchers)
+        songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", genres = "Rock", mediaType = MediaType.Album))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, title = "One", genres = "Rock, Pop", duration = 100))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, title = "Two", genres = "Pop, K-Rock", duration = 70))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "c", albumId = 1, track = 3, title = "Three", genres = "Rock", duration = 50))
+
+        // GenreTotals (GridColumnSpec kind 4): "K-Rock" is another genre.
+        val totals = library.loadCounts(MediaItem6(title = "Rock", mediaType = MediaType.Genre), emptyList(), emptyList(), null)
+        assertEquals(listOf(2, 150, 1, 0), listOf(totals.configuredPortrait, totals.configuredLandscape, totals.portraitColumns, totals.landscapeColumns))
     }
 }
