@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppServiceFactory implements Factory {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class AppServiceFactory implements Factory {
         switch (b) {
             case 0:
                 Application application = (Application) holder.get();
-                ContextElements elements = NotificationIcons.DEFAULT;
+                CoroutineDispatcher elements = NotificationIcons.notificationIcons;
                 return new EventLogger(application.getApplicationContext(), NotificationIcons.notificationIcons, new ScreenComposables((byte) 2));
             case 1:
                 return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);

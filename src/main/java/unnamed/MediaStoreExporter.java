@@ -12,6 +12,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.io.CloseableKt;
+import okio.Okio;
+import okio.RealBufferedSink;
+import okio.Source;
+
 public final class MediaStoreExporter implements FileExporter {
    public Application application;
    public RenderNode renderNode;
@@ -65,21 +71,21 @@ public final class MediaStoreExporter implements FileExporter {
                   throw new IOException("Unable to open MediaStore output");
                }
 
-               BufferedStreamSink sink = new BufferedStreamSink(AppUtils2.wrapOutputStream(stream));
+               RealBufferedSink sink = new RealBufferedSink(Okio.sink(stream));
                try {
-                  FileSource source = AppUtils2.openFileSource(file);
+                  Source source = Okio.source(file);
                   // Each nested catch closes its own stream with the failure before rethrowing, so
                   // the source and sink are both closed on every path.
                   try {
-                     sink.writeFrom(source);
+                     sink.writeAll(source);
                   } catch (Throwable e) {
-                     CloseableUtils.closeFinally(source, e);
+                     CloseableKt.closeFinally(source, e);
                      throw e;
                   }
 
                   source.close();
                } catch (Throwable e) {
-                  CloseableUtils.closeFinally(sink, e);
+                  CloseableKt.closeFinally(sink, e);
                   throw e;
                }
 
@@ -90,7 +96,7 @@ public final class MediaStoreExporter implements FileExporter {
             } catch (Throwable e) {
                // Remove the incomplete entry before rethrowing
                try {
-                  NumberBoxing.box(context.getContentResolver().delete(uri, null, null));
+                  Boxing.boxInt(context.getContentResolver().delete(uri, null, null));
                } catch (Throwable ignored) {
                }
 
@@ -107,7 +113,7 @@ public final class MediaStoreExporter implements FileExporter {
          }
 
          // Reached only when the insert returned no URI.
-         IoErrors.raise("Unable to insert to MediaStore");
+         Failures.throwIo("Unable to insert to MediaStore");
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException leave this method unwrapped.
          throw sneakyThrow(thrown);
