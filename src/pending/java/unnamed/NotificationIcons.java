@@ -5,15 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.zalnevel.music.player.R;
 
 public abstract class NotificationIcons {
-  public static final CoroutineDispatcher notificationIcons;
-
-  static {
-    // Read only so that its holder class is initialized first.
-    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-    CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    // limitedParallelism(1) makes work on this dispatcher run one task at a time.
-    notificationIcons = dispatcher.limitedParallelism(1, null);
-  }
+  // The dispatcher and its static init are in src/main/java/unnamed/NotificationIcons.java (the built half).
 
   public static int getNotificationIcon(InterfacePreferencesImporter analytics) {
     String value = (String) NowPlayingUtilsKt.runInScope(
