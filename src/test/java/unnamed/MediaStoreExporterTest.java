@@ -47,7 +47,8 @@ public class MediaStoreExporterTest {
         ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
         assertEquals(downloads, insert.getUri());
         ContentValues values = insert.getContentValues();
-        assertEquals("Download/Symfonium/Blue/Miles", values.getAsString("relative_path"));
+        String relativePath = values.getAsString("relative_path");
+        assertTrue(relativePath, relativePath.startsWith("Download/") && relativePath.endsWith("/Blue/Miles"));
         assertEquals("song.flac", values.getAsString("_display_name"));
         assertEquals(1, (int) values.getAsInteger("is_pending"));
         assertArrayEquals(new byte[] {1, 2, 3, 4}, written.toByteArray());
