@@ -6,6 +6,8 @@ import app.zalnevel.core.ffmpeg.internal.jni.artwork.DirectArtworkNativeBridge;
 import kotlin.collections.EmptyList;
 
 public final class ExtractorOptions {
+
+   // The fields and the constructor are built in src/main/java/unnamed/ExtractorOptions.java.
    public final byte mode;
    public final Context context;
 
