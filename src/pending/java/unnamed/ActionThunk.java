@@ -117,7 +117,7 @@ public final class ActionThunk implements Function0 {
                 MainViewModel2 viewModel = (MainViewModel2) this.receiver;
                 Session artist = (Session) this.argument;
                 // The progress message is shown before the import coroutine is launched.
-                viewModel.mediaSource.show(1, viewModel.application.getString(R.string.playlist_import_importing));
+                viewModel.mediaSource.postNotification(1, viewModel.application.getString(R.string.playlist_import_importing));
 
                 BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CoroutineTask8(artist, viewModel, null, (byte) 21));

@@ -14,18 +14,18 @@ public final class AppComponent3 implements ScreenModel {
     public final AppComponent config;
     public final MutableStateFlow appState;
     public final MutableStateFlow sessionState;
-    public final AppSettingsLoader remoteConfig;
+    public final ProviderDao remoteConfig;
     public final PlaylistSyncManager sessions;
     public final SyncStatusRepository billing;
 
-    public AppComponent3(Application application2, AppComponent appComponent, Analytics analyticsTracker, SettingsRepository settingsRepository,
-                         AppSettingsLoader settingsLoader, MediaProviderManager providerManager, PlaylistSyncManager playlistSyncManager, SyncStatusRepository syncStatusRepository,
+    public AppComponent3(Application application2, AppComponent appComponent, InterfacePreferencesImporter analyticsTracker, AppSettingsLoader settingsRepository,
+                         ProviderDao providerDao, MediaProviderManager providerManager, PlaylistSyncManager playlistSyncManager, SyncStatusRepository syncStatusRepository,
                          CacheHolder cacheHolder, LibraryDataSource libraryDataSource) {
         // Fields are assigned before the collectors launch, so collectors that receive this
         // instance see them set.
         this.application = application2;
         this.config = appComponent;
-        this.remoteConfig = settingsLoader;
+        this.remoteConfig = providerDao;
         this.analytics = providerManager;
         this.sessions = playlistSyncManager;
         this.billing = syncStatusRepository;
@@ -33,7 +33,7 @@ public final class AppComponent3 implements ScreenModel {
         // Both states start with default values until the collectors deliver data.
         this.appState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.sessionState = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);
-        MutableStateFlow settingsFlow = (MutableStateFlow) settingsLoader.state.flow;
+        MutableStateFlow settingsFlow = (MutableStateFlow) providerDao.getChangeNotifier().changes;
         AppComponent3 callback3 = this;
         EqualizerDatabaseCoroutine collector = new EqualizerDatabaseCoroutine(callback3, null, (byte) 9);
         // All three collectors run in this component's scope, so they stop when that scope ends.

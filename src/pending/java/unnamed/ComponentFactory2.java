@@ -23,7 +23,8 @@ implements Factory {
     public final Provider cacheProvider;
 
     /**
-     * variant comes last. Non-zero builds AppComponent3, zero builds SyncComponent.
+     * variant comes last. Zero builds AppComponent3 (the graph's SyncComponent key); non-zero (a3) builds a
+     * component whose class is not shown: its branch still names AppComponent3 with other argument types.
      */
     public ComponentFactory2(Provider contextHolder, Provider libraryDataSourceProvider, Provider appComponentProvider, Provider analyticsProvider, Provider settingsLoaderProvider, Provider providerDaoProvider, Provider providerManagerProvider, Provider playlistSyncProvider, Provider syncStatusProvider, Provider cacheProvider, byte variant) {
         this.variant = variant;
@@ -63,21 +64,21 @@ implements Factory {
             AppComponent appComponent = (AppComponent) this.playlistSyncProvider.get();
             object = new AppComponent3(libraryIndex, providerDao, libraryScanner, appSettingsLoader, providerRegistry, appComponent, libraryDataSource, preferenceStore, analytics, application);
         } else {
-            // Here the mapping differs: analyticsProvider gives a NetworkMonitor,
-            // libraryDataSourceProvider a DownloadQueue, settingsLoaderProvider the
-            // ProviderRegistry and providerDaoProvider a PlaybackRepository. Keep casts and
+            // Here the mapping differs: analyticsProvider gives the InterfacePreferencesImporter,
+            // libraryDataSourceProvider the AppSettingsLoader, settingsLoaderProvider the
+            // MediaProviderManager and providerDaoProvider the CacheHolder. Keep casts and
             // constructor order in step.
             Application application = (Application) holder.get();
             AppComponent appComponent = (AppComponent) this.appComponentProvider.get();
-            NetworkMonitor networkMonitor = (NetworkMonitor) this.analyticsProvider.get();
-            DownloadQueue downloadQueue = (DownloadQueue) this.libraryDataSourceProvider.get();
-            MediaProviderManager mediaProviderManager = (MediaProviderManager) this.providerManagerProvider.get();
-            ProviderRegistry providerRegistry = (ProviderRegistry) this.settingsLoaderProvider.get();
-            SyncStatusRepository syncStatusRepository = (SyncStatusRepository) this.syncStatusProvider.get();
-            CacheHolder cacheHolder = (CacheHolder) this.cacheProvider.get();
-            PlaybackRepository playbackRepository = (PlaybackRepository) this.providerDaoProvider.get();
-            PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) this.playlistSyncProvider.get();
-            object = new SyncComponent(application, appComponent, networkMonitor, downloadQueue, mediaProviderManager, providerRegistry, syncStatusRepository, cacheHolder, playbackRepository, playlistSyncManager);
+            InterfacePreferencesImporter preferences = (InterfacePreferencesImporter) this.analyticsProvider.get();
+            AppSettingsLoader appSettingsLoader = (AppSettingsLoader) this.libraryDataSourceProvider.get();
+            ProviderDao providerDao = (ProviderDao) this.providerManagerProvider.get();
+            MediaProviderManager mediaProviderManager = (MediaProviderManager) this.settingsLoaderProvider.get();
+            PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) this.syncStatusProvider.get();
+            SyncStatusRepository syncStatusRepository = (SyncStatusRepository) this.cacheProvider.get();
+            CacheHolder cacheHolder = (CacheHolder) this.providerDaoProvider.get();
+            LibraryDataSource libraryDataSource = (LibraryDataSource) this.playlistSyncProvider.get();
+            object = new AppComponent3(application, appComponent, preferences, appSettingsLoader, providerDao, mediaProviderManager, playlistSyncManager, syncStatusRepository, cacheHolder, libraryDataSource);
         }
         return object;
     }

@@ -128,7 +128,7 @@ public final class ContextualOwnershipHolder implements Factory {
                     {
                         Application application7 = (Application) contextHolder.get();
                         final EventLogger service = (EventLogger) firstProvider.get();
-                        final SyncDispatcher syncDispatcher = (SyncDispatcher) secondProvider.get();
+                        final AppLogger2 syncDispatcher = (AppLogger2) secondProvider.get();
                         return new WebServerManager(application7, service, syncDispatcher);
 
 

@@ -10,12 +10,12 @@ public final class MainViewModel2 implements ScreenModel {
     public final Application application;
     public final MediaProviderManager settingsRepo;
     public final PlaylistRepository playerRepo;
-    public final MediaSourceRepository mediaSource;
+    public final AppCoordinator mediaSource;
     public final AppComponent sessionStore;
     public final InterfacePreferencesImporter networkClient;
     public final MutableStateImpl stateFlow;
 
-    public MainViewModel2(Application application, MediaProviderManager settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, InterfacePreferencesImporter networkClient) {
+    public MainViewModel2(Application application, MediaProviderManager settingsRepo, PlaylistRepository playerRepo, AppCoordinator mediaSource, AppComponent sessionStore, InterfacePreferencesImporter networkClient) {
         this.application = application;
         this.settingsRepo = settingsRepo;
         this.playerRepo = playerRepo;

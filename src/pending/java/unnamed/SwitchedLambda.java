@@ -204,7 +204,7 @@ public final class SwitchedLambda implements Function1 {
                   // it finishes.
                   session.goBack();
                } else {
-                  viewModel.mediaSource.showMessage(1, viewModel.application.getString(R.string.playlist_import_error));
+                  viewModel.mediaSource.postNotification(1, viewModel.application.getString(R.string.playlist_import_error));
                }
             }
 

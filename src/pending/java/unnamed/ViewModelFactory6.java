@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * One factory for four products chosen by kind: 0 StateHolder, 1 ImageCacheManager, 2
+ * One factory for four products chosen by kind: 0 AutoEqImporter (kind 5), 1 ImageCacheManager, 2
  * LibraryViewModel, any other MediaSyncer. Each provider slot holds a different type per kind, so
  * the casts must match the caller's kind.
  */
@@ -87,14 +87,14 @@ public final class ViewModelFactory6 implements Factory
             final MediaProviderManager library = (MediaProviderManager)lazyFactory.get();
             final MediaCacheStore mediaCacheStore = (MediaCacheStore)fourthProvider.get();
             final SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync)fifthProvider.get();
-            // subsonicMetadataSync may be null. It is logged only when present, and StateHolder
+            // subsonicMetadataSync may be null. It is logged only when present, and AutoEqImporter
             // still receives the null.
             if (subsonicMetadataSync != null) {
                 Log2.log(subsonicMetadataSync.kind, 2);
             }
             // thirdProvider is passed unresolved. All the other inputs are resolved above before
             // construction.
-            o = new StateHolder(application4, library, mediaCacheStore, this.thirdProvider, coroutineDispatchers3, appCoordinator, subsonicMetadataSync, (byte)5);
+            o = new AutoEqImporter(application4, library, mediaCacheStore, this.thirdProvider, coroutineDispatchers3, appCoordinator, subsonicMetadataSync, (byte)5);
         }
         return o;
     }
