@@ -4,6 +4,8 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
@@ -37,19 +39,19 @@ public final class AppComponent3 implements ScreenModel {
         AppComponent3 callback3 = this;
         EqualizerDatabaseCoroutine collector = new EqualizerDatabaseCoroutine(callback3, null, (byte) 9);
         // All three collectors run in this component's scope, so they stop when that scope ends.
-        ComposeUtils2.launchLoad(new OnEachStream(collector, settingsFlow, (byte) 3),
+        FlowKt.launchIn(new OnEachStream(collector, settingsFlow, (byte) 3),
                 ScreenModelKt.getScreenModelScope(callback3));
         // The first emission of the cache state is skipped, so only changes after subscription are
         // handled. The settings and sync flows are handled from their current value.
-        DerivedFlow cacheFlow = SessionUpdater2.skip((MutableStateFlow) cacheHolder.state.flow, 1);
+        Flow cacheFlow = FlowKt.drop((MutableStateFlow) cacheHolder.state.flow, 1);
         EqualizerDatabaseCoroutine javaCloseable = new EqualizerDatabaseCoroutine(callback3, null,
                 (byte) 10);
-        ComposeUtils2.launchLoad(new OnEachStream(javaCloseable, cacheFlow, (byte) 3),
+        FlowKt.launchIn(new OnEachStream(javaCloseable, cacheFlow, (byte) 3),
                 ScreenModelKt.getScreenModelScope(callback3));
         MutableStateFlow syncStatusFlow = (MutableStateFlow) syncStatusRepository.state.flow;
         EqualizerDatabaseCoroutine javaCloseable3 = new EqualizerDatabaseCoroutine(callback3, null,
                 (byte) 11);
-        ComposeUtils2.launchLoad(new OnEachStream(javaCloseable3, syncStatusFlow, (byte) 3),
+        FlowKt.launchIn(new OnEachStream(javaCloseable3, syncStatusFlow, (byte) 3),
                 ScreenModelKt.getScreenModelScope(callback3));
     }
 

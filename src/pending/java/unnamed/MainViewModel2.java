@@ -2,6 +2,7 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
@@ -26,7 +27,7 @@ public final class MainViewModel2 implements ScreenModel {
         this.stateFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         // Collection starts in the constructor, within the scope from viewModelScope(this). It is
         // not tied to release, which does nothing.
-        ComposeUtils2.launchLoad(new CollectingFlow(new SuspendStateMachine3(this, null, (byte) 16), (MutableStateFlow) settingsRepo.idleTracker.flow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        FlowKt.launchIn(new OnEachStream(new SuspendStateMachine3(this, null, (byte) 16), (MutableStateFlow) settingsRepo.idleTracker.flow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 
     @Override

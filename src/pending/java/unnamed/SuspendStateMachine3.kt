@@ -438,11 +438,11 @@ class SuspendStateMachine3(
             }
             16 -> {
                 ResultChecks.throwOnFailure(value)
-                val fakeChartViewModel = receiver as ProviderListViewModel
+                val fakeChartViewModel = receiver as MainViewModel2
                 // Each entry pairs a provider with its availability as read at this moment; later
                 // status changes do not update the list.
                 val charts =
-                    fakeChartViewModel.providerManager.getProvidersWithCapability(13)
+                    fakeChartViewModel.settingsRepo.getProvidersWithCapability(13)
                         .map { it to (it.status().getValue() as ProviderStatus).isAvailable() }
                         .map { (chart, coverColor) ->
                             ProviderEntry(
@@ -450,7 +450,7 @@ class SuspendStateMachine3(
                                 coverColor,
                             )
                         }
-                fakeChartViewModel.providerEntries.setValue(charts)
+                fakeChartViewModel.stateFlow.setValue(charts)
                 return unit
             }
             17 -> {
