@@ -1,6 +1,5 @@
 package unnamed
 
-// The constructor, tracker and pruneOldEvents are built in src/main/java/unnamed/PlaybackEventsRepository.kt.
 class PlaybackEventsRepository(
     val provider: DatabaseProvider,
 ) {
@@ -17,6 +16,17 @@ class PlaybackEventsRepository(
             provider.createRepository(),
             PlaybackSuspendLambda(onDeleteMapping, null, 16),
         )
+    }
+
+    suspend fun pruneOldEvents() {
+        val databaseRepository = provider.createRepository()
+        val query = QueryBuilder().apply {
+            tableName = "playback_events"
+            queryKind = 6
+            notifyOnChange = true
+        }
+        PlaybackQueryUtils.finalizeSession(query, databaseRepository)
+        tracker.touchSession()
     }
 
     suspend fun hasEvents(event: PlaybackEvent) {
