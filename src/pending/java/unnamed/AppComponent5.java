@@ -1086,7 +1086,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StyleSourceObserver.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponent3.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourcesViewModel.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
