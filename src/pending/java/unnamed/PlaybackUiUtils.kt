@@ -16,21 +16,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.persistentListOf
 
 // Shared UI helpers for playback screens; an instance describes metadata without entries.
+// The members that compile are in the built half, src/main/java/unnamed/PlaybackUiUtils.kt (the same class).
 abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
-    /**
-     * Describes empty metadata: count is 0, keyAt and valueAt throw for every index, and valueFor
-     * finds nothing, so an override of count must also override keyAt and valueAt.
-     */
-    open fun count(): Int {
-        return 0
-    }
-
     open fun keyAt(index: Int): MetadataKey {
-        throw IndexOutOfBoundsException("cannot read from empty metadata")
-    }
-
-    open fun valueAt(index: Int): Any? {
         throw IndexOutOfBoundsException("cannot read from empty metadata")
     }
 
@@ -402,19 +391,6 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         fun hasDifferentType(current: TypedEntry?, next: TypedEntry): Boolean {
             // A missing current entry counts as a different type.
             return current == null || current.type != next.type
-        }
-
-        /**
-         * Returns max(1, log10(value)) / 2, so the result is never below 0.5: 1000 gives 1.5, 100
-         * gives 1.0, and anything up to 10, including 0 where ln yields negative infinity, gives
-         * 0.5.
-         */
-        @JvmStatic
-        fun log10Scaled(value: Double): Float {
-            val scale = (ln(value) / ln(10.0)).toFloat().let {
-                if (it < 1f) 1f else it
-            }
-            return scale.div(2f)
         }
 
         @JvmStatic
@@ -2056,14 +2032,6 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun isVisibleFor(mode: CardStyle, isGrid: Boolean): Boolean {
-            // Ordinal 0 is visible only outside the grid, ordinals 1 and 3 always, and any other
-            // ordinal never.
-            val ordinal = mode.ordinal
-            return if (ordinal != 0) ordinal == 1 || ordinal == 3 else !isGrid
-        }
-
-        @JvmStatic
         fun groupTracksByAlbum(
             tracks: ArrayList<TrackEntry>,
             includeAlbumArtist: Boolean,
@@ -2083,11 +2051,6 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 (groupedAlbums.getOrPut(albumKey) { LinkedHashSet<Any>() } as MutableSet<Any>).add(SongRef(songId))
             }
             return groupedAlbums.build()
-        }
-
-        @JvmStatic
-        fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean {
-            return event.keyCode == keyCode
         }
 
         @JvmStatic
