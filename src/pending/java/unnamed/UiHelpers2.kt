@@ -38,6 +38,7 @@ import unnamed.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.Request
 
+// The members that compile are in the built half, src/main/java/unnamed/UiHelpers2.kt (the same class).
 abstract class UiHelpers2(@JvmField val variant: Byte) {
 
   companion object {
@@ -607,25 +608,6 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
     }
 
     @JvmStatic
-    fun stationIdFromUrl(url: String): String? {
-      val parsed = url.toHttpUrlOrNull()
-      // The host must end in ".radio.co" with the leading dot, so the bare domain is rejected. The
-      // path must be exactly "/<id>/listen".
-      if (parsed != null && parsed.host.endsWith(".radio.co", false)) {
-        val segments = parsed.pathSegments.takeIf { it.size == 2 && it[1] == "listen" }
-        if (segments != null) {
-          val id = segments.first()
-          // The id must be "s" followed by exactly nine lowercase hex digits, such as
-          // "sabc1234ef". Uppercase letters are rejected.
-          if (Pattern.compile("s[0-9a-f]{9}").matcher(id).matches()) {
-            return id
-          }
-        }
-      }
-      return null
-    }
-
-    @JvmStatic
     fun relativeBoundsFor(
       topLeft: Long,
       bottomRight: Long,
@@ -699,41 +681,6 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
     }
 
     @JvmStatic
-    fun stopForeground(service: Service, flags: Int) {
-      service.stopForeground(flags)
-    }
-
-    @JvmStatic
-    fun putValue(bundle: Bundle, value: Any) {
-      // Double and Long keep their type under the key "value". Every other type, Int and Boolean
-      // included, is stored as its toString form.
-      if (value is Double) {
-        bundle.putDouble("value", value)
-      } else if (value is Long) {
-        bundle.putLong("value", value)
-      } else {
-        bundle.putString("value", value.toString())
-      }
-    }
-
-    @JvmStatic
-    fun readValue(bundle: Bundle, key: String, type: Class<*>, defaultValue: Any?): Any? {
-      // A missing key or null value gives defaultValue, which is returned without a type check.
-      var value = bundle.get(key)
-      if (value == null) {
-        value = defaultValue
-      } else if (!type.isAssignableFrom(value.javaClass)) {
-        val expected = type.canonicalName
-        val actual = value.javaClass.canonicalName
-        throw IllegalStateException(
-          "Invalid conditional user property field type. '" + key + "' expected [" + expected + "] but was [" +
-            actual + "]"
-        )
-      }
-      return value
-    }
-
-    @JvmStatic
     suspend fun runWithRetry(targets: PlaybackTargets, target: PlaybackTarget, action: suspend () -> Unit): Boolean {
       try {
         action()
@@ -769,11 +716,6 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
         }
         return false
       }
-    }
-
-    @JvmStatic
-    fun isEqual(first: Int, second: Int): Boolean {
-      return first == second
     }
 
     @JvmStatic
