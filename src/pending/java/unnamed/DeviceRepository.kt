@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+// Built half (constructor, the fields and members that compile): src/main/java/unnamed/DeviceRepository.kt.
 class DeviceRepository(
     application: Application,
     val settings: AppComponent,

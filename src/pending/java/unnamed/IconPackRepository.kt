@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
+// Built half (constructor, the fields and members that compile): src/main/java/unnamed/IconPackRepository.kt.
 class IconPackRepository(
     private val application: Application,
     val settingsStore: InterfacePreferencesImporter,
@@ -24,8 +25,6 @@ class IconPackRepository(
     private val coroutineScope = Dispatchers.IO.plus(SupervisorJob())
 
     private val packageManagerLazy = lazy { application.packageManager }
-
-    fun getPackageManager() = packageManagerLazy.value
 
     private val xmlParser = ActionConstants(16)
     private val iconEntryFactory = PreferenceEntry(7)
@@ -49,11 +48,6 @@ class IconPackRepository(
 
     val stateHolder = VolumeState2(11)
 
-    companion object {
-        private const val ACTION_ICON_PACK = "app.symfonium.intent.action.ICON_PACK"
-        private const val CATEGORY_DEFAULT = "android.intent.category.DEFAULT"
-    }
-
     val packs: StateFlow<*> = stateHolder.quaternary as StateFlow<*>
     val loadingState: StateFlow<*> = stateHolder.quinary as StateFlow<*>
 
@@ -61,8 +55,6 @@ class IconPackRepository(
         this.launch(block = ContinuationLambda2(this, null, 6) as suspend CoroutineScope.() -> Unit)
         this.launch(block = ContinuationLambda2(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
-
-    override fun getConfig() = coroutineScope
 
     fun discoverIconPack(info: ResolveInfo): List<DiscoveredIconPack> {
         // Only service matches carry the package and metadata used below, so any other ResolveInfo
@@ -124,7 +116,7 @@ class IconPackRepository(
     }
 
     suspend fun isIconPackInstalled(packageId: String): Boolean {
-        val storedId = settingsStore.iconPack.fetchValue() as String
+        val storedId = settingsStore.activeIconPackId.fetchValue() as String
         // Checks the loaded packs first, then the saved selection, and only then asks
         // PackageManager.
         val existsInPacks = packs.delegate.value.any { it.packageName == packageId }
@@ -140,24 +132,6 @@ class IconPackRepository(
 
     suspend fun refresh() {
         withContext(Dispatchers.IO, ContinuationLambda2(this, null, 9) as suspend CoroutineScope.() -> Any?)
-    }
-
-    fun queryIconPackServices(packageId: String?): List<ResolveInfo> {
-        val queryIntent = Intent(ACTION_ICON_PACK).apply {
-            addCategory(CATEGORY_DEFAULT)
-            // A null id queries every installed icon pack.
-            if (packageId != null) setPackage(packageId)
-        }
-
-        return if (Build.VERSION.SDK_INT >= 33) {
-            getPackageManager().queryIntentServices(
-                queryIntent,
-                PackageManager.ResolveInfoFlags.of(128L)
-            )
-        } else {
-            @Suppress("DEPRECATION")
-            getPackageManager().queryIntentServices(queryIntent, 128)
-        }
     }
 
     fun createIconPackModel(pack: DiscoveredIconPack): OwnerSnapshot {

@@ -11,6 +11,7 @@ import org.json.JSONObject
 /**
  * Holds one preference wrapper per interface setting in the app's DataStore, plus per-id Home row
  * preferences stored under "overview.row.<id>", and moves them to and from JSON.
+ * Built half (constructor, the fields and members that compile): src/main/java/unnamed/InterfacePreferencesImporter.kt.
  */
 class InterfacePreferencesImporter(
     application: Application,
@@ -88,15 +89,6 @@ class InterfacePreferencesImporter(
             nowPlayingRow,
             searchButtonTopBar,
         )
-
-    companion object {
-        @JvmStatic
-        fun logIgnoredImport(status: Int, path: String) {
-            LogHolder.logger.logMessage(
-                "InterfacePreferences",
-                "Ignoring $path Now Playing import: ${ConstantNames.statusName(status)}", false)
-        }
-    }
 
     // Built-in layout of a Home row; shortcut rows are adjusted afterwards.
     fun getDefaultOverviewRowConfiguration(id: String): HomeRowConfiguration {
@@ -735,14 +727,6 @@ class InterfacePreferencesImporter(
             importNowPlayingConfig(root)
         } else {
             row.decode(root)
-        }
-    }
-
-    suspend fun fetchRowPreset(id: String) {
-        // The key name is id exactly as passed. Removing a key that is absent leaves the
-        // preferences unchanged.
-        settingsStore.updateData { preferences ->
-            preferences.toMutablePreferences().apply { remove(stringPreferencesKey(id)) }
         }
     }
 

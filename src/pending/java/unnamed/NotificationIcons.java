@@ -17,7 +17,7 @@ public abstract class NotificationIcons {
 
   public static int getNotificationIcon(InterfacePreferencesImporter analytics) {
     String value = (String) NowPlayingUtilsKt.runInScope(
-        ((InterfacePreferencesImporter) analytics).notificationIconStyle);
+        ((InterfacePreferencesImporter) analytics).appIcon);
     int icon;
     // The hash picks a case and equals confirms it; on a mismatch the cases fall through, so any
     // unknown style gets the default icon.

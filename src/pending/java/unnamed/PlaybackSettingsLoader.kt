@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+// Built half (constructor, the fields and members that compile): src/main/java/unnamed/PlaybackSettingsLoader.kt.
 class PlaybackSettingsLoader(
     private val application: Application,
     private val dispatchers: ScreenState2,

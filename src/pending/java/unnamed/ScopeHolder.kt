@@ -2,6 +2,7 @@ package unnamed
 
 import app.zalnevel.api.model.EqualizerProfile
 
+// Built half (constructor, the fields and members that compile): src/main/java/unnamed/ScopeHolder.kt.
 class ScopeHolder(
     private val provider: DatabaseProvider,
 ) {

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.app.Application
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Holds one preference wrapper per interface setting in the app's DataStore, plus per-id Home row
+ * preferences stored under "overview.row.<id>", and moves them to and from JSON.
+ *
+ * Built half: the members that compile; the rest stays in src/pending/java/unnamed/InterfacePreferencesImporter.kt
+ * until the names it needs exist.
+ */
+class InterfacePreferencesImporter(
+    application: Application,
+    isTablet: Boolean,
+    screenState: ScreenState2,
+) : PreferencesBackupSection {
+    companion object {
+        @JvmStatic
+        fun logIgnoredImport(status: Int, path: String) {
+            LogHolder.logger.logMessage(
+                "InterfacePreferences",
+                "Ignoring $path Now Playing import: ${ConstantNames.statusName(status)}", false)
+        }
+    }
+
+    val settingsStore = WidgetPreferenceKeys.getInterfaceDataStore(application)
+    val libraryPageConfiguration = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.libraryPageConfiguration,
+        store = settingsStore,
+        codec = ValueCodec(5),
+    )
+    val rowSelector = MediaCategory(13)
+    val searchButtonTopBar = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.searchButtonTopBar,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val hideCastButton = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.hideCastButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val hideFilterButton = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.hideFilterButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val hideHomeButton = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.hideHomeButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconColor = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconColor,
+        store = settingsStore,
+        codec = ValueCodec(3),
+    )
+    val tintHomeIcon = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.tintHomeIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconAppearance = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconAppearance,
+        store = settingsStore,
+        codec = ValueCodec(4),
+    )
+    val homeCustomIcon = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeCustomIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeCustomIconBanner = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeCustomIconBanner,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconLarge = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconLarge,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconSmall = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconSmall,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconSize = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconSize,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeIconLeftAlign = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeIconLeftAlign,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val settingsPreviewCloseMessage = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.settingsPreviewCloseMessage,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val ignoreCutHole = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.ignoreCutHole,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val activeIconPackId = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.activeIconPackId,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    val homeRowsHidden = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeRowsHidden,
+        store = settingsStore,
+        codec = ValueCodec(8),
+    )
+    val homeShowCustomizeButton = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.homeShowCustomizeButton,
+        store = settingsStore,
+        codec = IdentityCodec(),
+    )
+    suspend fun fetchRowPreset(id: String) {
+        // The key name is id exactly as passed. Removing a key that is absent leaves the
+        // preferences unchanged.
+        settingsStore.updateData { preferences ->
+            preferences.toMutablePreferences().apply { remove(stringPreferencesKey(id)) }
+        }
+    }
+
+}
