@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStore;
+import android.content.Context;
 import kotlin.reflect.KProperty;
 
 /**
@@ -48,5 +50,11 @@ public final class EqualizerPreferenceKeys {
         autoEqDatabaseSizeKey = new StoredPreference(0, key, (byte)20);
         PreferencesProducer typedMapper = new PreferencesProducer((byte)9);
         equalizerDataStoreDelegate = SettingsStoreFactory.create("equalizer", new ProducerCallback(typedMapper, (byte)21), null, null, 28);
+    }
+
+    // The accessor equalizerProperties names (as WidgetPreferenceKeys.getInterfaceDataStore): the equalizer DataStore of
+    // a context, which PlaybackSettingsLoader reads.
+    public static DataStore<Preferences> getEqualizerDataStore(Context context) {
+        return (DataStore<Preferences>) equalizerDataStoreDelegate.getInstance(context);
     }
 }

@@ -16,4 +16,15 @@ class PlaybackSettingsLoader(
     private val deviceRepository: Provider<Any?>,
     private val settingsStore: DeviceRepository,
 ) {
+    private val dataStore = EqualizerPreferenceKeys.getEqualizerDataStore(application)
+    private val audioSettings = JsonPreferenceValue(
+        EqualizerPreferenceKeys.autoEqBlockSizeKey,
+        dataStore,
+        IdentityCodec(),
+    )
+    private val networkSettings = JsonPreferenceValue(
+        EqualizerPreferenceKeys.playbackDeviceSettingsMigrationKey,
+        dataStore,
+        IdentityCodec(),
+    )
 }

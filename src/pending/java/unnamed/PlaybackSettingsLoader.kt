@@ -13,7 +13,7 @@ class PlaybackSettingsLoader(
     private val deviceRepository: Provider<Any?>,
     private val settingsStore: DeviceRepository,
 ) {
-    private val dataStore = with(EqualizerPreferenceKeys) { application.equalizerDataStore }
+    private val dataStore = EqualizerPreferenceKeys.getEqualizerDataStore(application)
     private val playbackStore: SettingsJsonAdapter = settingsStore.labelResolver
     private val volumeSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.devicesListKey,
@@ -23,20 +23,20 @@ class PlaybackSettingsLoader(
     private val equalizerSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqDatabaseDateKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
         customDecode = { json -> deviceRepository.removeDevice(json) },
     )
     private val defaultDeviceName: Variant = Variant.DEFAULT
     private val subtitleSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqDatabaseSizeKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
         null,
     )
     private val audioSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqBlockSizeKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
     )
     private val videoSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.playbackDeviceSettingsKey,
@@ -46,7 +46,7 @@ class PlaybackSettingsLoader(
     private val networkSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.playbackDeviceSettingsMigrationKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
     )
     private val cacheSettings = SettingsJsonAdapter(settingsStore, 1)
 
