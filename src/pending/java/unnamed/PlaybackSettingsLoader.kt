@@ -6,13 +6,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+// Built half (constructor, the fields and members that compile): src/main/java/unnamed/PlaybackSettingsLoader.kt.
 class PlaybackSettingsLoader(
     private val application: Application,
     private val dispatchers: ScreenState2,
     private val deviceRepository: Provider<Any?>,
     private val settingsStore: DeviceRepository,
 ) {
-    private val dataStore = with(EqualizerPreferenceKeys) { application.equalizerDataStore }
+    private val dataStore = EqualizerPreferenceKeys.getEqualizerDataStore(application)
     private val playbackStore: SettingsJsonAdapter = settingsStore.labelResolver
     private val volumeSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.devicesListKey,
@@ -22,20 +23,20 @@ class PlaybackSettingsLoader(
     private val equalizerSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqDatabaseDateKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
         customDecode = { json -> deviceRepository.removeDevice(json) },
     )
     private val defaultDeviceName: Variant = Variant.DEFAULT
     private val subtitleSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqDatabaseSizeKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
         null,
     )
     private val audioSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.autoEqBlockSizeKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
     )
     private val videoSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.playbackDeviceSettingsKey,
@@ -45,7 +46,7 @@ class PlaybackSettingsLoader(
     private val networkSettings = JsonPreferenceValue(
         EqualizerPreferenceKeys.playbackDeviceSettingsMigrationKey,
         dataStore,
-        JsonPreferenceCodec(),
+        IdentityCodec(),
     )
     private val cacheSettings = SettingsJsonAdapter(settingsStore, 1)
 
