@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 
+// The built half of this class (constructor, scope, launchSave) is in src/main/java/unnamed/CoroutineLauncher7.java.
 public final class CoroutineLauncher7 implements SettingsConfigProvider {
    public final CoroutineContext scope;
 
@@ -25,10 +26,6 @@ public final class CoroutineLauncher7 implements SettingsConfigProvider {
     */
    public final void launchFetch(String value) {
       BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(value, null, (byte)25));
-   }
-
-   public final void launchSave(String key, String value) {
-      BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(key, value, null, (byte)4));
    }
 
    public final void launchRemove(String value) {

@@ -3,26 +3,16 @@ package unnamed
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/InternetRadioRepository.kt.
 class InternetRadioRepository(
     val database: DatabaseProvider,
     val queryExecutor: AppComponent,
     dispatchers: ScreenState2,
 ) : SettingsConfigProvider {
 
-    override val config = CommonUtils2.combine(dispatchers.primaryModel, dispatchers.primaryModel)
-    val notifier = TaggedPair3(26.toByte())
+    private val config = CommonUtils2.combine(dispatchers.primaryModel, dispatchers.primaryModel)
 
-    suspend fun deleteRadio(radio: InternetRadio) {
-        val repository = database.createRepository()
-        val query = QueryBuilder().apply {
-            tableName = "internet_radios"
-            queryKind = 6
-            addWhereArg("internet_radios._id=?", radio.id.toString())
-        }
-        QueryRunner.execute(query, repository)
-        // Loaders built with this notifier reload after the delete.
-        notifier.touchSession()
-    }
+    val notifier = TaggedPair3(26.toByte())
 
     suspend fun getRadios(
         limit: Int,
@@ -266,17 +256,6 @@ class InternetRadioRepository(
 
     fun refresh(block: ValueConsumer) {
         launch(this, null, 0, ConsumerTask(block, this, null, 1), 3)
-    }
-
-    suspend fun insertRadio(radio: InternetRadio): Long {
-        val query = QueryBuilder().apply {
-            tableName = "internet_radios"
-            setInsertValues(InternetRadioTable.toContentValues(radio))
-        }
-        val value = QueryRunner.execute(query, database.createRepository())
-        // The row id from the insert is returned after loaders are notified.
-        notifier.touchSession()
-        return value
     }
 
     // Sort codes: 4 = last played, 24 = favourite date then title, 50 = id, anything else = title

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 public final class ViewModelFactory8 implements Factory {
     /**
@@ -47,7 +48,7 @@ public final class ViewModelFactory8 implements Factory {
         }
         // mediaProvider is passed through directly when it is already a Lazy;
         // otherwise it is wrapped in a Provider.
-        Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : new Provider(this.mediaProvider);
+        Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : DoubleCheck.lazy(this.mediaProvider);
         return new TrialLicenseManager(eventLogger, dispatchers, appComponent, launcher, modeController, summary, lifecycle);
     }
     public final byte variant;
