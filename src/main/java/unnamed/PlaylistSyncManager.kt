@@ -3,6 +3,7 @@ package unnamed
 import app.zalnevel.api.model.Playlist
 import android.app.Application
 import app.zalnevel.music.player.R
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -45,7 +46,7 @@ class PlaylistSyncManager(
     val syncStatusRepository: SyncStatusRepository,
     val externalIdMigration: AudioFormat,
     val autoOfflineRepository: AutoOfflineCacheRepository,
-    val stateHolder: StateHolder,
+    val stateHolder: Provider<*>,
 ) : CoroutineScope {
 
     var bindRequested = false

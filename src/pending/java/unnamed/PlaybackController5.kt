@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CompletableDeferred
 
+// The constructor, the fields and the members that compile are in src/main/java/unnamed/PlaybackController5.kt (the built half).
 /**
  * Serialises all tracked-state changes behind one mutex. Provider events go out through the event
  * channel instead of being sent inline.
@@ -17,9 +18,9 @@ class PlaybackController5(
     screenState: ScreenState2,
     mediaManager: MediaProviderManager,
     session: PlaybackSession3
-) : ConfigProvider {
+) : SettingsConfigProvider {
     val queueManager = mediaManager
-    val scope = StringUtils2.combine(screenState.primaryModel, screenState.primaryModel)
+    val scope = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
     val eventChannel = Channel<Any?>(Int.MAX_VALUE)
     val job = session
     val mutex = Mutex()

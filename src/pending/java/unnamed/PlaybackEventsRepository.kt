@@ -1,5 +1,6 @@
 package unnamed
 
+// The constructor and the fields are in src/main/java/unnamed/PlaybackEventsRepository.kt (the built half).
 class PlaybackEventsRepository(
     val provider: DatabaseProvider,
 ) {

@@ -4,6 +4,7 @@ import app.zalnevel.api.model.Playlist
 import android.app.Application
 import app.zalnevel.data.manager.sync.SyncService
 import app.zalnevel.music.player.R
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -44,7 +45,7 @@ class PlaylistSyncManager(
     val syncStatusRepository: SyncStatusRepository,
     val externalIdMigration: AudioFormat,
     val autoOfflineRepository: AutoOfflineCacheRepository,
-    val stateHolder: StateHolder,
+    val stateHolder: Provider<*>,
 ) : CoroutineScope {
 
     var syncService: SyncService? = null

@@ -52,7 +52,7 @@ public final class ComponentProvider implements Factory  {
   @Override
   public final Object get() {
     // Holder names do not match what they yield; the cast at each read gives the real type. For
-    // example, playerState supplies the DatabaseProvider and nowPlayingState the AudioFormat3. A
+    // example, playerState supplies the DatabaseProvider and nowPlayingState the AudioFormat. A
     // holder of another type fails here with ClassCastException.
     Application application = (Application) appHolder.get();
     ScreenState2 screenState = (ScreenState2) settingsState.get();
@@ -66,11 +66,11 @@ public final class ComponentProvider implements Factory  {
     DownloadManager downloadManager = (DownloadManager) searchState.get();
     PlaylistRepository playlistRepository = (PlaylistRepository) connectionState.get();
     SyncStatusRepository syncStatusRepository = (SyncStatusRepository) castState.get();
-    AudioFormat3 audioFormat = (AudioFormat3) nowPlayingState.get();
+    AudioFormat audioFormat = (AudioFormat) nowPlayingState.get();
     // nowPlayingState may yield null. Registration is then skipped, but the null is still passed
     // to the manager.
     if (audioFormat != null) {
-      AudioFormatHelpers.register(audioFormat.value, 3);
+      Checks.matches(audioFormat.kind, 3);
     }
     AutoOfflineCacheRepository offlineCacheRepository = (AutoOfflineCacheRepository) lyricsState.get();
     // Arguments follow the constructor's order. preferences is passed as the holder itself, not

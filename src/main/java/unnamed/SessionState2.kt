@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Written: declared nowhere; the graph's A0, built by ScreenFactory mode 0 from these nine holders (the
+ * names are that factory's) and read as SessionState2 by AppDependencies, the library view models and
+ * MediaStateUpdater / MediaUpdateJob, which save items through it (saveItem, history, itemUpdates).
+ * Those callers are pending, so no member is written yet.
+ */
+class SessionState2(
+    @JvmField val screenState: ScreenState2,
+    @JvmField val variantHolder: VariantHolder4?,
+    @JvmField val songDao: SongDao,
+    @JvmField val updater: LibraryDatabaseUpdater,
+    @JvmField val cacheHolder: CacheHolder,
+    @JvmField val providerManager: MediaProviderManager,
+    @JvmField val component: AppComponent,
+    @JvmField val playlists: PlaylistRepository,
+    @JvmField val playbackEvents: PlaybackEventsRepository,
+)
