@@ -28,6 +28,7 @@ class PlaybackController5(
 
     var currentItem: PlayableMediaItem? = null
     var currentIndex: Int = 0
+    var currentState = RendererState()
     /**
      * -1000 marks "nothing reported yet". It is not 0, so the lastPosition == 0 check in
      * handleStateUpdate cannot fire right after a reset.

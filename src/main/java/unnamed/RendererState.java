@@ -140,6 +140,14 @@ public final class RendererState {
     }
 
     /**
+     * Every field at its default: the no-argument constructor Kotlin callers use (`RendererState()`),
+     * which the Kotlin compiler made because every parameter has a default.
+     */
+    public RendererState() {
+        this(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, null, 32767);
+    }
+
+    /**
      * Each set bit in mask keeps the field from source instead of the argument, with bits in field
      * order. There is no isSeeking argument, so without bit 8 the copy always has isSeeking false.
      */

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+// The constructor, the fields and the members that compile are in src/main/java/unnamed/MediaStateUpdater.kt (the built half).
 class MediaStateUpdater(
     val settings: AppComponent,
     val store: SessionState2,
