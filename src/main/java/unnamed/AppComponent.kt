@@ -17,6 +17,7 @@ open class AppComponent(application: Application) {
     @JvmField val allowedUsbDevices = JsonPreferenceValue(SettingsKeys.playerBitPerfectUsbAllowedDevices, dataStore, IdentityCodec())
     @JvmField val alwaysFilterBarPreference = JsonPreferenceValue(SettingsKeys.alwaysShowFilter, dataStore, IdentityCodec())
     @JvmField val alwaysPublishMediaSessionQueue = JsonPreferenceValue(SettingsKeys.alwaysPushQueue, dataStore, IdentityCodec())
+    @JvmField val analyticsEnabled = JsonPreferenceValue(SettingsKeys.analyticsEnabled, dataStore, IdentityCodec())
     @JvmField val artistsListDisplay = JsonPreferenceValue(SettingsKeys.artistsListDisplay, dataStore, IdentityCodec())
     @JvmField val autoExpandPlayer = JsonPreferenceValue(SettingsKeys.autoExpandPlayer, dataStore, IdentityCodec())
     @JvmField val autoOfflineMode = JsonPreferenceValue(SettingsKeys.autoOfflineMode, dataStore, IdentityCodec())

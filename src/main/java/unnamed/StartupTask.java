@@ -32,7 +32,7 @@ public final class StartupTask implements Loadable {
         BuildersKt.launch(coroutineScopeHolder2CreateScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, application, null, (byte) 8));
         AppComponent4 appComponent4 = (AppComponent4) this.settings;
         // Each observed flow gets its own collector, launched separately in the shared scope.
-        FlowKt.launchIn(new OnEachStream(new AnalyticsTask(this, application, null, (byte) 6), appComponent4.flowProvider.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
-        FlowKt.launchIn(new OnEachStream(new AnalyticsTask(this, application, null, (byte) 7), appComponent4.secondaryProvider.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
+        FlowKt.launchIn(new OnEachStream(new AnalyticsTask(this, application, null, (byte) 6), appComponent4.analyticsEnabled.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
+        FlowKt.launchIn(new OnEachStream(new AnalyticsTask(this, application, null, (byte) 7), appComponent4.sendCrashReports.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
     }
 }
