@@ -13,9 +13,9 @@ class ScopeHolder(
     suspend fun insert(profile: EqualizerProfile): Long {
         val builder: QueryBuilder2 = QueryBuilder()
         builder.tableName = "equalizer_profiles"
-        builder.setInsertValues(ContentValues2.contentValues(profile))
+        builder.setInsertValues(EqualizerTable.toContentValues(profile))
         val repository = provider.createRepository()
-        val result = PlaybackQueryUtils.executeWrite(builder, repository) as Long
+        val result = QueryRunner.execute(builder, repository) as Long
         session.touchSession()
         return result
     }
@@ -23,12 +23,12 @@ class ScopeHolder(
     suspend fun findById(id: Long): Any? {
         val builder: QueryBuilder2 = QueryBuilder()
         builder.tableName = "equalizer_profiles"
-        builder.setColumns(ContentValues2.COLUMNS)
+        builder.addColumns(EqualizerTable.COLUMNS)
         // The id is bound as a parameter string, not spliced into the SQL.
-        builder.setWhere("equalizer_profiles._id=?", id.toString())
+        builder.addWhereArg("equalizer_profiles._id=?", id.toString())
         val repository = provider.createRepository()
-        val listener = SuspendFunctionReference(14.toByte())
-        val records = PlaybackQueryUtils.collectToList(builder, repository, listener)
+        val listener = EqualizerTable::readProfile
+        val records = QueryRunner.queryList(builder, repository, listener)
         // No matching row gives null. Only the first record is returned.
         return (records as List<*>).firstOrNull()
     }
@@ -36,24 +36,24 @@ class ScopeHolder(
     suspend fun listAll(): Any? {
         val builder: QueryBuilder2 = QueryBuilder()
         builder.tableName = "equalizer_profiles"
-        builder.setColumns(ContentValues2.COLUMNS)
+        builder.addColumns(EqualizerTable.COLUMNS)
         // The result is sorted by name.
-        QueryBuilder2.setOrderBy(builder, "equalizer_profiles.name", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(builder, "equalizer_profiles.name", false, null, 14)
         val repository = provider.createRepository()
-        val listener = SuspendFunctionReference(15.toByte())
-        return PlaybackQueryUtils.collectToList(builder, repository, listener)
+        val listener = EqualizerTable::readProfile
+        return QueryRunner.queryList(builder, repository, listener)
     }
 
     suspend fun findByName(name: String): Any? {
         val builder: QueryBuilder2 = QueryBuilder()
         builder.tableName = "equalizer_profiles"
-        builder.setColumns(ContentValues2.COLUMNS)
-        builder.setWhere("equalizer_profiles.name=?", name)
+        builder.addColumns(EqualizerTable.COLUMNS)
+        builder.addWhereArg("equalizer_profiles.name=?", name)
         // Several profiles can share a name. Ordering by _id keeps the oldest id first.
-        QueryBuilder2.setOrderBy(builder, "equalizer_profiles._id", false, null, 14)
+        QueryBuilder2.`appendOrder$default`(builder, "equalizer_profiles._id", false, null, 14)
         val repository = provider.createRepository()
-        val listener = SuspendFunctionReference(16.toByte())
-        return PlaybackQueryUtils.collectToList(builder, repository, listener)
+        val listener = EqualizerTable::readProfile
+        return QueryRunner.queryList(builder, repository, listener)
     }
 
     suspend fun delete(profile: EqualizerProfile) {
@@ -62,9 +62,9 @@ class ScopeHolder(
         builder.tableName = "equalizer_profiles"
         // queryType 6 with an _id condition removes only the row whose _id equals
         // profile.profileId.
-        builder.queryType = 6
-        builder.setWhere("equalizer_profiles._id=?", profile.id.toString())
-        PlaybackQueryUtils.runWrite(builder, repository)
+        builder.queryKind = 6
+        builder.addWhereArg("equalizer_profiles._id=?", profile.id.toString())
+        QueryRunner.execute(builder, repository)
         session.touchSession()
     }
 
@@ -73,9 +73,9 @@ class ScopeHolder(
         val builder = QueryBuilder()
         builder.tableName = "equalizer_profiles"
         // All of the profile's content values are written to the row matching profileId.
-        builder.setUpdateFlag(ContentValues2.contentValues(profile))
-        builder.setWhere("equalizer_profiles._id=?", profile.id.toString())
-        PlaybackQueryUtils.runWrite(builder, repository)
+        builder.setUpdateValues(EqualizerTable.toContentValues(profile))
+        builder.addWhereArg("equalizer_profiles._id=?", profile.id.toString())
+        QueryRunner.execute(builder, repository)
         session.touchSession()
     }
 }
