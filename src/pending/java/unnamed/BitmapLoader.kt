@@ -3,11 +3,12 @@ package unnamed
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineDispatcher
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/BitmapLoader.kt.
 class BitmapLoader(
     @JvmField val scheduler: CoroutineDispatcher,
-    @JvmField val fetcher: BitmapFetcher,
-    @JvmField val keyFactory: UnaryBlock,
-    @JvmField val memoryCache: BitmapMemoryCache,
+    @JvmField val fetcher: suspend (ImageRequest) -> Bitmap?,
+    @JvmField val keyFactory: (Bitmap) -> Any?,
+    @JvmField val memoryCache: CompositeState,
 ) {
     /**
      * A memory-cache hit returns without fetching. A fetched bitmap is cached only when
@@ -19,7 +20,7 @@ class BitmapLoader(
         key: EnabledFlag,
     ): Bitmap? {
         memoryCache.getCachedBitmap(url)?.let { return it }
-        val bitmap = fetcher.fetch(context) as Bitmap?
+        val bitmap = fetcher.invoke(context) as Bitmap?
         if (bitmap != null) {
             // The put happens while holding the cache's lock.
             synchronized(memoryCache.lock) {
@@ -34,12 +35,9 @@ class BitmapLoader(
     }
 
     companion object {
-        @Volatile
-        @JvmField
-        var instance: BitmapLoader? = null
         @JvmField
         val globalMemoryCache: LoaderConfig = LoaderConfig(9)
         @JvmField
-        val sharedOptions: BitmapMemoryCache = BitmapMemoryCache()
+        val sharedOptions: CompositeState = CompositeState()
     }
 }

@@ -506,7 +506,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
           final StartupCoroutine startup = new StartupCoroutine(applicationContext.getApplicationContext(), null, (byte)3);
           final AudioRouteDescriptor routeDescriptor = new AudioRouteDescriptor((byte)0);
           final FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(routeDescriptor);
-          final BitmapMemoryCache defaultState = BitmapLoader.sharedOptions;
+          final CompositeState defaultState = BitmapLoader.sharedOptions;
           getInstance = new BitmapLoader(dispatcher, startup, adapter, defaultState);
           BitmapLoader.instance = getInstance;
         }

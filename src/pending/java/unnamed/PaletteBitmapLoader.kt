@@ -6,10 +6,8 @@ import android.graphics.Bitmap
 /**
  * Only the application context is kept.
  */
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/PaletteBitmapLoader.kt.
 class PaletteBitmapLoader(context: Context, @JvmField val loader: BitmapLoader) {
-
-    @JvmField
-    val appContext: Context? = context.applicationContext
 
     fun buildColorRequest(item: MediaItem6, useMetadata: Boolean): ImageRequest? {
         val baseUrl: String = if (useMetadata) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/TrackListViewModel.kt.
 class TrackListViewModel(
     val application: Application,
     val initialConfig: Playlist5,
@@ -28,7 +29,7 @@ class TrackListViewModel(
     val dataStore: AlbumTrackQueries,
     val prefsStore: CacheHolder,
     val trackRepository: AppComponent,
-    val settingsProvider: Analytics,
+    val settingsProvider: InterfacePreferencesImporter,
     val playbackRepository: AppSettingsLoader,
     val messenger: AppCoordinator,
     val playlistFetcher: PlaylistRepository,
@@ -36,28 +37,6 @@ class TrackListViewModel(
     val mediaRepository: PaletteBitmapLoader,
     dispatcher: ScreenState2,
 ) : ScreenModel {
-
-    val searchQuery = MutableStateFlow("")
-    val isRefreshing = MutableStateFlow(false)
-    val filtersVisible = MutableStateFlow(false)
-    val sortConfig = MutableStateFlow(initialConfig)
-    val summary = MutableStateFlow("")
-    val isConfigMissing = MutableStateFlow(false)
-
-    var lastRefreshTime = 0L
-
-    val items = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
-    val filteredItems = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
-
-    val loadingFlag = MutableStateFlow(false)
-    val isSyncing = MutableStateFlow(false)
-
-    val editMode = MutableStateFlow(false)
-    val hasPlayableLength = MutableStateFlow(false)
-    val showHeader = MutableStateFlow(false)
-    val canPlay = MutableStateFlow(false)
-    val canShuffle = MutableStateFlow(false)
-    val selectionMode = MutableStateFlow(false)
 
     init {
         // Reload whenever the playlist data, the list settings or the provider states change
@@ -94,27 +73,6 @@ class TrackListViewModel(
         onSelectionCleared = { updateSelectionMode(false) },
         onItemsChanged = { screenModelScope.launch { refreshItems() } },
     )
-
-    val currentConfig: Playlist5 get() = sortConfig.value
-    val currentItems: PersistentList<PlaylistEntry> get() = items.value
-    val currentSearchQuery: String get() = searchQuery.value
-    val filteredItemsValue: PersistentList<PlaylistEntry> get() = filteredItems.value
-    var currentEditMode: Boolean
-        get() = editMode.value
-        set(value) {
-            editMode.value = value
-        }
-    var isFiltersVisible: Boolean
-        get() = filtersVisible.value
-        set(value) {
-            filtersVisible.value = value
-        }
-    /**
-     * Any media type other than Album counts as track mode.
-     */
-    val isTrackMode get() = currentConfig.mediaType != MediaType.Album
-
-    override fun onDispose() {}
 
     fun applyFilter() {
         if (currentSearchQuery.isEmpty()) {
@@ -207,19 +165,6 @@ class TrackListViewModel(
     fun sortSelection(selection: Set<PlaylistEntry>): ArrayList<PlaylistEntry> =
         sortInListOrder(selection, currentItems) { it.mediaId }
 
-    fun updateSelectionMode(enabled: Boolean) {
-        selectionMode.value = enabled
-    }
-
-    fun launchTrackAction(
-        entry: PlaylistEntry,
-        action: suspend (playlistEntry: PlaylistEntry) -> Unit,
-    ) {
-        screenModelScope.launch {
-            action(entry)
-        }
-    }
-
     fun handleTrackAction(action: Int, playlistEntry: PlaylistEntry, bottomSheet: VisibilityControl?) {
         val mediaItem = playlistEntry.toMediaItem()
         val block = { sync: Boolean, item: MediaItem6 ->
@@ -239,15 +184,5 @@ class TrackListViewModel(
             }
             else -> {}
         }
-    }
-
-    fun showSyncError(result: WriteResult) {
-        val messageRes = when (result) {
-            // A successful result shows no message.
-            WriteResult.Success -> return
-            WriteResult.ReadOnly -> R.string.playlist_sync_error_readonly
-            WriteResult.Failed -> R.string.playlist_sync_error
-        }
-        messenger.postNotification(Toast.LENGTH_LONG, application.getString(messageRes))
     }
 }
