@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/BitPerfectUsbRepo.kt.
 class BitPerfectUsbRepo(
     val application: Application,
     dispatchers: ScreenState2,
@@ -165,8 +166,6 @@ class BitPerfectUsbRepo(
         }
     }
 
-    fun getUsbManager(): UsbManager? = usbManagerLazy.value as UsbManager?
-
     fun findDevice(str: String): UsbDevice? {
         // Without a UsbManager no device can be found.
         val usbManager = getUsbManager() ?: return null
@@ -215,10 +214,6 @@ class BitPerfectUsbRepo(
             // outlives the session.
             connection.close()
         }
-    }
-
-    fun isUiVisible(): Boolean {
-        return visibilityState.isPlaying.value
     }
 
     suspend fun requestPermissionResult(str: String): PermissionResult? {
@@ -348,14 +343,6 @@ class BitPerfectUsbRepo(
             // for a slow subscriber, further ones are dropped rather than awaited.
             deviceChannel.tryEmit(event)
         }
-    }
-
-    // Milliseconds since the last topology change, or -1 when none was recorded.
-    fun msSinceTopologyChange(now: Long): Long {
-        val changedAt = topologyChangeTimeMs.get()
-        // Clamped so a change recorded after now was sampled gives 0, not a negative value. E.g. a
-        // change at 5000 with now 5200 gives 200.
-        return if (changedAt > 0L) (now - changedAt).coerceAtLeast(0L) else -1L
     }
 
     fun openDevice(

@@ -42,6 +42,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
  * expects, so a mismatched pair fails with ClassCastException. Kinds above 28 fall to the default
  * branch.
  */
+// Built half (kinds 1, 2, 11, 16, 20, 21) in src/main/java/unnamed/DispatchSupplier.java.
 public final class DispatchSupplier
         implements Function0 {
     public final byte kind;
@@ -62,21 +63,6 @@ public final class DispatchSupplier
                     {
                         Application application = (Application) source;
                         return new AppComponent5(application);
-                    }
-                case 1:
-                    {
-                        Object[] array = (Object[]) source;
-                        return ArrayIteratorKt.iterator(array);
-                    }
-                case 2:
-                    {
-                        // Returns null instead of throwing when the "usb" service is missing or
-                        // has another type.
-                        Object systemService = ((BitPerfectUsbRepo) source).getApplication().getSystemService("usb");
-                        if (systemService instanceof UsbManager) {
-                            return (UsbManager) systemService;
-                        }
-                        return null;
                     }
                 case 3:
                     return ((ValueBox) source).value;
@@ -414,8 +400,6 @@ public final class DispatchSupplier
                         Function0 producer = (Function0) source;
                         return new FloatPipeline(0, 0.0F, producer);
                     }
-                case 11:
-                    return ((Iterable) source).iterator();
                 case 12:
                     {
                         Function0 prefetchAction = ((PlaybackGestureController) source).prefetchAction;
@@ -481,9 +465,6 @@ public final class DispatchSupplier
                         String text = ((LabelHolder) source).label;
                         return new StringContent(text);
                     }
-                case 16:
-                    floatResult = ((FloatStateHolder) source).floatValue2();
-                    break;
                 case 17:
                     return ((NowPlayingSettings) ((ServiceContainer) source).settings).state;
                 case 18:
@@ -500,10 +481,6 @@ public final class DispatchSupplier
                 case 19:
                     return RendererState.copy((RendererState) ((PlaybackProgressState) source).stateFlow.getValue(), false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0F,
                             0.0F, null, 32719);
-                case 20:
-                    return (String) source;
-                case 21:
-                    return (MediaItem6) source;
                 case 22:
                     {
                         File file = (File) source;
