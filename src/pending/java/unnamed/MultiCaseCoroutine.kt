@@ -705,7 +705,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     // after suspending.
                     if (delay(5000L, this) === suspendMarker) return suspendMarker
                 }
-                val license = receiver as LicenseManager
+                val license = receiver as TrialLicenseManager
                 if (license.pendingCode == -857) {
                     license.pendingCode = -1
                     return unit
@@ -713,7 +713,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                 return unit
             }
             16 -> {
-                val license = receiver as LicenseManager
+                val license = receiver as TrialLicenseManager
                 val tracker: UsageTracker
                 var outcome: Any? = result
                 when (resumeLabel.toInt()) {
@@ -748,7 +748,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                 return unit
             }
             17 -> {
-                val license = receiver as LicenseManager
+                val license = receiver as TrialLicenseManager
                 var granted = false
                 var outcome: Any? = result
                 when (resumeLabel.toInt()) {
