@@ -5,7 +5,8 @@ package unnamed;
  * goes to the wrapped codec. Declared nowhere in the tree; written from its codec callers, which
  * wrap an element codec before handing it to ListDecoder (so null elements read as null) or a
  * whole codec they decode strings with (ValueFactory6, DefaultSettingsFactory, ConstantFactory,
- * ListParser, JsonCodec, ...). Other files name a dependency-graph cache "CacheHolder": another class.
+ * ListParser, JsonCodec, ...). Other files named the graph's library change notifier "CacheHolder": that is
+ * LibraryChangeNotifier.
  */
 public final class CacheHolder implements ValueExtractor2 {
     public final ValueExtractor2 delegate;

@@ -60,7 +60,7 @@ public final class ComponentProvider implements Factory  {
     SongDao songDao = (SongDao) sessionState.get();
     LibraryQueries2 libraryQueries = (LibraryQueries2) volumeState.get();
     LibraryDatabaseUpdater databaseUpdater = (LibraryDatabaseUpdater) queueState.get();
-    CacheHolder cacheHolder = (CacheHolder) mediaState.get();
+    LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier) mediaState.get();
     FilePlaylistMatchDao matchDao = (FilePlaylistMatchDao) libraryState.get();
     AppComponent appComponent = (AppComponent) navigationState.get();
     DownloadManager downloadManager = (DownloadManager) searchState.get();

@@ -25,7 +25,7 @@ class DownloadManager(
     @JvmField val repository: DownloadRepository,
     @JvmField val songDao: SongDao,
     @JvmField val libraryQueries: LibraryQueries2,
-    @JvmField val cacheHolder: CacheHolder,
+    @JvmField val cacheHolder: LibraryChangeNotifier,
     @JvmField val offlineManager: OfflineManager,
     @JvmField val settings: AppComponent,
     @JvmField val networkManager: NetworkManager,

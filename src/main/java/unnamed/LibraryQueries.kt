@@ -18,7 +18,7 @@ class LibraryQueries(
     settings: AppComponent,
     playlistRepo: PlaylistRepository,
     matchDao: FilePlaylistMatchDao,
-    cacheHolder: CacheHolder
+    cacheHolder: LibraryChangeNotifier
 ) : LibraryQueryBuilder(dbProvider, settings, playlistRepo, matchDao, cacheHolder) {
 
     suspend fun getRandomAlbum(): Any? {

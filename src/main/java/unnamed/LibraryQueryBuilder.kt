@@ -3,7 +3,7 @@ package unnamed
 /**
  * Written: declared nowhere; the base of the library DAOs SongDao, LibraryQueries, LibraryQueries2 and
  * AlbumTrackQueries, which the graph builds with (DatabaseProvider, AppComponent, PlaylistRepository,
- * LibraryCleaner = FilePlaylistMatchDao, CacheHolder) (ComponentCreator kinds 0 and 1). Worked out from what
+ * LibraryCleaner = FilePlaylistMatchDao, LibraryChangeNotifier) (ComponentCreator kinds 0 and 1). Worked out from what
  * those files call on it: the constructor's values (SongDao reads scope and cleaner), the change signals of the
  * four library tables (SongDao touches them after its writes; the paged loaders hand them on), the provider,
  * offline and source filters each list query applies, and the album sort (LibraryQueries27 lists sortAlbums
@@ -26,7 +26,7 @@ abstract class LibraryQueryBuilder(
     @JvmField val settings: AppComponent,
     @JvmField val repository: PlaylistRepository,
     @JvmField val cleaner: FilePlaylistMatchDao,
-    @JvmField val cache: CacheHolder
+    @JvmField val cache: LibraryChangeNotifier
 ) {
     @JvmField val songNotifier = TaggedPair3(26.toByte())
     @JvmField val albumNotifier = TaggedPair3(26.toByte())

@@ -38,7 +38,7 @@ class PlaylistSyncManager(
     val songDao: SongDao,
     val queries: LibraryQueries2,
     val databaseUpdater: LibraryDatabaseUpdater,
-    val cacheHolder: CacheHolder,
+    val cacheHolder: LibraryChangeNotifier,
     val libraryCleaner: FilePlaylistMatchDao,
     val settings: AppComponent,
     val downloadManager: DownloadManager,

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Written: declared nowhere; MediaProviderManager's listener, told when a refresh drops providers
  * (refreshAllProviders calls onProvidersChanged() after the removed ids leave the maps and the sync
- * queue). AppStartupProvider hands a graph holder it casts to CacheHolder at that position, a JSON
- * codec in main: which class listens is not shown, so nothing implements it yet.
+ * queue). AppStartupProvider hands the graph's LibraryChangeNotifier (vi kind 13) at that position: whether it
+ * listens is not shown, so nothing implements it yet.
  */
 interface ProviderChangeListener {
     fun onProvidersChanged()

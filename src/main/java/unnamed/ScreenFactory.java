@@ -82,7 +82,7 @@ public final class ScreenFactory implements Factory {
 
          SongDao songDao = (SongDao)modeHolder.get();
          LibraryDatabaseUpdater updater = (LibraryDatabaseUpdater)layout.get();
-         CacheHolder cacheHolder = (CacheHolder)extras.get();
+         LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier)extras.get();
          MediaProviderManager providerManager = (MediaProviderManager)supplier.get();
          AppComponent component = (AppComponent)content.get();
          PlaylistRepository playlists = (PlaylistRepository)settings.get();

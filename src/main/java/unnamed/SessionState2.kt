@@ -11,7 +11,7 @@ class SessionState2(
     @JvmField val variantHolder: VariantHolder4?,
     @JvmField val songDao: SongDao,
     @JvmField val updater: LibraryDatabaseUpdater,
-    @JvmField val cacheHolder: CacheHolder,
+    @JvmField val cacheHolder: LibraryChangeNotifier,
     @JvmField val providerManager: MediaProviderManager,
     @JvmField val component: AppComponent,
     @JvmField val playlists: PlaylistRepository,

@@ -9,7 +9,7 @@ class SongDao(
     settings: AppComponent,
     repository: PlaylistRepository,
     cleaner: FilePlaylistMatchDao,
-    cache: CacheHolder
+    cache: LibraryChangeNotifier
 ) : LibraryQueryBuilder(scope, settings, repository, cleaner, cache) {
     suspend fun querySongDetailsByExternalId(media: NavidromePendingSyncRow): MediaItem6? {
         val query = QueryBuilder()

@@ -22,7 +22,7 @@ public final class AppComponent3 implements ScreenModel {
 
     public AppComponent3(Application application2, AppComponent appComponent, InterfacePreferencesImporter analyticsTracker, AppSettingsLoader settingsRepository,
                          ProviderDao providerDao, MediaProviderManager providerManager, PlaylistSyncManager playlistSyncManager, SyncStatusRepository syncStatusRepository,
-                         CacheHolder cacheHolder, LibraryDataSource libraryDataSource) {
+                         LibraryChangeNotifier cacheHolder, LibraryDataSource libraryDataSource) {
         // Fields are assigned before the collectors launch, so collectors that receive this
         // instance see them set.
         this.application = application2;

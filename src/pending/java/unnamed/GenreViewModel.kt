@@ -25,7 +25,7 @@ class GenreViewModel(
     val songDao: SongDao,
     val libraryQueries: LibraryQueries,
     val stateMachine: AlbumTrackQueries,
-    cacheHolder: CacheHolder,
+    cacheHolder: LibraryChangeNotifier,
     val sessionState: SessionState,
     val appComponent: AppComponent,
     val analytics: Analytics,

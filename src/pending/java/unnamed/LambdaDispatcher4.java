@@ -473,7 +473,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (CounterSource) scopedDelegate.delegate.counters.getValue(),
                         (SmartFilterStore) scopedDelegate.delegate.smartFilters.getValue(),
                         (SongDao) scopedDelegate.delegate.albumDao.getValue(),
-                        (CacheHolder) scopedDelegate.delegate.cache.getValue(),
+                        (LibraryChangeNotifier) scopedDelegate.delegate.cache.getValue(),
                         (AppCoordinator) scopedDelegate.delegate.coordinator.getValue()
                 );
             case 26:

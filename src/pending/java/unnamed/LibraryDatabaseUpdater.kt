@@ -13,7 +13,7 @@ class LibraryDatabaseUpdater(
     val settings: AppComponent,
     val notifier: PlaylistRepository,
     val cleaner: FilePlaylistMatchDao,
-    val cacheHolder: CacheHolder,
+    val cacheHolder: LibraryChangeNotifier,
     val providers: Set<ManagedDatabase>,
 ) {
 

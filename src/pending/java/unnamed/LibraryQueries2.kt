@@ -20,7 +20,7 @@ class LibraryQueries2(
     appComponent: AppComponent,
     repository: PlaylistRepository,
     matchDao: FilePlaylistMatchDao,
-    cache: CacheHolder,
+    cache: LibraryChangeNotifier,
     val database: SongDao,
     val queryRunner: ScreenState2,
 ) : LibraryQueryBuilder(provider, appComponent, repository, matchDao, cache) {

@@ -20,7 +20,7 @@ class LibraryViewModel3(
     library: MediaLibrary,
     notifier: AppCoordinator,
     val libraryCleaner: FilePlaylistMatchDao,
-    val cacheHolder: CacheHolder,
+    val cacheHolder: LibraryChangeNotifier,
     val application: Application,
     val labeled: Labeled,
 ) : ScreenModel {

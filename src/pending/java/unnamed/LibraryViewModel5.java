@@ -34,7 +34,7 @@ public final class LibraryViewModel5 implements ScreenModel {
     public final int order;
     public final CounterSource selectionHandler;
     public final SongDao sorter;
-    public final CacheHolder pageSize;
+    public final LibraryChangeNotifier pageSize;
     public final MutableStateImpl search;
     public final MutableStateImpl selectedAlbumId;
     public final MutableStateImpl loading;
@@ -45,7 +45,7 @@ public final class LibraryViewModel5 implements ScreenModel {
     public final SettingsWorkspaceProjectedPanes paneDisplayHandler;
 
     public LibraryViewModel5(Application application, PlaybackController6 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, AppComponent4 mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
-            long startIndex, int order, CounterSource selectionHandler, SongDao sorter, CacheHolder pageSize, AppCoordinator coordinator) {
+            long startIndex, int order, CounterSource selectionHandler, SongDao sorter, LibraryChangeNotifier pageSize, AppCoordinator coordinator) {
         this.application = application;
         this.mediaController = mediaController;
         this.repository = repository;

@@ -21,7 +21,7 @@ public final class MediaSyncController implements ScreenModel {
     public final long syncIntervalMs;
     public final SyncManager network;
 
-    public MediaSyncController(Application application, SettingsSource listenOrigin_Factory, DownloadRepository downloadRepository, MediaProviderManager mediaProviderInitializer, SyncManager mediaSessionHandler, SyncStatusRepository syncPreferences, CacheHolder cacheSessionHolder) {
+    public MediaSyncController(Application application, SettingsSource listenOrigin_Factory, DownloadRepository downloadRepository, MediaProviderManager mediaProviderInitializer, SyncManager mediaSessionHandler, SyncStatusRepository syncPreferences, LibraryChangeNotifier cacheSessionHolder) {
         this.application = application;
         this.settings = listenOrigin_Factory;
         this.repository = downloadRepository;

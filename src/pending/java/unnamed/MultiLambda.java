@@ -328,7 +328,7 @@ public final class MultiLambda implements Function1 {
                 ArtistsRepository artistsRepository2 = (ArtistsRepository) ((LazyValue2) routeRules.artistsRepository).getValue();
                 CounterSource counterSource = (CounterSource) ((LazyValue2) routeRules.counterSource).getValue();
                 SongDao songDao = (SongDao) ((LazyValue2) routeRules.songDao).getValue();
-                CacheHolder cacheHolder = (CacheHolder) ((LazyValue2) routeRules.cacheHolder).getValue();
+                LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier) ((LazyValue2) routeRules.cacheHolder).getValue();
                 AppCoordinator notifier5 = (AppCoordinator) ((LazyValue2) routeRules.notifier).getValue();
                 LibraryViewModel5 libraryViewModel5 = new LibraryViewModel5(application10, playbackController3, mediaProviderManager2, downloadManager, coroutineDispatchers9, settingsSource6, styleSource2, albumTrackQueries, artistsRepository2, string5, mediaType, b, string6, l, n, counterSource, songDao, cacheHolder, notifier5);
                 LibraryViewModel5 libraryViewModel52 = libraryViewModel5;

@@ -33,7 +33,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
     public final SessionState2 fileActions;
     public final SmartFilterStore libraryConfig;
     public final SongDao searchState;
-    public final CacheHolder playbackState;
+    public final LibraryChangeNotifier playbackState;
     public final JsonPreferenceValue songCount;
     public final MutableStateImpl searchActive;
     public final MutableStateImpl searchQuery;
@@ -59,7 +59,7 @@ public final class OfflineFilesViewModel implements ScreenModel {
                                  SessionState2 fileActions, 
                                  SmartFilterStore libraryConfig, 
                                  SongDao searchState, 
-                                 CacheHolder playbackState, 
+                                 LibraryChangeNotifier playbackState, 
                                  AppCoordinator appCoordinator) {
         this.application = application;
         this.settingsRepository = settingsRepository;

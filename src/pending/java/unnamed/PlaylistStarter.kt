@@ -18,7 +18,7 @@ class PlaylistStarter(
     val fileStore: Labeled,
     val playerHolder: AppCoordinator,
     val libraryCleaner: FilePlaylistMatchDao,
-    val audioRoute: CacheHolder,
+    val audioRoute: LibraryChangeNotifier,
     val settings: AppComponent,
     val playlist: MediaItem6,
     val autoPlay: Boolean,

@@ -36,7 +36,7 @@ class PreferenceBackupManager(
         val cache = autoOfflineCacheRepository as AutoOfflineCacheRepository
         val favouriteCache = favouriteDao as FavouriteDao
         val cacheManager = songDao as SongDao
-        val backupStore = cacheHolder as CacheHolder
+        val backupStore = cacheHolder as LibraryChangeNotifier
         val backupManager = styleSource as InterfacePreferencesImporter
         val dataStore = appSettingsLoader as AppSettingsLoader
         val settingsLoader = playbackSettingsLoader as PlaybackSettingsLoader

@@ -26,7 +26,7 @@ class RowState(
     @JvmField val navigator: StyleSource,
     @JvmField val favoritesManager: SettingsRepository,
     @JvmField val eventBus: CounterSource,
-    @JvmField val mediaRepositoryHolder: CacheHolder,
+    @JvmField val mediaRepositoryHolder: LibraryChangeNotifier,
     scanContext: ScanContext,
     dispatchers: ScreenState2,
     notifier: AppCoordinator

@@ -431,7 +431,7 @@ public final class ScreenStateFactory implements Function1 {
                 SongDao albumdao = (SongDao) deps.albumDao.getValue();
                 LibraryQueries2 libraryqueries22 = (LibraryQueries2) deps.libraryQueries.getValue();
                 AlbumTrackQueries statemachine = (AlbumTrackQueries) deps.stateMachine.getValue();
-                CacheHolder cacheholder = (CacheHolder) deps.cacheHolder.getValue();
+                LibraryChangeNotifier cacheholder = (LibraryChangeNotifier) deps.cacheHolder.getValue();
                 AppComponent appcomponent = (AppComponent) deps.appComponent.getValue();
                 Analytics analytics2 = (Analytics) deps.analytics.getValue();
                 AppSettingsLoader appsettingsloader = (AppSettingsLoader) deps.appSettingsLoader.getValue();
