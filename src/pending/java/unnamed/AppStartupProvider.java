@@ -95,7 +95,7 @@ public final class AppStartupProvider implements Factory {
       LibraryDataSource libraryDataSource = (LibraryDataSource)this.downloadFlow.get();
       ThumbnailCleaner thumbnailCleaner = (ThumbnailCleaner)this.storageProvider.get();
       PlaylistRepository playlistRepository = (PlaylistRepository)this.playlistFlow.get();
-      CacheHolder cacheHolder = (CacheHolder)this.ratingFlow.get();
+      LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier)this.ratingFlow.get();
       PurchaseViewModel purchaseViewModel = (PurchaseViewModel)this.artistFlow.get();
       NetworkManager networkManager = (NetworkManager)this.notificationFlow.get();
       String key = (String)this.keyHolder.get();

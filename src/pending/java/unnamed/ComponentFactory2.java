@@ -66,7 +66,7 @@ implements Factory {
         } else {
             // Here the mapping differs: analyticsProvider gives the InterfacePreferencesImporter,
             // libraryDataSourceProvider the AppSettingsLoader, settingsLoaderProvider the
-            // MediaProviderManager and providerDaoProvider the CacheHolder. Keep casts and
+            // MediaProviderManager and providerDaoProvider the LibraryChangeNotifier. Keep casts and
             // constructor order in step.
             Application application = (Application) holder.get();
             AppComponent appComponent = (AppComponent) this.appComponentProvider.get();
@@ -76,7 +76,7 @@ implements Factory {
             MediaProviderManager mediaProviderManager = (MediaProviderManager) this.settingsLoaderProvider.get();
             PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) this.syncStatusProvider.get();
             SyncStatusRepository syncStatusRepository = (SyncStatusRepository) this.cacheProvider.get();
-            CacheHolder cacheHolder = (CacheHolder) this.providerDaoProvider.get();
+            LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier) this.providerDaoProvider.get();
             LibraryDataSource libraryDataSource = (LibraryDataSource) this.playlistSyncProvider.get();
             object = new AppComponent3(application, appComponent, preferences, appSettingsLoader, providerDao, mediaProviderManager, playlistSyncManager, syncStatusRepository, cacheHolder, libraryDataSource);
         }

@@ -124,7 +124,7 @@ public final class ServiceGraphProvider implements Factory
         final DownloadRepository repository = (DownloadRepository)((Provider) this.firstDependency).get();
         final SongDao songDao = (SongDao)((Provider) this.fifthDependency).get();
         final LibraryQueries2 libraryQueries = (LibraryQueries2)((Provider) this.fourthDependency).get();
-        final CacheHolder cacheHolder = (CacheHolder)((Provider) this.sixthDependency).get();
+        final LibraryChangeNotifier cacheHolder = (LibraryChangeNotifier)((Provider) this.sixthDependency).get();
         final OfflineManager offlineManager = (OfflineManager)((Provider)this.nestedProvider).get();
         final AppComponent appComponent = (AppComponent)((Provider) this.secondDependency).get();
         final NetworkManager networkManager = (NetworkManager)((Provider) this.seventhDependency).get();

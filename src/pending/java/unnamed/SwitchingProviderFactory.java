@@ -72,7 +72,7 @@ public final class SwitchingProviderFactory implements Factory {
                         (AppComponent) this.fourthProvider.get(),
                         (PlaylistRepository) this.secondProvider.get(),
                         (FilePlaylistMatchDao) this.thirdProvider.get(),
-                        (CacheHolder) ((Provider) this.secondFactory).get(),
+                        (LibraryChangeNotifier) ((Provider) this.secondFactory).get(),
                         (Set) ((MergedListSupplier) this.firstFactory).get());
             default:
                 Application application2 = (Application) ((Provider) this.secondFactory).get();

@@ -27,7 +27,7 @@ class TrackListViewModel(
     val syncRepository: SongDao,
     val libraryRepository: LibraryQueries2,
     val dataStore: AlbumTrackQueries,
-    val prefsStore: CacheHolder,
+    val prefsStore: LibraryChangeNotifier,
     val trackRepository: AppComponent,
     val settingsProvider: InterfacePreferencesImporter,
     val playbackRepository: AppSettingsLoader,
