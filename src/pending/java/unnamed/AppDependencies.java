@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 import android.app.Application;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -173,12 +174,12 @@ public final class AppDependencies implements Factory {
     TaggedValue7 media = (TaggedValue7) this.mediaState.get();
     if (media != null) Log2.log(media.tag, 15);
     PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
-    // dispatcherHolder is reused when it already is a Lazy. Otherwise it is wrapped in a new
+    // dispatcherHolder is reused when it already is a Lazy. Otherwise DoubleCheck.lazy wraps it in a new
     // Provider, so the controller receives a lazy handle rather than a resolved value.
-    Lazy dispatcher = (Object) this.dispatcherHolder instanceof Lazy ? (Lazy) (Object) this.dispatcherHolder : new Provider(this.dispatcherHolder);
+    Lazy dispatcher = (Object) this.dispatcherHolder instanceof Lazy ? (Lazy) (Object) this.dispatcherHolder : DoubleCheck.lazy(this.dispatcherHolder);
     NetworkManager networkManager = (NetworkManager) this.remoteConfigState.get();
     // Same wrapping as for the dispatcher. The controller gets a Lazy in either case.
-    Lazy scheduler = (Object) this.schedulerHolder instanceof Lazy ? (Lazy) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
+    Lazy scheduler = (Object) this.schedulerHolder instanceof Lazy ? (Lazy) (Object) this.schedulerHolder : DoubleCheck.lazy(this.schedulerHolder);
     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.featureFlagsState.get();
     EventLogger experiments = (EventLogger) this.experimentsState.get();
     MediaFileManager mediaFileManager = (MediaFileManager) this.pushState.get();

@@ -12,7 +12,7 @@ class LibraryViewModel4(
     val folderSource: DownloadRepository,
     val trackLoader: SongFolderQuery,
     val playlistSource: OfflineFileDao,
-    val cacheStore: CacheStore3,
+    val cacheStore: CacheRepository,
     val ioDispatcher: AppContext,
     val mainDispatcher: ScreenState2,
     val settings: Provider3,

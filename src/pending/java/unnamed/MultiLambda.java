@@ -65,7 +65,7 @@ public final class MultiLambda implements Function1 {
                 DownloadRepository downloadRepository = (DownloadRepository) ((LazyValue2) sharedControllers.notifier).getValue();
                 SongFolderQuery songFolderQuery = (SongFolderQuery) ((LazyValue2) sharedControllers.host).getValue();
                 OfflineFileDao offlineFileDao = (OfflineFileDao) ((LazyValue2) sharedControllers.libusbState).getValue();
-                CacheStore3 cacheStore3 = (CacheStore3) ((LazyValue2) sharedControllers.libusbVolume).getValue();
+                CacheRepository cacheStore3 = (CacheRepository) ((LazyValue2) sharedControllers.libusbVolume).getValue();
                 // The player slot is read through create() here, while case 1 reads the same slot
                 // through LazyProvider.get() as a Lyric.
                 AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).get();
@@ -88,7 +88,7 @@ public final class MultiLambda implements Function1 {
                 DownloadRepository downloadRepository2 = (DownloadRepository) ((LazyValue2) sharedControllers2.notifier).getValue();
                 SongFolderQuery songFolderQuery2 = (SongFolderQuery) ((LazyValue2) sharedControllers2.host).getValue();
                 OfflineFileDao offlineFileDao2 = (OfflineFileDao) ((LazyValue2) sharedControllers2.libusbState).getValue();
-                CacheStore3 cacheStore32 = (CacheStore3) ((LazyValue2) sharedControllers2.libusbVolume).getValue();
+                CacheRepository cacheStore32 = (CacheRepository) ((LazyValue2) sharedControllers2.libusbVolume).getValue();
                 // This is the only dependency that differs from case 0; the rest are the same
                 // slots in the same order.
                 Lyric player = (Lyric) ((LazyProvider) sharedControllers2.player).get();
@@ -164,7 +164,7 @@ public final class MultiLambda implements Function1 {
                 DownloadRepository downloadRepository5 = (DownloadRepository) dependencyBundleProxy.fallbackStore.getValue();
                 SongFolderQuery songFolderQuery3 = (SongFolderQuery) dependencyBundleProxy.cache.getValue();
                 OfflineFileDao offlineFileDao3 = (OfflineFileDao) dependencyBundleProxy.network.getValue();
-                CacheStore3 cacheStore33 = (CacheStore3) dependencyBundleProxy.preferences.getValue();
+                CacheRepository cacheStore33 = (CacheRepository) dependencyBundleProxy.preferences.getValue();
                 ScreenState2 coroutineDispatchers6 = (ScreenState2) dependencyBundleProxy.session.getValue();
                 AppCoordinator notifier3 = (AppCoordinator) dependencyBundleProxy.logger.getValue();
                 MapSource mapSource = new MapSource(application6, analytics6, downloadRepository5, songFolderQuery3, offlineFileDao3, cacheStore33, coroutineDispatchers6, sourceConfig3, notifier3);
@@ -277,7 +277,7 @@ public final class MultiLambda implements Function1 {
                 DownloadRepository downloadRepository7 = (DownloadRepository) ((LazyValue2) playbackControllerProxy.downloadRepository).getValue();
                 SongFolderQuery songFolderQuery4 = (SongFolderQuery) ((LazyValue2) playbackControllerProxy.songFolders).getValue();
                 OfflineFileDao offlineFileDao5 = (OfflineFileDao) ((LazyValue2) playbackControllerProxy.offlineFiles).getValue();
-                CacheStore3 cacheStore34 = (CacheStore3) ((LazyValue2) playbackControllerProxy.cacheStore).getValue();
+                CacheRepository cacheStore34 = (CacheRepository) ((LazyValue2) playbackControllerProxy.cacheStore).getValue();
                 AppearanceEmit appearanceEmit2 = (AppearanceEmit) ((MemoProvider) playbackControllerProxy.appearance).get();
                 ScreenState2 coroutineDispatchers8 = (ScreenState2) ((LazyValue2) playbackControllerProxy.dispatchers).getValue();
                 AppCoordinator notifier4 = (AppCoordinator) ((LazyValue2) playbackControllerProxy.notifier).getValue();

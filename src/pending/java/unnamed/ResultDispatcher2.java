@@ -54,35 +54,35 @@ public final class ResultDispatcher2 extends ContinuationImpl {
       case 0:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).getAlbumEntries(0L, this, null);
+        return ((CacheRepository) receiver).getAlbumEntries(0L, this, null);
       case 1:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).forEachCacheEntry(0L, null, this);
+        return ((CacheRepository) receiver).forEachCacheEntry(0L, null, this);
       case 2:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).clearEntries(null, this);
+        return ((CacheRepository) receiver).clearEntries(null, this);
       case 3:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).getDocumentEntry(0L, this, null);
+        return ((CacheRepository) receiver).getDocumentEntry(0L, this, null);
       case 4:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).countEntries(this);
+        return ((CacheRepository) receiver).countEntries(this);
       case 5:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).replaceEntries(null, this);
+        return ((CacheRepository) receiver).replaceEntries(null, this);
       case 6:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).restoreEntries(null, this);
+        return ((CacheRepository) receiver).restoreEntries(null, this);
       case 7:
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return ((CacheStore3) receiver).updateEntries(0L, null, 0L, this);
+        return ((CacheRepository) receiver).updateEntries(0L, null, 0L, this);
       case 8:
         this.result = result;
         label |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -127,23 +128,23 @@ public final class ServiceFactory2 implements Factory {
                     Provider provider = (Provider) lazyDependency2;
                     Lazy lifecycle;
                     // A provider that already is a Lazy is used as is. Otherwise
-                    // it is wrapped in a new Provider, and each create call makes a fresh
+                    // it is wrapped by DoubleCheck.lazy, and each create call makes a fresh
                     // wrapper.
                     if ((Object) provider instanceof Lazy) {
                         lifecycle = (Lazy) (Object) provider;
                     } else {
-                        lifecycle = new Provider(provider);
+                        lifecycle = DoubleCheck.lazy(provider);
                     }
                     Provider provider2 = (Provider) lazyDependency;
                     Lazy lifecycle2 =
                             (Object) provider2 instanceof Lazy
                                     ? (Lazy) (Object) provider2
-                                    : new Provider(provider2);
+                                    : DoubleCheck.lazy(provider2);
                     Provider provider3 = (Provider) contentMarker;
                     Lazy lifecycle3 =
                             (Object) provider3 instanceof Lazy
                                     ? (Lazy) (Object) provider3
-                                    : new Provider(provider3);
+                                    : DoubleCheck.lazy(provider3);
                     return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
                 }
 

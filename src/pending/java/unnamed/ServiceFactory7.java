@@ -56,7 +56,7 @@ public final class ServiceFactory7 implements Factory {
                   InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.fourth.get();
                   AppComponent component = (AppComponent)this.ninth.get();
                   PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
-                  ServiceDependency dependency = (ServiceDependency)this.first.get();
+                  TrialLicenseManager dependency = (TrialLicenseManager)this.first.get();
                   Pair pair = (Pair)pairSupplier.get();
                   LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
@@ -83,7 +83,7 @@ public final class ServiceFactory7 implements Factory {
             AppCoordinator coordinator = (AppCoordinator)this.fifth.get();
             ScreenState2 screenState = (ScreenState2)this.first.get();
             PurchaseViewModel purchases = (PurchaseViewModel)((Provider)this.second).get();
-            ServiceDependency dependency = (ServiceDependency)((Provider)this.eighth).get();
+            TrialLicenseManager dependency = (TrialLicenseManager)((Provider)this.eighth).get();
             // Only this branch casts seventh to ViewModelFactory3. The others call it as a plain
             // supplier.
             AppearanceEmit appearance = (AppearanceEmit)((ViewModelFactory3)pairSupplier).get();

@@ -180,12 +180,12 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
             case 28:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                return ((CacheStore3) owner).deleteEntriesForProvider(0L, this);
+                return ((CacheRepository) owner).deleteEntriesForProvider(0L, this);
             // Covers kind 29 and any value not listed above.
             default:
                 this.result = result;
                 this.labelBits |= 0x80000000;
-                return ((CacheStore3) owner).deleteEntriesSyncedBefore(false, 0L, 0L, this);
+                return ((CacheRepository) owner).deleteEntriesSyncedBefore(false, 0L, 0L, this);
         }
         return returned;
     }

@@ -11,7 +11,7 @@ class TagParser(
     val application: Application,
     val tagDao: TagDao,
     val rootId: Long,
-    val cacheStore: CacheStore3,
+    val cacheStore: CacheRepository,
     val trackDao: ItemStore,
     val readerFactory: StreamReaderFactory?,
 ) {

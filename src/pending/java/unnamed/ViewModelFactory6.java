@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 import android.app.Application;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -51,7 +52,7 @@ public final class ViewModelFactory6 implements Factory
                     final TagDao tagDao = (TagDao)lazyFactory.get();
                     final Application application2 = (Application)application.get();
                     final EventLogger analytics = (EventLogger)firstProvider.get();
-                    final CacheStore3 cacheStore3 = (CacheStore3)secondProvider.get();
+                    final CacheRepository cacheStore3 = (CacheRepository)secondProvider.get();
                     final SyncStatusRepository syncStatusRepository = (SyncStatusRepository)thirdProvider.get();
                     final ScreenState2 coroutineDispatchers = (ScreenState2)fourthProvider.get();
                     final MediaCache mediaCache = (MediaCache)fifthProvider.get();
@@ -71,7 +72,7 @@ public final class ViewModelFactory6 implements Factory
                     lazyValue3 = (Lazy)(Object)lazyFactory;
                 }
                 else {
-                    lazyValue3 = new Provider(lazyFactory);
+                    lazyValue3 = DoubleCheck.lazy(lazyFactory);
                 }
                 final Provider thirdProvider2 = this.thirdProvider;
                 final AppComponent settingsSource = (AppComponent)fourthProvider.get();
