@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import dagger.Lazy
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -26,9 +27,9 @@ import kotlinx.coroutines.withContext
 class NetworkManager(
     val application: Application,
     val appScope: ScreenState2,
-    val wifiOnlyFlow: StateFlow<Boolean>,
-    val meteredAllowedFlow: StateFlow<Boolean>,
-    val vpnAllowedFlow: StateFlow<Boolean>
+    val wifiOnlyFlow: Lazy<StateFlow<Boolean>>,
+    val meteredAllowedFlow: Lazy<StateFlow<Boolean>>,
+    val vpnAllowedFlow: Lazy<StateFlow<Boolean>>
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext = CommonUtils2.combine(appScope.primaryModel, appScope.primaryModel)
@@ -51,8 +52,8 @@ class NetworkManager(
         try {
             val activeNetwork: Network? = connMgr.getActiveNetwork()
             // The flows are kept so their current values are read at each check rather than once.
-            val meteredConnected = meteredAllowedFlow
-            val vpnConnected = vpnAllowedFlow
+            val meteredConnected = meteredAllowedFlow.get()
+            val vpnConnected = vpnAllowedFlow.get()
 
             if (activeNetwork != null) {
                 val activeNetworkCapabilities = try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import dagger.Lazy
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -26,9 +27,9 @@ import kotlinx.coroutines.withContext
 class NetworkManager(
     val application: Application,
     val appScope: ScreenState2,
-    val wifiOnlyFlow: StateFlow<Boolean>,
-    val meteredAllowedFlow: StateFlow<Boolean>,
-    val vpnAllowedFlow: StateFlow<Boolean>
+    val wifiOnlyFlow: Lazy<StateFlow<Boolean>>,
+    val meteredAllowedFlow: Lazy<StateFlow<Boolean>>,
+    val vpnAllowedFlow: Lazy<StateFlow<Boolean>>
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext = CommonUtils2.combine(appScope.primaryModel, appScope.primaryModel)
@@ -85,8 +86,8 @@ class NetworkManager(
                     }
                     wifiConnected.value = isWifiConnected(
                         application.getConnectivityManager(),
-                        wifiOnlyFlow.value,
-                        !wifiOnlyFlow.value
+                        wifiOnlyFlow.get().value,
+                        !wifiOnlyFlow.get().value
                     )
                     if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(
                         "NetworkManager",
@@ -107,6 +108,6 @@ class NetworkManager(
      * Does not take the mutex and never logs the check.
      */
     suspend fun updateNetworkState(): Unit = withContext(appScope.primaryModel) {
-        wifiConnected.value = isWifiConnected(application.getConnectivityManager(), wifiOnlyFlow.value, false)
+        wifiConnected.value = isWifiConnected(application.getConnectivityManager(), wifiOnlyFlow.get().value, false)
     }
 }
