@@ -39,6 +39,14 @@ class VariantHolder2 : VariantContract {
         tertiary = domain
     }
 
+    constructor(application: Application, environment: ScreenState2) {
+        kind = 3
+        primary = application
+        tertiary = environment
+        // The map is keyed by request id and filled by entryFor, which may run on several threads.
+        secondary = ConcurrentHashMap<Long?, CachedOperation>()
+    }
+
     /**
      * Field types must match what the kind's branches cast to, or toString, hashCode and equals
      * throw ClassCastException.

@@ -31,14 +31,6 @@ class VariantHolder2 : VariantContract {
         (secondary as SeiReorderQueue).setMaxSize(3)
     }
 
-    constructor(application: Application, environment: AppEnvironment) {
-        kind = 3
-        primary = application
-        tertiary = environment
-        // The map is keyed by request id and filled by entryFor, which may run on several threads.
-        secondary = ConcurrentHashMap<Long?, CachedOperation>()
-    }
-
     suspend fun load(database: Database, request: QueryRequest, filter: QueryFilter): LoadResult {
         return try {
             val result = runQuery(database, false, QueryTask(request, filter, null, 9)) as TimedResult?
