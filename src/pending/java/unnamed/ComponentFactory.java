@@ -157,7 +157,7 @@ public final class ComponentFactory implements Factory {
                Checks.matches(protocolHandler.tag, 11);
             }
 
-            WriterSettings writerSettings = (WriterSettings)second.get();
+            ErrorNotifier writerSettings = (ErrorNotifier)second.get();
             result = new OutputSettingsWriter(screenState, protocolHandler, writerSettings);
             break;
          }

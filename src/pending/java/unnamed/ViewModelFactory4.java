@@ -74,7 +74,7 @@ public final class ViewModelFactory4 implements Factory {
              {
             Application application = (Application) holder.get();
             AppCoordinator value = (AppCoordinator) lazy.get();
-            result = new CoordinatorViewModel(application, value);
+            result = new ErrorNotifier(application, value);
             break;
          }
          case 6:

@@ -145,7 +145,7 @@ public final class ViewModelFactory7 implements Factory {
                     OutputSettingsWriter settingsWriter = (OutputSettingsWriter) factoryF2.get();
                     // The holder itself is passed, not its current value as in other branches.
                     Provider stateHolder = (Provider) factoryG2;
-                    EqualizerState equalizerState = (EqualizerState) ((Provider) supplierH).get();
+                    ErrorNotifier equalizerState = (ErrorNotifier) ((Provider) supplierH).get();
                     return new AutoEqImporter(application, settingsWriter, stateHolder, scopeHolder, appComponent,
                             settingsLoader, equalizerState, (byte) 13);
                 }
