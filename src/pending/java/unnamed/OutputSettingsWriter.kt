@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class OutputSettingsWriter(
     scope: ScreenState2,
     private val writer: ProtocolHandler,
-    private val onFailure: ScreenStateFactory
+    private val onFailure: ErrorNotifier
 ) {
     private val nextId = AtomicLong(0L)
     private val writeQueue = Channels.createChannel<VariantRecord>(Int.MAX_VALUE)
@@ -73,7 +73,7 @@ internal class OutputSettingsWriter(
         // errors are only logged, so the waiter is always resumed.
         latestOutput.updateState(null, output)
         (output as? FailureResult4)?.let { failedOutput ->
-            runCatching { onFailure.invoke(failedOutput) }.exceptionOrNull()?.let { error ->
+            runCatching { ScreenStateFactory(onFailure, 9).invoke(failedOutput) }.exceptionOrNull()?.let { error ->
                 LogHolder.logger.logError(
                     "OutputSettings",
                     "Output settings failure observer failed: ${EnumNames2.deviceActionName(failedOutput.kind)}",

@@ -4,13 +4,17 @@ import android.app.Application;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-public final class StateController implements ScopeProvider {
+public final class StateController implements CoroutineScope {
     public final byte kind;
     public final Application application;
     public final Set observers;
-    public final SettingsRepository2 state;
-    public final Flow3 job;
+    public final CoroutineContext state;
+    public final SendChannel job;
 
     /**
      * Both kinds set the same fields and differ only in the lambda behind job: TransformState2 for
@@ -21,21 +25,21 @@ public final class StateController implements ScopeProvider {
         if (kind != 1) {
             this.application = application;
             this.observers = observers;
-            CoroutineContexts context = dispatchers.primary;
+            CoroutineDispatcher context = dispatchers.primaryModel;
             // The scope context pairs the primary dispatcher context with itself.
             this.state = CommonUtils2.combine(context, context);
             this.job = ContinuationLambda.create(this, 2, null, new TaggedState4(this, null, (byte) 11), 13);
         } else {
             this.application = application;
             this.observers = observers;
-            CoroutineContexts context = dispatchers.primary;
+            CoroutineDispatcher context = dispatchers.primaryModel;
             this.state = CommonUtils2.combine(context, context);
             this.job = ContinuationLambda.create(this, 2, null, new TransformState2(this, null, (byte) 5), 13);
         }
     }
 
     @Override
-    public final SettingsRepository2 scopeContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.state;
     }
 
