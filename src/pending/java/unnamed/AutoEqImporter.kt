@@ -122,7 +122,7 @@ class AutoEqImporter : lv5 {
         } catch (reported: ReportedImportException) {
             throw reported
         } catch (throwable: Throwable) {
-            (seventh as ErrorHandler).report(messageRes)
+            (seventh as ErrorNotifier).showError(messageRes)
             throw ReportedImportException(throwable)
         }
     }
@@ -690,7 +690,7 @@ class AutoEqImporter : lv5 {
     }
 
     fun reportError(i: Int): Nothing {
-        (seventh as ErrorHandler).report(i)
+        (seventh as ErrorNotifier).showError(i)
         throw ReportedImportException(null)
     }
 
