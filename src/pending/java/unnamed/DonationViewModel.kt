@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
+// Built half (constructor and the members that compile): src/main/java/unnamed/DonationViewModel.kt.
 /**
  * Exposes donation prices, the stored donation status and purchase progress as app state for the
  * donation screen.
@@ -67,21 +68,6 @@ class DonationViewModel(
         billing.purchaseUpdates.onEach {
             loadState()
         }.launchIn(screenModelScope)
-    }
-
-    override fun onDispose() {}
-
-    /**
-     * Always formats in US dollars with no fraction digits; the locale only sets symbol placement
-     * and grouping. For example, 3 in en-US becomes "$3" inside the approximate-price string.
-     */
-    fun formatPrice(i: Int): String {
-        val f = NumberFormat.getCurrencyInstance(
-            Locale.getDefault()
-        )
-        f.setCurrency(Currency.getInstance("USD"))
-        f.maximumFractionDigits = 0
-        return application.getString(R.string.donation_price_approximate, f.format(i))
     }
 
     suspend fun loadState() {

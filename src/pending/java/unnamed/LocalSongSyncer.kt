@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.net.Uri
 import kotlin.jvm.internal.Ref
 
+// Built half (constructor and the members that compile): src/main/java/unnamed/LocalSongSyncer.kt.
 /**
  * Decides whether local audio needs a resync, and runs it by comparing the songs table against the
  * device media count.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * One class serves two factories chosen by variant. A nonzero variant builds SyncState and zero
@@ -50,7 +51,7 @@ public final class ViewModelFactory implements Factory {
             if ((Object)this.dataSource instanceof Lazy) {
                 lifecycle = (Lazy)(Object)this.dataSource;
             } else {
-                lifecycle = new Provider(this.dataSource);
+                lifecycle = DoubleCheck.lazy(this.dataSource);
             }
             AppComponent appComponent = (AppComponent)this.sessionProvider.get();
             BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.repoProvider.get();

@@ -27,13 +27,13 @@ public final class ViewModelFactory2 implements Factory {
                 viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlaybackController6) provider.get(), (AppCoordinator) secondLazy.get(), (AppComponent) firstLazy.get());
                 break;
             case 1:
-                viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (ScreenState2) firstLazy.get());
+                viewModel = new ImageFetcher((Application) contextHolder.get(), (ImageCacheManager) provider.get(), (ThumbnailExtractor) secondLazy.get(), (ScreenState2) firstLazy.get());
                 break;
             case 2:
                 viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 3:
-                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageFetcher) provider.get(), (AppCoordinator) firstLazy.get());
+                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageCacheManager) provider.get(), (AppCoordinator) firstLazy.get());
                 break;
             default:
                 MediaProviderManager library = (MediaProviderManager) provider.get();
