@@ -74,20 +74,20 @@ public final class ViewModelFactory3 implements Factory {
          ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
          // Keep each order paired with its tag.
-         ret = new UpnpAudioCapabilities(application, coordinator, dispatchers, this.secondDependency, (byte)14);
+         ret = new LibusbExclusiveOutput(application, coordinator, dispatchers, this.secondDependency, (byte)14);
          break;
       }
       case 5: {
          Application application = (Application)this.appHolder.get();
          AppComponent settings = (AppComponent)this.secondDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
-         ret = new UpnpAudioCapabilities(application, dispatchers, this.firstDependency, settings, (byte)15);
+         ret = new LibusbExclusiveOutput(application, dispatchers, this.firstDependency, settings, (byte)15);
          break;
       }
       default: {
          Application application = (Application)this.appHolder.get();
          AppComponent settings = (AppComponent)this.secondDependency.get();
-         LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.get();
+         FileSizeReader player = (FileSizeReader)this.thirdDependency.get();
          ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
       }
