@@ -13,6 +13,7 @@ import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 
+// Built half (constructor and mutex): src/main/java/unnamed/MediaPrepareManager.kt.
 /**
  * Prepares media for playback: resolves provider URLs, offline cache files,
  * proxying and local transcoding, and caches prepared results per [PrepareKey].

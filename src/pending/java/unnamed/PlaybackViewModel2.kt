@@ -20,11 +20,9 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-// Waits here whole (not split): no built half can stand without this header, and the header does not build against
-// main: of the types ServiceFactory8 hands the constructor, MediaFileManager, PlaybackSession3 (.kt), DataHolder2,
-// MediaProviderManager (and IconPackRepository) are pending, ZoneFilter, AppSettings3, QueueRepository, Notifier are
-// declared nowhere; every field is set in the init block, which reads ~40 members of a PlaybackController6 richer than
-// the one in the build. See /work/notes/pvm25.md, pvm26.md.
+// Waits here whole (not split): no built half can stand without this header, and of the types ServiceFactory8 hands
+// the constructor only MediaFileManager is still pending; every field is set in the init block, which reads ~40
+// members of a PlaybackController6 richer than the one in the build. See /work/notes/pvm26.md, pvm27.md.
 class PlaybackViewModel2(
     val application: Application,
     val playerController: PlaybackController6,
@@ -32,15 +30,15 @@ class PlaybackViewModel2(
     val libraryRepository: SongDao,
     val downloadRepository: LibraryQueries2,
     val appComponent: AppComponent,
-    analytics: ZoneFilter,
+    analytics: InterfacePreferencesImporter,
     val queueState: PlaybackSession3,
-    val preferencesStore: AppSettings3,
+    val preferencesStore: PlaybackSettingsLoader,
     val cacheManager: DataHolder2,
     val mediaSessionHolder: PlaybackStateManager2,
     val dispatchers: ScreenState2,
     val networkMonitor: MediaProviderManager,
-    val lyricsRepository: QueueRepository,
-    val notifier: Notifier
+    val lyricsRepository: AppCoordinator,
+    val notifier: IconPackRepository
 ) : ScreenModel {
     /**
      * Read once into a local by buildDurationText, so a concurrent write cannot change it between
