@@ -8,6 +8,7 @@ import unnamed.SnapshotStateKt.mutableStateOf
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+// Built half (class line, kind, companion logJson): src/main/java/unnamed/AmplitudeStore.kt.
 // Holds a set of state holders whose layout depends on the kind, the checkAndPause suspend
 // function, and helpers that log JSON and turn stored seconds into milliseconds.
 class AmplitudeStore(@JvmField val kind: Byte) {
@@ -83,15 +84,6 @@ class AmplitudeStore(@JvmField val kind: Byte) {
     }
 
     companion object {
-        @JvmStatic
-        fun JSONObject.logJson(prefix: String) {
-            val message = StringBuilder(prefix).append(this.toString()).toString()
-            // The message is logged only when the tag is loggable at DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                Log.d("FirebaseCrashlytics", message, null)
-            }
-        }
-
         // Explicit seconds win; otherwise the item's own interval, unless it resumes from a saved point
         @JvmStatic
         fun PlayableMediaItem.resolveDelayMillis(explicitSec: Int): Long {

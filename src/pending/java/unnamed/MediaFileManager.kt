@@ -5,6 +5,7 @@ import android.content.Context
 
 import app.zalnevel.music.player.R
 
+// Built half (constructor): src/main/java/unnamed/MediaFileManager.kt.
 class MediaFileManager(
     val application: Application,
     val playerRepository: ScreenState2,

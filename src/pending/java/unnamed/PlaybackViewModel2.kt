@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-// Waits here whole (not split): no built half can stand without this header, and of the types ServiceFactory8 hands
-// the constructor only MediaFileManager is still pending; every field is set in the init block, which reads ~40
-// members of a PlaybackController6 richer than the one in the build. See /work/notes/pvm26.md, pvm27.md.
+// Built half (constructor, dateFormat, currentItem, isSeeking, onDispose): src/main/java/unnamed/PlaybackViewModel2.kt.
+// Every val is set in the init block, which reads ~40 members of a PlaybackController6 richer than the one in the
+// build. See /work/notes/pvm26.md, pvm27.md.
 class PlaybackViewModel2(
     val application: Application,
     val playerController: PlaybackController6,
@@ -497,8 +497,6 @@ class PlaybackViewModel2(
         val panel = InfoPanelState(profile, details, name, preset, effects, 18)
         infoState.replace(null, panel)
     }
-
-    override fun onDispose() {}
 
     /**
      * True when a track can be selected for the current item under the audio and subtitle

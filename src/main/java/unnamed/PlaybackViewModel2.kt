@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import app.zalnevel.music.player.R
+import java.io.Serializable
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+
+/*
+ * Built half: the members that compile; the rest stays in src/pending/java/unnamed/PlaybackViewModel2.kt
+ * until the names it needs exist.
+ */
+class PlaybackViewModel2(
+    val application: Application,
+    val playerController: PlaybackController6,
+    val settingsRepository: MediaFileManager,
+    val libraryRepository: SongDao,
+    val downloadRepository: LibraryQueries2,
+    val appComponent: AppComponent,
+    analytics: InterfacePreferencesImporter,
+    val queueState: PlaybackSession3,
+    val preferencesStore: PlaybackSettingsLoader,
+    val cacheManager: DataHolder2,
+    val mediaSessionHolder: PlaybackStateManager2,
+    val dispatchers: ScreenState2,
+    val networkMonitor: MediaProviderManager,
+    val lyricsRepository: AppCoordinator,
+    val notifier: IconPackRepository
+) : ScreenModel {
+    /**
+     * Read once into a local by buildDurationText, so a concurrent write cannot change it between
+     * the null check and the format call. While null, the finish time shows as "-".
+     */
+    @Volatile
+    var dateFormat: SimpleDateFormat? = null
+    var currentItem: MediaItem6? = null
+    /**
+     * While true, requestLoadIfNeeded never starts a load.
+     */
+    var isSeeking = false
+
+    override fun onDispose() {}
+
+}
