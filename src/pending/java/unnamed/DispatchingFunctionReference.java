@@ -150,8 +150,8 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
             case 28: {
                 ForegroundActivityTracker tracker = (ForegroundActivityTracker) this.receiver;
                 Job jobAnchorScope = tracker.scope;
-                Handler mainHandler = tracker.mainHandler;
-                if (!jobAnchorScope.isFinished()) {
+                Handler mainHandler = tracker.handler;
+                if (!jobAnchorScope.isCompleted()) {
                     Activity activity = tracker.currentActivity;
                     // Any link from activity to view tree observer may be null. A missing link
                     // only skips removing the listener; the rest of the teardown still runs.
@@ -172,7 +172,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                     tracker.currentActivity = null;
                     // Drops any queued pendingCheck so it does not run after the activity is
                     // cleared.
-                    mainHandler.removeCallbacks(tracker.pendingCheck);
+                    mainHandler.removeCallbacks(tracker.stopTask);
                     Application application = tracker.application;
                     if (application != null) {
                         // The callbacks are unregistered before the field is cleared, for the same
@@ -182,12 +182,12 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                     tracker.application = null;
                     // Release is posted after retryDelay, converted to milliseconds, instead of
                     // running at once.
-                    mainHandler.postDelayed(tracker.releaseRunnable, Durations.toMillis(tracker.retryDelay));
-                    TrackerConfig config = tracker.config;
-                    TrackerAction dispatchAction = new TrackerAction(tracker, (byte) 6);
+                    mainHandler.postDelayed(tracker.cancelTask, Durations.toMillis(tracker.retryDelay));
+                    ForegroundConfig config = tracker.config;
+                    DispatchAction2 dispatchAction = new DispatchAction2(tracker, (byte) 6);
                     // The new subscription is stored on the tracker and replaces the previous
                     // field value.
-                    tracker.subscription = config.source.subscribe(new LambdaDispatcher(dispatchAction, (byte) 29));
+                    tracker.job = config.source.subscribe(new LambdaDispatcher(dispatchAction, (byte) 29));
                     return obj;
                 }
                 break;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlinx.coroutines.DisposableHandle;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -29,7 +32,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     public final CompletableDeferred scope;
     public Activity currentActivity;
     public final DrawListener drawListener;
-    public Disposable job;
+    public DisposableHandle job;
     public boolean stopScheduled;
     public app.zalnevel.Application application;
     public final ReadyRunnable stopTask;
@@ -37,11 +40,11 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     public boolean ignorePause;
 
     public ForegroundActivityTracker(ForegroundConfig foregroundConfig) {
-        DispatchersCompanion companion = Dispatchers.main;
+        Duration.Companion companion = Duration.Companion;
         DurationUnit timeUnit2 = DurationUnit.SECONDS;
         // stopDelay is 30 s and retryDelay is 10 s. The handler runs its tasks on the main thread.
-        long j = ComposeUtils2.durationOf(30, timeUnit2);
-        long j2 = ComposeUtils2.durationOf(10, timeUnit2);
+        long j = DurationKt.toDuration(30, timeUnit2);
+        long j2 = DurationKt.toDuration(10, timeUnit2);
         Handler handler = new Handler(Looper.getMainLooper());
         this.config = foregroundConfig;
         this.stopDelay = j;
@@ -92,7 +95,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
         }
         this.application = null;
         this.handler.removeCallbacks(this.cancelTask);
-        Disposable disposable = this.job;
+        DisposableHandle disposable = this.job;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -21,7 +21,7 @@ public final class ReadyRunnable implements Runnable {
         if (b != 0) {
             ForegroundActivityTracker tracker = target;
             if (b != 1) {
-                DispatchingFunctionReference reference = new DispatchingFunctionReference(0, tracker, ForegroundActivityTracker.class, "markReady", "markReady()V", 0, (byte) 27);
+                DispatchingFunctionReference reference = new DispatchingFunctionReference(0, tracker, ForegroundActivityTracker.class, "markReady", "markReady()V", 0, (byte) 28);
                 tracker.getClass();
                 // Runs markReady once this thread's message queue goes idle, so the current thread
                 // needs a Looper.
