@@ -12,7 +12,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 public final class AppComponent3 implements ScreenModel {
     public final MediaProviderManager analytics;
     public final Application application;
-    public final StyleManager analyticsSession;
+    public final CustomStyleManager analyticsSession;
     public final AppComponent config;
     public final MutableStateFlow appState;
     public final MutableStateFlow sessionState;
@@ -31,7 +31,7 @@ public final class AppComponent3 implements ScreenModel {
         this.analytics = providerManager;
         this.sessions = playlistSyncManager;
         this.billing = syncStatusRepository;
-        this.analyticsSession = new StyleManager(application2, analyticsTracker, settingsRepository, appComponent, libraryDataSource);
+        this.analyticsSession = new CustomStyleManager(application2, analyticsTracker, settingsRepository, appComponent, libraryDataSource);
         // Both states start with default values until the collectors deliver data.
         this.appState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.sessionState = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);

@@ -13,7 +13,7 @@ class ApplicationScope(
     libraryDataSource: LibraryDataSource,
 ) : BaseSyncHandler(context, SyncTarget.APPLICATION, libraryDataSource) {
 
-    val engine = StyleManager(context, styleSource, settingsRepository, settingsSource, libraryDataSource)
+    val engine = CustomStyleManager(context, styleSource, settingsRepository, settingsSource, libraryDataSource)
 
     final override suspend fun applyFirst(style: StyleConfig): Any {
         return withContext(DispatcherHolder.dispatcher, CustomStyleCoroutine(engine, style, null, 17))!!
@@ -28,7 +28,7 @@ class ApplicationScope(
         // A non-success search result leaves libraryResult null, and the loaded style then keeps
         // its own id.
         val libraryResult: ApplicationResult? = (result as? SuccessResult)?.value as ApplicationResult?
-        val mutex: StyleLock = StyleManager.mutex
+        val mutex: StyleLock = CustomStyleManager.lock
         // The runner's result is cast to StyleConfig, so any other return type throws
         // ClassCastException.
         val style = StyleTaskRunner.instance.run(StyleSuspendLambda(text, engine, null, 7)) as StyleConfig

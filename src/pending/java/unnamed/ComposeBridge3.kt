@@ -109,7 +109,7 @@ abstract class ComposeBridge3 {
                     val queueData = allQueues.find { it.name == queueName }
 
                     if (queueData != null) {
-                        val styleConfig = StyleManager(
+                        val styleConfig = CustomStyleManager(
                             context = context,
                             styleSource = styleSource,
                             settingsRepository = settingsRepository,
@@ -137,7 +137,7 @@ abstract class ComposeBridge3 {
                 "load_app_style" -> {
                     val styleName = intent.extras?.getString("NAME") ?: ""
 
-                    val styleConfig = StyleManager(
+                    val styleConfig = CustomStyleManager(
                         context = context,
                         styleSource = styleSource,
                         settingsRepository = settingsRepository,

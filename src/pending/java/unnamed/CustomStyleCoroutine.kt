@@ -321,21 +321,21 @@ class CustomStyleCoroutine(
             12 -> return CustomStyleCoroutine(first as ScopedResource?, second as PlaybackClock?, continuation, 12)
             13 -> return CustomStyleCoroutine(first as UiStateHolder?, second as StreamIoException?, continuation, 13)
             14 -> return CustomStyleCoroutine(first as TaskHandle?, second as TaggedUnion?, continuation, 14)
-            15 -> return CustomStyleCoroutine(first as ByteArrayHolder?, second as StyleManager?, continuation, 15)
-            16 -> return CustomStyleCoroutine(first as SavedItem?, second as StyleManager?, continuation, 16)
-            17 -> return CustomStyleCoroutine(first as StyleManager?, second as CustomStyle?, continuation, 17)
+            15 -> return CustomStyleCoroutine(first as ByteArrayHolder?, second as CustomStyleManager?, continuation, 15)
+            16 -> return CustomStyleCoroutine(first as SavedItem?, second as CustomStyleManager?, continuation, 16)
+            17 -> return CustomStyleCoroutine(first as CustomStyleManager?, second as CustomStyle?, continuation, 17)
             18 -> {
                 val created = CustomStyleCoroutine(first as JSONObject?, second as JSONObject?, continuation, 18)
                 created.pendingObject = value
                 return created
             }
             19 -> {
-                val created = CustomStyleCoroutine(first as CustomStyle?, second as StyleManager?, continuation, 19)
+                val created = CustomStyleCoroutine(first as CustomStyle?, second as CustomStyleManager?, continuation, 19)
                 created.pendingObject = value
                 return created
             }
             20 -> {
-                val created = CustomStyleCoroutine(first as CustomStyle?, second as StyleManager?, continuation, 20)
+                val created = CustomStyleCoroutine(first as CustomStyle?, second as CustomStyleManager?, continuation, 20)
                 created.pendingObject = value
                 return created
             }
@@ -751,7 +751,7 @@ class CustomStyleCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(second)
                     bytes = (source as ByteArrayHolder).bytes
-                    val component = (target as StyleManager).component
+                    val component = (target as CustomStyleManager).component
                     savedObject = bytes
                     resumed = true
                     directory = (component as AppComponent4).filesDirectory(this)
@@ -776,7 +776,7 @@ class CustomStyleCoroutine(
             }
 
             16 -> {
-                var manager = target as StyleManager
+                var manager = target as CustomStyleManager
                 val lock: AsyncLock
                 val applied: Any?
                 val currentStage = stage.toInt()
@@ -794,7 +794,7 @@ class CustomStyleCoroutine(
                 } else {
                     val content: SavedStyleContent
                     if (currentStage == 3) {
-                        manager = savedIterator as StyleManager
+                        manager = savedIterator as CustomStyleManager
                         lock = pendingObject as AsyncLock
                         content = savedObject as SavedStyleContent
                         ResultChecks.throwOnFailure(second)
@@ -834,7 +834,7 @@ class CustomStyleCoroutine(
                         }
                         // An unresolvable reference returns false without taking the lock.
                         content = (resolved as SavedStyleContent?) ?: return false
-                        lock = StyleManager.LOCK
+                        lock = CustomStyleManager.lock
                         // Content, lock and manager are spilled before lock() because locals do
                         // not survive a suspension.
                         savedObject = content
@@ -886,17 +886,17 @@ class CustomStyleCoroutine(
                         throw e
                     }
                 } else {
-                    val manager: StyleManager
+                    val manager: CustomStyleManager
                     val style: CustomStyle?
                     if (currentStage == 1) {
                         style = pendingObject as CustomStyle?
-                        manager = savedIterator as StyleManager
+                        manager = savedIterator as CustomStyleManager
                         lock = savedObject as AsyncLock
                         ResultChecks.throwOnFailure(second)
                     } else if (currentStage == 0) {
                         ResultChecks.throwOnFailure(second)
-                        lock = StyleManager.LOCK
-                        manager = source as StyleManager
+                        lock = CustomStyleManager.lock
+                        manager = source as CustomStyleManager
                         style = target as CustomStyle?
                         savedObject = lock
                         savedIterator = manager
@@ -958,7 +958,7 @@ class CustomStyleCoroutine(
             19 -> {
                 // Prepares a custom style for export, embedding its icon data where possible.
                 val style = source as CustomStyle
-                val manager: StyleManager?
+                val manager: CustomStyleManager?
                 val original: CustomStyle
                 // On resume the manager stays null. That null selects the path that takes the
                 // loaded result from second instead of loading again.
@@ -972,7 +972,7 @@ class CustomStyleCoroutine(
                     original = savedObject as CustomStyle
                 } else {
                     ResultChecks.throwOnFailure(second)
-                    manager = target as StyleManager
+                    manager = target as CustomStyleManager
                     original = style
                 }
                 var prepared: Any?
@@ -1052,7 +1052,7 @@ class CustomStyleCoroutine(
             20 -> {
                 // Prepares a custom style for storage, dropping embedded icon data.
                 val style = source as CustomStyle
-                val manager: StyleManager?
+                val manager: CustomStyleManager?
                 val original: CustomStyle
                 if (resumed) {
                     if (!resumed) {
@@ -1063,7 +1063,7 @@ class CustomStyleCoroutine(
                     original = savedObject as CustomStyle
                 } else {
                     ResultChecks.throwOnFailure(second)
-                    manager = target as StyleManager
+                    manager = target as CustomStyleManager
                     original = style
                 }
                 var prepared: Any?

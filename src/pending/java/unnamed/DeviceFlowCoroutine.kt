@@ -176,7 +176,7 @@ class DeviceFlowCoroutine(
                     }
                 } else {
                     ProviderScope2.checkResult(o)
-                    val styles = StyleManager(welcome.context, welcome.settings, welcome.storage, welcome.downloader, welcome.appScope)
+                    val styles = CustomStyleManager(welcome.context, welcome.settings, welcome.storage, welcome.downloader, welcome.appScope)
                     // Outside TV mode, the preset is picked from screen size and whether the
                     // device folds.
                     if (!(welcome.tvMode.value as Boolean)) {

@@ -189,18 +189,18 @@ fun BusyState.trackBusy(block: suspend (BusyTask) -> Any?): suspend (BusyTask) -
 /**
  * A failed delete surfaces as an exception, not a return value.
  */
-fun StyleManager.removeStyle(style: Style): suspend CoroutineScope.() -> Unit = {
+fun CustomStyleManager.removeStyle(style: Style): suspend CoroutineScope.() -> Unit = {
     val deleted = (service as StyleService).store.deleteStyle(style)
     if (!deleted) {
         throw IllegalArgumentException("Unable to delete style " + style.name)
     }
 }
 
-fun StyleManager.applyStyleNamed(name: String): suspend CoroutineScope.() -> Any? = {
+fun CustomStyleManager.applyStyleNamed(name: String): suspend CoroutineScope.() -> Any? = {
     applyStyle(name)
 }
 
-fun StyleManager.storeCurrentStyle(name: String): suspend CoroutineScope.() -> Unit = {
+fun CustomStyleManager.storeCurrentStyle(name: String): suspend CoroutineScope.() -> Unit = {
     val styleService = service as StyleService
     val storable =
         styleService.toStorable(styleService.currentSettings(name).copy(id = null))
@@ -212,7 +212,7 @@ fun StyleManager.storeCurrentStyle(name: String): suspend CoroutineScope.() -> U
     styleService.select(storable)
 }
 
-fun StyleManager.applySource(source: StyleSource): suspend CoroutineScope.() -> AppliedStyle? = applied@{
+fun CustomStyleManager.applySource(source: StyleSource): suspend CoroutineScope.() -> AppliedStyle? = applied@{
     // Null settings, or a stored style that is no longer found, end the call with null and send no
     // notification.
     val settings =

@@ -117,7 +117,7 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             8 -> {
-                val styles = capture as StyleManager
+                val styles = capture as CustomStyleManager
                 val resource = ResourceLoader.load(styles.config, LoadScope.APPLICATION, 256, 8) as LoadedResource
                 // With the flag set, the Android TV source is placed ahead of every source from
                 // the style manager.

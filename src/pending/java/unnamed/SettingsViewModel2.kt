@@ -38,7 +38,7 @@ class SettingsViewModel2(
     val lazySettings: LazyValue
     val isInMultiWindowMode: PreferenceValue
     val isSubsequentAdd: PreferenceValue
-    val leftThumbX: StyleManager
+    val leftThumbX: CustomStyleManager
     val screenState: ReadOnlyState
     val taskStatus: LinkedHashMap<Any, Any>
     val primaryText: ObservableValue
@@ -109,7 +109,7 @@ class SettingsViewModel2(
         val component = appComponent as AppComponent4
         this.isInMultiWindowMode = component.multiWindowMode
         this.isSubsequentAdd = component.subsequentAdd
-        this.leftThumbX = StyleManager(application, analytics, settingsLoader, appComponent, libraryDataSource)
+        this.leftThumbX = CustomStyleManager(application, analytics, settingsLoader, appComponent, libraryDataSource)
         // All shared states and the sync collector are tied to this model's scope and live as long
         // as it does.
         val scope = screenModelScope

@@ -63,11 +63,11 @@ public final class SuspendContinuation4 extends ContinuationImpl {
             case 7:
                 return ((TaggedUnion) target).runSuspendTask(this);
             case 8:
-                return ((StyleManager) target).applyStyle(null, null, null, null, this);
+                return ((CustomStyleManager) target).applyStyle(null, null, null, null, this);
             case 9:
-                return ((StyleManager) target).loadStyle(null, null, this);
+                return ((CustomStyleManager) target).loadStyle(null, null, this);
             case 10:
-                return ((StyleManager) target).importStyle(null, null, null, this);
+                return ((CustomStyleManager) target).importStyle(null, null, null, this);
             case 11:
                 return ((ValueCodec) target).saveTheme(null, this);
             case 12:

@@ -188,7 +188,7 @@ class SuspendTask6(
         val state = label.toInt()
         val g: StyleProfile
         val s: s09
-        lateinit var yt: StyleManager
+        lateinit var yt: CustomStyleManager
         val z1: Boolean
         // Label 0 takes the lock and 1 resumes after taking it. Labels 2 through 9 each resume
         // after one preference write, 10 after the style lookup, 11 after applying the found
@@ -196,9 +196,9 @@ class SuspendTask6(
         when (state) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                val f = StyleManager.lock
+                val f = CustomStyleManager.lock
                 s = f
-                yt = capturedB as StyleManager
+                yt = capturedB as CustomStyleManager
                 g = capturedA as StyleProfile
                 savedResult = pl
                 savedFirst = s
@@ -215,7 +215,7 @@ class SuspendTask6(
             in 1..12 -> {
                 z1 = savedFlag
                 g = savedThird as StyleProfile
-                yt = savedSecond as StyleManager
+                yt = savedSecond as CustomStyleManager
                 s = savedFirst as s09
                 if (state == 1) ResultChecks.throwOnFailure(o)
             }
