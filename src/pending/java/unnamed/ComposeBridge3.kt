@@ -112,9 +112,9 @@ abstract class ComposeBridge3 {
                         val styleConfig = CustomStyleManager(
                             context = context,
                             styleSource = styleSource,
-                            settingsRepository = settingsRepository,
-                            settingsSource = settingsSource,
-                            libraryDataSource = libraryDataSource
+                            fileSource = settingsRepository,
+                            styleStore = settingsSource,
+                            scope = libraryDataSource
                         )
                         if (LogHolder.isEnabled()) {
                             LogHolder.logMessage("ApiReceiver","Applying profile: $queueData")
@@ -140,9 +140,9 @@ abstract class ComposeBridge3 {
                     val styleConfig = CustomStyleManager(
                         context = context,
                         styleSource = styleSource,
-                        settingsRepository = settingsRepository,
-                        settingsSource = settingsSource,
-                        libraryDataSource = libraryDataSource
+                        fileSource = settingsRepository,
+                        styleStore = settingsSource,
+                        scope = libraryDataSource
                     )
 
                     // Default styles are loaded on the IO dispatcher. Names are matched ignoring

@@ -130,8 +130,8 @@ class MultiStateSuspendLambda(
             }
             9 -> {
                 val sync = p1 as MediaItemStateSync
-                val syncer = capture as StyleSyncer
-                val styles = syncer.styles
+                val syncer = capture as AppComponent3
+                val styles = syncer.analyticsSession
                 // The sync runs on the IO dispatcher, and its result is returned from here.
                 return withContext(Dispatchers.IO, StyleSyncTask(10, null, sync, styles, flag))
             }

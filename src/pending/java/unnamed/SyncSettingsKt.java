@@ -102,14 +102,14 @@ public abstract class SyncSettingsKt {
         // Only one argument is tracked, so mask 3 is used and the value 2 means unchanged.
         int i3 = i2 | 2 << (composer.changedInstance(appComponent3) ? 1 : 0);
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            final AppComponent4 settingsStateSource = appComponent3.settingsSource;
-            final MediaProviderManager mediaProviderManager = appComponent3.providerManager;
+            final AppComponent settingsStateSource = appComponent3.config;
+            final MediaProviderManager mediaProviderManager = appComponent3.analytics;
             State4 settings = StateCollectors.collect(appComponent3.providerSources, composer, 0);
             State4 imported = ActionUtils.collectState(((AppComponent) settingsStateSource).selectedSources, composer, 0);
             State4 collected = ActionUtils.collectState(((AppComponent) settingsStateSource).excludedProviders, composer, 0);
             State4 grouped = StateCollectors.collect((MutableStateFlow) mediaProviderManager.statusHolder.flow, composer, 0);
             MutableState extractor = ActionUtils.collectState(((AppComponent) settingsStateSource).filterPreference, composer, 0);
-            State4 imported2 = StateCollectors.collect(appComponent3.syncManager.syncState, composer, 0);
+            State4 imported2 = StateCollectors.collect(appComponent3.sessions.syncState, composer, 0);
             State4 audioTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).audioTypesFilter, composer, 0);
             State4 albumTypes = ActionUtils.collectState(((AppComponent) settingsStateSource).albumTypesFilter, composer, 0);
             State4 collections = ActionUtils.collectState(((AppComponent) settingsStateSource).collectionsFilter, composer, 0);
