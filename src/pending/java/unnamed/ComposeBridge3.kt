@@ -109,12 +109,12 @@ abstract class ComposeBridge3 {
                     val queueData = allQueues.find { it.name == queueName }
 
                     if (queueData != null) {
-                        val styleConfig = StyleManager(
+                        val styleConfig = CustomStyleManager(
                             context = context,
                             styleSource = styleSource,
-                            settingsRepository = settingsRepository,
-                            settingsSource = settingsSource,
-                            libraryDataSource = libraryDataSource
+                            fileSource = settingsRepository,
+                            styleStore = settingsSource,
+                            scope = libraryDataSource
                         )
                         if (LogHolder.isEnabled()) {
                             LogHolder.logMessage("ApiReceiver","Applying profile: $queueData")
@@ -137,12 +137,12 @@ abstract class ComposeBridge3 {
                 "load_app_style" -> {
                     val styleName = intent.extras?.getString("NAME") ?: ""
 
-                    val styleConfig = StyleManager(
+                    val styleConfig = CustomStyleManager(
                         context = context,
                         styleSource = styleSource,
-                        settingsRepository = settingsRepository,
-                        settingsSource = settingsSource,
-                        libraryDataSource = libraryDataSource
+                        fileSource = settingsRepository,
+                        styleStore = settingsSource,
+                        scope = libraryDataSource
                     )
 
                     // Default styles are loaded on the IO dispatcher. Names are matched ignoring

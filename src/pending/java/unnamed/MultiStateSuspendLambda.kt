@@ -117,7 +117,7 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             8 -> {
-                val styles = capture as StyleManager
+                val styles = capture as CustomStyleManager
                 val resource = ResourceLoader.load(styles.config, LoadScope.APPLICATION, 256, 8) as LoadedResource
                 // With the flag set, the Android TV source is placed ahead of every source from
                 // the style manager.
@@ -130,8 +130,8 @@ class MultiStateSuspendLambda(
             }
             9 -> {
                 val sync = p1 as MediaItemStateSync
-                val syncer = capture as StyleSyncer
-                val styles = syncer.styles
+                val syncer = capture as AppComponent3
+                val styles = syncer.analyticsSession
                 // The sync runs on the IO dispatcher, and its result is returned from here.
                 return withContext(Dispatchers.IO, StyleSyncTask(10, null, sync, styles, flag))
             }
