@@ -282,12 +282,12 @@ public abstract class NowPlayingIconComposables {
                     Object width = sizeOverride.getFirst();
                     // -1 in either dimension means no fixed size.
                     if (((Number) width).intValue() != -1 && ((Number) height).intValue() != -1) {
-                        ImageSize size = DpSize.createRange(((Number) width).intValue(),
+                        DpSize size = DpSize.createRange(((Number) width).intValue(),
                                 ((Number) height).intValue());
-                        requestBuilder.sizeResolver = new FixedSizeResolver(size);
+                        requestBuilder.sizeResolver = new RealSizeResolver(size);
                     } else {
-                        ImageSize unspecified = ImageSize.UNSPECIFIED;
-                        requestBuilder.sizeResolver = new FixedSizeResolver(unspecified);
+                        DpSize unspecified = DpSize.UNSPECIFIED;
+                        requestBuilder.sizeResolver = new RealSizeResolver(unspecified);
                     }
                 }
                 // The enabled tag and transform factory apply only when both useBlur and the

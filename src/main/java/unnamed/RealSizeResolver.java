@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RealSizeResolver implements ProviderFactory3 {
-    public final RangePair size;
+import kotlin.coroutines.Continuation;
 
-    public RealSizeResolver(final RangePair size) {
+public final class RealSizeResolver implements ProviderFactory3 {
+    public final DpSize size;
+
+    public RealSizeResolver(final DpSize size) {
         this.size = size;
     }
 
@@ -11,7 +13,7 @@ public final class RealSizeResolver implements ProviderFactory3 {
      * Returns the stored size directly and ignores the continuation.
      */
     @Override
-    public final Object resolve(final SuspendContext continuation) {
+    public final Object resolve(final Continuation continuation) {
         return this.size;
     }
 

@@ -9,10 +9,10 @@ public interface ProviderFactory3 {
      * A single shared resolver with an unspecified size. Interface fields are implicitly static
      * and final.
      */
-    FixedSizeResolver defaultValue = createDefaultValue();
+    RealSizeResolver defaultValue = createDefaultValue();
 
-    static FixedSizeResolver createDefaultValue() {
-        ImageSize unspecified = ImageSize.UNSPECIFIED;
-        return new FixedSizeResolver(unspecified);
+    static RealSizeResolver createDefaultValue() {
+        DpSize unspecified = DpSize.UNSPECIFIED;
+        return new RealSizeResolver(unspecified);
     }
 }
