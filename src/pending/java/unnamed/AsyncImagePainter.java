@@ -175,7 +175,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         builder.target = new BackgroundStyle(request, this, (byte) 2);
         ContainerAppearance options = request.defined;
         if (options.sizeSource == null) {
-            builder.sizeSource = SizeSource.defaultValue;
+            builder.sizeSource = ProviderFactory3.defaultValue;
         }
         if (options.scaleMode == null) {
             ValueCombiner mode = filterQuality;

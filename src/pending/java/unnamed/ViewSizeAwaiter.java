@@ -12,20 +12,20 @@ public interface ViewSizeAwaiter extends ProviderFactory3 {
      * minus padding is used if it is positive, then the measured size minus padding. For example,
      * width 300 with 16+16 padding gives 268. Null means neither is positive yet.
      */
-    static ValueHolder resolveDimension(int i, int i2, int i3) {
-        ValueHolder dVar;
+    static Dimension resolveDimension(int i, int i2, int i3) {
+        Dimension dVar;
         if (i == -2) {
             return UndefinedState.INSTANCE;
         }
         int i4 = i - i3;
         if (i4 > 0) {
-            IntValue.requirePositive(i4);
-            dVar = new IntValue(i4);
+            Pixels.requirePositive(i4);
+            dVar = new Pixels(i4);
         } else {
             int i5 = i2 - i3;
             if (i5 > 0) {
-                IntValue.requirePositive(i5);
-                dVar = new IntValue(i5);
+                Pixels.requirePositive(i5);
+                dVar = new Pixels(i5);
             } else {
                 dVar = null;
             }
@@ -54,15 +54,15 @@ public interface ViewSizeAwaiter extends ProviderFactory3 {
         return size;
     }
 
-    default PixelSize getSize() {
-        ValueHolder heightDimension;
-        PixelSize result = null;
+    default DpSize getSize() {
+        Dimension heightDimension;
+        DpSize result = null;
         ViewSizeResolver resolver = (ViewSizeResolver) this;
         int width = resolver.getView().getWidth();
         ViewGroup.LayoutParams layoutParams = resolver.getView().getLayoutParams();
         int i = layoutParams != null ? layoutParams.width : -1;
         int paddingLeft = resolver.getView().getPaddingLeft();
-        ValueHolder widthDimension = resolveDimension(i, width, resolver.getView().getPaddingRight() + paddingLeft);
+        Dimension widthDimension = resolveDimension(i, width, resolver.getView().getPaddingRight() + paddingLeft);
         // Height is resolved only after width succeeds; a null result means the view has not been
         // laid out with a positive size.
         if (widthDimension != null) {
@@ -75,7 +75,7 @@ public interface ViewSizeAwaiter extends ProviderFactory3 {
             heightDimension = null;
         }
         if (heightDimension != null) {
-            result = new PixelSize(widthDimension, heightDimension);
+            result = new DpSize(widthDimension, heightDimension);
         }
         return result;
     }

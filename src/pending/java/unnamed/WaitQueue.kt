@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * resolve suspends while the recorded constraints are zero, then reports the maximum width and
  * height as a size.
  */
-class WaitQueue : SizeSource, ResourceLocks {
+class WaitQueue : ProviderFactory3, ResourceLocks {
     @JvmField var constraints: Long = 0L
     /**
      * Must be assigned before resolve or updateConstraints runs, otherwise access throws
