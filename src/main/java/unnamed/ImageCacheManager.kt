@@ -14,7 +14,7 @@ import dagger.internal.Provider
  */
 class ImageCacheManager(
     val application: Application,
-    val tagDao: TagDao,
+    val tagDao: ThumbnailExtractor,
     val firstHolder: Provider<*>,
     val lazyFactory: Lazy<*>,
     val secondHolder: Provider<*>,

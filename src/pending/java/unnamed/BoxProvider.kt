@@ -342,7 +342,7 @@ class BoxProvider(
 
     suspend fun fetchToken() = tokenRefresher.refresh().token
 
-    override suspend fun openStream(url: String, callbacks: StreamCallbacks, offset: Long?): Any? {
+    override suspend fun openStream(url: String, callbacks: SmbPath2, offset: Long?): Any? {
         // An empty url opens nothing and returns null, with no request sent.
         return if (url.isEmpty()) {
             null

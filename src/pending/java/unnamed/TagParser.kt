@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 class TagParser(
     val application: Application,
-    val tagDao: TagDao,
+    val tagDao: ThumbnailExtractor,
     val rootId: Long,
     val cacheStore: CacheRepository,
     val trackDao: ItemStore,
@@ -259,7 +259,7 @@ class TagParser(
                         logger.logMessage(TAG, "[$logId] Scanning $uri", false)
                     }
 
-                    val taglib = tagDao.taglib()
+                    val taglib = tagDao.getTaglib()
                     val metadata = BlockingCall.run(TagWork(taglib, pfd, fileName, mimeType, 23))
 
                     val tags: AudioTagData
@@ -287,7 +287,7 @@ class TagParser(
                         }
                     } else {
                         // Fall back to FFmpeg when taglib extracts nothing
-                        val probe = tagDao.ffmpegProbe()
+                        val probe = tagDao.getExtractor()
                         if (probe != null) {
                             Features.check(probe.handle, 12)
                         }
@@ -342,7 +342,7 @@ class TagParser(
             logger.logMessage(TAG, "[$logId] Scanning $uri", false)
         }
 
-        val reader = readerFactory?.openReader(uri.toString(), tagDao.streamConfig(), fileSize)
+        val reader = readerFactory?.openReader(uri.toString(), tagDao.getFileSourceCache(), fileSize)
 
         if (reader == null) {
             if (logger.isEnabled()) {
@@ -352,7 +352,7 @@ class TagParser(
         }
 
         try {
-            val taglib = tagDao.taglib()
+            val taglib = tagDao.getTaglib()
             val metadata = BlockingCall.run(TagWork(taglib, reader, fileName, mimeType, 24))
 
             if (metadata != null) {

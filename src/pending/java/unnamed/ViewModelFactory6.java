@@ -49,7 +49,7 @@ public final class ViewModelFactory6 implements Factory
             if (kind != 1) {
                 final Provider thirdProvider = this.thirdProvider;
                 if (kind != 2) {
-                    final TagDao tagDao = (TagDao)lazyFactory.get();
+                    final ThumbnailExtractor tagDao = (ThumbnailExtractor)lazyFactory.get();
                     final Application application2 = (Application)application.get();
                     final EventLogger analytics = (EventLogger)firstProvider.get();
                     final CacheRepository cacheStore3 = (CacheRepository)secondProvider.get();
@@ -64,7 +64,7 @@ public final class ViewModelFactory6 implements Factory
             }
             else {
                 final Application application3 = (Application)application.get();
-                final TagDao tagDao2 = (TagDao)firstProvider.get();
+                final ThumbnailExtractor tagDao2 = (ThumbnailExtractor)firstProvider.get();
                 Lazy lazyValue3;
                 // ImageCacheManager gets lazyFactory as a Lazy, reused if it already is one
                 // and wrapped otherwise. So get() is not called here for kind 1.
