@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class AnchorManager(settings: SettingsLocation2) {
+    // The members that compile are in src/main/java/unnamed/AnchorManager.kt; these wait on ApplyResult3 (declared nowhere).
     val settings = settings.copy()
     val anchors = LinkedHashMap<SettingsAnchorId, PendingAction2>()
     val waiters = LinkedHashMap<Any, Any>()
@@ -12,21 +13,6 @@ internal class AnchorManager(settings: SettingsLocation2) {
     val nextAnchor: MutationQueue<Long> = MutableStateFlow(0L)
     val lock = Any()
     val ready = PlaybackUtils.createDefaultPanel()
-
-    suspend fun awaitAnchor(anchorTimeoutMs: Long, intervalId: String): AnchorState {
-        // The upper bound is inclusive: 10000 is accepted and 10001 is rejected.
-        require(anchorTimeoutMs in 0..<10_001) { "Anchor timeout must be between 0 and 10000 milliseconds" }
-
-        val current = findAnchor(intervalId)
-        // A found or disposed result is final, and a zero timeout means "look once, never wait".
-        if (current != CompositionState.NOT_COMPOSED || anchorTimeoutMs == 0L) {
-            return current
-        }
-
-        // A null from withTimeoutOrNull means the wait ran out, reported as TIMEOUT.
-        return withTimeoutOrNull(anchorTimeoutMs) { observeRegisteredAnchor(intervalId) }
-            ?: CompositionState.TIMEOUT
-    }
 
     suspend fun resolveAnchor(anchorTimeoutMs: Long, intervalId: String): ApplyResult3 {
         require(anchorTimeoutMs in 0..<10_001) { "Anchor timeout must be between 0 and 10000 milliseconds" }
@@ -44,18 +30,6 @@ internal class AnchorManager(settings: SettingsLocation2) {
         } ?: ApplyResult3.TIMEOUT
     }
 
-    /**
-     * A closed registry reports REGISTRY_DISPOSED even when the id is still in anchors.
-     */
-    fun findAnchor(intervalId: String): AnchorState = synchronized(lock) {
-        if (isClosed) {
-            CompositionState.REGISTRY_DISPOSED
-        } else {
-            anchors[SettingsAnchorId(intervalId)]?.let(::RegistrationFound)
-                ?: CompositionState.NOT_COMPOSED
-        }
-    }
-
     fun checkRegistration(registration: PendingAction2): ApplyResult3 = synchronized(lock) {
         when {
             isClosed -> ApplyResult3.REGISTRY_DISPOSED
@@ -63,22 +37,6 @@ internal class AnchorManager(settings: SettingsLocation2) {
             // disposed.
             anchors[SettingsAnchorId(registration.name)] !== registration -> ApplyResult3.TARGET_DISPOSED
             else -> ApplyResult3.APPLIED
-        }
-    }
-
-    suspend fun observeRegisteredAnchor(intervalId: String): AnchorState {
-        // The version is read before the lookup, so a registration added in between still changes
-        // it and is not missed.
-        var anchorId = nextAnchor.value
-
-        while (true) {
-            findAnchor(intervalId).also { current ->
-                if (current != CompositionState.NOT_COMPOSED) {
-                    return current
-                }
-            }
-            FlowUtils.firstMatching(nextAnchor) { id -> id != anchorId }
-            anchorId = nextAnchor.value
         }
     }
 

@@ -15,6 +15,7 @@ import okhttp3.Request;
  * fall back to identity equality, identity hash and the default text.
  */
 public final class VariantRecord {
+    // The members that compile are in src/main/java/unnamed/VariantRecord.java; these wait on names declared nowhere or pending.
     public final byte tag;
     public final Object primary;
     public final long number;
@@ -77,81 +78,11 @@ public final class VariantRecord {
     }
 
     /**
-     * Removes entry number from the controller's map in the registry. A missing map or id is a
-     * no-op, so a second release changes nothing and does not bump the revision.
-     */
-    public final void release() {
-        long id = this.number;
-        ComposedAnchorRegistry registry = (ComposedAnchorRegistry) this.primary;
-        AnchorKey controller = (AnchorKey) this.extra;
-
-        // Removal, empty-map cleanup and the revision bump share one lock, so another release on
-        // the same registry cannot interleave between them.
-        synchronized (registry.lock) {
-            Map activeRecords = (LinkedHashMap) registry.entries.get(controller);
-            if (activeRecords != null) {
-                if (activeRecords.remove(Long.valueOf(id)) != null) {
-                    // Dropping an emptied map keeps entries free of controllers that have no
-                    // records.
-                    if (activeRecords.isEmpty()) {
-                        registry.entries.remove(controller);
-                    }
-                    // The revision moves only when an entry was actually removed.
-                    MutableStateFlow stateFlow = registry.revision;
-                    long current = ((Number) stateFlow.getValue()).longValue();
-                    // Wraps from Long.MAX_VALUE to 0 instead of overflowing to Long.MIN_VALUE.
-                    stateFlow.setValue(current == Long.MAX_VALUE ? 0L : current + 1L);
-                }
-            }
-        }
-    }
-
-    /**
-     * The typed getters cast without checking tag, so calling one on a record of another layout
-     * throws ClassCastException.
-     */
-    public final String getPrimaryText() {
-        return (String) this.primary;
-    }
-
-    public final String getExtraText() {
-        return (String) this.extra;
-    }
-
-    public final long getNumber() {
-        return this.number;
-    }
-
-    public final Integer getPrimaryInteger() {
-        return (Integer) this.primary;
-    }
-
-    public final long getNumberAlt() {
-        return this.number;
-    }
-
-    /**
      * Returns the brush when one is set, else the solid color kept in extra.
      */
     public final Brush getBrush() {
         Brush primaryBrush = (Brush) this.primary;
         return primaryBrush == null ? (ColorLong) this.extra : primaryBrush;
-    }
-
-    public final byte[] getPrimaryBytes() {
-        return (byte[]) this.primary;
-    }
-
-    public final byte[] getExtraBytes() {
-        return (byte[]) this.extra;
-    }
-
-    public final Map getCustomKeys() {
-        return (Map) this.extra;
-    }
-
-    public final long getSequence() {
-        return this.number;
     }
 
     /**
@@ -219,82 +150,11 @@ public final class VariantRecord {
         // Each case returns true for the same instance and false unless the other is a
         // VariantRecord with the same tag. Only then does it compare that tag's fields.
         switch (this.tag) {
-            case 1:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 1)) {
-                        return false;
-                    }
-                    return Intrinsics.areEqual((String) first, (String) ((VariantRecord) object).primary)
-                            && num == ((VariantRecord) object).number
-                            && Intrinsics.areEqual((Map) second, (Map) ((VariantRecord) object).extra);
-                }
-                return true;
-            case 2:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 2)) {
-                        return false;
-                    }
-                    return Intrinsics.areEqual(first, ((VariantRecord) object).primary)
-                            && num == ((VariantRecord) object).number
-                            && Intrinsics.areEqual((FileTime) second, (FileTime) ((VariantRecord) object).extra);
-                }
-                return true;
-            case 3:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 3)) {
-                        return false;
-                    }
-                    return num == ((VariantRecord) object).number
-                            && Intrinsics.areEqual((Double) first, (Double) ((VariantRecord) object).primary)
-                            && Intrinsics.areEqual((Double) second, (Double) ((VariantRecord) object).extra);
-                }
-                return true;
-            case 4:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 4)) {
-                        return false;
-                    }
-                    // Enum constants compare by reference. extra is skipped because it is derived
-                    // from type and id.
-                    if ((MediaType) first != (MediaType) ((VariantRecord) object).primary) {
-                        return false;
-                    }
-                    return num == ((VariantRecord) object).number;
-                }
-                return true;
             case 5:
             case 8:
             case 9:
             default:
                 return super.equals(object);
-            case 6:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 6)) {
-                        return false;
-                    }
-                    return Intrinsics.areEqual((Integer) first, (Integer) ((VariantRecord) object).primary)
-                            && num == ((VariantRecord) object).number
-                            && Intrinsics.areEqual((String) second, (String) ((VariantRecord) object).extra);
-                }
-                return true;
-            case 7:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 7)) {
-                        return false;
-                    }
-                    // For tags 7, 10 and 12, equals is called directly on a field, so that field
-                    // must be non-null in this record.
-                    return num == ((VariantRecord) object).number
-                            && ((SizeProvider) first).equals((SizeProvider) ((VariantRecord) object).primary)
-                            && Intrinsics.areEqual((DeferredCompletion) second, (DeferredCompletion) ((VariantRecord) object).extra);
-                }
-                return true;
             case 10:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
@@ -328,17 +188,6 @@ public final class VariantRecord {
                             && Intrinsics.areEqual((CallbackPair) second, (CallbackPair) ((VariantRecord) object).extra);
                 }
                 return true;
-            case 13:
-                if (this != object) {
-                    boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 13)) {
-                        return false;
-                    }
-                    return num == ((VariantRecord) object).number
-                            && ((byte[]) first).equals((byte[]) ((VariantRecord) object).primary)
-                            && ((byte[]) second).equals((byte[]) ((VariantRecord) object).extra);
-                }
-                return true;
         }
     }
 
@@ -350,32 +199,11 @@ public final class VariantRecord {
         // Tags 1, 4, 6, 7, 10 and 12 dereference fields without null checks, so those fields must
         // be non-null to hash.
         switch (this.tag) {
-            case 1:
-                return ((Map) second).hashCode() + BuilderHelper.hashLong(num, ((String) first).hashCode() * 31, 31);
-            case 2:
-                int d = BuilderHelper.hashLong(num, (first == null ? 0 : first.hashCode()) * 31, 31);
-                FileTime fileTime = (FileTime) second;
-                return d + (fileTime != null ? fileTime.hashCode() : 0);
-            case 3:
-                int hashCode = Long.hashCode(num) * 31;
-                Double d1 = (Double) first;
-                hashCode = (hashCode + (d1 == null ? 0 : d1.hashCode())) * 31;
-                Double d2 = (Double) second;
-                return hashCode + (d2 != null ? d2.hashCode() : 0);
-            case 4:
-                return Long.hashCode(num) + (((MediaType) first).hashCode() * 31);
             case 5:
             case 8:
             case 9:
             default:
                 return super.hashCode();
-            case 6:
-                Integer integerValue = (Integer) first;
-                return ((String) second).hashCode() + BuilderHelper.hashLong(num, (integerValue == null ? 0 : integerValue.hashCode()) * 31, 31);
-            case 7:
-                int d3 = (((SizeProvider) first).hashCode() + Long.hashCode(num) * 31) * 31;
-                DeferredCompletion completion = (DeferredCompletion) second;
-                return d3 + (completion != null ? completion.hashCode() : 0);
             case 10:
                 return ((Titled) second).hashCode() + BuilderHelper.hashLong(num, ((String) first).hashCode() * 31, 31);
             case 11:
@@ -387,8 +215,6 @@ public final class VariantRecord {
                 int d4 = BuilderHelper.hashLong(num, ((CachedStation) first).hashCode() * 31, 31);
                 CallbackPair playbackRequest = (CallbackPair) second;
                 return d4 + (playbackRequest != null ? playbackRequest.hashCode() : 0);
-            case 13:
-                return Arrays.hashCode((byte[]) second) + ((Arrays.hashCode((byte[]) first) + (Long.hashCode(num) * 31)) * 31);
         }
     }
 
@@ -399,31 +225,11 @@ public final class VariantRecord {
         Object second = this.extra;
         Object first = this.primary;
         switch (this.tag) {
-            case 1:
-                text = "EventMetadata(sessionId=" + ((String) first) + ", timestamp=" + num + ", additionalCustomKeys=" + ((Map) second) + ")";
-                break;
-            case 2:
-                text = "FileStamp(key=" + first + ", size=" + num + ", modified=" + ((FileTime) second) + ")";
-                break;
-            case 3:
-                text = "ImportedTrackChapterData(songId=" + num + ", startSeconds=" + ((Double) first) + ", durationSeconds=" + ((Double) second) + ")";
-                break;
-            case 4:
-                text = "LocalArtworkTarget(mediaType=" + ((MediaType) first) + ", id=" + num + ")";
-                break;
             case 5:
             case 8:
             case 9:
             default:
                 text = super.toString();
-                break;
-            case 6:
-                text = LongHashing.appendAndFinish(", title=", (String) second, ")",
-                        new StringBuilder("ParsedMetadataChapterTag(sourceIndex=").append((Integer) first)
-                        .append(", positionMs=").append(num));
-                break;
-            case 7:
-                text = "QueuedOutputSettingsWrite(token=" + num + ", write=" + ((SizeProvider) first) + ", completion=" + ((DeferredCompletion) second) + ")";
                 break;
             case 10:
                 text = CommonUtils2.newBuilderWithText(num, "SettingsWorkspaceSearchQueryPublication(query=", (String) first, ", revision=")

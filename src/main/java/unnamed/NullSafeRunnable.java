@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullSafeRunnable implements Dispatchable {
+public final class NullSafeRunnable implements DisposeAction {
     public final byte mode;
     public final VariantRecord target;
 
@@ -14,7 +14,7 @@ public final class NullSafeRunnable implements Dispatchable {
      * makes this a no-op.
      */
     @Override
-    public final void dispatch() {
+    public final void dispose() {
         VariantRecord variantRecord = this.target;
         byte currentMode = this.mode;
         if (currentMode != 0) {

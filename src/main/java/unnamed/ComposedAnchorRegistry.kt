@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 class ComposedAnchorRegistry {
 
-    private val lock = Any()
-    private val registrations = LinkedHashMap<RegistrationKey, LinkedHashMap<Long, ThumbnailCache>>()
-    private val generation = SnapshotStateKt.mutableStateOf(0L)
+    @JvmField val lock = Any()
+    @JvmField val registrations = LinkedHashMap<RegistrationKey, LinkedHashMap<Long, ThumbnailCache>>()
+    @JvmField val generation = MutableStateFlow(0L)
     private var nextId = 1L
     private var disposed = false
 
@@ -14,8 +16,8 @@ class ComposedAnchorRegistry {
         location: SettingsLocation2,
         contributionId: String,
         anchor: AnchorManager,
-    ): ComponentBase? {
-        val normalized = location.copy()
+    ): VariantRecord? {
+        val normalized = SettingsLocation2.copy(location, null, null, null, null, null, null, 63)
         // Only an anchor whose config equals the location is attached; otherwise this logs and
         // returns null instead of throwing.
         if (anchor.config != normalized) {
@@ -29,7 +31,7 @@ class ComposedAnchorRegistry {
         location: SettingsLocation2,
         contributionId: String,
         anchor: AnchorManager,
-    ): ComponentBase {
+    ): VariantRecord {
         val key = RegistrationKey(location, SettingsRendererKey(location.contributionId, contributionId))
         val registeredId = synchronized(lock) {
             check(!disposed) { "Cannot attach a registry to a disposed composed-anchor directory" }
@@ -48,7 +50,7 @@ class ComposedAnchorRegistry {
             generation.value = if (nextGeneration == Long.MAX_VALUE) 0L else nextGeneration + 1L
             id
         }
-        return ComponentBase(9, registeredId, this, key)
+        return VariantRecord(9, registeredId, this, key)
     }
 
     suspend fun awaitRegistration(key: RegistrationKey, after: Long?): ThumbnailCache? {
@@ -60,12 +62,12 @@ class ComposedAnchorRegistry {
                 if (disposed) return null
                 // Ids increase in insertion order, so the last entry is the newest; after excludes
                 // ids not above it.
-                registrations[key]?.values?.let { SwapLock.lastOrNull(it) }
+                registrations[key]?.values?.lastOrNull()
                     ?.takeIf { after == null || it.id > after }
             }
             if (latest != null) return latest
             // Suspend until the generation moves past the one already checked.
-            firstMatching(generation) { it != seenGeneration }
+            generation.first { it != seenGeneration }
             seenGeneration = generation.value
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result that carries the registration that was found.
  */
-public final class RegistrationFound implements RegistrationResult {
+public final class RegistrationFound implements CompositionOutcome {
     public final PendingAction2 registration;
 
     public RegistrationFound(PendingAction2 registration) {
