@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class AnchorManager(settings: SettingsLocation2) {
-    // The members that compile are in src/main/java/unnamed/AnchorManager.kt; these wait on ApplyResult3 (declared nowhere).
+    // The members that compile are in src/main/java/unnamed/AnchorManager.kt; these wait on ApplyResult3 (declared nowhere) and a sealed result type for their `when`s.
     val settings = settings.copy()
     val anchors = LinkedHashMap<SettingsAnchorId, PendingAction2>()
     val waiters = LinkedHashMap<Any, Any>()
