@@ -1905,7 +1905,7 @@ abstract class AppUtils {
                 ym2.k(options, rg6.b) as Bitmap.Config,
                 options.b,
                 options.c,
-                ym2.k(options, qg6.b) as dld,
+                ym2.k(options, qg6.b) as DpSize,
                 options.d == 2
             )
             return bitmap

@@ -166,11 +166,11 @@ public final class DispatchSupplier
                             if (rotationDegrees == 90 || rotationDegrees == 270) {
                                 outHeight = outWidth;
                             }
-                            dld size = imageOptions.size;
+                            DpSize size = imageOptions.size;
                             FitMode scale = imageOptions.scale;
-                            ExtraKey sizeKey = SizeKeys.maxSizeKey;
+                            NonNullHolder sizeKey = DefaultStates.sizeState;
                             // Target size packed as width in the high and height in the low 32 bits.
-                            long dstSize = LayoutHelpers.computeDstSize(srcWidth, outHeight, size, scale, (dld) DeviceSupport.getExtra(imageOptions, sizeKey));
+                            long dstSize = LayoutHelpers.computeDstSize(srcWidth, outHeight, size, scale, (DpSize) DeviceSupport.getExtra(imageOptions, sizeKey));
                             // Example: a packed value of (1000L << 32) | 750 unpacks to 1000 wide
                             // and 750 high.
                             int dstWidth = (int) (dstSize >> 32);
@@ -204,7 +204,7 @@ public final class DispatchSupplier
                             // Example: 3000 by 2000 at sample 2 decodes to 1500 by 1000.
                             double sampledWidth = srcWidth / sample;
                             double sampledHeight = outHeight / sample;
-                            dld maxSize = (dld) DeviceSupport.getExtra(imageOptions, sizeKey);
+                            DpSize maxSize = (DpSize) DeviceSupport.getExtra(imageOptions, sizeKey);
                             // This is the scale still needed after sampling; for example, 1000 /
                             // 1500 is about 0.667. Ordinal 0 keeps the larger of the two scales
                             // and ordinal 1 the smaller, matching the sample choice above.
@@ -225,8 +225,8 @@ public final class DispatchSupplier
                             // leave it unchanged.
                             Dimension maxWidth = maxSize.width;
                             double widthLimited;
-                            if (maxWidth instanceof PixelDimension) {
-                                widthLimited = ((PixelDimension) maxWidth).px / sampledWidth;
+                            if (maxWidth instanceof Pixels) {
+                                widthLimited = ((Pixels) maxWidth).px / sampledWidth;
                                 if (!(multiplier > widthLimited)) {
                                     widthLimited = multiplier;
                                 }
@@ -235,8 +235,8 @@ public final class DispatchSupplier
                             }
                             Dimension maxHeight = maxSize.height;
                             double finalScale;
-                            if (maxHeight instanceof PixelDimension) {
-                                finalScale = ((PixelDimension) maxHeight).px / sampledHeight;
+                            if (maxHeight instanceof Pixels) {
+                                finalScale = ((Pixels) maxHeight).px / sampledHeight;
                                 if (!(widthLimited > finalScale)) {
                                     finalScale = widthLimited;
                                 }

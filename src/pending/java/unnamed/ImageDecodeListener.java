@@ -29,10 +29,10 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       int sourceWidth = size.getWidth();
       int sourceHeight = size.getHeight();
       RequestOptions3 options = ((BitmapDecoder) request).options;
-      ImageSize targetSize = options.size;
+      DpSize targetSize = options.size;
       FitMode fitMode = options.scale;
-      NonNullHolder maxSizeKey = DefaultStates.maxBitmapSize;
-      ImageSize maxSize = (ImageSize) DeviceSupport.getExtra(options, maxSizeKey);
+      NonNullHolder maxSizeKey = DefaultStates.sizeState;
+      DpSize maxSize = (DpSize) DeviceSupport.getExtra(options, maxSizeKey);
       // The result packs the width in the high 32 bits and the height in the low 32, so 800 x 600
       // is (800L << 32) | 600.
       long dstSize =
@@ -44,7 +44,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       if (hasValidSource && (sourceWidth != targetWidth || sourceHeight != targetHeight)) {
         Evaluator evaluator = request;
         RequestOptions3 options2 = ((BitmapDecoder) evaluator).options;
-        ImageSize maxSize2 = (ImageSize) DeviceSupport.getExtra(options2, maxSizeKey);
+        DpSize maxSize2 = (DpSize) DeviceSupport.getExtra(options2, maxSizeKey);
         double scaleFactor =
             ComposableCache.computeSizeMultiplier(
                 sourceWidth, sourceHeight, targetWidth, targetHeight, options2.scale, maxSize2);
@@ -87,10 +87,10 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       int sourceWidth = size.getWidth();
       int sourceHeight = size.getHeight();
       RequestOptions3 options = ((CoilDrawableDecoder) request).options;
-      ImageSize targetSize = options.size;
+      DpSize targetSize = options.size;
       FitMode fitMode = options.scale;
-      NonNullHolder maxSizeKey = DefaultStates.maxBitmapSize;
-      ImageSize maxSize = (ImageSize) DeviceSupport.getExtra(options, maxSizeKey);
+      NonNullHolder maxSizeKey = DefaultStates.sizeState;
+      DpSize maxSize = (DpSize) DeviceSupport.getExtra(options, maxSizeKey);
       long dstSize =
           ComposableCache.computeDstSize(sourceWidth, sourceHeight, targetSize, fitMode, maxSize);
       int targetWidth = (int) (dstSize >> 32);
@@ -99,7 +99,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       if (hasValidSource && (sourceWidth != targetWidth || sourceHeight != targetHeight)) {
         Evaluator evaluator = request;
         RequestOptions3 options3 = ((CoilDrawableDecoder) evaluator).options;
-        ImageSize maxSize3 = (ImageSize) DeviceSupport.getExtra(options3, maxSizeKey);
+        DpSize maxSize3 = (DpSize) DeviceSupport.getExtra(options3, maxSizeKey);
         double scaleFactor =
             ComposableCache.computeSizeMultiplier(
                 sourceWidth, sourceHeight, targetWidth, targetHeight, options3.scale, maxSize3);

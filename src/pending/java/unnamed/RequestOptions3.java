@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class RequestOptions3 {
     public final Context context;
-    public final dld size;
+    public final DpSize size;
     public final FitMode scale;
 
     public final int precision;
@@ -18,7 +18,7 @@ public final class RequestOptions3 {
     public final int networkCachePolicy;
     public final qy4 extras;
 
-    public RequestOptions3(Context context, dld size, FitMode scale, int precision, k55 fileSystem, int memoryCachePolicy, int diskCachePolicy, int networkCachePolicy, qy4 extras) {
+    public RequestOptions3(Context context, DpSize size, FitMode scale, int precision, k55 fileSystem, int memoryCachePolicy, int diskCachePolicy, int networkCachePolicy, qy4 extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

@@ -106,7 +106,7 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
         if (intrinsicWidth > 0 && intrinsicHeight > 0) {
             int width = rect.width();
             int height = rect.height();
-            double scaleFactor = ComposableCache.fitScale(intrinsicWidth, intrinsicHeight, width, height, this.scaling, dld.c);
+            double scaleFactor = ComposableCache.fitScale(intrinsicWidth, intrinsicHeight, width, height, this.scaling, DpSize.UNSPECIFIED);
             // The inner bounds keep the intrinsic size, shifted by half the leftover space.
             // Example: intrinsic 100x50 in a 200x200 rect with a factor of 2 gives offsets 0 and
             // 50, so the bounds are (0, 50, 100, 100).

@@ -77,21 +77,21 @@ class WaitQueue : ProviderFactory3, ResourceLocks {
         }
         val current = constraints
         val maxWidth = Constraints.maxWidth(current)
-        var height: SizeDimension = UndefinedDimension.INSTANCE
-        val width: SizeDimension
+        var height: Dimension = UndefinedState.INSTANCE
+        val width: Dimension
         // Int.MAX_VALUE means unbounded, which maps to an undefined dimension.
         if (maxWidth != Int.MAX_VALUE) {
-            PixelDimension.validate(maxWidth)
-            width = PixelDimension(maxWidth)
+            Pixels.requirePositive(maxWidth)
+            width = Pixels(maxWidth)
         } else {
             width = height
         }
         val maxHeight = Constraints.maxHeight(current)
         if (maxHeight != Int.MAX_VALUE) {
-            PixelDimension.validate(maxHeight)
-            height = PixelDimension(maxHeight)
+            Pixels.requirePositive(maxHeight)
+            height = Pixels(maxHeight)
         }
-        return ResolvedSize(width, height)
+        return DpSize(width, height)
     }
 
     override fun createPeriod(d: SizedModifierFactory, v: DataSource3, l: Long): LayoutResult {
