@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class AlbumSettings extends DetailPageBase {
 	public static final AlbumSettings albumCategory;
 	public static final SearchRowsEmit primaryStyle = SettingsHolder2.secondarySet;
-	public static final TaggedRecord secondaryStyle = SettingsHolder2.albumSortOption;
+	public static final CacheSet secondaryStyle = SettingsHolder2.albumSortOption;
 	public static final boolean enabledByDefault = true;
 	public static final String sortDirection = "desc";
 	public static final List aboutKeys = CollectionsKt.listOf(new String[]{"about", "metadata"});

@@ -387,7 +387,7 @@ object AppHelpers {
     public fun createRootScope(preserveTemplate: Boolean, preserveOverlays: Boolean): RouteState {
         val defaults = DefaultsHolder.current()
         return RouteState(
-            TaggedRecord(defaults, defaults, ScopeLevel.Root),
+            CacheSet(defaults, defaults, ScopeLevel.Root),
             preserveTemplate,
             preserveOverlays,
         )

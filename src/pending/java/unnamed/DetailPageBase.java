@@ -40,7 +40,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
     /**
      * The hooks below can be overridden. Their defaults all come from AlbumSettings.
      */
-    public TaggedRecord getContentOrder() {
+    public CacheSet getContentOrder() {
         return AlbumSettings.secondaryStyle;
     }
 

@@ -13,11 +13,11 @@ public final class SectionContent extends ThemeRenderer {
 
     public final SpatializerSettings config;
 
-    public final TaggedRecord itemsHolder;
+    public final CacheSet itemsHolder;
 
     public final ComposableLambdaImpl2 contentLambda;
 
-    public SectionContent(ChildHost childHost, String str, Provider stateHolder11, SpatializerSettings spatializerSettings, TaggedRecord taggedRecord) {
+    public SectionContent(ChildHost childHost, String str, Provider stateHolder11, SpatializerSettings spatializerSettings, CacheSet taggedRecord) {
         super((byte) 0, ComponentKind.Section, childHost, str, null);
         this.stateFlow = stateHolder11;
         this.config = spatializerSettings;
@@ -102,7 +102,7 @@ public final class SectionContent extends ThemeRenderer {
         // 1170 means all four parameters report unchanged, and only then with bit 1 clear is the
         // body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            TaggedRecord taggedRecord = this.itemsHolder;
+            CacheSet taggedRecord = this.itemsHolder;
             // The list is recomputed from config on every run of the body.
             List list = (List) ((Function1) taggedRecord.tertiary).invoke(this.config);
             List list2 = (List) taggedRecord.primary;

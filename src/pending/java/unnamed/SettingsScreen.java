@@ -398,16 +398,16 @@ public final class SettingsScreen implements Screen {
                 } else {
                     target = null;
                 }
-                TaggedRecord record;
+                CacheSet record;
                 // Without location parts, the route opens the root in Root mode with the root as
                 // both base and target. With location parts, it opens the target directly on top
                 // of the root.
                 if (target == null) {
                     PageLocation rootLocation = SettingsRoots.rootLocation();
-                    record = new TaggedRecord(rootLocation, rootLocation, rootMode);
+                    record = new CacheSet(rootLocation, rootLocation, rootMode);
                 } else {
                     PageLocation rootLocation = SettingsRoots.rootLocation();
-                    record = new TaggedRecord(rootLocation, target, directMode);
+                    record = new CacheSet(rootLocation, target, directMode);
                 }
                 boolean firstEnabled = options.isFirstEnabled;
                 boolean secondEnabled = options.isSecondEnabled;
@@ -651,7 +651,7 @@ public final class SettingsScreen implements Screen {
             }
             ValueFactory5 factory = (ValueFactory5) factoryValue;
             Object[] stackInputs = new Object[1];
-            TaggedRecord record = (TaggedRecord) route.payload;
+            CacheSet record = (CacheSet) route.payload;
             boolean showBackButton = route.showBackButton;
             Object secondary = record.secondary;
             stackInputs[0] = record;

@@ -74,7 +74,7 @@ public final class SettingsUpdate implements Function1 {
         } else {
             AlbumPageConfiguration albumConfig = (AlbumPageConfiguration) input;
             result = albumConfig;
-            TaggedRecord sortOption = SettingsHolder2.albumSortOption;
+            CacheSet sortOption = SettingsHolder2.albumSortOption;
             int hashCode = key.hashCode();
             boolean enabledFlag;
             boolean thumbnailFlag = enabledFlag = enabled;

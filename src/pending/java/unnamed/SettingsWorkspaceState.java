@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.PersistentList;
 
 public final class SettingsWorkspaceState {
-    public final TaggedRecord entry;
+    public final CacheSet entry;
     public final TaggedRecord3 history;
     public final TaggedUnion search;
     public final PreviewMode previewMode;
@@ -23,7 +23,7 @@ public final class SettingsWorkspaceState {
         // A set mask bit keeps the field from state, and a clear bit takes the argument. Bit 1 is
         // not checked, and entry is always kept. For mask 6 (2 | 4), history and search are kept,
         // the rest is replaced, and modalId is cleared because bit 16 is clear.
-        TaggedRecord entry = state.entry;
+        CacheSet entry = state.entry;
         TaggedRecord3 newHistory = (mask & 2) != 0 ? state.history : history;
         TaggedUnion newSearch = (mask & 4) != 0 ? state.search : search;
         PreviewMode newPreviewMode = (mask & 8) != 0 ? state.previewMode : previewMode;
@@ -85,7 +85,7 @@ public final class SettingsWorkspaceState {
         return "SettingsWorkspaceState(entry=" + this.entry + ", history=" + this.history + ", search=" + this.search + ", previewMode=" + this.previewMode + ", modalId=" + modalIdText + ", scrollKeys=" + this.scrollKeys + ", pendingTarget=" + this.pendingTarget + ", nextHighlightToken=" + this.nextHighlightToken + ", resetConfirmation=" + this.resetConfirmation + ", pendingReset=" + this.pendingReset + ", nextResetToken=" + this.nextResetToken + ")";
     }
 
-    public SettingsWorkspaceState(TaggedRecord entry, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, String modalId, PersistentList scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken) {
+    public SettingsWorkspaceState(CacheSet entry, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, String modalId, PersistentList scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken) {
         this.entry = entry;
         this.history = history;
         this.search = search;

@@ -120,7 +120,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 12: {
                     FormRouter router = (FormRouter) this.payload;
-                    TaggedRecord taggedRecord = (TaggedRecord) router.payload;
+                    CacheSet taggedRecord = (CacheSet) router.payload;
                     ModelHolder modelHolder = ModelFactory.defaultHolder;
                     // The history starts with exactly one location, the quaternary one, which is
                     // also its current entry.

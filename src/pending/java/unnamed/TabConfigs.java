@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * built from GenrePageConfiguration's section keys.
  */
 public abstract class TabConfigs {
-    public static final TaggedRecord defaultSortOptions;
+    public static final CacheSet defaultSortOptions;
     public static final List tabs;
 
     static {
@@ -31,6 +31,6 @@ public abstract class TabConfigs {
         List list = GenrePageConfiguration.SECTION_KEYS;
         GenreSlotLabelFunction genreSlotLabelFunction = GenreSlotLabelFunction.INSTANCE;
         TabKind tabKind = TabKind.INSTANCE;
-        defaultSortOptions = new TaggedRecord(tabKind, list, genreSlotLabelFunction, new ContentSlotFactory((byte) 13), (byte) 5);
+        defaultSortOptions = new CacheSet(tabKind, list, genreSlotLabelFunction, new ContentSlotFactory((byte) 13), (byte) 5);
     }
 }
