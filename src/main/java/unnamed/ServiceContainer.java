@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One class for several value types that share six untyped slots; kindTag says which type an
- * instance is (3 = device identity from DeviceInfoProvider, 10 = now-playing placements,
+ * instance is (0 = the media-provider manager the graph's N0 (TypedFactory kind 1) hands to
+ * PlaybackController6, 3 = device identity from DeviceInfoProvider, 10 = now-playing placements,
  * 19 = the player dependencies StartupInitializer hands to StartActivity.handleIntent).
  * The constructor takes its arguments in its own order, not in slot order: for kind 19,
  * StartActivity reads the scope (6th argument) as primary, the controller (3rd) as secondary,
@@ -26,5 +27,10 @@ public final class ServiceContainer {
         this.quaternary = fourth;
         this.quinary = second;
         this.senary = fifth;
+    }
+
+    /** Kind 0 (AppDependencies checks kindTag 0); nothing reads the slot yet, so the one value stands in primary. */
+    public ServiceContainer(MediaProviderManager providerManager) {
+        this(null, null, null, null, null, providerManager, (byte) 0);
     }
 }

@@ -9,8 +9,8 @@ public final class ReferenceTracker {
    public long mark;
    public final AtomicInteger refCount;
 
-   public ReferenceTracker(TypedFactory factory) {
-      this.kind = factory.kind;
+   public ReferenceTracker(TypedValue2 factory) {
+      this.kind = factory.value;
       this.createdAt = System.currentTimeMillis();
       this.lastAccess = this.createdAt;
       this.refCount = new AtomicInteger(1);
