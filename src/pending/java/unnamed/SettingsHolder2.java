@@ -11,7 +11,7 @@ import java.util.List;
  * tag-key search set, and the "more" row.
  */
 public abstract class SettingsHolder2 {
-   public static final CacheSet primarySet;
+   public static final CacheSet albumSortOption;
    public static final SearchRowsEmit secondarySet;
    public static final UiRowState rowConfig;
 
@@ -21,7 +21,7 @@ public abstract class SettingsHolder2 {
       AlbumSlotLabelMapper slotLabelMapper = AlbumSlotLabelMapper.ALBUM_SLOT_LABEL;
       SlotOrderProperty slotOrder = SlotOrderProperty.INSTANCE;
       ByteSwitchLambda primarySelector = new ByteSwitchLambda((byte)9);
-      primarySet = new CacheSet(slotOrder, includedSections, slotLabelMapper, primarySelector, (byte)5);
+      albumSortOption = new CacheSet(slotOrder, includedSections, slotLabelMapper, primarySelector, (byte)5);
       List albumTagKeys = AlbumConfiguration.albumTagKeys;
       FieldSelector secondaryField = new FieldSelector((byte)15);
       ByteSwitchLambda secondarySelector = new ByteSwitchLambda((byte)10);
