@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.core.mediascraper.scrape.model.LastFM$Artist;
+import app.zalnevel.core.mediascraper.scrape.model.LastFM$ArtistResponse;
+import app.zalnevel.core.mediascraper.scrape.model.LastFM$Bio;
 import kotlin.jdk7.AutoCloseableKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -42,7 +45,7 @@ public abstract class ArtistScraper {
         try {
             StreamWriter2 jsonReader4 = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
             try {
-                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.apply(jsonReader4.encoderRef);
+                LastFM$ArtistResponse itemStyle = (LastFM$ArtistResponse) DEFAULT_CLIENT.apply(jsonReader4.encoderRef);
                 if (itemStyle != null) {
                     Checks.matches(itemStyle.kind, 17);
                 }
@@ -60,28 +63,28 @@ public abstract class ArtistScraper {
             logger4.logError("ArtistScraper", "Error parsing answer", thExceptionOrNull, false);
         }
         // A failed parse becomes null, so it reaches the "No returned data" branch and returns "".
-        ItemStyle itemStyle2 = result instanceof ResultFailure ? null : (ItemStyle) result;
+        LastFM$ArtistResponse itemStyle2 = result instanceof ResultFailure ? null : (LastFM$ArtistResponse) result;
         if (itemStyle2 != null) {
             Checks.matches(itemStyle2.kind, 17);
         }
         // The body is closed after parsing, whether parsing succeeded or failed.
         SourceCloser.close(sourceReader);
         ActionUtils.markDone(suspendStateMachine5.primary);
-        TaggedRecord3 taggedRecord3 = itemStyle2 != null ? (TaggedRecord3) itemStyle2.payload : null;
+        LastFM$Artist taggedRecord3 = itemStyle2 != null ? (LastFM$Artist) itemStyle2.artist : null;
         if (taggedRecord3 != null) {
             logger4.getClass();
             if (LogHolder.config.isEnabled()) {
                 String strStripAccents = AccentStripper.stripAccents(str);
-                String str4 = (String) taggedRecord3.primary;
+                String str4 = (String) taggedRecord3.name;
                 if (str4 == null) {
                     str4 = "";
                 }
                 logger4.logMessage("ArtistScraper", CommonUtils2.concat3(strStripAccents, " -> ", str4), false);
             }
-            PaneIdentity paneIdentity = (PaneIdentity) taggedRecord3.secondary;
-            // Uses secondaryId when present, otherwise primaryId, otherwise "".
-            if (paneIdentity == null || (str3 = paneIdentity.secondaryId) == null) {
-                str3 = paneIdentity != null ? paneIdentity.primaryId : null;
+            LastFM$Bio paneIdentity = (LastFM$Bio) taggedRecord3.bio;
+            // Uses content when present, otherwise summary, otherwise "".
+            if (paneIdentity == null || (str3 = paneIdentity.content) == null) {
+                str3 = paneIdentity != null ? paneIdentity.summary : null;
                 if (str3 == null) {
                     str3 = "";
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SimilarSongsResponse;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -49,7 +50,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
         }
         reader.endObject();
         try {
-            return new ItemStyle(similarSongSecond, (byte) 27);
+            return new SimilarSongsResponse(similarSongSecond);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SimilarSongsResponse;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -22,10 +23,10 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
         // can carry a null style.
         tx.endArray();
         boolean found = false;
-        ItemStyle style = null;
+        SimilarSongsResponse style = null;
         while (tx.hasNext()) {
             if (tx.selectName(this.subsonicResponseName) == 0) {
-                style = (ItemStyle) ((ValueExtractor2) this.resultAdapter.getValue()).apply(tx);
+                style = (SimilarSongsResponse) ((ValueExtractor2) this.resultAdapter.getValue()).apply(tx);
                 if (style != null) {
                     Checks.matches(style.kind, 27);
                 }

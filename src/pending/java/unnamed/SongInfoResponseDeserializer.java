@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SongInfoResponseResult;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -31,7 +32,7 @@ public final class SongInfoResponseDeserializer implements sw6 {
                     Checks.matches(taggedValue3.kind, 27);
                 }
                 // found is set even when the adapter returns null. An explicit null therefore
-                // produces an ItemStyle wrapping null, not the missing-value error.
+                // produces a SongInfoResponseResult wrapping null, not the missing-value error.
                 found = true;
                 continue;
             }
@@ -41,7 +42,7 @@ public final class SongInfoResponseDeserializer implements sw6 {
         reader.d();
         if (found) {
             try {
-                return new ItemStyle(taggedValue3, (byte) 28);
+                return new SongInfoResponseResult(taggedValue3);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
