@@ -47,7 +47,7 @@ public abstract class ArtistScraper {
             try {
                 LastFM$ArtistResponse itemStyle = (LastFM$ArtistResponse) DEFAULT_CLIENT.apply(jsonReader4.encoderRef);
                 if (itemStyle != null) {
-                    Checks.matches(itemStyle.kind, 17);
+                    // R8's kind check of the merged model (kind 17 = LastFM$ArtistResponse) stood here; main's model is its own class.
                 }
                 result = itemStyle;
             } catch (Throwable th) {
@@ -65,7 +65,7 @@ public abstract class ArtistScraper {
         // A failed parse becomes null, so it reaches the "No returned data" branch and returns "".
         LastFM$ArtistResponse itemStyle2 = result instanceof ResultFailure ? null : (LastFM$ArtistResponse) result;
         if (itemStyle2 != null) {
-            Checks.matches(itemStyle2.kind, 17);
+            // R8's kind check of the merged model (kind 17 = LastFM$ArtistResponse) stood here; main's model is its own class.
         }
         // The body is closed after parsing, whether parsing succeeded or failed.
         SourceCloser.close(sourceReader);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.provider.subsonic.models.SimilarSongsResponse;
+import app.zalnevel.provider.subsonic.models.SimilarSongsResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -26,7 +27,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        SimilarSong similarSongSecond = null;
+        SimilarSongsResult similarSongSecond = null;
         while (reader.hasNext()) {
             // Only the name at index 0 ("similarSongs") is read. Every other name goes to the else
             // branch.
@@ -37,9 +38,9 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
                     reader.skipValue();
                     similarSongSecond = null;
                 } else {
-                    SimilarSong similarSong = (SimilarSong) ((ValueExtractor2) this.songCodec.getValue()).apply(reader);
+                    SimilarSongsResult similarSong = (SimilarSongsResult) ((ValueExtractor2) this.songCodec.getValue()).apply(reader);
                     if (similarSong != null) {
-                        Checks.matches(similarSong.items, 2);
+                        // R8's kind check of the merged model (kind 2 = SimilarSongsResult) stood here; main's SimilarSongsResult is its own class.
                     }
                     similarSongSecond = similarSong;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.provider.subsonic.models.SimilarSongsResponse;
+import app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -28,7 +29,7 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
             if (tx.selectName(this.subsonicResponseName) == 0) {
                 style = (SimilarSongsResponse) ((ValueExtractor2) this.resultAdapter.getValue()).apply(tx);
                 if (style != null) {
-                    Checks.matches(style.kind, 27);
+                    // R8's kind check of the merged model (kind 27 = SimilarSongsResponse) stood here; main's SimilarSongsResponse is its own class.
                 }
                 found = true;
             } else {
@@ -39,7 +40,7 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
         tx.endObject();
         if (found) {
             try {
-                return new TypedSpec(style, (byte) 2);
+                return new SimilarSongsResponseResult(style);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {

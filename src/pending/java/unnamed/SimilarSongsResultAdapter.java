@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SimilarSongsResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads an object in which only the "song" field is recognized; it then builds a SimilarSong from
+ * Reads an object in which only the "song" field is recognized; it then builds a SimilarSongsResult from
  * the list that was read.
  */
 public final class SimilarSongsResultAdapter implements ValueExtractor2 {
@@ -48,9 +49,9 @@ public final class SimilarSongsResultAdapter implements ValueExtractor2 {
         }
         tx.endObject();
         byte b = 2;
-        SimilarSong result;
+        SimilarSongsResult result;
         try {
-            result = new SimilarSong(list, (byte) b);
+            result = new SimilarSongsResult(list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,45 +1,48 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SongInfoResponse;
 import app.zalnevel.provider.subsonic.models.SongInfoResponseResult;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object and keeps only the "subsonic-response" member. Other members go through
- * reader.t() and reader.u() and never reach the result.
+ * reader.close() and reader.reset() and never reach the result.
  */
-public final class SongInfoResponseDeserializer implements sw6 {
+public final class SongInfoResponseDeserializer implements ValueExtractor2 {
     public static final SongInfoResponseDeserializer INSTANCE = new SongInfoResponseDeserializer();
-    public final sx6 subsonicResponseName;
-    public final qfe subsonicResponseAdapter;
+    public final FieldNames subsonicResponseName;
+    public final Lazy subsonicResponseAdapter;
 
     public SongInfoResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponseName = FieldNames.buildStringTable("subsonic-response");
         ConstantSupplier adapterFactory = new ConstantSupplier((byte) 23);
-        subsonicResponseAdapter = new qfe(adapterFactory);
+        subsonicResponseAdapter = LazyKt.lazy(adapterFactory);
     }
 
     @Override
-    public final Object a(tx6 reader) {
-        reader.b();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         boolean found = false;
-        TaggedValue3 taggedValue3 = null;
-        while (reader.f()) {
+        SongInfoResponse taggedValue3 = null;
+        while (reader.hasNext()) {
             // If the name appears more than once, the last value read wins.
-            if (reader.r(subsonicResponseName) == 0) {
-                taggedValue3 = (TaggedValue3) ((sw6) subsonicResponseAdapter.getValue()).a(reader);
+            if (reader.selectName(subsonicResponseName) == 0) {
+                taggedValue3 = (SongInfoResponse) ((ValueExtractor2) subsonicResponseAdapter.getValue()).apply(reader);
                 if (taggedValue3 != null) {
-                    Checks.matches(taggedValue3.kind, 27);
+                    // R8's kind check of the merged model (kind 27 = SongInfoResponse) stood here; main's SongInfoResponse is its own class.
                 }
                 // found is set even when the adapter returns null. An explicit null therefore
                 // produces a SongInfoResponseResult wrapping null, not the missing-value error.
                 found = true;
                 continue;
             }
-            reader.t();
-            reader.u();
+            reader.close();
+            reader.reset();
         }
-        reader.d();
+        reader.endObject();
         if (found) {
             try {
                 return new SongInfoResponseResult(taggedValue3);
