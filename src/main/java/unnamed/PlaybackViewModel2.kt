@@ -51,6 +51,7 @@ class PlaybackViewModel2(
     /**
      * While true, requestLoadIfNeeded never starts a load.
      */
+    @JvmField
     var isSeeking = false
 
     override fun onDispose() {}

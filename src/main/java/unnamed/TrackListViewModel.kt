@@ -18,9 +18,13 @@ import cafe.adriel.voyager.core.model.screenModelScope
 
 // Built half: the members that compile; the rest stays in src/pending/java/unnamed/TrackListViewModel.kt until the names it needs exist.
 class TrackListViewModel(
+    @JvmField
     val application: Application,
+    @JvmField
     val initialConfig: Playlist5,
+    @JvmField
     val mediaLibrary: PlaybackController6,
+    @JvmField
     val networkState: MediaProviderManager,
     val uiState: DownloadManager,
     val trackActions: ArtistsRepository,
@@ -28,19 +32,23 @@ class TrackListViewModel(
     val libraryRepository: LibraryQueries2,
     val dataStore: AlbumTrackQueries,
     val prefsStore: LibraryChangeNotifier,
+    @JvmField
     val trackRepository: AppComponent,
     val settingsProvider: InterfacePreferencesImporter,
     val playbackRepository: AppSettingsLoader,
     val messenger: AppCoordinator,
+    @JvmField
     val playlistFetcher: PlaylistRepository,
     val sessionManager: SessionState2,
     val mediaRepository: PaletteBitmapLoader,
     dispatcher: ScreenState2,
 ) : ScreenModel {
 
+    @JvmField
     val searchQuery = MutableStateFlow("")
     val isRefreshing = MutableStateFlow(false)
     val filtersVisible = MutableStateFlow(false)
+    @JvmField
     val sortConfig = MutableStateFlow(initialConfig)
     val summary = MutableStateFlow("")
     val isConfigMissing = MutableStateFlow(false)
@@ -50,20 +58,26 @@ class TrackListViewModel(
     val items = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
     val filteredItems = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
 
+    @JvmField
     val loadingFlag = MutableStateFlow(false)
+    @JvmField
     val isSyncing = MutableStateFlow(false)
 
     val editMode = MutableStateFlow(false)
     val hasPlayableLength = MutableStateFlow(false)
     val showHeader = MutableStateFlow(false)
     val canPlay = MutableStateFlow(false)
+    @JvmField
     val canShuffle = MutableStateFlow(false)
     val selectionMode = MutableStateFlow(false)
 
+    @get:JvmName("getSortConfig")
     val currentConfig: Playlist5 get() = sortConfig.value
     val currentItems: PersistentList<PlaylistEntry> get() = items.value
+    @get:JvmName("getSearchQuery")
     val currentSearchQuery: String get() = searchQuery.value
     val filteredItemsValue: PersistentList<PlaylistEntry> get() = filteredItems.value
+    @set:JvmName("setEditMode")
     var currentEditMode: Boolean
         get() = editMode.value
         set(value) {

@@ -40,8 +40,8 @@ public final class ConnectivityCheck implements Function0 {
             default:
                 // Any other step returns a Boolean rather than Unit: true only when the provider
                 // reports CONNECTED.
-                SortConfig emptyPlaylist = this.networkState.getSortConfig();
-                MediaProviderManager networkMonitor = this.networkState.providerManager;
+                Playlist5 emptyPlaylist = this.networkState.getSortConfig();
+                MediaProviderManager networkMonitor = this.networkState.networkState;
                 // Only the providerId from the sort config is set here; every other field takes a
                 // zero, null or false default.
                 MediaItem6 track = new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
