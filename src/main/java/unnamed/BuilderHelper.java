@@ -133,8 +133,9 @@ public final class BuilderHelper {
     public static String volumeBackendName(int backend) { return String.valueOf(backend); }
 
     /**
-     * Written: declared nowhere; LibraryQueries' recently added/played loaders order by id through it, where their other
-     * branch calls QueryBuilder2.appendOrder$default(query, column, false, null, 12): the same outlined ORDER BY term,
+     * Written: declared nowhere; LibraryQueries' recently added/played loaders and PlaylistRepository's sorts by id
+     * (code 50) order by id through it, where
+     * their other branches call QueryBuilder2.appendOrder$default(query, column, false, null, 12): the same outlined ORDER BY term,
      * column first, with that method's default mask (here 14: ascending and no COLLATE).
      */
     public static void appendOrderBy(String column, QueryBuilder2 query, boolean ascending, Boolean ignoreCase, int mask) {

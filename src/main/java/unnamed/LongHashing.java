@@ -21,13 +21,4 @@ public final class LongHashing {
     public static String finish(String s0, Object v1, String s2, StringBuilder sb3) { return sb3.append(s0).append(v1).append(s2).toString(); }
     /** Appends v2 + s0 + v1 to sb3, then the whole text. */
     public static String joinParts(String s0, Object v1, Object v2, StringBuilder sb3) { return sb3.append(v2).append(s0).append(v1).toString(); }
-
-    /**
-     * Written: declared nowhere; PlaylistRepository's playlist and entry sorts (code 50) order by id through it, where
-     * their other codes call QueryBuilder2.appendOrder$default(query, column, ascending, null, 12): the same outlined
-     * ORDER BY term, column first, with that method's default mask (here 14: ascending and no COLLATE).
-     */
-    public static void appendSortColumn(String column, QueryBuilder2 query, boolean ascending, Boolean ignoreCase, int mask) {
-        QueryBuilder2.appendOrder$default(query, column, ascending, ignoreCase, mask);
-    }
 }

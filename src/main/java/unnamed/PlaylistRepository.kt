@@ -968,7 +968,7 @@ class PlaylistRepository(
                 return
             }
             50 -> {
-                LongHashing.appendSortColumn("playlists._id", query, false, null, 14)
+                BuilderHelper.appendOrderBy("playlists._id", query, false, null, 14)
                 return
             }
             4 -> "playlists.last_played"

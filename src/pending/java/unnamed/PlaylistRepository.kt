@@ -784,7 +784,7 @@ class PlaylistRepository(
         }
 
         if (key == 50) {
-            LongHashing.appendSortColumn("playlists_entries._id", query, false, null, 14)
+            BuilderHelper.appendOrderBy("playlists_entries._id", query, false, null, 14)
             return
         }
 
