@@ -54,6 +54,62 @@ class PlaybackViewModel2(
     @JvmField
     var isSeeking = false
 
+    val artistItems: MutableStateImpl
+    val albumItems: MutableStateImpl
+    val trackItems: MutableStateImpl
+    val selectedItem: MutableStateImpl
+    var searchQuery: String
+    val isPlayingState: MutableStateImpl
+    val pendingShare: MutableStateImpl
+    val dspProfileText: MutableStateImpl
+    val effectsText: MutableStateImpl
+    val isDspActive: MutableStateImpl
+    val albumText: MutableStateImpl
+    val extraText: MutableStateImpl
+    val formatText: MutableStateImpl
+    val sourceText: MutableStateImpl
+    val playbackTimeMs: ParcelableMutableLongState
+    val queueIndex: Counter
+    val nameText: MutableStateImpl
+    val uriText: MutableStateImpl
+    val headerText: MutableStateImpl
+    val dspPresetText: MutableStateImpl
+    val customPresetText: MutableStateImpl
+    val bypassEnabled: MutableStateImpl
+
+    init {
+        // One empty list seeds all three item lists. The handle*Items methods do nothing while a
+        // list is empty.
+        val noItems = emptyList<Any>()
+        artistItems = SnapshotStateKt.mutableStateOf(noItems)
+        albumItems = SnapshotStateKt.mutableStateOf(noItems)
+        trackItems = SnapshotStateKt.mutableStateOf(noItems)
+        selectedItem = SnapshotStateKt.mutableStateOf(null)
+        searchQuery = ""
+        isPlayingState = SnapshotStateKt.mutableStateOf(false)
+        pendingShare = SnapshotStateKt.mutableStateOf(null)
+        dspProfileText = SnapshotStateKt.mutableStateOf("")
+        effectsText = SnapshotStateKt.mutableStateOf("")
+        isDspActive = SnapshotStateKt.mutableStateOf(false)
+        albumText = SnapshotStateKt.mutableStateOf("")
+        extraText = SnapshotStateKt.mutableStateOf("")
+        formatText = SnapshotStateKt.mutableStateOf("-")
+        sourceText = SnapshotStateKt.mutableStateOf("-")
+        // -1 marks "no time yet". It goes into TrackDetails as is, through publishUiState.
+        playbackTimeMs = ParcelableMutableLongState(-1L)
+        queueIndex = Counter(0)
+        nameText = SnapshotStateKt.mutableStateOf("")
+        uriText = SnapshotStateKt.mutableStateOf("")
+        headerText = SnapshotStateKt.mutableStateOf("")
+        dspPresetText = SnapshotStateKt.mutableStateOf("")
+        customPresetText = SnapshotStateKt.mutableStateOf("")
+        bypassEnabled = SnapshotStateKt.mutableStateOf(false)
+    }
+
+    fun isPlaying(): Boolean {
+        return isPlayingState.value as Boolean
+    }
+
     override fun onDispose() {}
 
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-// Built half (constructor, dateFormat, currentItem, isSeeking, onDispose): src/main/java/unnamed/PlaybackViewModel2.kt.
+// Built half (constructor, dateFormat, currentItem, isSeeking, the plain state vals and isPlaying, onDispose): src/main/java/unnamed/PlaybackViewModel2.kt.
 // Every val is set in the init block, which reads ~40 members of a PlaybackController6 richer than the one in the
 // build. See /work/notes/pvm26.md, pvm27.md.
 class PlaybackViewModel2(
@@ -68,8 +68,8 @@ class PlaybackViewModel2(
     val extraText: MutableStateImpl
     val formatText: MutableStateImpl
     val sourceText: MutableStateImpl
-    val playbackTimeMs: CounterState
-    val queueIndex: IntCounter
+    val playbackTimeMs: ParcelableMutableLongState
+    val queueIndex: Counter
     val nameText: MutableStateImpl
     val uriText: MutableStateImpl
     val headerText: MutableStateImpl
@@ -108,32 +108,7 @@ class PlaybackViewModel2(
     val playerFlows: PlayerUiFlows
 
     init {
-        // One empty list seeds all three item lists. The handle*Items methods do nothing while a
-        // list is empty.
-        val noItems = emptyList<Any>()
-        artistItems = SnapshotStateKt.mutableStateOf(noItems)
-        albumItems = SnapshotStateKt.mutableStateOf(noItems)
-        trackItems = SnapshotStateKt.mutableStateOf(noItems)
-        selectedItem = SnapshotStateKt.mutableStateOf(null)
-        searchQuery = ""
-        isPlayingState = SnapshotStateKt.mutableStateOf(false)
-        pendingShare = SnapshotStateKt.mutableStateOf(null)
-        dspProfileText = SnapshotStateKt.mutableStateOf("")
-        effectsText = SnapshotStateKt.mutableStateOf("")
-        isDspActive = SnapshotStateKt.mutableStateOf(false)
-        albumText = SnapshotStateKt.mutableStateOf("")
-        extraText = SnapshotStateKt.mutableStateOf("")
-        formatText = SnapshotStateKt.mutableStateOf("-")
-        sourceText = SnapshotStateKt.mutableStateOf("-")
-        // -1 marks "no time yet". It goes into TrackDetails as is, through publishUiState.
-        playbackTimeMs = CounterState(-1L)
-        queueIndex = IntCounter(0)
-        nameText = SnapshotStateKt.mutableStateOf("")
-        uriText = SnapshotStateKt.mutableStateOf("")
-        headerText = SnapshotStateKt.mutableStateOf("")
-        dspPresetText = SnapshotStateKt.mutableStateOf("")
-        customPresetText = SnapshotStateKt.mutableStateOf("")
-        bypassEnabled = SnapshotStateKt.mutableStateOf(false)
+        // artistItems .. bypassEnabled are set in the built half's first init block (src/main/java).
         infoState = ScopeHelpers.stateFlowOf(InfoPanelState(18))
         overlayState = ScopeHelpers.stateFlowOf(OverlayState.EMPTY)
         val artworkRequest = ArtworkRequest(AppContextSource(application, 0), ViewModelCallback(this, 0))
@@ -907,10 +882,6 @@ class PlaybackViewModel2(
             text = null
         }
         return text
-    }
-
-    fun isPlaying(): Boolean {
-        return isPlayingState.value as Boolean
     }
 
     /**
