@@ -60,6 +60,7 @@ class PlaybackViewModel2(
     val selectedItem: MutableStateImpl
     var searchQuery: String
     val isPlayingState: MutableStateImpl
+    @JvmField
     val pendingShare: MutableStateImpl
     val dspProfileText: MutableStateImpl
     val effectsText: MutableStateImpl
