@@ -9,6 +9,7 @@ import dagger.internal.Factory;
  * Creates one of several objects chosen by id, built from the Application in applicationHolder and
  * the value of lazyValue.
  */
+// Built half (kinds 0 to 6) in src/main/java/unnamed/ViewModelFactory4.java.
 public final class ViewModelFactory4 implements Factory {
    public final byte id;
    public final Provider applicationHolder;
@@ -32,58 +33,6 @@ public final class ViewModelFactory4 implements Factory {
       Provider holder = applicationHolder;
       Object result;
       switch (key) {
-         case 0:
-             {
-            Application application = (Application) holder.get();
-            AppCoordinator value = (AppCoordinator) lazy.get();
-            result = new ReferenceCleanupLoop(value, application, (byte) 4);
-            break;
-         }
-         case 1:
-             {
-            Application application = (Application) holder.get();
-            AppCoordinator value = (AppCoordinator) lazy.get();
-            result = new VariantHolder(application, value, (byte) 2);
-            break;
-         }
-         case 2:
-             {
-            Application application = (Application) holder.get();
-            BitmapLoader value = (BitmapLoader) lazy.get();
-            CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-            result = new PaletteBitmapLoader(application, value);
-            break;
-         }
-         case 3:
-             {
-            Application application = (Application) holder.get();
-            ScreenState2 value = (ScreenState2) lazy.get();
-            result = new VariantHolder2(application, value);
-            break;
-         }
-         case 4:
-             {
-            Application application = (Application) holder.get();
-            // Boolean.TRUE is unboxed, so this argument is always true.
-            boolean booleanValue = Boolean.TRUE;
-            ScreenState2 value = (ScreenState2) lazy.get();
-            result = new InterfacePreferencesImporter(application, booleanValue, value);
-            break;
-         }
-         case 5:
-             {
-            Application application = (Application) holder.get();
-            AppCoordinator value = (AppCoordinator) lazy.get();
-            result = new ErrorNotifier(application, value);
-            break;
-         }
-         case 6:
-             {
-            Application application = (Application) holder.get();
-            ScreenState2 value = (ScreenState2) lazy.get();
-            result = new AppCoordinator(application, value);
-            break;
-         }
       // Any id outside 0 to 6, negative bytes included, lands here and returns directly instead of
       // going through result.
       default:
