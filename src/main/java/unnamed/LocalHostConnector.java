@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.Pair;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 public final class LocalHostConnector implements ScreenModel {
@@ -13,7 +15,7 @@ public final class LocalHostConnector implements ScreenModel {
     public final EventLogger analytics;
     public final InterfacePreferencesImporter network;
     public final Pair storage;
-    public final StepTracker steps;
+    public final Mutex steps;
 
     public LocalHostConnector(Application application, ProviderDao repository, AppSettingsLoader settings,
                               AppComponent cache, EventLogger analytics, InterfacePreferencesImporter network,
@@ -25,7 +27,7 @@ public final class LocalHostConnector implements ScreenModel {
         this.analytics = analytics;
         this.network = network;
         this.storage = storage;
-        this.steps = new StepTracker();
+        this.steps = MutexKt.Mutex(false);
     }
 
     @Override // ScreenModel
