@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (the default kind, StartupTask) in src/main/java/unnamed/DataProvider.java.
 public final class DataProvider implements Factory {
 
     public final BooleanFactory isEnabled;
@@ -15,13 +16,6 @@ public final class DataProvider implements Factory {
     {
         Object obj;
         switch (kind) {
-        default:
-            ScreenState2 state = (ScreenState2)webPlayerManager.get();
-            AppComponent component = (AppComponent)systemPropertiesProxy.get();
-            boolean flag1 = isEnabled.value;
-            obj = new StartupTask(state, component, flag1);
-            break;
-
         case 0:
             EventLogger logger = (EventLogger)webPlayerManager.get();
             ProviderDao dao = (ProviderDao)systemPropertiesProxy.get();
