@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+// Built half (kinds 0, 2, 3, 4, 7, 9, 12) in src/main/java/unnamed/AppServiceFactory.java.
 public final class AppServiceFactory implements Factory {
     public final byte kind;
     public final Provider source;
@@ -24,35 +25,18 @@ public final class AppServiceFactory implements Factory {
         byte b = this.kind;
         Provider holder = this.source;
         switch (b) {
-            case 0:
-                Application application = (Application) holder.get();
-                CoroutineDispatcher elements = NotificationIcons.notificationIcons;
-                return new EventLogger(application.getApplicationContext(), NotificationIcons.notificationIcons, new ScreenComposables((byte) 2));
             case 1:
                 return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);
-            case 2:
-                return new DatabaseProvider((Application) holder.get());
-            case 3:
-                return new AppSettingsLoader((Application) holder.get());
-            case 4:
-                return new MediaStoreExporter((Application) holder.get());
             case 5:
                 return new ValueHolder11((Application) holder.get(), (byte) 10);
             case 6:
                 return new VariantHolder4((Application) holder.get());
-            case 7:
-                return new PlayerStateHolder((Application) holder.get());
             case 8:
                 return new CacheDatabaseHolder((Application) holder.get(), (byte) 1);
-            case 9:
-                // Kind 9 returns the Application itself rather than a new object.
-                return (Application) holder.get();
             case 10:
                 return new ApplicationComponent((Application) holder.get());
             case 11:
                 return new AppBootstrap((Application) holder.get());
-            case 12:
-                return new FileStatsHelper((Application) holder.get());
             default:
                 return new WidgetSettings((Application) holder.get());
         }

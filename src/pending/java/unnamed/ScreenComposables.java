@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+// Built half (kinds 2, 6-8, 10, 12, 16, 17, 19-21) in src/main/java/unnamed/ScreenComposables.java.
 public final class ScreenComposables implements Function3 {
    public final byte kind;
 
@@ -39,17 +40,6 @@ public final class ScreenComposables implements Function3 {
             result = ErrorContext.backgroundColor(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE);
             composer.endReplaceGroup();
             return result;
-         }
-         case 2: {
-            boolean isError = (Boolean) arg1;
-            String message = (String) arg2;
-            Throwable error = (Throwable) arg3;
-            if (isError) {
-               AppLogger2.logErrorWithDefaults(LogHolder.logger, "Analytics", message, error, 8);
-               break;
-            }
-            LogHolder.logger.logMessage("Analytics", message, false);
-            break;
          }
          case 3: {
             LayoutScope scope = (LayoutScope) arg1;
@@ -100,17 +90,6 @@ public final class ScreenComposables implements Function3 {
             composer.skipToGroupEnd();
             break;
          }
-         case 6:
-         case 7:
-         case 8:
-         case 10: {
-            Composer composer = (Composer) arg2;
-            int flags = (Integer) arg3;
-            if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               composer.skipToGroupEnd();
-            }
-            break;
-         }
          case 9: {
             LabelContent content = (LabelContent) arg1;
             Composer composer = (Composer) arg2;
@@ -136,17 +115,6 @@ public final class ScreenComposables implements Function3 {
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                icon.render(flags & 0xe, composer);
-               break;
-            }
-            composer.skipToGroupEnd();
-            break;
-         }
-         case 12: {
-            Composer composer = (Composer) arg2;
-            int flags = (Integer) arg3;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               TextKt.Text(UiHelpers5.stringResource(R.string.style_change, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                     0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -187,50 +155,11 @@ public final class ScreenComposables implements Function3 {
             composer.endReplaceGroup();
             return draw;
          }
-         case 16:
-            return Boolean.FALSE;
-         case 17: {
-            int audioFormat = (Integer) arg1;
-            int sampleRate = (Integer) arg2;
-            int channelConfig = (Integer) arg3;
-            Object bufferSize;
-            try {
-               bufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, audioFormat);
-            } catch (Throwable e) {
-               bufferSize = new ResultFailure(e);
-            }
-            Object fallback = -2;
-            return ((Number) (!(bufferSize instanceof ResultFailure) ? bufferSize : fallback)).intValue() <= 0 ? false : true;
-         }
          case 18: {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-971422983);
             Modifier2 applied = AppIcons.withNoRipple(input);
-            composer.endReplaceGroup();
-            return applied;
-         }
-         case 19: {
-            Modifier2 input = (Modifier2) arg1;
-            Composer composer = (Composer) arg2;
-            composer.startReplaceGroup(1163339368);
-            Modifier2 applied = input.then(new DimensionNodeElement(1.0F, true));
-            composer.endReplaceGroup();
-            return applied;
-         }
-         case 20: {
-            Modifier2 input = (Modifier2) arg1;
-            Composer composer = (Composer) arg2;
-            composer.startReplaceGroup(1975062446);
-            Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
-            composer.endReplaceGroup();
-            return applied;
-         }
-         case 21: {
-            Modifier2 input = (Modifier2) arg1;
-            Composer composer = (Composer) arg2;
-            composer.startReplaceGroup(662183919);
-            Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
             composer.endReplaceGroup();
             return applied;
          }

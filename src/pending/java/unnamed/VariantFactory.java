@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * Builds one of four objects chosen by variant. The two lazies play a different role for each
  * kind, so callers must pass values that match that kind's casts.
  */
+// Built half (kind 3 and above) in src/main/java/unnamed/VariantFactory.java.
 public final class VariantFactory implements Factory {
     public final byte variant;
     public final AppServiceFactory contextProvider;
@@ -33,10 +34,6 @@ public final class VariantFactory implements Factory {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    Context context = (Context) factory.get();
-                    AppComponent component = (AppComponent) first.get();
-                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) second.get();
-                    result = new StateHolder5(context, purchaseViewModel, component, (byte) 22);
                 } else {
                     Context context = (Context) factory.get();
                     OutputSettingsWriter writer = (OutputSettingsWriter) first.get();
