@@ -13,6 +13,7 @@ import dagger.Lazy;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  */
+// Built half (kinds 0 and 5) in src/main/java/unnamed/ServiceFactory2.java.
 public final class ServiceFactory2 implements Factory {
 
     public final byte kind;
@@ -51,24 +52,6 @@ public final class ServiceFactory2 implements Factory {
         // cases 0, 1 and 3, a BooleanFactory in 2, a SetProvider in 4, an Provider in 5,
         // an AppServiceFactory in 6, and a Provider holding a String in the default case.
         switch (b) {
-            case 0:
-                {
-                    // contextProvider is a Provider whose payload is the Application in
-                    // every case except 3. In case 3 it is a Provider that yields a
-                    // MediaProviderManager.
-                    Application application = (Application) ((Provider) contentMarker2).get();
-                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
-                    PlaybackStateManager2 playbackStateManager2 =
-                            (PlaybackStateManager2) ((Provider) lazyDependency2).get();
-                    DeviceRepository deviceRepository = (DeviceRepository) ((Provider) contentMarker).get();
-                    AppComponent4 appComponent = (AppComponent4) ((Provider) lazyDependency).get();
-                    object6 = new BitPerfectUsbRepo(
-                            application, screenState2, playbackStateManager2, deviceRepository, appComponent);
-                    // Cases 0 to 2 break and return through object6. All later cases return
-                    // directly.
-                    break;
-                }
-
             case 1:
                 {
                     Application application = (Application) ((Provider) contentMarker2).get();
@@ -119,33 +102,6 @@ public final class ServiceFactory2 implements Factory {
                     DataHolder2 dataHolder2 = (DataHolder2) ((Provider) lazyDependency).get();
                     Set set = (Set) ((SetProvider) contentMarker).get();
                     return new PlaybackRouteResolver(application, settingsLoader, usbRepo, dataHolder2, set);
-                }
-
-            case 5:
-                {
-                    Application application = (Application) ((Provider) contentMarker2).get();
-                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
-                    Provider provider = (Provider) lazyDependency2;
-                    Lazy lifecycle;
-                    // A provider that already is a Lazy is used as is. Otherwise
-                    // it is wrapped by DoubleCheck.lazy, and each create call makes a fresh
-                    // wrapper.
-                    if ((Object) provider instanceof Lazy) {
-                        lifecycle = (Lazy) (Object) provider;
-                    } else {
-                        lifecycle = DoubleCheck.lazy(provider);
-                    }
-                    Provider provider2 = (Provider) lazyDependency;
-                    Lazy lifecycle2 =
-                            (Object) provider2 instanceof Lazy
-                                    ? (Lazy) (Object) provider2
-                                    : DoubleCheck.lazy(provider2);
-                    Provider provider3 = (Provider) contentMarker;
-                    Lazy lifecycle3 =
-                            (Object) provider3 instanceof Lazy
-                                    ? (Lazy) (Object) provider3
-                                    : DoubleCheck.lazy(provider3);
-                    return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
                 }
 
             case 6:
