@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
  * the type it expects, so a kind paired with the wrong receiver fails with a ClassCastException.
  */
+// Built half (kinds 3, 4, 7, 9, 12, 14, 16, 24, 25, 26, 27) in src/main/java/unnamed/DispatchingFunctionReference.java.
 public final class DispatchingFunctionReference extends NoReceiverReference implements Function0 {
     public final byte kind;
 
@@ -45,12 +46,6 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 storageviewmodel3.tracker.reset();
                 break;
             }
-            case 3:
-                ((Session) this.receiver).goBack();
-                break;
-            case 4:
-                ((Session) this.receiver).goBack();
-                break;
             case 5:
                 ((DialogState) this.receiver).dismiss();
                 break;
@@ -59,17 +54,11 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 appviewmodel2.launch(new AppViewModelTask(appviewmodel2, null, (byte) 0));
                 break;
             }
-            case 7:
-                ((Session) this.receiver).goBack();
-                break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
                 SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
                 break;
             }
-            case 9:
-                ((Session) this.receiver).goBack();
-                break;
             case 10:
                 ((DialogState) this.receiver).dismiss();
                 return obj;
@@ -85,19 +74,11 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 }
                 break;
             }
-            case 12:
-                ((ExpandableState) this.receiver).setExpanded(false);
-                return obj;
             case 13:
                 ((Refreshable) this.receiver).refresh();
                 return obj;
-            case 14:
-                return new SessionGoBackReference(0, this.receiver, Session.class, "goBack", "goBack()V", 0).invoke();
             case 15:
                 ((SheetController) this.receiver).hide();
-                return obj;
-            case 16:
-                ((Session) this.receiver).goBack();
                 return obj;
             case 17: {
                 JsonWriter2 jsonwriter2 = (JsonWriter2) this.receiver;
@@ -132,18 +113,6 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
             }
             case 23:
                 ((SettingsCallback) this.receiver).dispatch(new SettingsAction((byte) 12));
-                return obj;
-            case 24:
-                ((Session) this.receiver).goBack();
-                return obj;
-            case 25:
-                ((Session) this.receiver).goBack();
-                return obj;
-            case 26:
-                ((Session) this.receiver).goBack();
-                return obj;
-            case 27:
-                ((ForegroundActivityTracker) this.receiver).release();
                 return obj;
             // Teardown runs only while the scope is unfinished. Once it has finished, this kind
             // does nothing and returns Unit.

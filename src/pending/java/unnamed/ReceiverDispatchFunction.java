@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One function object whose behavior is chosen by variant. Each case casts both receiver and
  * argument to its own types, so a mismatched pairing throws ClassCastException.
  */
+// Built half (variants 2, 4, 12) in src/main/java/unnamed/ReceiverDispatchFunction.java.
 public final class ReceiverDispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
@@ -65,8 +66,6 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 profileViewModel.debounced.run();
                 return unit;
             }
-            case 2:
-                return ((Resources) this.receiver).getString(((Number) obj).intValue());
             case 3: {
                 TypedValue2 typedValue = (TypedValue2) obj;
                 if (typedValue != null) {
@@ -74,12 +73,6 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 }
                 byte value = typedValue.value;
                 return ((DensityHolder) this.receiver).resolve(value, true);
-            }
-            case 4: {
-                Object result = ((ForegroundActivityTracker) this.receiver).awaitIdle((Continuation) obj);
-                // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
-                // completed result is replaced with Unit.
-                return result == suspended ? result : unit;
             }
             case 5: {
                 Object result = ((Cache2) this.receiver).primary.load((Continuation) obj);
@@ -165,8 +158,6 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
             case 11:
                 ((LibusbExclusiveAudioSink) this.receiver).releaseRetainedOutput((String) obj);
                 return unit;
-            case 12:
-                return ((LibusbExclusiveSampleRateRange) this.receiver).supportsRate(((Number) obj).intValue());
             case 13: {
                 ChangeSink changeSink = (ChangeSink) this.receiver;
                 changeSink.getClass();

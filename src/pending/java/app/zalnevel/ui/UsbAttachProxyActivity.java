@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The proxy activity always finishes after one intent and forwards only attached USB devices that
  * have an audio sink interface.
  */
+// Built half (the class line) in src/main/java/app/zalnevel/ui/UsbAttachProxyActivity.java.
 public final class UsbAttachProxyActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {

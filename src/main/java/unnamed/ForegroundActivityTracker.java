@@ -172,6 +172,6 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
         // stopTask fires after stopDelay unless release removes it first.
-        this.handler.postDelayed(this.stopTask, Dispatchers.toMillis(this.stopDelay));
+        this.handler.postDelayed(this.stopTask, Durations.toMillis(this.stopDelay));
     }
 }
