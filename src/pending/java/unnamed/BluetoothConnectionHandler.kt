@@ -164,7 +164,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             if (!ComposeUiHelpers.matches(status, active)) {
                 return true
             }
-            val type = status.type
+            val type = status.volumeBackend
             if (type != 2 && type != 3 && type != 4) {
                 return true
             }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.persistentMapOf
 
 // Maps each collected value according to [stateIndex] and forwards the result to [delegate].
+// The built half of this class (header and the cases that compile) is in src/main/java/unnamed/LabelledCollector.kt.
 public class LabelledCollector(
     private val delegate: FlowCollector<Any?>,
     private val stateIndex: Byte
@@ -16,10 +17,6 @@ public class LabelledCollector(
         when (stateIndex) {
             0.toByte() -> {
                 delegate.emit(ListFactory3.readPreference<Any?>(value as MutablePreferences))
-            }
-
-            1.toByte() -> {
-                delegate.emit((value as ActivePlaybackRoute).routeName)
             }
 
             2.toByte() -> {
@@ -56,25 +53,6 @@ public class LabelledCollector(
                 delegate.emit(mapBuilder.build())
             }
 
-            4.toByte() -> {
-                val obj = value
-                // Null values are dropped here rather than forwarded.
-                if (obj != null) delegate.emit(obj)
-            }
-
-            5.toByte() -> {
-                delegate.emit((value as MediaQueue).id)
-            }
-
-            6.toByte() -> {
-
-                delegate.emit(LoadedPreferenceValue((value as Boolean), true))
-            }
-
-            7.toByte() -> {
-                delegate.emit(LoadedPreferenceValue(value, true))
-            }
-
             8.toByte() -> {
                 val vl = value as LoadedPreferenceValue
                 delegate.emit(TaggedState(7, vl.value as HomeRowConfiguration, vl.loaded))
@@ -97,14 +75,6 @@ public class LabelledCollector(
                 delegate.emit((value as OptionalValue<PlayerHolder>).value)
             }
 
-            13.toByte() -> {
-                delegate.emit((value as NowPlayingExpandedConfiguration).topBarTitle)
-            }
-
-            14.toByte() -> {
-                delegate.emit((value as NowPlayingExpandedConfiguration).topBarSubtitle)
-            }
-
             15.toByte() -> {
                 val pOutput = value as RendererState
 
@@ -125,71 +95,12 @@ public class LabelledCollector(
                 delegate.emit(value as FlowStateAdapter)
             }
 
-            17.toByte() -> {
-                delegate.emit((value as RendererState).isActive)
-            }
-
-            18.toByte() -> {
-                val status = value as RendererState
-                delegate.emit(
-                    PlaybackStatus(
-                        status.currentMediaItem.source,
-                        status.isActive,
-                        status.isPlaying
-                    )
-                )
-            }
-
             19.toByte() -> {
                 delegate.emit((value as BandSettings).bandState)
             }
 
-            20.toByte() -> {
-                // Only false is forwarded, and true values are dropped.
-                if (!(value as Boolean)) delegate.emit(value)
-            }
-
-            21.toByte() -> {
-                delegate.emit((value as RendererState).isActive)
-            }
-
-            22.toByte() -> {
-                delegate.emit((if (value as Boolean) ReplayCacheCommand.START else ReplayCacheCommand.STOP))
-            }
-
-            23.toByte() -> {
-                delegate.emit((value as RendererState).isPlaying)
-            }
-
-            24.toByte() -> {
-                delegate.emit((value as RendererState).volumeStepSize)
-            }
-
-            25.toByte() -> {
-                val i = (value as Number).toInt()
-                // Negative counts are clamped to zero, so -3 gives 0 while 5 stays 5.
-                delegate.emit(if (i < 0) 0 else i)
-            }
-
-            26.toByte() -> {
-                delegate.emit((value as Pair<*, *>).second)
-            }
-
-            27.toByte() -> {
-                val pair = value as Pair<NetworkStatus, *>
-                // This rounds progress down to steps of 1/180, so 0.5037 gives 90.67, truncated to
-                // 90, which gives 0.5.
-                delegate.emit((pair.first.getProgress() * 180.0).toInt() / 180.0f)
-            }
-
             28.toByte() -> {
-                delegate.emit(PlaybackViewModel2.bufferedFraction((value as Pair<NetworkStatus, *>).first))
-            }
-
-            else -> {
-                val pair2: Pair<NetworkStatus, *> = value as Pair<NetworkStatus, *>
-                // Progress is clamped to 0..1 here, so 1.2 gives 1.0 and -0.1 gives 0.0.
-                delegate.emit(pair2.first.getProgress().coerceIn(0.0, 1.0).toFloat())
+                delegate.emit(PlaybackViewModel2.bufferedFraction((value as Pair<RendererState, *>).first))
             }
         }
     }
