@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
  * or run() throws ClassCastException.
  */
+// Built half (the class line) in src/main/java/unnamed/IdleStopRunnable.kt.
 class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
 
     override fun run() {

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine lambda whose body is selected by [caseIndex]; [label] and [started] hold the resume state. */
+// Built half (class line, fields, the invoke/create branches that compile) in src/main/java/unnamed/SuspendLambda4.kt.
 class SuspendLambda4(
     val receiver: Any?,
     completion: Continuation<Unit>?,
@@ -35,30 +36,8 @@ class SuspendLambda4(
     var nextContinuation: Continuation<Unit>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex.toInt()) {
-        0, 1, 2, 4, 7, 9, 14, 20, 21, 22 -> (create(p2 as Continuation<*>?, p1 as CoroutineScope?) as SuspendLambda4).invokeSuspend(Unit)
-        3 -> {
-            (create(p2 as Continuation<*>?, p1 as CoroutineScope?) as SuspendLambda4).invokeSuspend(Unit)
-            // The caller always sees COROUTINE_SUSPENDED for case 3, because that body never
-            // finishes normally; it only suspends or throws.
-            COROUTINE_SUSPENDED
-        }
         5 -> (create(p2 as Continuation<*>?, p1 as EmitScope?) as SuspendLambda4).invokeSuspend(Unit)
-        6 -> (create(p2 as Continuation<*>?, p1 as ScopedResource?) as SuspendLambda4).invokeSuspend(Unit)
         8 -> (create(p2 as Continuation<*>?, p1 as TaskChannel?) as SuspendLambda4).invokeSuspend(Unit)
-        // Cases 10 and 13 report Unit to the caller even if the new lambda suspended. The same
-        // holds for 16, 18 and 19.
-        10, 13 -> {
-            (create(p2 as Continuation<*>?, p1) as SuspendLambda4).invokeSuspend(Unit)
-            Unit
-        }
-        15 -> {
-            val value = p1 as Boolean
-            // Case 15 bypasses create and copies the Boolean into flag directly, matching what
-            // create does for this index.
-            val lambda = SuspendLambda4(receiver as PlayerBridge, p2 as Continuation<Unit>?, 15)
-            lambda.flag = value
-            lambda.invokeSuspend(Unit)
-        }
         16 -> {
             // The kind is checked before create, the same check the case 16 body repeats on the
             // stored value.
@@ -72,15 +51,10 @@ class SuspendLambda4(
             if (value != null) Log2.log(value.kind, 5)
             (create(p2 as Continuation<*>?, value) as SuspendLambda4).invokeSuspend(Unit)
         }
-        18 -> {
-            (create(p2 as Continuation<*>?, p1 as TrackSelection?) as SuspendLambda4).invokeSuspend(Unit)
-            Unit
-        }
         19 -> {
             (create(p2 as Continuation<*>?, p1 as DownloadEvent?) as SuspendLambda4).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(p2 as Continuation<*>?, p1) as SuspendLambda4).invokeSuspend(Unit)
     }
 
     /**
@@ -97,16 +71,7 @@ class SuspendLambda4(
         // Case 6 keeps the resource in secondArgument because argument later holds the block's
         // result.
         6 -> SuspendLambda4(receiver as Invokable2, completion as Continuation<Unit>?, 6).also { it.secondArgument = value }
-        7 -> SuspendLambda4(receiver as StateHolder, completion as Continuation<Unit>?, 7)
-        // Case 8 stores the channel in nextContinuation, and the body reads it from there.
-        8 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, 8).also { it.nextContinuation = value as Continuation<Unit>? }
-        9, 14 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, caseIndex)
-        10, 11, 12, 13 -> SuspendLambda4(receiver as DownloadManager, completion as Continuation<Unit>?, caseIndex).also { it.argument = value }
-        15 -> SuspendLambda4(receiver as PlayerBridge, completion as Continuation<Unit>?, 15).also { it.flag = value as Boolean }
-        16, 17, 18 -> SuspendLambda4(receiver as PlaybackViewModel2, completion as Continuation<Unit>?, caseIndex).also { it.argument = value }
         19 -> SuspendLambda4(receiver as EventBus, completion as Continuation<Unit>?, 19).also { it.argument = value }
-        20 -> SuspendLambda4(receiver as String, completion as Continuation<Unit>?, 20).also { it.argument = value }
-        21 -> SuspendLambda4(receiver as DownloadItem, completion as Continuation<Unit>?, 21)
         22 -> SuspendLambda4(receiver as PurchaseManager, completion as Continuation<Unit>?, 22)
         // Indexes 27 and 28 share this branch, but their body expects a Boolean argument rather
         // than a Number.

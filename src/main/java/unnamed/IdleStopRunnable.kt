@@ -1,0 +1,48 @@
+package unnamed
+import kotlinx.coroutines.Dispatchers
+
+import android.content.Intent
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.os.PowerManager
+import android.os.Trace
+import android.view.inputmethod.EditorInfo
+
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicMarkableReference
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlin.math.ceil
+import kotlin.math.min
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
+ * or run() throws ClassCastException.
+ * Built half: the class line; no kind compiles yet, so run() throws IllegalStateException. The kinds stay in
+ * src/pending/java/unnamed/IdleStopRunnable.kt until the names they need exist.
+ */
+class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            else -> throw IllegalStateException("IdleStopRunnable kind " + kind + " is not built yet")
+        }
+    }
+}
