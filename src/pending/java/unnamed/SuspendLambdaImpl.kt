@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // Several suspend lambdas share this class; caseId picks the body that runs.
+// Built half (class line, fields, the invoke/create branches that compile) in src/main/java/unnamed/SuspendLambdaImpl.kt.
 class SuspendLambdaImpl(
     context: Any?,
     completion: Continuation<Any?>?,
@@ -38,100 +39,6 @@ class SuspendLambdaImpl(
         val second = p2 as Continuation<Any?>
         val worker = receiver
         return when (caseId.toInt()) {
-            0 -> {
-                val flow = worker as Function2<*, *, *>
-                val receiverValue = first as FlowCollector<*>
-                val next = SuspendLambdaImpl(flow, second, 0)
-                next.value = receiverValue
-                next.invokeSuspend(Unit)
-            }
-            1 -> {
-                val query = first as String
-                val next = SuspendLambdaImpl(worker, second, 1)
-                next.value = query
-                next.invokeSuspend(Unit)
-            }
-            2 -> {
-                SuspendLambdaImpl(worker, second, 2).invokeSuspend(Unit)
-            }
-            3 -> {
-                SuspendLambdaImpl(worker, second, 3).invokeSuspend(Unit)
-            }
-            4 -> {
-                SuspendLambdaImpl(worker, second, 4).invokeSuspend(Unit)
-            }
-            5 -> {
-                SuspendLambdaImpl(worker, second, 5).invokeSuspend(Unit)
-            }
-            6 -> {
-                val name = first as String
-                val next = SuspendLambdaImpl(worker, second, 6)
-                next.value = name
-                next.invokeSuspend(Unit)
-            }
-            7 -> {
-                val name = first as String
-                val next = SuspendLambdaImpl(worker, second, 7)
-                next.value = name
-                next.invokeSuspend(Unit)
-                Unit
-            }
-            // These eight ids share one body, which differs only in the Boolean passed on to
-            // openSession.
-            8, 9, 10, 11, 12, 13, 14, 15 -> {
-                val bufferData = first as Boolean
-                val next = SuspendLambdaImpl(worker, second, caseId)
-                next.flag = bufferData
-                next.invokeSuspend(Unit)
-            }
-            16 -> {
-                SuspendLambdaImpl(worker, second, 16).invokeSuspend(Unit)
-            }
-            17 -> {
-                SuspendLambdaImpl(worker, second, 17).invokeSuspend(Unit)
-            }
-            18 -> {
-                val scope = first as CoroutineScope
-                val next = SuspendLambdaImpl(worker, second, 18)
-                next.value = scope
-                next.invokeSuspend(Unit)
-            }
-            19 -> {
-                val next = SuspendLambdaImpl(worker, second, 19)
-                next.value = first
-                next.invokeSuspend(Unit)
-            }
-            20 -> {
-                SuspendLambdaImpl(worker, second, 20).invokeSuspend(Unit)
-            }
-            21 -> {
-                SuspendLambdaImpl(worker, second, 21).invokeSuspend(Unit)
-            }
-            22 -> {
-                SuspendLambdaImpl(worker, second, 22).invokeSuspend(Unit)
-            }
-            23 -> {
-                SuspendLambdaImpl(worker, second, 23).invokeSuspend(Unit)
-            }
-            24 -> {
-                SuspendLambdaImpl(worker, second, 24).invokeSuspend(Unit)
-            }
-            25 -> {
-                SuspendLambdaImpl(worker, second, 25).invokeSuspend(Unit)
-            }
-            26 -> {
-                SuspendLambdaImpl(worker, second, 26).invokeSuspend(Unit)
-            }
-            27 -> {
-                SuspendLambdaImpl(worker, second, 27).invokeSuspend(Unit)
-            }
-            28 -> {
-                SuspendLambdaImpl(worker, second, 28).invokeSuspend(Unit)
-            }
-            else -> {
-                // Any caseId above 28 runs body 29.
-                SuspendLambdaImpl(worker, second, 29).invokeSuspend(Unit)
-            }
         }
     }
 
@@ -140,29 +47,16 @@ class SuspendLambdaImpl(
      * 6, 7, 18 and 19 carry data in value.
      */
     override fun create(completion: Continuation<*>, data: Any?): Continuation<*> = when (caseId.toInt()) {
-        0 -> SuspendLambdaImpl(receiver as Function2<*, *, *>, completion as Continuation<Any?>, caseId).also { it.value = data }
-        1 -> SuspendLambdaImpl(receiver as String, completion as Continuation<Any?>, caseId).also { it.value = data }
         2 -> SuspendLambdaImpl(receiver as MixinState, completion as Continuation<Any?>, caseId)
         3 -> SuspendLambdaImpl(receiver as MixinState, completion as Continuation<Any?>, caseId)
-        4 -> SuspendLambdaImpl(receiver as JsonPreferenceValue, completion as Continuation<Any?>, caseId)
-        5 -> SuspendLambdaImpl(receiver as JsonPreferenceValue, completion as Continuation<Any?>, caseId)
         6 -> SuspendLambdaImpl(receiver as SmbMediaProvider, completion as Continuation<Any?>, caseId).also { it.value = data }
         7 -> SuspendLambdaImpl(receiver as SmbMediaProvider, completion as Continuation<Any?>, caseId).also { it.value = data }
         // For these ids, data must be a non-null Boolean.
         8, 9, 10, 11, 12, 13, 14, 15 -> SuspendLambdaImpl(receiver as SmbMediaProvider, completion as Continuation<Any?>, caseId).also { it.flag = data as Boolean }
         16 -> SuspendLambdaImpl(receiver as SmbMediaProvider, completion as Continuation<Any?>, caseId)
         17 -> SuspendLambdaImpl(receiver as ArtworkActions, completion as Continuation<Any?>, caseId)
-        18 -> SuspendLambdaImpl(receiver as AppViewModel, completion as Continuation<Any?>, caseId).also { it.value = data }
         19 -> SuspendLambdaImpl(receiver as OfflineFilesViewModel, completion as Continuation<Any?>, caseId).also { it.value = data }
-        20 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        21 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        22 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        23 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        24 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        25 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
-        26 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
         27 -> SuspendLambdaImpl(receiver as SyncWorker, completion as Continuation<Any?>, caseId)
-        28 -> SuspendLambdaImpl(receiver as ServiceContainer, completion as Continuation<Any?>, caseId)
         else -> SuspendLambdaImpl(receiver as StorageRepository, completion as Continuation<Any?>, 29)
     }
 

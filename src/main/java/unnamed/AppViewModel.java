@@ -5,6 +5,7 @@ import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import cafe.adriel.voyager.core.model.ScreenModel;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * selectedItem starts empty and sourceState starts at the constructor's source. The coroutine is
@@ -30,7 +31,7 @@ public final class AppViewModel implements ScreenModel {
         this.cache = cache;
         this.selectedItem = SnapshotStateKt.mutableStateOf(null);
         this.sourceState = SnapshotStateKt.mutableStateOf(source);
-        this.uiState = SnapshotStateKt.mutableStateOf(ColorListFactory.DEFAULT);
+        this.uiState = SnapshotStateKt.mutableStateOf(ExtensionsKt.persistentListOf());
         BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(this, null, (byte) 18));
     }
 
