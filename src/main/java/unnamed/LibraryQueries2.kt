@@ -1207,4 +1207,258 @@ class LibraryQueries2(
         // order the counts are computed in.
         return GridColumnSpec(songDuration, albumCount, artistCount, songCount, 4.toByte())
     }
+
+    /**
+     * Returns the artist's songs, filtered and ordered by sortMode, then ordered by
+     * idSequenceOrder and cut to limit.
+     */
+    suspend fun loadSongs(
+        artist: MediaItem6,
+        useContributors: Boolean,
+        limit: Int,
+        sortMode: Int,
+        onlyPlayable: Boolean,
+        idSequenceOrder: String,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
+    ): Any? {
+        val columns = SongColumns.SONG_COLUMNS
+
+        if (useContributors) {
+            val queryBuilder = QueryBuilder()
+            queryBuilder.tableName = "songs_contributors"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_contributors.song_id",
+                "songs._id",
+            )
+            queryBuilder.addLeftJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            queryBuilder.addColumns(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title",
+                ),
+            )
+            queryBuilder.addWhereArg(
+                "songs_contributors.artist_id=?",
+                artist.durationMs.toString(),
+            )
+            // Unlike loadArtistSongs, the playable and library filters here test the song's own
+            // columns.
+            if (onlyPlayable) {
+                queryBuilder.addWhere("songs.offline_status>0")
+            }
+
+            addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            addProviderOfflineFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "songs.provider_id",
+                "songs.offline_status",
+            )
+            addProviderAndSourceFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "songs.provider_id",
+                "songs.source_library",
+            )
+
+            // Modes 1 and 2 also drop rows: only favourites, or only songs played at least once.
+            // Any other sortMode adds no filter and no mode order.
+            when (sortMode) {
+                0 -> {
+                    // Worked score: a favourite with user_rating 3, rating 0 and play_count 5
+                    // scores 100 + 30 + 5 = 135. A NULL in any of these columns makes the whole
+                    // score NULL.
+                    val scoreClause =
+                        "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
+                }
+
+                1 -> {
+                    queryBuilder.addWhere("songs.is_favorite>0")
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
+                }
+
+                2 -> {
+                    queryBuilder.addWhere("songs.play_count>0")
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
+                }
+            }
+
+            // This seeded order is added after the sort-mode order. When sortMode is outside
+            // 0..2, it is the only ordering.
+            val orderClause =
+                SqlExpressions.orderExpression("songs._id", idSequenceOrder)
+            QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
+            queryBuilder.setLimit(limit, -1)
+
+            return QueryRunner.queryList(
+                queryBuilder,
+                scope.createRepository(),
+                SongColumns::songsFlow,
+            )
+        } else {
+            val queryBuilder = QueryBuilder()
+            queryBuilder.tableName = "songs_artists"
+            queryBuilder.addInnerJoin(
+                "songs",
+                "songs_artists.song_id",
+                "songs._id",
+            )
+            queryBuilder.addLeftJoin("albums", "songs.album_id", "albums._id")
+            queryBuilder.addColumns(columns)
+            queryBuilder.addColumns(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title",
+                ),
+            )
+            queryBuilder.addWhereArg(
+                "songs_artists.artist_id=?",
+                artist.durationMs.toString(),
+            )
+            if (onlyPlayable) {
+                queryBuilder.addWhere("songs.offline_status>0")
+            }
+
+            addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+            addProviderOfflineFilter(
+                queryBuilder,
+                allowedOfflineStates,
+                "songs.provider_id",
+                "songs.offline_status",
+            )
+            addProviderAndSourceFilter(
+                queryBuilder,
+                sourceLibraryIds,
+                providerIds,
+                "songs.provider_id",
+                "songs.source_library",
+            )
+
+            when (sortMode) {
+                0 -> {
+                    val scoreClause =
+                        "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
+                }
+
+                1 -> {
+                    queryBuilder.addWhere("songs.is_favorite>0")
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
+                }
+
+                2 -> {
+                    queryBuilder.addWhere("songs.play_count>0")
+                    QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
+                }
+            }
+
+            val orderClause =
+                SqlExpressions.orderExpression("songs._id", idSequenceOrder)
+            QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
+            queryBuilder.setLimit(limit, -1)
+
+            return QueryRunner.queryList(
+                queryBuilder,
+                scope.createRepository(),
+                SongColumns::songsFlow,
+            )
+        }
+    }
+
+    /**
+     * Returns songs of one genre, filtered and ordered like loadSongs.
+     */
+    suspend fun loadSongsByGenre(
+        genre: MediaItem6,
+        limit: Int,
+        sortMode: Int,
+        idSequenceOrder: String,
+        providerIds: List<String>,
+        allowedOfflineStates: List<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
+        onlyPlayable: Boolean,
+    ): Any? {
+        val queryBuilder =
+            QueryBuilder().apply {
+                tableName = "songs"
+                addColumns(SongColumns.SONG_COLUMNS)
+                addColumns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title",
+                    ),
+                )
+                addLeftJoin("albums", "songs.album_id", "albums._id")
+            }
+        // An empty genre name selects songs with no genres at all. Otherwise the column is wrapped
+        // as ', ' || genres || ','. For example "Rock, Pop" becomes ", Rock, Pop,", which matches
+        // "%, Pop,%" but not "%, Po,%".
+        if (genre.displayName.isEmpty()) {
+            queryBuilder.addWhere("songs.genres IS NULL")
+        } else {
+            // Genres are stored comma-separated; match the name as one whole entry
+            StringFormat.addLikeClause(
+                "%, ",
+                genre.displayName,
+                ",%",
+                queryBuilder,
+                "', ' || songs.genres || ',' LIKE ?",
+            )
+        }
+        if (onlyPlayable) {
+            queryBuilder.addWhere("songs.offline_status>0")
+        }
+
+        addProviderFilter(queryBuilder, providerIds, "songs.provider_id")
+        addProviderOfflineFilter(
+            queryBuilder,
+            allowedOfflineStates,
+            "songs.provider_id",
+            "songs.offline_status",
+        )
+        addProviderAndSourceFilter(
+            queryBuilder,
+            sourceLibraryIds,
+            providerIds,
+            "songs.provider_id",
+            "songs.source_library",
+        )
+
+        when (sortMode) {
+            0 -> {
+                val scoreClause =
+                    "(songs.is_favorite * 100 + (songs.user_rating+songs.rating) * 10 + songs.play_count)"
+                QueryBuilder2.`appendOrder$default`(queryBuilder, scoreClause, false, null, 12)
+            }
+
+            1 -> {
+                queryBuilder.addWhere("songs.is_favorite>0")
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.fav_date", false, null, 12)
+            }
+
+            2 -> {
+                queryBuilder.addWhere("songs.play_count>0")
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "songs.play_count", false, null, 12)
+            }
+        }
+
+        val orderClause = SqlExpressions.orderExpression("songs._id", idSequenceOrder)
+        QueryBuilder2.`appendOrder$default`(queryBuilder, orderClause, false, null, 14)
+        queryBuilder.setLimit(limit, -1)
+
+        return QueryRunner.queryList(
+            queryBuilder,
+            scope.createRepository(),
+            SongColumns::songsFlow,
+        )
+    }
 }

@@ -68,7 +68,7 @@ class AlbumTrackQueries(
             // One album can join several matching albums_artists rows. Grouping by _id collapses
             // them so each album appears once.
             addGroupBy("albums._id")
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "albums._id",
                 OrderSettings.current()
             ))
@@ -137,7 +137,7 @@ class AlbumTrackQueries(
             if (excludeRecentlyPlayed && selectedItems.isNotEmpty()) {
                 addWhere("albums._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
             }
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "albums._id",
                 OrderSettings.current()
             ))
@@ -228,7 +228,7 @@ class AlbumTrackQueries(
             addGroupBy("songs._id")
             setLimit(300000, -1)
 
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "songs._id",
                 OrderSettings.current()
             ))
@@ -293,7 +293,7 @@ class AlbumTrackQueries(
             }
             setLimit(300000, -1)
 
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "songs._id",
                 OrderSettings.current()
             ))
@@ -380,7 +380,7 @@ class AlbumTrackQueries(
                 addWhere("songs._id NOT IN (${selectedItems.joinToString { it.durationMs.toString() }})")
             }
             setLimit(300000, -1)
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "songs._id", OrderSettings.current()))
         }
 
@@ -413,7 +413,7 @@ class AlbumTrackQueries(
                 addWhere("songs.offline_status>0")
             }
             setLimit(300000, -1)
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "songs._id", OrderSettings.current()))
         }
 
@@ -478,7 +478,7 @@ class AlbumTrackQueries(
             addGroupBy("songs._id")
             setLimit(300000, -1)
 
-            appendOrder(FilterHelper.inCiOrder(
+            appendOrder(SqlExpressions.orderExpression(
                 "songs._id",
                 OrderSettings.current()
             ))

@@ -97,7 +97,7 @@ class LibraryQueries(
                 ),
                 locationFilterClause,
                 " ORDER BY play_count ASC LIMIT (SELECT CASE WHEN COUNT(1) > 1 THEN MAX(10, COUNT(1)/4, SUM(CASE WHEN play_count = 0 THEN 1 ELSE 0 END)) ELSE 0 END FROM albums)) AS albums ORDER BY ",
-                FilterHelper.idClause("albums._id", genreIds),
+                SqlExpressions.orderExpression("albums._id", genreIds),
                 limitClause
             ),
             cols,
@@ -152,7 +152,7 @@ class LibraryQueries(
         if (resolvedCommaLabel.isNotEmpty()) {
             QueryBuilder2.`appendOrder$default`(
                 query,
-                FilterHelper.idClause("albums._id", resolvedCommaLabel),
+                SqlExpressions.orderExpression("albums._id", resolvedCommaLabel),
                 false,
                 null,
                 14
@@ -207,7 +207,7 @@ class LibraryQueries(
         if (resolvedCommaLabel.isNotEmpty()) {
             QueryBuilder2.`appendOrder$default`(
                 query,
-                FilterHelper.idClause("artists._id", resolvedCommaLabel),
+                SqlExpressions.orderExpression("artists._id", resolvedCommaLabel),
                 false,
                 null,
                 14
@@ -275,7 +275,7 @@ class LibraryQueries(
         if (resolvedCommaLabel.isNotEmpty()) {
             QueryBuilder2.`appendOrder$default`(
                 query,
-                FilterHelper.idClause("songs._id", resolvedCommaLabel),
+                SqlExpressions.orderExpression("songs._id", resolvedCommaLabel),
                 false,
                 null,
                 14
@@ -344,7 +344,7 @@ class LibraryQueries(
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
         QueryBuilder2.`appendOrder$default`(
             query,
-            FilterHelper.idClause("albums._id", genreIds),
+            SqlExpressions.orderExpression("albums._id", genreIds),
             false,
             null,
             14
@@ -579,7 +579,7 @@ class LibraryQueries(
         // genreIds feeds the ORDER BY expression, not a WHERE condition.
         QueryBuilder2.`appendOrder$default`(
             query,
-            FilterHelper.idClause("artists._id", genreIds),
+            SqlExpressions.orderExpression("artists._id", genreIds),
             false,
             null,
             14
@@ -657,7 +657,7 @@ class LibraryQueries(
         }
         QueryBuilder2.`appendOrder$default`(
             query,
-            FilterHelper.idClause("songs._id", genreIds),
+            SqlExpressions.orderExpression("songs._id", genreIds),
             false,
             null,
             14

@@ -139,4 +139,24 @@ class LibraryDaoTest {
         val totals = library.loadCounts(MediaItem6(title = "Rock", mediaType = MediaType.Genre), emptyList(), emptyList(), null)
         assertEquals(listOf(2, 150, 1, 0), listOf(totals.configuredPortrait, totals.configuredLandscape, totals.portraitColumns, totals.landscapeColumns))
     }
+
+    @Test
+    fun aGenresSongSampleIsShuffledByItsSeedAndStaysTheSameOnReload() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        for (n in 1..5) songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "r$n", track = n, title = "Rock $n", genres = "Rock"))
+        songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "k", track = 6, title = "K-Rock", genres = "K-Rock"))
+
+        // Sort mode 3 adds no order of its own: the seed alone orders the sample (the genre screen keeps its seed).
+        suspend fun sample(seed: String) = (library.loadSongsByGenre(MediaItem6(title = "Rock", mediaType = MediaType.Genre), 4, 3, seed, emptyList(), null, null, false) as List<*>)
+            .map { (it as MediaItem6).displayName }
+        val shuffled = sample("5123")
+        assertEquals(listOf("Rock 2", "Rock 4", "Rock 1", "Rock 3"), shuffled)
+        assertEquals(shuffled, sample("5123"))
+    }
 }
