@@ -979,4 +979,170 @@ class PlaylistRepository(
         QueryBuilder2.`appendOrder$default`(query, column, ascending, flag, 8)
     }
 
+    suspend fun createPagingSource(
+        i: Int,
+        s: String,
+        s1: String,
+        list: List<Any?>,
+        list1: List<Any?>,
+        z: Boolean,
+        z1: Boolean,
+        aa: Flow<*>? = null,
+        z2: Boolean = false,
+        z3: Boolean = false
+    ): SuspendingLoader {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        applyPlaylistSort(builder, i)
+
+        if (z) {
+            // Offline playlists and content_type 1 playlists are OR'd as one group, which is then
+            // AND'd with the other filters.
+            QueryBuilder2.`addOrClause$default`(builder, listOf("playlists.offline_status>0", "playlists.content_type=1"))
+        }
+
+        if (s1.isNotEmpty()) {
+            // Wrapping tags as ", " + tags + "," matches a whole tag in any slot, the first one
+            // included. For example, "rock, jazz" becomes ", rock, jazz," and matches "%, jazz,%",
+            // but "jazzy" would not match.
+            builder.addWhereArg("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
+        }
+
+        if (z1) {
+            builder.addWhere("playlists.is_favorite>0")
+        }
+
+        if (list.isNotEmpty()) {
+            builder.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
+        }
+
+        if (!z2) {
+            builder.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+        }
+
+        if (list1.isNotEmpty()) {
+            builder.addWhere(list1.joinToString(" AND ", "(", ")", transform = MultiCaseFunction(0.toByte()) as (Any?) -> CharSequence))
+        }
+
+        applyTextFilter(builder, s, z3)
+
+        val b1b12 = QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>
+        val axb1 = builder
+
+        // Count query with the same filters, without the sort
+        val builder2 = QueryBuilder()
+        builder2.tableName = "playlists"
+
+        if (z) {
+            builder2.addWhereOr(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
+        }
+
+        if (s1.isNotEmpty()) {
+            builder2.addWhereArg("', ' || playlists.tags || ',' LIKE ?", "%, $s1,%")
+        }
+
+        if (z1) {
+            builder2.addWhere("playlists.is_favorite>0")
+        }
+
+        if (list.isNotEmpty()) {
+            builder2.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
+        }
+
+        if (list1.isNotEmpty()) {
+            builder2.addWhere(list1.joinToString(" AND ", "(", ")", transform = MultiCaseFunction(1.toByte()) as (Any?) -> CharSequence))
+        }
+
+        applyTextFilter(builder2, s, z3)
+
+        if (!z2) {
+            builder2.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+        }
+
+        builder2.countColumn = null
+
+        builder2.queryKind = 7
+
+        return SuspendingLoader(axb1, b1b12, database, builder2, cache, aa)
+    }
+
+    suspend fun getPlaylistsPage(
+        z: Boolean,
+        i: Int,
+        list: List<Any?>,
+        list1: List<Any?>,
+        z1: Boolean,
+        z2: Boolean,
+        i1: Int
+    ): List<Playlist5> {
+        val s = QueryBuilder()
+        s.tableName = "playlists"
+        s.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        applyPlaylistSort(s, i)
+
+        // A limit of zero or less leaves the result unbounded.
+        if (i1 > 0) {
+            s.setLimit(i1, -1)
+        }
+
+        if (z) {
+            s.addWhere("playlists.is_favorite>0")
+        }
+        if (z2) {
+            s.addWhere("playlists.last_played>0")
+        }
+
+        if (z1) {
+            QueryBuilder2.`addOrClause$default`(s, listOf("playlists.offline_status>0", "playlists.content_type=1"))
+        }
+
+        if (list.isNotEmpty()) {
+            s.addWhere("playlists.provider_id NOT IN (${list.joinToString(",")})")
+        }
+
+        if (list1.isNotEmpty()) {
+            s.addWhere(list1.joinToString(" AND ", "(", ")", transform = MultiCaseFunction(2.toByte()) as (Any?) -> CharSequence))
+        }
+
+        // Hidden playlists are always excluded here, while createPagingSource can include them
+        // through z2.
+        s.addWhere("(playlists.hidden= 0 OR playlists.hidden IS NULL)")
+
+        return QueryRunner.queryList<Playlist5>(s, database.createRepository(), QueryRowsMapper::readPlaylist)
+    }
+
+    suspend fun getFavoritePlaylists(pageSize: Int, sortOrders: List<String>, filters: List<Long>, isFavorite: Boolean, order: Int, transformer: Flow<*>): SuspendingLoader {
+        val builder = QueryBuilder()
+        builder.tableName = "playlists"
+        builder.addColumns(QueryRowsMapper.PLAYLIST_COLUMNS)
+        builder.setLimit(pageSize, -1)
+        if (isFavorite) {
+            builder.addWhereOr(listOf("playlists.offline_status>0", "playlists.content_type=1"), emptyList())
+        }
+        builder.addWhere("playlists.is_favorite>0")
+        applyPlaylistSort(builder, order)
+        if (!filters.isEmpty()) {
+            // Each filter is mapped, then all are joined with AND inside one pair of parentheses.
+            val filter = filters.joinToString(" AND ", "(", ")", transform = ByTagFunction(20) as (Any?) -> CharSequence)
+            builder.addWhere(filter)
+        }
+        if (!sortOrders.isEmpty()) {
+            val where = sortOrders.joinToString(",")
+            // The entries are joined into the SQL text as they are, e.g. ["3","7"] gives
+            // "playlists.provider_id NOT IN (3,7)".
+            builder.addWhere("playlists.provider_id NOT IN (" + where + ")")
+        }
+        if (pageSize > 0) {
+            builder.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            builder,
+            QueryRowsMapper::readPlaylist as Function2<Any?, Any?, Any?>,
+            database,
+            null,
+            cache,
+            transformer
+        )
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
+// Built half (tags 1, 8, 20, 21, 22) in src/main/java/unnamed/ByTagFunction.java.
 public final class ByTagFunction implements Function1 {
     public final byte tag;
 
@@ -23,10 +24,6 @@ public final class ByTagFunction implements Function1 {
             case 0:
                 Checker checker = (Checker) obj;
                 return Unit.INSTANCE;
-            // Unboxing throws on a null or non-Long argument; otherwise the result is always true.
-            case 1:
-                ((Long) obj).longValue();
-                return Boolean.TRUE;
             case 2:
                 return (RouteContext) obj;
             case 3:
@@ -47,13 +44,6 @@ public final class ByTagFunction implements Function1 {
             case 7:
                 PlaybackSpeedKey it3 = (PlaybackSpeedKey) obj;
                 return new ProviderAddScreens((byte) 16);
-            case 8:
-                String it4 = (String) obj;
-                LogForwarder logBridge = LogHolder.logger;
-                if (LogHolder.config.isEnabled()) {
-                    logBridge.logMessage("PlaybackWake", it4, false);
-                }
-                return Unit.INSTANCE;
             case 9:
                 ConnectAuthRequest it5 = (ConnectAuthRequest) obj;
                 return new PlaylistBottomSheetScreen(it5.token, (byte) 2);
@@ -85,16 +75,6 @@ public final class ByTagFunction implements Function1 {
             case 19:
                 PlaylistBottomSheetDestination it15 = (PlaylistBottomSheetDestination) obj;
                 return new PlaylistBottomSheetScreen(it15.playlist, (byte) 3);
-            case 20:
-                // The fragments select playlists whose provider_id differs from the given id or
-                // whose offline_status is above zero.
-                return FlowHelpers2.wrapClause((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
-            case 21:
-                ((Closeable2) obj).setEnabled(false);
-                return Unit.INSTANCE;
-            case 22:
-                ((Closeable2) obj).setEnabled(false);
-                return Unit.INSTANCE;
             case 23:
                 PlaylistSortConfigDestination it17 = (PlaylistSortConfigDestination) obj;
                 return new PlaylistBottomSheetScreen(it17.playlist, (byte) 4);

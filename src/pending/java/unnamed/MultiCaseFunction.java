@@ -13,6 +13,7 @@ import kotlin.Pair;
  * One function object serving many call sites. caseId picks the behaviour, and each id expects its
  * own argument type, so a mismatched argument fails with ClassCastException.
  */
+// Built half (ids 0-3, 5-9, 11, 13, 17, 21, 23-25, the default) in src/main/java/unnamed/MultiCaseFunction.java.
 public final class MultiCaseFunction implements Function1 {
 
     public final byte caseId;
@@ -27,34 +28,9 @@ public final class MultiCaseFunction implements Function1 {
         try {
             switch (caseId) {
                 // Ids 0, 1 and 2 build the same playlist filter. An id of 5 yields
-                // "(playlists.provider_id!=5 OR playlists.offline_status>0)", depending on how
-                // surround joins the parts.
-                case 1:  return  BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
-
-                case 0:{
-                    return BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
-                }
-                case 2:{
-                    return BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
-                }
-                case 3:
-                    return ((MediaItem6) obj).externalId;
                 case 4:
                     return ((MediaItem6) obj).alternateId;
-                case 5: {
-                    return EmptyModifier.INSTANCE;
-                }
-                case 6: {
-                    ((Closeable2) obj).setEnabled(false);
-                    break;
-                }
-                case 7: {
-                    break;
-                }
-                case 8:  ((Closeable2) obj).setEnabled(false);break;
-                case 9:  ((Closeable2) obj).setEnabled(false);break;
                 case 10: return ((SongMetadata) obj).providerTrackId;
-                case 11: return ((LabelHolder) obj).label;
                 case 12: {
                     UiAnchor material3FlowEditor = (UiAnchor) obj;
                     if (material3FlowEditor != null) {
@@ -65,7 +41,6 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     return material3FlowEditor.text;
                 }
-                case 13: return ((LabelHolder) obj).label;
                 case 14: {
                     ItemImage baseStreamItemsList = (ItemImage) obj;
                     if (baseStreamItemsList != null) {
@@ -87,7 +62,6 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     return androidThreePaneScaffoldState.value;
                 }
-                case 17: return ((LabelHolder) obj).label;
                 case 18: {
                     ItemImage baseStreamItemsList = (ItemImage) obj;
                     if (baseStreamItemsList != null) {
@@ -109,7 +83,6 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     return androidThreePaneScaffoldState.value;
                 }
-                case 21: return ((LabelHolder) obj).label;
                 case 22:{
                     List models$PinRequest;
                     if (obj instanceof List) {
@@ -123,14 +96,6 @@ public final class MultiCaseFunction implements Function1 {
                     // returns null instead of throwing.
                     return (models$PinRequest==null||models$PinRequest.size()!=5 || !Intrinsics.areEqual(models$PinRequest.get(0),1)|| !(models$PinRequest.get(1)==null||models$PinRequest.get(1) instanceof  Integer)|| !(models$PinRequest.get(2) instanceof String)|| !(models$PinRequest.get(3)==null||models$PinRequest.get(3) instanceof String)||!(models$PinRequest.get(4) instanceof Boolean))?null:new Models$PinRequest((Integer) models$PinRequest.get(1),(String) models$PinRequest.get(2),(String) models$PinRequest.get(3),((Boolean)models$PinRequest.get(4)).booleanValue()) ;
                 }
-                case 23:{
-                    return ((Throwable)obj).getCause();
-                }
-                case 24:{
-                    // true only for interfaces that are up and not loopback.
-                    return !((NetworkInterface)obj).isLoopback()&& ((NetworkInterface)obj).isUp();
-                }
-                case 25: return ((NetworkInterface)obj).getInterfaceAddresses();
                 case 26: return ((MediaItem6)obj).sortKey;
                 case 27: return ((MediaItem6)obj).sortKey;
                 case 28:{

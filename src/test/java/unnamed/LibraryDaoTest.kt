@@ -159,4 +159,28 @@ class LibraryDaoTest {
         assertEquals(listOf("Rock 2", "Rock 4", "Rock 1", "Rock 3"), shuffled)
         assertEquals(shuffled, sample("5123"))
     }
+
+    @Test
+    fun aProviderListedAsOfflineOnlyShowsItsDownloadedPlaylists() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), FilePlaylistMatchDao(database), dispatchers)
+        fun playlist(title: String, providerId: Long, offlineStatus: Int) = Playlist5(
+            id = 0L, providerId = providerId, type = 1, contentType = 0, mediaType = MediaType.Song, externalId = title, externalData = "",
+            title = title, description = "", animatedThumbnail = "", thumbnail = "", offlineStatus = offlineStatus, autoOffline = false,
+            autoSync = false, smartFilter = "", isFavorite = false, resumeFile = "", randomSeed = "", duration = 0, songCount = 0,
+            lastModified = 0L, localThumbnail = "", tags = "", readOnly = false, lastPlayed = 0L, sortOrder = 0, dateAdded = 0L,
+            displayMode = 0, favDate = "", uniqueId = "", displayModeSize = 0, displayModeSpacing = 4, hidden = false,
+        )
+        playlists.createPlaylist(playlist("A not downloaded", 1, 0))
+        playlists.createPlaylist(playlist("B downloaded", 1, 1))
+        playlists.createPlaylist(playlist("C other provider", 2, 0))
+
+        // Sort 1: by title, ascending; provider 1 is listed as offline-only.
+        val page = playlists.getPlaylistsPage(false, 1, emptyList(), listOf(1L), false, false, 0)
+        assertEquals(listOf("B downloaded", "C other provider"), page.map { it.title })
+        val loader = playlists.createPagingSource(1, "", "", emptyList(), listOf(1L), false, false)
+        assertEquals(page.map { it.title }, (loader.load() as List<*>).map { (it as Playlist5).title })
+    }
 }

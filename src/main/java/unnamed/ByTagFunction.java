@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
+ * wrong type throws ClassCastException.
+ * Built half: the cases that compile (tags 1, 8, 20, 21, 22); the rest and the first-commit default stay in
+ * src/pending/java/unnamed/ByTagFunction.java until the names they need exist.
+ */
+public final class ByTagFunction implements Function1 {
+    public final byte tag;
+
+    public ByTagFunction(byte b) {
+        this.tag = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        // Any tag not matched below, including values above 28, falls to the default branch.
+        switch (this.tag) {
+            // Unboxing throws on a null or non-Long argument; otherwise the result is always true.
+            case 1:
+                ((Long) obj).longValue();
+                return Boolean.TRUE;
+            case 8:
+                String it4 = (String) obj;
+                LogForwarder logBridge = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
+                    logBridge.logMessage("PlaybackWake", it4, false);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                // The fragments select playlists whose provider_id differs from the given id or
+                // whose offline_status is above zero.
+                return BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+            case 21:
+                ((Closeable2) obj).setEnabled(false);
+                return Unit.INSTANCE;
+            case 22:
+                ((Closeable2) obj).setEnabled(false);
+                return Unit.INSTANCE;
+            default:
+                // Tags whose case stays in src/pending/java/unnamed/ByTagFunction.java are not built yet.
+                throw new IllegalStateException("ByTagFunction tag " + this.tag + " is not built yet");
+        }
+    }
+}
