@@ -308,5 +308,15 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 }
             }
         }
+
+        @JvmStatic
+        fun setLightStatusBar(window: Window, z: Boolean) {
+            val sdkInt = Build.VERSION.SDK_INT
+            when {
+                sdkInt >= 35 -> Api35Helper.setLightStatusBar(window, z)
+                sdkInt >= 30 -> DisplayUtils.setLightStatusBar(window, z)
+                else -> MediaHelpers.applyLayoutFlags(window, z)
+            }
+        }
     }
 }

@@ -131,6 +131,33 @@ open class TypedHolder {
         }
     }
 
+    open fun focusView() {
+        val viewProvider: View? = payload as View?
+        if (viewProvider != null) {
+            var view: View? = null
+            // Edit-mode and text-editor views take focus themselves; otherwise the focused view in
+            // the hierarchy is used, then the content view.
+            if (viewProvider.isInEditMode || viewProvider.onCheckIsTextEditor()) {
+                view = viewProvider
+                viewProvider.requestFocus()
+            } else {
+                view = viewProvider.rootView.findFocus()
+            }
+            if (view == null) {
+                view = viewProvider.rootView.findViewById(android.R.id.content)
+            }
+            // The runnable is posted only while the window has focus.
+            if (view != null && view.hasWindowFocus()) {
+                view.post(
+                    EmojiFontLoaderTask(
+                        view,
+                        27.toByte(),
+                    )
+                )
+            }
+        }
+    }
+
     fun putBitmap(
         key: String,
         value: Bitmap?,

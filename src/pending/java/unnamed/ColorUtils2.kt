@@ -341,16 +341,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun setLightStatusBar(window: Window, z: Boolean) {
-            val sdkInt = Build.VERSION.SDK_INT
-            when {
-                sdkInt >= 35 -> Api35Helper.setLightStatusBar(window, z)
-                sdkInt >= 30 -> DisplayUtils.setLightStatusBar(window, z)
-                else -> MediaHelpers.applyLayoutFlags(window, z)
-            }
-        }
-
-        @JvmStatic
         fun createStar(sides: Int, innerRadius: Float, rounding: Vec2): PolygonShape? {
             var result: PolygonShape? = null
             // innerRadius must lie strictly between 0 and 1, since the outer radius is 1.

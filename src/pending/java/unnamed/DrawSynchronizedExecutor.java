@@ -44,7 +44,7 @@ public final class DrawSynchronizedExecutor implements ViewTreeObserver.OnDrawLi
             decorView.postInvalidate();
          }
       } else {
-         decorView.postOnAnimation(new TimeoutRunnable(this, (byte)4));
+         decorView.postOnAnimation(new EmojiFontLoaderTask(this, (byte)4));
       }
 
    }

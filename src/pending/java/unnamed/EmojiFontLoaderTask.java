@@ -35,6 +35,7 @@ import kotlinx.coroutines.Job;
  * so a target that does not match its taskType fails with ClassCastException.
  */
 public final class EmojiFontLoaderTask implements Runnable {
+    // The members that compile (cases 12 and 27 of run) are in src/main/java/unnamed/EmojiFontLoaderTask.java; these wait on names declared nowhere or pending.
     public final byte taskType;
     public final Object target;
 
@@ -261,20 +262,6 @@ public final class EmojiFontLoaderTask implements Runnable {
                 case 11:
                     ((ResultConsumer) this.target).accept(new ResultItem(EmptyList.INSTANCE));
                     break;
-                case 12:
-                    ReferenceCleanupLoop referenceCleanupLoop = (ReferenceCleanupLoop) this.target;
-                    // This never returns normally. It blocks on the queue and runs cleanup only
-                    // for CleanupPhantomReference entries; other references are dropped.
-                    while (true) {
-                        Reference cleanupReference = ((ReferenceQueue) referenceCleanupLoop.first).remove();
-                        CleanupPhantomReference cleanupPhantomReference = null;
-                        if (cleanupReference instanceof CleanupPhantomReference) {
-                            cleanupPhantomReference = (CleanupPhantomReference) cleanupReference;
-                        }
-                        if (cleanupPhantomReference != null) {
-                            cleanupPhantomReference.runCleanup();
-                        }
-                    }
                 case 13:
                     ((CloseableTask) this.target).close();
                     break;
@@ -497,10 +484,6 @@ public final class EmojiFontLoaderTask implements Runnable {
                         drawable.setState(RippleView.EMPTY_STATE);
                     }
                     rippleView.pendingExit = null;
-                    break;
-                case 27:
-                    View view = (View) this.target;
-                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     break;
                 case 28:
                     ((UpnpRendererLocator) this.target).stop();

@@ -102,7 +102,7 @@ public final class ForwardingAudioSink2 implements jr0 {
             looper = Looper.getMainLooper();
         }
         final Handler handler = new Handler(looper);
-        final TimeoutRunnable timeoutRunnable = new TimeoutRunnable(invalidator, (byte) 19);
+        final EmojiFontLoaderTask timeoutRunnable = new EmojiFontLoaderTask(invalidator, (byte) 19);
         // Schedules the invalidator for this handle after 5000 ms. The DisconnectCallback built
         // from the same handler and runnable is stored on the handle, and a later replacement
         // cancels that callback.

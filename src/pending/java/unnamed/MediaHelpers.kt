@@ -13,6 +13,7 @@ import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 
 object MediaHelpers {
+    // The built half of this object (the members that compile) is in src/main/java/unnamed/MediaHelpers.kt.
     /**
      * In separate mode the line's own settings must exist and be enabled. In shared mode an
      * enabled shared style is enough, and hasEffect keeps the style active even when the shared
@@ -560,16 +561,6 @@ object MediaHelpers {
         return PlaylistEntryGroup(18, before.size, combined)
     }
 
-    fun swipeLabel(key: String, reversed: Boolean): Int {
-        // reversed flips the result. The swipe-right key gives the right label unless reversed,
-        // and any other key gives the right label only when reversed.
-        return if ((key == "now-playing.queue.items.swipe-right") != reversed) {
-            R.string.now_playing_queue_swipe_right
-        } else {
-            R.string.now_playing_queue_swipe_left
-        }
-    }
-
     suspend fun bumpGeneration(database: SqlConnection, family: ItemCollection): Any? {
         val command = SettingsSnapshot(
             "UPDATE families SET generation = generation + 1 WHERE family = ?",
@@ -940,19 +931,6 @@ object MediaHelpers {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.listener = ModelRestart(model, 2)
-    }
-
-    fun applyLayoutFlags(window: Window, restore: Boolean) {
-        val decorView = window.decorView
-        val currentVisibility = decorView.systemUiVisibility
-        val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        // restore clears only the three layout flags and keeps every other visibility bit.
-        // Otherwise the flags are added to the current bits.
-        decorView.systemUiVisibility = if (restore) {
-            currentVisibility and layoutFlags.inv()
-        } else {
-            currentVisibility or layoutFlags
-        }
     }
 
     fun OfflineFilesContent(summary: OfflineSummary, files: PagedItems, onSort: (Any?) -> Unit, actions: CleanupActions, composer: Composer, changed: Int) {
@@ -1328,13 +1306,6 @@ object MediaHelpers {
         composer.endRestartGroup()?.listener = GroupedContent(files, onOpen, listState, onSelect, padding, usedModifier, onMore, 7)
     }
 
-    fun buildVerbatimSpan(annotation: VerbatimTtsAnnotation): TtsSpan {
-        val content = annotation.verbatim
-        // A verbatim span asks text-to-speech to speak the text character by character rather than
-        // as words.
-        return TtsSpan.VerbatimBuilder(content).build()
-    }
-
     fun OutputSettingsList(outputs: ItemList, onSelect: (Any?) -> Unit, onDelete: (Any?) -> Unit, showDetails: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(2076116977)
         val dirty = changed or (2 shl (if (composer.changed(outputs)) 1 else 0)) or
@@ -1654,13 +1625,6 @@ object MediaHelpers {
         composer.endRestartGroup()?.listener = ListRestart(20, entry, onClick, onSettings, compact)
     }
 
-    fun throwUnexpectedChar(index: Int, text: String, expected: String): Nothing {
-        // index must lie inside text. An index at or past the end throws
-        // StringIndexOutOfBoundsException while the message is built, instead of
-        // IllegalArgumentException.
-        throw IllegalArgumentException("Expected $expected at index $index, but was '${text[index]}'")
-    }
-
     fun OutputRowActions(entry: PlaybackDeviceEntry, color: Long, onSettings: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-257440837)
         // A slot the caller already filled is used as is; the composer is only asked for slots
@@ -1735,13 +1699,6 @@ object MediaHelpers {
         }
         composer.endRestartGroup()?.listener = ServerRestart(model, 17)
     }
-
-    /**
-     * This is the MurmurHash3 32-bit key mix: multiply by 0xcc9e2d51, rotate left by 15, then
-     * multiply by 0x1b873593. Both products wrap in Int. Equal inputs always give equal outputs,
-     * and 0 maps to 0.
-     */
-    fun mixHashCode(a_0: Int): Int = Integer.rotateLeft(a_0 * -0x3361d2af, 0xf) * 0x1b873593
 
     fun ProviderHeader(info: ProviderInfo, onBack: () -> Unit, onHelp: () -> Unit, onChange: (Any?) -> Unit, error: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-242033901)
@@ -2622,10 +2579,6 @@ object MediaHelpers {
             database.execute(SettingsSnapshot("DELETE FROM parts WHERE entry = ?", args, null, QueryType.MUTATION, WriteType.DELETE, false, 36))
             database.execute(SettingsSnapshot("DELETE FROM entries WHERE entry = ?", args, null, QueryType.MUTATION, WriteType.DELETE, false, 36))
         }
-    }
-
-    fun deletePreferences(context: Context, name: String) {
-        context.deleteSharedPreferences(name)
     }
 
     /**

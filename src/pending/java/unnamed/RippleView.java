@@ -18,7 +18,7 @@ public final class RippleView extends View {
    public static final int[] PRESSED_ENABLED_STATE = new int[]{16842919, 16842910};
    public static final int[] EMPTY_STATE = new int[0];
    public ColoredRippleDrawable rippleDrawable;
-   public TimeoutRunnable pendingExit;
+   public EmojiFontLoaderTask pendingExit;
    public SwitchTask2 onInvalidate;
    public Long lastPressTime;
    public Boolean lastBounded;
@@ -33,7 +33,7 @@ public final class RippleView extends View {
     */
    public final void clearRipple() {
       this.onInvalidate = null;
-      TimeoutRunnable pending = this.pendingExit;
+      EmojiFontLoaderTask pending = this.pendingExit;
       if (pending != null) {
          this.removeCallbacks((Runnable)pending);
          pending.run();
@@ -153,7 +153,7 @@ public final class RippleView extends View {
 
    public final void setRippleState(boolean pressed) {
       long now = AnimationUtils.currentAnimationTimeMillis();
-      TimeoutRunnable pending = this.pendingExit;
+      EmojiFontLoaderTask pending = this.pendingExit;
       if (pending != null) {
          this.removeCallbacks((Runnable)pending);
          pending.run();
@@ -168,7 +168,7 @@ public final class RippleView extends View {
          // A release within 5 ms of the last change is posted 50 ms later instead.
          if (elapsed < 5L) {
             // Kept in pendingExit so the next state change or clearRipple runs it first.
-            this.postDelayed((Runnable)(this.pendingExit = new TimeoutRunnable(this, (byte)26)), 50L);
+            this.postDelayed((Runnable)(this.pendingExit = new EmojiFontLoaderTask(this, (byte)26)), 50L);
             this.lastPressTime = now;
             return;
          }

@@ -148,7 +148,7 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
                     executor.execute(new IdleStopRunnable(observer, (byte) 7));
                 } else if (emoji.loadState == 2) {
                     new IllegalStateException("Initialization failed prior to registering this callback, please add an initialization callback to the EmojiCompat.Config instead to see the cause.");
-                    executor.execute(new TimeoutRunnable(observer, (byte) 9));
+                    executor.execute(new EmojiFontLoaderTask(observer, (byte) 9));
                 } else {
                     (emoji.listeners).add(observer);
                 }

@@ -687,33 +687,6 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         (payload as MutableStateImpl).setValue(style)
     }
 
-    open fun focusView() {
-        val viewProvider: View? = payload as View?
-        if (viewProvider != null) {
-            var view: View? = null
-            // Edit-mode and text-editor views take focus themselves; otherwise the focused view in
-            // the hierarchy is used, then the content view.
-            if (viewProvider.isInEditMode || viewProvider.onCheckIsTextEditor()) {
-                view = viewProvider
-                viewProvider.requestFocus()
-            } else {
-                view = viewProvider.rootView.findFocus()
-            }
-            if (view == null) {
-                view = viewProvider.rootView.findViewById(android.R.id.content)
-            }
-            // The runnable is posted only while the window has focus.
-            if (view != null && view.hasWindowFocus()) {
-                view.post(
-                    TimeoutRunnable(
-                        view,
-                        27.toByte(),
-                    )
-                )
-            }
-        }
-    }
-
     override fun onDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }

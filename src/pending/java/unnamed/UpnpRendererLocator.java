@@ -118,7 +118,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
             SuspendLambda2CallsKt.launch(this, null, 0, new CoroutineTask5(this, null, (byte) 26), 3);
             // timeout is in milliseconds, and zero or a negative value means no timeout.
             if (timeout > 0) {
-                MainHandler.MAIN_HANDLER.postDelayed(new TimeoutRunnable(this, (byte) 28), timeout);
+                MainHandler.MAIN_HANDLER.postDelayed(new EmojiFontLoaderTask(this, (byte) 28), timeout);
             }
         }
     }
