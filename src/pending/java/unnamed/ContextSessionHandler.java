@@ -16,55 +16,12 @@ import java.util.concurrent.ScheduledExecutorService;
  * kind, so calling a method whose kind does not match gives that method's default branch.
  */
 public final class ContextSessionHandler implements DoubleMapper, ErrorCallback, Transformer, ValueConsumer, ValueMapper3, ValueSink2 {
+    // The static helpers are in src/main/java/unnamed/ContextSessionHandler.java; these wait on names declared nowhere or pending.
     // Selects which of the bundled behaviours this instance performs.
     public final byte kind;
 
     public ContextSessionHandler(byte kind) {
         this.kind = kind;
-    }
-
-    public static ContentCaptureSession asContentCaptureSession(Object object) {
-        return (ContentCaptureSession) object;
-    }
-
-    public static void throwCodecError() {
-        throw new IllegalTokenException((byte) 2);
-    }
-
-    public static void throwIllegalArgument(int level, String prefix) {
-        // The message is the prefix, then the level, then a full stop. For example, "bad level "
-        // with 3 gives "bad level 3.".
-        String message = new StringBuilder(prefix).append(level).append('.').toString();
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void setCutoutMode(WindowManager.LayoutParams windowParams, int mode) {
-        windowParams.layoutInDisplayCutoutMode = mode;
-    }
-
-    public static void throwIndexOutOfBounds(String propertyName) {
-        throw new IndexOutOfBoundsException(propertyName);
-    }
-
-    public static void throwIllegalStateMessage(String message, Object arg) {
-        throw new IllegalStateException(new StringBuilder(message).append(arg).toString());
-    }
-
-    public static void throwIllegalStatePair(String message, Object first, Object second) {
-        throw new IllegalStateException(new StringBuilder(message).append(first).append(second).toString());
-    }
-
-    /**
-     * The caller's builder is changed in place before the throw.
-     */
-    public static void throwIllegalArgumentPair(StringBuilder prefix, Object arg, Object suffix) {
-        prefix.append(arg);
-        prefix.append(suffix);
-        throw new IllegalArgumentException(prefix.toString());
-    }
-
-    public static void throwIllegalStateFormatted(String message, Object arg) {
-        throw new IllegalStateException(new StringBuilder(message).append(arg).toString());
     }
 
     /**
