@@ -11,13 +11,20 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class AnchorManager(settings: SettingsLocation2) {
     // Without its anchor id, as HomeScreenUi copies the location it hands in (mask 63)
+    @JvmField
     val config = SettingsLocation2.copy(settings, null, null, null, null, null, null, 63)
+    @JvmField
     val anchors = LinkedHashMap<SettingsAnchorId, PendingAction2>()
+    @JvmField
     val waiters = LinkedHashMap<Any, Any>()
+    @JvmField
     var isClosed = false
     // Version counter; waiters look up their registration again whenever it changes
+    @JvmField
     val nextAnchor: MutableStateFlow<Long> = MutableStateFlow(0L)
+    @JvmField
     val lock = Any()
+    @JvmField
     val ready = Channel<Unit>()
 
     suspend fun awaitAnchor(anchorTimeoutMs: Long, intervalId: String): CompositionOutcome {

@@ -10,7 +10,7 @@ class ComposedAnchorRegistry {
     @JvmField val registrations = LinkedHashMap<RegistrationKey, LinkedHashMap<Long, ThumbnailCache>>()
     @JvmField val generation = MutableStateFlow(0L)
     private var nextId = 1L
-    private var disposed = false
+    @JvmField var disposed = false
 
     fun attachChecked(
         location: SettingsLocation2,

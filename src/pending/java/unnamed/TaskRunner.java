@@ -204,7 +204,7 @@ public final class TaskRunner implements DisposeAction {
                     pending = CollectionsKt.toList((Iterable) anchorManager.anchors.values());
                     anchorManager.anchors.clear();
                     anchorManager.waiters.clear();
-                    MutableStateFlow timeoutState = anchorManager.timeout;
+                    MutableStateFlow timeoutState = anchorManager.nextAnchor;
                     // Each close bumps timeout by one, e.g. 4 becomes 5.
                     timeoutState.update(null, ((Number) timeoutState.getValue()).longValue() + 1);
                 }

@@ -339,7 +339,7 @@ public final class UiContentLambda implements Function1 {
                         Mutex suspendLock = (Mutex) lockEntry;
                         PendingAction2 pendingAction22 = new PendingAction2(str5, mediaReferenceCollector, suspendLock);
                         anchorManager.anchors.put(new SettingsAnchorId(str5), pendingAction22);
-                        MutableStateFlow stateFlow = anchorManager.timeout;
+                        MutableStateFlow stateFlow = anchorManager.nextAnchor;
                         // Raises the stored value by 1 for each successful registration, e.g. 4
                         // becomes 5.
                         stateFlow.setValue(((Number) stateFlow.getValue()).longValue() + 1L);
