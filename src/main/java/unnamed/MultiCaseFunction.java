@@ -12,7 +12,7 @@ import kotlin.Pair;
  * One function object serving many call sites. caseId picks the behaviour, and each id expects its
  * own argument type, so a mismatched argument fails with ClassCastException.
  * Built half: the cases that compile (ids 0-3, 5-9, 11, 13, 17, 21, 23-25 and the default); the rest stays in
- * src/pending/java/unnamed/MultiCaseFunction.java until the names it needs exist (an id not built falls to the default).
+ * src/pending/java/unnamed/MultiCaseFunction.java until the names it needs exist.
  */
 public final class MultiCaseFunction implements Function1 {
 
@@ -64,6 +64,9 @@ public final class MultiCaseFunction implements Function1 {
                     return !((NetworkInterface)obj).isLoopback()&& ((NetworkInterface)obj).isUp();
                 }
                 case 25: return ((NetworkInterface)obj).getInterfaceAddresses();
+                case 4: case 10: case 12: case 14: case 15: case 16: case 18: case 19: case 20: case 22: case 26: case 27: case 28:
+                    // Ids whose case stays in src/pending/java/unnamed/MultiCaseFunction.java are not built yet.
+                    throw new IllegalStateException("MultiCaseFunction kind " + caseId + " is not built yet");
 
                 // Every id not listed above, including negative bytes, lands here. The pair
                 // ("songs", "id") gives "SELECT 1 FROM songs WHERE id=?".
