@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import dagger.internal.Factory;
 
+// Built half (kind 0) in src/main/java/unnamed/SetSupplier.java.
 public final class SetSupplier implements Factory {
     public final MergedListSupplier setProvider;
     public final byte kind;
@@ -23,6 +24,5 @@ public final class SetSupplier implements Factory {
         if (b != 0) {
             return new UniqueSettings((Set) mergedListSupplier.get());
         }
-        return new VariantHolder4((Set) mergedListSupplier.get(), (byte) 1);
     }
 }

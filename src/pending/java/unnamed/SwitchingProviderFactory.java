@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.Set;
 
+// Built half (kinds 2 and 4) in src/main/java/unnamed/SwitchingProviderFactory.java.
 public final class SwitchingProviderFactory implements Factory {
 
     public final byte kind;
@@ -40,21 +41,6 @@ public final class SwitchingProviderFactory implements Factory {
             case 1:
                 Context context = (Context) ((AppServiceFactory) this.secondFactory).get();
                 return new HomeWorkspaceFactory(context, this.firstProvider, (ScreenState2) this.fourthProvider.get(), (AppComponent) this.secondProvider.get(), (InterfacePreferencesImporter) this.thirdProvider.get(), ((AppSettingsLoader) ((Provider) this.firstFactory).get()));
-            case 2: {
-                MediaQueueRepository mediaQueueRepository = (MediaQueueRepository) this.firstProvider.get();
-                PlaybackSession3 mediaQueueManager = (PlaybackSession3) this.fourthProvider.get();
-                AppComponent appComponent = (AppComponent) this.secondProvider.get();
-                MediaProviderManager mediaProviderManager = (MediaProviderManager) ((Provider) this.secondFactory).get();
-                PlaybackController6 playbackController = (PlaybackController6) ((Provider) this.firstFactory).get();
-                ScreenState2 screenState = (ScreenState2) this.thirdProvider.get();
-                return new ServiceContainer(
-                        mediaQueueManager,
-                        playbackController,
-                        mediaQueueRepository,
-                        appComponent,
-                        screenState,
-                        mediaProviderManager, (byte) 7);
-            }
             case 3:
                 Application application = (Application) ((Provider) this.secondFactory).get();
                 ScreenState2 screenState2 = (ScreenState2) this.firstProvider.get();
@@ -63,17 +49,9 @@ public final class SwitchingProviderFactory implements Factory {
                 MediaMetadataRepository mediaMetadataRepository = (MediaMetadataRepository) this.secondProvider.get();
                 AmplitudeStore amplitudeStore = (AmplitudeStore) this.thirdProvider.get();
                 if (amplitudeStore != null) {
-                    Checks.matches(amplitudeStore.handle, 0);
+                    Checks.matches(amplitudeStore.kind, 0);
                 }
                 return new MediaFileManager(application, screenState2, mediaPrepareManager, offlineManager, mediaMetadataRepository, amplitudeStore);
-            case 4:
-                return new LibraryDatabaseUpdater(
-                        (DatabaseProvider) this.firstProvider.get(),
-                        (AppComponent) this.fourthProvider.get(),
-                        (PlaylistRepository) this.secondProvider.get(),
-                        (FilePlaylistMatchDao) this.thirdProvider.get(),
-                        (LibraryChangeNotifier) ((Provider) this.secondFactory).get(),
-                        (Set) ((MergedListSupplier) this.firstFactory).get());
             default:
                 Application application2 = (Application) ((Provider) this.secondFactory).get();
                 MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((Provider) this.firstFactory).get();

@@ -4,6 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (kind 2) in src/main/java/unnamed/ViewModelFactory2.java.
 public final class ViewModelFactory2 implements Factory {
     public final byte kind;
     public final Provider contextHolder;
@@ -28,9 +29,6 @@ public final class ViewModelFactory2 implements Factory {
                 break;
             case 1:
                 viewModel = new ImageFetcher((Application) contextHolder.get(), (ImageCacheManager) provider.get(), (ThumbnailExtractor) secondLazy.get(), (ScreenState2) firstLazy.get());
-                break;
-            case 2:
-                viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 3:
                 viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageCacheManager) provider.get(), (AppCoordinator) firstLazy.get());

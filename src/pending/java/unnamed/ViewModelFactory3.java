@@ -9,6 +9,7 @@ import dagger.internal.Factory;
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
  */
+// Built half (kinds 1 to 3) in src/main/java/unnamed/ViewModelFactory3.java.
 public final class ViewModelFactory3 implements Factory {
    public final byte kind;
    public final Provider appHolder;
@@ -38,34 +39,6 @@ public final class ViewModelFactory3 implements Factory {
          // The third and first dependencies are handed over still lazy, so building this object
          // does not force them.
          ret = new AppComponent4(application, dispatchers, this.thirdDependency, this.firstDependency);
-         break;
-      }
-      case 1: {
-         Application application = (Application)this.appHolder.get();
-         EventLogger logger = (EventLogger)this.secondDependency.get();
-         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
-         // In this kind the first slot holds the sync repository and is read last. Keep it matched
-         // to whoever fills the slots.
-         SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.get();
-         ret = new LocalSongSyncer(application, logger, dispatchers, syncStatus);
-         break;
-      }
-      case 2: {
-         Application application = (Application)this.appHolder.get();
-         PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.get();
-         AppComponent settings = (AppComponent)this.thirdDependency.get();
-         InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)this.firstDependency.get();
-         ret = new DonationViewModel(application, purchases, settings, analytics);
-         break;
-      }
-      case 3: {
-         Application application = (Application)this.appHolder.get();
-         AppComponent settings = (AppComponent)this.secondDependency.get();
-         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
-         OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.get();
-         // offlineFiles is read after dispatchers but passed before it. The order follows the
-         // constructor, not the reads.
-         ret = new EventPayload(application, settings, offlineFiles, dispatchers, (byte)13);
          break;
       }
       case 4: {

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * Builds one object chosen by variant. The four lazy dependencies mean different things in each
  * variant, so the argument order in each case must match its constructor.
  */
+// Built half (kind 4) in src/main/java/unnamed/ViewModelFactory5.java.
 public final class ViewModelFactory5 implements Factory {
     public final byte variant;
     public final Provider appHolder;
@@ -57,9 +58,6 @@ public final class ViewModelFactory5 implements Factory {
             case 3:
                 // The fourth dependency is passed unresolved; the others are resolved first.
                 return new PurchaseManager((Application) holder.get(), fourth, (AppComponent) second.get(), (EventLogger) first.get(), (ScreenState2) third.get());
-            case 4:
-                // The second dependency is passed unresolved here.
-                return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
                 return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (AppSettingsLoader) fourth.get(), (InterfacePreferencesImporter) second.get(), (IconPackRepository) first.get(), (SuspendHolder) third.get());
         }

@@ -11,6 +11,7 @@ import dagger.internal.Factory;
  * LibraryViewModel, any other MediaSyncer. Each provider slot holds a different type per kind, so
  * the casts must match the caller's kind.
  */
+// Built half (kind 1) in src/main/java/unnamed/ViewModelFactory6.java.
 public final class ViewModelFactory6 implements Factory
 {
     public final byte kind;
@@ -61,24 +62,6 @@ public final class ViewModelFactory6 implements Factory
                 else {
                     o = new LibraryViewModel((Application)application.get(), (AppCoordinator)firstProvider.get(), (MediaProviderManager)lazyFactory.get(), (PlaylistRepository)secondProvider.get(), (SongDao)thirdProvider.get(), (AppComponent)fourthProvider.get(), (ArtistsRepository)fifthProvider.get());
                 }
-            }
-            else {
-                final Application application3 = (Application)application.get();
-                final ThumbnailExtractor tagDao2 = (ThumbnailExtractor)firstProvider.get();
-                Lazy lazyValue3;
-                // ImageCacheManager gets lazyFactory as a Lazy, reused if it already is one
-                // and wrapped otherwise. So get() is not called here for kind 1.
-                if ((Object)lazyFactory instanceof Lazy) {
-                    lazyValue3 = (Lazy)(Object)lazyFactory;
-                }
-                else {
-                    lazyValue3 = DoubleCheck.lazy(lazyFactory);
-                }
-                final Provider thirdProvider2 = this.thirdProvider;
-                final AppComponent settingsSource = (AppComponent)fourthProvider.get();
-                final ScreenState2 coroutineDispatchers2 = (ScreenState2)fifthProvider.get();
-                // secondProvider and thirdProvider are handed over unresolved in this branch.
-                o = new ImageCacheManager(application3, tagDao2, secondProvider, lazyValue3, thirdProvider2, settingsSource, coroutineDispatchers2);
             }
         }
         else {

@@ -11,6 +11,7 @@ import kotlin.Pair;
  * Builds one of seven objects chosen by kind. Each branch casts the shared providers to different
  * types, so the providers must match the kind or create throws ClassCastException.
  */
+// Built half (kind 5) in src/main/java/unnamed/ViewModelFactory7.java.
 public final class ViewModelFactory7 implements Factory {
     public final byte kind;
     public final Provider applicationProvider;
@@ -125,17 +126,6 @@ public final class ViewModelFactory7 implements Factory {
                     // trailing byte, 10 here and 13 below, so keep each pair together.
                     return new AutoEqImporter(application, backupAdapter, delegator, importSettings, appComponent,
                             settingsLoader, trackState, (byte) 10);
-                }
-                case 5: {
-                    Application application = (Application) ((Provider) owner).get();
-                    ProviderDao providerDao = (ProviderDao) factoryC2.get();
-                    AppSettingsLoader appSettingsLoader = (AppSettingsLoader) factoryD2.get();
-                    AppComponent appComponent = (AppComponent) factoryE2.get();
-                    EventLogger eventLogger = (EventLogger) factoryF2.get();
-                    InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) ((Provider) factoryG2).get();
-                    Pair objectPair = (Pair) supplierH.invoke();
-                    return new LocalHostConnector(application, providerDao, appSettingsLoader, appComponent,
-                            eventLogger, analytics, objectPair);
                 }
                 default: {
                     Application application = (Application) ((Provider) owner).get();

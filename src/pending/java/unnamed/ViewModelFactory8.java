@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
+// Built half (non-zero variant) in src/main/java/unnamed/ViewModelFactory8.java.
 public final class ViewModelFactory8 implements Factory {
     /**
      * variant decides what create builds, and each holder is read under a different type per
@@ -21,19 +22,6 @@ public final class ViewModelFactory8 implements Factory {
         this.cryptoHelper = cryptoHelper;
     }
     @Override public final Object get() {
-        // Non-zero variant: builds an ArtistsRepository. A holder whose value has another type
-        // fails with ClassCastException only when create runs.
-        if (this.variant != 0) {
-            LibraryQueries libraryQueries = (LibraryQueries) this.artistTagEditRepository.get();
-            LibraryQueries2 libraryQueries2 = (LibraryQueries2) this.playlistRepository.get();
-            PlaylistRepository playlists = (PlaylistRepository) this.radioRepository.get();
-            InternetRadioRepository radios = (InternetRadioRepository) this.mediaCollectionMapper.get();
-            MediaProviderManager providerManager = (MediaProviderManager) this.mediaProvider.get();
-            AppComponent appComponent = (AppComponent) this.libraryQueries.get();
-            ScreenState2 dispatchers = (ScreenState2) this.cryptoHelper.get();
-            return new ArtistsRepository(libraryQueries, libraryQueries2, playlists, radios, providerManager, appComponent, dispatchers);
-        }
-
         // Variant 0 reads the same fields as different types; for example, artistTagEditRepository
         // must hold an EventLogger here.
         EventLogger eventLogger = (EventLogger) this.artistTagEditRepository.get();

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Built half: the kind that compiles (2, PlaybackSettingsLoader); the rest stays in
+ * src/pending/java/unnamed/ViewModelFactory2.java until the names it needs exist.
+ */
+public final class ViewModelFactory2 implements Factory {
+    public final byte kind;
+    public final Provider contextHolder;
+    public final Provider secondLazy;
+    public final Provider firstLazy;
+    public final Provider provider;
+
+    public ViewModelFactory2(Provider context, Provider preferences, Provider database, Provider playbackHolder, byte kind) {
+        this.kind = kind;
+        this.contextHolder = context;
+        this.firstLazy = preferences;
+        this.secondLazy = database;
+        this.provider = playbackHolder;
+    }
+
+    @Override
+    public final Object get() {
+        Object viewModel;
+        switch(kind) {
+            case 2:
+                viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
+                break;
+            default:
+                // Kinds 0, 1, 3 and the default stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
+                throw new IllegalStateException("ViewModelFactory2 kind " + kind + " is not built yet");
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
+ * each dependency slot differs per kind, so new cases must read the slots in the order their
+ * constructor expects.
+ * Built half: the kinds that compile (1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload); the rest stays in
+ * src/pending/java/unnamed/ViewModelFactory3.java until the names it needs exist.
+ */
+public final class ViewModelFactory3 implements Factory {
+   public final byte kind;
+   public final Provider appHolder;
+   public final Provider firstDependency;
+   public final Provider secondDependency;
+   public final Provider thirdDependency;
+
+   public ViewModelFactory3(Provider appHolder, Provider firstDependency, Provider secondDependency, Provider thirdDependency, byte kind) {
+      this.kind = kind;
+      this.appHolder = appHolder;
+      this.firstDependency = firstDependency;
+      this.secondDependency = secondDependency;
+      this.thirdDependency = thirdDependency;
+   }
+
+   @Override
+   public final Object get() {
+      Object ret;
+      switch(this.kind) {
+      case 1: {
+         Application application = (Application)this.appHolder.get();
+         EventLogger logger = (EventLogger)this.secondDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
+         // In this kind the first slot holds the sync repository and is read last. Keep it matched
+         // to whoever fills the slots.
+         SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.get();
+         ret = new LocalSongSyncer(application, logger, dispatchers, syncStatus);
+         break;
+      }
+      case 2: {
+         Application application = (Application)this.appHolder.get();
+         PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.get();
+         AppComponent settings = (AppComponent)this.thirdDependency.get();
+         InterfacePreferencesImporter analytics = (InterfacePreferencesImporter)this.firstDependency.get();
+         ret = new DonationViewModel(application, purchases, settings, analytics);
+         break;
+      }
+      case 3: {
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
+         OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.get();
+         // offlineFiles is read after dispatchers but passed before it. The order follows the
+         // constructor, not the reads.
+         ret = new EventPayload(application, settings, offlineFiles, dispatchers, (byte)13);
+         break;
+      }
+      default:
+      // Kinds 0, 4, 5 and the default stay in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
+      throw new IllegalStateException("ViewModelFactory3 kind " + this.kind + " is not built yet");
+      }
+
+      return ret;
+   }
+}
