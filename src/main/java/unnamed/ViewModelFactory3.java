@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
- * Built half: the kinds that compile (1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload); the rest stays in
+ * Built half: the kinds that compile (0 AppComponent4, 1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory3.java until the names it needs exist.
  */
 public final class ViewModelFactory3 implements Factory {
@@ -30,6 +30,18 @@ public final class ViewModelFactory3 implements Factory {
    public final Object get() {
       Object ret;
       switch(this.kind) {
+      case 0: {
+         Application application = (Application)this.appHolder.get();
+         // getValue resolves the lazy dependency on every create call, never at construction of
+         // this factory.
+         ScreenState2 dispatchers = (ScreenState2)this.secondDependency.get();
+         // null check on the shared instance
+         ComponentDefaults.INSTANCE.getClass();
+         // The third and first dependencies are handed over still lazy, so building this object
+         // does not force them.
+         ret = new AppComponent4(application, dispatchers, this.thirdDependency, this.firstDependency);
+         break;
+      }
       case 1: {
          Application application = (Application)this.appHolder.get();
          EventLogger logger = (EventLogger)this.secondDependency.get();
@@ -59,7 +71,7 @@ public final class ViewModelFactory3 implements Factory {
          break;
       }
       default:
-      // Kinds 0, 4, 5 and the default stay in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
+      // Kinds 4, 5 and the default stay in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
       throw new IllegalStateException("ViewModelFactory3 kind " + this.kind + " is not built yet");
       }
 

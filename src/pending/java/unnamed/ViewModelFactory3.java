@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
  */
-// Built half (kinds 1 to 3) in src/main/java/unnamed/ViewModelFactory3.java.
+// Built half (kinds 0 to 3) in src/main/java/unnamed/ViewModelFactory3.java.
 public final class ViewModelFactory3 implements Factory {
    public final byte kind;
    public final Provider appHolder;
@@ -29,18 +29,6 @@ public final class ViewModelFactory3 implements Factory {
    public final Object get() {
       Object ret;
       switch(this.kind) {
-      case 0: {
-         Application application = (Application)this.appHolder.get();
-         // getValue resolves the lazy dependency on every create call, never at construction of
-         // this factory.
-         ScreenState2 dispatchers = (ScreenState2)this.secondDependency.get();
-         // null check on the shared instance
-         ComponentDefaults.INSTANCE.getClass();
-         // The third and first dependencies are handed over still lazy, so building this object
-         // does not force them.
-         ret = new AppComponent4(application, dispatchers, this.thirdDependency, this.firstDependency);
-         break;
-      }
       case 4: {
          Application application = (Application)this.appHolder.get();
          AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
