@@ -49,7 +49,7 @@ public final class SwitchingProviderFactory implements Factory {
                 MediaMetadataRepository mediaMetadataRepository = (MediaMetadataRepository) this.secondProvider.get();
                 AmplitudeStore amplitudeStore = (AmplitudeStore) this.thirdProvider.get();
                 if (amplitudeStore != null) {
-                    Checks.matches(amplitudeStore.handle, 0);
+                    Checks.matches(amplitudeStore.kind, 0);
                 }
                 return new MediaFileManager(application, screenState2, mediaPrepareManager, offlineManager, mediaMetadataRepository, amplitudeStore);
             default:
