@@ -10,11 +10,11 @@ public final class AppComponent2 implements ScreenModel {
     public final AppCoordinator analytics;
     public final PlaylistRepository repository;
     public final FiioDsdController dispatcher;
-    public final Analytics config;
+    public final InterfacePreferencesImporter config;
     public final MutableStateImpl scope;
     public final SettingsStateHolder sync;
 
-    public AppComponent2(Application application, AppComponent preferences, AppCoordinator analytics, PlaylistRepository repository, ActionHolder actionHolder, ValueHolder11 valueHolder, FiioDsdController dispatcher, Analytics config) {
+    public AppComponent2(Application application, AppComponent preferences, AppCoordinator analytics, PlaylistRepository repository, ActionHolder actionHolder, ValueHolder11 valueHolder, FiioDsdController dispatcher, InterfacePreferencesImporter config) {
         this.application = application;
         this.preferences = preferences;
         this.analytics = analytics;

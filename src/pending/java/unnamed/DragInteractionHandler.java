@@ -11,12 +11,12 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 
 
 public final class DragInteractionHandler implements ScreenModel {
-    public final PlaybackController engine;
+    public final PlaybackController6 engine;
     public final AppComponent settings;
     public final TaggedHolder dispatcher;
     public final PurchaseViewModel clock;
     public final EventLogger analytics;
-    public final PreferenceStore prefs;
+    public final CoroutineLauncher7 prefs;
     public final Pair key;
     public final StateFlow state;
     public final EventChannel channel;
@@ -25,7 +25,7 @@ public final class DragInteractionHandler implements ScreenModel {
      * The activity and styleSource are only used to build the combined state. They are not kept as
      * fields.
      */
-    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, InterfacePreferencesImporter styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, Pair key) {
+    public DragInteractionHandler(PlaybackController6 engine, ActivityAction activity, InterfacePreferencesImporter styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, CoroutineLauncher7 prefs, Pair key) {
         super();
 
         this.engine = engine;

@@ -7,6 +7,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 /**
  * Screen model holding lyrics, loading and search state. It also watches purchase state.
  */
+// Built half in src/main/java/unnamed/MainViewModel.java; lyricsState and the launches below wait on BadgeState/MainViewModelTask/FlowCollector2.
 public final class MainViewModel implements ScreenModel {
     public final Application application;
     public final AppComponent4 dispatcher;

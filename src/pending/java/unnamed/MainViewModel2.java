@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half in src/main/java/unnamed/MainViewModel2.java; the collection launch below waits on SuspendStateMachine3 k16 and MPM.idleTracker.
 public final class MainViewModel2 implements ScreenModel {
     public final Application application;
     public final MediaProviderManager settingsRepo;

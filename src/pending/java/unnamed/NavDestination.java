@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
  * so the instance is shared but what it yields is not. An id with no matching case falls to the
  * default branch, which is also the branch ITEM_SOURCE_4 (29) reaches.
  */
+// Built half (shared instances, constructor) in src/main/java/unnamed/NavDestination.java; get() below waits on its products.
 public final class NavDestination implements Factory {
     // Shared instances, one per kind of produced value.
     public static final NavDestination ITEM_MAPPER_14 = new NavDestination((byte) 0);

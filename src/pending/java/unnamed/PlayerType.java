@@ -1,5 +1,6 @@
 package unnamed;
 
+// Built half in src/main/java/unnamed/PlayerType.java; TYPE_CODEC below waits on Variant2.
 public enum PlayerType {
     UPNP,
     AIRPLAY,

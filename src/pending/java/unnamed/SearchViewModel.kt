@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/SearchViewModel.kt.
 class SearchViewModel(
     val playbackController: PlaybackController6,
     val downloadManager: DownloadManager,
@@ -19,7 +20,7 @@ class SearchViewModel(
     val styleSource: InterfacePreferencesImporter,
     val settingsSource: AppComponent,
     val mediaProviderManager: MediaProviderManager,
-    val sourceCounts: CounterSource,
+    val sourceCounts: SessionState2,
     val allowedAudios: Pair<*, *>
 ) : ScreenModel {
 
@@ -98,9 +99,6 @@ class SearchViewModel(
         searchFiltersSetting.asFlow(true)
             .onEach(SearchSettingsObserver(this, null, 16.toByte()))
             .launchIn(screenModelScope)
-    }
-
-    override fun onDispose() {
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/StorageRepository.kt.
 class StorageRepository(
     val application: Application,
     val messenger: AppCoordinator,
@@ -27,8 +28,6 @@ class StorageRepository(
     init {
         stateModelScope(this).launch(block = InitialStorageLoad(this, null))
     }
-
-    override fun onDispose() {}
 
     /**
      * CancellationException is caught first and rethrown, so the Exception branch never swallows

@@ -25,7 +25,7 @@ class SupportInfoViewModel(
     val dispatchers: AppCoordinator,
     val license: ScreenState2,
     val preferences: PurchaseViewModel,
-    val analytics: CoroutineLauncher,
+    val analytics: TrialLicenseManager,
     val deviceInfoSource: AppearanceEmit,
 ) : ScreenModel {
 
