@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
+// Built half (kinds 7 InternetRadioRepository, 10 AlbumTrackQueries, 13 ProviderDao) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -104,13 +105,6 @@ public final class ComponentFactory implements Factory {
             result = new TaggedRecord2(databaseProvider, favouriteDao, cacheRepository, (byte)7);
             break;
          }
-         case 7: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            AppComponent component = (AppComponent)third.get();
-            ScreenState2 screenState = (ScreenState2)second.get();
-            result = new InternetRadioRepository(databaseProvider, component, screenState);
-            break;
-         }
          case 8: {
             MediaCache mediaCache = (MediaCache)first.get();
             TaggedPair3 pair = (TaggedPair3)third.get();
@@ -143,13 +137,6 @@ public final class ComponentFactory implements Factory {
             result = new MultiRoleHolder(state, (byte)12);
             break;
          }
-         case 10: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            SongDao songDao = (SongDao)third.get();
-            LibraryQueries2 queries = (LibraryQueries2)second.get();
-            result = new AlbumTrackQueries(databaseProvider, songDao, queries);
-            break;
-         }
          case 11: {
             ScreenState2 screenState = (ScreenState2)first.get();
             ProtocolHandler protocolHandler = (ProtocolHandler)third.get();
@@ -166,13 +153,6 @@ public final class ComponentFactory implements Factory {
             OutputSettingsWriter settingsWriter = (OutputSettingsWriter)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new TaggedRecord(scopeHolder, settingsWriter, screenState);
-            break;
-         }
-         case 13: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            AppComponent component = (AppComponent)third.get();
-            ScreenState2 screenState = (ScreenState2)second.get();
-            result = new ProviderDao(databaseProvider, component, screenState);
             break;
          }
          case 14: {

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  */
+// Built half (kind 20, PlaybackStateManager2) in src/main/java/unnamed/ComponentFactory3.java.
 public final class ComponentFactory3 implements Factory {
 
     /**
@@ -111,9 +112,6 @@ public final class ComponentFactory3 implements Factory {
             }
             case 19: {
                 return new nb8((byte) 9);
-            }
-            case 20: {
-                return new PlaybackStateManager2();
             }
             case 21: {
                 return new jl0((byte) 0);

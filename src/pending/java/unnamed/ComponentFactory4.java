@@ -7,6 +7,7 @@ import dagger.internal.Factory;
  * One factory builds one of three components depending on $content. The field names do not match
  * what each branch reads from them.
  */
+// Built half (kinds 1 PlaybackController5 and the default TaggedState2) in src/main/java/unnamed/ComponentFactory4.java.
 public final class ComponentFactory4 implements Factory {
     // Selects which component is created.
     public final byte $content;
@@ -33,20 +34,6 @@ public final class ComponentFactory4 implements Factory {
                 PlaybackController6 playbackController = (PlaybackController6) this.$prefsRepository$inlined.get();
                 AppComponent appComponent = (AppComponent) this.$messages$inlined.get();
                 return new BluetoothConnectionHandler(screenState, playbackController, appComponent);
-            }
-            case 1: {
-                ScreenState2 screenState = (ScreenState2) this.$function.get();
-                MediaProviderManager mediaProviderManager = (MediaProviderManager) this.$prefsRepository$inlined.get();
-                PlaybackSession3 mediaQueueManager = (PlaybackSession3) this.$messages$inlined.get();
-                return new PlaybackController5(screenState, mediaProviderManager, mediaQueueManager);
-            }
-            default: {
-                PlaybackController6 playbackController = (PlaybackController6) this.$prefsRepository$inlined.get();
-                DataHolder2 dataHolder = (DataHolder2) this.$function.get();
-                AppComponent appComponent = (AppComponent) this.$messages$inlined.get();
-                // Each call constructs a new component, but the values read from the holders are
-                // passed as they are.
-                return new TaggedState2(dataHolder, playbackController, appComponent, (byte) 9);
             }
         }
     }

@@ -11,6 +11,7 @@ import kotlin.Pair;
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
  * new object on every call.
  */
+// Built half (kinds 8, 9 and 11 to 15: the callback URL, the TRUE pair, the notification configs and the shared logger) in src/main/java/unnamed/ComponentFactoryType.java.
 public final class ComponentFactoryType implements Factory {
     public static final ComponentFactoryType SERVICE_KIND_0 = new ComponentFactoryType((byte) 0);
     public static final ComponentFactoryType SERVICE_KIND_1 = new ComponentFactoryType((byte) 1);
@@ -102,23 +103,6 @@ public final class ComponentFactoryType implements Factory {
                     result = new KeyedSource(source, (byte) 0);
                     break;
                 }
-            case 8:
-                {
-                    // Reading the static field forces NotificationIcons to initialize before kinds
-                    // 8 to 15 produce their value.
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    // Kind 8 yields a constant string rather than a wrapped factory.
-                    result = "https://callback.tunebox.example/callback";
-                    break;
-                }
-            case 9:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    Boolean truth = Boolean.TRUE;
-                    // Kind 9 yields a pair with TRUE on both sides.
-                    result = new Pair(truth, truth);
-                    break;
-                }
             case 10:
                 {
                     CoroutineDispatcher icons = NotificationIcons.notificationIcons;
@@ -131,34 +115,6 @@ public final class ComponentFactoryType implements Factory {
                     // the lazily created executor host. The other locals are only read.
                     result = new ScreenState2(provider, scope, value);
                     break;
-                }
-            case 11:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    // Kinds 11 and 13 to 15 return notification configs. Kinds 14 and 15 pass
-                    // identical arguments.
-                    return new NotificationConfig(2, "Download manager", "downloads", "Download manager service");
-                }
-            case 12:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    // Kind 12 returns the shared logger, not a new object.
-                    return LogHolder.logger;
-                }
-            case 13:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    return new NotificationConfig(2, "Tunebox", "playback", "Tunebox");
-                }
-            case 14:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    return new NotificationConfig(1, "Background tasks", "background", "Background services");
-                }
-            case 15:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    return new NotificationConfig(1, "Background tasks", "background", "Background services");
                 }
             case 16:
                 // Kind 16 returns the shared PreviewHost instance.

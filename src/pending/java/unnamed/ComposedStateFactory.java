@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (mode 0, AudioFormat) in src/main/java/unnamed/ComposedStateFactory.java.
 public final class ComposedStateFactory implements Factory {
     public final Provider bottomState;
     public final Provider centerState;
@@ -52,18 +53,5 @@ public final class ComposedStateFactory implements Factory {
             ScreenState2 screenState2 = (ScreenState2) this.bottomState.get();
             return new FileSizeReader(webServerManager, restartBehavior, playerStateHolder2, playbackSnapshot, variantHolder4, completionEmitter, screenState2);
         }
-        ScreenState2 screenState22 = (ScreenState2) this.leftState.get();
-        MediaStore2 appPreferences = (MediaStore2) this.centerState.get();
-        StateHolder5 stateHolder52 = (StateHolder5) this.topState.get();
-        if (stateHolder52 != null) {
-            Checks.matches(stateHolder52.kind, 9);
-        }
-        PlaybackSession3 errorPresenter = (PlaybackSession3) this.middleState.get();
-        DownloadManager debugPlaybackEngine = (DownloadManager) this.rightState.get();
-        ServiceContainer dimensionConfig = (ServiceContainer) this.bottomState.get();
-        if (dimensionConfig != null) {
-            Checks.matches(dimensionConfig.kindTag, 11);
-        }
-        return new AudioFormat3(screenState22, appPreferences, stateHolder52, errorPresenter, debugPlaybackEngine, dimensionConfig);
     }
 }

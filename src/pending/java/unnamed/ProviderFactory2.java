@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  */
+// Built half (variants 0, 1, 4 to 7, 13 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
 public final class ProviderFactory2 implements Factory {
     public final byte variant;
     public final Provider holder;
@@ -25,50 +26,20 @@ public final class ProviderFactory2 implements Factory {
         // Cases 0 to 11 break to the shared return below, while later cases return directly. Both
         // paths hand back the same kind of result.
         switch (variant) {
-            case 0: {
-                PaletteBitmapLoader value = (PaletteBitmapLoader) holder.get();
-                result = new SettingsHolder(value);
-                break;
-            }
-            case 1: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                result = new ScopeHolder(value);
-                break;
-            }
             case 2: {
                 InterfacePreferencesImporter value = (InterfacePreferencesImporter) holder.get();
                 result = new NowPlayingWorkspaces(value);
                 break;
             }
-            // Handle cases return the held value itself, null included. onResolved runs only for a
+            // Handle cases return the held value itself, null included. Checks.matches runs only for a
             // non-null value, with a case-specific second argument. 1 is used by cases 11 and 20,
             // and 2 by cases 15 and 17.
             case 3: {
-                SharedHandle value = (SharedHandle) holder.get();
+                HomeWorkspaceFactory value = (HomeWorkspaceFactory) holder.get();
                 result = value;
                 if (result != null) {
-                    ProviderHooks.onResolved(value.key, 0);
+                    Checks.matches(value.kind, 0);
                 }
-                break;
-            }
-            case 4: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                result = new MediaStore2(value);
-                break;
-            }
-            case 5: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                result = new FavouriteDao(value);
-                break;
-            }
-            case 6: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                result = new FilePlaylistMatchDao(value);
-                break;
-            }
-            case 7: {
-                ScreenState2 value = (ScreenState2) holder.get();
-                result = new CoroutineLauncher7(value);
                 break;
             }
             // Cases 8 and 27 pass the holder itself, so getValue is not called here.
@@ -82,25 +53,21 @@ public final class ProviderFactory2 implements Factory {
                 result = (ScopedFactory) holder.get();
                 break;
             case 11: {
-                SharedHandle value = (SharedHandle) holder.get();
+                HomeWorkspaceFactory value = (HomeWorkspaceFactory) holder.get();
                 result = value;
                 if (result != null) {
-                    ProviderHooks.onResolved(value.key, 1);
+                    Checks.matches(value.kind, 1);
                 }
                 break;
             }
             case 12:
                 return (SettingsTreeProvider) holder.get();
-            case 13: {
-                AppComponent value = (AppComponent) holder.get();
-                return new SessionHolder4(value);
-            }
             case 14:
                 return AppStyles.toCharSpan((InterfacePreferencesImporter) holder.get());
             case 15: {
-                PlatformHandle value = (PlatformHandle) holder.get();
+                ServiceFactory5 value = (ServiceFactory5) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 2);
+                    Checks.matches(value.type, 2);
                 }
                 return value;
             }
@@ -108,12 +75,12 @@ public final class ProviderFactory2 implements Factory {
                 DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new ThumbnailCleaner(value);
             }
-            // ReplayGainHolder is still built when value is null; only onResolved is skipped. Case
+            // ReplayGainHolder is still built when value is null; only Checks.matches is skipped. Case
             // 19 follows the same pattern for MediaCache.
             case 17: {
                 ChapterItem value = (ChapterItem) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 2);
+                    Checks.matches(value.key, 2);
                 }
                 return new ReplayGainHolder(value, (byte) 14);
             }
@@ -124,23 +91,23 @@ public final class ProviderFactory2 implements Factory {
             case 19: {
                 VariantHolder4 value = (VariantHolder4) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.kind, 19);
+                    Checks.matches(value.kind, 19);
                 }
                 return new MediaCache(value);
             }
             case 20: {
                 CacheDatabaseHolder value = (CacheDatabaseHolder) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.kind, 1);
+                    Checks.matches(value.kind, 1);
                 }
                 return new MediaCacheStore(value);
             }
             case 21:
                 return KeyUtils.create((AppComponent) holder.get());
             case 22: {
-                PlatformHandle value = (PlatformHandle) holder.get();
+                ServiceFactory5 value = (ServiceFactory5) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 3);
+                    Checks.matches(value.type, 3);
                 }
                 return value;
             }
@@ -153,16 +120,16 @@ public final class ProviderFactory2 implements Factory {
                 return new SongFolderQuery(value);
             }
             case 25: {
-                PlatformHandle value = (PlatformHandle) holder.get();
+                ServiceFactory5 value = (ServiceFactory5) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 4);
+                    Checks.matches(value.type, 4);
                 }
                 return value;
             }
             case 26: {
-                PlatformHandle value = (PlatformHandle) holder.get();
+                ServiceFactory5 value = (ServiceFactory5) holder.get();
                 if (value != null) {
-                    ProviderHooks.onResolved(value.key, 5);
+                    Checks.matches(value.type, 5);
                 }
                 return value;
             }
@@ -171,12 +138,6 @@ public final class ProviderFactory2 implements Factory {
             case 28: {
                 AppComponent value = (AppComponent) holder.get();
                 return new AppComponentWrapper(value);
-            }
-            // Every cast throws ClassCastException if the held value has a different type. A null
-            // value passes the cast and reaches the constructor.
-            default: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                return new PlaybackEventsRepository(value);
             }
         }
         return result;

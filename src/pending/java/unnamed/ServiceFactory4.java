@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * Builds a new instance on every get(). Kind 0 gives OfflineManager, and any other kind gives
  * AppDiagnostics.
  */
+// Built half (kind 0, OfflineManager) in src/main/java/unnamed/ServiceFactory4.java.
 public final class ServiceFactory4 implements Factory {
     public final Provider context;
     public final Provider primary;
@@ -36,17 +37,6 @@ public final class ServiceFactory4 implements Factory {
     @Override // unnamed.ContentMarker
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                Application application = (Application) this.context.get();
-                // The same field holds a different type per kind. For example, config is an
-                // AppComponent here but a ScreenState2 below, so each cast must match the kind.
-                AppComponent appComponent = (AppComponent) this.config.get();
-                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) this.repository.get();
-                SongDao songDao = (SongDao) this.store.get();
-                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) this.session.get();
-                ProviderDao providerDao = (ProviderDao) this.options.get();
-                AppCoordinator appCoordinator = (AppCoordinator) this.settings.get();
-                return new OfflineManager(application, appComponent, offlineFilesRepository, songDao, libraryDatabaseUpdater, providerDao, appCoordinator, (ScreenState2) this.primary.get());
             default:
                 Application application2 = (Application) this.context.get();
                 ScreenState2 screenState2 = (ScreenState2) this.config.get();

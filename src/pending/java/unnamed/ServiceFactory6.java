@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * but each case casts them to different types, so the holders must contain the types that case
  * expects.
  */
+// Built half (kind 1, CompositeState 15) in src/main/java/unnamed/ServiceFactory6.java.
 public final class ServiceFactory6 implements Factory {
     public final byte selector;
     public final Provider primary;
@@ -43,26 +44,6 @@ public final class ServiceFactory6 implements Factory {
                 StoreBundle bundle = new StoreBundle(val0, val1, val2, controller);
 
                 return bundle;
-            }
-            case 1: {
-                Provider ctxHolder = contextSupplier;
-                PlaybackController6 controller = (PlaybackController6) ctxHolder.get();
-
-                Provider holder0 = primary;
-                ArtistsRepository val0  = (ArtistsRepository) holder0.get();
-
-                Provider holder1 = secondary;
-                InterfacePreferencesImporter val1 = (InterfacePreferencesImporter) holder1.get();
-
-                Provider holder2 = tertiary;
-                PlaylistRepository val2 = (PlaylistRepository) holder2.get();
-
-                byte mkey = 15;
-                // The arguments go in the order controller, secondary, tertiary, primary, not in
-                // field order.
-                CompositeState wireman = new CompositeState(controller, val1, val2, val0, mkey);
-
-                return wireman;
             }
             case 2: {
                 Provider ctxHolder = contextSupplier;

@@ -1,0 +1,66 @@
+package unnamed;
+
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * The kind chosen at construction selects what create() builds. Each holder's value is cast to a
+ * type that depends on kind, so the three holders must hold matching types or create() throws
+ * ClassCastException.
+ *
+ * Built half: kinds 7 InternetRadioRepository, 10 AlbumTrackQueries, 13 ProviderDao; every other kind stays in
+ * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
+ */
+public final class ComponentFactory implements Factory {
+   public final byte kind;
+   public final Provider firstHolder;
+   public final Provider secondHolder;
+   public final Provider thirdHolder;
+
+   public ComponentFactory(Provider firstHolder, Provider secondHolder, Provider thirdHolder, byte kind) {
+      this.kind = kind;
+      this.firstHolder = firstHolder;
+      this.secondHolder = secondHolder;
+      this.thirdHolder = thirdHolder;
+   }
+
+   @Override
+   public final Object get() {
+      Object result;
+      byte kind = this.kind;
+      Provider second = this.secondHolder;
+      Provider third = this.thirdHolder;
+      Provider first = this.firstHolder;
+      // The holder-to-argument mapping is not the same in every case. Case 2 reads the logger from
+      // the first holder, while case 4 reads the screen state from it. Check each case before
+      // reordering holders.
+      switch(kind) {
+         case 7: {
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
+            result = new InternetRadioRepository(databaseProvider, component, screenState);
+            break;
+         }
+         case 10: {
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            SongDao songDao = (SongDao)third.get();
+            LibraryQueries2 queries = (LibraryQueries2)second.get();
+            result = new AlbumTrackQueries(databaseProvider, songDao, queries);
+            break;
+         }
+         case 13: {
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
+            result = new ProviderDao(databaseProvider, component, screenState);
+            break;
+         }
+         default:
+             // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory.java are not built yet.
+             throw new IllegalStateException("ComponentFactory kind " + kind + " is not built yet");
+      }
+
+      return result;
+   }
+}

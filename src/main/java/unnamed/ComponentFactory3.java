@@ -1,0 +1,53 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+/**
+ * Each instance is a factory selected by `kind`, and each create() call returns a new object.
+ *
+ * Built half: kind 20, PlaybackStateManager2; every other kind stays in
+ * src/pending/java/unnamed/ComponentFactory3.java until the names it needs exist.
+ */
+public final class ComponentFactory3 implements Factory {
+
+    /**
+     * The constants cover kinds 0 to 18 only. Kinds 19 to 23 exist only when the constructor is
+     * called directly with those bytes.
+     */
+    public static final ComponentFactory3 Kind0 = new ComponentFactory3((byte) 0);
+    public static final ComponentFactory3 Kind1 = new ComponentFactory3((byte) 1);
+    public static final ComponentFactory3 Kind2 = new ComponentFactory3((byte) 2);
+    public static final ComponentFactory3 Kind3 = new ComponentFactory3((byte) 3);
+    public static final ComponentFactory3 Kind4 = new ComponentFactory3((byte) 4);
+    public static final ComponentFactory3 Kind5 = new ComponentFactory3((byte) 5);
+    public static final ComponentFactory3 Kind6 = new ComponentFactory3((byte) 6);
+    public static final ComponentFactory3 Kind7 = new ComponentFactory3((byte) 7);
+    public static final ComponentFactory3 Kind8 = new ComponentFactory3((byte) 8);
+    public static final ComponentFactory3 Kind9 = new ComponentFactory3((byte) 9);
+    public static final ComponentFactory3 Kind10 = new ComponentFactory3((byte) 10);
+    public static final ComponentFactory3 Kind11 = new ComponentFactory3((byte) 11);
+    public static final ComponentFactory3 Kind12 = new ComponentFactory3((byte) 12);
+    public static final ComponentFactory3 Kind13 = new ComponentFactory3((byte) 13);
+    public static final ComponentFactory3 Kind14 = new ComponentFactory3((byte) 14);
+    public static final ComponentFactory3 Kind15 = new ComponentFactory3((byte) 15);
+    public static final ComponentFactory3 Kind16 = new ComponentFactory3((byte) 16);
+    public static final ComponentFactory3 Kind17 = new ComponentFactory3((byte) 17);
+    public static final ComponentFactory3 Kind18 = new ComponentFactory3((byte) 18);
+    public final byte kind;
+
+    public ComponentFactory3(byte kind2) {
+        kind = kind2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 20: {
+                return new PlaybackStateManager2();
+            }
+            default:
+                // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory3.java are not built yet.
+                throw new IllegalStateException("ComponentFactory3 kind " + kind + " is not built yet");
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * One factory class serves many providers. variant picks which type is read from holder and what
+ * is built from it. Any value outside 0..28 falls to default and builds a
+ * PlaybackEventsRepository.
+ *
+ * Built half: variants 0, 1, 4 to 7, 13 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, PlaybackEventsRepository; every other variant stays
+ * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
+ */
+public final class ProviderFactory2 implements Factory {
+    public final byte variant;
+    public final Provider holder;
+
+    public ProviderFactory2(Provider holder, byte variant) {
+        this.variant = variant;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        byte variant = this.variant;
+        Provider holder = this.holder;
+        Object result;
+        // Cases 0 to 11 break to the shared return below, while later cases return directly. Both
+        // paths hand back the same kind of result.
+        switch (variant) {
+            case 0: {
+                PaletteBitmapLoader value = (PaletteBitmapLoader) holder.get();
+                result = new SettingsHolder(value);
+                break;
+            }
+            case 1: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                result = new ScopeHolder(value);
+                break;
+            }
+            case 4: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                result = new MediaStore2(value);
+                break;
+            }
+            case 5: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                result = new FavouriteDao(value);
+                break;
+            }
+            case 6: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                result = new FilePlaylistMatchDao(value);
+                break;
+            }
+            case 7: {
+                ScreenState2 value = (ScreenState2) holder.get();
+                result = new CoroutineLauncher7(value);
+                break;
+            }
+            case 13: {
+                AppComponent value = (AppComponent) holder.get();
+                return new SessionHolder4(value);
+            }
+            // Every cast throws ClassCastException if the held value has a different type. A null
+            // value passes the cast and reaches the constructor.
+            default: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                return new PlaybackEventsRepository(value);
+            }
+            case 2:
+            case 3:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                // Kinds whose case stays in src/pending/java/unnamed/ProviderFactory2.java are not built yet.
+                throw new IllegalStateException("ProviderFactory2 kind " + variant + " is not built yet");
+        }
+        return result;
+    }
+}

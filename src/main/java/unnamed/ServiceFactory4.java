@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new instance on every get(). Kind 0 gives OfflineManager, and any other kind gives
+ * AppDiagnostics.
+ *
+ * Built half: kind 0, OfflineManager; the default kind (AppDiagnostics) stays in
+ * src/pending/java/unnamed/ServiceFactory4.java until the names it needs exist.
+ */
+public final class ServiceFactory4 implements Factory {
+    public final Provider context;
+    public final Provider primary;
+    public final Provider config;
+    public final Provider settings;
+    public final Provider session;
+    public final Provider repository;
+    public final Provider store;
+    public final Provider options;
+    public final byte kind;
+
+    public ServiceFactory4(Provider constantValue2, Provider stateHolder11, Provider stateHolder112, Provider stateHolder113, Provider stateHolder114, Provider stateHolder115, Provider stateHolder116, Provider stateHolder117, byte b) {
+        this.kind = b;
+        this.context = constantValue2;
+        this.primary = stateHolder11;
+        this.config = stateHolder112;
+        this.settings = stateHolder113;
+        this.session = stateHolder114;
+        // The fifth holder goes into store and the sixth into repository. Because get() reads
+        // these fields, the argument position decides which dependency each holder supplies.
+        this.store = stateHolder115;
+        this.repository = stateHolder116;
+        this.options = stateHolder117;
+    }
+
+    @Override // unnamed.ContentMarker
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Application application = (Application) this.context.get();
+                // The same field holds a different type per kind. For example, config is an
+                // AppComponent here but a ScreenState2 below, so each cast must match the kind.
+                AppComponent appComponent = (AppComponent) this.config.get();
+                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) this.repository.get();
+                SongDao songDao = (SongDao) this.store.get();
+                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) this.session.get();
+                ProviderDao providerDao = (ProviderDao) this.options.get();
+                AppCoordinator appCoordinator = (AppCoordinator) this.settings.get();
+                return new OfflineManager(application, appComponent, offlineFilesRepository, songDao, libraryDatabaseUpdater, providerDao, appCoordinator, (ScreenState2) this.primary.get());
+            default:
+                // Kinds whose case stays in src/pending/java/unnamed/ServiceFactory4.java are not built yet.
+                throw new IllegalStateException("ServiceFactory4 kind " + this.kind + " is not built yet");
+        }
+    }
+}
