@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 7, 13 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 7, 13, 16 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -63,6 +63,10 @@ public final class ProviderFactory2 implements Factory {
                 AppComponent value = (AppComponent) holder.get();
                 return new SessionHolder4(value);
             }
+            case 16: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                return new ThumbnailCleaner(value);
+            }
             // Every cast throws ClassCastException if the held value has a different type. A null
             // value passes the cast and reaches the constructor.
             default: {
@@ -78,7 +82,6 @@ public final class ProviderFactory2 implements Factory {
             case 12:
             case 14:
             case 15:
-            case 16:
             case 17:
             case 18:
             case 19:

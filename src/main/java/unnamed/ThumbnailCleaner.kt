@@ -7,7 +7,7 @@ import java.io.File
  * names declared nowhere or pending are in src/pending/java/unnamed/ThumbnailCleaner.kt, the same class.
  */
 class ThumbnailCleaner(
-    @JvmField val databaseProvider: ProviderDao
+    @JvmField val databaseProvider: DatabaseProvider
 ) {
 
     companion object {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  */
-// Built half (variants 0, 1, 4 to 7, 13 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
+// Built half (variants 0, 1, 4 to 7, 13, 16 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao, FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, PlaybackEventsRepository) in src/main/java/unnamed/ProviderFactory2.java.
 public final class ProviderFactory2 implements Factory {
     public final byte variant;
     public final Provider holder;
@@ -70,10 +70,6 @@ public final class ProviderFactory2 implements Factory {
                     Checks.matches(value.type, 2);
                 }
                 return value;
-            }
-            case 16: {
-                DatabaseProvider value = (DatabaseProvider) holder.get();
-                return new ThumbnailCleaner(value);
             }
             // ReplayGainHolder is still built when value is null; only Checks.matches is skipped. Case
             // 19 follows the same pattern for MediaCache.

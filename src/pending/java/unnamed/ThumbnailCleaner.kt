@@ -7,7 +7,7 @@ import java.io.File
  * these wait on names declared nowhere or pending, and go back into that file when they build.
  */
 class ThumbnailCleaner(
-    @JvmField val databaseProvider: ProviderDao
+    @JvmField val databaseProvider: DatabaseProvider
 ) {
 
     /**
