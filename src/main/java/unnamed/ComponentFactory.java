@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  *
- * Built half: kinds 7 InternetRadioRepository, 10 AlbumTrackQueries, 13 ProviderDao; every other kind stays in
+ * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao; every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
 public final class ComponentFactory implements Factory {
@@ -40,6 +40,23 @@ public final class ComponentFactory implements Factory {
             AppComponent component = (AppComponent)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new InternetRadioRepository(databaseProvider, component, screenState);
+            break;
+         }
+         case 9: {
+            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
+            AmplitudeStore amplitudeStore = (AmplitudeStore)third.get();
+            if (amplitudeStore != null) {
+               Checks.matches(amplitudeStore.kind, 0);
+            }
+
+            CompositeState state = (CompositeState)second.get();
+            if (state != null) {
+               Checks.matches(state.kind, 19);
+            }
+
+            // Only the state reaches the result. The repository and amplitude store are still read
+            // and checked first, so their getValue calls and checks still happen.
+            result = new MultiRoleHolder(state, (byte)12);
             break;
          }
          case 10: {

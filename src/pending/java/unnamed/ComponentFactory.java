@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 7 InternetRadioRepository, 10 AlbumTrackQueries, 13 ProviderDao) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -72,7 +72,7 @@ public final class ComponentFactory implements Factory {
 
             ExtractorOptions options = (ExtractorOptions)third.get();
             if (options != null) {
-               Checks.matches(options.options, 0);
+               Checks.matches(options.mode, 0);
             }
 
             ScreenState2 screenState = (ScreenState2)second.get();
@@ -118,23 +118,6 @@ public final class ComponentFactory implements Factory {
             }
 
             result = new MediaMetadataRepository(mediaCache, pair, state);
-            break;
-         }
-         case 9: {
-            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
-            AmplitudeStore amplitudeStore = (AmplitudeStore)third.get();
-            if (amplitudeStore != null) {
-               Checks.matches(amplitudeStore.options, 0);
-            }
-
-            CompositeState state = (CompositeState)second.get();
-            if (state != null) {
-               Checks.matches(state.kind, 19);
-            }
-
-            // Only the state reaches the result. The repository and amplitude store are still read
-            // and checked first, so their getValue calls and checks still happen.
-            result = new MultiRoleHolder(state, (byte)12);
             break;
          }
          case 11: {
