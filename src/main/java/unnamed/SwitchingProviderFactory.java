@@ -8,7 +8,8 @@ import android.content.Context;
 import java.util.Set;
 
 /**
- * Built half: the cases that compile (kinds 2 ServiceContainer, 4 LibraryDatabaseUpdater); the rest stays in
+ * Built half: the cases that compile (kinds 2 ServiceContainer, 3 MediaFileManager, 4
+ * LibraryDatabaseUpdater and the default MainViewModel2); the rest stays in
  * src/pending/java/unnamed/SwitchingProviderFactory.java until the names it needs exist.
  */
 public final class SwitchingProviderFactory implements Factory {
@@ -48,6 +49,17 @@ public final class SwitchingProviderFactory implements Factory {
                         screenState,
                         mediaProviderManager, (byte) 7);
             }
+            case 3:
+                Application application = (Application) ((Provider) this.secondFactory).get();
+                ScreenState2 screenState2 = (ScreenState2) this.firstProvider.get();
+                MediaPrepareManager mediaPrepareManager = (MediaPrepareManager) this.fourthProvider.get();
+                OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) this.firstFactory).get();
+                MediaMetadataRepository mediaMetadataRepository = (MediaMetadataRepository) this.secondProvider.get();
+                AmplitudeStore amplitudeStore = (AmplitudeStore) this.thirdProvider.get();
+                if (amplitudeStore != null) {
+                    Checks.matches(amplitudeStore.kind, 0);
+                }
+                return new MediaFileManager(application, screenState2, mediaPrepareManager, offlineManager, mediaMetadataRepository, amplitudeStore);
             case 4:
                 return new LibraryDatabaseUpdater(
                         (DatabaseProvider) this.firstProvider.get(),
@@ -56,9 +68,24 @@ public final class SwitchingProviderFactory implements Factory {
                         (FilePlaylistMatchDao) this.thirdProvider.get(),
                         (LibraryChangeNotifier) ((Provider) this.secondFactory).get(),
                         (Set) ((MergedListSupplier) this.firstFactory).get());
-            default:
+            case 0:
+            case 1:
                 // Kinds whose case stays in src/pending/java/unnamed/SwitchingProviderFactory.java are not built yet.
                 throw new IllegalStateException("SwitchingProviderFactory kind " + this.kind + " is not built yet");
+            default:
+                Application application2 = (Application) ((Provider) this.secondFactory).get();
+                MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((Provider) this.firstFactory).get();
+                PlaylistRepository playlistRepository = (PlaylistRepository) this.firstProvider.get();
+                AppCoordinator appCoordinator = (AppCoordinator) this.fourthProvider.get();
+                AppComponent appComponent2 = (AppComponent) this.secondProvider.get();
+                InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) this.thirdProvider.get();
+                return new MainViewModel2(
+                        application2,
+                        mediaProviderManager2, playlistRepository,
+                        appCoordinator,
+                        appComponent2,
+                        analytics
+                );
         }
     }
 }

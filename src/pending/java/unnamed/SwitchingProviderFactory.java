@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-// Built half (kinds 2 and 4) in src/main/java/unnamed/SwitchingProviderFactory.java.
+// Built half (kinds 2, 3, 4 and the default) in src/main/java/unnamed/SwitchingProviderFactory.java.
 public final class SwitchingProviderFactory implements Factory {
 
     public final byte kind;
@@ -41,31 +41,6 @@ public final class SwitchingProviderFactory implements Factory {
             case 1:
                 Context context = (Context) ((AppServiceFactory) this.secondFactory).get();
                 return new HomeWorkspaceFactory(context, this.firstProvider, (ScreenState2) this.fourthProvider.get(), (AppComponent) this.secondProvider.get(), (InterfacePreferencesImporter) this.thirdProvider.get(), ((AppSettingsLoader) ((Provider) this.firstFactory).get()));
-            case 3:
-                Application application = (Application) ((Provider) this.secondFactory).get();
-                ScreenState2 screenState2 = (ScreenState2) this.firstProvider.get();
-                MediaPrepareManager mediaPrepareManager = (MediaPrepareManager) this.fourthProvider.get();
-                OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) this.firstFactory).get();
-                MediaMetadataRepository mediaMetadataRepository = (MediaMetadataRepository) this.secondProvider.get();
-                AmplitudeStore amplitudeStore = (AmplitudeStore) this.thirdProvider.get();
-                if (amplitudeStore != null) {
-                    Checks.matches(amplitudeStore.kind, 0);
-                }
-                return new MediaFileManager(application, screenState2, mediaPrepareManager, offlineManager, mediaMetadataRepository, amplitudeStore);
-            default:
-                Application application2 = (Application) ((Provider) this.secondFactory).get();
-                MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((Provider) this.firstFactory).get();
-                PlaylistRepository playlistRepository = (PlaylistRepository) this.firstProvider.get();
-                AppCoordinator appCoordinator = (AppCoordinator) this.fourthProvider.get();
-                AppComponent appComponent2 = (AppComponent) this.secondProvider.get();
-                InterfacePreferencesImporter analytics = (InterfacePreferencesImporter) this.thirdProvider.get();
-                return new MainViewModel2(
-                        application2,
-                        mediaProviderManager2, playlistRepository,
-                        appCoordinator,
-                        appComponent2,
-                        analytics
-                );
         }
     }
 }
