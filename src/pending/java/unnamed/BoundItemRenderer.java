@@ -9,7 +9,7 @@ import kotlin.Unit;
  * remembered in the composer so they are rebuilt only when needed.
  */
 public final class BoundItemRenderer implements QuadFunction {
-    public final PlaybackStateHolder3 dataSource;
+    public final PagedItems dataSource;
     public final PagingSource2 layoutInfo;
     public final Modifier2 modifier;
     public final int itemId;
@@ -19,7 +19,7 @@ public final class BoundItemRenderer implements QuadFunction {
     public final boolean isEnabled;
     public final Function1 trailing;
 
-    public BoundItemRenderer(PlaybackStateHolder3 dataSource, PagingSource2 layoutInfo, Modifier2 modifier, int itemId, Function1 header, Function1 footer, boolean isSelected, boolean isEnabled, Function1 trailing) {
+    public BoundItemRenderer(PagedItems dataSource, PagingSource2 layoutInfo, Modifier2 modifier, int itemId, Function1 header, Function1 footer, boolean isSelected, boolean isEnabled, Function1 trailing) {
         this.dataSource = dataSource;
         this.layoutInfo = layoutInfo;
         this.modifier = modifier;

@@ -543,7 +543,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 17: {
                 ComposableLambdaImpl2 titleLambda = (ComposableLambdaImpl2) first;
-                PlaybackStateHolder3 holder = (PlaybackStateHolder3) second;
+                PagedItems holder = (PagedItems) second;
 
                 Integer frequencyIndex = (Integer) target;
                 int frequency = frequencyIndex;

@@ -239,12 +239,12 @@ public final class ComposeLambda implements Function2 {
          }
          case 14: {
             LibraryViewModel5 errorMessage = (LibraryViewModel5) this.first;
-            PlaybackStateHolder3 density = (PlaybackStateHolder3) this.second;
+            PagedItems density = (PagedItems) this.second;
             InsetValues insets = (InsetValues) this.third;
             Composer composer15 = (Composer) arg1;
             int intValue7 = (Integer) arg2;
             if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-               MediaRowComposables.imageContent(errorMessage, density.getSize(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
+               MediaRowComposables.imageContent(errorMessage, density.itemCount(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
             } else {
                composer15.skipToGroupEnd();
             }

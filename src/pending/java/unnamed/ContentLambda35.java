@@ -478,14 +478,14 @@ public final class ContentLambda35 implements Function2 {
             }
             case 16: {
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel) firstValue;
-                PlaybackStateHolder3 holder = (PlaybackStateHolder3) secondValue;
+                PagedItems holder = (PagedItems) secondValue;
                 vl6 values = (vl6) thirdValue;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
                     // Size and bottom are read fresh on each pass; bottom is the only non-zero
                     // padding.
-                    int size = holder.getSize();
+                    int size = holder.itemCount();
                     float bottom = values.d();
                     k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
                 } else {

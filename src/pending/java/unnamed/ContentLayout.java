@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableSet;
  * returns Unit.
  */
 public final class ContentLayout implements Function1 {
-    public final PlaybackStateHolder3 $host;
+    public final PagedItems $host;
     public final int $tabIndex;
     public final ComposableLambdaImpl2 $header;
     public final boolean $expanded;
@@ -42,7 +42,7 @@ public final class ContentLayout implements Function1 {
     public final boolean $loading;
 
     public ContentLayout(
-            PlaybackStateHolder3 host,
+            PagedItems host,
             int tabIndex,
             ComposableLambdaImpl2 header,
             boolean expanded,
@@ -111,10 +111,10 @@ public final class ContentLayout implements Function1 {
         FilterOp headerKey = new FilterOp((byte) 23, tabIndex);
         HeaderContent headerContent = new HeaderContent(this.$header, (byte) 22);
         NavGraphBuilder.addRoute(builder, headerKey, "header", new ComposableLambdaImpl2(450029506, true, headerContent), 1);
-        PlaybackStateHolder3 host = this.$host;
+        PagedItems host = this.$host;
         // The entry count is read from host when the graph is built. A later change in host size
         // does not change routes that are already registered.
-        int size = host.getSize();
+        int size = host.itemCount();
         SqlValueMapper mapper = new SqlValueMapper((byte) 5);
         DispatchLambda keyFactory = new DispatchLambda(host, mapper, (byte) 11);
         AudioDeviceDescriber typeFactory = new AudioDeviceDescriber((byte) 1);

@@ -144,12 +144,12 @@ public final class DispatchLambda implements Function1 {
             }
             case 10: {
                 ProfileViewModel2 profileViewModel = (ProfileViewModel2) firstArg;
-                PlaybackStateHolder3 paginationLogic = (PlaybackStateHolder3) second;
+                PagedItems paginationLogic = (PagedItems) second;
                 InternetRadio internetRadio = (InternetRadio) obj;
-                int collectionIndex = paginationLogic.getSnapshot().indexOf(internetRadio);
+                int collectionIndex = paginationLogic.snapshot().indexOf(internetRadio);
                 // Plays only when the snapshot is non-empty, starting at the station's index in
                 // that snapshot.
-                if (!paginationLogic.getSnapshot().isEmpty()) {
+                if (!paginationLogic.snapshot().isEmpty()) {
                     PlaybackController6.play(profileViewModel.repository, new InternetRadioPlayEvent(collectionIndex, new SuspendTask7(paginationLogic, null, (byte) 8)), false, 30);
                     break;
                 }
@@ -157,9 +157,9 @@ public final class DispatchLambda implements Function1 {
             }
             case 11: {
                 Function1 onPlay = (Function1) second;
-                PlaybackStateHolder3 paginationLogic = (PlaybackStateHolder3) firstArg;
+                PagedItems paginationLogic = (PagedItems) firstArg;
                 int index = ((Number) obj).intValue();
-                Object item = paginationLogic.getSnapshot().get(index);
+                Object item = paginationLogic.snapshot().get(index);
                 // Items not yet loaded are null. They are keyed by PagingPlaceholderKey(index) and
                 // onPlay is not called for them.
                 if (item == null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ExchangeContent implements Function3 {
-    public final PlaybackStateHolder3 stateHolder;
+    public final PagedItems stateHolder;
     public final InsetsPaddingValues paddingValues;
     public final InsetsPaddingValues bottomPaddingValues;
     public final float endPadding;
@@ -29,7 +29,7 @@ public final class ExchangeContent implements Function3 {
     public final MutableState sixthState;
     public final MutableState seventhState;
 
-    public ExchangeContent(PlaybackStateHolder3 stateHolder, InsetsPaddingValues paddingValues, InsetsPaddingValues bottomPaddingValues, float endPadding, LazyGridState statsSource, ItemCollector2 itemCollector, VariantValue2 variantValue, LibrarySearchViewModel viewModel, MutableState selectedState, ValueProvider7 stateValue, int flags, int extraFlags, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableState extraState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
+    public ExchangeContent(PagedItems stateHolder, InsetsPaddingValues paddingValues, InsetsPaddingValues bottomPaddingValues, float endPadding, LazyGridState statsSource, ItemCollector2 itemCollector, VariantValue2 variantValue, LibrarySearchViewModel viewModel, MutableState selectedState, ValueProvider7 stateValue, int flags, int extraFlags, ContentVisibility visibility, Session session, KeyedItemLookup itemLookup, MutableState extraState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
         this.stateHolder = stateHolder;
         this.paddingValues = paddingValues;
         this.bottomPaddingValues = bottomPaddingValues;
@@ -68,9 +68,9 @@ public final class ExchangeContent implements Function3 {
         // Execution is skipped when the masked flags equal 18, which marks the argument unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Object scrollbarCompanion = ScrollbarSettings.Companion;
-            PlaybackStateHolder3 playbackStateHolder = this.stateHolder;
+            PagedItems playbackStateHolder = this.stateHolder;
             // The scrollbar setting turns on for queues longer than 50 entries.
-            boolean hasLongQueue = playbackStateHolder.getSize() > 50;
+            boolean hasLongQueue = playbackStateHolder.itemCount() > 50;
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // fadedColor comes from the theme color through copy with 0.75. baseColor is the same
             // color unchanged.

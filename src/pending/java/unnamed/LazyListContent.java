@@ -51,7 +51,7 @@ public final class LazyListContent implements Function1 {
 		// Any non-zero kind builds from paged data, with itemKey used as a Function1. Kind 0 uses
 		// a TypedList with itemKey as a String label.
 		if (b!=0) {
-			PlaybackStateHolder3 items=(PlaybackStateHolder3) payload;
+			PagedItems items=(PagedItems) payload;
 			Function1 onItem=(Function1) key;
 			NavGraphBuilder scope=(NavGraphBuilder) obj;
 			// Keys include index so that several sections in one list do not collide.
@@ -64,7 +64,7 @@ public final class LazyListContent implements Function1 {
 				ComposableWrapper emptyWrapper=new ComposableWrapper(empty, (byte) 21);
 				NavGraphBuilder.item(scope, emptyKey, "empty", new ComposableLambdaImpl2(868457893, true, emptyWrapper), 1);
 			}
-			int itemCount=items.getSize();
+			int itemCount=items.itemCount();
 			PlaybackStateHolder3Mapper mapper=new PlaybackStateHolder3Mapper((byte) 19);
 			DispatchLambda keys=new DispatchLambda(items, mapper, (byte) 11);
 			SortKey contentType=new SortKey((byte) 1);

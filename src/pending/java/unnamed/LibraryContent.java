@@ -51,14 +51,14 @@ public final class LibraryContent implements Function1 {
     public final Object invoke(Object obj) {
         if (variant != 0) {
             Function1 isSectionVisible = (Function1) visibilityOrViewModel;
-            PlaybackStateHolder3 albumArtistsState = (PlaybackStateHolder3) albumArtistsOrContext;
+            PagedItems albumArtistsState = (PagedItems) albumArtistsOrContext;
             SearchResultSectionStyle sectionStyle = (SearchResultSectionStyle) styleOrScope;
-            PlaybackStateHolder3 artistsState = (PlaybackStateHolder3) artistsOrQuery;
-            PlaybackStateHolder3 albumsState = (PlaybackStateHolder3) albumsOrQuery2;
-            PlaybackStateHolder3 tracksState = (PlaybackStateHolder3) tracksOrQuery3;
+            PagedItems artistsState = (PagedItems) artistsOrQuery;
+            PagedItems albumsState = (PagedItems) albumsOrQuery2;
+            PagedItems tracksState = (PagedItems) tracksOrQuery3;
             MediaItem6 mediaItem = (MediaItem6) mediaItemOrQuery4;
-            PlaybackStateHolder3 genresState = (PlaybackStateHolder3) genresOrQuery5;
-            PlaybackStateHolder3 playlistsState = (PlaybackStateHolder3) playlistsOrQuery6;
+            PagedItems genresState = (PagedItems) genresOrQuery5;
+            PagedItems playlistsState = (PagedItems) playlistsOrQuery6;
             Function1 actionHandler = (Function1) actionHandlerOrQuery7;
             PlaybackHandle playback = (PlaybackHandle) playbackOrQuery8;
             ContentVisibility contentVisibility = (ContentVisibility) visibilityOrToggleState;
@@ -252,7 +252,7 @@ public final class LibraryContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem6 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, VisibilityControl visibilityControl, MutableState songSecondModeState) {
+    public LibraryContent(Function1 isSectionVisible, PagedItems albumArtistsState, SearchResultSectionStyle sectionStyle, PagedItems artistsState, PagedItems albumsState, PagedItems tracksState, boolean songRowFlag, MediaItem6 mediaItem, PagedItems genresState, PagedItems playlistsState, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, VisibilityControl visibilityControl, MutableState songSecondModeState) {
         this.variant = 1;
         this.visibilityOrViewModel = isSectionVisible;
         this.albumArtistsOrContext = albumArtistsState;

@@ -260,7 +260,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 // Ids are mapped to snapshot positions by linear scan. An id that
                                 // is not present maps to -1, and the range checks below then
                                 // stretch that range down to index 0.
-                                ArrayList list2 = (ArrayList) ((PlaybackStateHolder3) obj3).getSnapshot().items;
+                                ArrayList list2 = (ArrayList) ((PagedItems) obj3).snapshot().items;
                                 Iterator it = list2.iterator();
                                 int i10 = 0;
                                 while (true) {
@@ -422,7 +422,7 @@ public final class RangeSelectionHandler implements Function2 {
                             long longValue5 = valueOf2.longValue();
                             long longValue6 = ((Number) obj7).longValue();
                             long longValue7 = ((Number) obj6).longValue();
-                            ArrayList list3 = (ArrayList) ((PlaybackStateHolder3) obj3).getSnapshot().items;
+                            ArrayList list3 = (ArrayList) ((PagedItems) obj3).snapshot().items;
                             Iterator it4 = list3.iterator();
                             int i22 = 0;
                             while (true) {

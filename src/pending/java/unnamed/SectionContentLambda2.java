@@ -264,7 +264,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 return Unit.INSTANCE;
             case 6:
                 // Here param2 is an item index checked with changedInt, and param1 is unused.
-                PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) this.first;
+                PagedItems playbackStateHolder3 = (PagedItems) this.first;
                 Function1 callback = (Function1) this.second;
                 Function1 callback2 = (Function1) this.third;
                 Composer composer7 = (Composer) param3;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the modifier, the composer and the flags.
  */
 public final class SeekSliderContent implements Function3 {
-    public final PlaybackStateHolder3 progressState;
+    public final PagedItems progressState;
     public final InsetsPaddingValues positionState;
     public final InsetsPaddingValues durationState;
     public final float sizeScale;
@@ -31,7 +31,7 @@ public final class SeekSliderContent implements Function3 {
     public final BuildingList stepState;
     public final MutableState visibleState;
 
-    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, LazyGridState colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, BuildingList stepState, MutableState visibleState) {
+    public SeekSliderContent(PagedItems progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, LazyGridState colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, BuildingList stepState, MutableState visibleState) {
         this.progressState = progressState;
         this.positionState = positionState;
         this.durationState = durationState;
@@ -68,9 +68,9 @@ public final class SeekSliderContent implements Function3 {
         // to 18).
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             Object defaultSettings = ScrollbarSettings.DEFAULT;
-            PlaybackStateHolder3 playbackStateHolder3 = this.progressState;
+            PagedItems playbackStateHolder3 = this.progressState;
             // The size limit is exclusive: 50 is not large, but 51 is.
-            boolean isLarge = playbackStateHolder3.getSize() > 50;
+            boolean isLarge = playbackStateHolder3.itemCount() > 50;
             ModeRequestFactory localThemeColors = ThemeLocals.LocalTheme;
             // The track uses the theme primary at 0.75 alpha, and the second color is the full
             // primary.

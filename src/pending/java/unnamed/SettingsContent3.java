@@ -10,7 +10,7 @@ import kotlin.Unit;
  * settings scaffold and its list content need.
  */
 public final class SettingsContent3 implements Function3 {
-    public final PlaybackStateHolder3 scrollState;
+    public final PagedItems scrollState;
     public final InsetsPaddingValues leftSpacer;
     public final InsetsPaddingValues topSpacer;
     public final float cornerRadius;
@@ -39,7 +39,7 @@ public final class SettingsContent3 implements Function3 {
     public final BuildingList inputState;
     public final MutableState labelFlow;
 
-    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, LazyGridState colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, LazyGridState textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, BuildingList inputState, MutableState labelFlow) {
+    public SettingsContent3(PagedItems scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, LazyGridState colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, LazyGridState textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, BuildingList inputState, MutableState labelFlow) {
         this.scrollState = scrollState;
         this.leftSpacer = leftSpacer;
         this.topSpacer = topSpacer;
@@ -84,10 +84,10 @@ public final class SettingsContent3 implements Function3 {
         // skipping; otherwise the group is skipped as a whole.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object defaultScrollbar = ScrollbarSettings.DEFAULT;
-            PlaybackStateHolder3 scroll = this.scrollState;
+            PagedItems scroll = this.scrollState;
             // Strictly greater than 50, so a scroll value of exactly 50 still counts as not
             // scrolled.
-            boolean scrolled = scroll.getValue() > 50;
+            boolean scrolled = scroll.itemCount() > 50;
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // The thumb is a copy of the primary color with 0.75 passed in; the track uses the
             // primary color unchanged.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsContent4 implements QuadFunction {
 
-    public final PlaybackStateHolder3 source;
+    public final PagedItems source;
     public final boolean enabled;
     public final PagingSource2 shape;
     public final Modifier2 modifier;
@@ -36,7 +36,7 @@ public final class SettingsContent4 implements QuadFunction {
     public final Integer maxLines;
     public final MutableState listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem6 item, Function2 onSelect, boolean visible, Function1 onDismiss, Function2 onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
+    public SettingsContent4(PagedItems source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem6 item, Function2 onSelect, boolean visible, Function1 onDismiss, Function2 onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;

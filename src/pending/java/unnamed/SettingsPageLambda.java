@@ -584,12 +584,12 @@ public final class SettingsPageLambda implements Function1 {
             }
             case 19: {
                 SettingsTreeLookup lookup = (SettingsTreeLookup) firstValue;
-                PlaybackStateHolder3 stateHolder = (PlaybackStateHolder3) secondValue;
+                PagedItems stateHolder = (PagedItems) secondValue;
                 LibrarySearchViewModel viewModel = (LibrarySearchViewModel) thirdValue;
                 MutableState selection = (MutableState) fourthValue;
                 // The receiver is the Long key of the tapped item; a key not in the current
                 // snapshot leaves the selection unchanged and returns null.
-                MediaItem6 mediaItem = (MediaItem6) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.getSnapshot().items);
+                MediaItem6 mediaItem = (MediaItem6) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.snapshot().items);
                 if (mediaItem != null) {
                     long durationMs = mediaItem.durationMs;
                     PersistentSet value = (PersistentSet) selection.getValue();

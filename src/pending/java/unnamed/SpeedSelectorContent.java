@@ -30,7 +30,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function1 onToggle;
     public final boolean enabled;
     public final int key;
-    public final PlaybackStateHolder3 shape;
+    public final PagedItems shape;
     public final boolean hasMenu;
     public final LazyGridState colors;
     public final InsetsPaddingValues padding;
@@ -47,7 +47,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function2 trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, LazyGridState colors, InsetsPaddingValues padding, float minHeight, int iconSize, LazyGridState backgroundColors, ImmutableSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PagedItems shape, boolean hasMenu, LazyGridState colors, InsetsPaddingValues padding, float minHeight, int iconSize, LazyGridState backgroundColors, ImmutableSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;
@@ -95,7 +95,7 @@ public final class SpeedSelectorContent implements Function2 {
             boolean collapsed = !((Boolean) mutableStateHolder.getValue()).booleanValue();
             Modifier2 companion = EmptyModifier.INSTANCE;
             Modifier2 applyPointerHandling = MediaUiUtils.applyPointerHandling(companion, this.labelStyle, composer);
-            PlaybackStateHolder3 playbackStateHolder3 = this.shape;
+            PagedItems playbackStateHolder3 = this.shape;
             Modifier2 clipToUnrestrictedShape = CoroutineScopes.clipToUnrestrictedShape(0, composer, applyPointerHandling, AppUtils4.isUnrestricted(playbackStateHolder3));
             boolean hasMenu = this.hasMenu;
             // ItemGestureHandler is attached only when there is a menu. It uses haptic feedback

@@ -416,11 +416,11 @@ public final class SwitchedLambda implements Function1 {
             return result;
          }
          case 15: {
-            PlaybackStateHolder3 holder = (PlaybackStateHolder3) first;
+            PagedItems holder = (PagedItems) first;
             LibraryViewModel5 libraryViewModel = (LibraryViewModel5) third;
             MutableState selectionState = (MutableState) second;
             long clickedId = (Long) arg;
-            Iterator iterator = ((ArrayList) holder.getSnapshot().primary).iterator();
+            Iterator iterator = ((ArrayList) holder.snapshot().items).iterator();
             Object found;
             do {
                if (!iterator.hasNext()) {

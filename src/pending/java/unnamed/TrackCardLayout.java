@@ -9,7 +9,7 @@ import kotlin.Unit;
  * and renders the card scaffold.
  */
 public final class TrackCardLayout implements Function3 {
-    public final PlaybackStateHolder3 progress;
+    public final PagedItems progress;
     public final InsetsPaddingValues density;
     public final InsetsPaddingValues iconSize;
     public final float cornerRadius;
@@ -34,7 +34,7 @@ public final class TrackCardLayout implements Function3 {
     public final MutableState tintStyle;
     public final MutableState accentStyle;
 
-    public TrackCardLayout(PlaybackStateHolder3 progress, InsetsPaddingValues density, InsetsPaddingValues iconSize, float cornerRadius, LazyGridState clipShape, ItemCollector2 interactionSource, LibraryViewModel5 palette, int index, int count, ContentVisibility labelStyleSet, Session textStyles, MutableState titleStyle, VisibilityControl actions, MutableState leadingIcon, MutableState trailingIcon, MutableState headlineStyle, MutableState supportingStyle, MutableState labelStyle, MutableState bodyStyle, MutableState topLabelStyle, MutableState captionStyle, MutableState badgeStyle, MutableState tintStyle, MutableState accentStyle) {
+    public TrackCardLayout(PagedItems progress, InsetsPaddingValues density, InsetsPaddingValues iconSize, float cornerRadius, LazyGridState clipShape, ItemCollector2 interactionSource, LibraryViewModel5 palette, int index, int count, ContentVisibility labelStyleSet, Session textStyles, MutableState titleStyle, VisibilityControl actions, MutableState leadingIcon, MutableState trailingIcon, MutableState headlineStyle, MutableState supportingStyle, MutableState labelStyle, MutableState bodyStyle, MutableState topLabelStyle, MutableState captionStyle, MutableState badgeStyle, MutableState tintStyle, MutableState accentStyle) {
         this.progress = progress;
         this.density = density;
         this.iconSize = iconSize;
@@ -75,9 +75,9 @@ public final class TrackCardLayout implements Function3 {
         // 0 forces composition.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Object chipState = ChipState.DEFAULT;
-            PlaybackStateHolder3 progress = this.progress;
+            PagedItems progress = this.progress;
             // The chip switches to its large form once the progress size is above 50.
-            boolean isLarge = progress.getSize() > 50;
+            boolean isLarge = progress.itemCount() > 50;
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // The container uses the primary color at 0.75 alpha; the content uses the unmodified
             // primary color.
