@@ -1077,7 +1077,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(StoreBundle.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LocalDeviceLoader.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackViewModel2.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
@@ -1093,7 +1093,7 @@ public final class AppComponent5 {
                 new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
                 new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponentWrapper.class), new ProviderFactory2(databaseProvider, (byte) 28));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(EmptyPlaybackListener.class), new ProviderFactory2(databaseProvider, (byte) 28));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncJob.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
