@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 7, 13, 16 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 7, 13, 16, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -67,6 +67,10 @@ public final class ProviderFactory2 implements Factory {
                 DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new ThumbnailCleaner(value);
             }
+            case 28: {
+                AppComponent value = (AppComponent) holder.get();
+                return new EmptyPlaybackListener(value);
+            }
             // Every cast throws ClassCastException if the held value has a different type. A null
             // value passes the cast and reaches the constructor.
             default: {
@@ -93,7 +97,6 @@ public final class ProviderFactory2 implements Factory {
             case 25:
             case 26:
             case 27:
-            case 28:
                 // Kinds whose case stays in src/pending/java/unnamed/ProviderFactory2.java are not built yet.
                 throw new IllegalStateException("ProviderFactory2 kind " + variant + " is not built yet");
         }

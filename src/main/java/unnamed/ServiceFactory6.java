@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * but each case casts them to different types, so the holders must contain the types that case
  * expects.
  *
- * Built half: kind 1, CompositeState 15; kinds 0 (StoreBundle), 2 (SyncJob) and the default (TranscodePlanner)
+ * Built half: kind 1, CompositeState 15; kinds 0 (LocalDeviceLoader), 2 (SyncJob) and the default (TranscodePlanner)
  * stays in src/pending/java/unnamed/ServiceFactory6.java until the names it needs exist.
  */
 public final class ServiceFactory6 implements Factory {

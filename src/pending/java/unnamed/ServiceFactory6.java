@@ -41,7 +41,7 @@ public final class ServiceFactory6 implements Factory {
                 Provider ctxHolder = contextSupplier;
                 PlaybackController6 controller = (PlaybackController6) ctxHolder.get();
 
-                StoreBundle bundle = new StoreBundle(val0, val1, val2, controller);
+                LocalDeviceLoader bundle = new LocalDeviceLoader(val0, val1, val2, controller);
 
                 return bundle;
             }
