@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it with a kind and no input: kind 9
- * is the factory ServiceHolder4 holds in the screen-model factory map, kind 16 an input of the
- * graph's M (InstanceFactory kind 4). No file shows a member of either kind, so it holds the kind
- * only. (DefaultIcon.STANDARD, SHAPE and findCurveRoot, read by other files, are other classes
+ * is the factory ServiceHolder4 holds in the screen-model factory map. No file shows a member of
+ * that kind, so it holds the kind only. (DefaultIcon.STANDARD, SHAPE and findCurveRoot, read by other files, are other classes
  * under the same name.)
  */
 public final class DefaultIcon {

@@ -293,9 +293,9 @@ public final class AppComponent5 {
         I = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, H, dispatcherProvider, (byte) 3));
         J = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
         K = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 4));
-        L = InstanceFactory.create(new nb8((byte) 15));
-        M = DoubleCheck.provider(new unnamed.InstanceFactory(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
-                InstanceFactory.create(new s99((byte) 21)), L, (byte) 4));
+        L = InstanceFactory.create(new MediaInfoCacheHelper((byte) 15));
+        M = DoubleCheck.provider(new unnamed.InstanceFactory(InstanceFactory.create(new MediaQueueEntryTable((byte) 19)), InstanceFactory.create(new SharingStrategy((byte) 16)),
+                InstanceFactory.create(new ModeEnum((byte) 21)), L, (byte) 4));
         // N refers to the same BooleanFactory.TRUE object as defaultConfig, not a copy.
         N = defaultConfig;
         O = DoubleCheck.provider(new ComponentFactory3((byte) 23));
@@ -485,7 +485,7 @@ public final class AppComponent5 {
         List sourceProviders = (List) DaggerCollections.presizedList(3);
         List sourceCollections = (List) DaggerCollections.presizedList(0);
         sourceProviders.add(new b90(new PropertyFactory((byte) 10), (byte) 1));
-        sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
+        sourceProviders.add(new b90(new MediaQueueEntryTable((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
         if (DaggerCollections.hasDuplicates(sourceProviders)) {
             ArgumentChecks.throwIllegalState("Codegen error? Duplicates in the provider list");
@@ -1037,7 +1037,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SubscriptionHandle.class), new TypedFactory(q1, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ModelLauncher.class), new p05(rootDelegate, fileProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SupportInfoViewModel.class), new ServiceFactory7(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
@@ -1059,7 +1059,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(o6d.class), new gg1(new ViewModelFactory3(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
                 databaseProvider, S, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalSourceAdder.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ScopedResource3.class), new vi(H1, P, (byte) 19));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), new ServiceFactory7(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ServiceFactory7(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,

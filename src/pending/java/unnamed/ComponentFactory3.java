@@ -111,7 +111,7 @@ public final class ComponentFactory3 implements Factory {
                 return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
             case 19: {
-                return new nb8((byte) 9);
+                return new MediaInfoCacheHelper((byte) 9);
             }
             case 21: {
                 return new jl0((byte) 0);
@@ -122,9 +122,9 @@ public final class ComponentFactory3 implements Factory {
             case 23: {
                 return new c75();
             }
-            // Any kind outside 0 to 23, negative bytes included, falls back to an s99 instance.
+            // Any kind outside 0 to 23, negative bytes included, falls back to a ModeEnum instance.
             default: {
-                return new s99((byte) 16);
+                return new ModeEnum((byte) 16);
             }
         }
         return item;
