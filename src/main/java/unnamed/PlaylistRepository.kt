@@ -1145,4 +1145,72 @@ class PlaylistRepository(
             transformer
         )
     }
+
+    private suspend fun applyAlbumSort(queryBuilder: QueryBuilder, sortField: SmartFilterSort): QueryBuilder {
+        return when (sortField.field) {
+            "date_original" -> {
+                // Albums with no date_original fall back to their year as text, so they still sort
+                // by year. sort_title then breaks ties in the same direction.
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "COALESCE(albums.date_original, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                queryBuilder
+            }
+            "date_released" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "COALESCE(albums.date_released, CAST(albums.year AS TEXT))", sortField.ascending, null, 12)
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, isPlayableType(1), 8)
+                queryBuilder
+            }
+            "date_added" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.date_added", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "fav_date" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.fav_date", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "sort_title" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.sort_title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
+                queryBuilder
+            }
+            "title" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.title", sortField.ascending, (database2 as AppComponent4).sortAscii.fetchValue() as Boolean?, 8)
+                queryBuilder
+            }
+            "stable_random" -> {
+                // The order comes from sortField.seed alone, and sortField.ascending is never used
+                // here.
+                QueryBuilder2.`appendOrder$default`(queryBuilder, SqlExpressions.orderExpression("albums._id", sortField.seed), false, null, 14)
+                queryBuilder
+            }
+            "display_artist", "artist" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.display_artist", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "year" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.year", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "rating" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "play_count" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.play_count", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "last_played" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.last_played", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "none" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums._id", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            "user_rating" -> {
+                QueryBuilder2.`appendOrder$default`(queryBuilder, "albums.user_rating", sortField.ascending, null, 12)
+                queryBuilder
+            }
+            else -> queryBuilder
+        }
+    }
 }
