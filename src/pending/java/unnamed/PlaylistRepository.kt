@@ -573,7 +573,7 @@ class PlaylistRepository(
 
         if (key == 25) {
             val flag = isPlayableType(sortOption)
-            BlurRunner.addQueryColumns(query, ascending, flag)
+            addQueryColumns(query, ascending, flag)
             return
         }
 
