@@ -23,6 +23,7 @@ import kotlinx.coroutines.channels.SendChannel;
  * kind is fixed at construction. recomposer is one static cache shared by every activity.
  */
 public abstract class ClientBuilder {
+    // Built half (kind, REMOVED, the constructor, wrapModifier, stringResource, appendToList, checkNotFailed) in src/main/java/unnamed/ClientBuilder.java.
     public final byte kind;
     public static EdgeToEdgeStyler recomposer;
     public static VectorImage cachedVector;
@@ -600,16 +601,6 @@ public abstract class ClientBuilder {
         object3.applyWindow(componentActivity.getWindow());
     }
 
-    public static final Modifier2 wrapModifier(Modifier2 modifier2, FocusRequester actionCallback7) {
-        return modifier2.then(new FocusRequesterElement(actionCallback7));
-    }
-
-    public static final String stringResource(int n, Composer composer3) {
-        // The first consumed value is discarded; only the read of that composition local matters.
-        composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        return ((Resources) composer3.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(n);
-    }
-
     // Picks the entries with the requested weight, falling back to the nearest available weight.
     public static ArrayList selectMatchingItems(List list, FontWeight version2, int n) {
         // An empty input list gives an empty result.
@@ -832,25 +823,6 @@ public abstract class ClientBuilder {
         return modifier3;
     }
 
-    /**
-     * Values accumulate lazily: null becomes the value itself, a single value becomes a new list
-     * of both, and an existing list is appended to in place. A first value that is itself an
-     * ArrayList is treated as the accumulated list and mutated.
-     */
-    public static final Object appendToList(Object object, Object object2) {
-        if (object == null) {
-            return object2;
-        }
-        if (object instanceof ArrayList) {
-            ((ArrayList) object).add(object2);
-            return object;
-        }
-        ArrayList list = new ArrayList<>(4);
-        list.add(object);
-        list.add(object2);
-        return list;
-    }
-
     public static Executor wrapExecutor(Executor executor, ExecutorFunction executorFunction) {
         // getClass() forces a NullPointerException when the executor is null. The same-thread
         // executor is returned without a wrapper.
@@ -936,23 +908,6 @@ public abstract class ClientBuilder {
                 n2++;
             }
         }
-    }
-
-    /**
-     * Returns false both when the channel refuses the element (offer is trySend's success, and throws
-     * on a closed channel) and when it throws. Any Throwable is
-     * caught, not only exceptions.
-     */
-    public static final boolean checkNotFailed(SendChannel floatFlow, Object object) {
-        Object result;
-        try {
-            result = floatFlow.offer(object);
-        }
-        catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
-        }
-        Object object2 = Boolean.FALSE;
-        return (Boolean) (!(result instanceof ResultFailure) ? result : object2);
     }
 
     // Removes the root value and all of its duplicates from the heap and returns it.
@@ -1145,6 +1100,4 @@ public abstract class ClientBuilder {
     public ScopedApiClient buildClient(Context context, Looper looper, RuleHolder ruleHolder, Object object, ConnectionListener connectionCallbacks, ConnectionListener connectionCallbacks2) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
-
-
 }

@@ -5,8 +5,11 @@ import android.app.Application;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ActorKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class StateController implements CoroutineScope {
@@ -18,7 +21,7 @@ public final class StateController implements CoroutineScope {
 
     /**
      * Both kinds set the same fields and differ only in the lambda behind job: TransformState2 for
-     * kind 1, TaggedState4 otherwise.
+     * kind 1, SuspendTask9 otherwise.
      */
     public StateController(Application application, ScreenState2 dispatchers, Set observers, byte kind) {
         this.kind = kind;
@@ -28,13 +31,13 @@ public final class StateController implements CoroutineScope {
             CoroutineDispatcher context = dispatchers.primaryModel;
             // The scope context pairs the primary dispatcher context with itself.
             this.state = CommonUtils2.combine(context, context);
-            this.job = ContinuationLambda.create(this, 2, null, new TaggedState4(this, null, (byte) 11), 13);
+            this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new SuspendTask9(this, null, (byte) 11));
         } else {
             this.application = application;
             this.observers = observers;
             CoroutineDispatcher context = dispatchers.primaryModel;
             this.state = CommonUtils2.combine(context, context);
-            this.job = ContinuationLambda.create(this, 2, null, new TransformState2(this, null, (byte) 5), 13);
+            this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new TransformState2(this, null, (byte) 5));
         }
     }
 
@@ -47,6 +50,6 @@ public final class StateController implements CoroutineScope {
      * Emits Unit into job; the result of tryEmit is not checked.
      */
     public final void signal() {
-        FlowUtils.tryEmit(this.job, Unit.INSTANCE);
+        ClientBuilder.checkNotFailed(this.job, Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import app.zalnevel.renderer.localdevice.output.LocalDeviceNativeLogger
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ActorScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -9,9 +10,12 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 
 // One suspend body per kind, selected when the frame is created.
+// Built half (kinds 10, 13, 15, 17, 24, 25, else) in src/main/java/unnamed/SuspendCallFrame2.kt.
 class SuspendCallFrame2(
     private val kind: Byte,
 ) : suspend (Any?) -> Any? {
+    // The Java callers (AppScope, the schemas, PlayerUiHelpers) build it in a suspend lambda's form.
+    constructor(arity: Int, completion: Continuation<*>?, kind: Byte) : this(kind)
 
     /**
      * Unknown kinds fall through to the last branch. Every branch casts p1, so an argument of the
@@ -55,11 +59,6 @@ class SuspendCallFrame2(
             error("State-first Main actions use the immediate event path")
         }
 
-        10.toByte() -> {
-            delay((p1 as Number).toLong())
-            Unit
-        }
-
         11.toByte() -> {
             val reader = p1 as KeyedValueReader
             // Reads one row, then keeps going while the reader reports more.
@@ -90,24 +89,10 @@ class SuspendCallFrame2(
             (rows as List<*>?) ?: emptyList<Any>()
         }
 
-        // Zero and negative values give false.
-        13.toByte() -> (p1 as Number).toInt() > 0
-
         14.toByte() -> {
             val engine = p1 as AudioEngine
             engine.pause()
             ResultStatus.Done
-        }
-
-        15.toByte() -> {
-            p1 as CoroutineScope
-            for (job in AppScope.channel as ReceiveChannel<suspend () -> Unit>) {
-                // A failing job is logged and the loop moves on to the next queued job.
-                runCatching { job.invoke() }.onFailure {
-                    LogHolder.logger.logError("JobManager", "Error during job", it, false)
-                }
-            }
-            Unit
         }
 
         16.toByte() -> {
@@ -121,8 +106,6 @@ class SuspendCallFrame2(
             }
             Unit
         }
-
-        17.toByte() -> LocalDeviceLibraryLoad().invoke(p1)
 
         18.toByte() -> {
             val x = p1 as SupportDatabase
@@ -167,42 +150,9 @@ class SuspendCallFrame2(
             Unit
         }
 
-        24.toByte() -> {
-            val channel = p1 as ActorScope<suspend () -> Unit>
-            channel.consumeEach { job ->
-                job.invoke()
-                // Jobs run one at a time, with a 2000 ms pause after each one.
-                delay(2000L)
-            }
-            Unit
-        }
-
-        25.toByte() -> {
-            val channel = p1 as ActorScope<suspend () -> Unit>
-            channel.consumeEach { update ->
-                try {
-                    update.invoke()
-                } catch (e: CancellationException) {
-                    // Cancellation is rethrown rather than logged, so stopping the actor ends the
-                    // loop.
-                    throw e
-                } catch (e: Exception) {
-                    // A failed update is logged and the loop moves on to the next update.
-                    LogHolder.logger.logError(
-                        "MediaUpdateManager",
-                        "Error processing media update; partial writes may have completed",
-                        e,
-                        false,
-                    )
-                }
-            }
-            Unit
-        }
-
         26.toByte() -> CursorLoader().loadFromCursor(p1 as KeyedValueReader)
 
         27.toByte(), 28.toByte() -> CursorReader().readFromCursor(p1 as KeyedValueReader)
 
-        else -> (p1 as Number).toInt() == 0
     }
 }

@@ -379,7 +379,7 @@ class SuspendTask9(
 						if (pollChannel) {
 							if (!(hasNext as Boolean)) break
 							channelIterator!!.c()
-							covers = (controller.covers as Iterable<*>).iterator()
+							covers = (controller.observers as Iterable<*>).iterator()
 							pollChannel = false
 						}
 						val remaining = covers!!

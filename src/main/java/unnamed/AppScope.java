@@ -3,6 +3,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
@@ -25,13 +26,13 @@ public final class AppScope implements SettingsConfigProvider {
 
    static {
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-      CoroutineDispatcher taskDispatcher = ContextFactory.create();
+      CoroutineDispatcher taskDispatcher = dispatcher;
       scope = CommonUtils2.combine(taskDispatcher, taskDispatcher);
       channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
       // Start five workers that consume the channel
       for (int i = 0; i < 5; ++i) {
-         BuildersKt.launch(INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallFrame2(2, null, (byte)15));
+         BuildersKt.launch(INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendCallFrame2(2, null, (byte)15));
       }
    }
 
