@@ -14,7 +14,7 @@ public final class SystemBarsStyler extends ScreenBrightnessSetter {
 
     @Override
     public void styleSystemBars(FunctionHolder statusBarStyle, FunctionHolder navigationBarStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
-        WindowPolicy policy;
+        PlaybackUtils3 policy;
         // Content is drawn behind the bars, and both bar colors are set to 0, which is fully
         // transparent ARGB.
         ColorUtils2.setLightStatusBar(window, false);
@@ -59,14 +59,14 @@ public final class SystemBarsStyler extends ScreenBrightnessSetter {
         // The policy depends on the SDK level: 35 and up, 30 to 34, and below 30. Only the oldest
         // path uses the MultiRoleHolder.
         if (Build.VERSION.SDK_INT >= 35) {
-            policy = new Api35WindowPolicy(window);
+            policy = new WindowSystemBarsController(window);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            policy = new Api30WindowPolicy(window);
+            policy = new SystemBarsController2(window);
         } else {
-            policy = new LegacyWindowPolicy(window, anotherMutableEntry);
+            policy = new SystemBarsController(window, anotherMutableEntry);
         }
         // Light status bar icons are requested exactly when the status bar is not dark.
-        policy.setLightStatusBars(!statusDark);
+        policy.setShuffleEnabled(!statusDark);
         // Muted is set only when the navigation bar is not dark.
         if (!navigationDark) {
             muted = true;
