@@ -22,17 +22,16 @@ import kotlin.coroutines.CoroutineContext
  *
  * The unlock is the four unlock purchases that PurchaseManager.syncEntitlements records from a
  * verified billing result (firstSkuUnlocked to fourthSkuUnlocked, all false until then); nothing
- * else sets them. The licence manager and PurchaseManager are held as they come: neither builds
- * yet (TrialLicenseManager is declared nowhere, PurchaseManager waits on its billing helper), so
- * the members that go through them (launchPurchaseFlow, isConnected, canPurchase and the rest)
- * are not written.
+ * else sets them. PurchaseManager is held as it comes: it does not build yet (it waits on its
+ * billing helper), so the members that go through it or the licence manager (launchPurchaseFlow,
+ * isConnected, canPurchase and the rest) are not written.
  */
 class PurchaseViewModel(
     eventLogger: EventLogger,
     private val settings: AppComponent,
     @JvmField val betaExpires: Boolean,
     @JvmField val betaExpiryTime: Long,
-    @JvmField val billingClient: Any?,
+    @JvmField val billingClient: TrialLicenseManager?,
     purchaseManager: Any?,
     dispatchers: ScreenState2,
 ) : CoroutineScope {

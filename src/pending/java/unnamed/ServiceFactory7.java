@@ -11,6 +11,7 @@ import kotlin.Pair;
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
  */
+// Built half (ids above 3, SessionViewModel2) in src/main/java/unnamed/ServiceFactory7.java.
 public final class ServiceFactory7 implements Factory {
    public final byte $id;
    public final Provider first;
@@ -86,7 +87,7 @@ public final class ServiceFactory7 implements Factory {
             TrialLicenseManager dependency = (TrialLicenseManager)((Provider)this.eighth).get();
             // Only this branch casts seventh to ViewModelFactory3. The others call it as a plain
             // supplier.
-            AppearanceEmit appearance = (AppearanceEmit)((ViewModelFactory3)pairSupplier).get();
+            LibusbExclusiveOutput appearance = (LibusbExclusiveOutput)((ViewModelFactory3)pairSupplier).get();
             return new SupportInfoViewModel(logger, component, settings, styles, coordinator, screenState, purchases, dependency, appearance);
          }
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half in src/main/java/unnamed/SessionViewModel2.java; the launches below and refresh wait on
+// PurchaseViewModel.isConnected, StateCollectorLambda, ComposeUtils2, logTrialShown, DispatchTask11, AppScope, ActionCoroutine4.
 public final class SessionViewModel2 implements ScreenModel {
 
     public final Application application;

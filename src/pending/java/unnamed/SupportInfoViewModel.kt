@@ -26,7 +26,7 @@ class SupportInfoViewModel(
     val license: ScreenState2,
     val preferences: PurchaseViewModel,
     val analytics: TrialLicenseManager,
-    val deviceInfoSource: AppearanceEmit,
+    val deviceInfoSource: LibusbExclusiveOutput,
 ) : ScreenModel {
 
     val deviceInfo = mutableStateOf(
