@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
+// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -71,7 +72,7 @@ public final class ComponentFactory implements Factory {
 
             ExtractorOptions options = (ExtractorOptions)third.get();
             if (options != null) {
-               Checks.matches(options.options, 0);
+               Checks.matches(options.mode, 0);
             }
 
             ScreenState2 screenState = (ScreenState2)second.get();
@@ -104,13 +105,6 @@ public final class ComponentFactory implements Factory {
             result = new TaggedRecord2(databaseProvider, favouriteDao, cacheRepository, (byte)7);
             break;
          }
-         case 7: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            AppComponent component = (AppComponent)third.get();
-            ScreenState2 screenState = (ScreenState2)second.get();
-            result = new InternetRadioRepository(databaseProvider, component, screenState);
-            break;
-         }
          case 8: {
             MediaCache mediaCache = (MediaCache)first.get();
             TaggedPair3 pair = (TaggedPair3)third.get();
@@ -124,30 +118,6 @@ public final class ComponentFactory implements Factory {
             }
 
             result = new MediaMetadataRepository(mediaCache, pair, state);
-            break;
-         }
-         case 9: {
-            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
-            AmplitudeStore amplitudeStore = (AmplitudeStore)third.get();
-            if (amplitudeStore != null) {
-               Checks.matches(amplitudeStore.options, 0);
-            }
-
-            CompositeState state = (CompositeState)second.get();
-            if (state != null) {
-               Checks.matches(state.kind, 19);
-            }
-
-            // Only the state reaches the result. The repository and amplitude store are still read
-            // and checked first, so their getValue calls and checks still happen.
-            result = new MultiRoleHolder(state, (byte)12);
-            break;
-         }
-         case 10: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            SongDao songDao = (SongDao)third.get();
-            LibraryQueries2 queries = (LibraryQueries2)second.get();
-            result = new AlbumTrackQueries(databaseProvider, songDao, queries);
             break;
          }
          case 11: {
@@ -166,13 +136,6 @@ public final class ComponentFactory implements Factory {
             OutputSettingsWriter settingsWriter = (OutputSettingsWriter)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new TaggedRecord(scopeHolder, settingsWriter, screenState);
-            break;
-         }
-         case 13: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            AppComponent component = (AppComponent)third.get();
-            ScreenState2 screenState = (ScreenState2)second.get();
-            result = new ProviderDao(databaseProvider, component, screenState);
             break;
          }
          case 14: {

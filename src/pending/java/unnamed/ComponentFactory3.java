@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  */
+// Built half (kind 20, PlaybackStateManager2) in src/main/java/unnamed/ComponentFactory3.java.
 public final class ComponentFactory3 implements Factory {
 
     /**
@@ -110,10 +111,7 @@ public final class ComponentFactory3 implements Factory {
                 return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
             case 19: {
-                return new nb8((byte) 9);
-            }
-            case 20: {
-                return new PlaybackStateManager2();
+                return new MediaInfoCacheHelper((byte) 9);
             }
             case 21: {
                 return new jl0((byte) 0);
@@ -124,9 +122,9 @@ public final class ComponentFactory3 implements Factory {
             case 23: {
                 return new c75();
             }
-            // Any kind outside 0 to 23, negative bytes included, falls back to an s99 instance.
+            // Any kind outside 0 to 23, negative bytes included, falls back to a ModeEnum instance.
             default: {
-                return new s99((byte) 16);
+                return new ModeEnum((byte) 16);
             }
         }
         return item;
