@@ -13,7 +13,7 @@ import dagger.Lazy;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  *
- * Built half: the cases that compile (kinds 0 BitPerfectUsbRepo, 5 NetworkManager); the rest stays in
+ * Built half: the cases that compile (kinds 0 BitPerfectUsbRepo, 5 NetworkManager, 6 StorageRepository); the rest stays in
  * src/pending/java/unnamed/ServiceFactory2.java until the names it needs exist.
  */
 public final class ServiceFactory2 implements Factory {
@@ -97,6 +97,21 @@ public final class ServiceFactory2 implements Factory {
                                     ? (Lazy) (Object) provider3
                                     : DoubleCheck.lazy(provider3);
                     return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
+                }
+
+            case 6:
+                {
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    AppCoordinator appCoordinator = (AppCoordinator) stateHolder11.get();
+                    AppComponent4 appComponent = (AppComponent4) ((Provider) lazyDependency2).get();
+                    ScreenState2 screenState2 = (ScreenState2) ((Provider) lazyDependency).get();
+                    FileStatsHelper fileStatsHelper = (FileStatsHelper) ((AppServiceFactory) contentMarker).get();
+                    return new StorageRepository(
+                            application,
+                            appCoordinator,
+                            appComponent,
+                            screenState2,
+                            fileStatsHelper);
                 }
 
             default:

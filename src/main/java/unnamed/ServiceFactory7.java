@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
- * Built half: the id that compiles (any id above 3, SessionViewModel2); ids 0 to 3 stay in
+ * Built half: the ids that compile (3 SearchViewModel, any id above 3 SessionViewModel2); ids 0 to 2 stay in
  * src/pending/java/unnamed/ServiceFactory7.java until the names they need exist.
  */
 public final class ServiceFactory7 implements Factory {
@@ -63,11 +63,24 @@ public final class ServiceFactory7 implements Factory {
                   LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
+
+               // Here eighth and second are Provider and are read with get(), not
+               // getValue().
+               PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
+               DownloadManager downloads = (DownloadManager)this.third.get();
+               ScreenState2 screenState = (ScreenState2)this.sixth.get();
+               ArtistsRepository artists = (ArtistsRepository)this.fourth.get();
+               InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
+               AppComponent component = (AppComponent)this.fifth.get();
+               MediaProviderManager providers = (MediaProviderManager)((Provider)this.second).get();
+               SessionState2 session = (SessionState2)this.first.get();
+               Pair pair = (Pair)pairSupplier.get();
+               return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
          }
       }
 
-      // Ids 0 to 3 stay in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
+      // Ids 0 to 2 stay in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
       throw new IllegalStateException("ServiceFactory7 id " + id + " is not built yet");
    }
 }

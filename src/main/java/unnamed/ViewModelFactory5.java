@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Builds one object chosen by variant. The four lazy dependencies mean different things in each
  * variant, so the argument order in each case must match its constructor.
- * Built half: the kind that compiles (4, DeviceRepository); the rest stays in
+ * Built half: the kinds that compile (0 MainViewModel, 4 DeviceRepository); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory5.java until the names it needs exist.
  */
 public final class ViewModelFactory5 implements Factory {
@@ -37,11 +37,13 @@ public final class ViewModelFactory5 implements Factory {
         // Values are only taken from the lazy dependencies in the chosen branch, so the others are
         // never resolved. Any variant above 4 falls to default.
         switch (this.variant) {
+            case 0:
+                return new MainViewModel((Application) holder.get(), (InterfacePreferencesImporter) fourth.get(), (AppComponent4) second.get(), (ScreenState2) first.get(), (PurchaseViewModel) third.get());
             case 4:
                 // The second dependency is passed unresolved here.
                 return new DeviceRepository((Application) holder.get(), (AppComponent) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
-                // Kinds 0 to 3 and the default stay in src/pending/java/unnamed/ViewModelFactory5.java: not built yet.
+                // Kinds 1 to 3 and the default stay in src/pending/java/unnamed/ViewModelFactory5.java: not built yet.
                 throw new IllegalStateException("ViewModelFactory5 kind " + this.variant + " is not built yet");
         }
     }

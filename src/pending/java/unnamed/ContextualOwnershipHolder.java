@@ -4,6 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (kind 9 and the default: IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
 public final class ContextualOwnershipHolder implements Factory {
     public final byte viewModelId;
     public final Provider contextHolder;
@@ -104,18 +105,6 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 return new ProtocolHandler(application7, firstProvider, dispatcher3, (byte) 9);
             }
-            case 9: {
-
-
-                Application application7 = (Application) contextHolder.get();
-                final InterfacePreferencesImporter content = (InterfacePreferencesImporter) firstProvider.get();
-                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
-
-                return new IconPackRepository(application7, content, dispatcher3);
-
-
-
-            }
             case 10:{
                 Application application7 = (Application) contextHolder.get();
                 final AppComponent repo = (AppComponent) firstProvider.get();
@@ -124,16 +113,6 @@ public final class ContextualOwnershipHolder implements Factory {
 
             }
 
-                default:
-                    {
-                        Application application7 = (Application) contextHolder.get();
-                        final EventLogger service = (EventLogger) firstProvider.get();
-                        final AppLogger2 syncDispatcher = (AppLogger2) secondProvider.get();
-                        return new WebServerManager(application7, service, syncDispatcher);
-
-
-
-                    }
         }
         return createdInstance;
     }

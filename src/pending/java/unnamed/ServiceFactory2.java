@@ -13,7 +13,7 @@ import dagger.Lazy;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  */
-// Built half (kinds 0 and 5) in src/main/java/unnamed/ServiceFactory2.java.
+// Built half (kinds 0, 5 and 6) in src/main/java/unnamed/ServiceFactory2.java.
 public final class ServiceFactory2 implements Factory {
 
     public final byte kind;
@@ -102,21 +102,6 @@ public final class ServiceFactory2 implements Factory {
                     DataHolder2 dataHolder2 = (DataHolder2) ((Provider) lazyDependency).get();
                     Set set = (Set) ((SetProvider) contentMarker).get();
                     return new PlaybackRouteResolver(application, settingsLoader, usbRepo, dataHolder2, set);
-                }
-
-            case 6:
-                {
-                    Application application = (Application) ((Provider) contentMarker2).get();
-                    AppCoordinator appCoordinator = (AppCoordinator) stateHolder11.get();
-                    AppComponent4 appComponent = (AppComponent4) ((Provider) lazyDependency2).get();
-                    ScreenState2 screenState2 = (ScreenState2) ((Provider) lazyDependency).get();
-                    FileStatsHelper fileStatsHelper = (FileStatsHelper) ((AppServiceFactory) contentMarker).get();
-                    return new StorageRepository(
-                            application,
-                            appCoordinator,
-                            appComponent,
-                            screenState2,
-                            fileStatsHelper);
                 }
 
             default:

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
  */
-// Built half (ids above 3, SessionViewModel2) in src/main/java/unnamed/ServiceFactory7.java.
+// Built half (id 3 SearchViewModel, ids above 3 SessionViewModel2) in src/main/java/unnamed/ServiceFactory7.java.
 public final class ServiceFactory7 implements Factory {
    public final byte $id;
    public final Provider first;
@@ -62,19 +62,6 @@ public final class ServiceFactory7 implements Factory {
                   LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
-
-               // Here eighth and second are Provider and are read with get(), not
-               // getValue().
-               PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
-               DownloadManager downloads = (DownloadManager)this.third.get();
-               ScreenState2 screenState = (ScreenState2)this.sixth.get();
-               ArtistsRepository artists = (ArtistsRepository)this.fourth.get();
-               InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
-               AppComponent component = (AppComponent)this.fifth.get();
-               MediaProviderManager providers = (MediaProviderManager)((Provider)this.second).get();
-               SessionState2 session = (SessionState2)this.first.get();
-               Pair pair = (Pair)pairSupplier.get();
-               return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
 
             EventLogger logger = (EventLogger)this.third.get();

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 /**
  * Maps each variant byte to a spec factory whose result is wrapped in a KeyedSource.
  */
+// Built half (variants 5 to 18, ByTagFunction) in src/main/java/unnamed/SpecFactory.java.
 public final class SpecFactory
 implements Factory {
     public final byte variant;
@@ -61,48 +62,6 @@ implements Factory {
             }
             case 4: {
                 return new KeyedSource(new FieldSpec((byte)28), (byte)0);
-            }
-            case 5: {
-                return new KeyedSource(new ByTagFunction((byte)7), (byte)0);
-            }
-            case 6: {
-                return new KeyedSource(new ByTagFunction((byte)9), (byte)0);
-            }
-            case 7: {
-                return new KeyedSource(new ByTagFunction((byte)10), (byte)0);
-            }
-            case 8: {
-                return new KeyedSource(new ByTagFunction((byte)11), (byte)0);
-            }
-            case 9: {
-                return new KeyedSource(new ByTagFunction((byte)12), (byte)0);
-            }
-            case 10: {
-                return new KeyedSource(new ByTagFunction((byte)13), (byte)0);
-            }
-            case 11: {
-                return new KeyedSource(new ByTagFunction((byte)14), (byte)0);
-            }
-            case 12: {
-                return new KeyedSource(new ByTagFunction((byte)15), (byte)0);
-            }
-            case 13: {
-                return new KeyedSource(new ByTagFunction((byte)19), (byte)0);
-            }
-            case 14: {
-                return new KeyedSource(new ByTagFunction((byte)23), (byte)0);
-            }
-            case 15: {
-                return new KeyedSource(new ByTagFunction((byte)24), (byte)0);
-            }
-            case 16: {
-                return new KeyedSource(new ByTagFunction((byte)25), (byte)0);
-            }
-            case 17: {
-                return new KeyedSource(new ByTagFunction((byte)28), (byte)0);
-            }
-            case 18: {
-                return new KeyedSource(new ByTagFunction((byte)29), (byte)0);
             }
             case 19: {
                 return new KeyedSource(new AttributeSpec((byte)0), (byte)0);

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Builds one object chosen by variant. The four lazy dependencies mean different things in each
  * variant, so the argument order in each case must match its constructor.
  */
-// Built half (kind 4) in src/main/java/unnamed/ViewModelFactory5.java.
+// Built half (kinds 0 and 4) in src/main/java/unnamed/ViewModelFactory5.java.
 public final class ViewModelFactory5 implements Factory {
     public final byte variant;
     public final Provider appHolder;
@@ -36,8 +36,6 @@ public final class ViewModelFactory5 implements Factory {
         // Values are only taken from the lazy dependencies in the chosen branch, so the others are
         // never resolved. Any variant above 4 falls to default.
         switch (this.variant) {
-            case 0:
-                return new MainViewModel((Application) holder.get(), (InterfacePreferencesImporter) fourth.get(), (AppComponent4) second.get(), (ScreenState2) first.get(), (PurchaseViewModel) third.get());
             case 1: {
                 Application application = (Application) holder.get();
                 PurchaseViewModel purchases = (PurchaseViewModel) fourth.get();

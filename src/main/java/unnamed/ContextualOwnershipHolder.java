@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Built half: kinds 9 (IconPackRepository) and the default (WebServerManager) compile; kinds 0 to 8 and 10 stay in
+ * src/pending/java/unnamed/ContextualOwnershipHolder.java until the names they need exist.
+ */
+public final class ContextualOwnershipHolder implements Factory {
+    public final byte viewModelId;
+    public final Provider contextHolder;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+
+    public ContextualOwnershipHolder(Provider contextHolder, Provider first, Provider second, byte distance) {
+        this.viewModelId = distance;
+        this.contextHolder = contextHolder;
+        this.firstProvider = first;
+        this.secondProvider = second;
+    }
+    @Override
+    public final Object get() {
+        byte viewModelId = this.viewModelId;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
+        Provider contextHolder = this.contextHolder;
+        switch (viewModelId) {
+            case 9: {
+
+
+                Application application7 = (Application) contextHolder.get();
+                final InterfacePreferencesImporter content = (InterfacePreferencesImporter) firstProvider.get();
+                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
+
+                return new IconPackRepository(application7, content, dispatcher3);
+
+
+
+            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+                // Kinds whose case stays in src/pending/java/unnamed/ContextualOwnershipHolder.java are not built yet.
+                throw new IllegalStateException("ContextualOwnershipHolder kind " + viewModelId + " is not built yet");
+                default:
+                    {
+                        Application application7 = (Application) contextHolder.get();
+                        final EventLogger service = (EventLogger) firstProvider.get();
+                        final AppLogger2 syncDispatcher = (AppLogger2) secondProvider.get();
+                        return new WebServerManager(application7, service, syncDispatcher);
+
+
+
+                    }
+        }
+    }
+
+}
