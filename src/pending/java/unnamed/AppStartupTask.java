@@ -13,30 +13,11 @@ import kotlin.Pair;
  * One class for three startup tasks. kind decides the priority, what owner and extra must hold,
  * and what initialize does.
  */
+// Built half (constructor, getPriority, load's default case) in src/main/java/unnamed/AppStartupTask.java.
 public final class AppStartupTask implements Loadable {
     public final byte kind;
     public final Object owner;
     public final Object extra;
-
-    public AppStartupTask(Object owner, Object extra, byte kind) {
-        this.kind = kind;
-        this.owner = owner;
-        this.extra = extra;
-    }
-
-    @Override
-    public final int getPriority() {
-        // Kind 0 gets 2147483645, kind 1 gets 80, and every other kind gets 30.
-        int priority = 30;
-        switch (this.kind) {
-            case 0:
-                priority = 2147483645;
-                break;
-            case 1:
-                priority = 80;
-        }
-        return priority;
-    }
 
     @Override
     public final void load(Application application) {

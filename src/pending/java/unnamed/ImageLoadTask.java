@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * The constructor picks the variant. Kind 0 watches the Analytics state flow with priority 100.
  * Kind 1 watches the AppComponent repository flow with priority 20.
  */
+// Built half (fields, kind 1 constructor, getConfig, getPriority) in src/main/java/unnamed/ImageLoadTask.java.
 public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public final CoroutineContext scope;
     public final byte kind;
@@ -22,16 +23,6 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
         CoroutineDispatcher dispatcher = preloadHost.primaryModel;
         // The scope combines the host's primary dispatcher with itself.
         this.scope = CommonUtils2.combine(dispatcher, dispatcher);
-    }
-
-    @Override
-    public final CoroutineContext getConfig() {
-        return this.scope;
-    }
-
-    @Override
-    public final int getPriority() {
-        return kind != 0 ? 20 : 100;
     }
 
     @Override
@@ -55,13 +46,6 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
             appFlow = new OnEachStream(lambda, permissions, (byte) 3);
         }
         FlowKt.launchIn(appFlow, this);
-    }
-
-    public ImageLoadTask(ScreenState2 preloadHost, AppComponent localLibraryCoordinator) {
-        this.kind = 1;
-        this.source = localLibraryCoordinator;
-        CoroutineDispatcher dispatcher = preloadHost.primaryModel;
-        this.scope = CommonUtils2.combine(dispatcher, dispatcher);
     }
 
 }

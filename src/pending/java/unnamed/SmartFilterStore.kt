@@ -5,13 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads saved smart filters and playlists. Each write notifies changeNotifier only after its query
  * returns, so a throwing write sends no notification.
+ *
+ * The built half (constructor, fields) is src/main/java/unnamed/SmartFilterStore.kt; these members wait on names.
  */
 class SmartFilterStore(
     val database: DatabaseProvider,
     b: ScreenState2
 ) : CoroutineScope {
 
-    val changeNotifier = ChangeNotifier(26.toByte())
+    val changeNotifier = TaggedPair3(26.toByte())
 
     override val coroutineContext = CommonUtils2.combine(b.primaryModel, b.primaryModel)
 
@@ -26,7 +28,7 @@ class SmartFilterStore(
 
         PlaybackQueryUtils.runWrite(query, repository)
 
-        changeNotifier.notifyChanged()
+        changeNotifier.touchSession()
     }
 
     /**
@@ -159,7 +161,7 @@ class SmartFilterStore(
         // The insert result is taken as a Number and returned as the new row id.
         val id = (PlaybackQueryUtils.executeWrite(query, database.createRepository()) as Number).toLong()
 
-        changeNotifier.notifyChanged()
+        changeNotifier.touchSession()
 
         return id
     }
@@ -175,6 +177,6 @@ class SmartFilterStore(
 
         PlaybackQueryUtils.runWrite(query, repository)
 
-        changeNotifier.notifyChanged()
+        changeNotifier.touchSession()
     }
 }
