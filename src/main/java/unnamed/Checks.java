@@ -12,6 +12,7 @@ public final class Checks {
 
     public static boolean matches(int a, int b) { return a == b; }
     public static boolean matches(byte a, int b) { return a == b; }
+    public static boolean matches(byte a, byte b) { return a == b; }
 
     public static RuntimeException fail() { throw new IllegalStateException(); }
     public static RuntimeException fail(String message) { throw new IllegalStateException(message); }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.async
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// Built half (class line, constructor, onDispose): src/main/java/unnamed/LevelReader.kt.
 class LevelReader(
     private val player: PlaybackController6,
     private val scope: AppComponent,
@@ -20,5 +21,4 @@ class LevelReader(
         }
     }
 
-    override fun onDispose() = Unit
 }

@@ -11,35 +11,12 @@ import java.util.concurrent.Executors
  * Behaviour is chosen by kind; kind 12 drives label and options, 9 only changes toString, and
  * other kinds fall back to the defaults.
  */
-class MediaQueueEntryTable(val kind: Byte) : Flagged,
+// Built half (class line, kind, equals/hashCode/toString, companion instances and helpers): src/main/java/unnamed/MediaQueueEntryTable.kt.
+class MediaQueueEntryTable(@JvmField val kind: Byte) : Flagged,
 Resolvable, ValueMapper3, Describable, ChildArranger, Layoutable,
 Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
     constructor() : this(11) {
         CoroutineLauncher.of(false)
-    }
-
-    override fun equals(other: Any?): Boolean {
-        // Kinds STANDARD and SUPPORTED compare by kind alone, so any two instances of the same one
-        // are equal; every other kind compares by identity.
-        return when (this.kind) {
-            STANDARD -> {
-                if (this !== other) {
-                    if (other !is MediaQueueEntryTable) return false
-                    if (!(other.kind == STANDARD)) return false
-                }
-                true
-            }
-
-            SUPPORTED -> {
-                if (this !== other) {
-                    if (other !is MediaQueueEntryTable) return false
-                    if (!(other.kind == 5.toByte())) return false
-                }
-                true
-            }
-
-            else -> super.equals(other)
-        }
     }
 
     override fun describe(): String? = null
@@ -59,16 +36,6 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
 
     override fun layout(p: Density, i: Int, ints: IntArray, ints1: IntArray) {
         arrange(i, ints, ints1, false)
-    }
-
-    override fun hashCode(): Int {
-        return when (this.kind) {
-            // A fixed constant per kind keeps hashCode consistent with equals for the kinds
-            // compared by value.
-            STANDARD -> -1994738909
-            SUPPORTED -> 500474440
-            else -> super.hashCode()
-        }
     }
 
     /**
@@ -102,15 +69,6 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
                     context.getString(R.string.goto_album)
                 }
             }
-        }
-    }
-
-    override fun toString(): String {
-        return when (this.kind) {
-            STANDARD -> "Standard"
-            9.toByte() -> "Arrangement#SpaceAround"
-            SUPPORTED -> "Supported"
-            else -> super.toString()
         }
     }
 
@@ -163,25 +121,12 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
 
     companion object {
 
-        private const val STANDARD: Byte = 1
-        private const val SUPPORTED: Byte = 5
-
-        val KIND_ZERO = MediaQueueEntryTable(0)
-
         val columns = arrayOf(
             "media_queues_entries.position", "media_queues_entries.media_queue_id",
             "media_queues_entries.shuffled_index", "media_queues_entries.provider_id",
             "media_queues_entries.external_id", "media_queues_entries.file",
             "media_queues_entries.from_radio_mode"
         )
-
-        val STANDARD_INSTANCE = MediaQueueEntryTable(1)
-        val KIND_TWO = MediaQueueEntryTable(2)
-        val KIND_THREE = MediaQueueEntryTable(3)
-        val KIND_FOUR = MediaQueueEntryTable(4)
-        val SUPPORTED_INSTANCE = MediaQueueEntryTable(5)
-        val KIND_SIX = MediaQueueEntryTable(6)
-        val KIND_EIGHT = MediaQueueEntryTable(8)
 
         fun createDefaultConfig(): AppSettings2 {
             val rng = TaggedInt(20, 8)
@@ -207,29 +152,6 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
             return suite
         }
 
-        // True unless the device is the OP4BFB Oppo model; also requires API 28 or later
-        fun isOppoUnsupported(): Boolean {
-            val i = Build.VERSION.SDK_INT
-            return (!Build.BRAND.equals("oppo", true) ||
-                    !(Build.PRODUCT.equals("OP4BFB", true) || Build.DEVICE.equals("OP4BFB", true) || Build.MODEL.equals("OP4BFB", true))) && i >= 28
-        }
-
-        fun appendQueryParams(builder: StringBuilder, list: ArrayList<String?>) {
-            // The list alternates key and value, so its size must be even or list[i + 1] throws. A
-            // null value writes the key without '='. Example: ["a", "1", "b", null] gives "a=1&b".
-            for (i in 0 until list.size step 2) {
-                val str = list[i]
-                val str2 = list[(i + 1)]
-                if (i > 0) {
-                    builder.append('&')
-                }
-                builder.append(str)
-                if (str2 != null) {
-                    builder.append('=')
-                    builder.append(str2)
-                }
-            }
-        }
     }
 
     override fun map(kg: ServiceContainer): Any {

@@ -1,0 +1,162 @@
+package unnamed
+
+import okio.Path
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import android.content.Context
+import android.os.SystemClock
+import java.io.File
+import java.io.FileInputStream
+import javax.net.ssl.SSLSocket
+import kotlin.math.max
+import androidx.media3.common.Format
+import kotlinx.collections.immutable.PersistentList
+
+/*
+ * Built half: the members that compile; the rest stays in src/pending/java/unnamed/ModeEnum.kt
+ * until the names it needs exist.
+ * The class line keeps PlayingState, IntFilter, ByteTransform2, ValueCombiner, TimeSource2: AudioSinkHandler,
+ * ValueSerializer, Provider2 are declared nowhere, PlaybackController7 is pending, and main's PlaybackObserver /
+ * SocketAdapterFactory declare other member names (getItemSources/toLabel, matchesSocket/create).
+ */
+
+/**
+ * One class backs many interfaces, and `mode` selects the behaviour. Mode 11 changes labels and
+ * options. Modes 5 and 7 change equality, hashing and names. Mode 20 changes only `toString`.
+ */
+class ModeEnum(@JvmField val mode: Byte) : PlayingState, IntFilter,
+    ByteTransform2, ValueCombiner, TimeSource2 {
+    override fun accepts(i: Int): Boolean {
+        // Only strictly positive values pass; zero is rejected.
+        return i > 0
+    }
+
+    override fun transform(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+        val source = bytes
+        val start = offset
+        val count = length
+        val result = ByteArray(count)
+        // Returns an independent copy of the slice. A negative length throws when the array is
+        // allocated. A range past the end throws in `arraycopy`.
+        System.arraycopy(source, start, result, 0, count)
+        return result
+    }
+
+    // Kind 10 (ContentScale.Crop) stands apart as ContentScaleCrop.
+    override fun combine(left: Long, right: Long): Long = ContentScaleCrop.combine(left, right)
+
+    override fun getMillis(): Long {
+        return SystemClock.elapsedRealtime()
+    }
+
+    companion object {
+        @JvmField
+        val MODE_1 = ModeEnum(1)
+        @JvmField
+        val MODE_2 = ModeEnum(2)
+        @JvmField
+        val MODE_4 = ModeEnum(4)
+        @JvmField
+        val STATIC = ModeEnum(5)
+        @JvmField
+        val MODE_6 = ModeEnum(6)
+        @JvmField
+        val SYSTEM_RESOLVED = ModeEnum(7)
+        @JvmStatic
+        fun getFunctionName(functionReference: HasArity): String {
+            val interfaceG = functionReference.javaClass.genericInterfaces[0]
+
+            val string: String = interfaceG.toString()
+            // 21 is the length of "kotlin.jvm.functions.", so "kotlin.jvm.functions.Function1<…>"
+            // becomes "Function1<…>". Index 0 throws if the class implements no interface.
+            return (if (string.startsWith("kotlin.jvm.functions.")) string.substring(21) else string)
+        }
+
+        @JvmStatic
+        fun isMetadataFormat(format: Format): Boolean {
+            val mimeType = format.sampleMimeType
+            // This list must match the MIME types in `createDecoder`. Callers can check here first
+            // so they never reach the unsupported-type branch.
+            return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
+        }
+    }
+
+    /**
+     * For modes 5 and 7, any instance with the same mode is equal. Other modes compare by
+     * identity. Keep this in step with `hashCode`.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (mode) {
+            5.toByte() -> {
+                when {
+                    this === other -> true
+                    other is ModeEnum -> Checks.matches(
+                        other.mode, 5.toByte()
+                    )
+
+                    else -> false
+                }
+            }
+
+            7.toByte() -> {
+                when {
+                    this === other -> true
+                    other is ModeEnum -> Checks.matches(
+                        other.mode, 7.toByte()
+                    )
+
+                    else -> false
+                }
+            }
+
+            else -> super.equals(other)
+        }
+    }
+
+    override fun hashCode(): Int {
+        return when (mode) {
+            // Fixed hash per mode, so equal mode-5 or mode-7 instances always share a hash.
+            5.toByte() -> {
+                1150717204
+            }
+
+            7.toByte() -> {
+                -483494213
+            }
+
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (mode) {
+            5.toByte() -> {
+                "Static"
+            }
+
+            7.toByte() -> {
+                "SystemResolved"
+            }
+
+            // For mode 20, `hashCode` is the identity hash, so the hex suffix tells instances
+            // apart.
+            20.toByte() -> {
+                "CreationExtras.Key@${
+                    (this).hashCode().toString(16)
+                }<${ReflectionFactoryHolder.kClassOf(SpecProvider::class.java).simpleName}>"
+            }
+
+            else -> {
+                super.toString()
+            }
+        }
+    }
+}
