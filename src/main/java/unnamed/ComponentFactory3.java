@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  *
- * Built half: kind 20, PlaybackStateManager2; every other kind stays in
- * src/pending/java/unnamed/ComponentFactory3.java until the names it needs exist.
+ * Built half: kinds 19 (MediaInfoCacheHelper), 20 (PlaybackStateManager2) and the default (ModeEnum); kinds 0 to 18
+ * and 21 to 23 stay in src/pending/java/unnamed/ComponentFactory3.java until the names they need exist.
  */
 public final class ComponentFactory3 implements Factory {
 
@@ -42,12 +42,40 @@ public final class ComponentFactory3 implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 19: {
+                return new MediaInfoCacheHelper((byte) 9);
+            }
             case 20: {
                 return new PlaybackStateManager2();
             }
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 21:
+            case 22:
+            case 23:
                 // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory3.java are not built yet.
                 throw new IllegalStateException("ComponentFactory3 kind " + kind + " is not built yet");
+            // Any kind outside 0 to 23, negative bytes included, falls back to a ModeEnum instance.
+            default: {
+                return new ModeEnum((byte) 16);
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  */
-// Built half (kind 20, PlaybackStateManager2) in src/main/java/unnamed/ComponentFactory3.java.
+// Built half (kinds 19 MediaInfoCacheHelper, 20 PlaybackStateManager2 and the default ModeEnum) in src/main/java/unnamed/ComponentFactory3.java.
 public final class ComponentFactory3 implements Factory {
 
     /**
@@ -110,9 +110,6 @@ public final class ComponentFactory3 implements Factory {
             case 18: {
                 return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
             }
-            case 19: {
-                return new MediaInfoCacheHelper((byte) 9);
-            }
             case 21: {
                 return new jl0((byte) 0);
             }
@@ -121,10 +118,6 @@ public final class ComponentFactory3 implements Factory {
             }
             case 23: {
                 return new c75();
-            }
-            // Any kind outside 0 to 23, negative bytes included, falls back to a ModeEnum instance.
-            default: {
-                return new ModeEnum((byte) 16);
             }
         }
         return item;
