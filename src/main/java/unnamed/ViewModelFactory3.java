@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
- * Built half: the kinds that compile (0 AppComponent4, 1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload); the rest stays in
+ * Built half: the kinds that compile (0 AppComponent4, 1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload, 4 and 5 LibusbExclusiveOutput); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory3.java until the names it needs exist.
  */
 public final class ViewModelFactory3 implements Factory {
@@ -70,8 +70,24 @@ public final class ViewModelFactory3 implements Factory {
          ret = new EventPayload(application, settings, offlineFiles, dispatchers, (byte)13);
          break;
       }
+      case 4: {
+         Application application = (Application)this.appHolder.get();
+         AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
+         // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
+         // Keep each order paired with its tag.
+         ret = new LibusbExclusiveOutput(application, coordinator, dispatchers, this.secondDependency, (byte)14);
+         break;
+      }
+      case 5: {
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
+         ret = new LibusbExclusiveOutput(application, dispatchers, this.firstDependency, settings, (byte)15);
+         break;
+      }
       default:
-      // Kinds 4, 5 and the default stay in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
+      // The default kind stays in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
       throw new IllegalStateException("ViewModelFactory3 kind " + this.kind + " is not built yet");
       }
 

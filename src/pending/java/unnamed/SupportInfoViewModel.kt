@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/SupportInfoViewModel.kt.
 class SupportInfoViewModel(
     val messenger: EventLogger,
     val services: AppComponent,
@@ -32,10 +33,6 @@ class SupportInfoViewModel(
     val deviceInfo = mutableStateOf(
         AdvancedSettings(2, -1, SwitchingState.NOT_STARTED, PurchaseStatus.INITIAL, "", false, false)
     )
-    var ready: Boolean = false
-
-    val supportText = mutableStateOf("")
-
     /**
      * Holds null until the first combined value arrives, and keeps the upstream alive for 5 s
      * after the last subscriber leaves.
@@ -67,9 +64,6 @@ class SupportInfoViewModel(
     }
 
     //region Business Logic
-
-    override fun onDispose() {
-    }
 
     suspend fun contactSupport(context: Context) {
         // Any failure inside is swallowed, so supportText keeps its old value and no event is

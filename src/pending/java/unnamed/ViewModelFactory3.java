@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
  */
-// Built half (kinds 0 to 3) in src/main/java/unnamed/ViewModelFactory3.java.
+// Built half (kinds 0 to 5) in src/main/java/unnamed/ViewModelFactory3.java.
 public final class ViewModelFactory3 implements Factory {
    public final byte kind;
    public final Provider appHolder;
@@ -29,22 +29,6 @@ public final class ViewModelFactory3 implements Factory {
    public final Object get() {
       Object ret;
       switch(this.kind) {
-      case 4: {
-         Application application = (Application)this.appHolder.get();
-         AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
-         ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
-         // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
-         // Keep each order paired with its tag.
-         ret = new LibusbExclusiveOutput(application, coordinator, dispatchers, this.secondDependency, (byte)14);
-         break;
-      }
-      case 5: {
-         Application application = (Application)this.appHolder.get();
-         AppComponent settings = (AppComponent)this.secondDependency.get();
-         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
-         ret = new LibusbExclusiveOutput(application, dispatchers, this.firstDependency, settings, (byte)15);
-         break;
-      }
       default: {
          Application application = (Application)this.appHolder.get();
          AppComponent settings = (AppComponent)this.secondDependency.get();

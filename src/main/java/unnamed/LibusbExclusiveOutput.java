@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a merged class of four slots chosen by kind, as its callers build it: the
+ * four-slot-and-kind constructor of ViewModelFactory3 kinds 4 and 5 (tags 14 and 15, the graph's s1 that
+ * SupportInfoViewModel, ServiceFactory9's ArtworkLoader2 and the ViewModelFactory10 screen models take),
+ * NativePcmTransformProcessor (7), AudioBookSync (2) and PreferenceSnapshotMapper (6); FunctionReferenceAdapter
+ * checks {@link #kind} against 0 (the USB exclusive output itself, built by ViewModelFactory3's default kind).
+ * Only the constructor those callers use and the kind are written: no caller shows what kinds 14 and 15 do.
+ */
+public final class LibusbExclusiveOutput {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public LibusbExclusiveOutput(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}
