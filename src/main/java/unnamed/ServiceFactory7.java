@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
- * Built half: the ids that compile (3 SearchViewModel, any id above 3 SessionViewModel2); ids 0 to 2 stay in
+ * Built half: the ids that compile (2 SupportInfoViewModel, 3 SearchViewModel, any id above 3 SessionViewModel2); ids 0 and 1 stay in
  * src/pending/java/unnamed/ServiceFactory7.java until the names they need exist.
  */
 public final class ServiceFactory7 implements Factory {
@@ -77,10 +77,23 @@ public final class ServiceFactory7 implements Factory {
                Pair pair = (Pair)pairSupplier.get();
                return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
+
+            EventLogger logger = (EventLogger)this.third.get();
+            AppComponent component = (AppComponent)this.sixth.get();
+            AppSettingsLoader settings = (AppSettingsLoader)this.fourth.get();
+            InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
+            AppCoordinator coordinator = (AppCoordinator)this.fifth.get();
+            ScreenState2 screenState = (ScreenState2)this.first.get();
+            PurchaseViewModel purchases = (PurchaseViewModel)((Provider)this.second).get();
+            TrialLicenseManager dependency = (TrialLicenseManager)((Provider)this.eighth).get();
+            // Only this branch casts seventh to ViewModelFactory3. The others call it as a plain
+            // supplier.
+            LibusbExclusiveOutput appearance = (LibusbExclusiveOutput)((ViewModelFactory3)pairSupplier).get();
+            return new SupportInfoViewModel(logger, component, settings, styles, coordinator, screenState, purchases, dependency, appearance);
          }
       }
 
-      // Ids 0 to 2 stay in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
+      // Ids 0 and 1 stay in src/pending/java/unnamed/ServiceFactory7.java: not built yet.
       throw new IllegalStateException("ServiceFactory7 id " + id + " is not built yet");
    }
 }

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
  */
-// Built half (id 3 SearchViewModel, ids above 3 SessionViewModel2) in src/main/java/unnamed/ServiceFactory7.java.
+// Built half (id 2 SupportInfoViewModel, id 3 SearchViewModel, ids above 3 SessionViewModel2) in src/main/java/unnamed/ServiceFactory7.java.
 public final class ServiceFactory7 implements Factory {
    public final byte $id;
    public final Provider first;
@@ -63,19 +63,6 @@ public final class ServiceFactory7 implements Factory {
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
             }
-
-            EventLogger logger = (EventLogger)this.third.get();
-            AppComponent component = (AppComponent)this.sixth.get();
-            AppSettingsLoader settings = (AppSettingsLoader)this.fourth.get();
-            InterfacePreferencesImporter styles = (InterfacePreferencesImporter)this.ninth.get();
-            AppCoordinator coordinator = (AppCoordinator)this.fifth.get();
-            ScreenState2 screenState = (ScreenState2)this.first.get();
-            PurchaseViewModel purchases = (PurchaseViewModel)((Provider)this.second).get();
-            TrialLicenseManager dependency = (TrialLicenseManager)((Provider)this.eighth).get();
-            // Only this branch casts seventh to ViewModelFactory3. The others call it as a plain
-            // supplier.
-            LibusbExclusiveOutput appearance = (LibusbExclusiveOutput)((ViewModelFactory3)pairSupplier).get();
-            return new SupportInfoViewModel(logger, component, settings, styles, coordinator, screenState, purchases, dependency, appearance);
          }
 
          // This id requires seventh to be an AppServiceFactory that yields the Context.
