@@ -353,7 +353,7 @@ public final class AppComponent5 {
         l0 = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 11));
         m0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, b0, J, (byte) 10));
         // n0 and o0 are placeholders. n0 goes to p0 and q0 right below. o0 later reaches
-        // rootDelegate's target and the k06, bfe and SyncComponent factories. Both are bound only at the end
+        // rootDelegate's target and the SettingsViewModel2, MediaSyncController and SyncComponent factories. Both are bound only at the end
         // of the constructor.
         n0 = new DelegateFactory();
         o0 = new DelegateFactory();
@@ -840,7 +840,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ce.class), ComponentFactoryType.SERVICE_KIND_2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wn.class), ComponentFactoryType.SERVICE_KIND_7);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrc.class), KindSpecFactory.DEFAULT_SPEC_27);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(d2d.class), ComponentFactory3.Kind1);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsBackupSource.class), ComponentFactory3.Kind1);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsManageFilesDestination.class), ComponentFactory3.Kind3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWebDavEditDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(s55.class), KindSpecFactory.ARGUMENT_CONVERTER_19);
@@ -890,7 +890,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(hud.class), ComponentFactory3.Kind10);
         factories.putExtra(Reflection.getOrCreateKotlinClass(cza.class), SpecFactory.VARIANT_9);
         factories.putExtra(Reflection.getOrCreateKotlinClass(x2b.class), SpecFactory.VARIANT_16);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bj2.class), ComponentFactoryType.SERVICE_KIND_27);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContinuousPlayMode.class), ComponentFactoryType.SERVICE_KIND_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistEntryActionDestination.class), SpecFactory.VARIANT_8);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RendererConfigurationDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_15);
         factories.putExtra(Reflection.getOrCreateKotlinClass(mmb.class), SpecFactory.VARIANT_19);
@@ -1015,7 +1015,7 @@ public final class AppComponent5 {
                         databaseProvider, new pb0(G1, N, (byte) 0), S, (byte) 0)),
                 (byte) 2));
         B2 = DoubleCheck.provider(new jh(databaseProvider, (byte) 13));
-        // The k06 factory below and initSetBindings both read C2.
+        // The SettingsViewModel2 factory below and initSetBindings both read C2.
         C2 = DoubleCheck.provider(pzd.b());
         // Only D2 uses joinedSource.
         Provider joinedSource = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 2));
@@ -1050,7 +1050,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(StorageRepository.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(k06.class), new g06(appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), new g06(appScope,
                 new q16(appScope, rootDelegate, X, m0, q1, I, J0, (byte) 0),
                 new ServiceFactory6(J0, I, fileProvider, q1, (byte) 1),
                 q1, J0, rootDelegate, c0, J, b0, m0, o0, databaseProvider, fileProvider, prefsProvider, A0, I, X,
@@ -1070,7 +1070,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDialogController.class), new DataProvider(y, H, defaultConfig, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DonationViewModel.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MediaSyncController.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel2.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(Scope5.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));

@@ -32,7 +32,7 @@ public final class MappingFunction4 implements Function1 {
                 return new ScreenComposable2((byte) 9, queryDestination.query);
             }
             case 5: {
-                d2d destination = (d2d)p;
+                SettingsBackupSource destination = (SettingsBackupSource)p;
                 // The cast only checks the input type; the returned screen never depends on the
                 // destination.
                 return new RouteScreen((byte) 2);
