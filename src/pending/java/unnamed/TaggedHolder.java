@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
  * used through the role its constructor arguments were built for; any other call throws
  * ClassCastException.
  */
+// Built half (fields, the tagged constructor): src/main/java/unnamed/TaggedHolder.java.
 public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapper3, RendererFactory {
     // Selects which of the combined roles this holder plays.
     public final byte tag;
@@ -456,15 +457,5 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             ThrowHelpers.throwIllegalStateWithTwo("Unknown destination requested [", destination, "]");
             return keyedCallback;
         }
-    }
-
-    /**
-     * The tag selects the role; slots are stored exactly as given.
-     */
-    public TaggedHolder(final Object first, final Object second, final Object third, final byte tag) {
-        this.tag = tag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
+    }}
 }
