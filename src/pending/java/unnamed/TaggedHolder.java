@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Each interface method casts first, second and third to its own types, so a holder must only be
@@ -36,7 +37,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      */
     public TaggedHolder(final Provider2 provider2, final TaggedValue7 registry, final CacheVersionGuard guard) {
         this.tag = 3;
-        final DelegatingSource3 defaultRandom = RandomBase.DEFAULT;
+        final Random.Default defaultRandom = Random.Default;
         this.first = provider2;
         this.second = registry;
         this.third = guard;
@@ -306,7 +307,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
     @Override
     public final ImmutableList create(final int n, final TrackGroup itemSpec4, final int[] array) {
         // The third slot is passed before the second.
-        return OverloadCandidate.buildTrackList(n, itemSpec4, (CandidateSource)this.first, array, (String)this.third, (String)this.second);
+        return OverloadCandidate.createCandidates(n, itemSpec4, (TrackPreferences)this.first, array, (String)this.third, (String)this.second);
     }
 
     /**
@@ -317,10 +318,10 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      */
     public final Screen resolveDestination(final Destination destination) {
         final Provider2 provider2 = (Provider2)this.first;
-        final DelegatingSource3 defaultRandom = RandomBase.DEFAULT;
+        final Random.Default defaultRandom = Random.Default;
         final TaggedValue7 registry = (TaggedValue7)this.second;
         final CacheVersionGuard guard = (CacheVersionGuard)this.third;
-        if (((Number)provider2.getValue()).intValue() != 0 && RandomBase.source.nextIntRange(0, 10) == 4) {
+        if (((Number)provider2.getValue()).intValue() != 0 && Random.Default.nextInt(0, 10) == 4) {
             final Object value = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
             KeyedSource keyedSource;
             if (value instanceof KeyedSource) {
@@ -457,5 +458,5 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             ThrowHelpers.throwIllegalStateWithTwo("Unknown destination requested [", destination, "]");
             return keyedCallback;
         }
-    }}
+    }
 }
