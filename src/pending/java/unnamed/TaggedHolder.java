@@ -17,12 +17,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Each interface method casts first, second and third to its own types, so a holder must only be
  * used through the role its constructor arguments were built for; any other call throws
  * ClassCastException.
  */
+// Built half (fields, the tagged constructor): src/main/java/unnamed/TaggedHolder.java.
 public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapper3, RendererFactory {
     // Selects which of the combined roles this holder plays.
     public final byte tag;
@@ -35,7 +37,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      */
     public TaggedHolder(final Provider2 provider2, final TaggedValue7 registry, final CacheVersionGuard guard) {
         this.tag = 3;
-        final DelegatingSource3 defaultRandom = RandomBase.DEFAULT;
+        final Random.Default defaultRandom = Random.Default;
         this.first = provider2;
         this.second = registry;
         this.third = guard;
@@ -305,7 +307,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
     @Override
     public final ImmutableList create(final int n, final TrackGroup itemSpec4, final int[] array) {
         // The third slot is passed before the second.
-        return OverloadCandidate.buildTrackList(n, itemSpec4, (CandidateSource)this.first, array, (String)this.third, (String)this.second);
+        return OverloadCandidate.createCandidates(n, itemSpec4, (TrackPreferences)this.first, array, (String)this.third, (String)this.second);
     }
 
     /**
@@ -316,10 +318,10 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      */
     public final Screen resolveDestination(final Destination destination) {
         final Provider2 provider2 = (Provider2)this.first;
-        final DelegatingSource3 defaultRandom = RandomBase.DEFAULT;
+        final Random.Default defaultRandom = Random.Default;
         final TaggedValue7 registry = (TaggedValue7)this.second;
         final CacheVersionGuard guard = (CacheVersionGuard)this.third;
-        if (((Number)provider2.getValue()).intValue() != 0 && RandomBase.source.nextIntRange(0, 10) == 4) {
+        if (((Number)provider2.getValue()).intValue() != 0 && Random.Default.nextInt(0, 10) == 4) {
             final Object value = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
             KeyedSource keyedSource;
             if (value instanceof KeyedSource) {
@@ -456,15 +458,5 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             ThrowHelpers.throwIllegalStateWithTwo("Unknown destination requested [", destination, "]");
             return keyedCallback;
         }
-    }
-
-    /**
-     * The tag selects the role; slots are stored exactly as given.
-     */
-    public TaggedHolder(final Object first, final Object second, final Object third, final byte tag) {
-        this.tag = tag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }
