@@ -89,7 +89,7 @@ public final class ServiceFactory7 implements Factory {
          TaggedHolder tagged = (TaggedHolder)this.ninth.get();
          // As in the other branch, verification runs only on a non-null value.
          if (tagged != null) {
-            Checks.matches(tagged.type, 3);
+            Checks.matches(tagged.tag, 3);
          }
 
          PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
