@@ -23,9 +23,8 @@ import kotlinx.coroutines.channels.SendChannel;
  * kind is fixed at construction. recomposer is one static cache shared by every activity.
  */
 public abstract class ClientBuilder {
-    // Built half (kind, REMOVED, the constructor, wrapModifier, stringResource, appendToList, checkNotFailed) in src/main/java/unnamed/ClientBuilder.java.
+    // Built half (kind, recomposer, REMOVED, the constructor, wrapModifier, stringResource, appendToList, checkNotFailed, installWindowRecomposer) in src/main/java/unnamed/ClientBuilder.java.
     public final byte kind;
-    public static EdgeToEdgeStyler recomposer;
     public static VectorImage cachedVector;
     // Marks a slot whose value has been removed.
     public static final Object REMOVED = new Object();
@@ -545,60 +544,6 @@ public abstract class ClientBuilder {
     public static MultiMap createEmptyMap() {
         long[] arrl = TableSizes.sentinelBits;
         return new MultiMap((byte)0);
-    }
-
-    public static final void installWindowRecomposer(ComponentActivity componentActivity, FunctionHolder systemBarsStyle, FunctionHolder systemBarsStyle2) {
-        View decorView = componentActivity.getWindow().getDecorView();
-        // The implementation is chosen by SDK level on the first call and cached in a static
-        // field, so later calls for any activity reuse it.
-        EdgeToEdgeStyler object3 = recomposer;
-        if (object3 == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                object3 = new SystemBarsStyler();
-            } else if (sdk >= 30) {
-                object3 = new ScreenBrightnessSetter();
-            } else if (sdk >= 29) {
-                object3 = new WindowStyler2();
-            } else if (sdk >= 28) {
-                object3 = new WindowStyler();
-            } else {
-                object3 = new EdgeToEdgeStyler();
-            }
-            recomposer = object3;
-        }
-        WindowThemeRunnable windowRecomposeRunnable = new WindowThemeRunnable(object3, systemBarsStyle, systemBarsStyle2, componentActivity, decorView);
-        // The decor view is assumed to be a ViewGroup; any other type throws ClassCastException.
-        ViewGroup group = (ViewGroup) decorView;
-        // At most one marker view is added per decor view, because a child already tagged with a
-        // EdgeToEdgeStyler ends the search.
-        int n = 0;
-        while (true) {
-            if (n >= group.getChildCount()) {
-                Context context = group.getContext();
-                View view = new WindowRecomposeView(windowRecomposeRunnable, context);
-                view.setTag(object3);
-                // 8 is View.GONE, so the marker takes no space, and setWillNotDraw keeps it from
-                // drawing.
-                view.setVisibility(8);
-                view.setWillNotDraw(true);
-                group.addView(view);
-                break;
-            }
-            int n2 = n + 1;
-            View childAt = group.getChildAt(n);
-            if (childAt == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (childAt.getTag() instanceof EdgeToEdgeStyler) {
-                break;
-            }
-            n = n2;
-        }
-        // The runnable runs once immediately, whether or not the marker was just added, and only
-        // then is the window styled.
-        windowRecomposeRunnable.run();
-        object3.applyWindow(componentActivity.getWindow());
     }
 
     // Picks the entries with the requested weight, falling back to the nearest available weight.

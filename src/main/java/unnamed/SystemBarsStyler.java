@@ -42,7 +42,7 @@ public final class SystemBarsStyler extends ScreenBrightnessSetter {
                         Object first = list.get(0);
                         boolean matches = first instanceof TaggedEntry;
                         if (matches) {
-                            matches = TypeMatcher.matches(((TaggedEntry) first).type, 14);
+                            matches = Checks.matches(((TaggedEntry) first).type, 14);
                         }
                         if (matches) {
                             for (Object item : (Iterable) tag) {
