@@ -24,6 +24,8 @@ public final class Owner5 {
     // the states of the observers whose callbacks are running (an observer added from one of them
     // is brought no further than that observer until its callback has returned)
     public final ArrayList<LifecycleState> parentStates = new ArrayList<>();
+    // androidx's internalScopeRef: the lifecycle's coroutine scope once MediaUtils.getOrCreateCache made it
+    public final ObservableHolder cache = new ObservableHolder((byte) 0);
 
     public Owner5(StateProvider2 provider, boolean enforceMainThread) {
         this.enforceMainThread = enforceMainThread;

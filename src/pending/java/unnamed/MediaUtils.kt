@@ -5,9 +5,14 @@ import android.text.TextUtils
 import java.net.URI
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+// Built half (the members that compile, getOrCreateCache among them) in src/main/java/unnamed/MediaUtils.kt.
 abstract class MediaUtils {
 
     @Throws(Checks::class)
@@ -121,83 +126,6 @@ abstract class MediaUtils {
     }
 
     /**
-     * Returns the position just past the last byte written (offset plus bytes used), not a count.
-     * Throws when the encoded form does not fit in length bytes from offset.
-     */
-    open fun encodeUtf8(s: String, buffer: ByteArray, offset: Int, length: Int): Int {
-        val sLength = s.length
-        val limit = offset + length
-        // Copy the leading ASCII run directly.
-        var i = 0
-        while (i < sLength) {
-            // Stops when the buffer is full; the loop below then throws unless the string is done.
-            if (i + offset >= limit) {
-                break
-            }
-            val c = s[i]
-            if (c.code >= 128) {
-                break
-            }
-            buffer[offset + i] = c.code.toByte()
-            i++
-        }
-        // The whole string was ASCII and fit.
-        if (i == sLength) {
-            return offset + sLength
-        }
-        var j = offset + i
-        while (i < sLength) {
-            val c = s[i]
-            if (c.code < 128 && j < limit) {
-                buffer[j++] = c.code.toByte()
-            } else if (c.code < 2048 && j <= limit - 2) {
-                // For c below 2048, c ushr 6 is at most 0x1F, and toByte keeps the low 8 bits, so
-                // 0x3c0 acts as the 0xC0 lead marker. Example: 0xE9 encodes as 0xC3 0xA9.
-                buffer[j++] = ((c.code ushr 6) or 0x3c0).toByte()
-                buffer[j++] = ((c.code and 63) or 0x80).toByte()
-            } else if ((c.code in 55296..57343) || j > limit - 3) {
-                // A pair needs four bytes. With that much room the char must be a surrogate,
-                // because the other way in needs fewer than three bytes left.
-                if (j <= limit - 4) {
-                    i++
-                    if (i != s.length) {
-                        val low = s[i]
-                        if (Character.isSurrogatePair(c, low)) {
-                            val codePoint = Character.toCodePoint(c, low)
-                            buffer[j++] = ((codePoint ushr 18) or 0xf0).toByte()
-                            buffer[j++] = (((codePoint ushr 12) and 63) or 0x80).toByte()
-                            buffer[j++] = (((codePoint ushr 6) and 63) or 0x80).toByte()
-                            buffer[j++] = ((codePoint and 63) or 0x80).toByte()
-                            i++
-                            continue
-                        }
-                    }
-                    // Unpaired surrogate: let the platform encoder handle the whole string.
-                    return copyUtf8Bytes(s, buffer, offset, length)
-                }
-                // Out of room: an unpaired surrogate still goes to the platform encoder, while a
-                // valid pair or any other char throws.
-                if (c.code in 55296..57343) {
-                    i++
-                    if (i == s.length || !Character.isSurrogatePair(c, s[i])) {
-                        // copyUtf8Bytes re-encodes the whole string from offset, overwriting the
-                        // bytes written so far.
-                        return copyUtf8Bytes(s, buffer, offset, length)
-                    }
-                }
-                throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
-            } else {
-                // c ushr 12 is at most 0xF, so after toByte this is a 0xE0..0xEF lead.
-                buffer[j++] = ((c.code ushr 12) or 0x1e0).toByte()
-                buffer[j++] = (((c.code ushr 6) and 63) or 0x80).toByte()
-                buffer[j++] = ((c.code and 63) or 0x80).toByte()
-            }
-            i++
-        }
-        return j
-    }
-
-    /**
      * Gets the number of bytes in the UTF-8-encoded form of `sequence`.
      */
     open fun utf8Length(sequence: String): Int {
@@ -255,12 +183,6 @@ abstract class MediaUtils {
         val ILLUMINANT_D50 = FloatPairGeometry(0.34567f, 0.35850f, 5.toByte())
 
         @JvmField
-        var dynamiteClassLoader: ClassLoader? = null
-
-        @JvmField
-        var loaderThread: Thread? = null
-
-        @JvmField
         val ILLUMINANT_D60 = FloatPairGeometry(0.32168f, 0.33767f, 5.toByte())
 
         @JvmField
@@ -268,12 +190,6 @@ abstract class MediaUtils {
 
         @JvmField
         val ILLUMINANT_D65 = FloatPairGeometry(0.31271f, 0.32902f, 5.toByte())
-
-        @JvmField
-        val D50_XYZ_WHITE = floatArrayOf(0.964212f, 1.0f, 0.825188f)
-
-        @JvmField
-        val noThreadElements = ElementJoiner("NO_THREAD_ELEMENTS", 2.toByte())
 
         /**
          * Synchronized on the companion, so only one call at a time searches for or starts the
@@ -368,13 +284,6 @@ abstract class MediaUtils {
                 dynamiteClassLoader = classLoader
             }
             return dynamiteClassLoader
-        }
-
-        @JvmStatic
-        fun newCancellationException(str: String?, th: Throwable?): CancellationException {
-            val cancellationException = CancellationException(str)
-            cancellationException.initCause(th)
-            return cancellationException
         }
 
         @JvmStatic
@@ -549,11 +458,6 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun createEmpty(): NonRetryingCallback {
-            return NonRetryingCallback(null)
-        }
-
-        @JvmStatic
         fun failChannel(channel: ConsumableChannel, x: Throwable) {
             // A CancellationException is passed through as is; any other failure is wrapped with
             // it as the cause.
@@ -578,17 +482,6 @@ abstract class MediaUtils {
                 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false,
                 null, null, 0, false, false, null, null, config.currentMode(), null, false, -1, 7167
             )
-        }
-
-        @JvmStatic
-        fun copyUtf8Bytes(seq: String, buffer: ByteArray, offset: Int, length: Int): Int {
-            val utf8Bytes = seq.toByteArray(StandardCharsets.UTF_8)
-            val capacity = utf8Bytes.size
-            if (capacity - offset > length)
-                throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
-
-            System.arraycopy(utf8Bytes, 0, buffer, offset, capacity)
-            return offset + capacity
         }
 
         @JvmStatic
@@ -637,37 +530,6 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun getOrCreateCache(lifecycle: StateProvider2): LifecycleCoroutineScope {
-            val holder = lifecycle.scopeHolder()
-            val currentCache = holder.cache
-
-            // Compare-and-set loop: a thread that loses the race drops its own instance and
-            // rereads the winner's.
-            while (true) {
-                val value = currentCache.reference.get() as LifecycleCoroutineScope?
-
-                if (value === null) {
-                    val job = createEmpty()
-                    val scopeContext: CoroutineFlowRunner = CoroutineScopes.combine(
-                        job, AppScope.main.immediate
-                    )
-
-                    val newInstance = LifecycleCoroutineScope(holder, scopeContext)
-                    val success = currentCache.reference.compareAndSet(null, newInstance)
-                    if (success) {
-                        // Only the thread that installed the instance launches its task, so the
-                        // task starts once per cache.
-                        newInstance.launch(AppScope.main.immediate, block = SuspendTask9(
-                                newInstance, null, 21
-                            ) as suspend CoroutineScope.() -> Unit
-                        )
-                        return newInstance
-                    }
-                } else return value
-            }
-        }
-
-        @JvmStatic
         fun <E> castSegmentOrNull(segment: Any?): Segment4<E>? {
             // CLOSED is a marker, not a segment; it is logged and mapped to null.
             if (segment === CoroutineLauncher4.CLOSED) {
@@ -703,18 +565,6 @@ abstract class MediaUtils {
         @JvmStatic
         fun isClosedMarker(value: Any?): Boolean {
             return (value === CoroutineLauncher4.CLOSED)
-        }
-
-        @JvmStatic
-        fun isRemoteHttpUrl(url: String?): Boolean {
-            if (url.isNullOrBlank()) return false
-            // Unparseable text is not remote, and neither is any scheme other than http or https
-            // in any letter case.
-            val uri = runCatching { URI(url.trim()) }.getOrNull() ?: return false
-            val scheme = uri.scheme?.lowercase()
-            if (scheme != "http" && scheme != "https") return false
-            val host = uri.host?.lowercase()
-            return host != "127.0.0.1" && host != "localhost" && host != "::1"
         }
 
         @JvmStatic
@@ -804,25 +654,6 @@ abstract class MediaUtils {
 
             // Falls back to the state's current value only when loadValue returns null.
             return engine.state.value.fallbackValue
-        }
-
-        @JvmStatic
-        fun toLayoutDirection(textDirection: Int, locale: LocaleWrapper): Int {
-            when (textDirection) {
-                4 -> return 2
-                5 -> return 3
-                1 -> return 0
-                2 -> return 1
-                // Values 0 and 3 follow the locale: LAYOUT_DIRECTION_RTL (1) maps to 3, anything
-                // else to 2.
-                3, 0 -> {
-                    // Determine the direction from locale.
-                    return if (TextUtils.getLayoutDirectionFromLocale(locale.locale) == 1) 3 else 2
-                }
-            }
-            // Any other value is logged and mapped to 0.
-            Failures.failIllegalState("Invalid TextDirection.")
-            return 0
         }
 
         @JvmStatic

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 import androidx.datastore.preferences.core.MutablePreferences
 import app.zalnevel.crypto.internal.LibZalnevelWrapper
@@ -19,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
  */
+// Built half (class line, fields, invoke, create, invokeSuspend kinds 20 and 21) in src/main/java/unnamed/SuspendTask9.kt.
 class SuspendTask9(
 	val receiver: Any?,
 	completion: Continuation<Any?>?,
@@ -125,9 +127,6 @@ class SuspendTask9(
 	override fun invoke(arg: Any?, continuation: Any?): Any? {
 		val outcome = (create(continuation as Continuation<Any?>?, arg) as SuspendTask9).invokeSuspend(Unit)
 		return when (caseId.toInt()) {
-			14, 20, 21, 22, 26, 27 -> Unit
-			in 0..28 -> outcome
-			else -> Unit
 		}
 	}
 
@@ -139,9 +138,6 @@ class SuspendTask9(
 	override fun create(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
 		val task = SuspendTask9(receiver, completion, caseId)
 		when (caseId.toInt()) {
-			1, 3, 4, 5, 6, 7, 12, 14, 15, 22, 24 -> {}
-			11 -> task.pending = arg as Continuation<Any?>?
-			else -> task.firstArg = arg
 		}
 		return task
 	}
@@ -715,26 +711,6 @@ class SuspendTask9(
 				} catch (e: InterruptedException) {
 					throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e)
 				}
-			}
-			20 -> {
-				ResultChecks.throwOnFailure(value)
-				val input = firstArg as MutablePreferences
-				(receiver as Function1<Any?, Any?>).invoke(input)
-				return Unit
-			}
-			21 -> {
-				ResultChecks.throwOnFailure(value)
-				val coroutineScope = firstArg as CoroutineScope
-				val lifecycleScope = receiver as lg7
-				val lifecycle = lifecycleScope.A
-				// At INITIALIZED or later the scope is registered with the lifecycle. Below that,
-				// the scope's context is passed to o91.c instead.
-				if (lifecycle.i.compareTo(kg7.INITIALIZED) >= 0) {
-					lifecycle.a(lifecycleScope)
-				} else {
-					o91.c(coroutineScope.Q(), null)
-				}
-				return Unit
 			}
 			22 -> {
 				ResultChecks.throwOnFailure(value)

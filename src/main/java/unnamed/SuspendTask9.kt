@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+import androidx.datastore.preferences.core.MutablePreferences
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
+ * its locals in the fields below between suspensions, so a body must reload from the fields it
+ * wrote before it returns COROUTINE_SUSPENDED.
+ * Built half: class line, fields, invoke, create, invokeSuspend kinds 20 and 21; the rest (the fields result and
+ * scope, updateCurrentItem, the other kinds) stays in src/pending/java/unnamed/SuspendTask9.kt until the names it needs exist.
+ */
+class SuspendTask9(
+	val receiver: Any?,
+	completion: Continuation<Any?>?,
+	val caseId: Byte
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+	var firstArg: Any? = null
+	var secondArg: Any? = null
+	var thirdArg: Any? = null
+	/**
+	 * resumed marks the one suspension point of the single-step cases. stage numbers the resume
+	 * points of the cases that can suspend more than once.
+	 */
+	var resumed = false
+	var stage: Byte = 0
+
+	/**
+	 * index, result, key and scope are used only by case 23. iterator and pending are also used by
+	 * cases 11, 16 and 23.
+	 */
+	var index = 0
+	var iterator: Iterator<*>? = null
+	var pending: Any? = null
+	var key: String? = null
+
+
+	/**
+	 * The task is always built through p first, so s starts from a clean instance. Cases 14, 20,
+	 * 21, 22, 26 and 27, and any caseId above 28, report Unit to the caller even though s ran. The
+	 * other cases in 0..28 pass through s's result, which may be COROUTINE_SUSPENDED.
+	 */
+	override fun invoke(arg: Any?, continuation: Any?): Any? {
+		val outcome = (create(continuation as Continuation<Any?>?, arg) as SuspendTask9).invokeSuspend(Unit)
+		return when (caseId.toInt()) {
+			14, 20, 21, 22, 26, 27 -> Unit
+			in 0..28 -> outcome
+			else -> Unit
+		}
+	}
+
+	/**
+	 * Each invocation gets a fresh task carrying the same receiver and caseId, so spilled fields
+	 * are never shared between runs. The argument goes to firstArg, except that case 11 keeps it
+	 * in pending and the listed cases drop it.
+	 */
+	override fun create(completion: Continuation<Any?>?, arg: Any?): Continuation<Any?> {
+		val task = SuspendTask9(receiver, completion, caseId)
+		when (caseId.toInt()) {
+			1, 3, 4, 5, 6, 7, 12, 14, 15, 22, 24 -> {}
+			11 -> task.pending = arg as Continuation<Any?>?
+			else -> task.firstArg = arg
+		}
+		return task
+	}
+
+	override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
+		when (caseId.toInt()) {
+			20 -> {
+				ResultChecks.throwOnFailure(value)
+				val input = firstArg as MutablePreferences
+				(receiver as Function1<Any?, Any?>).invoke(input)
+				return Unit
+			}
+			21 -> {
+				ResultChecks.throwOnFailure(value)
+				val coroutineScope = firstArg as CoroutineScope
+				val lifecycleScope = receiver as LifecycleCoroutineScope
+				val lifecycle = lifecycleScope.lifecycle
+				// At INITIALIZED or later the scope is registered with the lifecycle. Below that,
+				// the scope's context is cancelled instead.
+				if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+					lifecycle.addObserver(lifecycleScope)
+				} else {
+					coroutineScope.coroutineContext.cancel(null)
+				}
+				return Unit
+			}
+			else -> throw IllegalStateException("SuspendTask9 kind " + caseId + " is not built yet")
+		}
+	}
+}
