@@ -26,7 +26,7 @@ public final class ChangeListener implements Function1 {
             // Unboxing throws NullPointerException on null and ClassCastException on a
             // non-Boolean.
             boolean booleanValue = (Boolean) obj;
-            PlaybackController6.play(searchViewModel.repository, new ActionRequest(new LibraryQueryContinuation(searchViewModel, null, (byte) 4), booleanValue), false, 30);
+            PlaybackController6.play(searchViewModel.playbackController, new ActionRequest(new LibraryQueryContinuation(searchViewModel, null, (byte) 4), booleanValue), false, 30);
             result = Unit.INSTANCE;
         } else {
             Set set = (Set) obj;

@@ -14,6 +14,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
  * Screen model for library search. It holds the query and status state, a paged result flow, and
  * the shared panes.
  */
+// Built half in src/main/java/unnamed/LibrarySearchViewModel.java; supplier, paged, panes and isFeatureEnabled wait on RecyclingSupplier/DelegatingFlow3/PageConfig/VariantHolder5/SettingsWorkspaceProjectedPanes/featureMode.
 public final class LibrarySearchViewModel implements ScreenModel {
     public final Application application;
     public final PlaybackController6 playbackController;

@@ -7,6 +7,7 @@ import android.app.Application;
 import kotlin.collections.EmptyList;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half in src/main/java/unnamed/MediaSyncController.java; labelFlow and the launches below wait on PersistentItemList/ComposeUtils2/FlowCollector2/ResetTask.
 public final class MediaSyncController implements ScreenModel {
     public final Application application;
     public final long cleanupIntervalMs;
@@ -14,14 +15,14 @@ public final class MediaSyncController implements ScreenModel {
     public final MutableStateFlow labelFlow;
     public final long pollIntervalMs;
     public final SyncStatusRepository preferences;
-    public final DownloadRepository repository;
+    public final ProviderDao repository;
     public final MediaProviderManager scope;
-    public final SettingsSource settings;
+    public final AppComponent settings;
     public final MutableStateFlow stateFlow;
     public final long syncIntervalMs;
-    public final SyncManager network;
+    public final PlaylistSyncManager network;
 
-    public MediaSyncController(Application application, SettingsSource listenOrigin_Factory, DownloadRepository downloadRepository, MediaProviderManager mediaProviderInitializer, SyncManager mediaSessionHandler, SyncStatusRepository syncPreferences, LibraryChangeNotifier cacheSessionHolder) {
+    public MediaSyncController(Application application, AppComponent listenOrigin_Factory, ProviderDao downloadRepository, MediaProviderManager mediaProviderInitializer, PlaylistSyncManager mediaSessionHandler, SyncStatusRepository syncPreferences, LibraryChangeNotifier cacheSessionHolder) {
         this.application = application;
         this.settings = listenOrigin_Factory;
         this.repository = downloadRepository;
@@ -42,7 +43,7 @@ public final class MediaSyncController implements ScreenModel {
         ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableStateFlow) downloadRepository.changeNotifier.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
         ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableStateFlow) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), ScreenModelKt.getScreenModelScope(this));
         ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableStateFlow) syncPreferences.lock.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncStateFlow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncState, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 
     /**

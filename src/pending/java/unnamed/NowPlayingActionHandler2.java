@@ -43,7 +43,7 @@ public final class NowPlayingActionHandler2 implements Function0 {
                 break;
             // kinds 3 and 5 differ only in the byte tag passed to LibraryQueryContinuation.
             case 3: {
-                PlaybackController6 repository = librarySearchViewModel.repository;
+                PlaybackController6 repository = librarySearchViewModel.playbackController;
                 LibraryQueryContinuation continuation = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 3);
                 PlaybackController6.play(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
                 break;
@@ -57,13 +57,13 @@ public final class NowPlayingActionHandler2 implements Function0 {
                 break;
             }
             case 5: {
-                PlaybackController6 repository = librarySearchViewModel.repository;
+                PlaybackController6 repository = librarySearchViewModel.playbackController;
                 LibraryQueryContinuation continuation = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 5);
                 PlaybackController6.play(repository, new QueryPlayItem("Genre list", null, 0, null, continuation, 58), false, 30);
                 break;
             }
             case 6: {
-                PlaybackController6 repository = librarySearchViewModel.repository;
+                PlaybackController6 repository = librarySearchViewModel.playbackController;
                 String[] labels = new String[2];
                 Context context = librarySearchViewModel.context;
                 labels[0] = context.getString(R.string.button_personal_mix);
