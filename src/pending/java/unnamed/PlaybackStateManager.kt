@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// The built half of this class (header and the members that compile) is in src/main/java/unnamed/PlaybackStateManager.kt.
 class PlaybackStateManager(
     val application: Application,
     val preferences: ProviderDao,
@@ -11,17 +12,6 @@ class PlaybackStateManager(
     val dispatcherProvider: LibusbExclusiveOutput,
     val coroutineScope: ScopeHolder
 ) : ScreenModel {
-    /**
-     * All four states start empty: the INITIAL phase, not playing, an empty queue and an empty
-     * status message.
-     */
-    val playbackState = SnapshotStateKt.mutableStateOf(ProviderPhase.INITIAL)
-    val isPlayingFlag: MutableState = SnapshotStateKt.mutableStateOf(false)
-    val playQueueState: MutableState = SnapshotStateKt.mutableStateOf(MtlsClientCertificateSettings())
-    val statusMessage: MutableState = SnapshotStateKt.mutableStateOf("")
-
-    override fun onDispose() {}
-
     val playQueue: MtlsClientCertificateSettings
         get() = playQueueState.value
 
@@ -37,20 +27,12 @@ class PlaybackStateManager(
      * to INITIAL; any other state is left in place after its handle is released.
      */
     fun stop() {
-        val state = playbackState.value as MediaUtils4?
+        val state = playbackState.value as ProviderTestState?
         if (state != null) {
             StateHandles.release(state.handle, 9)
         }
         if (state is FieldError) {
             setPlaybackState(ProviderPhase.INITIAL)
         }
-    }
-
-    fun setStatusMessage(message: String) {
-        statusMessage.value = message
-    }
-
-    fun setPlaybackState(state: MediaUtils4) {
-        playbackState.value = state
     }
 }

@@ -18,7 +18,7 @@ public final class PlayerViewModel implements ScreenModel {
 
     public final MutableStateImpl uiState;
 
-    public final void updateState(PlayerUiState value) {
+    public final void updateState(ProviderStateBase value) {
         uiState.setValue(value);
     }
 
