@@ -39,11 +39,45 @@ class PlaybackController5(
     var seekPending: Boolean = false
 
     @Volatile
+    var indexResolver: Function1<PlayableMediaItem, Int> = DispatchFunction22(26) as Function1<PlayableMediaItem, Int>
+
+    @Volatile
     var generation = 0
+
+
+    val pendingRequests = ConcurrentHashMap<EngineReference, CompletableDeferred<Boolean>>()
 
 
     override fun getConfig(): CoroutineContext {
         return scope
     }
 
+    fun isSameItem(item: PlayableMediaItem, index: Int): Boolean {
+        val current = currentItem ?: return false
+        if (current.source.file != item.source.file) return false
+
+        // For Jellyfin servers the uuid and the repeat count have to match as well
+        val isJellyfin = queueManager.providerConfigs.value.any { it.id == item.source.expiresAt && it.api == "Jellyfin" }
+        if (isJellyfin) {
+            if (current.uuid != item.uuid) return false
+            // A differing repeat count is tolerated while the index is unchanged. It counts as a
+            // different item only when both differ.
+            if (current.repeatCount != item.repeatCount && currentIndex != index) return false
+        }
+        return true
+    }
+
+    suspend fun awaitPending(item: PlayableMediaItem, index: Int): Boolean {
+        val key = EngineReference(
+            item.uuid,
+            item.source.file,
+            index,
+            item.source.expiresAt,
+            1
+        )
+        // Removing the handle means each one is awaited at most once. The key must be built
+        // exactly as in handleStateUpdate.
+        val handle = pendingRequests.remove(key) ?: return false
+        return handle.await() as Boolean
+    }
 }

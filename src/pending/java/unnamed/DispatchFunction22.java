@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
  * Maps one argument to a result chosen by kind. Each case casts obj to the type it expects, so a
  * mismatched argument throws ClassCastException.
  */
+// The kinds that compile are in src/main/java/unnamed/DispatchFunction22.java (the built half).
 public final class DispatchFunction22 implements Function1 {
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.random.Random
 
 // The constructor, the fields and the members that compile are in src/main/java/unnamed/MediaStateUpdater.kt (the built half).
 class MediaStateUpdater(
@@ -103,7 +104,7 @@ class MediaStateUpdater(
                     LogHolder.logger.logMessage("MediaStateUpdater", "Ignore crossfade media change for " + media.source.displayName + ": play already counted", false)
             val current = state.currentMediaItem
             if (current.uuid == media.uuid && current.source.file == media.source.file) {
-                state = RendererState(currentMediaItem = media)
+                state = RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0f, media, 16383)
                 index = mediaIndex + 1
                 pendingState = null
             }
@@ -117,10 +118,10 @@ class MediaStateUpdater(
         val hasChange = mediaChanged || justStopped
         if (!hasChange) return false
         // The percentage setting becomes a fraction, so 90 becomes 0.9.
-        val thr = (settings as AppComponent4).minPlayedPercentage.fetchValue<Int>().toDouble() / 100.0
+        val thr = ((settings as AppComponent4).minPlayedPercentage.fetchValue() as Int).toDouble() / 100.0
         // Seconds become milliseconds. A negative setting turns off saving the resume point.
-        val thresholdMs = (settings as AppComponent4).minResumePosition.fetchValue<Int>() * 1000
-        val shouldResume = thresholdMs >= 0 && state.position > thresholdMs && (!((settings as AppComponent4).resumePointAudioBooksOnly.fetchValue<Boolean>()) || state.currentMediaItem.source.hasSubtitles)
+        val thresholdMs = ((settings as AppComponent4).minResumePosition.fetchValue() as Int) * 1000
+        val shouldResume = thresholdMs >= 0 && state.position > thresholdMs && (!((settings as AppComponent4).resumePointAudioBooksOnly.fetchValue() as Boolean) || state.currentMediaItem.source.hasSubtitles)
 
         if (mediaChanged) {
             val item = state.currentMediaItem
@@ -144,7 +145,7 @@ class MediaStateUpdater(
             if (shouldResume) {
                 if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from media change at " + state.position + " " + describe(state, thr, thresholdMs), false)
                 // Milliseconds become whole seconds, so 125400 becomes 125.
-                val updated = state.currentMediaItem.source.copy(displayThreshold = (state.position / 1000L).toInt())
+                val updated = state.currentMediaItem.source.copy(resumePosition = (state.position / 1000L).toInt())
                 store.saveItem(updated, false, 0L, 12)
             } else if (LogHolder.config.isEnabled()) {
                 LogHolder.logger.logMessage("MediaStateUpdater", "Ignore media change " + describe(state, thr, thresholdMs), false)
@@ -159,7 +160,7 @@ class MediaStateUpdater(
             // is below the played threshold.
             if (shouldResume && state.bufferedFraction + 0.01f < thr) {
                 if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("MediaStateUpdater", "Set resume from state change at " + state.position + " " + describe(state, thr, thresholdMs), false)
-                val updated = state.currentMediaItem.source.copy(displayThreshold = (state.position / 1000L).toInt())
+                val updated = state.currentMediaItem.source.copy(resumePosition = (state.position / 1000L).toInt())
                 store.saveItem(updated, false, 0L, 12)
                 state = RendererState()
                 index = 0
@@ -173,7 +174,7 @@ class MediaStateUpdater(
     suspend fun onPlaybackUpdate(incoming: RendererState): Boolean {
         val isTrial = (provider.billingClient as TrialLicenseManager).checkTrialExpiry()
         // Randomly false when checkTrialExpiry() reports a non-zero value
-        val willResume = (isTrial == 0 || RandomBase.source.nextIntBounded(9) != 4)
+        val willResume = (isTrial == 0 || Random.Default.nextInt(9) != 4)
             mutex.withLock {
                 val previousItem = state.currentMediaItem
                 val previousIndex = index
@@ -182,7 +183,7 @@ class MediaStateUpdater(
                 // tracked item.
                 val mediaChanged = evaluateChange(incoming, newIndex)
                 if (!incoming.isActive) {
-                    mediaSource.pendingRequests.remove(CacheKey4(previousItem.uuid, previousItem.source.file, previousIndex, previousItem.source.expiresAt, 1))
+                    mediaSource.pendingRequests.remove(EngineReference(previousItem.uuid, previousItem.source.file, previousIndex, previousItem.source.expiresAt, 1))
                     pendingKey = null
                     // Clearing lastKey lets the same item and index be saved as played again after
                     // playback becomes inactive.

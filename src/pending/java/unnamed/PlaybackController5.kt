@@ -38,7 +38,7 @@ class PlaybackController5(
     var seekPending: Boolean = false
 
     @Volatile
-    var indexResolver: Function1<PlayableMediaItem, Int> = DispatchFunction22(26)
+    var indexResolver: Function1<PlayableMediaItem, Int> = DispatchFunction22(26) as Function1<PlayableMediaItem, Int>
 
     @Volatile
     var generation = 0
@@ -61,7 +61,7 @@ class PlaybackController5(
         if (current.source.file != item.source.file) return false
 
         // For Jellyfin servers the uuid and the repeat count have to match as well
-        val isJellyfin = queueManager.servers.value.any { it.id == item.source.expiresAt && it.type == "Jellyfin" }
+        val isJellyfin = queueManager.providerConfigs.value.any { it.id == item.source.expiresAt && it.api == "Jellyfin" }
         if (isJellyfin) {
             if (current.uuid != item.uuid) return false
             // A differing repeat count is tolerated while the index is unchanged. It counts as a
@@ -133,11 +133,11 @@ class PlaybackController5(
         val source = item.source
         val provider = queueManager.findProvider(source) ?: return false
 
-        if (!provider.hasFeature(11)) return false
+        if (!provider.hasCapability(11)) return false
 
         if (!provider.connectionState().value.isOnline()) return false
 
-        val config = queueManager.servers.value.firstOrNull { it.id == source.expiresAt }
+        val config = queueManager.providerConfigs.value.firstOrNull { it.id == source.expiresAt }
         // A server with no matching config still gets events. Only an explicit
         // reportPlaybackStatus of false blocks them.
         if (config != null && !config.reportPlaybackStatus) {
