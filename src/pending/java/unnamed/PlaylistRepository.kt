@@ -644,7 +644,7 @@ class PlaylistRepository(
             query.setLimit(smartFilter.limit, -1)
         }
 
-        val typeFilter = FilterSqlBuilder.buildFilterGroups(smartFilter, AlbumFieldType.unavailable())
+        val typeFilter = FilterSqlBuilder.buildFilterGroups(smartFilter, AlbumFieldType.Variant0)
         if (typeFilter != null) {
             query.addWhereFromClauses(typeFilter.first, typeFilter.second == RuleMode.AT_LEAST_ONE)
         }

@@ -17,18 +17,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FilterSqlBuilderTest {
 
-    // The album rules' handler (AlbumFieldType, still pending) names these columns for plain fields
-    // and hands "genre" to the builder's list match.
-    private val albumFields = object : RpcHandler {
-        override fun getProperty(str: String): String? = when (str) {
-            "title" -> "albums.title"
-            "year" -> "albums.year"
-            else -> null
-        }
-
-        override suspend fun invokeMethod(str: String, str2: String, ruleOperator: RuleOperator): Any? =
-            if (str == "genre") FilterSqlBuilder.buildStringFilter("albums.genres", ruleOperator, str2, emptyList()) else null
-    }
+    // The album rules' handler (queryAlbums hands one of its instances; every variant answers alike).
+    private val albumFields = AlbumFieldType.Variant0
 
     private fun group(mode: RuleMode, vararg rules: SmartFilterRule) = SmartFilter(rules = listOf(SmartFilterGroup(mode, rules.toList())))
 
@@ -41,10 +31,10 @@ class FilterSqlBuilderTest {
     }, provider.createRepository()) { it.readString("albums.title") }
 
     private suspend fun saveAlbums(provider: DatabaseProvider) {
-        for ((title, year, genres) in listOf(Triple("Blue", 1971, "Folk, Pop"), Triple("Court and Spark", 1974, "Pop"), Triple("Hejira", 1976, null))) {
+        for ((title, year, genres, label) in listOf(listOf("Blue", 1971, "Folk, Pop", "Reprise"), listOf("Court and Spark", 1974, "Pop", "Asylum"), listOf("Hejira", 1976, null, "Asylum, Elektra"))) {
             QueryRunner.execute(QueryBuilder().apply {
                 setTable("albums")
-                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "year" to year, "genres" to genres))
+                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "year" to year, "genres" to genres, "album_label" to label))
             }, provider.createRepository())
         }
     }
@@ -57,6 +47,9 @@ class FilterSqlBuilderTest {
         val clauses = FilterSqlBuilder.buildFilterGroups(filter, albumFields)!!
         assertEquals(QueryFilter("(albums.year > 1972 AND (', ' || albums.genres || ',' LIKE ?))", listOf("%, Pop,%"), emptyList()), clauses.first.single())
         assertEquals(listOf("Court and Spark"), titles(provider, clauses))
+        // A label is matched as a whole item of the album's label list.
+        val asylum = FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("label", RuleOperator.EQUALS, "Asylum")), albumFields)!!
+        assertEquals(listOf("Court and Spark", "Hejira"), titles(provider, asylum))
     }
 
     @Test
@@ -68,10 +61,10 @@ class FilterSqlBuilderTest {
         assertEquals(listOf("Hejira"), titles(provider, notPop))
         // Text is bound, not inlined; the "OR  " separator is cut whole; a rule with no SQL adds nothing.
         val either = FilterSqlBuilder.buildFilterGroups(group(RuleMode.AT_LEAST_ONE, SmartFilterRule("title", RuleOperator.EQUALS, "Blue"),
-            SmartFilterRule("mood", RuleOperator.EQUALS, "calm"), SmartFilterRule("year", RuleOperator.LESS_THAN, "1975")), albumFields)!!
+            SmartFilterRule("bpm", RuleOperator.EQUALS, "120"), SmartFilterRule("year", RuleOperator.LESS_THAN, "1975")), albumFields)!!
         assertEquals(QueryFilter("(albums.title = ? OR  albums.year < 1975)", listOf("Blue"), emptyList()), either.first.single())
         assertEquals(listOf("Blue", "Court and Spark"), titles(provider, either))
         // A filter none of whose rules yields SQL gives no clause at all.
-        assertNull(FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("mood", RuleOperator.EQUALS, "calm")), albumFields))
+        assertNull(FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("bpm", RuleOperator.EQUALS, "120")), albumFields))
     }
 }
