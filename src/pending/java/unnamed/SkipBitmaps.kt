@@ -83,12 +83,12 @@ public class SkipBitmaps(
         value: String,
         list: ArrayList<String>,
     ): QueryFilter {
-        val match = PlayerUiHelpers2.valueFilter(operator, field, value)
-        val formatted = ShapeHelpers.join(
+        val match = PlayerUiHelpers2.buildPatternClause(operator, field, value)
+        val formatted = TextConcat.join(
             "EXISTS (SELECT 1 FROM albums WHERE albums._id = songs.album_id AND ",
-            match.clause
+            match.first
         )
-        val argument = match.argument as String?
+        val argument = match.second as String?
         if (argument != null) {
             list.add(argument)
         }
@@ -271,7 +271,7 @@ public class SkipBitmaps(
         }
     }
 
-    override fun buildFilter(
+    override fun invokeMethod(
         key: String,
         value: String,
         operator: RuleOperator,
@@ -286,20 +286,20 @@ public class SkipBitmaps(
         val artistTables = ListHelpers.listOfItems(arrayOf("artists", "songs_artists"))
         when (key) {
             "release_type" -> return albumFilter(operator, "albums.release_type", value, list1)
-            "artist_mood" -> return ListFilters.build("artists.moods", operator, value, artistTables)
-            "artist_type" -> return ListFilters.build("artists.type", operator, value, artistTables)
+            "artist_mood" -> return FilterSqlBuilder.buildStringFilter("artists.moods", operator, value, artistTables)
+            "artist_type" -> return FilterSqlBuilder.buildStringFilter("artists.type", operator, value, artistTables)
             "resumable" -> {
                 // TRUE maps to a positive value, and any other operator maps to <=0. The same
                 // pattern is used by the other flag fields below.
                 val clause = "songs.resume_point" + (if (operator != isTrue) "<=0" else positive)
                 return QueryFilter(4, clause, list1)
             }
-            "artist_instrument" -> return ListFilters.build("artists.instruments", operator, value, artistTables)
+            "artist_instrument" -> return FilterSqlBuilder.buildStringFilter("artists.instruments", operator, value, artistTables)
             "artist" -> {
-                val match = PlayerUiHelpers2.titleFilter(operator, "artists.title", value)
+                val match = PlayerUiHelpers2.buildSqlFilter(operator, "artists.title", value)
                 val clause = ("EXISTS (SELECT 1 FROM songs_artists, artists WHERE songs_artists.artist_id = artists._id AND songs_artists.song_id = songs._id AND "
-                        + match.clause) + ")"
-                val argument = match.argument as String?
+                        + match.first) + ")"
+                val argument = match.second as String?
                 if (argument != null) {
                     list1.add(argument)
                 }
@@ -351,19 +351,19 @@ public class SkipBitmaps(
                 }
                 return QueryFilter(6, "0", null)
             }
-            "original_artist" -> return ListFilters.build("songs.original_artist", operator, value, noTables)
+            "original_artist" -> return FilterSqlBuilder.buildStringFilter("songs.original_artist", operator, value, noTables)
             "album_media_type" -> return albumFilter(operator, "albums.physical_media_type", value, list1)
             "album_genre" -> return albumFilter(operator, "albums.genres", value, list1)
             "album_style" -> return albumFilter(operator, "albums.styles", value, list1)
-            "tag" -> return ListFilters.build("songs.tags", operator, value, noTables)
+            "tag" -> return FilterSqlBuilder.buildStringFilter("songs.tags", operator, value, noTables)
             "file" -> {
                 // Non-text operators produce no filter for the file field.
-                if (!PlayerUiHelpers2.isTextOperator(operator)) {
+                if (!PlayerUiHelpers2.isPatternOperator(operator)) {
                     return null
                 }
                 // Uri.encode turns "a b" into "a%20b", and the literal % is then escaped to
                 // "a\%20b". A contains match binds "%a b%" and "%a\%20b%".
-                val encoded = TextOps.replaceText(Uri.encode(value), "%", "\\%", false)
+                val encoded = StringHelpers.replaceAll(Uri.encode(value), "%", "\\%", false)
                 val clause = "(songs.file" + (if (operator != RuleOperator.NOT_CONTAINS) " LIKE ? OR songs.file LIKE ? ESCAPE '\\'"
                 else " NOT LIKE ? AND songs.file NOT LIKE ? ESCAPE '\\'")
                 // Ordinals 2 and 3 wrap both sides with %, ordinal 4 appends %, and ordinal 5
@@ -386,28 +386,28 @@ public class SkipBitmaps(
                 return QueryFilter(4, clause + ")", list1)
             }
             "mood" -> return albumFilter(operator, "albums.mood", value, list1)
-            "artist_genre" -> return ListFilters.build("artists.genres", operator, value, artistTables)
-            "artist_style" -> return ListFilters.build("artists.styles", operator, value, artistTables)
+            "artist_genre" -> return FilterSqlBuilder.buildStringFilter("artists.genres", operator, value, artistTables)
+            "artist_style" -> return FilterSqlBuilder.buildStringFilter("artists.styles", operator, value, artistTables)
             "album" -> {
-                val match = PlayerUiHelpers2.titleFilter(operator, "albums.title", value)
-                val formatted = ShapeHelpers.join(
+                val match = PlayerUiHelpers2.buildSqlFilter(operator, "albums.title", value)
+                val formatted = TextConcat.join(
                     "EXISTS (SELECT 1 FROM albums WHERE albums._id = songs.album_id AND ",
-                    match.clause
+                    match.first
                 )
-                val argument = match.argument as String?
+                val argument = match.second as String?
                 if (argument != null) {
                     list1.add(argument)
                 }
                 return QueryFilter(4, formatted + ")", list1)
             }
-            "genre" -> return ListFilters.build("songs.genres", operator, value, noTables)
+            "genre" -> return FilterSqlBuilder.buildStringFilter("songs.genres", operator, value, noTables)
             "label" -> return albumFilter(operator, "albums.album_label", value, list1)
             "album_tag" -> return albumFilter(operator, "albums.tags", value, list1)
-            "song_mood" -> return ListFilters.build("songs.mood", operator, value, noTables)
-            "grouping" -> return ListFilters.build("songs.grouping", operator, value, noTables)
-            "artist_tag" -> return ListFilters.build("artists.tags", operator, value, artistTables)
+            "song_mood" -> return FilterSqlBuilder.buildStringFilter("songs.mood", operator, value, noTables)
+            "grouping" -> return FilterSqlBuilder.buildStringFilter("songs.grouping", operator, value, noTables)
+            "artist_tag" -> return FilterSqlBuilder.buildStringFilter("artists.tags", operator, value, artistTables)
             "album_country" -> return albumFilter(operator, "albums.country", value, list1)
-            "occasion" -> return ListFilters.build("songs.occasion", operator, value, noTables)
+            "occasion" -> return FilterSqlBuilder.buildStringFilter("songs.occasion", operator, value, noTables)
             "favorite" -> {
                 val clause = "songs.is_favorite" + (if (operator != isTrue) "<=0" else positive)
                 return QueryFilter(4, clause, list1)
@@ -417,15 +417,15 @@ public class SkipBitmaps(
                 return QueryFilter(4, clause, list1)
             }
             "album_grouping" -> return albumFilter(operator, "albums.grouping", value, list1)
-            "languages" -> return ListFilters.build("songs.languages", operator, value, noTables)
+            "languages" -> return FilterSqlBuilder.buildStringFilter("songs.languages", operator, value, noTables)
             "album_occasion" -> return albumFilter(operator, "albums.occasion", value, list1)
-            "original_album" -> return ListFilters.build("songs.original_album", operator, value, noTables)
-            "media_type" -> return ListFilters.build("songs.physical_media_type", operator, value, noTables)
+            "original_album" -> return FilterSqlBuilder.buildStringFilter("songs.original_album", operator, value, noTables)
+            "media_type" -> return FilterSqlBuilder.buildStringFilter("songs.physical_media_type", operator, value, noTables)
             "album_favorite" -> {
                 val clause = "albums.is_favorite" + (if (operator != isTrue) "<=0" else positive)
                 return QueryFilter(4, clause, list1)
             }
-            "artist_gender" -> return ListFilters.build("artists.gender", operator, value, artistTables)
+            "artist_gender" -> return FilterSqlBuilder.buildStringFilter("artists.gender", operator, value, artistTables)
             "in_playlist" -> {
                 // EQUALS matches songs inside the playlist; every other operator matches songs
                 // outside it. The same id is bound twice so that it can match either _id or
@@ -444,7 +444,7 @@ public class SkipBitmaps(
         }
     }
 
-    override fun columnFor(
+    override fun getProperty(
         field: String,
     ): String? {
         return when (field) {
