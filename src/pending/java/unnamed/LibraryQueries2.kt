@@ -1029,7 +1029,7 @@ class LibraryQueries2(
         // only for RuleMode.AT_LEAST_ONE.
         if (sorted != null) FilterSqlBuilder.buildFilterGroups(
             sorted,
-            PlayerUiHelpers2.createDefaultFilterOptions()
+            AlbumFieldType.Variant0
         )?.let { q.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
         // A depth of 0 or less means no limit.
         if (depth > 0) q.setLimit(depth, -1)
@@ -1185,7 +1185,7 @@ class LibraryQueries2(
         }
         if (sorted != null) FilterSqlBuilder.buildFilterGroups(
             sorted,
-            PlayerUiHelpers2.createDefaultFilterOptions()
+            AlbumFieldType.Variant0
         )?.let { qc.addWhereFromClauses(it.first, it.second == RuleMode.AT_LEAST_ONE) }
         // The count query gets the same limit as the main query, so the count matches the rows the
         // loader can return.

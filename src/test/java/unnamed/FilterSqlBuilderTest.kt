@@ -31,10 +31,10 @@ class FilterSqlBuilderTest {
     }, provider.createRepository()) { it.readString("albums.title") }
 
     private suspend fun saveAlbums(provider: DatabaseProvider) {
-        for ((title, year, genres, label) in listOf(listOf("Blue", 1971, "Folk, Pop", "Reprise"), listOf("Court and Spark", 1974, "Pop", "Asylum"), listOf("Hejira", 1976, null, "Asylum, Elektra"))) {
+        for ((title, year, genres) in listOf(Triple("Blue", 1971, "Folk, Pop"), Triple("Court and Spark", 1974, "Pop"), Triple("Hejira", 1976, null))) {
             QueryRunner.execute(QueryBuilder().apply {
                 setTable("albums")
-                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "year" to year, "genres" to genres, "album_label" to label))
+                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "year" to year, "genres" to genres))
             }, provider.createRepository())
         }
     }
@@ -47,9 +47,6 @@ class FilterSqlBuilderTest {
         val clauses = FilterSqlBuilder.buildFilterGroups(filter, albumFields)!!
         assertEquals(QueryFilter("(albums.year > 1972 AND (', ' || albums.genres || ',' LIKE ?))", listOf("%, Pop,%"), emptyList()), clauses.first.single())
         assertEquals(listOf("Court and Spark"), titles(provider, clauses))
-        // A label is matched as a whole item of the album's label list.
-        val asylum = FilterSqlBuilder.buildFilterGroups(group(RuleMode.ALL, SmartFilterRule("label", RuleOperator.EQUALS, "Asylum")), albumFields)!!
-        assertEquals(listOf("Court and Spark", "Hejira"), titles(provider, asylum))
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed
 
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
 import dagger.internal.Provider
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -182,5 +185,26 @@ class LibraryDaoTest {
         assertEquals(listOf("B downloaded", "C other provider"), page.map { it.title })
         val loader = playlists.createPagingSource(1, "", "", emptyList(), listOf(1L), false, false)
         assertEquals(page.map { it.title }, (loader.load() as List<*>).map { (it as Playlist5).title })
+    }
+
+    @Test
+    fun anAlbumListWithASmartFilterKeepsOnlyTheAlbumsItsRulesMatch() = runBlocking {
+        val database = DatabaseProvider(app)
+        val dispatchers = dispatchers()
+        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
+        val matches = FilePlaylistMatchDao(database)
+        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
+        val queries = LibraryQueries(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
+        for ((title, label, compilation) in listOf(Triple("Blue", "Reprise", 0), Triple("Hejira", "Asylum, Elektra", 0), Triple("Hits", "Asylum", 1))) {
+            QueryRunner.execute(QueryBuilder().apply {
+                setTable("albums")
+                setInsertValues(createPropertyMap("updated_at" to 1, "provider_id" to 1, "title" to title, "album_label" to label, "compilation" to compilation))
+            }, database.createRepository())
+        }
+        // Label Asylum (a whole entry of the label list) and not a compilation.
+        val filter = SmartFilter(rules = listOf(SmartFilterGroup(RuleMode.ALL, listOf(SmartFilterRule("label", RuleOperator.EQUALS, "Asylum"),
+            SmartFilterRule("compilation", RuleOperator.FALSE, "")))))
+        val loader = queries.getFilteredAlbums(-1, "", emptyList(), emptyList(), persistentListOf(), false, filter = filter)
+        assertEquals(listOf("Hejira"), (loader.load() as List<*>).map { (it as MediaItem6).displayName })
     }
 }
