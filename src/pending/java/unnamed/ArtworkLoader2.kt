@@ -6,6 +6,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.Job
 
+// Built half (the constructor's values) in src/main/java/unnamed/ArtworkLoader2.kt.
 class ArtworkLoader2(
     val application: Application,
     val playlistRepository: PlaylistRepository,

@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 import okhttp3.OkHttpClient;
 
+// Built half (the default kind, NavKey 17) in src/main/java/unnamed/InstanceFactory.java.
 public final class InstanceFactory implements Factory {
     public final byte kind;
     public final Object first;
@@ -51,35 +52,13 @@ public final class InstanceFactory implements Factory {
                 boolean value = ((BooleanFactory) this.source).value;
                 return new AppDependencyInitializer(stateHolder, imageFetcher, screenState, value);
             }
-            case 4: {
+            case 5: {
                 Context context = (Context) ((AppServiceFactory) this.provider).get();
                 Provider stateHolder = (Provider) this.first;
                 ComponentConfig config = (ComponentConfig) ((Provider) this.second).get();
                 ComponentDependency dependency = (ComponentDependency) this.source.get();
                 return new ContextBoundComponent(context, stateHolder, config, dependency);
             }
-            default:
-                MediaQueueEntryTable bytecodeClassFactory = (MediaQueueEntryTable) ((Provider) this.first).get();
-                if (bytecodeClassFactory != null) {
-                    Checks.matches(bytecodeClassFactory.kind, 19);
-                }
-                MediaInfoCacheHelper playlistRepository = (MediaInfoCacheHelper) ((Provider) this.second).get();
-                if (playlistRepository != null) {
-                    Checks.matches(playlistRepository.type, 15);
-                }
-                if (playlistRepository != null) {
-                    Checks.matches(playlistRepository.type, 15);
-                }
-                SharingStrategy albumRepository = (SharingStrategy) ((Provider) this.provider).get();
-                if (albumRepository != null) {
-                    Checks.matches(albumRepository.kind, 16);
-                }
-                ModeEnum customPlaybackQueueRepository = (ModeEnum) ((Provider) this.source).get();
-                if (customPlaybackQueueRepository != null) {
-                    Checks.matches(customPlaybackQueueRepository.mode, 21);
-                }
-                buttonHandler = new NavKey((byte) 17);
-                return buttonHandler;
         }
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import app.zalnevel.music.player.R;
 import kotlinx.collections.immutable.ImmutableList;
 
+// Built half (class line, kinds 1-7 instances, type, constructor, createHandler, equals/hashCode): src/main/java/unnamed/NavKey.java.
 public final class NavKey
     implements LayoutProvider, LayoutScope, ProgressSource, ValidationResult,
                Keyed, Provider2, LabelProvider,
@@ -40,10 +41,6 @@ public final class NavKey
         );
     }
 
-    public static HandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
-        return new HandlerWrapper(new Handler(looper, callback));
-    }
-
     public static ItemList getOrCreateList(long id, Object source) {
         ItemList list = (ItemList) ObjectCache.get(id, source);
         MutableItemList ml = (MutableItemList) list;
@@ -65,37 +62,6 @@ public final class NavKey
     @Override
     public final p93 getDensity() {
         return DEFAULT_SCALE;
-    }
-
-    @Override
-    public final boolean equals(Object o) {
-        byte tag = this.type;
-        if (tag != 1) {
-            if (tag != 5) {
-                if (tag != 9) {
-                    if (tag != 18) {
-                        return super.equals(o);
-                    }
-                    return o instanceof NavKey
-                        && Checks.matches(((NavKey) o).type, 18);
-                }
-                if (this == o) return true;
-                if (o == null) return false;
-                if (!(o instanceof NavKey)
-                    || !Checks.matches(((NavKey) o).type, 9)) return false;
-                return Dp.equalsFloat(0f, 0f)
-                    && Dp.equalsFloat(0f, 0f)
-                    && Dp.equalsFloat(0f, 0f)
-                    && Dp.equalsFloat(1.0f, 1.0f)
-                    && Dp.equalsFloat(0f, 0f);
-            }
-            if (this == o) return true;
-            return o instanceof NavKey
-                && Checks.matches(((NavKey) o).type, 5);
-        }
-        if (this == o) return true;
-        return o instanceof NavKey
-            && Checks.matches(((NavKey) o).type, 1);
     }
 
     @Override
@@ -240,23 +206,6 @@ public final class NavKey
         }
     }
 
-    @Override
-    public final int hashCode() {
-        byte tag = this.type;
-        if (tag != 1) {
-            if (tag != 5) {
-                if (tag != 9) {
-                    if (tag != 18) {
-                        return super.hashCode();
-                    }
-                    return 1;
-                }
-                return -1333788672;
-            }
-            return 366491655;
-        }
-        return -345990253;
-    }
 
     @Override
     public final long getSize() {

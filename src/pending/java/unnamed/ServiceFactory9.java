@@ -8,6 +8,7 @@ import android.app.Application;
  * Builds one of two objects depending on variant. Each holder plays a different role per variant,
  * so a field's name does not tell which type it yields.
  */
+// Built half (variant 0, ArtworkLoader2) in src/main/java/unnamed/ServiceFactory9.java.
 public final class ServiceFactory9 implements Factory {
     public final byte variant;
     public final Provider appHolder;
@@ -61,21 +62,6 @@ public final class ServiceFactory9 implements Factory {
         Object result;
         // Variant 0 builds an ArtworkLoader2. Every other value builds a MediaPrepareManager.
         switch (this.variant) {
-            case 0:
-                // These casts fix what each holder must supply here. In this variant ignored must
-                // be a ProviderFactory2 and factory a ViewModelFactory3, or a ClassCastException
-                // is thrown.
-                result = new ArtworkLoader2((Application) this.appHolder.get(),
-                        (PlaylistRepository) primary.get(),
-                        (InternetRadioRepository) manager.get(),
-                        (SongDao) source.get(),
-                        (LibraryQueries2) repository.get(),
-                        (AppComponent) holder.get(),
-                        (MediaProviderManager) delegate.get(),
-                        (LibusbExclusiveOutput) ((ViewModelFactory3) factory).get(),
-                        (ScreenState2) planner.get(),
-                        (ThumbnailCleaner) ((ProviderFactory2) ignored).get());
-                break;
             default: {
                 // In this variant factory must be a ServiceFactory4 and ignored a Provider.
                 Application application = (Application) this.appHolder.get();

@@ -19,7 +19,8 @@ import kotlinx.collections.immutable.PersistentList
  * The kind byte picks which behaviour each override uses; most overrides branch on it instead of
  * being subclassed.
  */
-class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy, Labeled, SixIntFunction, Resolvable, Keyed, MediaDisplayable, Factory2 {
+// Built half (class line, kind, combine, companion instances, findCurveRoot, equals/hashCode/toString): src/main/java/unnamed/SharingStrategy.kt.
+class SharingStrategy(@JvmField val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy, Labeled, SixIntFunction, Resolvable, Keyed, MediaDisplayable, Factory2 {
 
     /**
      * A failed ANALYZE is only logged; after rethrowIfFatal has had its chance, non-fatal errors
@@ -37,8 +38,6 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
     override fun create(counter: IntCounterBuffer): Flow<SharingCommand?> {
         return FlowWrapper(ReplayCacheCommand.START, 2)
     }
-
-    override fun combine(first: Int, second: Int, third: Int, fourth: Int, fifth: Int, sixth: Int): Int = 0
 
     override fun reset(buffer: StateBuffer) {
         buffer.clear()
@@ -82,53 +81,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
         }
 
     companion object {
-        val ABSENT = SharingStrategy(1)
-        val STARTED_LAZILY = SharingStrategy(2)
-        val STARTED_WHILE_SUBSCRIBED = SharingStrategy(3)
-        val FRACTION_075 = CornerSize(0.75f, 4)
-        val FRACTION_1 = CornerSize(1.0f, 4)
-        val WHILE_VISIBLE = SharingStrategy(5)
-        val START = SharingStrategy(6)
-        val STANDARD = SharingStrategy(7)
         val LAZY_KEYS = MediaComponentFactory(10)
-        val ON_DEMAND = SharingStrategy(23)
-
-        /**
-         * Binary search over the indices 0..100 for one whose cached value reaches the reference size,
-         * preferring the half closer to index 50.
-         */
-        fun findCurveRoot(baseSize: Double, referenceSize: Double): TonalPalette {
-            // A 0.01 tolerance lets a value just under referenceSize count as reaching it.
-            val cache = ElementSizeCache(baseSize, referenceSize)
-            var low = 0
-            var high = 100
-            while (low < high) {
-                // Starting at 0..100, the distances to 50 tie, so the first hit sets low to 50.
-                val mid = (low + high) / 2
-                val value = cache.getCachedValue(mid)
-                val nextValue = cache.getCachedValue(mid + 1)
-                if (cache.getCachedValue(mid) >= cache.referenceSize - 0.01) {
-                    if (abs((low - 50).toDouble()) < abs((high - 50).toDouble())) {
-                        high = mid
-                    } else {
-                        // When high is low + 1, mid equals low and setting low = mid would never
-                        // end the loop.
-                        if (low == mid) {
-                            break
-                        }
-                        low = mid
-                    }
-                } else if (value < nextValue) {
-                    low = mid + 1
-                } else {
-                    high = mid
-                }
-            }
-            val b = cache.referenceSize
-            // The found index is passed as the third argument, as a Double.
-            return TonalPalette(baseSize, referenceSize, HctSolver.lchToArgb(cache.baseSize, b, low.toDouble()))
-        }
-
         fun createSortedState(pb: TextRole, xk: NowPlayingTextConfiguration): SortedState = run {
             val list = PlaybackUiHelpers.filterByOwner(pb)
             // The list is presized to sizeOrDefault(list, 10) to avoid regrowth while mapping.
@@ -175,67 +128,4 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
 
     override fun matches(a: Any?, b: Any?): Boolean = false
 
-    /**
-     * For kinds 1, 6 and 20, equality means the same instance or another SharingStrategy of the
-     * same kind; other kinds use identity.
-     */
-    override fun equals(other: Any?): Boolean = when(kind) {
-        1.toByte() -> {
-            if (this !== other) {
-                val z1 = other is SharingStrategy
-                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 1) else !z1) {
-                    return false
-                }
-            }
-            true
-        }
-        6.toByte() -> {
-            if (this !== other) {
-                val z1 = other is SharingStrategy
-                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 6) else !z1) {
-                    return false
-                }
-            }
-            true
-        }
-        20.toByte() -> {
-            if (this !== other) {
-                val z1 = other is SharingStrategy
-                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 20) else !z1) {
-                    return false
-                }
-            }
-            true
-        }
-        0.toByte() -> {
-            if (this !== other) {
-                if (other == null) {
-                    return false
-                } else if (javaClass != other.javaClass) {
-                    return false
-                } else Log2.log((other as SharingStrategy).kind, 0)
-            }
-            true
-        }
-        else -> super.equals(other)
-    }
-
-    override fun toString(): String = when(kind) {
-        1.toByte() -> "Absent"
-        21.toByte() -> "SharingStarted.Eagerly"
-        6.toByte() -> "Standard"
-        7.toByte() -> "Start"
-        else -> super.toString()
-    }
-
-    /**
-     * Fixed hashes per kind keep hashCode consistent with the kind-based equals above.
-     */
-    override fun hashCode(): Int = when(kind) {
-        0.toByte() -> 16337
-        1.toByte() -> -376457344
-        6.toByte() -> -1415309950
-        20.toByte() -> 1034147594
-        else -> super.hashCode()
-    }
 }
