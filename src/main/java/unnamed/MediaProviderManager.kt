@@ -44,7 +44,7 @@ class MediaProviderManager(
     private val networkMonitor: LibraryDataSource,
     private val preferenceStore: ThumbnailCleaner,
     private val queryRepository: PlaylistRepository,
-    private val providerListener: ProviderChangeListener,
+    private val providerListener: LibraryChangeNotifier,
     private val appState: PurchaseViewModel,
     private val sessionTracker: NetworkManager,
     private val urlProvider: Provider<*>,
