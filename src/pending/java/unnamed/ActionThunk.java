@@ -312,7 +312,7 @@ public final class ActionThunk implements Function0 {
             }
             case 25: {
                 Function1 onServerSelected = (Function1) this.receiver;
-                ServerInfo server = (ServerInfo) this.argument;
+                NetworkProvider server = (NetworkProvider) this.argument;
                 onServerSelected.invoke(new ServerSelection(server));
                 return Unit.INSTANCE;
             }

@@ -160,7 +160,7 @@ class BottomSheetScreen(val kind: Byte, val target: Any?, val fromDetails: Boole
                             composer.startReplaceGroup(1039676663)
                             // The second argument is 3 when fromDetails is false and 4 when it is
                             // true; the remaining values are fixed.
-                            ScreenHost.show(ProviderSetupScreen(ProviderConfig(-1, if (!z) 3 else 4, 65504, "", "", "", null)), composer, 8)
+                            ScreenHost.show(ProviderSetupScreen(NetworkProvider(-1, if (!z) 3 else 4, 65504, "", "", "", null)), composer, 8)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1039932661)

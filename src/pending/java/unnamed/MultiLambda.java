@@ -102,7 +102,7 @@ public final class MultiLambda implements Function1 {
             case 2 : {
                 ProviderAddContent providerAddContent = (ProviderAddContent) this.captured;
                 SourceHolder10 sourceHolder10Proxy = (SourceHolder10) p;
-                ProviderConfigRef configRef = providerAddContent.config;
+                NetworkProvider configRef = providerAddContent.config;
                 PlayerLayoutConfig playerLayoutConfigProxy = sourceHolder10Proxy.source;
                 Application application3 = (Application) playerLayoutConfigProxy.appHolder.payload;
                 Analytics analytics3 = (Analytics) playerLayoutConfigProxy.analytics.getValue();

@@ -110,7 +110,7 @@ public final class PlexServerLocator {
                     if (serverName != null) {
                         name = serverName;
                     }
-                    PlexServer plexServer = new PlexServer(portNumber, 2, 65504, hostAddress, name, resourceId, null);
+                    NetworkProvider plexServer = new NetworkProvider(portNumber, 2, 65504, hostAddress, name, resourceId, null);
                     // Each accepted reply gets its own launch with its own PlexServer.
                     SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14), 3);
                 }

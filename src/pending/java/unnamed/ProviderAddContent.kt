@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 class ProviderAddContent(
-    val config: ServerConfig?,
+    val config: NetworkProvider?,
     val providerType: Byte,
 ) : BaseScreen() {
 
@@ -15,8 +15,8 @@ class ProviderAddContent(
                 if (config == null) {
                     ScreenRedirect.Redirect(ProviderPlexDestination(false))
                 } else {
-                    // A config whose id is -1 has not been set up yet.
-                    if (config.providerId == -1) {
+                    // A config whose port is -1 has not been set up yet.
+                    if (config.port == -1) {
                         ScreenRedirect.Redirect(ProviderPlexDestination(true))
                     } else {
 
@@ -31,10 +31,10 @@ class ProviderAddContent(
                 if (config == null) {
                     ScreenRedirect.Redirect(KodiDetectProvider)
                 } else {
-                    if (config.providerId == -1) {
+                    if (config.port == -1) {
                         // Unlike the Plex branch, the unset config is not passed on; a new
-                        // ServerConfig with fixed defaults is sent instead.
-                        ScreenRedirect.Redirect(KodiAddDestination(ServerConfig(8080, 1, 65504, "", "", "", null)))
+                        // NetworkProvider with fixed defaults is sent instead.
+                        ScreenRedirect.Redirect(KodiAddDestination(NetworkProvider(8080, 1, 65504, "", "", "", null)))
                     } else {
 
                         TextComposable.ProviderKodiAddScreen(kodiViewModel())

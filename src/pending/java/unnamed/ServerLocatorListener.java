@@ -59,7 +59,7 @@ public final class ServerLocatorListener implements JobStateListener {
                 ip = "";
             }
             String hostname = host.getHostname();
-            DiscoveredHost discoveredHost = new DiscoveredHost(port, 1, 65504, ip, name, hostname, null);
+            NetworkProvider discoveredHost = new NetworkProvider(port, 1, 65504, ip, name, hostname, null);
             LogForwarder logForwarder = LogHolder.logger;
             // A host without an IP is only logged. Nothing is sent to the result sink.
             if (ip.length() == 0) {

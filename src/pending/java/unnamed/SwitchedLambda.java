@@ -267,7 +267,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (dialogResult instanceof ServerSelection) {
-               ServerConfig server = ((ServerSelection) dialogResult).server;
+               NetworkProvider server = ((ServerSelection) dialogResult).server;
                Session.navigate(session, new ProviderEmbyAddDestination(server), 10);
                return result;
             }
@@ -277,11 +277,11 @@ public final class SwitchedLambda implements Function1 {
                return result;
             }
 
-            // SKIP navigates to the add screen with a blank ServerConfig instead of a discovered
+            // SKIP navigates to the add screen with a blank NetworkProvider instead of a discovered
             // one.
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.SKIP)) {
                int providerType = jellyfin ? 4 : 3;
-               ServerConfig server = new ServerConfig(-1, providerType, 65504, "", "", "", null);
+               NetworkProvider server = new NetworkProvider(-1, providerType, 65504, "", "", "", null);
                Session.navigate(session, new ProviderEmbyAddDestination(server), 10);
                return result;
             }
@@ -345,7 +345,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (dialogResult instanceof ServerSelection) {
-               ServerConfig server = ((ServerSelection) dialogResult).server;
+               NetworkProvider server = ((ServerSelection) dialogResult).server;
                Session.navigate(session, new KodiAddDestination(server), 10);
                return result;
             }
@@ -356,7 +356,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.SKIP)) {
-               ServerConfig server = new ServerConfig(8080, 1, 65504, "", "", "", null);
+               NetworkProvider server = new NetworkProvider(8080, 1, 65504, "", "", "", null);
                Session.navigate(session, new KodiAddDestination(server), 10);
                return result;
             }
@@ -378,7 +378,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (dialogResult instanceof ServerSelection) {
-               ServerConfig server = ((ServerSelection) dialogResult).server;
+               NetworkProvider server = ((ServerSelection) dialogResult).server;
                Session.navigate(session, new ProviderPlexAddDestination(server), 10);
                return result;
             }
@@ -389,7 +389,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.SKIP)) {
-               ServerConfig server = new ServerConfig(-1, 2, 65504, "", "", "", null);
+               NetworkProvider server = new NetworkProvider(-1, 2, 65504, "", "", "", null);
                Session.navigate(session, new ProviderPlexAddDestination(server), 10);
                return result;
             }

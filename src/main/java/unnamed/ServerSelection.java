@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ServerSelection implements ServerSelectionBase {
-    public final ServerInfo server;
+public final class ServerSelection implements ServerDialogResult {
+    public final NetworkProvider server;
 
-    public ServerSelection(ServerInfo serverInfo) {
+    public ServerSelection(NetworkProvider serverInfo) {
         this.server = serverInfo;
     }
 

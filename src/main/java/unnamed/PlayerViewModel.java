@@ -14,7 +14,7 @@ public final class PlayerViewModel implements ScreenModel {
     public final Provider analytics;
     public final LibusbExclusiveOutput preferences;
     public final AppLogger2 logger;
-    public final NetworkMonitorType networkMonitor;
+    public final NetworkProvider networkMonitor;
 
     public final MutableStateImpl uiState;
 
@@ -22,7 +22,7 @@ public final class PlayerViewModel implements ScreenModel {
         uiState.setValue(value);
     }
 
-    public PlayerViewModel(Application application, EventLogger settingsStore, ProviderDao libraryRepository, ScreenState2 dispatcherProvider, AppComponent navigator, Provider analytics, LibusbExclusiveOutput preferences, AppLogger2 logger, NetworkMonitorType networkMonitor) {
+    public PlayerViewModel(Application application, EventLogger settingsStore, ProviderDao libraryRepository, ScreenState2 dispatcherProvider, AppComponent navigator, Provider analytics, LibusbExclusiveOutput preferences, AppLogger2 logger, NetworkProvider networkMonitor) {
         this.application = application;
         this.settingsStore = settingsStore;
         this.libraryRepository = libraryRepository;
