@@ -42,7 +42,7 @@ class FavoriteSyncCoroutine(
 					logger as LoadState?, isFavorite).invokeSuspend(unit)
 			2 -> FavoriteSyncCoroutine(2.toByte(), continuation, item as RequestClient?, source as ActionRequest?,
 					logger as LoadState?, isFavorite).invokeSuspend(unit)
-			3 -> FavoriteSyncCoroutine(3.toByte(), continuation, item as MediaUpdateManager?,
+			3 -> FavoriteSyncCoroutine(3.toByte(), continuation, item as SessionState2?,
 					source as MediaEntity?, logger as MediaEntity?, isFavorite).invokeSuspend(unit)
 			else -> FavoriteSyncCoroutine(4.toByte(), continuation, item as RequestClient?,
 					source as MediaRequest?, logger as LoadState?, isFavorite).invokeSuspend(unit)
@@ -152,7 +152,7 @@ class FavoriteSyncCoroutine(
 	// Looks up the stored artist, album or song, marks it as favorite and queues the change for syncing.
 	private fun updateFavorite(o: Any?): Any? {
 		val target = logger as MediaEntity
-		val manager = item as MediaUpdateManager
+		val manager = item as SessionState2
 		val repository = manager.repository
 		val suspended = COROUTINE_SUSPENDED
 		val unit = Unit
@@ -265,7 +265,7 @@ class FavoriteSyncCoroutine(
 
 	private fun onArtistFound(found: Any?, format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		var artist = found as MediaEntity?
 		if (artist == null) {
 			val providerId = target.providerId
@@ -284,7 +284,7 @@ class FavoriteSyncCoroutine(
 
 	private fun onArtistResolved(artist: MediaEntity?, format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		// With no match nothing is updated, the favorites cache is not invalidated and nothing is
 		// queued.
 		if (artist == null) {
@@ -305,7 +305,7 @@ class FavoriteSyncCoroutine(
 
 	private fun onAlbumFound(found: Any?, format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		var album = found as MediaEntity?
 		if (album == null) {
 			dateFormat = format
@@ -322,7 +322,7 @@ class FavoriteSyncCoroutine(
 
 	private fun onAlbumResolved(album: MediaEntity?, format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		if (album == null) {
 			LogHolder.logger.logError("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching album for ", target.title), null, false)
@@ -342,7 +342,7 @@ class FavoriteSyncCoroutine(
 	private fun onSongFound(resultHolder: ValueHolder, holder: ValueHolder, found: Any?,
 			format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		resultHolder.value = found
 		// Both holders are the same object, so a song found by id skips the matching lookup.
 		if (holder.value != null) {
@@ -362,7 +362,7 @@ class FavoriteSyncCoroutine(
 
 	private fun onSongResolved(holder: ValueHolder, format: SimpleDateFormat?): Any? {
 		val target = logger as MediaEntity
-		val repository = (item as MediaUpdateManager).repository
+		val repository = (item as SessionState2).repository
 		val song = holder.value
 		if (song == null) {
 			LogHolder.logger.logError("MediaUpdateManager",
@@ -384,7 +384,7 @@ class FavoriteSyncCoroutine(
 	}
 
 	private fun onSongUpdated(holder: ValueHolder): Any? {
-		val manager = item as MediaUpdateManager
+		val manager = item as SessionState2
 		// This runs only after the song update has finished.
 		manager.eventScope.post(SongUpdateLambda(holder, manager, null, 7.toByte()))
 		manager.updatedSongs.publish(holder.value)
@@ -392,7 +392,7 @@ class FavoriteSyncCoroutine(
 	}
 
 	private fun syncFavorite(): Any? {
-		val manager = item as MediaUpdateManager
+		val manager = item as SessionState2
 		val entity = source as MediaEntity
 		// The favorites cache is invalidated before enqueueing, on the path for every kind.
 		manager.library.favorites.invalidate()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun playCountSync(
     startedAtMillis: Long,
     wasPlayed: Boolean,
-    state: MediaUpdateManager,
+    state: SessionState2,
     originalRequest: MediaItem6,
     queuedRequest: MediaItem6,
     isResume: Boolean,
@@ -19,7 +19,7 @@ internal suspend fun playCountSync(
     // the epoch.
     val boundedStart = if (startedAtMillis > 0L) startedAtMillis else System.currentTimeMillis()
     // When set, the stored play date is kept and no play time is recorded
-    val keepStoredPlayTime = !wasPlayed && state.appComponent.playCounts.fetchValue()
+    val keepStoredPlayTime = !wasPlayed && (state.component.lastPlayedRequiresPlayCount.fetchValue() as Boolean)
 
     // The lookup, merge and writes run under the mutex so that concurrent syncs cannot interleave.
     // The function returns early when no stored song matches or the match is not a Song.
@@ -31,8 +31,8 @@ internal suspend fun playCountSync(
             val bestMatch = state.findMatch(searchSong, allMatches)
             // Prefer the cached playback merged into the stored song, if one exists
             val mergedSong = bestMatch?.let { best ->
-                state.cache[match.expiresAt]?.get(MediaUpdateManager.keyOf(best))?.let { cached ->
-                    MediaUpdateManager.mergeCached(match, cached, best, formatter)
+                state.cache[match.expiresAt]?.get(SessionState2.keyOf(best))?.let { cached ->
+                    SessionState2.mergeCached(match, cached, best, formatter)
                 }
             }
             val syncedSong = mergedSong ?: match
@@ -84,7 +84,7 @@ internal suspend fun playCountSync(
             val cacheKey = updatedSong.expiresAt
             if (state.trackedKeys.contains(cacheKey)) {
                 val current = state.cache[cacheKey] ?: emptyMap()
-                state.cache[cacheKey] = current + (MediaUpdateManager.keyOf(syncedMedia) to CachedPlayback(finalSong, syncedMedia))
+                state.cache[cacheKey] = current + (SessionState2.keyOf(syncedMedia) to CachedPlayback(finalSong, syncedMedia))
             }
 
             PlaybackSyncResult(syncedMedia, finalSong)
