@@ -62,8 +62,8 @@ public final class PlaybackDebugState {
         int hash = ((PlaybackPipelineMode) this.playbackPipelineMode).hashCode() * 31;
         hash = BuilderHelper.hashLong(this.rendererVolumeControlType, hash, 31);
         hash = BuilderHelper.hashLong(this.rendererVolumeBackend, hash, 31);
-        hash = HashUtils.combine(this.rendererVolumeStepSize, hash, 31);
-        hash = HashUtils.combine(this.rendererVolume, hash, 31);
+        hash = MiscUtils2.combineIntHash(this.rendererVolumeStepSize, hash, 31);
+        hash = MiscUtils2.combineIntHash(this.rendererVolume, hash, 31);
         return Boolean.hashCode(this.rendererMuted) + hash;
     }
 

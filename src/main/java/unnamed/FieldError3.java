@@ -45,6 +45,6 @@ public final class FieldError3 extends UiHelpers2 {
     @Override
     public final String toString() {
         StringBuilder stringbuilder = StringFormat.startBuilder("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError=");
-        return CommonUtils2.appendLongAndFinish(stringbuilder, timeError, ")");
+        return CommonUtils2.appendLongThenString(stringbuilder, timeError, ")");
     }
 }

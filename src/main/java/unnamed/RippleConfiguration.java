@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable value pair; equality compares color through PackedLong.areEqual and focus null-safely,
+ * Immutable value pair; equality compares color through PackedUnitValue.areEqual and focus null-safely,
  * so two instances with a null focus are equal.
  */
 public final class RippleConfiguration {
@@ -19,7 +19,7 @@ public final class RippleConfiguration {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof RippleConfiguration) && PackedLong.areEqual(this.color, ((RippleConfiguration) obj).color)) {
+        if ((obj instanceof RippleConfiguration) && PackedUnitValue.areEqual(this.color, ((RippleConfiguration) obj).color)) {
             AlbumFieldType albumFieldType = this.focus;
             AlbumFieldType albumFieldType2 = ((RippleConfiguration) obj).focus;
             if (NowPlayingUtilsKt.nullSafeEquals(albumFieldType, albumFieldType2)) {
