@@ -8,8 +8,6 @@ import dagger.internal.Factory;
  * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
- * Built half: the kinds that compile (0 AppComponent4, 1 LocalSongSyncer, 2 DonationViewModel, 3 EventPayload, 4 and 5 LibusbExclusiveOutput); the rest stays in
- * src/pending/java/unnamed/ViewModelFactory3.java until the names it needs exist.
  */
 public final class ViewModelFactory3 implements Factory {
    public final byte kind;
@@ -86,9 +84,13 @@ public final class ViewModelFactory3 implements Factory {
          ret = new LibusbExclusiveOutput(application, dispatchers, this.firstDependency, settings, (byte)15);
          break;
       }
-      default:
-      // The default kind stays in src/pending/java/unnamed/ViewModelFactory3.java: not built yet.
-      throw new IllegalStateException("ViewModelFactory3 kind " + this.kind + " is not built yet");
+      default: {
+         Application application = (Application)this.appHolder.get();
+         AppComponent settings = (AppComponent)this.secondDependency.get();
+         FileSizeReader player = (FileSizeReader)this.thirdDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
+         ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
+      }
       }
 
       return ret;
