@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import dagger.internal.Provider
 import app.zalnevel.music.player.R
 import org.json.JSONObject
 import java.util.concurrent.Executor
@@ -10,7 +11,8 @@ import java.util.concurrent.Executors
 /*
  * Built half: the members that compile; the rest stays in src/pending/java/unnamed/MediaQueueEntryTable.kt
  * until the names it needs exist.
- * The class line keeps only WebSourceLink: Flagged, Resolvable, InstanceSupplier are declared nowhere, and main's
+ * The class line keeps only WebSourceLink and Provider (InstanceSupplier, declared nowhere, is the graph's Provider:
+ * AppComponent5 hands kind 20 to b90 as one, and get() is its one member): Flagged, Resolvable are declared nowhere, and main's
  * ValueMapper3, Describable, ChildArranger, Layoutable, Keyed, TrackEventSink declare members that the members
  * here do not build yet (map, describe2, arrangeChildren, layout, getKey, flush). columns, readEntry and createTable
  * stay pending: MediaQueueEntriesTable builds the same lines.
@@ -20,7 +22,10 @@ import java.util.concurrent.Executors
  * Behaviour is chosen by kind; kind 12 drives label and options, 9 only changes toString, and
  * other kinds fall back to the defaults.
  */
-class MediaQueueEntryTable(@JvmField val kind: Byte) : WebSourceLink {
+class MediaQueueEntryTable(@JvmField val kind: Byte) : Provider<Any>, WebSourceLink {
+    // The pending get() builds an ExecutorWrapper, declared nowhere: it stays pending until that exists.
+    override fun get(): Any = throw IllegalStateException("MediaQueueEntryTable kind $kind is not built yet")
+
     override fun equals(other: Any?): Boolean {
         // Kinds STANDARD and SUPPORTED compare by kind alone, so any two instances of the same one
         // are equal; every other kind compares by identity.

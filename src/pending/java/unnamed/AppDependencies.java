@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 /**
  * Creates a {@link PlaybackController6} from its dependencies.
  */
+// Built half (fields, constructor; get() throws): src/main/java/unnamed/AppDependencies.java.
 public final class AppDependencies implements Factory {
   public final Provider appHolder;
 

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
  * Builds one of two components from the same ten providers. A provider's meaning depends on
  * variant, so each field name fits its use in at most one branch.
  */
+// Built half (fields, constructor; get() throws for both variants): src/main/java/unnamed/ComponentFactory2.java.
 public final class ComponentFactory2
 implements Factory {
     public final byte variant;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import dagger.internal.Provider
 import app.zalnevel.music.player.R
 import org.json.JSONObject
 import java.util.concurrent.Executor
@@ -14,7 +15,7 @@ import java.util.concurrent.Executors
 // Built half (class line, kind, equals/hashCode/toString, companion instances and helpers): src/main/java/unnamed/MediaQueueEntryTable.kt.
 class MediaQueueEntryTable(@JvmField val kind: Byte) : Flagged,
 Resolvable, ValueMapper3, Describable, ChildArranger, Layoutable,
-Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
+Keyed, Provider<Any>, WebSourceLink, TrackEventSink {
     constructor() : this(11) {
         CoroutineLauncher.of(false)
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (fields, constructor, statics, kind 0): src/main/java/unnamed/ServiceFactory.java.
 public final class ServiceFactory implements Factory {
 
     public final byte kind;

@@ -10,6 +10,7 @@ import dagger.internal.DoubleCheck;
  * builds HeadsetPlugHandler. The same provider fields feed different types in each branch, so the
  * casts must match how the instance was wired.
  */
+// Built half (fields, constructor; get() throws for both variants): src/main/java/unnamed/ViewModelFactory.java.
 public final class ViewModelFactory implements Factory {
     public final byte variant;
     public final Provider repoProvider;
