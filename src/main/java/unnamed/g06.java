@@ -1,0 +1,74 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it over twenty providers and no kind as the 44-map
+ * entry keyed k06 (declared nowhere): Dagger's plain factory of SettingsViewModel2, whose twenty constructor
+ * parameters take these inputs in order: Application appScope, PcmPlan q16 k0, CompositeState ServiceFactory6 k1
+ * (its kind-15 CompositeState), PlaybackController6 q1, ArtistsRepository J0, MediaProviderManager rootDelegate,
+ * DownloadTracker c0 (= DownloadManager), SongDao J, LibraryQueries2 b0, AlbumTrackQueries m0, PlaylistSyncManager o0,
+ * AppComponent databaseProvider, Analytics fileProvider (= InterfacePreferencesImporter, as AppComponent2's),
+ * AppSettingsLoader prefsProvider, CounterSource A0 (= SessionState2, as AppDependencies reads A0),
+ * PlaylistRepository I, AppCoordinator X, ServiceContainer SwitchingProviderFactory k2 (main's kind 2 builds a
+ * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (pzd.b(); ForegroundConfig in ApplicationInitializer).
+ * So the key k06 is SettingsViewModel2 (join: rename the key on AppComponent5's line).
+ * Waits on SettingsViewModel2.kt (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
+ * SharedStateStore declared nowhere) and q16 k0's product. Once it builds, get() is new SettingsViewModel2(each
+ * provider's get() cast to the type above, in field order).
+ */
+public final class g06 implements Factory {
+    public final Provider application;
+    public final Provider pcmPlan;
+    public final Provider compositeState;
+    public final Provider playbackController;
+    public final Provider artistsRepository;
+    public final Provider mediaProviderManager;
+    public final Provider downloadManager;
+    public final Provider songDao;
+    public final Provider libraryQueries;
+    public final Provider albumTrackQueries;
+    public final Provider playlistSyncManager;
+    public final Provider appComponent;
+    public final Provider preferencesImporter;
+    public final Provider appSettingsLoader;
+    public final Provider sessionState;
+    public final Provider playlistRepository;
+    public final Provider appCoordinator;
+    public final Provider serviceContainer;
+    public final Provider libraryDataSource;
+    public final Provider foregroundConfig;
+
+    public g06(Provider application, Provider pcmPlan, Provider compositeState, Provider playbackController,
+            Provider artistsRepository, Provider mediaProviderManager, Provider downloadManager, Provider songDao,
+            Provider libraryQueries, Provider albumTrackQueries, Provider playlistSyncManager, Provider appComponent,
+            Provider preferencesImporter, Provider appSettingsLoader, Provider sessionState, Provider playlistRepository,
+            Provider appCoordinator, Provider serviceContainer, Provider libraryDataSource, Provider foregroundConfig) {
+        this.application = application;
+        this.pcmPlan = pcmPlan;
+        this.compositeState = compositeState;
+        this.playbackController = playbackController;
+        this.artistsRepository = artistsRepository;
+        this.mediaProviderManager = mediaProviderManager;
+        this.downloadManager = downloadManager;
+        this.songDao = songDao;
+        this.libraryQueries = libraryQueries;
+        this.albumTrackQueries = albumTrackQueries;
+        this.playlistSyncManager = playlistSyncManager;
+        this.appComponent = appComponent;
+        this.preferencesImporter = preferencesImporter;
+        this.appSettingsLoader = appSettingsLoader;
+        this.sessionState = sessionState;
+        this.playlistRepository = playlistRepository;
+        this.appCoordinator = appCoordinator;
+        this.serviceContainer = serviceContainer;
+        this.libraryDataSource = libraryDataSource;
+        this.foregroundConfig = foregroundConfig;
+    }
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("g06 is not built yet: SettingsViewModel2 is pending");
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it over two providers and a kind, as pb0 beside it.
+ * Kinds written: 0 u0 = PlayerStateHolder kind 9 over (rootDelegate, A): ComposedStateFactory kind 1 reads u0
+ * (its third slot) as a PlayerStateHolder and checks kind 9; its generic constructor takes the two values and the
+ * kind (what kind 9 does is not shown in either half); 1 the 44-map entry keyed ModelLauncher, over
+ * (MediaProviderManager rootDelegate, InterfacePreferencesImporter fileProvider), its constructor's order.
+ * The other kinds wait on their product: 2 the entry keyed ViewModelHolder(MediaProviderManager, ProviderDao H)
+ * (pending: AppearanceEmit, ProviderLoader); 3, 4 map keys dsa / wld over (PlaybackController6 q1, AppComponent):
+ * one of them is LevelReader (the pitch screen model, the only class of that shape), the other the sleep-timer one
+ * (SleepTimerCoordinator2, declared nowhere); which is which is not shown; 5 V2 =
+ * VolumeController2(PlaybackController6, dispatchers) (pending Java, ActivityResultRestorer's cast).
+ */
+public final class p05 implements Factory {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+
+    public p05(Provider first, Provider second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new PlayerStateHolder(this.first.get(), this.second.get(), (byte) 9);
+            case 1:
+                return new ModelLauncher((MediaProviderManager) this.first.get(), (InterfacePreferencesImporter) this.second.get());
+            default:
+                throw new IllegalStateException("p05 kind " + this.kind + " is not built yet");
+        }
+    }
+}
