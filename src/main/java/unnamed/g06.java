@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over twenty providers and no kind as the 44-map
- * entry keyed k06 (declared nowhere): Dagger's plain factory of SettingsViewModel2, whose twenty constructor
+ * entry keyed SettingsViewModel2: Dagger's plain factory of SettingsViewModel2, whose twenty constructor
  * parameters take these inputs in order: Application appScope, PcmPlan q16 k0, CompositeState ServiceFactory6 k1
  * (its kind-15 CompositeState), PlaybackController6 q1, ArtistsRepository J0, MediaProviderManager rootDelegate,
  * DownloadTracker c0 (= DownloadManager), SongDao J, LibraryQueries2 b0, AlbumTrackQueries m0, PlaylistSyncManager o0,
@@ -13,7 +13,6 @@ import dagger.internal.Provider;
  * AppSettingsLoader prefsProvider, CounterSource A0 (= SessionState2, as AppDependencies reads A0),
  * PlaylistRepository I, AppCoordinator X, ServiceContainer SwitchingProviderFactory k2 (main's kind 2 builds a
  * ServiceContainer), LibraryDataSource T, SharedStateStore C2 (pzd.b(); ForegroundConfig in ApplicationInitializer).
- * So the key k06 is SettingsViewModel2 (join: rename the key on AppComponent5's line).
  * Waits on SettingsViewModel2.kt (pending, ~500 kotlinc errors; PcmPlan, DownloadTracker, CounterSource, Analytics,
  * SharedStateStore declared nowhere) and q16 k0's product. Once it builds, get() is new SettingsViewModel2(each
  * provider's get() cast to the type above, in field order).
