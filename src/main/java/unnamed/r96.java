@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5) builds it over four providers and a kind, as pb0 beside it.
+ * Kinds written (products built in main): 1 g0 = PlaybackSession3(dispatchers, MediaQueueRepository f0,
+ * AppComponent, MediaStore2 K) (MediaStore2's javadoc names r96 kind 1); 2 W0 = MediaStateUpdater(AppComponent,
+ * SessionState2 A0, PurchaseViewModel S, PlaybackController5 V0). The other kinds wait on their product: 0 the home
+ * settings' third source over (m2, n2, l2, o2) (declared nowhere); 3 I2, SourcesViewModel's input over (w2,
+ * dispatcher, ViewModelFactory7 kind 6, x2); 4 the kind-11 value ComposedStateFactory kind 0 checks (body lost);
+ * 5 z1, read only through slot holders.
+ */
+public final class r96 implements Factory {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+
+    public r96(Provider first, Provider second, Provider third, Provider fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1:
+                return new PlaybackSession3((ScreenState2) this.second.get(), (MediaQueueRepository) this.third.get(),
+                        (AppComponent) this.fourth.get(), (MediaStore2) this.first.get());
+            case 2:
+                return new MediaStateUpdater((AppComponent) this.second.get(), (SessionState2) this.third.get(),
+                        (PurchaseViewModel) this.fourth.get(), (PlaybackController5) this.first.get());
+            default:
+                throw new IllegalStateException("r96 kind " + this.kind + " is not built yet");
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Written: declared nowhere; the graph (AppComponent5, and ActivityResultRestorer for kind 18) builds it over two
+ * providers and a kind, as pb0 beside it. Kinds written (products built in main): 3 Z =
+ * AutoOfflineCacheRepository(contentResolverProvider, dispatcherProvider); 12 f0 = MediaQueueRepository(U,
+ * contentResolverProvider); 13 G = LibraryChangeNotifier(databaseProvider, dispatcherProvider) (its own javadoc
+ * names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider, dispatcherProvider) (c21 kind 11's
+ * smart-filter store); 19, the 44-map's ScopedResource3 model = ScopedResource3(TaggedHolder H1, CoroutineLauncher7
+ * P). The other kinds wait on their product: 0 L1, TabDefinition's first lazy (type not shown); 1, 21 start-up
+ * Loadables over (dispatcher, AppComponent) (AppStartupTask kinds 0/1 or ImageLoadTask kind 1: which is which not
+ * shown); 2 a start-up Loadable over (dispatcher, InterfacePreferencesImporter), absent; 4 D, read only through slot
+ * holders; 5 under b90 kind 3, key yn6; 6 m2 TaggedState2 (merged: kind and third slot not shown); 7 o2, read as a
+ * "PlaybackHolder" kind 0 (not main's); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input
+ * yet); 11 w0 CompositeState (merged: kind not shown); 14 H1 TaggedHolder tag 3 (its navigation constructor is
+ * pending); 15 NavigationSettings2 (declared nowhere); 16 H2, SourcesViewModel's source; 18 TaggedRecord2, the theme
+ * lock's data store (declared nowhere); 20 F2.
+ */
+public final class vi implements Factory {
+    public final byte kind;
+    public final Provider first;
+    public final Provider second;
+
+    public vi(Provider first, Provider second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 3:
+                return new AutoOfflineCacheRepository((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
+            case 12:
+                return new MediaQueueRepository((DatabaseProvider) this.first.get(), (DatabaseProvider) this.second.get());
+            case 13:
+                return new LibraryChangeNotifier((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
+            case 17:
+                return new SmartFilterStore((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
+            case 19:
+                return new ScopedResource3((TaggedHolder) this.first.get(), (CoroutineLauncher7) this.second.get());
+            default:
+                throw new IllegalStateException("vi kind " + this.kind + " is not built yet");
+        }
+    }
+}
