@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  * Kinds written (products built in main): 1 g0 = PlaybackSession3(dispatchers, MediaQueueRepository f0,
  * AppComponent, MediaStore2 K) (MediaStore2's javadoc names r96 kind 1); 2 W0 = MediaStateUpdater(AppComponent,
  * SessionState2 A0, PurchaseViewModel S, PlaybackController5 V0). The other kinds wait on their product: 0 the home
- * settings' third source over (m2, n2, l2, o2) (declared nowhere); 3 I2, SourcesViewModel's input over (w2,
- * dispatcher, ViewModelFactory7 kind 6, x2); 4 the kind-11 value ComposedStateFactory kind 0 checks (body lost);
- * 5 z1, read only through slot holders.
+ * settings' SubsonicMetadataSync kind 0 over (m2, n2, l2, o2) (ViewModelFactory7 kind 3 checks it; declared
+ * nowhere); 3 I2, SourcesViewModel's input over (w2, dispatcher, ViewModelFactory7 kind 6, x2); 4 the kind-11
+ * value ComposedStateFactory kind 0 checks (body lost); 5 z1, read only through slot holders.
  */
 public final class r96 implements Factory {
     public final byte kind;

@@ -11,13 +11,16 @@ import dagger.internal.Provider;
  * names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider, dispatcherProvider) (c21 kind 11's
  * smart-filter store); 19, the 44-map's ScopedResource3 model = ScopedResource3(TaggedHolder H1, CoroutineLauncher7
  * P). The other kinds wait on their product: 0 L1, TabDefinition's first lazy (type not shown); 1, 21 start-up
- * Loadables over (dispatcher, AppComponent) (AppStartupTask kinds 0/1 or ImageLoadTask kind 1: which is which not
- * shown); 2 a start-up Loadable over (dispatcher, InterfacePreferencesImporter), absent; 4 D, read only through slot
- * holders; 5 under b90 kind 3, key yn6; 6 m2 TaggedState2 (merged: kind and third slot not shown); 7 o2, read as a
- * "PlaybackHolder" kind 0 (not main's); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input
- * yet); 11 w0 CompositeState (merged: kind not shown); 14 H1 TaggedHolder tag 3 (its navigation constructor is
- * pending); 15 NavigationSettings2 (declared nowhere); 16 H2, SourcesViewModel's source; 18 TaggedRecord2, the theme
- * lock's data store (declared nowhere); 20 F2.
+ * Loadables over (dispatcher, AppComponent) (AppStartupTask kinds 0/1 and ImageLoadTask kind 1 all fit: which two
+ * not shown); 2 a start-up Loadable over (dispatcher, InterfacePreferencesImporter) (ImageLoadTask's kind-0
+ * constructor (ScreenState2, Analytics) fits; pending); 4 D, read only through slot holders; 5 under b90 kind 3,
+ * key yn6; 6 m2 TaggedState2 kind 0 (ViewModelFactory7 kind 3 checks it; its (AniPreferences, AniUserCredentials)
+ * constructor is pending, both names declared nowhere); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3;
+ * main's PlaybackHolder has no kind); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input
+ * yet); 11 w0 CompositeState kind 19 (ComponentFactory kind 9 checks it; its (MediaSourceOpener,
+ * ProbeSessionFactory) constructor is pending); 14 H1 TaggedHolder tag 3 (its navigation constructor is pending);
+ * 15 NavigationSettings2, MediaUtils4.createBinding(AppComponent, Analytics) (declared nowhere); 16 H2,
+ * SourcesViewModel's source; 18 TaggedRecord2, the theme lock's data store (declared nowhere); 20 F2.
  */
 public final class vi implements Factory {
     public final byte kind;
