@@ -5,15 +5,18 @@ import dagger.internal.Provider;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5, and ActivityResultRestorer for kind 18) builds it over two
- * providers and a kind, as pb0 beside it. Kinds written (products built in main): 3 Z =
- * AutoOfflineCacheRepository(contentResolverProvider, dispatcherProvider); 12 f0 = MediaQueueRepository(U,
- * contentResolverProvider); 13 G = LibraryChangeNotifier(databaseProvider, dispatcherProvider) (its own javadoc
- * names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider, dispatcherProvider) (c21 kind 11's
- * smart-filter store); 19, the 44-map's ScopedResource3 model = ScopedResource3(TaggedHolder H1, CoroutineLauncher7
- * P). The other kinds wait on their product: 0 L1, TabDefinition's first lazy (type not shown); 1, 21 start-up
- * Loadables over (dispatcher, AppComponent) (AppStartupTask kinds 0/1 and ImageLoadTask kind 1 all fit: which two
- * not shown); 2 a start-up Loadable over (dispatcher, InterfacePreferencesImporter) (ImageLoadTask's kind-0
- * constructor (ScreenState2, Analytics) fits; pending); 4 D, read only through slot holders; 5 under b90 kind 3,
+ * providers and a kind, as pb0 beside it. Kinds written (products built in main): 1 and 21, start-up set entries
+ * over (dispatcherProvider, databaseProvider), are AppStartupTask kinds 0 (its load reads the extra as the
+ * AppComponent) and 1 (its load reads the owner as ScreenState2): the graph's other Loadables of two inputs are
+ * taken (ImageLoadTask is ComponentFactory kinds 2/4, the activity-tracker kind is pb0 kind 8), and which of the two
+ * vi kinds is which is not shown -- both are contributions to the same set over the same two inputs, so the order
+ * changes nothing; 3 Z = AutoOfflineCacheRepository(contentResolverProvider, dispatcherProvider); 12 f0 =
+ * MediaQueueRepository(U, contentResolverProvider); 13 G = LibraryChangeNotifier(databaseProvider,
+ * dispatcherProvider) (its own javadoc names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider,
+ * dispatcherProvider) (c21 kind 11's smart-filter store); 19, the 44-map's ScopedResource3 model =
+ * ScopedResource3(TaggedHolder H1, CoroutineLauncher7 P). The other kinds wait on their product: 0 L1,
+ * TabDefinition's first lazy (type not shown); 2 a start-up Loadable over (dispatcher,
+ * InterfacePreferencesImporter), absent; 4 D, read only through slot holders; 5 under b90 kind 3,
  * key yn6; 6 m2 TaggedState2 kind 0 (ViewModelFactory7 kind 3 checks it; its (AniPreferences, AniUserCredentials)
  * constructor is pending, both names declared nowhere); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3;
  * main's PlaybackHolder has no kind); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input
@@ -36,6 +39,10 @@ public final class vi implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                return new AppStartupTask((ScreenState2) this.first.get(), (AppComponent) this.second.get(), (byte) 0);
+            case 21:
+                return new AppStartupTask((ScreenState2) this.first.get(), (AppComponent) this.second.get(), (byte) 1);
             case 3:
                 return new AutoOfflineCacheRepository((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
             case 12:
