@@ -16,14 +16,23 @@ import dagger.internal.Provider;
  * dispatcherProvider) (c21 kind 11's smart-filter store); 19, the 44-map's ScopedResource3 model =
  * ScopedResource3(TaggedHolder H1, CoroutineLauncher7 P). The other kinds wait on their product: 0 L1,
  * TabDefinition's first lazy (type not shown); 2 a start-up Loadable over (dispatcher,
- * InterfacePreferencesImporter), absent; 4 D, read only through slot holders; 5 under b90 kind 3,
- * key yn6; 6 m2 TaggedState2 kind 0 (ViewModelFactory7 kind 3 checks it; its (AniPreferences, AniUserCredentials)
- * constructor is pending, both names declared nowhere); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3;
- * main's PlaybackHolder has no kind); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input
- * yet); 11 w0 CompositeState kind 19 (ComponentFactory kind 9 checks it; its (MediaSourceOpener,
- * ProbeSessionFactory) constructor is pending); 14 H1 TaggedHolder tag 3 (its navigation constructor is pending);
- * 15 NavigationSettings2, MediaUtils4.createBinding(AppComponent, Analytics) (declared nowhere); 16 H2,
- * SourcesViewModel's source; 18 TaggedRecord2, the theme lock's data store (declared nowhere); 20 F2.
+ * InterfacePreferencesImporter), absent; 4 D, read only through slot holders; 5 under b90 kind 3, key yn6; 6 m2
+ * TaggedState2 kind 0 over (fileProvider, databaseProvider) (ViewModelFactory7 kind 3 checks it): its constructor's
+ * (AniPreferences, AniUserCredentials) are InterfacePreferencesImporter (its eleven home.icon.* entries are that
+ * store's homeIcon ... appIcon) and AppComponent; the constructor waits on ListUtils.ofPairs, PreferenceLists.register
+ * and the store's homeIcon / appIcon (pending); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3; main's
+ * PlaybackHolder has no kind); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
+ * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it): its
+ * (MediaSourceOpener, ProbeSessionFactory) constructor and the ProbeRegistry(21) / ProbeCache(22) it makes are
+ * declared nowhere; 14 H1 TaggedHolder tag 3 (ActivityResultRestorer checks tag 3): its only constructor of that tag
+ * takes (Provider2, TaggedValue7 registry, CacheVersionGuard) where the graph hands (b90 kind 0, the registry over
+ * the 129-entry map; S, PurchaseViewModel): the registry is a kind of the merged TaggedValue7 (declared nowhere),
+ * provider2's value is the licence code (the 1-in-10 expired-beta detour matches MediaStateUpdater's degrade on S's
+ * billingClient.checkTrialExpiry()) but how it comes from S is not shown, and the guard is only null-checked; 15 the
+ * navigation settings, MediaUtils4.createBinding(AppComponent4, InterfacePreferencesImporter) = ResumeRequest (joined
+ * from NavigationSettings2: the readers' fields are ResumeRequest's, in its order), which waits on FlowDefaults,
+ * TaggedValue10, FlowBuilders, ListOps and the store's mainTabs; 16 H2, SourcesViewModel's source; 18 TaggedRecord2,
+ * the theme lock's data store (declared nowhere); 20 F2.
  */
 public final class vi implements Factory {
     public final byte kind;

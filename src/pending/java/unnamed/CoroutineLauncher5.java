@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CoroutineLauncher5 implements Function1 {
     public final byte kind;
     public final ColorChangeCallback scope;
-    public final NavigationSettings2 channel;
+    public final ResumeRequest channel;
 
-    public CoroutineLauncher5(ColorChangeCallback scope, NavigationSettings2 channel, byte kind) {
+    public CoroutineLauncher5(ColorChangeCallback scope, ResumeRequest channel, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.channel = channel;
@@ -26,7 +26,7 @@ public final class CoroutineLauncher5 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ColorChangeCallback scope = this.scope;
-        NavigationSettings2 channel = this.channel;
+        ResumeRequest channel = this.channel;
         byte kind = this.kind;
         if (kind != 0) {
             switch (kind) {

@@ -153,8 +153,8 @@ public abstract class MediaUtils4 {
         return playable;
     }
 
-    public static NavigationSettings2 createBinding(AppComponent koinScope, Analytics crashlytics) {
-        return new NavigationSettings2(koinScope, crashlytics);
+    public static ResumeRequest createBinding(AppComponent4 koinScope, InterfacePreferencesImporter crashlytics) {
+        return new ResumeRequest(koinScope, crashlytics);
     }
 
     /**

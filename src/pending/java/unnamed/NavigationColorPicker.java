@@ -13,9 +13,9 @@ public final class NavigationColorPicker implements Function2 {
     public final byte variant;
     public final NavigationWorkspaceSnapshot colors;
     public final ColorChangeCallback callback;
-    public final NavigationSettings2 state;
+    public final ResumeRequest state;
 
-    public NavigationColorPicker(NavigationWorkspaceSnapshot navigationWorkspaceSnapshot, ColorChangeCallback colorChangeCallback, NavigationSettings2 navigationSettings2, byte b2) {
+    public NavigationColorPicker(NavigationWorkspaceSnapshot navigationWorkspaceSnapshot, ColorChangeCallback colorChangeCallback, ResumeRequest navigationSettings2, byte b2) {
         this.variant = b2;
         this.colors = navigationWorkspaceSnapshot;
         this.callback = colorChangeCallback;
@@ -27,7 +27,7 @@ public final class NavigationColorPicker implements Function2 {
         NavigationWorkspaceSnapshot navigationWorkspaceSnapshot = this.colors;
         Unit unitValue = Unit.INSTANCE;
         Object diagnosticsHelper = Composer.Companion.Empty;
-        NavigationSettings2 navigationSettings2 = this.state;
+        ResumeRequest navigationSettings2 = this.state;
         ColorChangeCallback colorChangeCallback = this.callback;
         // Each branch hands CoroutineLauncher5 a different byte (variant 0 passes 1, variant 1
         // passes 0, any other passes 2), so the launcher's byte does not equal this variant.

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationFloatingSettings implements Function2 {
     public final byte kind;
-    public final NavigationSettings2 settings;
+    public final ResumeRequest settings;
     public final SectionRowItem item;
 
-    public NavigationFloatingSettings(NavigationSettings2 navigationSettings2, SectionRowItem sectionRowItem, byte b) {
+    public NavigationFloatingSettings(ResumeRequest navigationSettings2, SectionRowItem sectionRowItem, byte b) {
         this.kind = b;
         this.settings = navigationSettings2;
         this.item = sectionRowItem;
@@ -68,7 +68,7 @@ public final class NavigationFloatingSettings implements Function2 {
                     // difference of 2048.
                     final ValueRange intRange = new ValueRange(0, 32, 1);
                     final SectionRowItem sectionRowItem = this.item;
-                    final NavigationSettings2 navigationSettings4 = this.settings;
+                    final ResumeRequest navigationSettings4 = this.settings;
                     JsonPreferenceValue jsonPreferenceValue = navigationSettings4.floatingButtonSpacing;
                     int spacing = sectionRowItem.config.buttonSpacing;
                     Set set = NavigationSettings.compactNavigationKeys;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationSettingsContent implements Function2 {
     public final byte kind;
-    public final NavigationSettings2 defaultContent;
+    public final ResumeRequest defaultContent;
     public final NavigationWorkspaceSnapshot destinations;
 
-    public NavigationSettingsContent(NavigationSettings2 navigationSettings2, NavigationWorkspaceSnapshot navigationWorkspaceSnapshot, byte kind) {
+    public NavigationSettingsContent(ResumeRequest navigationSettings2, NavigationWorkspaceSnapshot navigationWorkspaceSnapshot, byte kind) {
         this.kind = kind;
         this.defaultContent = navigationSettings2;
         this.destinations = navigationWorkspaceSnapshot;
@@ -27,7 +27,7 @@ public final class NavigationSettingsContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Set compactKeys;
         Unit unitValue = Unit.INSTANCE;
-        NavigationSettings2 navigationSettings2 = this.defaultContent;
+        ResumeRequest navigationSettings2 = this.defaultContent;
         NavigationWorkspaceSnapshot navigationWorkspaceSnapshot = this.destinations;
         byte b = this.kind;
         // Any kind other than 0 or 1 falls through to the compact toggle, so adding a new row

@@ -5,55 +5,56 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the navigation settings from two sources. It exposes them both as one combined keyed
  * flow and as grouped lists of resettable preference items.
  */
 public final class ResumeRequest {
-   public final StyleSource host;
+   public final InterfacePreferencesImporter host;
    public final AppComponent4 prefs;
-   public final RetryableAction tabsOrder;
-   public final RetryableAction portraitType;
-   public final RetryableAction landscapeType;
-   public final RetryableAction backgroundEffect;
-   public final RetryableAction indicatorColor;
-   public final RetryableAction activeColor;
-   public final RetryableAction inactiveColor;
-   public final RetryableAction indicatorShape;
-   public final RetryableAction indicatorTransparency;
+   public final JsonPreferenceValue tabsOrder;
+   public final JsonPreferenceValue portraitType;
+   public final JsonPreferenceValue landscapeType;
+   public final JsonPreferenceValue backgroundEffect;
+   public final JsonPreferenceValue indicatorColor;
+   public final JsonPreferenceValue activeColor;
+   public final JsonPreferenceValue inactiveColor;
+   public final JsonPreferenceValue indicatorShape;
+   public final JsonPreferenceValue indicatorTransparency;
    public final TaggedValue10 helper;
-   public final RetryableAction compact;
-   public final RetryableAction transparency;
-   public final RetryableAction floatingFullWidth;
-   public final RetryableAction floatingHorizontalPadding;
-   public final RetryableAction floatingButtonSpacing;
-   public final RetryableAction floatingBottomPadding;
-   public final RetryableAction floatingProtection;
-   public final RetryableAction invertedPosition;
-   public final RetryableAction skipGenre;
-   public final RetryableAction skipArtist;
-   public final RetryableAction dragQueueNext;
-   public final RetryableAction dragPlaylist;
-   public final RetryableAction playbackMessages;
-   public final RetryableAction slowPlaybackMessages;
-   public final RetryableAction defaultSongAction;
-   public final RetryableAction defaultAudiobookAction;
-   public final RetryableAction defaultAlbumPlaylistAction;
-   public final RetryableAction disableWeightedShuffle;
-   public final RetryableAction autoExpandPlayer;
+   public final JsonPreferenceValue compact;
+   public final JsonPreferenceValue transparency;
+   public final JsonPreferenceValue floatingFullWidth;
+   public final JsonPreferenceValue floatingHorizontalPadding;
+   public final JsonPreferenceValue floatingButtonSpacing;
+   public final JsonPreferenceValue floatingBottomPadding;
+   public final JsonPreferenceValue floatingProtection;
+   public final JsonPreferenceValue invertedPosition;
+   public final JsonPreferenceValue skipGenre;
+   public final JsonPreferenceValue skipArtist;
+   public final JsonPreferenceValue dragQueueNext;
+   public final JsonPreferenceValue dragPlaylist;
+   public final JsonPreferenceValue playbackMessages;
+   public final JsonPreferenceValue slowPlaybackMessages;
+   public final JsonPreferenceValue defaultSongAction;
+   public final JsonPreferenceValue defaultAudiobookAction;
+   public final JsonPreferenceValue defaultAlbumPlaylistAction;
+   public final JsonPreferenceValue disableWeightedShuffle;
+   public final JsonPreferenceValue autoExpandPlayer;
    public final FlowDefaults settingsFlow;
 
    /**
-    * host must be a StyleRemoteSource and prefs an AppComponent, or the casts below throw
+    * host must be an InterfacePreferencesImporter and prefs an AppComponent, or the casts below throw
     * ClassCastException. Every field is taken from them before settingsFlow is built, since the
     * entry list reads these fields.
     */
-   public ResumeRequest(final AppComponent4 prefs, final StyleSource host) {
+   public ResumeRequest(final AppComponent4 prefs, final InterfacePreferencesImporter host) {
       super();
       this.host = host;
       this.prefs = prefs;
-      this.tabsOrder = ((StyleRemoteSource)host).tabsOrder;
+      this.tabsOrder = ((InterfacePreferencesImporter)host).mainTabs;
       final AppComponent component = (AppComponent)prefs;
       this.portraitType = component.portraitType;
       this.landscapeType = component.landscapeType;
@@ -88,7 +89,7 @@ public final class ResumeRequest {
       // "navigation.indicator.shape"), so the two sets of keys are not interchangeable.
       // showSearchTopButton is read straight from host and appears only here, so no preference
       // list gives it a reset item.
-      final Flow entries = FlowBuilders.createFlow(ListFactory2.toList(new Preference[]{new Preference("navigation.tabs", this.tabsOrder), new Preference("navigation.portraitType", this.portraitType), new Preference("navigation.landscapeType", this.landscapeType), new Preference("navigation.indicatorColor", this.indicatorColor), new Preference("navigation.activeColor", this.activeColor), new Preference("navigation.inactiveColor", this.inactiveColor), new Preference("navigation.indicatorPill", this.indicatorShape), new Preference("navigation.indicatorTransparency", this.indicatorTransparency), new Preference("navigation.compact", this.compact), new Preference("navigation.transparency", this.transparency), new Preference("navigation.backgroundEffect", this.backgroundEffect), new Preference("navigation.floatingFullWidth", this.floatingFullWidth), new Preference("navigation.floatingHorizontalPadding", this.floatingHorizontalPadding), new Preference("navigation.floatingButtonSpacing", this.floatingButtonSpacing), new Preference("navigation.floatingBottomPadding", this.floatingBottomPadding), new Preference("navigation.floatingProtection", this.floatingProtection), new Preference("navigation.invertedPosition", this.invertedPosition), new Preference("navigation.showSearchTopButton", ((StyleRemoteSource)host).showSearchTopButton), new Preference("navigation.skipGenre", this.skipGenre), new Preference("navigation.skipArtist", this.skipArtist), new Preference("navigation.dragQueueNext", this.dragQueueNext), new Preference("navigation.dragPlaylist", this.dragPlaylist), new Preference("navigation.playbackMessages", this.playbackMessages), new Preference("navigation.slowPlaybackMessages", this.slowPlaybackMessages), new Preference("navigation.defaultSongAction", this.defaultSongAction), new Preference("navigation.defaultAudiobookAction", this.defaultAudiobookAction), new Preference("navigation.defaultAlbumPlaylistAction", this.defaultAlbumPlaylistAction), new Preference("navigation.disableWeightedShuffle", this.disableWeightedShuffle), new Preference("navigation.autoExpandPlayer", this.autoExpandPlayer)}));
+      final Flow entries = PreferenceSnapshot.observeAll(CollectionsKt.listOf(new Preference[]{new Preference("navigation.tabs", this.tabsOrder), new Preference("navigation.portraitType", this.portraitType), new Preference("navigation.landscapeType", this.landscapeType), new Preference("navigation.indicatorColor", this.indicatorColor), new Preference("navigation.activeColor", this.activeColor), new Preference("navigation.inactiveColor", this.inactiveColor), new Preference("navigation.indicatorPill", this.indicatorShape), new Preference("navigation.indicatorTransparency", this.indicatorTransparency), new Preference("navigation.compact", this.compact), new Preference("navigation.transparency", this.transparency), new Preference("navigation.backgroundEffect", this.backgroundEffect), new Preference("navigation.floatingFullWidth", this.floatingFullWidth), new Preference("navigation.floatingHorizontalPadding", this.floatingHorizontalPadding), new Preference("navigation.floatingButtonSpacing", this.floatingButtonSpacing), new Preference("navigation.floatingBottomPadding", this.floatingBottomPadding), new Preference("navigation.floatingProtection", this.floatingProtection), new Preference("navigation.invertedPosition", this.invertedPosition), new Preference("navigation.showSearchTopButton", ((InterfacePreferencesImporter)host).searchButtonTopBar), new Preference("navigation.skipGenre", this.skipGenre), new Preference("navigation.skipArtist", this.skipArtist), new Preference("navigation.dragQueueNext", this.dragQueueNext), new Preference("navigation.dragPlaylist", this.dragPlaylist), new Preference("navigation.playbackMessages", this.playbackMessages), new Preference("navigation.slowPlaybackMessages", this.slowPlaybackMessages), new Preference("navigation.defaultSongAction", this.defaultSongAction), new Preference("navigation.defaultAudiobookAction", this.defaultAudiobookAction), new Preference("navigation.defaultAlbumPlaylistAction", this.defaultAlbumPlaylistAction), new Preference("navigation.disableWeightedShuffle", this.disableWeightedShuffle), new Preference("navigation.autoExpandPlayer", this.autoExpandPlayer)}));
       this.settingsFlow = new FlowDefaults(entries, (byte)24);
    }
 

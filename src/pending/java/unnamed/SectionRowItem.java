@@ -55,10 +55,10 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				// Settings are read from state only when the key check fires or the stored value
 				// is still DEFAULT_SPEC. Otherwise the earlier value is reused.
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.get();
-					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
+					cachedSettings = (ResumeRequest) svState.get();
+					composer.updateRememberedValue((ResumeRequest) cachedSettings);
 				}
-				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
+				ResumeRequest navSettings = (ResumeRequest) cachedSettings;
 				NavigationWorkspaceSnapshot wsConfig = this.config;
 				boolean hasEntries;
 				// hasEntries is true when either primary or secondary is non-empty, and false only
@@ -103,10 +103,10 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.get();
-					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
+					cachedSettings = (ResumeRequest) svState.get();
+					composer.updateRememberedValue((ResumeRequest) cachedSettings);
 				}
-				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
+				ResumeRequest navSettings = (ResumeRequest) cachedSettings;
 				keyMatch = composer.changedInstance(navSettings);
 				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
 				Object itemsListLambda = composer.rememberedValue();
@@ -135,10 +135,10 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.get();
-					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
+					cachedSettings = (ResumeRequest) svState.get();
+					composer.updateRememberedValue((ResumeRequest) cachedSettings);
 				}
-				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
+				ResumeRequest navSettings = (ResumeRequest) cachedSettings;
 				keyMatch = composer.changedInstance(navSettings);
 				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
 				Object itemsListLambda = composer.rememberedValue();
@@ -170,10 +170,10 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.get();
-					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
+					cachedSettings = (ResumeRequest) svState.get();
+					composer.updateRememberedValue((ResumeRequest) cachedSettings);
 				}
-				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
+				ResumeRequest navSettings = (ResumeRequest) cachedSettings;
 				keyMatch = composer.changedInstance(navSettings);
 				boolean invalid = keyMatch | ((flags & 896) == 256 || (flags & 512) != 0 && composer.changedInstance(this));
 				NavigationWorkspaceSnapshot wsConfig = this.config;

@@ -100,7 +100,7 @@ public final class ServiceFactory5 implements ElementFactory {
                 TaggedRecord taggedRecord = (TaggedRecord) this.delegate;
                 return new SuspendCaller(b9, taggedRecord, (byte) 17);
             case 4:
-                FlowDefaults b10 = ((NavigationSettings2) statusConstants.get()).settingsFlow;
+                FlowDefaults b10 = ((ResumeRequest) statusConstants.get()).settingsFlow;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.delegate;
                 return new SuspendCaller(b10, settingsStateHolder, (byte) 18);
             case 5:

@@ -213,7 +213,7 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             case 14:
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                NavigationSettings2 navigationSettings2 = (NavigationSettings2) secondArg;
+                ResumeRequest navigationSettings2 = (ResumeRequest) secondArg;
                 // Two navigation blocks (variants 0 and 1), then four drag and message toggles.
                 SkipNavigationContent navigation = new SkipNavigationContent(navigationSettings2, (SectionRowItem) firstArg, (byte) 0);
                 ComposableLambdaImpl2 skipNavigationContent = new ComposableLambdaImpl2(-565763479, true, navigation);
@@ -223,22 +223,22 @@ public final class SettingsActions implements Function1 {
                 ComposableLambdaImpl2 composableLambdaImpl25 = new ComposableLambdaImpl2(484883986, true, navigation2);
                 ComposeScope.item(composeScope4, null, null, null, null, composableLambdaImpl25, b2);
                 Set<String> set = NavigationSettings.compactNavigationKeys;
-                MediaMetadataUtil.z(composeScope4, "navigation.drag.queue-next", R.string.settings_drag_queue_next, Integer.valueOf(R.string.settings_drag_queue_next_description), navigationSettings2.w, ((SectionRowItem) firstArg).g.m);
-                MediaMetadataUtil.z(composeScope4, "navigation.drag.playlist", R.string.settings_drag_add_playlist, Integer.valueOf(R.string.settings_drag_add_playlist_description), navigationSettings2.x, ((SectionRowItem) firstArg).g.n);
-                MediaMetadataUtil.z(composeScope4, "navigation.message.playback", R.string.settings_show_playback_messages, Integer.valueOf(R.string.settings_show_playback_messages_description), navigationSettings2.y, ((SectionRowItem) firstArg).g.o);
-                MediaMetadataUtil.z(composeScope4, "navigation.message.slow", R.string.settings_show_playback_slow_messages, Integer.valueOf(R.string.settings_show_playback_slow_messages_description), navigationSettings2.z, ((SectionRowItem) firstArg).g.p);
+                MediaMetadataUtil.z(composeScope4, "navigation.drag.queue-next", R.string.settings_drag_queue_next, Integer.valueOf(R.string.settings_drag_queue_next_description), navigationSettings2.dragQueueNext, ((SectionRowItem) firstArg).g.m);
+                MediaMetadataUtil.z(composeScope4, "navigation.drag.playlist", R.string.settings_drag_add_playlist, Integer.valueOf(R.string.settings_drag_add_playlist_description), navigationSettings2.dragPlaylist, ((SectionRowItem) firstArg).g.n);
+                MediaMetadataUtil.z(composeScope4, "navigation.message.playback", R.string.settings_show_playback_messages, Integer.valueOf(R.string.settings_show_playback_messages_description), navigationSettings2.playbackMessages, ((SectionRowItem) firstArg).g.o);
+                MediaMetadataUtil.z(composeScope4, "navigation.message.slow", R.string.settings_show_playback_slow_messages, Integer.valueOf(R.string.settings_show_playback_slow_messages_description), navigationSettings2.slowPlaybackMessages, ((SectionRowItem) firstArg).g.p);
                 return unitValue;
             case 15:
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 Set<String> set2 = NavigationSettings.compactNavigationKeys;
-                NavigationSettings2 navigationSettings22 = (NavigationSettings2) secondArg;
+                ResumeRequest navigationSettings22 = (ResumeRequest) secondArg;
                 // The song and audiobook actions share the i7 options, and the album action uses
                 // e7.
-                MediaMetadataUtil.x(composeScope5, "navigation.default-action.song", R.string.settings_song_action, navigationSettings22.A, ((SectionRowItem) firstArg).g.q, ((AppComponent4) navigationSettings22.b).i7);
-                MediaMetadataUtil.x(composeScope5, "navigation.default-action.audiobook", R.string.settings_audiobook_song_action, navigationSettings22.B, ((SectionRowItem) firstArg).g.r, ((AppComponent4) navigationSettings22.b).i7);
-                MediaMetadataUtil.x(composeScope5, "navigation.default-action.album-playlist", R.string.settings_album_action, navigationSettings22.C, ((SectionRowItem) firstArg).g.s, ((AppComponent4) navigationSettings22.b).e7);
-                MediaMetadataUtil.z(composeScope5, "navigation.disable-weighted-shuffle", R.string.settings_disable_weighted_shuffle, Integer.valueOf(R.string.settings_disable_weighted_shuffle_description), navigationSettings22.D, ((SectionRowItem) firstArg).g.t);
-                MediaMetadataUtil.z(composeScope5, "navigation.auto-expand-player", R.string.settings_auto_expand_player, null, navigationSettings22.E, ((SectionRowItem) firstArg).g.u);
+                MediaMetadataUtil.x(composeScope5, "navigation.default-action.song", R.string.settings_song_action, navigationSettings22.defaultSongAction, ((SectionRowItem) firstArg).g.q, ((AppComponent4) navigationSettings22.prefs).i7);
+                MediaMetadataUtil.x(composeScope5, "navigation.default-action.audiobook", R.string.settings_audiobook_song_action, navigationSettings22.defaultAudiobookAction, ((SectionRowItem) firstArg).g.r, ((AppComponent4) navigationSettings22.prefs).i7);
+                MediaMetadataUtil.x(composeScope5, "navigation.default-action.album-playlist", R.string.settings_album_action, navigationSettings22.defaultAlbumPlaylistAction, ((SectionRowItem) firstArg).g.s, ((AppComponent4) navigationSettings22.prefs).e7);
+                MediaMetadataUtil.z(composeScope5, "navigation.disable-weighted-shuffle", R.string.settings_disable_weighted_shuffle, Integer.valueOf(R.string.settings_disable_weighted_shuffle_description), navigationSettings22.disableWeightedShuffle, ((SectionRowItem) firstArg).g.t);
+                MediaMetadataUtil.z(composeScope5, "navigation.auto-expand-player", R.string.settings_auto_expand_player, null, navigationSettings22.autoExpandPlayer, ((SectionRowItem) firstArg).g.u);
                 return unitValue;
             case 16:
                 String str7 = (String) obj;

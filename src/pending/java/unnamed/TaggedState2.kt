@@ -410,22 +410,22 @@ class TaggedState2 : ComponentStats {
         }
     }
 
-    constructor(aniPreferences: AniPreferences, aniUserCredentials: AniUserCredentials) {
+    constructor(aniPreferences: InterfacePreferencesImporter, aniUserCredentials: AppComponent) {
         tag = 0
         primary = aniPreferences
         secondary = aniUserCredentials
         tertiary = ListUtils.ofPairs(
-            Preference(key = "home.icon.source", value = aniPreferences.customIcon),
-            Preference(key = "home.icon.customImage", value = aniPreferences.enableIcons1),
-            Preference(key = "home.icon.large", value = aniPreferences.enableIcons2),
-            Preference(key = "home.icon.small", value = aniPreferences.enableIcons3),
-            Preference(key = "home.icon.size", value = aniPreferences.enableLyricsFont),
-            Preference(key = "home.icon.leftAlign", value = aniPreferences.disableLyricsLocalization),
-            Preference(key = "home.icon.customBanner", value = aniPreferences.lyricsEnableSatsuki),
-            Preference(key = "home.icon.tint", value = aniPreferences.lyricsEnableMarginOnMobile),
-            Preference(key = "home.icon.color", value = aniPreferences.lyricsFontSize),
-            Preference(key = "home.icon.appearance", value = aniPreferences.lyricsEnableSourceSplit),
-            Preference(key = "home.icon.appIcon", value = aniPreferences.lyricsEnablePaging),
+            Preference(key = "home.icon.source", value = aniPreferences.homeIcon),
+            Preference(key = "home.icon.customImage", value = aniPreferences.homeCustomIcon),
+            Preference(key = "home.icon.large", value = aniPreferences.homeIconLarge),
+            Preference(key = "home.icon.small", value = aniPreferences.homeIconSmall),
+            Preference(key = "home.icon.size", value = aniPreferences.homeIconSize),
+            Preference(key = "home.icon.leftAlign", value = aniPreferences.homeIconLeftAlign),
+            Preference(key = "home.icon.customBanner", value = aniPreferences.homeCustomIconBanner),
+            Preference(key = "home.icon.tint", value = aniPreferences.tintHomeIcon),
+            Preference(key = "home.icon.color", value = aniPreferences.homeIconColor),
+            Preference(key = "home.icon.appearance", value = aniPreferences.homeIconAppearance),
+            Preference(key = "home.icon.appIcon", value = aniPreferences.appIcon),
         )
 
         // The list is registered only after it is fully built.
