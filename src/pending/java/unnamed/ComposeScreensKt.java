@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreensKt {
+    // Built half (checkedAddExact, formatBundle, dumpBundle) in src/main/java/unnamed/ComposeScreensKt.java.
     public static TextLayoutParams starFilledIcon;
     public static TextLayoutParams visibilityOffFilledIcon;
 
@@ -1112,28 +1113,6 @@ public abstract class ComposeScreensKt {
     }
 
     /**
-     * Sum of two non-negative ints. A negative argument, or a sum above Integer.MAX_VALUE, is
-     * logged and gives 0. So 0 comes back both for 0 + 0 and for every rejected input.
-     */
-    public static final int checkedAddExact(int i, int i1) {
-        if (i >= 0) {
-            if (i1 >= 0) {
-                // Comparing against MAX_VALUE - i1 avoids overflowing in the check itself. For
-                // example, MAX_VALUE - 1 plus 2 fails here without wrapping.
-                if (i <= Integer.MAX_VALUE - i1) {
-                    return i + i1;
-                }
-                Failures.failIllegalState("Native direct transform retry output is too large");
-            } else {
-                Failures.failIllegalState("Native direct transform retry output byte count is invalid");
-            }
-        } else {
-            Failures.failIllegalState("Native direct transform retry pending byte count is invalid");
-        }
-        return 0;
-    }
-
-    /**
      * True only when all of these hold: the item is a Song, F is null or not positive, z and z1
      * are set, l and l1 are both positive, and s fails the StringUtils.m0 checks for "file:" and
      * "content:".
@@ -1195,43 +1174,6 @@ public abstract class ComposeScreensKt {
             i = R.string.settings_player_expanded_background_style;
         }
         return i;
-    }
-
-    /**
-     * Renders a Bundle as one "key : value" line per entry, with the prefix built by
-     * StringUtils3.L0 from depth i + 1. Nested bundles recurse one level deeper under their parent
-     * name s. Object[] values go through ArrayUtils3.U, and all other values are concatenated, so
-     * null prints as "null".
-     */
-    public static final String formatBundle(String s, int i, Bundle bundle) {
-        // An empty bundle gives a single "<prefix><s> is empty" line whose trailing newline is
-        // kept.
-        if (bundle.keySet().isEmpty()) {
-            return StringFormats.v(StringUtils3.L0(" ", i + 1, '-'), s, " is empty\n");
-        }
-        String s1 = "";
-        for (String s2 : bundle.keySet()) {
-            Object o = bundle.get(s2);
-            s1 = s1.concat(o instanceof Bundle ? StringJoins.A(s, "\n", formatBundle(s2, i + 1, (Bundle) o), "\n")
-                    : o instanceof Object[]
-                    ? StringUtils3.L0(" ", i + 1, '-') + s2 + " : " + ArrayUtils.joinToString((Object[]) o, null, null, null, null, 63)
-                    + "\n"
-                    : StringUtils3.L0(" ", i + 1, '-') + s2 + " : " + o + "\n");
-        }
-        // Every entry ends in "\n". When the text passes the StringUtils3.F0 check, it goes to
-        // StringUtils3.i1 with length - 1.
-        if (!StringsKt.isBlank(s1)) {
-            int i1 = s1.length() - 1;
-            s1 = StringsKt.take(s1, i1 < 0 ? 0 : i1);
-        }
-        return s1;
-    }
-
-    /**
-     * The top level starts at depth 1 with an empty name.
-     */
-    public static String dumpBundle(Bundle bundle) {
-        return formatBundle("", 1, bundle);
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.ActorKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class StateController implements CoroutineScope {
+    // Built half (fields, signal, the constructor's kind 0) in src/main/java/unnamed/StateController.java.
     public final byte kind;
     public final Application application;
     public final Set observers;
@@ -39,17 +40,5 @@ public final class StateController implements CoroutineScope {
             this.state = CommonUtils2.combine(context, context);
             this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new TransformState2(this, null, (byte) 5));
         }
-    }
-
-    @Override
-    public final CoroutineContext getCoroutineContext() {
-        return this.state;
-    }
-
-    /**
-     * Emits Unit into job; the result of tryEmit is not checked.
-     */
-    public final void signal() {
-        ClientBuilder.checkNotFailed(this.job, Unit.INSTANCE);
     }
 }

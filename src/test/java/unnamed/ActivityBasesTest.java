@@ -30,12 +30,11 @@ public class ActivityBasesTest {
         @Override public void onCleared() { cleared.add("theme"); }
     }
 
-    /** What LazyViewModel does on its first getValue: the model of the class under androidx's default key. */
+    /** The activity's lazy view model as StartActivity builds its own: store, factory and extras asked on the first getValue. */
     private static CloseableRegistry viewModel(ComponentActivity activity) {
         ClassReference kClass = ReflectionFactoryHolder.kClassOf(ThemeModel.class);
         ViewModelProvider.Factory factory = new InitializerViewModelFactory(new KeyedPair(kClass, extras -> new ThemeModel()));
-        return new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
-                .getOrCreate(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + kClass.getQualifiedName());
+        return (CloseableRegistry) new LazyViewModel(kClass, activity::getViewModelStore, () -> factory, activity::getDefaultViewModelCreationExtras).getValue();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class LazyViewModel implements Lazy {
     public final ClassReference owner;
-    public final StartActivityCallback storeProvider;
-    public final StartupInitializer factoryProvider;
-    public final StartActivityCallback extrasProvider;
+    public final Function0 storeProvider;
+    public final Function0 factoryProvider;
+    public final Function0 extrasProvider;
     public CloseableRegistry viewModel;
 
     public LazyViewModel(ClassReference owner,
-                         StartActivityCallback storeProvider,
-                         StartupInitializer factoryProvider,
-                         StartActivityCallback extrasProvider) {
+                         Function0 storeProvider,
+                         Function0 factoryProvider,
+                         Function0 extrasProvider) {
 
         this.owner = owner;
         this.storeProvider = storeProvider;
@@ -35,14 +36,14 @@ public final class LazyViewModel implements Lazy {
         CloseableRegistry this_view_model = viewModel;
         if(this_view_model == null)
         {
-            StartActivityCallback fn_store = storeProvider;
-            ViewModelStore fn_t = fn_store.activity.getViewModelStore();
+            Function0 fn_store = storeProvider;
+            ViewModelStore fn_t = (ViewModelStore) fn_store.invoke();
 
-            StartupInitializer fn_fp = factoryProvider;
+            Function0 fn_fp = factoryProvider;
             ViewModelProvider.Factory fn_f = (ViewModelProvider.Factory) fn_fp.invoke();
 
-            StartActivityCallback fn_xp = extrasProvider;
-            MutableOptionMap fn_o = fn_xp.activity.getDefaultViewModelCreationExtras();
+            Function0 fn_xp = extrasProvider;
+            MutableOptionMap fn_o = (MutableOptionMap) fn_xp.invoke();
 
             ViewModelProvider fn_p = new ViewModelProvider(fn_t, fn_f, fn_o);
             ClassReference fn_vmc = owner;

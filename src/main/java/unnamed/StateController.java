@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ActorKt;
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * Built half: the class, its fields, signal and the constructor's kind 0 (the graph's o1, gg1 kind 5); kind 1
+ * (f3, gg1 kind 1: its job block `TransformState2(this, null, 5)` is a merged suspend lambda declared nowhere under
+ * that name, body lost) stays in src/pending/java/unnamed/StateController.java until it exists, and throws here.
+ */
+public final class StateController implements CoroutineScope {
+    public final byte kind;
+    public final Application application;
+    public final Set observers;
+    public final CoroutineContext state;
+    public final SendChannel job;
+
+    /**
+     * Both kinds set the same fields and differ only in the lambda behind job: TransformState2 for
+     * kind 1, SuspendTask9 otherwise.
+     */
+    public StateController(Application application, ScreenState2 dispatchers, Set observers, byte kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            this.application = application;
+            this.observers = observers;
+            CoroutineDispatcher context = dispatchers.primaryModel;
+            // The scope context pairs the primary dispatcher context with itself.
+            this.state = CommonUtils2.combine(context, context);
+            this.job = ActorKt.actor(this, EmptyCoroutineContext.INSTANCE, 2, CoroutineStart.DEFAULT, null, new SuspendTask9(this, null, (byte) 11));
+        } else {
+            throw new IllegalStateException("StateController kind 1 is not built yet");
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.state;
+    }
+
+    /**
+     * Emits Unit into job; the result of tryEmit is not checked.
+     */
+    public final void signal() {
+        ClientBuilder.checkNotFailed(this.job, Unit.INSTANCE);
+    }
+}
