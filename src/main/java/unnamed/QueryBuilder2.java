@@ -319,8 +319,8 @@ public class QueryBuilder2 {
                     }
                     // Field names, placeholders and the value list below all come from the same
                     // entries in the same order, so they stay aligned.
-                    String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 4), 30);
-                    String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 5), 30);
+                    String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 4), 30);
+                    String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
                     String sql = StringFormat.appendAndBuild(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Pair objectPair3 : (Iterable<Pair>) entries) {
@@ -329,7 +329,7 @@ public class QueryBuilder2 {
                     return new SettingsSnapshot(sql, arrayList, null, mutation, WriteType.INSERT, this.notifyOnChange, 4);
                 }
                 case 5: {
-                    String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ValuesColumnFormat((byte) 6), 30), whereSql);
+                    String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 6), 30), whereSql);
                     ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Pair objectPair3 : (Iterable<Pair>) entries) {
                         arrayList2.add((SQLiteValue) objectPair3.getSecond());

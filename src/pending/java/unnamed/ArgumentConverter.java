@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
  * branch casts its argument to one type, so a mismatched argument throws ClassCastException. Any
  * kind outside 0..28 falls through to the default branch.
  */
+// Built half (header and kinds 4-6, 9, 12, 13, 16, 17, 20) in src/main/java/unnamed/ArgumentConverter.java.
 public final class ArgumentConverter implements Function1 {
 
     public final byte kind;
@@ -53,15 +54,6 @@ public final class ArgumentConverter implements Function1 {
             case 3:
                 PurchaseType purchaseType = (PurchaseType) obj;
                 return new RouteScreen((byte) 0);
-            case 4:
-                // Cases 4 to 6 read a Pair. Case 4 returns its key, case 5 returns "?", and case 6
-                // returns key + "=?", so a first of "name" yields "name=?".
-                return (CharSequence) ((Pair) obj).getFirst();
-            case 5:
-                Pair pair = (Pair) obj;
-                return "?";
-            case 6:
-                return ((Pair) obj).getFirst() + "=?";
             case 7:
                 byte b = ((QueryFieldDestination) obj).field;
                 return new ConfigScreen2((byte) 1, b);
@@ -73,20 +65,12 @@ public final class ArgumentConverter implements Function1 {
                 String str2 = queryDestination.stringParam;
                 int i = queryDestination.sortOrder;
                 return new QueryScreenRoute(str, mediaType, b2, str2, i);
-            case 9:
-                return ((PlayableMediaItem) obj).source;
             case 10:
                 MediaItem6 mediaItem6 = (MediaItem6) obj;
                 return MediaItemRoutes.from(mediaItem6);
             case 11:
                 List list = ((RateDialogDestination) obj).mediaItems;
                 return new DecadeMixBottomSheetScreen(list, (byte) 1);
-            case 12:
-                Format format2 = (Format) obj;
-                return Boolean.TRUE;
-            case 13:
-                Context context = (Context) obj;
-                return EmptyList.INSTANCE;
             case 14:
                 SourceDestination sourceDestination = (SourceDestination) obj;
                 Provider3 sourceConfig2 = sourceDestination.provider;
@@ -94,24 +78,12 @@ public final class ArgumentConverter implements Function1 {
             case 15:
                 RendererConfigurationDestination rendererConfigurationDestination = (RendererConfigurationDestination) obj;
                 return new RendererConfigurationScreen(rendererConfigurationDestination.rendererType, rendererConfigurationDestination.rendererUid, rendererConfigurationDestination.rendererName, (byte) 1);
-            case 16:
-                // Computes 1 - (1 - t)^4. For example t = 0.5 gives 1 - 0.0625 = 0.9375, and t = 0
-                // and t = 1 map to 0 and 1.
-                float inverted = 1.0f - (Float) obj;
-                return Float.valueOf(1.0f - inverted * inverted * inverted * inverted);
-            case 17:
-                float progress = (Float) obj;
-                // Computes t^5. For example t = 0.5 gives 0.03125, and 0 and 1 map to themselves.
-                return Float.valueOf(progress * progress * progress * progress * progress);
             case 18:
                 CompositionLocal it = (CompositionLocal) obj;
                 return new RippleConfiguration(ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.DEFAULT_SPACE), null);
             case 19:
                 Destination it2 = (Destination) obj;
                 return new RouteScreen((byte) 1);
-            case 20:
-                LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-                return Unit.INSTANCE;
             case 21:
                 SaveAsSmartFilterDialogDestination saveAsSmartFilterDialogDestination = (SaveAsSmartFilterDialogDestination) obj;
                 return new SmartFilterSaveDialogContent(saveAsSmartFilterDialogDestination.mediaType, saveAsSmartFilterDialogDestination.smartFilter, (byte) 0);

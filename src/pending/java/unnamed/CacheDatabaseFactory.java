@@ -7,6 +7,7 @@ import dagger.internal.Factory;
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
  */
+// Built half (header, constructor, statics; get() throws for every kind until its product builds) in src/main/java/unnamed/CacheDatabaseFactory.java.
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
     public final Provider provider;

@@ -4,6 +4,7 @@ import android.content.Context;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (header, constructor; get() throws for every kind until its product builds) in src/main/java/unnamed/ContextServiceProvider.java.
 public final class ContextServiceProvider implements Factory {
     public final AppServiceFactory contextProvider;
     public final Provider firstLazy;

@@ -6,6 +6,7 @@ import dagger.internal.Factory;
  * Each instance carries only a code; get() turns that code into a new spec wrapped in a
  * KeyedSource whose second argument is always 0.
  */
+// Built half (header, constructor, statics, codes 19 to 28) in src/main/java/unnamed/KindSpecFactory.java.
 public final class KindSpecFactory implements Factory {
     public final byte code;
 
@@ -83,16 +84,6 @@ public final class KindSpecFactory implements Factory {
             case 16 -> new KeyedSource(new KindSpec((byte) 27), (byte) 0);
             case 17 -> new KeyedSource(new KindSpec((byte) 28), (byte) 0);
             case 18 -> new KeyedSource(new KindSpec((byte) 29), (byte) 0);
-            case 19 -> new KeyedSource(new ArgumentConverter((byte) 0), (byte) 0);
-            case 20 -> new KeyedSource(new ArgumentConverter((byte) 3), (byte) 0);
-            case 21 -> new KeyedSource(new ArgumentConverter((byte) 7), (byte) 0);
-            case 22 -> new KeyedSource(new ArgumentConverter((byte) 8), (byte) 0);
-            case 23 -> new KeyedSource(new ArgumentConverter((byte) 11), (byte) 0);
-            case 24 -> new KeyedSource(new ArgumentConverter((byte) 14), (byte) 0);
-            case 25 -> new KeyedSource(new ArgumentConverter((byte) 15), (byte) 0);
-            case 26 -> new KeyedSource(new ArgumentConverter((byte) 19), (byte) 0);
-            case 27 -> new KeyedSource(new ArgumentConverter((byte) 21), (byte) 0);
-            case 28 -> new KeyedSource(new ArgumentConverter((byte) 22), (byte) 0);
             default -> new KeyedSource(new DefaultSpec((byte) 27), (byte) 0);
         };
     }

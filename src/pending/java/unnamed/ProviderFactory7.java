@@ -4,6 +4,7 @@ import android.content.Context;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
+// Built half (header, constructor; get() throws for every kind until its product builds) in src/main/java/unnamed/ProviderFactory7.java.
 public final class ProviderFactory7 implements Factory {
 
     public final byte kind;
