@@ -7,8 +7,9 @@ import dagger.internal.Factory;
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
  *
- * Built half: header, constructor and statics; no kind's product builds yet, so get() throws for every kind and
- * the cases stay in src/pending/java/unnamed/CacheDatabaseFactory.java until the names they need exist.
+ * Built half: header, statics and kinds 0, 1 and 3 (database.db, queuedatabase.db,
+ * media_info_cache_database.db); the rest stays in src/pending/java/unnamed/CacheDatabaseFactory.java until the names
+ * it needs exist.
  */
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
@@ -21,8 +22,31 @@ public final class CacheDatabaseFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Every case stays in src/pending/java/unnamed/CacheDatabaseFactory.java: not built yet.
-        throw new IllegalStateException("CacheDatabaseFactory kind " + this.kind + " is not built yet");
+        byte b = this.kind;
+        Provider stateHolder11 = this.provider;
+        // The compact string is the JVM descriptor of a suspending compact(), which takes a
+        // Continuation and returns Object; each file name is paired with a reference to that
+        // database's compact.
+        switch (b) {
+            case 0:
+                DatabaseProvider databaseProvider = (DatabaseProvider) stateHolder11.get();
+                return new ManagedDatabase("database.db", new MultiFunctionAdapter(1, databaseProvider.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), (byte) 15);
+            case 1:
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) stateHolder11.get();
+                if (playerStateHolder != null) {
+                    Checks.matches(playerStateHolder.kind, 13);
+                }
+                return new ManagedDatabase("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
+            case 3:
+                VariantHolder4 variantHolder4 = (VariantHolder4) stateHolder11.get();
+                if (variantHolder4 != null) {
+                    Checks.matches(variantHolder4.kind, 19);
+                }
+                return new ManagedDatabase("media_info_cache_database.db", new BoundReceiverFunction(1, (CacheCompactor) variantHolder4.payload, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), (byte) 15);
+            default:
+                // Kinds whose case stays in src/pending/java/unnamed/CacheDatabaseFactory.java are not built yet.
+                throw new IllegalStateException("CacheDatabaseFactory kind " + this.kind + " is not built yet");
+        }
     }
 
     public static final CacheDatabaseFactory ofDatabase(Provider provider) {

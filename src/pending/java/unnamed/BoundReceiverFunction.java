@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One Function1 whose behaviour is chosen by kind. The receiver is cast to the type that kind
  * expects, so a receiver of the wrong type throws ClassCastException when invoked.
  */
+// Built half (seven-argument constructor, kinds 2, 3, 4, 9) in src/main/java/unnamed/BoundReceiverFunction.java.
 public final class BoundReceiverFunction extends NoReceiverReference implements Function1 {
     public final byte kind;
 
@@ -47,27 +48,6 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) this.receiver;
                 colorChangeCallback.dispatch(new SelectEditorAction(SettingsLocation2.copy$default(colorChangeCallback.location, null, null, null, null, MediaChromeKeys.buttonBarKey(p03), null, 31)));
                 break;
-            case 2:
-                Continuation emitter = (Continuation) p0;
-                object = ((CacheCompactor) this.receiver).compact(emitter);
-                if (object == suspendState) {
-                    return suspendState;
-                }
-                break;
-            case 3:
-                Continuation emitter2 = (Continuation) p0;
-                object = ((CacheCompactor) this.receiver).compact(emitter2);
-                if (object == suspendState) {
-                    return suspendState;
-                }
-                break;
-            case 4:
-                Continuation emitter3 = (Continuation) p0;
-                object = ((RetryableAction) this.receiver).fetch(emitter3);
-                if (object == suspendState) {
-                    return suspendState;
-                }
-                break;
             case 5:
                 boolean z = ((Boolean) p0).booleanValue();
                 ChangeSink changeSink = (ChangeSink) this.receiver;
@@ -84,13 +64,6 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
                 return ((TrackIndexer) this.receiver).seekTo(((Number) p0).intValue());
             case 8:
                 return ((NativePcmTransformProcessor) this.receiver).ensureOutputBuffer(((Number) p0).intValue());
-            case 9:
-                Continuation emitter4 = (Continuation) p0;
-                object = ((RetryableAction) this.receiver).fetch(emitter4);
-                if (object == suspendState) {
-                    return suspendState;
-                }
-                break;
             case 10:
                 Continuation emitter5 = (Continuation) p0;
                 // The load result is returned as is, including the suspended marker.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
  */
-// Built half (header, constructor, statics; get() throws for every kind until its product builds) in src/main/java/unnamed/CacheDatabaseFactory.java.
+// Built half (header, statics, kinds 0, 1, 3) in src/main/java/unnamed/CacheDatabaseFactory.java.
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
     public final Provider provider;
@@ -25,25 +25,10 @@ public final class CacheDatabaseFactory implements Factory {
         // Continuation and returns Object; each file name is paired with a reference to that
         // database's compact.
         switch (b) {
-            case 0:
-                DatabaseProvider databaseProvider = (DatabaseProvider) stateHolder11.get();
-                return new ManagedDatabase("database.db", new MultiFunctionAdapter(1, databaseProvider.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9), (byte) 15);
-            case 1:
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) stateHolder11.get();
-                if (playerStateHolder != null) {
-                    Checks.matches(playerStateHolder.kind, 13);
-                }
-                return new ManagedDatabase("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.captured1, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
             case 2:
                 AppComponent4 appComponent4 = (AppComponent4) stateHolder11.get();
                 // Kind 2 returns the store itself rather than a file name and compact pair.
                 return new NowPlayingStyleStore(appComponent4);
-            case 3:
-                VariantHolder4 variantHolder4 = (VariantHolder4) stateHolder11.get();
-                if (variantHolder4 != null) {
-                    Checks.matches(variantHolder4.kind, 19);
-                }
-                return new ManagedDatabase("media_info_cache_database.db", new BoundReceiverFunction(1, (CacheCompactor) variantHolder4.payload, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), (byte) 15);
             case 4:
                 CacheDatabaseHolder scraperHolder = (CacheDatabaseHolder) stateHolder11.get();
                 if (scraperHolder != null) {

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One adapter stands for many bound function references. The kind picks which function invoke
  * runs, and receiver is the bound object that function is called on.
  */
+// Built half (constructors, kinds 9, 10, 19) in src/main/java/unnamed/MultiFunctionAdapter.java.
 public final class MultiFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
@@ -161,24 +162,6 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                 }
                 // A failed conversion yields null.
                 return (CustomThemeEditorValue) (parsed instanceof ResultFailure ? null : parsed);
-            }
-            case 9: {
-                Continuation continuation = (Continuation) o;
-                result = ((SuspendingTask) this.receiver).execute(continuation);
-                // On suspension, result keeps the suspension marker and is returned at the end, so
-                // the caller suspends too. Otherwise the fallback is returned.
-                if (result == suspended) {
-                    break;
-                }
-                return fallback;
-            }
-            case 10: {
-                Continuation continuation = (Continuation) o;
-                result = ((SuspendingTask) this.receiver).execute(continuation);
-                if (result == suspended) {
-                    break;
-                }
-                return fallback;
             }
             case 11: {
                 Continuation continuation = (Continuation) o;
@@ -359,10 +342,6 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                     return migrated;
                 }
                 return fallback;
-            }
-            case 19: {
-                String s = (String) o;
-                return ((Set) this.receiver).contains(s);
             }
             case 20: {
                 Function1 function = (Function1) o;
