@@ -83,7 +83,7 @@ class ThemeSettingsViewModel(
         // All twenty preferences are observed together. The theme flow passes on only distinct
         // mapped values and runs on screenState.primaryModel.
         val combined = PreferenceSnapshot.observeAll(ListUtils.listOfItems(*preferences))
-        val themeFlow = MappedFlow(combined, 4.toByte()).distinctUntilChanged().flowOn(
+        val themeFlow = StepMappedFlow(combined, 4.toByte()).distinctUntilChanged().flowOn(
             screenState.primaryModel
         )
 
@@ -107,7 +107,7 @@ class ThemeSettingsViewModel(
         )
         // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
         // mapped flow emits.
-        this.nowPlayingState = MappedFlow(nowPlaying, 3.toByte()).distinctUntilChanged().stateIn(
+        this.nowPlayingState = StepMappedFlow(nowPlaying, 3.toByte()).distinctUntilChanged().stateIn(
             this.viewModelScope,
             SharingStarted.Eagerly,
             AutomaticMode.INSTANCE
