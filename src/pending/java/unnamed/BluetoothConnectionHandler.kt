@@ -141,7 +141,7 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
                 } else {
                     PlaybackController6.play(controller, 2)
                 }
-            } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == ContinuationUtil.LOCAL) {
+            } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == PlayerType.LOCAL) {
                 controller.pause()
             }
         }

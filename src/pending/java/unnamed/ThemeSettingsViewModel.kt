@@ -100,10 +100,10 @@ class ThemeSettingsViewModel(
 
         this.firstRunFlow = settingsLoader.firstRun.observe(false)
 
-        // If the now-playing store has no value, NowPlayingPageConfiguration.DEFAULT is used.
+        // If the now-playing store has no value, PlayerHolder.DEFAULT is used.
         val nowPlaying = ComposeUtils2.withDefault(
             (source as InterfacePreferencesImporter).nowPlayingStore,
-            NowPlayingPageConfiguration.DEFAULT
+            PlayerHolder.DEFAULT
         )
         // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
         // mapped flow emits.
