@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * wrapper builds are 19, 20, 23, 24 and 25; kinds 0-2 are built nowhere, so which of 19, 20 and 23
  * each is stays unknown and they throw.
  */
-internal class StepMappedFlow(val upstream: Flow<Any?>, val kind: Byte) : Flow<Any?> {
+class StepMappedFlow(val upstream: Flow<Any?>, val kind: Byte) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
