@@ -8,7 +8,8 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  *
- * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao; every other kind stays in
+ * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 15 and 16
+ * AppStartupTask2 (the start-up loaders); every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
 public final class ComponentFactory implements Factory {
@@ -71,6 +72,24 @@ public final class ComponentFactory implements Factory {
             AppComponent component = (AppComponent)third.get();
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new ProviderDao(databaseProvider, component, screenState);
+            break;
+         }
+         case 15: {
+            PlayerBridge playerBridge = (PlayerBridge)first.get();
+            if (playerBridge != null) {
+               Checks.matches(playerBridge.typeTag, 23);
+            }
+
+            IconPackRepository queueRepository = (IconPackRepository)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
+            result = new AppStartupTask2(playerBridge, queueRepository, screenState);
+            break;
+         }
+         case 16: {
+            ScreenState2 screenState = (ScreenState2)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ForegroundConfig scope = (ForegroundConfig)second.get();
+            result = new AppStartupTask2(screenState, component, scope);
             break;
          }
          default:

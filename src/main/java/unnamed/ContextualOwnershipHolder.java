@@ -5,7 +5,8 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: kinds 9 (IconPackRepository) and the default (WebServerManager) compile; kinds 0 to 8 and 10 stay in
+ * Built half: kinds 6 (AppInitializer), 9 (IconPackRepository) and the default (WebServerManager) compile; kinds 0 to 5, 7, 8
+ * and 10 stay in
  * src/pending/java/unnamed/ContextualOwnershipHolder.java until the names they need exist.
  */
 public final class ContextualOwnershipHolder implements Factory {
@@ -27,6 +28,16 @@ public final class ContextualOwnershipHolder implements Factory {
         Provider firstProvider = this.firstProvider;
         Provider contextHolder = this.contextHolder;
         switch (viewModelId) {
+            case 6: {
+
+
+                Application application6 = (Application) contextHolder.get();
+                final PurchaseViewModel purchaseViewModel = (PurchaseViewModel) firstProvider.get();
+                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
+
+                return new AppInitializer(dispatcher3, purchaseViewModel, application6);
+
+            }
             case 9: {
 
 
@@ -45,7 +56,6 @@ public final class ContextualOwnershipHolder implements Factory {
             case 3:
             case 4:
             case 5:
-            case 6:
             case 7:
             case 8:
             case 10:

@@ -7,9 +7,6 @@ import dagger.internal.Factory;
 /**
  * Builds a new instance on every get(). Kind 0 gives OfflineManager, and any other kind gives
  * AppDiagnostics.
- *
- * Built half: kind 0, OfflineManager; the default kind (AppDiagnostics) stays in
- * src/pending/java/unnamed/ServiceFactory4.java until the names it needs exist.
  */
 public final class ServiceFactory4 implements Factory {
     public final Provider context;
@@ -51,8 +48,19 @@ public final class ServiceFactory4 implements Factory {
                 AppCoordinator appCoordinator = (AppCoordinator) this.settings.get();
                 return new OfflineManager(application, appComponent, offlineFilesRepository, songDao, libraryDatabaseUpdater, providerDao, appCoordinator, (ScreenState2) this.primary.get());
             default:
-                // Kinds whose case stays in src/pending/java/unnamed/ServiceFactory4.java are not built yet.
-                throw new IllegalStateException("ServiceFactory4 kind " + this.kind + " is not built yet");
+                Application application2 = (Application) this.context.get();
+                ScreenState2 screenState2 = (ScreenState2) this.config.get();
+                AppComponent appComponent2 = (AppComponent) this.repository.get();
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.store.get();
+                EventLogger eventLogger = (EventLogger) this.session.get();
+                CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.options.get();
+                // options may yield null. The kind check runs only when a holder is present,
+                // and null is still passed to AppDiagnostics.
+                if (coroutineScopeHolder2 != null) {
+                    Checks.matches(coroutineScopeHolder2.kind, 1);
+                }
+                AppCoordinator appCoordinator2 = (AppCoordinator) this.settings.get();
+                return new AppDiagnostics(screenState2, appComponent2, purchaseViewModel, eventLogger, coroutineScopeHolder2, appCoordinator2, (CoroutineLauncher7) this.primary.get());
         }
     }
 }

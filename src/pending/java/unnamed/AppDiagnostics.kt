@@ -18,6 +18,7 @@ import okio.source
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+// Built half (constructor, priority, companion getInstallInfo) in src/main/java/unnamed/AppDiagnostics.kt.
 class AppDiagnostics(
     val repository: ScreenState2,
     val remoteService: AppComponent,
@@ -27,12 +28,6 @@ class AppDiagnostics(
     val notifier: AppCoordinator,
     val dispatcher: CoroutineLauncher7
 ) : Loadable {
-
-    /**
-     * Int.MAX_VALUE is the largest priority any Loadable can report.
-     */
-    override val priority: Int
-        get() = Int.MAX_VALUE
 
     override fun load(application: Application) {
         val currentConfig = LogHolder.DEFAULT_CONFIG
@@ -177,67 +172,6 @@ class AppDiagnostics(
                 val exception = ex1
                 LogHolder.logger.logError("Logger", "Error getting last exit code", exception, false)
             }
-        }
-    }
-
-    companion object {
-        fun getInstallInfo(application: Application): String {
-            val packageManager = application.packageManager
-            val packageName = application.packageName
-            // getInstallSourceInfo needs API 30. The chain is originating, initiating, installing,
-            // with null names dropped. If all three are null, the result is "unknown".
-            val installerResult = if (Build.VERSION.SDK_INT >= 30) {
-                try {
-                    val info = packageManager.getInstallSourceInfo(packageName)
-                    val parts = arrayOf(info.originatingPackageName, info.initiatingPackageName, info.installingPackageName)
-                    val result = parts.filterNotNull().joinToString(" -> ")
-                    if (result.isEmpty()) "unknown" else result
-                } catch (ex1: Throwable) {
-                    ResultFailure(ex1)
-                }
-            } else {
-                try {
-                    packageManager.getInstallerPackageName(packageName) ?: "unknown"
-                } catch (ex1: Throwable) {
-                    ResultFailure(ex1)
-                }
-            }
-
-            // Any lookup failure is reported as "unknown" rather than thrown.
-            val installer = if (installerResult is ResultFailure) "unknown" else installerResult as String
-
-            // PackageInfoFlags exists only from API 33, so older releases use the int overload.
-            val firstInstallTimeResult = if (Build.VERSION.SDK_INT >= 33) {
-                try {
-                    val flags = PackageManager.PackageInfoFlags.of(0L)
-                    packageManager.getPackageInfo(packageName, flags).firstInstallTime
-                } catch (ex1: Throwable) {
-                    ResultFailure(ex1)
-                }
-            } else {
-                try {
-                    val flags = 0
-                    packageManager.getPackageInfo(packageName, flags as Int).firstInstallTime
-                } catch (ex1: Throwable) {
-                    ResultFailure(ex1)
-                }
-            }
-
-            val firstInstallTime = if (firstInstallTimeResult is ResultFailure) null
-                                   else firstInstallTimeResult as Long
-
-            var installDate: String? = null
-            // When the time is zero or the lookup failed, the "[installed: ...]" suffix is left
-            // off.
-            if (firstInstallTime != null && firstInstallTime > 0L) {
-                installDate = try {
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(firstInstallTime))
-                } catch (ex1: Throwable) {
-                    ResultFailure(ex1)
-                }.let { if (it is ResultFailure) null else it as String }
-            }
-
-            return if (installDate != null) "$installer [installed: $installDate]" else installer
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
  */
+// Built half (fields, both constructors, getConfig, getPriority) in src/main/java/unnamed/AppStartupTask2.java.
 public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;
     public final Object dependency;
@@ -32,16 +33,6 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
         this.holder = queueRepository;
         CoroutineDispatcher element = screenState.primaryModel;
         this.scope = CommonUtils2.combine(element, element);
-    }
-
-    @Override
-    public final CoroutineContext getConfig() {
-        return this.scope;
-    }
-
-    @Override
-    public final int getPriority() {
-        return this.kind != 0 ? 5 : 40;
     }
 
     @Override

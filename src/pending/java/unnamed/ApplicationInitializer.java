@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * Starts foreground tracking once the application exists. The coroutine scope comes from the
  * screen's primary model.
  */
+// Built half (fields, constructor, getConfig, getPriority) in src/main/java/unnamed/ApplicationInitializer.java.
 public final class ApplicationInitializer implements Loadable, SettingsConfigProvider {
     public final AppComponent presenter;
     public final ForegroundConfig loader;
@@ -21,16 +22,6 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
         CoroutineDispatcher model = screenState.primaryModel;
         // The model is passed as both arguments.
         this.scope = CommonUtils2.combine(model, model);
-    }
-
-    @Override
-    public final CoroutineContext getConfig() {
-        return this.scope;
-    }
-
-    @Override
-    public final int getPriority() {
-        return 6;
     }
 
     @Override

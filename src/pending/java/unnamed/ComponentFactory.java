@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -143,24 +143,6 @@ public final class ComponentFactory implements Factory {
             AppComponent component = (AppComponent)third.get();
             PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)second.get();
             result = new ProtocolHandler(dataHolder, component, settingsLoader, (byte)11);
-            break;
-         }
-         case 15: {
-            PlayerBridge playerBridge = (PlayerBridge)first.get();
-            if (playerBridge != null) {
-               Checks.matches(playerBridge.typeTag, 23);
-            }
-
-            IconPackRepository queueRepository = (IconPackRepository)third.get();
-            ScreenState2 screenState = (ScreenState2)second.get();
-            result = new AppStartupTask2(playerBridge, queueRepository, screenState);
-            break;
-         }
-         case 16: {
-            ScreenState2 screenState = (ScreenState2)first.get();
-            AppComponent component = (AppComponent)third.get();
-            ForegroundConfig scope = (ForegroundConfig)second.get();
-            result = new AppStartupTask2(screenState, component, scope);
             break;
          }
          // This branch covers kind 17 and every other byte value, including negative ones. An

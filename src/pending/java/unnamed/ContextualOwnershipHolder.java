@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (kind 9 and the default: IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
+// Built half (kinds 6 and 9 and the default: AppInitializer, IconPackRepository, WebServerManager) in src/main/java/unnamed/ContextualOwnershipHolder.java.
 public final class ContextualOwnershipHolder implements Factory {
     public final byte viewModelId;
     public final Provider contextHolder;
@@ -77,16 +77,6 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 createdInstance = new StyleSourceObserver(application5, authentication, analytics2);
                 break;
-
-            }
-            case 6: {
-
-
-                Application application6 = (Application) contextHolder.get();
-                final PurchaseViewModel purchaseViewModel = (PurchaseViewModel) firstProvider.get();
-                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
-
-                return new AppInitializer(dispatcher3, purchaseViewModel, application6);
 
             }
             case 7: {

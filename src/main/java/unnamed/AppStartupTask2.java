@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.zalnevel.Application;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
+ * constructor) runs at priority 40.
+ * Built half: the fields, both constructors, getConfig and getPriority; load stays in
+ * src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist (StorageMigrationCoroutine kind 26,
+ * IconPackRepository.loadingState, SuspendLambdaTask kind 9).
+ */
+public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
+    public final byte kind;
+    public final Object dependency;
+    public final Object holder;
+    public final CoroutineContext scope;
+
+    public AppStartupTask2(ScreenState2 screenState, AppComponent settingsSource, ForegroundConfig foregroundConfig) {
+        this.kind = 1;
+        this.dependency = settingsSource;
+        this.holder = foregroundConfig;
+        CoroutineDispatcher element = screenState.primaryModel;
+        this.scope = CommonUtils2.combine(element, element);
+    }
+
+    public AppStartupTask2(PlayerBridge playerBridge, IconPackRepository queueRepository, ScreenState2 screenState) {
+        this.kind = 0;
+        this.dependency = playerBridge;
+        this.holder = queueRepository;
+        CoroutineDispatcher element = screenState.primaryModel;
+        this.scope = CommonUtils2.combine(element, element);
+    }
+
+    @Override
+    public final CoroutineContext getConfig() {
+        return this.scope;
+    }
+
+    @Override
+    public final int getPriority() {
+        return this.kind != 0 ? 5 : 40;
+    }
+
+    @Override
+    public final void load(Application application) {
+        // load stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist.
+        throw new IllegalStateException("AppStartupTask2 kind " + this.kind + " is not built yet");
+    }
+}
