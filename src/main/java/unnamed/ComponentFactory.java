@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  *
- * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 15 and 16
- * AppStartupTask2 (the start-up loaders); every other kind stays in
+ * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, and the
+ * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2); every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
 public final class ComponentFactory implements Factory {
@@ -36,6 +36,22 @@ public final class ComponentFactory implements Factory {
       // the first holder, while case 4 reads the screen state from it. Check each case before
       // reordering holders.
       switch(kind) {
+         case 2: {
+            EventLogger logger = (EventLogger)first.get();
+            ScreenState2 screenState = (ScreenState2)third.get();
+            AppComponent component = (AppComponent)second.get();
+            // Cases 2 and 4 both build ImageLoadTask. They differ in holder roles and in the
+            // trailing byte, which is 0 here and 1 in case 4.
+            result = new ImageLoadTask(logger, screenState, component, (byte)0);
+            break;
+         }
+         case 4: {
+            ScreenState2 screenState = (ScreenState2)first.get();
+            AppComponent component = (AppComponent)third.get();
+            EventLogger logger = (EventLogger)second.get();
+            result = new ImageLoadTask(logger, screenState, component, (byte)1);
+            break;
+         }
          case 7: {
             DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
             AppComponent component = (AppComponent)third.get();

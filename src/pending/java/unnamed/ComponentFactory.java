@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -55,15 +55,6 @@ public final class ComponentFactory implements Factory {
             result = new AmplitudeStore(pair, repository, state);
             break;
          }
-         case 2: {
-            EventLogger logger = (EventLogger)first.get();
-            ScreenState2 screenState = (ScreenState2)third.get();
-            AppComponent component = (AppComponent)second.get();
-            // Cases 2 and 4 both build StartupTask2. They differ in holder roles and in the
-            // trailing byte, which is 0 here and 1 in case 4.
-            result = new StartupTask2(logger, screenState, component, (byte)0);
-            break;
-         }
          case 3: {
             PlayerStateHolder playerState = (PlayerStateHolder)first.get();
             if (playerState != null) {
@@ -77,13 +68,6 @@ public final class ComponentFactory implements Factory {
 
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new VolumeState2(playerState, options, screenState);
-            break;
-         }
-         case 4: {
-            ScreenState2 screenState = (ScreenState2)first.get();
-            AppComponent component = (AppComponent)third.get();
-            EventLogger logger = (EventLogger)second.get();
-            result = new StartupTask2(logger, screenState, component, (byte)1);
             break;
          }
          case 5: {

@@ -11,13 +11,12 @@ import kotlin.LazyKt;
 import unnamed.AppComponent5;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
-import unnamed.GraphSupplier;
+import unnamed.DispatchSupplier;
 import unnamed.EventLogger;
 import unnamed.Loadable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
 import unnamed.LoaderComparator;
-import unnamed.ResourceSourceSupplier;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
 import unnamed.Checks;
@@ -29,7 +28,7 @@ public final class Application extends android.app.Application {
     /**
      * The object graph is built lazily, on the first getValue call in onCreate.
      */
-    public final Lazy graph = LazyKt.lazy(new GraphSupplier(this, (byte) 0));
+    public final Lazy graph = LazyKt.lazy(new DispatchSupplier(this, (byte) 0));
     public ValueHolder3 resourceSource;
     public ResourceWrapper wrappedResources;
     public VariantHolder4 appInitializer;
@@ -47,7 +46,7 @@ public final class Application extends android.app.Application {
         if (wrapped == null) {
             Resources base = super.getResources();
             wrapped = new ResourceWrapper(
-                base, new ResourceSourceSupplier(source, (byte) 23));
+                base, new DispatchSupplier(source, (byte) 23));
             this.wrappedResources = wrapped;
         }
         return wrapped;
