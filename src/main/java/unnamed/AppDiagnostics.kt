@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Built half: the constructor, priority and the companion's getInstallInfo; load and collectExitReasons stay in
- * src/pending/java/unnamed/AppDiagnostics.kt until the names they need exist (FileLogger, CrashHandler,
+ * src/pending/java/unnamed/AppDiagnostics.kt until the names they need exist (FileLogger,
  * AppComponent4.flowSource / resolveLogDirectory, CoroutineTask2 kind 17).
  */
 class AppDiagnostics(
