@@ -3,6 +3,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import dagger.internal.Factory;
 import kotlin.Pair;
@@ -109,9 +110,9 @@ public final class ComponentFactoryType implements Factory {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher scopeHolder = Dispatchers.getIO();
                     CoroutineDispatcher provider = ContextProvider.create();
-                    MainCoroutineDispatcher scope = AppScope.scope;
+                    MainCoroutineDispatcher scope = MainDispatcherLoader.dispatcher;
                     ExecutorCoroutineDispatcher value = (ExecutorCoroutineDispatcher) LazyHolder.lazy.getValue();
-                    // Kind 10 builds a new state from a fresh provider, the shared app scope and
+                    // Kind 10 builds a new state from a fresh provider, the main dispatcher and
                     // the lazily created executor host. The other locals are only read.
                     result = new ScreenState2(provider, scope, value);
                     break;
