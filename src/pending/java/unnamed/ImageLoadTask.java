@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * The constructor picks the variant. Kind 0 watches the Analytics state flow with priority 100.
  * Kind 1 watches the AppComponent repository flow with priority 20.
  */
-// Built half (fields, kind 1 constructor, getConfig, getPriority) in src/main/java/unnamed/ImageLoadTask.java.
+// Built half (fields, kind 1 constructor, the graph's four-argument form, getConfig, getPriority) in src/main/java/unnamed/ImageLoadTask.java.
 public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public final CoroutineContext scope;
     public final byte kind;
