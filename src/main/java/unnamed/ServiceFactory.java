@@ -4,10 +4,6 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-/**
- * Built half: the fields, constructor, statics and kind 0 (MediaReferenceCollector); kind 1 (ApplicationInitializer)
- * stays in src/pending/java/unnamed/ServiceFactory.java until the names it needs exist.
- */
 public final class ServiceFactory implements Factory {
 
     public final byte kind;
@@ -36,8 +32,7 @@ public final class ServiceFactory implements Factory {
     @Override // unnamed.ContentMarker
     public final Object get() {
         if (this.kind != 0) {
-            // Kind 1 (ApplicationInitializer) stays in src/pending/java/unnamed/ServiceFactory.java: not built yet.
-            throw new IllegalStateException("ServiceFactory kind " + this.kind + " is not built yet");
+            return new ApplicationInitializer((ScreenState2) this.primary.get(), (AppComponent) this.secondary.get(), (ForegroundConfig) ((Provider) this.source).get());
         }
         return new MediaReferenceCollector((Application) ((Provider) this.source).get(), (LibraryDatabaseUpdater) this.primary.get(), (AppCoordinator) this.secondary.get(), (byte) 0);
     }
