@@ -4,6 +4,8 @@ package unnamed
  * Declared nowhere in the first commit. Only its table kind is written here: playback_events, as
  * DEFAULT_SCHEMA's steps (SchemaUpgrade) create it. Columns from PlaybackEventsRepository (select and delete by
  * provider_id) and the PlaybackEvent it writes (provider_id, external_id, date, played, skipped, duration).
+ * toValues: the row PlaybackEventsRepository.hasEvents inserts for one event, the record's fields under the
+ * table's columns (_id is the table's own).
  */
 class Field3 private constructor() {
 
@@ -16,5 +18,14 @@ class Field3 private constructor() {
     companion object {
         @JvmField
         val PLAYBACK_EVENTS = Field3()
+
+        fun toValues(event: PlaybackEvent): ContentValues2 = createPropertyMap(
+            Pair("provider_id", event.providerId),
+            Pair("external_id", event.externalId),
+            Pair("date", event.date),
+            Pair("played", event.played),
+            Pair("skipped", event.skipped),
+            Pair("duration", event.duration),
+        )
     }
 }

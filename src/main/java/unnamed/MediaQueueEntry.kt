@@ -20,13 +20,15 @@ data class MediaQueueEntry(
  * slots sourceId / parentId / loadState; MediaItem6.copy takes no sourceId, and sourceId / parentId are the
  * songs' gender / genres): the entry's place goes in the transient pair startOffset / endOffset (the ints
  * beside them, which readResolve resets), the queue's playback position in resumePosition. Every other
- * value is the item's own (all other mask bits set).
+ * value is the item's own (all other mask bits set). playCountSync's copy also gives score and genreTag
+ * (the songs' play_count and last_played columns, SongColumns), which it named trackPosition / genres.
  */
-fun MediaItem6.copy(startOffset: Int = this.startOffset, endOffset: Int = this.endOffset, resumePosition: Int = this.resumePosition): MediaItem6 =
+fun MediaItem6.copy(startOffset: Int = this.startOffset, endOffset: Int = this.endOffset, resumePosition: Int = this.resumePosition,
+    score: Int = this.score, genreTag: String? = this.genreTag): MediaItem6 =
     MediaItem6.copy(this, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null,
-        startOffset, endOffset, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null,
+        startOffset, endOffset, null, 0L, false, false, null, null, genreTag, null, null, null, null, 0, null, score, 0L, null, null,
         null, 0.0, null, resumePosition, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null, null, null,
-        0L, 0, 0, null, null, null, null, "", "", null, null, -1, 4.inv() and 8.inv(), 1.inv(), -1)
+        0L, 0, 0, null, null, null, null, "", "", null, null, -1, 4.inv() and 8.inv() and 0x4000.inv() and 0x800000.inv(), 1.inv(), -1)
 
 /**
  * Written: the named copy MediaQueueRepository calls on a queue (queue.copy(lastModified = ...)): MediaQueue's

@@ -26,8 +26,8 @@ internal suspend fun playCountSync(
     val synced = state.mutex.withLock {
         val match = state.songDao.querySongByIdentifiers(queuedRequest)
         if (match != null && match.mediaType == MediaType.Song) {
-            val searchSong = SyncMedia(expiresAt = match.expiresAt, durationMs = match.durationMs, mediaId = match.externalId, mediaType = match.mediaType)
-            val allMatches = if (searchSong.mediaId.isNotEmpty()) state.mediaInfo.queryMediaByExternalId(searchSong) else state.mediaInfo.queryMediaByProvider(searchSong).toList()
+            val searchSong = NavidromePendingSyncRow(0, 0, 0, 0, 0, 0L, 0L, match.expiresAt, match.durationMs, match.mediaType, match.externalId, "", "", emptyList<Long>(), false)
+            val allMatches = if (searchSong.externalId.isNotEmpty()) state.mediaInfo.queryMediaByExternalId(searchSong) else state.mediaInfo.queryMediaByProvider(searchSong).toList()
             val bestMatch = state.findMatch(searchSong, allMatches)
             // Prefer the cached playback merged into the stored song, if one exists
             val mergedSong = bestMatch?.let { best ->
@@ -38,23 +38,23 @@ internal suspend fun playCountSync(
             val syncedSong = mergedSong ?: match
             val updatedSong = syncedSong.copy(
                 score = if (wasPlayed) syncedSong.score + 1 else syncedSong.score,
-                trackPosition = queuedRequest.trackPosition,
-                genres = if (!keepStoredPlayTime) formatter.format(Date(boundedStart)) else syncedSong.genres,
+                resumePosition = queuedRequest.resumePosition,
+                genreTag = if (!keepStoredPlayTime) formatter.format(Date(boundedStart)) else syncedSong.genreTag,
             )
             val now = System.currentTimeMillis()
-            val resumePosition = if (wasPlayed) 0 else updatedSong.trackPosition
+            val resumePosition = if (wasPlayed) 0 else updatedSong.resumePosition
             // The start time is truncated to whole seconds, for example 5250 ms gives 5. It is 0
             // when the stored play time is kept.
             val seconds = boundedStart.div(1000L).takeUnless { keepStoredPlayTime }?.toInt() ?: 0
             // The media play count is copied unchanged. Only the song score is incremented.
             val playCount = bestMatch?.playCount ?: 0
-            val previousEntries = bestMatch?.entries ?: emptyList()
+            val previousEntries = bestMatch?.playedTimestamps ?: emptyList()
             // A resumed play adds no entry, so one playback is recorded only once.
             val entries = if (wasPlayed && !isResume) previousEntries + boundedStart else previousEntries
             // Taking the maximum means the stored seconds never move backwards, including when the
             // new value is 0.
-            val maxSeconds = max(bestMatch?.seconds ?: 0, seconds)
-            val syncedMedia = SyncMedia(
+            val maxSeconds = max(bestMatch?.lastPlayed ?: 0, seconds)
+            val syncedMedia = NavidromePendingSyncRow(
                 1,
                 playCount,
                 resumePosition,
@@ -98,17 +98,18 @@ internal suspend fun playCountSync(
 
     val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-        logger.logMessage("MediaUpdateManager", "[PlayCount] Adding ${syncedMedia.name} to sync state queue (${syncedMedia.playCount}/${syncedMedia.entries.size}/${syncedMedia.resumePosition}/${syncedMedia.seconds})", false)
+        logger.logMessage("MediaUpdateManager", "[PlayCount] Adding ${syncedMedia.title} to sync state queue (${syncedMedia.playCount}/${syncedMedia.playedTimestamps.size}/${syncedMedia.resumePoint}/${syncedMedia.lastPlayed})", false)
     }
 
     // The event uses the original request's identifiers, not the queued ones.
     if (wasPlayed) {
         state.playbackEvents.hasEvents(
             PlaybackEvent(
-                expiresAt = originalRequest.expiresAt,
-                externalId = originalRequest.externalId,
-                timestamp = boundedStart,
-                rating = finalSong.rating
+                originalRequest.expiresAt,
+                originalRequest.externalId,
+                boundedStart,
+                finalSong.rating,
+                32
             )
         )
     }

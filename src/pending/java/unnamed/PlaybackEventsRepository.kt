@@ -30,22 +30,6 @@ class PlaybackEventsRepository(
         tracker.touchSession()
     }
 
-    suspend fun hasEvents(event: PlaybackEvent) {
-        val query = BuilderHelper.newInsertBuilder(null).apply {
-            tableName = "playback_events"
-            setInsertValues(Field3.toValues(event))
-            notifyOnChange = true
-        }
-        val affectedRows =
-            PlaybackQueryUtils.executeRecorded(query, provider.createRepository()) as Number
-        // Zero or fewer affected rows marks the session used; the tracker is touched on both
-        // paths.
-        if (affectedRows.toLong() <= 0L) {
-            markSessionUsed()
-        }
-        tracker.touchSession()
-    }
-
     suspend fun restoreHistory(error: DecodeException) {
         // Cancellation is rethrown so the coroutine still stops; only other decode errors are
         // logged and swallowed.
