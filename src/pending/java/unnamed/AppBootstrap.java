@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/AppBootstrap.java.
 public final class AppBootstrap implements ScreenModel {
   public final Application application;
 

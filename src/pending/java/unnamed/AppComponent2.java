@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/AppComponent2.java.
 public final class AppComponent2 implements ScreenModel {
     public final Application application;
     public final AppComponent preferences;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/AppComponent3.java.
 public final class AppComponent3 implements ScreenModel {
     public final MediaProviderManager analytics;
     public final Application application;

@@ -803,13 +803,13 @@ public final class AppComponent5 {
         // value here is a static constant rather than a newly built object.
         CreationExtras factories = new j58(129);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(eh0.class), ComponentFactoryType.SERVICE_KIND_20);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(BottomSheetArgs.class), ComponentFactoryType.SERVICE_KIND_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(GenreDetailsDestination.class), NavDestination.TYPED_MAPPER_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SortOrSettingsDestination.class), ComponentFactory3.Kind11);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xmb.class), KindSpecFactory.KIND_SPEC_13);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ohf.class), ComponentFactory3.Kind18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(RouteEvent.class), ComponentFactory3.Kind18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);
@@ -821,7 +821,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(eub.class), KindSpecFactory.KIND_SPEC_28);
         factories.putExtra(Reflection.getOrCreateKotlinClass(o1e.class), ComponentFactory3.Kind16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qpd.class), ComponentFactory3.Kind6);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SmartFlowType.class), ComponentFactory3.Kind6);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nqb.class), KindSpecFactory.KIND_SPEC_21);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RestoreBackupDestination.class), ComponentFactory3.Kind4);
         factories.putExtra(Reflection.getOrCreateKotlinClass(mf0.class), ComponentFactoryType.SERVICE_KIND_17);
@@ -864,7 +864,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ArtistFilterBottomSheetDestination.class), ComponentFactoryType.SERVICE_KIND_19);
         factories.putExtra(Reflection.getOrCreateKotlinClass(jc9.class), SpecFactory.VARIANT_0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceListDestination.class), ComponentFactory3.Kind12);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(w5d.class), ComponentFactory3.Kind2);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(HomeGridMode.class), ComponentFactory3.Kind2);
         factories.putExtra(Reflection.getOrCreateKotlinClass(vee.class), ComponentFactory3.Kind17);
         factories.putExtra(Reflection.getOrCreateKotlinClass(CastTargetType.class), ComponentFactoryType.SERVICE_KIND_23);
         factories.putExtra(Reflection.getOrCreateKotlinClass(opb.class), KindSpecFactory.KIND_SPEC_19);
@@ -885,11 +885,11 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(hob.class), KindSpecFactory.KIND_SPEC_16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nk3.class), NavDestination.ITEM_MAPPER_20);
         factories.putExtra(Reflection.getOrCreateKotlinClass(rrb.class), KindSpecFactory.KIND_SPEC_24);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(lwd.class), ComponentFactory3.Kind13);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ItemMenuDestination.class), ComponentFactory3.Kind13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(q6d.class), SpecFactory.VARIANT_2);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(hud.class), ComponentFactory3.Kind10);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(cza.class), SpecFactory.VARIANT_9);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(x2b.class), SpecFactory.VARIANT_16);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(FilteredSongListDestination.class), ComponentFactory3.Kind10);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistShuffleDestination.class), SpecFactory.VARIANT_9);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDetails.class), SpecFactory.VARIANT_16);
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContinuousPlayMode.class), ComponentFactoryType.SERVICE_KIND_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistEntryActionDestination.class), SpecFactory.VARIANT_8);
         factories.putExtra(Reflection.getOrCreateKotlinClass(RendererConfigurationDestination.class), KindSpecFactory.ARGUMENT_CONVERTER_15);
@@ -904,7 +904,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(esb.class), KindSpecFactory.KIND_SPEC_25);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wn2.class), ComponentFactoryType.SERVICE_KIND_28);
         factories.putExtra(Reflection.getOrCreateKotlinClass(FavoriteActionDestination.class), NavDestination.TYPED_MAPPER_14);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(rld.class), ComponentFactory3.Kind5);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SleepTimerKey.class), ComponentFactory3.Kind5);
         factories.putExtra(Reflection.getOrCreateKotlinClass(cu9.class), SpecFactory.VARIANT_1);
         factories.putExtra(Reflection.getOrCreateKotlinClass(zkb.class), SpecFactory.VARIANT_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(u1d.class), ComponentFactoryType.SERVICE_KIND_1);
@@ -915,8 +915,8 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistSortDestination.class), SpecFactory.VARIANT_15);
         factories.putExtra(Reflection.getOrCreateKotlinClass(wp6.class), NavDestination.BYTE_DISPATCH_17);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(a05.class), NavDestination.TYPED_MAPPER_15);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(w0b.class), SpecFactory.VARIANT_13);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(RemoveActionDestination.class), NavDestination.TYPED_MAPPER_15);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaylistBottomSheetDestination.class), SpecFactory.VARIANT_13);
         factories.putExtra(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21);
         factories.putExtra(Reflection.getOrCreateKotlinClass(anb.class), KindSpecFactory.KIND_SPEC_14);
         factories.putExtra(Reflection.getOrCreateKotlinClass(gia.class), SpecFactory.VARIANT_4);
@@ -930,7 +930,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(AutoOfflineBottomDestination.class), ComponentFactoryType.SERVICE_KIND_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(yib.class), SpecFactory.VARIANT_26);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(vza.class), SpecFactory.VARIANT_11);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ImportSelectDestination.class), SpecFactory.VARIANT_11);
         // H1 wraps the 129-entry map together with S. The ServiceFactory7 and vge factories in
         // initSettingsRegistry read H1.
         H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.extras), (byte) 0)), S, (byte) 14));
@@ -1074,7 +1074,7 @@ public final class AppComponent5 {
                 (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel2.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(Scope5.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AppStateViewModel.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalDeviceLoader.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
@@ -1082,7 +1082,7 @@ public final class AppComponent5 {
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(BackupRestoreViewModel.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StyleSourceObserver.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 
+// Built half (the class line) in src/main/java/unnamed/DragInteractionHandler.java.
 public final class DragInteractionHandler implements ScreenModel {
     public final PlaybackController6 engine;
     public final AppComponent settings;

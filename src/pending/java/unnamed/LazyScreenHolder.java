@@ -6,6 +6,7 @@ import cafe.adriel.voyager.core.model.ScreenModel;
 /**
  * Holds the screen's collaborators and builds lazyState and cache once, at construction.
  */
+// Built half (the class line) in src/main/java/unnamed/LazyScreenHolder.java.
 public final class LazyScreenHolder implements ScreenModel {
     public final GainValues scope;
     public final SyncRecord2 queue;

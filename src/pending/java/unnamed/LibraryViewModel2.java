@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/LibraryViewModel2.java.
 public final class LibraryViewModel2 implements ScreenModel {
     public final MutableStateFlow items;
     public UpnpRendererLocator observer;

@@ -49,11 +49,11 @@ public final class MappingFunction4 implements Function1 {
                 return new InternetRadioActionBottomSheetScreen((RestoreBackupDestination)p, (byte) 1);
             }
             case 9: {
-                QueueRoute queueRoute = (QueueRoute)p;
+                SleepTimerKey queueRoute = (SleepTimerKey)p;
                 return new RouteScreen((byte) 5);
             }
             case 10: {
-                HomeLibraryCategory homeLibraryCategory2 = (HomeLibraryCategory)p;
+                SmartFlowType homeLibraryCategory2 = (SmartFlowType)p;
                 return new PlaybackDialogContent((byte) 1);
             }
             case 11: {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/MediaProviderDiscovery.java.
 public final class MediaProviderDiscovery implements ScreenModel {
     public final EventLogger analytics;
     public final AppComponent appComponent;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/ProviderDialogController.java.
 public final class ProviderDialogController implements ScreenModel {
    public final EventLogger owner;
    public final ProviderDao repository;

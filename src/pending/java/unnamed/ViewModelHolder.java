@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
+// Built half (the class line) in src/main/java/unnamed/ViewModelHolder.java.
 public final class ViewModelHolder implements ScreenModel {
     public final AppearanceEmit viewModel;
     public final StateFlow state;

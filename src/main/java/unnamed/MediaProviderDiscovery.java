@@ -1,0 +1,11 @@
+package unnamed;
+
+import cafe.adriel.voyager.core.model.ScreenModel;
+
+/**
+ * Built half: the class line (the key of its entry in the graph's screen-model map, AppComponent5); its
+ * members stay in src/pending/java/unnamed/MediaProviderDiscovery.java until the names they need build:
+ * DispatchTask11, DownloaderQueueCoroutine and MediaProviderManager.providersState.
+ */
+public final class MediaProviderDiscovery implements ScreenModel {
+}

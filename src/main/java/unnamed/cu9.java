@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(cu9.class), SpecFactory.VARIANT_1)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value SpecFactory.VARIANT_1 is a FieldSpec 11, a mapper
+ * declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the class name
+ * stands for it.
+ */
+public final class cu9 extends Destination {
+    public cu9() {
+        super("cu9");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(hob.class), KindSpecFactory.KIND_SPEC_16)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value KindSpecFactory.KIND_SPEC_16 is a KindSpec 16, a
+ * mapper declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the
+ * class name stands for it.
+ */
+public final class hob extends Destination {
+    public hob() {
+        super("hob");
+    }
+}

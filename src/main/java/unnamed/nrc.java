@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(nrc.class), KindSpecFactory.DEFAULT_SPEC_27)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value KindSpecFactory.DEFAULT_SPEC_27 is a DefaultSpec 27, a
+ * mapper declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the
+ * class name stands for it.
+ */
+public final class nrc extends Destination {
+    public nrc() {
+        super("nrc");
+    }
+}

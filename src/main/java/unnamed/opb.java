@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(opb.class), KindSpecFactory.KIND_SPEC_19)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value KindSpecFactory.KIND_SPEC_19 is a KindSpec 19, a
+ * mapper declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the
+ * class name stands for it.
+ */
+public final class opb extends Destination {
+    public opb() {
+        super("opb");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(qib.class), SpecFactory.VARIANT_25)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value SpecFactory.VARIANT_25 is a AttributeSpec 6, a mapper
+ * declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the class name
+ * stands for it.
+ */
+public final class qib extends Destination {
+    public qib() {
+        super("qib");
+    }
+}

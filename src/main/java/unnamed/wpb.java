@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(wpb.class), KindSpecFactory.KIND_SPEC_20)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value KindSpecFactory.KIND_SPEC_20 is a KindSpec 20, a
+ * mapper declared nowhere whose body is lost, so no field of it is known. Its route name is not shown either; the
+ * class name stands for it.
+ */
+public final class wpb extends Destination {
+    public wpb() {
+        super("wpb");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18)`), so a Destination
+ * class: TaggedHolder looks a destination's class up there. Its value ComponentFactoryType.SERVICE_KIND_18 is a
+ * SourceFactory 29, a mapper declared nowhere whose body is lost, so no field of it is known. Its route name is not
+ * shown either; the class name stands for it.
+ */
+public final class xg0 extends Destination {
+    public xg0() {
+        super("xg0");
+    }
+}

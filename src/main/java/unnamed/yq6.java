@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written: declared nowhere; a key of the graph's 129-entry navigation registry (AppComponent5.initKeyedProviders,
+ * `putExtra(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21)`), so a Destination class:
+ * TaggedHolder looks a destination's class up there. Its value NavDestination.BYTE_DISPATCH_21 is a
+ * ByteDispatchFunction 21, a mapper declared nowhere whose body is lost, so no field of it is known. Its route name
+ * is not shown either; the class name stands for it.
+ */
+public final class yq6 extends Destination {
+    public yq6() {
+        super("yq6");
+    }
+}
