@@ -2,6 +2,7 @@ package unnamed
 
 import cafe.adriel.voyager.core.model.ScreenModel
 
+// Built half (the class line, its constructor and onDispose) in src/main/java/unnamed/LocalDeviceLoader.kt.
 private class LocalDeviceLoader(
     private val gateway: BitPerfectUsbRepo,
     val clock: PlaybackRouteResolver,
@@ -9,9 +10,6 @@ private class LocalDeviceLoader(
     private val dispatcher: PlaybackController6,
 ) : ScreenModel {
     val deviceState: MutableStateImpl = SnapshotStateKt.mutableStateOf(LoadingState4)
-
-    override fun onDispose() {
-    }
 
     /**
      * Returns null only when createIfMissing is false and no device came back. An unsupported

@@ -10,6 +10,7 @@ import android.os.Build
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+// Built half (constructor, lastRouteKey, mutex, decodeCache, companion's direct-playback checks) in src/main/java/unnamed/PlaybackRouteResolver.kt.
 class PlaybackRouteResolver(
     val application: Application,
     val settingsStore: PlaybackSettingsLoader,
@@ -504,43 +505,6 @@ class PlaybackRouteResolver(
     }
 
     companion object {
-        @JvmStatic
-        fun getDirectProfiles(
-            audioManager: AudioManager,
-            audioAttributes: AudioAttributes,
-        ): List<AudioProfile> {
-            // getDirectProfilesForAttributes exists only from API 33; older releases report no
-            // direct profiles.
-            return if (Build.VERSION.SDK_INT >= 33) {
-                audioManager.getDirectProfilesForAttributes(audioAttributes)
-            } else {
-                emptyList()
-            }
-        }
-
-        @JvmStatic
-        fun isDirectPlaybackSupported(
-            audioFormat: AudioFormat,
-            audioAttributes: AudioAttributes,
-        ): Boolean {
-            return when {
-                // Any answer other than NOT_SUPPORTED counts, so offload or bitstream support also
-                // returns true.
-                Build.VERSION.SDK_INT >= 33 -> AudioManager.getDirectPlaybackSupport(
-                    audioFormat,
-                    audioAttributes,
-                ) != AudioManager.DIRECT_PLAYBACK_NOT_SUPPORTED
-
-                // From API 29 to 32 the AudioTrack check is used; below 29 direct playback is
-                // always reported as unsupported.
-                Build.VERSION.SDK_INT >= 29 -> {
-                    AudioTrack.isDirectPlaybackSupported(audioFormat, audioAttributes)
-                }
-
-                else -> false
-            }
-        }
-
         /**
          * Always allows fallback when resolving the track route.
          */
