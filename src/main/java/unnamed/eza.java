@@ -7,8 +7,11 @@ import dagger.internal.Provider;
  * Written: declared nowhere; the graph (AppComponent5) builds it over one provider and a kind, as
  * ProviderFactory2 beside it. Only the kinds whose product is worked out and built are written:
  * 12 (dataSourceProvider, over contentResolverProvider's DatabaseProvider) is the SyncStatusRepository
- * that ViewModelFactory3 kind 1, ViewModelFactory6 kind 3 and ComponentFactory2 kind 0 read. The other
- * kinds the graph constructs (0-11, 13-15) build classes still pending or unnamed (see
+ * that ViewModelFactory3 kind 1, ViewModelFactory6 kind 3 and ComponentFactory2 kind 0 read; 9 (over L2, vi kind
+ * 8's DrawableBitmapLoader) is the PlayerBridge of tag 23 that ComponentFactory kind 15 checks and hands to
+ * AppStartupTask2's player kind: PlayerBridge's (value, tag) constructor, the form its merged kinds take, holding
+ * eza's one input (no other constructor gives tag 23). The other kinds the graph constructs (0-8, 10, 11, 13-15)
+ * build classes still pending or unnamed (see
  * /work/notes/graph.md).
  */
 public final class eza implements Factory {
@@ -23,6 +26,8 @@ public final class eza implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 9:
+                return new PlayerBridge(this.source.get(), (byte) 23);
             case 12:
                 return new SyncStatusRepository((DatabaseProvider) this.source.get());
             default:

@@ -13,7 +13,10 @@ import dagger.internal.Provider;
  * changes nothing; 3 Z = AutoOfflineCacheRepository(contentResolverProvider, dispatcherProvider); 12 f0 =
  * MediaQueueRepository(U, contentResolverProvider); 13 G = LibraryChangeNotifier(databaseProvider,
  * dispatcherProvider) (its own javadoc names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider,
- * dispatcherProvider) (c21 kind 11's smart-filter store); 19, the 44-map's ScopedResource3 model =
+ * dispatcherProvider) (c21 kind 11's smart-filter store); 8 L2 = DrawableBitmapLoader(IconPackRepository c2,
+ * dispatcherProvider), the one class of that constructor (ActivityResultRestorer reads c2 as the IconPackRepository;
+ * eza kind 9 wraps L2 in the PlayerBridge of tag 23 that AppStartupTask2's player kind holds); 19, the 44-map's
+ * ScopedResource3 model =
  * ScopedResource3(TaggedHolder H1, CoroutineLauncher7 P). The other kinds wait on their product: 0 L1,
  * TabDefinition's first lazy (type not shown); 2 a start-up Loadable over (dispatcher,
  * InterfacePreferencesImporter), absent; 4 D, read only through slot holders; 5 under b90 kind 3, key yn6; 6 m2
@@ -21,7 +24,7 @@ import dagger.internal.Provider;
  * (AniPreferences, AniUserCredentials) are InterfacePreferencesImporter (its eleven home.icon.* entries are that
  * store's homeIcon ... appIcon) and AppComponent; the constructor waits on ListUtils.ofPairs, PreferenceLists.register
  * and the store's homeIcon / appIcon (pending); 7 o2, a "PlaybackHolder" kind 0 (ViewModelFactory7 kind 3; main's
- * PlaybackHolder has no kind); 8 L2; 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
+ * PlaybackHolder has no kind); 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
  * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it): its
  * (MediaSourceOpener, ProbeSessionFactory) constructor and the ProbeRegistry(21) / ProbeCache(22) it makes are
  * declared nowhere; 14 H1 TaggedHolder tag 3 (ActivityResultRestorer checks tag 3): its only constructor of that tag
@@ -60,6 +63,8 @@ public final class vi implements Factory {
                 return new LibraryChangeNotifier((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
             case 17:
                 return new SmartFilterStore((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
+            case 8:
+                return new DrawableBitmapLoader((IconPackRepository) this.first.get(), (ScreenState2) this.second.get());
             case 19:
                 return new ScopedResource3((TaggedHolder) this.first.get(), (CoroutineLauncher7) this.second.get());
             default:

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withContext
 
+// Built half (class line, fields) in src/main/java/unnamed/DrawableBitmapLoader.kt.
 class DrawableBitmapLoader(private val appState: IconPackRepository,private val dispatchers: ScreenState2) {
 
     @Volatile
