@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -20,5 +22,21 @@ public final class IntentCompat {
             return false;
         }
         return component.superDispatchKeyEvent(event);
+    }
+
+    /**
+     * Written: declared nowhere; the start screen's orientation lock (SwitchLambda2 kind 9 asks for
+     * 7, sensor portrait, or 6, sensor landscape): while the call stays in the composition the
+     * activity (the content's LocalContext) takes that orientation, and when it leaves, or the
+     * orientation changes, the activity gets back the one it had (OrientationSetter's default kind, the
+     * dispose action no other caller builds).
+     */
+    public static void requestOrientation(int orientation, int changed, Composer composer) {
+        Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        CoroutineJobScope.rememberKeyed(Integer.valueOf(orientation), scope -> {
+            int previous = activity.getRequestedOrientation();
+            activity.setRequestedOrientation(orientation);
+            return new OrientationSetter((byte) 2, previous, activity);
+        }, composer);
     }
 }

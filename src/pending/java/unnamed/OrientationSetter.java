@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+// Built half (class line, fields, constructor, default kind) in src/main/java/unnamed/OrientationSetter.java.
 public final class OrientationSetter
-implements ActionRunnable
+implements DisposeAction
 {
     public final byte kind;
     public final Object target;
@@ -17,7 +18,7 @@ implements ActionRunnable
     }
 
     @Override
-    public final void applyOrientation()
+    public final void dispose()
     {
         // Kinds 0 and 1 hand the value to a ReplayGainHolder after its controller's thread check.
         // Any other kind needs an Activity and requests that screen orientation.

@@ -6,6 +6,7 @@ import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+// Built half (class line, fields, constructor, kind 8) in src/main/java/unnamed/SwitchFunction.java.
 public final class SwitchFunction implements Function1 {
     public final byte kind;
     public final Object target;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Written: declared nowhere; the no-argument Kotlin function reference StartupInitializer hands to
+ * ServiceContainer kind 19 (StartActivity.handleIntent invokes it as a Function0 for a USB device
+ * attach): kind 6 is StartActivity::refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded. That
+ * method is absent from StartActivity: R8 inlined its body into the onResume runnable (IdleStopRunnable
+ * kind 13, which launches the USB refresh on the activity's lifecycle scope), so the reference runs
+ * that body.
+ */
+public final class BooleanProvider2 extends FunctionReferenceImpl implements Function0 {
+    public final byte kind;
+
+    public BooleanProvider2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 6 is the only one constructed.
+        new IdleStopRunnable(this.receiver, (byte) 13).run();
+        return Unit.INSTANCE;
+    }
+}
