@@ -5,6 +5,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class StartScreenContent implements Function2 {
     public final PaddingValues2 navigator;
     public final StartActivity activity;
     public final boolean visible;
-    public final InsetsHandler insets;
+    public final Function6 insets;
     public final Function1 content;
     public final MutableState artworkState;
     public final MutableState artistState;
@@ -55,7 +56,7 @@ public final class StartScreenContent implements Function2 {
             String comment, boolean playable, boolean shuffled,
             CustomMaterialTheme colors, MutableState titleState, String subtitle,
             MutableState subtitleState, PaddingValues2 navigator, StartActivity activity,
-            boolean visible, InsetsHandler insets, Function1 content,
+            boolean visible, Function6 insets, Function1 content,
             MutableState artworkState, MutableState artistState, MutableState albumState,
             MutableState durationState, MutableState lyricsState, Screen lazyState,
             boolean hasMenu, MutableState shuffleState, MutableState repeatState,

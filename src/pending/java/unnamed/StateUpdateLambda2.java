@@ -8,6 +8,7 @@ import kotlin.Unit;
  * One callback class serves many call sites, and kind chooses the behaviour. Each kind casts raw
  * to a fixed type, so passing the wrong type throws ClassCastException.
  */
+// Built half (class line, fields, constructor, kinds 2, 3, 5, 8, 11 and above) in src/main/java/unnamed/StateUpdateLambda2.java.
 public final class StateUpdateLambda2 implements Function1 {
     public final MutableState state;
     public final byte kind;

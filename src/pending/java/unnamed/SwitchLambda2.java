@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -425,7 +425,7 @@ public final class SwitchLambda2 implements Function2 {
                             startupValue = new StartupWorker(startActivity, null);
                             composer8.updateRememberedValue(startupValue);
                         }
-                        Function3 startupWorker = (Function3) startupValue;
+                        Function6 startupWorker = (Function6) startupValue;
                         Object updateValue = composer8.rememberedValue();
                         if (updateValue == empty) {
                             updateValue = new StateUpdateLambda2(pendingState, (byte) 9);
