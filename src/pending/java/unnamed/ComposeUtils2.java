@@ -39,6 +39,8 @@ import kotlin.ranges.RangesKt;
  * default.
  */
 public abstract class ComposeUtils2 {
+    // Built half (class line, fields, constructor, collectWrapped, allCornersEqual, launchLoad, readStream,
+    // createUniformCorners, applyStyle, addDurations, collectSuspend, encodeDuration) in src/main/java/unnamed/ComposeUtils2.java.
     public final byte tag;
 
     static {
@@ -54,30 +56,6 @@ public abstract class ComposeUtils2 {
 
     public ComposeUtils2(byte tag) {
         this.tag = tag;
-    }
-
-    /**
-     * A ThrowingCollector collector rethrows its cause instead of collecting. Otherwise the
-     * COROUTINE_SUSPENDED marker is passed through and any other result becomes
-     * Unit.INSTANCE.
-     */
-    public static final Object collectWrapped(FlowCollector collector, Flow collectorParam, Continuation sink) {
-        try {
-            if (collector instanceof ThrowingCollector) {
-                throw ((ThrowingCollector) collector).e;
-            } else {
-                Object result = collectorParam.collect(collector, sink);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result;
-                } else {
-                    return Unit.INSTANCE;
-                }
-            }
-        } catch (Throwable t) {
-            // sneakyThrow rethrows the original throwable unchanged, checked or not, without
-            // wrapping it.
-            throw sneakyThrow(t);
-        }
     }
 
     public static ImageOptions imageLoader;
@@ -96,25 +74,6 @@ public abstract class ComposeUtils2 {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         } else return value;
-    }
-
-    /**
-     * Radii are packed with x in the high 32 bits and y in the low 32 bits. True only when the
-     * top-left x and y bits match and all four corners hold the identical long. Because raw bits
-     * are compared, 0.0 and -0.0 count as different.
-     */
-    public static final boolean allCornersEqual(RoundedRect rect) {
-        long topLeftRadius = rect.topLeftRadius;
-        if (topLeftRadius >>> 32 == (0xffffffffL & topLeftRadius) && topLeftRadius == rect.topRightRadius && topLeftRadius == rect.bottomRightRadius && topLeftRadius == rect.bottomLeftRadius) {
-            return true;
-        } else {
-            return false;
-        }
-    }
-
-    public static final Job launchLoad(final Flow collector, CoroutineScope scope) {
-        // kotlinx launchIn: launch { collect() } (SuspendTask9 kind 1 collects into the no-op collector).
-        return FlowKt.launchIn(collector, scope);
     }
 
     /**
@@ -531,29 +490,6 @@ public abstract class ComposeUtils2 {
         return 0L;
     }
 
-    /**
-     * The stream is read to end-of-stream and never closed; the caller keeps ownership. The buffer
-     * starts at 8192 bytes or available(), whichever is larger. An empty stream yields an empty
-     * array, and a read of 0 bytes just loops again.
-     */
-    public static final byte[] readStream(InputStream inputStream) throws IOException {
-        int currentFrame = 8192;
-        byte[] b = new byte[currentFrame];
-
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream(
-                Math.max(currentFrame, inputStream.available()));
-
-        int tempRead = inputStream.read(b);
-
-        while (tempRead >= 0) {
-            buffer.write(b, 0, tempRead);
-
-            tempRead = inputStream.read(b);
-        }
-
-        return buffer.toByteArray();
-    }
-
     private static final ElementJoiner stateReg;
 
     private static final ElementJoiner stateCompleted;
@@ -952,27 +888,6 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final RoundedRect createUniformCorners(long radius, Rect2 rect) {
-        float x = Float.intBitsToFloat(((int) (radius >> 32)));
-        float y = Float.intBitsToFloat(((int) (4294967295L & radius)));
-        float left = rect.left;
-        float top = rect.top;
-        float right = rect.right;
-        float bottom = rect.bottom;
-        int x2 = Float.floatToRawIntBits(x);
-        int y2 = Float.floatToRawIntBits(y);
-        // The low half is masked after widening so the sign extension of a negative int cannot
-        // overwrite the x bits. The same packed radius is reused for all four corners.
-        long radiusUniform = (((long) x2)) << 32 | (((long) y2)) & 4294967295L;
-        return new RoundedRect(left, top, right, bottom, radiusUniform, radiusUniform, radiusUniform, radiusUniform);
-    }
-
-    // Compose's SideEffect: ComposerImpl.recordSideEffect inlined (its change list pushing a side-effect
-    // operation holding action) before; the headless composer records it and runs it after the pass.
-    public static final void applyStyle(final Function0 action, Composer uh) {
-        uh.recordSideEffect(action);
-    }
-
     public final Object contentTypeAt(int index) {
         IndexRange range = this.getItemProvider().findRange(index);
         // Uses the same interval-local index as keyAt. The content function is called without a
@@ -981,43 +896,10 @@ public abstract class ComposeUtils2 {
         return range.source.getContent().invoke((Object) localIndex);
     }
 
-    /**
-     * Adds two encoded durations, keeping infinite values; returns a sentinel when
-     * infinities of opposite sign are added.
-     */
-    public static final long addDurations(long thisVal, long otherVal) {
-        // ±4611686018427387903 act as the infinite values. A finite sum is clamped to them, so
-        // overflow becomes infinite. Infinite plus finite keeps the infinity, and two infinities
-        // of the same sign return thisVal. For example, 4611686018427387900 + 10 clamps to
-        // 4611686018427387903.
-        if (thisVal != 4611686018427387903L && thisVal != -4611686018427387903L) {
-            if (otherVal != 4611686018427387903L && otherVal != -4611686018427387903L) {
-                thisVal = RangesKt.coerceIn(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
-            } else {
-                thisVal = otherVal;
-            }
-        } else if ((-4611686018427387903L >= otherVal || otherVal >= 4611686018427387903L) && (otherVal ^ thisVal) < 0L) {
-            thisVal = 9223372036854759646L;
-        }
-        return thisVal;
-    }
-
     public static final CallbackWrapper collectAsState(ValueSource2 source, Object initial) {
         Flow flow = source.observe(false);
         PlaybackCoroutine2 task = new PlaybackCoroutine2(initial, flow, null, (byte) 23);
         return new CallbackWrapper(task, (byte) 6);
-    }
-
-    public static final Object collectSuspend(Flow flow, Function2 remapper, Continuation continuation) {
-        // kotlinx collectLatest: mapLatest(remapper), buffer(0), then collect into the no-op collector.
-        Object pagingProvider2 = FlowKt.collectLatest(flow, remapper, continuation);
-        Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Only COROUTINE_SUSPENDED is passed back; every other result becomes Unit.INSTANCE.
-        if (pagingProvider2 != suspended) {
-            pagingProvider2 = unit;
-        }
-        return pagingProvider2 != suspended ? unit : pagingProvider2;
     }
 
     public static final SettingsConfigProvider createCoroutineScope(Composer uh) {
@@ -1047,13 +929,6 @@ public abstract class ComposeUtils2 {
         long quaternaryAccent = paletteContext.quaternaryAccent;
         ArtworkInfo artwork = new ArtworkInfo(argbColor4, primaryAccent, tertiaryAccent, secondaryAccent, quaternaryAccent, newAccent);
         return new NowPlayingIconPaletteContext(locationPalette, cacheWriter3, artwork, defaultScheme, themeRoles, null);
-    }
-
-    /** Encodes a millisecond value as a duration, marking it with the low bit. */
-    public static final long encodeDuration(long value) {
-        // Bit 0 set marks the millisecond form. For example, 1500 ms encodes as 3001, while the
-        // nanosecond form always has bit 0 clear.
-        return (value << 1) + 1L;
     }
 
     public void onEntriesSwapped(Entry first, Entry second) {}
