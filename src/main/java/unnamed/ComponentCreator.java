@@ -6,9 +6,6 @@ import dagger.internal.Factory;
 /**
  * Each kind expects different types in the five slots. The slot order at the construction site
  * must match the kind, or the casts in create fail.
- *
- * Built half: the cases that compile (kinds 0-3); the rest stays in
- * src/pending/java/unnamed/ComponentCreator.java until the names it needs exist.
  */
 public final class ComponentCreator implements Factory {
     public final byte kind;
@@ -72,9 +69,20 @@ public final class ComponentCreator implements Factory {
                 ScreenState2 coroutineDispatchers2 = (ScreenState2) lazyFifth.get();
                 value = new PlaylistRepository(databaseProvider4, appComponent3, providerDao2, libraryCleaner3, coroutineDispatchers2);
                 break;
+            // Every kind other than 0 to 3 lands here, including negative bytes.
             default:
-                // Kinds whose case stays in src/pending/java/unnamed/ComponentCreator.java are not built yet.
-                throw new IllegalStateException("ComponentCreator kind " + this.kind + " is not built yet");
+                ScreenState2 coroutineDispatchers3 = (ScreenState2) lazyFirst.get();
+                AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.get();
+                InterfacePreferencesImporter styleSource = (InterfacePreferencesImporter) lazyFourth.get();
+                IconPackRepository queueRepository = (IconPackRepository) lazyThird.get();
+                StateController stateController = (StateController) lazyFifth.get();
+                // The fifth slot may resolve to null for this kind. A non-null controller goes to
+                // Log2.log with kind 1 before use.
+                if (stateController != null) {
+                    Log2.log(stateController.kind, 1);
+                }
+                value = new ThemeSettingsObserver(coroutineDispatchers3, appSettingsLoader, styleSource, queueRepository, stateController);
+                break;
         }
         return value;
     }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Loads with priority 10 and exposes the appearance state as its config.
  */
+// Built half (fields, constructor, getPriority, getConfig) in src/main/java/unnamed/ThemeSettingsObserver.java.
 public final class ThemeSettingsObserver
         implements Loadable, SettingsConfigProvider {
 
@@ -33,11 +34,6 @@ public final class ThemeSettingsObserver
         final CoroutineDispatcher appUi = appState.primaryModel;
         final CoroutineContext combine = CommonUtils2.combine(appUi, appUi);
         this.stateFlow = combine;
-    }
-
-    @Override
-    public final int getPriority() {
-        return 10;
     }
 
     @Override
@@ -68,10 +64,5 @@ public final class ThemeSettingsObserver
         final CoroutineTask3 result = new CoroutineTask3(this, null, (byte) 13);
         // The collection is launched with this observer as its owner.
         FlowKt.launchIn(new OnEachStream(result, predicate, (byte) 3), this);
-    }
-
-    @Override
-    public final CoroutineContext getConfig() {
-        return this.stateFlow;
     }
 }
