@@ -4,7 +4,7 @@ import android.widget.Toast
 import kotlinx.coroutines.delay
 import unnamed.IdleStopRunnable
 import app.zalnevel.init.`HandlerInitializable$handler$1` as InitHandler
-import unnamed.MAIN_HANDLER
+import unnamed.MainHandler.MAIN_HANDLER
 
 @Suppress("KotlinJniMissingFunction")
 internal object LibZalnevelWrapper {
