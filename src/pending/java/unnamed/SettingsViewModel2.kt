@@ -13,6 +13,7 @@ import kotlinx.collections.immutable.persistentMapOf
  * Screen model that merges many preference flows into one screenState. It also exposes playback
  * and queue actions for the settings screen.
  */
+// Built half (the class line) in src/main/java/unnamed/SettingsViewModel2.kt.
 class SettingsViewModel2(
     val application: Application,
     val pcmPlan: PcmPlan,
@@ -20,20 +21,20 @@ class SettingsViewModel2(
     val playbackController: PlaybackController6,
     val preferences: ArtistsRepository,
     val database: MediaProviderManager,
-    val downloadTracker: DownloadTracker,
+    val downloadTracker: DownloadManager,
     val songDao: SongDao,
     val libraryQueries: LibraryQueries2,
     val albumTrackQueries: AlbumTrackQueries,
     val playlistSyncManager: PlaylistSyncManager,
     val appComponent: AppComponent,
-    val analytics: Analytics,
+    val analytics: InterfacePreferencesImporter,
     settingsLoader: AppSettingsLoader,
-    val counterSource: CounterSource,
+    val counterSource: SessionState2,
     val playlistRepository: PlaylistRepository,
     val appCoordinator: AppCoordinator,
     val serviceContainer: ServiceContainer,
     libraryDataSource: LibraryDataSource,
-    val sharedStateStore: SharedStateStore,
+    val sharedStateStore: ForegroundConfig,
 ) : ScreenModel {
     val lazySettings: LazyValue
     val isInMultiWindowMode: PreferenceValue

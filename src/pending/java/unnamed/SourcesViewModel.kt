@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
+// Built half (the class line) in src/main/java/unnamed/SourcesViewModel.kt.
 class SourcesViewModel(
     private val application: Application,
     private val appComponent: AppComponent,
@@ -16,11 +17,11 @@ class SourcesViewModel(
     private val writer: OutputSettingsWriter,
     private val coordinator: AppCoordinator,
     private val controller: PlaybackController6,
-    operations: Operation,
+    operations: OutputFileRepository,
     private val imageRequest: OperationQueue,
     private val holder: AutoEqImporter,
     private val cardState: CacheSet,
-    private val queue: ProviderConfig
+    private val queue: TaggedState2
 ) : ScreenModel,
     SourceEditor {
 
