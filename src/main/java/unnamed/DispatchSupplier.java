@@ -41,7 +41,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
  * Function0 whose invoke() result is picked by kind. The source is cast to the type that kind
  * expects, so a mismatched pair fails with ClassCastException. Kinds above 28 fall to the default
  * branch.
- * Built half: the cases that compile (kinds 1, 2, 11, 16, 20, 21); the rest stays in
+ * Built half: the cases that compile (kinds 0, 1, 2, 11, 16, 20, 21); the rest stays in
  * src/pending/java/unnamed/DispatchSupplier.java until the names it needs exist.
  */
 public final class DispatchSupplier
@@ -60,6 +60,11 @@ public final class DispatchSupplier
             Object value;
             float floatResult;
             switch (kind) {
+                case 0:
+                    {
+                        Application application = (Application) source;
+                        return new AppComponent5(application);
+                    }
                 case 1:
                     {
                         Object[] array = (Object[]) source;

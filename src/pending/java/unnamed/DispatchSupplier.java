@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
  * expects, so a mismatched pair fails with ClassCastException. Kinds above 28 fall to the default
  * branch.
  */
-// Built half (kinds 1, 2, 11, 16, 20, 21) in src/main/java/unnamed/DispatchSupplier.java.
+// Built half (kinds 0, 1, 2, 11, 16, 20, 21) in src/main/java/unnamed/DispatchSupplier.java.
 public final class DispatchSupplier
         implements Function0 {
     public final byte kind;
@@ -59,11 +59,6 @@ public final class DispatchSupplier
             Object value;
             float floatResult;
             switch (kind) {
-                case 0:
-                    {
-                        Application application = (Application) source;
-                        return new AppComponent5(application);
-                    }
                 case 3:
                     return ((ValueBox) source).value;
                 case 4:
