@@ -809,7 +809,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(SortOrSettingsDestination.class), ComponentFactory3.Kind11);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xmb.class), KindSpecFactory.KIND_SPEC_13);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(RouteEvent.class), ComponentFactory3.Kind18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(OnboardingDestination.class), ComponentFactory3.Kind18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), KindSpecFactory.KIND_SPEC_22);
         factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), KindSpecFactory.KIND_SPEC_27);
         factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), SpecFactory.VARIANT_28);

@@ -1808,10 +1808,10 @@ public abstract class ComposeSupport {
             Object mainAction = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (mainChanged != 0 || mainAction == empty) {
-                mainAction = new WelcomeClickAction((byte) 22, onPickFolder, onPickDocument, busy);
+                mainAction = new SettingsPageBuilder((byte) 22, onPickFolder, onPickDocument, busy);
                 composer.updateRememberedValue(mainAction);
             }
-            WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) mainAction, composer, 0, 3);
             String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
@@ -1831,7 +1831,7 @@ public abstract class ComposeSupport {
                     skipAction = new SkipAction((byte) 3, onSkip, busy);
                     composer.updateRememberedValue(skipAction);
                 }
-                WelcomeButtons.actionButton(6, 2, (Function1) skipAction, composer, skipModifier, false);
+                DtsUhdKt.ItemsList(skipModifier, false, (Function1) skipAction, composer, 6, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1132334730);

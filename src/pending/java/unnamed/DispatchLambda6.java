@@ -788,8 +788,8 @@ public final class DispatchLambda6 implements Function32 {
                         // The same weighted placeholder is placed before the title and after the
                         // note.
                         SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
-                        ComposeSupport.WelcomeTitle(controls.trackCount, 0, composer);
-                        ComposeSupport.WelcomeMusicLocationNote(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
+                        ComposeSupport.welcomeHeader(controls.trackCount, 0, composer);
+                        ComposeSupport.welcomeActions(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
                         SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
                         ComposeSupport.TrialDescription(trial, PlaybackUtilsBasics.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;

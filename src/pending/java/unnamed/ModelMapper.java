@@ -29,7 +29,7 @@ public final class ModelMapper implements Function1 {
             return ((SingleFloatVector) model).value;
         }
 		if (kind == 3) {
-            RouteEvent headMove = (RouteEvent) model;
+            OnboardingDestination headMove = (OnboardingDestination) model;
             // The input is only cast. The result is always a new RouteScreen built with byte 8.
             return new RouteScreen((byte) 8);
         }
