@@ -3,6 +3,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import dagger.internal.Factory;
 import kotlin.Pair;
@@ -11,8 +12,8 @@ import kotlin.Pair;
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
  * new object on every call.
  *
- * Built half: kinds 8, 9 and 11 to 15: the callback URL, the TRUE pair, the notification configs and the shared
- * logger; every other kind stays in src/pending/java/unnamed/ComponentFactoryType.java until the names it needs
+ * Built half: kinds 8 to 15: the callback URL, the TRUE pair, the dispatchers (kind 10), the notification configs
+ * and the shared logger; every other kind stays in src/pending/java/unnamed/ComponentFactoryType.java until the names it needs
  * exist.
  */
 public final class ComponentFactoryType implements Factory {
@@ -73,6 +74,19 @@ public final class ComponentFactoryType implements Factory {
                     Boolean truth = Boolean.TRUE;
                     // Kind 9 yields a pair with TRUE on both sides.
                     result = new Pair(truth, truth);
+                    break;
+                }
+            case 10:
+                {
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher scopeHolder = Dispatchers.getIO();
+                    CoroutineDispatcher provider = Dispatchers.getIO();
+                    MainCoroutineDispatcher scope = MainDispatcherLoader.dispatcher;
+                    ExecutorCoroutineDispatcher value = (ExecutorCoroutineDispatcher) ExecutorHostHolder.lazy.getValue();
+                    // Kind 10 builds a new state from a fresh provider, the main dispatcher and
+                    // the lazily created executor host. The other locals are only read.
+                    result = new ScreenState2(provider, scope, value);
                     break;
                 }
             case 11:

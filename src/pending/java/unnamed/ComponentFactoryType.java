@@ -3,7 +3,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import dagger.internal.Factory;
 import kotlin.Pair;
@@ -12,7 +11,7 @@ import kotlin.Pair;
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
  * new object on every call.
  */
-// Built half (kinds 8, 9 and 11 to 15: the callback URL, the TRUE pair, the notification configs and the shared logger) in src/main/java/unnamed/ComponentFactoryType.java.
+// Built half (kinds 8 to 15: the callback URL, the TRUE pair, the dispatchers, the notification configs and the shared logger) in src/main/java/unnamed/ComponentFactoryType.java.
 public final class ComponentFactoryType implements Factory {
     public static final ComponentFactoryType SERVICE_KIND_0 = new ComponentFactoryType((byte) 0);
     public static final ComponentFactoryType SERVICE_KIND_1 = new ComponentFactoryType((byte) 1);
@@ -102,19 +101,6 @@ public final class ComponentFactoryType implements Factory {
                 {
                     SourceFactory source = new SourceFactory((byte) 8);
                     result = new KeyedSource(source, (byte) 0);
-                    break;
-                }
-            case 10:
-                {
-                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineDispatcher scopeHolder = Dispatchers.getIO();
-                    CoroutineDispatcher provider = ContextProvider.create();
-                    MainCoroutineDispatcher scope = MainDispatcherLoader.dispatcher;
-                    ExecutorCoroutineDispatcher value = (ExecutorCoroutineDispatcher) LazyHolder.lazy.getValue();
-                    // Kind 10 builds a new state from a fresh provider, the main dispatcher and
-                    // the lazily created executor host. The other locals are only read.
-                    result = new ScreenState2(provider, scope, value);
                     break;
                 }
             case 16:
