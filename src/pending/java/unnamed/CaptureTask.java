@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 
 // One of several captured actions, selected by $id.
+// Built half (class line, $id 8) in src/main/java/unnamed/CaptureTask.java.
 public final class CaptureTask implements Function0 {
    /**
     * Selects which branch of get() runs. Values 0 to 20 have their own branches, and every other
@@ -182,20 +183,6 @@ public final class CaptureTask implements Function0 {
             // The cache is built from the range and sections read in this same call, so it never
             // mixes two snapshots.
             return new LazyItemProvider3(holder, sections, reference, new RangeCache(range, sections));
-         }
-         case 8: {
-            ObjectRef ref = (ObjectRef)this.first;
-            FileLogger logger = (FileLogger)this.second;
-            String tag = (String)this.third;
-            // The filtered text replaces ref.element, so the caller sees it even when nothing is
-            // written to the file.
-            String filtered = logger.applyFilters((String)ref.element);
-            ref.element = filtered;
-            if (logger.verbose) {
-               logger.writeToFile(tag, 1, filtered, null);
-            }
-
-            return Unit.INSTANCE;
          }
          case 9:
             ComposeHelpers3.resetAndNotify((MutableState)this.first, (FloatStateHolder)this.second, (MutableState)this.third);

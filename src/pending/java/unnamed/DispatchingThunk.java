@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * opcode, and each case casts them, so a wrong pairing fails with ClassCastException. Cases 0–8
  * return Unit. The default case returns a ControlsState or null.
  */
+// Built half (class line, opcode 4) in src/main/java/unnamed/DispatchingThunk.java.
 public final class DispatchingThunk implements Function0 {
     public final byte opcode;
 
@@ -160,34 +161,6 @@ public final class DispatchingThunk implements Function0 {
                 }
 
                 observers.observer = next;
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 4: {
-                ObjectRef message = (ObjectRef)this.first;
-                FileLogger logger = (FileLogger)this.second;
-
-                String tag = (String)this.third;
-                Throwable error = (Throwable)this.fourth;
-                // message.element is overwritten with the formatted text, and the caller sees that
-                // change.
-                message.element = logger.format((String)message.element);
-
-                // Log.e is skipped when either the tag or the formatted text is empty. The file
-                // append below does not depend on this check.
-                if (tag.length() > 0 && ((CharSequence)message.element).length() > 0) {
-                    String text = (String)message.element;
-                    if (error != null) {
-                        Log.e(tag, text, error);
-                    } else {
-                        Log.e(tag, text);
-                    }
-                }
-
-                if (logger.fileEnabled) {
-                    logger.append(tag, 2, (String)message.element, error);
-                }
-
                 result = Unit.INSTANCE;
                 break;
             }

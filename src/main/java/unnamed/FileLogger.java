@@ -25,6 +25,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.Regex;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import okio.BufferedSink;
 import okio.Okio;
@@ -97,9 +99,6 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             }
             TraceFrame callerFrame = (TraceFrame) (result instanceof ResultFailure ? null : result);
             if (callerFrame != null) {
-                StackFrameChecks.check(callerFrame.element, 0);
-            }
-            if (callerFrame != null) {
                 String cls = callerFrame.getClassName();
                 String method = callerFrame.getMethodName();
                 int line = callerFrame.getLineNumber();
@@ -146,7 +145,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             try {
                 Channel channel = this.channel;
                 DispatchingThunk local = new DispatchingThunk(holder, this, tag, throwable, (byte) 4);
-                channel.trySend(local);
+                channel.offer(local);
             } catch (Throwable ignored) {
                 // The entry is dropped if it cannot be queued.
             }
@@ -164,7 +163,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             try {
                 Channel channel = this.channel;
                 CaptureTask local = new CaptureTask(holder, this, tag, (byte) 8);
-                channel.trySend(local);
+                channel.offer(local);
             } catch (Throwable ignored) {
                 // The entry is dropped if it cannot be queued.
             }
@@ -175,8 +174,8 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     }
 
     public FileLogger(CoroutineDispatcher context) {
-        this.scope = CoroutineScopes.combine(context, MediaUtils.createEmpty());
-        this.filterChain = BrowseUtils.lazy(2, new LocalDefaultSupplier((byte) 17));
+        this.scope = context.plus(MediaUtils.createEmpty());
+        this.filterChain = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BooleanProvider((byte) 17));
         this.level = 2;
         this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.flushJob = BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineLambda2(this, null, (byte) 3));
