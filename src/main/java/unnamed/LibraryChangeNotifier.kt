@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Written: declared nowhere; the graph's G (vi kind 13, built from databaseProvider and dispatcherProvider), which
+ * Written: declared nowhere; the graph's G (vi kind 13, built from the graph's databaseProvider field, which holds
+ * ViewModelFactory3 kind 0's settings repository AppComponent4, and dispatcherProvider), which
  * its readers named CacheHolder, the name the reader codec wrapper holds in main. The library DAOs
  * (LibraryQueryBuilder and its subclasses), LibraryDatabaseUpdater, SessionState2, DownloadManager,
  * PlaylistSyncManager and MediaProviderManager (AppStartupProvider hands it as the manager's providerListener, whose
@@ -11,6 +12,6 @@ package unnamed
  * call none of those, so no member is written yet.
  */
 class LibraryChangeNotifier(
-    @JvmField val database: DatabaseProvider,
+    @JvmField val settings: AppComponent,
     @JvmField val dispatchers: ScreenState2,
 )

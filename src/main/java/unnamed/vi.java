@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * vi kinds is which is not shown -- both are contributions to the same set over the same two inputs, so the order
  * changes nothing; 3 Z = AutoOfflineCacheRepository(contentResolverProvider, dispatcherProvider); 12 f0 =
  * MediaQueueRepository(U, contentResolverProvider); 13 G = LibraryChangeNotifier(databaseProvider,
- * dispatcherProvider) (its own javadoc names vi kind 13); 17 v1 = SmartFilterStore(contentResolverProvider,
+ * dispatcherProvider) (its own javadoc names vi kind 13; that field holds the settings, AppComponent4); 17 v1 = SmartFilterStore(contentResolverProvider,
  * dispatcherProvider) (c21 kind 11's smart-filter store); 8 L2 = DrawableBitmapLoader(IconPackRepository c2,
  * dispatcherProvider), the one class of that constructor (ActivityResultRestorer reads c2 as the IconPackRepository;
  * eza kind 9 wraps L2 in the PlayerBridge of tag 23 that AppStartupTask2's player kind holds); 19, the 44-map's
@@ -60,7 +60,7 @@ public final class vi implements Factory {
             case 12:
                 return new MediaQueueRepository((DatabaseProvider) this.first.get(), (DatabaseProvider) this.second.get());
             case 13:
-                return new LibraryChangeNotifier((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
+                return new LibraryChangeNotifier((AppComponent) this.first.get(), (ScreenState2) this.second.get());
             case 17:
                 return new SmartFilterStore((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
             case 8:

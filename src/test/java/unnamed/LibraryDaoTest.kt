@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Issue 31. The manifest's app.zalnevel.Application and the graph (AppComponent5) are still pending: the DAOs
-// are built with the arguments the graph hands them (ComponentCreator kinds 3 and 1, rh kind 1, on the app's
-// DatabaseProvider; the settings repository as ViewModelFactory3 kind 0 builds it).
+// Issue 31. The first case takes its DAOs from the graph (AppComponent5: ComponentCreator kinds 3 and 1, rh kind 1
+// on AppServiceFactory kind 2's DatabaseProvider); the others build them with the arguments the graph hands them
+// (the settings repository as ViewModelFactory3 kind 0 builds it).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LibraryDaoTest {
@@ -36,13 +36,10 @@ class LibraryDaoTest {
 
     @Test
     fun twoTracksOfAnAlbumAndAPlaylistHoldingThemAreSavedTheTracksReadBackInOrderAndMissingIdsAnswerNull() = runBlocking {
-        val database = DatabaseProvider(app)
-        val dispatchers = dispatchers()
-        val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
-        val matches = FilePlaylistMatchDao(database)
-        val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        val graph = AppComponent5(app)
+        val playlists = graph.I.get() as PlaylistRepository
+        val songs = graph.J.get() as SongDao
+        val library = graph.b0.get() as LibraryQueries2
 
         songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
         // Saved out of order.
@@ -74,8 +71,8 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), songs, dispatchers)
         songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
         // The sync appends " <source>," to source_library for each source a row came from.
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, title = "Music", sourceLibrary = " music, shared,"))
@@ -94,8 +91,8 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), songs, dispatchers)
         songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", mediaType = MediaType.Album))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, year = 1987, title = "Kept", sourceLibrary = " it's mine,"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, year = 1993, title = "Other source", sourceLibrary = " others,"))
@@ -113,8 +110,8 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val queries = LibraryQueries(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val queries = LibraryQueries(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", track = 1, title = "Half heard", resumePoint = 100))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", track = 2, title = "Never started"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "c", track = 3, title = "Begun", resumePoint = 50))
@@ -131,8 +128,8 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), songs, dispatchers)
         songs.ensureAlbumExists(MediaItem6(providerId = 1, externalId = "blue", title = "Blue", genres = "Rock", mediaType = MediaType.Album))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", albumId = 1, track = 1, title = "One", genres = "Rock, Pop", duration = 100))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", albumId = 1, track = 2, title = "Two", genres = "Pop, K-Rock", duration = 70))
@@ -150,8 +147,8 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
-        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), songs, dispatchers)
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
+        val library = LibraryQueries2(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), songs, dispatchers)
         for (n in 1..5) songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "r$n", track = n, title = "Rock $n", genres = "Rock"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "k", track = 6, title = "K-Rock", genres = "K-Rock"))
 
@@ -194,7 +191,7 @@ class LibraryDaoTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(database)
         val playlists = PlaylistRepository(database, settings, ProviderDao(database, settings, dispatchers), matches, dispatchers)
-        val queries = LibraryQueries(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
+        val queries = LibraryQueries(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
         for ((title, label, compilation) in listOf(Triple("Blue", "Reprise", 0), Triple("Hejira", "Asylum, Elektra", 0), Triple("Hits", "Asylum", 1))) {
             QueryRunner.execute(QueryBuilder().apply {
                 setTable("albums")

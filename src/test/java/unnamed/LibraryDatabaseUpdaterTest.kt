@@ -28,12 +28,12 @@ class LibraryDatabaseUpdaterTest {
         val matches = FilePlaylistMatchDao(database)
         val providers = ProviderDao(database, settings, dispatchers)
         val playlists = PlaylistRepository(database, settings, providers, matches, dispatchers)
-        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers))
+        val songs = SongDao(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
         val kept = providers.assignDisplayOrder(Provider3("Home", "subsonic", "", 0, "", "", "", false, "", 0, "", 0, 0, 0, 0, 0, "", "", "", "", "", "home", "", "", "", "", 0, 0))
         songs.ensureSongExists(MediaItem6(providerId = kept, externalId = "a", title = "Kept", filePath = "/m/a.flac"))
         songs.ensureSongExists(MediaItem6(providerId = kept + 1, externalId = "b", title = "Orphan", filePath = "/m/b.flac"))
 
-        LibraryDatabaseUpdater(database, settings, playlists, matches, LibraryChangeNotifier(database, dispatchers), emptySet()).purgeOrphanRows()
+        LibraryDatabaseUpdater(database, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers), emptySet()).purgeOrphanRows()
 
         assertEquals("Kept", songs.querySongById(1)?.displayName)
         assertNull(songs.querySongById(2))

@@ -73,7 +73,7 @@ class MediaQueueManagerTest {
         val settings = AppComponent4(app, dispatchers, Provider<Any> { null }, Provider<Any> { null })
         val matches = FilePlaylistMatchDao(library)
         val playlists = PlaylistRepository(library, settings, ProviderDao(library, settings, dispatchers), matches, dispatchers)
-        val songs = SongDao(library, settings, playlists, matches, LibraryChangeNotifier(library, dispatchers))
+        val songs = SongDao(library, settings, playlists, matches, LibraryChangeNotifier(settings, dispatchers))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "a", title = "First", filePath = "/m/a.flac"))
         songs.ensureSongExists(MediaItem6(providerId = 1, externalId = "b", title = "Second", filePath = "/m/b.flac"))
         val manager = manager()
