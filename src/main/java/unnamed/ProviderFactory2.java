@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 7, 13, 16, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 7, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -77,6 +77,10 @@ public final class ProviderFactory2 implements Factory {
                 DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new PlaybackEventsRepository(value);
             }
+            case 23: {
+                DatabaseProvider value = (DatabaseProvider) holder.get();
+                return new TaggedValue3(value, (byte) 15);
+            }
             case 2:
             case 3:
             case 8:
@@ -92,7 +96,6 @@ public final class ProviderFactory2 implements Factory {
             case 20:
             case 21:
             case 22:
-            case 23:
             case 24:
             case 25:
             case 26:

@@ -3,10 +3,6 @@ package unnamed;
 import java.util.Set;
 import dagger.internal.Factory;
 
-/**
- * Built half: the kind that compiles (0, VariantHolder4); the non-zero kinds (UniqueSettings) stay in
- * src/pending/java/unnamed/SetSupplier.java until the names it needs exist.
- */
 public final class SetSupplier implements Factory {
     public final MergedListSupplier setProvider;
     public final byte kind;
@@ -25,8 +21,7 @@ public final class SetSupplier implements Factory {
         byte b = this.kind;
         MergedListSupplier mergedListSupplier = this.setProvider;
         if (b != 0) {
-            // Non-zero kinds stay in src/pending/java/unnamed/SetSupplier.java: not built yet.
-            throw new IllegalStateException("SetSupplier kind " + b + " is not built yet");
+            return new UniqueSettings((Set) mergedListSupplier.get());
         }
         return new VariantHolder4((Set) mergedListSupplier.get(), (byte) 1);
     }

@@ -172,8 +172,8 @@ public final class AppDependencies implements Factory {
     SongDao songDao = (SongDao) this.billingState.get();
     LibraryQueries2 library = (LibraryQueries2) this.libraryState.get();
     AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.get();
-    TaggedValue7 media = (TaggedValue7) this.mediaState.get();
-    if (media != null) Log2.log(media.tag, 15);
+    TaggedValue3 media = (TaggedValue3) this.mediaState.get();
+    if (media != null) Log2.log(media.kind, 15);
     PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
     // dispatcherHolder is reused when it already is a Lazy. Otherwise DoubleCheck.lazy wraps it in a new
     // Provider, so the controller receives a lazy handle rather than a resolved value.

@@ -10,6 +10,8 @@ import kotlin.Triple;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
 
+// Built half (the kinds whose element types are built) in src/main/java/unnamed/SortComparator5.java.
+
 /**
  * One comparator for many element types, chosen by kind. Where right is compared against left, the
  * order is descending.
