@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 
 /**
  * Creates a {@link PlaybackController6} from its dependencies.
- * Built half: the fields and the constructor; get() stays in src/pending/java/unnamed/AppDependencies.java until
- * the names it casts to exist, and throws here.
  */
 public final class AppDependencies implements Factory {
   public final Provider appHolder;
@@ -141,9 +139,70 @@ public final class AppDependencies implements Factory {
     this.extrasState = extrasState;
   }
 
+  /**
+   * Resolves every holder on each call and returns a new PlaybackController6 each time.
+   */
   @Override
   public final Object get() {
-    // The body stays in src/pending/java/unnamed/AppDependencies.java until the types it casts to are built.
-    throw new IllegalStateException("AppDependencies kind 0 is not built yet");
+    // appHolder.get() must be an Application, or the cast throws.
+    Application application = (Application) this.appHolder.get();
+    ScreenState2 settings = (ScreenState2) this.settingsState.get();
+    PlaybackStateManager2 user = (PlaybackStateManager2) this.userState.get();
+    CallDispatcher session = (CallDispatcher) this.sessionState.get();
+    // Each resolved value that carries a tag is recorded with its own fixed number. A null value
+    // skips recording and is still passed on as null.
+    if (session != null) Log2.log(session.kind, 4);
+    AmplitudeStore7 account = (AmplitudeStore7) this.accountState.get();
+    if (account != null) Log2.log(account.getKind(), 11);
+    TaggedVariant profile = (TaggedVariant) this.profileState.get();
+    if (profile != null) Log2.log(profile.tag, 12);
+    WebServerManager webServerManager = (WebServerManager) this.themeState.get();
+    AppCoordinator appCoordinator = (AppCoordinator) this.localeState.get();
+    // preferencesStore is read through get(), not getValue(), because it is a Provider.
+    MediaProviderManager providerManager = (MediaProviderManager) this.preferencesStore.get();
+    MediaPrepareManager prepareManager = (MediaPrepareManager) this.networkState.get();
+    SessionState2 sessionState = (SessionState2) this.syncState.get();
+    StateController device = (StateController) this.deviceState.get();
+    if (device != null) Log2.log(device.kind, 1);
+    BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.get();
+    AppComponent4 storage = (AppComponent4) this.storageState.get();
+    PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.get();
+    DataHolder2 analytics = (DataHolder2) this.analyticsState.get();
+    SongDao songDao = (SongDao) this.billingState.get();
+    LibraryQueries2 library = (LibraryQueries2) this.libraryState.get();
+    AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.get();
+    TaggedValue3 media = (TaggedValue3) this.mediaState.get();
+    if (media != null) Log2.log(media.kind, 15);
+    PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
+    // dispatcherHolder is reused when it already is a Lazy. Otherwise DoubleCheck.lazy wraps it in a new
+    // Provider, so the controller receives a lazy handle rather than a resolved value.
+    Lazy dispatcher = (Object) this.dispatcherHolder instanceof Lazy ? (Lazy) (Object) this.dispatcherHolder : DoubleCheck.lazy(this.dispatcherHolder);
+    NetworkManager networkManager = (NetworkManager) this.remoteConfigState.get();
+    // Same wrapping as for the dispatcher. The controller gets a Lazy in either case.
+    Lazy scheduler = (Object) this.schedulerHolder instanceof Lazy ? (Lazy) (Object) this.schedulerHolder : DoubleCheck.lazy(this.schedulerHolder);
+    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.featureFlagsState.get();
+    EventLogger experiments = (EventLogger) this.experimentsState.get();
+    MediaFileManager mediaFileManager = (MediaFileManager) this.pushState.get();
+    ServiceContainer update = (ServiceContainer) this.updateState.get();
+    // update is recorded through kindTag, not tag.
+    if (update != null) {
+      Log2.log(update.kindTag, 0);
+    }
+
+    PlaybackController5 license = (PlaybackController5) this.licenseState.get();
+    MediaStateUpdater subscription = (MediaStateUpdater) this.subscriptionState.get();
+    InternetRadioRepository payment = (InternetRadioRepository) this.paymentState.get();
+    DownloadManager downloadManager = (DownloadManager) this.permissionState.get();
+    CoroutineLauncher7 launcher = (CoroutineLauncher7) this.localeStore.get();
+    // workManagerFactory is resolved through get().
+    PlaybackHost playbackHost = (PlaybackHost) this.workManagerFactory.get();
+    UniqueSettings ads = (UniqueSettings) this.adsState.get();
+    if (ads != null) {
+      Log2.log(ads.type, 1);
+    }
+
+    // timerState and extrasState are passed unresolved, so the controller decides when to read
+    // them. Argument order must match the PlaybackController6 constructor exactly.
+    return new PlaybackController6(application, settings, user, session, account, profile, webServerManager, appCoordinator, providerManager, prepareManager, sessionState, device, cache, storage, auth, analytics, songDao, library, clock, media, cloud, dispatcher, networkManager, scheduler, purchaseViewModel, experiments, mediaFileManager, update, license, subscription, payment, downloadManager, launcher, this.timerState, playbackHost, ads, this.extrasState);
   }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import java.util.concurrent.atomic.AtomicReference
 
+// Built half (class line and slots) in src/main/java/unnamed/AmplitudeStore7.kt.
+
 /**
  * Each slot's meaning depends on the instance's use: loadPresentation reads seventh as a repo,
  * while currentRuntimeState reads it as an AtomicReference. Calling a method on an instance built

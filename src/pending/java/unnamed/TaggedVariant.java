@@ -32,6 +32,8 @@ import kotlin.collections.ArraysKt;
 import com.google.common.base.Preconditions;
 import okio.FileSystem;
 
+// Built half (fields, the tag-taking and list constructors, copyWith$default, file lock, handle/onEvent) in src/main/java/unnamed/TaggedVariant.java.
+
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
  * depend on the tag, so casts only hold for the tag that built the instance.
@@ -245,7 +247,7 @@ public final class TaggedVariant implements EventListener2 {
     */
    @Override
    public final void handle(PeriodHandle handle) {
-      ((EventListener2) this.first).handle((PeriodEvent) this.second);
+      ((EventListener2) this.first).handle((PeriodHandle) this.second);
    }
 
    /**
@@ -262,7 +264,7 @@ public final class TaggedVariant implements EventListener2 {
    @Override
    public final void onEvent(TimelinePlayer player) {
       PeriodHandle handle = (PeriodHandle) player;
-      ((EventListener2) this.first).onEvent((PeriodEvent) this.second);
+      ((EventListener2) this.first).onEvent((PeriodHandle) this.second);
    }
 
    /**

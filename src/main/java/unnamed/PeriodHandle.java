@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 public interface PeriodHandle extends TimelinePlayer {
     /**
      * By default there is nothing to report, so this does nothing.
@@ -7,7 +9,7 @@ public interface PeriodHandle extends TimelinePlayer {
     default void maybeThrowPrepareError() {
     }
 
-    TrackGroupSet getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
     /**
      * By default the period never reports buffering.
@@ -33,7 +35,7 @@ public interface PeriodHandle extends TimelinePlayer {
 
     void reevaluateBuffer(long positionUs);
 
-    long seekToUs(long positionUs, SeekConfig seekParameters);
+    long seekToUs(long positionUs, SeekParameters seekParameters);
 
-    long selectTracks(SelectedTrack[] selections, boolean[] mayRetainStreamFlags, MediaSampleStream[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 }
