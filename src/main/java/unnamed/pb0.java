@@ -11,7 +11,10 @@ import kotlin.Pair;
  * reads as its resource source; 8 (a start-up set entry, over G1 = ComponentFactoryType kind 9's
  * Pair(TRUE, TRUE) and contextProvider = ComponentFactory3 kind 20's PlaybackStateManager2) is AppStartupTask's
  * activity-tracker kind, the one whose load casts its owner to PlaybackStateManager2 and its extra to a Pair
- * with a Boolean first (any kind byte but 0 and 1; 2 here). The other kinds the graph constructs (0, 1, 3-7;
+ * with a Boolean first (any kind byte but 0 and 1; 2 here); 3 (B0, over jdf kind 25 of the lx3 service graph
+ * and sc kind 6 of the h88 holder) is TaggedVariant tag 12, whose createServices reads its first as the h88
+ * (Application, ScreenState2, PurchaseViewModel) holder and its second as the lx3 graph, through the
+ * (second, first, tag) constructor; AppDependencies reads it as tag 12. The other kinds the graph constructs (0, 1, 4-7;
  * 1 is a start-up loader over the ArtworkExtractor y0 and the dispatcher, its class not shown) build classes
  * still pending or unnamed (see /work/notes/graph.md).
  */
@@ -31,6 +34,8 @@ public final class pb0 implements Factory {
         switch (this.kind) {
             case 2:
                 return new ValueHolder3((ScreenState2) this.first.get(), ((Boolean) this.second.get()).booleanValue());
+            case 3:
+                return new TaggedVariant(this.first.get(), this.second.get(), (byte) 12);
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:
