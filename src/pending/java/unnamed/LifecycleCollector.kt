@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Runs a collecting block while [owner] is at least started. */
 class LifecycleCollector(
-    @JvmField val owner: LifecycleHandle,
+    @JvmField val owner: Owner5,
     @JvmField val flowA: MediaItemFlow,
     @JvmField val flowB: FlowHandler,
     @JvmField val scope: CollectorScope,
@@ -43,8 +43,8 @@ class LifecycleCollector(
             // A fresh block is built on each first run, and it gets the same states and flows.
             val block = LifecycleCollectBlock(stateB, flowA, scope, resolver, flowB, state, stateA, null, 4)
             started = true
-            // Suspends until runWhileAtLeast returns, with owner and the STARTED stage passed in.
-            val outcome = LifecycleRepeat.runWhileAtLeast(owner, LifecycleStage.STARTED, block, this)
+            // Suspends until repeatOnLifecycle returns, with owner and the STARTED stage passed in.
+            val outcome = LifecycleRepeat.repeatOnLifecycle(owner, LifecycleState.STARTED, block, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -448,7 +448,7 @@ public abstract class ListFactory3 {
             if (elementKey != null) {
                 Log2.log(elementKey.name, 2);
             }
-            StateHolder stateHolder = ((StateSerializer) composer3.consume(LifecycleLocals.OWNER)).getStateHolder();
+            Owner5 stateHolder = ((StateProvider2) composer3.consume(LifecycleLocals.owner)).getStateHolder();
             // The collector captures every value in this check. Leaving one out would let a stale
             // instance keep running after that value changes. (i2 & 896) == 256 means blurProvider
             // changed.
