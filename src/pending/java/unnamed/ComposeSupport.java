@@ -41,6 +41,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
+// Built half (mode, the constructor, the network-interface checks, regionMatchesRange, utf8RangeToCharRange) in src/main/java/unnamed/ComposeSupport.java.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
  * several settings screens. It also has instance helpers that update future state through atomic
@@ -598,77 +599,6 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * True as soon as one interface address is IPv4. An empty list gives false.
-     */
-    public static final boolean hasIpv4Address(NetworkInterface networkInterface) {
-        List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-        boolean found = false;
-        if (interfaceAddresses == null || !interfaceAddresses.isEmpty()) {
-            Iterator iterator = interfaceAddresses.iterator();
-            do {
-                if (!iterator.hasNext()) {
-                    return found;
-                }
-            } while (!(((InterfaceAddress) iterator.next()).getAddress() instanceof Inet4Address));
-            found = true;
-        }
-        return found;
-    }
-
-    /**
-     * True as soon as one interface address is an IPv6 link-local address. An empty list gives
-     * false.
-     */
-    public static final boolean hasLinkLocalIpv6Address(NetworkInterface networkInterface) {
-        List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-        boolean found = false;
-        if (interfaceAddresses == null || !interfaceAddresses.isEmpty()) {
-            Iterator<InterfaceAddress> iterator = interfaceAddresses.iterator();
-            InetAddress address;
-            do {
-                if (!iterator.hasNext()) {
-                    return found;
-                }
-                address = iterator.next().getAddress();
-            } while (!(address instanceof Inet6Address) || !((Inet6Address) address).isLinkLocalAddress());
-            found = true;
-        }
-        return found;
-    }
-
-    /**
-     * An interface is usable only if it is not loopback, is up and supports multicast. A
-     * SocketException from any of these queries counts as unusable instead of propagating.
-     */
-    public static final boolean isUsableMulticastInterface(NetworkInterface networkInterface) {
-        boolean z;
-        try {
-            if (!networkInterface.isLoopback() && networkInterface.isUp() && networkInterface.supportsMulticast()) {
-                z = true;
-                return z;
-            }
-        } catch (SocketException unused) {
-        }
-        z = false;
-        return z;
-    }
-
-    /**
-     * True only when str holds str2 exactly at [range.first, range.second). The range length must
-     * equal str2's length and the range must lie inside str. A negative start, or an end past
-     * str.length(), returns false instead of throwing. Example: for "abcdef", range (2, 4) with
-     * "cd" gives true, while range (2, 5) with "cd" gives false.
-     */
-    public static final boolean regionMatchesRange(String str, Pair range, String str2) {
-        int length = str2.length();
-        Object end = range.getSecond();
-        int endValue = ((Number) end).intValue();
-        Number start = (Number) range.getFirst();
-        return length == endValue - start.intValue() && start.intValue() >= 0
-                && ((Number) end).intValue() <= str.length() && str.regionMatches(start.intValue(), str2, 0, str2.length());
-    }
-
-    /**
      * Builds the playback status for item at position. Chapters are used only if every chapter has
      * display mode FILE; a single other entry drops them all. The kept chapters must start in [0,
      * duration). They are sorted, later entries with an already-seen position are dropped, and the
@@ -895,44 +825,6 @@ public abstract class ComposeSupport {
             }
         }
         return sealedValue;
-    }
-
-    /**
-     * Maps a half-open range of UTF-8 byte offsets [i, i2) onto UTF-16 char indices of str.
-     * Returns null when i is negative, when i2 <= i, or when either end does not land on a code
-     * point boundary inside the string. Example: in "aé€" the byte lengths are 1, 2 and 3, so
-     * bytes [1, 3) map to chars [1, 2) and bytes [1, 6) map to [1, 3). Bytes [2, 3) give null
-     * because byte 2 falls inside "é".
-     */
-    public static final Pair utf8RangeToCharRange(String str, int i, int i2) {
-        Pair range = null;
-        if (i >= 0 && i2 > i) {
-            int charIndex = 0;
-            Integer start = null;
-            Integer end = null;
-            int byteIndex = 0;
-            while (charIndex < str.length()) {
-                // The start is tested before this code point's bytes are added and the end after
-                // them. So the start can only match the first byte of a code point, and the end
-                // only the position just past its last byte.
-                if (byteIndex == i) {
-                    start = charIndex;
-                }
-                int codePointAt = Character.codePointAt(str, charIndex);
-                // Count the UTF-8 encoded length of this code point.
-                byteIndex += codePointAt <= 127 ? 1 : codePointAt <= 2047 ? 2 : codePointAt <= 65535 ? 3 : 4;
-                // A supplementary code point counts as 4 bytes and advances two chars, one
-                // surrogate pair. A lone surrogate is read as its own value and counts as 3 bytes.
-                charIndex += Character.charCount(codePointAt);
-                if (byteIndex == i2) {
-                    end = charIndex;
-                }
-            }
-            if (start != null && end != null && start.intValue() < end.intValue()) {
-                range = new Pair(start, end);
-            }
-        }
-        return range;
     }
 
     /**
@@ -1964,16 +1856,16 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void trialStatus(SettingsContentLambda status, Modifier2 modifier3, Composer composer,
+    public static final void trialStatus(SharedUtilsKt status, Modifier2 modifier3, Composer composer,
             int changed) {
         composer.startRestartGroup(891587478);
         int dirty = 2 << (composer.changedInstance(status) ? 1 : 0) | changed
                 | 16 << (composer.changed(modifier3) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean isError = status instanceof TrialErrorStatus;
+            boolean isError = status instanceof TrialState;
             // The no-id message is shown only for an error status with code 2. Every other status,
             // including other errors, shows the paid description.
-            if (isError ? EnumCompat.isCode(((TrialErrorStatus) status).errorCode, 2) : isError) {
+            if (isError ? Checks.matches(((TrialState) status).value, 2) : isError) {
                 composer.startReplaceGroup(1204938725);
                 ErrorViews.errorText(dirty & 0x30, composer, modifier3,
                         UiHelpers5.stringResource(R.string.trial_error_no_id, composer));

@@ -791,7 +791,7 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeSupport.welcomeHeader(controls.trackCount, 0, composer);
                         ComposeSupport.welcomeActions(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
                         SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
-                        ComposeSupport.TrialDescription(trial, PlaybackUtilsBasics.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
+                        ComposeSupport.trialStatus(trial, PlaybackUtilsBasics.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }
                     composer.skipToGroupEnd();

@@ -1,0 +1,167 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import android.content.Context;
+import android.text.Spanned;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.zalnevel.core.ffmpeg.internal.jni.pcm.PcmAudioDirectTransformNativeBridge;
+import app.zalnevel.music.player.R;
+
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+
+// Built half: the members that compile (the class line, mode and the constructor, the network-interface checks,
+// regionMatchesRange, utf8RangeToCharRange); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
+// names it needs exist.
+/**
+ * Static helpers for selection handling, text boundaries, network addresses, playback state and
+ * several settings screens. It also has instance helpers that update future state through atomic
+ * field updaters. mode is fixed at construction.
+ */
+public abstract class ComposeSupport {
+    public final byte mode;
+
+    public ComposeSupport(byte b) {
+        this.mode = b;
+    }
+
+    /**
+     * True as soon as one interface address is IPv4. An empty list gives false.
+     */
+    public static final boolean hasIpv4Address(NetworkInterface networkInterface) {
+        List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
+        boolean found = false;
+        if (interfaceAddresses == null || !interfaceAddresses.isEmpty()) {
+            Iterator iterator = interfaceAddresses.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return found;
+                }
+            } while (!(((InterfaceAddress) iterator.next()).getAddress() instanceof Inet4Address));
+            found = true;
+        }
+        return found;
+    }
+
+    /**
+     * True as soon as one interface address is an IPv6 link-local address. An empty list gives
+     * false.
+     */
+    public static final boolean hasLinkLocalIpv6Address(NetworkInterface networkInterface) {
+        List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
+        boolean found = false;
+        if (interfaceAddresses == null || !interfaceAddresses.isEmpty()) {
+            Iterator<InterfaceAddress> iterator = interfaceAddresses.iterator();
+            InetAddress address;
+            do {
+                if (!iterator.hasNext()) {
+                    return found;
+                }
+                address = iterator.next().getAddress();
+            } while (!(address instanceof Inet6Address) || !((Inet6Address) address).isLinkLocalAddress());
+            found = true;
+        }
+        return found;
+    }
+
+    /**
+     * An interface is usable only if it is not loopback, is up and supports multicast. A
+     * SocketException from any of these queries counts as unusable instead of propagating.
+     */
+    public static final boolean isUsableMulticastInterface(NetworkInterface networkInterface) {
+        boolean z;
+        try {
+            if (!networkInterface.isLoopback() && networkInterface.isUp() && networkInterface.supportsMulticast()) {
+                z = true;
+                return z;
+            }
+        } catch (SocketException unused) {
+        }
+        z = false;
+        return z;
+    }
+
+    /**
+     * True only when str holds str2 exactly at [range.first, range.second). The range length must
+     * equal str2's length and the range must lie inside str. A negative start, or an end past
+     * str.length(), returns false instead of throwing. Example: for "abcdef", range (2, 4) with
+     * "cd" gives true, while range (2, 5) with "cd" gives false.
+     */
+    public static final boolean regionMatchesRange(String str, Pair range, String str2) {
+        int length = str2.length();
+        Object end = range.getSecond();
+        int endValue = ((Number) end).intValue();
+        Number start = (Number) range.getFirst();
+        return length == endValue - start.intValue() && start.intValue() >= 0
+                && ((Number) end).intValue() <= str.length() && str.regionMatches(start.intValue(), str2, 0, str2.length());
+    }
+
+    /**
+     * Maps a half-open range of UTF-8 byte offsets [i, i2) onto UTF-16 char indices of str.
+     * Returns null when i is negative, when i2 <= i, or when either end does not land on a code
+     * point boundary inside the string. Example: in "aé€" the byte lengths are 1, 2 and 3, so
+     * bytes [1, 3) map to chars [1, 2) and bytes [1, 6) map to [1, 3). Bytes [2, 3) give null
+     * because byte 2 falls inside "é".
+     */
+    public static final Pair utf8RangeToCharRange(String str, int i, int i2) {
+        Pair range = null;
+        if (i >= 0 && i2 > i) {
+            int charIndex = 0;
+            Integer start = null;
+            Integer end = null;
+            int byteIndex = 0;
+            while (charIndex < str.length()) {
+                // The start is tested before this code point's bytes are added and the end after
+                // them. So the start can only match the first byte of a code point, and the end
+                // only the position just past its last byte.
+                if (byteIndex == i) {
+                    start = charIndex;
+                }
+                int codePointAt = Character.codePointAt(str, charIndex);
+                // Count the UTF-8 encoded length of this code point.
+                byteIndex += codePointAt <= 127 ? 1 : codePointAt <= 2047 ? 2 : codePointAt <= 65535 ? 3 : 4;
+                // A supplementary code point counts as 4 bytes and advances two chars, one
+                // surrogate pair. A lone surrogate is read as its own value and counts as 3 bytes.
+                charIndex += Character.charCount(codePointAt);
+                if (byteIndex == i2) {
+                    end = charIndex;
+                }
+            }
+            if (start != null && end != null && start.intValue() < end.intValue()) {
+                range = new Pair(start, end);
+            }
+        }
+        return range;
+    }
+}
