@@ -1672,7 +1672,7 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
-            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(LayoutHelpers.TOP,
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP,
                     AlignmentSpec.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
