@@ -10,7 +10,7 @@ import kotlin.Pair;
 import cafe.adriel.voyager.core.model.ScreenModel;
 
 // Built half in src/main/java/unnamed/SessionViewModel2.java; the launches below and refresh wait on
-// PurchaseViewModel.isConnected, StateCollectorLambda, ComposeUtils2, logTrialShown, DispatchTask11, AppScope, ActionCoroutine4.
+// PurchaseViewModel.isConnected, StageLambda (kind 6, pending), logTrialShown, DispatchTask11, DeviceFlowCoroutine, ActionCoroutine4.
 public final class SessionViewModel2 implements ScreenModel {
 
     public final Application application;
@@ -45,7 +45,7 @@ public final class SessionViewModel2 implements ScreenModel {
         scheduler.isConnected();
         StateFlow purchaseState = scheduler.getPurchaseFlow();
         CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
-        StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
+        StageLambda collector = new StageLambda(this, null, (byte) 6);
         ComposeUtils2.launchLoad(new OnEachStream(collector, purchaseState, (byte) 3), scope);
         ((TrialLicenseManager) settingsSource).logTrialShown();
 
