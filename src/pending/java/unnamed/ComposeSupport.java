@@ -1710,7 +1710,7 @@ public abstract class ComposeSupport {
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
             TextKt.Text(note, PlaybackUtilsBasics.paddingEachDefaults(
                     PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
-                    12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
+                    12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
             if (showSkip) {
                 // The empty replace group in the else branch gives each branch its own group key.
