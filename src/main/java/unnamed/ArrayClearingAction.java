@@ -33,10 +33,10 @@ public final class ArrayClearingAction extends ArityBase implements Function1 {
         if (mode != 1) {
           Map.Entry entry = (Map.Entry) value;
           return Boolean.valueOf(
-              StringsKt.equals((String) entry.getKey(), (String) this.target, false));
+              StringsKt.startsWith((String) entry.getKey(), (String) this.target, false));
         }
         return Boolean.valueOf(
-            StringsKt.equals((String) value, ((Screen) this.target).getKey(), false));
+            StringsKt.startsWith((String) value, ((Screen) this.target).getKey(), false));
       }
       // The activity is only cast, so a non-Activity argument still throws ClassCastException.
       Activity activity = (Activity) value;

@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 10: {
@@ -138,7 +138,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 
                 return unit;
             }
@@ -198,14 +198,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 23: {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 24: {
@@ -213,7 +213,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
                 
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 25: {
@@ -227,7 +227,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 RouteScreen routeScreen = (RouteScreen)target;
                 Composer p1c = (Composer)p1;
                 int p2i = ((Number)p2).intValue();
-                routeScreen.Content(BitUtil.updateChangedFlags(flags), p1c);
+                routeScreen.render(BitUtil.updateChangedFlags(flags), p1c);
                 return unit;
             }
             case 27: {

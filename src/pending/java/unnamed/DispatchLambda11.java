@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves several screen types. The mode byte decides which type target is cast to and
  * whose content is called.
  */
+// Built half (the fields, the constructor, the RouteScreen modes) in src/main/java/unnamed/DispatchLambda11.java.
 public final class DispatchLambda11 implements Function2 {
 
     public final byte mode;
@@ -58,32 +59,7 @@ public final class DispatchLambda11 implements Function2 {
                 ((Integer) changedArg).getClass();
                 bottomSheetScreen3.content(BitUtil.updateChangedFlags(flags | 1), composer5);
                 break;
-            case 5:
-                RouteScreen routeScreen = (RouteScreen) target;
-                Composer composer6 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                routeScreen.content(BitUtil.updateChangedFlags(flags | 1), composer6);
-                break;
-            case 6:
-                RouteScreen routeScreen2 = (RouteScreen) target;
-                Composer composer7 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                routeScreen2.content(BitUtil.updateChangedFlags(flags | 1), composer7);
-                break;
-            // Catches every byte above 6 and every negative byte as well.
-            default:
-                RouteScreen routeScreen3 = (RouteScreen) target;
-                Composer composer8 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                routeScreen3.content(BitUtil.updateChangedFlags(flags | 1), composer8);
-                return unit;
         }
         return unit;
-    }
-
-    public DispatchLambda11(final BaseScreen target, int flags, byte mode) {
-        this.mode = mode;
-        this.target = target;
-        this.flags = flags;
     }
 }

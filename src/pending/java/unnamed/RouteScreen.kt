@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
  * Screen whose content is chosen by [screen]. Each variant obtains its model store for this
  * screen, gets or creates its view model under a ":default" key and renders that view model.
  */
+// Built half (the class line) in src/main/java/unnamed/RouteScreen.kt.
 class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
 
     /**
@@ -19,7 +21,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
         val variant = screen
         // Identity sentinel for a slot that has never been written. Comparing with === keeps a
         // real stored value from being mistaken for an empty slot.
-        val empty = SlotDefaults.EMPTY
+        val empty = Composer.Empty
         // Read once so that every lookup in the branch uses the same key as the store map and the
         // model key prefix.
         val screenKey = key
@@ -42,7 +44,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                 // dirty = 4 and (4 and 3) = 0, so the body runs.
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // The context is read before the remembered lookups because
-                    // ViewModelFactory.create needs it when no cached model exists.
+                    // ProfileUiUtils.getScreenModel needs it when no cached model exists.
                     val context = composer.consume(LocalContext) as Context
                     composer.startReplaceGroup(781010217)
                     // This inner group holds the remembered store. It is recomputed only when this
@@ -51,18 +53,18 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
                         // There is at most one owner map per screenKey in
                         // LifecycleStores.screenOwners. A new map starts with the shared
-                        // PlaylistViewModelStore.instance, so later screens with the same key
+                        // PlaylistViewModelStore.INSTANCE, so later screens with the same key
                         // reuse that entry.
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
@@ -71,7 +73,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         // same shared instance, so the cast below never sees null.
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -93,22 +95,22 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         val modelKey = KeyBuilders.modelKey(SupportInfoViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
                         // The key is recorded in lastKey before the map lookup, so it is set even
                         // when an existing model is returned.
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        // Models live in the shared PlaylistViewModelStore.models map, not in
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        // Models live in the shared PlaylistViewModelStore.activeEntries map, not in
                         // composition. A model is created only when no entry exists for modelKey,
                         // and it survives recompositions that drop the remembered slot.
-                        var cached = models.map.get(modelKey)
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, SupportInfoViewModel::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, SupportInfoViewModel::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as SupportInfoViewModel
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     // The model cast back to its concrete type must match the class used to build
                     // modelKey. A different class under the same key would fail here.
@@ -149,20 +151,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -174,15 +176,15 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(RootFileDestinationViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
                             // This branch builds the model through the remembered factory from a
-                            // resolved RootFileEntryPoint, not through ViewModelFactory.create.
+                            // resolved RootFileEntryPoint, not through ProfileUiUtils.getScreenModel.
                             // The result is stored under modelKey even if it is null.
-                            cached = createScreenModel.invoke(ViewModelFactory.resolve(context, RootFileEntryPoint::class.java)) as ScreenModelBase?
+                            cached = createScreenModel.invoke(ViewModelFactory.resolve(context, RootFileEntryPoint::class.java)) as ScreenModel?
                             models.put(modelKey, cached)
                         }
                         // A null model from the factory ends in throwNpe. The return keeps the
@@ -195,7 +197,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     ErrorReporter3.SearchScreen(screenModel as RootFileDestinationViewModel, composer, 8)
                 } else {
@@ -225,20 +227,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -250,19 +252,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(BackupRestoreViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, BackupRestoreViewModel::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, BackupRestoreViewModel::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as BackupRestoreViewModel
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     val viewModel = screenModel as BackupRestoreViewModel
                     // changedInstance compares by identity. A new navigator object rebuilds
@@ -304,20 +306,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -329,19 +331,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(AppStateViewModel::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, AppStateViewModel::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, AppStateViewModel::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as AppStateViewModel
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     val viewModel = screenModel as AppStateViewModel
                     val navigatorChanged = composer.changedInstance(navigator)
@@ -378,20 +380,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -403,19 +405,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(AppComponent2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, AppComponent2::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, AppComponent2::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as AppComponent2
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     val viewModel = screenModel as AppComponent2
                     val navigatorChanged = composer.changedInstance(navigator)
@@ -451,20 +453,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -476,19 +478,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(SleepTimerCoordinator2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, SleepTimerCoordinator2::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, SleepTimerCoordinator2::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as SleepTimerCoordinator2
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     ConfirmDialog.SleepTimerSheet(screenModel as SleepTimerCoordinator2, composer, 8)
                 } else {
@@ -515,20 +517,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -540,19 +542,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(StorageRepository::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, StorageRepository::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, StorageRepository::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as StorageRepository
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     KeyUtils.StorageScreen(screenModel as StorageRepository, composer, 8)
                 } else {
@@ -582,20 +584,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -607,19 +609,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(MediaSyncController::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, MediaSyncController::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, MediaSyncController::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as MediaSyncController
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     AppUtils8.renderSyncManager(screenModel as MediaSyncController, composer, 8)
                 } else {
@@ -648,20 +650,20 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     val screenChanged = composer.changed(this)
                     var store = composer.rememberedValue()
                     if (screenChanged || store === empty) {
-                        val owners = LifecycleStores.owners
-                        val storeClass = ClassRefs.kotlinClass(PlaylistViewModelStore::class.java)
+                        val owners = LifecycleStores.INSTANCE
+                        val storeClass = ReflectionFactoryHolder.typeOf(PlaylistViewModelStore::class.java)
                         val screenOwners = LifecycleStores.screenOwners
-                        var owned = screenOwners.map.get(screenKey)
+                        var owned = screenOwners.delegate.get(screenKey)
                         if (owned == null) {
                             val created = ConcurrentMapWrapper()
                             owned = created
-                            created.put(storeClass, PlaylistViewModelStore.instance)
+                            created.put(storeClass, PlaylistViewModelStore.INSTANCE)
                             screenOwners.put(screenKey, owned)
                         }
                         val ownedMap = owned as MutableMap<Any?, Any?>
                         var disposable = ownedMap.get(storeClass)
                         if (disposable == null) {
-                            disposable = PlaylistViewModelStore.instance
+                            disposable = PlaylistViewModelStore.INSTANCE
                             ownedMap.put(storeClass, disposable)
                         }
                         store = disposable as PlaylistViewModelStore
@@ -673,19 +675,19 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     var model = composer.rememberedValue()
                     if (keyChanged || model === empty) {
                         val modelKey = KeyBuilders.modelKey(SessionViewModel2::class.java, KeyBuilders.prefix(screenKey, ':'), ":default", modelStore)
-                        val lastKey = PlaylistViewModelStore.lastKey
-                        lastKey.update(null, modelKey)
-                        val models = PlaylistViewModelStore.models
-                        var cached = models.map.get(modelKey)
+                        val lastKey = PlaylistViewModelStore.sharedState
+                        lastKey.value = modelKey
+                        val models = PlaylistViewModelStore.activeEntries
+                        var cached = models.delegate.get(modelKey)
                         if (cached == null) {
-                            cached = ViewModelFactory.create(context, SessionViewModel2::class.java)
+                            cached = ProfileUiUtils.getScreenModel(context, SessionViewModel2::class.java)
                             models.put(modelKey, cached)
                         }
                         model = cached as SessionViewModel2
                         composer.updateRememberedValue(model)
                     }
                     composer.endReplaceGroup()
-                    val screenModel = model as ScreenModelBase
+                    val screenModel = model as ScreenModel
                     composer.endReplaceGroup()
                     ComposeSupport.ProviderStateContent(screenModel as SessionViewModel2, composer, 8)
                 } else {

@@ -25,9 +25,9 @@ public final class PlaylistViewModelStore implements Listener2 {
       ConcurrentMapWrapper entries = activeEntries;
       // Iteration runs over the result of copyOf, so removing entries from the live map inside the
       // loop does not change the sequence being walked.
-      Iterable entrySet = (Iterable)MapUtils.copyOf(entries).entrySet();
+      Iterable entrySet = (Iterable)MapUtils.toMap(entries).entrySet();
       SequenceWrapper sequence = new SequenceWrapper(entrySet, (byte)2);
-      FilteredIterable matching = SequenceUtilsKt.filter(new ArrayClearingAction(key, (byte)2), sequence);
+      FilteredIterable matching = new FilteredIterable(sequence, true, new ArrayClearingAction(key, (byte)2));
       CacheKeyMapper keyOf = CacheKeyMapper.ENTRY_KEY;
       FilteringIterator2 iterator = new FilteringIterator2(matching);
 
@@ -42,10 +42,10 @@ public final class PlaylistViewModelStore implements Listener2 {
          entries.remove(entryKey);
       }
 
-      CacheKeyMapper removeKey = CacheKeyMapper.REMOVE_KEY;
-      Iterable staleEntrySet = (Iterable)MapUtils.copyOf(staleEntries).entrySet();
+      CacheKeyMapper removeKey = CacheKeyMapper.INVALIDATE;
+      Iterable staleEntrySet = (Iterable)MapUtils.toMap(staleEntries).entrySet();
       SequenceWrapper staleSequence = new SequenceWrapper(staleEntrySet, (byte)2);
-      FilteredIterable staleMatching = SequenceUtilsKt.filter(new ArrayClearingAction(key, (byte)2), staleSequence);
+      FilteredIterable staleMatching = new FilteredIterable(staleSequence, true, new ArrayClearingAction(key, (byte)2));
       FilteringIterator2 staleIterator = new FilteringIterator2(staleMatching);
 
       while(staleIterator.hasNext()) {
