@@ -4,6 +4,7 @@
 package unnamed
 
 import okio.Path
+import cafe.adriel.voyager.core.screen.Screen
 import java.io.Serializable
 import java.lang.invoke.MethodHandles
 import java.util.Arrays
@@ -916,17 +917,17 @@ fun wrapFlow(source: SharedSource, context: TaskContext, i: Int, i2: Int): FlowS
  * Keeps one holder per key and type. The per-key map is created with a holder on first use, and a
  * holder missing from an existing map is added.
  */
-fun getOrCreateInstance(keyedOwner: KeyedOwner): LifecycleHolder {
-    val shared = HolderRegistry.SHARED
-    val type = ReflectionLookup.classOf(LifecycleHolder::class.java)
-    val registry = HolderRegistry.BY_KEY
+fun getOrCreateInstance(keyedOwner: Screen): LifecycleOwnerHolder {
+    val shared = LifecycleStores.INSTANCE
+    val type = ReflectionFactoryHolder.typeOf(LifecycleOwnerHolder::class.java)
+    val registry = LifecycleStores.screenOwners
     val key = keyedOwner.key
-    var entry: Any? = registry.backing.get(key)
+    var entry: Any? = registry.delegate.get(key)
     if (entry == null) {
-        val created = TypedMap()
+        val created = ConcurrentMapWrapper()
         entry = created
         keyedOwner.key
-        created.put(type, LifecycleHolder())
+        created.put(type, LifecycleOwnerHolder())
         registry.put(key, entry)
     }
     @Suppress("UNCHECKED_CAST")
@@ -934,10 +935,10 @@ fun getOrCreateInstance(keyedOwner: KeyedOwner): LifecycleHolder {
     var holder = map.get(type)
     if (holder == null) {
         keyedOwner.key
-        holder = LifecycleHolder()
+        holder = LifecycleOwnerHolder()
         map.put(type, holder)
     }
-    return (holder as HolderBase) as LifecycleHolder
+    return (holder as ItemChangeListener) as LifecycleOwnerHolder
 }
 
 /**
