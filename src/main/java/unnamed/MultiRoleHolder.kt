@@ -175,4 +175,32 @@ class MultiRoleHolder {
         (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 0.toByte()))
     }
 
+    /**
+     * The two reflective quads take PathLine's flagged constructor (R8's mark of the merged node classes
+     * with quad flags); the other point nodes its plain one. Tags follow the node names in alphabetical
+     * order, as in PathCommand and PathCurveCommand.
+     */
+    public fun addReflectiveQuadTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 2.toByte(), false))
+    }
+
+    public fun addRelativeReflectiveQuadTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 5.toByte(), false))
+    }
+
+    public fun addLineTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 0.toByte()))
+    }
+
+    public fun addRelativeLineTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 3.toByte()))
+    }
+
+    public fun addMoveTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 1.toByte()))
+    }
+
+    public fun addRelativeMoveTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 4.toByte()))
+    }
 }

@@ -76,19 +76,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     }
 
     /**
-     * The two reflective quads take PathLine's flagged constructor (R8's mark of the merged node classes
-     * with quad flags); the other point nodes its plain one. Tags follow the node names in alphabetical
-     * order, as in PathCommand and PathCurveCommand.
-     */
-    public fun addReflectiveQuadTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 2.toByte(), false))
-    }
-
-    public fun addRelativeReflectiveQuadTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 5.toByte(), false))
-    }
-
-    /**
      * Session callbacks cast the session to SessionHolder, so another SlotHolder type throws. The
      * message is only built when logging is enabled.
      */
@@ -495,14 +482,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         }
     }
 
-    public fun addLineTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 0.toByte()))
-    }
-
-    public fun addRelativeLineTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 3.toByte()))
-    }
-
     /**
      * Opens a transport on every call, then sends the event at default priority.
      */
@@ -515,14 +494,6 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
         )
 
         transport.send(PlaybackPayload(null, event, Priority.DEFAULT), SendCallback(2.toByte()))
-    }
-
-    public fun addMoveTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 1.toByte()))
-    }
-
-    public fun addRelativeMoveTo(x: Float, y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 4.toByte()))
     }
 
     @Throws(JSONException::class)
