@@ -5,8 +5,9 @@ import dagger.internal.Factory;
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  *
- * Built half: kinds 19 (MediaInfoCacheHelper), 20 (PlaybackStateManager2) and the default (ModeEnum); kinds 0 to 18
- * and 21 to 23 stay in src/pending/java/unnamed/ComponentFactory3.java until the names they need exist.
+ * Built half: kinds 18 (the onboarding route's KeyedSource over ModelMapper 3), 19 (MediaInfoCacheHelper),
+ * 20 (PlaybackStateManager2) and the default (ModeEnum); kinds 0 to 17 and 21 to 23 stay in
+ * src/pending/java/unnamed/ComponentFactory3.java until the names they need exist.
  */
 public final class ComponentFactory3 implements Factory {
 
@@ -48,6 +49,9 @@ public final class ComponentFactory3 implements Factory {
             case 20: {
                 return new PlaybackStateManager2();
             }
+            case 18: {
+                return new KeyedSource(new ModelMapper((byte) 3), (byte) 0);
+            }
             case 0:
             case 1:
             case 2:
@@ -66,7 +70,6 @@ public final class ComponentFactory3 implements Factory {
             case 15:
             case 16:
             case 17:
-            case 18:
             case 21:
             case 22:
             case 23:

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Behaviour is fixed by kind. Kinds 0 and 1 convert between Rect2 and BoundsRect, keeping all four
+ * Behaviour is fixed by kind. Kinds 0 and 1 convert between Rect2 and FourFloatVector, keeping all four
  * edges. Kinds 4 to 7 read one PlaybackControlState field.
  */
+// Built half (kinds 0 to 2, and 3 once RouteScreen builds) in src/main/java/unnamed/ModelMapper.java.
 public final class ModelMapper implements Function1 {
 
 	public final byte kind;
@@ -19,10 +20,10 @@ public final class ModelMapper implements Function1 {
 		byte kind = this.kind;
 		if (kind == 0) {
             Rect2 rect = (Rect2) model;
-            return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+            return new FourFloatVector(rect.left, rect.top, rect.right, rect.bottom);
         }
 		if (kind == 1) {
-            BoundsRect roundRect = (BoundsRect) model;
+            FourFloatVector roundRect = (FourFloatVector) model;
             return new Rect2(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
         }
 		if (kind == 2) {
