@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Behaviour is fixed by kind. Kinds 0 and 1 convert between Rect2 and FourFloatVector, keeping all four
  * edges. Kinds 4 to 7 read one PlaybackControlState field.
  */
-// Built half (kinds 0 to 2, and 3 once RouteScreen builds) in src/main/java/unnamed/ModelMapper.java.
+// Built half (kinds 0 to 3) in src/main/java/unnamed/ModelMapper.java.
 public final class ModelMapper implements Function1 {
 
 	public final byte kind;
