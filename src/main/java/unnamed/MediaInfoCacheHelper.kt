@@ -13,13 +13,13 @@ import kotlinx.collections.immutable.ImmutableList
 /*
  * Built half: the members that compile; the rest stays in src/pending/java/unnamed/MediaInfoCacheHelper.kt
  * until the names it needs exist.
- * The class line keeps only ProviderFactory5: Resolvable, ShapeSpec are declared nowhere, StartupGuard is pending
+ * The class line keeps StartupGuard and ProviderFactory5: Resolvable, ShapeSpec are declared nowhere
  * and main's Keyed declares getKey, which nothing here builds.
  */
 
 class MediaInfoCacheHelper(
     @JvmField val type: Byte
-) : ProviderFactory5 {
+) : StartupGuard, ProviderFactory5 {
     companion object {
         @JvmField
         val MEDIA_DETAILS_COLUMNS = arrayOf(
