@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.Playlist;
 import kotlin.jvm.functions.Function1;
 
 public final class DynamicPlaylistPlay extends LabelWithSubtitle {

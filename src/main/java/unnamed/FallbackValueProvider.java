@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FallbackValueProvider implements Function0 {
     public final byte kind;
-    public final Playlist primary;
+    public final Playlist5 primary;
 
-    public FallbackValueProvider(Playlist playlist, byte b) {
+    public FallbackValueProvider(Playlist5 playlist, byte b) {
         this.kind = b;
         this.primary = playlist;
     }
