@@ -23,34 +23,7 @@ import unnamed.Checks;
 import kotlin.collections.CollectionsKt;
 
 public final class Application extends android.app.Application {
-    // The class, its three fields and $assertionsOff are built in src/main/java/app/zalnevel/Application.java.
-
-    /**
-     * The object graph is built lazily, on the first getValue call in onCreate.
-     */
-    public final Lazy graph = LazyKt.lazy(new DispatchSupplier(this, (byte) 0));
-    public ValueHolder3 resourceSource;
-    public ResourceWrapper wrappedResources;
-    public VariantHolder4 appInitializer;
-
-    @Override
-    public final Resources getResources() {
-        ValueHolder3 source = this.resourceSource;
-        // Until onCreate assigns resourceSource, the plain framework resources are returned and
-        // nothing is cached.
-        if (source == null) {
-            return super.getResources();
-        }
-        // The wrapper is created once and reused afterwards.
-        ResourceWrapper wrapped = this.wrappedResources;
-        if (wrapped == null) {
-            Resources base = super.getResources();
-            wrapped = new ResourceWrapper(
-                base, new DispatchSupplier(source, (byte) 23));
-            this.wrappedResources = wrapped;
-        }
-        return wrapped;
-    }
+    // The class, its fields, getResources and $assertionsOff are built in src/main/java/app/zalnevel/Application.java.
 
     @Override
     public final void onCreate() {
