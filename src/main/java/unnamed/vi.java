@@ -17,7 +17,12 @@ import dagger.internal.Provider;
  * dispatcherProvider), the one class of that constructor (ActivityResultRestorer reads c2 as the IconPackRepository;
  * eza kind 9 wraps L2 in the PlayerBridge of tag 23 that AppStartupTask2's player kind holds); 19, the 44-map's
  * ScopedResource3 model =
- * ScopedResource3(TaggedHolder H1, CoroutineLauncher7 P). The other kinds wait on their product: 0 L1,
+ * ScopedResource3(TaggedHolder H1, CoroutineLauncher7 P); 14 H1 = TaggedHolder tag 3, StartActivity's screen
+ * resolver (ActivityResultRestorer checks tag 3), over (b90 kind 0, the registry over the 129-entry map; S,
+ * PurchaseViewModel): its constructor's three slots are (licence code, registry, guard). The code is what S's
+ * billingClient.checkTrialExpiry() gives (resolveDestination's 1-in-10 expired-beta detour while it is non-zero is
+ * MediaStateUpdater's degrade on that same call), so the licence manager goes first as it is, unverified until its
+ * library reports; the guard, only null-checked, is S itself, the one other input. The other kinds wait on their product: 0 L1,
  * TabDefinition's first lazy (type not shown); 2 a start-up Loadable over (dispatcher,
  * InterfacePreferencesImporter), absent; 4 D, read only through slot holders; 5 under b90 kind 3, key yn6; 6 m2
  * TaggedState2 kind 0 over (fileProvider, databaseProvider) (ViewModelFactory7 kind 3 checks it): its constructor's
@@ -27,11 +32,7 @@ import dagger.internal.Provider;
  * PlaybackHolder has no kind); 9 gg1 kind 3's first; 10 y0 ArtworkExtractor (holds neither input yet); 11 w0
  * CompositeState kind 19 over (u0 = p05 kind 0, C = ContextConfig kind 0) (ComponentFactory kind 9 checks it): its
  * (MediaSourceOpener, ProbeSessionFactory) constructor and the ProbeRegistry(21) / ProbeCache(22) it makes are
- * declared nowhere; 14 H1 TaggedHolder tag 3 (ActivityResultRestorer checks tag 3): its only constructor of that tag
- * takes (Provider2, TaggedValue7 registry, CacheVersionGuard) where the graph hands (b90 kind 0, the registry over
- * the 129-entry map; S, PurchaseViewModel): the registry is a kind of the merged TaggedValue7 (declared nowhere),
- * provider2's value is the licence code (the 1-in-10 expired-beta detour matches MediaStateUpdater's degrade on S's
- * billingClient.checkTrialExpiry()) but how it comes from S is not shown, and the guard is only null-checked; 15 the
+ * declared nowhere; 15 the
  * navigation settings, MediaUtils4.createBinding(AppComponent4, InterfacePreferencesImporter) = ResumeRequest (joined
  * from NavigationSettings2: the readers' fields are ResumeRequest's, in its order), which waits on FlowDefaults,
  * TaggedValue10, FlowBuilders, ListOps and the store's mainTabs; 16 H2, SourcesViewModel's source; 18 TaggedRecord2,
@@ -67,6 +68,10 @@ public final class vi implements Factory {
                 return new DrawableBitmapLoader((IconPackRepository) this.first.get(), (ScreenState2) this.second.get());
             case 19:
                 return new ScopedResource3((TaggedHolder) this.first.get(), (CoroutineLauncher7) this.second.get());
+            case 14: {
+                PurchaseViewModel purchases = (PurchaseViewModel) this.second.get();
+                return new TaggedHolder(purchases.billingClient, (TaggedValue3) this.first.get(), purchases);
+            }
             default:
                 throw new IllegalStateException("vi kind " + this.kind + " is not built yet");
         }

@@ -24,24 +24,13 @@ import kotlin.random.Random;
  * used through the role its constructor arguments were built for; any other call throws
  * ClassCastException.
  */
-// Built half (fields, the tagged constructor): src/main/java/unnamed/TaggedHolder.java.
+// Built half (fields, the navigation constructor (tag 3), the tagged constructor): src/main/java/unnamed/TaggedHolder.java.
 public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapper3, RendererFactory {
     // Selects which of the combined roles this holder plays.
     public final byte tag;
     public final Object first;
     public final Object second;
     public final Object third;
-
-    /**
-     * Slot order provider, registry, guard matches the casts in resolveDestination.
-     */
-    public TaggedHolder(final Provider2 provider2, final TaggedValue7 registry, final CacheVersionGuard guard) {
-        this.tag = 3;
-        final Random.Default defaultRandom = Random.Default;
-        this.first = provider2;
-        this.second = registry;
-        this.third = guard;
-    }
 
     @Override
     public final AudioPlaybackSource[] createRenderers(final Handler handler, final SurfaceCallbacks surfaceCallbacks2, final SurfaceCallbacks surfaceCallbacks3,
@@ -317,12 +306,12 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      * IllegalStateException.
      */
     public final Screen resolveDestination(final Destination destination) {
-        final Provider2 provider2 = (Provider2)this.first;
+        final TrialLicenseManager provider2 = (TrialLicenseManager)this.first;
         final Random.Default defaultRandom = Random.Default;
-        final TaggedValue7 registry = (TaggedValue7)this.second;
-        final CacheVersionGuard guard = (CacheVersionGuard)this.third;
-        if (((Number)provider2.getValue()).intValue() != 0 && Random.Default.nextInt(0, 10) == 4) {
-            final Object value = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
+        final TaggedValue3 registry = (TaggedValue3)this.second;
+        final PurchaseViewModel guard = (PurchaseViewModel)this.third;
+        if (((Number)provider2.checkTrialExpiry()).intValue() != 0 && Random.Default.nextInt(0, 10) == 4) {
+            final Object value = ((Map)registry.value).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
             KeyedSource keyedSource;
             if (value instanceof KeyedSource) {
                 if (Checks.matches(((KeyedSource)value).mode, 0)) {
@@ -426,7 +415,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             }
             // Looked up by the exact runtime class; only a KeyedSource of kind 0 counts, and its
             // factory must return a Screen.
-            final Object value2 = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(destination.getClass()));
+            final Object value2 = ((Map)registry.value).get(ReflectionFactoryHolder.kClassOf(destination.getClass()));
             KeyedSource keyedSource2;
             if (value2 instanceof KeyedSource) {
                 if (Checks.matches(((KeyedSource)value2).mode, 0)) {
