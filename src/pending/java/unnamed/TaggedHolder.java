@@ -403,7 +403,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                                 settingsDestination = (SettingsDestination)destination;
                             }
                             if (settingsDestination != null) {
-                                keyedCallback = new SettingsScreen(AppHelpers.createRootScope(settingsDestination.first, settingsDestination.second));
+                                keyedCallback = new SettingsScreen(AppHelpers.createRootScope(settingsDestination.$showBackButtonRef, settingsDestination.$closeAfterRef));
                             }
                         }
                     }
