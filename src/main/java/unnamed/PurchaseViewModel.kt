@@ -22,8 +22,8 @@ import kotlin.coroutines.CoroutineContext
  *
  * The unlock is the four unlock purchases that PurchaseManager.syncEntitlements records from a
  * verified billing result (firstSkuUnlocked to fourthSkuUnlocked, all false until then); nothing
- * else sets them. PurchaseManager is held as it comes: it does not build yet (it waits on its
- * billing helper), so the members that go through it or the licence manager (launchPurchaseFlow,
+ * else sets them. PurchaseManager is held as it comes: only its header builds (its members wait on
+ * its billing helper), so the members that go through it or the licence manager (launchPurchaseFlow,
  * isConnected, canPurchase and the rest) are not written.
  */
 class PurchaseViewModel(

@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Builds one of seven objects chosen by kind. Each branch casts the shared providers to different
  * types, so the providers must match the kind or create throws ClassCastException.
- * Built half: the kind that compiles (5, LocalHostConnector); the rest stays in
+ * Built half: the kinds that compile (2 PurchaseViewModel, 5 LocalHostConnector); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory7.java until the names it needs exist.
  */
 public final class ViewModelFactory7 implements Factory {
@@ -51,6 +51,21 @@ public final class ViewModelFactory7 implements Factory {
         byte b = this.kind;
         if (b != 0) {
             switch (b) {
+                case 2: {
+                    EventLogger eventLogger = (EventLogger) factoryC2.get();
+                    AppComponent appComponent = (AppComponent) factoryD2.get();
+                    boolean flag = ((BooleanFactory) owner).value;
+                    // This is a fixed constant, the same on every call. The boxing round trip does
+                    // not change it.
+                    long longValue = Long.valueOf(1801436400000L).longValue();
+                    TrialLicenseManager purchaseSource = (TrialLicenseManager) factoryE2.get();
+                    PurchaseManager purchaseManager = (PurchaseManager) ((Provider) supplierH).get();
+                    // resolved here but not handed to the view model
+                    CryptoHelper cryptoHelper = (CryptoHelper) factoryF2.get();
+                    ScreenState2 screenState = (ScreenState2) ((Provider) factoryG2).get();
+                    return new PurchaseViewModel(eventLogger, appComponent, flag, longValue, purchaseSource,
+                            purchaseManager, screenState);
+                }
                 case 5: {
                     Application application = (Application) ((Provider) owner).get();
                     ProviderDao providerDao = (ProviderDao) factoryC2.get();
@@ -63,7 +78,7 @@ public final class ViewModelFactory7 implements Factory {
                             eventLogger, analytics, objectPair);
                 }
                 default:
-                // Kinds 1 to 4 and 6 and above stay in src/pending/java/unnamed/ViewModelFactory7.java: not built yet.
+                // Kinds 1, 3, 4 and 6 and above stay in src/pending/java/unnamed/ViewModelFactory7.java: not built yet.
                 throw new IllegalStateException("ViewModelFactory7 kind " + b + " is not built yet");
             }
         }

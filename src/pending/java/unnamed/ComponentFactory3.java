@@ -117,7 +117,7 @@ public final class ComponentFactory3 implements Factory {
                 return new tx0((byte) 0);
             }
             case 23: {
-                return new c75();
+                return new CryptoHelper();
             }
         }
         return item;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+// Built half (class line, constructor, scope, sequence, mutex, detailsState) in src/main/java/unnamed/PurchaseManager.kt.
 class PurchaseManager(
         private val application: Application,
         private val settings: Provider<*>,

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Builds one object chosen by variant. The four lazy dependencies mean different things in each
  * variant, so the argument order in each case must match its constructor.
  */
-// Built half (kinds 0 and 4) in src/main/java/unnamed/ViewModelFactory5.java.
+// Built half (kinds 0, 3 and 4) in src/main/java/unnamed/ViewModelFactory5.java.
 public final class ViewModelFactory5 implements Factory {
     public final byte variant;
     public final Provider appHolder;

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Builds one of seven objects chosen by kind. Each branch casts the shared providers to different
  * types, so the providers must match the kind or create throws ClassCastException.
  */
-// Built half (kind 5) in src/main/java/unnamed/ViewModelFactory7.java.
+// Built half (kinds 2 and 5) in src/main/java/unnamed/ViewModelFactory7.java.
 public final class ViewModelFactory7 implements Factory {
     public final byte kind;
     public final Provider applicationProvider;

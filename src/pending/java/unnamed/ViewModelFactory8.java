@@ -28,7 +28,7 @@ public final class ViewModelFactory8 implements Factory {
         ScreenState2 dispatchers = (ScreenState2) this.playlistRepository.get();
         AppComponent appComponent = (AppComponent) this.radioRepository.get();
         CoroutineLauncher7 launcher = (CoroutineLauncher7) this.mediaCollectionMapper.get();
-        PlaybackModeController modeController = (PlaybackModeController) this.libraryQueries.get();
+        CryptoHelper modeController = (CryptoHelper) this.libraryQueries.get();
         FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.get();
         // The summary may be null, and the check with code 11 runs only when it is present.
         if (summary != null) {
