@@ -8,8 +8,8 @@ import dagger.internal.Factory;
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  *
- * Built half: variants 0, 1, 4 to 7, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
- * FilePlaylistMatchDao, CoroutineLauncher7, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
+ * Built half: variants 0, 1, 4 to 8, 13, 16, 23, 28 and the default: SettingsHolder, ScopeHolder, MediaStore2, FavouriteDao,
+ * FilePlaylistMatchDao, CoroutineLauncher7, FlaggedTrackSummary, SessionHolder4, ThumbnailCleaner, TaggedValue3, EmptyPlaybackListener, PlaybackEventsRepository; every other variant stays
  * in src/pending/java/unnamed/ProviderFactory2.java until the names it needs exist.
  */
 public final class ProviderFactory2 implements Factory {
@@ -59,6 +59,10 @@ public final class ProviderFactory2 implements Factory {
                 result = new CoroutineLauncher7(value);
                 break;
             }
+            // Cases 8 and 27 pass the holder itself, so getValue is not called here.
+            case 8:
+                result = new FlaggedTrackSummary(holder);
+                break;
             case 13: {
                 AppComponent value = (AppComponent) holder.get();
                 return new SessionHolder4(value);
@@ -83,7 +87,6 @@ public final class ProviderFactory2 implements Factory {
             }
             case 2:
             case 3:
-            case 8:
             case 9:
             case 10:
             case 11:

@@ -6,8 +6,8 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
 /**
- * Built half: the variant that compiles (non-zero, ArtistsRepository); variant 0 stays in
- * src/pending/java/unnamed/ViewModelFactory8.java until the names it needs exist.
+ * Built half: both variants (non-zero ArtistsRepository, 0 TrialLicenseManager); the pending copy in
+ * src/pending/java/unnamed/ViewModelFactory8.java holds variant 0 alone.
  */
 public final class ViewModelFactory8 implements Factory {
     /**
@@ -38,8 +38,22 @@ public final class ViewModelFactory8 implements Factory {
             return new ArtistsRepository(libraryQueries, libraryQueries2, playlists, radios, providerManager, appComponent, dispatchers);
         }
 
-        // Variant 0 stays in src/pending/java/unnamed/ViewModelFactory8.java: not built yet.
-        throw new IllegalStateException("ViewModelFactory8 variant " + this.variant + " is not built yet");
+        // Variant 0 reads the same fields as different types; for example, artistTagEditRepository
+        // must hold an EventLogger here.
+        EventLogger eventLogger = (EventLogger) this.artistTagEditRepository.get();
+        ScreenState2 dispatchers = (ScreenState2) this.playlistRepository.get();
+        AppComponent appComponent = (AppComponent) this.radioRepository.get();
+        CoroutineLauncher7 launcher = (CoroutineLauncher7) this.mediaCollectionMapper.get();
+        CryptoHelper modeController = (CryptoHelper) this.libraryQueries.get();
+        FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.get();
+        // The summary may be null, and the check with code 11 runs only when it is present.
+        if (summary != null) {
+            Checks.matches(summary.name, 11);
+        }
+        // mediaProvider is passed through directly when it is already a Lazy;
+        // otherwise it is wrapped in a Provider.
+        Lazy lifecycle = (Object) this.mediaProvider instanceof Lazy ? (Lazy) (Object) this.mediaProvider : DoubleCheck.lazy(this.mediaProvider);
+        return new TrialLicenseManager(eventLogger, dispatchers, appComponent, launcher, modeController, summary, lifecycle);
     }
     public final byte variant;
     public final Provider artistTagEditRepository;

@@ -44,7 +44,7 @@ public final class ProviderFactory2 implements Factory {
             }
             // Cases 8 and 27 pass the holder itself, so getValue is not called here.
             case 8:
-                result = new DeferredValue(holder);
+                result = new FlaggedTrackSummary(holder);
                 break;
             case 9:
                 result = AppUtils.newCoverState((AppComponent) holder.get());

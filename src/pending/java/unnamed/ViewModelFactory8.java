@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
-// Built half (non-zero variant) in src/main/java/unnamed/ViewModelFactory8.java.
+// Built half (both variants) in src/main/java/unnamed/ViewModelFactory8.java.
 public final class ViewModelFactory8 implements Factory {
     /**
      * variant decides what create builds, and each holder is read under a different type per

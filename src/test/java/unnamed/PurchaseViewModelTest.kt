@@ -5,6 +5,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The graph that builds it (AppComponent5, ViewModelFactory7 kind 2) is still pending: built here
-// with that branch's arguments, the licence manager and PurchaseManager absent as they are.
+// The first case takes it from the graph (AppComponent5.S: ViewModelFactory7 kind 2, with the licence manager
+// R and PurchaseManager Q as the graph builds them); the second builds it with that branch's arguments.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PurchaseViewModelTest {
@@ -35,12 +36,14 @@ class PurchaseViewModelTest {
 
     @Test
     fun withNoPurchaseAndNoLicenceTheStateIsUnpaid() = runBlocking {
-        val purchases = viewModel(settings())
+        val purchases = AppComponent5(app).S.get() as PurchaseViewModel
 
         assertFalse(purchases.checkPurchaseState())
         assertFalse(purchases.isEnabled())
         assertFalse(purchases.readOnlyState.value)
         assertNotEquals(-1L, purchases.purchaseFlow.value)
+        // The licence library never reported: the trial check stays failed.
+        assertEquals(-857, purchases.billingClient!!.checkTrialExpiry())
     }
 
     @Test
