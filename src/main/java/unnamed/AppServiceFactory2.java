@@ -8,8 +8,8 @@ import android.content.Context;
 /**
  * kind picks which object graph get builds. Each kind reads the same fields as different binding
  * types, so a field bound to the wrong type fails with ClassCastException.
- * Built half: the fields and both constructors; no kind's product is built yet, so get() throws and the kinds
- * stay in src/pending/java/unnamed/AppServiceFactory2.java until the names they need exist.
+ * Built half: the fields, both constructors and kind 3 (AmplitudeStore7 tag 11); get() throws for the other
+ * kinds, which stay in src/pending/java/unnamed/AppServiceFactory2.java until the names they need exist.
  */
 public final class AppServiceFactory2 implements Factory {
   public final byte kind;
@@ -23,7 +23,36 @@ public final class AppServiceFactory2 implements Factory {
   public final Provider providerI;
 
   @Override public Object get() {
-    // Kinds 0 (TrackCarrier), 1 (MediaProviderDiscovery), 2 (RouteManager), 3 (ServiceBundle), 4 (AppComponent2)
+    if (this.kind == 3) {
+        // Kind 3 reads source, providerG, providerH and providerI as direct instances or
+        // providers, not lazy values.
+        jdf playerBridge =
+            (jdf) ((Provider) source).get();
+        if (playerBridge != null) {
+          Checks.matches(playerBridge.kind, 13);
+        }
+        t00 audioFocusHandle =
+            (t00) ((Provider) providerG).get();
+        if (audioFocusHandle != null) {
+          Checks.matches(audioFocusHandle.kind, 7);
+        }
+        sc scannerHandle =
+            (sc) ((Provider) providerH).get();
+        if (scannerHandle != null) {
+          Checks.matches(scannerHandle.kind, 27);
+        }
+        MediaProviderManager mediaLibrary =
+            (MediaProviderManager) ((Provider) providerI).get();
+        AppComponent dispatchers = (AppComponent) providerC.get();
+        PlaybackSettingsLoader playlistStore = (PlaybackSettingsLoader) providerD.get();
+        BitPerfectUsbRepo queueManager = (BitPerfectUsbRepo) providerE.get();
+        DataHolder2 analyticsSink = (DataHolder2) providerF.get();
+        // The leading byte selects the kind of the AmplitudeStore7 being built; each value goes to
+        // the slot its reader (AmplitudeStore7.loadPresentation) casts it from.
+        return new AmplitudeStore7((byte) 11, playerBridge, audioFocusHandle, scannerHandle,
+            mediaLibrary, dispatchers, playlistStore, queueManager, analyticsSink);
+    }
+    // Kinds 0 (TrackCarrier), 1 (MediaProviderDiscovery), 2 (RouteManager), 4 (AppComponent2)
     // and the default (HiddenApiBypassMethodVisitor) stay in src/pending/java/unnamed/AppServiceFactory2.java: not
     // built yet.
     throw new IllegalStateException("AppServiceFactory2 kind " + this.kind + " is not built yet");

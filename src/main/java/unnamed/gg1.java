@@ -4,17 +4,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import kotlin.LazyKt;
+import java.util.Set;
 
 /**
  * Written: declared nowhere; the graph (AppComponent5) builds it over three providers and a kind, as pb0 beside it.
  * Only the kinds whose product is worked out and built are written:
  * 8 (n0's target: y0 = vi k10, rootDelegate, appScope) is the ThumbnailExtractor that TypedFactory's default kind
  * reads n0 as (Application, Lazy MediaProviderManager, Lazy ArtworkExtractor; the two lazies are made from the
- * providers, as ServiceFactory2 kind 5 makes its Lazy ones).
+ * providers, as ServiceFactory2 kind 5 makes its Lazy ones);
+ * 5 o1 (MergedListSupplier's Set, appScope, dispatcherProvider) is StateController(Application, ScreenState2, Set,
+ * kind 0), the widget updaters' controller AppDependencies hands PlaybackController6 as its device slot.
  * The other kinds wait:
  * 0 y1 (o, dispatcherProvider, n): product unknown (read only through slot holders);
- * 1 f3 (b90 k8's Set, appScope, dispatcherProvider) and 5 o1 (MergedListSupplier's Set, appScope, dispatcherProvider):
- * StateController(Application, ScreenState2, Set, kind 1 / 0), pending (the widget updaters ActivityResultRestorer casts);
+ * 1 f3 (b90 k8's Set, appScope, dispatcherProvider): StateController kind 1, pending;
  * 2 (at k5, databaseProvider, dispatcherProvider): the value source of ProviderFactory7 k5's LocalStateProvider
  * (interface-root settings), declared nowhere: product unknown;
  * 3 v2 (vi k9, w, dispatcherProvider): AppServiceFactory2's second input, product unknown;
@@ -44,6 +46,9 @@ public final class gg1 implements Factory {
                 return new ThumbnailExtractor((Application) this.third.get(),
                         LazyKt.lazy(() -> (MediaProviderManager) this.second.get()),
                         LazyKt.lazy(() -> (ArtworkExtractor) this.first.get()));
+            case 5:
+                return new StateController((Application) this.second.get(), (ScreenState2) this.third.get(),
+                        (Set) this.first.get(), (byte) 0);
             default:
                 throw new IllegalStateException("gg1 kind " + this.kind + " is not built yet");
         }
