@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import app.zalnevel.api.model.style.CustomStyle
+import kotlinx.coroutines.Dispatchers
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -34,10 +36,10 @@ class DeviceFlowCoroutine(
             0, 1, 3, 5, 7, 8, 9, 11, 12, 14, 16, 18 -> {
                 val list = payload as List<*>
                 DeviceFlowCoroutine(list, si, kind)
-                ProviderScope2.checkResult(unit)
+                ResultChecks.throwOnFailure(unit)
                 list
             }
-            else -> DeviceFlowCoroutine(payload as WelcomeState, si, 19).invokeSuspend(unit)
+            else -> DeviceFlowCoroutine(payload as SessionViewModel2, si, 19).invokeSuspend(unit)
         }
     }
 
@@ -45,11 +47,11 @@ class DeviceFlowCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             2 -> {
-                ProviderScope2.checkResult(o)
+                ResultChecks.throwOnFailure(o)
                 return CollectionOps.copyList(payload as List<*>)
             }
             4, 10, 13, 15, 17 -> {
-                ProviderScope2.checkResult(o)
+                ResultChecks.throwOnFailure(o)
                 return Collections.singletonList(payload as ContentItem)
             }
             6 -> {
@@ -68,7 +70,7 @@ class DeviceFlowCoroutine(
                 // toggle read, 4 items fetched, and 5 finished.
                 when (step) {
                     0 -> {
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                         viewModel = holder.handlerRef as SessionViewModel2
                         handler = viewModel
                         state = 1
@@ -80,28 +82,28 @@ class DeviceFlowCoroutine(
                     }
                     1 -> {
                         viewModel = handler
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     2 -> {
                         providers = providerList
                         viewModel = handler
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     3 -> {
                         settings = settingList
                         providers = providerList
                         viewModel = handler
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     4 -> {
                         enabled = settingFlag
                         settings = settingList
                         providers = providerList
                         viewModel = handler
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     5 -> {
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                         return o
                     }
                     else -> {
@@ -158,11 +160,11 @@ class DeviceFlowCoroutine(
                 return viewModel!!.onDataLoaded(this, providers, settings, items, enabled)
             }
             0, 1, 3, 5, 7, 8, 9, 11, 12, 14, 16, 18 -> {
-                ProviderScope2.checkResult(o)
+                ResultChecks.throwOnFailure(o)
                 return payload as List<*>
             }
             else -> {
-                val welcome = payload as WelcomeState
+                val welcome = payload as SessionViewModel2
                 val step = state.toInt()
                 if (step != 0) {
                     if (step != 1) {
@@ -170,17 +172,17 @@ class DeviceFlowCoroutine(
                             Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        ProviderScope2.checkResult(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                 } else {
-                    ProviderScope2.checkResult(o)
-                    val styles = CustomStyleManager(welcome.context, welcome.settings, welcome.storage, welcome.downloader, welcome.appScope)
+                    ResultChecks.throwOnFailure(o)
+                    val styles = CustomStyleManager(welcome.application, welcome.player, welcome.store, welcome.sessionManager, welcome.prefs)
                     // Outside TV mode, the preset is picked from screen size and whether the
                     // device folds.
                     if (!(welcome.tvMode.value as Boolean)) {
-                        val context = welcome.context
+                        val context = welcome.application
                         // Screen diagonal in inches
                         val diagonal = runCatching {
                             val displayMetrics = context.resources.displayMetrics
@@ -226,18 +228,18 @@ class DeviceFlowCoroutine(
                             "internal-modern"
                         }
                         // first throws NoSuchElementException if no style has this id.
-                        val preset = styles.getStyles().first { it.id == category }
+                        val preset = styles.defaultStyles().first { it.id == category }
                         // States 1 and 2 only record which branch suspended. Both resume by
                         // checking the result and returning Unit.
                         state = 2
-                        val applied = withContext(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        val applied = withContext(Dispatchers.IO, SuspendTask(styles, preset, null, 17), this)
                         if (applied === suspended) {
                             return suspended
                         }
                     } else {
-                        val preset = StylePreset("Android TV", null, "internal-androidTV", null, "assets", 58)
+                        val preset = CustomStyle("Android TV", null, "internal-androidTV", null, "assets", 58)
                         state = 1
-                        val applied = withContext(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        val applied = withContext(Dispatchers.IO, SuspendTask(styles, preset, null, 17), this)
                         if (applied === suspended) {
                             return suspended
                         }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not
  * listed, including values above 28, takes the default branch.
  */
+// Built half (the default kind, kinds 9, 10, 12, 17, 18) in src/main/java/unnamed/DispatchTask11.java.
 public final class DispatchTask11
 implements Function0 {
     public final byte kind;
