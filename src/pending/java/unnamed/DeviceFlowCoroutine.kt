@@ -237,7 +237,7 @@ class DeviceFlowCoroutine(
                             return suspended
                         }
                     } else {
-                        val preset = CustomStyle("Android TV", null, "internal-androidTV", null, "assets", 58)
+                        val preset = CustomStyle(name = "Android TV", id = "internal-androidTV", style = "assets")
                         state = 1
                         val applied = withContext(Dispatchers.IO, SuspendTask(styles, preset, null, 17), this)
                         if (applied === suspended) {
