@@ -13,16 +13,6 @@ public final class DatabaseProvider {
       this.database = new CacheCompactor(application, "database.db", schema);
    }
 
-   /**
-    * Written: the same holder over another file: PlayerStateHolder kind 13 (pending, merged) holds the
-    * Application with queuedatabase.db opened on its own schema (MediaQueueDatabaseHelper.SCHEMA), and
-    * MediaQueueRepository takes its connection as it takes this one's.
-    */
-   public DatabaseProvider(Application application, String name, Schema schema){
-      this.application = application;
-      this.database = new CacheCompactor(application, name, schema);
-   }
-
    public final SuspendStateMachine6 createRepository(){
       // Each call builds a new repository.
       SuspendStateMachine6 repository = new SuspendStateMachine6(this, null, (byte)7);

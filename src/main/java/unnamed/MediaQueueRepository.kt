@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * pending names, is in src/pending/java/unnamed/MediaQueueRepository.kt, the same class.
  */
 class MediaQueueRepository(
-    val database: DatabaseProvider,
+    val database: PlayerStateHolder,
     val dispatcherProvider: DatabaseProvider
 ) {
     val notifier = TaggedPair3(26)
@@ -19,7 +19,7 @@ class MediaQueueRepository(
      * NULL, so entries of all missing queues go at once.
      */
     suspend fun deleteOrphanedEntries() {
-        val db = database.createRepository()
+        val db = database.createFlow()
         QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues_entries"
             queryKind = 6
@@ -29,7 +29,7 @@ class MediaQueueRepository(
     }
 
     suspend fun deleteQueue(queueId: Long) {
-        val db = database.createRepository()
+        val db = database.createFlow()
         QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             queryKind = 6
@@ -41,7 +41,7 @@ class MediaQueueRepository(
     }
 
     suspend fun trimQueues(maxQueues: Int) {
-        val db = database.createRepository()
+        val db = database.createFlow()
         QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             queryKind = 6
@@ -58,7 +58,7 @@ class MediaQueueRepository(
             tableName = "media_queues"
             addColumns(ActionConstants.mediaQueueColumns)
         }
-        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue)
+        return QueryRunner.queryList(query, database.createFlow(), ActionConstants.DEFAULT::readMediaQueue)
     }
 
     suspend fun getQueue(queueId: Long): MediaQueue? {
@@ -67,7 +67,7 @@ class MediaQueueRepository(
             addColumns(ActionConstants.mediaQueueColumns)
             addWhereArg("media_queues._id=?", queueId.toString())
         }
-        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
+        return QueryRunner.queryList(query, database.createFlow(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
     }
 
     suspend fun getQueueItems(queueId: Long): List<MediaItem6> {
@@ -130,7 +130,7 @@ class MediaQueueRepository(
         val queueEntries = QueryRunner.queryList(QueryBuilder().apply { 
             tableName = "media_queues_entries"; addColumns(MediaQueueEntriesTable.columns)
             addWhereArg("media_queues_entries.media_queue_id=?", queueId.toString()); addWhereArg("media_queues_entries.position=?", queue.queuePosition.toString()); setLimit(1, -1)
-        }, database.createRepository(), MediaQueueEntriesTable::readEntry)
+        }, database.createFlow(), MediaQueueEntriesTable::readEntry)
         val first = queueEntries.firstOrNull() ?: return null
         return findSong(first)?.copy(
             startOffset = first.position,
@@ -148,14 +148,14 @@ class MediaQueueRepository(
             appendOrder("media_queues._id", false)
             setLimit(1, -1) 
         }
-        return QueryRunner.queryList(query, database.createRepository(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
+        return QueryRunner.queryList(query, database.createFlow(), ActionConstants.DEFAULT::readMediaQueue).firstOrNull()
     }
 
     suspend fun insertQueue(item: MediaQueue): Long {
         val result = QueryRunner.execute(QueryBuilder().apply { 
             tableName = "media_queues"
             setInsertValues(ActionConstants.toColumnValues(item))
-        }, database.createRepository())
+        }, database.createFlow())
         notifier.touchSession()
         return result
     }
@@ -168,7 +168,7 @@ class MediaQueueRepository(
                 // last to be trimmed.
                 setUpdateValues(ActionConstants.toColumnValues(item.copy(lastModified = System.currentTimeMillis())))
                 addWhereArg("media_queues._id=?", item.id.toString())
-            }, database.createRepository()) == 1L
+            }, database.createFlow()) == 1L
         }
         attempt.exceptionOrNull()?.let {
             CrashReporter2.rethrowIfCancellation(it)
@@ -182,7 +182,7 @@ class MediaQueueRepository(
 
     suspend fun saveQueueEntries(queueId: Long, chunk: List<MediaQueueEntry>): Boolean {
         val attempt = runCatching {
-            val db = database.createRepository()
+            val db = database.createFlow()
             // All entries of the chunk are written in a single transaction; any exception is
             // logged and reported as false.
             runTransactionWith(db(), false, QueueEntriesLambda(queueId, chunk))
@@ -200,7 +200,7 @@ class MediaQueueRepository(
             tableName = "media_queues_entries"
             addColumns(MediaQueueEntriesTable.columns)
             addWhereArg("media_queues_entries.media_queue_id=?", queueId.toString()); appendOrder("media_queues_entries.position", true)
-        }, database.createRepository(), MediaQueueEntriesTable::readEntry)
+        }, database.createFlow(), MediaQueueEntriesTable::readEntry)
     }
 
     suspend fun findSong(itemData: MediaQueueEntry): MediaItem6? {
@@ -221,7 +221,7 @@ class MediaQueueRepository(
      * whatever the update matched.
      */
     suspend fun updateQueue(item: MediaQueue) {
-        val db = database.createRepository()
+        val db = database.createFlow()
         QueryRunner.execute(QueryBuilder().apply { 
             tableName = "media_queues"
             setUpdateValues(ActionConstants.toColumnValues(item.copy(lastModified = System.currentTimeMillis())))
@@ -250,7 +250,7 @@ class MediaQueueRepository(
             tableName = "media_queues"
             setUpdateValues(createPropertyMap("name" to name, "last_modified" to System.currentTimeMillis()))
             addWhereArg("media_queues._id=?", queueId.toString())
-        }, database.createRepository()) == 1L
+        }, database.createFlow()) == 1L
         if (renamed) notifier.touchSession()
         return renamed
     }
@@ -266,7 +266,7 @@ class MediaQueueRepository(
         QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             setInsertValues(ContentValues2(values))
-        }, database.createRepository())
+        }, database.createFlow())
         notifier.touchSession()
     }
 
@@ -278,7 +278,7 @@ class MediaQueueRepository(
         QueryRunner.execute(QueryBuilder().apply {
             tableName = "media_queues"
             queryKind = 6
-        }, database.createRepository())
+        }, database.createFlow())
         deleteOrphanedEntries()
     }
 }

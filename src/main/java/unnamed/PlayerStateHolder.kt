@@ -30,6 +30,12 @@ class PlayerStateHolder : PreferenceDefinition {
     }
 
     /**
+     * Written: declared nowhere; MediaQueueRepository (first commit, over the graph's AppServiceFactory kind 7) reads
+     * kind 13's queuedatabase.db through it, as DatabaseProvider.createRepository hands database.db to the queries.
+     */
+    fun createFlow(): suspend () -> SupportDatabase = { captured1 as CacheCompactor }
+
+    /**
      * Generic form for the value-pair kinds. Note that the second value comes first in the
      * argument list.
      */

@@ -5,8 +5,8 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: header and constructor; no kind's product builds yet, so get() throws for every kind and
- * the cases stay in src/pending/java/unnamed/ProviderFactory7.java until the names they need exist.
+ * Built half: header, constructor and kind 10 (CallDispatcher); get() throws for the other kinds, whose cases
+ * stay in src/pending/java/unnamed/ProviderFactory7.java until the names they need exist.
  */
 public final class ProviderFactory7 implements Factory {
 
@@ -30,7 +30,15 @@ public final class ProviderFactory7 implements Factory {
      */
     @Override
     public final Object get() {
-        // Every case stays in src/pending/java/unnamed/ProviderFactory7.java: not built yet.
-        throw new IllegalStateException("ProviderFactory7 kind " + this.kind + " is not built yet");
+        switch (this.kind) {
+            case 10: {
+                Context context = (Context) contextProvider.get();
+                ScreenState2 screenState = (ScreenState2) valueSource.get();
+                return new CallDispatcher(context, screenState);
+            }
+            default:
+                // The other cases stay in src/pending/java/unnamed/ProviderFactory7.java: not built yet.
+                throw new IllegalStateException("ProviderFactory7 kind " + this.kind + " is not built yet");
+        }
     }
 }

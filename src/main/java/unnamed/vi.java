@@ -58,7 +58,7 @@ public final class vi implements Factory {
             case 3:
                 return new AutoOfflineCacheRepository((DatabaseProvider) this.first.get(), (ScreenState2) this.second.get());
             case 12:
-                return new MediaQueueRepository((DatabaseProvider) this.first.get(), (DatabaseProvider) this.second.get());
+                return new MediaQueueRepository((PlayerStateHolder) this.first.get(), (DatabaseProvider) this.second.get());
             case 13:
                 return new LibraryChangeNotifier((AppComponent) this.first.get(), (ScreenState2) this.second.get());
             case 17:

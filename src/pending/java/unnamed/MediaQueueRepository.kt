@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
  * countChangedRows waits on DspMode and SuspendTaskLambda (pending), and goes back into that file when they build.
  */
 class MediaQueueRepository(
-    val database: DatabaseProvider,
+    val database: PlayerStateHolder,
     val dispatcherProvider: DatabaseProvider
 ) {
     val notifier = TaggedPair3(26)
 
     suspend fun countChangedRows(queueId: Long, mode: DspMode): Int {
-        val db = database.createRepository()
+        val db = database.createFlow()
         val counter = Ref.IntRef()
         runTransactionWith(db(), false, SuspendTaskLambda(9, queueId, null, counter, mode))
         // Listeners are notified only when at least one row changed.

@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (header, constructor; get() throws for every kind until its product builds) in src/main/java/unnamed/ProviderFactory7.java.
+// Built half (header, constructor, kind 10; get() throws for the other kinds until their product builds) in src/main/java/unnamed/ProviderFactory7.java.
 public final class ProviderFactory7 implements Factory {
 
     public final byte kind;
@@ -93,11 +93,6 @@ public final class ProviderFactory7 implements Factory {
             case 9: {
                 Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 5);
-            }
-            case 10: {
-                Context context = (Context) contextProvider.get();
-                ScreenState2 screenState = (ScreenState2) valueSource.get();
-                return new CallDispatcher(context, screenState);
             }
             case 11: {
                 Context context = (Context) contextProvider.get();

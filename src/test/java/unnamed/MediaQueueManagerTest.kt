@@ -14,13 +14,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // Issue 32. The queue manager (PlaybackSession3) saves queued settings and content to the queue database through
-// MediaQueueRepository. The graph (AppComponent5, r96 kind 1) is pending: built with the arguments it hands.
+// MediaQueueRepository. The manager is the graph's (AppComponent5.g0: r96 kind 1 over vi kind 12, the repository on
+// AppServiceFactory kind 7's queuedatabase.db); the failing store is built by hand with the arguments it hands.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MediaQueueManagerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun manager(queues: DatabaseProvider = DatabaseProvider(app, "queuedatabase.db", MediaQueueDatabaseHelper.SCHEMA)): PlaybackSession3 {
+    private fun manager(queues: PlayerStateHolder? = null): PlaybackSession3 {
+        if (queues == null) return AppComponent5(app).g0.get() as PlaybackSession3
         val dispatchers = ScreenState2(Dispatchers.IO, Dispatchers.Main, Executors.newSingleThreadExecutor().asCoroutineDispatcher())
         val library = DatabaseProvider(app)
         return PlaybackSession3(dispatchers, MediaQueueRepository(queues, library), AppComponent(app), MediaStore2(library))
@@ -52,7 +54,7 @@ class MediaQueueManagerTest {
     @Test
     fun failedSavesAreLoggedTheDrainGoesOnAndTheFailedContentsSnapshotIdsAreCleared() = runBlocking {
         // database.db holds no queue tables, so every write of this store fails.
-        val manager = manager(DatabaseProvider(app))
+        val manager = manager(PlayerStateHolder(CacheCompactor(app, "database.db", SchemaUpgrade.DEFAULT_SCHEMA), app, 13))
         manager.lastSavedId = 7L
         manager.activeQueueId = 1L
         manager.runSequenced(false) {
