@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 // Built half: the members that compile (the class line, mode and the constructor, the network-interface checks,
-// regionMatchesRange, utf8RangeToCharRange); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
+// regionMatchesRange, utf8RangeToCharRange, welcomeHeader); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
 // names it needs exist.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -163,5 +163,20 @@ public abstract class ComposeSupport {
             }
         }
         return range;
+    }
+
+    public static final void welcomeHeader(int iconRes, int changed, Composer composer) {
+        composer.startRestartGroup(-87709588);
+        int dirty = changed | 2 << (composer.changed(iconRes) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            MediaHeaders.titledHeader(iconRes, UiHelpers5.stringResource(R.string.welcome_welcome, composer), null,
+                    null, 0L, 0L, null, false, null, DragHandle.welcomeIcon, composer, dirty & 6 | 0x30000000, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new IntLabelLambda((byte) 19, iconRes);
+        }
     }
 }

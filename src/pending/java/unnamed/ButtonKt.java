@@ -1645,7 +1645,7 @@ public abstract class ButtonKt {
                actualModifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 8) != 0) {
-               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedText;
+               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                dirty &= ~0x1c00;
             }
          }
@@ -1780,7 +1780,7 @@ public abstract class ButtonKt {
          }
          ModeRequestFactory theme = ThemeLocals.LocalTheme;
          TextStyle style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
-         TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
+         TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);
       } else {
          composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
-// Built half (mode, the constructor, the network-interface checks, regionMatchesRange, utf8RangeToCharRange) in src/main/java/unnamed/ComposeSupport.java.
+// Built half (mode, the constructor, the network-interface checks, regionMatchesRange, utf8RangeToCharRange, welcomeHeader) in src/main/java/unnamed/ComposeSupport.java.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
  * several settings screens. It also has instance helpers that update future state through atomic
@@ -1707,7 +1707,7 @@ public abstract class ComposeSupport {
             String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
+            long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
             TextKt.Text(note, PlaybackUtilsBasics.paddingEachDefaults(
                     PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L,
@@ -1735,22 +1735,7 @@ public abstract class ComposeSupport {
         }
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new WelcomeRestart((byte) 11, onSkip, onPickFolder, onPickDocument, showSkip, busy);
-        }
-    }
-
-    public static final void welcomeHeader(int iconRes, int changed, Composer composer) {
-        composer.startRestartGroup(-87709588);
-        int dirty = changed | 2 << (composer.changed(iconRes) ? 1 : 0);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Headers.titledHeader(iconRes, UiHelpers5.stringResource(R.string.welcome_welcome, composer), null,
-                    null, 0L, 0L, null, false, null, DragHandle.welcomeIcon, composer, dirty & 6 | 0x30000000, 508);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        SlotState2 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new IntLabelLambda((byte) 19, iconRes);
+            scope.listener = new SwitchContentLambda((byte) 11, onSkip, onPickFolder, onPickDocument, showSkip, busy);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -140,7 +141,7 @@ public final class SettingsContent2 implements Function2 {
                 if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource4 = UiHelpers5.stringResource(R.string.welcome_music_on_device, composer10);
                     String stringResource5 = UiHelpers5.stringResource(R.string.welcome_music_on_device_description, composer10);
-                    Modifier2 tagged = Channels.testTag(emptyModifier, "welcome_choice_device");
+                    Modifier2 tagged = TestTagKt.testTag(emptyModifier, "welcome_choice_device");
                     ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 29);
                     // How the device choice reacts depends on enabled, and the same enabled value
                     // also goes to SettingsItem.
@@ -155,7 +156,7 @@ public final class SettingsContent2 implements Function2 {
                 if (composer11.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource6 = UiHelpers5.stringResource(R.string.welcome_music_on_server, composer11);
                     String stringResource7 = UiHelpers5.stringResource(R.string.welcome_music_on_server_description, composer11);
-                    Modifier2 tagged2 = Channels.testTag(emptyModifier, "welcome_choice_server");
+                    Modifier2 tagged2 = TestTagKt.testTag(emptyModifier, "welcome_choice_server");
                     ButtonKt.SettingsItem("provider.cloud", stringResource6, supplier, tagged2, stringResource7, null, z, false, false, 0L, 0L, false, composer11, 3072, 0, 4000);
                     break;
                 }

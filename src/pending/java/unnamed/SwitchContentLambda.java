@@ -194,7 +194,7 @@ public final class SwitchContentLambda implements Function2 {
             );
             break;
          default:
-            ComposeSupport.ActionSection(
+            ComposeSupport.welcomeActions(
                flagOne, flagTwo, (Function0)first, (Function0)second, (Function0)third, (Composer)composerArg, BitUtil.updateChangedFlags(1)
             );
       }
