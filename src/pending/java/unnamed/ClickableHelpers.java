@@ -25,52 +25,16 @@ import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.collections.IntIterator;
 
+// Built half (the members that compile, conditionalModifier among them) in src/main/java/unnamed/ClickableHelpers.java.
 public abstract class ClickableHelpers {
-
     public static TextLayoutParams layoutParams;
-    public static final ElementJoiner UNDEFINED = new ElementJoiner("UNDEFINED", (byte) 2);
-    public static final ElementJoiner REUSABLE_CLAIMED = new ElementJoiner("REUSABLE_CLAIMED", (byte) 2);
+
     public static final LambdaPair DEFAULT_PAIR;
 
     static {
         TaggedLambda first = new TaggedLambda((byte) 1);
         TaggedFactory second = new TaggedFactory((byte) 23);
         DEFAULT_PAIR = new LambdaPair(second, first);
-    }
-
-    /**
-     * Needs eight bytes starting at offset.
-     */
-    public static final long readLongBigEndian(byte[] bytes, int offset) {
-        return (bytes[offset] & 0xFFL) << 56
-                | (bytes[offset + 1] & 0xFFL) << 48
-                | (bytes[offset + 2] & 0xFFL) << 40
-                | (bytes[offset + 3] & 0xFFL) << 32
-                | (bytes[offset + 4] & 0xFFL) << 24
-                | (bytes[offset + 5] & 0xFFL) << 16
-                | (bytes[offset + 6] & 0xFFL) << 8
-                | (bytes[offset + 7] & 0xFFL);
-    }
-
-    /**
-     * Example: bytes 01 02 03 04 give 0x04030201.
-     */
-    public static final int readIntLittleEndian(byte[] bytes, int offset) {
-        return (bytes[offset] & 0xFF)
-                | ((bytes[offset + 1] & 0xFF) << 8)
-                | ((bytes[offset + 2] & 0xFF) << 16)
-                | ((bytes[offset + 3] & 0xFF) << 24);
-    }
-
-    public static final long readLongLittleEndian(byte[] bytes, int offset) {
-        return (bytes[offset] & 0xFFL)
-                | ((bytes[offset + 1] & 0xFFL) << 8)
-                | ((bytes[offset + 2] & 0xFFL) << 16)
-                | ((bytes[offset + 3] & 0xFFL) << 24)
-                | ((bytes[offset + 4] & 0xFFL) << 32)
-                | ((bytes[offset + 5] & 0xFFL) << 40)
-                | ((bytes[offset + 6] & 0xFFL) << 48)
-                | ((bytes[offset + 7] & 0xFFL) << 56);
     }
 
     /**
@@ -469,10 +433,6 @@ public abstract class ClickableHelpers {
         }
     }
 
-    public static final Pair pairOf(Object first, Object second) {
-        return new Pair(first, second);
-    }
-
     /**
      * The low 6 bits of a packed color hold its color space id. sRGB and the three listed spaces
      * are converted to the fallback space. Ids from 0 to 15 are returned unchanged.
@@ -541,16 +501,6 @@ public abstract class ClickableHelpers {
             index++;
             prevProgress = progress;
         }
-    }
-
-    /**
-     * Non-positive spans are rejected; a valid span is returned widened to long.
-     */
-    public static final long spanValue(int span) {
-        if (!(span > 0)) {
-            ArgumentChecks.throwIllegalArgument("The span value should be higher than 0");
-        }
-        return span;
     }
 
     /**
@@ -648,75 +598,6 @@ public abstract class ClickableHelpers {
         }
     }
 
-    public static void checkArgument(String msg, boolean value) {
-        if (!value) {
-            Checks.illegalArgument(msg);
-        }
-    }
-
-    public static void checkArgument(boolean value) {
-        if (!value) {
-            Failures.failIllegalArgument();
-        }
-    }
-
-    public static void checkHandlerThread(Handler handler) {
-        Looper looper = Looper.myLooper();
-        if (looper != handler.getLooper()) {
-            String currentName;
-            if (looper != null) {
-                currentName = looper.getThread().getName();
-            } else {
-                // A thread without a looper appears under this text in the message.
-                currentName = "null current looper";
-            }
-            String handlerName = handler.getLooper().getThread().getName();
-            int length = String.valueOf(handlerName).length();
-            // 35 is the length of "Must be called on " (18) plus " thread, but got " (17), and the
-            // extra 1 is for the closing period.
-            int capacity = String.valueOf(currentName).length() + (length + 35) + 1;
-            StringBuilder builder = new StringBuilder(capacity);
-            BuilderHelper.appendBooleans(builder, "Must be called on ", handlerName, " thread, but got ", currentName);
-            String message = builder.append(".").toString();
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static void checkMainThread() {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            Checks.illegalState("Must be called from the main thread.");
-        }
-    }
-
-    public static void checkNotMainThread(String msg) {
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            Checks.illegalState(msg);
-        }
-    }
-
-    public static void checkState(String msg, boolean value) {
-        if (!value) {
-            Checks.illegalState(msg);
-        }
-    }
-
-    /**
-     * The modifier is returned unchanged when disabled. Each branch opens a group with its own key
-     * so the composer can tell them apart.
-     */
-    public static final Modifier2 conditionalModifier(Modifier2 modifier, boolean enabled, Function3 renderer, Composer composer, int changed) {
-        if (enabled) {
-            composer.startReplaceGroup(764946926);
-            Integer flags = changed >> 3 & 0x70 | 6;
-            modifier = modifier.then((Modifier2) renderer.invoke(EmptyModifier.INSTANCE, composer, flags));
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(764991938);
-            composer.endReplaceGroup();
-        }
-        return modifier;
-    }
-
     public static final boolean isVisibleItem(ControlItem item) {
         return isValidItem(item) && item.visibility != Visibility.HIDDEN && item.kind != ControlKind.NONE;
     }
@@ -800,27 +681,6 @@ public abstract class ClickableHelpers {
     }
 
     /**
-     * A null previous state never counts as the same. The media item is compared with equals, and
-     * every other field with ==.
-     */
-    public static final boolean isSameState(RendererState previous, RendererState state) {
-        return previous != null
-                && previous.isActive == state.isActive
-                && previous.isPlaying == state.isPlaying
-                && previous.isBuffering == state.isBuffering
-                && previous.isSeeking == state.isSeeking
-                && previous.duration == state.duration
-                && previous.volume == state.volume
-                && previous.volumeStepSize == state.volumeStepSize
-                && previous.volumeControlType == state.volumeControlType
-                && previous.volumeBackend == state.volumeBackend
-                && previous.isMuted == state.isMuted
-                && previous.speed == state.speed
-                && previous.pitch == state.pitch
-                && Intrinsics.areEqual(previous.currentMediaItem, state.currentMediaItem);
-    }
-
-    /**
      * Maps a progress value through two parallel circular mappings. It finds the segment of
      * progressMapping that holds progress, including the segment that wraps from the last point to
      * the first, and applies the same fraction to the matching segment of userMapping.
@@ -873,40 +733,8 @@ public abstract class ClickableHelpers {
         return imMode;
     }
 
-    /**
-     * Distance between two points on a circle of length 1. Example: 0.95 and 0.05 are 0.1 apart,
-     * not 0.9.
-     */
-    public static final float circularDistance(float a, float b) {
-        float abs = Math.abs(a - b);
-        return Math.min(abs, 1.0F - abs);
-    }
-
-    /**
-     * Needs index + 1 to lie within text. Example: "AB" at index 0 gives 65 * 128 + 66 = 8386.
-     */
-    public static final int combineCharPair(int index, String text) {
-        return (text.charAt(index) << 7) + text.charAt(index + 1);
-    }
-
     public static final String readFourCc(byte[] bytes, int offset) {
         return new String(bytes, offset, 4, TextCharsets.CHARSET);
     }
 
-    /**
-     * Reads only the first four bytes. Masking with 0xFF stops sign extension, so 0x12 0x34 0x56
-     * 0x78 gives 0x12345678.
-     */
-    public static final int readIntBigEndian(byte[] bytes) {
-        return (bytes[0] & 0xFF) << 24
-                | (bytes[1] & 0xFF) << 16
-                | (bytes[2] & 0xFF) << 8
-                | (bytes[3] & 0xFF);
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -145,7 +145,7 @@ public final class SettingsContent2 implements Function2 {
                     ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 29);
                     // How the device choice reacts depends on enabled, and the same enabled value
                     // also goes to SettingsItem.
-                    Modifier2 modifier = ClickableHelpers.withEnabled(tagged, z, switchLambda, composer10, 6);
+                    Modifier2 modifier = ClickableHelpers.conditionalModifier(tagged, z, switchLambda, composer10, 6);
                     ButtonKt.SettingsItem("provider.local.device", stringResource4, supplier, modifier, stringResource5, null, z, false, false, 0L, 0L, false, composer10, 0, 0, 4000);
                     break;
                 }
