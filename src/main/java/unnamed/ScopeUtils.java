@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -9,8 +11,10 @@ import kotlinx.coroutines.JobKt;
  * LazyLayoutDefaults, DataStoreHolder2, AppInitializer, VariantHolder3, AsyncImagePainter,
  * OutputSettingsWriter, ArtworkLoader2, ForcedCacheManager and AppDiagnostics call for kotlinx's
  * {@code CoroutineScope(context)} factory, whose result they hold as the tree's context scope
- * {@link CoroutineScopeHolder2} (kind 0, from an explicit context). The callers' other members of
- * this name (the view-model scope, the Hilt entry-point lookup, ...) are declared nowhere yet.
+ * {@link CoroutineScopeHolder2} (kind 0, from an explicit context); and Hilt's entry-point lookup
+ * (findAppComponent) that ProfileUiUtils.getScreenModel, the receivers, services and configuration
+ * activities call for the graph. The callers' other members of this name (the view-model scope, ...) are
+ * declared nowhere yet.
  */
 public final class ScopeUtils {
     private ScopeUtils() {
@@ -22,5 +26,13 @@ public final class ScopeUtils {
      */
     public static CoroutineScopeHolder2 createScope(CoroutineContext context) {
         return new CoroutineScopeHolder2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null)));
+    }
+
+    /**
+     * As Hilt's EntryPointAccessors.fromApplication: the application's graph (built on first use), cast
+     * to the entry point asked for.
+     */
+    public static Object findAppComponent(Context context, Class entryPoint) {
+        return entryPoint.cast(((Application) context.getApplicationContext()).graph.getValue());
     }
 }

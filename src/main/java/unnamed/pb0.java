@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import java.util.Map;
 import kotlin.Pair;
 
 /**
@@ -14,7 +15,9 @@ import kotlin.Pair;
  * with a Boolean first (any kind byte but 0 and 1; 2 here); 3 (B0, over jdf kind 25 of the lx3 service graph
  * and sc kind 6 of the h88 holder) is TaggedVariant tag 12, whose createServices reads its first as the h88
  * (Application, ScreenState2, PurchaseViewModel) holder and its second as the lx3 graph, through the
- * (second, first, tag) constructor; AppDependencies reads it as tag 12. The other kinds the graph constructs (0, 1, 4-7;
+ * (second, first, tag) constructor; AppDependencies reads it as tag 12; 6 (J2, over buildFactoryMap's screen-model
+ * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. The
+ * other kinds the graph constructs (0, 1, 4, 5, 7;
  * 1 is a start-up loader over the ArtworkExtractor y0 and the dispatcher, its class not shown) build classes
  * still pending or unnamed (see /work/notes/graph.md).
  */
@@ -36,6 +39,8 @@ public final class pb0 implements Factory {
                 return new ValueHolder3((ScreenState2) this.first.get(), ((Boolean) this.second.get()).booleanValue());
             case 3:
                 return new TaggedVariant(this.first.get(), this.second.get(), (byte) 12);
+            case 6:
+                return new ScreenModelRegistry((Map) this.first.get(), (Map) this.second.get(), (byte) 23);
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:
