@@ -242,7 +242,7 @@ public final class ComposeLambda19 implements Function2 {
                         throw BuilderAppendUtil.startGroupWith(-401997313, composer, false);
                     }
                     composer.startReplaceGroup(-401986655);
-                    cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.alertContainer, colorScheme.onAlertContainer, 12);
+                    cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.errorContainer, colorScheme.onErrorContainer, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-401991159);
@@ -251,7 +251,7 @@ public final class ComposeLambda19 implements Function2 {
                 }
             } else {
                 composer.startReplaceGroup(-401995610);
-                cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.neutralContainer, colorScheme.onSurfaceVariant, 12);
+                cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.surfaceVariant, colorScheme.onSurfaceVariant, 12);
                 composer.endReplaceGroup();
             }
             // The action area is clickable when either an action handler or an action composable

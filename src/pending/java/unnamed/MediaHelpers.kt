@@ -1720,10 +1720,10 @@ object MediaHelpers {
             // their positions in the header call. The mask drops the rest.
             ProviderViews.header(info.title, info.subtitle, onBack, onHelp, onChange, null, composer, (dirty shl 3) and 0xff80)
             // The error line is drawn only for non-empty text. Shifting right by 12 moves error's
-            // slot to the first place for Messages.errorText.
+            // slot to the first place for ErrorViews.errorText.
             if (error.length > 0) {
                 composer.startReplaceGroup(818607226)
-                Messages.errorText((dirty shr 12) and 0xe, composer, null, error)
+                ErrorViews.errorText((dirty shr 12) and 0xe, composer, null, error)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(818658159)
