@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Built half: the cases that compile (kinds 0, 2, 3, 4, 7, 9, 12); the rest stays in
+ * Built half: the cases that compile (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12); the rest stays in
  * src/pending/java/unnamed/AppServiceFactory.java until the names it needs exist.
  */
 public final class AppServiceFactory implements Factory {
@@ -32,14 +32,20 @@ public final class AppServiceFactory implements Factory {
                 Application application = (Application) holder.get();
                 CoroutineDispatcher elements = NotificationIcons.notificationIcons;
                 return new EventLogger(application.getApplicationContext(), NotificationIcons.notificationIcons, new ScreenComposables((byte) 2));
+            case 1:
+                return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);
             case 2:
                 return new DatabaseProvider((Application) holder.get());
             case 3:
                 return new AppSettingsLoader((Application) holder.get());
             case 4:
                 return new MediaStoreExporter((Application) holder.get());
+            case 6:
+                return new VariantHolder4((Application) holder.get());
             case 7:
                 return new PlayerStateHolder((Application) holder.get());
+            case 8:
+                return new CacheDatabaseHolder((Application) holder.get(), (byte) 1);
             case 9:
                 // Kind 9 returns the Application itself rather than a new object.
                 return (Application) holder.get();

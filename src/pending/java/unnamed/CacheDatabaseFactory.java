@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
  */
-// Built half (header, statics, kinds 0, 1, 3) in src/main/java/unnamed/CacheDatabaseFactory.java.
+// Built half (header, statics, kinds 0, 1, 3, 4, default) in src/main/java/unnamed/CacheDatabaseFactory.java.
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
     public final Provider provider;
@@ -44,7 +44,7 @@ public final class CacheDatabaseFactory implements Factory {
                 if (cacheDatabaseHolder != null) {
                     Checks.matches(cacheDatabaseHolder.kind, 0);
                 }
-                return new ManagedDatabase("cache_database.db", new DispatchingFunctionReference(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
+                return new ManagedDatabase("cache_database.db", new CompactFunctionRef(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
         }
     }
 

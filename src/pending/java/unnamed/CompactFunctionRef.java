@@ -18,6 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference bound to receiver; the tag picks the body. The first constructor always
  * describes SegmentedMap.get whatever tag it is given.
  */
+// Built half (the seven-argument constructor, tags 11, 18, 24) in src/main/java/unnamed/CompactFunctionRef.java.
 public final class CompactFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final byte tag;
     public CompactFunctionRef(Object receiver, byte tag) { super(1, receiver, SegmentedMap.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0); this.tag = tag; }
