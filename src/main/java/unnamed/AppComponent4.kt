@@ -6,11 +6,16 @@ import dagger.internal.Provider
 /**
  * The settings repository as the graph builds it (ViewModelFactory3 kind 0): the application, the
  * dispatchers, and still-lazy providers of the interface preferences (InterfacePreferencesImporter)
- * and the app settings loader.
+ * and the app settings loader, and the saved-styles store (SavedStylesStore kind 0).
  */
 class AppComponent4(
     application: Application,
     @JvmField val dispatchers: ScreenState2,
     @JvmField val fileProvider: Provider<*>,
     @JvmField val prefsProvider: Provider<*>,
-) : AppComponent(application)
+) : AppComponent(application) {
+
+    // Written: CacheDatabaseFactory kind 5 reads it (saved_styles.db's compact, a SavedStylesStore receiver).
+    @JvmField
+    val stylesDatabase = SavedStylesStore(application)
+}

@@ -10,6 +10,8 @@ package unnamed
  * media_info_cache_entry: MediaCacheSupport.createTable; media_details_cache_entry: MediaInfoCacheHelper.createTable),
  * onUpgrade rebuilds them (the first commit's own rule for the oldest versions of these caches), onOpen does
  * nothing. Versions: 7 and 2 as the first commit's schemas state; media_info_cache_database.db's is unknown, 1.
+ * saved_styles.db (SavedStylesStore kind 0; its schema, SettingsAnchorSpec there, is declared nowhere as a value)
+ * has no query in the tree, so its schema makes no table (version 1).
  * CacheSchemaSteps hands the steps to the Schema.
  */
 object CacheSchemas {
@@ -19,6 +21,9 @@ object CacheSchemas {
 
     @JvmField
     val MEDIA_SCRAPER_CACHE = Schema(2, CacheSchemaSteps(1), CacheSchemaSteps(1), CacheSchemaSteps(9), 1)
+
+    @JvmField
+    val SAVED_STYLES = Schema(1, CacheSchemaSteps(9), CacheSchemaSteps(9), CacheSchemaSteps(9), 1)
 
     @JvmField
     val MEDIA_INFO_CACHE = Schema(1, CacheSchemaSteps(2), CacheSchemaSteps(2), CacheSchemaSteps(9), 1)

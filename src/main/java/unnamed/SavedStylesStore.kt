@@ -50,6 +50,17 @@ class SavedStylesStore {
         key = secondValue
     }
 
+    constructor(application: Application) {
+        kind = 0
+        database = CacheCompactor(application, "saved_styles.db", CacheSchemas.SAVED_STYLES)
+        key = application.getDatabasePath("saved_styles.db")
+        // associateWith builds a LinkedHashMap, which is what registry() and withKeyLock() cast
+        // to. Every ProviderRequest entry gets its own lock and registry up front, so the later
+        // getValue lookups cannot miss.
+        mutexes = ProviderRequest.entries.associateWith { Mutex() }
+        caches = ProviderRequest.entries.associateWith { StyleRegistry() }
+    }
+
     /**
      * The label is kept only when mask is exactly 8; otherwise mutexes is null.
      */

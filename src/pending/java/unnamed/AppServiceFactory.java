@@ -25,14 +25,8 @@ public final class AppServiceFactory implements Factory {
         byte b = this.kind;
         Provider holder = this.source;
         switch (b) {
-            case 1:
-                return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);
             case 5:
                 return new ValueHolder11((Application) holder.get(), (byte) 10);
-            case 6:
-                return new VariantHolder4((Application) holder.get());
-            case 8:
-                return new CacheDatabaseHolder((Application) holder.get(), (byte) 1);
             case 10:
                 return new ApplicationComponent((Application) holder.get());
             case 11:

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds one of seven named database entries, chosen by kind; the of* factories below are the only
  * places that pick a kind.
  */
-// Built half (header, statics, kinds 0, 1, 3, 4, default) in src/main/java/unnamed/CacheDatabaseFactory.java.
+// Built half (header, statics, kinds 0, 1, 3, 4, 5, default) in src/main/java/unnamed/CacheDatabaseFactory.java.
 public final class CacheDatabaseFactory implements Factory {
     public final byte kind;
     public final Provider provider;
@@ -29,22 +29,6 @@ public final class CacheDatabaseFactory implements Factory {
                 AppComponent4 appComponent4 = (AppComponent4) stateHolder11.get();
                 // Kind 2 returns the store itself rather than a file name and compact pair.
                 return new NowPlayingStyleStore(appComponent4);
-            case 4:
-                CacheDatabaseHolder scraperHolder = (CacheDatabaseHolder) stateHolder11.get();
-                if (scraperHolder != null) {
-                    Checks.matches(scraperHolder.kind, 1);
-                }
-                return new ManagedDatabase("media_scraper_cache_database.db", new BoundReceiverFunction(1, scraperHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), (byte) 15);
-            case 5:
-                AppComponent4 appComponent42 = (AppComponent4) stateHolder11.get();
-                return new ManagedDatabase("saved_styles.db", new DispatchFunction4(1, appComponent42.stylesDatabase, SavedStylesStore.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27), (byte) 15);
-            // Every kind outside 0 to 5 ends here, including the 6 passed by ofCacheDatabase.
-            default:
-                CacheDatabaseHolder cacheDatabaseHolder = (CacheDatabaseHolder) stateHolder11.get();
-                if (cacheDatabaseHolder != null) {
-                    Checks.matches(cacheDatabaseHolder.kind, 0);
-                }
-                return new ManagedDatabase("cache_database.db", new CompactFunctionRef(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
         }
     }
 

@@ -136,19 +136,6 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
                 BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(s3, viewModel, null, (byte) 9));
                 return u;
             }
-            case 11: {
-                ResourceMessage message = (ResourceMessage) p1;
-                PlaybackHolder record = (PlaybackHolder) this.receiver;
-                if (record != null) {
-                    Checks.matches(record.kind, 0);
-                }
-                ((MutableStateImpl) record.secondary).setValue(message);
-                ParcelableMutableLongState counter = (ParcelableMutableLongState) record.primary;
-                // The counter rises by one per message, even when the message equals the previous
-                // one.
-                counter.setLongValue((counter.getLongValue() + 1L));
-                return u;
-            }
             case 12: {
                 SettingsLocation2 argument = (SettingsLocation2) p1;
                 return ((RouteResolver) this.receiver).findTagOption(argument);
@@ -192,10 +179,6 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
                 callback.post(new BooleanNotice((byte) 11, b));
                 return u;
             }
-            case 18: {
-                int i = ((Number) p1).intValue();
-                return ((Resources) this.receiver).getString(i);
-            }
             case 19: {
                 String s2 = (String) p1;
                 OfflineFilesViewModel viewModel = (OfflineFilesViewModel) this.receiver;
@@ -235,12 +218,6 @@ public final class CompactFunctionRef extends FunctionReferenceImpl implements F
                     sink.drainNativeConfig(list);
                     return u;
                 }
-                return u;
-            }
-            case 24: {
-                Continuation it = (Continuation) p1;
-                obj = ((CacheCompactor)this.receiver).compact(it);
-                if ((obj == s)) return s;
                 return u;
             }
             case 25: {

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
  * receiver and the argument to its own types. A mismatched tag and receiver throws
  * ClassCastException.
  */
+// Built half (the seven-argument constructor, tag 27) in src/main/java/unnamed/DispatchFunction4.java.
 public final class DispatchFunction4 extends NoReceiverReference implements Function1 {
     public final byte tag;
 
@@ -293,26 +294,6 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final AppViewModel2 appViewModel = (AppViewModel2)this.receiver;
                 appViewModel.getClass();
                 appViewModel.launch(new RendererSuspendLambda((byte)7, null, appViewModel, booleanValue));
-                return unit;
-            }
-            case 27: {
-                final Continuation continuation = (Continuation)o;
-                final SavedStylesStore savedStylesStore = (SavedStylesStore)this.receiver;
-                // The receiver must be a SavedStylesStore of kind 0, and its database must be a
-                // CacheCompactor.
-                if (savedStylesStore != null) {
-                    Checks.matches(savedStylesStore.kind, 0);
-                }
-                savedStylesStore.getClass();
-                Object result = ((CacheCompactor)savedStylesStore.database).compact(continuation);
-                // As in tag 16, only the suspended marker is passed through; every other result
-                // becomes Unit.
-                if (result != coroutine_SUSPENDED) {
-                    result = unit;
-                }
-                if (result == coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED;
-                }
                 return unit;
             }
             case 28: {

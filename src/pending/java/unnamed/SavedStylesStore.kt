@@ -38,17 +38,6 @@ class SavedStylesStore : ComponentStats {
     @JvmField
     val caches: Any?
 
-    constructor(application: Application) {
-        kind = 0
-        database = ListFactory(application, "saved_styles.db", SettingsAnchorSpec)
-        key = application.getDatabasePath("saved_styles.db")
-        // associateWith builds a LinkedHashMap, which is what registry() and withKeyLock() cast
-        // to. Every ProviderRequest entry gets its own lock and registry up front, so the later
-        // getValue lookups cannot miss.
-        mutexes = ProviderRequest.entries.associateWith { Mutex() }
-        caches = ProviderRequest.entries.associateWith { StyleRegistry() }
-    }
-
     constructor(parent: SavedStylesStore?, evaluator: ScriptEvaluator) {
         kind = 19
         mutexes = HashMap<String, ScriptValue>()
