@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-// Built half (kinds 0, 2, 3, 4, 7, 9, 12) in src/main/java/unnamed/AppServiceFactory.java.
+// Built half (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 12) in src/main/java/unnamed/AppServiceFactory.java.
 public final class AppServiceFactory implements Factory {
     public final byte kind;
     public final Provider source;
@@ -25,14 +25,8 @@ public final class AppServiceFactory implements Factory {
         byte b = this.kind;
         Provider holder = this.source;
         switch (b) {
-            case 1:
-                return new CacheDatabaseHolder((Application) holder.get(), (byte) 0);
             case 5:
                 return new ValueHolder11((Application) holder.get(), (byte) 10);
-            case 6:
-                return new VariantHolder4((Application) holder.get());
-            case 8:
-                return new CacheDatabaseHolder((Application) holder.get(), (byte) 1);
             case 10:
                 return new ApplicationComponent((Application) holder.get());
             case 11:
