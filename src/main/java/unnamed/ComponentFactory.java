@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  *
- * Built half: kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, and the
+ * Built half: kinds 5 StateHolder5 kind 9, 6 TaggedRecord2 kind 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, and the
  * start-up loaders 2 and 4 (ImageLoadTask kinds 0 and 1), 15 and 16 (AppStartupTask2); every other kind stays in
  * src/pending/java/unnamed/ComponentFactory.java until the names it needs exist.
  */
@@ -50,6 +50,25 @@ public final class ComponentFactory implements Factory {
             AppComponent component = (AppComponent)third.get();
             EventLogger logger = (EventLogger)second.get();
             result = new ImageLoadTask(logger, screenState, component, (byte)1);
+            break;
+         }
+         case 5: {
+            TaggedRecord2 record = (TaggedRecord2)first.get();
+            if (record != null) {
+               Checks.matches(record.kind, 7);
+            }
+
+            MediaQueueRepository queueRepository = (MediaQueueRepository)third.get();
+            LibraryDatabaseUpdater updater = (LibraryDatabaseUpdater)second.get();
+            // The trailing byte is fixed per case, like the other byte arguments in this switch.
+            result = new StateHolder5(queueRepository, updater, record, (byte)9);
+            break;
+         }
+         case 6: {
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            FavouriteDao favouriteDao = (FavouriteDao)third.get();
+            AutoOfflineCacheRepository cacheRepository = (AutoOfflineCacheRepository)second.get();
+            result = new TaggedRecord2(databaseProvider, favouriteDao, cacheRepository, (byte)7);
             break;
          }
          case 7: {

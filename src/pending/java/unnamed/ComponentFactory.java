@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-// Built half (kinds 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
+// Built half (kinds 5 StateHolder5 9, 6 TaggedRecord2 7, 7 InternetRadioRepository, 9 MultiRoleHolder 12, 10 AlbumTrackQueries, 13 ProviderDao, 2/4 ImageLoadTask, 15 and 16 AppStartupTask2) in src/main/java/unnamed/ComponentFactory.java.
 public final class ComponentFactory implements Factory {
    public final byte kind;
    public final Provider firstHolder;
@@ -68,25 +68,6 @@ public final class ComponentFactory implements Factory {
 
             ScreenState2 screenState = (ScreenState2)second.get();
             result = new VolumeState2(playerState, options, screenState);
-            break;
-         }
-         case 5: {
-            TaggedRecord2 record = (TaggedRecord2)first.get();
-            if (record != null) {
-               Checks.matches(record.kind, 7);
-            }
-
-            MediaQueueRepository queueRepository = (MediaQueueRepository)third.get();
-            LibraryDatabaseUpdater updater = (LibraryDatabaseUpdater)second.get();
-            // The trailing byte is fixed per case, like the other byte arguments in this switch.
-            result = new StateHolder5(queueRepository, updater, record, (byte)9);
-            break;
-         }
-         case 6: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
-            FavouriteDao favouriteDao = (FavouriteDao)third.get();
-            AutoOfflineCacheRepository cacheRepository = (AutoOfflineCacheRepository)second.get();
-            result = new TaggedRecord2(databaseProvider, favouriteDao, cacheRepository, (byte)7);
             break;
          }
          case 8: {
