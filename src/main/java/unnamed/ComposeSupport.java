@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 // Built half: the members that compile (the class line, mode and the constructor, the network-interface checks,
-// regionMatchesRange, utf8RangeToCharRange, welcomeHeader); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
+// regionMatchesRange, utf8RangeToCharRange, welcomeActions, welcomeHeader); the rest stays in src/pending/java/unnamed/ComposeSupport.java until the
 // names it needs exist.
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -163,6 +163,83 @@ public abstract class ComposeSupport {
             }
         }
         return range;
+    }
+
+    public static final void welcomeActions(boolean showSkip, boolean busy, Function0 onSkip, Function0 onPickFolder,
+            Function0 onPickDocument, Composer composer, int changed) {
+        composer.startRestartGroup(440455906);
+        int dirty = changed | 2 << (composer.changed(showSkip) ? 1 : 0)
+                | 16 << (composer.changed(busy) ? 1 : 0) | 128 << (composer.changedInstance(onSkip) ? 1 : 0)
+                | 1024 << (composer.changedInstance(onPickFolder) ? 1 : 0)
+                | 8192 << (composer.changedInstance(onPickDocument) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier2 base = Modifier2.INSTANCE;
+            Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP,
+                    AlignmentSpec.CENTER_HORIZONTALLY, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            // Emits a layout node directly. A new node is created while inserting; otherwise the
+            // existing node is reused. Its measure policy, local map, key hash and modifier are
+            // then set on it. The node group is closed by endGroup(true) at the end of the body.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer boxedHash = hashCode;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.sideEffectReset(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            int busyFlags = dirty & 0x30;
+            // The main action captures busy, onPickFolder and onPickDocument. It is rebuilt when
+            // any of their slots reads "different"; onSkip plays no part.
+            int mainChanged = (busyFlags == 32 ? 1 : 0) | ((dirty & 0xc00) == 2048 ? 1 : 0)
+                    | ((dirty & 0x6000) == 16384 ? 1 : 0);
+            Object mainAction = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (mainChanged != 0 || mainAction == empty) {
+                mainAction = new SettingsPageBuilder((byte) 22, onPickFolder, onPickDocument, busy);
+                composer.updateRememberedValue(mainAction);
+            }
+            DtsUhdKt.ItemsList(null, false, (Function1) mainAction, composer, 0, 3);
+            String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
+            TextKt.Text(note, PlaybackUtilsBasics.paddingEachDefaults(
+                    PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
+                    12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L,
+                    0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+            if (showSkip) {
+                // The empty replace group in the else branch gives each branch its own group key.
+                // Toggling showSkip then swaps groups instead of reusing slots.
+                composer.startReplaceGroup(-1132871929);
+                Modifier2 skipModifier = PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                int skipChanged = ((dirty & 0x180) == 256 ? 1 : 0) | (busyFlags == 32 ? 1 : 0);
+                Object skipAction = composer.rememberedValue();
+                if (skipChanged != 0 || skipAction == empty) {
+                    skipAction = new SkipAction((byte) 3, onSkip, busy);
+                    composer.updateRememberedValue(skipAction);
+                }
+                DtsUhdKt.ItemsList(skipModifier, false, (Function1) skipAction, composer, 6, 2);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1132334730);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SwitchContentLambda((byte) 11, onSkip, onPickFolder, onPickDocument, showSkip, busy);
+        }
     }
 
     public static final void welcomeHeader(int iconRes, int changed, Composer composer) {

@@ -23,6 +23,7 @@ import kotlinx.collections.immutable.PersistentMap;
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
  * 28, negative values included, runs the default body, which matches case 22.
  */
+// Built half (header, case 22 and the default) in src/main/java/unnamed/ComposableSwitchLambda.java.
 public final class ComposableSwitchLambda implements Function3 {
     public final byte caseIndex;
 
@@ -934,16 +935,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 result = request;
                 break;
             }
-            case 22: {
-                Modifier2 modifier = (Modifier2) first;
-                Composer composer = (Composer) second;
-                ((Integer) third).getClass();
-                composer.startReplaceGroup(869893267);
-                Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
-                composer.endReplaceGroup();
-                result = withClip;
-                break;
-            }
             case 23: {
                 MetadataSection section = (MetadataSection) first;
                 result = section;
@@ -1012,16 +1003,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 String s = UiHelpers5.stringResource(booleanValue ? R.string.virtualizer_binaural : R.string.virtualizer_transaural, composer);
                 composer.endReplaceGroup();
                 result = s;
-                break;
-            }
-            default: {
-                Modifier2 modifier = (Modifier2) first;
-                Composer composer = (Composer) second;
-                ((Integer) third).getClass();
-                composer.startReplaceGroup(-1216381851);
-                Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
-                composer.endReplaceGroup();
-                result = withClip;
                 break;
             }
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content; kind picks the settings row, and each row receives enabled and onAction.
  * Kinds above 10 all render the server welcome choice.
  */
+// Built half (header and kinds 9, 10 and the default) in src/main/java/unnamed/SettingsContent2.java.
 public final class SettingsContent2 implements Function2 {
     public final byte kind;
     public final boolean enabled;
@@ -125,42 +126,6 @@ public final class SettingsContent2 implements Function2 {
                     break;
                 }
                 composer8.skipToGroupEnd();
-                break;
-            case 9:
-                Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    String stringResource2 = UiHelpers5.stringResource(R.string.backup_restore, composer9);
-                    String stringResource3 = UiHelpers5.stringResource(R.string.backup_restore_description, composer9);
-                    ButtonKt.SettingsItem("action.restore", stringResource2, supplier, null, stringResource3, null, z, false, false, 0L, 0L, false, composer9, 0, 0, 4008);
-                    break;
-                }
-                composer9.skipToGroupEnd();
-                break;
-            case 10:
-                Composer composer10 = (Composer) obj;
-                if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    String stringResource4 = UiHelpers5.stringResource(R.string.welcome_music_on_device, composer10);
-                    String stringResource5 = UiHelpers5.stringResource(R.string.welcome_music_on_device_description, composer10);
-                    Modifier2 tagged = TestTagKt.testTag(emptyModifier, "welcome_choice_device");
-                    ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 29);
-                    // How the device choice reacts depends on enabled, and the same enabled value
-                    // also goes to SettingsItem.
-                    Modifier2 modifier = ClickableHelpers.conditionalModifier(tagged, z, switchLambda, composer10, 6);
-                    ButtonKt.SettingsItem("provider.local.device", stringResource4, supplier, modifier, stringResource5, null, z, false, false, 0L, 0L, false, composer10, 0, 0, 4000);
-                    break;
-                }
-                composer10.skipToGroupEnd();
-                break;
-            default:
-                Composer composer11 = (Composer) obj;
-                if (composer11.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    String stringResource6 = UiHelpers5.stringResource(R.string.welcome_music_on_server, composer11);
-                    String stringResource7 = UiHelpers5.stringResource(R.string.welcome_music_on_server_description, composer11);
-                    Modifier2 tagged2 = TestTagKt.testTag(emptyModifier, "welcome_choice_server");
-                    ButtonKt.SettingsItem("provider.cloud", stringResource6, supplier, tagged2, stringResource7, null, z, false, false, 0L, 0L, false, composer11, 3072, 0, 4000);
-                    break;
-                }
-                composer11.skipToGroupEnd();
                 break;
         }
         return Unit.INSTANCE;

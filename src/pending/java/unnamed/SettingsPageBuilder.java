@@ -20,6 +20,7 @@ import kotlinx.collections.immutable.PersistentList;
  * One function object stands in for many small bodies: kind selects the body, arg1 and arg2 are
  * its captured values, and advanced is a captured flag whose meaning depends on kind.
  */
+// Built half (header and the default case) in src/main/java/unnamed/SettingsPageBuilder.java.
 public final class SettingsPageBuilder implements Function1 {
 
     public final byte kind;
@@ -463,20 +464,6 @@ public final class SettingsPageBuilder implements Function1 {
                     ComposeScope.item(scope2, category, null, padding, null, new ComposableLambdaImpl2(-1818186963, true, lambda), 10);
                 }
                 break;
-
-            // Any kind from 22 up lands here: device section first, then server section.
-            default:
-                Function0 reset2 = (Function0) p1;
-                Function0 lastActive = (Function0) p2;
-                ComposeScope target = (ComposeScope) scope;
-
-                SettingsContent2 deviceSection = new SettingsContent2((byte) 10, reset2, adv);
-                ComposeScope.item(target, "device", null, null, null, new ComposableLambdaImpl2(-633636348, true, deviceSection), 14);
-
-                SettingsContent2 serverSection = new SettingsContent2((byte) 11, lastActive, adv);
-                ComposeScope.item(target, "server", null, null, null, new ComposableLambdaImpl2(-1648659205, true, serverSection), 14);
-
-                return unit;
         }
         // Kinds that break out of the switch rather than return also end here and return unit.
         return unit;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
 
+// Built half (header and the default case) in src/main/java/unnamed/SwitchContentLambda.java.
 public final class SwitchContentLambda implements Function2 {
    public final byte caseId;
    public final Object first;
@@ -193,10 +194,6 @@ public final class SwitchContentLambda implements Function2 {
                BitUtil.updateChangedFlags(1)
             );
             break;
-         default:
-            ComposeSupport.welcomeActions(
-               flagOne, flagTwo, (Function0)first, (Function0)second, (Function0)third, (Composer)composerArg, BitUtil.updateChangedFlags(1)
-            );
       }
 
       return Unit.INSTANCE;
