@@ -12,7 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The welcome screen's choices (ComposeSupport.welcomeActions): the device row picks a folder, the restore row skips.
+// The welcome screen's header and choices (ComposeSupport.welcomeHeader, welcomeActions): the title shows, the device
+// row picks a folder, the restore row skips.
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActionsTest {
 
@@ -29,12 +30,14 @@ public class WelcomeActionsTest {
         composer.provideDefault(ThemeLocals.LocalTheme,
                 new ThemeHolder((ButtonState) colors.newInstance(zeros), null, null, new Typography()));
         composer.setContent((c, changed) -> {
+            ComposeSupport.welcomeHeader(0, 0, c);
             ComposeSupport.welcomeActions(true, true, () -> calls.add("skip"), () -> calls.add("folder"),
                     () -> calls.add("document"), c, 0);
             return Unit.INSTANCE;
         });
         HeadlessNode root = composer.getRoot();
         List<String> texts = root.texts();
+        assertEquals("Welcome welcome", texts.get(0));
         assertTrue(texts.toString(), texts.contains("Welcome music on device"));
         assertTrue(texts.toString(), texts.contains("Welcome music on server"));
         assertTrue(texts.toString(), texts.contains("Welcome music location note"));
