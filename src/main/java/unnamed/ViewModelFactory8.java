@@ -5,10 +5,6 @@ import dagger.internal.Factory;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
-/**
- * Built half: both variants (non-zero ArtistsRepository, 0 TrialLicenseManager); the pending copy in
- * src/pending/java/unnamed/ViewModelFactory8.java holds variant 0 alone.
- */
 public final class ViewModelFactory8 implements Factory {
     /**
      * variant decides what create builds, and each holder is read under a different type per
