@@ -1,7 +1,8 @@
 // Stands in for Voyager's cafe.adriel.voyager.core.model.ScreenModelStore and rememberScreenModel
 // (Voyager's Android build is not served here): a screen's model is made once per screen key, model
-// type and tag, kept in the store and remembered in the composition (the first commit's own copy of
-// the store is PlaylistViewModelStore, pending).
+// type and tag, kept in the store and remembered in the composition. Pending screens that call the
+// library's rememberScreenModel use it; the first commit's own inlined copy of the store is
+// PlaylistViewModelStore (in main), which RouteScreen's inlined lookups use.
 package cafe.adriel.voyager.core.model
 
 import androidx.compose.runtime.Composable
