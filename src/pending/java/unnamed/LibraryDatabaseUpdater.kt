@@ -60,39 +60,6 @@ class LibraryDatabaseUpdater(
         return results
     }
 
-    suspend fun compactDatabases() {
-        var firstError: Exception? = null
-        // Every database is attempted even when an earlier one fails. The first error is rethrown
-        // at the end, with later ones attached as suppressed.
-        val iterator = providers.sortedWith(SortComparator3(24)).iterator()
-        while (iterator.hasNext()) {
-            val db = iterator.next()
-            Log2.log(db.kind, 15)
-            coroutineContext.ensureActive()
-            try {
-                db.dispatch()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A failure raised while the coroutine is cancelled ends the loop here instead of
-                // being logged as a compaction error.
-                coroutineContext.ensureActive()
-                LogHolder.logger.logError("SQLiteDatabase", "Error compacting ${db.getText()}", e, false)
-                val previous = firstError
-                if (previous == null) {
-                    firstError = e
-                } else if (previous != e) {
-                    previous.addSuppressed(e)
-                }
-            }
-        }
-        coroutineContext.ensureActive()
-        val error = firstError
-        if (error != null) {
-            throw error
-        }
-    }
-
     suspend fun recalculateCounts(removeEmpty: Boolean) {
         var queries = database.createRepository()
         var query = ConstantNames.createNamed(

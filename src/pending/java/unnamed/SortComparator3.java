@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 
+// Built half (class line, kinds 0, 3, 4, 14 and 24) in src/main/java/unnamed/SortComparator3.java.
 public final class SortComparator3 implements Comparator {
     public final byte sortKey;
 
@@ -14,12 +15,6 @@ public final class SortComparator3 implements Comparator {
     public final int compare(Object first, Object second) {
         int compareTo;
         switch (this.sortKey) {
-            case 0: {
-                Locale locale = Locale.ROOT;
-                String name = "0".concat(((InternalSource3) first).name.toLowerCase(locale));
-                compareTo = name.compareTo("0".concat(((InternalSource3) second).name.toLowerCase(locale)));
-                break;
-            }
             case 1: {
                 Locale locale = Locale.ROOT;
                 String name = "0".concat(((LibraryItem) first).name.toLowerCase(locale));
@@ -30,14 +25,6 @@ public final class SortComparator3 implements Comparator {
                 Locale locale = Locale.ROOT;
                 String name = "0".concat(((SourceEntry) first).name.toLowerCase(locale));
                 compareTo = name.compareTo("0".concat(((SourceEntry) second).name.toLowerCase(locale)));
-                break;
-            }
-            case 3:
-                compareTo = String.CASE_INSENSITIVE_ORDER.compare((String) first, (String) second);
-                break;
-            case 4: {
-                Locale locale = Locale.ROOT;
-                compareTo = ((MediaEntry) first).title.toLowerCase(locale).compareTo(((MediaEntry) second).title.toLowerCase(locale));
                 break;
             }
             case 5:
@@ -70,10 +57,6 @@ public final class SortComparator3 implements Comparator {
             }
             case 13:
                 return Long.valueOf(((MediaRecord) first).createdAt).compareTo(((MediaRecord) second).createdAt);
-            case 14: {
-                Locale locale = Locale.ROOT;
-                return ((MediaEntry) first).title.toLowerCase(locale).compareTo(((MediaEntry) second).title.toLowerCase(locale));
-            }
             case 15:
                 return Integer.valueOf(((SortKind) first).ordinal()).compareTo(((SortKind) second).ordinal());
             case 16:
@@ -93,18 +76,6 @@ public final class SortComparator3 implements Comparator {
                 return Long.valueOf(((MediaRecord) second).updatedAt).compareTo(((MediaRecord) first).updatedAt);
             case 23:
                 return Long.valueOf(((QueuedItem) first).order).compareTo(((QueuedItem) second).order);
-            case 24: {
-                ManagedDatabase firstTriple = (ManagedDatabase) first;
-                if (firstTriple != null) {
-                    FieldChecks.check(firstTriple.kind, 15);
-                }
-                String label = (String) firstTriple.getText();
-                ManagedDatabase secondTriple = (ManagedDatabase) second;
-                if (secondTriple != null) {
-                    FieldChecks.check(secondTriple.kind, 15);
-                }
-                return label.compareTo((String) secondTriple.getText());
-            }
             case 25:
                 return Long.valueOf(((TimedPoint) first).time).compareTo(((TimedPoint) second).time);
             case 26:

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The graph (AppComponent5) is still pending: the updater is built with the DAOs LibraryDaoTest builds.
+// The purge builds the updater with the DAOs LibraryDaoTest builds; the compaction takes it from the graph (AppComponent5:
+// SwitchingProviderFactory kind 4, with the graph's set of six database files).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LibraryDatabaseUpdaterTest {
@@ -37,5 +38,20 @@ class LibraryDatabaseUpdaterTest {
 
         assertEquals("Kept", songs.querySongById(1)?.displayName)
         assertNull(songs.querySongById(2))
+    }
+
+    @Test
+    fun compactingOpensAndCompactsEveryDatabaseFileOfTheGraph() = runBlocking {
+        SettingsKeys.`dataStore$delegate`.cached = null
+        val app = RuntimeEnvironment.getApplication()
+        val updater = AppComponent5(app).V.get() as LibraryDatabaseUpdater
+
+        // A failure on any file is rethrown after the others are tried.
+        updater.compactDatabases()
+
+        assertEquals(
+            listOf("cache_database.db", "database.db", "media_info_cache_database.db", "media_scraper_cache_database.db", "queuedatabase.db", "saved_styles.db"),
+            app.databaseList().filter { it.endsWith(".db") }.sorted(),
+        )
     }
 }
