@@ -198,6 +198,8 @@ open class AppComponent(application: Application) {
     @JvmField val speedStop4 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut4, dataStore, IdentityCodec())
     @JvmField val speedStop5 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut5, dataStore, IdentityCodec())
     @JvmField val stopOnTaskKill = JsonPreferenceValue(SettingsKeys.stopTaskKill, dataStore, IdentityCodec())
+    @JvmField val styleMigration = StyleStorageMigration()
+    @JvmField var styleMigrationRunning = false
     @JvmField val strictPlaylistMatching = JsonPreferenceValue(SettingsKeys.strictPlaylistMatching, dataStore, IdentityCodec())
     @JvmField val swipeLeftActionPreference = JsonPreferenceValue(SettingsKeys.listTrackSwipeLeftAction, dataStore, IdentityCodec())
     @JvmField val swipeRightActionPreference = JsonPreferenceValue(SettingsKeys.listTrackSwipeRightAction, dataStore, IdentityCodec())

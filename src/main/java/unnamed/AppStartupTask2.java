@@ -1,15 +1,17 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
- * Built half: the fields, both constructors, getConfig and getPriority; load stays in
- * src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist (StorageMigrationCoroutine kind 26,
- * IconPackRepository.loadingState, SuspendLambdaTask kind 9).
+ * Built half: the fields, both constructors, getConfig, getPriority and load's kind-1 branch; load's kind-0 branch
+ * stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist
+ * (IconPackRepository.loadingState, SuspendLambdaTask kind 9).
  */
 public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;
@@ -45,7 +47,17 @@ public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
 
     @Override
     public final void load(Application application) {
-        // load stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist.
-        throw new IllegalStateException("AppStartupTask2 kind " + this.kind + " is not built yet");
+        if (this.kind != 0) {
+            ForegroundActivityTracker foregroundActivityTracker = new ForegroundActivityTracker((ForegroundConfig) this.holder);
+            // The tracker is attached before the launched coroutine awaits it, so registration
+            // happens before any waiting.
+            foregroundActivityTracker.attach(application);
+            BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(
+                    new ReceiverDispatchFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
+                    this, null, (byte) 26));
+        } else {
+            // The kind-0 branch stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist.
+            throw new IllegalStateException("AppStartupTask2 kind " + this.kind + " is not built yet");
+        }
     }
 }

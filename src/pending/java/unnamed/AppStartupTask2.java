@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
  * constructor) runs at priority 40.
  */
-// Built half (fields, both constructors, getConfig, getPriority) in src/main/java/unnamed/AppStartupTask2.java.
+// Built half (fields, both constructors, getConfig, getPriority, load's kind-1 branch) in src/main/java/unnamed/AppStartupTask2.java.
 public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;
     public final Object dependency;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
  * Shared body for several small suspend blocks; [kind] selects which block runs,
  * [first] and [second] are the values it captured.
  */
+// Built half (the class, kind 26, the launchable form): src/main/java/unnamed/StorageMigrationCoroutine.kt.
 class StorageMigrationCoroutine(
     private val first: Any?,
     private val second: Any?,
