@@ -12,9 +12,14 @@ import java.util.Collections;
  * graph's larger sets go through SetSupplier; 0 is the navigation registry over k58's resolved 129-entry map,
  * whose map TaggedHolder's resolveDestination reads (the value of a TaggedValue3: the first commit's
  * (value, kind) holder there, as for ProviderFactory2 kind 23; no reader shows or checks its kind, 1 is one no
- * other builder uses). The other kinds wait on their product (see /work/notes/graphvi.md): 1, 2, 6 the
- * observers of StateController kind 0's set; 3 map key yn6; 4 the settings registry over the sections
- * map; 5 pb0 kind 4's first source; 7 the element of kind 8's set over appConfig.
+ * other builder uses). 1, 6 and 2 are the three observers MergedListSupplier joins into StateController kind 0's
+ * set (gg1 kind 5, the widget updater ThemeSettingsObserver signals): the observers its job hands the application
+ * to, one updater per widget receiver: WidgetUpdater's three (CIRCLE, DEFAULT, RESIZABLE; nothing else calls
+ * updateWidgets). Written: which kind holds which updater is shown nowhere (the set is always walked whole, so it
+ * changes nothing): kind 1 DEFAULT, 2 RESIZABLE, 6 CIRCLE, as WidgetUpdater's own kinds; their sources
+ * (PropertyFactory 10, tt1 14, MediaQueueEntryTable 20) are not read, as no reader shows what they add.
+ * The other kinds wait on their product (see /work/notes/graphvi.md): 3 map key yn6; 4 the settings registry
+ * over the sections map; 5 pb0 kind 4's first source; 7 the element of kind 8's set over appConfig.
  */
 public final class b90 implements Factory {
     public final byte kind;
@@ -32,6 +37,12 @@ public final class b90 implements Factory {
                 return Collections.singleton(this.source.get());
             case 0:
                 return new TaggedValue3(this.source.get(), (byte) 1);
+            case 1:
+                return WidgetUpdater.DEFAULT;
+            case 2:
+                return WidgetUpdater.RESIZABLE;
+            case 6:
+                return WidgetUpdater.CIRCLE;
             default:
                 throw new AssertionError(this.kind);
         }
