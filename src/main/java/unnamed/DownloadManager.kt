@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
  * refresh, restart, runTask), MultiStepCoroutine (lock, state, activeDownloads, downloads, events,
  * excludedSourceIds, offlineRules...), DownloadAutoPauseJob, DownloadStatusPoller, TrackArtworkMapper,
  * ComposeLambda5, ContinuationImpl32 (13 suspend members), DelegatingFunction / FunctionRefAdapter / OfflineManager.
+ * Its start jobs (SuspendLambda4 kinds 9-13) are launched by DownloadInitializer (the graph's jh kind 27).
  * Drafted by dl26 (/work/notes/dl26.md); landed by mpm27 as PlaylistSyncManager's constructor type.
  */
 class DownloadManager(
@@ -84,5 +85,41 @@ class DownloadManager(
     /** DownloadCoroutine2.refreshEntrySerially: the block goes through the task channel. */
     suspend fun runSerially(block: suspend () -> Unit) {
         tasks.send(block)
+    }
+
+    /**
+     * Written: body in no file; SuspendLambda4 kind 9 (the start recovery) awaits it before it stops the running
+     * items. Its effect beyond that is in no file.
+     */
+    suspend fun prepare() {
+    }
+
+    /**
+     * Written: body in no file; called with a media entry (DownloadCoroutine2.refreshEntry / refreshEntrySerially)
+     * or with null for all (SuspendLambda4 kinds 11/12 on a change, RefreshLambda kind 3). Its effect beyond that
+     * is in no file.
+     */
+    suspend fun refresh(media: Any?) {
+    }
+
+    /**
+     * Written: body in no file; DownloadAutoPauseJob calls it when Wi-Fi is lost ("Auto pause as not wifi
+     * connected") and later resumes what it paused by taking download_items status 2 back to 0, so the queued
+     * rows (0) go to 2 here; each running item is stopped with (-2, item) on events, as SuspendLambda4 kind 9
+     * stops them.
+     */
+    suspend fun pauseAll() {
+        for (item in activeDownloads) {
+            events.send(Pair(-2, item))
+        }
+        repository.updateStatusWhere(2, "download_items.status=0")
+    }
+
+    /**
+     * Written: body in no file; DownloadAutoPauseJob calls it once the auto-paused rows are queued again (status
+     * 0) on Wi-Fi. The downloader that takes status-0 rows (DownloadRepository.claimNextPending, pending) is
+     * declared nowhere; its effect beyond that is in no file.
+     */
+    fun startQueued() {
     }
 }

@@ -5,12 +5,14 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine lambda whose body is selected by [caseIndex]; [label] and [started] hold the resume state.
- * Built half: the class line, fields and the invoke/create branches that compile; no body (invokeSuspend
- * kind) compiles yet, so each kind throws IllegalStateException there. The rest stays in
- * src/pending/java/unnamed/SuspendLambda4.kt until the names it needs exist.
+ * Built half: the class line, fields, the invoke/create branches that compile and invokeSuspend kinds 9-13 (the
+ * download manager's start jobs, launched by DownloadInitializer); the other kinds throw IllegalStateException
+ * there. The rest stays in src/pending/java/unnamed/SuspendLambda4.kt until the names it needs exist.
  */
 class SuspendLambda4(
     val receiver: Any?,
@@ -88,7 +90,107 @@ class SuspendLambda4(
 
     override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (caseIndex.toInt()) {
+            9 -> {
+                val service = receiver as DownloadManager
+                val suspended = COROUTINE_SUSPENDED
+                val state = label.toInt()
+                // Label 3 means the status update has finished, so only the final launch remains.
+                if (state == 3) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val iterator: Iterator<*>
+                    val owner: DownloadManager
+                    when (state) {
+                        0 -> {
+                            ResultChecks.throwOnFailure(result)
+                            label = 1
+                            // prepare runs only at label 0. A resume at label 1 goes straight to
+                            // walking the entries.
+                            if (callWith(this) { service.prepare() } === suspended) return suspended
+                            iterator = service.activeDownloads.iterator()
+                            owner = service
+                        }
+                        1 -> {
+                            ResultChecks.throwOnFailure(result)
+                            iterator = service.activeDownloads.iterator()
+                            owner = service
+                        }
+                        2 -> {
+                            iterator = secondArgument as Iterator<*>
+                            owner = argument as DownloadManager
+                            ResultChecks.throwOnFailure(result)
+                        }
+                        else -> {
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    while (iterator.hasNext()) {
+                        val entry = iterator.next() as DownloadItem
+                        val events = owner.events
+                        // Each entry is emitted wrapped with the index -2.
+                        val item = Pair(-2, entry)
+                        argument = owner
+                        secondArgument = iterator
+                        label = 2
+                        if (callWith(this) { events.send(item) } === suspended) return suspended
+                    }
+                    val dao = service.repository
+                    argument = null
+                    secondArgument = null
+                    label = 3
+                    // This update runs only after every entry has been emitted.
+                    if (callWith(this) { dao.updateStatusWhere(1, "download_items.status=0") } === suspended) return suspended
+                }
+                // Reached both straight through and after a resume at label 3, so the launch
+                // happens once per run.
+                launch(service.scope, RefreshLambda(service, null, 9))
+                Unit
+            }
+            10 -> {
+                ResultChecks.throwOnFailure(result)
+                (argument as Number).toLong()
+                // The argument only has to be a Number. Its value is unused, and a non-number
+                // fails the cast before the launch.
+                val service = receiver as DownloadManager
+                launch(service.scope, RefreshLambda(service, null, 3))
+                Unit
+            }
+            11, 12 -> {
+                if (started) {
+                    if (!started) {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    (argument as Number).toLong()
+                    val service = receiver as DownloadManager
+                    // The numeric argument is only cast, then cleared before refresh suspends.
+                    argument = null
+                    started = true
+                    if (callWith(this) { service.refresh(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            13 -> {
+                ResultChecks.throwOnFailure(result)
+                val booleanValue = argument as Boolean
+                val service = receiver as DownloadManager
+                service.scope.launch { DownloadAutoPauseJob(booleanValue, service, 0).run() }
+                Unit
+            }
+
             else -> throw IllegalStateException("SuspendLambda4 kind " + caseIndex + " is not built yet")
         }
     }
 }
+
+/**
+ * The first commit's bodies call suspend members Java-style, passing the lambda itself last; Kotlin source cannot,
+ * so those calls run the member through this with the lambda as its caller: COROUTINE_SUSPENDED or the value.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -7,8 +7,9 @@ import dagger.internal.Provider;
  * Written: declared nowhere; the graph (AppComponent5) builds it over one provider and a kind, as
  * ProviderFactory2 beside it. Only the kinds whose product is worked out and built are written:
  * 24 (O2, over dispatcherProvider) is the CoroutineScopeHolder2 that ServiceFactory4 kind 1 reads for
- * AppDiagnostics; 28 (a0, over the DatabaseProvider) is the DownloadRepository that DownloadManager takes
- * (ServiceGraphProvider kind 0). The other kinds the graph constructs (0-23, 25-27, 29) build classes still pending
+ * AppDiagnostics; 27 (a start-set entry, over c0 = the DownloadManager) is the DownloadInitializer loader;
+ * 28 (a0, over the DatabaseProvider) is the DownloadRepository that DownloadManager takes
+ * (ServiceGraphProvider kind 0). The other kinds the graph constructs (0-23, 25, 26, 29) build classes still pending
  * or unnamed (see /work/notes/graph.md).
  */
 public final class jh implements Factory {
@@ -25,6 +26,8 @@ public final class jh implements Factory {
         switch (this.kind) {
             case 24:
                 return new CoroutineScopeHolder2((ScreenState2) this.source.get());
+            case 27:
+                return new DownloadInitializer((DownloadManager) this.source.get());
             case 28:
                 return new DownloadRepository((DatabaseProvider) this.source.get());
             default:

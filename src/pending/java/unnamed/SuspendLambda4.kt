@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine lambda whose body is selected by [caseIndex]; [label] and [started] hold the resume state. */
-// Built half (class line, fields, the invoke/create branches that compile) in src/main/java/unnamed/SuspendLambda4.kt.
+// Built half (class line, fields, the invoke/create branches that compile, invokeSuspend kinds 9-13) in src/main/java/unnamed/SuspendLambda4.kt.
 class SuspendLambda4(
     val receiver: Any?,
     completion: Continuation<Unit>?,
@@ -434,97 +434,6 @@ class SuspendLambda4(
                     throw e
                 }
                 consumed!!.cancel(null)
-                Unit
-            }
-            9 -> {
-                val service = receiver as DownloadManager
-                val suspended = COROUTINE_SUSPENDED
-                val state = label.toInt()
-                // Label 3 means the status update has finished, so only the final launch remains.
-                if (state == 3) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    val iterator: Iterator<*>
-                    val owner: DownloadManager
-                    when (state) {
-                        0 -> {
-                            ResultChecks.throwOnFailure(result)
-                            label = 1
-                            // prepare runs only at label 0. A resume at label 1 goes straight to
-                            // walking the entries.
-                            if (service.prepare(this) === suspended) return suspended
-                            iterator = service.entries.iterator()
-                            owner = service
-                        }
-                        1 -> {
-                            ResultChecks.throwOnFailure(result)
-                            iterator = service.entries.iterator()
-                            owner = service
-                        }
-                        2 -> {
-                            iterator = secondArgument as Iterator<*>
-                            owner = argument as DownloadManager
-                            ResultChecks.throwOnFailure(result)
-                        }
-                        else -> {
-                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                    }
-                    while (iterator.hasNext()) {
-                        val entry = iterator.next() as DownloadEntry
-                        val events = owner.events
-                        // Each entry is emitted wrapped with the index -2.
-                        val item = IndexedItem(-2, entry)
-                        argument = owner
-                        secondArgument = iterator
-                        label = 2
-                        if (events.emit(item, this) === suspended) return suspended
-                    }
-                    val dao = service.repository
-                    argument = null
-                    secondArgument = null
-                    label = 3
-                    // This update runs only after every entry has been emitted.
-                    if (dao.updateStatusWhere(1, this, "download_items.status=0") === suspended) return suspended
-                }
-                // Reached both straight through and after a resume at label 3, so the launch
-                // happens once per run.
-                launch(service.scope, LaunchLambda(service, null, 9))
-                Unit
-            }
-            10 -> {
-                ResultChecks.throwOnFailure(result)
-                (argument as Number).toLong()
-                // The argument only has to be a Number. Its value is unused, and a non-number
-                // fails the cast before the launch.
-                val service = receiver as DownloadManager
-                launch(service.scope, RefreshLambda(service, null, 3))
-                Unit
-            }
-            11, 12 -> {
-                if (started) {
-                    if (!started) {
-                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    (argument as Number).toLong()
-                    val service = receiver as DownloadManager
-                    // The numeric argument is only cast, then cleared before refresh suspends.
-                    argument = null
-                    started = true
-                    if (service.refresh(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
-            13 -> {
-                ResultChecks.throwOnFailure(result)
-                val booleanValue = argument as Boolean
-                val service = receiver as DownloadManager
-                launch(service.scope, ToggleLambda(booleanValue, service, null, 0))
                 Unit
             }
             14 -> {

@@ -15,7 +15,7 @@ class DownloadAutoPauseJob(
                 val manager = owner as DownloadManager
                 val repository = manager.repository
                 // Nothing is paused or resumed unless downloads are restricted to Wi-Fi.
-                if (!(manager.settings as AppComponent).downloadOnWifiOnly.fetchValue()) return Unit
+                if (!((manager.settings as AppComponent).downloadOnWifiOnly.fetchValue() as Boolean)) return Unit
                 // False here means Wi-Fi was lost, so every download is paused within the
                 // manager's scope.
                 if (!wifiOnly) {
@@ -48,4 +48,12 @@ class DownloadAutoPauseJob(
             }
         }
     }
+}
+
+/**
+ * Written: declared nowhere; the playback controller's side of the Wi-Fi job (DownloadAutoPauseJob's non-zero mode).
+ * Nothing in the tree launches that mode and its body is in no file, so it stays unbuilt.
+ */
+fun PlaybackController6.onWifiStateChanged(wifiConnected: Boolean) {
+    throw IllegalStateException("PlaybackController6.onWifiStateChanged is not built yet")
 }
