@@ -71,6 +71,7 @@ open class AppComponent(application: Application) {
     @JvmField val floatingFullWidth = JsonPreferenceValue(SettingsKeys.floatingToolbarFullWidth, dataStore, IdentityCodec())
     @JvmField val floatingHorizontalPadding = JsonPreferenceValue(SettingsKeys.floatingToolbarHorizontalPadding, dataStore, IdentityCodec())
     @JvmField val floatingProtection = JsonPreferenceValue(SettingsKeys.floatingToolbarProtection, dataStore, IdentityCodec())
+    @JvmField val flowSource = JsonPreferenceValue(SettingsKeys.debugMode, dataStore, IdentityCodec())
     @JvmField val folderSortPreference = JsonPreferenceValue(SettingsKeys.filesGroupFoldersFirst, dataStore, IdentityCodec())
     @JvmField val forceRestartForTranscoding = JsonPreferenceValue(SettingsKeys.forceRestartTranscoding, dataStore, IdentityCodec())
     @JvmField val fourthSkuUnlocked = JsonPreferenceValue(SettingsKeys.fourthSkuUnlocked, dataStore, IdentityCodec())

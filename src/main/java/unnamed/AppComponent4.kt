@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import dagger.internal.Provider
+import java.io.File
 
 /**
  * The settings repository as the graph builds it (ViewModelFactory3 kind 0): the application, the
@@ -18,4 +19,12 @@ class AppComponent4(
     // Written: CacheDatabaseFactory kind 5 reads it (saved_styles.db's compact, a SavedStylesStore receiver).
     @JvmField
     val stylesDatabase = SavedStylesStore(application)
+
+    private val logContext: Application = application
+
+    /**
+     * Written: declared nowhere; AppDiagnostics.collectExitReasons copies the last ANR trace to "<this>/anr_info.trace".
+     * The app's log folder is the one FileLogger writes debug.log to: the external files directory.
+     */
+    fun resolveLogDirectory(): File? = logContext.getExternalFilesDir(null)
 }

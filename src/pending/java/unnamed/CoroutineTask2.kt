@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * receiver fails with a ClassCastException. Most blocks use isConnected as their "already started"
  * flag.
  */
+// Built half (class line, fields, invoke, create, invokeSuspend kind 17: AppDiagnostics' launch) in src/main/java/unnamed/CoroutineTask2.kt.
 class CoroutineTask2(
     val fileOffset: Any?,
     continuation: TaskContinuation?,
