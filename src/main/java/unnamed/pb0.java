@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import java.util.Map;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
@@ -16,10 +17,10 @@ import kotlin.Pair;
  * and sc kind 6 of the h88 holder) is TaggedVariant tag 12, whose createServices reads its first as the h88
  * (Application, ScreenState2, PurchaseViewModel) holder and its second as the lx3 graph, through the
  * (second, first, tag) constructor; AppDependencies reads it as tag 12; 6 (J2, over buildFactoryMap's screen-model
- * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. The
- * other kinds the graph constructs (0, 1, 4, 5, 7;
- * 1 is a start-up loader over the ArtworkExtractor y0 and the dispatcher, its class not shown) build classes
- * still pending or unnamed (see /work/notes/graph.md).
+ * factories and the 44-entry screen-model map) is the ScreenModelRegistry ProfileUiUtils.getScreenModel reads. 1 (a start-up
+ * set entry over the ArtworkExtractor y0 and the dispatcher, its class in no file) is StartupLoader kind 1
+ * (written); it takes y0 lazily, as gg1 does, so building the set builds no extractor. The other kinds the graph
+ * constructs (0, 4, 5, 7) build classes still pending or unnamed (see /work/notes/graph.md).
  */
 public final class pb0 implements Factory {
     public final byte kind;
@@ -41,6 +42,8 @@ public final class pb0 implements Factory {
                 return new TaggedVariant(this.first.get(), this.second.get(), (byte) 12);
             case 6:
                 return new ScreenModelRegistry((Map) this.first.get(), (Map) this.second.get(), (byte) 23);
+            case 1:
+                return new StartupLoader(LazyKt.lazy(() -> (ArtworkExtractor) this.first.get()), (ScreenState2) this.second.get());
             case 8:
                 return new AppStartupTask((PlaybackStateManager2) this.second.get(), (Pair) this.first.get(), (byte) 2);
             default:
