@@ -197,6 +197,7 @@ open class AppComponent(application: Application) {
     @JvmField val speedStop3 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut3, dataStore, IdentityCodec())
     @JvmField val speedStop4 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut4, dataStore, IdentityCodec())
     @JvmField val speedStop5 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut5, dataStore, IdentityCodec())
+    @JvmField val startCount = JsonPreferenceValue(SettingsKeys.runCount, dataStore, IdentityCodec())
     @JvmField val stopOnTaskKill = JsonPreferenceValue(SettingsKeys.stopTaskKill, dataStore, IdentityCodec())
     @JvmField val strictPlaylistMatching = JsonPreferenceValue(SettingsKeys.strictPlaylistMatching, dataStore, IdentityCodec())
     @JvmField val swipeLeftActionPreference = JsonPreferenceValue(SettingsKeys.listTrackSwipeLeftAction, dataStore, IdentityCodec())
@@ -209,6 +210,7 @@ open class AppComponent(application: Application) {
     @JvmField val transcodeWifiBitrate = JsonPreferenceValue(SettingsKeys.transcodeWifiBitrate, dataStore, IdentityCodec())
     @JvmField val upnpSonosVolumeOnJoin = JsonPreferenceValue(SettingsKeys.sonosUpnpVolumeJoin, dataStore, IdentityCodec())
     @JvmField val usbAttachProxyEnabled = JsonPreferenceValue(SettingsKeys.usbAttachProxyEnabled, dataStore, IdentityCodec())
+    @JvmField val repository = usbAttachProxyEnabled
     @JvmField val usbPermissionPromptOnResume = JsonPreferenceValue(SettingsKeys.usbPermissionPromptOnResume, dataStore, IdentityCodec())
     @JvmField val wifiBitrate = transcodeWifiBitrate
     @JvmField val wifiOnlyActiveNetwork = JsonPreferenceValue(SettingsKeys.wifiOnlyActiveNetwork, dataStore, IdentityCodec())

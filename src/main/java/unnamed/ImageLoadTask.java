@@ -1,5 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.Flow;
 
 import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
@@ -7,13 +10,15 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The constructor picks the variant. Kind 0 watches the Analytics state flow with priority 100.
  * Kind 1 watches the AppComponent repository flow with priority 20.
- * Built half: the fields, the kind 1 constructor, the graph's four-argument form, getConfig and getPriority; the kind 0 constructor and load
- * stay in src/pending/java/unnamed/ImageLoadTask.java until the names they need exist.
+ * Built half: all but the two-argument kind 0 constructor (another version's shape, which takes the logger alone;
+ * the graph builds kind 0 with the four-argument form), which stays in src/pending/java/unnamed/ImageLoadTask.java.
  */
 public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public final CoroutineContext scope;
     public final byte kind;
     public final Object source;
+    // The settings repository: kind 0 reads the analytics preference and the start count from it.
+    public final AppComponent component;
 
     @Override
     public final CoroutineContext getConfig() {
@@ -27,8 +32,25 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
 
     @Override
     public final void load(Application app) {
-        // load stays in src/pending/java/unnamed/ImageLoadTask.java until the names it needs exist.
-        throw new IllegalStateException("ImageLoadTask kind " + this.kind + " is not built yet");
+        OnEachStream appFlow;
+        byte b = this.kind;
+        Object obj = this.source;
+        if (b != 0) {
+            // This cast relies on the kind 1 constructor having stored an AppComponent in source.
+            AppComponent4 localLibraryCoordinatorImpl = (AppComponent4) ((AppComponent) obj);
+            Flow repository = localLibraryCoordinatorImpl.repository.observe(false);
+            SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, app, null, (byte) 17);
+            appFlow = new OnEachStream(suspendLambdaTask, repository, (byte) 3);
+        } else {
+            EventLogger platformSettingsStore = (EventLogger) obj;
+            JsonPreferenceValue permission = ((AppComponent4) this.component).analyticsEnabled;
+            // Kind 0 requests flowOf(true) and kind 1 requests flowOf(false). Both flows are
+            // wrapped in an OnEachStream with tag 3.
+            Flow permissions = permission.observe(true);
+            CoroutineLambda lambda = new CoroutineLambda(app, this, null, (byte) 4);
+            appFlow = new OnEachStream(lambda, permissions, (byte) 3);
+        }
+        FlowKt.launchIn(appFlow, this);
     }
 
     /**
@@ -38,6 +60,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public ImageLoadTask(EventLogger logger, ScreenState2 preloadHost, AppComponent component, byte kind) {
         this.kind = kind;
         this.source = kind != 0 ? component : logger;
+        this.component = component;
         CoroutineDispatcher dispatcher = preloadHost.primaryModel;
         this.scope = CommonUtils2.combine(dispatcher, dispatcher);
     }
@@ -45,6 +68,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public ImageLoadTask(ScreenState2 preloadHost, AppComponent localLibraryCoordinator) {
         this.kind = 1;
         this.source = localLibraryCoordinator;
+        this.component = localLibraryCoordinator;
         CoroutineDispatcher dispatcher = preloadHost.primaryModel;
         this.scope = CommonUtils2.combine(dispatcher, dispatcher);
     }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
+ * (ImageLoadTask kind 0, AppStartupTask kind 1, SeekBarComposables) and handed each value of the flow it is launched
+ * over (OnEachStream's action: invoke(value, completion)). Only kind 4 is written here.
+ * Kind 4 (ImageLoadTask kind 0: owner = the application, arg = the task, over each analyticsEnabled value): worked out
+ * from the pending CoroutineWork kinds 7/8 (AnalyticsReporter, the same job in another version's shape, launched by
+ * nothing): the event logger's optOut follows the preference (optOut = !enabled), and when enabled it logs the event
+ * ("settings", "start", the start count as an integer string), the count read from the settings repository.
+ */
+public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
+    public final byte kind;
+    public final Object owner;
+    public final Object arg;
+    // The flow's value this instance was created for.
+    public Object value;
+    public int label;
+
+    public CoroutineLambda(Object owner, Object arg, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((CoroutineLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CoroutineLambda lambda = new CoroutineLambda(this.owner, this.arg, completion, this.kind);
+        lambda.value = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 4: {
+                ImageLoadTask task = (ImageLoadTask) this.arg;
+                EventLogger tracker = (EventLogger) task.source;
+                Object count;
+                ResultChecks.throwOnFailure(result);
+                if (this.label == 0) {
+                    boolean enabled = (Boolean) this.value;
+                    // The tracker's flag follows the preference even when disabled, before the early return.
+                    tracker.optOut = !enabled;
+                    if (!enabled) {
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    count = ((AppComponent4) task.component).startCount.fetchValue(this);
+                    if (count == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return count;
+                    }
+                } else {
+                    count = result;
+                }
+                // The stored start count is logged as its integer value in text form.
+                tracker.logEvent("settings", "start", String.valueOf(((Number) count).intValue()), null);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("CoroutineLambda kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ComponentName;
+import app.zalnevel.ui.UsbAttachProxyActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
+ * (ImageLoadTask, AppStartupTask2, ComposeUtils2, PainterKt, DataStoreImpl...) and, from the start-up loaders, handed
+ * each value of the flow it is launched over (OnEachStream's action: invoke(value, completion)). Only kind 17 is
+ * written here; the other kinds' bodies are their callers'.
+ * Kind 17 (ImageLoadTask kind 1: owner = the task, arg = the application, over each value of the settings
+ * repository's `repository` preference = usbAttachProxyEnabled): body in no file; worked out from the launch site (a
+ * per-value job that needs the Application, over a preference of the settings repository) and from the tree: the
+ * "usb attach proxy" setting (PlayerSettingsCallback's toggle, PlaybackSettings2) is acted on nowhere else, and
+ * UsbAttachProxyActivity is the manifest's USB_DEVICE_ATTACHED entry; the value turns that activity on or off as
+ * PlaybackSettings2.setReceiverEnabled turns the headset receivers (ENABLED / DISABLED, DONT_KILL_APP).
+ */
+public final class SuspendLambdaTask extends SuspendLambda2 implements Function2 {
+    public final byte kind;
+    public final Object owner;
+    public final Object arg;
+    // The flow's value this instance was created for.
+    public Object value;
+
+    public SuspendLambdaTask(Object owner, Object arg, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SuspendLambdaTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SuspendLambdaTask task = new SuspendLambdaTask(this.owner, this.arg, completion, this.kind);
+        task.value = value;
+        return task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        switch (this.kind) {
+            case 17: {
+                Application application = (Application) this.arg;
+                boolean enabled = (Boolean) this.value;
+                application.getPackageManager().setComponentEnabledSetting(new ComponentName(application, UsbAttachProxyActivity.class),
+                        enabled ? 1 : 2, 1);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SuspendLambdaTask kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ImageLoadTaskTest {
+    // The settings store is held once per process (SettingsKeys' static delegate); each test has its own files folder.
+    @Before
+    fun freshStore() {
+        SettingsKeys.`dataStore$delegate`.cached = null
+    }
+
+    private fun awaitOptOut(logger: EventLogger, expected: Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (logger.optOut != expected && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(expected, logger.optOut)
+    }
+
+    // The start loader as the graph builds it (the start set's ComponentFactory kind 2): once it has loaded, the
+    // graph's event logger opts out when analytics is turned off and back in when it is turned on.
+    @Test
+    fun theEventLoggerOptsOutAndBackInAsTheAnalyticsSettingChanges() {
+        val app = RuntimeEnvironment.getApplication() as app.zalnevel.Application
+        val graph = app.graph.value as AppComponent5
+        val loader = ComponentFactory(graph.y, graph.databaseProvider, graph.dispatcherProvider, 2.toByte()).get() as ImageLoadTask
+        val logger = graph.y.get() as EventLogger
+        val settings = graph.databaseProvider.get() as AppComponent
+        loader.load(app)
+        // The job follows changes (observe(true) skips the stored value): let it read that first.
+        Thread.sleep(500)
+
+        runBlocking { settings.analyticsEnabled.executeWith(false) }
+        awaitOptOut(logger, true)
+        runBlocking { settings.analyticsEnabled.executeWith(true) }
+        awaitOptOut(logger, false)
+    }
+}
