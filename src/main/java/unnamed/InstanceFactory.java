@@ -7,8 +7,8 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 
 /**
- * Built half: the default kind (NavKey 17, after its inputs' kind checks) compiles; kinds 0 to 3 and 5 stay in
- * src/pending/java/unnamed/InstanceFactory.java until the names they need exist.
+ * Built half: kind 3 (AppDependencyInitializer) and the default kind (NavKey 17, after its inputs' kind checks)
+ * compile; kinds 0 to 2 and 5 stay in src/pending/java/unnamed/InstanceFactory.java until the names they need exist.
  */
 public final class InstanceFactory implements Factory {
     public final byte kind;
@@ -32,10 +32,16 @@ public final class InstanceFactory implements Factory {
             case 0:
             case 1:
             case 2:
-            case 3:
             case 5:
                 // Kinds whose case stays in src/pending/java/unnamed/InstanceFactory.java are not built yet.
                 throw new IllegalStateException("InstanceFactory kind " + this.kind + " is not built yet");
+            case 3: {
+                Provider stateHolder = (Provider) this.first;
+                ImageFetcher imageFetcher = (ImageFetcher) ((ViewModelFactory2) this.provider).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) this.second).get();
+                boolean value = ((BooleanFactory) this.source).value;
+                return new AppDependencyInitializer(stateHolder, imageFetcher, screenState, value);
+            }
             // The graph's kind 4 (M: these four inputs, read by AppStartupProvider as NavKey 17) lands here.
             default:
                 MediaQueueEntryTable bytecodeClassFactory = (MediaQueueEntryTable) ((Provider) this.first).get();

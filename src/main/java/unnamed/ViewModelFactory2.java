@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
- * Built half: the kind that compiles (2, PlaybackSettingsLoader); the rest stays in
+ * Built half: the kinds that compile (1, ImageFetcher; 2, PlaybackSettingsLoader); the rest stays in
  * src/pending/java/unnamed/ViewModelFactory2.java until the names it needs exist.
  */
 public final class ViewModelFactory2 implements Factory {
@@ -27,11 +27,14 @@ public final class ViewModelFactory2 implements Factory {
     public final Object get() {
         Object viewModel;
         switch(kind) {
+            case 1:
+                viewModel = new ImageFetcher((Application) contextHolder.get(), (ImageCacheManager) provider.get(), (ThumbnailExtractor) secondLazy.get(), (ScreenState2) firstLazy.get());
+                break;
             case 2:
                 viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             default:
-                // Kinds 0, 1, 3 and the default stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
+                // Kinds 0, 3 and the default stay in src/pending/java/unnamed/ViewModelFactory2.java: not built yet.
                 throw new IllegalStateException("ViewModelFactory2 kind " + kind + " is not built yet");
         }
         return viewModel;

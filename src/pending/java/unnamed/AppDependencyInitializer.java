@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
+// Built half (fields, constructor, getPriority) in src/main/java/unnamed/AppDependencyInitializer.java.
 /**
  * Loadable that assembles the image loader at startup and publishes it through the static
  * ComposeUtils2.imageLoader.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 
+// Built half (header, init, drainQueue) in src/main/java/unnamed/ImageFetcher.kt.
 class ImageFetcher(
     val application: Application,
     val fileFetcher: ImageCacheManager,
@@ -22,7 +23,9 @@ class ImageFetcher(
     val requestMutex = Mutex()
     val requestChannel = Channel<Any?>(Int.MAX_VALUE)
 
-    override val config: CoroutineContext
+    private val config: CoroutineContext
+
+    override fun getConfig() = config
 
     init {
         val secondaryCache = state.primaryModel
@@ -114,22 +117,6 @@ class ImageFetcher(
         }
     }
 
-    // Takes the first pending request and completes its deferred with the fetched result.
-    suspend fun drainQueue() {
-        requestMutex.lock()
-        // The lock covers only taking the head of the queue. The fetch runs unlocked, so enqueue
-        // and other removals are not blocked meanwhile.
-        val request = try {
-            runCatching { if (pendingRequests.isEmpty()) null else pendingRequests.removeAt(0) }.getOrNull()
-        } finally {
-            requestMutex.unlock()
-        }
-        if (request == null) return
-        val result = runCatching { request.core.complete(fetchWithRetry(request.settings)) }
-        // A failed fetch is passed on to the waiting caller through the deferred instead of being
-        // thrown here.
-        result.exceptionOrNull()?.let { request.core.completeExceptionally(it) }
-    }
     suspend fun enqueue(request: ClientBundle) {
         requestMutex.lock()
         try {

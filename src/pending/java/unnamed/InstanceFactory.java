@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 import okhttp3.OkHttpClient;
 
-// Built half (the default kind, NavKey 17) in src/main/java/unnamed/InstanceFactory.java.
+// Built half (kind 3 and the default kind, NavKey 17) in src/main/java/unnamed/InstanceFactory.java.
 public final class InstanceFactory implements Factory {
     public final byte kind;
     public final Object first;
@@ -44,13 +44,6 @@ public final class InstanceFactory implements Factory {
                 MediaReferenceCollector referenceCollector = (MediaReferenceCollector) ((ServiceFactory) this.provider).get();
                 MediaReferenceCollector mediaReferenceCollector = (MediaReferenceCollector) ((Provider) this.source).get();
                 return new SavedStylesStore(mediaReferenceCollector, referenceCollector, application, appCoordinator, (byte) 4);
-            }
-            case 3: {
-                Provider stateHolder = (Provider) this.first;
-                ImageFetcher imageFetcher = (ImageFetcher) ((ViewModelFactory2) this.provider).get();
-                ScreenState2 screenState = (ScreenState2) ((Provider) this.second).get();
-                boolean value = ((BooleanFactory) this.source).value;
-                return new AppDependencyInitializer(stateHolder, imageFetcher, screenState, value);
             }
             case 5: {
                 Context context = (Context) ((AppServiceFactory) this.provider).get();

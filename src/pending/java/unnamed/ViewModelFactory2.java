@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-// Built half (kind 2) in src/main/java/unnamed/ViewModelFactory2.java.
+// Built half (kinds 1 and 2) in src/main/java/unnamed/ViewModelFactory2.java.
 public final class ViewModelFactory2 implements Factory {
     public final byte kind;
     public final Provider contextHolder;
@@ -26,9 +26,6 @@ public final class ViewModelFactory2 implements Factory {
         switch(kind) {
             case 0:
                 viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlaybackController6) provider.get(), (AppCoordinator) secondLazy.get(), (AppComponent) firstLazy.get());
-                break;
-            case 1:
-                viewModel = new ImageFetcher((Application) contextHolder.get(), (ImageCacheManager) provider.get(), (ThumbnailExtractor) secondLazy.get(), (ScreenState2) firstLazy.get());
                 break;
             case 3:
                 viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageCacheManager) provider.get(), (AppCoordinator) firstLazy.get());
