@@ -53,9 +53,9 @@ public final class AppDependencyInitializer implements Loadable {
       CoroutineDispatcher model = config.primaryModel;
       // A set mask bit keeps the existing field and a cleared bit takes the argument. 16379 and
       // 16375 each have a single bit cleared, so each copy changes one field.
-      ImageLoaderDefaults defaults = ImageLoaderDefaults.copy$default((ImageLoaderDefaults) builder.error, model, null, null, 16379);
+      ImageLoaderDefaults defaults = ImageLoaderDefaults.copy((ImageLoaderDefaults) builder.error, model, null, null, 16379);
       builder.error = defaults;
-      builder.error = ImageLoaderDefaults.copy$default(defaults, null, config.primaryModel, null, 16375);
+      builder.error = ImageLoaderDefaults.copy(defaults, null, config.primaryModel, null, 16375);
       ArrayList _mappers = new ArrayList();
       ArrayList _decoders = new ArrayList();
       ArrayList _keyers = new ArrayList();
@@ -101,14 +101,14 @@ public final class AppDependencyInitializer implements Loadable {
          builder.pending = new ThemeOption((byte)20);
       }
 
-      ImageLoaderDefaults defaults1 = ImageLoaderDefaults.copy$default((ImageLoaderDefaults) builder.error, null, null, null, 16351);
+      ImageLoaderDefaults defaults1 = ImageLoaderDefaults.copy((ImageLoaderDefaults) builder.error, null, null, null, 16351);
       builder.error = defaults1;
-      ImageLoaderDefaults defaults2 = ImageLoaderDefaults.copy$default(defaults1, null, null, null, 16319);
+      ImageLoaderDefaults defaults2 = ImageLoaderDefaults.copy(defaults1, null, null, null, 16319);
       builder.error = defaults2;
       Context context = (Context) builder.lock;
       // 8191 leaves only the low 13 bits set. This copy supplies Extras built from the cache map,
       // which holds the two entries put above.
-      ImageLoaderDefaults finalDefaults = ImageLoaderDefaults.copy$default(
+      ImageLoaderDefaults finalDefaults = ImageLoaderDefaults.copy(
          defaults2, null, null, new Extras(PlayerUtilsKt2.copyMap(cache.map)), 8191
       );
       ConstantProvider2 firstProvider = new ConstantProvider2((byte)28);

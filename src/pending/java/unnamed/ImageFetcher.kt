@@ -8,6 +8,7 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
@@ -52,7 +53,7 @@ class ImageFetcher(
         val data = imageRequest.source.url
         if (data != null) {
             // The prefix match is case-sensitive and also matches "https".
-            val isNetworkUrl = imageRequest.source.shouldCache && (StringUtils.startsWith(data, "http", ignoreCase = false) || networkPolicy.isCustomUri(
+            val isNetworkUrl = imageRequest.source.shouldCache && (data.startsWith("http", ignoreCase = false) || ThumbnailExtractor.isCustomUri(
                 imageRequest.source
             ))
 
@@ -97,7 +98,7 @@ class ImageFetcher(
         }
 
         val request = ClientBundle(
-            StageFactory.createDeferred(coroutineContext),
+            coroutineContext[Job],
             TaggedState3(options, imageRequest, components, 3)
         )
         enqueue(request)
@@ -146,7 +147,7 @@ class ImageFetcher(
             return SourceFetchResult(
                 imageSource,
                 MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(StringUtils2.substringAfterLast(file.getName(), '.', "")),
+                    .getMimeTypeFromExtension(file.getName().substringAfterLast('.', "")),
                 3
             )
         }

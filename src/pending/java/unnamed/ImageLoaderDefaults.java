@@ -3,6 +3,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Default image request settings. Memory cache policy, interceptor context, the three factories,
@@ -16,7 +17,7 @@ public final class ImageLoaderDefaults {
     public final int diskCachePolicy;
     public final int networkCachePolicy;
     public final ProviderFactory3 sizeResolver;
-    public final RequestExtras extras;
+    public final Extras extras;
 
     static {
         SystemFileStore system = FileStore.SYSTEM;
@@ -24,11 +25,11 @@ public final class ImageLoaderDefaults {
         CoroutineDispatcher context;
         // The fetcher and decoder share the same context instance.
         DEFAULT = new ImageLoaderDefaults(system, context = Dispatchers.getIO(), context, 1, 1,
-                ProviderFactory3.defaultValue, RequestExtras.EMPTY);
+                ProviderFactory3.defaultValue, Extras.b);
     }
 
     public ImageLoaderDefaults(FileStore fileSystem, CoroutineContext fetcherContext, CoroutineContext decoderContext,
-            int diskCachePolicy, int networkCachePolicy, ProviderFactory3 sizeResolver, RequestExtras extras) {
+            int diskCachePolicy, int networkCachePolicy, ProviderFactory3 sizeResolver, Extras extras) {
         this.fileSystem = fileSystem;
         this.fetcherContext = fetcherContext;
         this.decoderContext = decoderContext;
@@ -44,7 +45,7 @@ public final class ImageLoaderDefaults {
      * sizeResolver are always carried over.
      */
     public static ImageLoaderDefaults copy(ImageLoaderDefaults defaults, CoroutineContext fetcherContext,
-            CoroutineContext decoderContext, RequestExtras extras, int mask) {
+            CoroutineContext decoderContext, Extras extras, int mask) {
         FileStore fileSystem = defaults.fileSystem;
         CoroutineContext fetcher = (mask & 4) != 0 ? defaults.fetcherContext : fetcherContext;
         CoroutineContext decoder = (mask & 8) != 0 ? defaults.decoderContext : decoderContext;
@@ -52,7 +53,7 @@ public final class ImageLoaderDefaults {
         int diskPolicy = (mask & 0x20) != 0 ? defaults.diskCachePolicy : 4;
         int networkPolicy = (mask & 0x40) != 0 ? defaults.networkCachePolicy : 4;
         ProviderFactory3 sizeResolver = defaults.sizeResolver;
-        RequestExtras newExtras = (mask & 0x2000) != 0 ? defaults.extras : extras;
+        Extras newExtras = (mask & 0x2000) != 0 ? defaults.extras : extras;
         return new ImageLoaderDefaults(fileSystem, fetcher, decoder, diskPolicy, networkPolicy, sizeResolver,
                 newExtras);
     }
@@ -85,15 +86,15 @@ public final class ImageLoaderDefaults {
         // unchanged; the constant terms add the same amount to every hash.
         int result = fileSystem.hashCode() * 961;
         result = (fetcherContext.hashCode() + result) * 31;
-        int hash = EnumUtils.combineHash(1, (decoderContext.hashCode() + result) * 31, 31);
-        hash = EnumUtils.combineHash(diskCachePolicy, hash, 31);
-        hash = EnumUtils.combineHash(networkCachePolicy, hash, 31);
+        int hash = MiscUtils2.combineHash(1, (decoderContext.hashCode() + result) * 31, 31);
+        hash = MiscUtils2.combineHash(diskCachePolicy, hash, 31);
+        hash = MiscUtils2.combineHash(networkCachePolicy, hash, 31);
         DispatchFunction13 factory = DispatchFunction13.UNUSED_DG;
         hash = (factory.hashCode() + hash) * 31;
         hash = (factory.hashCode() + hash) * 31;
         hash = (factory.hashCode() + hash) * 31;
         hash = (sizeResolver.hashCode() + hash) * 31;
-        hash = EnumUtils.combineHash(1, (FitMode.FIT.hashCode() + hash) * 31, 31);
+        hash = MiscUtils2.combineHash(1, (FitMode.FIT.hashCode() + hash) * 31, 31);
         return extras.data.hashCode() + hash;
     }
 
@@ -101,7 +102,7 @@ public final class ImageLoaderDefaults {
     public final String toString() {
         DispatchFunction13 factory = DispatchFunction13.UNUSED_DG;
         // The unstored settings are printed as their fixed values.
-        return "Defaults(fileSystem=" + fileSystem + ", interceptorCoroutineContext=" + EmptyContext.INSTANCE
+        return "Defaults(fileSystem=" + fileSystem + ", interceptorCoroutineContext=" + EmptyCoroutineContext.INSTANCE
                 + ", fetcherCoroutineContext=" + fetcherContext + ", decoderCoroutineContext=" + decoderContext
                 + ", memoryCachePolicy=ENABLED, diskCachePolicy=" + ShapeHelpers.accessModeName(diskCachePolicy)
                 + ", networkCachePolicy=" + ShapeHelpers.accessModeName(networkCachePolicy) + ", placeholderFactory="
