@@ -8,10 +8,12 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 
+// Built half (header, init, drainQueue) in src/main/java/unnamed/ImageFetcher.kt.
 class ImageFetcher(
     val application: Application,
     val fileFetcher: ImageCacheManager,
@@ -22,7 +24,9 @@ class ImageFetcher(
     val requestMutex = Mutex()
     val requestChannel = Channel<Any?>(Int.MAX_VALUE)
 
-    override val config: CoroutineContext
+    private val config: CoroutineContext
+
+    override fun getConfig() = config
 
     init {
         val secondaryCache = state.primaryModel
@@ -49,7 +53,7 @@ class ImageFetcher(
         val data = imageRequest.source.url
         if (data != null) {
             // The prefix match is case-sensitive and also matches "https".
-            val isNetworkUrl = imageRequest.source.shouldCache && (StringUtils.startsWith(data, "http", ignoreCase = false) || networkPolicy.isCustomUri(
+            val isNetworkUrl = imageRequest.source.shouldCache && (data.startsWith("http", ignoreCase = false) || ThumbnailExtractor.isCustomUri(
                 imageRequest.source
             ))
 
@@ -94,7 +98,7 @@ class ImageFetcher(
         }
 
         val request = ClientBundle(
-            StageFactory.createDeferred(coroutineContext),
+            coroutineContext[Job],
             TaggedState3(options, imageRequest, components, 3)
         )
         enqueue(request)
@@ -114,22 +118,6 @@ class ImageFetcher(
         }
     }
 
-    // Takes the first pending request and completes its deferred with the fetched result.
-    suspend fun drainQueue() {
-        requestMutex.lock()
-        // The lock covers only taking the head of the queue. The fetch runs unlocked, so enqueue
-        // and other removals are not blocked meanwhile.
-        val request = try {
-            runCatching { if (pendingRequests.isEmpty()) null else pendingRequests.removeAt(0) }.getOrNull()
-        } finally {
-            requestMutex.unlock()
-        }
-        if (request == null) return
-        val result = runCatching { request.core.complete(fetchWithRetry(request.settings)) }
-        // A failed fetch is passed on to the waiting caller through the deferred instead of being
-        // thrown here.
-        result.exceptionOrNull()?.let { request.core.completeExceptionally(it) }
-    }
     suspend fun enqueue(request: ClientBundle) {
         requestMutex.lock()
         try {
@@ -159,7 +147,7 @@ class ImageFetcher(
             return SourceFetchResult(
                 imageSource,
                 MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(StringUtils2.substringAfterLast(file.getName(), '.', "")),
+                    .getMimeTypeFromExtension(file.getName().substringAfterLast('.', "")),
                 3
             )
         }
