@@ -107,7 +107,7 @@ public final class PlaybackInfoCard implements Function3 {
                     // secondaryColor is passed only when onAction is non-null. The presence of a
                     // trailing lambda picks the WITH or WITHOUT variant.
                     ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
-                    ComposableLambdaImpl content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
+                    ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
                     BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -118,7 +118,7 @@ public final class PlaybackInfoCard implements Function3 {
                     composerImpl.startReplaceGroup(238354372);
                 } else {
                     composerImpl.startReplaceGroup(-1793426467);
-                    trailing.invoke(DefaultRowScope.INSTANCE, composerImpl, 6);
+                    trailing.invoke(ItemScope.INSTANCE, composerImpl, 6);
                 }
                 // These end calls close the trailing group, then the node (true), then the row
                 // group. They must mirror the order of the starts.
