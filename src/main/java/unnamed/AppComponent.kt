@@ -197,6 +197,9 @@ open class AppComponent(application: Application) {
     @JvmField val speedStop3 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut3, dataStore, IdentityCodec())
     @JvmField val speedStop4 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut4, dataStore, IdentityCodec())
     @JvmField val speedStop5 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut5, dataStore, IdentityCodec())
+    // Written: AppStartupTask kind 0 observes it as `store` at start (StartupCoroutine kind 1 on each value);
+    // which setting is not shown there: bound to "debug", unproven (ast30.md).
+    @JvmField val store = JsonPreferenceValue(SettingsKeys.debugMode, dataStore, IdentityCodec())
     @JvmField val stopOnTaskKill = JsonPreferenceValue(SettingsKeys.stopTaskKill, dataStore, IdentityCodec())
     @JvmField val strictPlaylistMatching = JsonPreferenceValue(SettingsKeys.strictPlaylistMatching, dataStore, IdentityCodec())
     @JvmField val swipeLeftActionPreference = JsonPreferenceValue(SettingsKeys.listTrackSwipeLeftAction, dataStore, IdentityCodec())

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 
 /**
  * One class for three startup tasks. kind decides the priority, what owner and extra must hold,
  * and what initialize does.
- * Built half: the constructor, fields, getPriority and load's default case (the activity tracker); kinds 0 and 1
- * stay in src/pending/java/unnamed/AppStartupTask.java until the names they need exist.
  */
 public final class AppStartupTask implements Loadable {
     public final byte kind;
@@ -38,9 +42,18 @@ public final class AppStartupTask implements Loadable {
     public final void load(Application application) {
         switch (this.kind) {
             case 0:
+                // Kind 0 needs extra to be an AppComponent4, and kind 1 needs owner to be a
+                // ScreenState2.
+                CoroutineScopeHolder2 scope = ScopeUtils.createScope(Dispatchers.getIO());
+                Flow flow = ((AppComponent4) this.extra).store.observe(false);
+                StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
+                FlowKt.launchIn(new OnEachStream(block, flow, (byte) 3), scope);
+                break;
             case 1:
-                // Kinds whose case stays in src/pending/java/unnamed/AppStartupTask.java are not built yet.
-                throw new IllegalStateException("AppStartupTask kind " + this.kind + " is not built yet");
+                ScreenState2 screenState = (ScreenState2) this.owner;
+                CoroutineLambda lambda = new CoroutineLambda(this, application, null, (byte) 27);
+                BuildersKt.launch(ScopeUtils.createScope(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+                break;
             default:
                 // Other kinds need a PlaybackStateManager2 owner and an Pair extra whose
                 // first is a Boolean.

@@ -2,13 +2,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Starts foreground tracking once the application exists. The coroutine scope comes from the
  * screen's primary model.
- * Built half: the fields, the constructor, getConfig and getPriority; load stays in
- * src/pending/java/unnamed/ApplicationInitializer.java until the names it needs exist (MediaProviderCoroutine2 kind 13).
  */
 public final class ApplicationInitializer implements Loadable, SettingsConfigProvider {
     public final AppComponent presenter;
@@ -35,7 +35,11 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
 
     @Override
     public final void load(Application application) {
-        // load stays in src/pending/java/unnamed/ApplicationInitializer.java until the names it needs exist.
-        throw new IllegalStateException("ApplicationInitializer is not built yet");
+        // The tracker is attached to the application before the coroutine that calls its await is
+        // launched.
+        ForegroundActivityTracker tracker = new ForegroundActivityTracker(this.loader);
+        tracker.attach(application);
+        ReceiverDispatchFunction awaitFunction = new ReceiverDispatchFunction(1, tracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13));
     }
 }

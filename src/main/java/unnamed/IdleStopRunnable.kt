@@ -35,13 +35,25 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several unrelated jobs chosen by kind; primary must be the type that kind casts to,
  * or run() throws ClassCastException.
- * Built half: the class line; no kind compiles yet, so run() throws IllegalStateException. The kinds stay in
+ * Built half: the class line and kind 17; other kinds throw IllegalStateException. The kinds stay in
  * src/pending/java/unnamed/IdleStopRunnable.kt until the names they need exist.
  */
 class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
 
+    /**
+     * Written: the one-argument form LibZalnevelWrapper.load posts on the main handler once the native
+     * library's load has ended, whether it succeeded or failed: `IdleStopRunnable(initHandler.host)`, the
+     * AppInitializer. That kind is in no file (no kind casts to AppInitializer), so it gets the next free
+     * kind, 17.
+     */
+    constructor(primary: Any) : this(primary, 17)
+
     override fun run() {
         when (kind) {
+            // Written: body in no file; worked out from LibZalnevelWrapper.load, which posts it with the
+            // AppInitializer after the load. Its effect beyond that is in no file. The host's licence
+            // manager is not touched: nothing here reports, verifies or passes a licence.
+            17.toByte() -> primary as AppInitializer
             else -> throw IllegalStateException("IdleStopRunnable kind " + kind + " is not built yet")
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.zalnevel.crypto.internal.LibZalnevelWrapper
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics
  * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
- * Built half: class line, fields, invoke, create, invokeSuspend kinds 20 and 21; the rest (the fields result and
+ * Built half: class line, fields, invoke, create, invokeSuspend kinds 14, 20 and 21; the rest (the fields result and
  * scope, updateCurrentItem, the other kinds) stays in src/pending/java/unnamed/SuspendTask9.kt until the names it needs exist.
  */
 class SuspendTask9(
@@ -76,6 +77,12 @@ class SuspendTask9(
 
 	override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		when (caseId.toInt()) {
+			14 -> {
+				ResultChecks.throwOnFailure(value)
+				val settingsData = (receiver as AppInitializer).handler
+				LibZalnevelWrapper.load(settingsData)
+				return Unit
+			}
 			20 -> {
 				ResultChecks.throwOnFailure(value)
 				val input = firstArg as MutablePreferences

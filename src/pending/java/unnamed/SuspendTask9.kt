@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 import androidx.datastore.preferences.core.MutablePreferences
-import app.zalnevel.crypto.internal.LibZalnevelWrapper
 import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
  */
-// Built half (class line, fields, invoke, create, invokeSuspend kinds 20 and 21) in src/main/java/unnamed/SuspendTask9.kt.
+// Built half (class line, fields, invoke, create, invokeSuspend kinds 14, 20 and 21) in src/main/java/unnamed/SuspendTask9.kt.
 class SuspendTask9(
 	val receiver: Any?,
 	completion: Continuation<Any?>?,
@@ -486,12 +485,6 @@ class SuspendTask9(
 					resumed = true
 					if (fontLoader.load(familyRef, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
-				return Unit
-			}
-			14 -> {
-				ResultChecks.throwOnFailure(value)
-				val settingsData = (receiver as AppInitializer).handler
-				LibZalnevelWrapper.load(settingsData)
 				return Unit
 			}
 			15 -> {

@@ -34,13 +34,16 @@ internal object LibZalnevelWrapper {
         }.onFailure {
             val msg = "Unable to load library: ${it.message}"
             InitHandler.logNative(msg, true)
-            // Only link errors show the reinstall toast; other failures are just logged.
-            if (it is UnsatisfiedLinkError)
+            // Only link errors show the reinstall toast; other failures are just logged. load runs on
+            // a worker (SuspendTask9 kind 14, primaryModel), which has no Looper to toast from: shown
+            // from the main handler.
+            if (it is UnsatisfiedLinkError) MAIN_HANDLER.post {
                 Toast.makeText(
                     initHandler.host.application,
                     "Unable to load library: Problem during installation !\nPlease uninstall then install again the application.",
                     Toast.LENGTH_LONG
                 ).show()
+            }
         }
 
         // Failure is stored as false rather than left null, so awaitLoaded() returns and

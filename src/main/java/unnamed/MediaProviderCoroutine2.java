@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written: declared nowhere; a merged suspend lambda (AnalyticsTask's shape) over (receiver, owner, kind).
+ * Kinds built: 13 only. Kind 13 is ApplicationInitializer's start job,
+ * `new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13)` launched in the initializer's scope,
+ * where awaitFunction is ReceiverDispatchFunction kind 4 (ForegroundActivityTracker.awaitIdle): it waits
+ * until the tracker reports the app idle after start (StorageMigrationCoroutine kind 26, AppStartupTask2's
+ * job of the same shape, awaits the same first). Body in no file; worked out from that launch site. What it
+ * then did with the initializer's settings (presenter) is in no file, so it ends there. Other kinds (14, 15,
+ * 19, 22-25, 28) are their callers'.
+ */
+public final class MediaProviderCoroutine2 extends SuspendLambda2 implements Function2 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object owner;
+    public int label;
+
+    public MediaProviderCoroutine2(Object receiver, Object owner, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaProviderCoroutine2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MediaProviderCoroutine2(this.receiver, this.owner, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        switch (this.kind) {
+            case 13:
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object idle = ((Function1) this.receiver).invoke(this);
+                    if (idle == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return idle;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MediaProviderCoroutine2 kind " + this.kind + " is not built yet");
+        }
+    }
+}
