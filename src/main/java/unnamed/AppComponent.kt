@@ -199,6 +199,9 @@ open class AppComponent(application: Application) {
     @JvmField val speedStop4 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut4, dataStore, IdentityCodec())
     @JvmField val speedStop5 = JsonPreferenceValue(SettingsKeys.playbackSpeedShortcut5, dataStore, IdentityCodec())
     @JvmField val startCount = JsonPreferenceValue(SettingsKeys.runCount, dataStore, IdentityCodec())
+    // Written: AppStartupTask kind 0 observes it as `store` at start (StartupCoroutine kind 1 on each value);
+    // which setting is not shown there: bound to "debug", unproven (ast30.md).
+    @JvmField val store = JsonPreferenceValue(SettingsKeys.debugMode, dataStore, IdentityCodec())
     @JvmField val stopOnTaskKill = JsonPreferenceValue(SettingsKeys.stopTaskKill, dataStore, IdentityCodec())
     @JvmField val styleMigration = StyleStorageMigration()
     @JvmField var styleMigrationRunning = false

@@ -8,11 +8,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written: declared nowhere; a suspend lambda merged with a kind byte, constructed as (owner, arg, completion, kind)
  * (ImageLoadTask kind 0, AppStartupTask kind 1, SeekBarComposables) and handed each value of the flow it is launched
- * over (OnEachStream's action: invoke(value, completion)). Only kind 4 is written here.
+ * over (OnEachStream's action: invoke(value, completion)). Kinds 4 and 27 are written here.
  * Kind 4 (ImageLoadTask kind 0: owner = the application, arg = the task, over each analyticsEnabled value): worked out
  * from the pending CoroutineWork kinds 7/8 (AnalyticsReporter, the same job in another version's shape, launched by
  * nothing): the event logger's optOut follows the preference (optOut = !enabled), and when enabled it logs the event
  * ("settings", "start", the start count as an integer string), the count read from the settings repository.
+ * Kind 27 is AppStartupTask kind 1's job, launched once on the dispatchers' primaryModel as
+ * `new CoroutineLambda(this, application, null, (byte) 27)`: body in no file; worked out from that launch site;
+ * its effect beyond running once there with the task and the application is in no file, so it does nothing more.
  */
 public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -68,8 +71,12 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
                 tracker.logEvent("settings", "start", String.valueOf(((Number) count).intValue()), null);
                 return Unit.INSTANCE;
             }
+            case 27:
+                // AppStartupTask kind 1 and the Application; what it did with them is in no file.
+                ResultChecks.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("CoroutineLambda kind " + this.kind);
+                throw new IllegalStateException("CoroutineLambda kind " + this.kind + " is not built yet");
         }
     }
 }

@@ -10,17 +10,21 @@ import kotlinx.coroutines.channels.ChannelIterator;
  * Written: declared nowhere; an R8-merged launched block with a kind byte (the (owner, null, (byte) kind) shape of
  * its constructions: ImageFetcher 16, AppStartupTask 1, PlayerScreen 0, ProviderFactory7/DiagnosticsHelper 3,
  * TaggedVariant 4, PlayerEventHandler/ControllerAction 9, ContextScopedLoader 10, ClientBuilder 19,
- * DiagnosticsHelper 21). Only kind 16 is written here; the other kinds are their callers' and not written yet.
+ * DiagnosticsHelper 21). Kinds 16 and 1 are written here; the other kinds are their callers' and not written yet.
  * Kind 16 (body in no file; worked out from ImageFetcher's init, which launches it over the fetcher as its own
  * scope): ImageFetcher.enqueue adds a request and sends one element on requestChannel, and drainQueue takes the
  * head request and completes it; nothing else receives from the channel or calls drainQueue, so kind 16 is the
  * queue's consumer: for each element received, drainQueue once. Its effect beyond that is in no file.
+ * Kind 1 is AppStartupTask kind 0's onEach action (`new StartupCoroutine(this, null, (byte) 1)` over
+ * `AppComponent4.store.observe(false)`): body in no file; worked out from that launch site, which hands it each value
+ * of the setting and the task; its effect beyond that is in no file, so it takes the value and returns.
  */
 public final class StartupCoroutine extends SuspendLambda2 implements Function2 {
     public final byte kind;
     public final Object owner;
     public int label;
     public ChannelIterator iterator;
+    public Object value;
 
     public StartupCoroutine(Object owner, Continuation completion, byte kind) {
         super(2, completion);
@@ -29,13 +33,15 @@ public final class StartupCoroutine extends SuspendLambda2 implements Function2 
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((StartupCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((StartupCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StartupCoroutine(this.owner, completion, this.kind);
+        StartupCoroutine task = new StartupCoroutine(this.owner, completion, this.kind);
+        task.value = value;
+        return task;
     }
 
     @Override
@@ -67,6 +73,10 @@ public final class StartupCoroutine extends SuspendLambda2 implements Function2 
                     }
                 }
             }
+            case 1:
+                // The task (AppStartupTask kind 0) and the setting's latest value; what it did with
+                // them is in no file.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StartupCoroutine kind " + this.kind + " is not built yet");
         }
