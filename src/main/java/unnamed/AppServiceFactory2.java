@@ -8,7 +8,7 @@ import android.content.Context;
 /**
  * kind picks which object graph get builds. Each kind reads the same fields as different binding
  * types, so a field bound to the wrong type fails with ClassCastException.
- * Built half: the fields, both constructors and kind 3 (AmplitudeStore7 tag 11); get() throws for the other
+ * Built half: the fields, both constructors, kind 2 (RouteManager) and kind 3 (AmplitudeStore7 tag 11); get() throws for the other
  * kinds, which stay in src/pending/java/unnamed/AppServiceFactory2.java until the names they need exist.
  */
 public final class AppServiceFactory2 implements Factory {
@@ -23,6 +23,22 @@ public final class AppServiceFactory2 implements Factory {
   public final Provider providerI;
 
   @Override public Object get() {
+    if (this.kind == 2) {
+        ScreenState2 activityState = (ScreenState2) providerC.get();
+        PlaybackSettingsLoader listener = (PlaybackSettingsLoader) providerD.get();
+        AppComponent settings = (AppComponent) providerE.get();
+        DataHolder2 logger = (DataHolder2) providerF.get();
+        BitPerfectUsbRepo usbRepo =
+            (BitPerfectUsbRepo) ((Provider) providerG).get();
+        PlaybackController6 repository =
+            (PlaybackController6) ((Provider) source).get();
+        PlaybackRouteResolver dispatcher = (PlaybackRouteResolver) ((Provider) providerH).get();
+        EventLogger analytics =
+            (EventLogger) ((Provider) providerI).get();
+        return new RouteManager(activityState, listener,
+            settings, logger, usbRepo, repository,
+            dispatcher, analytics);
+    }
     if (this.kind == 3) {
         // Kind 3 reads source, providerG, providerH and providerI as direct instances or
         // providers, not lazy values.
@@ -52,7 +68,7 @@ public final class AppServiceFactory2 implements Factory {
         return new AmplitudeStore7((byte) 11, playerBridge, audioFocusHandle, scannerHandle,
             mediaLibrary, dispatchers, playlistStore, queueManager, analyticsSink);
     }
-    // Kinds 0 (TrackCarrier), 1 (MediaProviderDiscovery), 2 (RouteManager), 4 (AppComponent2)
+    // Kinds 0 (TrackCarrier), 1 (MediaProviderDiscovery), 4 (AppComponent2)
     // and the default (HiddenApiBypassMethodVisitor) stay in src/pending/java/unnamed/AppServiceFactory2.java: not
     // built yet.
     throw new IllegalStateException("AppServiceFactory2 kind " + this.kind + " is not built yet");

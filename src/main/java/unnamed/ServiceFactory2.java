@@ -13,7 +13,7 @@ import dagger.Lazy;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  *
- * Built half: the cases that compile (kinds 0 BitPerfectUsbRepo, 5 NetworkManager, 6 StorageRepository); the rest stays in
+ * Built half: the cases that compile (kinds 0 BitPerfectUsbRepo, 4 PlaybackRouteResolver, 5 NetworkManager, 6 StorageRepository); the rest stays in
  * src/pending/java/unnamed/ServiceFactory2.java until the names it needs exist.
  */
 public final class ServiceFactory2 implements Factory {
@@ -97,6 +97,16 @@ public final class ServiceFactory2 implements Factory {
                                     ? (Lazy) (Object) provider3
                                     : DoubleCheck.lazy(provider3);
                     return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
+                }
+
+            case 4:
+                {
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader) stateHolder11.get();
+                    BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo) ((Provider) lazyDependency2).get();
+                    DataHolder2 dataHolder2 = (DataHolder2) ((Provider) lazyDependency).get();
+                    Set set = (Set) ((Provider) contentMarker).get();
+                    return new PlaybackRouteResolver(application, settingsLoader, usbRepo, dataHolder2, set);
                 }
 
             case 6:

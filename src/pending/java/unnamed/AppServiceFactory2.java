@@ -9,7 +9,7 @@ import android.content.Context;
  * kind picks which object graph get builds. Each kind reads the same fields as different binding
  * types, so a field bound to the wrong type fails with ClassCastException.
  */
-// Built half (fields, constructors, kind 3; get() throws for the other kinds below): src/main/java/unnamed/AppServiceFactory2.java.
+// Built half (fields, constructors, kinds 2 and 3; get() throws for the other kinds below): src/main/java/unnamed/AppServiceFactory2.java.
 public final class AppServiceFactory2 implements Factory {
   public final byte kind;
   public final Provider source;

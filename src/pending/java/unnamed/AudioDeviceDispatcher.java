@@ -31,7 +31,7 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
                 }
                 return;
             default:
-                RouteManager.queueRouteRefresh$default((RouteManager) obj, null, null, "onAudioDevicesAdded", "Error onAudioDevicesAdded", 0, ArrayUtil.toList(addedDevices), null, 179);
+                RouteManager.queueRouteRefresh((RouteManager) obj, null, null, "onAudioDevicesAdded", "Error onAudioDevicesAdded", 0, ArrayUtil.toList(addedDevices), null, 179);
                 return;
         }
     }
@@ -54,7 +54,7 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
                 }
                 return;
             default:
-                RouteManager.queueRouteRefresh$default((RouteManager) obj, null, null, "onAudioDevicesRemoved", "Error onAudioDevicesRemoved", 0, null, ArrayUtil.toList(removedDevices), 115);
+                RouteManager.queueRouteRefresh((RouteManager) obj, null, null, "onAudioDevicesRemoved", "Error onAudioDevicesRemoved", 0, null, ArrayUtil.toList(removedDevices), 115);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+// Built half (fields, RouteManager constructor) in src/main/java/unnamed/ComponentCallbackHolder.java.
 public final class ComponentCallbackHolder {
 
     public boolean released;

@@ -11,6 +11,7 @@ import java.util.List;
  * One class with two shapes. Variant 1 is a settings value with field-based equality. Variant 0
  * tracks normalized device keys in a LinkedHashSet and keeps Object identity semantics.
  */
+// Built half (fields, constructors, equals, hashCode, toString) in src/main/java/unnamed/HomeTopBarSettings.java.
 public final class HomeTopBarSettings {
     public final boolean hideCastButton;
     public boolean showSearchTopButton;

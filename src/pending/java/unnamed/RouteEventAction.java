@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
  * enabled, kind 1 resets the player, and any other kind queues a route refresh. Every kind except
  * 0 returns Unit.
  */
+// Built half (fields, constructor, invoke for kinds 0 and 2) in src/main/java/unnamed/RouteEventAction.java.
 public final class RouteEventAction implements Function0 {
     public final byte kind;
     public final RouteManager owner;
@@ -25,7 +26,7 @@ public final class RouteEventAction implements Function0 {
         if (b != 0) {
             obj = Unit.INSTANCE;
             if (b != 1) {
-                RouteManager.queueRouteRefresh$default(
+                RouteManager.queueRouteRefresh(
                         manager,
                         null,
                         null,

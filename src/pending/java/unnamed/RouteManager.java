@@ -39,6 +39,8 @@ import kotlin.collections.EmptyList;
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
  * arms a short-lived USB fallback candidate during changes between built-in outputs.
  */
+// Built half (the fields whose types exist, constructor, getConfig, getPriority, load, registerCallbacks and the members
+// that compile) in src/main/java/unnamed/RouteManager.java.
 public final class RouteManager implements Loadable, SettingsConfigProvider {
     private static final String DEVICE_TAG = "MediaRouterListener";
 
@@ -152,36 +154,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         return null;
     }
 
-    /**
-     * True for routes with the remote playback type or the user route type. These are the routes
-     * logRouteEvent marks as ignored.
-     */
-    public static boolean isPlaybackRoute(MediaRouter.RouteInfo routeInfo) {
-        return routeInfo != null &&
-            (routeInfo.getPlaybackType() == 1 || (routeInfo.getSupportedTypes() & MediaRouter.ROUTE_TYPE_USER) != 0);
-    }
-
-    public static void logRouteEvent(RouteOrShortcutItem routeOrShortcutItem) {
-        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) routeOrShortcutItem.secondary;
-        String name = routeOrShortcutItem.name;
-        if (route == null) {
-            return;
-        }
-
-        // Only logs, at verbose level. Both branches leave all state unchanged.
-        if (isPlaybackRoute(route)) {
-            LogForwarder writer = LogHolder.logger;
-            if (LogHolder.config.isEnabled()) {
-                writer.logMessage(DEVICE_TAG, name + " ignored " + route, false);
-            }
-        } else {
-            LogForwarder writer = LogHolder.logger;
-            if (LogHolder.config.isEnabled()) {
-                writer.logMessage(DEVICE_TAG, name + " " + route, false);
-            }
-        }
-    }
-
     public static void logUsbFallbackCleared(int reason, QueueBuffer candidate, ActiveRoute system, ActiveRoute legacy, long eventTimeMs) {
         LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
@@ -235,138 +207,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         }
     }
 
-    public static void logUsbFallbackNotArmed(int reason, ActiveRoute candidateRoute, ActiveRoute system, ActiveRoute legacy) {
-        LogForwarder writer = LogHolder.logger;
-        if (LogHolder.config.isEnabled()) {
-            writer.logMessage(
-                DEVICE_TAG,
-                "USB route changed fallback not armed: " +
-                    "reason=" + EnumNames2.routeReasonName(reason) +
-                    " callback=" + candidateRoute +
-                    " legacy=" + legacy +
-                    " system=" + system,
-                false
-            );
-        }
-    }
-
-    /**
-     * Mask 211 sets bits 1, 2, 16, 64 and 128. The event therefore uses the stored router and no
-     * route, and is marked not enabled, with empty label and id lists. The given level is kept,
-     * since bit 32 is clear.
-     */
-    public static final void reportError(RouteManager routeManager, String operation, int level) {
-        LogForwarder writer = LogHolder.logger;
-        if (LogHolder.config.isEnabled()) {
-            writer.logMessage(DEVICE_TAG, operation, false);
-        }
-        queueRouteRefresh(
-            routeManager,
-            null,
-            null,
-            operation,
-            "Error during ".concat(operation),
-            level,
-            null,
-            null,
-            211
-        );
-    }
-
-    /**
-     * Bits of mask: 1 takes the router from the manager, 2 drops the route, 16 clears enabled, 32
-     * forces level 1, 64 empties labels, and 128 empties ids.
-     */
-    public static void queueRouteRefresh(
-        RouteManager routeManager,
-        MediaRouter mediaRouter,
-        MediaRouter.RouteInfo routeInfo,
-        String name,
-        String message,
-        int level,
-        List labels,
-        List ids,
-        int mask
-    ) {
-        if ((mask & 1) != 0) {mediaRouter = routeManager.mediaRouter;}
-        if ((mask & 2) != 0) {routeInfo = null;}
-        boolean enabled = (mask & 16) == 0;
-        int resolvedLevel = (mask & 32) != 0 ? 1 : level;
-        List emptyList = EmptyList.INSTANCE;
-        List resolvedLabels = (mask & 64) != 0 ? emptyList : labels;
-        List resolvedIds = (mask & 128) == 0 ? ids : emptyList;
-
-        // A failed send is only logged. The caller is never told and nothing is retried.
-        Object result = routeManager.routeEventQueue.trySend(
-            new RouteOrShortcutItem(mediaRouter, routeInfo, name, message, enabled, resolvedLevel, resolvedLabels, resolvedIds)
-        );
-        if (result instanceof FailedResult2) {
-            LogForwarder writer = LogHolder.logger;
-            if (LogHolder.config.isEnabled()) {
-                writer.logMessage(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
-            }
-        }
-    }
-
-    /**
-     * Presizes from the iterable when its size is known, else uses 10. The route type is null
-     * below API 34.
-     */
-    public static ArrayList toRouteList(MediaRouter2.RoutingController controller) {
-        Iterable routes = controller.getSelectedRoutes();
-        ArrayList routeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes, 10));
-
-        for (Object item : routes) {
-            MediaRoute2Info route = (MediaRoute2Info) item;
-            String routeId = route.getId();
-            String name = route.getName().toString();
-            Integer routeType = Build.VERSION.SDK_INT >= 34 ? Integer.valueOf(route.getType()) : null;
-            routeList.add(new PlaybackSnapshot(routeId, routeType, name, (byte) 13));
-        }
-
-        return routeList;
-    }
-
-    /**
-     * The uid is name/deviceType/playbackType. For example, a speaker named "Phone" with playback
-     * type 0 gives "Phone/2/0". Two routes that agree on all three fields share a uid.
-     */
-    public static ActiveRoute toRoute(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        String name = routeInfo.getName().toString();
-        boolean isBluetooth = routeInfo.getDeviceType() == 3;
-        boolean isSpeaker = routeInfo.getDeviceType() == 2;
-        String routeUid = name + "/" + routeInfo.getDeviceType() + "/" + routeInfo.getPlaybackType();
-        // Compared with the router's default route. When no router is given, it is compared with
-        // null instead.
-        boolean paired = Intrinsics.areEqual(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
-        return new ActiveRoute(name, routeUid, paired, isBluetooth, isSpeaker, 96);
-    }
-
-    @Override
-    public CoroutineContext getConfig() {
-        return this.coroutineScope;
-    }
-
-    @Override
-    public int getPriority() {
-        return 50;
-    }
-
-    @Override
-    public void load(Application application) {
-        // compareAndSet lets only the first caller start the coroutine, even with concurrent
-        // calls. Later calls just log.
-        if (!this.initGuard.compareAndSet(false, true)) {
-            LogForwarder writer = LogHolder.logger;
-            if (LogHolder.config.isEnabled()) {
-                writer.logMessage(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
-            }
-            return;
-        }
-
-        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine2(application, this, null, (byte) 0));
-    }
-
     /**
      * Order of preference: a local route during a built-in transition, then a connected system
      * route, then the legacy route under the rules below, then the system route, which may be
@@ -378,7 +218,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         ActiveRoute systemRoute,
         ActiveRoute localRoute
     ) {
-        Collection connectedDevices = (Collection) this.scope.deviceFlow.flow.getValue();
+        Collection connectedDevices = (Collection) this.scope.getDeviceFlow().getValue();
         ActiveRoute selectedRoute = (ActiveRoute) this.selectedRouteState.getValue();
 
         // The local route wins only while both sides are built-in and it is among the connected
@@ -497,25 +337,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         }
 
         return systemRoute;
-    }
-
-    /**
-     * The first call, or a repeat of the same callback time, leaves the latest value unchanged.
-     * For example, with an old time of 100, a new time of 200, a current latest of 50 and a passed
-     * value of 80, the candidate is max(50, 80) = 80.
-     */
-    public final void updateTimestamp(long lastCallbackTime, long latestTimestamp) {
-        long oldLastCallbackTime = this.lastCallbackTime;
-        AtomicLong latest = this.latestTimestamp;
-        long currentLatest = latest.get();
-        long newLatest =
-            oldLastCallbackTime == Long.MIN_VALUE || oldLastCallbackTime == lastCallbackTime
-                ? currentLatest
-                : Math.max(currentLatest, latestTimestamp);
-
-        // The callback time is stored even when the candidate latest was left unchanged.
-        this.lastCallbackTime = lastCallbackTime;
-        latest.getAndUpdate(new MaxOperator((byte) 1, newLatest));
     }
 
     public final PlayerProgressState reconcileBluetoothRoute(String contextMode, ActiveRoute routeInfo, ActiveRoute argumentsRoute) {
@@ -684,43 +505,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         }
 
         return reconciled;
-    }
-
-    /**
-     * Old callbacks are unregistered from the previously stored router before the fields are
-     * replaced. Otherwise they would stay registered with no reference left to remove them.
-     */
-    public final void registerCallbacks(Application application) {
-        MediaRouter2 instance = MediaRouter2.getInstance(application);
-        RouteCallback oldRouteCallback = this.routeCallback;
-        if (oldRouteCallback != null && this.mediaRouter2 != null) {
-            this.mediaRouter2.unregisterRouteCallback(oldRouteCallback);
-        }
-
-        SystemControllerCallback oldControllerCallback = this.controllerCallback;
-        if (oldControllerCallback != null && this.mediaRouter2 != null) {
-            this.mediaRouter2.unregisterControllerCallback(oldControllerCallback);
-        }
-
-        RouteCallback routeCallback = new RouteCallback(this, (byte) 1);
-        SystemControllerCallback controllerCallback = new SystemControllerCallback(instance, this);
-        this.mediaRouter2 = instance;
-        this.routeCallback = routeCallback;
-        this.controllerCallback = controllerCallback;
-
-        RouteCompat.init();
-        List liveFeatures = CollectionsKt.listOf(
-            new String[] {"android.media.route.feature.LIVE_AUDIO", "android.media.route.feature.LIVE_VIDEO"}
-        );
-        // The second argument false means discovery is requested without active scanning.
-        RouteDiscoveryPreference discoveryPreference = new RouteDiscoveryPreference.Builder(liveFeatures, false).build();
-        HandlerExecutor2 callbackExecutor = this.routeCallbackHandler;
-        instance.registerRouteCallback(callbackExecutor, routeCallback, discoveryPreference);
-        instance.registerControllerCallback(callbackExecutor, controllerCallback);
-        // Seeds the snapshot from the current system controller so readers have routes before the
-        // first callback arrives.
-        List initialRoutes = toRouteList(instance.getSystemController());
-        this.routeSnapshot.reference.set(initialRoutes);
     }
 
     public final void onRouteEvent(

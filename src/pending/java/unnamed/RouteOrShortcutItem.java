@@ -9,6 +9,7 @@ import kotlin.Pair;
 /**
  * Either a route refresh request (kind 0) or a home shortcut item (any other kind).
  */
+// Built half (fields, route constructor) in src/main/java/unnamed/RouteOrShortcutItem.java.
 public final class RouteOrShortcutItem {
     /**
      * Set only by the constructors: 0 for a route refresh request, 1 for a shortcut.

@@ -13,7 +13,7 @@ import dagger.Lazy;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  */
-// Built half (kinds 0, 5 and 6) in src/main/java/unnamed/ServiceFactory2.java.
+// Built half (kinds 0, 4, 5 and 6) in src/main/java/unnamed/ServiceFactory2.java.
 public final class ServiceFactory2 implements Factory {
 
     public final byte kind;
@@ -100,7 +100,7 @@ public final class ServiceFactory2 implements Factory {
                     PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader) stateHolder11.get();
                     BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo) ((Provider) lazyDependency2).get();
                     DataHolder2 dataHolder2 = (DataHolder2) ((Provider) lazyDependency).get();
-                    Set set = (Set) ((SetProvider) contentMarker).get();
+                    Set set = (Set) ((Provider) contentMarker).get();
                     return new PlaybackRouteResolver(application, settingsLoader, usbRepo, dataHolder2, set);
                 }
 

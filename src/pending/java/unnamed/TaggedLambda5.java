@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
  * other tag falls through to the default offset case. The payload's type must match the tag, or
  * the cast in that case throws ClassCastException.
  */
+// Built half (fields, constructor, invoke for tags 22, 27, 28 and the default) in src/main/java/unnamed/TaggedLambda5.java.
 public final class TaggedLambda5 implements Function2 {
     public final byte tag;
     public final Object payload;

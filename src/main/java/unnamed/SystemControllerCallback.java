@@ -18,7 +18,7 @@ public final class SystemControllerCallback extends MediaRouter2.ControllerCallb
         MediaRouter2.RoutingController sys = this.router.getSystemController();
         if (NowPlayingUtilsKt.nullSafeEquals(controller.getId(), sys.getId())) {
             RouteManager manager = this.owner;
-            RouteSnapshot snapshot = manager.routeSnapshot;
+            ObservableHolder snapshot = manager.routeSnapshot;
             ArrayList routes = RouteManager.toRouteList(controller);
             if (!NowPlayingUtilsKt.nullSafeEquals(snapshot.reference.getAndSet(routes), routes)) {
                 RouteManager.reportError(manager, "onMediaRouter2SystemControllerUpdated", 1);
