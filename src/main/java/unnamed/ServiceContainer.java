@@ -4,6 +4,8 @@ package unnamed;
  * One class for several value types that share six untyped slots; kindTag says which type an
  * instance is (0 = the media-provider manager the graph's N0 (TypedFactory kind 1) hands to
  * PlaybackController6, 3 = device identity from DeviceInfoProvider, 10 = now-playing placements,
+ * 11 = the external-ID migration's inputs r96 kind 4 builds for AudioFormat: playback events, dispatchers,
+ * database and preferences, in the constructor's first four arguments; nothing reads them yet,
  * 19 = the player dependencies StartupInitializer hands to StartActivity.handleIntent).
  * The constructor takes its arguments in its own order, not in slot order: for kind 19,
  * StartActivity reads the scope (6th argument) as primary, the controller (3rd) as secondary,
