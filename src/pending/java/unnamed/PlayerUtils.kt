@@ -446,66 +446,6 @@ object PlayerUtils {
             .build()
     }
 
-    /**
-     * Completes the pending authorization whose state matches this redirect. A redirect that fails
-     * any check is dropped and the pending entry is left in place, so a later valid redirect can
-     * still complete it.
-     */
-    fun handleOAuthRedirect(uri: Uri?) {
-        if (uri == null || !uri.isHierarchical) return
-
-        val query = uri.encodedQuery
-        val fragment = uri.encodedFragment
-        // Parameters are read from both the query and the fragment, in that order, because a
-        // response may arrive in either.
-        val allParams = buildList<Pair<String, String>> {
-            (listOfNotNull(query, fragment)).forEach { part ->
-                part.split('&').forEach { pair ->
-                    if (pair.isNotEmpty()) {
-                        val key = pair.substringBefore('=')
-                        val value = pair.substringAfter('=', "")
-                        // '+' is turned into a space before decoding because Uri.decode leaves '+'
-                        // alone. A pair without '=' gets an empty value: "a" gives ("a", "").
-                        add(Uri.decode(key.replace('+', ' ')) to Uri.decode(value.replace('+', ' ')))
-                    }
-                }
-            }
-        }
-        val pendingRequests = PendingAuthorization.pending
-        // The lookup and removal happen under the map's lock, so two redirects cannot both
-        // complete the same request.
-        synchronized(pendingRequests) {
-            val state = QueryParams.valueOf("state", allParams) ?: return
-            val pending = pendingRequests[state] ?: return
-            val request = pending.request ?: return
-            val redirectUri = request.redirectUri as Uri
-            // Scheme, authority and path must match the registered redirect exactly in encoded
-            // form; the query is not compared.
-            if (uri.scheme == redirectUri.scheme &&
-                uri.encodedAuthority == redirectUri.encodedAuthority &&
-                uri.encodedPath == redirectUri.encodedPath
-            ) {
-                // A response that has both an error key and a code key is ignored.
-                if (allParams.any { it.first == "error" } && allParams.any { it.first == pending.codeParameter }) {
-                    return
-                }
-                // Exactly one of error and code must have a value.
-                if ((QueryParams.valueOf("error", allParams) == null) !=
-                    (QueryParams.valueOf(pending.codeParameter, allParams) == null)
-                ) {
-                    // Reject redirects that repeat any parameter.
-                    val counts = allParams.groupingBy { it.first }.eachCount()
-                    if (counts.any { it.value > 1 }) {
-                        return
-                    }
-                    // The entry is removed before completing so it is consumed at most once.
-                    PendingAuthorization.pending.remove(state)
-                    pending.result.complete(AuthorizationResponse(request, allParams))
-                }
-            }
-        }
-    }
-
     fun parseJsonNumber(s: String): JsonNumberValue? {
         if (JsonSupport.isNumberLiteral(s)) {
             return JsonNumberValue(s)

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Written: declared nowhere; the shape is its launch site's, StartActivity.handleIntent: a one-argument suspend
+ * lambda (receiver, argument, completion, kind) handed to AppScope.launch, kind 20 over a PlayFromSearchAction
+ * (the MEDIA_PLAY_FROM_SEARCH query and extras) and the player dependencies (ServiceContainer kind 19). Its body
+ * is in no file. What it would do is shown only in parts: the container's one matching member is the voice-command
+ * handler (quaternary, AudioOutputController3.handleVoiceCommand(CommandRequest), still in the pending half), and
+ * the step from a query and extras to that CommandRequest (command 102) is in no file (MediaSessionCallback hands
+ * the same search to a playFromSearch that is declared nowhere). Kind 20 therefore throws "not built yet", as the
+ * built halves' unbuilt kinds do, until that handler and the query parse exist.
+ */
+public final class TaskCoroutine extends SuspendLambda2 implements Function1 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public TaskCoroutine(Object receiver, Object argument, Continuation completion, byte kind) {
+        super(1, completion);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((TaskCoroutine) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new TaskCoroutine(this.receiver, this.argument, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        throw new IllegalStateException("TaskCoroutine kind " + this.kind + " is not built yet");
+    }
+}
