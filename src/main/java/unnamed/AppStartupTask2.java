@@ -11,7 +11,8 @@ import kotlin.coroutines.CoroutineContext;
  * constructor) runs at priority 40.
  * Built half: the fields, both constructors, getConfig, getPriority and load's kind-1 branch; load's kind-0 branch
  * stays in src/pending/java/unnamed/AppStartupTask2.java until the names it needs exist
- * (IconPackRepository.loadingState, SuspendLambdaTask kind 9).
+ * (SuspendLambdaTask kind 9: PlayerBridge.updateShortcuts over the tag-23 bitmap loader, pending behind
+ * DrawableBitmapLoader.loadBitmap; IconPackRepository.loadingState is built).
  */
 public final class AppStartupTask2 implements Loadable, SettingsConfigProvider {
     public final byte kind;

@@ -34,6 +34,11 @@ class IconPackRepository(
     private val xmlParser = ActionConstants(16)
     var job: Job? = null
 
+    val stateHolder = VolumeState2(11)
+
+    val packs: StateFlow<*> = stateHolder.quaternary as StateFlow<*>
+    val loadingState: StateFlow<*> = stateHolder.quinary as StateFlow<*>
+
     companion object {
         private const val ACTION_ICON_PACK = "app.symfonium.intent.action.ICON_PACK"
         private const val CATEGORY_DEFAULT = "android.intent.category.DEFAULT"

@@ -1,5 +1,12 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * One class stands for many unrelated value types, and kind records which constructor filled the
  * five slots. equals, hashCode and toString branch on kind. Any kind without its own branch falls
@@ -9,6 +16,7 @@ class VolumeState2 {
     // R8 merged these kinds; the kinds and members that wait on names declared nowhere or pending (the
     // interfaces, the other kinds' constructors and branches, the palette, text-layout, registry, lock and
     // navigation members) stay in src/pending/java/unnamed/VolumeState2.kt, the same class, until their names exist.
+    // The byte constructor is here (IconPackRepository's stateHolder, kind 11, builds with it).
 
     // Selects which of the value types held by this class the instance represents.
     @JvmField
@@ -40,6 +48,51 @@ class VolumeState2 {
         this.quaternary = o2
         this.primary = o3
         this.secondary = o4
+    }
+
+    /**
+     * b selects the kind. 15 holds an id counter, a shared flow and three long states. 18 holds
+     * four empty strings and a SleepTimerState(15). 23 holds states plus two values derived from
+     * them. Any other b gets the lock, tracker and list state used by publish() and register().
+     */
+    constructor(b: Byte) {
+        this.kind = b
+        if (b != 15.toByte()) {
+            if (b != 18.toByte()) {
+                if (b != 23.toByte()) {
+                    this.primary = Mutex()
+                    val cg = RequestTracker()
+                    this.secondary = cg
+                    val state = MutableStateFlow(emptyList<Any?>())
+                    this.tertiary = state
+                    // This read-only view is built from the same state that publish() writes
+                    // through tertiary.
+                    this.quaternary = state.asStateFlow()
+                    this.quinary = cg.events as StateFlow<*>
+                } else {
+                    this.primary = SnapshotStateKt.mutableStateOf(null)
+                    this.secondary = FloatStateHolder(0.0f)
+                    this.tertiary = SnapshotStateKt.mutableStateOf(false)
+                    // This value is read by fraction().
+                    this.quaternary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 3.toByte()))
+                    // This value is read by isActive().
+                    this.quinary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 4.toByte()))
+                }
+            } else {
+                this.tertiary = ""
+                this.quinary = SleepTimerState(15)
+                this.quaternary = ""
+                this.primary = ""
+                this.secondary = ""
+            }
+        } else {
+            this.primary = AtomicLong()
+            this.secondary = MutableSharedFlow<Any?>(0, 0)
+            val l: Long = 0L
+            this.tertiary = MutableStateFlow(l)
+            this.quaternary = MutableStateFlow(l)
+            this.quinary = MutableStateFlow(l)
+        }
     }
 
     fun fraction(): Float {

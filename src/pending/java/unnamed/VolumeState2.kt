@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * back to identity equality and the default hash and string.
  */
 class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
-    // The generic constructor, fraction()/isActive() and the kinds 16 and 21 (their equals, hashCode and
+    // The generic and the byte constructors, fraction()/isActive() and the kinds 16 and 21 (their equals, hashCode and
     // toString branches) are in src/main/java/unnamed/VolumeState2.kt, which holds the same fields; what is here
     // waits on names declared nowhere or pending, and goes back into that file when it builds.
 
@@ -260,51 +260,6 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         this.quinary = SyncMemoized(
             InitLambda(6.toByte())
         )
-    }
-
-    /**
-     * b selects the kind. 15 holds an id counter, a shared flow and three long states. 18 holds
-     * four empty strings and a SleepTimerState(15). 23 holds states plus two values derived from
-     * them. Any other b gets the lock, tracker and list state used by publish() and register().
-     */
-    constructor(b: Byte) {
-        this.kind = b
-        if (b != 15.toByte()) {
-            if (b != 18.toByte()) {
-                if (b != 23.toByte()) {
-                    this.primary = Mutex()
-                    val cg = RequestTracker()
-                    this.secondary = cg
-                    val state = MutableStates.of(emptyList<Any?>())
-                    this.tertiary = state
-                    // This read-only view is built from the same state that publish() writes
-                    // through tertiary.
-                    this.quaternary = CoroutineUtils.readOnly(state)
-                    this.quinary = cg.events as EventFlow
-                } else {
-                    this.primary = CoroutineHelpers.stateOf(null)
-                    this.secondary = FloatState(0.0f)
-                    this.tertiary = CoroutineHelpers.stateOf(false)
-                    // This value is read by fraction().
-                    this.quaternary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 3.toByte()))
-                    // This value is read by isActive().
-                    this.quinary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 4.toByte()))
-                }
-            } else {
-                this.tertiary = ""
-                this.quinary = SleepTimerState(15)
-                this.quaternary = ""
-                this.primary = ""
-                this.secondary = ""
-            }
-        } else {
-            this.primary = AtomicLong()
-            this.secondary = FlowFactory.sharedFlow(0, 0, 7)
-            val l: Long = 0L
-            this.tertiary = MutableStates.of(l)
-            this.quaternary = MutableStates.of(l)
-            this.quinary = MutableStates.of(l)
-        }
     }
 
     /**
