@@ -37,6 +37,8 @@ class IconPackRepository(
     val stateHolder = VolumeState2(11)
 
     val packs: StateFlow<*> = stateHolder.quaternary as StateFlow<*>
+    // Read as a field by the Java readers (AppStartupTask2, ThemeSettingsObserver, ProviderSettingsComposable).
+    @JvmField
     val loadingState: StateFlow<*> = stateHolder.quinary as StateFlow<*>
 
     companion object {
