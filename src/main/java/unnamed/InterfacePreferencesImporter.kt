@@ -36,6 +36,12 @@ class InterfacePreferencesImporter(
         codec = ValueCodec(5),
     )
     val rowSelector = MediaCategory(13)
+    @JvmField val appIcon = JsonPreferenceValue(
+        spec = WidgetPreferenceKeys.appIcon,
+        store = settingsStore,
+        codec = IdentityCodec(),
+        config = RowUpdateListener(this, 1),
+    )
     val searchButtonTopBar = JsonPreferenceValue(
         spec = WidgetPreferenceKeys.searchButtonTopBar,
         store = settingsStore,

@@ -12,12 +12,17 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
  * its locals in the fields below between suspensions, so a body must reload from the fields it
  * wrote before it returns COROUTINE_SUSPENDED.
- * Built half: class line, fields, invoke, create, invokeSuspend kinds 20 and 21; the rest (the fields result and
+ * Built half: class line, fields, invoke, create, invokeSuspend kinds 11 (StateController kind 0's actor), 20 and 21; the rest (the fields result and
  * scope, updateCurrentItem, the other kinds) stays in src/pending/java/unnamed/SuspendTask9.kt until the names it needs exist.
  */
 class SuspendTask9(
@@ -76,6 +81,107 @@ class SuspendTask9(
 
 	override fun invokeSuspend(r: Result<Any?>): Any? { val value = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
 		when (caseId.toInt()) {
+			11 -> {
+				val source = pending as ActorScope<Any?>?
+				var channel: ReceiveChannel<Any?>? = source
+				val state = stage.toInt()
+				val controller: StateController
+				var channelIterator: ChannelIterator<Any?>? = null
+				var covers: Iterator<*>? = null
+				when (state) {
+					0 -> {
+						ResultChecks.throwOnFailure(value)
+						controller = receiver as StateController
+					}
+					1 -> {
+						channelIterator = thirdArg as ChannelIterator<Any?>?
+						channel = secondArg as ReceiveChannel<Any?>?
+						controller = firstArg as StateController
+					}
+					2 -> {
+						covers = iterator
+						channelIterator = thirdArg as ChannelIterator<Any?>?
+						channel = secondArg as ReceiveChannel<Any?>?
+						controller = firstArg as StateController
+					}
+					else -> {
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				}
+				try {
+					var hasNext: Any? = value
+					// Stage 2 resumes inside the loop over the covers, so the channel is not polled first.
+					var pollChannel = state != 2
+					if (state == 0) {
+						channelIterator = source!!.iterator()
+						pending = null
+						firstArg = controller
+						secondArg = channel
+						thirdArg = channelIterator
+						iterator = null
+						stage = 1
+						hasNext = callWith(this) { channelIterator!!.hasNext() }
+						if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					} else {
+						ResultChecks.throwOnFailure(value)
+					}
+					while (true) {
+						if (pollChannel) {
+							if (!(hasNext as Boolean)) break
+							channelIterator!!.next()
+							covers = (controller.observers as Iterable<*>).iterator()
+							pollChannel = false
+						}
+						val remaining = covers!!
+						if (remaining.hasNext()) {
+							val stream = remaining.next() as WidgetUpdater?
+							if (stream != null) {
+								UsageTracker.record(stream.kind, 7)
+							}
+							val application = controller.application
+							pending = null
+							firstArg = controller
+							secondArg = channel
+							thirdArg = channelIterator
+							iterator = remaining
+							stage = 2
+							BaseWidgetProvider.LOGGER
+							// Every cover refreshes every shortcut widget. With 3 covers and 2
+							// widgets, one channel element causes 6 updateWidget calls.
+							val widgetIds = BaseWidgetProvider.getWidgetIds(application, ShortcutWidgetReceiver::class.java).iterator()
+							while (widgetIds.hasNext()) {
+								val intValue = (widgetIds.next() as Number).toInt()
+								BaseWidgetProvider.LOGGER
+								BaseWidgetProvider.enqueueRequest(
+									application,
+									DispatchingSuspendLambda(26, intValue, null, application),
+									intValue,
+									null
+								)
+							}
+						} else {
+							pending = null
+							firstArg = controller
+							secondArg = channel
+							thirdArg = channelIterator
+							iterator = null
+							stage = 1
+							hasNext = callWith(this) { channelIterator!!.hasNext() }
+							if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+							pollChannel = true
+						}
+					}
+				} catch (e: Throwable) {
+					// On failure the channel is passed to cancelConsumed before the error propagates. On
+					// normal completion it gets cancel(null) instead. Both paths must keep this
+					// pairing.
+					cancelConsumed(channel, e)
+					throw e
+				}
+				channel!!.cancel(null)
+				return Unit
+			}
 			20 -> {
 				ResultChecks.throwOnFailure(value)
 				val input = firstArg as MutablePreferences
@@ -99,4 +205,20 @@ class SuspendTask9(
 			else -> throw IllegalStateException("SuspendTask9 kind " + caseId + " is not built yet")
 		}
 	}
+}
+
+/**
+ * The first commit's bodies call suspend members Java-style, passing the lambda itself last; Kotlin source cannot,
+ * so those calls run the member through this with the lambda as its caller: COROUTINE_SUSPENDED or the value.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+	block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/**
+ * Written: the first commit's czf.e, kotlinx's internal ReceiveChannel.cancelConsumed (not callable from Kotlin
+ * outside the library), as the library writes it: the consumer's failure cancels the channel.
+ */
+private fun cancelConsumed(channel: ReceiveChannel<Any?>?, cause: Throwable?) {
+	channel!!.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) } })
 }

@@ -8,9 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Loads with priority 10 and exposes the appearance state as its config.
  * Built half: the fields, the constructor, getPriority and getConfig; load stays in
- * src/pending/java/unnamed/ThemeSettingsObserver.java until the names it needs exist (PlaybackQueryUtils.asFlowOf and
- * CallbackWrapper, declared nowhere; IconPackRepository.loadingState, SuspendTask4 kind 22, StepDispatcher kind 8;
- * CoroutineTask3 kind 13, declared nowhere).
+ * src/pending/java/unnamed/ThemeSettingsObserver.java until IconPackRepository.loadingState (pending) is built: every
+ * other name it needs now is (its PlaybackQueryUtils.asFlowOf, declared nowhere, is the written FlowBuilders.fromList).
  */
 public final class ThemeSettingsObserver
         implements Loadable, SettingsConfigProvider {

@@ -13,6 +13,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
+// Built half (all but enqueueRequest's body) in src/main/java/unnamed/BaseWidgetProvider.java.
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     public static final ResultCache2 LOGGER = new ResultCache2((byte) 3);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
+// Built half (the members that compile) in src/main/java/unnamed/ComposeHelpersKt2.java.
 public abstract class ComposeHelpersKt2 {
     /**
      * Shared instances, because getOrCreateLayer compares key selector and comparator by

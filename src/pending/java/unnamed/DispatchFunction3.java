@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
  * the types that case expects, so a kind paired with the wrong arguments throws
  * ClassCastException. Any kind above 28 reaches the default.
  */
+// Built half (the kinds that compile) in src/main/java/unnamed/DispatchFunction3.java.
 public final class DispatchFunction3 implements Function2 {
     public final byte opKind;
 

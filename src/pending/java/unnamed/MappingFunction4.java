@@ -7,6 +7,7 @@ import kotlin.Unit;
  * One function object serves many unrelated mappings, chosen by kind. Each case casts p to the
  * type it expects, so a mismatched input throws ClassCastException.
  */
+// Built half (the kinds that compile) in src/main/java/unnamed/MappingFunction4.java.
 public final class MappingFunction4 implements Function1 {
     public final byte kind;
 

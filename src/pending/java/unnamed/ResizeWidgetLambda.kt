@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver
 
+// Built half (class, constructor) in src/main/java/unnamed/ResizeWidgetLambda.kt.
 class ResizeWidgetLambda(
     val id: Int,
     val size: Int,

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
+// Built half (fields, constructors, entries, put) in src/main/java/unnamed/ResultCache2.java.
 public final class ResultCache2 {
     public final byte kind;
     public final LinkedHashMap map;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * instance, and invokeSuspend reads them back under the same kind, so both methods must agree on
  * which field holds which argument.
  */
+// Built half (class, fields, kind 22) in src/main/java/unnamed/SuspendTask4.kt.
 @Suppress("UNCHECKED_CAST")
 class SuspendTask4(
     arity: Int,

@@ -6,6 +6,7 @@ import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.DspMode;
 
+// Built half (all but the companion) in src/main/java/app/zalnevel/ui/widgets/shortcut/ShortcutWidgetReceiver.java.
 public final class ShortcutWidgetReceiver extends BaseWidgetProvider {
     public static final DspMode companion = new DspMode((byte) 26);
 
