@@ -39,7 +39,7 @@ import kotlin.ranges.RangesKt;
  * default.
  * Built half: the class line, fields, constructor and the members that compile (collectWrapped,
  * allCornersEqual, launchLoad, readStream, createUniformCorners, applyStyle, addDurations,
- * collectSuspend, encodeDuration); the rest stays in src/pending/java/unnamed/ComposeUtils2.java
+ * collectSuspend, encodeDuration, the imageLoader field and getImageLoader); the rest stays in src/pending/java/unnamed/ComposeUtils2.java
  * until the names it needs exist.
  */
 public abstract class ComposeUtils2 {
@@ -84,11 +84,23 @@ public abstract class ComposeUtils2 {
         }
     }
 
+    public static ImageOptions imageLoader;
+
     public static final DialogEvent dialogEvent;
 
     public static final ElementJoiner noResult;
 
     public static final ElementJoiner paramClause0;
+
+    public static final ImageOptions getImageLoader() {
+        ImageOptions value = ComposeUtils2.imageLoader;
+        if (value == null) {
+            // throwUninitialized is expected to throw. The "throw null" keeps the compiler
+            // satisfied and would raise NullPointerException if control ever got past it.
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
+            throw null;
+        } else return value;
+    }
 
     /**
      * Radii are packed with x in the high 32 bits and y in the low 32 bits. True only when the

@@ -11,7 +11,9 @@ import app.zalnevel.Application;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 // Built half (fields, constructor, getPriority) in src/main/java/unnamed/AppDependencyInitializer.java.
 /**
@@ -43,7 +45,7 @@ public final class AppDependencyInitializer implements Loadable {
 
    @Override
    public final void load(final Application application) {
-      NowPlayingUtilsKt2 builder = new NowPlayingUtilsKt2(application);
+      EventDispatcher builder = new EventDispatcher(application);
       NonNullHolder key = SharedConstants.intConstant;
       ResultCache2 cache = (ResultCache2) builder.counter;
       cache.put(SharedConstants.intConstant, 4);
@@ -89,11 +91,11 @@ public final class AppDependencyInitializer implements Loadable {
       );
       // _decoders is never filled, so the component set gets no decoders from here.
       builder.queue = new ComponentSet(
-         PlayerUtilsKt2.copyList(_mappers),
-         PlayerUtilsKt2.copyList(_decoders),
-         PlayerUtilsKt2.copyList(_keyers),
-         PlayerUtilsKt2.copyList(_fetchers),
-         PlayerUtilsKt2.copyList(_interceptors)
+         CollectionsKt.toList(_mappers),
+         CollectionsKt.toList(_decoders),
+         CollectionsKt.toList(_keyers),
+         CollectionsKt.toList(_fetchers),
+         CollectionsKt.toList(_interceptors)
       );
       // Without enableExtras, pending keeps whatever the builder already held, and the loader
       // receives it as is.
@@ -109,7 +111,7 @@ public final class AppDependencyInitializer implements Loadable {
       // 8191 leaves only the low 13 bits set. This copy supplies Extras built from the cache map,
       // which holds the two entries put above.
       ImageLoaderDefaults finalDefaults = ImageLoaderDefaults.copy(
-         defaults2, null, null, new Extras(PlayerUtilsKt2.copyMap(cache.map)), 8191
+         defaults2, null, null, new Extras(MapsKt.toMap(cache.map)), 8191
       );
       ConstantProvider2 firstProvider = new ConstantProvider2((byte)28);
       Lazy first = LazyKt.lazy(firstProvider);
@@ -124,7 +126,7 @@ public final class AppDependencyInitializer implements Loadable {
       }
 
       ThemeOption pending = (ThemeOption) builder.pending;
-      AudioFormat3 format = new AudioFormat3(first, finalDefaults, pending, queue, context, third, second, (byte)8);
+      ImageLoaderOptions format = new ImageLoaderOptions(first, finalDefaults, pending, queue, context, third, second, (byte)8);
       // This overwrites any loader set earlier, so the last call to initialize wins.
       ComposeUtils2.imageLoader = new ImageOptions(format);
    }

@@ -40,7 +40,7 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class ComposeUtils2 {
     // Built half (class line, fields, constructor, collectWrapped, allCornersEqual, launchLoad, readStream,
-    // createUniformCorners, applyStyle, addDurations, collectSuspend, encodeDuration) in src/main/java/unnamed/ComposeUtils2.java.
+    // createUniformCorners, applyStyle, addDurations, collectSuspend, encodeDuration, imageLoader, getImageLoader) in src/main/java/unnamed/ComposeUtils2.java.
     public final byte tag;
 
     static {
@@ -65,16 +65,6 @@ public abstract class ComposeUtils2 {
     public static final ElementJoiner noResult;
 
     public static final ElementJoiner paramClause0;
-
-    public static final ImageOptions getImageLoader() {
-        ImageOptions value = ComposeUtils2.imageLoader;
-        if (value == null) {
-            // throwUninitialized is expected to throw. The "throw null" keeps the compiler
-            // satisfied and would raise NullPointerException if control ever got past it.
-            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
-            throw null;
-        } else return value;
-    }
 
     /**
      * Builds the default palette context; each bit of {@code i7} set means the matching

@@ -10,7 +10,7 @@ public final class ContentRendererFactory implements PresenterFactory {
 
     @Override
     public final ImageDecoder3 create(final Object o, final RequestOptions3 requestOptions3, final ImageOptions imageOptions) {
-        return ((eg6)o).f() ? null : new ImageDecoderBridge(this.loader, (eg6)o, requestOptions3, imageOptions);
+        return ((ImageRequest)o).isEmpty() ? null : new ImageDecoderBridge(this.loader, (ImageRequest)o, requestOptions3, imageOptions);
     }
 
     

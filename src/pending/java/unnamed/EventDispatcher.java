@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * counter packs two values. The low 27 bits count registrations, and bits 27 to 30 hold a 4-bit
  * generation that wraps from 15 to 0.
  */
+// Built half (fields, application constructor) in src/main/java/unnamed/EventDispatcher.java.
 public final class EventDispatcher {
 
     public final Object lock;
@@ -18,14 +19,6 @@ public final class EventDispatcher {
     public final Object counter;
     public Object queue;
     public Object pending;
-
-    public EventDispatcher(final Application application) {
-        this.lock = application.getApplicationContext();
-        this.error = ImageLoaderDefaults.DEFAULT;
-        this.queue = null;
-        this.pending = null;
-        this.counter = new ResultCache2((byte) 2);
-    }
 
     public EventDispatcher() {
         this.lock = new Object();

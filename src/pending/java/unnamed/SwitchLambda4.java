@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * id, so arguments that do not match the id fail with ClassCastException only when run() is
  * called.
  */
+// Built half (header, id 8) in src/main/java/unnamed/SwitchLambda4.java.
 public final class SwitchLambda4 implements Function0 {
     public final byte id;
     public final Object first;
@@ -97,8 +99,6 @@ public final class SwitchLambda4 implements Function0 {
             case 7:
                 Object value = ((ValueProvider7) this.first).getValue();
                 return new Pair(value, ((MutableState) this.second).getValue());
-            case 8:
-                return Collections.singletonList(new Pair((PresenterFactory) this.first, (ClassToken) this.second));
             case 9:
                 // The second thunk runs on every call, so the slicer always sees a freshly
                 // produced holder.
