@@ -7,8 +7,8 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * Built half: all but runGuarded compile (it needs SuspendWorker3 and ModelBuilder); runGuarded stays in
- * src/pending/java/unnamed/ResultCache2.java until those exist.
+ * Built half: the members that compile; the rest (runGuarded) stays in src/pending/java/unnamed/ResultCache2.java
+ * until the names it needs exist (SuspendWorker3, ModelBuilder).
  */
 public final class ResultCache2 {
     public final byte kind;

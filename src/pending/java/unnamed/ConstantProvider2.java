@@ -13,6 +13,7 @@ import kotlin.sequences.SequencesKt;
  * Supplies a fixed value chosen by type. Types 4, 14, 15, 22 and 23 build a new object on every
  * call; the others return shared instances or factory results.
  */
+// Built half (header) in src/main/java/unnamed/ConstantProvider2.java.
 public final class ConstantProvider2 implements Function0 {
     public final byte type;
 

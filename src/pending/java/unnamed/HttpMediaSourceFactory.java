@@ -19,8 +19,8 @@ public final class HttpMediaSourceFactory implements PresenterFactory {
 
     public HttpMediaSourceFactory(
             Function0 cacheFactoryFn,
-            FunctionReference0 fallbackFactoryFn,
-            BooleanProvider contextHolderFn,
+            Function0 fallbackFactoryFn,
+            Function1 contextHolderFn,
             int flags) {
         // Flag bit 0x2 replaces the given fallback factory with a default, and bit 0x4 replaces
         // the context initializer with ConnectivityCheckerFactory. An argument is ignored when its

@@ -5,9 +5,9 @@ import java.util.Collections;
 
 public final class SingletonSupplier implements Function0 {
   public final byte kind;
-  public final ItemModel items;
+  public final ViewFactory items;
 
-  public SingletonSupplier(ItemModel item, byte kind) {
+  public SingletonSupplier(ViewFactory item, byte kind) {
     this.kind = kind;
     this.items = item;
   }

@@ -4,5 +4,5 @@ package unnamed;
  * Builds an Evaluator from a fetch result and its request options.
  */
 public interface ViewFactory {
-    Evaluator a(SourceFetchResult result, RequestOptions3 options);
+    Evaluator create(SourceFetchResult result, RequestOptions3 options);
 }
