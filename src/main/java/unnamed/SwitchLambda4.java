@@ -1,22 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
-import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.ReentrantLock;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Built half: the header and id 8 (the image loader's lazy fetcher-factory entry, AppDependencyInitializer.load)

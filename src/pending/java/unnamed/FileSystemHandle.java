@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileSystem;
 import okio.Path;
 
 /**
@@ -11,11 +12,11 @@ public final class FileSystemHandle implements FileSystemProvider {
    public boolean closed;
    public Segment cachedSource;
    public final Path root;
-   public final k55 fileSystem;
+   public final FileSystem fileSystem;
    public final String path;
    public final AutoCloseable closeable;
 
-   public FileSystemHandle(Path root, k55 fileSystem, String path, AutoCloseable closeable) {
+   public FileSystemHandle(Path root, FileSystem fileSystem, String path, AutoCloseable closeable) {
       this.root = root;
       this.fileSystem = fileSystem;
       this.path = path;
@@ -87,7 +88,7 @@ public final class FileSystemHandle implements FileSystemProvider {
    }
 
    @Override
-   public k55 getFileSystem() {
+   public FileSystem getFileSystem() {
       return this.fileSystem;
    }
 

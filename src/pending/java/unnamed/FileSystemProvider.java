@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileSystem;
 import okio.Path;
 
 /**
@@ -8,7 +9,7 @@ import okio.Path;
 public interface FileSystemProvider extends AutoCloseable {
 	BufferedByteSource getSession();
 	
-	FileStore getFileSystem();
+	FileSystem getFileSystem();
 	
 	UiHelpers7 getRoot();
 	

@@ -1,10 +1,11 @@
 package unnamed;
 
+import okio.FileSystem;
 import okio.Path;
 import java.io.Closeable;
 
 public final class FileSystemSession implements FileSystemProvider {
-   public final FileSystemAccess fileSystem;
+   public final FileSystem fileSystem;
    public final UiHelpers7 options;
    public final Object lock;
    public BufferSource channel;
@@ -62,7 +63,7 @@ public final class FileSystemSession implements FileSystemProvider {
    }
 
    @Override
-   public FileSystemAccess getFileSystem() {
+   public FileSystem getFileSystem() {
       return this.fileSystem;
    }
 
@@ -71,7 +72,7 @@ public final class FileSystemSession implements FileSystemProvider {
       return this.options;
    }
 
-   public FileSystemSession(BufferSource channel, FileSystemAccess fileSystem, UiHelpers7 options) {
+   public FileSystemSession(BufferSource channel, FileSystem fileSystem, UiHelpers7 options) {
       this.fileSystem = fileSystem;
       this.options = options;
       this.lock = new Object();

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceFetchResult implements FetchOutcome {
-    public final FetchedSource source;
+    public final FileSystemProvider source;
     public final String mimeType;
     public final int dataSource;
 
-    public SourceFetchResult(FetchedSource fetchedSource, String str, int i) {
+    public SourceFetchResult(FileSystemProvider fetchedSource, String str, int i) {
         this.source = fetchedSource;
         this.mimeType = str;
         this.dataSource = i;
@@ -37,7 +37,7 @@ public final class SourceFetchResult implements FetchOutcome {
 
     @Override
     public final String toString() {
-        FetchedSource fetchedSource = source;
+        FileSystemProvider fetchedSource = source;
         String str = mimeType;
         // dataSource is printed by name, not as its number.
         return "SourceFetchResult(source=" + fetchedSource + ", mimeType=" + str + ", dataSource=" + HashUtils3.dataSourceName(dataSource) + ")";
