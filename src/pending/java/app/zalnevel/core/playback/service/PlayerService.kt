@@ -122,6 +122,7 @@ import unnamed.AppComponent4
 import unnamed.StartupTask
 import unnamed.SubscribedParents
 
+// Built half (class line, fields, onGetRoot, onLoadChildren, ...) in src/main/java/app/zalnevel/core/playback/service/PlayerService.kt.
 /**
  * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
  * coroutine from cancelling the others.
@@ -166,7 +167,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var searchHandler: SearchHandler
     lateinit var autoPlayManager: AutoPlayManager
     lateinit var playbackConfig: Pair<*, *>
-
     var artworkPrefetcher: ArtworkPrefetcher? = null
     var queueSync: QueueSync? = null
     var playbackStateCode = 0
@@ -218,31 +218,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     /**
-     * Errors from pause, flush and stop are swallowed so that release() is still attempted. The
-     * field is cleared even if release() throws. The return value tells whether a track was
-     * present.
-     */
-    fun releaseClaimAudioTrack(): Boolean {
-        val track = mediaButtonTrack ?: return false
-        try {
-            track.pause()
-            track.flush()
-            track.stop()
-        } catch (ignored: Throwable) {
-        }
-        runCatching {
-            track.release()
-            if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage(LOG_TAG, "Released media button claim audio track", false)
-            }
-        }.exceptionOrNull()?.let {
-            LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim audio track", it, false)
-        }
-        mediaButtonTrack = null
-        return true
-    }
-
-    /**
      * The callback's scope is cancelled and its owner cleared before the session goes away. The
      * session field is nulled before deactivation, so a second call finds nothing to release.
      */
@@ -269,12 +244,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim session", it, false)
             }
         }
-    }
-
-    suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
-        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
-        val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
-        return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
     suspend fun startForegroundIfLeased() {
@@ -511,122 +480,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
         return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive) as suspend CoroutineScope.() -> Result<Unit>)
-    }
-
-    /**
-     * The caller type is trusted only if the package really belongs to the calling uid. System UI
-     * also has to be signed with the platform key.
-     */
-    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): RootDescriptor {
-        val styleHint = 2
-        val packagesForUid = packageManager.getPackagesForUid(clientUid)
-        val callerType = if (packagesForUid != null && packagesForUid.contains(clientPackageName)) {
-            if (clientPackageName == packageName) {
-                4
-            } else if (clientPackageName == "com.android.systemui" &&
-                packageManager.checkSignatures("android", clientPackageName) == PackageManager.SIGNATURE_MATCH
-            ) {
-                2
-            } else if (clientPackageName == "com.android.bluetooth") {
-                3
-            } else {
-                5
-            }
-        } else {
-            6
-        }
-        val isSystemUi = callerType == 2
-        val rootId = if (rootHints != null) {
-            if (rootHints.getBoolean("android.service.media.extra.RECENT")) {
-                // Only verified System UI gets the recent root. Other callers asking for recent
-                // get the normal root.
-                if (isSystemUi) RECENT_ROOT else AUTO_ROOT
-            } else if (rootHints.getBoolean("android.service.media.extra.SUGGESTED") &&
-                !rootHints.containsKey("androidx.media.MediaBrowserCompat.Extras.KEY_ROOT_CHILDREN_LIMIT") &&
-                !rootHints.containsKey("android.media.browse.CONTENT_STYLE_SUPPORTED")
-            ) {
-                BROWSE_RECENT_PLAYED
-            } else {
-                AUTO_ROOT
-            }
-        } else {
-            AUTO_ROOT
-        }
-        val source = if (callerType == 2 && rootId == RECENT_ROOT) {
-            PlaybackOrigin.SYSTEM_UI_RECENT
-        } else if (callerType == 3) {
-            PlaybackOrigin.BLUETOOTH_BROWSER
-        } else {
-            PlaybackOrigin.EXTERNAL_BROWSER
-        }
-        // The uid is classed as this app, the system uid (1000), or anything else.
-        val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
-        val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
-        val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
-        playbackLog.record(
-            PlaybackWakeEvent(
-                ServiceEvent.ROOT,
-                source,
-                0,
-                callerType,
-                uidType,
-                recent,
-                suggested,
-                PlaybackSupport.rootKind(rootId),
-                0, 0, false, null, 0, null, null, 0, 65284
-            )
-        )
-        return if (rootId == RECENT_ROOT) {
-            if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage(LOG_TAG, "Asked for recent root", false)
-            }
-            RootDescriptor(RECENT_ROOT, bundleOf("android.service.media.extra.RECENT" to true), 12)
-        } else if (rootId == BROWSE_RECENT_PLAYED) {
-            if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logMessage(LOG_TAG, "Asked for suggestions", false)
-            }
-            RootDescriptor(BROWSE_RECENT_PLAYED, bundleOf("android.service.media.extra.SUGGESTED" to true), 12)
-        } else {
-            RootDescriptor(
-                AUTO_ROOT,
-                bundleOf(
-                    "android.media.browse.CONTENT_STYLE_BROWSABLE_HINT" to styleHint,
-                    "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to styleHint,
-                    "android.media.browse.SEARCH_SUPPORTED" to true
-                ),
-                12
-            )
-        }
-    }
-
-    override fun onLoadChildren(parentId: String, result: ResultCallback3) {
-        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
-        // Recent-root children are checked again against the browser actually connected. A browser
-        // without access gets an empty list.
-        if (parentId == RECENT_ROOT) {
-            val browser = impl.currentBrowserInfo().remote
-            if (!BrowserAccess.isAllowed(packageManager, browser.packageName, browser.uid)) {
-                result.sendResult2(emptyList<Any?>())
-                return
-            }
-        }
-        val parents = subscribedParents
-        // The list keeps at most 256 parents in request order. A repeat request moves the id to
-        // the end, so with 257 ids the least recently requested one is dropped.
-        synchronized(parents.lock) {
-            // Most recently requested parents move to the end; the oldest is evicted past the limit.
-            parents.ids.remove(parentId)
-            parents.ids.add(parentId)
-            if (parents.ids.size > MAX_RECENT_CHILDREN) {
-                val iterator = parents.ids.iterator()
-                iterator.next()
-                iterator.remove()
-            }
-        }
-        // The result is detached before the asynchronous load, so it can be sent after this method
-        // returns.
-        result.detach2()
-        launch(coroutineDispatchers.secondaryModel, block = LoadChildrenTask(result, this, parentId, null, 3))
     }
 
     fun requestPlayback() {
@@ -1116,16 +969,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    fun exitForeground(removeNotification: Boolean) {
-        applicationStateManager.release()
-        ForegroundNotificationHelper.stopForegroundSafely(this, removeNotification)
-        foregroundActive = false
-        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
-        if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage(LOG_TAG, "Stopped foreground ($removeNotification)", false)
-        }
-    }
-
     /**
      * Cancellation is rethrown so a cancelled load does not turn into missing artwork. Any other
      * failure yields a null bitmap.
@@ -1139,19 +982,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             null
         }
         return ArtworkUtils.withPalette(bitmap, DispatchingTask(this, 4), PaletteTask(request, this, null, 12))
-    }
-
-    /**
-     * From Android 12 on, a PendingIntent has to state its mutability, so FLAG_MUTABLE is passed
-     * there and no flag on older versions.
-     */
-    fun mediaButtonIntent(): PendingIntent {
-        return PendingIntent.getBroadcast(
-            this,
-            0,
-            Intent(Intent.ACTION_MEDIA_BUTTON).setClass(this, MediaButtonReceiver::class.java),
-            PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG
-        )
     }
 
     fun scheduleForegroundPause(removeNotification: Boolean, refresh: LeaseRefresh?) {
@@ -1266,22 +1096,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     companion object {
-        private const val ROOT_ACTION = "android.media.browse.MediaBrowserService"
-        private const val ACTION_ACQUIRE_PLAYBACK = "app.zalnevel.playback.ACQUIRE_PLAYBACK"
-        private const val ACTION_REFRESH_LEASE = "app.zalnevel.playback.REFRESH_LEASE"
-        private const val AUTO_ROOT = "auto_root"
-        private const val RECENT_ROOT = "recent_root"
-        private const val BROWSE_RECENT_PLAYED = "browse_recent_played"
-        private const val CLAIM_SAMPLE_RATE = 8000
-        /**
-         * One second of silence: 8000 samples per second × 2 bytes per 16-bit mono sample = 16000
-         * bytes. The check message below and the loop end point depend on this value.
-         */
-        private const val CLAIM_BUFFER_BYTES = 16000
-
-        private const val MAX_RECENT_CHILDREN = 256
-        private const val LOG_TAG = "PlayerService"
-
         // Loads the current artwork at most once per caller.
         @JvmStatic
         fun cachedArtwork(loaded: Ref.BooleanRef, artwork: Ref.ObjectRef<Bitmap?>, service: PlayerService): Bitmap? {
@@ -1290,28 +1104,6 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 loaded.element = true
             }
             return artwork.element
-        }
-
-        /**
-         * Returns -1 when the query fails, returns no cursor or finds no rows. Otherwise it is the
-         * newest date_added value.
-         */
-        @JvmStatic
-        fun lastAddedDate(context: Context, uri: Uri): Long {
-            val result = runCatching {
-                context.contentResolver.query(uri, null, null, null, "date_added DESC")?.use { cursor ->
-                    if (cursor.moveToNext()) {
-                        cursor.getLong(cursor.getColumnIndexOrThrow("date_added"))
-                    } else {
-                        -1L
-                    }
-                } ?: -1L
-            }
-            val failure = result.exceptionOrNull()
-            if (failure != null) {
-                LogHolder.logger.logError(LOG_TAG, "Unable to read last added media", failure, false)
-            }
-            return result.getOrNull() ?: -1L
         }
 
         @JvmStatic

@@ -1,0 +1,359 @@
+package app.zalnevel.core.playback.service
+
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioDeviceCallback
+import android.media.AudioDeviceInfo
+import android.media.AudioFormat
+import android.media.AudioManager
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.IBinder
+import android.os.Process
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.os.bundleOf
+import androidx.media.session.MediaButtonReceiver
+import java.lang.ref.WeakReference
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppComponent
+import unnamed.AudioServices
+import unnamed.BrowserAccess
+import unnamed.ScreenState2
+import unnamed.EventBuffer
+import unnamed.PlaybackOrigin
+import unnamed.ForegroundNotificationHelper
+import unnamed.EmojiFontLoaderTask
+import unnamed.PlaybackStateManager2
+import unnamed.ResultCallback3
+import unnamed.Checks
+import unnamed.CommonUtils2
+import unnamed.LeaseRefresh
+import unnamed.PlaybackEvent2
+import unnamed.LoadChildrenTask
+import unnamed.LogHolder
+import unnamed.MediaSessionResumptionPolicy
+import unnamed.MediaServiceBase
+import unnamed.NowPlayingTextPlaybackFlags
+import unnamed.TaggedVariant
+import unnamed.PendingIntentFlags
+import unnamed.PlaybackController6
+import unnamed.TokenGate
+import unnamed.PlaybackSupport
+import unnamed.PlayerState
+import unnamed.PlayerStates
+import unnamed.RootDescriptor
+import unnamed.ServiceBinder
+import unnamed.ElapsedRealtimeRef
+import unnamed.ServiceEvent
+import unnamed.ServiceEventLog
+import unnamed.ServiceEventLogs
+import unnamed.PlaybackWakeEvent
+import unnamed.AppComponent4
+import unnamed.StartupTask
+import unnamed.SubscribedParents
+
+// Built half: the class line, the fields whose types exist, the browser root/children and the members that
+// compile; the rest (onCreate, onBind, onStartCommand, onDestroy, ...) stays in
+// src/pending/java/app/zalnevel/core/playback/service/PlayerService.kt until the names it needs exist.
+/**
+ * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
+ * coroutine from cancelling the others.
+ */
+class PlayerService : MediaServiceBase(), CoroutineScope {
+    val localBinder = ServiceBinder()
+    /**
+     * Each instance gets its own log id and becomes the current log when constructed.
+     */
+    @JvmField
+    val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
+        .also { ServiceEventLogs.current = it }
+    val notificationIdBase = -7631989
+    val startupGate = CompletableDeferred<Unit>()
+    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
+    val lease = TokenGate()
+    val subscribedParents = SubscribedParents(13)
+    val handlerThread = HandlerThread("SessionHandler").apply { start() }
+    val sessionHandler = Handler(handlerThread.looper)
+    override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
+    var queueItems: List<*> = emptyList<Any?>()
+    val updatedPattern = Regex("updated=\\d+")
+    var lastQueueIndex = -1
+
+    lateinit var coroutineDispatchers: ScreenState2
+    lateinit var playbackController: PlaybackController6
+    lateinit var applicationStateManager: PlaybackStateManager2
+    lateinit var dynamicPreferenceRepository: AppComponent4
+    lateinit var playbackConfig: Pair<*, *>
+
+    var playbackStateCode = 0
+    var wasPlaying = false
+    var playbackInProgress = false
+    var hasLocalQueue = false
+    var hasRemoteQueue = false
+    var mediaButtonClaimEnabled = false
+    var queueLoaded = false
+    var lastPositionUpdate = 0L
+    @JvmField
+    var localMediaSession: MediaSessionCompat? = null
+    var lastPlayingState: Boolean? = null
+    var mediaButtonSession: MediaSessionCompat? = null
+    var mediaButtonTrack: AudioTrack? = null
+    var keepAlive = false
+    var foregroundJob: Job? = null
+    var lastPauseState: Boolean? = null
+    var lastPauseSession: PlaybackEvent2? = null
+    @Volatile
+    var pauseDeadline: Long? = null
+    var pendingLease: LeaseRefresh? = null
+    var sessionInitialized = false
+    var sessionStartRequested = false
+    @JvmField
+    @Volatile
+    var foregroundActive = false
+    @JvmField
+    @Volatile
+    var destroyed = false
+    @Volatile
+    var playbackRequested = false
+    var logCounter = 0
+    var lastMediaId: String? = null
+    var lastArtworkUri: Uri? = null
+    @JvmField
+    var lastMetadata: MediaMetadataCompat? = null
+    var lastPlaybackState: PlaybackStateCompat? = null
+    var metadataPending = false
+    var statePending = false
+
+    /**
+     * Errors from pause, flush and stop are swallowed so that release() is still attempted. The
+     * field is cleared even if release() throws. The return value tells whether a track was
+     * present.
+     */
+    fun releaseClaimAudioTrack(): Boolean {
+        val track = mediaButtonTrack ?: return false
+        try {
+            track.pause()
+            track.flush()
+            track.stop()
+        } catch (ignored: Throwable) {
+        }
+        runCatching {
+            track.release()
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Released media button claim audio track", false)
+            }
+        }.exceptionOrNull()?.let {
+            LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim audio track", it, false)
+        }
+        mediaButtonTrack = null
+        return true
+    }
+
+    suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
+        val mediaButtonSetting = dynamicPreferenceRepository.disableMediaSession.fetchValue() as Boolean
+        val resumeSetting = dynamicPreferenceRepository.playerDisableMediaSessionRestore.fetchValue() as Boolean
+        return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
+    }
+
+    /**
+     * The caller type is trusted only if the package really belongs to the calling uid. System UI
+     * also has to be signed with the platform key.
+     */
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): RootDescriptor {
+        val styleHint = 2
+        val packagesForUid = packageManager.getPackagesForUid(clientUid)
+        val callerType = if (packagesForUid != null && packagesForUid.contains(clientPackageName)) {
+            if (clientPackageName == packageName) {
+                4
+            } else if (clientPackageName == "com.android.systemui" &&
+                packageManager.checkSignatures("android", clientPackageName) == PackageManager.SIGNATURE_MATCH
+            ) {
+                2
+            } else if (clientPackageName == "com.android.bluetooth") {
+                3
+            } else {
+                5
+            }
+        } else {
+            6
+        }
+        val isSystemUi = callerType == 2
+        val rootId = if (rootHints != null) {
+            if (rootHints.getBoolean("android.service.media.extra.RECENT")) {
+                // Only verified System UI gets the recent root. Other callers asking for recent
+                // get the normal root.
+                if (isSystemUi) RECENT_ROOT else AUTO_ROOT
+            } else if (rootHints.getBoolean("android.service.media.extra.SUGGESTED") &&
+                !rootHints.containsKey("androidx.media.MediaBrowserCompat.Extras.KEY_ROOT_CHILDREN_LIMIT") &&
+                !rootHints.containsKey("android.media.browse.CONTENT_STYLE_SUPPORTED")
+            ) {
+                BROWSE_RECENT_PLAYED
+            } else {
+                AUTO_ROOT
+            }
+        } else {
+            AUTO_ROOT
+        }
+        val source = if (callerType == 2 && rootId == RECENT_ROOT) {
+            PlaybackOrigin.SYSTEM_UI_RECENT
+        } else if (callerType == 3) {
+            PlaybackOrigin.BLUETOOTH_BROWSER
+        } else {
+            PlaybackOrigin.EXTERNAL_BROWSER
+        }
+        // The uid is classed as this app, the system uid (1000), or anything else.
+        val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
+        val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
+        val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
+        playbackLog.record(
+            PlaybackWakeEvent(
+                ServiceEvent.ROOT,
+                source,
+                0,
+                callerType,
+                uidType,
+                recent,
+                suggested,
+                PlaybackSupport.rootKind(rootId),
+                0, 0, false, null, 0, null, null, 0, 65284
+            )
+        )
+        return if (rootId == RECENT_ROOT) {
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for recent root", false)
+            }
+            RootDescriptor(RECENT_ROOT, bundleOf("android.service.media.extra.RECENT" to true), 12)
+        } else if (rootId == BROWSE_RECENT_PLAYED) {
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for suggestions", false)
+            }
+            RootDescriptor(BROWSE_RECENT_PLAYED, bundleOf("android.service.media.extra.SUGGESTED" to true), 12)
+        } else {
+            RootDescriptor(
+                AUTO_ROOT,
+                bundleOf(
+                    "android.media.browse.CONTENT_STYLE_BROWSABLE_HINT" to styleHint,
+                    "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to styleHint,
+                    "android.media.browse.SEARCH_SUPPORTED" to true
+                ),
+                12
+            )
+        }
+    }
+
+    override fun onLoadChildren(parentId: String, result: ResultCallback3) {
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
+        // Recent-root children are checked again against the browser actually connected. A browser
+        // without access gets an empty list.
+        if (parentId == RECENT_ROOT) {
+            val browser = impl.currentBrowserInfo().remote
+            if (!BrowserAccess.isAllowed(packageManager, browser.packageName, browser.uid)) {
+                result.sendResult2(emptyList<Any?>())
+                return
+            }
+        }
+        val parents = subscribedParents
+        // The list keeps at most 256 parents in request order. A repeat request moves the id to
+        // the end, so with 257 ids the least recently requested one is dropped.
+        synchronized(parents.lock) {
+            // Most recently requested parents move to the end; the oldest is evicted past the limit.
+            parents.ids.remove(parentId)
+            parents.ids.add(parentId)
+            if (parents.ids.size > MAX_RECENT_CHILDREN) {
+                val iterator = parents.ids.iterator()
+                iterator.next()
+                iterator.remove()
+            }
+        }
+        // The result is detached before the asynchronous load, so it can be sent after this method
+        // returns.
+        result.detach2()
+        launch(coroutineDispatchers.secondaryModel, block = LoadChildrenTask(result, this, parentId, null, 3) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun exitForeground(removeNotification: Boolean) {
+        applicationStateManager.release()
+        ForegroundNotificationHelper.stopForegroundSafely(this, removeNotification)
+        foregroundActive = false
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(LOG_TAG, "Stopped foreground ($removeNotification)", false)
+        }
+    }
+
+    /**
+     * From Android 12 on, a PendingIntent has to state its mutability, so FLAG_MUTABLE is passed
+     * there and no flag on older versions.
+     */
+    fun mediaButtonIntent(): PendingIntent {
+        return PendingIntent.getBroadcast(
+            this,
+            0,
+            Intent(Intent.ACTION_MEDIA_BUTTON).setClass(this, MediaButtonReceiver::class.java),
+            PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG
+        )
+    }
+
+    companion object {
+        private const val ROOT_ACTION = "android.media.browse.MediaBrowserService"
+        private const val ACTION_ACQUIRE_PLAYBACK = "app.zalnevel.playback.ACQUIRE_PLAYBACK"
+        private const val ACTION_REFRESH_LEASE = "app.zalnevel.playback.REFRESH_LEASE"
+        private const val AUTO_ROOT = "auto_root"
+        private const val RECENT_ROOT = "recent_root"
+        private const val BROWSE_RECENT_PLAYED = "browse_recent_played"
+        private const val CLAIM_SAMPLE_RATE = 8000
+        /**
+         * One second of silence: 8000 samples per second × 2 bytes per 16-bit mono sample = 16000
+         * bytes. The check message below and the loop end point depend on this value.
+         */
+        private const val CLAIM_BUFFER_BYTES = 16000
+
+        private const val MAX_RECENT_CHILDREN = 256
+        private const val LOG_TAG = "PlayerService"
+
+        /**
+         * Returns -1 when the query fails, returns no cursor or finds no rows. Otherwise it is the
+         * newest date_added value.
+         */
+        @JvmStatic
+        fun lastAddedDate(context: Context, uri: Uri): Long {
+            val result = runCatching {
+                context.contentResolver.query(uri, null, null, null, "date_added DESC")?.use { cursor ->
+                    if (cursor.moveToNext()) {
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date_added"))
+                    } else {
+                        -1L
+                    }
+                } ?: -1L
+            }
+            val failure = result.exceptionOrNull()
+            if (failure != null) {
+                LogHolder.logger.logError(LOG_TAG, "Unable to read last added media", failure, false)
+            }
+            return result.getOrNull() ?: -1L
+        }
+
+    }
+}
