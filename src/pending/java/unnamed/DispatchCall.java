@@ -62,8 +62,8 @@ public final class DispatchCall implements Function2 {
         } else {
             Shape mapValue = (Shape) obj3;
             ContainerColorPair containerColorPair = (ContainerColorPair) obj7;
-            CornerSpec cornerSpec = (CornerSpec) obj6;
-            SpringAnimation2 springAnimation2 = (SpringAnimation2) obj5;
+            CornerSize cornerSpec = (CornerSize) obj6;
+            TextSpec springAnimation2 = (TextSpec) obj5;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj4;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +101,7 @@ public final class PlaybackInfoCard implements Function3 {
                 // its slot.
                 if (supplier != null) {
                     composerImpl.startReplaceGroup(237695871);
-                    Modifier2 tagged = Channels.tagged(modifier, "info_card_dismiss");
+                    Modifier2 tagged = TestTagKt.testTag(modifier, "info_card_dismiss");
                     FocusRequester action = this.primaryColor;
                     Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
                     Function0 supplier2 = this.onAction;
