@@ -84,8 +84,8 @@ public final class ComposableWrapper8 implements Function2 {
                 Modifier2 modifier22 = (Modifier2) obj8;
                 Shape mapValue = (Shape) obj7;
                 ContainerColorPair containerColorPair = (ContainerColorPair) obj6;
-                n71 cornerSize = (n71) obj5;
-                SpringAnimation2 springAnimation2 = (SpringAnimation2) obj4;
+                CornerSize cornerSize = (CornerSize) obj5;
+                TextSpec springAnimation2 = (TextSpec) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
