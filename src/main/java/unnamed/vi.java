@@ -35,8 +35,9 @@ import dagger.internal.Provider;
  * declared nowhere; 15 the
  * navigation settings, MediaUtils4.createBinding(AppComponent4, InterfacePreferencesImporter) = ResumeRequest (joined
  * from NavigationSettings2: the readers' fields are ResumeRequest's, in its order), which waits on FlowDefaults,
- * TaggedValue10, FlowBuilders, ListOps and the store's mainTabs; 16 H2, SourcesViewModel's source; 18 TaggedRecord2,
- * the theme lock's data store (declared nowhere); 20 F2.
+ * TaggedValue10, FlowBuilders, ListOps and the store's mainTabs; 16 H2, SourcesViewModel's source; 20 F2.
+ * Kind 18 (ActivityResultRestorer's, over (databaseProvider, S)) is ThemeLockStore (written; typed TaggedRecord2 in
+ * ThemeSettingsViewModel), the view model's dataStore.
  */
 public final class vi implements Factory {
     public final byte kind;
@@ -74,6 +75,8 @@ public final class vi implements Factory {
                 PurchaseViewModel purchases = (PurchaseViewModel) this.second.get();
                 return new TaggedHolder(purchases.billingClient, (TaggedValue3) this.first.get(), purchases);
             }
+            case 18:
+                return new ThemeLockStore((AppComponent) this.first.get(), (PurchaseViewModel) this.second.get());
             default:
                 throw new IllegalStateException("vi kind " + this.kind + " is not built yet");
         }

@@ -301,7 +301,7 @@ public final class SwitchLambda2 implements Function2 {
                             composer8.updateRememberedValue(visibleValue);
                         }
                         MutableState visibleState = (MutableState) visibleValue;
-                        MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().screenState, composer8, 0);
+                        MutableState screenState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().dataStoreState, composer8, 0);
                         MutableState statusState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().playbackState, composer8, 0);
                         MutableState messageState = UiLayoutHelpers.collectStateFromFlow(startActivity.getViewModel().nowPlayingState, composer8, 0);
                         String lockOrientation = startAppearanceSettings.lockOrientation;

@@ -20,7 +20,7 @@ class ThemeSettingsViewModel(
     val scope: PaletteBitmapLoader,
     screenState: ScreenState2,
     val settings: StateHolder5,
-    val dataStore: TaggedRecord2
+    val dataStore: ThemeLockStore
 ) : CloseableRegistry() {
     val themeState: StateFlow<*>
     val playbackState: StateFlow<*>
