@@ -51,9 +51,9 @@ public final class PlayerProgressState {
      * Same mask layout as the compact copy, with wave in place of style and thumb format in place
      * of color. The result is always kind 1.
      */
-    public static PlayerProgressState copyWaveSlider$default(PlayerProgressState playerProgressState, NowPlayingWaveGeometry nowPlayingWaveGeometry, AudioFormat3 pcmSourceFormat, boolean z, boolean z2, int i) {
+    public static PlayerProgressState copyWaveSlider$default(PlayerProgressState playerProgressState, NowPlayingWireWaveGeometry nowPlayingWaveGeometry, AudioFormat3 pcmSourceFormat, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
-            nowPlayingWaveGeometry = (NowPlayingWaveGeometry) playerProgressState.primary;
+            nowPlayingWaveGeometry = (NowPlayingWireWaveGeometry) playerProgressState.primary;
         }
         if ((i & 2) != 0) {
             pcmSourceFormat = (AudioFormat3) playerProgressState.secondary;
@@ -83,16 +83,16 @@ public final class PlayerProgressState {
         if (b != 0) {
             if (b == 1) {
                 if (this != obj) {
-                    return (obj instanceof PlayerProgressState) && KindEquality.equalsKind(((PlayerProgressState) obj).$$kind, 1) && NowPlayingUtilsKt.nullSafeEquals((NowPlayingWaveGeometry) obj3, (NowPlayingWaveGeometry) ((PlayerProgressState) obj).primary) && ((AudioFormat3) obj2).equals((AudioFormat3) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
+                    return (obj instanceof PlayerProgressState) && Checks.matches(((PlayerProgressState) obj).$$kind, 1) && NowPlayingUtilsKt.nullSafeEquals((NowPlayingWireWaveGeometry) obj3, (NowPlayingWireWaveGeometry) ((PlayerProgressState) obj).primary) && ((AudioFormat3) obj2).equals((AudioFormat3) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
                 }
                 return true;
             }
             if (this != obj) {
-                return (obj instanceof PlayerProgressState) && KindEquality.equalsKind(((PlayerProgressState) obj).$$kind, 2) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj3, (ActiveRoute) ((PlayerProgressState) obj).primary) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj2, (ActiveRoute) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
+                return (obj instanceof PlayerProgressState) && Checks.matches(((PlayerProgressState) obj).$$kind, 2) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj3, (ActiveRoute) ((PlayerProgressState) obj).primary) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj2, (ActiveRoute) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
             }
             return true;
         } else if (this != obj) {
-            return (obj instanceof PlayerProgressState) && KindEquality.equalsKind(((PlayerProgressState) obj).$$kind, 0) && (CompactProgressStyle) obj3 == (CompactProgressStyle) ((PlayerProgressState) obj).primary && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) obj2, (ColorSelection) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
+            return (obj instanceof PlayerProgressState) && Checks.matches(((PlayerProgressState) obj).$$kind, 0) && (CompactProgressStyle) obj3 == (CompactProgressStyle) ((PlayerProgressState) obj).primary && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) obj2, (ColorSelection) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
         } else {
             return true;
         }
@@ -113,7 +113,7 @@ public final class PlayerProgressState {
             // A null route hashes to 0, consistent with the null-safe route comparison in equals.
             return Boolean.hashCode(z2) + StringFormat.hashBoolean((((activeRoute == null ? 0 : activeRoute.hashCode()) * 31) + (activeRoute2 != null ? activeRoute2.hashCode() : 0)) * 31, 31, z);
         } else {
-            return Boolean.hashCode(z2) + StringFormat.hashBoolean((((AudioFormat3) obj2).hashCode() + (((NowPlayingWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
+            return Boolean.hashCode(z2) + StringFormat.hashBoolean((((AudioFormat3) obj2).hashCode() + (((NowPlayingWireWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
         }
     }
 
@@ -135,7 +135,7 @@ public final class PlayerProgressState {
             // primaryFlag and secondaryFlag are passed in that order for the two flag labels.
             return ComposeHelpers5.appendBooleanString(sb, ", invertColors=", z2, ")", z);
         } else if (b == 1) {
-            NowPlayingWaveGeometry nowPlayingWaveGeometry = (NowPlayingWaveGeometry) obj2;
+            NowPlayingWireWaveGeometry nowPlayingWaveGeometry = (NowPlayingWireWaveGeometry) obj2;
             AudioFormat3 pcmSourceFormat = (AudioFormat3) obj;
             StringBuilder sb2 = new StringBuilder("NowPlayingWireWaveSlider(wave=");
             sb2.append(nowPlayingWaveGeometry);
