@@ -1,5 +1,6 @@
 package unnamed;
 
+// Built half (class line) in src/main/java/unnamed/ConditionalOverlayFactory.java.
 public final class ConditionalOverlayFactory implements ViewFactory {
     @Override
     public final Evaluator create(SourceFetchResult result, RequestOptions3 options) {

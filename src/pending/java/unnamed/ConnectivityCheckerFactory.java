@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.jvm.functions.Function1;
 
+// Built half (INSTANCE, constructor) in src/main/java/unnamed/ConnectivityCheckerFactory.java.
 public final class ConnectivityCheckerFactory extends NoReceiverReference implements Function1 {
     public static final ConnectivityCheckerFactory INSTANCE = new ConnectivityCheckerFactory(1, PlayerUtilsKt2.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 

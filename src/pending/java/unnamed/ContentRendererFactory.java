@@ -1,5 +1,6 @@
 package unnamed;
 
+// Built half (header) in src/main/java/unnamed/ContentRendererFactory.java.
 public final class ContentRendererFactory implements PresenterFactory {
     
     public final ImageFetcher loader;

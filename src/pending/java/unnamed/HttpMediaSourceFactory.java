@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an HttpMediaSource only for MediaUri inputs with scheme http or https. Every other input
  * returns null.
  */
+// Built half (header) in src/main/java/unnamed/HttpMediaSourceFactory.java.
 public final class HttpMediaSourceFactory implements PresenterFactory {
     public final Lazy cacheFactory;
     public final Lazy fallbackFactory;
@@ -26,24 +28,24 @@ public final class HttpMediaSourceFactory implements PresenterFactory {
         // the context initializer with ConnectivityCheckerFactory. An argument is ignored when its
         // bit is set.
         Function0 fallback =
-                (flags & 0x2) != 0 ? new DefaultProvider((byte) 4) : fallbackFactoryFn;
+                (flags & 0x2) != 0 ? new LocalDefaultSupplier((byte) 4) : fallbackFactoryFn;
         Object contextFn =
                 (flags & 0x4) != 0 ? ConnectivityCheckerFactory.INSTANCE : contextHolderFn;
-        DefaultProvider lifecycleFn = new DefaultProvider((byte) 5);
+        LocalDefaultSupplier lifecycleFn = new LocalDefaultSupplier((byte) 5);
         cacheFactory = LazyKt.lazy(cacheFactoryFn);
         fallbackFactory = LazyKt.lazy(fallback);
         // The holder starts UNINITIALIZED with its initializer stored. It is resolved in create
         // because the initializer needs the request Context.
         LazyLayoutItemProvider holder = new LazyLayoutItemProvider((byte) 0xb, false);
-        holder.initializer = contextFn;
-        holder.value = Variant2.UNINITIALIZED;
+        holder.layoutInfo = contextFn;
+        holder.extra = UNINITIALIZED_VALUE.INSTANCE;
         contextHolder = holder;
         lifecycleFactory = LazyKt.lazy(lifecycleFn);
     }
 
     @Override
     public ImageDecoder3 create(Object input, RequestOptions3 options, ImageOptions imageOptions) {
-        MediaUri source = (MediaUri) input;
+        ParsedUri source = (ParsedUri) input;
         if (Intrinsics.areEqual(source.scheme, "http") || Intrinsics.areEqual(source.scheme, "https")) {
             String url = source.uriString;
             Lazy cacheFactory = this.cacheFactory;
@@ -54,17 +56,17 @@ public final class HttpMediaSourceFactory implements PresenterFactory {
             LazyLayoutItemProvider holder = this.contextHolder;
             Context ctx = options.context;
             // Resolves the context-dependent value once, with double-checked locking
-            Object factory = holder.value;
-            if (factory == Variant2.UNINITIALIZED) {
+            Object factory = holder.extra;
+            if (factory == UNINITIALIZED_VALUE.INSTANCE) {
                 // The second check under the lock stops the initializer from running twice in a
                 // race. Only the first caller's Context is used, and the initializer reference is
                 // dropped afterward.
                 synchronized (holder) {
-                    factory = holder.value;
-                    if (factory == Variant2.UNINITIALIZED) {
-                        factory = ((Function1) holder.initializer).invoke(ctx);
-                        holder.value = factory;
-                        holder.initializer = null;
+                    factory = holder.extra;
+                    if (factory == UNINITIALIZED_VALUE.INSTANCE) {
+                        factory = ((Function1) holder.layoutInfo).invoke(ctx);
+                        holder.extra = factory;
+                        holder.layoutInfo = null;
                     }
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
  * kinds read list layout info. The same fields also back scroll animation, lifecycle dispatch,
  * analytics forwarding and path parsing.
  */
+// Built half (fields, two-argument constructor) in src/main/java/unnamed/LazyLayoutItemProvider.kt.
 class LazyLayoutItemProvider : ScrollbarAdapter {
     @JvmField
     var layoutInfo: Any? = null

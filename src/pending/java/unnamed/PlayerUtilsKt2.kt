@@ -1,3 +1,6 @@
+@file:JvmName("PlayerUtilsKt2")
+
+// Built half (fields sharedFlag, sharedCounter, lock, stateLock) in src/main/java/unnamed/PlayerUtilsKt2.kt.
 package unnamed
 
 import java.util.ArrayList
@@ -6,26 +9,14 @@ import java.util.LinkedHashMap
 import okio.Buffer
 
 @JvmField
-var sharedFlag: Boolean = false
-
-@JvmField
-var sharedCounter: Int = 0
-
-@JvmField
 var playArrowCache: ImageVector? = null
 
 @JvmField
 var settingsCache: ImageVector? = null
 
-@JvmField
-val lock = Any()
-
 // Orders measured items by their position in the list.
 @JvmField
 val itemIndexComparator: Comparator<LazyItemProvider2> = compareBy { it.index }
-
-@JvmField
-val stateLock = Any()
 
 /**
  * Runs [block] on [resource] and closes it afterwards, also when [block] throws.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
+// Built half (header, logCoilError, isMainThread, equals, hashCode) in src/main/java/unnamed/ThemeOption.java.
 public final class ThemeOption implements BackendId, StaticOption, Tagged, ExceptionTraceFrame, Labeled, FlagValueSource, Transformable, OptionToken, LabelModifierFactory, IndexMapper, Displayable, Composable {
     public static final ThemeOption TYPE_1 = new ThemeOption((byte) 1);
     public static final ThemeOption TYPE_3 = new ThemeOption((byte) 3);
@@ -42,28 +43,6 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
         long size;
         ByteRanges.checkOffsetAndCount(size = length, 0L, size);
         return new ByteArrayBody(contentType, length, bytes);
-    }
-
-    public static void logCoilError(String tag, int level, String message, Throwable throwable) {
-        int priority = Strings.compare(level, 5);
-        String empty = "";
-        if (priority < 0 && throwable == null) {
-            ProviderList log = LogHolder.DEFAULT_CONFIG;
-            LogHolder.logger.logMessage("Coil:".concat(tag), message != null ? message : empty, true);
-        } else {
-            if (throwable != null) {
-                String errorText = throwable.getMessage();
-                if (errorText != null && errorText.equals("The request's data is null.")) {
-                    return;
-                }
-            }
-            ProviderList log = LogHolder.DEFAULT_CONFIG;
-            LogHolder.logger.logError("Coil:".concat(tag), message != null ? message : empty, throwable, true);
-        }
-    }
-
-    public static final boolean isMainThread() {
-        return Looper.myLooper() == Looper.getMainLooper();
     }
 
     @Override
@@ -171,128 +150,6 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
         if (slot != null) {
             slot.listener = new ComposeLambdaDispatch2(this, item, (byte) 20);
         }
-    }
-
-    @Override
-    public final boolean equals(Object o) {
-        boolean result = false;
-        byte b = type;
-        if (b != 1) {
-            if (b != 4) {
-                if (b != 21) {
-                    if (b != 27) {
-                        switch (b) {
-                            case 8:
-                                if (this != o) {
-                                    boolean sameKind = o instanceof ThemeOption;
-                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 8) : !sameKind) {
-                                        return result;
-                                    }
-                                }
-                                break;
-                            case 9:
-                                if (this != o) {
-                                    boolean sameKind = o instanceof ThemeOption;
-                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 9) : !sameKind) {
-                                        return result;
-                                    }
-                                }
-                                break;
-                            case 10:
-                                if (this != o) {
-                                    boolean sameKind = o instanceof ThemeOption;
-                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 10) : !sameKind) {
-                                        return result;
-                                    }
-                                }
-                                break;
-                            case 11:
-                                if (this != o) {
-                                    boolean sameKind = o instanceof ThemeOption;
-                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 11) : !sameKind) {
-                                        return result;
-                                    }
-                                }
-                                break;
-                            case 12:
-                                if (this != o) {
-                                    boolean sameKind = o instanceof ThemeOption;
-                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 12) : !sameKind) {
-                                        return false;
-                                    }
-                                }
-                                break;
-                            default:
-                                return super.equals(o);
-                        }
-                    } else if (this != o) {
-                        boolean sameKind = o instanceof ThemeOption;
-                        if (sameKind ? !Checks.matches(((ThemeOption) o).type, 27) : !sameKind) {
-                            return result;
-                        }
-                    }
-                } else if (this != o) {
-                    boolean sameKind = o instanceof ThemeOption;
-                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 21) : !sameKind) {
-                        return result;
-                    }
-                }
-            } else if (this != o) {
-                boolean sameKind = o instanceof ThemeOption;
-                if (sameKind ? !Checks.matches(((ThemeOption) o).type, 4) : !sameKind) {
-                    return result;
-                }
-            }
-        } else if (this != o) {
-            boolean sameKind = o instanceof ThemeOption;
-            if (sameKind ? !Checks.matches(((ThemeOption) o).type, 1) : !sameKind) {
-                return result;
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public final int hashCode() {
-        byte b = type;
-        int code;
-        if (b != 1) {
-            if (b != 4) {
-                if (b != 21) {
-                    if (b != 27) {
-                        switch (b) {
-                            case 8:
-                                code = 1928406224;
-                                break;
-                            case 9:
-                                code = 1952573509;
-                                break;
-                            case 10:
-                                code = -862882320;
-                                break;
-                            case 11:
-                                code = 1106523084;
-                                break;
-                            case 12:
-                                code = -1607743438;
-                                break;
-                            default:
-                                code = super.hashCode();
-                                break;
-                        }
-                    } else {
-                        code = -1959849708;
-                    }
-                } else {
-                    code = 751290326;
-                }
-            } else {
-                code = 1572936981;
-            }
-        } else {
-            code = -1994907452;
-        }
-        return code;
     }
 
     @Override

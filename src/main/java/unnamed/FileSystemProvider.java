@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import okio.FileSystem;
 import okio.Path;
 
@@ -7,7 +8,7 @@ import okio.Path;
  * Being AutoCloseable, a provider can be closed by try-with-resources.
  */
 public interface FileSystemProvider extends AutoCloseable {
-	BufferedByteSource getSession();
+	BufferedSource getSession();
 	
 	FileSystem getFileSystem();
 	
