@@ -166,6 +166,7 @@ open class AppComponent(application: Application) {
     @JvmField val resumePointAudioBooksOnly = JsonPreferenceValue(SettingsKeys.resumePointAudiobooksOnly, dataStore, IdentityCodec())
     @JvmField val retainRenderer = restoreRenderer
     @JvmField val rollingCacheSize = JsonPreferenceValue(SettingsKeys.rollingCacheSize, dataStore, IdentityCodec())
+    @JvmField val savedApplicationCustomStyles = JsonPreferenceValue(SettingsKeys.savedApplicationCustomStyles, dataStore, IdentityCodec())
     @JvmField val savedPreference = JsonPreferenceValue(SettingsKeys.songAdditionalInfo2, dataStore, IdentityCodec())
     @JvmField val savedVersionCode = JsonPreferenceValue(SettingsKeys.changelogVersion, dataStore, IdentityCodec())
     @JvmField val scrapeLanguage = JsonPreferenceValue(SettingsKeys.scrapeLanguage, dataStore, IdentityCodec())
@@ -203,7 +204,7 @@ open class AppComponent(application: Application) {
     // which setting is not shown there: bound to "debug", unproven (ast30.md).
     @JvmField val store = JsonPreferenceValue(SettingsKeys.debugMode, dataStore, IdentityCodec())
     @JvmField val stopOnTaskKill = JsonPreferenceValue(SettingsKeys.stopTaskKill, dataStore, IdentityCodec())
-    @JvmField val styleMigration = StyleStorageMigration()
+    @JvmField val styleMigration = StyleStorageMigration(this)
     @JvmField var styleMigrationRunning = false
     @JvmField val strictPlaylistMatching = JsonPreferenceValue(SettingsKeys.strictPlaylistMatching, dataStore, IdentityCodec())
     @JvmField val swipeLeftActionPreference = JsonPreferenceValue(SettingsKeys.listTrackSwipeLeftAction, dataStore, IdentityCodec())

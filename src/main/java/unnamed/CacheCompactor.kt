@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * transaction to its thread, so every call runs on this database's own thread.
  */
 class CacheCompactor(@JvmField val context: Context, @JvmField val name: String, @JvmField val schema: Schema) :
-    SupportDatabase {
+    StyleDatabase {
 
     private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, name).apply { isDaemon = true } }
         .asCoroutineDispatcher()

@@ -11,7 +11,8 @@ package unnamed
  * onUpgrade rebuilds them (the first commit's own rule for the oldest versions of these caches), onOpen does
  * nothing. Versions: 7 and 2 as the first commit's schemas state; media_info_cache_database.db's is unknown, 1.
  * saved_styles.db (SavedStylesStore kind 0; its schema, SettingsAnchorSpec there, is declared nowhere as a value)
- * has no query in the tree, so its schema makes no table (version 1).
+ * has no SQL in the tree; the style migration's table (kind 3, SavedStylesTable) is written: one row a style family
+ * with its stage, forced flag and styles (version 1).
  * CacheSchemaSteps hands the steps to the Schema.
  */
 object CacheSchemas {
@@ -23,7 +24,7 @@ object CacheSchemas {
     val MEDIA_SCRAPER_CACHE = Schema(2, CacheSchemaSteps(1), CacheSchemaSteps(1), CacheSchemaSteps(9), 1)
 
     @JvmField
-    val SAVED_STYLES = Schema(1, CacheSchemaSteps(9), CacheSchemaSteps(9), CacheSchemaSteps(9), 1)
+    val SAVED_STYLES = Schema(1, CacheSchemaSteps(3), CacheSchemaSteps(3), CacheSchemaSteps(9), 1)
 
     @JvmField
     val MEDIA_INFO_CACHE = Schema(1, CacheSchemaSteps(2), CacheSchemaSteps(2), CacheSchemaSteps(9), 1)
@@ -61,6 +62,14 @@ object CacheSchemas {
                         "last_modified INTEGER,description_lang TEXT," +
                         "CONSTRAINT unq_media_scraper_cache_entry_media_type_titles UNIQUE " +
                         "(media_type,media_title,media_unaccented))",
+                )
+            }
+            3 -> {
+                DatabaseOps.dropTable(db, "saved_styles")
+                DatabaseOps.runMaintenanceQuery(
+                    db,
+                    "CREATE TABLE saved_styles (family TEXT NOT NULL PRIMARY KEY," +
+                        "stage INTEGER NOT NULL DEFAULT 0,forced INTEGER NOT NULL DEFAULT 0,styles TEXT)",
                 )
             }
             else -> {

@@ -162,126 +162,6 @@ class SavedStylesStore : ComponentStats {
      */
     fun createChild(): SavedStylesStore = SavedStylesStore(this, key as ScriptEvaluator)
 
-    /**
-     * The read and the write run as two separate lock sections for the same scope, so the key and
-     * snapshot can change in between. cutOver() checks them again for that reason. A null key is
-     * parsed as "", and a key that fails to parse goes to checkBlocked() instead of being
-     * imported.
-     */
-    suspend fun resolveStyle(): Any? {
-        val scope = key as ProviderRequest
-        val host = caches as StylesHost
-        val store = host.store as SavedStylesStore
-        val (savedKey, snapshot) = store.withKeyLock(scope, u8c(this, host, null, 13)) as Pair<*, *>
-        val styleKey = savedKey as String?
-        val styleSnapshot = snapshot as StyleSnapshot
-        val parsed = StyleParser.parse(styleKey ?: "") ?: return checkBlocked()
-        val importer = mutexes as StyleImporter
-        if (!(importer.canImport(parsed, styleSnapshot) as Boolean)) {
-            return BadgeRank.STOPPED
-        }
-        return store.withKeyLock(scope, onc(styleKey, styleSnapshot, this, null, 5))
-    }
-
-    suspend fun checkBlocked(): BadgeRank {
-        Logger.shared.log(
-            "SavedStyles",
-            "Keeping the saved styles of " + (key as ProviderRequest) + " the store cannot hold in the preferences",
-            null,
-            false,
-        )
-        val blocked = inTransaction(database as StyleDatabase, true, ymc(this, null, 17)) as Boolean
-        return if (blocked) {
-            BadgeRank.BLOCKED
-        } else {
-            BadgeRank.STOPPED
-        }
-    }
-
-    suspend fun finishMigration(): MigrationState {
-        val scope = key as ProviderRequest
-        val host = caches as StylesHost
-        val cleaner = host.cleaner as StyleCleaner
-        var state = mergeStyles() as ItemStorageState
-        // mergeStyles() is called again while it reports MERGED or CHANGED, up to 6 calls in
-        // total: the first call plus 5 retries. After that the last state falls through to the
-        // ordinal mapping below.
-        var attempts = 1
-        while (state == ItemStorageState.MERGED || state == ItemStorageState.CHANGED) {
-            if (attempts++ >= 6) {
-                break
-            }
-            state = mergeStyles() as ItemStorageState
-        }
-        // Ordinals of ItemStorageState as they are declared.
-        when (state.ordinal) {
-            // Only the state with ordinal 1 goes on to cleanup and storing. Reordering
-            // ItemStorageState changes which outcomes migrate reports.
-            0 -> return MigrationState.STORED
-            1 -> {}
-            2, 3, 4 -> return MigrationState.PENDING
-            5 -> return MigrationState.BLOCKED
-            else -> throw NoWhenBranchMatchedException()
-        }
-        // Only the application scope runs the cleaner task before storing.
-        if (scope == ProviderRequest.APPLICATION) {
-            withContext(x79.B + d63.B, vzb(t8c(cleaner, null, 6), cleaner, null, 22))
-        }
-        // The locked block fills this with entries to remove. They are deleted only after the lock
-        // is released, and even when storing failed.
-        val removed = Ref.ObjectRef<Collection<*>>()
-        removed.element = emptyList<Any>()
-        val store = host.store as SavedStylesStore
-        val stored = store.withKeyLock(scope, onc(this, removed, host, null, 6)) as Boolean
-        if (!removed.element.isEmpty()) {
-            cleaner.delete(removed.element)
-        }
-        if (!stored) {
-            return MigrationState.PENDING
-        }
-        (host.keptKeys as HashMap<*, *>).remove(scope)
-        return MigrationState.STORED
-    }
-
-    /**
-     * Returns CHANGED when the preference no longer holds styleKey or the registry revision
-     * differs from the snapshot. That means another writer got in after resolveStyle() read them.
-     * A null key is looked up in the registry as "".
-     */
-    suspend fun cutOver(styleKey: String?, snapshot: StyleSnapshot): BadgeRank {
-        val host = caches as StylesHost
-        val scope = key as ProviderRequest
-        val current = (host.preferences as StylePreferences).read(scope) as String?
-        if (current != styleKey ||
-            (host.store as SavedStylesStore).registry(scope).entryFor(current ?: "").metadata.revision !=
-            snapshot.metadata.revision
-        ) {
-            return BadgeRank.CHANGED
-        }
-        val committed = inTransaction(database as StyleDatabase, false, ymc(this, null, 18)) as Boolean
-        if (!committed) {
-            return BadgeRank.STOPPED
-        }
-        if (styleKey != null) {
-            @Suppress("UNCHECKED_CAST")
-            (host.keptKeys as HashMap<ProviderRequest, WeakReference<String>>)[scope] = WeakReference(styleKey)
-        }
-        val registry = (host.store as SavedStylesStore).registry(scope)
-        val keptKey = styleKey ?: ""
-        // The pending key is read, compared and cleared under the registry's monitor, so the check
-        // and the clear happen as one step. It is cleared only when its weak referent still equals
-        // the key just cut over. A referent already collected reads as null and never matches, not
-        // even the "" used for a null key.
-        synchronized(registry) {
-            val pending = registry.pendingKey
-            val pendingKey = if (pending != null) (pending.reference as WeakReference<*>).get() as String? else null
-            if (pendingKey == keptKey) {
-                registry.pendingKey = null
-            }
-        }
-        return BadgeRank.CUT_OVER
-    }
-
     suspend fun runStoreTask(): Any? = withContext(d63.B, ymc(this, null, 1))
 
     /**
@@ -379,63 +259,6 @@ class SavedStylesStore : ComponentStats {
                     152,
                 ),
             ))
-    }
-
-    fun registry(scope: ProviderRequest): StyleRegistry {
-        @Suppress("UNCHECKED_CAST")
-        return (caches as LinkedHashMap<ProviderRequest, StyleRegistry>).getValue(scope)
-    }
-
-    /**
-     * Any failure after parsing reports CHANGED, so finishMigration() retries. Only a successful
-     * locked store records the key and reports MERGED.
-     */
-    suspend fun syncStyles(marker: SeekMarker, styleKey: String): ItemStorageState {
-        val host = caches as StylesHost
-        val scope = key as ProviderRequest
-        val parsed = StyleParser.parse(styleKey)
-        if (parsed == null) {
-            Logger.shared.log(
-                "SavedStyles",
-                "Keeping saved styles of $scope the store cannot hold in the preferences",
-                null,
-                false,
-            )
-            return ItemStorageState.BLOCKED
-        }
-        // A null marker from the transaction means there is nothing to import against.
-        val latest = inTransaction(database as StyleDatabase, true, knc(this, marker, null, 7)) as SeekMarker?
-            ?: return ItemStorageState.CHANGED
-        (mutexes as StyleImporter).importStyles(parsed, latest) ?: return ItemStorageState.CHANGED
-        val store = host.store as SavedStylesStore
-        val stored = store.withKeyLock(scope, y51(this, styleKey, latest, host, null, 22)) as Boolean
-        if (stored) {
-            @Suppress("UNCHECKED_CAST")
-            (host.keptKeys as HashMap<ProviderRequest, WeakReference<String>>)[scope] = WeakReference(styleKey)
-            return ItemStorageState.MERGED
-        }
-        return ItemStorageState.CHANGED
-    }
-
-    /**
-     * Retries resolveStyle() only while it returns the ordinal-1 rank, at most 3 times, and then
-     * reports PENDING. A null result lets migrate() continue to finishMigration().
-     */
-    suspend fun reconcile(): MigrationState? {
-        val maxAttempts = 3
-        var attempt = 0
-        while (attempt < maxAttempts) {
-            val result = resolveStyle() as BadgeRank
-            // Ordinals of BadgeRank as they are declared.
-            when (result.ordinal) {
-                0 -> return null
-                1 -> attempt++
-                2 -> return null
-                3 -> return MigrationState.BLOCKED
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-        return MigrationState.PENDING
     }
 
     suspend fun openDatabase(): StyleDatabase? {
@@ -710,62 +533,6 @@ class SavedStylesStore : ComponentStats {
         error("Unsupported Home workspace page: $pageId")
     }
 
-    /**
-     * Returns CHANGED when the stored stage or forced flag no longer matches the marker the caller
-     * saw.
-     */
-    suspend fun removeStyles(marker: SeekMarker, styleKey: String): ItemStorageState {
-        val current = (database as StyleDatabase).read(ymc(this, null, 19)) as SeekMarker
-        if (current.stage != marker.stage || current.forced != marker.forced) {
-            return ItemStorageState.CHANGED
-        }
-        val preferences = (caches as StylesHost).preferences as StylePreferences
-        val scope = key as ProviderRequest
-        val removed = withContext(x79.B, ef1(styleKey, scope, preferences, null, 20)) as Boolean
-        return if (removed) {
-            ItemStorageState.REMOVED
-        } else {
-            ItemStorageState.KEPT
-        }
-    }
-
-    suspend fun mergeStyles(): Any? {
-        val scope = key as ProviderRequest
-        val host = caches as StylesHost
-        val marker = (database as StyleDatabase).read(ymc(this, null, 20)) as SeekMarker
-        // Below stage 2 nothing is merged. With no stored key, stage 3 reports DONE and any other
-        // stage REMOVED.
-        if (marker.stage < 2L) {
-            return ItemStorageState.KEPT
-        }
-        val stored = (host.preferences as StylePreferences).read(scope) as String?
-        if (stored == null) {
-            if (marker.stage == 3L) {
-                return ItemStorageState.DONE
-            }
-            return ItemStorageState.REMOVED
-        }
-        // The locked path is taken only at stage 2 when the marker is forced or the stored key
-        // still equals the weakly kept key. For example, kept "a" with stored "a" stays locked,
-        // while stored "b" or a collected reference goes to syncStyles().
-        var underLock = true
-        if (marker.stage == 2L) {
-            if (!marker.forced) {
-                val reference = (host.keptKeys as HashMap<*, *>)[scope] as WeakReference<*>?
-                if (stored != reference?.get() as String?) {
-                    underLock = false
-                }
-            }
-        } else {
-            underLock = false
-        }
-        return if (underLock) {
-            (host.store as SavedStylesStore).withKeyLock(scope, onc(marker, stored, this, null, 7))
-        } else {
-            syncStyles(marker, stored)
-        }
-    }
-
     override fun toString(): String = when (kind.toInt()) {
         15 -> "SettingsWorkspaceNavigationPaneInputs(panes=$database, projection=$key, renderPlan=$mutexes, " +
             "decoration=$caches, modifier=${hs8.A})"
@@ -783,23 +550,6 @@ class SavedStylesStore : ComponentStats {
             26,
         )
         return StyleSection(id, label, anchor, fields, null, null, null, "home-row.preview", compact, null, null, 1648)
-    }
-
-    /**
-     * From stage 2 on, reconcile() is skipped. Any non-null state it returns ends migration
-     * without calling finishMigration().
-     */
-    suspend fun migrate(): Any? {
-        val stage = ((database as StyleDatabase).read(ymc(this, null, 21)) as Number).toLong()
-        val state: MigrationState? = if (stage >= 2L) {
-            null
-        } else {
-            reconcile()
-        }
-        if (state != null) {
-            return state
-        }
-        return finishMigration()
     }
 
     fun homeShortcutSection(

@@ -1,22 +1,31 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import dagger.internal.DoubleCheck;
+import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** AppStartupTask2 kind 1 as the graph's start set holds it: the style storage migration waits until the app is idle. */
+/**
+ * AppStartupTask2 kind 1 as the graph's start set holds it: the style storage migration waits until the app is idle,
+ * then moves the styles saved in their old form (the preference) into saved_styles.db and clears the preference.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StyleStorageMigrationStartTest {
     @Test
-    public void styleMigrationStartsOnlyOnceTheAppIsIdle() throws Exception {
+    public void styleMigrationRunsOnceTheAppIsIdleAndMovesSavedStylesIntoTheStore() throws Exception {
         app.zalnevel.Application app = (app.zalnevel.Application) RuntimeEnvironment.getApplication();
         AppComponent5 graph = (AppComponent5) app.graph.getValue();
         Field provider = DoubleCheck.class.getDeclaredField("provider");
@@ -28,6 +37,9 @@ public class StyleStorageMigrationStartTest {
             }
         }
         AppComponent settings = (AppComponent) graph.databaseProvider.get();
+        String saved = "[{\"name\":\"Mine\",\"id\":\"custom-1\",\"style\":\"{}\"}]";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.savedApplicationCustomStyles.execute(saved, continuation));
 
         loader.load(app);
         Thread.sleep(300);
@@ -39,5 +51,31 @@ public class StyleStorageMigrationStartTest {
             Thread.sleep(100);
         }
         assertTrue(settings.styleMigrationRunning);
+
+        String stored = null;
+        long stage = -1;
+        for (int i = 0; i < 100 && stage != 3; i++) {
+            Thread.sleep(100);
+            File file = app.getDatabasePath("saved_styles.db");
+            if (!file.exists()) {
+                continue;
+            }
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor row = db.rawQuery("SELECT stage, styles FROM saved_styles WHERE family = ?", new String[] {"APPLICATION"})) {
+                if (row.moveToFirst()) {
+                    stage = row.getLong(0);
+                    stored = row.getString(1);
+                }
+            } catch (RuntimeException notCreatedYet) {
+                // The store creates its table on first use.
+            } finally {
+                db.close();
+            }
+        }
+        assertEquals(3, stage);
+        assertEquals(saved, stored);
+        Object left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.savedApplicationCustomStyles.fetchValue(continuation));
+        assertEquals("", left);
     }
 }
