@@ -78,4 +78,21 @@ public class StyleStorageMigrationStartTest {
                 (scope, continuation) -> settings.savedApplicationCustomStyles.fetchValue(continuation));
         assertEquals("", left);
     }
+
+    /** Saved text the store cannot hold stays canonical in the preferences: the family ends BLOCKED, nothing stored. */
+    @Test
+    public void unreadableSavedStylesStayInThePreferences() throws Exception {
+        app.zalnevel.Application app = (app.zalnevel.Application) RuntimeEnvironment.getApplication();
+        AppComponent settings = (AppComponent) ((AppComponent5) app.graph.getValue()).databaseProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.savedApplicationCustomStyles.execute("not a list", continuation));
+
+        AudioBookEvent result = (AudioBookEvent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.styleMigration.run(continuation));
+
+        assertTrue(((java.util.Set<?>) result.payload).isEmpty());
+        assertFalse(result.flag);
+        assertEquals("not a list", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.savedApplicationCustomStyles.fetchValue(continuation)));
+    }
 }
