@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Holds one of several small value types; [kind] tells which one it is and how
@@ -32,6 +33,15 @@ public class ActionItem {
         third = thirdValue
     }
 
+    constructor(store: SavedStylesStore) {
+        kind = 11
+        first = store
+        // Versions start at 0 and synced markers at -1, so the first locate for a scope always
+        // consults the store.
+        second = ProviderRequest.entries.associateWith { AtomicLong() }
+        third = ProviderRequest.entries.associateWith { AtomicLong(-1L) }
+    }
+
     constructor(label: String, onClick: () -> Unit, icon: Function2<*, *, *>?) {
         kind = 13
         first = label
@@ -39,6 +49,10 @@ public class ActionItem {
         third = icon
         // Blank covers the empty string and whitespace-only labels.
         require(!label.isBlank()) { "A workspace action label must not be blank" }
+    }
+
+    fun currentVersion(scope: ProviderRequest): Long {
+        return (second as Map<ProviderRequest, AtomicLong>).getValue(scope).get()
     }
 
     /**

@@ -20,6 +20,11 @@ class AppComponent4(
     @JvmField
     val stylesDatabase = SavedStylesStore(application)
 
+    // Written: NowPlayingStyleStore hands it to ChannelRepository as the style-location reader (readWith per family):
+    // ActionItem's SavedStylesStore form (kind 11) over the store above; its construction is in no file.
+    @JvmField
+    val savedStylesContext = ActionItem(stylesDatabase)
+
     private val logContext: Application = application
 
     /**

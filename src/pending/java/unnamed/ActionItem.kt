@@ -48,15 +48,6 @@ public class ActionItem {
         second = Memoizer.of(SnapshotPathSupplier(source, packageName, 2))
     }
 
-    constructor(store: SavedStylesStore) {
-        kind = 11
-        first = store
-        // Versions start at 0 and synced markers at -1, so the first locate for a scope always
-        // consults the store.
-        second = StyleScope.entries.associateWith { AtomicLong() }
-        third = StyleScope.entries.associateWith { AtomicLong(-1L) }
-    }
-
     constructor(defaultTracks: ItemCollection, favoriteTracks: ItemCollection, mostPlayedTracks: ItemCollection) {
         kind = 5
         first = defaultTracks
@@ -68,10 +59,10 @@ public class ActionItem {
         require(mostPlayedTracks.size >= 30)
     }
 
-    suspend fun locate(scope: StyleScope): StyleLocation {
+    suspend fun locate(scope: ProviderRequest): StyleLocation {
         val store = first as SavedStylesStore
-        val version = (second as Map<StyleScope, AtomicLong>).getValue(scope).get()
-        val synced = (third as Map<StyleScope, AtomicLong>).getValue(scope)
+        val version = (second as Map<ProviderRequest, AtomicLong>).getValue(scope).get()
+        val synced = (third as Map<ProviderRequest, AtomicLong>).getValue(scope)
         // When the synced marker matches the current version, the store is not touched at all. The
         // marker is written only after a confirmed STORE result, so LEGACY and UNAVAILABLE are
         // re-evaluated on every call.
@@ -105,12 +96,8 @@ public class ActionItem {
         )
     }
 
-    fun currentVersion(scope: StyleScope): Long {
-        return (second as Map<StyleScope, AtomicLong>).getValue(scope).get()
-    }
-
     suspend fun <T> readWith(
-        scope: StyleScope,
+        scope: ProviderRequest,
         fromStore: suspend () -> T,
         fromLegacy: suspend () -> T,
         fallback: () -> T
@@ -236,7 +223,7 @@ public class ActionItem {
         }
     }
 
-    suspend fun readStored(scope: StyleScope, request: StyleRequest, fallback: suspend () -> Any?, context: ReadContext): Any? {
+    suspend fun readStored(scope: ProviderRequest, request: StyleRequest, fallback: suspend () -> Any?, context: ReadContext): Any? {
         val store = first as SavedStylesStore
         val stored = store.read(scope, StyleReadBlock(scope, request, context, this, null, 21)) as StoredValue?
         if (stored != null) {

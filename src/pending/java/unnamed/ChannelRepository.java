@@ -42,7 +42,7 @@ public final class ChannelRepository implements LibraryDataSource {
         for (Object element : requests) {
             ProviderRequest request = (ProviderRequest) element;
             StylePreferenceStore staleCache = (StylePreferenceStore) staleFn.invoke(request);
-            PlaybackSourceLoader loader = new PlaybackSourceLoader(request, staleCache, store.getCache(request), remoteFn, dispatcherFn);
+            PlaybackSourceLoader loader = new PlaybackSourceLoader(request, staleCache, store.registry(request), remoteFn, dispatcherFn);
             sourceLoaders.put(element, loader);
         }
         this.sourceLoaders = sourceLoaders;

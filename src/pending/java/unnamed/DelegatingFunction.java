@@ -96,7 +96,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Fun
                 ProviderRequest providerRequest = (ProviderRequest) first;
                 CustomStyle customStyle = (CustomStyle) second;
                 Continuation styleEmitter = (Continuation) third;
-                return ((AppComponent4) this.receiver).resolveStyle(providerRequest, customStyle, styleEmitter);
+                return ((AppComponent4) this.receiver).canonicalizeSavedStyle(providerRequest, customStyle, styleEmitter);
             case 5:
                 MediaItem6 offlineItem = (MediaItem6) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();

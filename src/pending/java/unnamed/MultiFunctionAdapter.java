@@ -186,8 +186,8 @@ public final class MultiFunctionAdapter extends FunctionReferenceImpl implements
                 return fallback;
             }
             case 15: {
-                PreferenceSnapshot snapshot = (PreferenceSnapshot) o;
-                return ((AppComponent) this.receiver).applySnapshot(snapshot);
+                ProviderRequest snapshot = (ProviderRequest) o;
+                return ((AppComponent4) this.receiver).savedStyles(snapshot);
             }
             case 16: {
                 Continuation continuation = (Continuation) o;

@@ -4,11 +4,11 @@ import java.util.IdentityHashMap
 import kotlin.jvm.internal.Ref
 
 class PlaybackSourceLoader(
-    @JvmField val scope: PlaybackScope,
+    @JvmField val scope: ProviderRequest,
     @JvmField val playerFactory: StylePreferenceStore,
     @JvmField val mediaCache: SavedStyleRegistry,
-    @JvmField val resolverFactory: ResolverFactory,
-    @JvmField val trackFactory: TrackFactory,
+    @JvmField val resolverFactory: DelegatingFunction,
+    @JvmField val trackFactory: MultiFunctionAdapter,
 ) {
 
     /**

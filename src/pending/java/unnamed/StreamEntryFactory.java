@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StreamEntryFactory {
-  public final Scope2 repository;
-  public final CoroutineScopeRef clock;
+  public final SavedStylesStore repository;
+  public final ProviderRequest clock;
   public final StylePreferenceStore config;
 
-  public StreamEntryFactory(Scope2 configurations, CoroutineScopeRef scope, StylePreferenceStore guard) {
+  public StreamEntryFactory(SavedStylesStore configurations, ProviderRequest scope, StylePreferenceStore guard) {
     repository = configurations;
     clock = scope;
     config = guard;
