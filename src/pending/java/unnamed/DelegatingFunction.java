@@ -15,6 +15,7 @@ import kotlin.Pair;
  * inline body, and the receiver is cast per kind.
  */
 public final class DelegatingFunction extends NoReceiverReference implements Function3 {
+    // The constructors that compile are in src/main/java/unnamed/DelegatingFunction.java (the built half).
     public final byte kind;
 
     public DelegatingFunction(Object target, byte kind) {
@@ -271,28 +272,4 @@ public final class DelegatingFunction extends NoReceiverReference implements Fun
         return null;
     }
 
-    /**
-     * Fixes kind 6, whose case forwards to deletePartialDownload.
-     */
-    public DelegatingFunction(DownloadManager downloadManager) {
-        super(3, downloadManager, DownloadManager.class, "deletePartialDownload", "deletePartialDownload(Lapp/zalnevel/api/model/DownloadItem;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-        this.kind = 6;
-    }
-
-    /**
-     * Fixes kind 18, whose case forwards to setRepeatModeIfCurrent.
-     */
-    public DelegatingFunction(PlaybackController6 playbackController) {
-        super(3, playbackController, PlaybackController6.class, "setRepeatModeIfCurrent", "setRepeatModeIfCurrent(Lapp/zalnevel/api/model/RepeatMode;Lapp/zalnevel/api/model/RepeatMode;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-        this.kind = 18;
-    }
-
-    /**
-     * The caller supplies the metadata, which should describe the method the chosen kind forwards
-     * to.
-     */
-    public DelegatingFunction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, target, owner, name, signature, flags);
-        this.kind = kind;
-    }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import app.zalnevel.api.model.style.SavedCustomStyles
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +100,7 @@ class StylePreferenceStore(
         return joinRawStyles(merged)
     }
 
-    override suspend fun submit(o: Any?): Any? {
+    override suspend fun execute(o: Any?): Any? {
         val styles = o as SavedCustomStyles
         val replacement = { _: SavedCustomStyles -> styles }
         return withContext(Dispatchers.IO) {
@@ -113,7 +114,7 @@ class StylePreferenceStore(
 
     override suspend fun fetchValue(): Any? = repository.fetchValue()
 
-    override fun readValue(zz: MutablePreferences): Any? =
+    override fun readValue(zz: Preferences): Any? =
         backend.readValue(zz)
 
     override suspend fun process(
@@ -126,7 +127,7 @@ class StylePreferenceStore(
 
     @Throws(JSONException::class)
     override suspend fun readObject(
-        zz: MutablePreferences,
+        zz: Preferences,
         obj: JSONObject,
     ): Any? =
         backend.readObject(zz, obj)
@@ -174,11 +175,11 @@ class StylePreferenceStore(
 
     suspend fun clear() {
         withContext(Dispatchers.IO) {
-            repository.getValue2()
+            repository.fetch()
         }
     }
 
-    override suspend fun getValue2() {
+    override suspend fun fetch() {
         // The clear runs while the runner's lock is held.
         runner.runLocked { clear() }
     }
@@ -191,7 +192,7 @@ class StylePreferenceStore(
         val raw = obj.opt(preferenceKey.primary.key)
         // A missing or JSON-null value is handed to the repository as is.
         if (raw == null || raw == JSONObject.NULL) {
-            repository.restore(obj)
+            repository.decode(obj)
             return
         }
         // A non-string value or an unscannable string leads to a reset instead of a restore.
@@ -204,7 +205,7 @@ class StylePreferenceStore(
                 false,
             )
             reportRestoreProblem(preferenceKey.primary.key)
-            repository.getValue2()
+            repository.fetch()
             return
         }
         // Some entries were dropped. The problem is reported, but the remaining entries are still
@@ -218,7 +219,7 @@ class StylePreferenceStore(
             )
             reportRestoreProblem(preferenceKey.primary.key)
         }
-        repository.restore(JSONObject().put(preferenceKey.primary.key, cleaned))
+        repository.decode(JSONObject().put(preferenceKey.primary.key, cleaned))
     }
 
     // Copies the JSON object and keeps only the entries of the "styles" array that still load.
@@ -306,7 +307,7 @@ class StylePreferenceStore(
                 val merged = mergeStyles(stored, z, ug)
                 if (merged == null) {
                     gg(stored)
-                    return WriteSuccess
+                    return ActionSuccess
                 }
                 var written = false
                 editData(dataSource) { prefs ->
@@ -319,7 +320,7 @@ class StylePreferenceStore(
                     // The runner is invalidated only after a successful store.
                     runner.invalidate()
                     gg(if (merged != stored) merged else stored)
-                    return WriteSuccess
+                    return ActionSuccess
                 }
                 attempt++
             }
@@ -336,11 +337,11 @@ class StylePreferenceStore(
                 onWriteError()
             }
             LogHolder.logger.logError("PreferenceValue", "Error writing " + preferenceKey.primary.key, e, false)
-            return WriteFailure(e)
+            return ActionFailure(e)
         }
     }
 
-    override suspend fun restore(obj: JSONObject) {
+    override suspend fun decode(obj: JSONObject) {
         runner.runLocked { restoreStyles(obj) }
     }
 }
