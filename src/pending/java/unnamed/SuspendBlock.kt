@@ -20,6 +20,7 @@ class SuspendBlock(
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
+    // The constructor, invoke and the fields that compile are in src/main/java/unnamed/SuspendBlock.kt (the built half).
 
     /**
      * Each call builds a new instance, so separate runs never share stateA, stateB, flag or
