@@ -25,13 +25,15 @@ public class RouteManagerTest {
             (PlaybackRouteResolver) graph.Q0.get(), (EventLogger) graph.y.get());
 
         manager.load(app);
-        for (int i = 0; i < 100 && manager.controllerCallback == null; i++) {
+        MediaRouter2 router = MediaRouter2.getInstance(app);
+        Object routes = RouteManager.toRouteList(router.getSystemController());
+        // registerCallbacks runs on the launched job and fills the snapshot last.
+        for (int i = 0; i < 100 && !routes.equals(manager.routeSnapshot.reference.get()); i++) {
             Thread.sleep(50);
         }
-        MediaRouter2 router = MediaRouter2.getInstance(app);
         assertSame(router, manager.mediaRouter2);
         assertNotNull(manager.routeCallback);
-        assertEquals(RouteManager.toRouteList(router.getSystemController()), manager.routeSnapshot.reference.get());
+        assertEquals(routes, manager.routeSnapshot.reference.get());
 
         // A second load only logs: the callbacks registered by the first stay.
         RouteCallback first = manager.routeCallback;
