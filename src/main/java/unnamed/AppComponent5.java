@@ -1104,4 +1104,48 @@ public final class AppComponent5 {
         // the keyed entries read is assigned above, so this has to be the last step.
         J2 = DoubleCheck.provider(new pb0(buildFactoryMap(), keyedFactories, (byte) 6));
     }
+
+    // the service entry point's members (written: the Hilt entry point interface is declared nowhere).
+    // PlayerService.onCreate reads them off the graph; a member read as .value is a Lazy, one read as
+    // .get() a Provider. Each returns the graph field whose product the member denotes: dispatchers the
+    // dispatchers (ScreenState2), applicationState the refcounted PlaybackStateManager2 the service acquires
+    // and releases, dynamicPreferences the settings repository, playbackControllerProvider q1 (a new
+    // PlaybackController6 per get), notificationChannels the "playback" channel config (Y2 = kind 13),
+    // serviceConnection X0 (CallDispatcher, kind 4, the controller's fourth slot: the service checks kind 4 and
+    // writes itself into it), playbackConfig G1 (the graph's one Pair), notificationStyles Z2 (the icon beside the
+    // playback channel: the services' provision fields come in (channel, icon) pairs, S2/T2, Y2/Z2, b3/c3, d3/e3,
+    // and SyncService / WebServerService read their pair as a channel config and a Lazy of the icon's Number). application and contextProvider are
+    // read off the fields of those names. The other members the service reads have no graph field yet
+    // (see /work/notes/pse30.md).
+    public final kotlin.Lazy<ScreenState2> getDispatchers() {
+        return kotlin.LazyKt.lazy(() -> (ScreenState2) dispatcherProvider.get());
+    }
+
+    public final kotlin.Lazy<PlaybackStateManager2> getApplicationState() {
+        return kotlin.LazyKt.lazy(() -> (PlaybackStateManager2) contextProvider.get());
+    }
+
+    public final kotlin.Lazy<AppComponent4> getDynamicPreferences() {
+        return kotlin.LazyKt.lazy(() -> (AppComponent4) databaseProvider.get());
+    }
+
+    public final Provider<PlaybackController6> getPlaybackControllerProvider() {
+        return q1;
+    }
+
+    public final kotlin.Lazy<NotificationConfig> getNotificationChannels() {
+        return kotlin.LazyKt.lazy(() -> (NotificationConfig) Y2.get());
+    }
+
+    public final kotlin.Lazy<CallDispatcher> getServiceConnection() {
+        return kotlin.LazyKt.lazy(() -> (CallDispatcher) X0.get());
+    }
+
+    public final Provider<kotlin.Pair> getPlaybackConfig() {
+        return G1;
+    }
+
+    public final kotlin.Lazy<Integer> getNotificationStyles() {
+        return kotlin.LazyKt.lazy(() -> (Integer) Z2.get());
+    }
 }

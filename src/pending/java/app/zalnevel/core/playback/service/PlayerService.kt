@@ -38,7 +38,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SyncTask
-import unnamed.AppComponent
+import unnamed.AppComponent5
 import unnamed.ArtworkLoader
 import unnamed.DispatchingTask
 import unnamed.MediaSessionFactory
@@ -92,7 +92,7 @@ import unnamed.PendingIntentFlags
 import unnamed.PlaybackController6
 import unnamed.TokenGate
 import unnamed.MultiActionReceiver
-import unnamed.PlaybackServiceConnection
+import unnamed.CallDispatcher
 import unnamed.PlaybackSupport
 import unnamed.PlaybackTask
 import unnamed.PlayerServiceObserver
@@ -113,7 +113,7 @@ import unnamed.ServiceEvent
 import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
 import unnamed.PlaybackWakeEvent
-import dagger.hilt.android.EntryPointAccessors
+import unnamed.ScopeUtils
 import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
 import unnamed.PlayerCommandContinuation
@@ -154,7 +154,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     lateinit var coroutineDispatchers: ScreenState2
     lateinit var playbackController: PlaybackController6
-    lateinit var playbackServiceConnection: PlaybackServiceConnection
+    lateinit var playbackServiceConnection: CallDispatcher
     lateinit var mediaNotification: MediaNotificationController
     lateinit var libraryRepository: LibraryRepository
     lateinit var applicationStateManager: PlaybackStateManager2
@@ -564,12 +564,12 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     override fun onCreate() {
         playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
-        val component = EntryPointAccessors.fromApplication(this, AppComponent::class.java)
+        val component = ScopeUtils.findAppComponent(this, AppComponent5::class.java) as AppComponent5
         coroutineDispatchers = component.dispatchers.value
         playbackController = component.playbackControllerProvider.get()
         val connection = component.serviceConnection.value
         if (connection != null) {
-            Checks.matches(connection.owner, 4)
+            Checks.matches(connection.kind, 4)
         }
         playbackServiceConnection = connection
         mediaNotification = MediaNotificationController(
