@@ -9,7 +9,7 @@ package unnamed
 class DrawableBitmapLoader(private val appState: IconPackRepository,private val dispatchers: ScreenState2) {
 
     @Volatile
-    private var lastTheme : Snapshot2? = null
+    private var lastTheme : IconTheme? = null
     private val bitmapCache = AutoArtCache(1, 4 * 1024 * 1024)
     private val lock = Any()
     @Volatile

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class DrawableBitmapLoader(private val appState: IconPackRepository,private val dispatchers: ScreenState2) {
 
     @Volatile
-    private var lastTheme : Snapshot2? = null
+    private var lastTheme : IconTheme? = null
     private val bitmapCache = AutoArtCache(1, 4 * 1024 * 1024)
     private val lock = Any()
     @Volatile
@@ -31,7 +31,7 @@ class DrawableBitmapLoader(private val appState: IconPackRepository,private val 
     ): Bitmap? {
         warmUp()
 
-        val theme = (appState as IconPackRepository).loadingState.flow.value
+        val theme = (appState as IconPackRepository).loadingState.value as IconTheme?
 
         // A theme change invalidates every cached bitmap
         if (theme !== lastTheme) {
@@ -67,7 +67,7 @@ class DrawableBitmapLoader(private val appState: IconPackRepository,private val 
     }
 
     suspend fun renderDrawable(
-        theme: Snapshot2,
+        theme: IconTheme,
         icon: ExternalDrawable,
         key: TaggedKey,
         opacity: Float
@@ -77,9 +77,9 @@ class DrawableBitmapLoader(private val appState: IconPackRepository,private val 
             ?: (icon.getLoadDrawable() as DispatchingFunction2).invoke()
             ?: return null
 
-        val cX = key.getSecondaryNumber()
-        val hex = key.getPrimaryNumber()
-        val iX = key.getQuinaryNumber()
+        val cX = key.getQuaternaryNumber()
+        val hex = key.getTertiaryNumber()
+        val iX = key.getPrimaryNumber()
 
         // mutate() keeps this tint and alpha off other drawables that share the same state.
         val px = drawable.mutate().also {
@@ -110,7 +110,7 @@ class DrawableBitmapLoader(private val appState: IconPackRepository,private val 
         // A render that outlived a theme change returns null rather than caching a bitmap for the
         // old theme.
         synchronized(lock) {
-            val current = (app as IconPackRepository).loadingState.flow.value
+            val current = (app as IconPackRepository).loadingState.value
             return if (current === theme) {
                 // If another render stored this key first, that bitmap is returned and this one is
                 // dropped.

@@ -387,7 +387,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
 
   public suspend fun setShortcutIcon(builder: ShortcutInfo.Builder, context: Context, artworkKey: String, fallbackIcon: Int, iconSpec: DimensionStyle): Any? {
     val loader = payload as DrawableBitmapLoader
-    val bitmap = loader.loadBitmap(artworkKey, iconSpec.density, iconSpec.size, -16777216) as Bitmap?
+    val bitmap = loader.loadBitmap(artworkKey, iconSpec.position, iconSpec.length, -16777216) as Bitmap?
     val icon = bitmap?.let { Icon.createWithBitmap(it) } ?: Icon.createWithResource(context, fallbackIcon)
     return builder.setIcon(icon)
   }

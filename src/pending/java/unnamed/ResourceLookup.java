@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Resolves icon names by checking the per-package id cache first and the shared store after that.
  */
-public final class ResourceLookup implements Snapshot2 {
+public final class ResourceLookup implements IconTheme {
    public final String pkgName;
    public final String suffix;
    public final Resources resources;
