@@ -33,16 +33,16 @@ public final class ResourceLookup implements IconTheme {
 
       IconKey key = new IconKey(name);
       VolumeState2 store = NavigationRoutes2.store;
-      ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.iconCache).get(key);
+      ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.quinary).get(key);
       if (bundled != null) return bundled;
 
-      IconVector enumVec = store.findIcon(name);
+      TextLayoutParams enumVec = store.targetFor(name);
       if (enumVec == null) {
          enumVec = store.getLoader().load(name);
          if (enumVec == null) return null;
       }
 
-      return store.createIcon(name, enumVec);
+      return store.stateFor(name, enumVec);
    }
 
    @Override
@@ -51,20 +51,20 @@ public final class ResourceLookup implements IconTheme {
       if (existing != null) return existing;
 
       if (CustomTypes.CUSTOM_KEYS.contains(name)) {
-         IconVector custom = (IconVector)CustomTypes.ADAPTER.getValue();
+         TextLayoutParams custom = (TextLayoutParams)CustomTypes.ADAPTER.getValue();
          return (ResourceIcon)(new VectorFallbackKey(custom));
       } else {
          IconKey key = new IconKey(name);
          VolumeState2 store = NavigationRoutes2.store;
-         ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.iconCache).get(key);
+         ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.quinary).get(key);
          if (bundled != null) return bundled;
 
-         IconVector image = store.findIcon(name);
+         TextLayoutParams image = store.targetFor(name);
          if (image == null) {
             image = store.getLoader().load(name);
          }
 
-         return image == null ? (VectorFallbackKey)((LazyValue)store.fallbackIcon).getValue() : store.createIcon(name, image);
+         return image == null ? (VectorFallbackKey)((LazyValue)store.fallbackIcon).getValue() : store.stateFor(name, image);
       }
    }
 
@@ -134,12 +134,12 @@ public final class ResourceLookup implements IconTheme {
       ExternalDrawable resolved = (ExternalDrawable)loaded.get(key);
       if (resolved != null) return resolved;
 
-      IconVector imageVector;
+      TextLayoutParams imageVector;
       if (CustomTypes.CUSTOM_KEYS.contains(name)) {
-         imageVector = (IconVector)CustomTypes.ADAPTER.getValue();
+         imageVector = (TextLayoutParams)CustomTypes.ADAPTER.getValue();
       } else {
          VolumeState2 store = NavigationRoutes2.store;
-         imageVector = store.findIcon(name);
+         imageVector = store.targetFor(name);
          if (imageVector == null) {
             imageVector = store.getLoader().load(name);
          }

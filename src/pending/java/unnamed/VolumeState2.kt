@@ -512,9 +512,9 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     /**
      * Only "navigation.back" resolves; any other key gives null.
      */
-    fun targetFor(s: String): NavigationTarget? {
+    fun targetFor(s: String): TextLayoutParams? {
         return if (s == "navigation.back") {
-            (this.secondary as SyncMemoized<*>).value as NavigationTarget?
+            (this.secondary as SyncMemoized<*>).value as TextLayoutParams?
         } else null
     }
 
@@ -982,16 +982,16 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     /**
-     * Two TargetKey objects built from the same string must be equal for these lookups to work.
+     * Two IconKey objects built from the same string must be equal for these lookups to work.
      */
-    fun stateFor(s: String, target: NavigationTarget): TargetState {
-        val map = this.quinary as ConcurrentHashMap<TargetKey, TargetState>
-        var state: TargetState? = map[TargetKey(s)]
+    fun stateFor(s: String, target: TextLayoutParams): VectorFallbackKey {
+        val map = this.quinary as ConcurrentHashMap<IconKey, VectorFallbackKey>
+        var state: VectorFallbackKey? = map[IconKey(s)]
         if (state == null) {
-            state = TargetState(target)
-            // When callers race, the first TargetState stored wins; a losing caller drops its own
+            state = VectorFallbackKey(target)
+            // When callers race, the first VectorFallbackKey stored wins; a losing caller drops its own
             // and returns the stored one.
-            val existing = map.putIfAbsent(TargetKey(s), state)
+            val existing = map.putIfAbsent(IconKey(s), state)
             if (existing != null) {
                 state = existing
             }
