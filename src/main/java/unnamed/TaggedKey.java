@@ -33,15 +33,6 @@ public final class TaggedKey {
       this.tertiaryNumber = tertiaryNumber;
    }
 
-   /**
-    * Written: declared nowhere; the icon-pack bitmap cache key (variant 0, toString's IconPackBitmapCacheKey) that
-    * DrawableBitmapLoader.loadBitmap builds as TaggedKey(alpha, densityDpi, iconKey, paddingPx, sizePx, sourceCacheKey,
-    * tintColor): the 8-argument form with variant 0.
-    */
-   public TaggedKey(int quinaryNumber, int secondaryNumber, Object primaryKey, int primaryNumber, int quaternaryNumber, Object secondaryKey, int tertiaryNumber) {
-      this(quinaryNumber, secondaryNumber, primaryKey, primaryNumber, quaternaryNumber, secondaryKey, tertiaryNumber, (byte) 0);
-   }
-
    @Override
    public final boolean equals(Object other) {
       if (this.variant != 0) {
