@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Resolves icon names by checking the per-package id cache first and the shared store after that.
  */
-public final class ResourceLookup implements Snapshot2 {
+public final class ResourceLookup implements IconTheme {
    public final String pkgName;
    public final String suffix;
    public final Resources resources;
@@ -33,16 +33,16 @@ public final class ResourceLookup implements Snapshot2 {
 
       IconKey key = new IconKey(name);
       VolumeState2 store = NavigationRoutes2.store;
-      ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.iconCache).get(key);
+      ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.quinary).get(key);
       if (bundled != null) return bundled;
 
-      IconVector enumVec = store.findIcon(name);
+      TextLayoutParams enumVec = store.targetFor(name);
       if (enumVec == null) {
          enumVec = store.getLoader().load(name);
          if (enumVec == null) return null;
       }
 
-      return store.createIcon(name, enumVec);
+      return store.stateFor(name, enumVec);
    }
 
    @Override
@@ -51,20 +51,20 @@ public final class ResourceLookup implements Snapshot2 {
       if (existing != null) return existing;
 
       if (CustomTypes.CUSTOM_KEYS.contains(name)) {
-         IconVector custom = (IconVector)CustomTypes.ADAPTER.getValue();
+         TextLayoutParams custom = (TextLayoutParams)CustomTypes.ADAPTER.getValue();
          return (ResourceIcon)(new VectorFallbackKey(custom));
       } else {
          IconKey key = new IconKey(name);
          VolumeState2 store = NavigationRoutes2.store;
-         ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.iconCache).get(key);
+         ResourceIcon bundled = (VectorFallbackKey)((ConcurrentHashMap)store.quinary).get(key);
          if (bundled != null) return bundled;
 
-         IconVector image = store.findIcon(name);
+         TextLayoutParams image = store.targetFor(name);
          if (image == null) {
             image = store.getLoader().load(name);
          }
 
-         return image == null ? (VectorFallbackKey)((LazyValue)store.fallbackIcon).getValue() : store.createIcon(name, image);
+         return image == null ? (VectorFallbackKey)((LazyValue)store.fallbackIcon).getValue() : store.stateFor(name, image);
       }
    }
 
@@ -134,12 +134,12 @@ public final class ResourceLookup implements Snapshot2 {
       ExternalDrawable resolved = (ExternalDrawable)loaded.get(key);
       if (resolved != null) return resolved;
 
-      IconVector imageVector;
+      TextLayoutParams imageVector;
       if (CustomTypes.CUSTOM_KEYS.contains(name)) {
-         imageVector = (IconVector)CustomTypes.ADAPTER.getValue();
+         imageVector = (TextLayoutParams)CustomTypes.ADAPTER.getValue();
       } else {
          VolumeState2 store = NavigationRoutes2.store;
-         imageVector = store.findIcon(name);
+         imageVector = store.targetFor(name);
          if (imageVector == null) {
             imageVector = store.getLoader().load(name);
          }
