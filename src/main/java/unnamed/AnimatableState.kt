@@ -17,6 +17,8 @@ public class AnimatableState<T, V : FloatTrack>(
 
     private val typeConverter: TwoWayConverter<T, V> = typeConverter
 
+    // A field for the Java readers (AnimationsKt, ButtonElevationAnimation: Animatable.asState()).
+    @JvmField
     public val internalState: AnimationState2 =
         AnimationState2(typeConverter, initialValue, null, 0)
 

@@ -87,3 +87,9 @@ fun parseIntOrNull(s: String): Int? {
 fun setCompositeKeyHash(hash: Int, composer: Composer, setter: NodeSetters, applier: Composer) {
     NodeUpdater.set(setter, applier, hash)
 }
+
+// Moved from the pending ComposeHelpers.kt, where it stood as thirdPair (q3f: ActionPair, the tree's
+// TwoWayConverterImpl): Dp's vector converter, which its Java callers (ButtonElevationAnimation,
+// ArtworkSizeViewModel, AnimationsKt, MeasurePolicyModifier, SizeAnimator) read as insetPair (from Java
+// as getInsetPair(): a multifile facade holds no @JvmField).
+val insetPair = ActionPair(TypeConverter(18.toByte()), TypeConverter(19.toByte()))

@@ -9,6 +9,7 @@ package unnamed
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import kotlinx.collections.immutable.PersistentList
 
 abstract class ParcelAndComposeUtils {
     @JvmField
@@ -36,6 +37,66 @@ abstract class ParcelAndComposeUtils {
                 return
             }
             Failures.failIndexOutOfBounds(ComposeHelpers5.buildLabel(i, size, "index (", ") is out of bound of [0, ", ")"))
+        }
+
+        @JvmStatic
+        fun compareAndSetState(record: MutableSnapshotRecord, n: Int, c: PersistentList<Any?>, b: Boolean): Boolean {
+            // The write succeeds only if generation still equals n, the value read earlier. It then
+            // bumps generation to n + 1, so a second writer holding the same n fails. version
+            // grows only when b is true.
+            return synchronized(LOCK) {
+                if (record.generation == n) {
+                    record.value = c
+                    if (b) {
+                        ++record.version
+                    }
+                    record.generation = n + 1
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+
+        // Applies the block to a copy of the current value and retries until the write is not lost to a concurrent one.
+        @JvmStatic
+        fun computeUntilStable(state: SnapshotList, block: Function1<Any?, Any?>): Boolean {
+            while (true) {
+                val n: Int
+                val current: PersistentList<Any?>
+                // Version and value are read together under LOCK so that n belongs to current.
+                synchronized(LOCK) {
+                    val record = Clocks.readableRecord(state.firstStateRecord, state) as MutableSnapshotRecord
+                    n = record.generation
+                    current = record.value
+                }
+                val builder: PersistentList.Builder<Any?> = current.builder()
+                // block runs outside any lock and may run several times on retry. It must return a
+                // Boolean, and the result from its final run is returned.
+                val invoke: Any? = block.invoke(builder)
+                val updated: PersistentList<Any?> = builder.build()
+                // An equal result writes nothing and returns at once.
+                if ((updated != current)) {
+                    val first = state.firstStateRecord
+                    val snapshot: Snapshot4
+                    val stored: Boolean
+                    // Locks are taken in the order SnapshotOps.lock, then LOCK inside
+                    // compareAndSetState. Taking them in the opposite order elsewhere can
+                    // deadlock.
+                    synchronized(Clocks.lock) {
+                        snapshot = Clocks.currentSnapshot()
+                        stored = compareAndSetState(
+                            Clocks.writableRecord(first, state, snapshot) as MutableSnapshotRecord, n, updated, true
+                        )
+                    }
+                    // notifyWrite runs even when the write lost and the loop retries.
+                    Clocks.notifyWrite(snapshot, state)
+                    if (!stored) {
+                        continue
+                    }
+                }
+                return invoke as Boolean
+            }
         }
 
         init {

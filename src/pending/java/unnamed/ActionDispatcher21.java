@@ -37,6 +37,7 @@ public final class ActionDispatcher21 implements Function1 {
         int intVal = this.argument;
         Object result = null;
 
+        // Cases 1, 14 and the default (kind 15) are built in src/main/java/unnamed/ActionDispatcher21.java.
         switch (b) {
             case 0: {
                 Counter counter = (Counter) targetObj;
@@ -44,22 +45,6 @@ public final class ActionDispatcher21 implements Function1 {
                 // XOR toggles the bits of argument in the counter. For example, a value of 5 with
                 // argument 1 becomes 4.
                 counter.setValue(intVal ^ counter.getValue());
-                result = unitValue;
-                break;
-            }
-            case 1: {
-                ArrayList arrayList = (ArrayList) targetObj;
-                LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-                for (Object obj2 : arrayList) {
-                    PlaceableBase placeable = (PlaceableBase) obj2;
-                    // Centers each item vertically in argument. For example, 100 and offsetY 40
-                    // give 30, and 101 and 40 give 30.5, rounded to 31.
-                    int placeY = Math.round((intVal - placeable.offsetY) / 2f * 1.0f);
-                    LayoutRenderer.place(layoutRenderer, placeable, i, placeY);
-                    // Items are placed left to right, each starting where the previous one's
-                    // offsetX ends.
-                    i += placeable.offsetX;
-                }
                 result = unitValue;
                 break;
             }
@@ -316,23 +301,3 @@ public final class ActionDispatcher21 implements Function1 {
                 result = unitValue;
                 break;
             }
-            case 14: {
-                SnapshotList snapshotList = (SnapshotList) targetObj;
-                NamedValue namedVal = (NamedValue) obj;
-                snapshotList.set(intVal, namedVal);
-                result = unitValue;
-                break;
-            }
-            default: {
-                Collection collection = (Collection) targetObj;
-                List list = (List) obj;
-                // Inserts at index argument. An index outside 0 to size throws
-                // IndexOutOfBoundsException. The return value is true only when the list changed.
-                boolean didModify = list.addAll(intVal, collection);
-                result = Boolean.valueOf(didModify);
-                break;
-            }
-        }
-        return result;
-    }
-}

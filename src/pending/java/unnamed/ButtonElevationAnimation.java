@@ -62,7 +62,7 @@ public final class ButtonElevationAnimation {
             // reached through the effect below, not by recreating it.
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                AnimatableState animatableState = new AnimatableState(new Dp(f2), ComposeHelpers.insetPair, null, 12);
+                AnimatableState animatableState = new AnimatableState(new Dp(f2), ComposeHelpers.getInsetPair(), null, 12);
                 composer.updateRememberedValue(animatableState);
                 rememberedValue4 = animatableState;
             }
@@ -81,7 +81,7 @@ public final class ButtonElevationAnimation {
                 rememberedValue5 = animateSliderSuspend;
             }
             CoroutineJobScope.rememberLambda1((Function2) rememberedValue5, composer, dp2);
-            value = animatableState2.valueState;
+            value = animatableState2.internalState;
         }
         composer.endReplaceGroup();
         return value;

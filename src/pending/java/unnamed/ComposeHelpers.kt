@@ -194,7 +194,7 @@ val emptyEntries = arrayOf<Continuation<Any?>>()
 val sharedCallback = np5(14.toByte())
 val firstPair = q3f(TypeConverter(15.toByte()), ModelMapper(2.toByte()))
 val secondPair = q3f(TypeConverter(16.toByte()), TypeConverter(17.toByte()))
-val thirdPair = q3f(TypeConverter(18.toByte()), TypeConverter(19.toByte()))
+// The third pair (Dp's vector converter) is built as insetPair in src/main/java/unnamed/ComposeHelpersBasics.kt.
 val fourthPair = q3f(TypeConverter(20.toByte()), TypeConverter(21.toByte()))
 val fifthPair = q3f(TypeConverter(22.toByte()), TypeConverter(23.toByte()))
 val sixthPair = q3f(TypeConverter(24.toByte()), TypeConverter(25.toByte()))

@@ -26,7 +26,7 @@ abstract class ParcelAndComposeUtils {
     val variant: Byte = 0
 
     companion object {
-        // LOCK, toPainter and checkIndex stand in the built part
+        // LOCK, toPainter, checkIndex, compareAndSetState and computeUntilStable stand in the built part
         // src/main/java/unnamed/ParcelAndComposeUtilsBasics.kt (moved; this copy keeps the rest).
 
         @JvmField
@@ -1106,25 +1106,6 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun compareAndSetState(record: StateRecord, n: Int, c: StateValue, b: Boolean): Boolean {
-            // The write succeeds only if version still equals n, the value read earlier. It then
-            // bumps version to n + 1, so a second writer holding the same n fails. writeCount
-            // grows only when b is true.
-            return synchronized(LOCK) {
-                if (record.version == n) {
-                    record.value = c
-                    if (b) {
-                        ++record.writeCount
-                    }
-                    record.version = n + 1
-                    true
-                } else {
-                    false
-                }
-            }
-        }
-
-        @JvmStatic
         fun isMqaEncoded(track: TrackInfo): Boolean {
             val found = true
             val findMetadata: FormatEntry? = findMetadata(track)
@@ -1483,47 +1464,6 @@ abstract class ParcelAndComposeUtils {
                 ++i
             }
             return BuilderPool.release(stringBuilder)
-        }
-
-        // Applies the block to a copy of the current value and retries until the write is not lost to a concurrent one.
-        @JvmStatic
-        fun computeUntilStable(state: SnapshotStateValue, block: OneArgCallback): Boolean {
-            while (true) {
-                val n: Int
-                val current: StateValue
-                // Version and value are read together under LOCK so that n belongs to current.
-                synchronized(LOCK) {
-                    val record = SnapshotOps.readable(state.firstRecord, state) as StateRecord
-                    n = record.version
-                    current = record.value
-                }
-                val builder: StateBuilder = current.builder()
-                // block runs outside any lock and may run several times on retry. It must return a
-                // Boolean, and the result from its final run is returned.
-                val invoke: Any? = block.invoke(builder)
-                val updated: StateValue = builder.build()
-                // An equal result writes nothing and returns at once.
-                if ((updated != current)) {
-                    val first = state.firstRecord
-                    val snapshot: SnapshotHandle
-                    val stored: Boolean
-                    // Locks are taken in the order SnapshotOps.lock, then LOCK inside
-                    // compareAndSetState. Taking them in the opposite order elsewhere can
-                    // deadlock.
-                    synchronized(SnapshotOps.lock) {
-                        snapshot = SnapshotOps.currentSnapshot()
-                        stored = compareAndSetState(
-                            SnapshotOps.writableRecord(first, state, snapshot) as StateRecord, n, updated, true
-                        )
-                    }
-                    // notifyWrite runs even when the write lost and the loop retries.
-                    SnapshotOps.notifyWrite(snapshot, state)
-                    if (!stored) {
-                        continue
-                    }
-                }
-                return invoke as Boolean
-            }
         }
 
         @JvmStatic

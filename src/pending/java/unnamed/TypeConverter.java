@@ -23,6 +23,7 @@ public final class TypeConverter implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         Object result = Unit.INSTANCE;
+        // Cases 15-19 are built in src/main/java/unnamed/TypeConverter.java.
         switch (b) {
             case 0:
                 result = new RememberedValue((byte) 10);
@@ -114,21 +115,6 @@ public final class TypeConverter implements Function1 {
                 return result;
             case 14:
                 return result;
-            case 15:
-                float fFloatValue = ((Float) obj).floatValue();
-                return new SingleFloatVector(fFloatValue);
-            case 16:
-                float iIntValue = ((Integer) obj).intValue();
-                return new SingleFloatVector(iIntValue);
-            case 17:
-                // The cast truncates toward zero: 2.9 becomes 2 and -2.9 becomes -2.
-                return Integer.valueOf((int) ((SingleFloatVector) obj).value);
-            case 18:
-                float dpValue = ((Dp) obj).value;
-                return new SingleFloatVector(dpValue);
-            case 19:
-                float vectorValue = ((SingleFloatVector) obj).value;
-                return new Dp(vectorValue);
             case 20:
                 Longs offset = (Longs) obj;
                 if (offset != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import java.util.Collection;
+import kotlinx.collections.immutable.PersistentList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -212,18 +213,18 @@ public final class SubListView implements List, RandomAccessMarker {
         // Retry until the filtered list is written against an unchanged record
         do {
             int generation;
-            ImmutableList4 list;
+            PersistentList list;
             // Generation and value are read under one lock so they describe the same state.
             synchronized (ParcelAndComposeUtils.LOCK) {
                 MutableSnapshotRecord readable = Clocks.readableRecord(backing.stateHolder, backing);
                 generation = readable.generation;
                 list = readable.value;
             }
-            PersistentVector3 builder = list.builder();
+            PersistentList.Builder builder = list.builder();
             // Only the view's range of the copy is filtered. Elements outside [start, end) are
             // kept.
             builder.subList(start, end).retainAll(elements);
-            ImmutableList4 result = builder.build();
+            PersistentList result = builder.build();
             // Equal contents mean nothing is written, no version changes, and the method returns
             // false below.
             if (NowPlayingUtilsKt.nullSafeEquals(result, list)) {
@@ -232,14 +233,14 @@ public final class SubListView implements List, RandomAccessMarker {
             MutableSnapshotRecord current = backing.stateHolder;
             Snapshot4 snapshot;
             synchronized (Clocks.lock) {
-                snapshot = Clocks.takeSnapshot();
+                snapshot = Clocks.currentSnapshot();
                 MutableSnapshotRecord writable = (MutableSnapshotRecord) Clocks.writableRecord(current, backing, snapshot);
                 // If applied is false, nothing was written and the loop starts over from a fresh
                 // read.
-                applied = ParcelAndComposeUtils.tryUpdateRecord(writable, generation, result, true);
+                applied = ParcelAndComposeUtils.compareAndSetState(writable, generation, result, true);
             }
             // The snapshot is released on every pass, after the lock is dropped.
-            Clocks.releaseSnapshot(snapshot, backing);
+            Clocks.notifyWrite(snapshot, backing);
         } while (!applied);
 
         // For example, a backing size of 10 before and 7 after shrinks subSize by 3.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentList;
+
 public final class MutableSnapshotRecord extends TimedNode {
    public int generation;
    public int version;
-   public ImmutableList4 value;
+   public PersistentList value;
 
-   public MutableSnapshotRecord(long timestamp, ImmutableList4 value) {
+   public MutableSnapshotRecord(long timestamp, PersistentList value) {
       super(timestamp);
       this.value = value;
    }

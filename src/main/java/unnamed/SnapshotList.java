@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Collection;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -14,16 +17,16 @@ import java.util.RandomAccess;
  * Every write builds a new immutable list and stores it in the record that is writable in the
  * current snapshot.
  */
-public final class SnapshotList implements Parcelable, StateHolder, List, RandomAccess, RandomAccessMarker {
+public final class SnapshotList extends StateObjectBase implements Parcelable, List, RandomAccess, RandomAccessMarker {
     public static final Parcelable.Creator CREATOR = new SnapshotListCreator();
     public MutableSnapshotRecord stateHolder;
 
-    public SnapshotList(ImmutableList4 initialList) {
+    public SnapshotList(PersistentList initialList) {
         Snapshot4 snapshot = Clocks.currentSnapshot();
         MutableSnapshotRecord record = new MutableSnapshotRecord(snapshot.getId(), initialList);
         // Outside the global snapshot, a second record with id 1 holding the same initial list is
         // chained behind the first.
-        if (!(snapshot instanceof GlobalSnapshot)) {
+        if (!(snapshot instanceof qo5)) {
             record.next = new MutableSnapshotRecord(1L, initialList);
         }
         this.stateHolder = record;
@@ -37,7 +40,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         // generation is still the captured one; otherwise it reads again and retries.
         do {
             int i;
-            ImmutableList4 list;
+            PersistentList list;
             Object t;
             synchronized (ParcelAndComposeUtils.LOCK) {
                 t = Clocks.readableRecord(this.stateHolder, this);
@@ -45,7 +48,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 list = ((MutableSnapshotRecord) t).value;
             }
 
-            ImmutableList4 immutableList4Impl4 = list.insertAt(index, obj);
+            PersistentList immutableList4Impl4 = list.add(index, obj);
             // An unchanged result returns without touching the record, so no write is recorded.
             if (immutableList4Impl4.equals(list)) {
                 return;
@@ -58,14 +61,14 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 // dropped, on every pass including failed ones.
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl4, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
     }
 
     @Override
     public boolean add(Object obj) {
-        ImmutableList4 list;
+        PersistentList list;
         boolean b;
         Object t;
         do {
@@ -76,18 +79,18 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
-            t = list.plus(obj);
+            t = list.add(obj);
             // Returning false keeps the Collection.add contract: the list did not change.
-            if (((ImmutableList4) t).equals(list)) {
+            if (((PersistentList) t).equals(list)) {
                 return false;
             }
             MutableSnapshotRecord current = this.stateHolder;
             Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, (ImmutableList4) t, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, (PersistentList) t, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
         return true;
@@ -100,7 +103,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public boolean addAll(Collection collection) {
-        ImmutableList4 list;
+        PersistentList list;
         boolean b;
         Object t;
         do {
@@ -111,7 +114,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
-            ImmutableList4 immutableList4Impl = list.plusAll(collection);
+            PersistentList immutableList4Impl = list.addAll(collection);
             // A collection that leaves the list equal returns false without a write.
             if (NowPlayingUtilsKt.nullSafeEquals(immutableList4Impl, list)) {
                 return false;
@@ -122,14 +125,14 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
         return true;
     }
 
     @Override
-    public TimedNode firstRecord() {
+    public TimedNode getFirstStateRecord() {
         return this.stateHolder;
     }
 
@@ -144,25 +147,25 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             snapshot = Clocks.currentSnapshot();
             MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.writableRecord((TimedNode) current, this, snapshot);
             synchronized (ParcelAndComposeUtils.LOCK) {
-                record.value = PersistentVectorList.EMPTY;
+                record.value = ExtensionsKt.persistentListOf();
                 record.generation++;
                 record.version++;
             }
         }
-        Clocks.releaseSnapshot(snapshot, this);
+        Clocks.notifyWrite(snapshot, this);
     }
 
     @Override
     public boolean contains(Object obj) {
         // Each read takes the current record on its own. Separate calls such as size() and then
         // get() are not atomic together; currentList() gives one consistent list.
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.contains(obj);
     }
 
     @Override
     public boolean containsAll(Collection collection) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.containsAll(collection);
     }
 
@@ -173,19 +176,19 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public Object get(int index) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.get(index);
     }
 
     @Override
     public int indexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.indexOf(obj);
     }
 
     @Override
     public boolean isEmpty() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.isEmpty();
     }
 
@@ -196,7 +199,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public int lastIndexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateObjectBase) this);
         return state.value.lastIndexOf(obj);
     }
 
@@ -210,14 +213,14 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         boolean b;
         do {
             int i;
-            ImmutableList4 list;
+            PersistentList list;
             Object t;
             synchronized (ParcelAndComposeUtils.LOCK) {
                 t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
-            ImmutableList4 original = list;
+            PersistentList original = list;
             int indexOf = list.indexOf(obj);
             if (indexOf != -1) {
                 list = list.removeAt(indexOf);
@@ -231,7 +234,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord((TimedNode) current, this, snapshot)), i, list, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
         return true;
@@ -245,13 +248,13 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         boolean b;
         do {
             int i;
-            ImmutableList4 list;
+            PersistentList list;
             synchronized (ParcelAndComposeUtils.LOCK) {
                 Object t2 = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t2).generation;
                 list = ((MutableSnapshotRecord) t2).value;
             }
-            ImmutableList4 immutableList4Impl8 = list.removeAt(index);
+            PersistentList immutableList4Impl8 = list.removeAt(index);
             if (immutableList4Impl8.equals(list)) {
                 return element;
             }
@@ -261,7 +264,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl8, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
         return element;
@@ -269,7 +272,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public boolean removeAll(Collection collection) {
-        ImmutableList4 list;
+        PersistentList list;
         boolean b;
         Object t;
         do {
@@ -279,7 +282,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
-            ImmutableList4 immutableList4Impl = list.transform(new Transform3(collection, (byte) 0));
+            PersistentList immutableList4Impl = list.removeAll(new Transform3(collection, (byte) 0));
             if (NowPlayingUtilsKt.nullSafeEquals(immutableList4Impl, list)) {
                 return false;
             }
@@ -289,7 +292,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
         return true;
@@ -309,14 +312,14 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         boolean b;
         do {
             int i;
-            ImmutableList4 list;
+            PersistentList list;
             synchronized (ParcelAndComposeUtils.LOCK) {
                 t = Clocks.readableRecord((TimedNode) this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
 
-            ImmutableList4 immutableList4Impl7 = list.setAt(index, obj);
+            PersistentList immutableList4Impl7 = list.set(index, obj);
             if (immutableList4Impl7.equals(list)) {
                 return element;
             }
@@ -328,7 +331,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 // the size.
                 b = ParcelAndComposeUtils.compareAndSetState((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot), i, immutableList4Impl7, false);
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         }
         while (!b);
 
@@ -353,17 +356,17 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public Object[] toArray() {
-        return PlayerComposeUtils.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] objArr) {
-        return PlayerComposeUtils.collectionToTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
     public String toString() {
-        ImmutableList4 value = ((MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this)).value;
+        PersistentList value = ((MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this)).value;
         // hashCode is not overridden here, so the suffix is the identity hash, not a content hash.
         int hashCode = hashCode();
         return "SnapshotStateList(value=" + value + ")@" + hashCode;
@@ -379,7 +382,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         // A single read ensures the written size and elements come from the same list. The layout
         // is the int size followed by each element via writeValue, and CREATOR must read them in
         // that order.
-        ImmutableList4 list = currentList();
+        PersistentList list = currentList();
         int size = list.size();
         parcel.writeInt(size);
         for (int i2 = 0; i2 < size; i2++) {
@@ -387,17 +390,17 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         }
     }
 
-    public ImmutableList4 currentList() {
+    public PersistentList currentList() {
         MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this);
         return state.value;
     }
 
     public SnapshotList() {
-        this(PersistentVectorList.EMPTY);
+        this(ExtensionsKt.persistentListOf());
     }
 
     @Override
-    public void prependRecord(TimedNode value) {
+    public void prependStateRecord(TimedNode value) {
         // The new record becomes the head, with the old chain behind it. It must be a
         // MutableSnapshotRecord or the cast throws.
         value.next = this.stateHolder;
@@ -408,18 +411,18 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         boolean success;
         // Retries until the new list is stored against an unchanged generation.
         do {
-            ImmutableList4 currentValue;
+            PersistentList currentValue;
             int currentGeneration;
             synchronized (ParcelAndComposeUtils.LOCK) {
                 MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this);
                 currentGeneration = record.generation;
                 currentValue = record.value;
             }
-            PersistentVector3 builder = currentValue.builder();
+            PersistentList.Builder builder = currentValue.builder();
             // endIndex is exclusive, as in List.subList: removeRange(1, 3) on [a, b, c, d] leaves
             // [a, d].
             builder.subList(startIndex, endIndex).clear();
-            ImmutableList4 newList = builder.build();
+            PersistentList newList = builder.build();
             // An empty range leaves the list equal, so nothing is written.
             if (NowPlayingUtilsKt.nullSafeEquals(newList, currentValue)) {
                 return;
@@ -435,7 +438,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                     true
                 );
             }
-            Clocks.releaseSnapshot(snapshot, this);
+            Clocks.notifyWrite(snapshot, this);
         } while (!success);
     }
 }
