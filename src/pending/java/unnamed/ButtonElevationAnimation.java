@@ -6,7 +6,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kind 2 of CornerSize (the button elevation, size = its one non-zero elevation), standing apart
  * (R8 had merged it): its animated elevation, moved unchanged out of CornerSize so the other kinds
- * can build; it waits on SnapshotList, SwitchedSuspendLambda kind 22 and AnimateSliderSuspend.
+ * can build; it waits on SwitchedSuspendLambda kind 22 (its interaction collector FolderCollector),
+ * FractionValue and AnimateSliderSuspend (declared nowhere; the latter needs AnimatableState's
+ * pending animateTo/snapTo). SnapshotList, insetPair and the State join are in main.
  */
 public final class ButtonElevationAnimation {
     /**

@@ -212,7 +212,7 @@ class SwitchedSuspendLambda(
             ).also { it.argument = value }
             22 -> return SwitchedSuspendLambda(
                 first as Selector?,
-                second as FolderList?,
+                second as SnapshotList?,
                 continuation,
                 22.toByte()
             )
@@ -1052,7 +1052,7 @@ class SwitchedSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(resumeValue)
                 val valueFlow = (first as Selector).source()
-                val folderCollector = FolderCollector(second as FolderList?, 0.toByte())
+                val folderCollector = FolderCollector(second as SnapshotList?, 0.toByte())
                 resumed = true
                 if (valueFlow.collectWith(folderCollector, this) === suspended) return suspended
                 return result
