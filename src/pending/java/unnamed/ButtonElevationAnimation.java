@@ -6,7 +6,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kind 2 of CornerSize (the button elevation, size = its one non-zero elevation), standing apart
  * (R8 had merged it): its animated elevation, moved unchanged out of CornerSize so the other kinds
- * can build; it waits on SnapshotList, SwitchedSuspendLambda kind 22 and AnimateSliderSuspend.
+ * can build; it waits on SwitchedSuspendLambda kind 22 (its interaction collector FolderCollector),
+ * FractionValue and AnimateSliderSuspend (declared nowhere; the latter needs AnimatableState's
+ * pending animateTo/snapTo). SnapshotList, insetPair and the State join are in main.
  */
 public final class ButtonElevationAnimation {
     /**
@@ -62,7 +64,7 @@ public final class ButtonElevationAnimation {
             // reached through the effect below, not by recreating it.
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                AnimatableState animatableState = new AnimatableState(new Dp(f2), ComposeHelpers.insetPair, null, 12);
+                AnimatableState animatableState = new AnimatableState(new Dp(f2), ComposeHelpers.getInsetPair(), null, 12);
                 composer.updateRememberedValue(animatableState);
                 rememberedValue4 = animatableState;
             }
@@ -81,7 +83,7 @@ public final class ButtonElevationAnimation {
                 rememberedValue5 = animateSliderSuspend;
             }
             CoroutineJobScope.rememberLambda1((Function2) rememberedValue5, composer, dp2);
-            value = animatableState2.valueState;
+            value = animatableState2.internalState;
         }
         composer.endReplaceGroup();
         return value;
