@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
  * it to OnEachStream kind 3, so it runs on each appearance snapshot (the eight theme preferences with the icon
  * packs' loading state). Body in no file; worked out from that site: the observer's field `dispatchers` (StateController
  * kind 0, the widget updater) is read nowhere else, and a StateController's one behaviour is signal(), which wakes
- * its actor (SuspendTask9 kind 11) to refresh the widgets. The other kinds (0, 1, 7, 11, 12: DataStoreImpl,
- * SwitchLambda2, ThemeSettingsViewModel, PlayerActionFunction, VolumeController2) are their callers' and not written.
+ * its actor (SuspendTask9 kind 11) to refresh the widgets. Kind 12 (VolumeController2's volume collector) is
+ * written below. The other kinds (0, 1, 7, 11: DataStoreImpl, SwitchLambda2, ThemeSettingsViewModel,
+ * PlayerActionFunction) are their callers' and not written.
  */
 public final class CoroutineTask3 extends SuspendLambda2 implements Function2 {
     public final byte kind;
@@ -41,6 +42,21 @@ public final class CoroutineTask3 extends SuspendLambda2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
+            case 12: {
+                // Written: body in no file; worked out from VolumeController2's constructor, which collects the
+                // renderer, session and libusb states through it: the provider is built from volumeTarget's control
+                // type ("built before volumeState, which reads controlType from it") and VolumeController logs
+                // volumeFlow as the provider generation. So on each change the target is worked out again and, when
+                // it differs, the provider is rebuilt and the generation counted.
+                VolumeController2 volume = (VolumeController2) this.owner;
+                VolumeProviderConfig target = volume.buildVolumeState(volume.snapshotState());
+                if (!target.equals(volume.volumeTarget)) {
+                    volume.volumeTarget = target;
+                    volume.volumeState = new VolumeController(volume, target.controlType, ((RendererState) volume.appModel.rendererState.getValue()).volume);
+                    volume.volumeFlow.setValue((Integer) volume.volumeFlow.getValue() + 1);
+                }
+                return Unit.INSTANCE;
+            }
             case 13:
                 ((ThemeSettingsObserver) this.owner).dispatchers.signal();
                 return Unit.INSTANCE;

@@ -78,6 +78,12 @@ class PlaybackController6(
     /** The renderer's state as the screens and the volume keys read it; the player's events refresh it. */
     @JvmField val rendererState = MutableStateFlow(RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0f, null, 32767))
 
+    /** The output renderer whose session owns the route (VolumeController2), null while playback stays local. */
+    @JvmField val sessionState = MutableStateFlow<RendererInfo?>(null)
+
+    /** The USB output state (VolumeController2 reads its libusb session). */
+    @JvmField val usbOutput = UsbOutputState()
+
     /**
      * The renderer state as the start screen reads it (ThemeSettingsViewModel hands it to NowPlayingContent2 as
      * a PlaybackStatus): the current item, active and playing, mapped as LabelledCollector's kind 18 maps it.
@@ -177,6 +183,11 @@ class PlaybackController6(
 
     /** Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). */
     fun pause() = player.pause()
+
+    /** Sets the player's volume from VolumeController's 0 to 100 scale (media3 takes 0 to 1). */
+    fun setVolumeLevel(level: Int) {
+        player.volume = level / 100f
+    }
 
     /**
      * Written: declared nowhere; the queue manager (PlaybackSession3.loadQueueContent) calls it before it reads a

@@ -297,8 +297,12 @@ internal class StateMachineStep(
                 // that item.
                 restoreSnapshot(value)
             }
-            // Cases 0, 2, 3, 5, 6, 11 and 22 stay in src/pending/java/unnamed/StateMachineStep.kt: not built yet.
-            0.toByte(), 2.toByte(), 3.toByte(), 5.toByte(), 6.toByte(), 11.toByte(), 22.toByte() -> throw IllegalStateException("StateMachineStep case $caseIndex is not built yet")
+            22.toByte() -> {
+                var selected: String = (value as MediaItemInfo).key
+                delegate.emit(selected)
+            }
+            // Cases 0, 2, 3, 5, 6 and 11 stay in src/pending/java/unnamed/StateMachineStep.kt: not built yet.
+            0.toByte(), 2.toByte(), 3.toByte(), 5.toByte(), 6.toByte(), 11.toByte() -> throw IllegalStateException("StateMachineStep case $caseIndex is not built yet")
             else -> {
                 // Any unlisted index acts like cases 7 and 20: the value is ignored and Unit is
                 // emitted.

@@ -12,14 +12,15 @@ import kotlin.coroutines.CoroutineContext
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
  * events and context hold.
  */
+// Built half in src/main/java/unnamed/BluetoothConnectionHandler.kt (fields, the VolumeController2 constructor, getConfig).
 class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
-    var current: Any? = null
+    @JvmField var current: Any? = null
     val kind: Byte
-    val source: Any
-    val controller: PlaybackController6
+    @JvmField val source: Any
+    @JvmField val controller: PlaybackController6
     val context: CoroutineContext
-    val events: Any
+    @JvmField val events: Any
 
     constructor(dispatchers: ScreenState2, controller: PlaybackController6, settings: AppComponent) {
         kind = 0
@@ -34,20 +35,6 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         // are not left waiting.
         launch(this, null, 0, HandlerTask(this, null, 13), 3)
     }
-
-    constructor(volume: VolumeController2, controller: PlaybackController6, dispatchers: ScreenState2) {
-        kind = 1
-        source = volume
-        this.controller = controller
-        val base = dispatchers.secondaryModel
-        val job = Job()
-        // A fresh job joined to the secondary context lets this handler's coroutines be cancelled
-        // as a group.
-        context = base.plus(job)
-        events = SnapshotStateKt.mutableStateOf(false)
-    }
-
-    override fun getConfig(): CoroutineContext = context
 
     fun Content(flags: Int, composer: Composer) {
         composer.startReplaceGroup(-564888447)

@@ -43,10 +43,6 @@ internal class StateMachineStep(
                 var selected = (value as PlayerHolder).compactConfiguration.colorSchemeSource
                 delegate.emit(selected)
             }
-            22.toByte() -> {
-                var selected: String = (value as MediaItemInfo).key
-                delegate.emit(selected)
-            }
         }
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Volume provider on a 0 to 100 scale. Step changes and absolute sets are clamped to that range
  * before reaching the playback controller.
  */
 public final class VolumeController extends VolumeProviderBase {
-    public final VolumeSessionController owner;
+    public final VolumeController2 owner;
 
-    public VolumeController(VolumeSessionController volumeSessionController, int i, int i2) {
+    public VolumeController(VolumeController2 volumeSessionController, int i, int i2) {
         // 100 is the same upper bound used by every clamp in this class.
         super(i, 100, i2, null);
         this.owner = volumeSessionController;
@@ -19,26 +23,26 @@ public final class VolumeController extends VolumeProviderBase {
     public void onAdjustVolume(int direction) {
         int targetVolume;
         int targetVolume2;
-        VolumeSessionController controller = this.owner;
-        ValueState volumeFlow = controller.volumeFlow;
-        SkipBitmaps skipStateSnapshot = controller.snapshotState();
-        PlayerUiState playerState = skipStateSnapshot.getRendererState();
+        VolumeController2 controller = this.owner;
+        MutableStateFlow volumeFlow = controller.volumeFlow;
+        VolumeRoute skipStateSnapshot = controller.snapshotState();
+        RendererState playerState = skipStateSnapshot.getRendererState();
         int controlType = controller.resolveSourceType(skipStateSnapshot);
         // Control type 3, the type onSetVolumeTo logs as fixed volume, and a zero direction are
         // ignored. The log line is only built when the filter is enabled.
         if (controlType == 3 || direction == 0) {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                PipelineRenderer activeRenderer = skipStateSnapshot.getActiveRenderer();
-                PipelineRenderer activeRenderer2 = skipStateSnapshot.getActiveRenderer();
-                Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getDeviceId() : null);
+                RendererInfo activeRenderer = skipStateSnapshot.getActiveRenderer();
+                RendererInfo activeRenderer2 = skipStateSnapshot.getActiveRenderer();
+                Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getRouteId() : null);
                 Object value = volumeFlow.getValue();
                 int backend = playerState.volumeBackend;
-                PlaybackMode playbackMode = playerState.currentMediaItem.pipelineMode;
+                PlaybackPipelineMode playbackMode = playerState.currentMediaItem.playbackPipelineMode;
                 StringBuilder sb = new StringBuilder("onAdjustVolume ignored direction=");
                 sb.append(direction);
                 sb.append(" controlType=");
-                sb.append(DebugNames.controlTypeName(controlType));
+                sb.append(BuilderHelper.volumeControlTypeName(controlType));
                 sb.append(" activeRenderer=");
                 sb.append(activeRenderer);
                 sb.append(" configuredStep=");
@@ -46,7 +50,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb.append(" providerGeneration=");
                 sb.append(value);
                 sb.append(" backend=");
-                sb.append(DebugNames.backendName(backend));
+                sb.append(BuilderHelper.volumeBackendName(backend));
                 sb.append(" pipeline=");
                 sb.append(playbackMode);
                 logger.logMessage("VolumeController", sb.toString(), false);
@@ -62,7 +66,7 @@ public final class VolumeController extends VolumeProviderBase {
             if (LogHolder.config.isEnabled()) {
                 Object value2 = volumeFlow.getValue();
                 int backend2 = playerState.volumeBackend;
-                PlaybackMode playbackMode2 = playerState.currentMediaItem.pipelineMode;
+                PlaybackPipelineMode playbackMode2 = playerState.currentMediaItem.playbackPipelineMode;
                 StringBuilder sb2 = new StringBuilder("onAdjustVolume ignored direction=");
                 sb2.append(direction);
                 sb2.append(" step=");
@@ -70,7 +74,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb2.append(" providerGeneration=");
                 sb2.append(value2);
                 sb2.append(" backend=");
-                sb2.append(DebugNames.backendName(backend2));
+                sb2.append(BuilderHelper.volumeBackendName(backend2));
                 sb2.append(" pipeline=");
                 sb2.append(playbackMode2);
                 logger2.logMessage("VolumeController", sb2.toString(), false);
@@ -102,12 +106,12 @@ public final class VolumeController extends VolumeProviderBase {
         if (targetVolume == baseVolume) {
             return;
         }
-        boolean sessionActive = VolumeSessionController.isSessionActive(skipStateSnapshot);
+        boolean sessionActive = VolumeController2.isSessionActive(skipStateSnapshot);
         LogForwarder logger3 = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             Object value3 = volumeFlow.getValue();
             int backend3 = playerState.volumeBackend;
-            PlaybackMode playbackMode3 = playerState.currentMediaItem.pipelineMode;
+            PlaybackPipelineMode playbackMode3 = playerState.currentMediaItem.playbackPipelineMode;
             StringBuilder sb3 = new StringBuilder("onAdjustVolume direction=");
             sb3.append(direction);
             sb3.append(" step=");
@@ -117,13 +121,13 @@ public final class VolumeController extends VolumeProviderBase {
             sb3.append(" -> ");
             sb3.append(targetVolume);
             sb3.append(" controlType=");
-            sb3.append(DebugNames.controlTypeName(controlType));
+            sb3.append(BuilderHelper.volumeControlTypeName(controlType));
             sb3.append(" ownedRoute=");
             sb3.append(sessionActive);
             sb3.append(" providerGeneration=");
             sb3.append(value3);
             sb3.append(" backend=");
-            sb3.append(DebugNames.backendName(backend3));
+            sb3.append(BuilderHelper.volumeBackendName(backend3));
             sb3.append(" pipeline=");
             sb3.append(playbackMode3);
             logger3.logMessage("VolumeController", sb3.toString(), false);
@@ -134,7 +138,7 @@ public final class VolumeController extends VolumeProviderBase {
         if (sessionActive) {
             playbackController.getClass();
             targetVolume2 = targetVolume;
-            SuspendLambda2CallsKt.launch(playbackController, null, 0, new ScrollAction((byte) 2, direction, null, playbackController), 3);
+            BuildersKt.launch(playbackController, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollAction((byte) 2, direction, null, playbackController));
         } else {
             targetVolume2 = targetVolume;
             playbackController.setVolumeLevel(targetVolume2);
@@ -145,21 +149,21 @@ public final class VolumeController extends VolumeProviderBase {
 
     @Override
     public void onSetVolumeTo(int i) {
-        VolumeSessionController controller = this.owner;
-        ValueState volumeFlow = controller.volumeFlow;
-        SkipBitmaps skipStateSnapshot = controller.snapshotState();
-        PlayerUiState playerState = skipStateSnapshot.getRendererState();
+        VolumeController2 controller = this.owner;
+        MutableStateFlow volumeFlow = controller.volumeFlow;
+        VolumeRoute skipStateSnapshot = controller.snapshotState();
+        RendererState playerState = skipStateSnapshot.getRendererState();
         int controlType = controller.resolveSourceType(skipStateSnapshot);
         int i2 = 0;
         if (controlType == 3) {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                PipelineRenderer activeRenderer = skipStateSnapshot.getActiveRenderer();
-                PipelineRenderer activeRenderer2 = skipStateSnapshot.getActiveRenderer();
-                Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getDeviceId() : null);
+                RendererInfo activeRenderer = skipStateSnapshot.getActiveRenderer();
+                RendererInfo activeRenderer2 = skipStateSnapshot.getActiveRenderer();
+                Integer volumeForDevice = controller.volumeForDevice(activeRenderer2 != null ? activeRenderer2.getRouteId() : null);
                 Object value = volumeFlow.getValue();
                 int backend = playerState.volumeBackend;
-                PlaybackMode playbackMode = playerState.currentMediaItem.pipelineMode;
+                PlaybackPipelineMode playbackMode = playerState.currentMediaItem.playbackPipelineMode;
                 StringBuilder sb = new StringBuilder("onSetVolumeTo ignored fixed volume=");
                 sb.append(i);
                 sb.append(" activeRenderer=");
@@ -169,7 +173,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb.append(" providerGeneration=");
                 sb.append(value);
                 sb.append(" backend=");
-                sb.append(DebugNames.backendName(backend));
+                sb.append(BuilderHelper.volumeBackendName(backend));
                 sb.append(" pipeline=");
                 sb.append(playbackMode);
                 logger.logMessage("VolumeController", sb.toString(), false);
@@ -196,24 +200,24 @@ public final class VolumeController extends VolumeProviderBase {
         } else if (iVolumeMode == 2) {
             i2 = RangesKt.coerceIn(i, 0, 100);
         } else {
-            BranchGuards.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return;
         }
         LogForwarder logger2 = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             Object value2 = volumeFlow.getValue();
             int backend2 = playerState.volumeBackend;
-            PlaybackMode playbackMode2 = playerState.currentMediaItem.pipelineMode;
+            PlaybackPipelineMode playbackMode2 = playerState.currentMediaItem.playbackPipelineMode;
             StringBuilder sb2 = new StringBuilder("onSetVolumeTo volume=");
             sb2.append(i);
             sb2.append(" targetVolume=");
             sb2.append(i2);
             sb2.append(" controlType=");
-            sb2.append(DebugNames.controlTypeName(controlType));
+            sb2.append(BuilderHelper.volumeControlTypeName(controlType));
             sb2.append(" providerGeneration=");
             sb2.append(value2);
             sb2.append(" backend=");
-            sb2.append(DebugNames.backendName(backend2));
+            sb2.append(BuilderHelper.volumeBackendName(backend2));
             sb2.append(" pipeline=");
             sb2.append(playbackMode2);
             logger2.logMessage("VolumeController", sb2.toString(), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VolumeController2 implements SettingsConfigProvider {
     public final PlaybackController6 appModel;
     public volatile TaggedVariant2 cachedEntry;
-    public final ArtistParserOptions scope;
+    public final CoroutineContext scope;
     public final MutableStateFlow volumeFlow;
     public volatile VolumeController volumeState;
     public volatile VolumeProviderConfig volumeTarget;
@@ -17,7 +19,7 @@ public final class VolumeController2 implements SettingsConfigProvider {
     public VolumeController2(PlaybackController6 playbackController2, ScreenState2 coroutineDispatchers) {
         this.appModel = playbackController2;
         coroutineDispatchers.getClass();
-        this.scope = CoroutineScopes.scopeOf(Dispatchers.getIO(), MediaUtils.createEmpty());
+        this.scope = Dispatchers.getIO().plus(MediaUtils.createEmpty());
         // Built before volumeState, which reads controlType from it.
         this.volumeTarget = buildVolumeState(snapshotState());
         this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((RendererState) playbackController2.rendererState.getValue()).volume);
@@ -33,17 +35,17 @@ public final class VolumeController2 implements SettingsConfigProvider {
         MutableStateFlow libusbState = (MutableStateFlow) usbOutput.libusbState;
         // Launched last, in this controller's own scope, so every field is set before the
         // collector can run. It combines renderer state, session state and libusb state.
-        ComposeUtils2.launchLoad(new FlowCollector2(new CoroutineTask3(this, null, (byte) 12), ComposeHelpersKt2.createGroupOf3(sessionState, sessionState2, new FlowCollector2(new ShutdownCheck(2, null, (byte) 6), FlowBuildersKt.flowFromProducer(ComposeHelpersKt2.wrapIfNotSized(new SuspendCallDispatcher(libusbState, (byte) 25)), new SuspendStateMachine7(usbOutput, null, (byte) 20)), (byte) 0), new SuspendLambdaDispatcher((byte) 10)), (byte) 3), this);
+        ComposeUtils2.launchLoad(new OnEachStream(new CoroutineTask3(this, null, (byte) 12), FlowKt.combine(sessionState, sessionState2, new OnEachStream(new ShutdownCheck2(2, null, (byte) 6), FlowKt.transformLatest(ComposeHelpersKt2.wrapIfNotSized(new SuspendCallDispatcher(libusbState, (byte) 25)), new SuspendStateMachine7(usbOutput, null, (byte) 20)), (byte) 0), new SuspendLambdaDispatcher((byte) 10)), (byte) 3), this);
     }
 
-    public static boolean isSessionActive(SkipBitmaps skipBitmaps) {
+    public static boolean isSessionActive(VolumeRoute skipBitmaps) {
         RendererState status = skipBitmaps.getRendererState();
-        PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+        RendererInfo activeRenderer = skipBitmaps.getActiveRenderer();
         return ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected());
     }
 
     @Override
-    public final ArtistParserOptions getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 
@@ -51,8 +53,8 @@ public final class VolumeController2 implements SettingsConfigProvider {
      * Control types map in reverse: 0 to 2, 1 to 1, 2 to 0. Any other value goes to
      * throwSpecialError.
      */
-    public final VolumeProviderConfig buildVolumeState(SkipBitmaps skipBitmaps) {
-        int controlType = ControlTypes.getControlType(resolveSourceType(skipBitmaps));
+    public final VolumeProviderConfig buildVolumeState(VolumeRoute skipBitmaps) {
+        int controlType = EnumOrdinals.ordinal(resolveSourceType(skipBitmaps));
         // Source types map to control types in reverse order
         int type;
         if (controlType == 0) {
@@ -88,27 +90,27 @@ public final class VolumeController2 implements SettingsConfigProvider {
      * The session is kept only if it still equals sessionState when read again, otherwise the
      * renderer is null.
      */
-    public final SkipBitmaps snapshotState() {
+    public final VolumeRoute snapshotState() {
         MutableStateFlow mutableStateFlow = this.appModel.sessionState;
-        PlaybackSession playbackSession = (PlaybackSession) mutableStateFlow.getValue();
+        RendererInfo playbackSession = (RendererInfo) mutableStateFlow.getValue();
         if (playbackSession != null) {
             Log2.log(playbackSession.routeId, 0);
         }
         RendererState status = (RendererState) this.appModel.rendererState.getValue();
-        return new SkipBitmaps(playbackSession == null || !playbackSession.equals(this.appModel.sessionState.getValue()) ? null : playbackSession, status, (byte) 9);
+        return new VolumeRoute(playbackSession == null || !playbackSession.equals(this.appModel.sessionState.getValue()) ? null : playbackSession, status, (byte) 9);
     }
 
     /**
      * No session gives 3. Libusb exclusive with backend 2 to 4 gives the renderer's control type.
      * An active session gives 2. A nonzero cached volume gives 1. Otherwise 3.
      */
-    public final int resolveSourceType(SkipBitmaps skipBitmaps) {
-        PlaybackSession session = skipBitmaps.getActiveRenderer();
+    public final int resolveSourceType(VolumeRoute skipBitmaps) {
+        RendererInfo session = skipBitmaps.getActiveRenderer();
         if (session == null) {
             return 3;
         }
         RendererState status = skipBitmaps.getRendererState();
-        PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+        RendererInfo activeRenderer = skipBitmaps.getActiveRenderer();
         if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
             int i = status.volumeBackend;
             if (i == 2 || i == 3 || i == 4) {
@@ -126,12 +128,12 @@ public final class VolumeController2 implements SettingsConfigProvider {
     /**
      * Same precedence as resolveSourceType. No session gives 0.
      */
-    public final int resolveVolumeLevel(SkipBitmaps skipBitmaps) {
+    public final int resolveVolumeLevel(VolumeRoute skipBitmaps) {
         Integer num = 1;
-        PlaybackSession session = skipBitmaps.getActiveRenderer();
+        RendererInfo session = skipBitmaps.getActiveRenderer();
         if (session != null) {
             RendererState status = skipBitmaps.getRendererState();
-            PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+            RendererInfo activeRenderer = skipBitmaps.getActiveRenderer();
             if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
                 int i = status.volumeBackend;
                 if (i == 2 || i == 3 || i == 4) {
