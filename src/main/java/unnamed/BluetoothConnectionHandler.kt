@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * Built half: the members that compile (the class line, fields, the VolumeController2 constructor (kind 1, the
  * activity's) and getConfig); the rest stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the
  * names it needs exist (kind 0's constructor: HandlerTask kind 13, the channel consumer over processRequest).
- * controller, source, current and events are @JvmField: StartActivity reads them as fields.
+ * kind, controller, source, current and events are @JvmField: StartActivity and BtHeadsetReceiver read them as fields.
  *
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
  * events and context hold.
@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
     @JvmField var current: Any? = null
-    val kind: Byte
+    @JvmField val kind: Byte
     @JvmField val source: Any
     @JvmField val controller: PlaybackController6
     val context: CoroutineContext

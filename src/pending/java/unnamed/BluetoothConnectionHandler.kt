@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
     @JvmField var current: Any? = null
-    val kind: Byte
+    @JvmField val kind: Byte
     @JvmField val source: Any
     @JvmField val controller: PlaybackController6
     val context: CoroutineContext
