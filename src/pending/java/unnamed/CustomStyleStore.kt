@@ -2,21 +2,23 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import app.zalnevel.api.model.style.SavedCustomStyles
 
 /**
  * Loads and saves the list of custom styles.
  */
+// Built half (header) in src/main/java/unnamed/CustomStyleStore.kt.
 class CustomStyleStore(
     val encrypted: Boolean = true,
-) : DualDispatcher {
+) : PreferenceCodec {
 
-    override suspend fun read(value: Any?): Any? = parseStyles(value as String)
+    override suspend fun applyWithUi(value: Any?): Any? = parseStyles(value as String)
 
-    override suspend fun writeSafely(value: Any?): Any? = saveStyles(value as SavedCustomStyles)
+    override suspend fun encodeValue(value: Any?): Any? = saveStyles(value as SavedCustomStyles)
 
-    override suspend fun readSafely(value: Any?): Any? = loadStyles(value as String)
+    override suspend fun decodeValue(value: Any?): Any? = loadStyles(value as String)
 
-    override suspend fun write(value: Any?): Any? = serializeStyles(value as SavedCustomStyles)
+    override suspend fun applyWithSi(value: Any?): Any? = serializeStyles(value as SavedCustomStyles)
 
     /**
      * Never throws a parse error. It logs the error and returns an empty SavedCustomStyles.

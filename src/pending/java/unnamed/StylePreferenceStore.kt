@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.Preferences
+import app.zalnevel.api.model.style.CustomStyle
 import app.zalnevel.api.model.style.SavedCustomStyles
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -10,6 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
+// Built half (header, the forwarding members, clear/fetch) in src/main/java/unnamed/StylePreferenceStore.kt.
 class StylePreferenceStore(
     val preferenceKey: PlayerStateHolder,
     val dataSource: AppDataStore,
@@ -17,20 +19,10 @@ class StylePreferenceStore(
     val repository: RetryableAction,
     val runner: PlexSyncController,
     val backend: JsonValueReader2,
-    val validator: suspend (CustomStyle) -> StyleResult,
+    val validator: suspend (CustomStyle) -> StyleResultContract,
     ) :
     RetryableAction,
     JsonValueReader2 by backend {
-
-    /**
-     * Construction throws for any anchor ordinal other than 0 or 1. Ordinal 0 gives write mode 1
-     * and ordinal 1 gives write mode 2.
-     */
-    val writeMode = when (runner.anchor.ordinal) {
-        0 -> 1
-        1 -> 2
-        else -> throw NoWhenBranchMatchedException()
-    }
 
     suspend fun resolveStyle(
         pu: CustomStyle,
@@ -54,7 +46,7 @@ class StylePreferenceStore(
             }
 
             // An unsupported style is kept exactly as it was passed in.
-            StyleUnsupported -> pu
+            StyleUnsupported.INSTANCE -> pu
             is StyleReadError -> throw StyleException(pu.name)
         }
 
@@ -112,11 +104,6 @@ class StylePreferenceStore(
         persistStyles(o as SavedCustomStyles)
     }
 
-    override suspend fun fetchValue(): Any? = repository.fetchValue()
-
-    override fun readValue(zz: Preferences): Any? =
-        backend.readValue(zz)
-
     override suspend fun process(
         gg: (Any?) -> Any?,
     ) {
@@ -125,34 +112,10 @@ class StylePreferenceStore(
         }
     }
 
-    @Throws(JSONException::class)
-    override suspend fun readObject(
-        zz: Preferences,
-        obj: JSONObject,
-    ): Any? =
-        backend.readObject(zz, obj)
-
-    override suspend fun parse(
-        obj: JSONObject,
-    ): Any? =
-        repository.parse(obj)
-
-    override suspend fun writeValue(
-        o: Any?,
-    ): Any? =
-        backend.writeValue(o)
-
-    override fun isEnabled(): Boolean = repository.isEnabled()
-
     override fun accepts(vz: AppDataStore): Boolean =
         backend.accepts(vz)
 
-    override fun isEqual(o: Any?, o1: Any?): Boolean =
-        repository.isEqual(o as SavedCustomStyles, o1 as SavedCustomStyles)
-
     override fun getDefault(): CustomStyles? = repository.getDefault()
-
-    override fun getConfig(): Function2<Any?, Any?, Any?>? = repository.getConfig()
 
     override suspend fun run(
         gg: (Any?) -> Any?,
@@ -161,27 +124,11 @@ class StylePreferenceStore(
             writeWithRetry(false, {}) { _, current -> gg(current) as SavedCustomStyles }
         }
 
-    /**
-     * The flag is ignored and false is always passed on.
-     */
-    override fun observe(z: Boolean): Flow<*> = repository.observe(false)
-
     suspend fun isValidStyleJson(s: String): Boolean {
         val check = checkRawStyles(writeMode, s)
         // Valid only if the raw check finds no problems and the string also loads.
         if (check !is RawStyleCheck || check.problemCount() != 0) return false
         return runCatching { styleLoader.loadStyles(s) }.isSuccess
-    }
-
-    suspend fun clear() {
-        withContext(Dispatchers.IO) {
-            repository.fetch()
-        }
-    }
-
-    override suspend fun fetch() {
-        // The clear runs while the runner's lock is held.
-        runner.runLocked { clear() }
     }
 
     @Throws(JSONException::class)
