@@ -1,5 +1,6 @@
 package unnamed;
 
+// Built half (fields, constructor) in src/main/java/unnamed/StreamEntryFactory.java.
 public final class StreamEntryFactory {
   public final SavedStylesStore repository;
   public final ProviderRequest clock;
