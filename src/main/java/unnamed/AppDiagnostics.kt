@@ -39,7 +39,7 @@ class AppDiagnostics(
         val loader = repository
         val dbPath = loader.primaryModel
 
-        // The provider is replaced only while it is still a CoroutineLogger, so a provider of any
+        // The provider is replaced only while it is still a ProviderList, so a provider of any
         // other type that is already set is kept.
         if (LogHolder.config is ProviderList) {
             val logDir = dbPath

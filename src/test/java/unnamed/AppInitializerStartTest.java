@@ -28,7 +28,8 @@ public class AppInitializerStartTest {
 
         loader.load(app);
         // The load runs on a worker and posts the toast to the main looper.
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        // The toast is posted before the loaded flag is set.
+        for (int i = 0; i < 100 && (ShadowToast.getTextOfLatestToast() == null || LibZalnevelWrapper.INSTANCE.getLoaded() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -32,11 +32,16 @@ class ImageLoadTaskTest {
         val logger = graph.y.get() as EventLogger
         val settings = graph.databaseProvider.get() as AppComponent
         loader.load(app)
-        // The job follows changes (observe(true) skips the stored value): let it read that first.
-        Thread.sleep(500)
-
-        runBlocking { settings.analyticsEnabled.executeWith(false) }
-        awaitOptOut(logger, true)
+        // The job follows changes (observe(true) skips the first value it reads), and it starts on a worker: turn
+        // the setting over until the job has seen it off.
+        var enabled = false
+        val end = System.currentTimeMillis() + 10_000
+        while (logger.optOut != true && System.currentTimeMillis() < end) {
+            runBlocking { settings.analyticsEnabled.executeWith(enabled) }
+            Thread.sleep(200)
+            if (logger.optOut != true) enabled = !enabled
+        }
+        assertEquals(true, logger.optOut)
         runBlocking { settings.analyticsEnabled.executeWith(true) }
         awaitOptOut(logger, false)
     }
