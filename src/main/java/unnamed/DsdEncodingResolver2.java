@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class DsdEncodingResolver2 extends NoReceiverReference implements Function0 {
-    public static final DsdEncodingResolver2 INSTANCE = new DsdEncodingResolver2(0, DsdEncodingResolver.class, "resolveIbassoDsdNativeEncoding", "resolveIbassoDsdNativeEncoding()I", 1);
+    public static final DsdEncodingResolver2 INSTANCE = new DsdEncodingResolver2(0, MiscUtils2.class, "resolveIbassoDsdNativeEncoding", "resolveIbassoDsdNativeEncoding()I", 1);
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        List encodings = DsdEncodingResolver.a;
+        List encodings = MiscUtils2.hdmiKeywords;
         return 13;
     }
 
