@@ -87,3 +87,11 @@ fun async(
 fun suspendCancellableCoroutine(block: (kotlinx.coroutines.CancellableContinuation<Any?>) -> Unit, continuation: Continuation<*>): Any? =
     suspend { kotlinx.coroutines.suspendCancellableCoroutine<Any?>(block) }
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/**
+ * A suspend member called Java-style from such a state machine, with the machine itself as the caller:
+ * COROUTINE_SUSPENDED or the value.
+ */
+@Suppress("UNCHECKED_CAST")
+fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -187,10 +186,3 @@ class SuspendLambda4(
     }
 }
 
-/**
- * The first commit's bodies call suspend members Java-style, passing the lambda itself last; Kotlin source cannot,
- * so those calls run the member through this with the lambda as its caller: COROUTINE_SUSPENDED or the value.
- */
-@Suppress("UNCHECKED_CAST")
-private fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 import app.zalnevel.ui.widgets.shortcut.ShortcutWidgetReceiver
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ActorScope
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -214,13 +213,6 @@ class SuspendTask9(
 	}
 }
 
-/**
- * The first commit's bodies call suspend members Java-style, passing the lambda itself last; Kotlin source cannot,
- * so those calls run the member through this with the lambda as its caller: COROUTINE_SUSPENDED or the value.
- */
-@Suppress("UNCHECKED_CAST")
-private fun callWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
-	block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /**
  * Written: the first commit's czf.e, kotlinx's internal ReceiveChannel.cancelConsumed (not callable from Kotlin
