@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Built half: the members that compile (the class line, fields, the VolumeController2 constructor (kind 1, the
- * activity's) and getConfig); the rest stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the
+ * activity's), getConfig, launchStateUpdate and shouldHandle); the rest stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the
  * names it needs exist (kind 0's constructor: HandlerTask kind 13, the channel consumer over processRequest).
  * kind, controller, source, current and events are @JvmField: StartActivity and BtHeadsetReceiver read them as fields.
  *
@@ -39,4 +39,25 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     }
 
     override fun getConfig(): CoroutineContext = context
+
+    fun launchStateUpdate(enabled: Boolean) {
+        current = launch(this, null, 0, StateTask(22, null, this, enabled), 3)
+    }
+
+    fun shouldHandle(status: RendererState): Boolean {
+        val controller = controller
+        val active = controller.outputConfig.isActive()
+        val matches = ComposeUiHelpers.isLibusbExclusive(status, active)
+        if (matches) {
+            if (!ComposeUiHelpers.isLibusbExclusive(status, active)) {
+                return true
+            }
+            val type = status.volumeBackend
+            if (type != 2 && type != 3 && type != 4) {
+                return true
+            }
+        }
+        // False when the catalog has nothing for status, or when active and status does not match.
+        return !(controller.volumeControls.count(status) <= 0 || active && !matches)
+    }
 }

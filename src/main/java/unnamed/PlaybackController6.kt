@@ -84,6 +84,12 @@ class PlaybackController6(
     /** The USB output state (VolumeController2 reads its libusb session). */
     @JvmField val usbOutput = UsbOutputState()
 
+    /** The output whose activity switches the volume keys to the libusb-exclusive test (StartActivity, BluetoothConnectionHandler). */
+    @JvmField val outputConfig = OutputConfig(sessionState)
+
+    /** The renderer's volume controls, counted for a state (StartActivity's volume keys, BluetoothConnectionHandler). */
+    @JvmField val volumeControls = VolumeControls()
+
     /**
      * The renderer state as the start screen reads it (ThemeSettingsViewModel hands it to NowPlayingContent2 as
      * a PlaybackStatus): the current item, active and playing, mapped as LabelledCollector's kind 18 maps it.

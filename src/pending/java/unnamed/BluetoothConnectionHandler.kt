@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
  * events and context hold.
  */
-// Built half in src/main/java/unnamed/BluetoothConnectionHandler.kt (fields, the VolumeController2 constructor, getConfig).
+// Built half in src/main/java/unnamed/BluetoothConnectionHandler.kt (fields, the VolumeController2 constructor, getConfig, launchStateUpdate, shouldHandle).
 class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
     @JvmField var current: Any? = null
@@ -73,10 +73,6 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             completion.completeExceptionally(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
         }
         return request.completion
-    }
-
-    fun launchStateUpdate(enabled: Boolean) {
-        current = launch(this, null, 0, StateTask(22, null, this, enabled), 3)
     }
 
     suspend fun handleEvent(event: EventRecord) {
@@ -141,22 +137,5 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
         }
         // Runs after success or failure, so whoever awaits the handle is never left hanging.
         request.completion.complete(Unit)
-    }
-
-    fun shouldHandle(status: RendererState): Boolean {
-        val controller = controller
-        val active = controller.outputConfig.isActive()
-        val matches = ComposeUiHelpers.isLibusbExclusive(status, active)
-        if (matches) {
-            if (!ComposeUiHelpers.matches(status, active)) {
-                return true
-            }
-            val type = status.volumeBackend
-            if (type != 2 && type != 3 && type != 4) {
-                return true
-            }
-        }
-        // False when the catalog has nothing for status, or when active and status does not match.
-        return !(controller.volumeControls.count(status) <= 0 || active && !matches)
     }
 }
