@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Built half: the members that compile (the class line, fields, the VolumeController2 constructor (kind 1, the
- * activity's), getConfig, launchStateUpdate and shouldHandle); the rest stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the
- * names it needs exist (kind 0's constructor: HandlerTask kind 13, the channel consumer over processRequest).
+ * Built half: the members that compile (the class line, fields, both constructors, enqueue, handleEvent,
+ * processRequest, getConfig, launchStateUpdate and shouldHandle); Content (the volume dialog's body: HandlerContent,
+ * ContentHost) stays in src/pending/java/unnamed/BluetoothConnectionHandler.kt until the names it needs exist.
  * kind, controller, source, current and events are @JvmField: StartActivity and BtHeadsetReceiver read them as fields.
  *
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
@@ -26,6 +26,20 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     val context: CoroutineContext
     @JvmField val events: Any
 
+    constructor(dispatchers: ScreenState2, controller: PlaybackController6, settings: AppComponent) {
+        kind = 0
+        this.controller = controller
+        source = settings
+        val primary = dispatchers.primaryModel
+        context = CommonUtils2.combine(primary, primary)
+        // Capacity Int.MAX_VALUE, so trySend in enqueue fails only when the channel cannot accept
+        // items at all, not because it is full.
+        events = Channel<Any?>(Int.MAX_VALUE)
+        // Starts the consumer of events as soon as the handler is built, so events queued early
+        // are not left waiting.
+        launch(this, null, 0, HandlerTask(this, null, 13), 3)
+    }
+
     constructor(volume: VolumeController2, controller: PlaybackController6, dispatchers: ScreenState2) {
         kind = 1
         source = volume
@@ -39,6 +53,92 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     }
 
     override fun getConfig(): CoroutineContext = context
+
+    /**
+     * Expects events to be the channel from the first constructor.
+     */
+    fun enqueue(context: Context?, state: Int, profile: Int): CompletableDeferred<Unit> {
+        val appContext = context?.applicationContext
+        // Stamped here, at enqueue time, so the recorded time reflects arrival and not when the
+        // queued event is handled.
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val event = EventRecord(0, profile, state, elapsedRealtime, appContext)
+        val handle = CompletableDeferred<Unit>()
+        val request = SettingsHistory(handle, event, 18)
+        val result = (events as Channel<Any?>).trySend(request)
+        // Only a rejected send fails the handle. Errors inside handling are logged and the handle
+        // still completes (see processRequest).
+        if (result.isFailure) {
+            val completion = request.completion
+            val cause = result.exceptionOrNull()
+            completion.completeExceptionally(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
+        }
+        return request.completion
+    }
+
+    suspend fun handleEvent(event: EventRecord) {
+        if (event.source == 2) {
+            // With auto play off, the event is dropped before it is recorded in current, so it
+            // does not count in later duplicate checks.
+            val enabled = (source as AppComponent).autoPlayBluetooth.fetchValue() as Boolean
+            if (!enabled) {
+                return
+            }
+        }
+        if (MusicUiUtils.isDuplicate(event, current as ConnectionSnapshot?)) {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                val profile = event.source
+                val state = event.state
+                logger.logMessage(
+                    "PlayerService",
+                    "Skipping duplicate Bluetooth connection event: " + EnumOrdinals.manifestModeName(profile) + "/" + state,
+                    false
+                )
+            }
+        } else {
+            val state = event.state
+            val profile = event.source
+            val timestamp = event.startTime
+            // Recorded before acting, so a repeat of this event is skipped even if the action
+            // below throws.
+            current = ConnectionSnapshot(0, profile, state, timestamp)
+            val logger = LogHolder.logger
+            if (event.source == 2) {
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
+                }
+            }
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("PlayerService", "BT plug received: " + event.state, false)
+            }
+            val currentState = event.state
+            val controller = controller
+            if (currentState == 2) {
+                val appContext = event.context
+                // With no context there is no manager, so play goes ahead.
+                val manager: AudioManager? = if (appContext != null) AudioServices.audioManager(appContext) else null
+                if (manager != null && manager.isMusicActive) {
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("PlayerService", "Music is active skipping BT auto play", false)
+                    }
+                } else {
+                    PlaybackController6.play(controller, 2)
+                }
+            } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == PlayerType.LOCAL) {
+                controller.pause()
+            }
+        }
+    }
+
+    suspend fun processRequest(request: SettingsHistory) {
+        val failure = runCatching { handleEvent(request.event) }.exceptionOrNull()
+        if (failure != null) {
+            LogHolder.logger.logError("PlayerService", "Error handling Bluetooth connection event", failure, false)
+        }
+        // Runs after success or failure, so whoever awaits the handle is never left hanging.
+        request.completion.complete(Unit)
+    }
 
     fun launchStateUpdate(enabled: Boolean) {
         current = launch(this, null, 0, StateTask(22, null, this, enabled), 3)

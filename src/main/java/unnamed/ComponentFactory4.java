@@ -6,9 +6,6 @@ import dagger.internal.Factory;
 /**
  * One factory builds one of three components depending on $content. The field names do not match
  * what each branch reads from them.
- *
- * Built half: kinds 1 PlaybackController5 and the default TaggedState2; kind 0 (BluetoothConnectionHandler)
- * stays in src/pending/java/unnamed/ComponentFactory4.java until the names it needs exist.
  */
 public final class ComponentFactory4 implements Factory {
     // Selects which component is created.
@@ -29,6 +26,14 @@ public final class ComponentFactory4 implements Factory {
         // 0 builds BluetoothConnectionHandler and 1 builds PlaybackController5. Any other value
         // builds TaggedState2.
         switch (this.$content) {
+            case 0: {
+                ScreenState2 screenState = (ScreenState2) this.$function.get();
+                // Each branch casts the same holders to different types. The holders passed in
+                // must match $content, or create throws ClassCastException.
+                PlaybackController6 playbackController = (PlaybackController6) this.$prefsRepository$inlined.get();
+                AppComponent appComponent = (AppComponent) this.$messages$inlined.get();
+                return new BluetoothConnectionHandler(screenState, playbackController, appComponent);
+            }
             case 1: {
                 ScreenState2 screenState = (ScreenState2) this.$function.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) this.$prefsRepository$inlined.get();
@@ -43,9 +48,6 @@ public final class ComponentFactory4 implements Factory {
                 // passed as they are.
                 return new TaggedState2(dataHolder, playbackController, appComponent, (byte) 9);
             }
-            case 0:
-                // Kinds whose case stays in src/pending/java/unnamed/ComponentFactory4.java are not built yet.
-                throw new IllegalStateException("ComponentFactory4 kind " + this.$content + " is not built yet");
         }
     }
 }

@@ -90,6 +90,9 @@ class PlaybackController6(
     /** The renderer's volume controls, counted for a state (StartActivity's volume keys, BluetoothConnectionHandler). */
     @JvmField val volumeControls = VolumeControls()
 
+    /** Where playback goes (BluetoothConnectionHandler pauses on a disconnect only while it is local): this controller plays locally. */
+    @JvmField val target = MutableStateFlow(PlaybackTarget(PlayerType.LOCAL))
+
     /**
      * The renderer state as the start screen reads it (ThemeSettingsViewModel hands it to NowPlayingContent2 as
      * a PlaybackStatus): the current item, active and playing, mapped as LabelledCollector's kind 18 maps it.
@@ -187,8 +190,14 @@ class PlaybackController6(
         if (p.isPlaying) p.pause() else p.play()
     }
 
-    /** Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). */
-    fun pause() = player.pause()
+    /**
+     * Pauses the player; queue and position stay (Bluetooth disconnect, the "pause" command, task removal). On the
+     * controller's (main) thread: BluetoothConnectionHandler calls it from its IO context, and media3 refuses
+     * another thread.
+     */
+    fun pause() {
+        launch { player.pause() }
+    }
 
     /** Sets the player's volume from VolumeController's 0 to 100 scale (media3 takes 0 to 1). */
     fun setVolumeLevel(level: Int) {
@@ -263,6 +272,16 @@ class PlaybackController6(
         fun play(controller: PlaybackController6, request: LabelWithSubtitle, flag: Boolean, mask: Int) {
             LogHolder.logger.logMessage("PlaybackController", "Play: " + request.label, false)
             controller.launch { controller.handle(request) }
+        }
+
+        /**
+         * Written: declared nowhere in this form; BluetoothConnectionHandler's auto play on a Bluetooth connect calls
+         * `play(controller, 2)`: resumes the player on the controller's (main) thread; the code is the caller's (2, as
+         * its manifest event's profile), and what else it chose is in no file.
+         */
+        @JvmStatic
+        fun play(controller: PlaybackController6, code: Int) {
+            controller.launch { controller.player.play() }
         }
     }
 }

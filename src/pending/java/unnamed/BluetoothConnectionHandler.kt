@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
  * events and context hold.
  */
-// Built half in src/main/java/unnamed/BluetoothConnectionHandler.kt (fields, the VolumeController2 constructor, getConfig, launchStateUpdate, shouldHandle).
+// Built half in src/main/java/unnamed/BluetoothConnectionHandler.kt (fields, both constructors and every member but Content).
 class BluetoothConnectionHandler : SettingsConfigProvider {
     // Last handled connection snapshot, or the job started by launchStateUpdate
     @JvmField var current: Any? = null
@@ -21,20 +21,6 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
     @JvmField val controller: PlaybackController6
     val context: CoroutineContext
     @JvmField val events: Any
-
-    constructor(dispatchers: ScreenState2, controller: PlaybackController6, settings: AppComponent) {
-        kind = 0
-        this.controller = controller
-        source = settings
-        val primary = dispatchers.primaryModel
-        context = CommonUtils2.combine(primary, primary)
-        // Capacity Int.MAX_VALUE, so trySend in enqueue fails only when the channel cannot accept
-        // items at all, not because it is full.
-        events = Channel<Any?>(Int.MAX_VALUE)
-        // Starts the consumer of events as soon as the handler is built, so events queued early
-        // are not left waiting.
-        launch(this, null, 0, HandlerTask(this, null, 13), 3)
-    }
 
     fun Content(flags: Int, composer: Composer) {
         composer.startReplaceGroup(-564888447)
@@ -51,91 +37,5 @@ class BluetoothConnectionHandler : SettingsConfigProvider {
             // Lets a later recomposition re-run this group without its caller.
             scope.restart = HandlerContent(this, 1)
         }
-    }
-
-    /**
-     * Expects events to be the channel from the first constructor.
-     */
-    fun enqueue(context: Context?, state: Int, profile: Int): CompletableDeferred<Unit> {
-        val appContext = context?.applicationContext
-        // Stamped here, at enqueue time, so the recorded time reflects arrival and not when the
-        // queued event is handled.
-        val elapsedRealtime = SystemClock.elapsedRealtime()
-        val event = EventRecord(0, profile, state, elapsedRealtime, appContext)
-        val handle = CompletableDeferred<Unit>()
-        val request = SettingsHistory(handle, event, 18)
-        val result = (events as Channel<Any?>).trySend(request)
-        // Only a rejected send fails the handle. Errors inside handling are logged and the handle
-        // still completes (see processRequest).
-        if (result.isFailure) {
-            val completion = request.completion
-            val cause = result.exceptionOrNull()
-            completion.completeExceptionally(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
-        }
-        return request.completion
-    }
-
-    suspend fun handleEvent(event: EventRecord) {
-        if (event.source == 2) {
-            // With auto play off, the event is dropped before it is recorded in current, so it
-            // does not count in later duplicate checks.
-            val enabled = (source as AppComponent).autoPlayBluetooth.fetchValue() as Boolean
-            if (!enabled) {
-                return
-            }
-        }
-        if (MusicUiUtils.isDuplicate(event, current as ConnectionSnapshot?)) {
-            val logger = LogHolder.logger
-            if (LogHolder.config.isEnabled()) {
-                val profile = event.source
-                val state = event.state
-                logger.logMessage(
-                    "PlayerService",
-                    "Skipping duplicate Bluetooth connection event: " + EnumOrdinals.manifestModeName(profile) + "/" + state,
-                    false
-                )
-            }
-        } else {
-            val state = event.state
-            val profile = event.source
-            val timestamp = event.startTime
-            // Recorded before acting, so a repeat of this event is skipped even if the action
-            // below throws.
-            current = ConnectionSnapshot(0, profile, state, timestamp)
-            val logger = LogHolder.logger
-            if (event.source == 2) {
-                if (LogHolder.config.isEnabled()) {
-                    logger.logMessage("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
-                }
-            }
-            if (LogHolder.config.isEnabled()) {
-                logger.logMessage("PlayerService", "BT plug received: " + event.state, false)
-            }
-            val currentState = event.state
-            val controller = controller
-            if (currentState == 2) {
-                val appContext = event.context
-                // With no context there is no manager, so play goes ahead.
-                val manager: AudioManager? = if (appContext != null) AudioServices.audioManager(appContext) else null
-                if (manager != null && manager.isMusicActive) {
-                    if (LogHolder.config.isEnabled()) {
-                        logger.logMessage("PlayerService", "Music is active skipping BT auto play", false)
-                    }
-                } else {
-                    PlaybackController6.play(controller, 2)
-                }
-            } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == PlayerType.LOCAL) {
-                controller.pause()
-            }
-        }
-    }
-
-    suspend fun processRequest(request: SettingsHistory) {
-        val failure = runCatching { handleEvent(request.event) }.exceptionOrNull()
-        if (failure != null) {
-            LogHolder.logger.logError("PlayerService", "Error handling Bluetooth connection event", failure, false)
-        }
-        // Runs after success or failure, so whoever awaits the handle is never left hanging.
-        request.completion.complete(Unit)
     }
 }

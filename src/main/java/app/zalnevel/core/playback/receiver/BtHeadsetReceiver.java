@@ -21,7 +21,7 @@ public final class BtHeadsetReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // A null context is treated as a hard error instead of being ignored.
         if (context != null) {
-            BluetoothConnectionHandler handler = (BluetoothConnectionHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).contextMenuBuilder.getValue();
+            BluetoothConnectionHandler handler = (BluetoothConnectionHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).U2.get();
             if (handler != null) {
                 Checks.matches(handler.kind, 0);
             }
