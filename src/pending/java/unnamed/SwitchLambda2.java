@@ -114,8 +114,8 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 2: {
                 Function1 function1 = (Function1) this.first;
-                PlaybackState1 playbackState1 = (PlaybackState1) this.second;
-                PathBuilder pathBuilder2 = (PathBuilder) this.third;
+                MultiRoleHolder playbackState1 = (MultiRoleHolder) this.second;
+                ComposableLambdaImpl2 pathBuilder2 = (ComposableLambdaImpl2) this.third;
                 Composer composer2 = (Composer) input1;
                 ((Integer) input2).getClass();
                 SeekBarComposables.PlaybackSeekSlider(function1, playbackState1, pathBuilder2, composer2, BitUtil.updateChangedFlags(3073));
@@ -131,8 +131,8 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                PathBuilder pathBuilder3 = (PathBuilder) this.first;
-                HomeRowItem homeRowItem = (HomeRowItem) this.third;
+                ComposableLambdaImpl2 pathBuilder3 = (ComposableLambdaImpl2) this.first;
+                HomeRowConfiguration homeRowItem = (HomeRowConfiguration) this.third;
                 Composer composer4 = (Composer) input1;
                 int intValue = ((Integer) input2).intValue();
                 // The low bits of the flags feed the skip decision. When it says not to run, the
