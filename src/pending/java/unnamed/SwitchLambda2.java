@@ -96,7 +96,7 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         // Otherwise a stroke is drawn on the inset rect with the corner radius
                         // reduced by half the stroke.
-                        DrawScope.drawRoundRect(drawScope, frameCallback, topLeft, size, ComposeUiHelpers.shrinkRadius(halfStroke, radius), stroke, 208);
+                        DrawScope.drawRoundRect(drawScope, frameCallback, topLeft, size, ComposeUiHelpers.shrinkBy(halfStroke, radius), stroke, 208);
                     }
                 }
                 return Unit.INSTANCE;
